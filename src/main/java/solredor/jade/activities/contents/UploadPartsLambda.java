@@ -1,0 +1,73 @@
+package solredor.jade.activities.contents;
+
+import java.util.List;
+
+import unnamed.ApiClient;
+import unnamed.Logger3;
+import unnamed.RequestService;
+import unnamed.Strings;
+import unnamed.ba1;
+import unnamed.g81;
+import unnamed.hv6;
+import unnamed.pr2;
+import unnamed.ql4;
+import unnamed.su4;
+import unnamed.ug7;
+import unnamed.wi1;
+
+@wi1(
+        c = "solredor.jade.activities.contents.InputAttrActivity$uploadData$1$1",
+        f = "InputAttrActivity.kt",
+        l = {126},
+        m = "invokeSuspend",
+        v = 2
+)
+final class UploadPartsLambda extends hv6 implements pr2 {
+
+    int label;
+
+    final List<ql4> parts;
+
+    public UploadPartsLambda(List list, g81 completion) {
+        super(1, completion);
+
+        this.parts = list;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return ((UploadPartsLambda) k((g81) p1)).q(ug7.a);
+    }
+
+    @Override
+    public final g81 k(g81 completion) {
+        return new UploadPartsLambda(this.parts, completion);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        Object coroutine_SUSPENDED = ba1.COROUTINE_SUSPENDED;
+        int i = this.label;
+
+        if (i == 0) {
+            su4.F(obj);
+
+            RequestService service = ApiClient.getUploadApi();
+
+            List list = this.parts;
+
+            this.label = 1;
+            obj = service.uploadParts(list, this);
+            if (obj == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED;
+            }
+        } else if (i == 1) {
+            su4.F(obj);
+        } else {
+            Logger3.throwIllegalState(Strings.decode("", ""));
+            return null;
+        }
+
+        return obj;
+    }
+}

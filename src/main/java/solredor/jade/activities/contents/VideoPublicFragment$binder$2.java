@@ -1,0 +1,39 @@
+package solredor.jade.activities.contents;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import solredor.jade.R;
+import solredor.jade.views.recycler.SimpleRefreshLayout;
+
+import unnamed.BoundFunctionRef;
+import unnamed.HelperType;
+import unnamed.SingleArgFunction;
+import unnamed.Strings;
+import unnamed.VideoPublicBinding;
+import unnamed.ViewFinder;
+
+final class VideoPublicFragment$binder$2 extends BoundFunctionRef implements SingleArgFunction {
+    public static final VideoPublicFragment$binder$2 INSTANCE = new VideoPublicFragment$binder$2(1, VideoPublicBinding.class,
+            Strings.decode("", ""),
+            Strings.decode("",
+            ""), 0);
+
+    @Override
+    public final Object invoke(Object o) {
+        View view = (View) o;
+        Strings.decode("", "");
+        if ((RecyclerView) ViewFinder.findChildViewById(view, R.id.rvVideo) != null) {
+            SimpleRefreshLayout layout = (SimpleRefreshLayout) view;
+            return new VideoPublicBinding(layout, layout);
+        }
+        String resourceName = view.getResources().getResourceName(R.id.rvVideo);
+        HelperType.throwNullPointer(Strings.decode("", "").concat(resourceName));
+        return null;
+    }
+
+    public VideoPublicFragment$binder$2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

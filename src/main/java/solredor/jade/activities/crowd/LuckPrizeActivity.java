@@ -1,0 +1,77 @@
+package solredor.jade.activities.crowd;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import solredor.jade.R;
+import solredor.jade.views.videos.JadePlayerView;
+
+import unnamed.ApiCall;
+import unnamed.ApiClient;
+import unnamed.ApiResult;
+import unnamed.BaseActivity;
+import unnamed.BindingDelegates;
+import unnamed.ClickGuard;
+import unnamed.DensityUtils;
+import unnamed.LuckPrizeBinding;
+import unnamed.MultiStyleAdapter;
+import unnamed.ResponseCallback;
+import unnamed.ResultBox;
+import unnamed.ResultHandler;
+import unnamed.Strings;
+import unnamed.TaggedValue2;
+import unnamed.VideoItem2;
+import unnamed.br3;
+import unnamed.xv3;
+
+public final class LuckPrizeActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public final br3 binder = BindingDelegates.lazyViewModel(this, LuckPrizeActivity$binder$2.INSTANCE);
+    public MultiStyleAdapter adapter;
+    public String goodsId, proName, skuId;
+
+    @Override
+    public void onClick(View v) {
+        if (ClickGuard.isRapidClick(500, v != null ? v.getId() : DEFAULT_VALUE)) {
+            return;
+        }
+        Integer i = v != null ? v.getId() : null;
+        if (i != null && i == R.id.imgBack
+                || i != null && i == R.id.imgBackc) {
+            refresh2();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((LuckPrizeBinding) binder.getValue()).root);
+        addClickListeners(R.id.imgBack, R.id.imgRight);
+        goodsId = getIntent().getStringExtra(Strings.decode("", ""));
+        onContentReady();
+
+        adapter = new MultiStyleAdapter((byte) 0, 7);
+
+        LuckPrizeBinding binding = (LuckPrizeBinding) binder.getValue();
+        binding.flContainer.getLayoutParams().height = DensityUtils.getStatusBarHeight();
+        JadePlayerView videoPlayer = binding.videoPlayer;
+        xv3 lifecycle = getLifecycle();
+        // Reads the player's shared static array; the value is not used.
+        long[] timestamps = JadePlayerView.timestamps;
+        videoPlayer.attachLifecycle(lifecycle, true);
+
+        binding.rvRecycler.setAdapter(adapter);
+        binding.rvRecycler.setLayoutManager(new LinearLayoutManager(this));
+
+        binding.appBarLayout.a(new TaggedValue2(4, binding));
+    }
+
+    @Override
+    public final void onContentReady() {
+        // Loads the prize list; the result handler updates this activity.
+        ApiCall<ResultBox<ApiResult<VideoItem2>>> call = ApiClient.getService().getPrizeList(goodsId);
+        call.enqueue(new ResponseCallback(track(call), new ResultHandler(11, this)));
+    }
+}

@@ -1,0 +1,59 @@
+package solredor.jade.activities.learn;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import solredor.jade.R;
+
+import unnamed.FragmentFriendsBinding;
+import unnamed.HelperType;
+import unnamed.Strings;
+import unnamed.n18;
+import unnamed.pr2;
+import unnamed.rs2;
+
+final class JadeLearnActivity$binder$2 extends rs2 implements pr2 {
+    public static final JadeLearnActivity$binder$2 INSTANCE;
+
+    static {
+        JadeLearnActivity$binder$2 jadeLearnActivity$binder$2 = new JadeLearnActivity$binder$2(1, FragmentFriendsBinding.class,
+                Strings.decode("", ""),
+                Strings.decode("", ""), 0);
+        INSTANCE = jadeLearnActivity$binder$2;
+    }
+
+    public JadeLearnActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    
+    @Override
+    public final Object invoke(Object p0) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        Strings.decode("", "");
+        inflater.getClass();
+        View inflate = inflater.inflate(R.layout.fragment_friends, null, false);
+        int id = R.id.imgBack;
+        ImageView imageView = (ImageView) n18.D(inflate, R.id.imgBack);
+        if (imageView != null) {
+            id = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) n18.D(inflate, R.id.tabLayout);
+            if (tabLayout != null) {
+                id = R.id.vpPager;
+                ViewPager2 viewPager2 = (ViewPager2) n18.D(inflate, R.id.vpPager);
+                if (viewPager2 != null) {
+                    return new FragmentFriendsBinding((LinearLayout) inflate, imageView, tabLayout, viewPager2);
+                }
+            }
+        }
+        HelperType.reportMissingView(Strings.decode("", "").concat(inflate.getResources().getResourceName(id)));
+        return null;
+    }
+
+}

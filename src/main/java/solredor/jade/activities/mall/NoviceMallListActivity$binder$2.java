@@ -1,0 +1,25 @@
+package solredor.jade.activities.mall;
+
+import android.view.LayoutInflater;
+
+import unnamed.Function1;
+import unnamed.JadeMallBinding;
+import unnamed.Strings;
+import unnamed.rs2;
+
+final class NoviceMallListActivity$binder$2 extends rs2
+        implements Function1 {
+
+    public static final NoviceMallListActivity$binder$2 INSTANCE = new NoviceMallListActivity$binder$2(1,
+            JadeMallBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+
+    public NoviceMallListActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater inflater = (LayoutInflater) o;
+        return JadeMallBinding.inflate(inflater);
+    }
+}

@@ -1,0 +1,71 @@
+package solredor.jade.activities.profile;
+
+import unnamed.ApiClient;
+import unnamed.ApiService;
+import unnamed.ContinuationState;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.Function1;
+import unnamed.Logger3;
+import unnamed.ResultContinuation2;
+import unnamed.Strings;
+import unnamed.TransactionRunner;
+import unnamed.Unit;
+
+@DebugMetadata(
+   c = "solredor.jade.activities.profile.AccountAndSafetyActivity$setNickHidden$1$1",
+   f = "AccountAndSafetyActivity.kt",
+   l = 87,
+   m = "invokeSuspend",
+   v = 2
+)
+final class AccountAndSafetyActivity$setNickHidden$1$1 extends ContinuationState implements Function1 {
+   final boolean isChecked;
+   int label;
+
+   public AccountAndSafetyActivity$setNickHidden$1$1(boolean isChecked, ResultContinuation2 completion) {
+      super(1, completion);
+      this.isChecked = isChecked;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      return ((AccountAndSafetyActivity$setNickHidden$1$1)this.create((ResultContinuation2)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final ResultContinuation2 create(ResultContinuation2 completion) {
+      return new AccountAndSafetyActivity$setNickHidden$1$1(this.isChecked, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.label) {
+         case 0:
+            TransactionRunner.throwOnFailure(result);
+            ApiService service = ApiClient.service();
+            String value;
+            if (this.isChecked) {
+               value = Strings.decode("", "");
+            } else {
+               value = Strings.decode("", "");
+            }
+
+            this.label = 1;
+            result = service.setNickHidden(value, this);
+            if (result == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            TransactionRunner.throwOnFailure(result);
+            break;
+         default:
+            Logger3.fail(Strings.decode("", ""));
+            return null;
+      }
+
+      return result;
+   }
+}

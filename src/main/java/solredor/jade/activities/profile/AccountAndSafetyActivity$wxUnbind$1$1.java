@@ -1,0 +1,62 @@
+package solredor.jade.activities.profile;
+
+import unnamed.ApiClient;
+import unnamed.ApiService;
+import unnamed.ContinuationState;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.Function1;
+import unnamed.Logger3;
+import unnamed.ResultContinuation2;
+import unnamed.Strings;
+import unnamed.TransactionRunner;
+import unnamed.Unit;
+
+@DebugMetadata(
+   c = "solredor.jade.activities.profile.AccountAndSafetyActivity$wxUnbind$1$1",
+   f = "AccountAndSafetyActivity.kt",
+   l = 176,
+   m = "invokeSuspend",
+   v = 2
+)
+final class AccountAndSafetyActivity$wxUnbind$1$1 extends ContinuationState implements Function1 {
+   int label;
+
+   public AccountAndSafetyActivity$wxUnbind$1$1(int arity, ResultContinuation2 completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      return ((AccountAndSafetyActivity$wxUnbind$1$1)this.create((ResultContinuation2)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final ResultContinuation2 create(ResultContinuation2 completion) {
+      return new AccountAndSafetyActivity$wxUnbind$1$1(1, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.label) {
+         case 0:
+            TransactionRunner.throwOnFailure(result);
+            ApiService service = ApiClient.service();
+            this.label = 1;
+            result = service.unbindWechat(this);
+            if (result == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            TransactionRunner.throwOnFailure(result);
+            break;
+         default:
+            Logger3.fail(Strings.decode("", ""));
+            return null;
+      }
+
+      return result;
+   }
+}

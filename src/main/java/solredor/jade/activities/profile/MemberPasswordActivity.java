@@ -1,0 +1,7 @@
+package solredor.jade.activities.profile;
+
+import unnamed.BaseActivity;
+
+public class MemberPasswordActivity extends BaseActivity
+{
+}

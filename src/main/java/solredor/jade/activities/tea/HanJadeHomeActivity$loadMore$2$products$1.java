@@ -1,0 +1,57 @@
+package solredor.jade.activities.tea;
+
+import unnamed.ApiClient;
+import unnamed.ApiService;
+import unnamed.ContinuationState;
+import unnamed.CoroutineMeta;
+import unnamed.CoroutineSingletons;
+import unnamed.Function1;
+import unnamed.Logger3;
+import unnamed.ResultContinuation2;
+import unnamed.Strings;
+import unnamed.TransactionRunner;
+import unnamed.Unit;
+
+@CoroutineMeta(c = "solredor.jade.activities.tea.HanJadeHomeActivity$loadMore$2$products$1", f = "HanJadeHomeActivity.kt", l = 117, m = "invokeSuspend", v = 2)
+final class HanJadeHomeActivity$loadMore$2$products$1 extends ContinuationState implements Function1 {
+    int label;
+    final int $offset;
+
+    public HanJadeHomeActivity$loadMore$2$products$1(int offset, ResultContinuation2 continuation) {
+        super(1, continuation);
+        this.$offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((HanJadeHomeActivity$loadMore$2$products$1) create((ResultContinuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ResultContinuation2 create(ResultContinuation2 continuation) {
+        return new HanJadeHomeActivity$loadMore$2$products$1(this.$offset, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int label = this.label;
+        if (label != 0) {
+            if (label == 1) {
+                TransactionRunner.throwOnFailure(result);
+                return result;
+            }
+            Logger3.fail(Strings.lookup("", ""));
+            return null;
+        }
+        TransactionRunner.throwOnFailure(result);
+        ApiService service = ApiClient.service();
+        int offset = this.$offset;
+        this.label = 1;
+        Object products = service.fetchProducts(offset, 1, this);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (products == suspended) {
+            return suspended;
+        }
+        return products;
+    }
+}

@@ -1,0 +1,73 @@
+package solredor.jade.activities.tea;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import solredor.jade.R;
+
+import unnamed.HanJadeMallListBinding;
+import unnamed.HelperType;
+import unnamed.StringDecoder;
+import unnamed.TitleBarBinding;
+import unnamed.n18;
+import unnamed.pr2;
+import unnamed.rs2;
+
+final class HanJadeMallListActivity$binder$2 extends rs2
+        implements pr2 {
+    public static final HanJadeMallListActivity$binder$2 INSTANCE;
+
+    @Override
+    public final Object invoke(Object p1) {
+        LayoutInflater p0 = (LayoutInflater) p1;
+        StringDecoder.decode("", "");
+        p0.getClass();
+        View inflate = p0.inflate(R.layout.activity_han_jade_mall_list, null, false);
+        int i = R.id.flFragment;
+        FrameLayout flFragment = (FrameLayout) n18.D(inflate, R.id.flFragment);
+
+        if (flFragment != null) {
+            i = R.id.iTitleBar;
+            View iTitleBar = n18.D(inflate, R.id.iTitleBar);
+
+            if (iTitleBar != null) {
+                TitleBarBinding bindingA = TitleBarBinding.bind(iTitleBar);
+                i = R.id.statusView;
+                View statusView = n18.D(inflate, R.id.statusView);
+                if (statusView != null) {
+                    i = R.id.tabLayout;
+                    TabLayout tabLayout = (TabLayout) n18.D(inflate, R.id.tabLayout);
+
+                    if (tabLayout != null) {
+                        i = R.id.vpPager;
+                        ViewPager2 vpPager = (ViewPager2) n18.D(inflate, R.id.vpPager);
+
+                        if (vpPager != null) {
+                            return new HanJadeMallListBinding((FrameLayout) inflate, bindingA, statusView, tabLayout, vpPager);
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = inflate.getResources().getResourceName(i);
+        HelperType.throwNullPointer(StringDecoder.decode("", "") + missingId);
+        return null;
+    }
+
+    public HanJadeMallListActivity$binder$2(int rbase, Class javaClass, String str, String str2, int varargRest) {
+        super(rbase, javaClass, str, str2, varargRest);
+    }
+    static {
+        HanJadeMallListActivity$binder$2 instance = new HanJadeMallListActivity$binder$2(1, HanJadeMallListBinding.class,
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), 0);
+        INSTANCE = instance;
+    }
+
+}

@@ -1,0 +1,32 @@
+package solredor.jade.component.data;
+
+import unnamed.ContinuationBase;
+import unnamed.SuspendMetadata;
+
+@SuspendMetadata(
+      c = "solredor.jade.component.data.NetworkSettingsRepository",
+      f = "ComposeRepositories.kt",
+      l = {189},
+      m = "bindWechat",
+      v = 2
+)
+final class NetworkSettingsRepository$bindWechat$1 extends ContinuationBase {
+   Object spill0;
+   Object spill1;
+   int label;
+   Object result;
+   final NetworkSettingsRepository repository;
+
+   public NetworkSettingsRepository$bindWechat$1(NetworkSettingsRepository repository, ContinuationBase completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // high bit marks a resumed call so the repository method continues its state machine
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.bindWechat(null, null, this);
+   }
+}

@@ -1,0 +1,31 @@
+package solredor.jade.component.data;
+
+import unnamed.ContinuationBase;
+import unnamed.DebugMetadata;
+
+@DebugMetadata(
+    c = "solredor.jade.component.data.NetworkVenueRepository",
+    f = "ComposeRepositories.kt",
+    l = 48,
+    m = "appointments",
+    v = 2
+)
+final class NetworkVenueRepository$appointments$1 extends ContinuationBase {
+    int I$0;
+    int label;
+    Object result;
+    final NetworkVenueRepository this$0;
+
+    public NetworkVenueRepository$appointments$1(NetworkVenueRepository repository, ContinuationBase continuation) {
+        super(continuation);
+        this$0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the frame as resumed so the state machine reuses it
+        label |= 0x80000000;
+        return this$0.appointments(0, this);
+    }
+}

@@ -1,0 +1,57 @@
+package solredor.jade.component.models;
+
+import unnamed.IdleState;
+import unnamed.LoadRequest;
+import unnamed.LoadStart;
+import unnamed.Logger2;
+import unnamed.ap6;
+import unnamed.g81;
+import unnamed.j38;
+import unnamed.nm3;
+import unnamed.pr2;
+import unnamed.rp6;
+import unnamed.tn5;
+
+public abstract class LoadableViewModel extends RequestViewModel {
+   public final rp6 detailState;
+   public final tn5 detailFlow;
+
+   public ap6 loadJob;
+   public boolean loadStarted;
+   public String detailKey;
+
+   public LoadableViewModel() {
+      this.detailState = j38.b(IdleState.INSTANCE);
+      this.detailFlow = new tn5(this.detailState);
+      this.detailKey = "";
+   }
+
+   public abstract Object fetchDetail(g81 continuation);
+
+   public final ap6 launchWith(LoadRequest action, pr2 block) {
+      Logger2.formatMessage("", "");
+      Logger2.formatMessage("", "");
+      nm3 job = this.loadJob;
+      if (job != null) {
+         job.a(null);
+      }
+
+      return this.loadJob = this.launchStateRequest(this.detailState, action, block);
+   }
+
+   public final void load() {
+      Logger2.formatMessage("", "");
+      DetailViewModel$load$1 block = new DetailViewModel$load$1(this, null);
+      this.launchWith(LoadStart.INSTANCE, block);
+   }
+
+   public final void loadOnce(final String key) {
+      Logger2.formatMessage("", "");
+      if (!this.loadStarted) {
+         this.loadStarted = true;
+         this.detailKey = key;
+         this.load();
+      }
+
+   }
+}

@@ -1,0 +1,96 @@
+package solredor.jade.component.models;
+
+import unnamed.ContentMarker;
+import unnamed.EmptyMarker;
+import unnamed.ErrorKind;
+import unnamed.ErrorKindB;
+import unnamed.InitialLoad;
+import unnamed.KeyMarker;
+import unnamed.LoadState;
+import unnamed.PageResult;
+import unnamed.ap6;
+import unnamed.hv6;
+import unnamed.jl6;
+import unnamed.n18;
+import unnamed.nm3;
+import unnamed.ri3;
+import unnamed.rz;
+import unnamed.u35;
+
+public abstract class PagedListViewModel extends RequestViewModel {
+   public ap6 pageJob;
+   public boolean started;
+   public final u35 loadState;
+   public final u35 loading;
+   public final u35 appendState;
+   public int total;
+   public final jl6 items;
+
+   public final LoadState getLoadState() {
+      return (LoadState)this.loadState.getValue();
+   }
+
+   public final boolean isLoading() {
+      return (Boolean)this.loading.getValue();
+   }
+
+   public final KeyMarker getAppendState() {
+      return (KeyMarker)this.appendState.getValue();
+   }
+
+   public PagedListViewModel() {
+      this.items = new jl6();
+      this.loadState = rz.I(InitialLoad.INSTANCE);
+      this.loading = rz.I(Boolean.FALSE);
+      this.appendState = rz.I(ErrorKind.INSTANCE);
+   }
+
+   public abstract Object fetchPage(int offset, hv6 continuation);
+
+   public final void refresh() {
+      if (!this.isLoading()) {
+         boolean preserveContent = ri3.d(this.getLoadState(), ContentMarker.INSTANCE) || ri3.d(this.getLoadState(), EmptyMarker.INSTANCE);
+         this.setLoading(preserveContent);
+         this.reload(preserveContent);
+      }
+
+   }
+
+   public final void reload(final boolean preserveContentOnError) {
+      KeyMarker previousAppendState = this.getAppendState();
+      nm3 job = this.pageJob;
+      if (job != null) {
+         job.a(null);
+      }
+
+      this.setAppendState((KeyMarker)ErrorKind.INSTANCE);
+      if (!preserveContentOnError) {
+         this.loadState.setValue(InitialLoad.INSTANCE);
+      }
+
+      this.pageJob = RequestViewModel.launchRequest$default(this, null, new PagedListViewModel$reload$1(this, preserveContentOnError, previousAppendState, null), new PagedListViewModel$reload$2(this, null), 3);
+   }
+
+   public final void setLoading(boolean value) {
+      this.loading.setValue(value);
+   }
+
+   public final void requestNextPage() {
+      this.setAppendState((KeyMarker)ErrorKindB.INSTANCE);
+      jl6 currentItems = this.items;
+      int offset = n18.E(currentItems).c.a();
+      this.pageJob = RequestViewModel.launchRequest$default(this, null, new PagedListViewModel$requestNextPage$1(this, null), new PagedListViewModel$requestNextPage$2(this, offset, null), 3);
+   }
+
+   public final void setAppendState(KeyMarker value) {
+      this.appendState.setValue(value);
+   }
+
+   public static final boolean access$hasEnoughItems(PagedListViewModel $this, PageResult page) {
+      if (page.items.isEmpty()) {
+         return true;
+      } else {
+         return $this.total > 0 && n18.E($this.items).c.a() >= $this.total;
+      }
+   }
+}

@@ -1,0 +1,113 @@
+package solredor.jade.component.models;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import unnamed.AppEvent;
+import unnamed.ComposeLoadingState;
+import unnamed.IdleState;
+import unnamed.LoadRequest;
+import unnamed.LoadStart;
+import unnamed.LoadWithKey;
+import unnamed.Logger2;
+import unnamed.ap6;
+import unnamed.ce0;
+import unnamed.ds2;
+import unnamed.es7;
+import unnamed.gn4;
+import unnamed.ir6;
+import unnamed.j38;
+import unnamed.jq0;
+import unnamed.kq0;
+import unnamed.mv2;
+import unnamed.pr2;
+import unnamed.qi3;
+import unnamed.rp6;
+import unnamed.tn5;
+import unnamed.w18;
+
+public class RequestViewModel extends es7 {
+   public Integer requestId;
+   public final LinkedHashMap errors;
+   public final rp6 errorState;
+   public final tn5 errorFlow;
+   public long lastUpdated;
+   public final ce0 scope;
+   public final kq0 dispatcher;
+
+   public static void send(jq0 channel, Object event) {
+      Logger2.formatMessage("", "");
+      channel.m(event);
+   }
+
+   public final void dispatch(AppEvent event) {
+      Logger2.formatMessage("", "");
+      this.scope.m(event);
+   }
+
+   public RequestViewModel() {
+      this.errors = new LinkedHashMap();
+      this.errorState = j38.b(new ComposeLoadingState(false, ""));
+      this.errorFlow = new tn5(this.errorState);
+      this.scope = w18.w();
+      this.dispatcher = new kq0(this.scope);
+   }
+
+   public final ap6 launchRequest(boolean withLoading, String hashKey, ds2 onError, pr2 request) {
+      Logger2.formatMessage("", "");
+      Logger2.formatMessage("", "");
+      ComposeRequestViewModel$launchRequest$1 block = new ComposeRequestViewModel$launchRequest$1(request, onError, this, null);
+      return qi3.K(mv2.E(this), null, null, new ComposeRequestViewModel$launchWithLoading$1(withLoading, this, hashKey, block, null), 3);
+   }
+
+   // bits of mask select the default arguments; bit 1 clear turns loading on
+   public static ap6 launchRequest$default(RequestViewModel viewModel, String hashKey, ds2 onError, pr2 request, int mask) {
+      return viewModel.launchRequest((mask & 1) == 0, (mask & 2) != 0 ? "" : hashKey, (mask & 4) != 0 ? null : onError, request);
+   }
+
+   public final ap6 launchStateRequest(gn4 state, LoadRequest request, pr2 block) {
+      Logger2.formatMessage("", "");
+      Logger2.formatMessage("", "");
+      Logger2.formatMessage("", "");
+      if (request instanceof LoadStart) {
+         ((rp6)state).i(null, IdleState.INSTANCE);
+      }
+
+      boolean keyed = request instanceof LoadWithKey;
+      LoadWithKey keyedRequest = keyed ? (LoadWithKey)request : null;
+      String key = keyedRequest != null ? keyedRequest.key : null;
+      if (key == null) {
+         key = "";
+      }
+
+      return this.launchRequest(keyed, key, new ComposeRequestViewModel$launchStateRequest$1(request, state, this, null), new ComposeRequestViewModel$launchStateRequest$2(state, block, null));
+   }
+
+   public final void updateErrorState() {
+      boolean hasError = !this.errors.isEmpty();
+      Collection values = (Collection)this.errors.values();
+      Logger2.formatMessage("", "");
+      // first error message that is not blank
+      Iterator iterator = values.iterator();
+      Object match;
+      String candidate;
+      do {
+         if (!iterator.hasNext()) {
+            match = null;
+            break;
+         }
+
+         match = iterator.next();
+         candidate = (String)match;
+      } while (ir6.B0(candidate));
+
+      String firstError = (String)match;
+      if (firstError == null) {
+         firstError = "";
+      }
+
+      ComposeLoadingState state = new ComposeLoadingState(hasError, firstError);
+      this.errorState.i(null, state);
+   }
+}

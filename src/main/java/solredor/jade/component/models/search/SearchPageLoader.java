@@ -1,0 +1,57 @@
+package solredor.jade.component.models.search;
+
+import unnamed.Continuation;
+import unnamed.ErrorKindB;
+import unnamed.Intrinsics;
+import unnamed.SearchState;
+import unnamed.UnitKey;
+import unnamed.ap6;
+import unnamed.es7;
+import unnamed.j38;
+import unnamed.mv2;
+import unnamed.qi3;
+import unnamed.rp6;
+import unnamed.tn5;
+
+public abstract class SearchPageLoader extends es7 {
+
+    public final boolean supportsLoadMore = true;
+    public final rp6 state = j38.b(new SearchState(null, null, 31));
+    public final tn5 uiState = new tn5(state);
+
+    public ap6 job;
+    public long lastPageIndex = -1L;
+
+    /**
+     * Fetch items of the page.
+     *
+     * @param page the number of items already loaded
+     * @return the items
+     */
+    public abstract Object fetchItems(String keyword, int page, Continuation continuation);
+
+    /**
+     * Whether more items can be loaded.
+     */
+    public boolean canLoadMore() {
+        return supportsLoadMore;
+    }
+
+    public final void requestPage(int page, String keyword) {
+        this.job = qi3.K(
+                mv2.E(this),
+                null,
+                null,
+                new SearchPageViewModel$requestPage$1(this, keyword, page, null),
+                3);
+    }
+
+    public final void loadMore() {
+        SearchState value = (SearchState) this.state.getValue();
+        if (!Intrinsics.areEqual(value.loadState, UnitKey.INSTANCE)) return;
+        SearchState newValue = SearchState.copy(value, null, 0, null, ErrorKindB.INSTANCE, 15);
+        state.i(null, newValue);
+        requestPage(value.items.size(), value.keyword);
+    }
+
+}

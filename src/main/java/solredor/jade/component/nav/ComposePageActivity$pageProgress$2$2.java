@@ -1,0 +1,19 @@
+package solredor.jade.component.nav;
+
+import unnamed.MethodReference;
+import unnamed.ResultSupplier;
+import unnamed.Unit;
+
+final class ComposePageActivity$pageProgress$2$2 extends MethodReference implements ResultSupplier {
+    public ComposePageActivity$pageProgress$2$2(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
+        super(arity, flags, owner, boundReceiver, name, signature);
+    }
+
+
+    @Override
+    public final Object invoke() {
+
+        ((ComposePageActivity) receiver).dismissProgress();
+        return Unit.INSTANCE;
+    }
+}

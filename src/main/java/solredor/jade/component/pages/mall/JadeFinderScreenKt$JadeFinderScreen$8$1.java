@@ -1,0 +1,29 @@
+package solredor.jade.component.pages.mall;
+
+import unnamed.AdaptedFunctionReference;
+import unnamed.ConflatedFlow;
+import unnamed.FinderState;
+import unnamed.Function1;
+import unnamed.MutableState;
+import unnamed.Unit;
+
+final class JadeFinderScreenKt$JadeFinderScreen$8$1 extends AdaptedFunctionReference implements Function1 {
+   @Override
+   public final Object invoke(Object value) {
+      long id = ((Number) value).longValue();
+      JadeFinderViewModel model = (JadeFinderViewModel) this.receiver;
+      ConflatedFlow uiState = model.uiState;
+      Long selectedId = ((FinderState) uiState.state.getValue()).selectedId;
+      if (selectedId != null && selectedId.longValue() == id) {
+         MutableState mutableState = model.mutableState;
+         FinderState dismissed = FinderState.copy$default((FinderState) uiState.state.getValue(), null, null, null, null, false, 0, null, 63);
+         mutableState.getClass();
+         mutableState.updateState(null, dismissed);
+      }
+      return Unit.INSTANCE;
+   }
+
+   public JadeFinderScreenKt$JadeFinderScreen$8$1(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+      super(arity, flags, owner, receiver, name, signature);
+   }
+}

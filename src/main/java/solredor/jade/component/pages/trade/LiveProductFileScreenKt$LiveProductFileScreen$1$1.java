@@ -1,0 +1,18 @@
+package solredor.jade.component.pages.trade;
+
+import unnamed.LiveProductViewModel;
+import unnamed.nr2;
+import unnamed.rs2;
+import unnamed.ug7;
+
+final class LiveProductFileScreenKt$LiveProductFileScreen$1$1 extends rs2 implements nr2 {
+    public LiveProductFileScreenKt$LiveProductFileScreen$1$1(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((LiveProductViewModel) this.receiver).refresh();
+        return ug7.a;
+    }
+}

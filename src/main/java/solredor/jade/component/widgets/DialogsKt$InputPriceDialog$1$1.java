@@ -1,0 +1,68 @@
+package solredor.jade.component.widgets;
+
+import unnamed.Strings;
+import unnamed.aa1;
+import unnamed.ba1;
+import unnamed.ds2;
+import unnamed.fn4;
+import unnamed.g37;
+import unnamed.g81;
+import unnamed.hv6;
+import unnamed.mv2;
+import unnamed.pl2;
+import unnamed.su4;
+import unnamed.ug7;
+import unnamed.vg0;
+import unnamed.w18;
+import unnamed.wi1;
+
+/* compiled from: Dialogs.kt */
+@wi1(c = "solredor.jade.component.widgets.DialogsKt$InputPriceDialog$1$1", f = "Dialogs.kt", l = 81, m = "invokeSuspend", v = 2)
+final class DialogsKt$InputPriceDialog$1$1 extends hv6 implements ds2 {
+    final pl2 $focusRequester;
+    final fn4 $inputText$delegate;
+    int label;
+
+    public DialogsKt$InputPriceDialog$1$1(pl2 focusRequester, fn4 inputText, g81 continuation) {
+        super(2, continuation);
+        this.$focusRequester = focusRequester;
+        this.$inputText$delegate = inputText;
+    }
+
+    @Override
+    public final g81 m(g81 continuation, Object value) {
+        return new DialogsKt$InputPriceDialog$1$1(this.$focusRequester, this.$inputText$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        aa1 scope = (aa1) p1;
+        return ((DialogsKt$InputPriceDialog$1$1) m((g81) p2, scope)).q(ug7.a);
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        switch (this.label) {
+            case 0:
+                su4.F($result);
+                this.label = 1;
+                if (w18.s(200L, this) == ba1.COROUTINE_SUSPENDED) {
+                    return ba1.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                su4.F($result);
+                break;
+            default:
+                vg0.o(Strings.text("", ""));
+                return null;
+        }
+        pl2.a(this.$focusRequester);
+        // Place the cursor at the end of the current text
+        fn4 valueSetter = this.$inputText$delegate;
+        g37 textValue = (g37) valueSetter.getValue();
+        int length = ((g37) this.$inputText$delegate.getValue()).a.b.length();
+        valueSetter.setValue(g37.a(textValue, null, mv2.c(length, length), 5));
+        return ug7.a;
+    }
+}

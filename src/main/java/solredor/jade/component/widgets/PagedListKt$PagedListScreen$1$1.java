@@ -1,0 +1,21 @@
+package solredor.jade.component.widgets;
+
+import solredor.jade.component.models.PagedListViewModel;
+
+import unnamed.nr2;
+import unnamed.rs2;
+import unnamed.ug7;
+
+final class PagedListKt$PagedListScreen$1$1 extends rs2 implements nr2 {
+    public PagedListKt$PagedListScreen$1$1(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public final Object invoke() {
+        PagedListViewModel $this$retry = (PagedListViewModel) this.receiver;
+        $this$retry.setLoadFailed(false);
+        $this$retry.reload(false);
+        return ug7.a;
+    }
+}

@@ -1,0 +1,54 @@
+package solredor.jade.database;
+
+import unnamed.AiChatRecordRepository;
+import unnamed.ComposableFunction;
+import unnamed.ContinuationState;
+import unnamed.DebugMetadata;
+import unnamed.Errors;
+import unnamed.ItemListLoader;
+import unnamed.ResultContinuation;
+import unnamed.ScopeRef;
+import unnamed.Strings;
+import unnamed.TaskDispatcher;
+import unnamed.TransactionRunner;
+import unnamed.Unit;
+
+@DebugMetadata(c = "solredor.jade.database.AiChatRecordRepository$getMessages$2", f = "AiChatRecordEngine.kt", l = {}, m = "invokeSuspend", v = 2)
+final class GetMessagesBlock extends ContinuationState implements ComposableFunction {
+    int label;
+    final AiChatRecordRepository repository;
+    final String userId;
+    final int pageSize;
+    final int page;
+
+    public GetMessagesBlock(AiChatRecordRepository repository1, String userId1, int pageSize1, int page1, ResultContinuation completion) {
+        super(2, completion);
+        repository = repository1;
+        userId = userId1;
+        pageSize = pageSize1;
+        page = page1;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        ScopeRef scope = (ScopeRef) o;
+        return ((GetMessagesBlock) create((ResultContinuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ResultContinuation create(ResultContinuation completion, Object value) {
+        GetMessagesBlock blockParam = new GetMessagesBlock(repository, userId, pageSize, page, completion);
+        return blockParam;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        if (label != 0) {
+            Errors.fail(Strings.text("", ""));
+            return null;
+        }
+        TransactionRunner.throwOnFailure(data);
+        TaskDispatcher dispatcher = TaskDispatcher.INSTANCE;
+        return TaskDispatcher.dispatch(new ItemListLoader(repository, userId, pageSize, page));
+    }
+}

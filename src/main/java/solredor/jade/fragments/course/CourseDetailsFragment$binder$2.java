@@ -1,0 +1,54 @@
+package solredor.jade.fragments.course;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import solredor.jade.R;
+import solredor.jade.views.CircleImageView;
+import solredor.jade.views.ScaleTextView;
+
+import unnamed.CourseDetailsBinding;
+import unnamed.Function1;
+import unnamed.FunctionReferenceImpl;
+import unnamed.NullPointerErrors;
+import unnamed.Strings;
+import unnamed.ViewBindings;
+
+final class CourseDetailsFragment$binder$2 extends FunctionReferenceImpl implements Function1 {
+    public static final CourseDetailsFragment$binder$2 INSTANCE = new CourseDetailsFragment$binder$2(1, CourseDetailsBinding.class, Strings.text("", ""), Strings.text("", ""), 0);
+
+    @Override
+    public final Object invoke(Object o) {
+        View view = (View) o;
+        Strings.text("", "");
+        view.getClass();
+        int missingId = R.id.imgAvatar;
+        CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvatar);
+        if (imgAvatar != null) {
+            missingId = R.id.tvCourseBrief;
+            ScaleTextView tvCourseBrief = (ScaleTextView) ViewBindings.findChildViewById(view, R.id.tvCourseBrief);
+            if (tvCourseBrief != null) {
+                missingId = R.id.tvTeacher;
+                ScaleTextView tvTeacher = (ScaleTextView) ViewBindings.findChildViewById(view, R.id.tvTeacher);
+                if (tvTeacher != null) {
+                    missingId = R.id.tvTeacherBrief;
+                    ScaleTextView tvTeacherBrief = (ScaleTextView) ViewBindings.findChildViewById(view, R.id.tvTeacherBrief);
+                    if (tvTeacherBrief != null) {
+                        return new CourseDetailsBinding((NestedScrollView) view, imgAvatar, tvCourseBrief, tvTeacher, tvTeacherBrief);
+                    }
+                }
+            }
+        }
+
+        // A required view is missing from the layout.
+        String resourceName = view.getResources().getResourceName(missingId);
+        String message = Strings.text("", "");
+        NullPointerErrors.throwNullPointer(message.concat(resourceName));
+        return null;
+    }
+
+    public CourseDetailsFragment$binder$2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,51 @@
+package solredor.jade.impls.list;
+
+import unnamed.ApiClient;
+import unnamed.ApiService;
+import unnamed.Continuation;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.Errors;
+import unnamed.Function1;
+import unnamed.ResultKt;
+import unnamed.Strings;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+@DebugMetadata(c = "solredor.jade.impls.list.BrandMallListImpl$loadBrands$2$1", f = "BrandMallListImpl.kt", l = 85, m = "invokeSuspend", v = 2)
+final class BrandMallListImpl$loadBrands$2$1 extends SuspendLambda implements Function1 {
+    int label;
+
+    public BrandMallListImpl$loadBrands$2$1(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((BrandMallListImpl$loadBrands$2$1) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new BrandMallListImpl$loadBrands$2$1(1, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                ApiService service = ApiClient.getService();
+                this.label = 1;
+                obj = service.fetchBrands(this);
+                return obj == coroutineSingletons ? coroutineSingletons : obj;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                return obj;
+            default:
+                Errors.fail(Strings.decode("", ""));
+                return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package solredor.jade.network.entities.article;
+
+import unnamed.BaseSectionItem;
+
+public class CorpusSectionItem extends BaseSectionItem {
+}

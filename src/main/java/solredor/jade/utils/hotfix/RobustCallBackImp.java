@@ -1,0 +1,7 @@
+package solredor.jade.utils.hotfix;
+
+/**
+ * Declares no members, so it carries no state or behaviour of its own.
+ */
+public class RobustCallBackImp{
+}

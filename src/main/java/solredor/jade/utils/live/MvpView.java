@@ -1,0 +1,4 @@
+package solredor.jade.utils.live;
+
+public interface MvpView {
+}

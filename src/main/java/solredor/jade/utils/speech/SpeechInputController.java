@@ -1,0 +1,186 @@
+package solredor.jade.utils.speech;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+import android.os.SystemClock;
+
+import solredor.jade.R;
+
+import java.io.File;
+import java.util.List;
+
+import unnamed.AudioRecorder;
+import unnamed.HandlerHolder;
+import unnamed.InputListener;
+import unnamed.RecordedSpeech;
+import unnamed.ScopeRef;
+import unnamed.SpeechRequestHandler;
+import unnamed.SpeechSession;
+import unnamed.Strings;
+import unnamed.a81;
+import unnamed.iv2;
+import unnamed.j64;
+import unnamed.kv2;
+import unnamed.lv0;
+import unnamed.n25;
+import unnamed.nm3;
+import unnamed.oo1;
+import unnamed.ov2;
+import unnamed.qi3;
+import unnamed.st6;
+import unnamed.xv1;
+import unnamed.z08;
+
+public final class SpeechInputController {
+    public static final List ENTRIES;
+    public final Context context;
+    public final ScopeRef dispatcher;
+    public final SpeechRequestHandler session;
+    public final OnDeviceSpeechTranscriber localEngine;
+
+    static {
+        ENTRIES = lv0.w(new n25[]{
+                new n25(Strings.i("", ""), Strings.i("", "")),
+                new n25(Strings.i("", ""), Strings.i("", "")),
+                new n25(Strings.i("", ""), Strings.i("", "")),
+                new n25(Strings.i("", ""), Strings.i("", "")),
+                new n25(Strings.i("", ""), Strings.i("", "")),
+                new n25(Strings.i("", ""), Strings.i("", "")),
+                new n25(Strings.i("", ""), Strings.i("", "")),
+                new n25(Strings.i("", ""), Strings.i("", "")),
+                new n25(Strings.i("", ""), Strings.i("", "")),
+                new n25(Strings.i("", ""), Strings.i("", "")),
+                new n25(Strings.i("", ""), Strings.i("", ""))
+        });
+    }
+
+    public SpeechInputController(Context context, ScopeRef scope, List locale) {
+        Strings.i("", "");
+        Strings.i("", "");
+        Strings.i("", "");
+        if (locale == null) {
+            throw null;
+        }
+        this.context = context;
+        this.dispatcher = scope;
+        Context applicationContext = context.getApplicationContext();
+        Strings.i("", "");
+        if (applicationContext == null) {
+            throw null;
+        }
+        this.localEngine = new OnDeviceSpeechTranscriber(applicationContext, locale);
+        Context applicationContext2 = context.getApplicationContext();
+        Strings.i("", "");
+        if (applicationContext2 == null) {
+            throw null;
+        }
+        AudioRecorder audioRecorder = new AudioRecorder(applicationContext2);
+        st6 supervisor = z08.c();
+        oo1 defaultDispatcher = xv1.a;
+        a81 recognitionScope = ov2.c(kv2.X(supervisor, j64.a.f));
+        this.session = new SpeechRequestHandler(audioRecorder, this.localEngine, recognitionScope);
+    }
+
+    public final boolean start(String str, InputListener inputListener) {
+        Strings.i("", "");
+        Strings.i("", "");
+        if (inputListener == null) {
+            throw null;
+        }
+        if (!this.localEngine.isAvailable()) {
+            this.session.cancel();
+            inputListener.onRecordingChanged(false);
+            String string = this.context.getString(R.string.ai_service_voice_local_unavailable);
+            Strings.i("", "");
+            if (string == null) {
+                throw null;
+            }
+            inputListener.onError(string);
+            return false;
+        }
+        // drop trailing whitespace
+        CharSequence trimmed = "";
+        for (int end = str.length() - 1; end >= 0; end--) {
+            if (!iv2.D(str.charAt(end))) {
+                trimmed = str.subSequence(0, end + 1);
+                break;
+            }
+        }
+        String obj = trimmed.toString();
+        HandlerHolder callback = new HandlerHolder(27, inputListener, this, obj, false);
+        SpeechRequestHandler speechRequestHandler = this.session;
+        Strings.i("", "");
+        speechRequestHandler.cancel();
+        speechRequestHandler.pendingRequest = new SpeechSession(callback);
+        SpeechSession speechSession = speechRequestHandler.pendingRequest;
+        try {
+            speechRequestHandler.session.start(new SpeechRecognitionSession(speechRequestHandler, speechSession));
+        } catch (Exception exc) {
+            speechRequestHandler.onRecognitionError(speechSession, new SpeechInputFailure(SpeechFailureReason.RecordingUnavailable, exc));
+            return false;
+        }
+        if (speechRequestHandler.pendingRequest != speechSession) {
+            return false;
+        }
+        speechSession.recordingJob = qi3.K(speechRequestHandler.scope, null, null, new SpeechRecognitionSession$start$2(speechRequestHandler, speechSession, null), 3);
+        inputListener.onRecordingChanged(true);
+        return speechRequestHandler.pendingRequest == speechSession;
+    }
+
+    public final void stop() {
+        SpeechSession speechSession;
+        SpeechRequestHandler speechRequestHandler = this.session;
+        SpeechSession session = speechRequestHandler.pendingRequest;
+        if (session == null || (speechSession = session.active ? session : null) == null) {
+            return;
+        }
+        speechSession.active = false;
+        nm3 job = speechSession.recordingJob;
+        if (job != null) {
+            job.a(null);
+        }
+        RecordedSpeech recorded = null;
+        try {
+            AudioRecorder audioRecorder = speechRequestHandler.session;
+            MediaRecorder mediaRecorder = (MediaRecorder) audioRecorder.recorder;
+            if (mediaRecorder != null) {
+                File output = (File) audioRecorder.outputFile;
+                if (output != null) {
+                    long duration = SystemClock.elapsedRealtime() - audioRecorder.startedAt;
+                    try {
+                        mediaRecorder.stop();
+                        audioRecorder.outputFile = null;
+                        recorded = new RecordedSpeech(output, duration);
+                    } catch (RuntimeException e) {
+                        output.delete();
+                    } finally {
+                        audioRecorder.release();
+                    }
+                }
+            }
+        } catch (Exception exc) {
+            speechRequestHandler.onRecognitionError(speechSession, new SpeechInputFailure(SpeechFailureReason.RecordingUnavailable, exc));
+            return;
+        }
+        if (recorded != null) {
+            File file = recorded.file;
+            if (recorded.durationMs >= 800L && file.isFile() && file.length() != 0L) {
+                speechSession.audioFile = file;
+                ((InputListener) speechSession.callback.first).onRecordingChanged(false);
+                if (speechRequestHandler.pendingRequest != speechSession) {
+                    file.delete();
+                    return;
+                }
+                speechSession.recognitionJob = qi3.K(speechRequestHandler.scope, null, null, new SpeechRecognitionSession$stop$1(speechRequestHandler, speechSession, recorded, null), 3);
+                return;
+            }
+        }
+        if (recorded != null) {
+            File file2 = recorded.file;
+            if (file2 != null) {
+                file2.delete();
+            }
+        }
+        speechRequestHandler.onRecognitionError(speechSession, new SpeechInputFailure(SpeechFailureReason.TooShort, null));
+    }
+}

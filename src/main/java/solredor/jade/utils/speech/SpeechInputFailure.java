@@ -1,0 +1,16 @@
+package solredor.jade.utils.speech;
+
+public final class SpeechInputFailure extends Exception {
+
+    public static final int $stable = 8;
+    private final SpeechFailureReason reason;
+
+    public SpeechInputFailure(SpeechFailureReason speechFailureReason, Exception exc) {
+        super(exc);
+        this.reason = speechFailureReason;
+    }
+
+    public final SpeechFailureReason getReason() {
+        return this.reason;
+    }
+}

@@ -1,0 +1,31 @@
+package solredor.jade.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import solredor.jade.R;
+
+import unnamed.CompatRadioButton;
+import unnamed.KotlinDefaultsMarker;
+
+public final class JadeRadioButton extends CompatRadioButton {
+
+    public JadeRadioButton(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public JadeRadioButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, null);
+    }
+
+    public JadeRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.setButtonTintList(null);
+    }
+
+    // mask 标记哪些参数取默认值
+    public JadeRadioButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, KotlinDefaultsMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? R.attr.radioButtonStyle : defStyleAttr);
+    }
+
+}

@@ -1,0 +1,121 @@
+package solredor.jade.views.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import solredor.jade.R;
+
+import unnamed.AppUtils;
+import unnamed.DialogAuctionBinding;
+import unnamed.DialogBindings;
+import unnamed.br3;
+import unnamed.pr2;
+
+public final class AuctionDialog extends Dialog implements View.OnClickListener
+{
+      public double marginPrice;
+      public double currentPrice;
+      public double maxPrice;
+      public double selectedPrice;
+      // when set, the current price itself may be bid without adding a step
+      public boolean allowCurrentPrice;
+      public final pr2 callback;
+
+      public final br3 binding$delegate;
+      public final int normalColor;
+      public final int highlightColor;
+
+      public AuctionDialog(Context context, pr2 callback)
+      {
+         super(context, R.style.dialog_bottom);
+         this.callback = callback;
+         this.binding$delegate = DialogBindings.lazyBinding(this, AuctionDialog$binder$2.INSTANCE);
+         this.normalColor = -485815;
+         this.highlightColor = -41054835;
+      }
+
+      public final DialogAuctionBinding getBinding()
+      {
+         return (DialogAuctionBinding)this.binding$delegate.getValue();
+      }
+
+      // clamps the price between the lowest allowed bid and the cap, then refreshes the buttons
+      public final void updatePrice(double price)
+      {
+         double minPrice = this.currentPrice + (this.allowCurrentPrice ? 0.0D : this.marginPrice);
+         double maxPrice = this.maxPrice;
+         if(maxPrice > 0.0D && price >= maxPrice) {
+            this.selectedPrice = maxPrice;
+         } else if(price <= minPrice) {
+            this.selectedPrice = minPrice;
+         } else {
+            this.selectedPrice = price;
+         }
+         ImageView imgAdd = this.getBinding().imgAdd;
+         imgAdd.setColorFilter(this.selectedPrice >= this.maxPrice && this.maxPrice > 0.0D ? this.highlightColor : this.normalColor);
+         this.getBinding().imgMinus.setColorFilter(!(this.selectedPrice > minPrice) ? this.highlightColor : this.normalColor);
+         this.getBinding().tvPrice.setText(AppUtils.formatDoublePrice(this.selectedPrice));
+      }
+
+      @Override
+      public final void onClick(View view)
+      {
+         int id = view.getId();
+         if(id == R.id.imgMinus) {
+            this.updatePrice(this.selectedPrice - this.marginPrice);
+         } else if(id == R.id.imgAdd) {
+            this.updatePrice(this.selectedPrice + this.marginPrice);
+         } else if(id == R.id.tvConfirm) {
+            Integer price = Integer.valueOf((int)this.selectedPrice);
+            this.callback.invoke(price);
+            this.dismiss();
+         }
+
+      }
+
+      @Override
+      public final void onCreate(Bundle savedInstanceState)
+      {
+         super.onCreate(savedInstanceState);
+         this.setContentView(this.getBinding().root);
+         Window window = this.getWindow();
+         if(window != null) {
+            window.setWindowAnimations(R.style.bottomAnim);
+            window.setGravity(80);
+            window.setLayout(-1, -2);
+         }
+
+         this.setCancelable(true);
+         this.setCanceledOnTouchOutside(true);
+         this.getBinding().imgAdd.setOnClickListener(this);
+         this.getBinding().imgMinus.setOnClickListener(this);
+         this.getBinding().tvConfirm.setOnClickListener(this);
+         SpannableStringBuilder builder = new SpannableStringBuilder();
+         builder.append(this.getContext().getString(R.string.step_price));
+         int end = builder.length();
+         builder.append("  ").append(AppUtils.formatDoublePrice(this.marginPrice));
+         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, 33);
+         this.getBinding().tvStepPrice.setText(builder, TextView.BufferType.SPANNABLE);
+      }
+
+      @Override
+      public final void onStart()
+      {
+         super.onStart();
+         SpannableStringBuilder builder = new SpannableStringBuilder();
+         builder.append(this.getContext().getString(R.string.current_price_space));
+         int end = builder.length();
+         builder.append("  ").append(AppUtils.formatDoublePrice(this.currentPrice));
+         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, 33);
+         this.getBinding().tvCurrentPrice.setText(builder, TextView.BufferType.SPANNABLE);
+         this.getBinding().tvPrice.setText(AppUtils.formatDoublePrice(this.selectedPrice));
+         this.updatePrice(this.currentPrice);
+      }
+}

@@ -1,0 +1,67 @@
+package solredor.jade.views.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import solredor.jade.R;
+import solredor.jade.activities.profile.EditAddressActivity;
+
+import unnamed.DialogBindings;
+import unnamed.DialogEditAddressBinding;
+import unnamed.DispatchFunction;
+import unnamed.br3;
+
+public final class EditAddressDialog extends Dialog implements View.OnClickListener
+{
+      public final DispatchFunction callback;
+
+      public final br3 binding$delegate;
+
+      public EditAddressDialog(EditAddressActivity context, DispatchFunction callback)
+      {
+         super(context, R.style.dialog_bottom);
+         this.callback = callback;
+         this.binding$delegate = DialogBindings.lazyBinding(this, AddressPickDialog$binder$2.INSTANCE);
+      }
+
+      public final DialogEditAddressBinding getBinding()
+      {
+         return (DialogEditAddressBinding)this.binding$delegate.getValue();
+      }
+
+      @Override
+      public final void onClick(View v)
+      {
+         if(v != null && v.getId() == R.id.tvConfirm) {
+            String address = this.getBinding().addressPicker.getProvince() + ' ' + this.getBinding().addressPicker.getCity() + ' ' + this.getBinding().addressPicker.getArea();
+            this.callback.invoke(address);
+            this.dismiss();
+         } else if(v != null && v.getId() == R.id.tvCancel) {
+            this.dismiss();
+         }
+
+      }
+
+      @Override
+      public final void onCreate(Bundle savedInstanceState)
+      {
+         super.onCreate(savedInstanceState);
+         this.setContentView(this.getBinding().root);
+         Window window = this.getWindow();
+         if(window != null) {
+            window.setGravity(80);
+         }
+
+         window = this.getWindow();
+         if(window != null) {
+            window.setLayout(-1, -2);
+         }
+
+         this.setCancelable(true);
+         this.setCanceledOnTouchOutside(true);
+         this.getBinding().tvCancel.setOnClickListener(this);
+         this.getBinding().tvConfirm.setOnClickListener(this);
+      }
+}

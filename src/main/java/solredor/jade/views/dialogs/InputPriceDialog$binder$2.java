@@ -1,0 +1,27 @@
+package solredor.jade.views.dialogs;
+
+import android.view.LayoutInflater;
+
+import unnamed.DialogInputPriceBinding;
+import unnamed.ew2;
+import unnamed.pr2;
+import unnamed.rs2;
+
+final class InputPriceDialog$binder$2 extends rs2 implements pr2 {
+   public static final InputPriceDialog$binder$2 INSTANCE;
+
+   public InputPriceDialog$binder$2(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      LayoutInflater inflater = (LayoutInflater) p0;
+      return DialogInputPriceBinding.inflate(inflater);
+   }
+
+   static {
+      InputPriceDialog$binder$2 instance = new InputPriceDialog$binder$2(1, DialogInputPriceBinding.class, ew2.i("", ""), ew2.i("", ""), 0);
+      INSTANCE = instance;
+   }
+}

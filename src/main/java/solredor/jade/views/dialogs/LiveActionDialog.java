@@ -1,0 +1,90 @@
+package solredor.jade.views.dialogs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentActivity;
+
+import solredor.jade.R;
+import solredor.jade.views.views.SuperTextView;
+
+import unnamed.ChatLauncher;
+import unnamed.LiveActionBinding;
+import unnamed.LiveRoomFragment;
+import unnamed.ProvideLocals;
+import unnamed.Strings;
+import unnamed.br3;
+
+public final class LiveActionDialog extends Dialog implements View.OnClickListener {
+
+    public final Activity activity;
+    public final br3 binding;
+
+    public final LiveRoomFragment clickDelegate;
+    public final boolean hideQuality;
+    public final boolean isHd;
+    public final boolean isGiftOn;
+    public final String targetId;
+
+    public LiveActionDialog(FragmentActivity activity, boolean hide, boolean hd, boolean gitOn, String targetId, LiveRoomFragment clickDelegate) {
+        super(activity, R.style.dialog_bottom);
+        Strings.decode("", "");
+
+        activity.getClass();
+        Strings.decode("", "");
+        this.activity = activity;
+        this.hideQuality = hide;
+        this.isHd = hd;
+        this.isGiftOn = gitOn;
+        this.targetId = targetId;
+        this.clickDelegate = clickDelegate;
+        this.binding = ProvideLocals.lazyBinding(this, LiveActionDialog$binder$2.INSTANCE);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dismiss();
+        if (view != null && view.getId() == R.id.tvConsult) {
+            String gid = this.targetId;
+            ChatLauncher.startChatOrDefault(this.activity, 4, gid);
+        } else {
+            this.clickDelegate.onClick(view);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final br3 binding = this.binding;
+        this.setContentView(((LiveActionBinding) binding.getValue()).root);
+        Window window = this.getWindow();
+        if (window != null) {
+            window.setWindowAnimations(R.style.bottomAnim);
+            window.setGravity(80);
+            window.setLayout(-1, -2);
+        }
+        this.setCancelable(true);
+        this.setCanceledOnTouchOutside(true);
+        final LiveActionBinding viewBinding = (LiveActionBinding) binding.getValue();
+        final View view = viewBinding.backgroundView;
+        final SuperTextView gift = viewBinding.giftButton;
+        final SuperTextView quality = viewBinding.qualityButton;
+        view.setOnClickListener(this);
+        quality.setOnClickListener(this);
+        viewBinding.actionButton.setOnClickListener(this);
+        gift.setOnClickListener(this);
+        viewBinding.extraButton.setOnClickListener(this);
+        if (!this.hideQuality) {
+            quality.setText(this.isHd ? Strings.decode("", "") : Strings.decode("", ""));
+            quality.setIconResource(this.isHd ? R.drawable.live_hd : R.drawable.live_sd);
+        }
+        else {
+            quality.setVisibility(8);
+        }
+        gift.setText(this.isGiftOn ? Strings.decode("", "") : Strings.decode("", ""));
+        gift.setIconResource(this.isGiftOn ? R.drawable.gift_on : R.drawable.gift_off);
+    }
+}

@@ -1,0 +1,62 @@
+package solredor.jade.views.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+import solredor.jade.R;
+import solredor.jade.fragments.homepage.NickHiddenCallback;
+
+import unnamed.DensityUtils;
+import unnamed.ProvideLocals;
+import unnamed.SafeModeDialogBinding;
+import unnamed.Strings;
+import unnamed.br3;
+
+public final class SafeModeDialog extends Dialog implements View.OnClickListener, DialogInterface.OnDismissListener {
+    public final NickHiddenCallback listener;
+    public SafeModeDialog(final Context context, final NickHiddenCallback listener) {
+        super(context, R.style.dialog);
+        Strings.decode("", "");
+        Strings.decode("", "");
+
+        this.listener = listener;
+    }
+
+    public final br3 binding = ProvideLocals.lazyBinding(this, SafeModeDialog$binder$2.INSTANCE);
+    @Override
+    public final void onClick(final View v) {
+        Strings.decode("", "");
+        if (v.getId() == R.id.tvCancel) {
+            listener.invoke(Strings.decode("", ""));
+            dismiss();
+        } else if (v.getId() == R.id.tvConfirm) {
+            listener.invoke(Strings.decode("", ""));
+            dismiss();
+        }
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((SafeModeDialogBinding) binding.getValue()).root);
+
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+
+        final int size = DensityUtils.screenWidth() * 4 / 5;
+        ((SafeModeDialogBinding) binding.getValue()).root.getLayoutParams().width = size;
+
+        ((SafeModeDialogBinding) binding.getValue()).tvConfirm.setOnClickListener(this);
+        ((SafeModeDialogBinding) binding.getValue()).tvCancel.setOnClickListener(this);
+        setOnDismissListener(this);
+
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+
+    }
+}

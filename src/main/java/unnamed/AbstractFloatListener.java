@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Calls onValueChanged whenever a value is set.
+ */
+public abstract class AbstractFloatListener extends NamedProperty {
+
+	public AbstractFloatListener(String str) {
+		super(str);
+	}
+
+	public abstract void onValueChanged();
+
+	@Override
+	public final void setValue(Object obj, Float f) {
+		Integer value = (Integer) (Object) f;
+		onValueChanged();
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+public abstract class AbstractImmutableList extends BaseList implements RandomAccess, ReadOnlyList
+{
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.raldeza.videolib.VideoEditActivity;
+import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.profile.GroupInfoLayout;
+
+import solredor.jade.R;
+import solredor.jade.activities.contents.VideoPublicFragment;
+import solredor.jade.activities.profile.AiServiceChatActivity;
+import solredor.jade.activities.publish.IdentifyPublishActivity;
+import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.activities.sign.RegisterActivity;
+
+import java.util.ArrayList;
+
+public final class ActivityResultHandler implements ActivityResultListener {
+    public final int type;
+    public final Object target;
+
+    public ActivityResultHandler(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        switch (this.type) {
+            case 0: {
+                ((pr2) ((TrackedState) this.target).getValue()).invoke(result);
+                return;
+            }
+            case 1: {
+                AiServiceChatActivity aiServiceChatActivity = (AiServiceChatActivity) this.target;
+                boolean granted = (Boolean) result;
+                if (granted) {
+                    if (aiServiceChatActivity.isVoiceRecording) {
+                        aiServiceChatActivity.startVoiceInput();
+                        return;
+                    }
+                } else {
+                    PageSpec pageSpec = AiServiceChatActivity.PAGE_SPEC;
+                }
+                if (!granted) {
+                    aiServiceChatActivity.showToast(aiServiceChatActivity.getString(R.string.ai_service_voice_permission_denied));
+                }
+                return;
+            }
+            case 2: {
+                GroupInfoLayout.o((GroupInfoLayout) this.target, (e9) result);
+                return;
+            }
+            case 3: {
+                com.tencent.qcloud.tuikit.tuichat.classicui.widget.profile.GroupInfoLayout.m(
+                        (com.tencent.qcloud.tuikit.tuichat.classicui.widget.profile.GroupInfoLayout) this.target,
+                        (e9) result);
+                return;
+            }
+            case 4: {
+                IdentifyPublishActivity identifyPublishActivity = (IdentifyPublishActivity) this.target;
+                e9 activityResult = (e9) result;
+                int initialCount = IdentifyPublishActivity.INITIAL_COUNT;
+                ComparatorOrdering.lookup("", "");
+                if (activityResult.a == -1) {
+                    Intent data = activityResult.b;
+                    if (data != null) {
+                        identifyPublishActivity.selectedProfessorIds = data.getStringExtra(ComparatorOrdering.lookup("", ""));
+                        String key = ComparatorOrdering.lookup("", "");
+                        ArrayList professors;
+                        if (Build.VERSION.SDK_INT >= 34) {
+                            professors = CallExtensions.getParcelableArrayListExtraCompat(data, key);
+                        } else {
+                            professors = data.getParcelableArrayListExtra(key);
+                        }
+                        identifyPublishActivity.selectedProfessors = professors == null ? new ArrayList<>() : professors;
+                        identifyPublishActivity.refreshSelectedProfessors();
+                    }
+                }
+                return;
+            }
+            case 5: {
+                ProfileResultHelper.handleResult((ProfileResultHelper) this.target, (e9) result);
+                return;
+            }
+            case 6: {
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                e9 activityResult = (e9) result;
+                int defaultZero = LoginActivity.DEFAULT_ZERO;
+                ComparatorOrdering.lookup("", "");
+                if (activityResult.a == -1 && loginActivity.registerMode) {
+                    loginActivity.setResult(-1);
+                    loginActivity.finish();
+                }
+                return;
+            }
+            case 7: {
+                RegisterActivity registerActivity = (RegisterActivity) this.target;
+                e9 activityResult = (e9) result;
+                String keyText = RegisterActivity.keyText;
+                ComparatorOrdering.lookup("", "");
+                if (activityResult.a == -1) {
+                    registerActivity.setResult(-1);
+                    registerActivity.finish();
+                }
+                return;
+            }
+            case 8: {
+                LiveRoomFragment liveRoomFragment = (LiveRoomFragment) this.target;
+                e9 activityResult = (e9) result;
+                int requestCode = liveRoomFragment.pendingRequestCode;
+                liveRoomFragment.pendingRequestCode = 0x80000000;
+                if (requestCode != 0x80000000) {
+                    int resultCode = activityResult.a;
+                    Intent data = activityResult.b;
+                    liveRoomFragment.handleActivityResult(requestCode, resultCode, data);
+                    BaseActivity.handleLoginResult(activityResult.a, data);
+                }
+                return;
+            }
+            case 9: {
+                VideoEditActivity videoEditActivity = (VideoEditActivity) this.target;
+                e9 activityResult = (e9) result;
+                int p = VideoEditActivity.p;
+                int resultCode = activityResult.a;
+                Intent data = activityResult.b;
+                if (resultCode == -1) {
+                    String videoPath;
+                    if (data != null) {
+                        videoPath = data.getStringExtra("videoPath");
+                        if (TextUtils.isEmpty(videoPath)) {
+                            return;
+                        }
+                    } else {
+                        videoPath = null;
+                    }
+                    videoEditActivity.f = videoPath;
+                    videoEditActivity.j = true;
+                    videoEditActivity.W();
+                }
+                return;
+            }
+            default: {
+                VideoPublicFragment videoPublicFragment = (VideoPublicFragment) this.target;
+                e9 activityResult = (e9) result;
+                Property2[] properties = VideoPublicFragment.properties;
+                ComparatorOrdering.lookup("", "");
+                if (activityResult.a == -1) {
+                    videoPublicFragment.refreshPending = true;
+                    videoPublicFragment.consumePendingRefresh();
+                }
+                return;
+            }
+        }
+    }
+}

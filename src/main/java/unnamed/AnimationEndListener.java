@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.animation.Animation;
+
+public final class AnimationEndListener extends AnimationAdapter {
+    public final a48 host;
+    public final WebViewHolder controller;
+
+    public AnimationEndListener(a48 host, WebViewHolder controller) {
+        this.host = host;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        controller.finish();
+        host.animating = false;
+    }
+}

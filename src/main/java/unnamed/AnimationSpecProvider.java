@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AnimationSpecProvider {
+    Object evaluate(TransitionStateHolder transitionState, float animationFraction, ResultContinuation2 suspendCancellableContinuationImpl);
+}

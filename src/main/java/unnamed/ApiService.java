@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ApiService {
+
+    @PostPath("icyApi/getUploadToken")
+    Call<ResultBox<ApiResult2<String>>> getUploadToken();
+
+    @HeaderLines("X-Read-Timeout-Seconds: 120")
+    @PostPath("icyApi/qwChat")
+    @FormEncoded
+    Call<ResultBox<ChatReply>> sendChatMessage(
+            @FormField("content") String content,
+            @FormField("session_id") String sessionId
+    );
+
+    @PostPath("icyApi/ads_pic")
+    Call<ResultBox<AdPicture>> getAdsPicture();
+
+    @PostPath("icyApi/customer_service_list")
+    Call<ResultBox<ApiResult<ConsultItem>>> getCustomerServiceList();
+
+    @PostPath("icyApi/app_open")
+    @FormEncoded
+    Call<ResultBox> reportAppOpen(@FormField("deviceId") String deviceId);
+
+    @PostPath("icyApi/rule_list")
+    Call<ResultBox<List<RuleItem>>> getRuleList();
+
+    @PostPath("icyApi/suggest_submit")
+    @FormEncoded
+    Call<ResultBox<ApiResult2>> submitSuggestion(@FormField("content") String content);
+
+    @Multipart
+    @PostPath("icyApi/complaint")
+    Call<ResultBox<ApiResult2>> submitComplaint(
+            @Body List<DecoderPair> parts
+    );
+}

@@ -1,0 +1,363 @@
+package unnamed;
+
+import solredor.jade.utils.lang.JadeMap;
+
+import java.util.List;
+
+public interface ApiService2 {
+
+    @s05("icyApi/jz_top")
+    th0<ResultBox<ApiResult<JzListItem>>> getJzTop();
+
+    @s05("icyApi/article_list")
+    @tn2
+    th0<ResultBox<ApiResult<JzListItem>>> getArticleListByType(@wd2("page") int page, @wd2("type") int type);
+
+    @s05("icyApi/hanJade_article_home")
+    th0<ResultBox<ApiResult<TeaArticleWrapper>>> getHanJadeArticleHome();
+
+    @s05("icyApi/tea_article_home")
+    th0<ResultBox<ApiResult<TeaArticleWrapper>>> getTeaArticleHome();
+
+    @tn2
+    @s05("icyApi/section_list")
+    th0<ResultBox<CourseSummary>> getSectionList(@wd2("type") int sectionType);
+
+    @tn2
+    @s05("icyApi/courseDetails")
+    th0<ResultBox<CourseSummary>> getCourseSummary(@wd2("id") String courseId);
+
+    @tn2
+    @s05("icyApiCourse/courseList")
+    th0<ResultBox<ApiResult<CourseLesson>>> getCourseListById(@wd2("id") String courseId);
+
+    @tn2
+    @s05("icyApiCourse/play")
+    th0<ResultBox> playVideo(@wd2("id") String videoId);
+
+    @tn2
+    @s05("icyApiCourse/courseDetails")
+    th0<ResultBox<CourseDetails>> getCourseDetails(@wd2("id") String courseId);
+
+    @tn2
+    @s05("icyApiCourse/courseComments")
+    th0<ResultBox> postCourseComment(@wd2("id") String courseId, @wd2("comment") String comment);
+
+    @tn2
+    @s05("icyApiCourse/courseCommentList")
+    th0<ResultBox<ApiResult<CommentItem2>>> getCourseCommentList(@wd2("id") String courseId, @wd2("page") int page);
+
+    @tn2
+    @s05("icyApiCourse/courseCollect")
+    th0<ResultBox> collectCourse(@wd2("id") String courseId, @wd2("type") int type);
+
+    @tn2
+    @s05("icyApiCourse/courseOrderList")
+    th0<ResultBox<ApiResult<CourseInfo>>> getCourseOrderList(@wd2("page") int page);
+
+    @tn2
+    @s05("icyApiCourse/course")
+    th0<ResultBox<ApiResult<CourseInfo>>> getCourses(@wd2("page") int page);
+
+    @tn2
+    @s05("icyApiCourse/courseCollection")
+    th0<ResultBox<ApiResult<CourseInfo>>> getCourseCollection(@wd2("page") int page);
+
+    @tn2
+    @s05("icyApiCourse/course_order_submit")
+    th0<ResultBox<ApiResult2<String>>> submitCourseOrder(@wd2("id") String courseId);
+
+    @tn2
+    @s05("icyApiCourse/course_order_pay")
+    th0<ResultBox<ApiResult2<Object>>> payCourseOrder(@wd2("order_id") String orderId, @wd2("type") int paymentMethod, @wd2("password") String password);
+
+    @tn2
+    @s05("icyApiCourse/course_order_pay")
+    th0<ResultBox<ApiResult2<Object>>> payCourseOrderNoPassword(@wd2("order_id") String orderId, @wd2("type") int paymentMethod);
+
+    @tn2
+    @s05("icyApi/ad_position_detail")
+    th0<ResultBox<ArticleInfo>> getAdPositionDetail(@wd2("id") String adPositionId);
+
+    @tn2
+    @s05("icyApi/special_article_header")
+    th0<ResultBox<SpecialArticleHeader>> getSpecialArticleHeader(@wd2("id") String specialId);
+
+    @tn2
+    @s05("icyApi/special_article_list")
+    th0<ResultBox<ApiResult<SpecialArticleItem>>> getSpecialArticleList(@wd2("id") String specialId);
+
+    @tn2
+    @s05("icyApi/special_list")
+    th0<ResultBox<ApiResult<SpecialArticleHeader>>> getSpecialList(@wd2("page") int page, @wd2("id") String specialId);
+
+    @tn2
+    @s05("icyApi/details_trade")
+    th0<ResultBox<ConsignDetail>> getTradeInfo(@wd2("id") String consignId);
+
+    @s05("icyApi/carousel_recommend_list")
+    th0<ResultBox<List<ChatMessage2>>> getCarouselRecommendList();
+
+    @tn2
+    @s05("icyApi/details_identify")
+    th0<ResultBox<PostDetail>> getIdentifyDetails(@wd2("id") String postId);
+
+    @tn2
+    @s05("icyApi/details_trade")
+    th0<ResultBox<CommentInfo>> getTradeDetails(@wd2("id") String consignId);
+
+    @tn2
+    @s05("icyApi/hanJade_list")
+    th0<ResultBox<ApiResult<PageData>>> getHanJadeListByClass(@wd2("page") int page, @wd2("class") int category);
+
+    @tn2
+    @s05("icyApi/hanJade_list")
+    th0<ResultBox<ApiResult<PageData>>> getHanJadeListSorted(
+            @wd2("class") int category,
+            @wd2("page") int page,
+            @wd2("sort") String sortField,
+            @wd2("stock") int sortDir,
+            @wd2("attributes") String attributes
+    );
+
+    @tn2
+    @s05("icyApi/works_details")
+    th0<ResultBox<ApiResult2<ProductDetail>>> getWorksDetails(@wd2("id") String productId);
+
+    @tn2
+    @s05("icyApi/personal_video_list")
+    th0<ResultBox<ApiResult<VideoItem3>>> getPersonalVideoList(@wd2("page") int page, @wd2("id") String userId);
+
+    @tn2
+    @s05("icyApi/hanJade_special_list")
+    th0<ResultBox<ApiResult<VideoItem3>>> getHanJadeSpecialList(@wd2("page") int page);
+
+    @s05("icyApi/tea_carousel_list")
+    th0<ResultBox<List<ChatMessage2>>> getTeaCarouselList();
+
+    @tn2
+    @s05("icyApi/tea_video_list")
+    th0<ResultBox<ApiResult<TeaVideoItem>>> getTeaVideoList(@wd2("page") int page, @wd2("id") String kindId);
+
+    @tn2
+    @s05("icyApi/square_zone_list")
+    th0<ResultBox<ApiResult<UserProfile>>> getSquareZoneList(@wd2("id") String userId, @wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/hanJade_video_list")
+    th0<ResultBox<ApiResult<VideoItem3>>> getHanJadeVideoList(@wd2("page") int page, @wd2("id") String kindId);
+
+    @tn2
+    @s05("icyApi/article_zone_list")
+    th0<ResultBox<ApiResult<ArticleItem3>>> getArticleZoneList(@wd2("id") String userId, @wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/course_zone_list")
+    th0<ResultBox<ApiResult<CourseInfo>>> getCourseZoneList(@wd2("id") String authorId, @wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/personal_video_list")
+    th0<ResultBox<ApiResult<VideoItem3>>> getPersonalVideoPage(@wd2("page") int page, @wd2("id") String userId);
+
+    @tn2
+    @s05("icyApi/tea_special_list")
+    th0<ResultBox<ApiResult<TeaVideoItem>>> getTeaSpecialList(@wd2("page") int page);
+
+    @s05("icyApi/db_upload")
+    @pl4
+    th0<ResultBox<ApiResult2>> uploadDb(@f45 List<PartItem> items);
+
+    @tn2
+    @s05("icyApi/square_list")
+    th0<ResultBox<ApiResult<FeedItem>>> getSquareList(@wd2("tid") String tid, @wd2("type") int type, @wd2("pageId") String pageId);
+
+    @tn2
+    @s05("icyApi/db_square_list")
+    th0<ResultBox<ApiResult<DbSquareItem>>> getDbSquareList(@wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/business_list")
+    th0<ResultBox<ApiResult<FeedItem>>> getBusinessList(@wd2("type") int businessType, @wd2("pageId") String pageId);
+
+    @s05("icyApi/uploadDynamic")
+    @pl4
+    th0<ResultBox<ApiResult2>> uploadDynamic(@f45 List<PartItem> items);
+
+    @tn2
+    @s05("icyApi/found_recommend_list")
+    th0<ResultBox<ApiResult<ProfileVideoItem>>> getFoundRecommendList(@wd2("recommend_time") String offset);
+
+    @tn2
+    @s05("icyApi/delPost")
+    th0<ResultBox<ApiResult2>> deletePost(@wd2("id") String postId);
+
+    @tn2
+    @s05("icyApi/found_list")
+    th0<ResultBox<ApiResult<ProfileVideoItem>>> getFoundList(@wd2("pageId") String pageId);
+
+    @tn2
+    @s05("icyApi/attention_post_list")
+    th0<ResultBox<ApiResult<ProfileVideoItem>>> getAttentionPostList(@wd2("pageId") String pageId);
+
+    @tn2
+    @s05("icyApi/post_list")
+    th0<ResultBox<ApiResult<FeedItem>>> getPostList(@wd2("pageId") String pageId);
+
+    @tn2
+    @s05("icyApi/home_weibo_list")
+    th0<ResultBox<ApiResult<FeedItem>>> getHomeWeiboList(@wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/article_list")
+    th0<ResultBox<ApiResult<ArticleItem>>> getArticleListByPage(@wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/article_recommend_list")
+    th0<ResultBox<ApiResult<ArticleItem>>> getArticleRecommendList(@wd2("id") String articleId, @wd2("keywords") String keywords);
+
+    @tn2
+    @s05("icyApi/article_list")
+    th0<ResultBox<ApiResult<JadeMap>>> getArticleListRaw(@wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/article_details")
+    th0<ResultBox<List<ArticleInfo>>> getArticleDetails(@wd2("id") String articleId);
+
+    @tn2
+    @s05("icyApi/identify_list")
+    th0<ResultBox<ApiResult<FeedItem>>> getIdentifyList(@wd2("pageId") String pageId);
+
+    @tn2
+    @s05("icyApi/identify_del")
+    th0<ResultBox<ApiResult2>> deleteIdentify(@wd2("id") String postId);
+
+    @tn2
+    @s05("icyApi/hanJade_list")
+    th0<ResultBox<ApiResult<HanJadeListItem>>> getHanJadeList(@wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/video_home")
+    th0<ResultBox<ApiResult<VideoHomeItem>>> getVideoHome(@wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/keywords_hot")
+    th0<ResultBox<List<KeywordItem>>> getHotKeywordItems(@wd2("type") int type);
+
+    @tn2
+    @s05("icyApi/keywords_hot")
+    th0<ResultBox<ApiResult<String>>> getHotKeywordStrings(@wd2("type") int type);
+
+    @tn2
+    @s05("icyApi/details_wb")
+    th0<ResultBox<FeedItem>> getWeiboDetails(@wd2("id") String feedId);
+
+    @tn2
+    @s05("icyApi/evaluationList")
+    th0<ResultBox<ValuationBaseList<Evaluation>>> getEvaluationList(@wd2("pageId") String pageId);
+
+    @s05("icyApi/evaluation_apply")
+    th0<ResultBox<ApiResult2>> applyEvaluation();
+
+    @tn2
+    @s05("icyApi/catalog_list")
+    th0<ResultBox<ApiResult<CatalogItem>>> getCatalogList(@wd2("page") int page);
+
+    @s05("icyApi/home_recommend_listV2")
+    th0<ResultBox<ApiResult<CatalogListItem>>> getHomeRecommendList();
+
+    @tn2
+    @s05("icyApi/subsection_list")
+    th0<ResultBox<List<ChapterGroup>>> getSubsectionList(@wd2("id") String chapterId);
+
+    @tn2
+    @s05("icyApi/works_list")
+    th0<ResultBox<ApiResult<CatalogWorkItem>>> getWorksList(@wd2("id") String workId, @wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/topic_list")
+    th0<ResultBox<ApiResult<ContentItem>>> getTopicList(@wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/engraver_list")
+    th0<ResultBox<ApiResult<EngraverItem>>> getEngraverList(@wd2("keywords") String keywords, @wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/engraver_works_details")
+    th0<ResultBox<EngraverWork>> getEngraverWorksDetails(@wd2("id") String workId);
+
+    @tn2
+    @s05("icyApi/tea_room_list")
+    th0<ResultBox<ApiResult<LiveRoomInfo2>>> getTeaRoomList(@wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/hanjade_room_list")
+    th0<ResultBox<ApiResult<LiveRoomInfo2>>> getHanJadeRoomList(@wd2("page") int page);
+
+    @tn2
+    @s05("icyApi/tea_video_details")
+    th0<ResultBox<TeaVideoDetail>> getTeaVideoDetails(@wd2("id") String id);
+
+    @s05("icyApi/tea_home_recommend")
+    th0<ResultBox<ApiResult<TeaHomeRecEntity>>> getTeaHomeRecommend();
+
+    @tn2
+    @s05("icyApi/tea_mall_details")
+    th0<ResultBox<MallDetailsBean>> getTeaMallDetails(@wd2("id") String productId);
+
+    @s05("icyApi/special_type")
+    th0<ResultBox<List<SpecialType>>> getSpecialTypes();
+
+    @tn2
+    @s05("icyApi/comment_lists")
+    th0<ResultBox<ApiResult<CommentItem>>> getCommentLists(@wd2("id") String parentId, @wd2("pageId") String pageId, @wd2("type") int commentType);
+
+    @tn2
+    @s05("icyApi/comment_lists")
+    th0<ResultBox<ApiResult<CommentItem2>>> getCommentPage(@wd2("id") String parentId, @wd2("pageId") String pageId, @wd2("type") int commentType);
+
+    @tn2
+    @s05("icyApi/square_praise_cancel")
+    th0<ResultBox<ApiResult2>> cancelSquarePraise(@wd2("square_id") String squareId);
+
+    @tn2
+    @s05("icyApi/square_praise_add")
+    th0<ResultBox<ApiResult2>> addSquarePraise(@wd2("square_id") String squareId);
+
+    @tn2
+    @s05("icyApi/square_praise_add")
+    th0<ResultBox<ApiResult2>> addSquarePraiseComment(@wd2("square_id") String commentId, @wd2("comment_id") String parentId, @wd2("uid") String uid);
+
+    @tn2
+    @s05("icyApi/square_comment_add")
+    th0<ResultBox<ApiResult2<CommentSource>>> addSquareComment(@wd2("square_id") String squareId, @wd2("type") int commentType, @wd2("content") String content);
+
+    @tn2
+    @s05("icyApi/square_reply_comment_add")
+    th0<ResultBox<ApiResult2<CommentSource>>> addSquareReplyComment(@wd2("square_id") String squareId, @wd2("comment_id") String replyId, @wd2("uid") String uid, @wd2("type") int commentType, @wd2("content") String content);
+
+    @tn2
+    @s05("icyApi/tea_mall_list")
+    th0<ResultBox<ApiResult<PageData>>> getTeaMallList(@wd2("page") int page, @wd2("kind") int kind);
+
+    @tn2
+    @s05("icyApi/tea_mall_list")
+    th0<ResultBox<ApiResult<TeaHomeRecEntity>>> getTeaMallByKind(@wd2("page") int page, @wd2("kind") int kind);
+
+    @tn2
+    @s05("icyApi/tea_mall_list")
+    th0<ResultBox<ApiResult<PageData>>> getTeaMallListSorted(@wd2("page") int page, @wd2("sort") String sortField, @wd2("stock") int sortDir, @wd2("attributes") String attributes);
+
+    @tn2
+    @s05("icyApi/tea_mall_order")
+    th0<ResultBox<ApiResult2<String>>> submitTeaMallOrder(@wd2("pro_id") String productId, @wd2("nums") int quantity, @wd2("coupon_id") String couponId, @wd2("address") String address, @wd2("remark") String remark);
+
+    @s05("icyApi/palm_list")
+    th0<ResultBox<ApiResult<ProfessorItem>>> getPalmList();
+
+    @tn2
+    @s05("icyApi/topic_header")
+    th0<ResultBox<List<HomePageConfig.SpecialItem>>> getTopicHeader(@wd2("id") String topicId);
+
+    @s05("icyApi/learnJadeTopV3")
+    th0<ResultBox<ApiResult<JadeMap>>> getLearnJadeTop();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AppInit {
+    static {
+        VersionUtils.init();
+        IndexedIterable colorScheme = DefaultColor.scheme;
+        VersionUtils.builder(DefaultSpacing.DEFAULT).build();
+    }
+}

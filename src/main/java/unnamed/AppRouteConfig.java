@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AppRouteConfig extends BasePage {
+
+    @Override
+    public final th0 createCall() {
+        return ApiProvider.getService().getRouteConfig();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import solredor.jade.component.data.NetworkSettingsRepository;
+import solredor.jade.component.models.RequestViewModel;
+
+public final class AppViewModel extends RequestViewModel {
+    public final NetworkSettingsRepository viewMode = NetworkSettingsRepository.INSTANCE;
+    public final ScopeHandle coroutineScope = ViewUtils.createScope();
+    public final ScopedStore store = new ScopedStore(this.coroutineScope);
+
+    public AppViewModel() {
+        Strings.lookup("", "");
+    }
+}

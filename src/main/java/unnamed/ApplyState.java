@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ApplyState {
+    Invalid,
+    Cancelled,
+    InitialPending,
+    RecomposePending,
+    Recomposing,
+    ApplyPending,
+    Applied
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.text.TextUtils;
+
+import solredor.jade.R;
+import solredor.jade.activities.auction.AuctionActivityBase;
+import solredor.jade.activities.pick.PickDetailActivity;
+import solredor.jade.views.dialogs.AuctionDialog;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Timer;
+
+/**
+ * One callback serves two requests. Mode 0 expects a BidRecordsResult, and any other mode expects
+ * an ApiResult holding PriceInfo.
+ */
+public final class AuctionResultCallback implements CompletionCallback {
+	public final int mode; // 0: bid records, otherwise: price info
+	public final PickDetailActivity activity;
+	public final boolean notifyWinner;
+
+	public AuctionResultCallback(PickDetailActivity activity, boolean notifyWinner, int mode) {
+		this.mode = mode;
+		this.activity = activity;
+		this.notifyWinner = notifyWinner;
+	}
+
+	@Override
+	public final void onCompletion(Object result, Throwable throwable) {
+		switch (mode) {
+			case 0: {
+				BidRecordsResult r = (BidRecordsResult) result;
+				PickDetailActivity page = activity;
+				int defaultStatus = PickDetailActivity.DEFAULT_STATUS;
+				// Results that arrive after the page is no longer alive are dropped without
+				// touching state.
+				if (!page.activityDelegate.isActivityAlive()) {
+					return;
+				}
+				ArrayList bids = page.records;
+				page.pendingCall = null;
+				// The list is cleared before it is refilled, so a null result or null data leaves
+				// it empty with a count of zero.
+				bids.clear();
+				if (r != null && r.getData() != null) {
+					bids.addAll((Collection) r.getData());
+				}
+
+				if (page.recordAdapter != null) {
+					page.recordAdapter.notifyDataSetChanged();
+				}
+				page.getBinding().bidCountView.setText(bids.size() + page.getString(R.string.x_bid_time));
+				// The winner flag is recomputed only when there are bids and a bid rule, comparing
+				// against the first record. Otherwise the previous value stays.
+				if (ListUtils.isNotEmpty(bids) && !TextUtils.isEmpty(page.getBidChecker().bidRule)) {
+					UserProfile2 bidUser = (UserProfile2) bids.get(0);
+					page.winner = CompareUtils.isSame(page.getBidChecker().bidRule, bidUser.getUserId());
+				}
+
+				if (page.status == 0) {
+					page.updateStatusView();
+				}
+
+				if (notifyWinner && page.winner) {
+					Strings.show(page.getString(R.string.your_deal));
+				}
+				break;
+			}
+			default: {
+				ApiResult r = (ApiResult) result;
+				PickDetailActivity page = activity;
+				int defaultStatus = PickDetailActivity.DEFAULT_STATUS;
+				if (!page.activityDelegate.isActivityAlive()) {
+					return;
+				}
+				page.resetState();
+				page.pendingBid = null;
+				PriceInfo p = null;
+				if (r != null) {
+					p = (PriceInfo) r.getData();
+				}
+				if (p != null) {
+					page.pickId = p.getId();
+					page.cappedPrice = p.capped_price;
+					page.linkPrice = p.link_price;
+					page.updateStatusView();
+				}
+				// Only pickState 2 goes on to schedule the next refresh, start the countdown or
+				// show the dialog.
+				if (page.pickState != 2) {
+					return;
+				}
+				page.uiHandler.sendEmptyMessageDelayed(page.messageWhat, page.refreshDelay);
+				final double cappedPrice = page.cappedPrice;
+				// The capped price has been reached. The auction state is cleared unless the price
+				// info reports status 0.
+				boolean overflow = cappedPrice > 0.0 && page.linkPrice >= cappedPrice;
+				if (overflow && (p == null || p.getStatus() != 0)) {
+					page.clearAuctionState();
+					break;
+				}
+				// The timer is created once. Any old countdown task is cancelled first, and the
+				// new one ticks every 1000 ms after a 1000 ms delay.
+				if (page.refreshTimer == null) {
+					page.refreshTimer = new Timer();
+					AuctionActivityBase.cancelTask(page.countdownTask);
+					DelayedMessageTask counts = new DelayedMessageTask(page, page.countdownKind, 0);
+					page.countdownTask = counts;
+					if (page.refreshTimer != null) {
+						page.refreshTimer.schedule(counts, 1000L, 1000L);
+					}
+				}
+				if (notifyWinner) {
+					PriceInfo priceInfo = null;
+					if (r != null) {
+						priceInfo = (PriceInfo) r.getData();
+					}
+					if (page.auctionDialog == null) {
+						page.auctionDialog = new AuctionDialog(page, new UiCallback(19, page));
+					}
+					AuctionDialog dialog = page.auctionDialog;
+					if (dialog != null) {
+						boolean fixedStep = page.records.isEmpty();
+						if (priceInfo != null) {
+							dialog.maxPrice = priceInfo.capped_price;
+							dialog.stepPrice = priceInfo.rise_price;
+							dialog.currentPrice = priceInfo.link_price;
+							// The selected price starts one step above the current one, e.g.
+							// current 100 and step 10 give 110.
+							dialog.selectedPrice = dialog.currentPrice + dialog.stepPrice;
+							dialog.fixedStep = fixedStep;
+						}
+					}
+					Dialog dialog2 = page.auctionDialog;
+					if (dialog2 != null) {
+						dialog2.show();
+					}
+				}
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BooleanHolder {
+    public final boolean enabled;
+
+    public BooleanHolder(boolean z) {
+        this.enabled = z;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteRangeListener {
+    void onRange(TransferRequest request, cv2 buffer, long totalBytes);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import solredor.jade.component.data.NetworkTradeRepository;
+import solredor.jade.component.models.RequestViewModel;
+
+public final class CacheBackedModel extends RequestViewModel {
+    public final NetworkTradeRepository loadStrategy;
+    public final ce0 repository;
+    public final kq0 pageLoader;
+
+    public CacheBackedModel() {
+        Strings.decode("", "");
+        loadStrategy = NetworkTradeRepository.INSTANCE;
+        repository = w18.w();
+        pageLoader = new kq0(repository);
+    }
+}

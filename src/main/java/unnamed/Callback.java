@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Callback extends KeyType {
+
+  void onResult(LifecycleHolder provider, LifecycleEvent2 events);
+
+}

@@ -1,0 +1,693 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Surface;
+import android.view.animation.AccelerateInterpolator;
+
+import androidx.camera.view.PreviewView;
+import androidx.core.widget.NestedScrollView;
+
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMOfflinePushConfig;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.rtmp.ITXLivePlayListener;
+
+import solredor.jade.App;
+import solredor.jade.R;
+import solredor.jade.activities.MainActivity;
+import solredor.jade.activities.SplashActivity;
+import solredor.jade.activities.live.LiveAuctionDetailsActivity;
+import solredor.jade.activities.profile.ReportAnchorActivity;
+import solredor.jade.utils.speech.SpeechCallbacks;
+import solredor.jade.utils.tools.LoginTools;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
+        V2TIMValueCallback, mw4, ou1, ov4, fg1, fg5, xs2, iq5, V2TIMCallback, b52,
+        p5, aa7, xb1, wo {
+    public Object target;
+    public final int kind;
+
+    public CallbackAdapter2(int kind, Object target) { this.kind = kind; this.target = target; }
+    public CallbackAdapter2(int kind, boolean flag) { this.kind = kind; }
+
+    @Override public void onSuccess(Object rawObj) {
+        switch (kind) {
+            case 4: {
+                Long boxed = (Long) rawObj;
+                MainActivity activity = (MainActivity) target;
+                int n = 0;
+                if (boxed != null) {
+                    n = (int) d30.l(boxed, 0L, 2147483647L);
+                }
+                activity.updateCount(n);
+                return;
+            }
+            default: {
+                Surface surface = (Surface) rawObj;
+                synchronized (((gi5) target).k) {
+                    ((gi5) target).p.a(1, surface);
+                }
+                return;
+            }
+        }
+    }
+
+    private final void logIgnored(int depth, String context) {
+        // no-op
+    }
+
+    public CallbackAdapter2(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 12:
+                this.target = android.os.Build.VERSION.SDK_INT >= 28 ? new ss2(9)
+                        : new ts2(9);
+                break;
+            case 26:
+                this.target = new Bundle();
+                break;
+            default:
+                this.target = new bi4(500L);
+                break;
+        }
+    }
+
+    public CallbackAdapter2(UUID u, int n, byte[] b, UUID[] s) {
+        this.kind = 16;
+        this.target = u;
+    }
+
+    public CallbackAdapter2(SplashActivity activity) {
+        this.kind = 22;
+        this.target = android.os.Build.VERSION.SDK_INT >= 31 ? new ao6(activity) : new oe2(activity);
+        ((oe2) this.target).z();
+    }
+
+    public static dt3 buildRequest(CallbackAdapter2 self, int index) {
+        eu3 outer = (eu3) self.target;
+        sk6 snap = ec.m();
+        pr2 parent = snap != null ? snap.e() : null;
+        sk6 prevScope = ec.y(snap);
+        xt3 cfg;
+        try {
+            cfg = (xt3) outer.f.getValue();
+        } finally {
+            ec.F(snap, prevScope, parent);
+        }
+        return outer.q.a(index, cfg.j, outer.d, new n73(index, cfg));
+    }
+
+    @Override public float getScrollFactor() {
+        return -((NestedScrollView) target).getVerticalScrollFactorCompat();
+    }
+
+    @Override public void reset() {
+        ((NestedScrollView) target).d.abortAnimation();
+    }
+
+    @Override public boolean seekTo(float dx) {
+        boolean handled = ((double) dx) != 0.0;
+        if (handled) {
+            reset();
+            ((NestedScrollView) target).k((int) dx);
+        }
+        return handled;
+    }
+
+    @Override public void onException(Exception ex) {
+        ((re7) target).a.W(re7.m(ex));
+    }
+
+    @Override public xh2 get(int slot) {
+        return (xh2) target;
+    }
+
+    @Override public void apply(Object value) {
+        int[] arr = (int[]) value;
+        q85.e0((q85) target, arr);
+    }
+
+    @Override public boolean encode(Object value, File out, ny4 opts) {
+        InputStream in = (InputStream) value;
+        wk1 pool = (wk1) target;
+        byte[] buffer = (byte[]) pool.e(byte[].class, 65536);
+        boolean success = false;
+        OutputStream os = null;
+        try {
+            os = new FileOutputStream(out);
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                os.write(buffer, 0, read);
+            }
+            os.close();
+            success = true;
+        } catch (IOException e) {
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
+            }
+        } finally {
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException e) {}
+            }
+            pool.j(buffer);
+        }
+        return success;
+    }
+
+    @Override public void onTranscript(String text) {
+        Strings.decode("","");
+        SpeechCallbacks host = (SpeechCallbacks) target;
+        host.onFinish.invoke();
+        host.onResult.invoke(text);
+    }
+
+    @Override public void onError(String text) {
+        Strings.decode("","");
+        SpeechCallbacks host = (SpeechCallbacks) target;
+        host.onFinish.invoke();
+        if (ir6.B0(text)) return;
+        host.onError.invoke(text);
+    }
+
+    @Override public void showPreview() {
+        re7 host = (re7) target;
+        host.h.animate().alpha(1.0f).setDuration(300L).setInterpolator(new AccelerateInterpolator());
+        host.t.setClickable(false);
+        host.a.i = false;
+        host.a.supportInvalidateOptionsMenu();
+        if (host.getArguments().getBoolean("com.yalantis.ucrop.ForbidCropGifWebp", false)) {
+            Uri data = host.getArguments().getParcelable("com.yalantis.ucrop.InputUri");
+            String type = gf2.b(host.getContext(), data);
+            if (gf2.d(type) || gf2.f(type)) {
+                host.t.setClickable(true);
+            }
+        }
+    }
+
+    @Override public void setProgressPercent(float progress) {
+        re7 host = (re7) target;
+        if (host.s != null) {
+            host.s.setText(String.format(Locale.getDefault(), "", (int)(progress * 100.0f)));
+        }
+    }
+
+    @Override public void setProgressText(float seconds) {
+        re7 host = (re7) target;
+        if (host.r != null) {
+            host.r.setText(String.format(Locale.getDefault(), "", seconds));
+        }
+    }
+
+    @Override public Object compose(ds2 d, z95 ctx) {
+        return ((fg1) target).e(new bf5(d, null, 0), ctx);
+    }
+
+    @Override public ri2 getData() {
+        ri2 impl = ((fg1) target).getData();
+        return impl;
+    }
+
+    @Override public void onPlayEvent(int event, Bundle param) {
+        LiveAuctionDetailsActivity host = (LiveAuctionDetailsActivity) target;
+        if (!host.lifecycleState.f()) return;
+        if (param != null) {
+            Strings.decode("","");
+            param.toString();
+        }
+        if (host.closed) return;
+        if (event != 2003) {
+            if (event == 2004) {
+                host.playBegun = true;
+                return;
+            }
+            if (event == -2301) host.handlePlayError();
+        }
+    }
+
+    @Override public void onNetStatus(Bundle param) {
+    }
+
+    @Override public void onCancel() {
+    }
+
+    @Override public void onError(int code, String detail) {
+        switch (this.kind) {
+            case 4:
+                break;
+            default:
+                my5 host = (my5) target;
+                if (code == 6014 && host.d-- > 0) {
+                    String userId = App.getUser().c;
+                    u83 retry = new u83(2, host);
+                    Strings.decode("","");
+                    LoginTools.login(userId, retry);
+                    break;
+                }
+                Strings.decode("","");
+                Strings.decode("","");
+                host.c(Strings.decode("",""));
+                xi7 user = App.getUser();
+                Strings.decode("","");
+                user.u = "";
+                break;
+        }
+    }
+
+    @Override public void onSuccess() {
+        my5 host = (my5) target;
+        ky5 impl = host.c;
+        if (impl != null) {
+            th0<u40<i40>> inflight = qv5.e().u(impl.d, 1);
+            inflight.a(new fp3(impl.z(inflight), new fy5(impl, 3)));
+            ex5 panel = impl.F;
+            if (panel != null) {
+                panel.r();
+            }
+            impl.q.setVisibility(0);
+            Bundle args = impl.getArguments();
+            String tag = Strings.decode("","");
+            String action = args.getString(tag);
+            if (!TextUtils.isEmpty(action) && action.length() > 2) {
+                impl.O0.postDelayed(new qa4(23, impl, action), 4000L);
+            }
+            if (impl.isAdded() && impl.N) {
+                tag = Strings.decode("","");
+                int flags = s18.k.getInt(tag, 0);
+                if ((flags & 1) < 1) {
+                    gh0 seq = new gh0();
+                    ArrayList<my2> steps = new ArrayList<>();
+                    seq.d = steps;
+                    seq.b = impl;
+                    seq.a = impl.getActivity();
+                    tag = Strings.decode("","");
+                    seq.c = tag;
+                    my2 s1 = my2.b();
+                    s1.a(impl.l, 0, new f51(R.layout.guide_live_order));
+                    steps.add(s1);
+                    my2 s2 = my2.b();
+                    s2.a(impl.m, 20, new f51(impl.W == 4 ? R.layout.guide_live_identify : R.layout.guide_live_product));
+                    steps.add(s2);
+                    my2 s3 = my2.b();
+                    s3.a(impl.m, 0, new f51(R.layout.guide_live_slide));
+                    steps.add(s3);
+                    seq.n0();
+                } else if (impl.W == 4 && (flags & 2) < 1) {
+                    gh0 seq = new gh0();
+                    ArrayList<my2> steps = new ArrayList<>();
+                    seq.d = steps;
+                    seq.b = impl;
+                    seq.a = impl.getActivity();
+                    tag = Strings.decode("","");
+                    seq.c = tag;
+                    my2 s1 = my2.b();
+                    s1.a(impl.m, 0, new f51(R.layout.guide_live_identify));
+                    steps.add(s1);
+                    seq.n0();
+                }
+            }
+        }
+        host.a(2, Strings.decode("",""));
+    }
+
+    public void registerOfflinePush(String token) {
+        ox6 host = (ox6) target;
+        host.a = token;
+        if (TextUtils.isEmpty(token)) {
+            Strings.decode("","");
+            return;
+        }
+        if (host.d == 0L) {
+            int rule = pv2.C();
+            Strings.decode("","");
+            if (host.b) {
+                Strings.decode("","");
+                switch (rule) {
+                    case 2000:
+                        host.d = 0L;
+                        break;
+                    case 2001:
+                        host.d = 0L;
+                        break;
+                    case 2003:
+                        host.d = 0L;
+                        break;
+                    case 2004:
+                        host.d = 0L;
+                        break;
+                    case 2005:
+                        host.d = 0L;
+                        break;
+                    case 2006:
+                        host.d = 0L;
+                        break;
+                }
+            } else {
+                Strings.decode("","");
+                switch (rule) {
+                    case 2000:
+                        host.d = qh5.b;
+                        break;
+                    case 2001:
+                        // business ID of the push certificate goes here
+                        host.d = 0L;
+                        break;
+                    case 2003:
+                        host.d = 0L;
+                        break;
+                    case 2004:
+                        host.d = qh5.f;
+                        break;
+                    case 2005:
+                        host.d = qh5.e;
+                        break;
+                    case 2006:
+                        host.d = qh5.g;
+                        break;
+                }
+            }
+        }
+        V2TIMOfflinePushConfig cfg = new V2TIMOfflinePushConfig(host.d, host.a);
+        Strings.decode("","");
+        Strings.decode("","");
+        V2TIMManager.getOfflinePushManager().setOfflinePushConfig(cfg, new wq2());
+    }
+
+    public Object runWithSubscriptions(jq0 channel, nr2 body) {
+        a50 host = (a50) target;
+        if (host == null) {
+            re5.b("Called runAndWatch on a manager that has been disposed of");
+        }
+        a50 mgr = (a50) target;
+        if (mgr instanceof ri6) {
+            ri6 lens = (ri6) mgr;
+            hc6 prev = lens.f;
+            if (prev != null && !prev.equals(channel)) {
+                il4 multi = new il4();
+                hc6 prevRef = lens.f;
+                if (prevRef == null) {
+                    re5.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                }
+                an4 map = lens.d;
+                java.util.ArrayList subs = multi.c;
+                if (map == null) {
+                    Object single = lens.b;
+                    single.getClass();
+                    subs.add(new fl4(single, prevRef));
+                } else {
+                    Object[] keys = map.b;
+                    long[] meta = map.a;
+                    int last = meta.length - 2;
+                    if (last >= 0) {
+                        // walk the occupied slots of the hash map's control bytes
+                        for (int i = 0; ; i++) {
+                            long slot = meta[i];
+                            if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                int count = 8 - (~(i - last) >>> 31);
+                                for (int j = 0; j < count; j++) {
+                                    if ((slot & 255L) < 128L) {
+                                        Object key = keys[(i << 3) + j];
+                                        subs.add(new fl4(key, prevRef));
+                                    }
+                                    slot >>= 8;
+                                }
+                                if (count != 8) break;
+                            }
+                            if (i == last) break;
+                        }
+                    }
+                }
+                multi.e();
+                lens.f();
+                target = multi;
+            }
+        }
+        a50 mgr3 = (a50) target;
+        mgr3.getClass();
+        pr2 parent = ((a50) mgr3).s(channel);
+        sk6 sc = yk6.j().u(parent);
+        mgr3.d(channel);
+        Object result;
+        try {
+            sk6 prev = sc.j();
+            try {
+                result = body.invoke();
+            } finally {
+                sk6.q(prev);
+            }
+        } finally {
+            sc.c();
+        }
+        mgr3.e();
+        return result;
+    }
+
+    @Override public void onSurfaceRequested(cd4 request) {
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            mv2.n("PreviewView", "Surface requested by Preview.");
+            bj0 ref = (bj0) request.d;
+            PreviewView owner = (PreviewView) target;
+            owner.h = ref.h;
+            Executor worker = q18.C(owner.getContext());
+
+            mo0 tr = new mo0(this, ref, request, 7);
+            y10 completer;
+            synchronized (request.b) {
+                request.k = tr;
+                request.l = worker;
+                completer = (y10) request.j;
+            }
+            if (completer != null) {
+                worker.execute(new tu6(tr, completer, 1));
+            }
+
+            PreviewView view = (PreviewView) target;
+            xg5 mode = view.a;
+            Integer lvl = (Integer) ((bj0) request.d).h.b.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+            lvl.getClass();
+            boolean legacy = (lvl.intValue() == 2 ? "androidx.camera.camera2.legacy" : "androidx.camera.camera2")
+                    .equals("androidx.camera.camera2.legacy");
+
+            uz3 df = vs1.a;
+            int deviceQuirk = df.F(dv6.class) == null && df.F(cv6.class) == null ? 0 : 1;
+
+            bh5 impl;
+            choose: {
+                if (!request.a && !legacy && deviceQuirk == 0) {
+                    int ordinal = mode.ordinal();
+                    if (ordinal == 0) {
+                        PreviewView surfaceHost = (PreviewView) target;
+                        impl = new bv6(surfaceHost, surfaceHost.c);
+                        break choose;
+                    }
+                    if (ordinal != 1) {
+                        e38.m(mode, "Invalid implementation mode: ");
+                        return;
+                    }
+                }
+                PreviewView textureHost = (PreviewView) target;
+                z47 textureImpl = new z47(textureHost, textureHost.c);
+                impl = textureImpl;
+                textureImpl.i = false;
+                textureImpl.k = new AtomicReference<>();
+            }
+            view.b = impl;
+
+            PreviewView holder = (PreviewView) target;
+            va observer = new va(ref.h, holder.e, holder.b);
+            ((PreviewView) target).f.set(observer);
+            gv1 stateSource = ref.d;
+            Executor wd = q18.C(((PreviewView) target).getContext());
+            synchronized ((HashMap) stateSource.b) {
+                d04 old = (d04) ((HashMap) stateSource.b).get(observer);
+                if (old != null) {
+                    old.a.set(false);
+                }
+                d04 nw = new d04(wd, observer);
+                ((HashMap) stateSource.b).put(observer, nw);
+                m38.G().execute(new rl(stateSource, old, nw, 13));
+            }
+            ((PreviewView) target).b.e(request, new mo0(this, observer, ref, 8));
+            return;
+        }
+        q18.C(((PreviewView) target).getContext()).execute(new qa4(16, this, request));
+    }
+
+    @Override public void onStateChanged(boolean a) {
+    }
+
+    @Override public void onResult(ArrayList results) {
+        fc4 host = (fc4) target;
+        m38 sink = host.c;
+        if (results != null && !results.isEmpty()) {
+            boolean singleMode = host.b.c;
+            int i = 0;
+            if (singleMode) {
+                int size = results.size();
+                int index = 0;
+                Object item;
+                String type;
+                // first item whose field does not start with the prefix
+                do {
+                    if (index >= size) {
+                        item = null;
+                        break;
+                    }
+                    item = results.get(index);
+                    index++;
+                    type = ((q24) item).o;
+                    Strings.decode("","");
+                } while (pr6.p0(type, Strings.decode("",""), false));
+                q24 media = (q24) item;
+                if (media != null) {
+                    String path = mc4.c(media);
+                    if (path != null && path.length() != 0) {
+                        sink.J(path);
+                        return;
+                    }
+                    return;
+                }
+            }
+            List paths;
+            if (results.isEmpty()) {
+                paths = t42.a;
+            } else {
+                ArrayList collected = new ArrayList<>(results.size());
+                paths = collected;
+                int size = results.size();
+                while (i < size) {
+                    Object item = results.get(i);
+                    i++;
+                    String path = mc4.c((q24) item);
+                    if (path != null && path.length() != 0) {
+                        collected.add(path);
+                    }
+                }
+            }
+            if (!((Collection) paths).isEmpty()) {
+                sink.I(paths);
+            }
+        }
+    }
+
+    public void dispatchMode(int mode) {
+        w75 host = (w75) target;
+        if (mode != 0) {
+            if (mode != 1) {
+                return;
+            }
+            if (host.d.j0 != null) {
+                host.Q();
+                return;
+            }
+            host.X();
+            return;
+        }
+        if (host.d.j0 != null) {
+            host.Q();
+            return;
+        }
+        host.V();
+    }
+
+    @Override public void onExtractFailed(Throwable cause) {
+        mv2.u("ProcessingSurfaceTextur", "Failed to extract Listenable<Surface>.", cause);
+        return;
+    }
+
+    @Override public void onFailure(th0 call, Throwable err) {
+        switch (this.kind) {
+            case 1:
+                gn0 cont = (gn0) target;
+                cont.c(new tv5(err));
+                return;
+            default:
+                Strings.decode("","");
+                Strings.decode("","");
+                ReportAnchorActivity report = (ReportAnchorActivity) target;
+                if (report.lifecycleState.f()) {
+                    report.hideLoading();
+                    String msg = report.getString(R.string.fail_net);
+                    report.showMessage(msg);
+                }
+        }
+    }
+
+    @Override public void onResponse(th0 call, kv5 resp) {
+        switch (this.kind) {
+            case 1: {
+                gn0 cont = (gn0) target;
+                if (resp.a.g()) {
+                    Object body = resp.b;
+                    if (body == null) {
+                        Object boxed = kj3.class.cast(call.f0().e.get(kj3.class));
+                        boxed.getClass();
+                        kj3 m = (kj3) boxed;
+                        Class owner = m.a;
+                        Method meth = m.c;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("Response from ");
+                        sb.append(owner.getName());
+                        sb.append('.');
+                        sb.append(meth.getName());
+                        sb.append(" was null but response body type was declared as non-null");
+                        dp3 ex = new dp3(sb.toString());
+                        cont.c(new tv5(ex));
+                    } else {
+                        cont.c(body);
+                    }
+                } else {
+                    w53 ce = new w53(resp);
+                    cont.c(new tv5(ce));
+                }
+                return;
+            }
+            default: {
+                Strings.decode("","");
+                Strings.decode("","");
+                ReportAnchorActivity report = (ReportAnchorActivity) target;
+                if (report.lifecycleState.f()) {
+                    report.hideLoading();
+                    if (resp.a.d == 200) {
+                        u40 result = (u40) resp.b;
+                        report.getBinding().f.setClickable(true);
+                        if (result != null) {
+                            if (result.c() == 100) {
+                                Strings.toast(report.getString(R.string.feedback_success));
+                                report.setResult(-1);
+                                report.getOnBackPressedDispatcher().c();
+                            } else {
+                                report.showError(result.c(), result.b());
+                            }
+                            report.submitting = false;
+                            report.getBinding().f.setClickable(true);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ChannelDefaults {
+    public static final ChannelDefaults INSTANCE = new ChannelDefaults();
+    // Read from a system property, limited to the range 1..2147483646.
+    public static final int DEFAULT_BUFFER_SIZE = (int) ViewUtils.getLongProperty("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ChildPreventPolicy
+{
+    ALLOW,
+    PREVENT_WHEN_EMPTY,
+    PREVENT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClassResolver {
+    ResolvedValue resolve(Class cls);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import solredor.jade.R;
+
+import java.util.Map;
+
+public final class CollectItemPage extends PagedListDelegate {
+    @Override
+    public final BaseItemAdapter createViewHolder(Context context) {
+        if (context == null) {
+            return null;
+        }
+        BaseItemAdapter collectItemDelegate = new CollectItemDelegate(R.layout.item_collect, null, 19);
+        collectItemDelegate.itemClickListener = new ImageLoaderHelper(context, 15);
+        collectItemDelegate.itemChildClickListener = new EventHandler(17, context, this);
+        return collectItemDelegate;
+    }
+
+    @Override
+    public final void loadPage(int i) {
+        ApiCall<ResultBox<ApiResult<Map<String, String>>>> call = ApiClient.collectService().getCollects(i, 3);
+        call.enqueue(new RequestCallback(getHost().bindCall(call), new CollectPageHandler(this, i, 0)));
+    }
+}

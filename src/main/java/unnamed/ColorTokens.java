@@ -1,0 +1,74 @@
+package unnamed;
+
+public abstract class ColorTokens {
+    public static final long background = ColorRoles.background;
+    public static final long disabled = ColorRoles.disabled;
+    public static final long disabledOnSurface = ColorRoles.disabledOnSurface;
+    public static final long error = ColorRoles.error;
+    public static final long errorContainer = ColorRoles.errorContainer;
+    public static final long inverseOnSurface = ColorRoles.inverseOnSurface;
+    public static final long inversePrimary = ColorTokens.inverseOnSurface;
+    public static final long inverseSurface = ColorRoles.inverseSurface;
+    public static final long onBackground = ColorRoles.onBackground;
+    public static final long onError = ColorRoles.onError;
+    public static final long onErrorContainer = ColorRoles.onErrorContainer;
+    public static final long onPrimary = ColorRoles.onPrimary;
+    public static final long onPrimaryContainer = ColorRoles.onPrimaryContainer;
+    public static final long onPrimaryFixed = ColorRoles.onPrimaryFixed;
+    public static final long onSecondary = ColorRoles.onSecondary;
+    public static final long onSecondaryContainer = ColorRoles.onSecondaryContainer;
+    public static final long onSecondaryFixed = ColorTokens.inversePrimary;
+    public static final long onSecondaryFixedVariant = ColorRoles.onSecondaryFixedVariant;
+    public static final long onSurface = ColorRoles.onSurface;
+    public static final long onSurfaceVariant = ColorRoles.onSurfaceVariant;
+    public static final long onTertiary = ColorRoles.onTertiary;
+    public static final long onTertiaryContainer = ColorRoles.onTertiaryContainer;
+    public static final long onTertiaryFixed = ColorRoles.onTertiaryFixed;
+    public static final long onTertiaryFixedVariant = ColorRoles.onTertiaryFixedVariant;
+    public static final long outline;
+    public static final long outlineVariant;
+    public static final long primary;
+    public static final long primaryContainer;
+    public static final long primaryFixedDim;
+    public static final long secondary;
+    public static final long secondaryContainer;
+    public static final long secondaryFixed;
+    public static final long shadow;
+    public static final long surface;
+    public static final long surfaceBright;
+    public static final long surfaceContainer;
+    public static final long surfaceContainerHigh;
+    public static final long surfaceContainerHighest;
+    public static final long surfaceContainerLow;
+    public static final long surfaceContainerLowest;
+    public static final long surfaceDim;
+    public static final long surfaceTint;
+    public static final long surfaceVariant;
+    public static final long tertiary;
+    public static final long tertiaryFixed;
+
+    static {
+        long j = ColorRoles.primary;
+        outline = onPrimary;
+        outlineVariant = onError;
+        primary = j;
+        primaryContainer = ColorRoles.primaryContainer;
+        primaryFixedDim = ColorRoles.primaryFixedDim;
+        secondary = onSecondaryContainer;
+        secondaryContainer = onPrimaryFixed;
+        secondaryFixed = primaryFixedDim;
+        shadow = background;
+        surface = ColorRoles.surface;
+        surfaceBright = ColorRoles.surfaceBright;
+        surfaceContainer = ColorRoles.surfaceContainer;
+        surfaceContainerHigh = ColorRoles.surfaceContainerHigh;
+        surfaceContainerHighest = ColorRoles.surfaceContainerHighest;
+        surfaceContainerLow = ColorRoles.surfaceContainerLow;
+        surfaceContainerLowest = shadow;
+        surfaceDim = onTertiaryFixedVariant;
+        surfaceTint = ColorRoles.surfaceTint;
+        surfaceVariant = onTertiaryContainer;
+        tertiary = onSurfaceVariant;
+        tertiaryFixed = surfaceTint;
+    }
+}

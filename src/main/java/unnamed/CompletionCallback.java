@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompletionCallback {
+    void onCompletion(Object o, Throwable th);
+}

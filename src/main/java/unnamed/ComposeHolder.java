@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ComposeHolder {
+  public final Source source;
+  public final Pool pool;
+  public final RowStatementBinder buffer;
+  public ComposeHolder(Source source) {
+
+    final String e = "";
+    Strings.format(e, e);
+    this.source = source;
+    this.pool = new Pool(1);
+    this.buffer = new RowStatementBinder(0);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class ComposePageNavigator
+implements Launcher {
+    public static final ComposePageNavigator instance = new ComposePageNavigator();
+
+    @Override
+    public final void launch(Context context, String string) {
+        String routeKey = AppUtils.substringSafe(0, 3, string);
+        Intent intent = ActivityRouter.attachRoute(new Intent(), string);
+        UnaryFunction factory = (UnaryFunction) DeepLinkTable.uniqueKeyMap.get(routeKey);
+        RouteModel route;
+        if (factory != null) {
+            route = (RouteModel) factory.invoke(intent);
+        } else {
+            route = null;
+        }
+        if (route != null) {
+            context.startActivity(ComposePageRoutes.buildIntent(context, route));
+        }
+    }
+}

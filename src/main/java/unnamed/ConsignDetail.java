@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public class ConsignDetail extends FeedItem {
+
+    private List<AttributeItem> attributes;
+    private String consignId;
+    private int consignStatus;
+
+    public final int getConsignStatus() {
+        return this.consignStatus;
+    }
+
+    public final List getAttributes() {
+        return this.attributes;
+    }
+
+    public final String getConsignId() {
+        return this.consignId;
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Constants2 {
+    public static final SharedState sharedInstance = new SharedState();
+
+}

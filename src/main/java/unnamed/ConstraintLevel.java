@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * 约束级别
+ */
+public enum ConstraintLevel {
+    Full,
+    Half,
+    Unconstrained,
+}

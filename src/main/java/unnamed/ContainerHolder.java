@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContainerHolder extends ji4 implements EventHandler2 {
+    @Override
+    public final void handleEvent(zb6 event) {
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import solredor.jade.component.models.EngraverProfile;
+import solredor.jade.component.pages.appraisal.ValuationPagesKt;
+
+import java.util.Map;
+
+public final class ContentLambda implements ResourceSource {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public ContentLambda(Object first, Object second, Object third, Object fourth, int flag) {
+        this.kind = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object tabSelector, Object paddingValues, Object pagerState, Object pageIndex) {
+        int flag = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object tabId = this.fourth;
+        Object tabLabel = this.third;
+        Object spec = this.second;
+        Object modifier = this.first;
+        switch (flag) {
+            case 0:
+                {
+                    EngraverProfile profile = (EngraverProfile) modifier;
+                    UiState uiState = (UiState) spec;
+                    ListScope listScope = (ListScope) tabLabel;
+                    Function0 onItemClick = (Function0) tabId;
+                    PagerScope pager = (PagerScope) tabSelector;
+                    int page = (Integer) paddingValues;
+                    Composer composer = (Composer) pagerState;
+                    ((Integer) pageIndex).intValue();
+                    Strings.check("", "");
+                    pager.getClass();
+                    Strings.check("", "");
+                    if (page == 0) {
+                        composer.startReplaceGroup(-1828995740);
+                        Strings.check("", "");
+                        ValuationPagesKt.EngraverProfileSection(profile, composer, EngraverProfile.$stable);
+                        composer.endGroup(false);
+                    } else if (page != 1) {
+                        composer.startReplaceGroup(-864189674);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1828994247);
+                        Strings.check("", "");
+                        ValuationPagesKt.ValuationList(uiState, listScope, onItemClick, composer, 0);
+                        composer.endGroup(false);
+                    }
+                    return unit;
+                }
+
+            default:
+                {
+                    FlingBehavior flingBehavior = (FlingBehavior) spec;
+                    LazyListPrefetchStrategy rememberedPrefetch = (LazyListPrefetchStrategy) tabLabel;
+                    Map contentPadding = (Map) tabId;
+
+                    AnimatedContentScope animatedVisibilityScope = (AnimatedContentScope) tabSelector;
+                    ItemCollection screen = (ItemCollection) paddingValues;
+                    Composer composer = (Composer) pagerState;
+                    ((Integer) pageIndex).intValue();
+
+                    StateTransition mediaLoader = (StateTransition) modifier;
+                    StateHolder lifecycleState = Dispatcher4.rememberUpdatedState(Intrinsics.areEqual(mediaLoader.transitionState.getCurrentState(), mediaLoader.targetState.getValue()) && flingBehavior.isEmpty() ? LifecycleState.RESUMED : LifecycleState.STARTED, composer);
+                    Object scope = composer.rememberedValue();
+                    if (scope == EmptyMarker3.EMPTY) {
+                        scope = animatedVisibilityScope;
+                        composer.updateRememberedValue(scope);
+                    }
+
+                    rememberedPrefetch.element = (AnimatedContentScope) scope;
+                    ProvidedValue lifecycleValue = LifecycleLocals.LOCAL.provides(lifecycleState);
+                    ProvidableLocal scopeLocal = ScopeLocals.LOCAL;
+                    Object currentScope = rememberedPrefetch.element;
+                    if (currentScope == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("animatedContentScope");
+                        throw null;
+                    }
+                    ProvidedValue[] values = {
+                        lifecycleValue,
+                        scopeLocal.provides((AnimatedContentScope) currentScope),
+                        ItemCollectionLocals.LOCAL.provides(screen),
+                        ItemMapLocals.LOCAL.provides(Maps.plus(new ItemKey(screen), contentPadding)),
+                    };
+                    ProvideLocals.provide(values, ClickGuard.composableLambda(-1734941436, new LambdaAdapter(19, screen), composer), composer, 56);
+                    return unit;
+                }
+        }
+    }
+}

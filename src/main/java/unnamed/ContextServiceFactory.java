@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextServiceFactory implements Lazy2 {
+    public final Context context;
+    public final int kind;
+
+    public ContextServiceFactory(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override 
+    public final Object get() {
+        int kind = this.kind;
+        Context context = this.context;
+        // Kinds 1 and 3 build the same object. Any kind other than 0 to 4 goes to
+        // ServiceUtils.create. Every call to get builds anew.
+        switch (kind) {
+            case 0: return AppUtils3.getAudioManager(context);
+            case 1: return new ServiceProvider(context, new ServiceOptions());
+            case 2: return new LocalServiceHelper(context);
+            case 3: return new ServiceProvider(context, new ServiceOptions());
+            case 4: return new PackageServiceHelper(context);
+            default: return ServiceUtils.create(context);
+        }
+    }
+}

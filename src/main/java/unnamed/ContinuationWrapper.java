@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ContinuationBase {
+    public final ListScope owner;
+    public int label;
+    public Object result;
+
+    public ContinuationWrapper(ListScope owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label = this.label | 0x80000000;
+        return owner.invoke(0, this);
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.media3.ui.DefaultTimeBar;
+
+import solredor.jade.R;
+
+import java.util.ArrayList;
+
+public final class ControlsUpdateTask implements Runnable {
+    public final int mode;
+    public final PlayerControlsAnimator controller;
+
+    public ControlsUpdateTask(PlayerControlsAnimator playerControlAnimator, int mode) {
+        this.mode = mode;
+        this.controller = playerControlAnimator;
+    }
+
+    @Override
+    public void run() {
+        final int mode = this.mode;
+        final PlayerControlsAnimator playerControlsAnimator = controller;
+        switch (mode) {
+            case 0:
+                playerControlsAnimator.toggleControls();
+                break;
+            case 1:
+                View view2 = playerControlsAnimator.progressView;
+                final View view3 = playerControlsAnimator.minimalControls;
+                if (view3 != null) {
+                    view3.setVisibility(playerControlsAnimator.minimalMode ? View.VISIBLE : View.INVISIBLE);
+                }
+                if (view2 != null) {
+                    final int dimensionPixelSize = playerControlsAnimator.root.getResources()
+                            .getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
+                    final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view2.getLayoutParams();
+                    if (marginLayoutParams != null) {
+                        marginLayoutParams.bottomMargin = playerControlsAnimator.minimalMode ? 0 : dimensionPixelSize;
+                        view2.setLayoutParams(marginLayoutParams);
+                    }
+                    if (view2 instanceof DefaultTimeBar) {
+                        final DefaultTimeBar defaultTimeBar = (DefaultTimeBar) view2;
+                        final Rect progressRect3 = defaultTimeBar.a;
+                        final ValueAnimator objectAnimator = defaultTimeBar.E;
+                        if (playerControlsAnimator.minimalMode) {
+                            if (objectAnimator.isStarted()) {
+                                objectAnimator.cancel();
+                            }
+                            defaultTimeBar.G = true;
+                            defaultTimeBar.F = 0.0f;
+                            defaultTimeBar.invalidate(progressRect3);
+                        } else {
+                            final int state = playerControlsAnimator.state;
+                            if (state == 1) {
+                                if (objectAnimator.isStarted()) {
+                                    objectAnimator.cancel();
+                                }
+                                defaultTimeBar.G = false;
+                                defaultTimeBar.F = 0.0f;
+                                defaultTimeBar.invalidate(progressRect3);
+                            } else if (state != 3) {
+                                if (objectAnimator.isStarted()) {
+                                    objectAnimator.cancel();
+                                }
+                                defaultTimeBar.G = false;
+                                defaultTimeBar.F = 1.0f;
+                                defaultTimeBar.invalidate(progressRect3);
+                            }
+                        }
+                    }
+                }
+                final ArrayList visibleViews = playerControlsAnimator.visibleViews;
+                final int size = visibleViews.size();
+                for (int i = 0; i < size; ++i) {
+                    final View view4 = (View) visibleViews.get(i);
+                    view4.setVisibility((playerControlsAnimator.minimalMode && PlayerControlsAnimator.isPersistentControl(view4)) ? View.INVISIBLE : View.VISIBLE);
+                }
+                break;
+            case 2:
+                final ValueAnimator fadeOutAnimator = playerControlsAnimator.fadeOutAnimator;
+                final View overflowShowButton = playerControlsAnimator.overflowShowButton;
+                final View root = playerControlsAnimator.root;
+                final ViewGroup extraControls = playerControlsAnimator.extraControls;
+                final ViewGroup basicControls = playerControlsAnimator.basicControls;
+                final int n3 = 2;
+                final int n4 = 1;
+                if (basicControls != null) {
+                    if (extraControls == null) {
+                        return;
+                    }
+                    final int width2 = root.getWidth();
+                    final int paddingLeft = root.getPaddingLeft();
+                    final int paddingRight = root.getPaddingRight();
+                    final int n5 = width2 - paddingLeft - paddingRight;
+                    // Move every extra control except the last back into the basic bar
+                    while (extraControls.getChildCount() > n4) {
+                        final int n6 = extraControls.getChildCount() - n3;
+                        final View child = extraControls.getChildAt(n6);
+                        extraControls.removeViewAt(n6);
+                        basicControls.addView(child, 0);
+                    }
+                    if (overflowShowButton != null) {
+                        overflowShowButton.setVisibility(8);
+                    }
+                    int n7 = PlayerControlsAnimator.getViewWidthWithMargins(playerControlsAnimator.timeView);
+                    final int n8 = basicControls.getChildCount() - n4;
+                    for (int j = 0; j < n8; ++j) {
+                        n7 += PlayerControlsAnimator.getViewWidthWithMargins(basicControls.getChildAt(j));
+                    }
+                    if (n7 <= n5) {
+                        final View extraControlsScrollView = playerControlsAnimator.extraControlsScrollView;
+                        if (extraControlsScrollView != null && extraControlsScrollView.getVisibility() == 0 && !fadeOutAnimator.isStarted()) {
+                            playerControlsAnimator.fadeInAnimator.cancel();
+                            fadeOutAnimator.start();
+                        }
+                        break;
+                    }
+                    if (overflowShowButton != null) {
+                        overflowShowButton.setVisibility(0);
+                        n7 += PlayerControlsAnimator.getViewWidthWithMargins(overflowShowButton);
+                    }
+                    // Collect leading basic controls until the rest fits
+                    final ArrayList<View> list = new ArrayList<View>();
+                    for (int k = 0; k < n8; ++k) {
+                        final View child2 = basicControls.getChildAt(k);
+                        n7 -= PlayerControlsAnimator.getViewWidthWithMargins(child2);
+                        list.add(child2);
+                        if (n7 <= n5) {
+                            break;
+                        }
+                    }
+                    if (list.isEmpty()) {
+                        return;
+                    }
+                    basicControls.removeViews(0, list.size());
+                    for (int l = 0; l < list.size(); ++l) {
+                        final int childCount = extraControls.getChildCount();
+                        final View view5 = list.get(l);
+                        extraControls.addView(view5, childCount - 1);
+                    }
+                    break;
+                }
+                break;
+            case 3:
+                playerControlsAnimator.hideFullControls.start();
+                break;
+            case 4:
+                playerControlsAnimator.showMinimalControls.start();
+                break;
+            case 5:
+                playerControlsAnimator.showFullControls.start();
+                playerControlsAnimator.postDelayedSafe(playerControlsAnimator.hideQuickRunnable, 2000L);
+                break;
+            default:
+                playerControlsAnimator.setState(2);
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Converter {
+
+    Object convert(ResultContinuation2 continuation);
+
+}

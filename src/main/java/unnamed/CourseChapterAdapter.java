@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import solredor.jade.R;
+import solredor.jade.views.views.SuperTextView;
+
+public final class CourseChapterAdapter extends BaseRecyclerAdapter {
+    public String selectedId = "";
+    public final int sectionItemType;
+
+    public CourseChapterAdapter() {
+        super(0, null);
+        SparseIntArray sparseIntArray2;
+        this.sectionItemType = 1;
+        sparseIntArray2 = layoutIdMap;
+        if (sparseIntArray2 == null) {
+            sparseIntArray2 = new SparseIntArray();
+        }
+        layoutIdMap = sparseIntArray2;
+        sparseIntArray2.put(0, R.layout.item_course_chapter);
+        SparseIntArray sparseIntArray3 = layoutIdMap;
+        SparseIntArray sparseIntArray4 = sparseIntArray3;
+        if (sparseIntArray3 == null) {
+            sparseIntArray4 = new SparseIntArray();
+        }
+        layoutIdMap = sparseIntArray4;
+        sparseIntArray4.put(1, R.layout.item_course_section);
+    }
+
+    @Override
+    public final void convert(o60 baseViewHolder, Object obj) {
+        ChapterGroup chapterGroup;
+        Strings.format("", "");
+        MultiItemEntity multiItemEntity = (MultiItemEntity) obj;
+        if (multiItemEntity != null) {
+            if (multiItemEntity.getItemType() == 0) {
+                if (multiItemEntity instanceof ChapterGroup) {
+                    chapterGroup = (ChapterGroup) multiItemEntity;
+                } else {
+                    chapterGroup = null;
+                }
+                if (chapterGroup != null) {
+                    baseViewHolder.f(R.id.tvTitle, ((ChapterGroup) multiItemEntity).getTitle());
+                    baseViewHolder.d(R.id.imgArrow, chapterGroup.isExpanded() ? R.drawable.arrow_top : R.drawable.arrow_down);
+                    return;
+                }
+                return;
+            }
+            if (multiItemEntity.getItemType() == this.sectionItemType) {
+                CourseSection courseSection = multiItemEntity instanceof CourseSection ? (CourseSection) multiItemEntity : null;
+                if (courseSection != null) {
+                    int i = -4444626;
+                    if (!Intrinsics.areEqual(courseSection.getId(), this.selectedId)) {
+                        if (courseSection.isLocked()) {
+                            i = -7829368;
+                        } else {
+                            i = -13421773;
+                        }
+                    }
+                    baseViewHolder.h(R.id.tvTitle, i);
+                    baseViewHolder.f(R.id.tvTitle, courseSection.getTitle() + " " + courseSection.getDuration());
+                    SuperTextView superTextView = (SuperTextView) baseViewHolder.b(R.id.tvMimeType);
+                    superTextView.setSolidColor(i);
+                    superTextView.setTextColor(i);
+                    String str;
+                    String str2;
+                    if (courseSection.getStatus() == 1) {
+                        str = "";
+                        str2 = "";
+                    } else {
+                        str = "";
+                        str2 = "";
+                    }
+                    superTextView.setText(Strings.format(str, str2));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+public final class CryptoInfoHolder {
+    public int blockCount;
+    public int sampleIndex;
+    public long offset;
+    public int length;
+    public final MediaCodec.CryptoInfo cryptoInfo = new MediaCodec.CryptoInfo();
+
+}

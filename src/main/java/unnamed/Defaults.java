@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Defaults {
+  ActivityKeyHolder DEFAULT = ActivityKeyHolder.EMPTY;
+}

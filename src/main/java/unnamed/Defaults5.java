@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Defaults5 {
+  DefaultHolder DEFAULT = DefaultHolder.INSTANCE;
+}

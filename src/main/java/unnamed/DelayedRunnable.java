@@ -1,0 +1,46 @@
+package unnamed;
+
+import solredor.jade.activities.sign.LoginActivity;
+
+public final class DelayedRunnable implements Runnable {
+  public final int kind;
+  public final long time;
+  public final Object target;
+
+  public DelayedRunnable(DelayScheduler scheduler, long time, int kind) {
+    this.kind = kind;
+    this.target = scheduler;
+    this.time = time;
+  }
+
+  public DelayedRunnable(long time, LoginActivity loginActivity) {
+    this.kind = 2;
+    this.time = time;
+    this.target = loginActivity;
+  }
+
+  @Override // java.lang.Runnable
+  public final void run() {
+    int kind = this.kind;
+    Object obj = this.target;
+    long time = this.time;
+    switch (kind) {
+      case 0:
+        ((DelayScheduler) obj).callback.onFired(time, false);
+        return;
+      case 1:
+        ((DelayScheduler) obj).callback.onFired(time, true);
+        return;
+      default:
+        LoginActivity activity = (LoginActivity) obj;
+        if (time == activity.requestId && activity.requesting && activity.loadingState.isLoading()) {
+          activity.requesting = false;
+          activity.pendingRequest = null;
+          activity.getBinding().loginButton.setEnabled(true);
+          activity.hideLoading();
+          Strings.showToast(Strings.decrypt("", ""));
+        }
+        return;
+    }
+  }
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.raldeza.videolib.edit.VideoCutTimeActivity;
+import com.google.android.material.textfield.TextInputLayout;
+
+import solredor.jade.views.scan.ScanOverlayView;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.logging.Level;
+
+public final class DispatchRunnable
+implements Runnable {
+   public final int kind;
+   public final Object target;
+
+   public DispatchRunnable(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   // Runs the serial executor's queued tasks one after another until the queue is empty.
+   public void drainQueue() {
+      boolean started = false;
+      boolean interrupted = false;
+      try {
+         while (true) {
+            SerialExecutor executor = (SerialExecutor) this.target;
+            ArrayDeque queue = executor.queue;
+            Runnable runnable;
+            synchronized (queue) {
+               if (!started) {
+                  if (executor.workerState == 4) {
+                     return;
+                  }
+                  executor.workerRunCount += 1L;
+                  executor.workerState = 4;
+                  started = true;
+               }
+               runnable = (Runnable) executor.queue.poll();
+               if (runnable == null) {
+                  executor.workerState = 1;
+                  return;
+               }
+            }
+            interrupted |= Thread.interrupted();
+            try {
+               runnable.run();
+            } catch (RuntimeException e) {
+               LogUtil.warn("SequentialExecutor", "Exception while executing runnable " + runnable, e);
+            }
+         }
+      } finally {
+         if (interrupted) {
+            Thread.currentThread().interrupt();
+         }
+      }
+   }
+
+   @Override
+   public final void run() {
+      switch (this.kind) {
+         case 0: {
+            PlaybackProgress playback = (PlaybackProgress) this.target;
+            long position = playback.player.getCurrentPosition();
+            String text = TimeFormat.format(position);
+            TextView timeView = playback.timeView;
+            if (!TextUtils.equals(text, timeView.getText())) {
+               timeView.setText(text);
+               long remaining = playback.player.getDuration() - position;
+               ProgressBar progressBar = playback.progressBar;
+               if (remaining > 1000L) {
+                  progressBar.setProgress((int) position);
+               } else {
+                  progressBar.setProgress(playback.player.getDuration());
+               }
+            }
+            // Next update on the following full second.
+            long delay = 1000L - position % 1000L;
+            playback.handler.postDelayed(this, delay);
+            return;
+         }
+         case 1: {
+            DownloadTask task = (DownloadTask) this.target;
+            long written = 0L;
+            long total = -1L;
+            try {
+               written = task.sink.position();
+               task.source.open(written);
+               total = task.source.length();
+               byte[] buffer = new byte[8192];
+               while (true) {
+                  int read = task.source.read(buffer);
+                  if (read != -1) {
+                     synchronized (task.lock) {
+                        if (Thread.currentThread().isInterrupted() || task.cancelled) {
+                           break;
+                        }
+                        task.sink.write(read, buffer);
+                     }
+                     written += (long) read;
+                     task.onProgress(written, total);
+                     continue;
+                  }
+                  synchronized (task.lock) {
+                     if (!(Thread.currentThread().isInterrupted() || task.cancelled)
+                           && task.sink.position() == task.source.length()) {
+                        task.sink.commit();
+                     }
+                  }
+                  task.progress = 100;
+                  task.publishProgress(task.progress);
+                  break;
+               }
+            } catch (Throwable e) {
+               task.errorCount.incrementAndGet();
+               DownloadTask.handleError(e);
+            } finally {
+               task.release();
+               task.onProgress(written, total);
+            }
+            return;
+         }
+         case 2: {
+            ImageLoaderRequest request = (ImageLoaderRequest) this.target;
+            request.loader.submit(request);
+            return;
+         }
+         case 3:
+            ((ScanOverlayView) this.target).invalidate();
+            return;
+         case 4: {
+            SearchView.SearchAutoComplete searchText = (SearchView.SearchAutoComplete) this.target;
+            if (searchText.f) {
+               ((InputMethodManager) searchText.getContext().getSystemService("input_method")).showSoftInput(searchText, 0);
+               searchText.f = false;
+            }
+            return;
+         }
+         case 5:
+            try {
+               drainQueue();
+               return;
+            } catch (Error e) {
+               synchronized (((SerialExecutor) this.target).queue) {
+                  ((SerialExecutor) this.target).workerState = 1;
+               }
+               throw e;
+            }
+         case 6:
+            ((StaggeredGridLayoutManager) this.target).n();
+            return;
+         case 7:
+            while (true) {
+               TaskScheduler scheduler = (TaskScheduler) this.target;
+               ScheduledTask task;
+               synchronized (scheduler) {
+                  task = scheduler.nextTask();
+               }
+               if (task == null) {
+                  return;
+               }
+               TaskGroup group = task.group;
+               TaskScheduler runner = (TaskScheduler) this.target;
+               boolean loggable = TaskScheduler.logger.isLoggable(Level.FINE);
+               long startNs;
+               if (loggable) {
+                  startNs = System.nanoTime();
+                  TaskLog.log(task, group, "starting");
+               } else {
+                  startNs = -1L;
+               }
+               try {
+                  TaskScheduler.runTask(runner, task);
+               } catch (Throwable e) {
+                  try {
+                     // Hand the remaining work to a fresh thread before failing this one.
+                     ((ThreadPoolExecutor) runner.backend.executor).execute(this);
+                     throw e;
+                  } finally {
+                     if (loggable) {
+                        TaskLog.log(task, group, "failed a run in ".concat(TaskLog.formatDuration(System.nanoTime() - startNs)));
+                     }
+                  }
+               }
+               if (loggable) {
+                  TaskLog.log(task, group, "finished run in ".concat(TaskLog.formatDuration(System.nanoTime() - startNs)));
+               }
+            }
+         case 8: {
+            View endIcon = ((TextInputLayout) this.target).c.g;
+            endIcon.performClick();
+            endIcon.jumpDrawablesToCurrentState();
+            return;
+         }
+         case 9:
+            ((Toolbar) this.target).u();
+            return;
+         case 10: {
+            ToolbarMenuHost host = (ToolbarMenuHost) this.target;
+            Window.Callback callback = host.windowCallback;
+            Menu menu = host.getMenu();
+            PanelMenu panelMenu;
+            if (menu instanceof PanelMenu) {
+               panelMenu = (PanelMenu) menu;
+            } else {
+               panelMenu = null;
+            }
+            if (panelMenu != null) {
+               panelMenu.suspendUpdates();
+            }
+            try {
+               menu.clear();
+               if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
+                  menu.clear();
+               }
+            } finally {
+               if (panelMenu != null) {
+                  panelMenu.resumeUpdates();
+               }
+            }
+            return;
+         }
+         case 11: {
+            VideoCutTimeActivity activity = (VideoCutTimeActivity) this.target;
+            if (activity.videoView.getCurrentPosition() >= activity.selectedEnd) {
+               activity.videoView.seekTo((int) activity.selectedStart);
+               activity.positionIcon.clearAnimation();
+               ValueAnimator animator = activity.positionAnimator;
+               if (animator != null && animator.isRunning()) {
+                  activity.positionAnimator.cancel();
+               }
+               activity.startPositionAnimation();
+            }
+            activity.handler.postDelayed(activity.progressRunnable, 1000L);
+            return;
+         }
+         case 12:
+            ((ModeController) this.target).setMode(0);
+            return;
+         case 13: {
+            LiveControl control = (LiveControl) this.target;
+            control.setScrollState(0);
+            control.settle();
+            return;
+         }
+         case 14:
+            try {
+               MediaCodecWrapper2.process((MediaCodecWrapper2) this.target);
+            } catch (Exception e) {
+               ErrorReporter.report(e);
+            }
+            return;
+         case 15:
+            ((Callback) this.target).activity.finish();
+            return;
+         case 16:
+            ((View) this.target).setEnabled(true);
+            return;
+         default:
+            ((Activity) this.target).finish();
+            return;
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DispatchState {
+    Unknown,
+    Dispatching,
+    NotDispatching,
+}

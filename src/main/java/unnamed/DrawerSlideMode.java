@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum DrawerSlideMode {
+    Translate,
+    FixedContent,
+    FixedBehind,
+    FixedFront;
+}

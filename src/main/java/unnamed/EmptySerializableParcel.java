@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+@WithClassRef
+public final class EmptySerializableParcel implements RouteModel {
+    public static final EmptySerializableParcel INSTANCE = new EmptySerializableParcel();
+    public static final LazyValue serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new LazyInitializer(6));
+    public static final Parcelable.Creator<EmptySerializableParcel> CREATOR = new ParcelCreators(2);
+
+    public final ValueSerializer serializer() {
+        return (ValueSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        String empty = "";
+        Strings.checkParameter(empty, empty);
+        dest.getClass();
+        dest.writeInt(1);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class EventDispatcher {
+
+    public abstract void dispatch(Event2 event);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExceptionWrapper extends CodedException {
+    public ExceptionWrapper(final int n, final Exception ex) {
+        super(n, (Throwable)ex);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorKey {
+
+    public final ExecutorKind kind;
+
+    public final Executor executor;
+
+    public ExecutorKey(ExecutorKind kind, Executor executor) {
+        this.kind = kind;
+        this.executor = executor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof ExecutorKey) && this.kind == ((ExecutorKey) obj).kind;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.kind.hashCode();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FloatArrayConsumer {
+
+    void scale(float[] values, float amount);
+}

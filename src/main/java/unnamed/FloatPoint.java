@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FloatPoint
+{
+    public float x;
+    public float y;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatTimeFunction {
+    float computeValue(long j, UnitConverter unitConverter);
+}

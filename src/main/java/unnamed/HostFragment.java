@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class HostFragment extends BaseFragment implements Listener {
+
+    public ComposableFunction host;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Identifiable {
+    Timeline getSnapshot();
+
+    Object getUid();
+}

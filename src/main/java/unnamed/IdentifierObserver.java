@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+import android.util.Log;
+
+public final class IdentifierObserver extends ContentObserver {
+    public int clientId;
+    public ActivityKeyHolder identifierClient;
+
+    @Override // android.database.ContentObserver
+    public final void onChange(boolean z) {
+        if (this.identifierClient != null) {
+            ActivityKeyHolder.refresh(this.clientId);
+        } else {
+            Log.e("VMS_IDLG_SDK_Observer", "mIdentifierIdClient is null");
+        }
+    }
+
+    public IdentifierObserver(Handler handler) {
+        super(handler);
+    }
+}

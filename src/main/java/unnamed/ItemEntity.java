@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public abstract class ItemEntity implements MultiItemEntity {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemList {
+    public final ArrayList items;
+    public final int position;
+
+    public ItemList(ArrayList list, int position) {
+        this.items = new ArrayList(list);
+        this.position = position;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other instanceof ItemList) {
+            return items.equals(((ItemList) other).items);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.FALSE.hashCode() ^ items.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "{ " + items + " }";
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+
+public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
+
+    public final View rootView;
+
+    public final SparseArray<View> viewCache = new SparseArray<>();
+
+    public BaseItemAdapter adapterRef;
+
+    public final LinkedHashSet<Integer> clickIds = new LinkedHashSet<>();
+
+    public ItemViewHolder4(View view) {
+        super(view);
+        rootView = view;
+        new LinkedHashSet<>();
+        new HashSet<>();
+    }
+
+    public final void setClickIds(int... ids) {
+        for (int id : ids) {
+            clickIds.add(id);
+            final ItemViewHolder4 self = this;
+            final View view = self.findView(id);
+            if (view != null) {
+                if (!view.isClickable()) {
+                    view.setClickable(true);
+                }
+
+                view.setOnClickListener(new ClickDispatcher2(6, this));
+            }
+        }
+    }
+
+    public final View findView(int id) {
+        View view = viewCache.get(id);
+        if (view == null) {
+            View v = this.itemView.findViewById(id);
+            viewCache.put(id, v);
+            return v;
+        }
+        return view;
+    }
+
+    public final void setText2(int id, CharSequence charSequence) {
+        ((TextView) findView(id)).setText(charSequence == null ? "" : charSequence);
+    }
+
+    public final void setTextOrHide(int i, CharSequence charSequence) {
+        final TextView textView = (TextView) this.findView(i);
+        if (TextUtils.isEmpty(charSequence)) {
+            textView.setVisibility(8);
+        } else {
+            textView.setVisibility(0);
+            textView.setText(charSequence);
+        }
+    }
+
+    public final void setVisible(int i, boolean visible) {
+        findView(i).setVisibility(visible ? 0 : 8);
+    }
+
+    public final void setInvisible(int i, boolean visible) {
+        findView(i).setVisibility(visible ? 0 : 4);
+    }
+
+    public final void setImageRes(int id, int i) {
+        ((ImageView) findView(id)).setImageResource(i);
+    }
+
+    public final void setTagValue(int id, int i, Object value) {
+        this.findView(id).setTag(i, value);
+    }
+
+    public final void setSpannableTextCompat(int id, CharSequence cs) {
+        setSpannableText(id, cs);
+    }
+
+    public final void setSpannableText(int i, CharSequence cs) {
+        TextView textView = (TextView) this.findView(i);
+        TextView.BufferType b = TextView.BufferType.SPANNABLE;
+        textView.setText(cs, b);
+    }
+
+    public final void setTextColorRes(int i, int color) {
+        ((TextView) findView(i)).setTextColor(color);
+    }
+}

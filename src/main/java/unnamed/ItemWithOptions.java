@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ItemWithOptions extends BaseFragment {
+
+    public ItemOptions options;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ItemWrapper implements ItemSource {
+    public final ComposeContentFunction source;
+
+    public ItemWrapper(ComposeContentFunction source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventHandlerNode extends ji4 implements io3 {
+    public pr2 preKeyHandler;
+    public pr2 keyHandler;
+
+    @Override 
+    public final boolean B(KeyEvent keyEvent) {
+        pr2 handler = this.preKeyHandler;
+        if (handler != null) {
+            return ((Boolean) handler.invoke(new eo3(keyEvent))).booleanValue();
+        }
+        return false;
+    }
+
+    @Override 
+    public final boolean j(KeyEvent keyEvent) {
+        pr2 handler = this.keyHandler;
+        if (handler != null) {
+            return ((Boolean) handler.invoke(new eo3(keyEvent))).booleanValue();
+        }
+        return false;
+    }
+}

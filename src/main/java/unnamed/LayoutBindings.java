@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import solredor.jade.R;
+import solredor.jade.views.ScaleEditText;
+import solredor.jade.views.ScaleTextView;
+import solredor.jade.views.views.GridientView;
+import solredor.jade.views.views.SuperTextView;
+
+public final class LayoutBindings implements BindingRoot {
+	public final ViewGroup rootGroup;
+	public final int kind;
+	public final Object firstView;
+	public final View secondView;
+	public final View thirdView;
+
+	public LayoutBindings(ConstraintLayout root, View firstView, View thirdView, SuperTextView secondView, int kind) {
+		this.kind = kind;
+		rootGroup = root;
+		this.firstView = firstView;
+		this.thirdView = thirdView;
+		this.secondView = secondView;
+	}
+
+	public LayoutBindings(ViewGroup root, Object firstView, View secondView, View thirdView, int kind) {
+		this.kind = kind;
+		rootGroup = root;
+		this.firstView = firstView;
+		this.secondView = secondView;
+		this.thirdView = thirdView;
+	}
+
+	public LayoutBindings(ConstraintLayout root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, GridientView firstGradient, GridientView secondGradient) {
+		this.kind = 7;
+		rootGroup = root;
+		firstView = firstImage;
+		secondView = secondImage;
+		thirdView = thirdImage;
+	}
+
+	@Override
+	public final View getRoot() {
+		int kind = this.kind;
+		ViewGroup rootGroup = this.rootGroup;
+		switch(kind) {
+			case 0:
+				return (ConstraintLayout) rootGroup;
+			case 1:
+				return (LinearLayout) rootGroup;
+			case 2:
+				return (ConstraintLayout) rootGroup;
+			case 3:
+				return (LinearLayout) rootGroup;
+			case 4:
+				return (ConstraintLayout) rootGroup;
+			case 5:
+				return (ConstraintLayout) rootGroup;
+			case 6:
+				return (RelativeLayout) rootGroup;
+			default:
+				return (ConstraintLayout) rootGroup;
+		}
+	}
+
+	public static LayoutBindings bindAddressLayout(View rootView) {
+		int id;
+		int id2 = R.id.imgAddres;
+		ImageView imgAddres = (ImageView) ViewFinder.find(rootView, id2);
+		if (imgAddres != null) {
+			id2 = R.id.tvAddress;
+			ScaleTextView tvAddress = (ScaleTextView) ViewFinder.find(rootView, id2);
+			if (tvAddress != null) {
+				id2 = R.id.tvCopy;
+				SuperTextView tvCopy = (SuperTextView) ViewFinder.find(rootView, id2);
+				if (tvCopy != null) {
+					id2 = R.id.tvUserName;
+					ScaleTextView tvUserName = (ScaleTextView) ViewFinder.find(rootView, id2);
+					if (tvUserName != null) {
+						ConstraintLayout rootView2 = (ConstraintLayout) rootView;
+						return new LayoutBindings(rootView2, imgAddres, tvAddress, tvCopy, 2);
+					} else {
+						id = id2;
+					}
+				} else {
+					id = id2;
+				}
+			} else {
+				id = id2;
+			}
+		} else {
+			id = id2;
+		}
+		String resourceName = rootView.getResources().getResourceName(id);
+		String concat = TextJoiner.join("", "").concat(resourceName);
+		HelperType.throwNullPointer(concat);
+		return null;
+	}
+
+	public static LayoutBindings bindCommentLayout(View rootView) {
+		int id;
+		int id2 = R.id.etComment;
+		ScaleEditText etComment = (ScaleEditText) ViewFinder.find(rootView, id2);
+		if (etComment != null) {
+			ConstraintLayout rootView2 = (ConstraintLayout) rootView;
+			id2 = R.id.tvSend;
+			SuperTextView tvSend = (SuperTextView) ViewFinder.find(rootView, id2);
+			if (tvSend != null) {
+				return new LayoutBindings(rootView2, etComment, rootView2, tvSend, 4);
+			} else {
+				id = id2;
+			}
+		} else {
+			id = id2;
+		}
+		String resourceName = rootView.getResources().getResourceName(id);
+		String concat = TextJoiner.join("", "").concat(resourceName);
+		HelperType.throwNullPointer(concat);
+		return null;
+	}
+
+	public static LayoutBindings bindProductLayout(View rootView) {
+		int id;
+		int id2 = R.id.imgCover;
+		ImageView imgCover = (ImageView) ViewFinder.find(rootView, id2);
+		if (imgCover != null) {
+			id2 = R.id.tvProName;
+			ScaleTextView tvProName = (ScaleTextView) ViewFinder.find(rootView, id2);
+			if (tvProName != null) {
+				id2 = R.id.tvProPrice;
+				ScaleTextView tvProPrice = (ScaleTextView) ViewFinder.find(rootView, id2);
+				if (tvProPrice != null) {
+					id2 = R.id.tvReturn;
+					SuperTextView tvReturn = (SuperTextView) ViewFinder.find(rootView, id2);
+					if (tvReturn != null) {
+						ConstraintLayout rootView2 = (ConstraintLayout) rootView;
+						return new LayoutBindings(rootView2, imgCover, tvProName, tvProPrice, 5);
+					} else {
+						id = id2;
+					}
+				} else {
+					id = id2;
+				}
+			} else {
+				id = id2;
+			}
+		} else {
+			id = id2;
+		}
+		String resourceName = rootView.getResources().getResourceName(id);
+		String concat = TextJoiner.join("", "").concat(resourceName);
+		HelperType.throwNullPointer(concat);
+		return null;
+	}
+
+	public static LayoutBindings bindHeadLayout(View rootView) {
+		int id;
+		int id2 = R.id.imgBack;
+		ImageView imgBack = (ImageView) ViewFinder.find(rootView, id2);
+		if (imgBack != null) {
+			id2 = R.id.tvTitle;
+			ScaleTextView tvTitle = (ScaleTextView) ViewFinder.find(rootView, id2);
+			if (tvTitle != null) {
+				id2 = R.id.viHeadDivider;
+				View viHeadDivider = ViewFinder.find(rootView, id2);
+				if (viHeadDivider != null) {
+					RelativeLayout rootView2 = (RelativeLayout) rootView;
+					return new LayoutBindings(rootView2, imgBack, tvTitle, viHeadDivider, 6);
+				} else {
+					id = id2;
+				}
+			} else {
+				id = id2;
+			}
+		} else {
+			id = id2;
+		}
+		String resourceName = rootView.getResources().getResourceName(id);
+		String concat = TextJoiner.join("", "").concat(resourceName);
+		HelperType.throwNullPointer(concat);
+		return null;
+	}
+}

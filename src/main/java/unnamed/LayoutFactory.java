@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayoutFactory {
+    DefaultSpacing create(int i, LayoutContext layoutInfo, int[] values);
+}

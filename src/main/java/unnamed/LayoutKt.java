@@ -1,0 +1,98 @@
+package unnamed;
+
+public abstract class LayoutKt {
+
+    public static final PropertyMap trueMap = createMap(true);
+    public static final PropertyMap falseMap = createMap(false);
+    public static final LayoutPolicy defaultValue = LayoutPolicy.DEFAULT;
+
+
+    public static final void SimpleLayout(Modifier2 modifier, ComposerHost composer, int changed) {
+        composer.startGroup(-211209833);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+            int keyHash = Long.hashCode(composer.keyHash);
+            Modifier2 resolved = ModifierResolver.resolveComposeModifierKeyed(composer, modifier);
+            LocalsMap locals = composer.currentLocals();
+            NodeFactory factory = ComposeLocals.nodeFactory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+
+            Updaters.set(ComposeLocals.setMeasurePolicy, composer, LayoutKt.defaultValue);
+            Updaters.set(ComposeLocals.setLocals, composer, locals);
+            Updaters.reconcile(composer, ComposeLocals.reusableUpdate);
+            Updaters.set(ComposeLocals.setModifier, composer, resolved);
+            Integer hash = keyHash;
+            Updaters.set(ComposeLocals.setKeyHash, composer, hash);
+            composer.endNode(true);
+        } else {
+            composer.skipGroup();
+        }
+
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.updateBlock = new SimpleLayoutRestart(modifier, changed);
+        }
+
+    }
+
+
+    // Sizes are packed into a long as width in the high and height in the low 32 bits.
+    public static final void placeAligned(PlacementArea placementScope, SizedLayoutNode placeable, MeasuredChild measurable, DirectionMode layoutDirection, int width, int height, Aligner alignment) {
+        Object parentData = measurable.getParentData();
+        AlignmentData data;
+        if (parentData instanceof AlignmentData) {
+            data = (AlignmentData) parentData;
+        } else {
+            data = null;
+        }
+        Aligner alignment1;
+        if (data == null || (alignment1 = data.alignment) == null) {
+            alignment1 = alignment;
+        }
+        PlacementArea.place(placementScope, placeable, alignment1.align((long) placeable.width << 32 | placeable.height & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, layoutDirection));
+    }
+
+    public static final PropertyMap createMap(boolean rtl){
+        PropertyMap map = new PropertyMap(9);
+        Aligner alignment = ArrangementSpec.topStart;
+        map.put(alignment, new AlignedMeasureRule(alignment, rtl));
+        alignment = ArrangementSpec.topCenter;
+        map.put(alignment, new AlignedMeasureRule(alignment, rtl));
+        alignment = ArrangementSpec.topEnd;
+        map.put(alignment, new AlignedMeasureRule(alignment, rtl));
+        alignment = ArrangementSpec.centerStart;
+        map.put(alignment, new AlignedMeasureRule(alignment, rtl));
+        alignment = ArrangementSpec.center;
+        map.put(alignment, new AlignedMeasureRule(alignment, rtl));
+        alignment = ArrangementSpec.centerEnd;
+        map.put(alignment, new AlignedMeasureRule(alignment, rtl));
+        alignment = ArrangementSpec.bottomStart;
+        map.put(alignment, new AlignedMeasureRule(alignment, rtl));
+        alignment = ArrangementSpec.bottomCenter;
+        map.put(alignment, new AlignedMeasureRule(alignment, rtl));
+        alignment = ArrangementSpec.bottomEnd;
+        map.put(alignment, new AlignedMeasureRule(alignment, rtl));
+        return map;
+    }
+
+    public static final MeasureRule lookupPolicy(Aligner align, boolean rtl){
+        MeasureRule policy = (MeasureRule)(rtl ? trueMap : falseMap).get(align);
+        MeasureRule result = policy;
+        if (policy == null) {
+            result = new AlignedMeasureRule(align, rtl);
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LayoutMetrics {
+    int getStart();
+
+    int getEnd();
+
+    int getLength();
+}

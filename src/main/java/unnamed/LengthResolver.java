@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LengthResolver {
+   long resolveLength(ch3 source, long start, rp3 direction, long end);
+}

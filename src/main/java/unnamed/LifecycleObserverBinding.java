@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class LifecycleObserverBinding implements Callback {
+    public final ObserverRegistry holder;
+    public final LifecycleState lifecycleState;
+    public final LifecycleCallback callback;
+
+    public LifecycleObserverBinding(ObserverRegistry holder, LifecycleState lifecycleState, LifecycleCallback callback) {
+        this.holder = holder;
+        this.lifecycleState = lifecycleState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(LifecycleHolder owner, LifecycleEvent2 event) {
+        ObserverRegistry holder = this.holder;
+        Runnable onStateChanged = holder.onStateChanged;
+        CopyOnWriteArrayList observers = holder.observers;
+        LifecycleState lifecycleState = this.lifecycleState;
+        LifecycleEvent2 upEvent = LifecycleMapper.upTo(lifecycleState);
+        LifecycleCallback callback = this.callback;
+
+        if (event == upEvent) {
+            observers.add(callback);
+            onStateChanged.run();
+            return;
+        }
+
+        if (event == LifecycleEvent2.ON_DESTROY) {
+            holder.unregister(callback);
+            return;
+        }
+
+        if (event == LifecycleMapper.downFrom(lifecycleState)) {
+            observers.remove(callback);
+            onStateChanged.run();
+        }
+    }
+}

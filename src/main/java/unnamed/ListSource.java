@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListSource {
+    void load(EntryRegistry entryRegistry, BackStack backStack);
+
+    default List getItems() {
+        return t42.a;
+    }
+}

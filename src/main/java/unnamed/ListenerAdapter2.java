@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.activity.ComponentActivity;
+
+import solredor.jade.utils.speech.SpeechComponents;
+
+public final class ListenerAdapter2 implements Callback {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public ListenerAdapter2(int kind, Object o, Object o2) {
+    this.kind = kind;
+    this.first = o;
+    this.second = o2;
+  }
+
+  @Override
+  public final void onResult(LifecycleHolder lifecycleOwner, LifecycleEvent2 event){
+
+    int caseKind = this.kind;
+    Object obj = this.second;
+    Object obj2 = this.first;
+    switch (caseKind) {
+      case 0:
+        LazyHolder2 onBackPressedCallback = (LazyHolder2) obj2;
+        ComponentActivity componentActivity = (ComponentActivity) obj;
+        int i = ComponentActivity.a_5;
+        if (event == LifecycleEvent2.ON_CREATE) {
+          OnBackInvokedDispatcher onBackInvokedDispatcher = componentActivity.getOnBackInvokedDispatcher();
+          onBackPressedCallback.attach(onBackInvokedDispatcher);
+        }
+        return;
+      case 1:
+        SpeechComponents speechRecognizerHelper2 = (SpeechComponents) obj2;
+        ReleaseHandle controller = (ReleaseHandle) obj;
+        final String e = "";
+        Strings.format(e, e);
+        Strings.format(e, e);
+        if (event == LifecycleEvent2.ON_STOP) {
+          speechRecognizerHelper2.voiceController.$controller.stop();
+          controller.release();
+        }
+        return;
+      default:
+        ObserverRegistry registry = (ObserverRegistry) obj2;
+        LifecycleCallback callback = (LifecycleCallback) obj;
+        if (event == LifecycleEvent2.ON_DESTROY) {
+          registry.remove(callback);
+        }
+    }
+  }
+}

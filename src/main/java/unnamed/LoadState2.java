@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum LoadState2 {
+    PullUpToLoad,
+    ReleaseToLoad,
+    Loading,
+    ReleaseToSecondary,
+    Secondary
+}

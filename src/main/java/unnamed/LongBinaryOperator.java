@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongBinaryOperator {
+   long apply(long left, long right);
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import solredor.jade.component.pages.mall.MallComposables;
+import java.util.ArrayList;
+
+public final class MallPageContent implements ComposeContentFunction {
+    public final ItemSource itemSource;
+    public final boolean expanded;
+    public final Handler3 onItemClick;
+    public final ValueSetter scope;
+
+    public MallPageContent(ItemSource itemSource, boolean expanded, Handler3 onItemClick, ValueSetter scope) {
+        this.itemSource = itemSource;
+        this.expanded = expanded;
+        this.onItemClick = onItemClick;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        BoxScope boxScope = (BoxScope) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        Logger2.i("", "");
+        boxScope.getClass();
+        Logger2.i("", "");
+        // compose the content unless the changed flags allow skipping it
+        if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+            Modifier2 d = SizeModifiers.padding(SizeModifiers.width(CollectionUtils.columnAlign(PaddingKt.defaultAlignment, CollectionUtils.fill(composer), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Logger2.i("", "");
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnUtilsKt.a(Dispatcher4.f, ArrangementSpec.n, composer, 0);
+            Logger2.i("", "");
+            int compositeKeyHash = Long.hashCode(composer.T);
+            ArrayIterator arrayIterator = composer.m();
+            Modifier2 columnModifier = EmptyState.E(composer, d);
+            Theme.h0.getClass();
+            abstractFunction3 nodeFactory = ComposeLocals.b;
+            Logger2.i("", "");
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            Function2Helper setMeasurePolicy = ComposeLocals.f;
+            ComposerKt.O(setMeasurePolicy, composer, columnMeasurePolicy);
+            Function2Helper setLocals = ComposeLocals.e;
+            ComposerKt.O(setLocals, composer, arrayIterator);
+            Integer keyHash = compositeKeyHash;
+            Function2Helper setKeyHash = ComposeLocals.g;
+            ComposerKt.O(setKeyHash, composer, keyHash);
+            NodeInitializer nodeInitializer = ComposeLocals.h;
+            ComposerKt.J(composer, nodeInitializer);
+            Function2Helper setModifier = ComposeLocals.d;
+            ComposerKt.O(setModifier, composer, columnModifier);
+            Logger2.i("", "");
+            Logger2.i("", "");
+            Modifier2 c2 = PaddingKt.c(PaddingKt.defaultAlignment, 56.0f);
+            RowArrangement rowArrangement = Dispatcher4.i;
+            FontFamily0 rowAlignment = ArrangementSpec.l;
+            Logger2.i("", "");
+            RowLayoutPolicy rowPolicy = PainterResources.a(rowArrangement, rowAlignment, composer, 54);
+            Logger2.i("", "");
+            int compositeKeyHash2 = Long.hashCode(composer.T);
+            ArrayIterator arrayIterator2 = composer.m();
+            Modifier2 rowModifier = BuilderAppender.d(composer, c2, "", "");
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposerKt.O(setMeasurePolicy, composer, rowPolicy);
+            ComposerKt.O(setLocals, composer, arrayIterator2);
+            BuilderAppender.n(compositeKeyHash2, composer, setKeyHash, composer, nodeInitializer);
+            ComposerKt.O(setModifier, composer, rowModifier);
+            Logger2.i("", "");
+            Logger2.i("", "");
+            String label = Logger2.i("", "");
+            Color2DKt fontSize = Integer2.w(17);
+            StringHasher labelStyle = MallComposables.labelStyle;
+            TextKt.b(label, null, 0L, fontSize, null, null, labelStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607494, 0, 261998);
+            Logger2.i("", "");
+            // remembered callback, created once per composition slot
+            Object remembered = composer.N();
+            ValueSetter scope = this.scope;
+            SlotValue empty = ComposerSentinels.EMPTY;
+            if (remembered == empty) {
+                remembered = new Function0Holder(scope, 8);
+                composer.l0(remembered);
+            }
+            Function0 function0 = (Function0) remembered;
+            IconButtons.c(function0, null, false, null, null, ViewUtils2.d, composer, 1572870, 62);
+            composer.r(true);
+            ArrayList items = this.itemSource.b();
+            Logger2.i("", "");
+            Handler3 onClick = this.onItemClick;
+            boolean changed = composer.g(onClick);
+            Object rememberedClick = composer.N();
+            if (changed || rememberedClick == empty) {
+                rememberedClick = new LambdaHolder(20, onClick, scope);
+                composer.l0(rememberedClick);
+            }
+            Function1 function1 = (Function1) rememberedClick;
+            MallComposables.itemList(items, this.expanded, 0.0f, function1, composer, 384, 0);
+            composer.r(true);
+        } else {
+            composer.V();
+        }
+        return alignment.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MediaSourceFactory extends ItemSource {
+
+    MeasureResult createPeriod(ResponseFactory scope, Measurable density, long position);
+}

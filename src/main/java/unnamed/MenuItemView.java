@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MenuItemView {
+
+    void setItemData(ActionViewHolder itemData);
+
+    ActionViewHolder getItemData();
+}

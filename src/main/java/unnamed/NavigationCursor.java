@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class NavigationCursor {
+
+    public int index;
+
+    public boolean flag;
+
+    public int count;
+
+    public float amount;
+
+    public Object value;
+
+    public static int findNextItemIndex(xt3 layoutInfo, boolean forward) {
+        int itemIndex;
+        if (forward) {
+            itemIndex = ((yt3) kv0.i0(layoutInfo.k)).a;
+        } else {
+            itemIndex = ((yt3) kv0.c0(layoutInfo.k)).a;
+        }
+
+        return forward ? itemIndex + 1 : itemIndex - 1;
+    }
+
+    public static int findNextRowIndex(pr3 gridInfo, boolean forward) {
+        if (forward) {
+            qr3 lastLine = (qr3) kv0.i0(gridInfo.m);
+            lz4 vertical = lz4.Vertical;
+            lz4 orientation = gridInfo.q;
+            return (orientation == vertical ? lastLine.p : lastLine.q) + 1;
+        }
+
+        qr3 firstLine = (qr3) kv0.c0(gridInfo.m);
+        lz4 vertical2 = lz4.Vertical;
+        lz4 orientation2 = gridInfo.q;
+        return (orientation2 == vertical2 ? firstLine.p : firstLine.q) - 1;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum NavigationOutcome {
+    None,
+    Cancelled,
+    Redirected,
+    RedirectCancelled
+}

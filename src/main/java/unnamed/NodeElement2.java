@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class NodeElement2 extends BaseNodeProvider {
+
+    public final ValueHolder valueHolder;
+
+    public NodeElement2(ValueHolder valueHolder) {
+        this.valueHolder = valueHolder;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        NodeElement2 modifierElement = obj instanceof NodeElement2 ? (NodeElement2) obj : null;
+        return modifierElement != null && valueHolder.equals(modifierElement.valueHolder);
+    }
+
+    @Override
+    public final ji4 create() {
+        NodeImpl node = new NodeImpl();
+        node.valueHolder = this.valueHolder;
+        return node;
+    }
+
+    @Override
+    public final void update(ji4 node) {
+        NodeImpl model = (NodeImpl) node;
+        model.valueHolder = this.valueHolder;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(valueHolder.value);
+    }
+}

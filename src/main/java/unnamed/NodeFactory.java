@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NodeFactory {
+    SunTimes createNode(StreamReader reader, long leafCount);
+
+    default void onReset() {}
+}

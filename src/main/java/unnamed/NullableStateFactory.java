@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NullableStateFactory extends ProvidableLocal {
+    @Override
+    public final xq create(Object value) {
+        return new xq(this, value, value == null, null, false);
+    }
+
+    public NullableStateFactory(ResultSupplier supplier) {
+        super(supplier);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ObserverBridge implements CallCallback, ErrorObserver {
+    public final CancellableContinuation emitter;
+
+    public ObserverBridge(CancellableContinuation emitter) {
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onSubscribe(Lockable disposable) {
+        LambdaRouter router = new LambdaRouter(1, disposable);
+        emitter.onCancel(router);
+    }
+
+    @Override
+    public void onResponse(Call call, HttpResponse response) {
+        emitter.resume(response);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        ErrorWrapper wrapper = new ErrorWrapper(error);
+        emitter.resume(wrapper);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        emitter.resume(result);
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        ErrorWrapper wrapper = new ErrorWrapper(t);
+        emitter.resume(wrapper);
+    }
+}

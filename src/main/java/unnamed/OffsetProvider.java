@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OffsetProvider {
+    long measureOffset(SelectionInfo selectionInfo, int index);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PageCallback extends ItemOptions {
+    void onResult(kq3 scope);
+
+    default void onReady() {
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class PageLoadCoroutine extends ContinuationState implements ComposableFunction {
+   public final LookaheadNode $model;
+   public final PageLoader $pageLoader;
+   public final BringRequest $scope;
+   public final DispatchTask2 $dispatcher;
+
+   public Object value;
+
+   public PageLoadCoroutine(LookaheadNode model, PageLoader pageLoader, BringRequest scope, DispatchTask2 dispatcher, TaskContinuation completion) {
+      super(2, completion);
+      this.$model = model;
+      this.$pageLoader = pageLoader;
+      this.$scope = scope;
+      this.$dispatcher = dispatcher;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj1) {
+      ScopeHandle scope = (ScopeHandle) obj;
+      return ((PageLoadCoroutine) this.create((TaskContinuation) obj1, scope)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final TaskContinuation create(TaskContinuation completion, Object value) {
+      TaskContinuation completion2 = completion;
+      PageLoadCoroutine $continuation = new PageLoadCoroutine(this.$model, this.$pageLoader, this.$scope, this.$dispatcher, completion2);
+      $continuation.value = value;
+      return $continuation;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      TransactionRunner.checkResult(result);
+      ScopeHandle $this$launch = (ScopeHandle) this.value;
+      AppUtils2.startCoroutineWithDefaults($this$launch, null, null, new ScopedLambda(this.$model, this.$pageLoader, this.$scope, null, 7), 3);
+      return AppUtils2.startCoroutineWithDefaults($this$launch, null, null, new CoroutineLambda2(this.$model, this.$dispatcher, null, 8), 3);
+   }
+}

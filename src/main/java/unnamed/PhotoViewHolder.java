@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.luck.picture.lib.photoview.PhotoView;
+
+public final class PhotoViewHolder extends MediaViewHolder {
+
+    @Override
+    public final void bindImage(MediaItem info, int width, int height) {
+        if (config.imageEngine != null) {
+            String path = info.getPath();
+            PhotoView photoView = this.photoView;
+            if (width != -1 || height != -1) {
+                Context context = itemView.getContext();
+                if (context != null && photoView != null) {
+                    ((ImageRequest) com.bumptech.glide.a.b(context).c(context).m(Strings.toImageModel(path)).t(width, height)).R(photoView);
+                }
+            } else {
+                ImageEngine.loadImage(itemView.getContext(), photoView, path);
+            }
+        }
+    }
+
+    @Override
+    public final void bindTapListener() {
+        DelegatingAdapter listener = new DelegatingAdapter(this);
+        photoView.setOnViewTapListener(listener);
+    }
+
+    @Override
+    public final void bindLongClickListener(MediaItem currentMedia) {
+        MediaLongClickListener listener = new MediaLongClickListener(this, currentMedia, 0);
+        photoView.setOnLongClickListener(listener);
+    }
+
+    public PhotoViewHolder(View itemView) {
+        super(itemView);
+    }
+
+}

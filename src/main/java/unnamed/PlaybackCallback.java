@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PlaybackCallback {
+    void onStop();
+    void onProgress(float value);
+    void onFinish();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PlaybackEnd {
+    /**
+     * 到达范围
+     */
+    BoundReached,
+    Finished,
+}

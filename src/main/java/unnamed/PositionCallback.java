@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionCallback {
+    void onPosition(long timeUs);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PricedItem<T> extends ApiResult<T> {
+
+    public double price;
+
+}

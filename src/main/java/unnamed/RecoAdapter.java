@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import solredor.jade.R;
+import solredor.jade.views.views.SuperTextView;
+
+import java.util.ArrayList;
+
+public final class RecoAdapter extends androidx.recyclerview.widget.g {
+  public Context context;
+  public int itemWidth;
+  public int itemHeight;
+  public int padding;
+  public ArrayList items;
+  public int viewType;
+
+  @Override
+  public final int getItemCount() {
+    int n = this.viewType;
+    int size = this.items.size();
+    if (n == 37) {
+      return size;
+    }
+    return size + 1;
+  }
+
+  @Override
+  public final int getItemViewType(int n) {
+    return this.viewType;
+  }
+
+  @Override
+  public final void onBindViewHolder(androidx.recyclerview.widget.o viewHolder, int n) {
+    RecoViewHolder cp = (RecoViewHolder) viewHolder;
+    int n2 = cp.getAdapterPosition();
+    ImageView imageView = cp.icon;
+    View view = cp.divider;
+    SuperTextView superTextView = cp.text;
+    ArrayList arrayList = this.items;
+    boolean bl2 = n2 == arrayList.size() - 1;
+    cp.itemView.setPadding(this.padding, 0, bl2 ? this.padding : 0, 0);
+    if (n < arrayList.size()) {
+      AlbumItem nd = (AlbumItem) arrayList.get(n);
+      ImageLoader.loadImage(this.context, imageView, nd.file_path);
+      cp.itemView.setTag(R.id.itemId, nd.id);
+      n = this.viewType;
+      if (n == 2) {
+        superTextView.setText(nd.title);
+        superTextView.setVisibility(0);
+        superTextView.setTextColor(-1);
+        superTextView.textGradient = null;
+        superTextView.gradientShader = null;
+        superTextView.postInvalidate();
+        superTextView.setDrawableVisible(false);
+        view.setVisibility(0);
+      } else if (n == 37) {
+        superTextView.setTextColor(-13421773);
+        superTextView.setVisibility(8);
+        view.setVisibility(8);
+      }
+      cp.itemView.setOnClickListener(new ItemClickListener(this, 0));
+    } else {
+      superTextView.setText(Strings.string("", ""));
+      if (this.viewType == 2) {
+        superTextView.setEndDrawable(R.drawable.enter);
+        superTextView.setDrawableVisible(true);
+        superTextView.setTextColor(-4408132);
+        view.setVisibility(8);
+      } else {
+        superTextView.setText("");
+        view.setVisibility(0);
+      }
+      imageView.setImageResource(R.drawable.input_frame);
+      cp.itemView.setOnClickListener(new ItemClickListener(this, 1));
+      view = cp.accent;
+      if (view != null) {
+        view.setVisibility(8);
+      }
+    }
+  }
+
+  @Override
+  public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup viewGroup, int n) {
+    View view;
+    if (this.viewType == 2) {
+      view = LayoutInflater.from(this.context).inflate(R.layout.item_reco_article, viewGroup, false);
+      ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+      layoutParams.width = this.itemWidth;
+      layoutParams.height = this.itemHeight;
+    } else {
+      view = LayoutInflater.from(this.context).inflate(R.layout.item_reco_home_mall, viewGroup, false);
+      ViewGroup.LayoutParams layoutParams = view.findViewById(R.id.imgCover).getLayoutParams();
+      layoutParams.width = this.itemWidth;
+      layoutParams.height = this.itemHeight;
+    }
+    RecoViewHolder cp = new RecoViewHolder(view);
+    cp.icon = (ImageView) view.findViewById(R.id.imgCover);
+    cp.text = (SuperTextView) view.findViewById(R.id.tvItemTitle);
+    cp.divider = view.findViewById(R.id.viMask);
+    cp.accent = view.findViewById(R.id.tvSellOver);
+    return cp;
+  }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class RecordsLoadCallback extends ComposeUiHelper {
+   public final int mode;
+   public final PresenterImpl owner;
+
+   public RecordsLoadCallback(PresenterImpl owner, int mode) {
+      this.mode = mode;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void applyItems(ArrayList items, boolean isLoadMore) {
+      switch (this.mode) {
+         case 0:
+            this.owner.applyRecords(items, isLoadMore);
+            break;
+         default:
+            PresenterImpl presenter = this.owner;
+            if (!ClickGuard.isFinishing(presenter.getActivity())) {
+               presenter.recyclerView.setEnabledLoadMore(isLoadMore);
+               if (presenter.recyclerView.b) {
+                  try {
+                     if (presenter.config.needRepeatRemove && presenter.refreshing) {
+                        Object lock = PresenterImpl.LOCK;
+                        synchronized (lock) {
+                           Iterator iterator = items.iterator();
+
+                           while (iterator.hasNext()) {
+                              if (presenter.adapter.data.contains(iterator.next())) {
+                                 iterator.remove();
+                              }
+                           }
+                        }
+                     }
+                  } catch (Exception e) {
+                     e.printStackTrace();
+                  } finally {
+                     presenter.refreshing = false;
+                  }
+
+                  if (items.size() > 0) {
+                     int oldSize = presenter.adapter.data.size();
+                     presenter.adapter.data.addAll(items);
+                     presenter.adapter.notifyItemRangeChanged(oldSize, presenter.adapter.getItemCount());
+
+                     if (presenter.emptyView.getVisibility() == 0) {
+                        presenter.emptyView.setVisibility(8);
+                     }
+                  } else {
+                     presenter.showEmptyView();
+                  }
+
+                  if (items.size() < 10) {
+                     presenter.recyclerView.onScrolled(presenter.recyclerView.getScrollX(), presenter.recyclerView.getScrollY());
+                  }
+               }
+            }
+      }
+   }
+}

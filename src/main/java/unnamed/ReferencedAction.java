@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ReferencedAction implements MallItem {
+    public final ActionOwner owner;
+
+    public ReferencedAction(ActionOwner actionOwner) {
+        this.owner = actionOwner;
+    }
+
+    public final void resume() {
+        ActionOwner actionOwner = this.owner;
+        if (((Alive) actionOwner.ref.get()) != null) {
+            actionOwner.action.resume();
+        }
+    }
+
+    public final void stop() {
+        this.owner.action.cancel();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RequestInterceptor {
+
+  NetworkResponse intercept(InterceptorChain aChain);
+}

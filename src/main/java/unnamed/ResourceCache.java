@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class ResourceCache {
+
+  public static final ResourcePool DEFAULT_POOL = new ResourcePool(1);
+  public final HashMap cache;
+
+  public ResourceCache(int i) {
+    switch (i) {
+      case 1:
+        cache = new HashMap();
+        new HashMap();
+        break;
+      case 2:
+        this.cache = new HashMap();
+        break;
+      default:
+        this.cache = new HashMap();
+        break;
+    }
+  }
+}

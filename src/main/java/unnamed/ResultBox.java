@@ -1,0 +1,30 @@
+package unnamed;
+
+public class ResultBox<B> {
+
+    private B data;
+
+    private int result;
+    private String info = "";
+
+    public final Object getData() {
+        return this.data;
+    }
+
+    public final String getInfo() {
+        return this.info;
+    }
+
+    public final int getResult() {
+        return this.result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append(Strings.concat("", ""));
+        StringBuilderHelper.quoted(builder, this.info, '\'', "", "");
+        return builder.append(this.result).append(Strings.concat("", "")).append(this.data.toString())
+                .append('}').toString();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ResultCallback3 implements CompletionCallback {
+    public final int index;
+    public final int kind;
+    public final CollectDataSource owner;
+
+    public ResultCallback3(CollectDataSource collectDataSource, int i, int i2) {
+        this.kind = i2;
+        this.owner = collectDataSource;
+        this.index = i;
+    }
+
+    @Override
+    public final void onCompletion(Object obj, Throwable th) {
+        CollectDataSource collectDataSource = this.owner;
+        int i = this.index;
+        switch (this.kind) {
+            case 0:
+                collectDataSource.getHost().handleResult((ApiResult) obj, th, i);
+                return;
+            default:
+                if ((ApiResult2) obj != null) {
+                    BaseItemAdapter adapter = collectDataSource.getHost().getAdapter();
+                    if (adapter != null) {
+                        adapter.removeAt(i);
+                    }
+                    StringHelper.logMessage(StringHelper.orDefault("", ""));
+                }
+                collectDataSource.getHost().finishLoading();
+                return;
+        }
+    }
+}

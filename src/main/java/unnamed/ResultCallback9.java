@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback9 {
+   void onResult(ViewState state, r67 timeline);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultContinuation2<T> {
+   ClassifierHost getContext();
+
+   void deliverResult(Object object);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultFactory {
+    Converter create(Object obj, CreationContext context);
+}

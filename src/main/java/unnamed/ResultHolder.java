@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResultHolder {
+    public final cv2 value;
+
+    public ResultHolder(cv2 bufferInfo, Options options) {
+        value = bufferInfo;
+    }
+}

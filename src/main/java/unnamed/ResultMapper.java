@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultMapper {
+    ItemOptions mapResult(SwipeState swipeState);
+
+    @Override
+    int hashCode();
+}

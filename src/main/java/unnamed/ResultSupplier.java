@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultSupplier extends Callback2 {
+   Object invoke();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        SuspendCalls.call(null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+
+    public ResumeContinuation2(ContinuationHandle continuation) {
+        super(continuation);
+    }
+}

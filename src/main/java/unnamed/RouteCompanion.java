@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RouteCompanion {
+    /**
+     * Always hands out the shared RouteSerializer instance, never a new one.
+     */
+    public final SerializerContract serializer() {
+        return RouteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ScanConstants extends iv5 {
+
+    public static final int NONE = 0;
+}

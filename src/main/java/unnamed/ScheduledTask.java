@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScheduledTask extends TaskBase {
+    public final Runnable task;
+
+    public ScheduledTask(Runnable runnable, long j, boolean z) {
+        super(j, z);
+        this.task = runnable;
+    }
+
+    @Override
+    public final void run() {
+        this.task.run();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Task[");
+        Runnable runnable = this.task;
+        return HashCombiner2.finish(sb.append(runnable.getClass().getSimpleName()).append('@').append(DoubleBits.identityHashCode(runnable)).append(", ").append(this.time).append(", "), this.blocking ? "Blocking" : "Non-blocking", ']');
+    }
+}

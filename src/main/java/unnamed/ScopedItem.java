@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ScopedItem extends ChainNode implements ValueProvider2 {
+    public DispatchFunction holder;
+
+    @Override
+    public final Object getValue() {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SecureSetting {
+    Inherit,
+
+    SecureOn,
+
+    SecureOff
+}

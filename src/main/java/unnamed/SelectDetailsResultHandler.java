@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.os.Handler;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StrikethroughSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import solredor.jade.R;
+import solredor.jade.activities.select.SelectDetailsActiity;
+import solredor.jade.views.ScaleTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SelectDetailsResultHandler implements CompletionCallback {
+	public final int kind;
+	public final SelectDetailsActiity activity;
+
+	public SelectDetailsResultHandler(SelectDetailsActiity selectDetailsActiity, int kind) {
+		this.kind = kind;
+		this.activity = selectDetailsActiity;
+	}
+
+	@Override
+	public final void onCompletion(Object p0, Throwable p1) {
+		int kind = this.kind;
+		int collectIcon = R.drawable.auc_collect;
+		int collectText = R.string.collect;
+		SelectDetailsActiity activity = this.activity;
+		switch (kind) {
+			case 0:
+				ApiResult2 apiResult2 = (ApiResult2) p0;
+				int noRequest = SelectDetailsActiity.REQUEST_NONE;
+				if (activity.messageDispatcher.isActive() && apiResult2 != null) {
+					activity.getBinding().collectButton.setIconResource(R.drawable.auc_collect);
+					activity.collected = false;
+					activity.getBinding().collectButton.setText(R.string.collect);
+				}
+				return;
+			case 1:
+				ProductDetails productDetails = (ProductDetails) p0;
+				int noRequestDetails = SelectDetailsActiity.REQUEST_NONE;
+				if (activity.messageDispatcher.isActive()) {
+					if (productDetails != null) {
+						Handler handler = activity.handler6;
+						if (ListUtils.isNotEmpty(productDetails.getImages())) {
+							activity.title = productDetails.getTitle();
+							activity.remark = productDetails.getRemark();
+							if (!TextUtils.isEmpty(activity.title)) {
+								activity.getBinding().videoView.setVisibility(0);
+								activity.getBinding().videoView.setSource(activity.title);
+								activity.getBinding().videoView.setLooping(true);
+								ImageLoader.load(activity, activity.getBinding().videoView.getPosterImageView(), activity.remark);
+							} else {
+								activity.getBinding().videoView.release();
+								activity.getBinding().videoView.setVisibility(8);
+								ImageView albumImage = activity.getBinding().albumImage;
+								ArrayList albumImages = productDetails.getImages();
+								AlbumItem item;
+								String result;
+								if (albumImages == null || (item = (AlbumItem) CollectionUtils.getOrNull(0, albumImages)) == null
+										|| (result = item.file_path) == null) {
+									result = activity.remark;
+								}
+								ImageLoader.load(activity, albumImage, result);
+							}
+
+							if (productDetails.getImages() != null) {
+								productDetails.getImages().add(new AlbumItem(Strings.textOf("", ""), 0));
+							}
+
+							BaseItemAdapter baseItemAdapter = activity.albumAdapter;
+							if (baseItemAdapter != null) {
+								baseItemAdapter.setItems(productDetails.getImages());
+							}
+
+							List listOf = CollectionUtils2.listOf(new TitledValue[]{new TitledValue(activity.getString(R.string.material), productDetails.getMaterial()), new TitledValue(activity.getString(R.string.whiteness), productDetails.getWhiteness()), new TitledValue(activity.getString(R.string.fineness), productDetails.getFineness()), new TitledValue(activity.getString(R.string.smooth), productDetails.getSmooth()), new TitledValue(activity.getString(R.string.weight), productDetails.getWeight())});
+							activity.getBinding().specList.setList(listOf);
+							activity.orderRemark = productDetails.getOrderRemark();
+							activity.getBinding().remarkView.setText(activity.orderRemark);
+							TitleBarBinding titleBarBinding = activity.getBinding().titleBar;
+							ScaleTextView titleText = (ScaleTextView) titleBarBinding.titleText;
+							ImageView shareIcon = (ImageView) titleBarBinding.shareIcon;
+							titleText.setText(R.string.select_details);
+							activity.getBinding().titleView.setText(productDetails.getShareTitle());
+							activity.shareTitle = productDetails.getShareTitle();
+							shareIcon.setVisibility(0);
+							shareIcon.setImageResource(R.drawable.share);
+							activity.price = productDetails.getPrice();
+							SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+							spannableStringBuilder.append(AppUtils.formatDoublePrice(activity.price)).append(" ");
+							if (productDetails.getOriginalPrice() > 0.0f) {
+								int start = spannableStringBuilder.length();
+								spannableStringBuilder.append(" ").append(AppUtils.formatDoublePrice(productDetails.getOriginalPrice())).append(" ");
+								int end = spannableStringBuilder.length();
+								spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DensityUtils.dp(12)), start, end, 33);
+								spannableStringBuilder.setSpan(new ForegroundColorSpan(-4408132), start, end, 33);
+								spannableStringBuilder.setSpan(new StrikethroughSpan(), start, end, 33);
+							}
+
+							activity.getBinding().priceView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
+							activity.collected = Strings.textOf("", "").equals(productDetails.getCollectStatus());
+							ButtonElement iconButton = activity.getBinding().collectButton;
+							iconButton.setIconResource(activity.collected ? R.drawable.auc_collect_red : collectIcon);
+							ButtonElement textButton = activity.getBinding().collectButton;
+							textButton.setText(activity.collected ? R.string.collected : collectText);
+							activity.communityId = productDetails.getCommunityId();
+							ArrayList images = productDetails.getImages();
+							Strings.textOf("", "");
+							images.getClass();
+							AlbumItem firstImage = (AlbumItem) CollectionUtils.getOrNull(0, images);
+							activity.shareDesc = firstImage != null ? firstImage.file_path : null;
+							activity.purchased = AppUtils.parseIntOrDefault(0, productDetails.getSoldCount()) < 1;
+							SelectDetailsBinding binding = activity.getBinding();
+							if (activity.purchased) {
+								binding.buyButton.setBackgroundColor(-5066062);
+								binding.buyButton.setText(R.string.sell_over);
+								binding.countdownView.setVisibility(8);
+							} else if ((activity.remainingTime = productDetails.getRemainingTime()) > 0L) {
+								View countdownView = binding.countdownView;
+								ScaleTextView buyButton = binding.buyButton;
+								countdownView.setVisibility(0);
+								long startTime = activity.startTime = productDetails.getStartTime();
+								TextView countdownText = binding.countdownView;
+								if (startTime > 0L) {
+									String toStart = activity.getString(R.string.to_start);
+									countdownText.setText(DurationFormat.formatDurationAuto((int) productDetails.getStartTime(), toStart));
+									buyButton.setBackgroundColor(-5066062);
+									buyButton.setText(R.string.not_start);
+									buyButton.setClickable(false);
+								} else {
+									String toEnd = activity.getString(R.string.to_end);
+									countdownText.setText(DurationFormat.formatDurationAuto((int) activity.remainingTime, toEnd));
+									buyButton.setBackgroundColor(-4444626);
+									buyButton.setText(R.string.buy_now);
+									buyButton.setClickable(true);
+									buyButton.requestFocus();
+								}
+
+								handler.removeCallbacksAndMessages(null);
+								handler.sendEmptyMessage(2003);
+							} else {
+								View countdownView = binding.countdownView;
+								ScaleTextView buyButton = binding.buyButton;
+								countdownView.setVisibility(8);
+								buyButton.setText(Strings.textOf("", ""));
+								buyButton.setBackgroundColor(-284313);
+							}
+						}
+
+						activity.getBinding().loadingView.showState(LoadState.Gone, 500);
+					} else {
+						activity.getBinding().loadingView.showState(LoadState.FailRequest, 0);
+					}
+				}
+				return;
+			default:
+				ApiResult2 collectResult = (ApiResult2) p0;
+				int noRequestCollect = SelectDetailsActiity.REQUEST_NONE;
+				if (activity.messageDispatcher.isActive()) {
+					if (collectResult != null) {
+						activity.getBinding().collectButton.setText(R.string.collected);
+						activity.collected = true;
+						Strings.emit(Strings.textOf("", ""));
+					} else {
+						activity.getBinding().collectButton.setIconResource(R.drawable.auc_collect);
+					}
+				}
+				return;
+		}
+	}
+}

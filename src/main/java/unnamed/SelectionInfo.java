@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SelectionInfo {
+    public final long id;
+    public final int lineIndex;
+    public final int start;
+
+    public final int end;
+
+    public final int prevOffset;
+    public final TextLayout text;
+
+    public SelectionInfo(long id, int lineIndex, int start, int end, int prevOffset, TextLayout textMeasurer) {
+        this.id = id;
+        this.lineIndex = lineIndex;
+        this.start = start;
+        this.end = end;
+        this.prevOffset = prevOffset;
+        this.text = textMeasurer;
+    }
+
+    public final AnchorInfo2 toPoint(int offset) {
+        return new AnchorInfo2(Strings.directionAt(this.text, offset), offset, this.id);
+    }
+
+    public final CrossState getCrossState() {
+        int startOffset = this.start;
+        int endOffset = this.end;
+        return startOffset < endOffset ? CrossState.NOT_CROSSED : startOffset > endOffset ? CrossState.CROSSED : CrossState.COLLAPSED;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SelectionInfo(id=");
+        sb.append(this.id);
+        sb.append(", range=(");
+        int startOffset = this.start;
+        sb.append(startOffset);
+        sb.append('-');
+        TextLayout layout = this.text;
+        sb.append(Strings.directionAt(layout, startOffset));
+        sb.append(',');
+        int endOffset = this.end;
+        sb.append(endOffset);
+        sb.append('-');
+        sb.append(Strings.directionAt(layout, endOffset));
+        sb.append("), prevOffset=");
+        return CommonUtils.appendIntChar(sb, this.prevOffset, ')');
+    }
+}

@@ -1,0 +1,367 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import solredor.jade.R;
+import solredor.jade.component.pages.service.AppointmentMakeAction;
+import solredor.jade.component.pages.service.AppointmentViewModel;
+
+import java.util.List;
+
+// kind 0: content of the service page; kind 1: binds one route item of the adapter
+public final class ServiceScreenContent implements ComposeContentFunction {
+    public final Object owner;
+    public final String suffix;
+    public final Object extra;
+    public final int kind;
+
+    public ServiceScreenContent(AppointmentViewModel viewModel, String suffix, List root) {
+        this.kind = 0;
+        this.owner = viewModel;
+        this.suffix = suffix;
+        this.extra = root;
+    }
+
+    public ServiceScreenContent(Adapter2 adapter, pr2 root, String accessor) {
+        this.kind = 1;
+        this.owner = adapter;
+        this.extra = root;
+        this.suffix = accessor;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int kind = this.kind;
+        ug7 unit = ug7.a;
+        String suffix = this.suffix;
+        Object extra = this.extra;
+        Object owner = this.owner;
+        int defaultMargin = 0;
+        switch (kind) {
+            case 0:
+                z33 shape = ImageLoader.k;
+                AppointmentViewModel viewModel = (AppointmentViewModel) owner;
+                List list = (List) extra;
+                x05 padding = (x05) first;
+                lt2 composer = (lt2) second;
+                int changed = (Integer) third;
+                eu rowArrangement = ro3.d;
+                o80 columnAlignment = r22.n;
+                fu columnArrangement = ro3.f;
+                q80 boxAlignment = r22.b;
+                Logger2.decode("", "");
+                padding.getClass();
+                Logger2.decode("", "");
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(padding) ? 4 : 2;
+                }
+                if (composer.S(changed & 1, (changed & 19) != 18)) {
+                    nf2 fillSize = gj6.c;
+                    ki4 paddedModifier = m38.K(fillSize, padding);
+                    Logger2.decode("", "");
+                    aa4 boxPolicy = ac0.d(boxAlignment, false);
+                    Logger2.decode("", "");
+                    int compositeKey = Long.hashCode(composer.T);
+                    m65 localMap = composer.m();
+                    ki4 materialized = n38.E(composer, paddedModifier);
+                    h11.h0.getClass();
+                    m21 constructor = g11.b;
+                    Logger2.decode("", "");
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.o0();
+                    }
+                    tm setMeasurePolicy = g11.f;
+                    jv2.O(setMeasurePolicy, composer, boxPolicy);
+                    tm setLocalMap = g11.e;
+                    jv2.O(setLocalMap, composer, localMap);
+                    Integer boxedKey = Integer.valueOf(compositeKey);
+                    tm setCompositeKey = g11.g;
+                    jv2.O(setCompositeKey, composer, boxedKey);
+                    xg setKeyHash = g11.h;
+                    jv2.J(composer, setKeyHash);
+                    tm setModifier = g11.d;
+                    jv2.O(setModifier, composer, materialized);
+                    Logger2.decode("", "");
+                    Logger2.decode("", "");
+                    LoadState value = (LoadState) viewModel.dayState.getValue();
+                    if (ri3.d(value, LoadingState.INSTANCE)) {
+                        composer.b0(-353144036);
+                        Logger2.decode("", "");
+                        ComposeUiHelper.LoadingStateView(null, composer, 0);
+                        composer.r(false);
+                    } else if (ri3.d(value, EmptyMarker.INSTANCE)) {
+                        composer.b0(-353142374);
+                        Logger2.decode("", "");
+                        ComposeUiHelper.EmptyStateView(null, null, composer, 0, 3);
+                        composer.r(false);
+                    } else {
+                        boolean isFailure = value instanceof FailureState;
+                        s75 empty = n11.a;
+                        if (isFailure) {
+                            composer.b0(-353140552);
+                            Logger2.decode("", "");
+                            Logger2.decode("", "");
+                            boolean inputsChanged = composer.i(viewModel) | composer.g(suffix);
+                            Object onRetry = composer.N();
+                            if (inputsChanged || onRetry == empty) {
+                                onRetry = new ServiceRetryAction(viewModel, suffix, 0);
+                                composer.l0(onRetry);
+                            }
+                            ComposeUiHelper.FailureStateView((nr2) onRetry, null, ((FailureState) value).error, composer, 0);
+                            composer.r(false);
+                        } else {
+                            if (!ri3.d(value, LoadedState.INSTANCE)) {
+                                composer.b0(-353142885);
+                                composer.r(false);
+                                vg0.e();
+                                return null;
+                            }
+                            composer.b0(1937832396);
+                            Logger2.decode("", "");
+                            ki4 contentModifier = n94.r(m38.P(fillSize, 0.0f, 0.0f, 0.0f, w18.t(R.dimen.buttom_height, composer), 7),
+                                    ListBinder.w(R.color.gap_gray, composer), shape);
+                            Logger2.decode("", "");
+                            iw0 contentPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
+                            Logger2.decode("", "");
+                            int contentKey = Long.hashCode(composer.T);
+                            m65 contentLocalMap = composer.m();
+                            ki4 contentMaterialized = SpanUtils.resolveModifier(composer, contentModifier, "", "");
+                            if (composer.S) {
+                                composer.l(constructor);
+                            } else {
+                                composer.o0();
+                            }
+                            jv2.O(setMeasurePolicy, composer, contentPolicy);
+                            jv2.O(setLocalMap, composer, contentLocalMap);
+                            SpanUtils.setCompositeKey(contentKey, composer, setCompositeKey, composer, setKeyHash);
+                            jv2.O(setModifier, composer, contentMaterialized);
+                            Logger2.decode("", "");
+                            Logger2.decode("", "");
+                            hi4 modifier = hi4.a;
+                            ki4 cardModifier = m38.L(n94.r(pv2.l(m38.L(modifier, 16.0f), az5.a(3.0f)), qv0.e, shape), 10.0f);
+                            Logger2.decode("", "");
+                            iw0 cardPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
+                            Logger2.decode("", "");
+                            int cardKey = Long.hashCode(composer.T);
+                            m65 cardLocalMap = composer.m();
+                            ki4 cardMaterialized = SpanUtils.resolveModifier(composer, cardModifier, "", "");
+                            if (composer.S) {
+                                composer.l(constructor);
+                            } else {
+                                composer.o0();
+                            }
+                            jv2.O(setMeasurePolicy, composer, cardPolicy);
+                            jv2.O(setLocalMap, composer, cardLocalMap);
+                            SpanUtils.setCompositeKey(cardKey, composer, setCompositeKey, composer, setKeyHash);
+                            jv2.O(setModifier, composer, cardMaterialized);
+                            Logger2.decode("", "");
+                            Logger2.decode("", "");
+                            v37.b(Logger2.decode("", ""), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                            xi1.i(composer, gj6.c(modifier, 10.0f));
+                            ki4 rowModifier = m38.N(gj6.a, 0.0f, 10.0f, 1);
+                            Logger2.decode("", "");
+                            pz5 rowPolicy = oz5.a(rowArrangement, r22.k, composer, 0);
+                            Logger2.decode("", "");
+                            int rowKey = Long.hashCode(composer.T);
+                            m65 rowLocalMap = composer.m();
+                            ki4 rowMaterialized = SpanUtils.resolveModifier(composer, rowModifier, "", "");
+                            if (composer.S) {
+                                composer.l(constructor);
+                            } else {
+                                composer.o0();
+                            }
+                            jv2.O(setMeasurePolicy, composer, rowPolicy);
+                            jv2.O(setLocalMap, composer, rowLocalMap);
+                            SpanUtils.setCompositeKey(rowKey, composer, setCompositeKey, composer, setKeyHash);
+                            jv2.O(setModifier, composer, rowMaterialized);
+                            Logger2.decode("", "");
+                            Logger2.decode("", "");
+                            composer.b0(360916191);
+                            Logger2.decode("", "");
+                            for (String text : (List<String>) list) {
+                                long textColor = qv0.b;
+                                long textSize = qi3.w(14);
+                                v37.b(text, m38.N(modifier, 4.0f, 0.0f, 2).d(new yq3(1.0f, true)), textColor, textSize, null, null, null, 0L, new t07(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
+                            }
+                            composer.r(false);
+                            composer.r(true);
+                            ex2 pickerValue = new ex2(7);
+                            Logger2.decode("", "");
+                            boolean viewModelChanged = composer.i(viewModel);
+                            Object onSelect = composer.N();
+                            if (viewModelChanged || onSelect == empty) {
+                                onSelect = new PagesServiceCallback(viewModel, 0);
+                                composer.l0(onSelect);
+                            }
+                            n94.f(pickerValue, modifier, null, null, null, null, null, false, null, (pr2) onSelect, composer, 48);
+                            composer.r(true);
+                            nf2 fillWidth = gj6.a;
+                            ki4 clippedModifier = pv2.l(m38.L(fillWidth, 16.0f), az5.a(3.0f));
+                            long cardColor = qv0.e;
+                            ki4 secondCardModifier = m38.L(n94.r(clippedModifier, cardColor, shape), 10.0f);
+                            Logger2.decode("", "");
+                            iw0 secondCardPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
+                            Logger2.decode("", "");
+                            int secondCardKey = Long.hashCode(composer.T);
+                            m65 secondCardLocalMap = composer.m();
+                            ki4 secondCardMaterialized = n38.E(composer, secondCardModifier);
+                            h11.h0.getClass();
+                            m21 constructor2 = g11.b;
+                            Logger2.decode("", "");
+                            composer.f0();
+                            if (composer.S) {
+                                composer.l(constructor2);
+                            } else {
+                                composer.o0();
+                            }
+                            tm setMeasurePolicy2 = g11.f;
+                            jv2.O(setMeasurePolicy2, composer, secondCardPolicy);
+                            tm setLocalMap2 = g11.e;
+                            jv2.O(setLocalMap2, composer, secondCardLocalMap);
+                            Integer boxedKey2 = Integer.valueOf(secondCardKey);
+                            tm setCompositeKey2 = g11.g;
+                            jv2.O(setCompositeKey2, composer, boxedKey2);
+                            xg setKeyHash2 = g11.h;
+                            jv2.J(composer, setKeyHash2);
+                            tm setModifier2 = g11.d;
+                            jv2.O(setModifier2, composer, secondCardMaterialized);
+                            Logger2.decode("", "");
+                            Logger2.decode("", "");
+                            v37.b(Logger2.decode("", ""), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                            xi1.i(composer, gj6.c(modifier, 10.0f));
+                            Logger2.decode("", "");
+                            boolean viewModelChanged2 = composer.i(viewModel);
+                            Object onOptionChange = composer.N();
+                            if (viewModelChanged2 || onOptionChange == empty) {
+                                onOptionChange = new PagesServiceCallback(viewModel, 1);
+                                composer.l0(onOptionChange);
+                            }
+                            lv0.c(null, null, null, null, null, false, null, (pr2) onOptionChange, composer, 6);
+                            composer.r(true);
+                            ki4 noticeModifier = m38.M(modifier, 16.0f, 10.0f);
+                            Logger2.decode("", "");
+                            iw0 noticePolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
+                            Logger2.decode("", "");
+                            int noticeKey = Long.hashCode(composer.T);
+                            m65 noticeLocalMap = composer.m();
+                            ki4 noticeMaterialized = SpanUtils.resolveModifier(composer, noticeModifier, "", "");
+                            if (composer.S) {
+                                composer.l(constructor2);
+                            } else {
+                                composer.o0();
+                            }
+                            jv2.O(setMeasurePolicy2, composer, noticePolicy);
+                            jv2.O(setLocalMap2, composer, noticeLocalMap);
+                            SpanUtils.setCompositeKey(noticeKey, composer, setCompositeKey2, composer, setKeyHash2);
+                            jv2.O(setModifier2, composer, noticeMaterialized);
+                            Logger2.decode("", "");
+                            Logger2.decode("", "");
+                            p80 rowAlignment = r22.l;
+                            Logger2.decode("", "");
+                            pz5 noticeRowPolicy = oz5.a(rowArrangement, rowAlignment, composer, 48);
+                            Logger2.decode("", "");
+                            int noticeRowKey = Long.hashCode(composer.T);
+                            m65 noticeRowLocalMap = composer.m();
+                            ki4 noticeRowMaterialized = n38.E(composer, modifier);
+                            Logger2.decode("", "");
+                            composer.f0();
+                            if (composer.S) {
+                                composer.l(constructor2);
+                            } else {
+                                composer.o0();
+                            }
+                            jv2.O(setMeasurePolicy2, composer, noticeRowPolicy);
+                            jv2.O(setLocalMap2, composer, noticeRowLocalMap);
+                            SpanUtils.setCompositeKey(noticeRowKey, composer, setCompositeKey2, composer, setKeyHash2);
+                            jv2.O(setModifier2, composer, noticeRowMaterialized);
+                            Logger2.decode("", "");
+                            Logger2.decode("", "");
+                            lv2.d(sb0.t(R.drawable.info_orange, 0, composer), "", null, null, null, 0.0f, null, composer, 56, 124);
+                            xi1.i(composer, gj6.j(modifier, 5.0f));
+                            v37.b(Logger2.decode("", ""), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                            composer.r(true);
+                            xi1.i(composer, gj6.c(modifier, 8.0f));
+                            v37.b(Logger2.decode("", ""), null, 0L, qi3.w(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+                            composer.r(true);
+                            composer.r(true);
+                            ServiceSlot slot = (ServiceSlot) viewModel.selectedSlot.getValue();
+                            boolean enabled = slot != null && slot.getStatus() == 1;
+                            ki4 buttonSize = gj6.c(fillWidth, w18.t(R.dimen.buttom_height, composer));
+                            q80 buttonAlignment = r22.i;
+                            lc0 boxScope = lc0.a;
+                            ki4 alignedButton = boxScope.a(buttonSize, buttonAlignment);
+                            long buttonColor;
+                            if (enabled) {
+                                composer.b0(-353036173);
+                                composer.r(false);
+                                buttonColor = qv0.b;
+                            } else {
+                                composer.b0(-353035796);
+                                Logger2.decode("", "");
+                                buttonColor = ListBinder.w(R.color.gray_8f, composer);
+                                composer.r(false);
+                            }
+                            ki4 buttonBackground = n94.r(alignedButton, buttonColor, shape);
+                            Logger2.decode("", "");
+                            boolean viewModelChanged3 = composer.i(viewModel);
+                            Object onSubmit = composer.N();
+                            if (viewModelChanged3 || onSubmit == empty) {
+                                onSubmit = new AppointmentMakeAction(viewModel);
+                                composer.l0(onSubmit);
+                            }
+                            ki4 clickableButton = n18.t(buttonBackground, enabled, null, null, (nr2) onSubmit, 14);
+                            Logger2.decode("", "");
+                            aa4 buttonPolicy = ac0.d(boxAlignment, false);
+                            Logger2.decode("", "");
+                            int buttonKey = Long.hashCode(composer.T);
+                            m65 buttonLocalMap = composer.m();
+                            ki4 buttonMaterialized = SpanUtils.resolveModifier(composer, clickableButton, "", "");
+                            if (composer.S) {
+                                composer.l(constructor2);
+                            } else {
+                                composer.o0();
+                            }
+                            jv2.O(setMeasurePolicy2, composer, buttonPolicy);
+                            jv2.O(setLocalMap2, composer, buttonLocalMap);
+                            SpanUtils.setCompositeKey(buttonKey, composer, setCompositeKey2, composer, setKeyHash2);
+                            jv2.O(setModifier2, composer, buttonMaterialized);
+                            Logger2.decode("", "");
+                            Logger2.decode("", "");
+                            long buttonTextSize = qi3.w(14);
+                            ki4 centeredText = boxScope.a(modifier, r22.f);
+                            v37.b(Logger2.decode("", ""), centeredText, cardColor, buttonTextSize, null, null, null, 0L, new t07(3), 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 261096);
+                            composer.r(true);
+                            composer.r(false);
+                        }
+                    }
+                    composer.r(true);
+                } else {
+                    composer.V();
+                }
+                break;
+            default:
+                Adapter2 adapter = (Adapter2) owner;
+                pr2 priceText = (pr2) extra;
+                View view = (View) first;
+                RouteItem routeItem = (RouteItem) second;
+                int position = (Integer) third;
+                Logger2.decode("", "");
+                view.getClass();
+                Logger2.decode("", "");
+                routeItem.getClass();
+                ListBinder.setTopMargin(view, position == 0 ? ((Number) adapter.firstItemMargin.getValue()).intValue() : defaultMargin);
+                String routerId = routeItem.routerId;
+                view.setTag(R.id.itemRouteId, routerId != null ? routerId.concat(suffix) : null);
+                ImageView coverView = (ImageView) view.findViewById(R.id.imgCover);
+                ImageLoader.loadImage(R.drawable.def_cover, routeItem.file_path, coverView);
+                ((TextView) view.findViewById(R.id.tvPrice)).setText((CharSequence) priceText.invoke(routeItem));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class SharedStateHolder2 implements StateHolder {
+
+    public static final LazyValue sharedState = AppUtils3.createMutableState(new PointerKeyboardModifiers(0));
+
+}

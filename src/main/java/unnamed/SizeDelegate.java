@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SizeDelegate implements UnitConverter {
+    public TypeTagHolder layoutModifier;
+    public DensitySource delegate;
+
+
+    public SizeDelegate() {
+        this.delegate = ActivityKeyHolder.defaultSource;
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.delegate.current().getFontScale();
+    }
+
+    @Override
+    public final float getDensity() {
+        return this.delegate.current().getDensity();
+    }
+
+    public final TypeTagHolder withModifier(UnaryFunction measureBlock) {
+        TypeTagHolder onGloballyPositioned = new TypeTagHolder(23, false);
+        onGloballyPositioned.payload = measureBlock;
+        this.layoutModifier = onGloballyPositioned;
+        return onGloballyPositioned;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SourceInfoProvider {
+
+  boolean isReady();
+
+  SourceInfo getSourceInfo();
+}

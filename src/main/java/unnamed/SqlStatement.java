@@ -1,0 +1,29 @@
+package unnamed;
+
+public interface SqlStatement extends AutoCloseable {
+    boolean isNull(int index);
+
+    void bindNull(int index);
+
+    String getColumnName(int index);
+
+    int getColumnCount();
+
+    String getString(int index);
+
+    long getLong(int index);
+
+    default boolean getBoolean() {
+        return (getLong(0) == 0) ? false : true;
+    }
+
+    boolean step();
+
+    void bindText(int index, String value);
+
+    void bindLong(int index, long value);
+
+    void reset();
+
+    void clearBindings();
+}

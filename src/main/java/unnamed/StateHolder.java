@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * 内部状态控制
+ */
+public final class StateHolder implements MeasureModifier {
+    public final LazyValue state;
+
+    public StateHolder(int initialValue) {
+        this.state = AppUtils3.createMutableState(new InitialValue(initialValue));
+    }
+}

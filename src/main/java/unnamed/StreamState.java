@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum StreamState {
+
+	IDLE,
+	STREAMING;
+
+	StreamState() {}
+}

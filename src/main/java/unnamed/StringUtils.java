@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StringUtils {
+
+    public static final String emptyIfBlank(String str) {
+        return isBlank(str) ? "" : str;
+    }
+
+    public static final boolean isBlank(String str) {
+        return str == null || str.length() == 0 || str.equals(Strings.resolve("", ""));
+    }
+}

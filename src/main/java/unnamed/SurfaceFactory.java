@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface SurfaceFactory {
+    ImageLoaderRequest createSurface(com.bumptech.glide.a dest, wv3 request, ColorDataSource requestor, Context context);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Size;
+import android.view.Surface;
+
+public interface SurfaceProvider {
+    void close();
+
+    jz3 getSurfaceOutput();
+
+    void setOutputSurface(int i, Surface surface);
+
+    void setResolution(Size size);
+
+    void setSurfaceListener(za3 listener);
+}

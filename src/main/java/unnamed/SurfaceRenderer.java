@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.Surface;
+
+import java.util.List;
+
+public interface SurfaceRenderer {
+   void flush();
+
+   void release();
+
+   void setVideoListener(VideoRendererListener listener);
+
+   void flushOutput();
+
+   boolean hasOutput();
+
+   void onDisabled();
+
+   boolean render(long timestamp, RenderCallback callback);
+
+   void advance(long position, long elapsed) throws RendererException;
+
+   void init();
+
+   void setSecure(boolean secure);
+
+   void setMode(int mode);
+
+   void setListener(OutputListener listener);
+
+   void setFormat(int type, long offset, Format format, List effects);
+
+   boolean isReady();
+
+   void setTrackList(List tracks);
+
+   boolean handleInput(boolean allowed);
+
+   boolean isSupported(Format format) throws RendererException;
+
+   void setOutput(Surface surface, OutputSize size);
+
+   void setPlaybackSpeed(float speed);
+
+   void setOutputEnabled(boolean enabled);
+
+   void setStreamOffset(long offset);
+
+   void stop();
+
+   void start();
+
+   Surface getSurface();
+}

@@ -1,0 +1,1157 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.locks.ReentrantLock
+
+/**
+ * Suspend lambda shared by several call sites. [caseId] selects the body that runs,
+ * [label] is the resume point inside that body, and [savedC], [savedD] and [savedE]
+ * hold the captured values and the state kept across suspensions.
+ */
+class SuspendBlock(
+    @JvmField var savedC: Any?,
+    @JvmField var savedD: Any?,
+    @JvmField val savedE: Any?,
+    completion: g81?,
+    @JvmField val caseId: Int,
+) : hv6(2, completion), ds2 {
+
+    /**
+     * Resume point within the body chosen by caseId, where 0 means not yet started. A value the
+     * body does not expect ends in the "resume before invoke" error.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Leaves savedC null. For most cases using this form, m() fills it with the invocation value.
+     */
+    constructor(savedD: Any?, savedE: Any?, completion: g81?, caseId: Int) :
+        this(null, savedD, savedE, completion, caseId)
+
+    /**
+     * Leaves savedC and savedD null, for cases that capture only savedE.
+     */
+    constructor(savedE: Any?, completion: g81?, caseId: Int) :
+        this(null, null, savedE, completion, caseId)
+
+    private fun publishPendingValue(result: Any?): Any? {
+        var owner = savedE as a50
+        val lock: un4
+        if (label != 0) {
+            if (label != 1) {
+                vg0.o("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            owner = savedD as a50
+            lock = savedC as wn4
+            su4.F(result)
+        } else {
+            su4.F(result)
+            val target = owner as j76
+            val observer = target.h
+            // The observer is told about the change before the mutex is requested, not after
+            // acquiring it.
+            observer?.d(target, iv2.h, target.g)
+            val mutex = target.k
+            // The mutex and owner are saved before trying to acquire, so the label-1 resume can
+            // restore them; locals do not survive a suspension.
+            savedC = mutex
+            savedD = owner
+            label = 1
+            val acquired = mutex.a(this)
+            val suspended = ba1.COROUTINE_SUSPENDED
+            if (acquired === suspended) return suspended
+            lock = mutex
+        }
+        try {
+            val target = owner as j76
+            // The waiter in j receives the value at most once, since j is cleared right after
+            // being given it.
+            target.d = target.b.value
+            val waiter = target.j
+            waiter?.c(target.b.value)
+            target.j = null
+        } finally {
+            // Unlocked in finally, so a failure in publishing the value still releases the mutex.
+            lock.e(null)
+        }
+        return ug7.a
+    }
+
+    /**
+     * Builds a fresh instance with p2 as completion and p1 as invocation value, then starts it at
+     * label 0 with Unit as the first result.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (m(p2 as g81, p1) as SuspendBlock).q(ug7.a)
+    }
+
+    /**
+     * Each invocation gets its own instance, so concurrent runs never share label or saved state.
+     * Cases that take an argument store it in savedC, or in savedD for 9 and 29.
+     */
+    override fun m(completion: g81, value: Any?): g81 {
+        val captured = savedE
+        return when (caseId) {
+            0 -> SuspendBlock(savedC, savedD, captured, completion, 0)
+            1 -> SuspendBlock(savedC, savedD, captured, completion, 1)
+            2 -> SuspendBlock(savedD, captured, completion, 2).apply { savedC = value }
+            3 -> SuspendBlock(savedD, captured, completion, 3).apply { savedC = value }
+            4 -> SuspendBlock(savedD, captured, completion, 4).apply { savedC = value }
+            5 -> SuspendBlock(savedD, captured, completion, 5).apply { savedC = value }
+            6 -> SuspendBlock(savedD, captured, completion, 6)
+            7 -> SuspendBlock(savedC, savedD, captured, completion, 7)
+            8 -> SuspendBlock(savedD, captured, completion, 8).apply { savedC = value }
+            9 -> SuspendBlock(captured, completion, 9).apply { savedD = value }
+            10 -> SuspendBlock(savedD, captured, completion, 10).apply { savedC = value }
+            11 -> SuspendBlock(savedD, captured, completion, 11).apply { savedC = value }
+            12 -> SuspendBlock(savedC, savedD, captured, completion, 12)
+            13 -> SuspendBlock(savedD, captured, completion, 13).apply { savedC = value }
+            14 -> SuspendBlock(savedD, captured, completion, 14).apply { savedC = value }
+            15 -> SuspendBlock(savedC, savedD, captured, completion, 15)
+            16 -> SuspendBlock(savedC, savedD, captured, completion, 16)
+            17 -> SuspendBlock(captured, completion, 17)
+            18 -> SuspendBlock(savedC, savedD, captured, completion, 18)
+            19 -> SuspendBlock(savedD, captured, completion, 19)
+            20 -> SuspendBlock(savedD, captured, completion, 20).apply { savedC = value }
+            21 -> SuspendBlock(savedD, captured, completion, 21).apply { savedC = value }
+            22 -> SuspendBlock(savedD, captured, completion, 22).apply { savedC = value }
+            23 -> SuspendBlock(savedD, captured, completion, 23).apply { savedC = value }
+            24 -> SuspendBlock(savedD, captured, completion, 24).apply { savedC = value }
+            25 -> SuspendBlock(savedC, savedD, captured, completion, 25)
+            26 -> SuspendBlock(savedD, captured, completion, 26).apply { savedC = value }
+            27 -> SuspendBlock(savedD, captured, completion, 27)
+            28 -> SuspendBlock(captured, completion, 28)
+            else -> SuspendBlock(captured, completion, 29).apply { savedD = value }
+        }
+    }
+
+    /**
+     * Runs the body for caseId from its current label. Every call that may suspend is preceded by
+     * setting label, because a resume calls q again and branches on it.
+     */
+    override fun q(result: Any?): Any? {
+        val suspended = ba1.COROUTINE_SUSPENDED
+        when (caseId) {
+            0 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val provider = savedC as em4
+                    val request = savedD as zf5
+                    label = 1
+                    if (provider.a(request, this) === suspended) return suspended
+                }
+                // onDone runs only after provider.a has finished, whether that happened inline or
+                // on resume.
+                val onDone = savedE as iw1?
+                onDone?.a()
+                return ug7.a
+            }
+            1 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val block = savedC as ds2
+                    val argument = savedD
+                    label = 1
+                    if (block.invoke(argument, this) === suspended) return suspended
+                }
+                ov2.m(savedE as aa1, jf())
+                return ug7.a
+            }
+            2 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val scope = savedC as aa1
+                    val holder = jr5()
+                    val flow = rz.P(savedD as nr2)
+                    val collector = of(holder, scope, savedE as ds2, 0)
+                    label = 1
+                    if (flow.k(collector, this) === suspended) return suspended
+                }
+                return ug7.a
+            }
+            3 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val receiver = savedC as d74
+                    val block = savedD as fs2
+                    val target = (savedE as xf).n
+                    label = 1
+                    if (block.a(target, receiver, this) === suspended) return suspended
+                }
+                return ug7.a
+            }
+            4 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val pair = savedC as n25
+                    val first = pair.a as d74
+                    val second = pair.b
+                    val block = savedD as hs2
+                    val target = (savedE as xf).n
+                    label = 1
+                    if (block.g(target, first, second, this) === suspended) return suspended
+                }
+                return ug7.a
+            }
+            5 -> {
+                val owner = savedD as bb7
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val scope = savedC as hi5
+                    val flow = rz.P(ik(2, owner))
+                    val collector = of(scope, owner, savedE as fn4, 1)
+                    label = 1
+                    if (flow.k(collector, this) === suspended) return suspended
+                }
+                return ug7.a
+            }
+            6 -> {
+                val state = savedD as gn4
+                val handler = savedE as e87
+                var failure: Throwable? = null
+                when (label) {
+                    0 -> {
+                        su4.F(result)
+                        try {
+                            val flag = state as rp6
+                            flag.i(null, true)
+                            val priority = nn4.PreventUserInput
+                            label = 1
+                            // The state flag is set before handler.c runs. Its reset below happens
+                            // on success and on failure alike.
+                            if (handler.c(priority, this) === suspended) return suspended
+                        } catch (t: Throwable) {
+                            failure = t
+                        }
+                    }
+                    1 -> try {
+                        su4.F(result)
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                    2 -> {
+                        su4.F(result)
+                        return ug7.a
+                    }
+                    3 -> {
+                        val pending = savedC as Throwable
+                        su4.F(result)
+                        throw pending
+                    }
+                    else -> {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Reset the state whether or not the body failed, then rethrow the failure.
+                if (failure != null) {
+                    // The reset runs only while handler.b() is true. Otherwise the failure is
+                    // rethrown straight away.
+                    if (handler.b()) {
+                        val reset = z70(handler, null)
+                        // The failure is kept in savedC so the label-3 branch can rethrow it once
+                        // the reset suspends and resumes.
+                        savedC = failure
+                        label = 3
+                        if (kv2.s(state, reset, this) === suspended) return suspended
+                    }
+                    throw failure
+                }
+                if (handler.b()) {
+                    val reset = z70(handler, null)
+                    label = 2
+                    if (kv2.s(state, reset, this) === suspended) return suspended
+                }
+                return ug7.a
+            }
+            7 -> {
+                val unit = ug7.a
+                val owner = savedC as hd0
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val node = owner.o
+                    val request = fd0(owner, savedD as yr4, savedE as t7)
+                    label = 1
+                    // Null bounds, or bounds for which b71.S0 returns true, complete at once
+                    // without queuing anything.
+                    val bounds = request.invoke() as xp5?
+                    val outcome: Any?
+                    if (bounds != null && !b71.S0(node, bounds, 0L, 0L, 3)) {
+                        // The continuation wraps this block's own continuation, so completing it
+                        // resumes this block at label 1.
+                        val continuation = gn0(1, l38.x(this))
+                        continuation.w()
+                        val entry = y61(request, continuation)
+                        val queue = node.t
+                        val requests = queue.b as kn4
+                        val newBounds = request.invoke() as xp5?
+                        if (newBounds == null) {
+                            // The bounds are read again. If they are now null the request
+                            // completes at once and is never queued.
+                            continuation.c(unit)
+                        } else {
+                            continuation.y(u(6, queue, entry))
+                            val range = d30.M(0, requests.c)
+                            val first = range.a
+                            var index = range.b
+                            // Insert after the newest request containing the new one; cancel requests that don't overlap it.
+                            run insert@{
+                                if (first <= index) {
+                                    while (true) {
+                                        val existing = (requests.a[index] as y61).a.invoke() as xp5?
+                                        if (existing != null) {
+                                            val intersection = newBounds.f(existing)
+                                            // The new bounds lie wholly inside this request's
+                                            // bounds, so the entry goes right after it and the
+                                            // scan stops.
+                                            if (intersection == newBounds) {
+                                                index++
+                                                requests.a(index, entry)
+                                                return@insert
+                                            }
+                                            // Reached only when neither set of bounds contains the
+                                            // other.
+                                            if (intersection != existing) {
+                                                val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                                var i = requests.c - 1
+                                                if (i <= index) {
+                                                    while (true) {
+                                                        (requests.a[index] as y61).b.l(cause)
+                                                        if (i == index) {
+                                                            break
+                                                        }
+                                                        i++
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (index == first) {
+                                            break
+                                        }
+                                        index--
+                                    }
+                                }
+                                // No queued request contains the new bounds, including the case of
+                                // an empty queue, so the entry goes to the front.
+                                requests.a(0, entry)
+                            }
+                            if (!node.w) {
+                                node.T0(0L)
+                            }
+                        }
+                        val waited = continuation.u()
+                        // Any non-suspended result of u() is mapped to Unit, so this case returns
+                        // only Unit or the suspension marker.
+                        outcome = if (waited !== suspended) unit else waited
+                    } else {
+                        outcome = unit
+                    }
+                    if (outcome === suspended) return suspended
+                }
+                return unit
+            }
+            8 -> {
+                val unit = ug7.a
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val scope = savedC as aa1
+                    val collector = savedD as ui2
+                    val channel = (savedE as lq0).e(scope)
+                    label = 1
+                    val emitted = lv2.m(collector, channel, true, this)
+                    if ((if (emitted !== suspended) unit else emitted) === suspended) return suspended
+                }
+                return unit
+            }
+            9 -> {
+                val unit = ug7.a
+                val store = savedE as ah1
+                val collector: ui2
+                val state: np6
+                if (label == 2) {
+                    state = savedC as af1
+                    collector = savedD as ui2
+                    su4.F(result)
+                } else {
+                    val current: Any?
+                    if (label == 0) {
+                        su4.F(result)
+                        collector = savedD as ui2
+                        savedD = collector
+                        label = 1
+                        current = qi3.Z(store.b.a, lg1(store, null, 2), this)
+                        if (current === suspended) return suspended
+                    } else if (label == 1) {
+                        collector = savedD as ui2
+                        su4.F(result)
+                        current = result
+                    } else if (label == 3) {
+                        su4.F(result)
+                        return unit
+                    } else {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The state is read through qi3.Z on store.b.a, either directly or as the
+                    // resume result at label 1.
+                    state = current as np6
+                    if (state !is af1) {
+                        if (state !is lg7) {
+                            if (state is nn5) {
+                                // An nn5 state ends the body by throwing its b, and an rf2 state
+                                // ends it without emitting anything.
+                                throw state.b
+                            }
+                            if (state is rf2) {
+                                return unit
+                            }
+                            if (state is pr4) {
+                                vg0.o("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                                return null
+                            }
+                            vg0.e()
+                            return null
+                        }
+                        vg0.o("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        return null
+                    }
+                    // Only an af1 state reaches this point. Its data is emitted first, and later
+                    // updates are collected below.
+                    val data = state.b
+                    savedD = collector
+                    savedC = state
+                    label = 2
+                    if (collector.f(data, this) === suspended) return suspended
+                }
+                val stateFlow = store.g.a
+                val reader = lg1(store, null, 0)
+                val upstream = gv1(7, reader, stateFlow)
+                val filter = mg1(2, 0, null)
+                val filtered = gv1(8, upstream, filter)
+                val mapper = ld1(state, null, 2)
+                val mapped = oe2(2, filtered, mapper)
+                val wrapped = ic4(20, mapped)
+                val onCompletion = ng1(store, null)
+                val flow = aj2(wrapped, onCompletion)
+                // Saved references are cleared before the long collection, so they are not
+                // retained while it is suspended.
+                savedD = null
+                savedC = null
+                label = 3
+                // A collector of type x57 ends the body with its stored throwable instead of
+                // collecting.
+                if (collector is x57) {
+                    throw collector.a
+                }
+                val collected = flow.k(collector, this)
+                if ((if (collected !== suspended) unit else collected) === suspended) return suspended
+                return unit
+            }
+            10 -> {
+                val store = savedD as ah1
+                var outcome: Any? = null
+                if (label != 0) {
+                    if (label == 1) {
+                        su4.F(result)
+                        outcome = result
+                    } else {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    su4.F(result)
+                    val scope = savedC as aa1
+                    val ack = n18.a()
+                    val current = store.g.a()
+                    // An af1 state is passed on as a pr4 built from its a. Any other state is
+                    // passed as it is.
+                    val lastState = if (current is af1) pr4(current.a) else current
+                    val message = qf4(savedE as ds2, ack, lastState, scope.D())
+                    val actor = store.k
+                    val sent = (actor.c as ce0).m(message)
+                    // A closed channel rethrows its close cause, or a pu0 when it closed without
+                    // one.
+                    if (sent is vq0) {
+                        val cause = sent.a
+                        throw cause ?: pu0("Channel was closed normally")
+                    }
+                    if (sent !is wq0) {
+                        // Start the consumer only for the first pending message.
+                        if (((actor.d as sj).b as AtomicInteger).getAndIncrement() == 0) {
+                            qi3.K(actor.a as a81, null, null, z95(actor, null, 8), 3)
+                        }
+                        label = 1
+                        // This suspends until ack completes. Its value becomes this block's
+                        // result.
+                        outcome = ack.u(this)
+                        if (outcome === suspended) {
+                            outcome = suspended
+                        }
+                    } else {
+                        vg0.o("Check failed.")
+                    }
+                }
+                return outcome
+            }
+            11 -> {
+                val busy = (savedD as qo1).d
+                var failure: Throwable? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        su4.F(result)
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                } else {
+                    su4.F(result)
+                    val scope = savedC as q46
+                    // The busy flag stays true for the whole run of the block.
+                    busy.value = true
+                    try {
+                        val block = savedE as ds2
+                        label = 1
+                        if (block.invoke(scope, this) === suspended) return suspended
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                }
+                // The busy flag is cleared on success and before a failure is rethrown.
+                busy.value = false
+                if (failure != null) {
+                    throw failure
+                }
+                return ug7.a
+            }
+            12 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val owner = savedC as qo1
+                    val mutex = owner.c
+                    val scope = owner.b
+                    val priority = savedD as nn4
+                    // With a null completion this instance only serves as a template. m() copies
+                    // its savedD and savedE and puts the invocation value into savedC.
+                    val body = SuspendBlock(owner, savedE as ds2, null, 11)
+                    label = 1
+                    if (ov2.o(rn4(priority, mutex, body, scope, null), this) === suspended) return suspended
+                }
+                return ug7.a
+            }
+            13 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val scope = savedC as wf
+                    val block = savedD as gz1
+                    val node = savedE as rz1
+                    val wrapped = u(12, scope, node)
+                    label = 1
+                    if (block.invoke(wrapped, this) === suspended) return suspended
+                }
+                return ug7.a
+            }
+            14 -> {
+                val node = savedD as rz1
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val scope = savedC as aa1
+                    val onStopped = node.N
+                    val velocity = dm7.f((savedE as py1).a, 1.0f)
+                    val orientation = node.K
+                    pz1.a
+                    val speed = if (orientation == lz4.Vertical) dm7.c(velocity) else dm7.b(velocity)
+                    label = 1
+                    if (onStopped.a(scope, speed, this) === suspended) return suspended
+                }
+                return ug7.a
+            }
+            15 -> {
+                val scope = savedE as hi5
+                val flow = savedD as ri2
+                val context = savedC as r91
+                if (label == 0) {
+                    su4.F(result)
+                    // When ri3.d(context, q42.a) holds, the flow is collected in the current
+                    // context. Otherwise collection moves into context through qi3.Z. Both paths
+                    // end the same way on resume.
+                    if (ri3.d(context, q42.a)) {
+                        val collector = wi2(scope, 0)
+                        label = 1
+                        if (flow.k(collector, this) === suspended) return suspended
+                    } else {
+                        val block = v(flow, scope, null, 22)
+                        label = 2
+                        if (qi3.Z(context, block, this) === suspended) return suspended
+                    }
+                } else {
+                    if (label != 1 && label != 2) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                }
+                return ug7.a
+            }
+            16 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val provider = savedC as em4
+                    val request = savedD as qh3
+                    label = 1
+                    if (provider.a(request, this) === suspended) return suspended
+                }
+                val onDone = savedE as iw1?
+                onDone?.a()
+                return ug7.a
+            }
+            17 -> {
+                val channel: jq0
+                lateinit var iterator: zd0
+                var hasNext: Any? = null
+                var failure: Throwable? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iterator = savedD as zd0
+                    channel = savedC as jq0
+                    try {
+                        su4.F(result)
+                        hasNext = result
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                } else {
+                    su4.F(result)
+                    val source = savedE as ce0
+                    channel = source
+                    try {
+                        iterator = zd0(source)
+                        savedC = channel
+                        savedD = iterator
+                        label = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext === suspended) return suspended
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                }
+                if (failure == null) {
+                    try {
+                        while (hasNext as Boolean) {
+                            iterator.c() as ug7
+                            iw2.b.set(false)
+                            // The pending-changes check is made under yk6.c, but yk6.a() is called
+                            // only after that lock is released.
+                            val pending = synchronized(yk6.c) {
+                                val applied = yk6.j.h
+                                applied != null && applied.h()
+                            }
+                            if (pending) {
+                                yk6.a()
+                            }
+                            // Channel and iterator are saved again before each suspension, because
+                            // the label-1 branch rebuilds the loop from them.
+                            savedC = channel
+                            savedD = iterator
+                            label = 1
+                            hasNext = iterator.b(this)
+                            if (hasNext === suspended) return suspended
+                        }
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                }
+                // Normal completion closes the channel with a null cause. A failure from the
+                // iterator or the loop body reaches the cancel path below.
+                val error = failure
+                if (error == null) {
+                    channel.a(null)
+                    return ug7.a
+                }
+                // Cancel the channel with the consumer's failure before rethrowing it.
+                val cause = error as? CancellationException
+                    ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(error) }
+                channel.a(cause)
+                throw error
+            }
+            18 -> {
+                val unit = ug7.a
+                val owner = savedC as bb7
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val flow = rz.P(fp4(owner, 0))
+                    val collector = of(owner, savedD as ll6, savedE as lm4, 3)
+                    label = 1
+                    val collected = flow.k(ax(collector, 3), this)
+                    if ((if (collected !== suspended) unit else collected) === suspended) return suspended
+                }
+                return unit
+            }
+            19 -> {
+                val value: Any?
+                val holder: jr5
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    holder = savedC as jr5
+                    su4.F(result)
+                    value = result
+                } else {
+                    su4.F(result)
+                    holder = savedD as jr5
+                    val source = savedE as bd5
+                    savedC = holder
+                    label = 1
+                    value = source.a(this)
+                    if (value === suspended) return suspended
+                }
+                // The result lands in holder.a whether source.a returned it directly or it arrived
+                // on resume.
+                holder.a = value
+                return ug7.a
+            }
+            20 -> {
+                var outcome: Any? = null
+                if (label != 0) {
+                    if (label == 1) {
+                        su4.F(result)
+                        outcome = ug7.a
+                    } else {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    su4.F(result)
+                    val scope = savedC as aa1
+                    val target = savedD as qp5
+                    val animation = savedE as em
+                    label = 1
+                    target.a(scope, animation, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+            21 -> {
+                val deferred: jy0
+                val value: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    deferred = savedC as jy0
+                    value = try {
+                        su4.F(result)
+                        result
+                    } catch (t: Throwable) {
+                        // A failure of the block becomes a tv5 value rather than being thrown, so
+                        // the deferred is always completed.
+                        tv5(t)
+                    }
+                } else {
+                    su4.F(result)
+                    val scope = savedC as aa1
+                    deferred = savedD as ky0
+                    val block = savedE as ds2
+                    value = try {
+                        savedC = deferred
+                        label = 1
+                        val produced = block.invoke(scope, this)
+                        if (produced === suspended) return suspended
+                        produced
+                    } catch (t: Throwable) {
+                        tv5(t)
+                    }
+                }
+                // With no error the deferred is completed with the value. Otherwise it is
+                // completed with the error through o0.
+                val error = uv5.a(value)
+                val completable = deferred as ky0
+                if (error == null) {
+                    completable.X(value)
+                } else {
+                    completable.o0(error)
+                }
+                return ug7.a
+            }
+            22 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val scope = savedC as m56
+                    val block = savedD as gz1
+                    val state = savedE as o56
+                    val wrapped = el4(15, scope, state)
+                    label = 1
+                    if (block.invoke(wrapped, this) === suspended) return suspended
+                }
+                return ug7.a
+            }
+            23 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val scope = savedC as q46
+                    val state = savedD as o56
+                    // The scope is stored in state.k before the block runs on state.l.
+                    state.k = scope
+                    val block = savedE as ds2
+                    val target = state.l
+                    label = 1
+                    if (block.invoke(target, this) === suspended) return suspended
+                }
+                return ug7.a
+            }
+            24 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val scope = savedC as aa1
+                    val source = savedD as op6
+                    val flow = rz.P(o96(source, 1))
+                    val collector = ow1(6, savedE as cn_2, scope)
+                    label = 1
+                    if (flow.k(collector, this) === suspended) return suspended
+                }
+                return ug7.a
+            }
+            25 -> {
+                val unit = ug7.a
+                if (label != 0) {
+                    if (label != 1) {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    val outer = savedC as n27
+                    val scope = savedD as yf5
+                    val offset = (savedE as mc5).c
+                    label = 1
+                    // The new n27 is run inline with this block as its continuation, so its
+                    // suspension suspends this block.
+                    val step = n27(outer.d, outer.e, this)
+                    step.b = scope
+                    step.c = offset
+                    if (step.q(unit) === suspended) return suspended
+                }
+                return unit
+            }
+            26 -> {
+                val scope: aa1
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            su4.F(result)
+                            return ug7.a
+                        }
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    scope = savedC as aa1
+                    su4.F(result)
+                } else {
+                    su4.F(result)
+                    scope = savedC as aa1
+                    val job = savedD as gm3
+                    savedC = scope
+                    label = 1
+                    if (job.S(this) === suspended) return suspended
+                }
+                val block = savedE as ds2
+                // The scope is dropped from savedC before the last call, since the label-2 branch
+                // needs nothing saved.
+                savedC = null
+                label = 2
+                if (block.invoke(scope, this) === suspended) return suspended
+                return ug7.a
+            }
+            27 -> {
+                val session = savedD as x17
+                var failure: Throwable? = null
+                var runBody = false
+                when (label) {
+                    0 -> {
+                        su4.F(result)
+                        try {
+                            val onStart = session.r
+                            if (onStart != null) {
+                                // Label 1 is used only when an onStart callback exists. Without
+                                // one the body starts directly.
+                                label = 1
+                                if (onStart.invoke(this) === suspended) return suspended
+                            }
+                            runBody = true
+                        } catch (t: Throwable) {
+                            failure = t
+                        }
+                    }
+                    1 -> try {
+                        su4.F(result)
+                        runBody = true
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                    2 -> try {
+                        su4.F(result)
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                    3 -> {
+                        su4.F(result)
+                        return ug7.a
+                    }
+                    4 -> {
+                        val pending = savedC as Throwable
+                        su4.F(result)
+                        throw pending
+                    }
+                    else -> {
+                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (runBody) {
+                    try {
+                        val body = savedE as r17
+                        // The body runs only after onStart finished without throwing. An onStart
+                        // failure skips the body but still reaches onEnd.
+                        label = 2
+                        if (body.a(session, this) === suspended) return suspended
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                }
+                // The end callback runs after the body, also when it failed.
+                val error = failure
+                if (error != null) {
+                    val onEnd = session.s
+                    if (onEnd != null) {
+                        // The failure is stored so the label-4 branch rethrows it after onEnd
+                        // resumes. onEnd never replaces the body's failure.
+                        savedC = error
+                        label = 4
+                        if (onEnd.invoke(this) === suspended) return suspended
+                    }
+                    throw error
+                }
+                val onEnd = session.s
+                if (onEnd != null) {
+                    label = 3
+                    if (onEnd.invoke(this) === suspended) return suspended
+                }
+                return ug7.a
+            }
+            28 -> return publishPendingValue(result)
+            else -> {
+                val unit = ug7.a
+                if (label == 2) {
+                    // Resume after connection.d. The outer lock taken before that call is released
+                    // whether the result carries a failure or not.
+                    val lock = savedC as ReentrantLock
+                    savedD as au4
+                    try {
+                        su4.F(result)
+                    } catch (t: Throwable) {
+                        lock.unlock()
+                        throw t
+                    }
+                    lock.unlock()
+                    return unit
+                }
+                val connection: x97
+                val ready: Any?
+                if (label == 1) {
+                    connection = savedD as x97
+                    su4.F(result)
+                    ready = result
+                } else if (label == 0) {
+                    su4.F(result)
+                    connection = savedD as x97
+                    savedD = connection
+                    label = 1
+                    ready = connection.b(this)
+                    if (ready === suspended) return suspended
+                } else {
+                    vg0.o("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // A true result from connection.b ends the body without taking any lock.
+                if (ready as Boolean) {
+                    return unit
+                }
+                val observer = savedE as oc7
+                val tracker = observer.g as au4
+                val lock = tracker.e
+                lock.lock()
+                // The outer lock stays held across the suspension below and is released on resume.
+                val ops: Array<zt4?>? = try {
+                    val stateLock = tracker.a
+                    stateLock.lock()
+                    try {
+                        // The flag d is cleared as soon as it is read, so later runs skip the scan
+                        // until something sets it again.
+                        if (tracker.d) {
+                            tracker.d = false
+                            val length = tracker.b.size
+                            val computed = arrayOfNulls<zt4>(length)
+                            var changed = false
+                            for (i in 0 until length) {
+                                // Entry i counts as observed while its count b[i] is above zero.
+                                // c[i] holds the state last reported. Example: b = [2, 0] and c =
+                                // [false, true] give ops [ADD, REMOVE], and c becomes [true,
+                                // false].
+                                val observed = tracker.b[i] > 0L
+                                val states = tracker.c
+                                val op: zt4
+                                if (observed != states[i]) {
+                                    states[i] = observed
+                                    op = if (observed) zt4.ADD else zt4.REMOVE
+                                    changed = true
+                                } else {
+                                    op = zt4.NO_OP
+                                }
+                                computed[i] = op
+                            }
+                            // Null when no entry changed state, so no task is started and the lock
+                            // is released below.
+                            if (!changed) null else computed
+                        } else {
+                            null
+                        }
+                    } finally {
+                        stateLock.unlock()
+                    }
+                } catch (t: Throwable) {
+                    // A failure while computing ops releases the outer lock before rethrowing. The
+                    // inner lock is already released by its own finally.
+                    lock.unlock()
+                    throw t
+                }
+                if (ops != null && ops.size != 0) {
+                    val outcome: Any?
+                    try {
+                        val mode = w97.IMMEDIATE
+                        val task = nc7(ops, observer, connection, null)
+                        savedD = tracker
+                        // The lock is saved so the label-2 resume can release it after
+                        // connection.d completes or fails.
+                        savedC = lock
+                        label = 2
+                        outcome = connection.d(mode, task, this)
+                    } catch (t: Throwable) {
+                        // If starting the task throws, no resume will release the lock, so it is
+                        // released here.
+                        lock.unlock()
+                        throw t
+                    }
+                    if (outcome === suspended) return suspended
+                }
+                lock.unlock()
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TargetOptions extends CameraConfig {
+
+    ConfigOption TARGET_NAME_OPTION = new ConfigOption(
+            "camerax.core.target.name", String.class, null);
+
+    ConfigOption TARGET_CLASS_OPTION = new ConfigOption(
+            "camerax.core.target.class", Class.class, null);
+}

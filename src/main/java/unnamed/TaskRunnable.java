@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Process;
+
+public final class TaskRunnable implements Runnable {
+    public final int mode;
+    public final DiffTask task;
+
+    public TaskRunnable(DiffTask task, int n) {
+        mode = n;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        switch(mode) {
+            case 0:
+                Process.setThreadPriority(10);
+                task.run();
+                return;
+            default:
+                DownloadIntentHelper helper = DownloadIntentHelper.INSTANCE;
+                DownloadTask downloadTask = (DownloadTask) task.input;
+                Intent intent = helper.createIntent(downloadTask.context, downloadTask);
+                if (downloadTask.context instanceof Activity) {
+                    try {
+                        downloadTask.context.startActivity(intent);
+                    } catch (Throwable e) {
+                        DownloadIntentHelper.INSTANCE.getClass();
+                    }
+                } else {
+                    // Starting an activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK
+                    intent.addFlags(268435456);
+
+                    try {
+                        downloadTask.context.startActivity(intent);
+                    } catch (Throwable e) {
+                        DownloadIntentHelper.INSTANCE.getClass();
+                    }
+                }
+        }
+    }
+}

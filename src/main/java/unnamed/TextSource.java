@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TextSource {
+    public abstract String text();
+}

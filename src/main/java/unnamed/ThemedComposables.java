@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+public abstract class ThemedComposables {
+    public static final vd5 DEFAULT_OPTIONS;
+
+    static {
+        boolean bitClear = (0x1e & 1) == 0;
+        w66 setting = w66.Inherit;
+        DEFAULT_OPTIONS = new vd5(bitClear, setting, true, 0);
+    }
+
+    public static final void ThemedBox(u17 state, h17 handler, lt2 composer, int flags) {
+        composer.d0(1904307118);
+        int dirty = flags | (composer.g(state) ? 4 : 2) | (composer.i(handler) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            Context context = null;
+            if (Build.VERSION.SDK_INT >= 28) {
+                composer.b0(-1009482584);
+                context = (Context) composer.k(uh.b);
+                composer.r(false);
+            } else {
+                composer.b0(-1009433480);
+                composer.r(false);
+
+            }
+            boolean changed = composer.i(handler) | ((dirty & 14) == 4) | composer.i(context);
+            Object cached = composer.N();
+
+            if (changed || cached == n11.a) {
+                cached = new ym(handler, context, state, 5);
+                composer.l0(cached);
+            }
+            z71.b(null, null, (pr2) cached, composer, 0, 3);
+        } else {
+            composer.V();
+        }
+        kp5 scope = composer.t();
+        if (scope != null) {
+            scope.d = new mc0(state, handler, flags, 10);
+        }
+    }
+
+    public static final void ThemedIcon(int attr, long tint, lt2 composer, int flags) {
+        composer.d0(-1240244237);
+        int dirty = flags;
+        if ((flags & 6) == 0) {
+            dirty = flags | (composer.e(attr) ? 4 : 2);
+        }
+        int dirty2 = dirty;
+        if ((flags & 48) == 0) {
+            dirty2 = dirty | (composer.f(tint) ? 32 : 16);
+        }
+        if (composer.S(1 & dirty2, (dirty2 & 19) != 18)) {
+            Context context = (Context) composer.k(uh.b);
+            boolean changed = (14 & dirty2) == 4 | composer.g(context);
+            Object cached = composer.N();
+            s75 empty = n11.a;
+            if (changed || cached == empty) {
+                cached = Integer.valueOf(context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1));
+                composer.l0(cached);
+            }
+            int resourceId = ((Number) cached).intValue();
+            if (resourceId == -1) {
+                kp5 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new hp1(attr, tint, flags, 1);
+                    return;
+                }
+                return;
+            }
+            j25 painter = sb0.t(resourceId, 0, composer);
+            boolean tintChanged = (dirty2 & 112) == 32;
+            Object cachedTint = composer.N();
+            if (tintChanged || cachedTint == empty) {
+                fa0 created = tint == 16L ? null : new fa0(tint, 5);
+                composer.l0(created);
+                cachedTint = created;
+            }
+            fa0 colorFilter = (fa0) cachedTint;
+            ac0.a(n38.H(gj6.f(hi4.a, y71.e), painter, 0.0f, colorFilter, 22), composer, 0);
+        } else {
+            composer.V();
+        }
+        kp5 scope2 = composer.t();
+        if (scope2 != null) {
+            scope2.d = new hp1(attr, tint, flags, 0);
+        }
+    }
+
+    public static final void ThemedButton(u17 state, i17 config, nr2 callback, lt2 composer, int flags) {
+        composer.d0(-2040393164);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (((flags & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 48) == 0) {
+            dirty |= ((flags & 64) == 0 ? composer.g(config) : composer.i(config)) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            dirty |= composer.i(callback) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+            boolean changed = (dirty & 112) == 32 || (dirty & 64) != 0 && composer.g(config);
+            Object cached = composer.N();
+            s75 empty = n11.a;
+            if (changed || cached == empty) {
+                m64 created = new m64(new sl1(15, new l4(13, config, callback)));
+                composer.l0(created);
+                cached = created;
+            }
+            m64 holder = (m64) cached;
+            boolean stateChanged = (dirty & 14) == 4 || (dirty & 8) != 0 && composer.i(state);
+            Object cachedDismiss = composer.N();
+            if (stateChanged || cachedDismiss == empty) {
+                cachedDismiss = new fd(18, state);
+                composer.l0(cachedDismiss);
+            }
+            nr2 onDismiss = (nr2) cachedDismiss;
+            iz0 content = s18.P(1315155414, new mc0(9, config, state), composer);
+            tk.a(holder, onDismiss, DEFAULT_OPTIONS, content, composer, 3456, 0);
+        } else {
+            composer.V();
+        }
+        kp5 scope = composer.t();
+        if (scope != null) {
+            scope.d = new fl(state, config, callback, flags, 7);
+        }
+    }
+
+    public static final void ThemedScaffold(ki4 modifier, iz0 content, lt2 composer, int flags) {
+        int dirty;
+        composer.d0(1392105195);
+        if ((flags & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 48) == 0) {
+            dirty |= composer.i(content) ? 32 : 16;
+        }
+        if (composer.S(1 & dirty, (dirty & 19) != 18)) {
+            int shifted = dirty << 6;
+            sh.a(modifier, s17.a, content, composer, (shifted & 7168) | (dirty & 14) | 432);
+        } else {
+            composer.V();
+        }
+        kp5 scope = composer.t();
+        if (scope != null) {
+            scope.d = new tl(modifier, content, flags, 2, (byte) 0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeListener extends ItemOptions {
+   void onTimeUpdate(long timeUs);
+}

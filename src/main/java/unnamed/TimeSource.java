@@ -1,0 +1,30 @@
+package unnamed;
+
+public interface TimeSource
+{
+    boolean isValid();
+
+    long roundDown(final long time);
+
+    long toLocalTime(final long time);
+
+    long floorToUnit(final long time);
+
+    long getOrigin();
+
+    long diffMillis(final TimeSource other, final long time);
+
+    long toUtc(final long time);
+
+    Rect2 toRange(final TimeSource other, final boolean inclusive);
+
+    long offsetBy(final TimeSource other, final long time);
+
+    long toOffset(final long time);
+
+    void mapValues(final TimeSource other, final float[] values);
+
+    void scaleValues(final float[] values);
+
+    TimeSource withDefaults();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TrimMemoryListenerRegistry {
+    void addOnTrimMemoryListener(p61 listener);
+
+    void removeOnTrimMemoryListener(p61 listener);
+}

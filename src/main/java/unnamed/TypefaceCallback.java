@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public interface TypefaceCallback {
+
+    void applyTypeface(Typeface typeface);
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TypefaceHolder extends ColorMath {
+    public FontSource fontSource;
+    public boolean isLoaded;
+}

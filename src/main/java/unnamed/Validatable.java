@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Validatable extends StateRef {
+    boolean isValid();
+}

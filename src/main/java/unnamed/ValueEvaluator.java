@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueEvaluator {
+
+    Object evaluate(float fraction, Object startValue, Object endValue);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ValueHolder
+        implements Validatable {
+
+    public final Object value;
+
+    public ValueHolder(Object valueArg, boolean nullable) {
+        value = valueArg;
+        this.nullable = nullable;
+    }
+
+    public final boolean nullable;
+
+    @Override
+    public boolean isValid() {
+        return nullable;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}

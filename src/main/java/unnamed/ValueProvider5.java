@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ValueProvider5 {
+    public abstract ValueBox provide();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueResolver extends Resolvable {
+    Object resolve(ContinuationState continuationState);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueSetter extends StateRef {
+    void setValue(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ViewHolderState extends BaseViewHolder {
+    public ItemHolder holder;
+    public boolean isSelected;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+public final class WebViewContainer extends FrameLayout {
+    public int bottomInset;
+    public View errorView;
+    public WebView webView;
+    public PageState pageState;
+    public FrameLayout progressContainer;
+    public int topInset;
+
+    public WebViewContainer(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    public final WebView getWebView() {
+        return webView;
+    }
+
+    public final void setErrorView(View view) {
+        this.errorView = view;
+    }
+}

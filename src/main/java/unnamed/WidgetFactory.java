@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+
+public interface WidgetFactory {
+
+    WindowMetricsWrapper create(ContextWrapper context, CreationOptions options);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface WindowInsetsAdjuster {
+
+  Resource adjust(Resource resources, DecodeOptions rect);
+
+}

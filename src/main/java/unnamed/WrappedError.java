@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Extends Error, so catch blocks for Exception do not catch it.
+ */
+public final class WrappedError extends Error {
+    public WrappedError(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public WrappedError(String message) {
+        super(message);
+    }
+}

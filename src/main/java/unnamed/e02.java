@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+
+public final class e02 extends j25 implements ps5 {
+    public final Drawable f;
+    public final u35 g;
+    public final u35 h;
+    public final rw6 i;
+
+    public e02(Drawable drawable) {
+        drawable.getClass();
+        this.f = drawable;
+        this.g = rz.I(0);
+        br3 lazy = f02.a;
+        this.h = rz.I(new aj6((drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) ? 9205357640488583168L : x38.d(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())));
+        this.i = new rw6(new ik(5, this));
+        if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+    }
+
+    @Override // unnamed.j25
+    public final boolean a(float alpha) {
+        this.f.setAlpha(d30.k(n94.P(alpha * 255.0f), 0, 255));
+        return true;
+    }
+
+    @Override // unnamed.j25
+    public final void f(rp3 direction) {
+        direction.getClass();
+        int ordinal = direction.ordinal();
+        int layoutDirection = 0;
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                layoutDirection = 1;
+            } else {
+                vg0.e();
+                return;
+            }
+        }
+        this.f.setLayoutDirection(layoutDirection);
+    }
+
+    @Override // unnamed.j25
+    public final long h() {
+        return ((aj6) this.h.getValue()).a;
+    }
+
+    @Override // unnamed.j25
+    public final void i(kq3 scope) {
+        qn0 drawScope = scope.a;
+        nn0 canvas = drawScope.b.y();
+        ((Number) this.g.getValue()).intValue();
+        int width = n94.P(aj6.d(drawScope.e()));
+        int height = n94.P(aj6.b(drawScope.e()));
+        Drawable drawable = this.f;
+        drawable.setBounds(0, 0, width, height);
+        try {
+            canvas.h();
+            Canvas nativeCanvas = ig.a;
+            drawable.draw(((hg) canvas).a);
+        } finally {
+            canvas.p();
+        }
+    }
+
+    @Override // unnamed.j25
+    public final boolean e(fa0 colorFilter) {
+        ColorFilter filter = colorFilter != null ? colorFilter.a : null;
+        this.f.setColorFilter(filter);
+        return true;
+    }
+
+    @Override // unnamed.ps5
+    public final void c() {
+        Drawable drawable = this.f;
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).stop();
+        }
+        drawable.setVisible(false, false);
+        drawable.setCallback(null);
+    }
+
+    @Override // unnamed.ps5
+    public final void b() {
+        c();
+    }
+
+    @Override // unnamed.ps5
+    public final void d() {
+        Drawable drawable = this.f;
+        drawable.setCallback((Drawable.Callback) this.i.getValue());
+        drawable.setVisible(true, true);
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).start();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface mc2 {
+    ProviderResult provide();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class r36 extends t91 implements mr1 {
+
+    public final HandlerWrapper handler;
+
+    public r36(HandlerWrapper handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void E(long delayMillis, gn0 continuation) {
+        MergedRunnable resumeTask = new MergedRunnable(24, continuation, this);
+
+        Lockable scheduledMessage = handler.schedule(resumeTask, delayMillis, TimeUnit.MILLISECONDS);
+        LambdaRouter lambdaRouter = new LambdaRouter(1, scheduledMessage);
+        continuation.y(lambdaRouter);
+    }
+    @Override
+    public final iw1 D(long delayMillis, w67 block, ClassifierHost context) {
+        final Lockable scheduledMessage = handler.schedule(block, delayMillis, TimeUnit.MILLISECONDS);
+        iw1 handle = () -> scheduledMessage.lock();
+        return handle;
+    }
+
+    @Override
+    public final void W(ClassifierHost context, Runnable block) {
+        handler.schedule(block, 0L, TimeUnit.NANOSECONDS);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof r36 && ((r36) other).handler == handler;
+    }
+
+    @Override
+    public final int hashCode() {
+        return System.identityHashCode(handler);
+    }
+
+    @Override
+    public final String toString() {
+        return handler.toString();
+    }
+}
