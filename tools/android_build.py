@@ -8,7 +8,7 @@
    AAR package (target/generated-sources/r), and the resources apk Robolectric reads
    (target/android/resources.ap_), beside a copy of the manifest.
 4. Lays out the sources that are built: src/main/java less the files named in not-yet-built.txt,
-   in target/build-src.
+   in target/build-src, with the stand-ins of stubs/java beside them.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -21,6 +21,7 @@ R_SRC = os.path.join(TARGET, 'generated-sources', 'r')
 ANDROID = os.path.join(TARGET, 'android')
 BUILD_SRC = os.path.join(TARGET, 'build-src')
 JAVA_SRC = os.path.join(ROOT, 'src', 'main', 'java')
+STUBS_SRC = os.path.join(ROOT, 'stubs', 'java')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
 NOT_BUILT = os.path.join(ROOT, 'not-yet-built.txt')
@@ -107,16 +108,16 @@ def lay_out_sources():
             if line and not line.startswith('#'):
                 left_out.add(line)
     shutil.rmtree(BUILD_SRC, ignore_errors=True)
-    prefix = 'src/main/java/'
-    for folder, _, files in os.walk(JAVA_SRC):
-        for f in files:
-            path = os.path.join(folder, f)
-            rel = os.path.relpath(path, ROOT).replace(os.sep, '/')
-            if rel in left_out or not (f.endswith('.java') or f.endswith('.kt')):
-                continue
-            dest = os.path.join(BUILD_SRC, rel[len(prefix):])
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            shutil.copy2(path, dest)
+    for top in (JAVA_SRC, STUBS_SRC):
+        for folder, _, files in os.walk(top):
+            for f in files:
+                path = os.path.join(folder, f)
+                rel = os.path.relpath(path, ROOT).replace(os.sep, '/')
+                if rel in left_out or not (f.endswith('.java') or f.endswith('.kt')):
+                    continue
+                dest = os.path.join(BUILD_SRC, os.path.relpath(path, top))
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                shutil.copy2(path, dest)
 
 
 def main():
