@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ModelHolder {
-    public final StateProvider state;
+    public final pr2 state;
 
-    public ModelHolder(StateProvider state) {
+    public ModelHolder(pr2 state) {
         super();
         TextUtil.join("", "");
         this.state = state;
