@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Set;
+
+import solredor.jade.activities.contents.InstructionActivity;
+
+/**
+ * Finding views of an inflated layout, opening the instruction page, argument checks, and the base
+ * of the statements that write one entity row: its SQL and how an entity binds to it.
+ */
+public abstract class ViewFinder {
+
+    /** Guards state shared between threads by the callers. */
+    public static final Object LOCK = new Object();
+
+    /** The SQL of the statement. */
+    public abstract String getSql();
+
+    /** Binds the entity's fields to the statement's parameters. */
+    public abstract void bind(SqlStatement statement, Object value);
+
+    // ---- views ----
+
+    /** The view with id among root's children (searched in each child's tree); null when absent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T findView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T find(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findChild(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findChildView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findById(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    // ---- the instruction page ----
+
+    /** Opens the instruction page of the given type. */
+    public static void openInstruction(int type, Context context) {
+        Intent intent = new Intent(context, InstructionActivity.class);
+        intent.putExtra(Strings.decode("", ""), type);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void openPage(int type, Context context) {
+        openInstruction(type, context);
+    }
+
+    /** Opens the instruction page showing content under title. */
+    public static void openInstruction(Context context, String content, String title) {
+        Intent intent = new Intent(context, InstructionActivity.class);
+        intent.putExtra(Strings.decode("", ""), content);
+        intent.putExtra(Strings.decode("", ""), title);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    // ---- checks ----
+
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value) {
+        return checkNotNull(value, "Argument must not be null");
+    }
+
+    /** Throws unless 0 <= end <= size. */
+    public static void checkEndIndex(int end, int size) {
+        if (end < 0 || end > size) {
+            throw new IndexOutOfBoundsException("end index: " + end + ", size: " + size);
+        }
+    }
+
+    /** Keys that activate a focused element: centre, enter, numpad enter, space. */
+    public static boolean isActivationKey(KeyEvent event) {
+        int code = event.getKeyCode();
+        return code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER
+                || code == KeyEvent.KEYCODE_NUMPAD_ENTER || code == KeyEvent.KEYCODE_SPACE;
+    }
+
+    // ---- values ----
+
+    /** A set's hash code: the sum of its elements' hash codes. */
+    public static int setHashCode(Set<?> set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element == null ? 0 : element.hashCode();
+        }
+        return hash;
+    }
+
+    /** Lower-case hex of the bytes. */
+    public static String toHex(byte[] bytes) {
+        char[] digits = "0123456789abcdef".toCharArray();
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            sb.append(digits[(b >> 4) & 0xF]).append(digits[b & 0xF]);
+        }
+        return sb.toString();
+    }
+}
