@@ -27,6 +27,7 @@ public final class Logger2 {
     public static final String[] ROM_XIAOMI = {"xiaomi"};
     public static final String[] ROM_OPPO = {"oppo"};
     public static final String[] ROM_LEECO = {"leeco", "letv"};
+    public static final String[] ROM_360 = {"360", "qiku"};
     public static final String[] ROM_ZTE = {"zte"};
     public static final String[] ROM_ONEPLUS = {"oneplus"};
     public static final String[] ROM_NUBIA = {"nubia"};
