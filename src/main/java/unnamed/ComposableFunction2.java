@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Renamed kotlin.jvm.functions.Function2: a function of two arguments (also a suspend lambda
+ * taking a receiver and its continuation). It is the kotlin interface, so it goes to
+ * kotlin-stdlib and kotlinx as is.
+ */
+public interface ComposableFunction2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}

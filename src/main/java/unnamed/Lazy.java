@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Renamed kotlin.Lazy: a value computed on first use (view bindings, view models, delegated
+ * properties). It is the kotlin interface; {@link LazyValue} makes one.
+ */
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}

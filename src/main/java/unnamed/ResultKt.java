@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Renamed kotlin.ResultKt: the value a continuation is resumed with, success or failure. */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /** Throws the failure a resumed continuation was given, if any. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The failure in a result, or null for a success. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}

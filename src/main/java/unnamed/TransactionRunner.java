@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlinx.coroutines.TimeoutKt;
+
+/**
+ * Renamed Kotlin runtime helpers the compiled code calls: kotlin.ResultKt (a resumed
+ * continuation's failure), kotlinx.coroutines.TimeoutKt (a block under a time limit) and
+ * kotlin.io.ByteStreamsKt (stream copy). Each hands on to the kotlin / kotlinx function.
+ */
+public final class TransactionRunner {
+    private TransactionRunner() {
+    }
+
+    /** Throws the failure a resumed continuation was given, if any. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void F(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlinx withTimeoutOrNull: runs the suspend block, null when it takes longer than the limit. */
+    @SuppressWarnings("unchecked")
+    public static Object awaitWithTimeout(long timeMillis, Object block, ResultContinuation2 continuation) {
+        return ContinuationBase.callKotlin(continuation,
+                k -> TimeoutKt.withTimeoutOrNull(timeMillis, ContinuationState.asKotlinBlock(block), k));
+    }
+
+    /** kotlinx withTimeout: runs the suspend block, failing with a timeout when it takes longer. */
+    @SuppressWarnings("unchecked")
+    public static Object runWithTimeout(long timeMillis, Object block, ResultContinuation2 continuation) {
+        return ContinuationBase.callKotlin(continuation,
+                k -> TimeoutKt.withTimeout(timeMillis, ContinuationState.asKotlinBlock(block), k));
+    }
+
+    /** Copies a stream into another; returns the bytes copied. */
+    public static long copy(InputStream input, OutputStream output, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    public static long copyStream(InputStream input, OutputStream output, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+}

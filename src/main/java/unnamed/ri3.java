@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Renamed kotlin.jvm.internal.Intrinsics (and kotlin.io.CloseableKt): the checks Kotlin code
+ * compiles into; each hands on to the kotlin-stdlib one.
+ */
+public final class ri3 {
+    private ri3() {
+    }
+
+    /** Kotlin's {@code ==}: null-safe equals. */
+    public static boolean d(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's {@code ==}: null-safe equals. */
+    public static boolean isEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** A lateinit property is read before it was set. */
+    public static void L(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Kotlin's {@code use}: closes the resource, keeping the failure that ended the block. */
+    public static void g(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+}
