@@ -18,10 +18,11 @@ public enum CoroutineSingletons {
 
     /** The value one of ours returned, with our marker replaced by kotlin's. */
     public static Object toKotlin(Object result) {
-        return result == COROUTINE_SUSPENDED ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
+        return result == COROUTINE_SUSPENDED || result == ba1.COROUTINE_SUSPENDED ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
     }
 
     public static boolean isSuspended(Object result) {
-        return result == COROUTINE_SUSPENDED || result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return result == COROUTINE_SUSPENDED || result == ba1.COROUTINE_SUSPENDED
+                || result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -26,7 +26,7 @@ public interface ScopeRef extends CoroutineScope {
             return (ScopeRef) scope;
         }
         CoroutineContext context = scope.getCoroutineContext();
-        return new ScopeRef() {
+        return new aa1() {
             @Override
             public CoroutineContext getCoroutineContext() {
                 return context;
