@@ -9,7 +9,7 @@ public class ServerConfig {
 
     static {
         // Fixed once at class load, so switching servers means changing this assignment.
-        BASE_URL = HOST_URL;
+        BASE_URL = System.getProperty("jade.server", HOST_URL);
     }
 
     /**
