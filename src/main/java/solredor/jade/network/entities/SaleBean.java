@@ -1,0 +1,26 @@
+package solredor.jade.network.entities;
+
+import java.util.List;
+
+public class SaleBean {
+    private List<String> album;
+    private String content;
+    private String status;
+    private String id;
+
+    public List<String> getAlbum() {
+        return album;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,54 @@
+package solredor.jade.network.entities.auction;
+
+public class AuctionItem {
+    private String bid_number;
+    private String content;
+    private String highest_price;
+    private String id;
+    private String pic_url;
+    private String screenings_des;
+    private int status;
+    private String timeStamp;
+    private String title;
+    private String total;
+
+    public String getBid_number() {
+        return bid_number;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getHighest_price() {
+        return highest_price;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPic_url() {
+        return pic_url;
+    }
+
+    public String getScreenings_des() {
+        return screenings_des;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+}

@@ -1,0 +1,44 @@
+package solredor.jade.network.entities.crowd;
+
+public class CrowdShareBean {
+    private String end_time;
+    private String headlines;
+    private String price;
+    private String start_time;
+    private int status;
+    private String support;
+    private String title;
+    private String user_list;
+
+    public String getEnd_time() {
+        return end_time;
+    }
+
+    public String getHeadlines() {
+        return headlines;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getStart_time() {
+        return start_time;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getSupport() {
+        return support;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUser_list() {
+        return user_list;
+    }
+}

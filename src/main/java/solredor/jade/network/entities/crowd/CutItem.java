@@ -1,0 +1,39 @@
+package solredor.jade.network.entities.crowd;
+
+public class CutItem {
+    private String endtime;
+    private int left_stock;
+    private String price;
+    private String pro_img;
+    private String pro_name;
+    private String starttime;
+    private int stock;
+
+    public String getEndtime() {
+        return endtime;
+    }
+
+    public int getLeft_stock() {
+        return left_stock;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getPro_img() {
+        return pro_img;
+    }
+
+    public String getPro_name() {
+        return pro_name;
+    }
+
+    public String getStarttime() {
+        return starttime;
+    }
+
+    public int getStock() {
+        return stock;
+    }
+}

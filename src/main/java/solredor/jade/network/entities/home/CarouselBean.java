@@ -1,0 +1,4 @@
+package solredor.jade.network.entities.home;
+
+public class CarouselBean {
+}

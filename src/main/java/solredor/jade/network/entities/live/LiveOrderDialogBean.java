@@ -1,0 +1,4 @@
+package solredor.jade.network.entities.live;
+
+public class LiveOrderDialogBean {
+}

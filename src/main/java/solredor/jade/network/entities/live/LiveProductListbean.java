@@ -1,0 +1,39 @@
+package solredor.jade.network.entities.live;
+
+public class LiveProductListbean {
+    private int finalPrice;
+    private String headlines;
+    private String id;
+    private String kind;
+    private String price;
+    private String title;
+    private String status_string;
+
+    public int getFinalPrice() {
+        return finalPrice;
+    }
+
+    public String getHeadlines() {
+        return headlines;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getKind() {
+        return kind;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getStatus_string() {
+        return status_string;
+    }
+}

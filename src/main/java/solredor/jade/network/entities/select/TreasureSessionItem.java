@@ -1,0 +1,24 @@
+package solredor.jade.network.entities.select;
+
+public class TreasureSessionItem {
+    private String content;
+    private String id;
+    private String pic_url;
+    private String title;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPic_url() {
+        return pic_url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
