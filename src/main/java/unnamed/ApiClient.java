@@ -1,0 +1,241 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+import solredor.base.utils.ServerConfig;
+import solredor.jade.App;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * Makes the app's server interfaces. Each interface method names its path in a method annotation
+ * and its form fields in parameter annotations (each annotation's value()); the call posts the
+ * fields as a form to ServerConfig.BASE_URL + "/" + path with the session token in the headers, and
+ * parses the JSON answer with Gson into the type the method returns. The HTTP work is okhttp's.
+ */
+public final class ApiClient {
+    private static final Gson gson = new Gson();
+    private static final ConcurrentHashMap<Class<?>, Object> services = new ConcurrentHashMap<>();
+    private static volatile OkHttpClient client;
+
+    private ApiClient() {
+    }
+
+    public static OkHttpClient getClient() {
+        if (client == null) {
+            synchronized (ApiClient.class) {
+                if (client == null) {
+                    client = new OkHttpClient.Builder()
+                            .proxy(java.net.Proxy.NO_PROXY)
+                            .connectTimeout(30, TimeUnit.SECONDS)
+                            .readTimeout(120, TimeUnit.SECONDS)
+                            .build();
+                }
+            }
+        }
+        return client;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T create(Class<T> service) {
+        return (T) services.computeIfAbsent(service, c -> Proxy.newProxyInstance(c.getClassLoader(), new Class<?>[]{c},
+                (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        switch (method.getName()) {
+                            case "equals":
+                                return proxy == args[0];
+                            case "hashCode":
+                                return System.identityHashCode(proxy);
+                            default:
+                                return c.getName() + "@" + ServerConfig.BASE_URL;
+                        }
+                    }
+                    return new RemoteCall<>(buildRequest(method, args), responseType(method));
+                }));
+    }
+
+    public static ApiService3 getInstance() {
+        return create(ApiService3.class);
+    }
+
+    public static ApiService3 getApiService() {
+        return create(ApiService3.class);
+    }
+
+    public static ApiService3 userService() {
+        return create(ApiService3.class);
+    }
+
+    public static ApiService service() {
+        return create(ApiService.class);
+    }
+
+    public static ApiService2 getService() {
+        return create(ApiService2.class);
+    }
+
+    public static SearchApi searchApi() {
+        return create(SearchApi.class);
+    }
+
+    public static SettingsApi settingsApi() {
+        return create(SettingsApi.class);
+    }
+
+    public static VenueService venueService() {
+        return create(VenueService.class);
+    }
+
+    private static Object annotationValue(Annotation annotation) {
+        try {
+            Method value = annotation.annotationType().getMethod("value");
+            return value.invoke(annotation);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    private static boolean isHeader(Annotation annotation) {
+        String name = annotation.annotationType().getSimpleName();
+        return name.equals("v03") || name.contains("Header");
+    }
+
+    static Request buildRequest(Method method, Object[] args) {
+        String path = null;
+        for (Annotation annotation : method.getAnnotations()) {
+            Object value = annotationValue(annotation);
+            if (value instanceof String && !((String) value).contains(":")) {
+                path = (String) value;
+            }
+        }
+        if (path == null) {
+            throw new IllegalArgumentException("no path on " + method);
+        }
+        Request.Builder request = new Request.Builder().url(ServerConfig.BASE_URL + "/" + path);
+        String token = "";
+        try {
+            token = App.getSessionService().token;
+        } catch (Exception ignored) {
+        }
+        request.addHeader("token", token == null ? "" : token).addHeader("client", "Android");
+        FormBody.Builder form = new FormBody.Builder();
+        Annotation[][] parameters = method.getParameterAnnotations();
+        for (int i = 0; i < parameters.length; i++) {
+            for (Annotation annotation : parameters[i]) {
+                Object name = annotationValue(annotation);
+                if (!(name instanceof String) || args[i] == null) {
+                    continue;
+                }
+                if (isHeader(annotation)) {
+                    request.header((String) name, String.valueOf(args[i]));
+                } else {
+                    form.add((String) name, String.valueOf(args[i]));
+                }
+            }
+        }
+        return request.post(form.build()).build();
+    }
+
+    private static Type responseType(Method method) {
+        Type type = method.getGenericReturnType();
+        if (type instanceof ParameterizedType) {
+            return ((ParameterizedType) type).getActualTypeArguments()[0];
+        }
+        return ResultBox.class;
+    }
+
+    /**
+     * One form post; the answer's JSON is parsed into the call's type when the status is 2xx.
+     */
+    static final class RemoteCall<T> implements ApiCall<T> {
+        private final Request request;
+        private final Type type;
+        private volatile okhttp3.Call call;
+
+        RemoteCall(Request request, Type type) {
+            this.request = request;
+            this.type = type;
+        }
+
+        private okhttp3.Call start() {
+            if (call != null) {
+                throw new IllegalStateException("Already executed.");
+            }
+            call = getClient().newCall(request);
+            return call;
+        }
+
+        ApiResponse<T> parse(okhttp3.Response response) throws IOException {
+            HttpResponse raw = new HttpResponse(response);
+            if (!raw.isSuccessful()) {
+                return new ApiResponse<>(raw, null, raw.body);
+            }
+            String json = raw.body == null ? "" : raw.body.string();
+            T body = gson.fromJson(json, type);
+            return new ApiResponse<>(raw, body, null);
+        }
+
+        private th0 asCallArgument() {
+            Object self = this;
+            return self instanceof th0 ? (th0) self : null;
+        }
+
+        @Override
+        public void enqueue(CallCallback callback) {
+            start().enqueue(new Callback() {
+                @Override
+                public void onFailure(okhttp3.Call c, IOException e) {
+                    callback.onFailure(asCallArgument(), e);
+                }
+
+                @Override
+                public void onResponse(okhttp3.Call c, okhttp3.Response response) {
+                    ApiResponse<T> parsed;
+                    try {
+                        parsed = parse(response);
+                    } catch (Exception e) {
+                        callback.onFailure(asCallArgument(), e);
+                        return;
+                    }
+                    callback.onResponse(asCallArgument(), parsed);
+                }
+            });
+        }
+
+        @Override
+        public ApiResponse<T> execute() throws IOException {
+            return parse(start().execute());
+        }
+
+        @Override
+        public void cancel() {
+            okhttp3.Call c = call;
+            if (c != null) {
+                c.cancel();
+            }
+        }
+
+        @Override
+        public boolean isCanceled() {
+            okhttp3.Call c = call;
+            return c != null && c.isCanceled();
+        }
+
+        @Override
+        public boolean isExecuted() {
+            return call != null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page of a list answer: the items under "list" and the server's "total". The callers read the
+ * items as list, items or data and the total as total or count.
+ */
+public class ApiResult<T> {
+    private List<T> list;
+    private String total = "";
+
+    public List<T> getList() {
+        return list;
+    }
+
+    public List<T> getItems() {
+        return list;
+    }
+
+    public List<T> getData() {
+        return list;
+    }
+
+    public void setList(ArrayList<T> list) {
+        this.list = list;
+    }
+
+    public void setData(ArrayList<T> list) {
+        this.list = list;
+    }
+
+    public int getTotal() {
+        return solredor.base.utils.StringUtils.getInteger(total);
+    }
+
+    public int getCount() {
+        return getTotal();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * An answer whose data object carries one value under "data" (a code, a token, an id...).
+ */
+public class ApiResult2<T> {
+    private T data;
+
+    public T getData() {
+        return data;
+    }
+
+    public T getPayload() {
+        return data;
+    }
+
+    public T getOrderId() {
+        return data;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A sent HTTP request as the okhttp callbacks see it.
+ */
+public interface HttpCall {
+    void cancel();
+
+    boolean isCanceled();
+}
