@@ -86,18 +86,6 @@ public final class ApiClient {
         return create(ApiService2.class);
     }
 
-    public static SearchApi searchApi() {
-        return create(SearchApi.class);
-    }
-
-    public static SettingsApi settingsApi() {
-        return create(SettingsApi.class);
-    }
-
-    public static VenueService venueService() {
-        return create(VenueService.class);
-    }
-
     private static Object annotationValue(Annotation annotation) {
         try {
             Method value = annotation.annotationType().getMethod("value");
