@@ -99,6 +99,13 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         bottom.setSelectedState(false);
     }
 
+    /** MainActivity is single-task: a new start (push, sign-in) brings this one back. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
