@@ -161,10 +161,9 @@ public class SuperTextView extends ScaleTextView {
         return solidColor;
     }
 
-    public SuperTextView setSolid(int color) {
+    public void setSolid(int color) {
         this.solidColor = color;
         postInvalidate();
-        return this;
     }
 
     public void setSolidColor(int color) {
@@ -327,6 +326,14 @@ public class SuperTextView extends ScaleTextView {
     public void setDrawableVisible(boolean visible) {
         this.iconEnabled = visible;
         postInvalidate();
+    }
+
+    public boolean isShowState() {
+        return iconEnabled;
+    }
+
+    public void setShowState(boolean visible) {
+        setDrawableVisible(visible);
     }
 
     public void setIconVisible(boolean visible) {
