@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import solredor.jade.R;
+
+/** View binding for {@code R.layout.item_header}. */
+public final class ItemHeaderBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    private ItemHeaderBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ItemHeaderBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_header, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ItemHeaderBinding bind(View rootView) {
+        int id = 0;
+        missing: {
+            return new ItemHeaderBinding((LinearLayout) rootView);
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /** Binds a view that may lack some of this layout's views: those stay null. */
+    public static ItemHeaderBinding bindService(View rootView) {
+        return new ItemHeaderBinding(rootView instanceof LinearLayout ? (LinearLayout) rootView : null);
+    }
+
+    /** Binds a view that may lack some of this layout's views: those stay null. */
+    public static ItemHeaderBinding bindServiceItem(View rootView) {
+        return new ItemHeaderBinding(rootView instanceof LinearLayout ? (LinearLayout) rootView : null);
+    }
+
+    /** Binds a view that may lack some of this layout's views: those stay null. */
+    public static ItemHeaderBinding bindServiceView(View rootView) {
+        return new ItemHeaderBinding(rootView instanceof LinearLayout ? (LinearLayout) rootView : null);
+    }
+
+    private static <T extends View> T optional(View rootView, int id, Class<T> type) {
+        View view = rootView.findViewById(id);
+        return type.isInstance(view) ? type.cast(view) : null;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import solredor.jade.R;
+
+/** View binding for {@code R.layout.simple_title_bar}. */
+public final class SimpleTitleBarBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    private SimpleTitleBarBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static SimpleTitleBarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SimpleTitleBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.simple_title_bar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SimpleTitleBarBinding bind(View rootView) {
+        int id = 0;
+        missing: {
+            return new SimpleTitleBarBinding((LinearLayout) rootView);
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(id)));
+    }
+}
