@@ -1,6 +1,5 @@
 package unnamed;
 
-import ViewGroup.LayoutParams;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +23,9 @@ public final class AuctionBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View scroller;
     public final TextView statusLabel;
-    public final LayoutParams topSpacer;
+    public final View topSpacer;
 
-    private AuctionBinding(View bottomBar, TextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, View scroller, TextView statusLabel, LayoutParams topSpacer) {
+    private AuctionBinding(View bottomBar, TextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, View scroller, TextView statusLabel, View topSpacer) {
         this.bottomBar = bottomBar;
         this.collectButton = collectButton;
         this.collectIcon = collectIcon;
@@ -96,7 +95,7 @@ public final class AuctionBinding implements ViewBinding {
             TextView v_statusLabel = rootView.findViewById(id);
             if (v_statusLabel == null) break missing;
             id = R.id.topSpacer;
-            LayoutParams v_topSpacer = rootView.findViewById(id);
+            View v_topSpacer = rootView.findViewById(id);
             if (v_topSpacer == null) break missing;
             return new AuctionBinding(v_bottomBar, v_collectButton, v_collectIcon, v_consultIcon, v_contentFrame, v_coverImage, v_divider, v_footerFrame, v_infoText, (LinearLayout) rootView, v_scroller, v_statusLabel, v_topSpacer);
         }

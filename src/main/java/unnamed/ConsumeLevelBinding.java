@@ -1,6 +1,5 @@
 package unnamed;
 
-import ViewGroup.LayoutParams;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,17 +18,15 @@ import solredor.jade.R;
 public final class ConsumeLevelBinding implements ViewBinding {
     public final ConsecutiveScrollerLayout contentScroller;
     public final ScaleViewPager pager;
-    public final LayoutParams pagerContainer;
-    public final LayoutParams picsLayout;
+    public final FrameLayout pagerContainer;
+    public final LinearLayout picsLayout;
     public final LevelProgressView progressView;
     public final ConstraintLayout root;
     public final TitleBarBinding titleBar;
-    public final FrameLayout flPager;
-    public final LinearLayout llPics;
     public final MultiStatusView msStatus;
     public final ScaleTextView tvConsumeTotal;
 
-    private ConsumeLevelBinding(ConsecutiveScrollerLayout contentScroller, ScaleViewPager pager, LayoutParams pagerContainer, LayoutParams picsLayout, LevelProgressView progressView, ConstraintLayout root, TitleBarBinding titleBar, FrameLayout flPager, LinearLayout llPics, MultiStatusView msStatus, ScaleTextView tvConsumeTotal) {
+    private ConsumeLevelBinding(ConsecutiveScrollerLayout contentScroller, ScaleViewPager pager, FrameLayout pagerContainer, LinearLayout picsLayout, LevelProgressView progressView, ConstraintLayout root, TitleBarBinding titleBar, MultiStatusView msStatus, ScaleTextView tvConsumeTotal) {
         this.contentScroller = contentScroller;
         this.pager = pager;
         this.pagerContainer = pagerContainer;
@@ -37,8 +34,6 @@ public final class ConsumeLevelBinding implements ViewBinding {
         this.progressView = progressView;
         this.root = root;
         this.titleBar = titleBar;
-        this.flPager = flPager;
-        this.llPics = llPics;
         this.msStatus = msStatus;
         this.tvConsumeTotal = tvConsumeTotal;
     }
@@ -46,13 +41,11 @@ public final class ConsumeLevelBinding implements ViewBinding {
     public ConsumeLevelBinding(ConstraintLayout p0, ConsecutiveScrollerLayout p1, FrameLayout p2, TitleBarBinding p3, LinearLayout p4, LevelProgressView p5, MultiStatusView p6, ScaleViewPager p7, ScaleTextView p8) {
         this.contentScroller = p1;
         this.pager = p7;
-        this.pagerContainer = null;
-        this.picsLayout = null;
+        this.pagerContainer = p2;
+        this.picsLayout = p4;
         this.progressView = p5;
         this.root = p0;
         this.titleBar = p3;
-        this.flPager = p2;
-        this.llPics = p4;
         this.msStatus = p6;
         this.tvConsumeTotal = p8;
     }
@@ -84,10 +77,10 @@ public final class ConsumeLevelBinding implements ViewBinding {
             ScaleViewPager v_pager = rootView.findViewById(id);
             if (v_pager == null) break missing;
             id = R.id.pagerContainer;
-            LayoutParams v_pagerContainer = rootView.findViewById(id);
+            FrameLayout v_pagerContainer = rootView.findViewById(id);
             if (v_pagerContainer == null) break missing;
             id = R.id.picsLayout;
-            LayoutParams v_picsLayout = rootView.findViewById(id);
+            LinearLayout v_picsLayout = rootView.findViewById(id);
             if (v_picsLayout == null) break missing;
             id = R.id.progressView;
             LevelProgressView v_progressView = rootView.findViewById(id);
@@ -96,19 +89,13 @@ public final class ConsumeLevelBinding implements ViewBinding {
             View v_titleBarView = rootView.findViewById(id);
             if (v_titleBarView == null) break missing;
             TitleBarBinding v_titleBar = TitleBarBinding.bind(v_titleBarView);
-            id = R.id.flPager;
-            FrameLayout v_flPager = rootView.findViewById(id);
-            if (v_flPager == null) break missing;
-            id = R.id.llPics;
-            LinearLayout v_llPics = rootView.findViewById(id);
-            if (v_llPics == null) break missing;
             id = R.id.msStatus;
             MultiStatusView v_msStatus = rootView.findViewById(id);
             if (v_msStatus == null) break missing;
             id = R.id.tvConsumeTotal;
             ScaleTextView v_tvConsumeTotal = rootView.findViewById(id);
             if (v_tvConsumeTotal == null) break missing;
-            return new ConsumeLevelBinding(v_contentScroller, v_pager, v_pagerContainer, v_picsLayout, v_progressView, (ConstraintLayout) rootView, v_titleBar, v_flPager, v_llPics, v_msStatus, v_tvConsumeTotal);
+            return new ConsumeLevelBinding(v_contentScroller, v_pager, v_pagerContainer, v_picsLayout, v_progressView, (ConstraintLayout) rootView, v_titleBar, v_msStatus, v_tvConsumeTotal);
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
