@@ -90,8 +90,9 @@ def run_aapt(libs):
         if res:
             cmd += ['-S', res]
     cmd += ['-I', FRAMEWORK, '-J', R_SRC, '-F', os.path.join(ANDROID, 'resources.ap_')]
-    # solredor.base (the shared code) reads the app's resources through its own R
-    packages = sorted({p for p, _ in libs if p != 'solredor.jade'} | {'solredor.base'})
+    # first-commit packages that read the app's resources through an R of their own
+    own = {'solredor.base', 'com.chad.library', 'com.calmetia.weixinrecorded', 'cn.jzvd'}
+    packages = sorted({p for p, _ in libs if p != 'solredor.jade'} | own)
     if packages:
         cmd += ['--extra-packages', ':'.join(packages)]
     result = subprocess.run(cmd, capture_output=True, text=True)
