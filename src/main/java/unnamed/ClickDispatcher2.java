@@ -78,13 +78,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((ClickRelay) this.target).targetView.performClick();
                 return;
             case 6: {
-                ItemViewHolder holder = (ItemViewHolder) this.target;
-                if (holder.adapter.onItemClickListener != null) {
+                ItemViewHolder4 holder = (ItemViewHolder4) this.target;
+                if (holder.adapterRef != null) {
                     int adapterPosition = holder.getAdapterPosition();
                     if (adapterPosition != -1) {
-                        int position = adapterPosition - holder.adapter.getHeaderLayoutCount();
-                        BaseItemAdapter adapter = holder.adapter;
-                        adapter.onItemClickListener.onItemClick(adapter, view, position);
+                        int position = adapterPosition - holder.adapterRef.getHeaderLayoutCount();
+                        BaseItemAdapter adapter = holder.adapterRef;
+                        adapter.dispatchItemChildClick(view, position);
                     }
                 }
                 return;
