@@ -44,8 +44,10 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     /** The rows' items; {@link #items} is the same list. */
     public final ArrayList<T> data;
     public final ArrayList<T> items;
+    public final ArrayList<T> mData;
 
     public Context context;
+    public Context mContext;
     public Context adapterContext;
     public LayoutInflater layoutInflater;
     public LayoutInflater inflater;
@@ -80,6 +82,16 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     public Object helper;
     public Object binderFactory;
     public Object decorator;
+    public Object mOnItemClickListener;
+    public Object loaderHelper;
+    public Object routeListener;
+    public Object imageLoaderHelper;
+    public Object binder;
+    public Object itemBinder;
+    public Object eventHandler;
+    public Object delegate;
+    /** Span sizes of data rows under a GridLayoutManager (else the adapter's own, if it gives them). */
+    public GridSpanProvider2 spanSizeLookup;
 
     /** Load more: the row at the end asks for the next page when it is bound. */
     public boolean loadMoreEnabled;
@@ -107,6 +119,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.layoutResId = layoutResId;
         this.data = new ArrayList<>();
         this.items = this.data;
+        this.mData = this.data;
         if (list != null) {
             this.data.addAll(list);
         }
@@ -204,6 +217,18 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         setNewData(list);
     }
 
+    public void setNewList(List<T> list) {
+        setNewData(list);
+    }
+
+    public void restoreList(List<T> list) {
+        setNewData(list);
+    }
+
+    public void clearItems() {
+        setNewData(null);
+    }
+
     public void addData(T item) {
         data.add(item);
         notifyItemInserted(data.size() + getHeaderLayoutCount() - 1);
@@ -277,6 +302,16 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
+    public void onDataSizeChanged(int size) {
+        compatibilityDataSizeChanged(size);
+    }
+
+    public void scrollToPosition(int position) {
+        if (recyclerView != null) {
+            recyclerView.scrollToPosition(position);
+        }
+    }
+
     public void compatibilityDataSizeChanged(int size) {
         if (data.size() == size) {
             notifyDataSetChanged();
@@ -328,9 +363,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public int addHeaderView(View header, int index) {
-        if (context == null) {
-            context = header.getContext();
-        }
+        setContext(header.getContext());
         LinearLayout layout = ensureHeaderLayout();
         int childCount = layout.getChildCount();
         if (index < 0 || index > childCount) {
@@ -437,19 +470,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             view = new MultiStatusView(ctx, (LoadMoreListener) null);
         }
-        view.setLayoutParams(new FrameLayout.LayoutParams(-1, height == 0 ? -1 : height));
-        if (context == null) {
-            context = ctx;
-        }
-        statusView = view;
-        setEmptyView(view);
-        if (emptyLayout != null) {
-            ViewGroup.LayoutParams lp = emptyLayout.getLayoutParams();
-            if (lp != null) {
-                lp.height = height == 0 ? -1 : height;
-            }
-        }
-        return view;
+        return setStatusView(ctx, height, view);
     }
 
     public MultiStatusView attach(int height, Context ctx) {
@@ -478,6 +499,45 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public MultiStatusView setHeaderOffset(int height, Context ctx) {
         return initStatusView(ctx, height, ctx);
+    }
+
+    public MultiStatusView setup(int height, Context ctx) {
+        return initStatusView(ctx, height, ctx);
+    }
+
+    public MultiStatusView setItemClickListener(int height, Context ctx) {
+        return initStatusView(ctx, height, ctx);
+    }
+
+    public MultiStatusView setSelected(int height, Context ctx) {
+        return initStatusView(ctx, height, ctx);
+    }
+
+    /** Puts this status view in the empty view's place, height px high (-1: the list's). */
+    public MultiStatusView setStatusView(Context ctx, int height, MultiStatusView view) {
+        view.setLayoutParams(new FrameLayout.LayoutParams(-1, height == 0 ? -1 : height));
+        setContext(ctx);
+        statusView = view;
+        setEmptyView(view);
+        if (emptyLayout != null) {
+            ViewGroup.LayoutParams lp = emptyLayout.getLayoutParams();
+            if (lp != null) {
+                lp.height = height == 0 ? -1 : height;
+            }
+        }
+        return view;
+    }
+
+    public MultiStatusView setFooterView(Context ctx, int height, MultiStatusView view) {
+        return setStatusView(ctx, height, view);
+    }
+
+    public MultiStatusView setLoadMoreView(Context ctx, int height, MultiStatusView view) {
+        return setStatusView(ctx, height, view);
+    }
+
+    public MultiStatusView bindStatusView(Context ctx, int height, MultiStatusView view) {
+        return setStatusView(ctx, height, view);
     }
 
     public MultiStatusView setupStateView(Context ctx, Object retry, int height) {
@@ -568,6 +628,19 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void attachRecycler(IndexChangeListener l, RecyclerView recycler) {
         setOnLoadMoreListener(l, recycler);
+    }
+
+    public void bindLoadMore(IndexChangeListener l, RecyclerView recycler) {
+        setOnLoadMoreListener(l, recycler);
+    }
+
+    public void attachTo(IndexChangeListener l, RecyclerView recycler) {
+        setOnLoadMoreListener(l, recycler);
+    }
+
+    /** Ends load more; the end row stays (saying so) only when visible. */
+    public void setLoadMoreEndVisible(boolean visible) {
+        loadMoreEnd(!visible);
     }
 
     public IndexChangeListener loadMoreRequest() {
@@ -796,9 +869,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context ctx = parent.getContext();
-        if (context == null) {
-            context = ctx;
-        }
+        setContext(ctx);
         adapterContext = ctx;
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(ctx);
@@ -815,8 +886,20 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return createBaseViewHolder(detach(footerLayout));
             default:
                 ItemViewHolder4 holder = createItemViewHolder(parent, viewType);
+                if (holder.adapterRef == null) {
+                    holder.adapterRef = this;
+                }
                 bindViewClickListener(holder);
                 return holder;
+        }
+    }
+
+    public void setContext(Context ctx) {
+        if (context == null) {
+            context = ctx;
+        }
+        if (mContext == null) {
+            mContext = context;
         }
     }
 
@@ -891,7 +974,9 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public Object[] listeners() {
         return new Object[]{onItemClickListener, clickListener, itemClickListener, itemChildClickListener,
-                listener, itemListener, clickHandler, imageLoader, helper, binderFactory, decorator};
+                listener, itemListener, clickHandler, imageLoader, helper, binderFactory, decorator,
+                mOnItemClickListener, loaderHelper, routeListener, imageLoaderHelper, binder, itemBinder, eventHandler,
+                delegate};
     }
 
     /** A click on the row at this data position. */
@@ -985,9 +1070,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onAttachedToRecyclerView(RecyclerView recycler) {
         super.onAttachedToRecyclerView(recycler);
         recyclerView = recycler;
-        if (context == null) {
-            context = recycler.getContext();
-        }
+        setContext(recycler.getContext());
         RecyclerView.LayoutManager manager = recycler.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
             final GridLayoutManager grid = (GridLayoutManager) manager;
@@ -997,6 +1080,13 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public int getSpanSize(int position) {
                     if (isFullSpanType(getItemViewType(position))) {
                         return grid.getSpanCount();
+                    }
+                    GridSpanProvider2 provider = spanSizeLookup;
+                    if (provider == null && BaseItemAdapter.this instanceof GridSpanProvider2) {
+                        provider = (GridSpanProvider2) BaseItemAdapter.this;
+                    }
+                    if (provider != null) {
+                        return provider.getSpanSize(grid, position - getHeaderLayoutCount());
                     }
                     return old != null ? old.getSpanSize(position) : 1;
                 }
