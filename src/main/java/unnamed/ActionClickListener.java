@@ -81,8 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int adapterPosition = ((ItemViewHolder4) extra).getAdapterPosition();
                 if (adapterPosition != -1) {
                     final int position = adapterPosition - baseItemAdapter.getHeaderLayoutCount();
-                    final ItemClickListener itemClickListener = baseItemAdapter.onItemClickListener;
-                    itemClickListener.onItemClick(baseItemAdapter, position);
+                    baseItemAdapter.dispatchItemClick(view, position);
                     return;
                 }
                 return;

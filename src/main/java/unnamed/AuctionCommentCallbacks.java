@@ -13,7 +13,7 @@ public final class AuctionCommentCallbacks implements Resettable, LoadMoreListen
     }
 
     @Override
-    public void onLoadStateChanged(MultiStatusView view, LoadState loadState) {
+    public void onStatusClick(MultiStatusView view, LoadState loadState) {
         if (loadState == LoadState.NoContent) {
             activity.showCommentInput(null);
         }

@@ -190,7 +190,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
    }
 
    @Override
-   public void onItemChildClick(QuickListAdapter adapter, View view, int position) {
+   public void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
       int kind = this.kind;
       OrderMergeSelectableItem selectable = null;
       Object target = this.target;
@@ -266,7 +266,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
    }
 
    @Override
-   public void onItemClick(QuickListAdapter adapter, int position) {
+   public void onItemClick(BaseItemAdapter adapter, int position) {
       int kind = this.kind;
       FakeGoods goods = null;
       SearchActivity searchActivity = null;

@@ -12,7 +12,7 @@ public final class CourseCommentListener implements Resettable, LoadMoreListener
     }
 
     @Override
-    public void onLoadStatus(MultiStatusView multiStatusView, LoadState loadState) {
+    public void onStatusClick(MultiStatusView multiStatusView, LoadState loadState) {
         CourseCommentActivity courseCommentActivity = this.activity;
         int defaultValue = CourseCommentActivity.defaultValue;
         if (loadState == LoadState.NoContent) {

@@ -16,7 +16,7 @@ public final class CrowdCommentCallbacks implements Resettable, ItemClickListene
     }
 
     @Override
-    public void onStatusChanged(MultiStatusView multiStatusView, LoadState loadState) {
+    public void onStatusClick(MultiStatusView multiStatusView, LoadState loadState) {
         int i = CrowdCommentActivity.PAGE_SIZE;
         if (loadState == LoadState.NoContent) {
             this.activity.showInputBox(null);

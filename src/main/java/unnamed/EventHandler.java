@@ -1252,7 +1252,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
     }
 
     @Override
-    public void onRowClick(BaseItemAdapter adapter, int position) {
+    public void onItemClick(BaseItemAdapter adapter, int position) {
 
         Object obj = source;
         Object obj2 = target;

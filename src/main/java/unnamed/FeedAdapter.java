@@ -131,7 +131,7 @@ public final class FeedAdapter extends BaseRecyclerAdapter implements ItemClickL
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter adapter, View view, int position)
+    public void onItemChildClick(BaseItemAdapter adapter, View view, int position)
     {
         String route = null;
         Object tag;

@@ -22,7 +22,7 @@ public final class LiveProductItemListener implements Resettable, ItemClickListe
     }
 
     @Override
-    public void onLoadStatusChanged(MultiStatusView multiStatusView, LoadState newStatus) {
+    public void onStatusClick(MultiStatusView multiStatusView, LoadState newStatus) {
         if (newStatus == LoadState.FailRequest) {
             multiStatusView.setStatus(LoadState.Loading, 0);
             this.fragment.loadDelayed(1000);

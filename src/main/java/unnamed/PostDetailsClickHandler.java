@@ -38,7 +38,7 @@ public final class PostDetailsClickHandler implements IndexChangeListener, ItemC
     }
 
     @Override
-    public void onChildItemClick(BaseItemAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
         CommentItem2 rawItem = adapter != null ? (CommentItem2) adapter.getItemOrNull(position) : null;
         if (rawItem != null && view != null && view.getId() == R.id.rootView) {
             activity.runIfLoggedIn(new TaskRunner3(4, activity, rawItem));

@@ -40,7 +40,7 @@ public final class RouteClickListener implements ItemTypeBinder, ResultMapper, I
     }
 
     @Override
-    public final void onItemViewClick(ItemAdapter adapter, View view, int i) {
+    public final void onItemChildClick(BaseItemAdapter adapter, View view, int i) {
         switch (type) {
             case 18: {
                 Object tag = view.getTag(R.id.itemRouteId);
@@ -74,7 +74,7 @@ public final class RouteClickListener implements ItemTypeBinder, ResultMapper, I
     }
 
     @Override
-    public final void onItemClick(ItemAdapter itemAdapter, int vPosition) {
+    public final void onItemClick(BaseItemAdapter itemAdapter, int vPosition) {
         switch (type) {
             case 0: {
                 Object item = itemAdapter.getItem(vPosition);
