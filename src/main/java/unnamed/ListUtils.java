@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * List and array helpers: emptiness checks, index checks, and items at an index with a
+ * fallback when the index is out of range.
+ */
+public class ListUtils {
+
+    // ---- emptiness ----
+
+    public static boolean isEmpty(Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    public static boolean isNotEmpty(Collection<?> list) {
+        return list != null && !list.isEmpty();
+    }
+
+    public static boolean notEmpty(Collection<?> list) {
+        return isNotEmpty(list);
+    }
+
+    public static boolean hasItems(Collection<?> list) {
+        return isNotEmpty(list);
+    }
+
+    // ---- index checks ----
+
+    public static boolean isValid(List<?> list, int position) {
+        return list != null && position >= 0 && position < list.size();
+    }
+
+    public static boolean isValidIndex(int position, List<?> list) {
+        return isValid(list, position);
+    }
+
+    public static boolean isPositionValid(int position, List<?> list) {
+        return isValid(list, position);
+    }
+
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
+    }
+
+    public static int lastIndex(Object[] array) {
+        return array.length - 1;
+    }
+
+    // ---- item at an index, else a fallback ----
+
+    public static <T> T getOrDefault(int index, T fallback, T[] array) {
+        return array != null && index >= 0 && index < array.length ? array[index] : fallback;
+    }
+
+    public static <T> T getOrDefault(int index, T fallback, List<? extends T> list) {
+        return isValid(list, index) ? list.get(index) : fallback;
+    }
+
+    public static <T> T elementOrDefault(int index, T fallback, T[] array) {
+        return getOrDefault(index, fallback, array);
+    }
+
+    public static <T> T elementOrDefault(int index, T fallback, List<? extends T> list) {
+        return getOrDefault(index, fallback, list);
+    }
+
+    public static <T> T itemOrDefault(int index, T fallback, T[] array) {
+        return getOrDefault(index, fallback, array);
+    }
+
+    public static <T> T itemOrDefault(int index, T fallback, List<? extends T> list) {
+        return getOrDefault(index, fallback, list);
+    }
+
+    public static <T> T elementAt(int index, T fallback, T[] array) {
+        return getOrDefault(index, fallback, array);
+    }
+
+    public static <T> T elementAt(int index, T fallback, List<? extends T> list) {
+        return getOrDefault(index, fallback, list);
+    }
+
+    public static <T> T itemAt(int index, T fallback, List<? extends T> list) {
+        return getOrDefault(index, fallback, list);
+    }
+
+    public static <T> T itemAt(int index, T fallback, T[] array) {
+        return getOrDefault(index, fallback, array);
+    }
+
+    public static <T> T w(int index, T fallback, T[] array) {
+        return getOrDefault(index, fallback, array);
+    }
+
+    public static <T> T w(int index, T fallback, List<? extends T> list) {
+        return getOrDefault(index, fallback, list);
+    }
+
+    public static <T> T getSafeItem(List<? extends T> list, int index, T fallback) {
+        return getOrDefault(index, fallback, list);
+    }
+
+    public static <T> T getSafeItem(T[] array, int index, T fallback) {
+        return getOrDefault(index, fallback, array);
+    }
+
+    public static int getSafeItem(int[] array, int index, int fallback) {
+        return array != null && index >= 0 && index < array.length ? array[index] : fallback;
+    }
+
+    // ---- lists ----
+
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return list == null || list.isEmpty() ? null : list.get(0);
+    }
+
+    public static <T> T first(List<? extends T> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** The items of the first collection that are not in the second. */
+    public static <T> List<T> subtract(Collection<? extends T> items, Collection<?> removed) {
+        ArrayList<T> result = new ArrayList<>();
+        if (items != null) {
+            for (T item : items) {
+                if (removed == null || !removed.contains(item)) {
+                    result.add(item);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The items of the collection followed by those of the iterable. */
+    public static <T> List<T> concat(Collection<? extends T> items, Iterable<? extends T> more) {
+        ArrayList<T> result = new ArrayList<>(items);
+        for (T item : more) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return items.length == 0 ? Collections.emptyList() : Arrays.asList(items);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    /** The radix, if it is one that Character.digit takes (2..36). */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range "
+                    + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+}
