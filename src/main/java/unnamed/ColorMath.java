@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.TypedValue;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
+/**
+ * Colour math (sRGB, XYZ and CAM16 cone space, L*), colour attributes, and small number and
+ * argument checks.
+ */
+public final class ColorMath {
+    private ColorMath() {
+    }
+
+    /** Linear sRGB (0..100) to XYZ. */
+    public static final float[][] RGB_TO_XYZ = {
+            {0.41233895f, 0.35762064f, 0.18051042f},
+            {0.2126f, 0.7152f, 0.0722f},
+            {0.01932141f, 0.11916382f, 0.95034478f}};
+    public static final float[][] srgbToXyz = RGB_TO_XYZ;
+
+    /** XYZ to CAM16 cone responses. */
+    public static final float[][] XYZ_TO_CONE = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+
+    /** CAM16 cone responses to XYZ. */
+    public static final float[][] CONE_TO_XYZ = {
+            {1.86206786f, -1.01125463f, 0.14918677f},
+            {0.38752654f, 0.62144744f, -0.00897398f},
+            {-0.01584150f, -0.03412294f, 1.04996444f}};
+
+    /** The D65 white point in XYZ. */
+    public static final float[] WHITE_POINT_D65 = {95.047f, 100.0f, 108.883f};
+
+    /** An sRGB channel (0..255) made linear, on a 0..100 scale. */
+    public static float linearize(int channel) {
+        float normalized = channel / 255.0f;
+        if (normalized <= 0.04045f) {
+            return normalized / 12.92f * 100.0f;
+        }
+        return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
+    }
+
+    public static float linearized(int channel) {
+        return linearize(channel);
+    }
+
+    /** The grey of this L* (0..100). */
+    public static int argbFromLstar(float lStar) {
+        if (lStar < 1.0f) {
+            return 0xff000000;
+        } else if (lStar > 99.0f) {
+            return 0xffffffff;
+        }
+        float fy = (lStar + 16.0f) / 116.0f;
+        float kappa = 24389.0f / 27.0f;
+        float epsilon = 216.0f / 24389.0f;
+        float cube = fy * fy * fy;
+        float yT = lStar > 8.0f ? cube : lStar / kappa;
+        float xzT = cube > epsilon ? cube : lStar / kappa;
+        return ColorUtils.XYZToColor(xzT * WHITE_POINT_D65[0], yT * WHITE_POINT_D65[1], xzT * WHITE_POINT_D65[2]);
+    }
+
+    /** overlay, at alpha times its own alpha, drawn over base. */
+    public static int blend(int base, float alpha, int overlay) {
+        int overlayAlpha = Math.round(Color.alpha(overlay) * alpha);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlay, overlayAlpha), base);
+    }
+
+    /** The colour a theme attribute names, or null when the theme lacks it. */
+    public static Integer resolveColor(int attr, Context context) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return null;
+        }
+        if (value.resourceId != 0) {
+            return ContextCompat.getColor(context, value.resourceId);
+        }
+        return value.data;
+    }
+
+    // ---- numbers ----
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
+    }
+
+    public static int round(float value) {
+        return roundToInt(value);
+    }
+
+    public static int roundFloat(float value) {
+        return roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    // ---- checks ----
+
+    /** fromIndex..toIndex must be a range of a list of this size. */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static boolean hasText(CharSequence text) {
+        return !TextUtils.isEmpty(text);
+    }
+
+    public static void checkMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+}
