@@ -264,10 +264,6 @@ public final class Strings {
         paint.setAlpha(Math.round(clamped * 255f));
     }
 
-    public static ResolvedDirection directionAt(TextLayout layout, int offset) {
-        return TextLayouts.directionAt(layout, offset);
-    }
-
     // ---- image models and urls ----
 
     /** A full url for a server path; absolute urls and null pass through. */
