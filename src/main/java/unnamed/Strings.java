@@ -11,7 +11,6 @@ import java.io.File;
 
 import solredor.base.utils.ServerConfig;
 import solredor.base.views.ToastUtils;
-import solredor.jade.App;
 
 /**
  * The app's hidden strings and a few small app-wide helpers (toasts, the application context,
@@ -231,12 +230,18 @@ public final class Strings {
 
     // ---- application context ----
 
+    /** The running application (the app's App), as the framework holds it. */
     public static Application getApplication() {
-        return App.instance;
+        try {
+            return (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public static Context appContext() {
-        App app = App.instance;
+        Application app = getApplication();
         return app == null ? null : app.getApplicationContext();
     }
 
