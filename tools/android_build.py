@@ -90,8 +90,8 @@ def run_aapt(libs):
         if res:
             cmd += ['-S', res]
     cmd += ['-I', FRAMEWORK, '-J', R_SRC, '-F', os.path.join(ANDROID, 'resources.ap_')]
-    # solredor.base (the shared code) reads the app's resources through its own R
-    packages = sorted({p for p, _ in libs if p != 'solredor.jade'} | {'solredor.base'})
+    # solredor.base (the shared code) and com.chad.library (the adapter helper's views) read the app's resources through their own R
+    packages = sorted({p for p, _ in libs if p != 'solredor.jade'} | {'solredor.base', 'com.chad.library'})
     if packages:
         cmd += ['--extra-packages', ':'.join(packages)]
     result = subprocess.run(cmd, capture_output=True, text=True)
