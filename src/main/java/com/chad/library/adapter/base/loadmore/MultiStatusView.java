@@ -192,5 +192,34 @@ public class MultiStatusView extends StatusView implements View.OnClickListener 
         this.refreshImpl = refreshImpl;
     }
 
+    /** Gets the tapped status view and the status it showed, in MultiStatus terms. */
+    public interface OnClickListener {
+        void onClick(MultiStatusView view, MultiStatus status);
+    }
+
+    //设置显示状态 (MultiStatus has LoadState's order)
+    public void updateStatus(MultiStatus state) {
+        setStatus(LoadState.values()[state.ordinal()], 0);
+    }
+
+    public MultiStatus getMultiStatus() {
+        return status == null ? MultiStatus.Gone : MultiStatus.values()[status.ordinal()];
+    }
+
+    //设置空白文字和图片
+    public MultiStatusView setNoContent(CharSequence emptyText, int iconRes) {
+        // Kept for the next NoContent; shown now only when that is what the view shows.
+        this.emptyIcon = iconRes;
+        this.emptyText = emptyText == null ? "" : emptyText;
+        if (getMultiStatus() == MultiStatus.NoContent) {
+            showNoContent();
+        }
+        return this;
+    }
+
+    public void showNoContent() {
+        setStatus(LoadState.NoContent, 0);
+    }
+
 
 }
