@@ -147,7 +147,7 @@ public final class ApiClient {
     /**
      * One form post; the answer's JSON is parsed into the call's type when the status is 2xx.
      */
-    static final class RemoteCall<T> implements ApiCall<T> {
+    static final class RemoteCall<T> implements th0<T> {
         private final Request request;
         private final Type type;
         private volatile okhttp3.Call call;

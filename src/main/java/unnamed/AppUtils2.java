@@ -1721,4 +1721,24 @@ public abstract class AppUtils2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** kotlinx launch$default: see {@link LongMath#startCoroutineWithDefaults}. */
+    public static LaunchedJob startCoroutineWithDefaults(Object scope, Object context, Object start, Object block, int mask) {
+        return LongMath.startCoroutineWithDefaults(scope, context, start, block, mask);
+    }
+
+    /** kotlinx launch$default: see {@link LongMath#startCoroutineWithDefaults}. */
+    public static LaunchedJob launchDefault(Object scope, Object context, Object start, Object block, int mask) {
+        return LongMath.startCoroutineWithDefaults(scope, context, start, block, mask);
+    }
+
+    /** kotlinx async$default: see {@link LongMath#asyncWithDefaults}. */
+    public static LaunchedJob startDeferredCoroutine(Object scope, Object context, Object block, int mask) {
+        return LongMath.asyncWithDefaults(scope, context, null, block, mask);
+    }
+
+    /** kotlinx withContext: see {@link LongMath#withContext}. */
+    public static Object withContextSuspend(Object context, Object block, ResultContinuation2 continuation) {
+        return LongMath.withContext(context, block, continuation);
+    }
 }

@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Renamed kotlinx.coroutines.BuildersKt ({@code launch}) as these files name it: starts a suspend
- * lambda of ours as a kotlinx coroutine in a scope and gives back its job.
+ * Renamed kotlinx.coroutines.BuildersKt ({@code launch}, {@code async}, {@code withContext}) as
+ * these files name it: starts a suspend lambda of ours as a kotlinx coroutine in a scope and gives
+ * back its job, or runs it in another context for a suspended caller.
  */
 public final class LongMath {
     private LongMath() {
@@ -30,5 +31,28 @@ public final class LongMath {
      */
     public static LaunchedJob startCoroutineWithDefaults(Object scope, Object context, Object start, Object block, int mask) {
         return launch(scope, (mask & 1) != 0 ? null : context, (mask & 2) != 0 ? null : start, block);
+    }
+
+    /** kotlinx async: as {@link #launch}; the job also gives the lambda's value ({@link Job#await}). */
+    public static LaunchedJob async(Object scope, Object context, Object start, Object block) {
+        CoroutineContext added = ContinuationState.contextOf(context);
+        CoroutineStart mode = start instanceof CoroutineStart ? (CoroutineStart) start : CoroutineStart.DEFAULT;
+        return new LaunchedJob(BuildersKt.async((CoroutineScope) scope, added, mode, ContinuationState.asKotlinBlock(block)));
+    }
+
+    /** kotlinx async$default: bit 1 of the mask leaves the context out, bit 2 the start mode. */
+    public static LaunchedJob asyncWithDefaults(Object scope, Object context, Object start, Object block, int mask) {
+        return async(scope, (mask & 1) != 0 ? null : context, (mask & 2) != 0 ? null : start, block);
+    }
+
+    /**
+     * kotlinx withContext: runs the suspend lambda (its receiver the scope) in the caller's context
+     * plus the given one (a dispatcher, mostly) and gives its value to the caller's continuation.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object withContext(Object context, Object block, ResultContinuation2 continuation) {
+        CoroutineContext added = ContinuationState.contextOf(context);
+        return ContinuationBase.callKotlin(continuation,
+                kotlinContinuation -> BuildersKt.withContext(added, ContinuationState.asKotlinBlock(block), kotlinContinuation));
     }
 }

@@ -53,7 +53,7 @@ final class HanJadeHomeActivity$Companion$loadHomeSections$2 extends Continuatio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object homeResult;
         done: {
-            ValueResolver productsDeferred;
+            Job productsDeferred;
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
@@ -66,7 +66,7 @@ final class HanJadeHomeActivity$Companion$loadHomeSections$2 extends Continuatio
                     Logger3.fail(Strings.lookup("", ""));
                     return null;
                 }
-                productsDeferred = (ValueResolver) L$2;
+                productsDeferred = (Job) L$2;
                 ValueResolver pendingHome = (ValueResolver) L$1;
                 TransactionRunner.throwOnFailure(result);
             } else {
