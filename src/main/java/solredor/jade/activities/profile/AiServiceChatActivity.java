@@ -55,7 +55,6 @@ import unnamed.InputTextWatcher;
 import unnamed.KeyboardListener;
 import unnamed.KeyboardUtils;
 import unnamed.LayoutChangeListener;
-import unnamed.LazyDelegate;
 import unnamed.LazyValue;
 import unnamed.NodeMeasurer;
 import unnamed.PermissionRequestContract;
