@@ -637,7 +637,7 @@ public final class LambdaAdapter implements Function2 {
                         Set[] changes = new Set[]{(Set) oldValue, values};
                         newValue = CollectionUtils.union(changes);
                     } else if (oldValue instanceof List) {
-                        List wrapped = CollectionUtils.toList(values);
+                        List wrapped = CollectionUtils.listOf(values);
                         newValue = ListUtilsKt.plus((Collection) oldValue, (Iterable) wrapped);
                     } else {
                         Assertions2.fail("Unexpected notification");
