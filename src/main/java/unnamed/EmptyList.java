@@ -8,7 +8,8 @@ import java.util.RandomAccess;
  * Renamed kotlin.collections.EmptyList ({@code emptyList()}): the one read-only list with no
  * elements; it equals any other empty list. {@code a} is its R8-shrunk name.
  */
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
+@SuppressWarnings("rawtypes")
+public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList a = INSTANCE;
 

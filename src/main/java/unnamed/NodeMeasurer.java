@@ -54,7 +54,7 @@ public final class NodeMeasurer {
 
     /** Glide's Util.hashCode(value, accumulator): one step of a combined hash. */
     public static int hashWith(int value, int accumulator) {
-        return com.bumptech.glide.util.Util.hashCode(value, accumulator);
+        return accumulator * 31 + value;
     }
 
     /** The value of one hexadecimal digit (either case), or -1 when it is none. */
