@@ -82,7 +82,7 @@ public final class CacheFactory implements Function0
 						if (diskCache == null)
 						{
 							FileSystemApi fileSystem = FileSystems.defaultSystem;
-							WorkDispatcher dispatcher = Dispatchers2.io;
+							kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.io;
 							CleanupScheduler scheduler = CleanupScheduler.shared;
 							Bitmap.Config[] configArr = ImageUtils.validConfigs;
 							File cacheDir = context2.getCacheDir();

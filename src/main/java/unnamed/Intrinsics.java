@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Renamed kotlin.jvm.internal.Intrinsics (and kotlin.io.CloseableKt): the checks Kotlin code
- * compiles into; each hands on to the kotlin-stdlib one.
+ * compiles into; each hands on to the kotlin-stdlib one. R8 merged a system-bar helper in too.
  */
 public final class Intrinsics {
     private Intrinsics() {
@@ -65,7 +65,41 @@ public final class Intrinsics {
         if (resource instanceof java.io.Closeable) {
             kotlin.io.CloseableKt.closeFinally((java.io.Closeable) resource, cause);
         } else if (resource instanceof AutoCloseable) {
-            kotlin.jdk7.AutoCloseableKt.closeFinally((AutoCloseable) resource, cause);
+            // kotlin.AutoCloseableKt.closeFinally (kotlin-stdlib-jdk7, not on the class path)
+            try {
+                ((AutoCloseable) resource).close();
+            } catch (Throwable closeFailure) {
+                if (cause == null) {
+                    if (closeFailure instanceof RuntimeException) {
+                        throw (RuntimeException) closeFailure;
+                    }
+                    if (closeFailure instanceof Error) {
+                        throw (Error) closeFailure;
+                    }
+                    throw new IllegalStateException(closeFailure);
+                }
+                cause.addSuppressed(closeFailure);
+            }
         }
+    }
+
+    /**
+     * Colours an activity's system bars: the status bar and the navigation bar take the colours,
+     * and with {@code lightBars} their icons turn dark for a light background.
+     */
+    public static void setStatusBarColors(android.app.Activity activity, int statusBarColor, int navigationBarColor, boolean lightBars) {
+        android.view.Window window = activity.getWindow();
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(statusBarColor);
+        window.setNavigationBarColor(navigationBarColor);
+        androidx.core.view.WindowInsetsControllerCompat controller =
+                new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView());
+        controller.setAppearanceLightStatusBars(lightBars);
+        controller.setAppearanceLightNavigationBars(lightBars);
+    }
+
+    /** {@link #setStatusBarColors} under its R8-shrunk name. */
+    public static void v(android.app.Activity activity, int statusBarColor, int navigationBarColor, boolean lightBars) {
+        setStatusBarColors(activity, statusBarColor, navigationBarColor, lightBars);
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.Deferred;
 /**
  * Renamed kotlinx.coroutines.Job: a launched coroutine (or a plain completable job), to cancel,
  * wait for or ask about. Wraps the kotlinx job; the suspending calls take the caller's
- * continuation as the compiled code passes it.
+ * continuation as the compiled code passes it. It is also the R8-named {@link ap6}.
  */
-public class Job {
+public class Job implements ap6 {
     public final kotlinx.coroutines.Job job;
 
     public Job(kotlinx.coroutines.Job job) {
@@ -27,6 +27,18 @@ public class Job {
 
     public void cancel(CancellationException cause) {
         job.cancel(cause);
+    }
+
+    /** cancel, under its R8-shrunk name. */
+    @Override
+    public void a(CancellationException cause) {
+        cancel(cause);
+    }
+
+    /** isActive, under its R8-shrunk name. */
+    @Override
+    public boolean g() {
+        return isActive();
     }
 
     /** Suspends until the job is complete. */

@@ -144,4 +144,9 @@ public abstract class ViewFinder {
         }
         return sb.toString();
     }
+
+    /** kotlinx Job(): a job with no parent that its owner completes or cancels. */
+    public static Job createCompletableJob() {
+        return new Job(kotlinx.coroutines.JobKt.Job(null));
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Renamed kotlin.collections.CollectionsKt (as the R8-shrunk files name it): list builders. */
+/** Renamed kotlin.collections.CollectionsKt (as the R8-shrunk files name it): list builders (listOf, buildList). */
 public final class lv0 {
     private lv0() {
     }
@@ -16,5 +16,15 @@ public final class lv0 {
     /** listOf(element): a read-only list of one element. */
     public static <T> List<T> v(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** createListBuilder(): an empty list for buildList to fill. */
+    public static ay3 o() {
+        return new ay3();
+    }
+
+    /** build(): the filled list, read-only from now on. */
+    public static ay3 j(ay3 builder) {
+        return builder.build();
     }
 }

@@ -61,7 +61,7 @@ final class AiServiceChatActivity$restoreSession$1 extends ContinuationState imp
             TransactionRunner.throwOnFailure(result);
         } else {
             TransactionRunner.throwOnFailure(result);
-            TaskDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
             IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
             AiServiceChatActivity$restoreSession$1$restoredSessionId$1 readSession = new AiServiceChatActivity$restoreSession$1$restoredSessionId$1(
                     this.userId, null);

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+
+import java.io.Closeable;
+import java.lang.reflect.Method;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Renamed Kotlin facades as the R8-shrunk files reach them: {@code E} is androidx
+ * {@code viewModelScope}; {@code n} and {@code u} are CameraX's Logger.d and Logger.e.
+ */
+public final class mv2 {
+    private static final String JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY";
+    private static Method setTagIfAbsent;
+
+    private mv2() {
+    }
+
+    /**
+     * The view model's coroutine scope (main thread, supervisor job), made once and kept among
+     * the view model's tags, so that clearing the view model closes it and cancels its coroutines.
+     */
+    public static aa1 E(ViewModel viewModel) {
+        ViewModelScope scope = new ViewModelScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+        try {
+            if (setTagIfAbsent == null) {
+                Method method = ViewModel.class.getDeclaredMethod("setTagIfAbsent", String.class, Object.class);
+                method.setAccessible(true);
+                setTagIfAbsent = method;
+            }
+            return (aa1) setTagIfAbsent.invoke(viewModel, JOB_KEY, scope);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot keep the scope of " + viewModel, e);
+        }
+    }
+
+    /** CameraX Logger.d. */
+    public static void n(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    /** CameraX Logger.e. */
+    public static void u(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
+
+    /** The scope kept in a view model: closing it cancels its job. */
+    static final class ViewModelScope implements aa1, Closeable {
+        private final CoroutineContext context;
+
+        ViewModelScope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void close() {
+            JobKt.cancel(context, null);
+        }
+    }
+}

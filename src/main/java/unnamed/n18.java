@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Renamed androidx.viewbinding.ViewBindings (as the R8-shrunk files name it): the view lookups
+ * the generated bindings make. {@code D} is findChildViewById.
+ */
+public final class n18 {
+    private n18() {
+    }
+
+    /** The view with the id in the tree of one of root's children, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T D(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
+    }
+}
