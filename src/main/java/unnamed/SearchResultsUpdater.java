@@ -18,7 +18,7 @@ public final class SearchResultsUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, ResultContinuation2 continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:

@@ -4,7 +4,7 @@ import unnamed.CoroutineSingletons;
 import unnamed.Errors;
 import unnamed.FlowCollector;
 import unnamed.QueryWithTime;
-import unnamed.ResultContinuation;
+import unnamed.ResultContinuation2;
 import unnamed.SearchViewState;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
@@ -19,7 +19,7 @@ public final class SearchStateMapper implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, ResultContinuation continuation) {
+    public final Object emit(Object value, ResultContinuation2 continuation) {
         BaseSearchFragment$observeSearchState$1$1$2$invokeSuspend$$inlined$map$1$2$1 mapperContinuation;
         label18: {
             if (continuation instanceof BaseSearchFragment$observeSearchState$1$1$2$invokeSuspend$$inlined$map$1$2$1) {

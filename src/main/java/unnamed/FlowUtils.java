@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Renamed kotlinx.coroutines.CoroutineScopeKt as these files reach it: a scope's state and
+ * cancellation, {@code coroutineScope { ... }} and a scope over a context.
+ */
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    /** Whether the scope's job is still active (true for a scope without a job). */
+    public static boolean isActive(Object scope) {
+        return CoroutineScopeKt.isActive((CoroutineScope) scope);
+    }
+
+    /** Cancels the scope's job and with it every coroutine launched in the scope. */
+    public static void cancel(Object scope, CancellationException cause) {
+        CoroutineScopeKt.cancel((CoroutineScope) scope, cause);
+    }
+
+    /**
+     * coroutineScope: runs the suspend lambda (its receiver a child scope) and gives its value
+     * to the caller once it and every coroutine it launched are complete.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object coroutineScope(Object block, ResultContinuation2 continuation) {
+        return ContinuationBase.callKotlin(continuation,
+                kotlinContinuation -> CoroutineScopeKt.coroutineScope(ContinuationState.asKotlinBlock(block), kotlinContinuation));
+    }
+
+    /** CoroutineScope(context): a scope over the context (with a new job when it has none). */
+    public static ScopeRef toScope(CoroutineContext context) {
+        return ScopeRef.of(CoroutineScopeKt.CoroutineScope(ClassifierHost.unwrap(context)));
+    }
+}
