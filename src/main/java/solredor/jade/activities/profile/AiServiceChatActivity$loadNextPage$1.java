@@ -17,7 +17,7 @@ import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.SuspendContinuation;
 import unnamed.SuspendDebugInfo;
-import unnamed.SuspendState;
+import unnamed.CoroutineSingletons;
 import unnamed.TransactionRunner;
 import unnamed.UnitValue;
 import unnamed.ViewTypeAdapter;
@@ -83,7 +83,7 @@ final class AiServiceChatActivity$loadNextPage$1 extends ContinuationState imple
             int localPage = this.page;
             this.label = 1;
             result = aiChatRecordEngine.getMessages(localUserId, localPage, 5, this);
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }

@@ -11,7 +11,7 @@ import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.SuspendContinuation;
 import unnamed.SuspendDebugInfo;
-import unnamed.SuspendState;
+import unnamed.CoroutineSingletons;
 import unnamed.TaskDispatcher;
 import unnamed.TransactionRunner;
 import unnamed.UnitValue;
@@ -67,7 +67,7 @@ final class AiServiceChatActivity$restoreSession$1 extends ContinuationState imp
                     this.userId, null);
             this.label = 1;
             result = AppUtils2.withContext(ioDispatcher, readSession, this);
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }

@@ -7,7 +7,7 @@ import unnamed.LifecycleState;
 import unnamed.Logger3;
 import unnamed.ResultContinuation2;
 import unnamed.Strings;
-import unnamed.SuspendState;
+import unnamed.CoroutineSingletons;
 import unnamed.TransactionRunner;
 import unnamed.UnitValue;
 import unnamed.ViewUtils;
@@ -53,7 +53,7 @@ final class AutoLoginJiguangCoroutine extends ContinuationState implements Compo
          TransactionRunner.throwOnFailure(result);
          this.label = 1;
          Object delayed = ViewUtils.delayAndResume(300L, this);
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (delayed == suspended) {
             return suspended;
          }
