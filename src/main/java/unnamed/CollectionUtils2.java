@@ -59,6 +59,10 @@ public final class CollectionUtils2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    public static List listOfOne(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** A fixed-size list over the array: set() writes through to it. */
     public static List asList(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);

@@ -27,4 +27,9 @@ public final class lv0 {
     public static ay3 j(ay3 builder) {
         return builder.build();
     }
+
+    /** collectionSizeOrDefault: the size when the iterable is a collection, else the default. */
+    public static int l(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
+    }
 }
