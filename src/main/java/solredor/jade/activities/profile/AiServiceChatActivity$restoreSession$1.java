@@ -11,7 +11,7 @@ import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.SuspendContinuation;
 import unnamed.SuspendDebugInfo;
-import unnamed.SuspendState;
+import unnamed.CoroutineSingletons;
 import unnamed.TaskDispatcher;
 import unnamed.TransactionRunner;
 import unnamed.UnitValue;
@@ -61,13 +61,13 @@ final class AiServiceChatActivity$restoreSession$1 extends ContinuationState imp
             TransactionRunner.throwOnFailure(result);
         } else {
             TransactionRunner.throwOnFailure(result);
-            TaskDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
             IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
             AiServiceChatActivity$restoreSession$1$restoredSessionId$1 readSession = new AiServiceChatActivity$restoreSession$1$restoredSessionId$1(
                     this.userId, null);
             this.label = 1;
             result = AppUtils2.withContext(ioDispatcher, readSession, this);
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }

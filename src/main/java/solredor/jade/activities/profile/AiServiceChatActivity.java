@@ -55,7 +55,6 @@ import unnamed.InputTextWatcher;
 import unnamed.KeyboardListener;
 import unnamed.KeyboardUtils;
 import unnamed.LayoutChangeListener;
-import unnamed.LazyDelegate;
 import unnamed.LazyValue;
 import unnamed.NodeMeasurer;
 import unnamed.PermissionRequestContract;
@@ -72,7 +71,7 @@ import unnamed.ViewUtils;
 public final class AiServiceChatActivity extends BaseActivity {
     public static final String LOG_TAG = Strings.decode("", "");
     public static final ActivityKeyHolder PAGE_SPEC = new ActivityKeyHolder(13);
-    public final LazyDelegate binding$delegate = ViewUtils.viewBinding(this, AiServiceChatActivity$binder$2.INSTANCE);
+    public final LazyValue binding$delegate = ViewUtils.viewBinding(this, AiServiceChatActivity$binder$2.INSTANCE);
     public Long pendingSendId;
     public int replyIndex;
     public long generation;
