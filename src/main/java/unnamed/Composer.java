@@ -1,0 +1,374 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/**
+ * Renamed androidx.compose.runtime.Composer, the composer that every composable function is
+ * handed. It is an adapter over the real Compose composer ({@link #real}): each call hands on to
+ * it. The names the callers read as fields ({@link #inserting}, {@link #compoundKeyHash}) are kept
+ * in step with the real composer after every call that can change them.
+ * UiComposer, SlotComposer and lt2 are the same composer under the names other files give it;
+ * the one object made for a real composer is an lt2, so it passes for each of them.
+ */
+public class Composer {
+    private static final WeakHashMap<androidx.compose.runtime.Composer, lt2> ADAPTERS = new WeakHashMap<>();
+
+    /** The real Compose composer that this one hands on to. */
+    public final androidx.compose.runtime.Composer real;
+    public boolean inserting;
+    public long compoundKeyHash;
+    public long keyHash;
+    public long compositeKeyHash;
+    public long compositeKey;
+
+    Composer(androidx.compose.runtime.Composer real) {
+        this.real = real;
+        sync();
+    }
+
+    /** The composer adapter for a real Compose composer (one for each). */
+    public static lt2 of(androidx.compose.runtime.Composer real) {
+        synchronized (ADAPTERS) {
+            lt2 composer = ADAPTERS.get(real);
+            if (composer == null) {
+                composer = new lt2(real);
+                ADAPTERS.put(real, composer);
+            } else {
+                composer.sync();
+            }
+            return composer;
+        }
+    }
+
+    /** Reads the state that callers see as fields again from the real composer. */
+    void sync() {
+        inserting = real.getInserting();
+        long hash = real.getCompoundKeyHash();
+        compoundKeyHash = hash;
+        keyHash = hash;
+        compositeKeyHash = hash;
+        compositeKey = hash;
+    }
+
+    // ---- groups ----
+
+    public Composer startRestartGroup(int key) {
+        real.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    public Composer startRestart(int key) {
+        return startRestartGroup(key);
+    }
+
+    /** Ends the restart group; a scope comes back when the group can be recomposed on its own. */
+    public kp5 endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new kp5(scope);
+    }
+
+    public kp5 endRestart() {
+        return endRestartGroup();
+    }
+
+    public void startReplaceGroup(int key) {
+        real.startReplaceableGroup(key);
+        sync();
+    }
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void endReplaceableGroup() {
+        end(false);
+    }
+
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void startGroup(int key, Object dataKey) {
+        real.startMovableGroup(key, dataKey);
+        sync();
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    public void startReusableGroup(int key, Object dataKey) {
+        real.startReusableGroup(key, dataKey);
+        sync();
+    }
+
+    public void startDefaults() {
+        real.startDefaults();
+        sync();
+    }
+
+    public void endDefaults() {
+        real.endDefaults();
+        sync();
+    }
+
+    /** Ends the current group: a node's group when {@code isNode}, else a plain group. */
+    public void end(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceableGroup();
+        }
+        sync();
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endGroup() {
+        end(false);
+    }
+
+    public void endNode() {
+        end(true);
+    }
+
+    public void skipToGroupEnd() {
+        real.skipToGroupEnd();
+        sync();
+    }
+
+    public void skip() {
+        skipToGroupEnd();
+    }
+
+    public void skipRest() {
+        skipToGroupEnd();
+    }
+
+    public void skipGroup() {
+        real.skipCurrentGroup();
+        sync();
+    }
+
+    // ---- skipping ----
+
+    /** Whether the function body runs: when its parameters changed or the composer can't skip. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return parametersChanged || !real.getSkipping();
+    }
+
+    public boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean getSkipping() {
+        return real.getSkipping();
+    }
+
+    public boolean isSkipping() {
+        return real.getSkipping();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    public boolean isDefaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    public boolean defaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    // ---- nodes ----
+
+    public void startNode() {
+        real.startNode();
+        sync();
+    }
+
+    public void startReusableNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    /** Creates the node that {@code factory} makes (a kotlin Function0, as ComposeUiNode.Constructor). */
+    @SuppressWarnings("unchecked")
+    public void createNode(Object factory) {
+        real.createNode((kotlin.jvm.functions.Function0<Object>) factory);
+        sync();
+    }
+
+    public void useNode() {
+        real.useNode();
+        sync();
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    /** Updater.set: applies {@code block} to the node when inserting or when {@code value} changed. */
+    @SuppressWarnings("unchecked")
+    public void set(Object value, Object block) {
+        if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) block);
+        }
+    }
+
+    // ---- remembered slots ----
+
+    /** The next remembered slot; {@link EmptyMarker3#EMPTY} when there is none yet. */
+    public Object rememberedValue() {
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptyMarker3.EMPTY : value;
+    }
+
+    public Object remembered() {
+        return rememberedValue();
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateRememberedValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    public void remember(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    // ---- change checks ----
+
+    public boolean changed(Object value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(int value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(long value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(float value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(double value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(char value) {
+        return real.changed(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return real.changedInstance(value);
+    }
+
+    public boolean changedObject(Object value) {
+        return real.changed(value);
+    }
+
+    public boolean changedValue(Object value) {
+        return real.changed(value);
+    }
+
+    public boolean changedValue(long value) {
+        return real.changed(value);
+    }
+
+    public boolean changedValue(int value) {
+        return real.changed(value);
+    }
+
+    public boolean changedValue(float value) {
+        return real.changed(value);
+    }
+
+    public boolean changedValue(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return real.changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return real.changed(value);
+    }
+
+    public boolean changedDouble(double value) {
+        return real.changed(value);
+    }
+
+    // ---- composition locals ----
+
+    /** The value of a composition local here; {@code local} is a real CompositionLocal or one of ours. */
+    public Object consume(Object local) {
+        return real.consume(ProvidableLocal.unwrap(local));
+    }
+
+    public Object current(Object local) {
+        return consume(local);
+    }
+
+    /** The composition locals in scope here. */
+    public LocalsMap currentCompositionLocalMap() {
+        return new LocalsMap(real.getCurrentCompositionLocalMap());
+    }
+
+    public LocalsMap getCurrentCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalsMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalsMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalsMap localMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalsMap compositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Renamed androidx.compose.runtime.ProvidableCompositionLocal: a composition local whose value
+ * comes from {@code supplier} until a provider gives one. It hands on to a real static
+ * composition local ({@link #real}), which the composer reads in {@link Composer#consume}.
+ */
+public abstract class ProvidableLocal {
+    public final androidx.compose.runtime.ProvidableCompositionLocal<Object> real;
+
+    public ProvidableLocal(ResultSupplier supplier) {
+        this.real = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(supplier::invoke);
+    }
+
+    /** The value that a provider of this local gives. */
+    public abstract xq create(Object value);
+
+    /** The real composition local for one of ours (or a real one as it is). */
+    @SuppressWarnings("unchecked")
+    static androidx.compose.runtime.CompositionLocal<Object> unwrap(Object local) {
+        if (local instanceof ProvidableLocal) {
+            return ((ProvidableLocal) local).real;
+        }
+        return (androidx.compose.runtime.CompositionLocal<Object>) local;
+    }
+}
