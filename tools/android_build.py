@@ -7,7 +7,8 @@
 3. Runs aapt once over src/main/res and every AAR's res: R.java for solredor.jade and for each
    AAR package (target/generated-sources/r), and the resources apk Robolectric reads
    (target/android/resources.ap_), beside a copy of the manifest.
-4. Lays out the sources that are built: src/main/java less the files named in not-yet-built.txt,
+4. Lays out the sources that are built: src/main/java less the files named in not-yet-built.txt
+   (first-commit files) and not-yet-built-new.txt (new files that wait for other gaps),
    in target/build-src, with the stand-ins of stubs/java beside them.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -25,6 +26,8 @@ STUBS_SRC = os.path.join(ROOT, 'stubs', 'java')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
 NOT_BUILT = os.path.join(ROOT, 'not-yet-built.txt')
+# files written for the gaps that still wait for other missing classes before they compile
+NOT_BUILT_NEW = os.path.join(ROOT, 'not-yet-built-new.txt')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 ID_TAG = re.compile(r'<id\s+name="([^"]+)"\s*/>')
@@ -104,11 +107,12 @@ def run_aapt(libs):
 
 def lay_out_sources():
     left_out = set()
-    if os.path.exists(NOT_BUILT):
-        for line in open(NOT_BUILT, encoding='utf-8'):
-            line = line.strip()
-            if line and not line.startswith('#'):
-                left_out.add(line)
+    for listing in (NOT_BUILT, NOT_BUILT_NEW):
+        if os.path.exists(listing):
+            for line in open(listing, encoding='utf-8'):
+                line = line.strip()
+                if line and not line.startswith('#'):
+                    left_out.add(line)
     shutil.rmtree(BUILD_SRC, ignore_errors=True)
     for top in (JAVA_SRC, STUBS_SRC):
         for folder, _, files in os.walk(top):
