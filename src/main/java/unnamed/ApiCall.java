@@ -4,8 +4,9 @@ import java.io.IOException;
 
 /**
  * One request to the app's server, sent once, now (execute) or in the background (enqueue).
+ * The files name it also as Call and HttpCall.
  */
-public interface ApiCall<T> {
+public interface ApiCall<T> extends Call<T>, HttpCall {
     void enqueue(CallCallback callback);
 
     ApiResponse<T> execute() throws IOException;
@@ -15,4 +16,6 @@ public interface ApiCall<T> {
     boolean isCanceled();
 
     boolean isExecuted();
+
+    ApiCall<T> clone();
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import solredor.base.utils.ServerConfig;
 import solredor.jade.App;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -26,7 +31,7 @@ import okhttp3.Request;
  * parses the JSON answer with Gson into the type the method returns. The HTTP work is okhttp's.
  */
 public final class ApiClient {
-    private static final Gson gson = new Gson();
+    private static final Gson gson = new GsonBuilder().setFieldNamingStrategy(ApiClient::jsonName).create();
     private static final ConcurrentHashMap<Class<?>, Object> services = new ConcurrentHashMap<>();
     private static volatile OkHttpClient client;
 
@@ -86,6 +91,22 @@ public final class ApiClient {
         return create(ApiService2.class);
     }
 
+    /**
+     * A field's JSON name: the one its dd6 or JsonName annotation gives (the renamed gson
+     * SerializedName), else the field's own name.
+     */
+    private static String jsonName(Field field) {
+        dd6 renamed = field.getAnnotation(dd6.class);
+        if (renamed != null) {
+            return renamed.value();
+        }
+        JsonName named = field.getAnnotation(JsonName.class);
+        if (named != null) {
+            return named.value();
+        }
+        return FieldNamingPolicy.IDENTITY.translateName(field);
+    }
+
     private static Object annotationValue(Annotation annotation) {
         try {
             Method value = annotation.annotationType().getMethod("value");
@@ -96,22 +117,33 @@ public final class ApiClient {
     }
 
     private static boolean isHeader(Annotation annotation) {
-        String name = annotation.annotationType().getSimpleName();
-        return name.equals("v03") || name.contains("Header");
+        return annotation instanceof v03;
     }
 
     static Request buildRequest(Method method, Object[] args) {
         String path = null;
+        boolean multipart = false;
+        Request.Builder request = new Request.Builder();
         for (Annotation annotation : method.getAnnotations()) {
             Object value = annotationValue(annotation);
             if (value instanceof String && !((String) value).contains(":")) {
                 path = (String) value;
+            } else if (value instanceof String[]) {
+                for (String line : (String[]) value) {
+                    int colon = line.indexOf(':');
+                    if (colon > 0) {
+                        request.header(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
+                    }
+                }
+            }
+            if (annotation instanceof pl4 || annotation instanceof Multipart) {
+                multipart = true;
             }
         }
         if (path == null) {
             throw new IllegalArgumentException("no path on " + method);
         }
-        Request.Builder request = new Request.Builder().url(ServerConfig.BASE_URL + "/" + path);
+        request.url(ServerConfig.BASE_URL + "/" + path);
         String token = "";
         try {
             token = App.getSessionService().token;
@@ -119,21 +151,43 @@ public final class ApiClient {
         }
         request.addHeader("token", token == null ? "" : token).addHeader("client", "Android");
         FormBody.Builder form = new FormBody.Builder();
+        MultipartBody.Builder parts = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        boolean hasParts = false;
         Annotation[][] parameters = method.getParameterAnnotations();
         for (int i = 0; i < parameters.length; i++) {
             for (Annotation annotation : parameters[i]) {
+                if (args[i] == null) {
+                    continue;
+                }
+                if (args[i] instanceof MultipartBody.Part) {
+                    parts.addPart((MultipartBody.Part) args[i]);
+                    hasParts = true;
+                    continue;
+                }
+                if (args[i] instanceof List) {
+                    for (Object part : (List<?>) args[i]) {
+                        if (part instanceof MultipartBody.Part) {
+                            parts.addPart((MultipartBody.Part) part);
+                            hasParts = true;
+                        }
+                    }
+                    continue;
+                }
                 Object name = annotationValue(annotation);
-                if (!(name instanceof String) || args[i] == null) {
+                if (!(name instanceof String) || ((String) name).isEmpty()) {
                     continue;
                 }
                 if (isHeader(annotation)) {
                     request.header((String) name, String.valueOf(args[i]));
+                } else if (multipart) {
+                    parts.addFormDataPart((String) name, String.valueOf(args[i]));
+                    hasParts = true;
                 } else {
                     form.add((String) name, String.valueOf(args[i]));
                 }
             }
         }
-        return request.post(form.build()).build();
+        return request.post(multipart && hasParts ? parts.build() : form.build()).build();
     }
 
     private static Type responseType(Method method) {
@@ -147,7 +201,7 @@ public final class ApiClient {
     /**
      * One form post; the answer's JSON is parsed into the call's type when the status is 2xx.
      */
-    static final class RemoteCall<T> implements ApiCall<T> {
+    static final class RemoteCall<T> implements th0<T> {
         private final Request request;
         private final Type type;
         private volatile okhttp3.Call call;
@@ -224,6 +278,16 @@ public final class ApiClient {
         @Override
         public boolean isExecuted() {
             return call != null;
+        }
+
+        @Override
+        public Request request() {
+            return request;
+        }
+
+        @Override
+        public RemoteCall<T> clone() {
+            return new RemoteCall<>(request, type);
         }
     }
 }

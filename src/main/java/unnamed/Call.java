@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Call<T> extends Cloneable {
+public interface Call<T> extends Cloneable, PendingRequest {
     void cancel();
 
     /**
@@ -12,5 +12,5 @@ public interface Call<T> extends Cloneable {
 
     boolean isExecuted();
 
-    Request request();
+    okhttp3.Request request();
 }

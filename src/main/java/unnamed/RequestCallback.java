@@ -97,7 +97,7 @@ public final class RequestCallback implements CallCallback {
                 responseBody.close();
             } catch (IOException e) {
                 responseBody.close();
-            } catch (JsonSyntaxException e) {
+            } catch (com.google.gson.JsonSyntaxException e) {
                 responseBody.close();
             } catch (Throwable th) {
                 responseBody.close();
