@@ -38,7 +38,7 @@ public final class ApiClient {
     private ApiClient() {
     }
 
-    public static OkHttpClient getClient() {
+    private static OkHttpClient httpClient() {
         if (client == null) {
             synchronized (ApiClient.class) {
                 if (client == null) {
@@ -89,6 +89,33 @@ public final class ApiClient {
 
     public static ApiService2 getService() {
         return create(ApiService2.class);
+    }
+
+    public static ApiService3 instance() {
+        return create(ApiService3.class);
+    }
+
+    public static ApiService3 getCollectService() {
+        return create(ApiService3.class);
+    }
+
+    public static ApiService3 getFavoriteApi() {
+        return create(ApiService3.class);
+    }
+
+    public static ApiService3 getCouponService() {
+        return create(ApiService3.class);
+    }
+
+    public static IcyApiService api() {
+        return create(IcyApiService.class);
+    }
+
+    /**
+     * Makes the HTTP client ahead of the first request (a start-up task).
+     */
+    public static void init() {
+        httpClient();
     }
 
     /**
@@ -215,7 +242,7 @@ public final class ApiClient {
             if (call != null) {
                 throw new IllegalStateException("Already executed.");
             }
-            call = getClient().newCall(request);
+            call = httpClient().newCall(request);
             return call;
         }
 

@@ -16,7 +16,7 @@ public interface ApiService {
     );
 
     @PostPath("icyApi/ads_pic")
-    Call<ResultBox<AdPicture>> getAdsPicture();
+    Call<ResultBox<ImageInfo>> getAdsPicture();
 
     @PostPath("icyApi/customer_service_list")
     Call<ResultBox<ApiResult<ConsultItem>>> getCustomerServiceList();

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import okhttp3.MultipartBody;
-import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Multipart;

@@ -75,7 +75,7 @@ final class SplashAdRepository$Session$start$1 extends ContinuationState impleme
             Context context = this.$appContext;
             context.getClass();
             session.getClass();
-            ApiClient.getInstance().getSplashAd().enqueue(new SplashAdResponseCallback(this.this$0, context, imageInfo));
+            ApiClient.service().getAdsPicture().enqueue(new SplashAdResponseCallback(this.this$0, context, imageInfo));
         } catch (Exception e3) {
             Strings.decode("", "");
             e3.getMessage();

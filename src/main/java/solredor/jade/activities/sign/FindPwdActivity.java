@@ -90,7 +90,7 @@ public final class FindPwdActivity extends BaseActivity implements View.OnClickL
 
             if (mode == 0) {
                 if (byPhone)
-                    call0 = ApiClient.getInstance().sendVerifyCode();
+                    call0 = ApiClient.getInstance().getMemberCode();
             }
 
             if (call0 == null) {
@@ -153,7 +153,7 @@ public final class FindPwdActivity extends BaseActivity implements View.OnClickL
                 if (byPhone) {
                     call1 = ApiClient.getInstance().resetPasswordByCode(verifyCode, newPwd);
                 } else {
-                    call1 = ApiClient.getInstance().resetPasswordByOldPassword(oldPwd, newPwd);
+                    call1 = ApiClient.getInstance().resetPasswordByOld(oldPwd, newPwd);
                 }
                 call1.enqueue(new RequestCallback(
                         getDisposables(call1),

@@ -41,7 +41,7 @@ import unnamed.AgreementAction;
 import unnamed.AgreementLinkSpan;
 import unnamed.ApiCall;
 import unnamed.ApiClient;
-import unnamed.ApiResponse;
+import unnamed.ResultBox;
 import unnamed.ApiService3;
 import unnamed.AppUtils2;
 import unnamed.ArrayUtils;
@@ -349,7 +349,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
                         this.showLoadingDialog();
                         ApiService3 service = ApiClient.getApiService();
                         String code = this.countryCode;
-                        ApiCall<ApiResponse<Object>> call = service.requestPasswordCode(phone, ResourceHelper.getString(code));
+                        ApiCall<ResultBox<Object>> call = service.requestPasswordCode(phone, ResourceHelper.getString(code));
                         if (call != null) {
                             call.enqueue(new RequestCallback(this.getDisposables(call), new ResultDispatcher(16, this, phone)));
                         }
