@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
+import androidx.core.view.ScrollingView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -62,7 +63,7 @@ public abstract class NestedScrollHelper {
                     if (layoutManager instanceof LinearLayoutManager) {
                         isReverseLayout = ((LinearLayoutManager) layoutManager).getReverseLayout();
                     } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-                        isReverseLayout = ((StaggeredGridLayoutManager) layoutManager).h;
+                        isReverseLayout = ((StaggeredGridLayoutManager) layoutManager).getReverseLayout();
                     }
                     int lastPosition = 0;
                     if (isReverseLayout) {
@@ -99,8 +100,8 @@ public abstract class NestedScrollHelper {
 
     public static int getScrollOffset(View view) {
         View target = findCurrentScroller(view);
-        if (target instanceof ScrollMetricsProvider) {
-            return ((ScrollMetricsProvider) target).computeVerticalScrollOffset();
+        if (target instanceof ScrollingView) {
+            return ((ScrollingView) target).computeVerticalScrollOffset();
         } else {
             try {
                 if (scrollOffsetMethod == null) {
@@ -120,8 +121,8 @@ public abstract class NestedScrollHelper {
 
     public static int getScrollRange(View view) {
         View target = findCurrentScroller(view);
-        if (target instanceof ScrollMetricsProvider)
-            return ((ScrollMetricsProvider) target).computeVerticalScrollRange();
+        if (target instanceof ScrollingView)
+            return ((ScrollingView) target).computeVerticalScrollRange();
         else {
             try {
                 if (scrollRangeMethod == null) {
@@ -171,8 +172,8 @@ public abstract class NestedScrollHelper {
         int scrollOffset = getScrollOffset(view);
         View target = findCurrentScroller(view);
         int scrollExtent;
-        if (target instanceof ScrollMetricsProvider) {
-            scrollExtent = ((ScrollMetricsProvider) target).computeVerticalScrollExtent();
+        if (target instanceof ScrollingView) {
+            scrollExtent = ((ScrollingView) target).computeVerticalScrollExtent();
         } else {
             try {
                 if (scrollExtentMethod == null) {
