@@ -18,8 +18,6 @@ import java.util.WeakHashMap;
 
 import unnamed.RefreshState;
 import unnamed.Resettable;
-import unnamed.StaggeredSpan;
-import unnamed.ViewTags;
 
 public class SimpleRefreshLayout extends RefreshState {
 
@@ -49,17 +47,9 @@ public class SimpleRefreshLayout extends RefreshState {
                     return true;
                 } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
-                    int spanCount = manager.a;
+                    int spanCount = manager.getSpanCount();
                     // 每一列中第一个完全可见条目的位置
-                    int[] positions = new int[spanCount];
-                    for (int span = 0; span < manager.a; span++) {
-                        StaggeredSpan column = manager.b[span];
-                        boolean reverse = ((StaggeredGridLayoutManager) column.layoutManager).h;
-                        ArrayList views = (ArrayList) column.views;
-                        positions[span] = reverse
-                                ? column.findVisibleChildPosition(true, true, false, views.size() - 1, -1)
-                                : column.findVisibleChildPosition(true, true, false, 0, views.size());
-                    }
+                    int[] positions = manager.findFirstCompletelyVisibleItemPositions(null);
                     if (spanCount <= 0) {
                         continue;
                     }
@@ -72,7 +62,6 @@ public class SimpleRefreshLayout extends RefreshState {
             } else if (child instanceof ConsecutiveScrollerLayout) {
                 return ((ConsecutiveScrollerLayout) child).canScrollVertically(-1);
             } else if (child instanceof AbsListView) {
-                WeakHashMap tags = ViewTags.tags;
                 if (child.canScrollVertically(-1)) {
                     return true;
                 }
@@ -81,7 +70,6 @@ public class SimpleRefreshLayout extends RefreshState {
                     return true;
                 }
             } else {
-                WeakHashMap tags = ViewTags.tags;
                 if (child.canScrollVertically(-1)) {
                     return true;
                 }
