@@ -42,9 +42,9 @@ import solredor.jade.activities.profile.ScanCodeActivity;
 import solredor.jade.activities.select.ExpressConsignInfoActivity;
 import solredor.jade.activities.select.ExpressjadeActivity;
 import solredor.jade.activities.select.SelectDetailsActiity;
-import solredor.jade.impls.list.AuctionListPresenter;
-import solredor.jade.impls.list.AuctionRecordPresenter;
-import solredor.jade.impls.list.EvaluateListPresenter;
+import solredor.jade.impls.list.AuctionSessionListImpl;
+import solredor.jade.impls.list.AuctionSessionLiveListImpl;
+import solredor.jade.impls.list.ConsignMineListImpl;
 import solredor.jade.views.dialogs.PayDialog;
 import solredor.jade.views.dialogs.PriceDialog;
 import solredor.jade.wxapi.CommonPayActivity;
@@ -925,7 +925,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                                 String title = Strings.decode("", "");
                                 String content = "" + LayoutNodeUtils.formatPrice(buyMineBean.getPrice());
-                                PayAction click2 = new PayAction(7, adapter3, buyMineBean);
+                                DispatchLambda2 click2 = new DispatchLambda2(7, adapter3, buyMineBean);
 
                                 new PayDialog(context2, title, content, click2).show();
                                 break;
@@ -1014,7 +1014,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
             case 9:
                 Context context4 = (Context) requestManager2;
-                EvaluateListPresenter adapter5 = (EvaluateListPresenter) requestInfo2;
+                ConsignMineListImpl adapter5 = (ConsignMineListImpl) requestInfo2;
 
                 AuctionProduct product11 = null;
 
@@ -1070,7 +1070,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                             }
                         } else {
 
-                            adapter5.openEvaluate(product11.evaluate_id, product11);
+                            adapter5.openDetailPage(product11.evaluate_id, product11);
                         }
                     } else if (view.getId() == R.id.tvSeckill) {
 
@@ -1079,7 +1079,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                             int buyMax = (int) Math.round(product11.mallMax);
                             int mBuyMax = (int) Math.round(product11.auctionMax);
 
-                            AuctionConfirmListener confirmAuctionListener = new AuctionConfirmListener(adapter5, position, product11, 0);
+                            ListSelectionCallback confirmAuctionListener = new ListSelectionCallback(adapter5, position, product11, 0);
                             new PriceDialog(context4, 1, buyMax, mBuyMax, confirmAuctionListener).show();
                         }
                     } else if (view.getId() == R.id.tvReport) {
@@ -1104,7 +1104,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                         } else if (product11.getState() != 14 && product11.getState() != 6) {
 
                             if (product11.getState() != 11 && product11.getState() != 12) {
-                                adapter5.openEvaluate(product11.evaluate_id, product11);
+                                adapter5.openDetailPage(product11.evaluate_id, product11);
                             } else {
                                 ActivityRouter.open(context4, "" + product11.pro_id);
                             }
@@ -1134,7 +1134,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                             int buyMax4 = (int) Math.round(product11.mallMax);
                             int mBuyMax2 = (int) Math.round(product11.auctionMax);
 
-                            AuctionConfirmListener confirmAuctionListener2 = new AuctionConfirmListener(adapter5, position, product11, 1);
+                            ListSelectionCallback confirmAuctionListener2 = new ListSelectionCallback(adapter5, position, product11, 1);
                             new PriceDialog(context4, 1, buyMax4, mBuyMax2, confirmAuctionListener2).show();
                         }
                     } else if (view.getId() == R.id.tvProduct) {
@@ -1155,12 +1155,12 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                                 int buyMax7 = (int) Math.round(product11.mallMax);
                                 int mBuyMax5 = (int) Math.round(product11.auctionMax);
 
-                                AuctionConfirmListener confirmAuctionListener4 = new AuctionConfirmListener(adapter5, position, product11, 2);
+                                ListSelectionCallback confirmAuctionListener4 = new ListSelectionCallback(adapter5, position, product11, 2);
                                 new PriceDialog(context4, 2, buyMax7, mBuyMax5, confirmAuctionListener4).show();
                             }
                         } else if (product11.getState() != 14 && product11.getState() != 6) {
                             if (product11.getState() != 11 && product11.getState() != 12) {
-                                adapter5.openEvaluate(product11.evaluate_id, product11);
+                                adapter5.openDetailPage(product11.evaluate_id, product11);
                             } else {
                                 ActivityRouter.open(context4, "" + product11.pid);
                             }
@@ -1179,7 +1179,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                             int buyMax8 = (int) Math.round(product11.mallMax);
                             int mBuyMax6 = (int) Math.round(product11.auctionMax);
 
-                            AuctionConfirmListener confirmAuctionListener5 = new AuctionConfirmListener(adapter5, position, product11, 3);
+                            ListSelectionCallback confirmAuctionListener5 = new ListSelectionCallback(adapter5, position, product11, 3);
                             new PriceDialog(context4, 2, buyMax8, mBuyMax6, confirmAuctionListener5).show();
                         }
                     }
@@ -1278,7 +1278,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
             case 3: {
 
-                BasePresenter newGoodsFragment = (AuctionListPresenter) obj;
+                BasePresenter newGoodsFragment = (AuctionSessionListImpl) obj;
                 Context context9 = (Context) obj2;
                 Object item8 = adapter.getItem(position);
 
@@ -1302,7 +1302,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
             case 4: {
 
-                BasePresenter newGoodsFragment2 = (AuctionRecordPresenter) obj;
+                BasePresenter newGoodsFragment2 = (AuctionSessionLiveListImpl) obj;
                 Context context10 = (Context) obj2;
 
                 Object item12 = adapter.getItem(position);

@@ -40,7 +40,6 @@ import solredor.jade.activities.live.LiveAuctionDetailsActivity;
 import solredor.jade.activities.live.LiveDetailsActivity;
 import solredor.jade.activities.live.LiveRedPackGenActivity;
 import solredor.jade.views.dialogs.CouponAvailableDialog;
-import solredor.jade.views.dialogs.GiftPanelDialog;
 import solredor.jade.views.dialogs.LiveActionDialog;
 import solredor.jade.views.keybard.KPSwitchFSPanelLinearLayout;
 import solredor.jade.views.views.AvatarOverLayLayout;
@@ -921,7 +920,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
             String targetId = this.getArguments().getString(Logger2.decode("", ""));
             ChatLauncher.start(this.getActivity(), targetId);
         } else if (v.getId() == solredor.jade.R.id.tvGift) {
-            new GiftPanelDialog(this.getContext(), new CallbackHandler(this, 1)).show();
+            new solredor.jade.views.dialogs.GiftDialog(this.getContext(), new CallbackHandler(this, 1)).show();
         } else if (v.getId() == solredor.jade.R.id.tvGiftState) {
             boolean enabled = this.giftAnimEnabled;
             Logger2.showToast(enabled ? Logger2.decode("", "") : Logger2.decode("", ""));
