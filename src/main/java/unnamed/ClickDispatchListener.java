@@ -41,7 +41,7 @@ import solredor.jade.activities.seller.BrandProfileActivity;
 import solredor.jade.activities.sign.LogisterActivity;
 import solredor.jade.fragments.homepage.HomeFragment;
 import solredor.jade.impls.list.BrandMallListImpl;
-import solredor.jade.impls.list.IdentifyPagingState;
+import solredor.jade.impls.list.IdentifyPagingState$Status;
 import solredor.jade.impls.list.MemberBillImpl;
 import solredor.jade.utils.lang.JadeMap;
 import solredor.jade.views.ScaleTextView;
@@ -273,8 +273,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 16: {
                 IdentifyHomeAdapter identifyHomeAdapter = (IdentifyHomeAdapter)this.target;
                 DispatchCallable dispatchCallable0 = (DispatchCallable)this.extra;
-                IdentifyPagingState.Status status = identifyHomeAdapter.loadState;
-                if(status == IdentifyPagingState.Status.READY || status == IdentifyPagingState.Status.FAILED) {
+                IdentifyPagingState$Status status = identifyHomeAdapter.loadState;
+                if(status == IdentifyPagingState$Status.READY || status == IdentifyPagingState$Status.FAILED) {
                     dispatchCallable0.invoke();
                 }
 

@@ -104,13 +104,13 @@ public final class IdentifyListFragment extends BaseListFragment {
     }
     public final void requestPage(boolean isRefresh) {
 
-        final PRequest request;
-        if (!isRefresh && ((PRequest) state.pendingRequest != null || (IdentifyPagingState$Status) state.status == IdentifyPagingState$Status.END)) {
+        final PagingRequest request;
+        if (!isRefresh && ((PagingRequest) state.pendingRequest != null || (IdentifyPagingState$Status) state.status == IdentifyPagingState$Status.END)) {
             request = null;
         } else {
             // A refresh, a forced reset or an empty cursor starts again from the beginning.
             final boolean reset = isRefresh || state.resetPending || StringsUtil.isBlank((String) state.cursor);
-            request = new PRequest(state.requestSerial += 1L, reset ? "" : (String) state.cursor, reset);
+            request = new PagingRequest(state.requestSerial += 1L, reset ? "" : (String) state.cursor, reset);
             state.pendingRequest = request;
             state.status = IdentifyPagingState$Status.LOADING;
         }
@@ -123,7 +123,7 @@ public final class IdentifyListFragment extends BaseListFragment {
         if (identifyHomeAdapter != null) {
             identifyHomeAdapter.setLoadState((IdentifyPagingState$Status) state.status);
         }
-        final ApiCall<ResultBox<ApiResult<FeedItem>>> response = ApiClient.getInstance().fetchPage(request.keyword);
+        final ApiCall<ResultBox<ApiResult<FeedItem>>> response = ApiClient.getInstance().fetchPage(request.cursor);
         response.enqueue(new RequestCallback(getDispatcher().getDisposables(response),new ResultDispatcher(11,this,request)));
     }
 

@@ -335,7 +335,7 @@ public final class ResultDispatcher implements CompletionCallback {
                 IdentifyListFragment fragment = (IdentifyListFragment) target;
                 PagingRequest payload = (PagingRequest) argument;
                 ApiResult apiResult = (ApiResult) result;
-                PagingState state = fragment.pagingState;
+                PagingState state = fragment.state;
                 Strings.decode("", "");
                 boolean isCurrent = ri3.d((PagingRequest) state.pendingRequest, payload);
                 boolean refresh = payload.refresh;
@@ -352,7 +352,7 @@ public final class ResultDispatcher implements CompletionCallback {
                                 itemIds.add(((FeedItem) item).getId());
                             }
                             int total = apiResult.getTotal();
-                            HashSet seen = (HashSet) state.seenIds;
+                            HashSet seen = (HashSet) state.loadedIds;
                             Strings.decode("", "");
                             Strings.decode("", "");
                             Strings.decode("", "");
@@ -379,10 +379,10 @@ public final class ResultDispatcher implements CompletionCallback {
                                 }
                                 allowedIds = CollectionUtils.toSet(newIds);
                                 String last = (String) CollectionUtils.lastOrNull(itemIds);
-                                state.lastId = last != null ? last : EMPTY;
+                                state.cursor = last != null ? last : EMPTY;
                                 // more pages remain only if new ids arrived, the cursor moved and the total is not reached
-                                state.status = !((Collection) allowedIds).isEmpty() && !StringHelper.isBlank((String) state.lastId)
-                                        && !ri3.d((String) state.lastId, payload.cursor)
+                                state.status = !((Collection) allowedIds).isEmpty() && !StringHelper.isBlank((String) state.cursor)
+                                        && !ri3.d((String) state.cursor, payload.cursor)
                                         && (state.totalCount <= 0 || seen.size() < state.totalCount)
                                         ? IdentifyPagingState$Status.READY : IdentifyPagingState$Status.END;
                             }
