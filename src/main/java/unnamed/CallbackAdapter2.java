@@ -24,8 +24,8 @@ import solredor.jade.activities.MainActivity;
 import solredor.jade.activities.SplashActivity;
 import solredor.jade.activities.live.LiveAuctionDetailsActivity;
 import solredor.jade.activities.profile.ReportAnchorActivity;
-import solredor.jade.utils.speech.SpeechCallbacks;
-import solredor.jade.utils.tools.LoginTools;
+import solredor.jade.utils.speech.SpeechComponents;
+import solredor.jade.utils.tools.TuiSessionManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -179,17 +179,17 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
 
     @Override public void onTranscript(String text) {
         Strings.decode("","");
-        SpeechCallbacks host = (SpeechCallbacks) target;
-        host.onFinish.invoke();
-        host.onResult.invoke(text);
+        SpeechComponents host = (SpeechComponents) target;
+        host.resultSink.invoke();
+        host.inputSource.invoke(text);
     }
 
     @Override public void onError(String text) {
         Strings.decode("","");
-        SpeechCallbacks host = (SpeechCallbacks) target;
-        host.onFinish.invoke();
+        SpeechComponents host = (SpeechComponents) target;
+        host.resultSink.invoke();
         if (ir6.B0(text)) return;
-        host.onError.invoke(text);
+        host.transcriptStore.invoke(text);
     }
 
     @Override public void showPreview() {
@@ -263,7 +263,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                     String userId = App.getUser().c;
                     u83 retry = new u83(2, host);
                     Strings.decode("","");
-                    LoginTools.login(userId, retry);
+                    TuiSessionManager.login(userId, retry);
                     break;
                 }
                 Strings.decode("","");
