@@ -14,8 +14,6 @@ import solredor.jade.R;
 import solredor.jade.views.anim.interpolator.Ease;
 import solredor.jade.views.anim.interpolator.EaseInterpolator;
 
-import unnamed.AnimationUpdateListener;
-
 /**
  * Praise button: a heart over the praise count, red when checked and grey when not. Becoming
  * checked with animation makes the heart bounce.
@@ -73,7 +71,11 @@ public class ShineButton extends AppCompatTextView {
         bounce = ValueAnimator.ofFloat(0.4f, 1.0f);
         bounce.setDuration(500L);
         bounce.setInterpolator(new EaseInterpolator(0, Ease.BACK_OUT));
-        bounce.addUpdateListener(new AnimationUpdateListener(3, this));
+        bounce.addUpdateListener(animation -> {
+            float scale = (Float) animation.getAnimatedValue();
+            setScaleX(scale);
+            setScaleY(scale);
+        });
         bounce.start();
     }
 
