@@ -22,6 +22,8 @@ import com.umeng.socialize.PlatformConfig;
 
 import solredor.jade.App;
 import solredor.jade.database.AiChatRecordEngine;
+import solredor.jade.database.JadeOpenHelper;
+import solredor.jade.database.gene.DaoMaster;
 import solredor.jade.utils.NetworkErrorDialogPresenter;
 
 import java.io.File;
@@ -54,10 +56,12 @@ public final class InitTask implements Runnable {
                 } finally {
                     try {
                         app.sessionService.start();
+                        App.services.userWarmUp.complete(null);
                     } catch (RuntimeException e) {
                         Utils.routeByImageRequestPrintLogLong("", "");
                         Utils.routeByImageRequestPrintLogLong("", "");
                         e.getMessage();
+                        App.services.userWarmUp.complete(e);
                     }
                 }
             }
@@ -69,15 +73,16 @@ public final class InitTask implements Runnable {
                 }
                 Utils.routeByImageRequestPrintLogLong("", "");
                 Utils.routeByImageRequestPrintLogLong("", "");
+                this.app.daoSession = new DaoMaster(new JadeOpenHelper(this.app, "jade.db").getWritableDb()).newSession();
                 this.app.imageLoader = new DatabaseHolder(this.app, routeByImageRequestPrintLogLong);
                 final App app = this.app;
-                app.sessionService = new ObservableWrapper(app.imageLoader.source);
+                app.sessionService = new ObservableWrapper(app.imageLoader.observable);
                 final App app2 = this.app;
                 final DatabaseManager f = app2.imageLoader.manager;
                 Utils.routeByImageRequestPrintLogLong("", "");
                 DatabaseRegistry.releaseChannel = f;
                 final App app3 = this.app;
-                final ConfigHolder4 e2 = app3.imageLoader.repository;
+                final ConfigHolder4 e2 = app3.imageLoader.configHolder;
                 Utils.routeByImageRequestPrintLogLong("", "");
                 AiChatRecordEngine.repository = e2;
                 app3.executor.execute(new InitTask(this.app, 0));

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ProviderConfig
 {
-    public final ProviderEntry provider;
+    public final SplashAdSession provider;
     public final boolean enabled;
 
-    public ProviderConfig(final ProviderEntry provider, final boolean enabled) {
+    public ProviderConfig(final SplashAdSession provider, final boolean enabled) {
         Strings.decode("", "");
         provider.getClass();
         this.provider = provider;

@@ -11,6 +11,9 @@ import android.os.StrictMode;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import solredor.jade.database.User;
+import solredor.jade.database.gene.DaoSession;
+import solredor.jade.database.gene.UserDao;
 import solredor.jade.views.videos.Media3CacheHelper;
 
 import java.io.File;
@@ -27,7 +30,8 @@ import unnamed.ClickGuard;
 import unnamed.ConfigBundle;
 import unnamed.ContextTask;
 import unnamed.DatabaseHolder;
-import unnamed.EmptyResponse;
+import unnamed.AppConfig;
+import unnamed.AppServices;
 import unnamed.ImageCaptureBuilder;
 import unnamed.InitTask;
 import unnamed.IntBuffer;
@@ -53,6 +57,10 @@ import unnamed.ViewFinder;
 
 public class  App extends Application implements CameraConfigProvider {
     public static       App instance;
+    public static       App app;
+    public static final AppServices services = new AppServices();
+    public static       User user;
+    public DaoSession daoSession;
     public static       int launchCount;
     public static       int maxRetries    = 10;
     public static       String pendingTag;
@@ -91,8 +99,32 @@ public class  App extends Application implements CameraConfigProvider {
         return  App.instance.videoCache;
     }
 
+    public static App getInstance() {
+        return instance;
+    }
+
+    public DaoSession getDaoSession() {
+        return daoSession;
+    }
+
+    // The saved account: the one row of the user table, made on first use.
+    public static synchronized User getUser_2() {
+        if (user == null) {
+            UserDao dao = instance.getDaoSession().getUserDao();
+            java.util.List<User> users = dao.loadAll();
+            user = users.isEmpty() ? new User() : users.get(0);
+            if (users.isEmpty()) dao.insert(user);
+        }
+        return user;
+    }
+
+    // Copies the given fields into the saved account (its row id stays); callers save it with update().
+    public static void setUser(User newUser) {
+        getUser_2().updateUser(newUser);
+    }
+
     // 获取会话实例
-    public static EmptyResponse getSessionService() {
+    public static AppConfig getSessionService() {
         ObservableWrapper service = instance.sessionService;
         if (service != null) {
             return service.get();
@@ -186,6 +218,7 @@ public class  App extends Application implements CameraConfigProvider {
     public final void onCreate() {
         super.onCreate();
          instance = this;
+         app = this;
          // 判断当前进程是否为主进程
         boolean isMainProcess = false;
 

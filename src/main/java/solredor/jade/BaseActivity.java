@@ -346,7 +346,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public void tokenExpire() {
         if (isAlive()) {
-            User user = App.getUser();
+            User user = App.getUser_2();
             boolean signed = !user.isTokenEmpty();
             App.setUser(new User());
             user.update();
@@ -564,10 +564,10 @@ public abstract class BaseActivity extends AppCompatActivity
         // After a successful login, a pending novice image is cleared from the user first and then
         // shown as a dialog of type 40.
         if (requestCode == 221 && resultCode == Activity.RESULT_OK) {
-            String novice = App.getUser().getNovice();
+            String novice = App.getUser_2().getNovice();
             LogUtils.b("novice is " + novice);
             if (!TextUtils.isEmpty(novice)) {
-                App.getUser().clearNovice();
+                App.getUser_2().clearNovice();
                 cacheImageDialog(novice, 101, 40);
             }
         }

@@ -1,6 +1,6 @@
 package solredor.jade.activities;
 
-import unnamed.AdProvider;
+import unnamed.SplashAdSession;
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
@@ -49,10 +49,10 @@ final class LoadAdPicAction extends ContinuationState implements ComposableFunct
         if (i == 0) {
             TransactionRunner.throwOnFailure(obj);
             target = activity;
-            final AdProvider provider = this.providerConfig.provider;
+            final SplashAdSession provider = this.providerConfig.provider;
             value0 = target;
             this.label = 1;
-            final Object obj2 = provider.imageTask.await(this);
+            final Object obj2 = provider.cache.await(this);
             if (obj2 == coroutineSingletons) return coroutineSingletons;
             obj = obj2;
         } else {

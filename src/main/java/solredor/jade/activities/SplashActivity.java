@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.ActivityDelegate;
 import unnamed.ActivitySplashBinding;
 import unnamed.ActivityStack;
-import unnamed.AdProvider;
+import unnamed.SplashAdSession;
 import unnamed.AppUtils2;
 import unnamed.BaseActivity;
 import unnamed.CheckUtils;
@@ -73,7 +73,7 @@ public final class SplashActivity extends BaseActivity implements View.OnClickLi
     public int countdown = 5;
     public LaunchedJob adJob;
     public LaunchedJob splashJob;
-    public AdProvider adInfo;
+    public SplashAdSession adInfo;
     public DialogBuilder dialog;
     public boolean warmUpDone;
 
@@ -159,7 +159,7 @@ public final class SplashActivity extends BaseActivity implements View.OnClickLi
                             R.anim.default_main, R.anim.default_stay_anim);
                     return;
                 }
-                final ProviderConfig providerConfig = SplashAdRepository.INSTANCE.openSession(
+                final ProviderConfig providerConfig = SplashAdRepository.instance.openSession(
                         getApplicationContext(), configChange);
                 adInfo = providerConfig.provider;
                 adJob = AppUtils2.startCoroutineWithDefaults(
@@ -427,8 +427,8 @@ public final class SplashActivity extends BaseActivity implements View.OnClickLi
             int stackSize = ActivityStack.getStackSize();
             if (stackSize < 2) {
                 final var intent = new Intent(this, MainActivity.class);
-                if (isAdClick && adInfo != null && adInfo.imageInfo != null) {
-                    intent.putExtra(Strings.lookup("", ""), adInfo.imageInfo.getRouterId());
+                if (isAdClick && adInfo != null && adInfo.ad != null) {
+                    intent.putExtra(Strings.lookup("", ""), adInfo.ad.getRouterId());
                 }
                 startActivity(intent);
             }

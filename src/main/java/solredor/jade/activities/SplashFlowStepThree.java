@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 
 import java.io.File;
 
-import unnamed.AdProvider;
+import unnamed.SplashAdSession;
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
@@ -69,9 +69,9 @@ final class SplashFlowStepThree extends ContinuationState implements ComposableF
                 if (obj == coroutineSingletons) return coroutineSingletons;
             case 3:
                 TransactionRunner.throwOnFailure(obj);
-                final AdProvider adProvider = activity.adInfo;
+                final SplashAdSession adProvider = activity.adInfo;
 
-                final ImageInfo imgInfo = adProvider != null ? adProvider.imageInfo : null;
+                final ImageInfo imgInfo = adProvider != null ? adProvider.ad : null;
 
                 final String imgSrc = imgInfo != null ? imgInfo.getPath() : null;
                 final String savedAccount = activity.savedAccount;

@@ -163,7 +163,7 @@ public final class RequestHelper {
     public static final boolean logout(String userSig) {
         Strings.text("", "");
         userSig.getClass();
-        ObservableWrapper sessionStore = App.instance.sessionStore;
+        ObservableWrapper sessionStore = App.instance.sessionService;
         Object result;
         synchronized (sessionStore) {
             Strings.text("", "");
@@ -252,7 +252,7 @@ public final class RequestHelper {
             }
             currentJob = null;
             try {
-                ObservableWrapper sessionStore = App.instance.sessionStore;
+                ObservableWrapper sessionStore = App.instance.sessionService;
                 synchronized (sessionStore) {
                     sessionStore.clear();
                 }
@@ -375,7 +375,7 @@ public final class RequestHelper {
     ) {
         helper.getClass();
         TaskContext context = completion.getContext();
-        ObservableWrapper sessionStore = App.instance.sessionStore;
+        ObservableWrapper sessionStore = App.instance.sessionService;
         sessionStore.getClass();
         synchronized (sessionStore) {
             ContextUtils.ensureActive(context);

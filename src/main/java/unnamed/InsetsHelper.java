@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+/** Moves views of an edge-to-edge window below the status bar as the window insets arrive. */
+public final class InsetsHelper {
+    private InsetsHelper() {
+    }
+
+    public static InsetsTarget target(View view) {
+        return new InsetsTarget(view);
+    }
+
+    public static void apply(View root, InsetsTarget[] targets) {
+        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            for (InsetsTarget target : targets) {
+                target.apply(bars.top);
+            }
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(root);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable long shared between a suspending function and its steps: the wait timeout in ms. */
+public final class OffsetState {
+    public long timeoutMs;
+}
