@@ -175,7 +175,7 @@ public class  App extends Application implements CameraConfigProvider {
             if (!file.exists()) {
                 boolean wasCreated = file.mkdirs();
                 if (!wasCreated) {
-                    log.warn("Unable to create external cache directory");
+                    log.logWarning("Unable to create external cache directory");
                     file = null;
                 }
             }
@@ -187,7 +187,7 @@ public class  App extends Application implements CameraConfigProvider {
 
         if (file == null) {
             String cacheDirPath = "/data/data/" + this.getPackageName() + "/cache/";
-            log.warn("Can't define system cache directory! '" + cacheDirPath + "%s' will be used.");
+            log.logWarning("Can't define system cache directory! '" + cacheDirPath + "%s' will be used.");
             file = new File(cacheDirPath);
         }
 
@@ -254,7 +254,7 @@ public class  App extends Application implements CameraConfigProvider {
             StrictMode.setVmPolicy(builder.build());
             registerActivityLifecycleCallbacks(new LifecycleTracker());
             executor.execute(new InitTask(this,4));
-            Media3CacheHelper cacheHelper = Media3CacheHelper.INSTANCE;
+            Media3CacheHelper cacheHelper = Media3CacheHelper.instance;
             Strings.decode("", "");
             Context applicationContext = getApplicationContext();
             // 在低优先级的守护线程中执行后台任务，避免阻塞主线程
