@@ -27,7 +27,7 @@ import unnamed.CountdownTask;
 import unnamed.ItemCallback;
 import unnamed.LayoutBindings;
 import unnamed.Lazy;
-import unnamed.LogisterCompanion;
+import unnamed.ResourceHelper;
 import unnamed.MessageHandler;
 import unnamed.ObjectUtils;
 import unnamed.Options;
@@ -141,7 +141,7 @@ public final class SettingPhoneActivity extends BaseActivity implements View.OnC
                     break validation;
                 }
                 // The code must have been requested for this country code and number
-                if (!ObjectUtils.areEqual(this.verifyCodeToken, LogisterCompanion.padLeadingZeros(this.countryCode) + "|" + phone)) {
+                if (!ObjectUtils.areEqual(this.verifyCodeToken, ResourceHelper.padLeadingZeros(this.countryCode) + "|" + phone)) {
                     showToast(getString(R.string.get_verify_code_tip));
                 } else {
                     String verifyCode = Strings.trim(String.valueOf(getBinding().metVerify.getText())).toString();
@@ -204,7 +204,7 @@ public final class SettingPhoneActivity extends BaseActivity implements View.OnC
         }
         showLoadingDialog();
         ApiService3 api = ApiClient.getInstance();
-        Call<ResultBox<ApiResult2>> requestMobileCode = api.requestMobileCode(phone, LogisterCompanion.padLeadingZeros(this.countryCode));
+        Call<ResultBox<ApiResult2>> requestMobileCode = api.requestMobileCode(phone, ResourceHelper.padLeadingZeros(this.countryCode));
         requestMobileCode.enqueue(new RequestCallback(getDisposables(requestMobileCode), new ResultDispatcher(25, this, phone)));
     }
 }
