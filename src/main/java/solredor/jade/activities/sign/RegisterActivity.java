@@ -27,7 +27,7 @@ import unnamed.MessageHandler;
 import unnamed.PermissionRequestContract;
 import unnamed.RegisterBinding;
 import unnamed.RequestCallback;
-import unnamed.ResponseBox;
+import unnamed.ResultBox;
 import unnamed.ResponseHandler;
 import unnamed.ResultDispatcher;
 import unnamed.ResultHandler;
@@ -72,7 +72,7 @@ public final class RegisterActivity extends BaseActivity implements View.OnClick
                         return;
                     }
                     showLoadingDialog();
-                    Call<ResponseBox<Object>> call = ApiClient.instance().sendSmsCode(replace, 1);
+                    Call<ResultBox<Object>> call = ApiClient.instance().sendSmsCode(replace, 1);
                     if (call != null) {
                         call.enqueue(new RequestCallback(getDisposables(call), new ResultDispatcher(1, this)));
                     }
@@ -98,7 +98,7 @@ public final class RegisterActivity extends BaseActivity implements View.OnClick
                         return;
                     }
                     showLoadingDialog();
-                    Call<ResponseBox<Account>> call2 = ApiClient.instance().register(replace2, charSequence);
+                    Call<ResultBox<Account>> call2 = ApiClient.instance().register(replace2, charSequence);
                     call2.enqueue(new RequestCallback(getDisposables(call2), new ResponseHandler(20, this, replace2)));
                     return;
                 } else {
