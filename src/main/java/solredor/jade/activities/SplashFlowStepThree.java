@@ -12,7 +12,6 @@ import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.ImageInfo;
-import unnamed.ImageRequest;
 import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.Strings;
@@ -82,9 +81,8 @@ final class SplashFlowStepThree extends ContinuationState implements ComposableF
                         activity.skipToMain(false);
                         return unit;
                     }
-                    final ImageRequest img = com.bumptech.glide.a.b(activity).e(activity)
-                            .j(imgFile).T(new SplashLoadListener(activity));
-                    img.loadInto(activity.binding.imgCover);
+                    com.bumptech.glide.Glide.with(activity).load(imgFile)
+                            .listener(new SplashLoadListener(activity)).into(activity.binding.imgCover);
                     final View imgView = activity.binding.imgCover;
 
                     final Animation imgAnim = new AlphaAnimation(0f, 1f);

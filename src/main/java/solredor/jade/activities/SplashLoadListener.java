@@ -5,16 +5,17 @@ import android.graphics.drawable.Drawable;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import unnamed.AppUtils2;
-import unnamed.DataSourceKind;
 import unnamed.Job;
-import unnamed.LoadException;
-import unnamed.LoadListener2;
-import unnamed.LoadTarget;
 import unnamed.NodeMeasurer;
 import unnamed.Strings;
 
-public final class SplashLoadListener implements LoadListener2 {
+public final class SplashLoadListener implements RequestListener<Drawable> {
     public final SplashActivity activity;
 
     public SplashLoadListener(SplashActivity SplashActivity) {
@@ -23,7 +24,7 @@ public final class SplashLoadListener implements LoadListener2 {
 
     // 1.处理失败回调
     @Override
-    public final boolean onLoadFailed(LoadException e, Object model, LoadTarget target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         Strings.decode("","");
         target.getClass();
 
@@ -42,7 +43,7 @@ public final class SplashLoadListener implements LoadListener2 {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, LoadTarget target, DataSourceKind dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
 
         Strings.decode("","");
@@ -67,7 +68,7 @@ public final class SplashLoadListener implements LoadListener2 {
         activity.splashJob = AppUtils2.startCoroutineWithDefaults(
                 NodeMeasurer.coroutineScope(activity.getLifecycle()),
                 null, null,
-                new SplashActivity$startCountdown$1(activity, null),
+                new StartCountdownAction(activity, null),
                 3
         );
         return false;
