@@ -28,6 +28,11 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
         this.kind = kind;
     }
 
+    /** A view binding found no view for a required id: the message names it. */
+    public static void throwError(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
