@@ -11,6 +11,9 @@ import android.os.StrictMode;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import solredor.jade.database.User;
+import solredor.jade.database.gene.DaoSession;
+import solredor.jade.database.gene.UserDao;
 import solredor.jade.views.videos.Media3CacheHelper;
 
 import java.io.File;
@@ -27,7 +30,8 @@ import unnamed.ClickGuard;
 import unnamed.ConfigBundle;
 import unnamed.ContextTask;
 import unnamed.DatabaseHolder;
-import unnamed.EmptyResponse;
+import unnamed.AppConfig;
+import unnamed.AppServices;
 import unnamed.ImageCaptureBuilder;
 import unnamed.InitTask;
 import unnamed.IntBuffer;
@@ -53,6 +57,10 @@ import unnamed.ViewFinder;
 
 public class  App extends Application implements CameraConfigProvider {
     public static       App instance;
+    public static       App app;
+    public static final AppServices services = new AppServices();
+    public static       User user;
+    public DaoSession daoSession;
     public static       int launchCount;
     public static       int maxRetries    = 10;
     public static       String pendingTag;
@@ -91,8 +99,32 @@ public class  App extends Application implements CameraConfigProvider {
         return  App.instance.videoCache;
     }
 
+    public static App getInstance() {
+        return instance;
+    }
+
+    public DaoSession getDaoSession() {
+        return daoSession;
+    }
+
+    // The saved account: the one row of the user table, made on first use.
+    public static synchronized User getUser_2() {
+        if (user == null) {
+            UserDao dao = instance.getDaoSession().getUserDao();
+            java.util.List<User> users = dao.loadAll();
+            user = users.isEmpty() ? new User() : users.get(0);
+            if (users.isEmpty()) dao.insert(user);
+        }
+        return user;
+    }
+
+    // Copies the given fields into the saved account (its row id stays); callers save it with update().
+    public static void setUser(User newUser) {
+        getUser_2().updateUser(newUser);
+    }
+
     // 获取会话实例
-    public static EmptyResponse getSessionService() {
+    public static AppConfig getSessionService() {
         ObservableWrapper service = instance.sessionService;
         if (service != null) {
             return service.get();
@@ -143,7 +175,7 @@ public class  App extends Application implements CameraConfigProvider {
             if (!file.exists()) {
                 boolean wasCreated = file.mkdirs();
                 if (!wasCreated) {
-                    log.warn("Unable to create external cache directory");
+                    log.logWarning("Unable to create external cache directory");
                     file = null;
                 }
             }
@@ -155,7 +187,7 @@ public class  App extends Application implements CameraConfigProvider {
 
         if (file == null) {
             String cacheDirPath = "/data/data/" + this.getPackageName() + "/cache/";
-            log.warn("Can't define system cache directory! '" + cacheDirPath + "%s' will be used.");
+            log.logWarning("Can't define system cache directory! '" + cacheDirPath + "%s' will be used.");
             file = new File(cacheDirPath);
         }
 
@@ -186,6 +218,7 @@ public class  App extends Application implements CameraConfigProvider {
     public final void onCreate() {
         super.onCreate();
          instance = this;
+         app = this;
          // 判断当前进程是否为主进程
         boolean isMainProcess = false;
 
@@ -221,7 +254,7 @@ public class  App extends Application implements CameraConfigProvider {
             StrictMode.setVmPolicy(builder.build());
             registerActivityLifecycleCallbacks(new LifecycleTracker());
             executor.execute(new InitTask(this,4));
-            Media3CacheHelper cacheHelper = Media3CacheHelper.INSTANCE;
+            Media3CacheHelper cacheHelper = Media3CacheHelper.instance;
             Strings.decode("", "");
             Context applicationContext = getApplicationContext();
             // 在低优先级的守护线程中执行后台任务，避免阻塞主线程

@@ -6,13 +6,12 @@ import android.view.animation.Animation;
 
 import java.io.File;
 
-import unnamed.AdProvider;
+import unnamed.SplashAdSession;
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.ImageInfo;
-import unnamed.ImageRequest;
 import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.Strings;
@@ -69,9 +68,9 @@ final class SplashFlowStepThree extends ContinuationState implements ComposableF
                 if (obj == coroutineSingletons) return coroutineSingletons;
             case 3:
                 TransactionRunner.throwOnFailure(obj);
-                final AdProvider adProvider = activity.adInfo;
+                final SplashAdSession adProvider = activity.adInfo;
 
-                final ImageInfo imgInfo = adProvider != null ? adProvider.imageInfo : null;
+                final ImageInfo imgInfo = adProvider != null ? adProvider.ad : null;
 
                 final String imgSrc = imgInfo != null ? imgInfo.getPath() : null;
                 final String savedAccount = activity.savedAccount;
@@ -82,9 +81,8 @@ final class SplashFlowStepThree extends ContinuationState implements ComposableF
                         activity.skipToMain(false);
                         return unit;
                     }
-                    final ImageRequest img = com.bumptech.glide.a.b(activity).e(activity)
-                            .j(imgFile).T(new SplashLoadListener(activity));
-                    img.loadInto(activity.binding.imgCover);
+                    com.bumptech.glide.Glide.with(activity).load(imgFile)
+                            .listener(new SplashLoadListener(activity)).into(activity.binding.imgCover);
                     final View imgView = activity.binding.imgCover;
 
                     final Animation imgAnim = new AlphaAnimation(0f, 1f);
