@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.JadeServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,11 +32,18 @@ import static org.robolectric.Shadows.shadowOf;
  * it with {@code mvn test -Dtest=StartApp}. {@code -Dscreen=<activity class>} opens that screen
  * instead, with {@code -Dextras=key=value,key2=value2} as string extras; {@code -Dsteps=N}
  * bounds how many screens are followed; {@code -Dwait=S} is how long each screen is given (its
- * countdowns run on the main looper's clock).
+ * countdowns run on the main looper's clock). The stand-in server (stubs/server) starts first on
+ * 127.0.0.1, and the app is pointed at it through the {@code jade.server} property.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+        System.out.println("stand-in server: " + System.getProperty("jade.server"));
+    }
 
     @Test
     public void start() throws Exception {
