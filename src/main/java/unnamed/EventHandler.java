@@ -97,7 +97,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             return;
         }
         BaseBean bannerItem = (BannerItem) list.get(position);
-        HostFragment host = this$0.getHost();
+        ListDispatcher host = this$0.getHost();
         Intent putExtra = new Intent(this$0.getHost().getContext(), CrowdDetailsActivity.class).putExtra(Strings.decode("", ""), bannerItem.id);
         Strings.decode("", "");
 
@@ -155,7 +155,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                 return;
 
             default:
-                BasePresenter self2 = (ListLoadCallback) self5;
+                BasePresenter self2 = (BasePresenter) (ListLoadCallback) self5;
                 Context self3 = (ListContentActivity) self4;
 
                 Strings.decode("", "");
@@ -175,7 +175,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                     objInterface.e(false);
                     objInterface.f();
 
-                    HostFragment host = self2.getHost();
+                    ListDispatcher host = self2.getHost();
                     Intent type = new Intent(self3, ScanCodeActivity.class).putExtra(Strings.decode("", ""), objInterface);
                     Strings.decode("", "");
 
@@ -899,7 +899,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                     if (view.getId() == R.id.rootView) {
 
-                        HostFragment host = adapter3.getHost();
+                        ListDispatcher host = adapter3.getHost();
                         Intent putExtra = new Intent(context2, BuyDetailsActivity.class).putExtra(Strings.decode("", ""), buyMineBean.getId());
                         Strings.decode("", "");
 
@@ -934,7 +934,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                                 if (TextUtils.isEmpty(buyMineBean.getAddress()) || buyMineBean.getAddress().length() < 2) {
 
-                                    HostFragment host2 = adapter3.getHost();
+                                    ListDispatcher host2 = adapter3.getHost();
                                     Intent intent2 = ConfirmationActivity.createIntent(
                                             adapter3.getHost().getContext(),
                                             buyMineBean.getId(),
@@ -951,7 +951,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                                     host2.startForResult(intent2, 8888, null);
                                 } else {
 
-                                    HostFragment host3 = adapter3.getHost();
+                                    ListDispatcher host3 = adapter3.getHost();
                                     Context context18 = adapter3.getHost().getContext();
                                     Intent intent3 = new Intent(context18, CommonPayActivity.class)
                                             .putExtra(Strings.decode("", ""), 114)
@@ -970,7 +970,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                             default:
 
-                                HostFragment host4 = adapter3.getHost();
+                                ListDispatcher host4 = adapter3.getHost();
                                 Intent intent4 = new Intent(context2, BuyDetailsActivity.class).putExtra(Strings.decode("", ""), buyMineBean.getId());
                                 Strings.decode("", "");
 
@@ -1237,7 +1237,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                         }
                     } else {
 
-                        HostFragment host5 = fragment2.getHost();
+                        ListDispatcher host5 = fragment2.getHost();
                         Intent intent5 = new Intent(context6, VideoActivity.class)
                                 .putExtra(Strings.decode("", ""), video.getVideoUrl())
                                 .putExtra(Strings.decode("", ""), video.getCover());
@@ -1266,7 +1266,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                 Object item7 = adapter.getItem(position);
                 if (!ClickUtils.isFastClick(500) && item7 instanceof AuctionItemData2) {
 
-                    HostFragment host = fragment4.getHost();
+                    ListDispatcher host = fragment4.getHost();
                     Intent auctionDetailIntent = new Intent(context8, AuctionDetailsActivity.class).putExtra(Strings.decode("", ""), ((AuctionItemData2) item7).getId());
                     Strings.decode("", "");
 
@@ -1289,7 +1289,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                 if (newGoodsData != null) {
 
-                    HostFragment host = newGoodsFragment.getHost();
+                    ListDispatcher host = newGoodsFragment.getHost();
                     Intent detailIntent = new Intent(context9, AuctionDetailsActivity.class)
                             .putExtra(Strings.decode("", ""), newGoodsData.getAuctionId());
                     Strings.decode("", "");
@@ -1313,7 +1313,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                 if (newGoodsData2 != null) {
 
-                    HostFragment host = newGoodsFragment2.getHost();
+                    ListDispatcher host = newGoodsFragment2.getHost();
                     Intent detailIntent2 = new Intent(context10, AuctionDetailsActivity.class)
                             .putExtra(Strings.decode("", ""), newGoodsData2.getAuctionId());
                     Strings.decode("", "");
@@ -1338,7 +1338,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                         if (couponAdapter.getScope() == 3) {
 
-                            HostFragment host = couponListFragment.getHost();
+                            ListDispatcher host = couponListFragment.getHost();
                             Intent intent12 = new Intent(couponListFragment.getHost().getContext(), SelectDetailsActiity.class)
                                     .putExtra(Strings.decode("", ""), couponAdapter.getProductId());
                             Strings.decode("", "");
@@ -1364,7 +1364,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                 if (guessData != null) {
 
-                    HostFragment host = fragment15.getHost();
+                    ListDispatcher host = fragment15.getHost();
                     Intent intent15 = new Intent(context12, GuessDetailsActivity.class)
                             .putExtra(Strings.decode("", ""), guessData.getId());
                     Strings.decode("", "");
@@ -1406,7 +1406,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                     if (equityFreeData.getState() == 3) {
 
-                        HostFragment host = fragment21.getHost();
+                        ListDispatcher host = fragment21.getHost();
                         Intent goToPayIntent = new Intent(fragment21.getHost().getContext(), ServiceFeePayActivity.class)
                                 .putExtra(Strings.decode("", ""), equityFreeData.getOrderNo())
                                 .putExtra(Strings.decode("", ""), equityFreeData.getOrderNo())

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something that has a lifecycle (a screen or its host); list screens are one.
+ */
+public interface LifecycleProvider {
+
+    Lifecycle getLifecycle();
+}

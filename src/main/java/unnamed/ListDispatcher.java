@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.util.HashSet;
+
+/**
+ * The list screen as its presenter sees it (see BasePresenter.getHost()): Dispatcher's members,
+ * and the other names the presenters call them by.
+ */
+public interface ListDispatcher extends Dispatcher {
+
+    /**
+     * Shows a progress indicator with this message; hideProgress() closes it.
+     */
+    void showLoading(String message);
+
+    default BaseItemAdapter getAdapter() {
+        return getPresenter();
+    }
+
+    /**
+     * Tracks a running call; returns the set that the callback removes it from when it finishes.
+     */
+    default HashSet track(Call call) {
+        return getDisposables(call);
+    }
+
+    default HashSet bindCall(Call call) {
+        return getDisposables(call);
+    }
+
+    default HashSet collectSubscriptions(Call call) {
+        return getDisposables(call);
+    }
+
+    default HashSet bindLifecycle(Call call) {
+        return getDisposables(call);
+    }
+
+    default void startForResult(Intent intent, int requestCode, TypedHolder options) {
+        handleActivityResult(intent, requestCode, options);
+    }
+
+    default void toast(String message) {
+        showToast(message);
+    }
+
+    default void dismissLoading() {
+        hideProgress();
+    }
+
+    default void finishLoading() {
+        hideProgress();
+    }
+
+    default boolean isAlive() {
+        return isActive();
+    }
+
+    default boolean isViewAlive() {
+        return isActive();
+    }
+
+    /**
+     * Hands one page's result (or its error) to the list.
+     */
+    default void handleResult(ApiResult result, Throwable error, int page) {
+        onError(result, error, page);
+    }
+
+    default void deliver(ApiResult result, Throwable error, int page) {
+        onError(result, error, page);
+    }
+
+    default void showShare(ShareInfo shareInfo) {
+        setAdapter(shareInfo);
+    }
+}
