@@ -47,4 +47,15 @@ public final class BottomTipDialog extends Dialog implements View.OnClickListene
     public BottomTipDialog(Context context, int i) {
         super(context, i);
     }
+
+    /**
+     * A bottom sheet with a title, a message and one closing button; gravity places the title.
+     */
+    public BottomTipDialog(Context context, String title, String content, String confirmText, int gravity) {
+        this(context, R.style.dialog_bottom);
+        this.title = title;
+        this.content = content;
+        this.confirmText = confirmText;
+        this.gravity = gravity;
+    }
 }

@@ -1065,7 +1065,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                                 tipDialog.title = content2;
                                 tipDialog.content = clear;
                                 tipDialog.confirmText = positive2;
-                                tipDialog.mode = 3;
+                                tipDialog.gravity = 3;
                                 tipDialog.show();
                             }
                         } else {

@@ -27,7 +27,7 @@ import solredor.jade.utils.ImageToast
 import solredor.jade.utils.ListUtils
 import solredor.jade.views.ScaleTextView
 import solredor.jade.views.dialogs.AlertDialog
-import solredor.jade.views.dialogs.BottomTipDialog
+import unnamed.BottomTipDialog
 import solredor.jade.views.recycler.DividerItemDecoration
 import solredor.jade.views.views.SuperTextView
 import solredor.jade.wxapi.CommonPayActivity
