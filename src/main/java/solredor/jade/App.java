@@ -30,7 +30,7 @@ import unnamed.ClickGuard;
 import unnamed.ConfigBundle;
 import unnamed.ContextTask;
 import unnamed.DatabaseHolder;
-import unnamed.AppConfig;
+import unnamed.SessionService;
 import unnamed.AppServices;
 import unnamed.ImageCaptureBuilder;
 import unnamed.InitTask;
@@ -124,7 +124,7 @@ public class  App extends Application implements CameraConfigProvider {
     }
 
     // 获取会话实例
-    public static AppConfig getSessionService() {
+    public static SessionService getSessionService() {
         ObservableWrapper service = instance.sessionService;
         if (service != null) {
             return service.get();

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import solredor.jade.activities.sign.LogisterActivity;
+
+/**
+ * The consent dialog's agree button: ticks the terms box and runs the action that waited for
+ * consent. kind names the caller's case (21: the sign-in screen).
+ */
+public final class AgreeClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final LogisterActivity activity;
+    public final NoArgFunction action;
+
+    public AgreeClickListener(int kind, LogisterActivity activity, NoArgFunction action) {
+        this.kind = kind;
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        this.activity.getBinding().checkBox.setChecked(true);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Renamed kotlin.jvm.functions.Function0 (as the R8-shrunk files name it): a function of no
+ * argument. It is the kotlin interface.
+ */
+public interface NoArgFunction<R> extends kotlin.jvm.functions.Function0<R> {
+}
