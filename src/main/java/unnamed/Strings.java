@@ -23,7 +23,6 @@ public final class Strings {
 
     private static final String TAG = "Strings";
 
-    private static MainThreadExecutor uiExecutor;
 
     private Strings() {
     }
@@ -243,19 +242,6 @@ public final class Strings {
     public static Context appContext() {
         Application app = getApplication();
         return app == null ? null : app.getApplicationContext();
-    }
-
-    // ---- main thread ----
-
-    public static MainThreadExecutor createExecutor() {
-        return new MainThreadExecutor(Looper.getMainLooper());
-    }
-
-    public static synchronized MainThreadExecutor uiExecutor() {
-        if (uiExecutor == null) {
-            uiExecutor = createExecutor();
-        }
-        return uiExecutor;
     }
 
     // ---- drawing ----
