@@ -29,13 +29,13 @@ public final class CallbackHandler implements ComposableFunction {
                 AppConfig config = App.getSessionService();
                 int result;
                 // Use a free chance when one is left, otherwise charge the balance
-                if (kind.intValue() == 0 && config.freeTimes > 0) {
+                if (kind.intValue() == 0 && config.freeGifts > 0) {
                     amount = 0;
-                    config.freeTimes--;
+                    config.freeGifts--;
                     App.instance.sessionService.save(config);
                     result = 1;
                 } else {
-                    config.balance -= amount.intValue();
+                    config.coins -= amount.intValue();
                     App.instance.sessionService.save(config);
                     result = 2;
                 }

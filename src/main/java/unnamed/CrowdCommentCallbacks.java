@@ -51,7 +51,7 @@ public final class CrowdCommentCallbacks implements Resettable, ItemClickListene
         int id = view.getId();
         CrowdCommentActivity crowdCommentActivity = this.activity;
         if (id == R.id.imgPraise) {
-            if (ObjectChecks.equals(crowdCommentActivity.currentUser._userId, commentData.getUserId())
+            if (ObjectChecks.equals(crowdCommentActivity.currentUser.userId, commentData.getUserId())
                     || StringHelper.orDefault("", "").equals(commentData.getPraiseYn())) {
                 return;
             }

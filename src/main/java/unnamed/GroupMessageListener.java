@@ -42,7 +42,7 @@ public final class GroupMessageListener extends V2TIMSimpleMsgListener {
             if (code < 2) {
                 AppConfig config = App.getSessionService();
                 msg.setUserId(config.userId);
-                msg.setNickName(config.nickName);
+                msg.setNickName(config.nickname);
                 msg.setRealName(config.realName);
                 msg.setSendID(App.getSessionService().sendId);
                 int vipLevel = (config.isVipUser() && !config.hasRole(2)) ? 1 : config.vipLevel;
@@ -62,7 +62,7 @@ public final class GroupMessageListener extends V2TIMSimpleMsgListener {
         if (TextUtils.isEmpty(chatMsg.getUserId())) {
             AppConfig config = App.getSessionService();
             chatMsg.setUserId(config.userId);
-            chatMsg.setNickName(config.nickName);
+            chatMsg.setNickName(config.nickname);
             chatMsg.setRealName(config.realName);
             chatMsg.setSendID(App.getSessionService().sendId);
             int vipLevel = (config.isVipUser() && !config.hasRole(2)) ? 1 : config.vipLevel;

@@ -47,7 +47,7 @@ public final class WindowOrProfileAction implements Function1 {
                             ? Strings.i("", "")
                             : Strings.i("", "");
                     Strings.i("", "");
-                    user.j = sexValue;
+                    user.gender = sexValue;
                 }
                 activity.modified = true;
             }

@@ -108,7 +108,7 @@ public final class EditProfileActivity extends BaseActivity implements RadioGrou
             throw null;
         }
 
-        ImageLoader.load(R.drawable.default_avatar, ut1.avatarUrl, avatarView);
+        ImageLoader.load(R.drawable.default_avatar, ut1.avatar, avatarView);
         AttrSelectionView nameView = getBinding().asName;
         AppConfig ut2 = this.user;
         if (ut2 == null) {

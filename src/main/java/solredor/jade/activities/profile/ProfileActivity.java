@@ -190,7 +190,7 @@ public final class ProfileActivity extends BaseActivity {
         this.getBinding().appbarLayout.a(new OffsetChangeListener(5, this));
         final View btFollow = this.getBinding().btFollow;
         int visibility;
-        if (this.accountManager.currentUserId.equals(this.userId)) {
+        if (this.accountManager.userId.equals(this.userId)) {
             visibility = 8;
         } else {
             visibility = 0;

@@ -98,7 +98,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         Logger2.i("","");
         Objects.toString(notificationMessage);
         try {
-            if (!TextUtils.isEmpty(notificationMessage.notificationExtras) && !TextUtils.isEmpty(App.getSessionService().userToken)) {
+            if (!TextUtils.isEmpty(notificationMessage.notificationExtras) && !TextUtils.isEmpty(App.getSessionService().token)) {
                 Logger2.i("","");
                 Logger2.i("","");
                 final HashMap ext = (HashMap) JsonUtils.toMap(notificationMessage.notificationExtras);

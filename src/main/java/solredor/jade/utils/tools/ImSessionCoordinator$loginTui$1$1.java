@@ -65,7 +65,7 @@ final class ImSessionCoordinator$loginTui$1$1 extends hv6 implements ds2 {
             Strings.i("", "");
             OfflinePushController.getInstance().register(App.instance);
             AppConfig currentUser = this.user;
-            ImSessionCoordinator.updateAvatar(currentUser.nickName, (TextUtils.isEmpty(currentUser.avatar) || pr6.p0(currentUser.avatar, Strings.i("", ""), false)) ? currentUser.avatar : SpanUtils.concat("https://cdn.shop.example", currentUser.avatar));
+            ImSessionCoordinator.updateAvatar(currentUser.nickname, (TextUtils.isEmpty(currentUser.avatar) || pr6.p0(currentUser.avatar, Strings.i("", ""), false)) ? currentUser.avatar : SpanUtils.concat("https://cdn.shop.example", currentUser.avatar));
             TUICallback callback2 = this.callback;
             if (callback2 == null) {
                 return ug7.a;

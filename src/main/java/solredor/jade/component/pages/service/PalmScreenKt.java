@@ -109,7 +109,7 @@ public abstract class PalmScreenKt {
             ActivityStack empty = EmptyMarker3.empty;
             // The palm flag is read again from the session whenever the page key changes
             if (keyChanged || cached == empty) {
-                String palmStatus = App.getSessionService().palmStatus;
+                String palmStatus = App.getSessionService().palmState;
                 cached = AppUtils3.mutableStateOf((palmStatus != null && palmStatus.length() > 0 ? palmStatus.charAt(0) : '0') == '1');
                 $composer.updateRememberedValue(cached);
             }
