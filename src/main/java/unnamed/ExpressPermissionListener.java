@@ -30,8 +30,7 @@ public final class ExpressPermissionListener implements PermissionCallback2, Lis
             builder.setTitle(this.activity.getString(R.string.tips));
             builder.setMessage(Strings.decode("", ""));
             builder.setNegativeButton("", null);
-            builder.setPositiveButton(Strings.decode("", ""), (dialog, i) -> {
-                dialog.dismiss();
+            builder.setPositiveButton(Strings.decode("", ""), v -> {
                 request.proceed();
             });
             builder.show();
@@ -64,7 +63,7 @@ public final class ExpressPermissionListener implements PermissionCallback2, Lis
             builder.setTitle(this.activity.getString(R.string.tips));
             builder.setMessage(Strings.decode("", ""));
             builder.setNegativeButton("", null);
-            builder.setPositiveButton(Strings.decode("", ""), (dialog, i) -> dialog.dismiss());
+            builder.setPositiveButton(Strings.decode("", ""), null);
             builder.show();
         } else {
             this.activity.showToast(this.activity.getString(R.string.no_pms));

@@ -200,7 +200,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
         dialogBuilder.setTitle(getString(R.string.tips));
         dialogBuilder.setMessage(title);
         dialogBuilder.dialog.setCanceledOnTouchOutside(false);
-        dialogBuilder.setPositiveButton("", (dialog, which) -> finishWithEvent());
+        dialogBuilder.setPositiveButton("", v -> finishWithEvent());
         dialogBuilder.setNegativeButton("", null);
         dialogBuilder.show();
     }
@@ -302,7 +302,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
                 dialogBuilder.setTitle(StringResolver.resolve("", ""));
                 dialogBuilder.setNegativeButton("", null);
                 dialogBuilder.dialog.setCanceledOnTouchOutside(false);
-                dialogBuilder.setPositiveButton("", (dialog, which) -> {
+                dialogBuilder.setPositiveButton("", v -> {
                     FloatLiveWindow.destroyInstance();
                     new FloatLiveWindow(this, auctionId, liveType);
                     super.dispatchBackPress();
@@ -315,7 +315,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
                 dialogBuilder.setNegativeButton("", null);
                 dialogBuilder.dialog.setCanceledOnTouchOutside(false);
                 dialogBuilder.setPositiveButton(StringResolver.resolve("", ""),
-                        (dialog, which) -> startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)));
+                        v -> startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)));
                 dialogBuilder.show();
             }
         } else if (view.getId() == R.id.imgShare) {
@@ -331,7 +331,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
                 dialogBuilder.setTitle(getString(R.string.tips));
                 dialogBuilder.setMessage(StringResolver.resolve("", ""));
                 dialogBuilder.dialog.setCanceledOnTouchOutside(false);
-                dialogBuilder.setPositiveButton("", (dialog, which) -> auctionFragment.stopLink());
+                dialogBuilder.setPositiveButton("", v -> auctionFragment.stopLink());
                 dialogBuilder.setNegativeButton("", null);
                 dialogBuilder.show();
             }
@@ -390,7 +390,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
             dialogBuilder.reset();
             dialogBuilder.setTitle(getString(R.string.tips));
             dialogBuilder.setMessage(StringResolver.resolve("", ""));
-            dialogBuilder.setPositiveButton("", (dialog, which) -> {
+            dialogBuilder.setPositiveButton("", v -> {
                 auctionFragment.stopLink();
                 super.dispatchBackPress();
             });
