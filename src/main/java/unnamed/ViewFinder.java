@@ -25,6 +25,13 @@ public abstract class ViewFinder {
     /** Binds the entity's fields to the statement's parameters. */
     public abstract void bind(SqlStatement statement, Object value);
 
+    // ---- camera ----
+
+    /** The camera library's default setup: no option set, so each one reads as its own default. */
+    public static CameraConfig defaults() {
+        return new CameraConfig(ConfigBundle.from(MutableConfig.create()));
+    }
+
     // ---- views ----
 
     /** The view with id among root's children (searched in each child's tree); null when absent. */
