@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.widget.Toast;
+
+import java.util.function.Function;
+
+import solredor.jade.network.exp.KotroCallbackExp;
+
+/**
+ * Small view and UI-thread helpers: the shared toast, running on the main thread, a dialog's lazy
+ * view binding, range checks, and how a request error is shown.
+ */
+public class ViewUtils2 {
+    /** The app's shared toast, once the toast helper has made it. */
+    public static Toast releaseChannel;
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public ViewUtils2() {
+    }
+
+    public ViewUtils2(int flags) {
+    }
+
+    /** Runs the action now when on the main thread, else posts it there. */
+    public static void runOnUiThread(Runnable action) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action.run();
+        } else {
+            MAIN.post(action);
+        }
+    }
+
+    /** The dialog's binding, inflated with its layout inflater on first use. */
+    public static <T> br3<T> viewBinding(Dialog dialog, Function<LayoutInflater, T> inflate) {
+        return new LazyValue<T>((kotlin.jvm.functions.Function0<T>) () -> inflate.apply(dialog.getLayoutInflater()));
+    }
+
+    /** Throws when [offset, offset + count) is not inside an array of the given size. */
+    public static void checkOffsetAndCount(long size, long offset, long count) {
+        if ((offset | count) < 0 || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
+    }
+
+    /** Whether the server answered with an error code (not a failure before any answer). */
+    public static boolean isHttpError(KotroCallbackExp error) {
+        return error != null && error.getCode() > 0;
+    }
+
+    /** Whether the error carries the server's own message to show. */
+    public static boolean shouldShowMessage(KotroCallbackExp error) {
+        return error != null && !TextUtils.isEmpty(error.getContent());
+    }
+}
