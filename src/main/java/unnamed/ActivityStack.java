@@ -2,17 +2,21 @@ package unnamed;
 
 import android.app.Activity;
 
-import java.util.ArrayDeque;
-import java.util.Iterator;
+import java.util.Stack;
 
 /**
- * The app's open activities, newest first, as LifecycleTracker reports them (created: pushed,
+ * The app's open activities, oldest at the bottom, as LifecycleTracker reports them (created: pushed,
  * destroyed: removed). Not final: Compose's empty-slot marker (EmptyMarker3) extends it.
  */
 public class ActivityStack {
     public static final ActivityStack instance = new ActivityStack();
-    /** Newest on top: peek() gives the top activity or null. */
-    public static final ArrayDeque<Activity> activities = new ArrayDeque<>();
+    /** Newest on top: peek() gives the top activity, or null when none is open. */
+    public static final Stack<Activity> activities = new Stack<Activity>() {
+        @Override
+        public synchronized Activity peek() {
+            return isEmpty() ? null : super.peek();
+        }
+    };
 
     public ActivityStack() {
     }
@@ -32,8 +36,8 @@ public class ActivityStack {
 
     /** The newest activity that is not finishing, else the newest one, else null. */
     public static synchronized Activity getTopActivity() {
-        for (Iterator<Activity> it = activities.iterator(); it.hasNext(); ) {
-            Activity activity = it.next();
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i);
             if (!activity.isFinishing()) {
                 return activity;
             }
@@ -63,13 +67,13 @@ public class ActivityStack {
 
     /** Whether the oldest open activity is the root of its task (the app was opened normally). */
     public static synchronized boolean isPrimaryStack() {
-        Activity bottom = activities.peekLast();
+        Activity bottom = activities.isEmpty() ? null : activities.firstElement();
         return bottom != null && bottom.isTaskRoot();
     }
 
     /** Whether some earlier screen of the app is open and not finishing (the app is running). */
     public static synchronized boolean isReady() {
-        Activity bottom = activities.peekLast();
+        Activity bottom = activities.isEmpty() ? null : activities.firstElement();
         return bottom != null && !bottom.isFinishing() && activities.size() > 1;
     }
 }

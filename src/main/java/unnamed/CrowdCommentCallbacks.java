@@ -69,7 +69,7 @@ public final class CrowdCommentCallbacks implements Resettable, ItemClickListene
             StringHelper.orDefault("", "");
             Call<ResultBox<ApiResult2>> praise = ApiClient.getInstance().praise(id2);
             praise.enqueue(new RequestCallback(crowdCommentActivity.getDisposables(praise), new CrowdCommentRequestCallback(crowdCommentActivity, i, 1)));
-        } else if (!ObjectChecks.equals(crowdCommentActivity.currentUser._userId, commentData.getUserId())) {
+        } else if (!ObjectChecks.equals(crowdCommentActivity.currentUser.userId, commentData.getUserId())) {
             crowdCommentActivity.showInputBox(crowdCommentActivity.getString(R.string.reply) + StringHelper.orDefault("", "") + AppUtils.truncateToTenChars(commentData.getNickname()));
             crowdCommentActivity.replyToId = commentData.getUserId();
             crowdCommentActivity.replyToName = commentData.getId();
