@@ -31,6 +31,11 @@ public interface ApiService3 {
             @wd2("password") String password
     );
 
+    /** The signed-in user's own profile, asked with the token of a sign-in not stored yet. */
+    @s05("icyApi/personal_center")
+    @tn2
+    th0<ResultBox<UserProfile>> getUserProfile(@v03("token") String token);
+
     @s05("icyApiMember/shopDetails")
     @tn2
     th0<ResultBox<GoodsInfo>> getShopDetails(@wd2("id") String id);

@@ -53,7 +53,7 @@ public final class Interaction implements ResultSupplier {
                         pendingTask.cancel(null);
                     }
                     logisterActivity.requestSerial = logisterActivity.requestSerial + 1;
-                    RequestHelper.reset();
+                    RequestHelper.cancelCurrentJob();
                     logisterActivity.resetState();
                     long j = logisterActivity.requestSerial;
                     ClockHolder clockHolder = new ClockHolder(logisterActivity, j, 3);

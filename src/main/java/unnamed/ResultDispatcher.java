@@ -617,7 +617,7 @@ public final class ResultDispatcher implements CompletionCallback {
                 if (activity.lifecycleState.isAlive()) {
                     if (result != null) {
                         String accountToken = activity.accountExtra;
-                        RequestHelper.login(activity.requestOwner, accountToken, phone, new ResultHandler(2, activity));
+                        RequestHelper.loginWithPassword(activity.requestOwner, accountToken, phone, new ResultHandler(2, activity));
                     } else {
                         activity.hideLoading();
                         if (!(error instanceof KotroCallbackExp)) {

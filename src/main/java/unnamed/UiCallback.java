@@ -191,10 +191,10 @@ public final class UiCallback implements Function1 {
                 {
                     ContinuationResult job = (ContinuationResult) target;
                     Throwable cause = (Throwable) arg;
-                    RequestHelper.Companion.getClass();
+                    RequestHelper.INSTANCE.getClass();
                     synchronized (RequestHelper.lock) {
-                        if (RequestHelper.current == job) {
-                            RequestHelper.current = null;
+                        if (RequestHelper.currentJob == job) {
+                            RequestHelper.currentJob = null;
                         }
                     }
                     return Unit.INSTANCE;

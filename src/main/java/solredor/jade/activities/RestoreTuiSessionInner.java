@@ -60,7 +60,7 @@ final class RestoreTuiSessionInner extends ContinuationState implements Composab
             return Unit.INSTANCE;
         }
 
-        var helper = RequestHelper.instance;
+        var helper = RequestHelper.INSTANCE;
         final var requestHelper = helper;
         Strings.lookup("", "");
         TuiSessionManager.INSTANCE.getClass();

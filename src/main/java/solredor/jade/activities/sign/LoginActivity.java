@@ -109,7 +109,7 @@ public final class LoginActivity extends BaseActivity implements TextWatcher, Di
                     this.requestId = currentId;
                     showMessage(Strings.decode("", ""));
                     LoginCallback loginCallback = new LoginCallback(currentId, this, replace, charSequence);
-                    this.pendingRequest = RequestHelper.requestLogin(this.disposables, replace, charSequence, loginCallback);
+                    this.pendingRequest = RequestHelper.loginWithPassword(this.disposables, replace, charSequence, loginCallback);
                     this.pendingRequest.setCallback(new ActivityUiCallback(currentId, this));
                 }
             } else if (id == R.id.tvRight) {

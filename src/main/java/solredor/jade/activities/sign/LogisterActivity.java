@@ -231,7 +231,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
         SessionService session = App.getSessionService();
         String token = session.token;
         if ((token == null || token.length() == 0) && TextUtils.isEmpty(session.userId)) {
-            RequestHelper.resetState();
+            RequestHelper.cancelCurrentJob();
         }
         if (this.scaleCloseAnim) {
             TransitionUtils.finishWithTransition(this, R.style.CloseScaleAnimation, R.anim.default_stay_anim, R.anim.default_shrink);
@@ -266,7 +266,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
             if (BidOrPickerDialog.isVerifyAvailable()) {
                 long requestId = this.generation + 1L;
                 this.generation = requestId;
-                RequestHelper.resetState();
+                RequestHelper.cancelCurrentJob();
                 ArrayList<PrivacyBean> list = new ArrayList<>(2);
                 list.add(new PrivacyBean(SpanUtils.wrap("", this.getString(R.string.protocol), ""), Strings.lookup("", ""), Strings.lookup("", "")));
                 list.add(new PrivacyBean(SpanUtils.wrap("", this.getString(R.string.privacy), ""), Strings.lookup("", ""), ""));

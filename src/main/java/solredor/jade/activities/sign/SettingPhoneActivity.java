@@ -183,7 +183,7 @@ public final class SettingPhoneActivity extends BaseActivity implements View.OnC
                     payload.applyConfig(App.getSessionService());
                 }
                 ResultHandler resultHandler = new ResultHandler(14, this);
-                RequestHelper.execute(this.disposables, bindCall, payload, resultHandler);
+                RequestHelper.bindMobileAndSync(this.disposables, bindCall, payload, resultHandler);
                 return;
             }
             return;

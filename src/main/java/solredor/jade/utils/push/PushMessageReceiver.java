@@ -58,7 +58,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 if (extType == 97) {
                     App.getSessionService().versionUpdated = 1;
                 } else if (extType == 98) {
-                    RequestHelper.execute(new ContextTask(context, 4));
+                    RequestHelper.endSession(new ContextTask(context, 4));
                 } else if (extType == 99) {
                     new Thread(new StartupTask(4)).start();
                 }
