@@ -5,6 +5,8 @@ import solredor.jade.utils.lang.JadeMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public interface ApiService3 {
     @s05("icyApi/add_mobile")
     @tn2

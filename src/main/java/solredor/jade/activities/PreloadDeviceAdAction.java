@@ -53,7 +53,7 @@ final class PreloadDeviceAdAction extends ContinuationState implements Composabl
         TransactionRunner.throwOnFailure(obj);
         final String string = Settings.Secure.getString(appContext.getContentResolver(),
                 Strings.lookup("", ""));
-        final ApiCall<ResultBox> fetchAdInfo = ApiClient.getInstance().fetchAdInfo(string);
+        final ApiCall<ResultBox> fetchAdInfo = (ApiCall<ResultBox>) ApiClient.service().reportAppOpen(string);
         Strings.lookup("", "");
         fetchAdInfo.getClass();
         fetchAdInfo.enqueue(new ResourceHelper(13));

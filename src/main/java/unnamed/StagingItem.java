@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One item of the server's JSON answer (fields as the answer names them). */
+public class StagingItem {
+    public String unpaid;
+
+}

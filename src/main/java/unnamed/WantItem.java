@@ -1,0 +1,40 @@
+package unnamed;
+
+/** One item of the server's JSON answer (fields as the answer names them). */
+public class WantItem {
+    private String avatar;
+    private int level;
+    private String nickname;
+    private String trader_type;
+    private String user_flags;
+    private String user_id;
+    private String user_type;
+
+    public final String getAvatar() {
+        return this.avatar;
+    }
+
+    public final int getLevel() {
+        return this.level;
+    }
+
+    public final String getNickname() {
+        return this.nickname;
+    }
+
+    public final String getTraderType() {
+        return this.trader_type;
+    }
+
+    public final String getUserFlags() {
+        return this.user_flags;
+    }
+
+    public final String getUserId() {
+        return this.user_id;
+    }
+
+    public final String getUserType() {
+        return this.user_type;
+    }
+}
