@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One item of the server's JSON answer (fields as the answer names them). */
+/** One picture of an item's album, as the server's JSON names it. */
 public class AlbumItem {
     public String file_path;
     private int height;
@@ -8,6 +8,20 @@ public class AlbumItem {
     public String id;
     public String routerId;
     public String title;
+    /** The kind of entry (0: a picture). */
+    private int type;
+
+    public AlbumItem() {
+    }
+
+    public AlbumItem(String filePath) {
+        this(filePath, 0);
+    }
+
+    public AlbumItem(String filePath, int type) {
+        this.file_path = filePath;
+        this.type = type;
+    }
 
     public final int getHeight() {
         return this.height;

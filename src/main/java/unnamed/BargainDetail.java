@@ -2,24 +2,24 @@ package unnamed;
 
 /** One item of the server's JSON answer (fields as the answer names them). */
 public class BargainDetail {
-    private String amount;
-    private String endtime;
-    private String has_cut;
+    private int amount;
+    private long endtime;
+    private int has_cut;
     private String id;
-    private String nums;
+    private int nums;
     private String order_id;
-    private String starttime;
-    private String status;
+    private long starttime;
+    private int status;
 
-    public final String getAmount() {
+    public final int getAmount() {
         return this.amount;
     }
 
-    public final String getEndtime() {
+    public final long getEndtime() {
         return this.endtime;
     }
 
-    public final String getHasCut() {
+    public final int getHasCut() {
         return this.has_cut;
     }
 
@@ -27,7 +27,7 @@ public class BargainDetail {
         return this.id;
     }
 
-    public final String getNums() {
+    public final int getNums() {
         return this.nums;
     }
 
@@ -35,11 +35,11 @@ public class BargainDetail {
         return this.order_id;
     }
 
-    public final String getStarttime() {
+    public final long getStarttime() {
         return this.starttime;
     }
 
-    public final String getStatus() {
+    public final int getStatus() {
         return this.status;
     }
 }

@@ -8,7 +8,7 @@ public class BargainProductDetail {
     private int cut_count;
     private List cut_items;
     private String description;
-    private String end_time;
+    private long end_time;
     private List images;
     private OrderInfo order_info;
     private String share_info;
@@ -33,7 +33,7 @@ public class BargainProductDetail {
         return this.description;
     }
 
-    public final String getEndTime() {
+    public final long getEndTime() {
         return this.end_time;
     }
 

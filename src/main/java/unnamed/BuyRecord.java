@@ -5,7 +5,7 @@ public class BuyRecord {
     private String cover_url;
     private String description;
     private String name;
-    private String price;
+    private double price;
     private int stock;
 
     public final String getCoverUrl() {
@@ -20,7 +20,7 @@ public class BuyRecord {
         return this.name;
     }
 
-    public final String getPrice() {
+    public final double getPrice() {
         return this.price;
     }
 

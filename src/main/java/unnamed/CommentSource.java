@@ -7,10 +7,10 @@ public class CommentSource {
     private String id;
     private String nickname;
     private int points;
-    private boolean score;
+    private int score;
     private String to_nickname;
     private String tonickname;
-    private String user_type;
+    private int user_type;
 
     public final String getComment() {
         return this.comment;
@@ -32,7 +32,7 @@ public class CommentSource {
         return this.points;
     }
 
-    public final boolean getScore() {
+    public final int getScore() {
         return this.score;
     }
 
@@ -44,7 +44,7 @@ public class CommentSource {
         return this.tonickname;
     }
 
-    public final String getUserType() {
+    public final int getUserType() {
         return this.user_type;
     }
 }

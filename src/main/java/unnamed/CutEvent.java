@@ -2,7 +2,7 @@ package unnamed;
 
 /** One item of the server's JSON answer (fields as the answer names them). */
 public class CutEvent {
-    public String amount;
+    public double amount;
     private String cut_id;
     private String end_time;
     private String goods_id;
@@ -10,7 +10,7 @@ public class CutEvent {
     private int start_time;
     private int status;
     private String title;
-    public String price;
+    public double price;
 
     public final String getCutId() {
         return this.cut_id;

@@ -2,12 +2,12 @@ package unnamed;
 
 /** One item of the server's JSON answer (fields as the answer names them). */
 public class DiscountProductItem {
-    public String discount_price;
+    public double discount_price;
     private String cover;
     private String id;
     private String image;
     private String title;
-    public String price;
+    public double price;
 
     public final String getCover() {
         return this.cover;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /** One item of the server's JSON answer (fields as the answer names them). */
 public class FightingCommodity {
-    private String album;
+    private List album;
     private String cover_url;
     private String goods_id;
     private int left_nums;
@@ -10,9 +12,9 @@ public class FightingCommodity {
     private String title;
     private int total;
     private String video_url;
-    public String pro_price;
+    public double pro_price;
 
-    public final String getAlbum() {
+    public final List getAlbum() {
         return this.album;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /** One item of the server's JSON answer (fields as the answer names them). */
 public class ImageItem {
     public String activity_price;
-    public String discount_price;
+    public double discount_price;
     private int count;
     private String cover;
     private String id;

@@ -6,7 +6,7 @@ public class PrepareSupportItem {
     private int remain_count;
     private String support_count;
     private String title;
-    public String price;
+    public double price;
 
     public final String getImageUrl() {
         return this.image_url;

@@ -2,26 +2,41 @@ package unnamed;
 
 import java.util.List;
 
+import java.util.ArrayList;
+
 /** One item of the server's JSON answer (fields as the answer names them). */
 public class ProductDetails {
+    private String collect_status;
+    private String community_id;
     private String fineness;
-    private List images;
+    private ArrayList images;
     private String material;
     private String order_remark;
     private double original_price;
-    private String price;
+    private double price;
+    private long remaining_time;
     private String remark;
     private String share_title;
     private String smooth;
+    private String sold_count;
+    private long start_time;
     private String title;
     private String weight;
     private String whiteness;
+
+    public final String getCollectStatus() {
+        return this.collect_status;
+    }
+
+    public final String getCommunityId() {
+        return this.community_id;
+    }
 
     public final String getFineness() {
         return this.fineness;
     }
 
-    public final List getImages() {
+    public final ArrayList getImages() {
         return this.images;
     }
 
@@ -37,8 +52,12 @@ public class ProductDetails {
         return this.original_price;
     }
 
-    public final String getPrice() {
+    public final double getPrice() {
         return this.price;
+    }
+
+    public final long getRemainingTime() {
+        return this.remaining_time;
     }
 
     public final String getRemark() {
@@ -51,6 +70,14 @@ public class ProductDetails {
 
     public final String getSmooth() {
         return this.smooth;
+    }
+
+    public final String getSoldCount() {
+        return this.sold_count;
+    }
+
+    public final long getStartTime() {
+        return this.start_time;
     }
 
     public final String getTitle() {

@@ -8,17 +8,22 @@ public class SaleInfo {
     private String collect_status;
     private String cover;
     private String deposit_status;
-    private String images;
+    private List images;
     private String label;
     private List media_list;
     private String name;
-    private String price_items;
+    private List price_items;
     private String seller_id;
     private String share_info;
     private String status;
     private String status_text;
     private String video_cover;
     private String video_source;
+    public String kf_avatar;
+    public String kf_id;
+    public String kf_name;
+    public String next_id;
+    public SellerInfo seller_info;
 
     public final int getBidCount() {
         return this.bid_count;
@@ -36,7 +41,7 @@ public class SaleInfo {
         return this.deposit_status;
     }
 
-    public final String getImages() {
+    public final List getImages() {
         return this.images;
     }
 
@@ -52,7 +57,7 @@ public class SaleInfo {
         return this.name;
     }
 
-    public final String getPriceItems() {
+    public final List getPriceItems() {
         return this.price_items;
     }
 

@@ -5,10 +5,10 @@ public class WantItem {
     private String avatar;
     private int level;
     private String nickname;
-    private String trader_type;
-    private String user_flags;
+    private int trader_type;
+    private int user_flags;
     private String user_id;
-    private String user_type;
+    private int user_type;
 
     public final String getAvatar() {
         return this.avatar;
@@ -22,11 +22,11 @@ public class WantItem {
         return this.nickname;
     }
 
-    public final String getTraderType() {
+    public final int getTraderType() {
         return this.trader_type;
     }
 
-    public final String getUserFlags() {
+    public final int getUserFlags() {
         return this.user_flags;
     }
 
@@ -34,7 +34,7 @@ public class WantItem {
         return this.user_id;
     }
 
-    public final String getUserType() {
+    public final int getUserType() {
         return this.user_type;
     }
 }
