@@ -5,6 +5,8 @@ import solredor.jade.utils.lang.JadeMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public interface ApiService3 {
     @s05("icyApi/add_mobile")
     @tn2
@@ -30,6 +32,11 @@ public interface ApiService3 {
             @wd2("code") String code,
             @wd2("password") String password
     );
+
+    /** The signed-in user's own profile, asked with the token of a sign-in not stored yet. */
+    @s05("icyApi/personal_center")
+    @tn2
+    th0<ResultBox<UserProfile>> getUserProfile(@v03("token") String token);
 
     @s05("icyApiMember/shopDetails")
     @tn2
