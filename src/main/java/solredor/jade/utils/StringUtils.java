@@ -1,6 +1,6 @@
 package solredor.jade.utils;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import java.util.IllegalFormatException;

@@ -2,7 +2,7 @@ package solredor.jade.activities.auction
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter

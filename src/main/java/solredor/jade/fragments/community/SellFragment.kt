@@ -19,7 +19,7 @@ import solredor.jade.network.RestClient
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.community.SellItem
 
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.common_refresh_icon_content.*
 import kotlinx.android.synthetic.main.common_refresh_icon_content.view.*
 
