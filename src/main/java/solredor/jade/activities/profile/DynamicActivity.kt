@@ -74,7 +74,7 @@ class DynamicActivity : BaseActivity() {
         adapter = initAdapter()
         rvRecycler.adapter = adapter
         adapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
-            override fun onLoadMoreRequested() {
+            override fun onLoadMoreRequested(page: Int) {
                 //加载更多
                 loadDatas(currentPage)
             }

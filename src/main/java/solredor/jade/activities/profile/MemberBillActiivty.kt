@@ -67,7 +67,7 @@ class MemberBillActiivty : BaseActivity(), View.OnClickListener {
         }
 
         adapter?.setOnLoadMoreListener(object: BaseQuickAdapter.RequestLoadMoreListener {
-            override fun onLoadMoreRequested() {
+            override fun onLoadMoreRequested(page: Int) {
                 loadDatas(currentPage)
             }
         }, rvRecycler)

@@ -88,7 +88,7 @@ class TreasureSessionActivity<T : TreasureSessionItem> : BaseActivity() {
             }
         })
         adapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
-            override fun onLoadMoreRequested() {
+            override fun onLoadMoreRequested(page: Int) {
                 // Load-more asks for currentPage, the value last set from hasMore.
                 loadDatas(currentPage)
             }

@@ -62,7 +62,7 @@ class SelectFragment : BaseFragment() {
         adapter = SelectAdapter(context)
         rvRecycler.adapter = adapter
         adapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
-            override fun onLoadMoreRequested() {
+            override fun onLoadMoreRequested(page: Int) {
                 loadDatas(currentPage)
             }
         }, rvRecycler)

@@ -71,7 +71,7 @@ class TopicListFragment : LazyLoadFragment() {
             }
         })
         adapter?.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
-            override fun onLoadMoreRequested() {
+            override fun onLoadMoreRequested(page: Int) {
                 loadDatas(currentPage)
             }
         }, rvRecycler)

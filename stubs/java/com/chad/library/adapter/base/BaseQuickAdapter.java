@@ -361,8 +361,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return view;
     }
 
-    /** Makes the status view the empty row; its taps go to listener with the status shown. */
-    public MultiStatusView initEmptyView(Context context, @Nullable final MultiStatusView.OnClickListener listener) {
+    /** Makes the status view the empty row; its taps go to listener with the status shown.
+     *  (NonNull for Kotlin: a null listener argument then picks the IRefreshImpl form.) */
+    public MultiStatusView initEmptyView(Context context, @NonNull final MultiStatusView.OnClickListener listener) {
         final MultiStatusView view = newStatusView(context);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
