@@ -30,12 +30,12 @@ public abstract class ErrorUtils {
   }
 
   public static void logJiguangDebug(String tag, String msg, Throwable t) {
-    cn.jiguang.verifysdk.i.q.d(msg, tag + t);
+    Log.d(msg, tag + t);
   }
 
   public static void logCommonsDebug(String tag, StringBuilder sb, Throwable t) {
     sb.append(t.getMessage());
-    cn.jiguang.commons.a.eb.d(tag, sb.toString());
+    Log.d(tag, sb.toString());
   }
 
   public static void logWarn(String tag, String msg, Throwable t) {
@@ -296,17 +296,17 @@ public abstract class ErrorUtils {
   }
 
   public static void logError(String tag, String msg, Throwable t) {
-    cn.jiguang.w.f.l(msg, tag + t);
+    Log.w(msg, tag + t);
   }
 
   public static void logCommonsError(String tag, StringBuilder sb, Throwable t) {
     sb.append(t.getMessage());
-    cn.jiguang.commons.a.eb.e(tag, sb.toString());
+    Log.e(tag, sb.toString());
   }
 
   public static void logCommonsErrorCause(Throwable t, StringBuilder sb, String tag, Throwable c) {
     sb.append(t.getMessage());
-    cn.jiguang.commons.a.eb.b(tag, sb.toString(), c);
+    Log.e(tag, sb.toString(), c);
   }
 
   public static boolean fileExists(String path) {
@@ -315,16 +315,16 @@ public abstract class ErrorUtils {
 
   public static void logVivoError(Exception e, StringBuilder sb, String tag) {
     sb.append(e.getMessage());
-    com.vivo.push.util.w.a(tag, sb.toString());
+    Log.e(tag, sb.toString());
   }
 
   public static void logXiaomiError(String tag, String msg, Throwable t) {
-    com.xiaomi.channel.commonutils.logger.c.c(msg, tag + t);
+    Log.e(msg, tag + t);
   }
 
   public static void logInfoAppend(String tag, StringBuilder sb, Throwable t) {
     sb.append(t.getMessage());
-    cn.jiguang.w.f.i(tag, sb.toString());
+    Log.i(tag, sb.toString());
   }
 
   public static void logErrorCause(String tag, String msg, Throwable t) {
