@@ -324,7 +324,7 @@ public final class ActionRunnable implements Runnable {
                                 Context context = imageView.getContext();
                                 Strings.resolve("", "");
                                 Strings.resolve("", "");
-                                com.bumptech.glide.a.b(context).c(context).m(Strings.toLoadModel(imagePath)).R(imageView);
+                                com.bumptech.glide.Glide.with(context).load(Strings.toLoadModel(imagePath)).into(imageView);
                             }
                         }
                     }

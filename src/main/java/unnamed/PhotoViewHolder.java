@@ -15,7 +15,7 @@ public final class PhotoViewHolder extends MediaViewHolder {
             if (width != -1 || height != -1) {
                 Context context = itemView.getContext();
                 if (context != null && photoView != null) {
-                    ((ImageRequest) com.bumptech.glide.a.b(context).c(context).m(Strings.toImageModel(path)).t(width, height)).R(photoView);
+                    com.bumptech.glide.Glide.with(context).load(Strings.toImageModel(path)).override(width, height).into(photoView);
                 }
             } else {
                 ImageEngine.loadImage(itemView.getContext(), photoView, path);

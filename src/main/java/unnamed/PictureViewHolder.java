@@ -117,12 +117,12 @@ public abstract class PictureViewHolder extends RecyclerView.ViewHolder {
         if (selectionConfig.imageEngine != null) {
             Context context = imageView.getContext();
             if (context != null && imageView != null && ClickGuard.isContextValid(context)) {
-                ImageRequest target = (ImageRequest) com.bumptech.glide.a.b(context).c(context)
-                        .m(Strings.toImageModel(url))
-                        .t(300, 300);
-                ((ImageRequest) ((ImageRequest) target.d())
-                        .u(R.drawable.ps_image_placeholder))
-                        .R(imageView);
+                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> target = com.bumptech.glide.Glide.with(context)
+                        .load(Strings.toImageModel(url))
+                        .override(300, 300);
+                target.centerCrop()
+                        .placeholder(R.drawable.ps_image_placeholder)
+                        .into(imageView);
             }
         }
     }

@@ -110,7 +110,7 @@ public final class VideoViewHolder extends MediaViewHolder {
             // Load the image scaled to the requested size
             Context context = itemView.getContext();
             if (context != null && photoView != null) {
-                ((ImageRequest) com.bumptech.glide.a.b(context).c(context).m(PathUtils.toModel(path)).t(width, height)).into(photoView);
+                com.bumptech.glide.Glide.with(context).load(PathUtils.toModel(path)).override(width, height).into(photoView);
             }
         }
     }

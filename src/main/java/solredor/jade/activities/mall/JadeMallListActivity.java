@@ -81,8 +81,8 @@ public final class JadeMallListActivity extends BaseActivity {
         args.putInt(Strings.decode("", ""), 0);
         ContentFragment fragment = ContentFragmentFactory.newInstance(MallListFragment2.class, args);
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-        transaction.d(fragment, R.id.flFragment);
-        transaction.g();
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.flFragment, fragment);
+        transaction.commit();
     }
 }

@@ -60,9 +60,9 @@ public final class NoviceMallListActivity extends BaseActivity {
         args.putInt(Strings.decode("", ""), DEFAULT_TAB);
         final BaseFragment fragment = ResourceHelper.newFragment(MallListFragment2.class, args);
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        final androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.d(fragment, R.id.flFragment);
-        transaction.g();
+        final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.flFragment, fragment);
+        transaction.commit();
     }
 
     @Override
