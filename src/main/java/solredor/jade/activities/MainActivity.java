@@ -15,7 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import solredor.base.utils.PreferenceUtil;
 import solredor.jade.App;
@@ -30,8 +33,6 @@ import java.util.Set;
 
 import unnamed.ActionRunnable;
 import unnamed.BankCardBinding;
-import unnamed.CallbackAdapter2;
-import unnamed.MixedTaskRunnable;
 import unnamed.OverlayState;
 import unnamed.TabConfig;
 import unnamed.TabEntry;
@@ -90,7 +91,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         int tab = savedInstanceState != null ? savedInstanceState.getInt(KEY_CURRENT_TAB, 0) : 0;
         selectTab(tab);
         showGuideOnce();
-        errorHandler.postDelayed(new MixedTaskRunnable(27, this), DELAYED_TASK_MS);
+        errorHandler.postDelayed(this::runDelayedTask, DELAYED_TASK_MS);
     }
 
     private void setupBottom(BottomView bottom, int textRes) {
@@ -179,8 +180,31 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     /** Work that waits until the screen is up: the unread IM count and the update check. */
     public void runDelayedTask() {
         if (!isAlive()) return;
-        V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new CallbackAdapter2(4, this));
+        countUnread(0L, 0);
         sendMessage(98, null, 0);
+    }
+
+    /** Sums the unread messages of the IM conversations, page by page, then shows the count. */
+    private void countUnread(long seq, int sum) {
+        V2TIMManager.getConversationManager().getConversationList(seq, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
+            @Override
+            public void onSuccess(V2TIMConversationResult result) {
+                int total = sum;
+                for (V2TIMConversation conversation : result.getConversationList()) {
+                    total += conversation.getUnreadCount();
+                }
+                if (result.isFinished() || !isAlive()) {
+                    updateCount(total);
+                } else {
+                    countUnread(result.getNextSeq(), total);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                updateCount(sum);
+            }
+        });
     }
 
     /** Shows the dot on the profile tab while count messages are unread. */

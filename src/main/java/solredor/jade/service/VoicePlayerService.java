@@ -52,6 +52,7 @@ public class VoicePlayerService extends Service implements MediaController.Media
 
     public static boolean playing;
     public static boolean paused;
+    public static boolean isRunning;//服务运行中
     public boolean sourceSet = true;//资源准备状态
     public final ArrayList playlist = new ArrayList();
 
@@ -146,6 +147,7 @@ public class VoicePlayerService extends Service implements MediaController.Media
     @Override
     public void onCreate() {
         super.onCreate();
+        isRunning = true;
         IntentFilter filter = new IntentFilter(Strings.decode("", ""));
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
@@ -157,6 +159,7 @@ public class VoicePlayerService extends Service implements MediaController.Media
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isRunning = false;
         VoicePlayerService.playing = false;
         VoicePlayerService.paused = false;
         unregisterReceiver(receiver);

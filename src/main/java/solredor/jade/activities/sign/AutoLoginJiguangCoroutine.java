@@ -17,7 +17,7 @@ import unnamed.ViewUtils;
    f = "LogisterActivity.kt",
    l = {187},
    m = "invokeSuspend",
-   v = {2}
+   v = 2
 )
 final class AutoLoginJiguangCoroutine extends ContinuationState implements ComposableFunction {
    int label;
