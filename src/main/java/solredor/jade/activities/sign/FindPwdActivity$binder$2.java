@@ -10,7 +10,7 @@ import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.views.SuperTextView;
 
-import unnamed.ErrorUtils;
+import unnamed.BindingErrors;
 import unnamed.FindPwdBinding;
 import unnamed.FunctionReferenceBase;
 import unnamed.SingleArgFunction;
@@ -63,7 +63,7 @@ final class FindPwdActivity$binder$2 extends FunctionReferenceBase implements Si
             }
         }
         final String resourceName = inflate.getResources().getResourceName(missingId);
-        ErrorUtils.raise(Strings.decode("", "").concat(resourceName));
+        BindingErrors.missingView(Strings.decode("", "").concat(resourceName));
         return null;
     }
 

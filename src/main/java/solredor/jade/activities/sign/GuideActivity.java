@@ -15,12 +15,14 @@ import solredor.jade.views.views.SuperTextView;
 
 import java.util.List;
 
-import unnamed.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseActivity;
+import unnamed.BindingErrors;
+import unnamed.CheckUtils;
 import unnamed.ClickGuard;
 import unnamed.ClickGuard2;
 import unnamed.CollectionUtils2;
-import unnamed.ErrorUtils;
 import unnamed.GuideBannerAdapter;
 import unnamed.ImageLoader;
 import unnamed.InitiativeLogger;
@@ -50,7 +52,7 @@ public final class GuideActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        AppUtils.applyWindowStyle(this, 0, -1, true);
+        CheckUtils.setStatusBarStyle(this, 0, -1, true);
         super.onCreate(savedInstanceState);
         getOnBackPressedDispatcher().addCallback(this, new ViewActionTask(5, this));
         View inflate = getLayoutInflater().inflate(R.layout.activity_guide, (ViewGroup) null, false);
@@ -70,18 +72,18 @@ public final class GuideActivity extends BaseActivity implements View.OnClickLis
                     setContentView(root);
                     LayoutBindings layoutBindings2 = this.binding;
                     if (layoutBindings2 != null) {
-                        Logger2.applyAdjustments((ConstraintLayout) layoutBindings2.root, new ViewAdjustment[]{Logger2.childAdjustment((SuperTextView) layoutBindings2.secondView), Logger2.rootAdjustment((ConstraintLayout) layoutBindings2.root)});
+                        Logger2.applyAdjustments((ConstraintLayout) layoutBindings2.rootGroup, new ViewAdjustment[]{Logger2.childAdjustment((SuperTextView) layoutBindings2.secondView), Logger2.rootAdjustment((ConstraintLayout) layoutBindings2.rootGroup)});
                         LayoutBindings layoutBindings3 = this.binding;
                         if (layoutBindings3 != null) {
-                            BannerViewPager banner1 = (BannerViewPager) layoutBindings3.content;
+                            BannerViewPager banner1 = (BannerViewPager) layoutBindings3.firstView;
                             banner1.g.F().b = false;
                             banner1.g.F().c = false;
                             LayoutBindings layoutBindings4 = this.binding;
                             if (layoutBindings4 != null) {
-                                ((BannerViewPager) layoutBindings4.content).i = new GuideBannerAdapter();
+                                ((BannerViewPager) layoutBindings4.firstView).i = new GuideBannerAdapter();
                                 LayoutBindings layoutBindings5 = this.binding;
                                 if (layoutBindings5 != null) {
-                                    BannerViewPager banner2 = (BannerViewPager) layoutBindings5.content;
+                                    BannerViewPager banner2 = (BannerViewPager) layoutBindings5.firstView;
                                     banner2.j = new InitiativeLogger(5, this);
                                     banner2.g.F().c = false;
                                     if (banner2.g.F().c) {
@@ -90,30 +92,30 @@ public final class GuideActivity extends BaseActivity implements View.OnClickLis
                                     List list = CollectionUtils2.listOf(new Integer[]{R.drawable.guide_main1, R.drawable.guide_main2, R.drawable.guide_main3, R.drawable.guide_main4});
                                     LayoutBindings layoutBindings6 = this.binding;
                                     if (layoutBindings6 != null) {
-                                        ((BannerViewPager) layoutBindings6.content).d(list);
+                                        ((BannerViewPager) layoutBindings6.firstView).d(list);
                                         ((SuperTextView) layoutBindings6.secondView).setOnClickListener(this);
-                                        ((SuperTextView) layoutBindings6.firstView).setOnClickListener(this);
+                                        ((SuperTextView) layoutBindings6.thirdView).setOnClickListener(this);
                                         ClickGuard.saveValue(Strings.decode("", ""), ClickGuard.getValue(this));
                                         return;
                                     }
-                                    AppUtils.throwUninitialized(Strings.decode("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                                     throw null;
                                 }
-                                AppUtils.throwUninitialized(Strings.decode("", ""));
+                                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                                 throw null;
                             }
-                            AppUtils.throwUninitialized(Strings.decode("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                             throw null;
                         }
-                        AppUtils.throwUninitialized(Strings.decode("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                         throw null;
                     }
-                    AppUtils.throwUninitialized(Strings.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                     throw null;
                 }
             }
         }
         String resourceName = inflate.getResources().getResourceName(missingId);
-        ErrorUtils.raise(Strings.decode("", "").concat(resourceName));
+        BindingErrors.missingView(Strings.decode("", "").concat(resourceName));
     }
 }

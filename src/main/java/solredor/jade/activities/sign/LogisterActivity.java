@@ -35,6 +35,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityLogisterBinding;
 import unnamed.AgreeClickListener;
 import unnamed.AgreementAction;
@@ -57,7 +59,7 @@ import unnamed.DialogBuilder;
 import unnamed.ErrorUtils;
 import unnamed.EventHub;
 import unnamed.EventSink;
-import unnamed.JobHandle;
+import unnamed.CheckUtils;
 import unnamed.LaunchedJob;
 import unnamed.LazyValue;
 import unnamed.Logger2;
@@ -80,7 +82,6 @@ import unnamed.StringUtils2;
 import unnamed.Strings;
 import unnamed.TaskRunner3;
 import unnamed.TransitionUtils;
-import unnamed.UiHelper;
 import unnamed.ViewActionTask;
 import unnamed.ViewUtils;
 
@@ -211,7 +212,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
     }
 
     public final void finishOrOpenMain() {
-        if (this.presetAccount.length() != 0 && !UiHelper.isEqual(this.presetAccount, App.getSessionService().account)) {
+        if (this.presetAccount.length() != 0 && !Intrinsics.areEqual(this.presetAccount, App.getSessionService().account)) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(268468224);
             TransitionUtils.startWithTransition(this, R.anim.default_main, R.anim.default_stay_anim, intent);
@@ -223,7 +224,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
     }
 
     public final void finishWithAnimation() {
-        JobHandle job = this.loginJob;
+        LaunchedJob job = this.loginJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -375,7 +376,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        UiHelper.configureStatusBar(this, 0, -1, true);
+        CheckUtils.setStatusBarStyle(this, 0, -1, true);
         super.onCreate(savedInstanceState);
         this.getOnBackPressedDispatcher().addCallback(this, new ViewActionTask(7, this));
         this.setContentView(this.getBinding().rootView);
