@@ -11,7 +11,7 @@ import solredor.jade.activities.sign.LogisterActivity;
  * the screen closes or opens the main screen. As the completion of the sign-in by code (made with
  * the request's generation) it ends the wait and does the same, or shows why it failed.
  */
-public final class LoginResultCallback implements ActivityResultCallback<ActivityResult>, CompletionCallback {
+public final class LoginResultCallback implements ActivityResultCallback<Object>, CompletionCallback {
     public final LogisterActivity activity;
     public final int kind;
     public final long requestId;
@@ -29,8 +29,8 @@ public final class LoginResultCallback implements ActivityResultCallback<Activit
     }
 
     @Override
-    public final void onActivityResult(ActivityResult result) {
-        if (result != null && result.getResultCode() == -1) {
+    public final void onActivityResult(Object result) {
+        if (result instanceof ActivityResult && ((ActivityResult) result).getResultCode() == -1) {
             this.activity.finishOrOpenMain();
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 
@@ -22,7 +23,6 @@ import unnamed.BaseActivity;
 import unnamed.ClickGuard;
 import unnamed.ClickGuard2;
 import unnamed.EditorActionHandler;
-import unnamed.EventSink;
 import unnamed.Lazy;
 import unnamed.LoginBinding;
 import unnamed.LoginCallback;
@@ -45,7 +45,7 @@ public final class LoginActivity extends BaseActivity implements TextWatcher, Di
     public int phoneMaxLength = 13;
     public String defaultText = "";
     public boolean useRegexValidation = true;
-    public final EventSink resultLauncher = registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(6, this));
+    public final ActivityResultLauncher<Object> resultLauncher = registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(6, this));
 
     public final LoginBinding getBinding() {
         return (LoginBinding) binding.getValue();

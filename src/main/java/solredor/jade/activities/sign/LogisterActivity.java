@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.activity.result.ActivityResultLauncher;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jiguang.verifysdk.api.JVerifyUIConfig;
@@ -58,7 +59,6 @@ import unnamed.DensityUtils;
 import unnamed.DialogBuilder;
 import unnamed.ErrorUtils;
 import unnamed.EventHub;
-import unnamed.EventSink;
 import unnamed.CheckUtils;
 import unnamed.LaunchedJob;
 import unnamed.LazyValue;
@@ -99,8 +99,8 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
     public boolean loginInFlight;
     public String pendingText;
     public int countdownSeconds;
-    public final EventSink loginLauncher;
-    public final EventSink authLauncher;
+    public final ActivityResultLauncher<Object> loginLauncher;
+    public final ActivityResultLauncher<Object> authLauncher;
     public final LazyValue binding;
     public int phoneMinLength;
     public String countryCode;
@@ -109,7 +109,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
     public boolean useRegexValidation;
 
     public LogisterActivity() {
-        EventSink launcher = this.registerForActivityResult(new PermissionRequestContract(3), new LoginResultCallback(this, 0));
+        ActivityResultLauncher<Object> launcher = this.registerForActivityResult(new PermissionRequestContract(3), new LoginResultCallback(this, 0));
         this.loginLauncher = launcher;
         launcher = this.registerForActivityResult(new PermissionRequestContract(3), new LoginResultCallback(this, 1));
         this.authLauncher = launcher;

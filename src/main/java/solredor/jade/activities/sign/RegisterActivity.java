@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 
@@ -21,7 +22,6 @@ import unnamed.BaseActivity;
 import unnamed.Call;
 import unnamed.ClickGuard2;
 import unnamed.CountdownTask;
-import unnamed.EventSink;
 import unnamed.Lazy;
 import unnamed.MessageHandler;
 import unnamed.PermissionRequestContract;
@@ -45,7 +45,7 @@ public final class RegisterActivity extends BaseActivity implements View.OnClick
     public Timer countdownTimer;
     public final Handler handler = new Handler(Looper.getMainLooper(), new MessageHandler(21, this));
     public final Lazy binding = ViewUtils.lazyViewModel(this, RegisterBinderFunction.INSTANCE);
-    public final EventSink resultLauncher = registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(7, this));
+    public final ActivityResultLauncher<Object> resultLauncher = registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(7, this));
 
     public final RegisterBinding getBinding() {
         return (RegisterBinding) binding.getValue();
