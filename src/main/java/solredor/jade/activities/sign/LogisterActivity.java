@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.activity.result.ActivityResultLauncher;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jiguang.verifysdk.api.JVerifyUIConfig;
@@ -34,6 +35,8 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityLogisterBinding;
 import unnamed.AgreeClickListener;
@@ -56,8 +59,7 @@ import unnamed.DensityUtils;
 import unnamed.DialogBuilder;
 import unnamed.ErrorUtils;
 import unnamed.EventHub;
-import unnamed.EventSink;
-import unnamed.JobHandle;
+import unnamed.CheckUtils;
 import unnamed.LaunchedJob;
 import unnamed.LazyValue;
 import unnamed.Logger2;
@@ -80,7 +82,6 @@ import unnamed.StringUtils2;
 import unnamed.Strings;
 import unnamed.TaskRunner3;
 import unnamed.TransitionUtils;
-import unnamed.UiHelper;
 import unnamed.ViewActionTask;
 import unnamed.ViewUtils;
 
@@ -98,8 +99,8 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
     public boolean loginInFlight;
     public String pendingText;
     public int countdownSeconds;
-    public final EventSink loginLauncher;
-    public final EventSink authLauncher;
+    public final ActivityResultLauncher<Object> loginLauncher;
+    public final ActivityResultLauncher<Object> authLauncher;
     public final LazyValue binding;
     public int phoneMinLength;
     public String countryCode;
@@ -108,7 +109,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
     public boolean useRegexValidation;
 
     public LogisterActivity() {
-        EventSink launcher = this.registerForActivityResult(new PermissionRequestContract(3), new LoginResultCallback(this, 0));
+        ActivityResultLauncher<Object> launcher = this.registerForActivityResult(new PermissionRequestContract(3), new LoginResultCallback(this, 0));
         this.loginLauncher = launcher;
         launcher = this.registerForActivityResult(new PermissionRequestContract(3), new LoginResultCallback(this, 1));
         this.authLauncher = launcher;
@@ -211,7 +212,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
     }
 
     public final void finishOrOpenMain() {
-        if (this.presetAccount.length() != 0 && !UiHelper.isEqual(this.presetAccount, App.getSessionService().account)) {
+        if (this.presetAccount.length() != 0 && !Intrinsics.areEqual(this.presetAccount, App.getSessionService().account)) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(268468224);
             TransitionUtils.startWithTransition(this, R.anim.default_main, R.anim.default_stay_anim, intent);
@@ -223,7 +224,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
     }
 
     public final void finishWithAnimation() {
-        JobHandle job = this.loginJob;
+        LaunchedJob job = this.loginJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -375,7 +376,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        UiHelper.configureStatusBar(this, 0, -1, true);
+        CheckUtils.setStatusBarStyle(this, 0, -1, true);
         super.onCreate(savedInstanceState);
         this.getOnBackPressedDispatcher().addCallback(this, new ViewActionTask(7, this));
         this.setContentView(this.getBinding().rootView);
