@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import solredor.jade.component.models.EngraverProfile;
 import solredor.jade.component.pages.appraisal.ValuationPagesKt;
 
@@ -71,7 +72,7 @@ public final class ContentLambda implements ResourceSource {
                     ((Integer) pageIndex).intValue();
 
                     StateTransition mediaLoader = (StateTransition) modifier;
-                    StateHolder lifecycleState = Dispatcher4.rememberUpdatedState(Intrinsics.areEqual(mediaLoader.transitionState.getCurrentState(), mediaLoader.targetState.getValue()) && flingBehavior.isEmpty() ? LifecycleState.RESUMED : LifecycleState.STARTED, composer);
+                    StateHolder lifecycleState = Dispatcher4.rememberUpdatedState(Intrinsics.areEqual(mediaLoader.transitionState.getCurrentState(), mediaLoader.targetState.getValue()) && flingBehavior.isEmpty() ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED, composer);
                     Object scope = composer.rememberedValue();
                     if (scope == EmptyMarker3.EMPTY) {
                         scope = animatedVisibilityScope;

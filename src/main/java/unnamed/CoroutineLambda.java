@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -106,7 +107,7 @@ public final class CoroutineLambda extends ContinuationState
       case 5:
         return new CoroutineLambda((ArrayList) receiver, (SnapshotList) capturedArg, continuation, 5);
       case 6:
-        return new CoroutineLambda((LifecycleStateHolder) receiver, (LifecycleState) capturedArg, continuation, 6);
+        return new CoroutineLambda((LifecycleStateHolder) receiver, (Lifecycle.State) capturedArg, continuation, 6);
       default: {
         CoroutineLambda value = new CoroutineLambda((ComposableFunction) capturedArg, continuation, 7);
         value.receiver = systemEvent;
@@ -194,7 +195,7 @@ public final class CoroutineLambda extends ContinuationState
           ScopeRef scopeRef = (ScopeRef) this.receiver;
           LifecycleBoundScope lifecycleScope = (LifecycleBoundScope) capturedArg;
           AppLifecycle lifecycle = lifecycleScope.lifecycle;
-          if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+          if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             lifecycle.addObserver(lifecycleScope);
           } else {
             JobUtils.cancel(scopeRef.getContext(), null);
@@ -223,7 +224,7 @@ public final class CoroutineLambda extends ContinuationState
         case 6: {
           TransactionRunner.throwOnFailure(result);
           LifecycleStateHolder holder = (LifecycleStateHolder) this.receiver;
-          holder.state = (LifecycleState) capturedArg;
+          holder.state = (Lifecycle.State) capturedArg;
           holder.dispatchUpdate();
           return unit;
         }

@@ -47,14 +47,14 @@ public final class DatabaseHolder implements AutoCloseable {
       Object cleanupResult = UnitValue.INSTANCE;
       try {
          this.database.e().L();
-         TaskDispatcher.readyLatch.countDown();
+         TaskDispatcher.latch.countDown();
       } catch (RuntimeException err) {
          if (DatabaseBackups.isFatal(err)) {
             Strings.resolve("", "");
             err.getMessage();
             Strings.resolve("", "");
-            TaskDispatcher.openError = err;
-            TaskDispatcher.readyLatch.countDown();
+            TaskDispatcher.initError = err;
+            TaskDispatcher.latch.countDown();
             throw err;
          }
 
@@ -104,11 +104,11 @@ public final class DatabaseHolder implements AutoCloseable {
                throw reopenError;
             }
 
-            TaskDispatcher.readyLatch.countDown();
+            TaskDispatcher.latch.countDown();
          } catch (RuntimeException failure) {
             Strings.resolve("", "");
-            TaskDispatcher.openError = failure;
-            TaskDispatcher.readyLatch.countDown();
+            TaskDispatcher.initError = failure;
+            TaskDispatcher.latch.countDown();
             throw failure;
          }
       }

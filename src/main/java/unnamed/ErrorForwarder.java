@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Runs {@code callback.c(state)} through the dispatcher when it needs a dispatch,
  * otherwise calls it directly.

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LifecycleObserverBinding implements Callback {
     public final ObserverRegistry holder;
-    public final LifecycleState lifecycleState;
+    public final Lifecycle.State lifecycleState;
     public final LifecycleCallback callback;
 
-    public LifecycleObserverBinding(ObserverRegistry holder, LifecycleState lifecycleState, LifecycleCallback callback) {
+    public LifecycleObserverBinding(ObserverRegistry holder, Lifecycle.State lifecycleState, LifecycleCallback callback) {
         this.holder = holder;
         this.lifecycleState = lifecycleState;
         this.callback = callback;
@@ -18,7 +19,7 @@ public final class LifecycleObserverBinding implements Callback {
         ObserverRegistry holder = this.holder;
         Runnable onStateChanged = holder.onStateChanged;
         CopyOnWriteArrayList observers = holder.observers;
-        LifecycleState lifecycleState = this.lifecycleState;
+        Lifecycle.State lifecycleState = this.lifecycleState;
         LifecycleEvent2 upEvent = LifecycleMapper.upTo(lifecycleState);
         LifecycleCallback callback = this.callback;
 

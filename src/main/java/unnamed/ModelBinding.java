@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class ModelBinding {
    public final Lifecycle host;
    public Callback model;

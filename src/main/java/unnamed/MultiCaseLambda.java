@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -138,7 +139,7 @@ public final class MultiCaseLambda extends FunctionBase implements Function1 {
                             viewCompositionStrategy.d = lifecycle;
                             lifecycle.a(viewCompositionStrategy);
                         }
-                    } else if (lifecycle.b().compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (lifecycle.b().compareTo(Lifecycle.State.CREATED) >= 0) {
                         i21 i21 = viewCompositionStrategy.b;
                         n21 n21 = new n21(viewCompositionStrategy, lifecycleOwner, owner2, 2);
                         i21.B(new ComposeLambda3(n21, true, -1723985096));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;

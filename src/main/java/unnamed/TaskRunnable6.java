@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Application;
 import android.net.Uri;
 import android.util.Log;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.view.ViewParent;
 
 import androidx.fragment.app.Fragment;
@@ -47,7 +48,7 @@ public final class ViewPagerFragmentUpdater {
                             Fragment currentFragment = (Fragment)fragmentLongSparseArray.valueAt(i);
                             if(currentFragment.isAdded()) {
                                 if(id != currentItemId) {
-                                    transaction.l(currentFragment, LifecycleState.STARTED);
+                                    transaction.l(currentFragment, Lifecycle.State.STARTED);
                                     fragmentGroupHelper.getClass();
                                     ArrayList executor = new ArrayList();
                                     Iterator iterator = fragmentGroupHelper.pending.iterator();
@@ -64,7 +65,7 @@ public final class ViewPagerFragmentUpdater {
                         }
 
                         if(selectedFragment != null) {
-                            transaction.l(selectedFragment, LifecycleState.RESUMED);
+                            transaction.l(selectedFragment, Lifecycle.State.RESUMED);
                             fragmentGroupHelper.getClass();
                             ArrayList executor = new ArrayList();
                             Iterator iterator = fragmentGroupHelper.pending.iterator();

@@ -3,7 +3,7 @@ package solredor.jade.activities.sign;
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineMetadata;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import unnamed.Logger3;
 import unnamed.ResultContinuation2;
 import unnamed.Strings;
@@ -60,7 +60,7 @@ final class AutoLoginJiguangCoroutine extends ContinuationState implements Compo
       }
 
       LogisterActivity activity = this.activity;
-      if (!activity.loginInFlight && activity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0) {
+      if (!activity.loginInFlight && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
          this.activity.loginWithJiguang(false);
       }
       return UnitValue.INSTANCE;

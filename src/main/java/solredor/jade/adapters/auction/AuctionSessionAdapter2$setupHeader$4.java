@@ -8,8 +8,7 @@ import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.DebugMetadata;
 import unnamed.Flag;
-import unnamed.Lifecycle;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LiveRoomInfo;
 import unnamed.Logger3;
 import unnamed.ResultContinuation2;
@@ -65,7 +64,7 @@ final class AuctionSessionAdapter2$setupHeader$4 extends ContinuationState imple
             AuctionSessionAdapter2$setupHeader$4$1 countdownBlock = new AuctionSessionAdapter2$setupHeader$4$1(this.deadline, this.timeView, this.bean, this.seconds, this.refreshed, this.onCountdownEnd, null);
             this.label = 1;
             // Run the countdown only while the lifecycle is at least STARTED
-            if (CollectionUtils2.repeatOnLifecycle(lifecycle, LifecycleState.STARTED, countdownBlock, this) == coroutineSingletons) {
+            if (CollectionUtils2.repeatOnLifecycle(lifecycle, Lifecycle.State.STARTED, countdownBlock, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {

@@ -24,7 +24,7 @@ import unnamed.ItemViewHolder4;
 import unnamed.Job;
 import unnamed.LayoutNodeUtils;
 import unnamed.LiveRoomInfo;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.NodeMeasurer;
 import unnamed.ResultSupplier;
 import unnamed.StringHelper;

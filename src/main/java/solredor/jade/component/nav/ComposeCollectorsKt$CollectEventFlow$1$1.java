@@ -6,8 +6,7 @@ import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.Flow;
 import unnamed.Function2;
-import unnamed.Lifecycle;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import unnamed.Logger3;
 import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
@@ -47,7 +46,7 @@ final class ComposeCollectorsKt$CollectEventFlow$1$1 extends ContinuationState i
                 ComposeCollectorsKt$CollectEventFlow$1$1$1 value$iv$iv = new ComposeCollectorsKt$CollectEventFlow$1$1$1($currentOnEvent$delegate, null);
                 this.label = 1;
                 ComposeCollectorsKt$collectPageEvents$2 block$iv = new ComposeCollectorsKt$collectPageEvents$2(collector$iv$iv$iv, value$iv$iv, null);
-                if (CollectionUtils2.repeatOnLifecycle($this$collect$iv, LifecycleState.RESUMED, block$iv, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (CollectionUtils2.repeatOnLifecycle($this$collect$iv, Lifecycle.State.RESUMED, block$iv, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 return Unit.INSTANCE;

@@ -5,8 +5,7 @@ import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.Function2;
-import unnamed.Lifecycle;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import unnamed.Logger3;
 import unnamed.PageHelper;
 import unnamed.ResultContinuation2;
@@ -50,7 +49,7 @@ final class ComposeCollectorsKt$CollectLoading$1$1 extends ContinuationState imp
                 Lifecycle $this$collect$iv = this.$lifecycle;
                 ComposeCollectorsKt$CollectLoading$1$1$1 value$iv$iv = new ComposeCollectorsKt$CollectLoading$1$1$1($viewModel, $helper, $owner, null);
                 this.label = 1;
-                if (CollectionUtils2.repeatOnLifecycle($this$collect$iv, LifecycleState.RESUMED, value$iv$iv, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (CollectionUtils2.repeatOnLifecycle($this$collect$iv, Lifecycle.State.RESUMED, value$iv$iv, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 return Unit.INSTANCE;

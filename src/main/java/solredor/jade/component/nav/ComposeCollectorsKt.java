@@ -13,7 +13,7 @@ import unnamed.EventCollector;
 import unnamed.EventFlow;
 import unnamed.EventTarget;
 import unnamed.FlowSource;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LifecycleHolder;
 import unnamed.ListBinder;
 import unnamed.LocalOwners;

@@ -13,9 +13,8 @@ import unnamed.DispatcherProvider;
 import unnamed.ErrorForwarder;
 import unnamed.Function2;
 import unnamed.Handler2;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LifecycleHolder;
-import unnamed.LifecycleState;
 import unnamed.Logger3;
 import unnamed.MainDispatcherLoader;
 import unnamed.ResultContinuation2;
@@ -63,11 +62,11 @@ final class ComposePageActivity$navigateBackAfterResult$1 extends ContinuationSt
                 boolean s$iv = $this$immediate$iv2.isDispatchNeeded(getContext());
                 boolean dispatched$iv = s$iv;
                 if (!s$iv) {
-                    if (lifecycle$iv.getCurrentState() == LifecycleState.DESTROYED) {
+                    if (lifecycle$iv.getCurrentState() == Lifecycle.State.DESTROYED) {
                         throw new ActivityDestroyedException(null, 0);
                     }
                     // Already resumed on the main thread: run right away.
-                    if (lifecycle$iv.getCurrentState().compareTo(LifecycleState.RESUMED) >= 0) {
+                    if (lifecycle$iv.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                         $this$withResumed$iv.getWindow().getDecorView().post(new ActionRunnable2(8, $this$withResumed$iv));
                         return Unit.INSTANCE;
                     }
@@ -100,7 +99,7 @@ final class ComposePageActivity$navigateBackAfterResult$1 extends ContinuationSt
                 return Unit.INSTANCE;
             case 1:
                 Handler2 $this$immediate$iv3 = (Handler2) L$3;
-                LifecycleState state$iv = (LifecycleState) L$2;
+                Lifecycle.State state$iv = (Lifecycle.State) L$2;
                 Lifecycle lifecycle$iv2 = (Lifecycle) L$1;
                 LifecycleHolder thisRef$delegate$iv = (LifecycleHolder) L$0;
                 TransactionRunner.throwOnFailure($result);

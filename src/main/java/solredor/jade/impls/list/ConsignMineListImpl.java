@@ -28,7 +28,7 @@ import unnamed.EventHandler;
 import unnamed.ImageItem;
 import unnamed.ImageLoader;
 import unnamed.ItemDecoration;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ListLoadCallback;
 import unnamed.NodeMeasurer;
 import unnamed.PageResultHandler;

@@ -25,7 +25,7 @@ import unnamed.DividerDecoration;
 import unnamed.Dispatcher;
 import unnamed.ItemDecoration;
 import unnamed.ItemInfo;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ListLoadCallback;
 import unnamed.MultiItemAdapter;
 import unnamed.NodeMeasurer;

@@ -9,8 +9,7 @@ import unnamed.DebugMetadata;
 import unnamed.Errors;
 import unnamed.Flag;
 import unnamed.Function2;
-import unnamed.Lifecycle;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ResultKt;
 import unnamed.ScopeRef;
 import unnamed.Strings;
@@ -59,7 +58,7 @@ final class SecKillSessionListImpl$updateCountdown$1 extends SuspendLambda imple
                 Lifecycle lifecycle = this.lifecycle;
                 SecKillSessionListImpl$updateCountdown$1$1 secKillSessionListImpl$updateCountdown$1$1 = new SecKillSessionListImpl$updateCountdown$1$1(this.deadline, this.seconds, this.refreshed, this.owner, this.view, this.prefix, null);
                 this.label = 1;
-                if (CollectionUtils2.repeatWhileStarted(lifecycle, LifecycleState.STARTED, secKillSessionListImpl$updateCountdown$1$1, this) == coroutineSingletons) {
+                if (CollectionUtils2.repeatWhileStarted(lifecycle, Lifecycle.State.STARTED, secKillSessionListImpl$updateCountdown$1$1, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

@@ -28,7 +28,7 @@ import unnamed.DispatchClickListener;
 import unnamed.Dispatcher;
 import unnamed.Flag;
 import unnamed.Job;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ListLoadCallback;
 import unnamed.LiveRoomInfo;
 import unnamed.NodeMeasurer;

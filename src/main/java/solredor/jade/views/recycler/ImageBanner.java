@@ -28,8 +28,7 @@ import unnamed.EventHandler;
 import unnamed.FlexboxHelper;
 import unnamed.IndicatorOptions;
 import unnamed.KotlinDefaultsMarker;
-import unnamed.Lifecycle;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import unnamed.OnPageClickListener;
 import unnamed.PageConfig;
 import unnamed.ViewLifecycleObserver;
@@ -165,7 +164,7 @@ public final class ImageBanner extends FrameLayout implements OnPageClickListene
             } else {
                 ViewLifecycleObserver obs = lifecycleObserver = new ViewLifecycleObserver(1, this);
                 lifecycle.addObserver(obs);
-                if (lifecycle.getCurrentState().compareTo(LifecycleState.RESUMED) < 0) {
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
                     // 终止自动轮播
                     viewPager.i();
                 }
@@ -254,8 +253,8 @@ public final class ImageBanner extends FrameLayout implements OnPageClickListene
         Lifecycle lifecycle = lifecycleOwner;
         BannerViewPager viewPager2 = viewPager;
         if (lifecycle != null) {
-            LifecycleState state = lifecycle.getCurrentState();
-            if (state != null && state.compareTo(LifecycleState.RESUMED) < 0) {
+            Lifecycle.State state = lifecycle.getCurrentState();
+            if (state != null && state.compareTo(Lifecycle.State.RESUMED) < 0) {
                 // 终止自动轮播
                 viewPager2.i();
                 return;

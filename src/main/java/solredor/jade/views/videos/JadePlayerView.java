@@ -84,7 +84,7 @@ import unnamed.Insets2;
 import unnamed.InsetsListenerHelper;
 import unnamed.InsetsSnapshot;
 import unnamed.LifecycleHost;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ListenerEvent;
 import unnamed.LoadControlConfig;
 import unnamed.Logger3;
@@ -638,13 +638,13 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     public final void attachLifecycle(LifecycleHost lifecycle, boolean startWhenAttached) {
         if (lifecycleOwner == lifecycle && lifecycleObserver != null) {
             playWhenAttached = startWhenAttached;
-            resumed = lifecycle.getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
+            resumed = lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
             return;
         }
         detachLifecycle();
         lifecycleOwner = lifecycle;
         playWhenAttached = startWhenAttached;
-        resumed = lifecycle.getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
+        resumed = lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
         lifecycleObserver = new ViewLifecycleObserver(2, this);
         lifecycle.addObserver(lifecycleObserver);
     }
