@@ -995,7 +995,7 @@ public abstract class AppUtils2 {
                 try {
                     Resumes.resumeCancellable(CoroutineStarts.intercepted(CoroutineStarts.create(coroutine, coroutine, block)), UnitValue.INSTANCE);
                 } catch (Throwable e) {
-                    coroutine.resumeWith(new ResultFailure(e));
+                    coroutine.resumeWith(kotlin.ResultKt.createFailure(e));
                     throw e;
                 }
                 AtomicIntegerFieldUpdater decision = SwitchingCoroutine.DECISION;

@@ -67,10 +67,10 @@ public final class DatabaseHolder implements AutoCloseable {
                this.database.a();
                closeResult = cleanupResult;
             } catch (Throwable closeFailure) {
-               closeResult = new ResultFailure(closeFailure);
+               closeResult = kotlin.ResultKt.createFailure(closeFailure);
             }
 
-            Throwable closeError = Result2.exceptionOrNull(closeResult);
+            Throwable closeError = ResultKt.exceptionOrNull(closeResult);
             if (closeError != null) {
                Strings.resolve("", "");
                closeError.getMessage();
@@ -83,10 +83,10 @@ public final class DatabaseHolder implements AutoCloseable {
                Strings.resolve("", "");
                DatabaseBackups.backupDatabase(backups, this.appContext, this.databaseName);
             } catch (Throwable backupFailure) {
-               cleanupResult = new ResultFailure(backupFailure);
+               cleanupResult = kotlin.ResultKt.createFailure(backupFailure);
             }
 
-            Throwable backupError = Result2.exceptionOrNull(cleanupResult);
+            Throwable backupError = ResultKt.exceptionOrNull(cleanupResult);
             if (backupError != null) {
                Strings.resolve("", "");
                backupError.getMessage();

@@ -50,7 +50,7 @@ public abstract class MainDispatcherLoader {
 		if (factory != null) {
 			Looper mainLooper = Looper.getMainLooper();
 			if (mainLooper != null) {
-				dispatcher = new Handler2(MainHandlerHolder.createHandler(mainLooper));
+				dispatcher = new Handler2(MainHandlerHolder.asyncHandler(mainLooper));
 			} else {
 				Logger3.log("The main looper is not available");
 			}
@@ -60,4 +60,8 @@ public abstract class MainDispatcherLoader {
 		// stays null when no main dispatcher could be created
 		mainDispatcher = dispatcher;
 	}
+
+	/** The main dispatcher under the other names its callers use. */
+	public static final Handler2 dispatcher = mainDispatcher;
+	public static final Handler2 main = mainDispatcher;
 }

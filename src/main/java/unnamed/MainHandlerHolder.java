@@ -18,9 +18,9 @@ public abstract class MainHandlerHolder {
         try {
             result = new Handler2(asyncHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Handler2 mainHandler = (Handler2) (result instanceof ResultFailure ? null : result);
+        Handler2 mainHandler = (Handler2) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static final Handler asyncHandler(Looper looper) {
