@@ -53,7 +53,7 @@ class CoroutineLambda2 : hv6, ds2 {
      * never advanced.
      */
     override fun invoke(input: Any?, completion: Any?): Any? {
-        val suspended = ba1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = ug7.a
         return when (index) {
             // For indices 3, 16, 24 and 25 invoke returns COROUTINE_SUSPENDED whatever q returned.
@@ -175,7 +175,7 @@ class CoroutineLambda2 : hv6, ds2 {
 
     override fun q(result: Any?): Any? {
         val unit: Any? = ug7.a
-        val suspended: Any? = ba1.COROUTINE_SUSPENDED
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         when (index) {
             0 -> {
                 val state = label

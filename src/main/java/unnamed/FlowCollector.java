@@ -6,4 +6,10 @@ package unnamed;
  */
 public interface FlowCollector {
     Object emit(Object value, ResultContinuation2 continuation);
+
+    /** One of ours as a kotlinx collector, for a kotlinx flow to emit into. */
+    static kotlinx.coroutines.flow.FlowCollector<Object> toKotlin(FlowCollector collector) {
+        return (value, continuation) -> CoroutineSingletons.toKotlin(
+                collector.emit(value, ContinuationBase.fromKotlin(continuation)));
+    }
 }

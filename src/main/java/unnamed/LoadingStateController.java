@@ -34,7 +34,7 @@ public final class LoadingStateController {
         Object result = ov2.o(new SourceCollectBlock(scope, source, collectAction, null, 3), continuationState);
         // Returns the suspension marker unchanged when collection suspends, and the unit value
         // once it completes.
-        if (result == ba1.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return ug7.a;
