@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Renamed kotlinx.coroutines.CoroutineScope: where coroutines are launched and whose job
  * cancels them. It is the kotlinx interface; {@link #of} gives the view of a kotlinx scope.
  */
-public interface ScopeRef extends LaunchScope, ScopeOwner {
+public interface ScopeRef extends LaunchScope, ScopeOwner, unnamed.CoroutineScope {
     /** The suspension marker, as some files reach it. */
     Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 
