@@ -16,14 +16,17 @@ public class Handler2 extends MainCoroutineDispatcher {
     /** kotlinx's dispatcher over the same handler. */
     public final MainCoroutineDispatcher dispatcher;
     public final Handler2 immediate;
+    /** The handler the coroutines are posted to. */
+    public final Handler handler;
 
     public Handler2(Handler handler) {
-        this(HandlerDispatcherKt.from(handler), null);
+        this(handler, HandlerDispatcherKt.from(handler), null);
     }
 
-    private Handler2(MainCoroutineDispatcher dispatcher, Handler2 posting) {
+    private Handler2(Handler handler, MainCoroutineDispatcher dispatcher, Handler2 posting) {
+        this.handler = handler;
         this.dispatcher = dispatcher;
-        this.immediate = posting == null ? new Handler2(dispatcher.getImmediate(), this) : this;
+        this.immediate = posting == null ? new Handler2(handler, dispatcher.getImmediate(), this) : this;
     }
 
     @Override
