@@ -47,14 +47,14 @@ public final class DatabaseHolder implements AutoCloseable {
       Object cleanupResult = UnitValue.INSTANCE;
       try {
          this.database.e().L();
-         TaskDispatcher.readyLatch.countDown();
+         TaskDispatcher.latch.countDown();
       } catch (RuntimeException err) {
          if (DatabaseBackups.isFatal(err)) {
             Strings.resolve("", "");
             err.getMessage();
             Strings.resolve("", "");
-            TaskDispatcher.openError = err;
-            TaskDispatcher.readyLatch.countDown();
+            TaskDispatcher.initError = err;
+            TaskDispatcher.latch.countDown();
             throw err;
          }
 
@@ -67,10 +67,10 @@ public final class DatabaseHolder implements AutoCloseable {
                this.database.a();
                closeResult = cleanupResult;
             } catch (Throwable closeFailure) {
-               closeResult = new ResultFailure(closeFailure);
+               closeResult = kotlin.ResultKt.createFailure(closeFailure);
             }
 
-            Throwable closeError = Result2.exceptionOrNull(closeResult);
+            Throwable closeError = ResultKt.exceptionOrNull(closeResult);
             if (closeError != null) {
                Strings.resolve("", "");
                closeError.getMessage();
@@ -83,10 +83,10 @@ public final class DatabaseHolder implements AutoCloseable {
                Strings.resolve("", "");
                DatabaseBackups.backupDatabase(backups, this.appContext, this.databaseName);
             } catch (Throwable backupFailure) {
-               cleanupResult = new ResultFailure(backupFailure);
+               cleanupResult = kotlin.ResultKt.createFailure(backupFailure);
             }
 
-            Throwable backupError = Result2.exceptionOrNull(cleanupResult);
+            Throwable backupError = ResultKt.exceptionOrNull(cleanupResult);
             if (backupError != null) {
                Strings.resolve("", "");
                backupError.getMessage();
@@ -104,11 +104,11 @@ public final class DatabaseHolder implements AutoCloseable {
                throw reopenError;
             }
 
-            TaskDispatcher.readyLatch.countDown();
+            TaskDispatcher.latch.countDown();
          } catch (RuntimeException failure) {
             Strings.resolve("", "");
-            TaskDispatcher.openError = failure;
-            TaskDispatcher.readyLatch.countDown();
+            TaskDispatcher.initError = failure;
+            TaskDispatcher.latch.countDown();
             throw failure;
          }
       }
