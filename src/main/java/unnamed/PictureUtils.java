@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.util.Log;
+
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.permissions.PermissionChecker;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import retrofit2.CallAdapter;
+
+/**
+ * Picture helpers: the picture selector's "add more" choice under partial media access, saving
+ * a bitmap as a JPEG file, and the type and error helpers of the request-method parser.
+ */
+public final class PictureUtils {
+
+    private PictureUtils() {
+    }
+
+    /**
+     * Whether the picture selector offers "add more": on Android 14 and later, when the user let
+     * the app see only some of the photos (and videos, if {@code allKinds}) instead of all.
+     */
+    public static boolean shouldShow(Context context, boolean allKinds) {
+        if (Build.VERSION.SDK_INT < 34) {
+            return false;
+        }
+        boolean partial = context.checkSelfPermission(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+                == PackageManager.PERMISSION_GRANTED;
+        int chooseMode = allKinds ? SelectMimeType.ofAll() : SelectMimeType.ofImage();
+        return partial && !PermissionChecker.isCheckReadStorage(chooseMode, context);
+    }
+
+    /** Saves the bitmap as a JPEG at {@code path}, making its folder first; false when it fails. */
+    public static boolean saveImageToSDForEdit(Bitmap bitmap, String path) {
+        if (bitmap == null || path == null) {
+            return false;
+        }
+        File file = new File(path);
+        File dir = file.getParentFile();
+        if (dir != null && !dir.exists()) {
+            dir.mkdirs();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.flush();
+            return written;
+        } catch (IOException e) {
+            Log.w("PictureUtils", "save failed: " + path, e);
+            return false;
+        }
+    }
+
+    // ---- request-method types (retrofit's CallAdapter.Factory does the work) ----
+
+    public static Class<?> getRawType(Type type) {
+        return TypeAccess.rawType(type);
+    }
+
+    public static Type getParameterUpperBound(int index, ParameterizedType type) {
+        return TypeAccess.upperBound(index, type);
+    }
+
+    public static RuntimeException parameterError(Method method, int index, String message) {
+        return methodError(method, null, message + " (parameter #" + (index + 1) + ")");
+    }
+
+    public static RuntimeException parameterErrorWithCause(Method method, Throwable cause, int index, String message) {
+        return methodError(method, cause, message + " (parameter #" + (index + 1) + ")");
+    }
+
+    private static RuntimeException methodError(Method method, Throwable cause, String message) {
+        return new IllegalArgumentException(message + "\n    for method "
+                + method.getDeclaringClass().getSimpleName() + "." + method.getName(), cause);
+    }
+
+    private abstract static class TypeAccess extends CallAdapter.Factory {
+        static Class<?> rawType(Type type) {
+            return getRawType(type);
+        }
+
+        static Type upperBound(int index, ParameterizedType type) {
+            return getParameterUpperBound(index, type);
+        }
+    }
+}
