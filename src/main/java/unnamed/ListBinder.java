@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Fills a plain ViewGroup with one child per item (the home lists' rows inside a card), reusing
+ * the children made earlier from the same layout; view margins; the size and clearing of the
+ * app's cache folders. DataBinderMapperImpl extends it.
+ */
+public class ListBinder {
+
+    public ListBinder() {
+    }
+
+    /**
+     * Shows {@code items} in {@code container}: child i is reused when it was made from
+     * {@code layoutId}, else {@code createView} makes it (given the container); then
+     * {@code bindView} gets (child, item, index). Children past the list are removed.
+     */
+    public static <T> void bind(ViewGroup container, List<? extends T> items, int layoutId,
+            Function1 createView, Function3 bindView) {
+        if (container == null) {
+            return;
+        }
+        int count = items == null ? 0 : items.size();
+        for (int i = 0; i < count; i++) {
+            View child = i < container.getChildCount() ? container.getChildAt(i) : null;
+            if (child == null || child.getTag(layoutId) == null) {
+                if (child != null) {
+                    container.removeViewAt(i);
+                }
+                child = (View) createView.invoke(container);
+                child.setTag(layoutId, Boolean.TRUE);
+                container.addView(child, i);
+            }
+            bindView.invoke(child, items.get(i), i);
+        }
+        int extra = container.getChildCount() - count;
+        if (extra > 0) {
+            container.removeViews(count, extra);
+        }
+    }
+
+    public static <T> void bindItems(ViewGroup container, List<? extends T> items, int layoutId,
+            Function1 createView, Function3 bindView) {
+        bind(container, items, layoutId, createView, bindView);
+    }
+
+    public static void setTopMargin(View view, int margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) params;
+            if (margins.topMargin != margin) {
+                margins.topMargin = margin;
+                view.setLayoutParams(margins);
+            }
+        }
+    }
+
+    /** Top padding, keeping the other three. */
+    public static void setTopOffset(View view, int offset) {
+        if (view.getPaddingTop() != offset) {
+            view.setPadding(view.getPaddingLeft(), offset, view.getPaddingRight(), view.getPaddingBottom());
+        }
+    }
+
+    /** Bytes held by a file or, for a folder, by everything under it; 0 for null. */
+    public static long getDirectorySize(File file) {
+        if (file == null || !file.exists()) {
+            return 0L;
+        }
+        if (!file.isDirectory()) {
+            return file.length();
+        }
+        long size = 0L;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += getDirectorySize(child);
+            }
+        }
+        return size;
+    }
+
+    /** Empties the app's cache folders (internal and external), keeping the folders. */
+    public static void clear(Context context) {
+        deleteContents(context.getCacheDir());
+        deleteContents(context.getExternalCacheDir());
+    }
+
+    private static void deleteContents(File dir) {
+        if (dir == null) {
+            return;
+        }
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                deleteContents(child);
+            }
+            child.delete();
+        }
+    }
+}
