@@ -252,8 +252,8 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
                                 ShareRequestImpl p = publicFrg.pageLoader;
                                 if (p != null) {
                                     p.url = TextFormats.format(PostDetailsActivity.shareTemplate, profileVideoItem.getId());
-                                    p.content = profileVideoItem.getContent();
-                                    p.imagePath = profileVideoItem.getFilePath();
+                                    p.description = profileVideoItem.getContent();
+                                    p.imageUrl = profileVideoItem.getFilePath();
                                     FragmentActivity act = publicFrg.getActivity();
                                     p.show(act instanceof BaseActivity ? (BaseActivity) act : null);
                                 }

@@ -66,7 +66,7 @@ public final class CrowdOrderListListener implements Resettable, IndexChangeList
                                 AppConfig sessionService = App.getSessionService();
                                 ShareBase shareBase = new WechatShareHelper();
                                 shareBase.path = StringHelper.concat("pages/groupShare/groupShare?order_id=", order2.getOrderId(), "&user_id=", sessionService.userId);
-                                shareBase.objectId = CommonUtils.concatThree(order2.getOrderId(), "-", sessionService.userId);
+                                shareBase.targetId = CommonUtils.concatThree(order2.getOrderId(), "-", sessionService.userId);
                                 shareBase.title = order2.getTitle();
                                 shareBase.imageUrl = order2.getImage();
                                 crowdShareOrderListActivity.shareShareHelper = shareBase;

@@ -30,7 +30,7 @@ public class WechatShareHelper extends ShareBase implements View.OnClickListener
         UMShareAPI mShareAPI = UMShareAPI.get(context);
         if(mShareAPI.isInstall(context, SHARE_MEDIA.WEIXIN)) {
             if(this.shareDialog == null) {
-                this.shareDialog = new ShareMiniDialog(this.activity, this.cardImage, cardText, this.title, Strings.decode("", ""), (path == null ? "" : path), this);
+                this.shareDialog = new ShareMiniDialog(this.activity, this.shareType, imageUrl, this.title, Strings.decode("", ""), (path == null ? "" : path), this);
             }
             String shareThumbPath = AppUtils3.getCachePath(this.activity) + Strings.decode("", "") + (ProxyMethodFilter.hashName(path == null ? "" : path) + Strings.decode("", ""));
             if(!ErrorUtils.fileExists(shareThumbPath)) {
@@ -50,7 +50,6 @@ public class WechatShareHelper extends ShareBase implements View.OnClickListener
     }
 
 
-    @Override
     public final void onPlatformSelected(ArticleActivity context, SHARE_MEDIA platform_media) {
         this.activity = context;
         if(platform_media == SHARE_MEDIA.WEIXIN) {
@@ -90,7 +89,7 @@ public class WechatShareHelper extends ShareBase implements View.OnClickListener
             shareToWechat();
         }
         else if(view.getId() == R.id.tvCircle) {
-            if((this.flags & 2) <= 0 && !Strings.decode("", "").equals(getShareUrl())) {
+            if((this.shareType & 2) <= 0 && !Strings.decode("", "").equals(getShareUrl())) {
                 shareToMoments();
             }
             else if(!this.thumbLoading) {

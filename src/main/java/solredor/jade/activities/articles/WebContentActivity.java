@@ -82,7 +82,7 @@ public class WebContentActivity extends BaseWebActivity {
                if (delegate == null) {
                   ShareBase share = new ShareController();
                   this.shareDelegate = share;
-                  share.targetUrl = shareUrl;
+                  share.url = shareUrl;
                   share.title = Strings.decode("", "");
                }
                this.shareDelegate.show(this);
@@ -93,7 +93,7 @@ public class WebContentActivity extends BaseWebActivity {
                this.shareDelegate = share;
                share.title = getIntent().getStringExtra(Strings.decode("", ""));
                share.description = getIntent().getStringExtra(Strings.decode("", ""));
-               share.webPageUrl = shareUrl;
+               share.url = shareUrl;
             }
             this.shareDelegate.show(this);
          }

@@ -67,7 +67,7 @@ public final class CatalogWorkDetailsActivity extends BaseActivity implements Vi
             boolean shouldInit = shareDelegate == null;
             if (shouldInit) {
                 ShareBase shareRequest = new ShareRequestImpl();
-                shareRequest.shareId = workId;
+                shareRequest.targetId = workId;
                 shareDelegate = shareRequest;
             }
             shareDelegate.showFor(this, pendingHelper);

@@ -174,8 +174,8 @@ public final class PostDetailsActivity extends BaseActivity implements View.OnCl
                 Object[] args = {getPostId()};
                 shareRequestImpl.url = AppUtils.safeFormat(shareTemplate, args);
                 shareRequestImpl.title = getString(R.string.jade_post);
-                shareRequestImpl.subject = shareTitle;
-                shareRequestImpl.content = shareContent;
+                shareRequestImpl.text = shareTitle;
+                shareRequestImpl.description = shareContent;
                 shareDelegate = shareRequestImpl;
             }
             shareDelegate.share(this);

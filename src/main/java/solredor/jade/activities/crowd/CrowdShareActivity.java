@@ -131,10 +131,10 @@ public final class CrowdShareActivity extends BaseActivity {
                 if (this.shareDelegate == null) {
                     AppConfig session = App.getSessionService();
                     ShareBase share = new WechatShareHelper();
-                    share.miniProgramPath = ConcatUtils.concatFour("pages/groupShare/groupShare?order_id=", this.orderId, "&user_id=", session.userId);
-                    share.pathParam = StringHelper.concatThree(this.orderId, "-", session.userId);
+                    share.path = ConcatUtils.concatFour("pages/groupShare/groupShare?order_id=", this.orderId, "&user_id=", session.userId);
+                    share.targetId = StringHelper.concatThree(this.orderId, "-", session.userId);
                     share.title = this.shareTitle;
-                    share.thumbImage = this.shareImage;
+                    share.imageUrl = this.shareImage;
                     share.shareType = 7;
                     share.description = this.shareDesc;
                     this.shareDelegate = share;

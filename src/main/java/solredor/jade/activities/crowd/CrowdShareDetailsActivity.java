@@ -108,12 +108,12 @@ public final class CrowdShareDetailsActivity extends BaseActivity implements Vie
                             share.path = "pages/groupBuy/groupBuy?id=".concat(pathId);
                             String sharedId = this.productId;
                             if (sharedId != null) {
-                                share.productId = sharedId;
+                                share.targetId = sharedId;
                                 MediaDetailItem detail = this.productDetail;
                                 share.title = detail != null ? detail.getTitle() : null;
                                 detail = this.productDetail;
                                 share.description = detail != null ? detail.getDetails() : null;
-                                share.type = 7;
+                                share.shareType = 7;
                                 detail = this.productDetail;
                                 share.imageUrl = detail != null ? detail.getPicUrl() : null;
                                 this.shareDelegate = share;

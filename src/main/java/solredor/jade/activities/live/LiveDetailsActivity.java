@@ -506,7 +506,7 @@ public class LiveDetailsActivity
     }
     if (this.shareDelegate == null) {
       final ShareBase helper = new WechatShareHelper();
-      helper.mode = 7;
+      helper.shareType = 7;
       helper.prepare(this.pendingHelper, this.liveId);
       this.shareDelegate = helper;
     }

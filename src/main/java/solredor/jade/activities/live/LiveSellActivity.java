@@ -253,7 +253,7 @@ public class LiveSellActivity extends BaseActivity implements View.OnClickListen
             share.path = Strings.text("", "") + liveId;
             share.targetId = liveId;
             share.title = Strings.text("", "");
-            share.content = Strings.text("", "");
+            share.description = Strings.text("", "");
             share.shareType = 7;
             share.imageUrl = coverUrl;
             shareDelegate = share;

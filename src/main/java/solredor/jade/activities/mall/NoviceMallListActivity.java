@@ -75,7 +75,7 @@ public final class NoviceMallListActivity extends BaseActivity {
                 shareDelegate = share;
                 share.title = Strings.decode("", "");
                 share.description = Strings.decode("", "");
-                share.link = Strings.decode("", "");
+                share.url = Strings.decode("", "");
             }
             // Sharing needs a signed-in user
             if (TextUtils.isEmpty(App.getSessionService().token)) {

@@ -131,7 +131,7 @@ public final class PickDetailActivity extends AuctionActivityBase {
         if (shareDelegate == null) {
             ShareBase shareDelegate = new WechatShareHelper();
             shareDelegate.title = auctionId;
-            shareDelegate.content = SpanUtils.join("", auctionId);
+            shareDelegate.description = SpanUtils.join("", auctionId);
             shareDelegate.url = Strings.key("",
                     "") + auctionId;
             shareDelegate.price = lastPriceText;
@@ -143,7 +143,7 @@ public final class PickDetailActivity extends AuctionActivityBase {
             if (adapter == null || (item = (AlbumItem) adapter.getItemOrNull(0)) == null || (filePath = item.file_path) == null) {
                 filePath = "";
             }
-            shareDelegate.imagePath = filePath;
+            shareDelegate.imageUrl = filePath;
             this.shareDelegate = shareDelegate;
         }
         shareDelegate.share(this);

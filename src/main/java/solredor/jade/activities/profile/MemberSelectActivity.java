@@ -140,7 +140,7 @@ public final class MemberSelectActivity extends BaseActivity implements View.OnC
                 String sessionKey = StringConstants2.sessionKey;
                 pf.url = Strings.decrypt("", "") + memberId;
                 pf.title = Strings.decrypt("", "");
-                pf.content = shareTitle;
+                pf.description = shareTitle;
                 AlbumItem item = (AlbumItem) ListUtils.getOrDefault(0, null, files);
                 pf.imageUrl = item == null || (item.file_path == null) ? "" : item.file_path;
                 shareDelegate = pf;

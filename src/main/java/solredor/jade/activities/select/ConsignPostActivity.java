@@ -55,8 +55,8 @@ public final class ConsignPostActivity extends BaseActivity implements View.OnCl
                 ShareRequestImpl shareRequestImpl = new ShareRequestImpl();
                 shareRequestImpl.url = AppUtils.safeFormat(urlFormat, new Object[]{this.postId});
                 shareRequestImpl.title = getString(R.string.jade_consign);
-                shareRequestImpl.shareTitle = this.shareTitle;
-                shareRequestImpl.shareContent = this.shareContent;
+                shareRequestImpl.text = this.shareTitle;
+                shareRequestImpl.description = this.shareContent;
                 this.shareDelegate = shareRequestImpl;
             }
             this.shareDelegate.share(this);

@@ -126,10 +126,10 @@ public final class SelectDetailsActiity extends BaseActivity {
         } else if (id == R.id.imgRight) {
             if (shareDelegate == null) {
                 ShareBase shareBase = new ShareRequestImpl();
-                shareBase.link = Strings.decode("", "") + detailId;
+                shareBase.url = Strings.decode("", "") + detailId;
                 shareBase.title = getString(R.string.jade_select);
                 shareBase.text = shareTitle;
-                shareBase.desc = shareDesc;
+                shareBase.description = shareDesc;
                 shareDelegate = shareBase;
             }
             shareDelegate.share(this);

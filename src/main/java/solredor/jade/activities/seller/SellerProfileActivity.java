@@ -109,7 +109,7 @@ public final class SellerProfileActivity extends unnamed.BaseActivity implements
                 if (this.shareDelegate == null) {
                     ShareBase share = new WechatShareHelper();
                     share.bind(this.pendingHelper, this.sellerId);
-                    share.type = 7;
+                    share.shareType = 7;
                     this.shareDelegate = share;
                 }
 

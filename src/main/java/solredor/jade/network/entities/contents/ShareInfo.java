@@ -26,7 +26,7 @@ public class ShareInfo {
     private String title;
 
 
-    private int shareType;
+    public int shareType;
 
     /**
      * Gson uses this no-arg constructor, so JSON without share_url keeps the field's default
