@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Opening screens, and a few value helpers.
+ *
+ * <p>A screen is opened by class: an activity class opens that activity; any other class (a list
+ * presenter, a list or content page) opens in ListContentActivity, which makes the page from the
+ * class name it is given. The intent may be null, else its extras go along.
+ */
+public final class ActivityUtils {
+    /** ListContentActivity, named so that this class stays a leaf. */
+    private static final String LIST_CONTENT_ACTIVITY = "solredor.jade.activities.common.ListContentActivity";
+    /** The extra holding the page's class name: ListContentActivity's key, hidden like its reader's. */
+    private static final String PAGE_CLASS_KEY = Strings.decode("", "");
+
+    private static ExecutorService background;
+
+    private ActivityUtils() {
+    }
+
+    // ---- opening screens ----
+
+    /** The intent that opens {@code target} (see the class comment). */
+    public static Intent buildIntent(Context context, Intent intent, Class<?> target) {
+        Intent result = intent != null ? intent : new Intent();
+        if (Activity.class.isAssignableFrom(target)) {
+            result.setClass(context, target);
+        } else {
+            result.setClassName(context, LIST_CONTENT_ACTIVITY);
+            result.putExtra(PAGE_CLASS_KEY, target.getName());
+        }
+        if (!(context instanceof Activity)) {
+            result.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return result;
+    }
+
+    public static Intent createIntent(Context context, Intent intent, Class<?> target) {
+        return buildIntent(context, intent, target);
+    }
+
+    public static Intent buildListContentIntent(Context context, Intent intent, Class<?> target) {
+        return buildIntent(context, intent, target);
+    }
+
+    public static void start(Context context, Intent intent, Class<?> target) {
+        if (context == null) {
+            return;
+        }
+        context.startActivity(buildIntent(context, intent, target));
+    }
+
+    public static void start(Context context, Class<?> target) {
+        start(context, null, target);
+    }
+
+    public static void startActivity(Context context, Intent intent, Class<?> target) {
+        start(context, intent, target);
+    }
+
+    public static void startActivity(Context context, Class<?> target) {
+        start(context, null, target);
+    }
+
+    public static void launch(Context context, Intent intent, Class<?> target) {
+        start(context, intent, target);
+    }
+
+    public static void startPage(Context context, Intent intent, Class<?> target) {
+        start(context, intent, target);
+    }
+
+    public static void startContent(Context context, Intent intent, Class<?> target) {
+        start(context, intent, target);
+    }
+
+    public static void startContainer(Context context, Intent intent, Class<?> target) {
+        start(context, intent, target);
+    }
+
+    public static void startListContent(Context context, Intent intent, Class<?> target) {
+        start(context, intent, target);
+    }
+
+    public static void startList(Context context, Class<?> target) {
+        start(context, null, target);
+    }
+
+    public static void startListPage(Context context, Class<?> target) {
+        start(context, null, target);
+    }
+
+    public static void openListContent(Context context, Class<?> target) {
+        start(context, null, target);
+    }
+
+    // ---- values ----
+
+    /** {@code value} kept within [min, max] (Kotlin's coerceIn: min above max is an error). */
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static long clampLong(long value, long min, long max) {
+        return clamp(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    /** A scale's input brought into its [min, max] domain. */
+    public static double interpolate(double value, double min, double max) {
+        return clamp(value, min, max);
+    }
+
+    /** A system property's value, "" when it is not set or can't be read. */
+    public static String getSystemProperty(String key) {
+        try {
+            Object value = Class.forName("android.os.SystemProperties")
+                    .getMethod("get", String.class, String.class).invoke(null, key, "");
+            return value instanceof String ? (String) value : "";
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** One shared background thread for bookkeeping that must not hold up the caller. */
+    public static synchronized ExecutorService backgroundExecutor() {
+        if (background == null) {
+            background = Executors.newSingleThreadExecutor(runnable -> {
+                Thread thread = new Thread(runnable, "ActivityUtils-background");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        return background;
+    }
+
+    public static <T> Class<T> toJavaClass(KClass<T> type) {
+        return JvmClassMappingKt.getJavaClass(type);
+    }
+
+    public static <T> Class<T> getJavaClass(KClass<T> type) {
+        return JvmClassMappingKt.getJavaClass(type);
+    }
+}
