@@ -329,11 +329,11 @@ public final class MessageHandler implements Handler.Callback {
                 Strings.decode("", "");
                 message.getClass();
                 if (message.what == 100) {
-                    if (findPwdActivity.residue > 0) {
-                        findPwdActivity.getBinding().tvVerifyCode.setText(findPwdActivity.residue-- + findPwdActivity.getString(R.string.after_xx_seconds));
+                    if (findPwdActivity.countdown > 0) {
+                        findPwdActivity.getBinding().tvVerifyCode.setText(findPwdActivity.countdown-- + findPwdActivity.getString(R.string.after_xx_seconds));
                         findPwdActivity.getBinding().tvVerifyCode.setTextColor(-4408132);
                     } else {
-                        findPwdActivity.residue = 0;
+                        findPwdActivity.countdown = 0;
                         TimerTask timerTask = findPwdActivity.timerTask;
                         if (timerTask != null) {
                             timerTask.cancel();
@@ -450,17 +450,17 @@ public final class MessageHandler implements Handler.Callback {
                 Strings.decode("", "");
                 message.getClass();
                 if (message.what == 100) {
-                    if (logisterActivity.residue > 0) {
+                    if (logisterActivity.countdownSeconds > 0) {
                         TextView textView5 = logisterActivity.getLayoutBinding().tvVerifyCode;
-                        textView5.setText(logisterActivity.residue-- + logisterActivity.getString(R.string.after_xx_seconds));
+                        textView5.setText(logisterActivity.countdownSeconds-- + logisterActivity.getString(R.string.after_xx_seconds));
                         textView5.setTextColor(-4408132);
                     } else {
-                        logisterActivity.residue = 0;
-                        TimerTask timerTask3 = logisterActivity.timerTask;
+                        logisterActivity.countdownSeconds = 0;
+                        TimerTask timerTask3 = logisterActivity.countdownTask;
                         if (timerTask3 != null) {
                             timerTask3.cancel();
                         }
-                        Timer timer4 = logisterActivity.timer;
+                        Timer timer4 = logisterActivity.countdownTimer;
                         if (timer4 != null) {
                             timer4.cancel();
                         }
@@ -541,16 +541,16 @@ public final class MessageHandler implements Handler.Callback {
                 Strings.decode("", "");
                 message.getClass();
                 if (message.what == 100) {
-                    if (registerActivity.residue > 0) {
-                        registerActivity.getBinding().tvVerifyCode.setText(registerActivity.residue-- + registerActivity.getString(R.string.after_xx_seconds));
+                    if (registerActivity.countdown > 0) {
+                        registerActivity.getBinding().tvVerifyCode.setText(registerActivity.countdown-- + registerActivity.getString(R.string.after_xx_seconds));
                         registerActivity.getBinding().tvVerifyCode.setTextColor(-4408132);
                     } else {
-                        registerActivity.residue = 0;
-                        TimerTask timerTask4 = registerActivity.timerTask;
+                        registerActivity.countdown = 0;
+                        TimerTask timerTask4 = registerActivity.countdownTask;
                         if (timerTask4 != null) {
                             timerTask4.cancel();
                         }
-                        Timer timer5 = registerActivity.timer;
+                        Timer timer5 = registerActivity.countdownTimer;
                         if (timer5 != null) {
                             timer5.cancel();
                         }
@@ -818,11 +818,11 @@ public final class MessageHandler implements Handler.Callback {
         Strings.decode("", "");
         message.getClass();
         if (message.what == 100) {
-            if (settingPhoneActivity.residue > 0) {
-                settingPhoneActivity.getBinding().tvVerifyCode.setText(settingPhoneActivity.residue-- + settingPhoneActivity.getString(R.string.after_xx_seconds));
+            if (settingPhoneActivity.requestCount > 0) {
+                settingPhoneActivity.getBinding().tvVerifyCode.setText(settingPhoneActivity.requestCount-- + settingPhoneActivity.getString(R.string.after_xx_seconds));
                 return false;
             }
-            settingPhoneActivity.residue = 0;
+            settingPhoneActivity.requestCount = 0;
             TimerTask timerTask = settingPhoneActivity.countdownTask;
             if (timerTask != null) {
                 timerTask.cancel();
