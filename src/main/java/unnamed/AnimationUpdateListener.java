@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -23,22 +24,19 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
         switch (this.type) {
             case 0:
                 float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                TintedShapeDrawable shapeDrawable = ((BottomSheetBehavior) this.target).j;
-                if (shapeDrawable != null && shapeDrawable.state.scaleY != floatValue) {
-                    TintedDrawableState state = shapeDrawable.state;
-                    state.scaleY = floatValue;
-                    shapeDrawable.pendingUpdate = true;
-                    shapeDrawable.pendingInvalidate = true;
-                    shapeDrawable.invalidateSelf();
+                // BottomSheetBehavior keeps its shape private: the sheet view wears it as background
+                MaterialShapeDrawable shapeDrawable = this.target instanceof View && ((View) this.target).getBackground() instanceof MaterialShapeDrawable ? (MaterialShapeDrawable) ((View) this.target).getBackground() : null;
+                if (shapeDrawable != null && shapeDrawable.getInterpolation() != floatValue) {
+                    shapeDrawable.setInterpolation(floatValue);
                     return;
                 }
                 return;
             case 1:
-                ((CollapsingToolbarLayout) this.target).setScrimAlpha(((Integer) valueAnimator.getAnimatedValue()).intValue());
+                ((CollapsingToolbarLayout) this.target).setScrimsShown(((Integer) valueAnimator.getAnimatedValue()).intValue() > 0, false);
                 return;
             case 2:
                 int intValue = (int) (((Float) valueAnimator.getAnimatedValue()).floatValue() * 255.0f);
-                FastScrollHelper fastScroller = (FastScrollHelper) this.target;
+                AnimationController fastScroller = (AnimationController) this.target;
                 fastScroller.verticalThumbDrawable.setAlpha(intValue);
                 fastScroller.verticalTrackDrawable.setAlpha(intValue);
                 fastScroller.recyclerView.invalidate();
@@ -52,11 +50,12 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 ((TabLayout) this.target).scrollTo(((Integer) valueAnimator.getAnimatedValue()).intValue(), 0);
                 return;
             case 5:
-                ((TextInputLayout) this.target).i1.A(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                // the hint's expansion fraction is not public: TextInputLayout animates its hint itself
+                ((TextInputLayout) this.target).invalidate();
                 return;
             default:
                 float floatValue2 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                AnimatedValueView animatedValueView = (AnimatedValueView) this.target;
+                ProgressIndicatorView animatedValueView = (ProgressIndicatorView) this.target;
                 animatedValueView.progress = floatValue2;
                 animatedValueView.invalidate();
                 return;

@@ -94,9 +94,9 @@ class CrowdListImpl : BaseListPageImpl<CrowdListBean>(), HeaderPresenter<CrowdLi
                         if (null == headerLayout) {
                             headerLayout = LayoutInflater.from(contentView.context).inflate(R.layout.header_crowd_list, null)
                             headerLayout.findViewById<BGABanner>(R.id.banner).also {
-                                it.setAdapter { banner, itemView, model, position ->
+                                it.setAdapter(BGABanner.Adapter<android.widget.ImageView, CarouselBean> { banner, itemView, model, position ->
                                     ImageLoader.showCover(itemView, model?.pic_url)
-                                }
+                                })
                                 it.setDelegate { banner, itemView, model, position ->
                                     if (SysUtils.isFastClick() || !ListUtils.isValid(datas, position)) {
                                         return@setDelegate
