@@ -544,7 +544,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("icyApi/live_orders")
-    Call<BaseEntity<BaseList<LiveOrderDialogBean>>> liveOrderDialog(@Field("room_id") String roomId, @Field("user_id") String userId, @Field("page") int page);
+    Call<BaseEntity<BaseList<LiveOrderBean>>> liveOrderDialog(@Field("room_id") String roomId, @Field("user_id") String userId, @Field("page") int page);
 
     /**
      * 直播间商品详情
