@@ -7,7 +7,9 @@ import java.util.WeakHashMap;
  * handed. It is an adapter over the real Compose composer ({@link #real}): each call hands on to
  * it. The names the callers read as fields ({@link #inserting}, {@link #compoundKeyHash}) are kept
  * in step with the real composer after every call that can change them.
- * UiComposer, SlotComposer and lt2 are the same composer under the names other files give it;
+ * UiComposer, SlotComposer, ComposeContext, ComposerHandle, ComposeHost, CompositionScope,
+ * ComposerState, ComposerScope, ComposerHost and lt2 are the same composer under the names
+ * other files give it;
  * the one object made for a real composer is an lt2, so it passes for each of them.
  */
 public class Composer {
@@ -20,6 +22,10 @@ public class Composer {
     public long keyHash;
     public long compositeKeyHash;
     public long compositeKey;
+    /** inserting (R8 name) */
+    public boolean S;
+    /** compoundKeyHash (R8 name) */
+    public long T;
 
     Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -48,6 +54,8 @@ public class Composer {
         keyHash = hash;
         compositeKeyHash = hash;
         compositeKey = hash;
+        S = inserting;
+        T = hash;
     }
 
     // ---- groups ----
@@ -338,9 +346,16 @@ public class Composer {
 
     // ---- composition locals ----
 
+    /** A composition local of ours that hands on to a real one (as ProvidableLocal). */
+    public interface RealLocal {
+        androidx.compose.runtime.CompositionLocal<Object> realLocal();
+    }
+
     /** The value of a composition local here; {@code local} is a real CompositionLocal or one of ours. */
+    @SuppressWarnings("unchecked")
     public Object consume(Object local) {
-        return real.consume(ProvidableLocal.unwrap(local));
+        Object key = local instanceof RealLocal ? ((RealLocal) local).realLocal() : local;
+        return real.consume((androidx.compose.runtime.CompositionLocal<Object>) key);
     }
 
     public Object current(Object local) {
@@ -369,6 +384,109 @@ public class Composer {
     }
 
     public LocalsMap compositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    // ---- the R8 names of the members above ----
+
+    public boolean S(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean A() {
+        return getDefaultsInvalid();
+    }
+
+    public boolean C() {
+        return getSkipping();
+    }
+
+    public void b0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void c0(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public lt2 d0(int key) {
+        startRestartGroup(key);
+        return (lt2) this;
+    }
+
+    public kp5 t() {
+        return endRestartGroup();
+    }
+
+    public void Z(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    public void X() {
+        startDefaults();
+    }
+
+    public void s() {
+        endDefaults();
+    }
+
+    public void r(boolean isNode) {
+        end(isNode);
+    }
+
+    public void V() {
+        skipToGroupEnd();
+    }
+
+    public void f0() {
+        startReusableNode();
+    }
+
+    public void l(Object factory) {
+        createNode(factory);
+    }
+
+    public void o0() {
+        useNode();
+    }
+
+    public Object N() {
+        return rememberedValue();
+    }
+
+    public void l0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    public boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    public boolean e(float value) {
+        return changed(value);
+    }
+
+    public boolean f(long value) {
+        return changed(value);
+    }
+
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    public Object k(Object local) {
+        return consume(local);
+    }
+
+    public LocalsMap m() {
         return currentCompositionLocalMap();
     }
 }

@@ -5,11 +5,16 @@ package unnamed;
  * comes from {@code supplier} until a provider gives one. It hands on to a real static
  * composition local ({@link #real}), which the composer reads in {@link Composer#consume}.
  */
-public abstract class ProvidableLocal {
+public abstract class ProvidableLocal implements Composer.RealLocal {
     public final androidx.compose.runtime.ProvidableCompositionLocal<Object> real;
 
     public ProvidableLocal(ResultSupplier supplier) {
         this.real = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(supplier::invoke);
+    }
+
+    @Override
+    public androidx.compose.runtime.CompositionLocal<Object> realLocal() {
+        return real;
     }
 
     /** The value that a provider of this local gives. */

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Renamed androidx.compose.runtime.MutableState, which the files also read as a MutableStateFlow
+ * (compareAndSet, updateState, collect): a value that a composition observes and coroutines
+ * collect. {@link #of} makes one; it keeps a snapshot state (for compositions) and a state flow
+ * (for collectors) in step.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public interface MutableState extends StateRef, androidx.compose.runtime.MutableState,
+        kotlinx.coroutines.flow.MutableStateFlow {
+
+    @Override
+    Object getValue();
+
+    @Override
+    void setValue(Object value);
+
+    /** Sets the value (as setValue). */
+    default void set(Object value) {
+        setValue(value);
+    }
+
+    /**
+     * Sets {@code newValue} when the value is {@code expected} (any value when expected is
+     * null), as StateFlowImpl.updateState; false when another value stood there.
+     */
+    boolean updateState(Object expected, Object newValue);
+
+    /** A mutable state holding {@code initial}. */
+    static MutableState of(Object initial) {
+        return new Value(initial);
+    }
+
+    /** The mutable state that {@link #of} makes. */
+    final class Value implements MutableState {
+        private final androidx.compose.runtime.MutableState snapshot;
+        private final kotlinx.coroutines.flow.MutableStateFlow flow;
+
+        Value(Object initial) {
+            snapshot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+        }
+
+        @Override
+        public Object getValue() {
+            return snapshot.getValue();
+        }
+
+        @Override
+        public synchronized void setValue(Object value) {
+            flow.setValue(value);
+            snapshot.setValue(value);
+        }
+
+        @Override
+        public synchronized boolean compareAndSet(Object expect, Object update) {
+            if (!Objects.equals(flow.getValue(), expect)) {
+                return false;
+            }
+            setValue(update);
+            return true;
+        }
+
+        @Override
+        public synchronized boolean updateState(Object expected, Object newValue) {
+            Object current = flow.getValue();
+            if (expected != null && !Objects.equals(current, expected)) {
+                return false;
+            }
+            if (!Objects.equals(current, newValue)) {
+                setValue(newValue);
+            }
+            return true;
+        }
+
+        @Override
+        public Object component1() {
+            return getValue();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1 component2() {
+            return value -> {
+                setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return flow.collect(collector, continuation);
+        }
+
+        @Override
+        public java.util.List getReplayCache() {
+            return flow.getReplayCache();
+        }
+
+        @Override
+        public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean tryEmit(Object value) {
+            setValue(value);
+            return true;
+        }
+
+        @Override
+        public kotlinx.coroutines.flow.StateFlow getSubscriptionCount() {
+            return flow.getSubscriptionCount();
+        }
+
+        @Override
+        public void resetReplayCache() {
+            throw new UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported");
+        }
+
+        @Override
+        public String toString() {
+            return "MutableState(value=" + getValue() + ")";
+        }
+    }
+}
