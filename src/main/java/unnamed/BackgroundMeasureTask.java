@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.os.Trace;
 
 public final class BackgroundMeasureTask implements Runnable {

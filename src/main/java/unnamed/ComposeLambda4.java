@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ComposeLambda4 implements ComposeContentFunction {
     public final int mode;
     public final Object captured;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DragState2 implements PairMatcher {
     public DelegatedState delegate;
     public final AnimatedTransition source;

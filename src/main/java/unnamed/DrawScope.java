@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface DrawScope extends UnitConverter {
     static void drawRectDefault(final DrawScope $this, long color, long topLeft, long size, long cornerRadius, ColorFilter colorFilter, int n) {
         if ((n & 0x2) != 0x0) { // topLeft defaults to zero

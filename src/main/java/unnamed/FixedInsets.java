@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Insets where only top is set; minIntrinsicWidth reports top and every other query reports 0.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LazyDelegate implements IntrinsicSizeProvider {
     public final LazyValue delegate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.MotionEvent;

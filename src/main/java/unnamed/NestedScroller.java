@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface NestedScroller {
     default float getDefaultValue() {
         return 0.0f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ShapeType implements ValueComputer {
     public static final ShapeType TOP_CALLOUT = new ShapeType(0);
     public static final ShapeType START_CALLOUT = new ShapeType(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.CancellationSignal;
