@@ -6,15 +6,15 @@ package unnamed;
  * read it as EMPTY, empty, a or instance: one object.
  */
 public final class EmptyMarker3 {
-    public static final ActivityStack EMPTY = new Slot();
-    public static final ActivityStack empty = EMPTY;
+    public static final Object EMPTY = new Slot();
+    public static final Object empty = EMPTY;
     public static final Object a = EMPTY;
     public static final SlotEmptyValue instance = (Slot) EMPTY;
 
     private EmptyMarker3() {
     }
 
-    private static final class Slot extends ActivityStack implements SlotMarker, SlotEmptyValue {
+    private static final class Slot implements SlotMarker, SlotEmptyValue {
         @Override
         public String toString() {
             return "Empty";

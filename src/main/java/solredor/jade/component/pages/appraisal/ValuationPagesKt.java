@@ -205,7 +205,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             boolean drawableChanged = composer.changedInstance(drawable);
             Object background = composer.rememberedValue();
-            ActivityStack empty = EmptyMarker3.EMPTY;
+            Object empty = EmptyMarker3.EMPTY;
             if (drawableChanged || background == empty) {
                 background = new RepeatBackgroundDrawer(drawable, 1);
                 composer.updateRememberedValue(background);
@@ -547,7 +547,7 @@ public abstract class ValuationPagesKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x12492491) != 306783376)) {
             Strings.resolve("", "");
             Object modeValue = composer.rememberedValue();
-            ActivityStack empty = EmptyMarker3.EMPTY;
+            Object empty = EmptyMarker3.EMPTY;
             if (modeValue == empty) {
                 modeValue = new SnapshotMutableInt(saleStatus);
                 composer.updateRememberedValue(modeValue);
@@ -770,7 +770,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             Strings.resolve("", "");
             Object scopeValue = composer.rememberedValue();
-            ActivityStack empty = EmptyMarker3.EMPTY;
+            Object empty = EmptyMarker3.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = ListBinder.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -999,7 +999,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object requestRef = composer.rememberedValue();
-            ActivityStack empty = EmptyMarker3.EMPTY;
+            Object empty = EmptyMarker3.EMPTY;
             if (viewModelChanged || requestRef == empty) {
                 EngraverPagesKt$EngraverScreen$1$1 reload = new EngraverPagesKt$EngraverScreen$1$1(0, 0, ArtistProfileViewModel.class, viewModel,
                         Strings.resolve("", ""),
@@ -1170,7 +1170,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object requestRef = composer.rememberedValue();
-            ActivityStack empty = EmptyMarker3.EMPTY;
+            Object empty = EmptyMarker3.EMPTY;
             if (viewModelChanged || requestRef == empty) {
                 requestRef = new ValuationPagesKt$ValuationMineDetailsScreen$1$1(0, 0, ValuationViewModel.class, viewModel,
                         Strings.resolve("", ""),

@@ -106,7 +106,7 @@ public abstract class PalmScreenKt {
             Strings.get("", "");
             boolean keyChanged = $composer.changedInt(pageKey);
             Object cached = $composer.rememberedValue();
-            ActivityStack empty = EmptyMarker3.empty;
+            Object empty = EmptyMarker3.empty;
             // The palm flag is read again from the session whenever the page key changes
             if (keyChanged || cached == empty) {
                 String palmStatus = App.getSessionService().palmStatus;
@@ -303,7 +303,7 @@ public abstract class PalmScreenKt {
             Object[] objArr = new Object[0];
             Strings.get("", "");
             Object obj = $composer.rememberedValue();
-            ActivityStack empty = EmptyMarker3.empty;
+            Object empty = EmptyMarker3.empty;
             if (obj == empty) {
                 obj = new ColorSchemeBuilder(23);
                 $composer.updateRememberedValue(obj);

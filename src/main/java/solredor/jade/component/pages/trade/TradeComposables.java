@@ -224,7 +224,7 @@ public abstract class TradeComposables {
             Logger2.info("", "");
             boolean invalid = composer.changedInstance(viewModel);
             Object tail = composer.rememberedValue();
-            ActivityStack data = EmptyMarker3.EMPTY;
+            Object data = EmptyMarker3.EMPTY;
             if (invalid || tail == data) {
                 LiveProductFileScreenKt$LiveProductFileScreen$1$1 backAction = new LiveProductFileScreenKt$LiveProductFileScreen$1$1(0,
                         0, LiveProductFileViewModel.class, viewModel, Logger2.info("", ""),
