@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.Lifecycle;
+
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.MotionEvent;
