@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
@@ -67,6 +68,9 @@ public final class ApiClient {
                                 return c.getName() + "@" + ServerConfig.BASE_URL;
                         }
                     }
+                    if (isSuspend(method)) {
+                        return callSuspending(method, args);
+                    }
                     return new RemoteCall<>(buildRequest(method, args), responseType(method));
                 }));
     }
@@ -109,6 +113,18 @@ public final class ApiClient {
 
     public static IcyApiService api() {
         return create(IcyApiService.class);
+    }
+
+    public static SearchApi searchApi() {
+        return create(SearchApi.class);
+    }
+
+    public static SettingsApi settingsApi() {
+        return create(SettingsApi.class);
+    }
+
+    public static VenueService venueService() {
+        return create(VenueService.class);
     }
 
     /**
@@ -215,6 +231,76 @@ public final class ApiClient {
             }
         }
         return request.post(multipart && hasParts ? parts.build() : form.build()).build();
+    }
+
+    /** A Kotlin suspend service method: its last parameter is the caller's continuation. */
+    private static boolean isSuspend(Method method) {
+        Class<?>[] types = method.getParameterTypes();
+        if (types.length == 0) {
+            return false;
+        }
+        Class<?> last = types[types.length - 1];
+        return ResultContinuation2.class.isAssignableFrom(last) || kotlin.coroutines.Continuation.class.isAssignableFrom(last);
+    }
+
+    /**
+     * Serves a suspend method: the call runs on okhttp's threads, and the continuation is resumed
+     * with the parsed answer (or the failure, an HttpException for a non-2xx status) through its
+     * own dispatcher; the method itself returns the suspension marker.
+     */
+    private static Object callSuspending(Method method, Object[] args) {
+        Object continuation = args[args.length - 1];
+        Type[] types = method.getGenericParameterTypes();
+        Type type = suspendResultType(types[types.length - 1]);
+        RemoteCall<Object> call = new RemoteCall<>(buildRequest(method, args), type);
+        call.enqueue(new CallCallback() {
+            @Override
+            public void onResponse(th0 c, ApiResponse response) {
+                if (response.raw.isSuccessful()) {
+                    resume(continuation, response.body);
+                } else {
+                    resume(continuation, kotlin.ResultKt.createFailure(new HttpException(response)));
+                }
+            }
+
+            @Override
+            public void onFailure(th0 c, Throwable failure) {
+                resume(continuation, kotlin.ResultKt.createFailure(failure));
+            }
+        });
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    /** X of a continuation parameter {@code Continuation<? super X>}; a result box when unnamed. */
+    private static Type suspendResultType(Type parameter) {
+        if (parameter instanceof ParameterizedType) {
+            Type argument = ((ParameterizedType) parameter).getActualTypeArguments()[0];
+            if (argument instanceof WildcardType) {
+                Type[] lower = ((WildcardType) argument).getLowerBounds();
+                return lower.length > 0 ? lower[0] : ((WildcardType) argument).getUpperBounds()[0];
+            }
+            return argument;
+        }
+        return ResultBox.class;
+    }
+
+    /** Resumes a caller's continuation (ours or kotlin's) on the dispatcher of its context. */
+    @SuppressWarnings("unchecked")
+    private static void resume(Object continuation, Object result) {
+        if (continuation instanceof kotlin.coroutines.Continuation) {
+            kotlin.coroutines.Continuation<Object> theirs = (kotlin.coroutines.Continuation<Object>) continuation;
+            kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(theirs).resumeWith(result);
+            return;
+        }
+        ResultContinuation2 ours = (ResultContinuation2) continuation;
+        kotlin.coroutines.Continuation<Object> view;
+        try {
+            view = ContinuationBase.toKotlin(ours);
+        } catch (IllegalStateException noContext) {
+            ours.deliverResult(result);
+            return;
+        }
+        view.resumeWith(result);
     }
 
     private static Type responseType(Method method) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The version check's answer (fields as the answer names them): the newest version, code 0 when the app is up to date. */
+public class VersionInfo {
+    private int versionCode;
+    private String versionName;
+
+    public final int getVersionCode() {
+        return this.versionCode;
+    }
+
+    public final String getVersionName() {
+        return this.versionName;
+    }
+}
