@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
 
 import solredor.base.utils.ServerConfig;
 import solredor.jade.App;
@@ -32,7 +33,9 @@ import okhttp3.Request;
  * parses the JSON answer with Gson into the type the method returns. The HTTP work is okhttp's.
  */
 public final class ApiClient {
-    private static final Gson gson = new GsonBuilder().setFieldNamingStrategy(ApiClient::jsonName).create();
+    private static final Gson gson = new GsonBuilder().setFieldNamingStrategy(ApiClient::jsonName)
+            .registerTypeAdapter(ApiError.class, (JsonDeserializer<ApiError>) (json, type, context) -> context.deserialize(json, ApiResult2.class))
+            .create();
     private static final ConcurrentHashMap<Class<?>, Object> services = new ConcurrentHashMap<>();
     private static volatile OkHttpClient client;
 

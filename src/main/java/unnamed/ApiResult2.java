@@ -3,9 +3,10 @@ package unnamed;
 /**
  * An answer whose data object carries one value under "data" (a code, a token, an id...).
  */
-public class ApiResult2<T> {
+public class ApiResult2<T> implements ApiError {
     private T data;
 
+    @Override
     public T getData() {
         return data;
     }
