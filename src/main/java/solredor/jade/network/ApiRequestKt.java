@@ -37,7 +37,7 @@ import unnamed.UnknownKind;
 
 public abstract class ApiRequestKt {
 
-    public static final com.google.gson.a gson = new com.google.gson.a();
+    public static final com.google.gson.Gson gson = new com.google.gson.Gson();
     public static final String fallbackMessage = Strings.decode("", "");
 
     public static final Object apiData(ResultContinuation2 continuation, Function1 request) {
@@ -238,7 +238,7 @@ public abstract class ApiRequestKt {
                     if (body != null) {
                         try {
                             String json = body.string();
-                            envelope = (ResultBox) gson.a(json, new TypeToken<>(ResultBox.class));
+                            envelope = (ResultBox) gson.fromJson(json, new TypeToken<>(ResultBox.class));
                         } catch (Exception ignored) {
                             // the error body is not a result envelope
                         } catch (Throwable t) {
