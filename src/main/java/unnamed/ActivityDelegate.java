@@ -272,7 +272,7 @@ public class ActivityDelegate {
         str2.getClass();
         if (isActivityAlive()) {
             boolean empty = TextUtils.isEmpty(App.getSessionService().token);
-            if (RequestHelper.needsLogin(str)) {
+            if (RequestHelper.logout(str)) {
                 Strings.showMessage(((ComponentActivity) this.host).getString(empty ? R.string.login_please : R.string.login_expire));
                 ((LoginExpiredHandler) this.cache).onLoginExpired(str2);
                 if (this.splashApplied) {

@@ -481,7 +481,7 @@ public final class ResultDispatcher implements CompletionCallback {
                     error.getMessage();
                     callback.invoke(error);
                 } else {
-                    RequestHelper.markHandled(bizKey);
+                    RequestHelper.logout(bizKey);
                     callback.invoke(null);
                 }
                 break;
