@@ -37,7 +37,7 @@ import java.util.Map;
 
 import unnamed.ActivityPaymentBinding;
 import unnamed.ApiClient;
-import unnamed.ApiResult;
+import unnamed.ApiResult2;
 import unnamed.AppConfig;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
@@ -188,14 +188,14 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
             if (amount < this.totalAmount) {
                 showLoading();
                 this.ready = true;
-                Call<ResultBox<ApiResult<Object>>> call = ApiClient.api().payOrderStaging(this.orderNo, 4,
+                Call<ResultBox<ApiResult2<Object>>> call = ApiClient.api().payOrderStaging(this.orderNo, 4,
                         this.payChannel, amount, this.getInsuranceOption(), password);
                 call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 1)));
                 return;
             }
         }
         this.ready = false;
-        Call<ResultBox<ApiResult<Object>>> call;
+        Call<ResultBox<ApiResult2<Object>>> call;
         switch (this.payType) {
             case 16:
                 call = ApiClient.api().payWalletWithPassword(4, password);
@@ -638,7 +638,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
     public final void payPartialWechat(double amount) {
         showLoading();
         ready = true;
-        Call<ResultBox<ApiResult<Object>>> call = ApiClient.api().payOrderStagingOnline(orderNo, 1, payChannel,
+        Call<ResultBox<ApiResult2<Object>>> call = ApiClient.api().payOrderStagingOnline(orderNo, 1, payChannel,
                 amount, getInsuranceOption());
         call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 3)));
     }
@@ -646,7 +646,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
     public final void payPartialAlipay(double amount) {
         showLoading();
         ready = true;
-        Call<ResultBox<ApiResult<Object>>> call = ApiClient.api().payOrderStagingOnline(orderNo, 2, payChannel,
+        Call<ResultBox<ApiResult2<Object>>> call = ApiClient.api().payOrderStagingOnline(orderNo, 2, payChannel,
                 amount, getInsuranceOption());
         call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 2)));
     }
@@ -704,7 +704,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
                 }
             } else if (getBinding().cbWechat.isChecked()) {
                 ready = false;
-                Call<ResultBox<ApiResult<Object>>> call;
+                Call<ResultBox<ApiResult2<Object>>> call;
                 switch (payType) {
                     case 16:
                         call = ApiClient.api().payWalletByType(1);
@@ -758,7 +758,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
                 }
             } else if (getBinding().cbAli.isChecked()) {
                 ready = false;
-                Call<ResultBox<ApiResult<Object>>> call;
+                Call<ResultBox<ApiResult2<Object>>> call;
                 switch (payType) {
                     case 16:
                         call = ApiClient.api().payWalletByType(2);
