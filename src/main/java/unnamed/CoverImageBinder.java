@@ -4,9 +4,11 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.zhpan.bannerview.BaseBannerAdapter;
+
 import solredor.jade.R;
 
-public final class CoverImageBinder extends ItemBinder {
+public final class CoverImageBinder extends BaseBannerAdapter {
     @Override
     public final void bindItem(ItemViewHolder h, Object i) {
         ImageView view = null;

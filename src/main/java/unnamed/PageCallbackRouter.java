@@ -176,12 +176,12 @@ public final class PageCallbackRouter extends PageChangeCallback {
                     boolean looping = bannerViewPager.e();
                     ViewPager2 viewPager2 = bannerViewPager.f;
                     if (looping) {
-                        viewPager2.d(5000 - 5000 % bannerViewPager.i.a.size() + realPosition, false);
+                        viewPager2.setCurrentItem(5000 - 5000 % bannerViewPager.i.a.size() + realPosition, false);
                     } else {
-                        viewPager2.d(realPosition, false);
+                        viewPager2.setCurrentItem(realPosition, false);
                     }
                 }
-                PageCallbackRouter pageCallbackRouter = bannerViewPager.j;
+                PageChangeCallback pageCallbackRouter = bannerViewPager.j;
                 if (pageCallbackRouter != null) {
                     pageCallbackRouter.onPageSelected(bannerViewPager.a);
                 }

@@ -43,20 +43,20 @@ implements Callback {
             }
             case 1: {
                 ImageBanner imageBanner = (ImageBanner)this.target;
-                BannerViewPager bannerViewPager = imageBanner.bannerViewPager;
+                BannerViewPager bannerViewPager = imageBanner.viewPager;
                 switch (event) {
                     case ON_RESUME: {
                         if (imageBanner.isShown() && imageBanner.isAttachedToWindow()) {
-                            bannerViewPager.startLoop();
+                            bannerViewPager.h();
                         }
                         break block8;
                     }
                     case ON_PAUSE: {
-                        bannerViewPager.stopLoop();
+                        bannerViewPager.i();
                         break block8;
                     }
                     case ON_DESTROY: {
-                        imageBanner.destroy();
+                        imageBanner.release();
                     }
                 }
                 break;

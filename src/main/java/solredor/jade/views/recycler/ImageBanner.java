@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zhpan.bannerview.BannerViewPager;
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.manager.BannerManager;
 
 import solredor.jade.R;
 import solredor.jade.activities.contents.AlbumActivity;
@@ -24,14 +26,11 @@ import unnamed.CollectionUtils;
 import unnamed.CoverImageBinder;
 import unnamed.DispatchTask3;
 import unnamed.EmptyList;
-import unnamed.EventHandler;
-import unnamed.FlexboxHelper;
 import unnamed.IndicatorOptions;
 import unnamed.KotlinDefaultsMarker;
 import unnamed.Lifecycle;
 import unnamed.LifecycleState;
 import unnamed.OnPageClickListener;
-import unnamed.PageConfig;
 import unnamed.ViewLifecycleObserver;
 
 /**
@@ -70,17 +69,17 @@ public final class ImageBanner extends FrameLayout implements OnPageClickListene
         BannerViewPager viewPager = new BannerViewPager(context);
         viewPager.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         viewPager.setSaveFromParentEnabled(false);
-        FlexboxHelper flexboxHelper = viewPager.g;
+        BannerManager flexboxHelper = viewPager.g;
         flexboxHelper.getOrCreateRenderer().options.startPadding = 0;
         flexboxHelper.getOrCreateRenderer().options.endPadding = 0;
         flexboxHelper.getOrCreateRenderer().gravity = 0;
 
         viewPager.e.setVisibility(View.VISIBLE); // 显示指示器
-        flexboxHelper.getOrCreateRenderer().looping = true;
-        if (flexboxHelper.getOrCreateRenderer().looping) {
-            flexboxHelper.getOrCreateRenderer().canLoop = true;
+        flexboxHelper.getOrCreateRenderer().c = true;
+        if (flexboxHelper.getOrCreateRenderer().c) {
+            flexboxHelper.getOrCreateRenderer().b = true;
         }
-        flexboxHelper.getOrCreateRenderer().canLoop = true;
+        flexboxHelper.getOrCreateRenderer().b = true;
         flexboxHelper.getOrCreateRenderer().interval = 5000;
         int off = viewPager.getResources().getColor(R.color.text_gray7f);
         IndicatorOptions indicatorOptions = flexboxHelper.getOrCreateRenderer().options;
@@ -99,7 +98,7 @@ public final class ImageBanner extends FrameLayout implements OnPageClickListene
             List<AlbumItem> data,
             int layoutId,
             Lifecycle lifecycleOwner,
-            EventHandler handler,
+            OnPageClickListener handler,
             int i) {
         if ((i & 1) != 0) {
             clickType = null;
@@ -182,13 +181,13 @@ public final class ImageBanner extends FrameLayout implements OnPageClickListene
             this.layoutId = layoutId;
         }
 
-        PageConfig pageConfig = viewPager.i;
+        BaseBannerAdapter pageConfig = viewPager.i;
         if (listener != null) {
             if (pageConfig != null) {
-                pageConfig.listener = new EventHandler(5, viewPager, listener);
+                pageConfig.listener = listener;
             }
         } else if (pageConfig != null) {
-            pageConfig.listener = new EventHandler(5, viewPager, this);
+            pageConfig.listener = this;
         }
     }
 
@@ -244,9 +243,9 @@ public final class ImageBanner extends FrameLayout implements OnPageClickListene
     public final void setOnPageClickListener(@NonNull OnPageClickListener listener) {
         //设置Item点击监听。
         BannerViewPager bannerViewPager = viewPager;
-        PageConfig pageConfig = bannerViewPager.i;
+        BaseBannerAdapter pageConfig = bannerViewPager.i;
         if (pageConfig != null) {
-            pageConfig.listener = new EventHandler(5, bannerViewPager, listener);
+            pageConfig.listener = listener;
         }
     }
 
