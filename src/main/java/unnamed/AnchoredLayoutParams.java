@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public class AnchoredLayoutParams extends ViewGroup.MarginLayoutParams {
-   public androidx.recyclerview.widget.o anchor;
+   public androidx.recyclerview.widget.RecyclerView.ViewHolder anchor;
    public final Rect insets;
    public boolean visible;
    public boolean dirty;

@@ -48,7 +48,7 @@ public final class AuctionCallback implements CompletionCallback {
                         records.addAll((Collection) useful.getData());
                     }
 
-                    androidx.recyclerview.widget.g adapter = activity.bidAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.bidAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

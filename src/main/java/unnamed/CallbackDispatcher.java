@@ -80,7 +80,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
       switch (kind) {
          case 15:
             BaseListPage goodsPage = (GoodsListPage)target;
-            androidx.recyclerview.widget.g goodsAdapter = goodsPage.getHost().getAdapter();
+            androidx.recyclerview.widget.RecyclerView.Adapter goodsAdapter = goodsPage.getHost().getAdapter();
             if (goodsAdapter != null) {
                goodsAdapter.notifyItemChanged(position);
             }
@@ -96,7 +96,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             return;
          default:
             BaseListPage recyclerPage = (RecyclerPageFragment)target;
-            androidx.recyclerview.widget.g pageAdapter = recyclerPage.getHost().getAdapter();
+            androidx.recyclerview.widget.RecyclerView.Adapter pageAdapter = recyclerPage.getHost().getAdapter();
             if (pageAdapter != null) {
                pageAdapter.notifyItemChanged(position);
             }
@@ -213,7 +213,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
                   }
 
                   selectPage.updateSelection();
-                  androidx.recyclerview.widget.g listAdapter = selectPage.getHost().getAdapter();
+                  androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = selectPage.getHost().getAdapter();
                   if (listAdapter != null) {
                      listAdapter.notifyItemChanged(position);
                   }

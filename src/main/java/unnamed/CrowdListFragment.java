@@ -29,7 +29,7 @@ public final class CrowdListFragment extends BaseListFragment implements ListLoa
     }
 
     @Override
-    public final androidx.recyclerview.widget.i createLayoutManager(Context context) {
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager createLayoutManager(Context context) {
         return new GridLayoutManager(context, 2);
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import solredor.jade.R;
 
-public final class ItemViewHolder3 extends androidx.recyclerview.widget.o {
+public final class ItemViewHolder3 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView mainTextView;
     public final TextView subTextView;
     public final ImageView iconView;

@@ -45,7 +45,7 @@ public final class MallListFragment2 extends AdapterDelegate implements View.OnC
     }
 
     @Override
-    public final androidx.recyclerview.widget.i createLayoutManager(Context context) {
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager createLayoutManager(Context context) {
         return new GridLayoutManager(context, 2);
     }
 

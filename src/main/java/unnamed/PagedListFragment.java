@@ -69,7 +69,7 @@ public final class PagedListFragment<T> extends BaseListPageFragment<T> {
         this.resumed = true;
         loadIfNeeded();
         if (this.viewCreated && this.resumed && this.hasData) {
-            androidx.recyclerview.widget.g adapter = this.adapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

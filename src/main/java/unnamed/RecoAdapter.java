@@ -11,7 +11,7 @@ import solredor.jade.views.views.SuperTextView;
 
 import java.util.ArrayList;
 
-public final class RecoAdapter extends androidx.recyclerview.widget.g {
+public final class RecoAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
   public Context context;
   public int itemWidth;
   public int itemHeight;
@@ -35,7 +35,7 @@ public final class RecoAdapter extends androidx.recyclerview.widget.g {
   }
 
   @Override
-  public final void onBindViewHolder(androidx.recyclerview.widget.o viewHolder, int n) {
+  public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int n) {
     RecoViewHolder cp = (RecoViewHolder) viewHolder;
     int n2 = cp.getAdapterPosition();
     ImageView imageView = cp.icon;
@@ -85,7 +85,7 @@ public final class RecoAdapter extends androidx.recyclerview.widget.g {
   }
 
   @Override
-  public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup viewGroup, int n) {
+  public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
     View view;
     if (this.viewType == 2) {
       view = LayoutInflater.from(this.context).inflate(R.layout.item_reco_article, viewGroup, false);

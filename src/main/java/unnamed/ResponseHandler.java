@@ -132,7 +132,7 @@ public final class ResponseHandler implements CompletionCallback {
                         }
                         page.getLoader().handleResult(section, error, 0);
                         if (section != null) {
-                            androidx.recyclerview.widget.g adapter = page.getLoader().getAdapter();
+                            androidx.recyclerview.widget.RecyclerView.Adapter adapter = page.getLoader().getAdapter();
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
@@ -161,7 +161,7 @@ public final class ResponseHandler implements CompletionCallback {
                         }
                         page.getLoader().handleResult(section, error, 0);
                         if (section != null) {
-                            androidx.recyclerview.widget.g adapter = page.getLoader().getAdapter();
+                            androidx.recyclerview.widget.RecyclerView.Adapter adapter = page.getLoader().getAdapter();
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }

@@ -86,7 +86,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 if (adapter != null) {
                     adapter.replaceData(first.getAlbum());
                 }
-                androidx.recyclerview.widget.g albumAdapter = activity.adapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter albumAdapter = activity.adapter;
                 if (albumAdapter != null) {
                     albumAdapter.notifyDataSetChanged();
                 }
@@ -573,7 +573,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 }
 
                 activity.setCollected(Strings.text("", "").equals(detail.getStatus()));
-                androidx.recyclerview.widget.g imageAdapterRef = activity.imageAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter imageAdapterRef = activity.imageAdapter;
                 if (imageAdapterRef != null) {
                     imageAdapterRef.notifyDataSetChanged();
                 }
@@ -1277,7 +1277,7 @@ public final class ResultCallback8 implements CompletionCallback {
                             if (adapter != null) {
                                 adapter.replaceData(commodity.getAlbum());
                             }
-                            androidx.recyclerview.widget.g albumAdapter = activity.adapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter albumAdapter = activity.adapter;
                             if (albumAdapter != null) {
                                 albumAdapter.notifyDataSetChanged();
                             }

@@ -28,7 +28,7 @@ public final class TeaVideoListFragment2 extends BaseListFragment {
     }
 
     @Override
-    public final androidx.recyclerview.widget.i createLayoutManager(Context context) {
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager createLayoutManager(Context context) {
         return new GridLayoutManager(context, 2);
     }
 
