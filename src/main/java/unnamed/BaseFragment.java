@@ -109,15 +109,15 @@ public abstract class BaseFragment extends Fragment implements RefreshScheduler 
             boolean z = bundle.getBoolean(Strings.lookup("", ""));
             FragmentManager parentFragmentManager = this.getParentFragmentManager();
             parentFragmentManager.getClass();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(parentFragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
             Strings.lookup("", "");
             // Restore the saved hidden/shown state.
             if (z) {
-                transaction.j(this);
+                transaction.hide(this);
             } else {
-                transaction.n(this);
+                transaction.show(this);
             }
-            transaction.g();
+            transaction.commit();
         }
     }
 
