@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Renamed androidx.compose.runtime.Updater (the update block of a layout node, over the composer
+ * that emits it) and the flow-to-state reading that the pages call beside it. Each hands on to the
+ * real composer: a node property is applied when the node is new or its value changed; a node hook
+ * runs once, when the node is inserted.
+ */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    /** Updater.set: applies {@code value} to the node through {@code setter} when the node is new or the value changed. */
+    public static void set(Object setter, Composer composer, Object value) {
+        androidx.compose.runtime.Composer real = composer.real;
+        if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, setterOf(setter));
+        }
+    }
+
+    /** Updater.init: runs {@code hook} (a function of the node) once, when the node is inserted. */
+    public static void init(Composer composer, Object hook) {
+        androidx.compose.runtime.Composer real = composer.real;
+        if (real.getInserting()) {
+            kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) hook;
+            real.apply(Unit.INSTANCE, (node, unit) -> {
+                block.invoke(node);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Updater.init under the callers' other names. */
+    public static void attach(Composer composer, Object hook) {
+        init(composer, hook);
+    }
+
+    public static void apply(Composer composer, Object hook) {
+        init(composer, hook);
+    }
+
+    public static void updateKeyHash(Composer composer, Object hook) {
+        init(composer, hook);
+    }
+
+    /** Compose's StateFlow.collectAsState(): the flow's value as state the composition observes. */
+    public static StateRef collectAsState(StateFlow<?> flow, Composer composer) {
+        androidx.compose.runtime.State<?> state =
+                SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0);
+        return state::getValue;
+    }
+
+    private static kotlin.jvm.functions.Function2 setterOf(Object setter) {
+        if (setter instanceof ComposeLambda3 && ((ComposeLambda3) setter).setter != null) {
+            return ((ComposeLambda3) setter).setter;
+        }
+        return (kotlin.jvm.functions.Function2) setter;
+    }
+}
