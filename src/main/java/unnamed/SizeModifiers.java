@@ -1,0 +1,210 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * Renamed Compose foundation-layout padding and size modifiers (PaddingKt, SizeKt) under the
+ * names the pages call. Sizes are in dp. Forms ending in a mask are Kotlin's default-argument
+ * calls: bit i set leaves argument i at its default (0 dp of padding). Compose's own functions
+ * take Dp (an inline class), so their JVM names carry a suffix that Java can't spell: they are
+ * reached through method handles.
+ */
+public final class SizeModifiers {
+    private static final MethodHandle PADDING_ALL = handle(PaddingKt.class, "padding-3ABfNKs", 1);
+    private static final MethodHandle PADDING_HV = handle(PaddingKt.class, "padding-VpY3zN4", 2);
+    private static final MethodHandle PADDING_EACH = handle(PaddingKt.class, "padding-qDBjuR0", 4);
+    private static final MethodHandle WIDTH = handle(SizeKt.class, "width-3ABfNKs", 1);
+    private static final MethodHandle HEIGHT = handle(SizeKt.class, "height-3ABfNKs", 1);
+    private static final MethodHandle SIZE = handle(SizeKt.class, "size-3ABfNKs", 1);
+    private static final MethodHandle SIZE_WH = handle(SizeKt.class, "size-VpY3zN4", 2);
+    private static final MethodHandle HEIGHT_IN = handle(SizeKt.class, "heightIn-VpY3zN4", 2);
+
+    /** Modifier.fillMaxWidth() */
+    public static final FillModifier FILL_MAX_WIDTH = FillModifier.maxWidth();
+    public static final FillModifier FILL_WIDTH = FILL_MAX_WIDTH;
+    public static final FillModifier fillWidth = FILL_MAX_WIDTH;
+    /** Modifier.fillMaxSize() */
+    public static final FillModifier FILL_MAX_SIZE = FillModifier.maxSize();
+    public static final FillModifier fillSize = FILL_MAX_SIZE;
+    public static final FillModifier FILL = FILL_MAX_SIZE;
+
+    private SizeModifiers() {
+    }
+
+    // ---- padding ----
+
+    /** Modifier.padding(all) */
+    public static UiModifier padding(Modifier modifier, float all) {
+        return call(PADDING_ALL, modifier, all);
+    }
+
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical) */
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return call(PADDING_HV, modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with defaults (bit 0 horizontal, bit 1 vertical). */
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier paddingSymmetricDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier paddedVertical(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** The callers' {@code width(modifier, horizontal, vertical, defaults)}: the same symmetric padding. */
+    public static UiModifier width(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) */
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return call(PADDING_EACH, modifier, start, top, end, bottom);
+    }
+
+    public static UiModifier paddingLTRB(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static UiModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static UiModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults (bits 0-3: start, top, end, bottom). */
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
+    public static UiModifier P(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier paddedEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier paddingFrom(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    // ---- size ----
+
+    /** Modifier.width(width) */
+    public static UiModifier width(Modifier modifier, float width) {
+        return call(WIDTH, modifier, width);
+    }
+
+    /** Modifier.height(height) */
+    public static UiModifier height(Modifier modifier, float height) {
+        return call(HEIGHT, modifier, height);
+    }
+
+    /** Modifier.heightIn(min = minHeight) */
+    public static UiModifier minHeight(Modifier modifier, float minHeight) {
+        return call(HEIGHT_IN, modifier, minHeight, Float.NaN);
+    }
+
+    /** Modifier.size(size) */
+    public static UiModifier size(Modifier modifier, float size) {
+        return call(SIZE, modifier, size);
+    }
+
+    public static UiModifier squareSize(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static UiModifier sizeOf(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    /** Modifier.size(width, height) */
+    public static UiModifier size(Modifier modifier, float width, float height) {
+        return call(SIZE_WH, modifier, width, height);
+    }
+
+    /** Composer.materialize(modifier): the composed modifiers of a chain made for this composition. */
+    public static UiModifier materialized(Composer composer, Modifier modifier) {
+        return ui(ComposedModifierKt.materializeModifier(composer.real, modifier));
+    }
+
+    // ----
+
+    private static UiModifier ui(Modifier modifier) {
+        return modifier instanceof UiModifier ? (UiModifier) modifier : new Modifier2.Chain(modifier);
+    }
+
+    private static UiModifier call(MethodHandle handle, Modifier modifier, float... dps) {
+        try {
+            Modifier result;
+            switch (dps.length) {
+                case 1:
+                    result = (Modifier) handle.invokeExact(modifier, dps[0]);
+                    break;
+                case 2:
+                    result = (Modifier) handle.invokeExact(modifier, dps[0], dps[1]);
+                    break;
+                default:
+                    result = (Modifier) handle.invokeExact(modifier, dps[0], dps[1], dps[2], dps[3]);
+                    break;
+            }
+            return ui(result);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    private static MethodHandle handle(Class<?> owner, String name, int dpCount) {
+        Class<?>[] params = new Class<?>[dpCount + 1];
+        params[0] = Modifier.class;
+        for (int i = 1; i <= dpCount; i++) {
+            params[i] = float.class;
+        }
+        try {
+            return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(Modifier.class, params));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
