@@ -6,7 +6,7 @@ package unnamed;
  * The kotlinx side uses its own marker object; {@link #fromKotlin} and {@link #toKotlin} map
  * between the two where results cross over (see {@link ContinuationBase}).
  */
-public enum CoroutineSingletons {
+public enum CoroutineSingletons implements ba1 {
     COROUTINE_SUSPENDED,
     UNDECIDED,
     RESUMED;

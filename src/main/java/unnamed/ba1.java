@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Renamed kotlin.coroutines.intrinsics.CoroutineSingletons (as the R8-shrunk files name it).
- * {@link CoroutineSingletons#isSuspended} knows its marker too.
+ * Its marker is the one of {@link CoroutineSingletons}, so both names compare equal.
  */
-public enum ba1 {
-    COROUTINE_SUSPENDED,
-    UNDECIDED,
-    RESUMED
+public interface ba1 {
+    CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineSingletons UNDECIDED = CoroutineSingletons.UNDECIDED;
+    CoroutineSingletons RESUMED = CoroutineSingletons.RESUMED;
 }
