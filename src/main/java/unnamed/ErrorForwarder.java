@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
  */
 public final class ErrorForwarder implements Function1 {
 
-    public final TaskDispatcher scope;
+    public final Handler2 scope;
     public final Lifecycle callback;
     public final StateObserver state;
 
@@ -22,10 +22,10 @@ public final class ErrorForwarder implements Function1 {
 
     @Override
     public Object invoke(Object th) {
-        TaskDispatcher scope = this.scope;
+        Handler2 scope = this.scope;
         EmptyContext context = EmptyContext.a;
-        if (scope.b0(context)) {
-            scope.W(context,
+        if (scope.isDispatchNeeded(context)) {
+            scope.dispatch(context,
                         new CameraProviderCallback(21, callback, state));
         } else {
             callback.c(state);

@@ -112,10 +112,10 @@ public final class RequestBuilder {
       AccessPolicy premultipliedAlpha = defaults2.allowHardware;
       AccessPolicy allowRgb565Fallback = defaults2.allowAnimation;
       AccessPolicy extraOptions = defaults2.allowConversion;
-      TaskDispatcher primary = defaults2.primaryDispatcher;
-      TaskDispatcher secondary = defaults2.secondaryDispatcher;
-      TaskDispatcher tertiary = defaults2.tertiaryDispatcher;
-      TaskDispatcher quaternary = defaults2.quaternaryDispatcher;
+      kotlinx.coroutines.CoroutineDispatcher primary = defaults2.primaryDispatcher;
+      kotlinx.coroutines.CoroutineDispatcher secondary = defaults2.secondaryDispatcher;
+      kotlinx.coroutines.CoroutineDispatcher tertiary = defaults2.tertiaryDispatcher;
+      kotlinx.coroutines.CoroutineDispatcher quaternary = defaults2.quaternaryDispatcher;
       Context cxt = this.context;
       LifecycleHandle lifecycle = this.lifecycle;
       if (lifecycle == null) {

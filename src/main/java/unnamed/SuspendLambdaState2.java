@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 public final class SuspendLambdaState2 extends ContinuationBase {
     public StateMachine stateMachine;
-    public TaskDispatcher dispatcher;
+    public kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public TaskScope scope;
     public ImageRequestConfig lockState;
     public Bitmap bitmap;

@@ -9,7 +9,7 @@ import unnamed.AppConfig;
 import unnamed.AppUtils2;
 import unnamed.ContinuationBase;
 import unnamed.CoroutineSingletons;
-import unnamed.DispatcherRegistry;
+import unnamed.Dispatchers2;
 import unnamed.FlagUtils;
 import unnamed.IoScheduler;
 import unnamed.ItemDataProvider;
@@ -71,7 +71,7 @@ public final class NetworkSettingsRepository {
     }
 
     public final Object clearCache(ResultContinuation2 continuation) {
-        TaskDispatcher io = DispatcherRegistry.io;
+        kotlinx.coroutines.CoroutineDispatcher io = Dispatchers2.io;
         Object result = AppUtils2.withContextSuspend(IoScheduler.INSTANCE, new NetworkSettingsRepository$clearCache$2(2, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -4,7 +4,7 @@ import java.io.File;
 
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
-import unnamed.CoroutineDispatchers;
+import unnamed.Dispatchers2;
 import unnamed.ResultContinuation;
 import unnamed.ScopeRef;
 import unnamed.SpeechRequestHandler;
@@ -50,7 +50,7 @@ final class SpeechRequestTranscribeTask extends ContinuationState implements Com
             File file = this.recordedSpeech.file;
             this.label = 1;
             onDeviceSpeechTranscriber.getClass();
-            TaskDispatcher dispatcher = CoroutineDispatchers.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.DEFAULT;
             return AppUtils2.withContextSuspend(MainDispatcherLoader.mainDispatcher.dispatcher, new OnDeviceSpeechTranscriber$transcribe$2(onDeviceSpeechTranscriber, file, null), this);
         } else if (i == 1) {
             TransactionRunner.checkResult(obj);
