@@ -128,6 +128,16 @@ public final class ActivityUtils {
         return clamp(value, min, max);
     }
 
+    /** The integers from {@code from} up to {@code until}, {@code until} left out (Kotlin's {@code until}). */
+    public static IntRange intRange(int from, int until) {
+        return until <= Integer.MIN_VALUE ? IntRange.EMPTY : new IntRange(from, until - 1);
+    }
+
+    /** The indices {@code from} .. {@code size - 1}: the range its callers walk over a list of {@code size}. */
+    public static IntRange closedRange(int from, int size) {
+        return intRange(from, size);
+    }
+
     public static long clampLong(long value, long min, long max) {
         return clamp(value, min, max);
     }
