@@ -18,4 +18,14 @@ public final class SequenceUtils {
         }
         return list;
     }
+
+    /** generateSequence(seed, next): the seed, then what {@code next} makes of each value, until null. */
+    public static ElementSequence causeChain(Object seed, kotlin.jvm.functions.Function1 next) {
+        return new ElementSequence(seed, next);
+    }
+
+    /** The elements of the sequence gathered into a list, to walk as an Iterable. */
+    public static List flatten(ItemSource sequence) {
+        return toList(sequence);
+    }
 }
