@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A screen that shows a loading indicator and short messages (BaseActivity). */
+public interface LoadingHost {
+    void hideLoading();
+
+    void showMessage(String text);
+}
