@@ -111,7 +111,7 @@ public final class SettingPhoneActivity extends BaseActivity implements View.OnC
             return;
         }
         if (v.getId() == R.id.imgBack) {
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         if (v.getId() != R.id.tvVerify) {
