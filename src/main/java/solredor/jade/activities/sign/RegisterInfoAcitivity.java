@@ -97,6 +97,6 @@ public final class RegisterInfoAcitivity extends BaseActivity implements TextWat
             }
             return;
         }
-        getOnBackPressedDispatcher().c();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }
