@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public final class MarginOffsetFunction implements pr2 {
     public final int mode;
     public final View target;
@@ -20,7 +22,7 @@ public final class MarginOffsetFunction implements pr2 {
         ug7 unit = ug7.a;
         View view = this.target;
         int i3 = this.offset;
-        my7 windowInsets = (my7) insets;
+        WindowInsetsCompat windowInsets = (WindowInsetsCompat) insets;
         switch (i2) {
             case 0: {
                 int i4;
