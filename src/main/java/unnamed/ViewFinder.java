@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import java.util.Set;
 
-import solredor.jade.activities.contents.InstructionActivity;
-
 /**
  * Finding views of an inflated layout, opening the instruction page, argument checks, and the base
  * of the statements that write one entity row: its SQL and how an entity binds to it.
@@ -73,9 +71,12 @@ public abstract class ViewFinder {
 
     // ---- the instruction page ----
 
+    /** Named, not linked, so that the many users of ViewFinder don't need the screen to compile. */
+    private static final String INSTRUCTION_ACTIVITY = "solredor.jade.activities.contents.InstructionActivity";
+
     /** Opens the instruction page of the given type. */
     public static void openInstruction(int type, Context context) {
-        Intent intent = new Intent(context, InstructionActivity.class);
+        Intent intent = new Intent().setClassName(context, INSTRUCTION_ACTIVITY);
         intent.putExtra(Strings.decode("", ""), type);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -89,7 +90,7 @@ public abstract class ViewFinder {
 
     /** Opens the instruction page showing content under title. */
     public static void openInstruction(Context context, String content, String title) {
-        Intent intent = new Intent(context, InstructionActivity.class);
+        Intent intent = new Intent().setClassName(context, INSTRUCTION_ACTIVITY);
         intent.putExtra(Strings.decode("", ""), content);
         intent.putExtra(Strings.decode("", ""), title);
         if (!(context instanceof android.app.Activity)) {
