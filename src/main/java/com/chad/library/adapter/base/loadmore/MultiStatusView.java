@@ -18,7 +18,6 @@ import unnamed.LoadState;
 import unnamed.LoadMoreListener;
 import unnamed.Refreshable;
 import unnamed.StatusView;
-import unnamed.MessageHandler;
 
 public class MultiStatusView extends StatusView implements View.OnClickListener {
     public static final int DEFAULT_FLAG = 0;
@@ -34,7 +33,14 @@ public class MultiStatusView extends StatusView implements View.OnClickListener 
     /**
      * The delayed messages 102 and 104 posted in setStatus are delivered here on the main thread.
      */
-    public final Handler handler = new Handler(Looper.getMainLooper(), new MessageHandler(20,this));
+    public final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
+        if (msg.what == 102) {
+            setStatus(LoadState.Gone, 0);
+        } else if (msg.what == 104 && getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        return false;
+    });
 
     public MultiStatusView(Context context) {
         this(context,  null, 0);
