@@ -942,8 +942,16 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         text.setTag("text");
         text.setGravity(Gravity.CENTER);
         root.addView(text, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
-        root.setOnClickListener(new ClickDispatcher2(4, this));
+        root.setOnClickListener(v -> retryLoadMore());
         return createBaseViewHolder(root);
+    }
+
+    /** A tap on the "load more" row after a failed load: back to default, so rebinding it loads again. */
+    private void retryLoadMore() {
+        if (loadMoreState.status == LoadMoreState.STATUS_FAIL) {
+            loadMoreState.status = LoadMoreState.STATUS_DEFAULT;
+            notifyItemChanged(getLastPosition());
+        }
     }
 
     public void bindLoadMoreView(ItemViewHolder4 holder) {

@@ -38,7 +38,11 @@ public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
                     view.setClickable(true);
                 }
 
-                view.setOnClickListener(new ClickDispatcher2(6, this));
+                view.setOnClickListener(v -> {
+                    if (adapterRef != null && getAdapterPosition() != -1) {
+                        adapterRef.dispatchItemChildClick(v, getAdapterPosition() - adapterRef.getHeaderLayoutCount());
+                    }
+                });
             }
         }
     }
