@@ -234,7 +234,7 @@ public final class AnimationController extends ItemDecoration implements TouchLi
    }
 
    @Override
-   public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerState state) {
+   public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
       if(recyclerViewWidth != recyclerView.getWidth() || recyclerViewHeight != recyclerView.getHeight()) {
          recyclerViewWidth = recyclerView.getWidth();
          recyclerViewHeight = recyclerView.getHeight();

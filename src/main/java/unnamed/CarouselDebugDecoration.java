@@ -39,7 +39,7 @@ public final class CarouselDebugDecoration extends ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         switch (this.viewType) {
             case 0:
                 super.getItemOffsets(outRect, view, parent, state);
@@ -66,7 +66,7 @@ public final class CarouselDebugDecoration extends ItemDecoration {
     }
 
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerViewState state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         Object tag;
         switch (this.viewType) {
             case 0:
@@ -110,7 +110,7 @@ public final class CarouselDebugDecoration extends ItemDecoration {
     }
 
     @Override
-    public void onDrawOver(Canvas c, RecyclerView child, RecyclerViewState state) {
+    public void onDrawOver(Canvas c, RecyclerView child, RecyclerView.State state) {
         switch (this.viewType) {
             case 0:
                 super.onDrawOver(c, child, state);

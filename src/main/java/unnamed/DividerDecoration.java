@@ -48,7 +48,7 @@ public final class DividerDecoration extends kq5 {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, xq5 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if(parent.getChildAdapterPosition(view)<firstDecoratedPosition)
             return;
         if (orientation == RecyclerView.VERTICAL) {
@@ -59,7 +59,7 @@ public final class DividerDecoration extends kq5 {
     }
 
     @Override
-    public final void onDraw(Canvas canvas, RecyclerView parent, xq5 state) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         int child,childCount;
         int left;
         View childAt;
@@ -75,7 +75,7 @@ public final class DividerDecoration extends kq5 {
                 childAt = parent.getChildAt(i);
                 if(parent.getChildAdapterPosition(childAt)<firstDecoratedPosition)
                     continue;
-                bottom2 = childAt.getBottom() + ((nq5) childAt.getLayoutParams()).bottomMargin;
+                bottom2 = childAt.getBottom() + ((RecyclerView.LayoutParams) childAt.getLayoutParams()).bottomMargin;
                 canvas.drawRect(left2, bottom2, right2, bottom2 + dividerSize, paint);
             }
             return;
@@ -85,7 +85,7 @@ public final class DividerDecoration extends kq5 {
         childCount = parent.getChildCount();
         for (child = 0; child < childCount; child++) {
             childAt = parent.getChildAt(child);
-            left = childAt.getRight() + ((nq5) childAt.getLayoutParams()).rightMargin;
+            left = childAt.getRight() + ((RecyclerView.LayoutParams) childAt.getLayoutParams()).rightMargin;
             canvas.drawRect(left, top, left + dividerSize, bottom, paint);
         }
 

@@ -22,7 +22,7 @@ public final class SpacerItemDecoration extends ItemDecoration {
    * {@code R.id.itemDecoration} tag, if there is one.
    */
   @Override
-  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     final Object tag = view.getTag(R.id.itemDecoration);
     if (tag instanceof Integer) {
       final int spacer = (Integer) tag;
@@ -34,7 +34,7 @@ public final class SpacerItemDecoration extends ItemDecoration {
    * Fills the spacer below each tagged item with the decoration color.
    */
   @Override
-  public void onDraw(Canvas c, RecyclerView parent, RecyclerState state) {
+  public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     final int left = parent.getPaddingLeft();
     final int right = parent.getMeasuredWidth() - parent.getPaddingRight();
     final int childCount = parent.getChildCount();
