@@ -25,7 +25,7 @@ import unnamed.ClickGuard2;
 import unnamed.CollectionUtils2;
 import unnamed.GuideBannerAdapter;
 import unnamed.ImageLoader;
-import unnamed.InitiativeLogger;
+import unnamed.PageCallbackRouter;
 import unnamed.LayoutBindings;
 import unnamed.Logger2;
 import unnamed.Strings;
@@ -84,7 +84,7 @@ public final class GuideActivity extends BaseActivity implements View.OnClickLis
                                 LayoutBindings layoutBindings5 = this.binding;
                                 if (layoutBindings5 != null) {
                                     BannerViewPager banner2 = (BannerViewPager) layoutBindings5.firstView;
-                                    banner2.j = new InitiativeLogger(5, this);
+                                    banner2.j = new PageCallbackRouter(5, this);
                                     banner2.g.F().c = false;
                                     if (banner2.g.F().c) {
                                         banner2.g.F().b = true;
