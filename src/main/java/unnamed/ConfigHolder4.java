@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ConfigHolder4 {
-    public final Provider2 provider;
+    public final Provider2 config;
 
     public ConfigHolder4(Provider2 provider2) {
         Strings.getString("", "");
-        this.provider = provider2;
+        this.config = provider2;
     }
 }

@@ -280,13 +280,13 @@ public final class DatabaseBackups implements LayoutResolver, ValuePredicate, Va
             return false;
         }
         ElementSequence causes = SequenceUtils.causeChain(exc, new TaggedFunction(11));
-        Iterator it = ((Iterable) SequenceUtils.flatten(causes instanceof LimitableSequence ? ((LimitableSequence) causes).take() : new LimitedSequence(causes))).iterator();
+        Iterator it = ((Iterable) SequenceUtils.flatten(causes instanceof LimitableSequence ? ((LimitableSequence) causes).take() : new LimitedSequence(causes, 0))).iterator();
         while (it.hasNext()) {
             Throwable th = (Throwable) it.next();
             if (th instanceof SQLiteFullException) {
                 return true;
             }
-            Iterable iterable = (Iterable) DatabaseHolder.keywords;
+            Iterable iterable = (Iterable) DatabaseHolder.names;
             String message = th.getMessage();
             String lowerMessage;
             if (message != null) {

@@ -21,6 +21,7 @@ public final class DatabaseHolder implements AutoCloseable {
    public volatile JadeRoomDatabase database;
    public final ConfigHolder4 configHolder;
    public final DatabaseObservable observable;
+   public final DatabaseManager manager;
    public static final List names;
    public static final DatabaseBackups backups;
 
@@ -37,10 +38,11 @@ public final class DatabaseHolder implements AutoCloseable {
       this.appContext = context.getApplicationContext();
       this.databaseName = name;
       Strings.resolve("", "");
-      this.database = NodeMeasurer.createDatabase(this.appContext, name);
+      this.database = DatabaseManager.createDatabase(this.appContext, name);
       this.observable = new DatabaseObservable(new DatabaseHolderAction(this, 0));
       this.configHolder = new ConfigHolder4(new DatabaseHolderAction(this, 1));
       this.delegatingHandler = new DelegatingHandler(new DatabaseHolderAction(this, 2));
+      this.manager = new DatabaseManager(new DatabaseHolderAction(this, 3));
    }
 
    public final void openDatabase() {
@@ -77,7 +79,7 @@ public final class DatabaseHolder implements AutoCloseable {
             }
 
             Strings.resolve("", "");
-            ChatHistoryMigrator.saveToCache(this.appContext, this.databaseName);
+            ChatHistoryMigrator.migrateDatabase(this.appContext, this.databaseName);
 
             try {
                Strings.resolve("", "");
@@ -95,7 +97,7 @@ public final class DatabaseHolder implements AutoCloseable {
             Strings.resolve("", "");
             DatabaseBackups.resetDatabase(backups, this.appContext, this.databaseName, err);
             Strings.resolve("", "");
-            JadeRoomDatabase reopened = NodeMeasurer.createDatabase(this.appContext, this.databaseName);
+            JadeRoomDatabase reopened = DatabaseManager.createDatabase(this.appContext, this.databaseName);
             try {
                reopened.e().L();
                this.database = reopened;
