@@ -24,7 +24,7 @@ import unnamed.BaseActivity;
 import unnamed.Call;
 import unnamed.ClickGuard2;
 import unnamed.CountdownTask;
-import unnamed.ItemCallback;
+import unnamed.ComposableLambda1;
 import unnamed.LayoutBindings;
 import unnamed.Lazy;
 import unnamed.ResourceHelper;
@@ -118,7 +118,7 @@ public final class SettingPhoneActivity extends BaseActivity implements View.OnC
             if (v.getId() != R.id.tvConfirm) {
                 if (v.getId() == R.id.tvCountry) {
                     List countries = ArrayUtils.asList(LogisterActivity.countryCodes);
-                    ItemCallback callback = new ItemCallback(22, this);
+                    ComposableLambda1 callback = new ComposableLambda1(22, this);
                     new BidOrPickerDialog(this, countries, callback).show();
                     return;
                 }

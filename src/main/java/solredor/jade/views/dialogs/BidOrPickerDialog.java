@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import cn.jiguang.verifysdk.api.JVerificationInterface;
 import solredor.jade.R;
 
 import java.util.List;
@@ -52,6 +53,11 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
         this.callbackOrItems = items;
         this.bidSource = callback;
         this.binding = ProvideLocals.lazyBinding(this, PickerDialog$binder$2.INSTANCE);
+    }
+
+    /** Whether one-tap carrier sign-in (JVerification) can be offered: only once its init succeeded. */
+    public static boolean isVerifyAvailable() {
+        return JVerificationInterface.isInitSuccess();
     }
 
     public AuctionBidBinding getBinding() {
@@ -127,7 +133,7 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
                         data = "";
                     }
 
-                    source.onItemPicked(data, this.bidAmount, getPickerBinding().wheelPicker.getCurrentItemPosition());
+                    source.invoke(data, this.bidAmount, getPickerBinding().wheelPicker.getCurrentItemPosition());
                     this.dismiss();
                 } else if (view != null && view.getId() == R.id.tvCancel) {
                     this.dismiss();
