@@ -20,10 +20,13 @@ public final class LayoutBindings implements BindingRoot {
 	public final Object firstView;
 	public final View secondView;
 	public final View thirdView;
+	// The title bar's right-hand action (tvRight), when the bound layout has one
+	public final View rightView;
 
 	public LayoutBindings(ConstraintLayout root, View firstView, View thirdView, SuperTextView secondView, int kind) {
 		this.kind = kind;
 		rootGroup = root;
+		this.rightView = root != null ? root.findViewById(R.id.tvRight) : null;
 		this.firstView = firstView;
 		this.thirdView = thirdView;
 		this.secondView = secondView;
@@ -32,6 +35,7 @@ public final class LayoutBindings implements BindingRoot {
 	public LayoutBindings(ViewGroup root, Object firstView, View secondView, View thirdView, int kind) {
 		this.kind = kind;
 		rootGroup = root;
+		this.rightView = root != null ? root.findViewById(R.id.tvRight) : null;
 		this.firstView = firstView;
 		this.secondView = secondView;
 		this.thirdView = thirdView;
@@ -40,9 +44,15 @@ public final class LayoutBindings implements BindingRoot {
 	public LayoutBindings(ConstraintLayout root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, GridientView firstGradient, GridientView secondGradient) {
 		this.kind = 7;
 		rootGroup = root;
+		this.rightView = root != null ? root.findViewById(R.id.tvRight) : null;
 		firstView = firstImage;
 		secondView = secondImage;
 		thirdView = thirdImage;
+	}
+
+	/** The view binding of an activity (or fragment, view), inflated by the factory on first read. */
+	public static Lazy lazyBinding(Object owner, Object factory) {
+		return ViewUtils.lazyViewModel(owner, factory);
 	}
 
 	@Override
