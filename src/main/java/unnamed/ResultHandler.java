@@ -52,13 +52,26 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public final class ResultHandler implements ResultCallback {
+public final class ResultHandler implements ResultCallback, androidx.activity.result.ActivityResultCallback<Object> {
     public final int caseId;
     public final Object target;
 
     public ResultHandler(int caseId, Object target) {
         this.caseId = caseId;
         this.target = target;
+    }
+
+    // As an activity-result callback (the sign-in screens, kinds 6 and 7): a screen they opened
+    // ended signed in, so they end too and hand the OK result on to the screen that opened them.
+    @Override
+    public final void onActivityResult(Object result) {
+        if (result instanceof androidx.activity.result.ActivityResult
+                && ((androidx.activity.result.ActivityResult) result).getResultCode() == android.app.Activity.RESULT_OK
+                && target instanceof android.app.Activity) {
+            android.app.Activity activity = (android.app.Activity) target;
+            activity.setResult(android.app.Activity.RESULT_OK);
+            activity.finish();
+        }
     }
 
     // caseId selects which screen or component held in target receives the result.
