@@ -107,6 +107,11 @@ public class ResourceHelper implements ResourceEncoder, TypefaceLoader, V2TIMCal
         return fragment;
     }
 
+    /** The area code as the server takes it (the sign-in screens' name for padLeadingZeros). */
+    public static String getString(String code) {
+        return padLeadingZeros(code);
+    }
+
     public static String padLeadingZeros(String str) {
         String str2 = "";
         Strings.resolve("", "");
