@@ -553,7 +553,7 @@ public final class ResultHandler implements ResultCallback {
                     }
                     ActivityLayoutBinding activityLayoutBinding3 = presenter.binding;
                     if (activityLayoutBinding3 != null) {
-                        ((SimpleRefreshLayout) activityLayoutBinding3.refreshLayout).setRefreshing(false);
+                        ((SimpleRefreshLayout) activityLayoutBinding3.secondaryView).setRefreshing(false);
                     }
                 }
                 return;

@@ -82,10 +82,10 @@ public final class SizeMatcher implements CodecScorer, RangeChangeListener {
                 ActivityLayoutBinding activityLayoutBinding = (ActivityLayoutBinding) target;
                 if (dy == 0) {
                     if (dx > showAbove) {
-                        ((FloatingActionButton) activityLayoutBinding.actionButton).setVisibility(0);
+                        ((FloatingActionButton) activityLayoutBinding.bottomBar).setVisibility(0);
                         return;
                     } else if (dx < hideBelow) {
-                        ((FloatingActionButton) activityLayoutBinding.actionButton).setVisibility(8);
+                        ((FloatingActionButton) activityLayoutBinding.bottomBar).setVisibility(8);
                         return;
                     } else {
                         return;

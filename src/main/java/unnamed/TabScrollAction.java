@@ -27,8 +27,8 @@ public final class TabScrollAction implements ResultSupplier {
         // Scroll to the tab layout
         ActivityLayoutBinding binding = this.owner.binding;
         if (binding != null) {
-            ConsecutiveScrollerLayout scroller = (ConsecutiveScrollerLayout) binding.scrollLayout;
-            View tabLayout = (TabLayout) binding.tabLayout;
+            ConsecutiveScrollerLayout scroller = (ConsecutiveScrollerLayout) binding.container;
+            View tabLayout = (TabLayout) binding.extraView;
 
             int targetIdx = scroller.indexOfChild(tabLayout);
             // -1 scrolls up, 1 scrolls down, 0 means the tab is already in place
