@@ -1,0 +1,42 @@
+package unnamed;
+
+import solredor.jade.utils.lang.JadeMap;
+
+/** One live room of the topic page's live section; key keeps it stable across refreshes. */
+public final class LiveItem extends TextSource {
+    public final JadeMap data;
+    public final String key;
+
+    public LiveItem(JadeMap data, String key) {
+        super();
+        this.data = data;
+        this.key = key;
+    }
+
+    @Override
+    public final String text() {
+        return this.key;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LiveItem)) {
+            return false;
+        }
+        LiveItem item = (LiveItem) other;
+        return Intrinsics.areEqual(this.data, item.data) && Intrinsics.areEqual(this.key, item.key);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.data == null ? 0 : this.data.hashCode()) * 31 + this.key.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "LiveItem(data=" + this.data + ", key=" + this.key + ")";
+    }
+}
