@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public final class ResultHandler implements ResultCallback {
+public final class ResultHandler implements CompletionCallback {
     public final int caseId;
     public final Object target;
 
