@@ -17,7 +17,7 @@ public final class FragmentSecondBinding implements ViewBinding {
     public final LinearLayout tvPublish;
     public final View viStatus;
 
-    private FragmentSecondBinding(LinearLayout root, TextView tvFilterAll, TextView tvFilterDone, TextView tvFilterPending, LinearLayout tvPublish, View viStatus) {
+    public FragmentSecondBinding(LinearLayout root, TextView tvFilterAll, TextView tvFilterDone, TextView tvFilterPending, LinearLayout tvPublish, View viStatus) {
         this.root = root;
         this.tvFilterAll = tvFilterAll;
         this.tvFilterDone = tvFilterDone;
