@@ -1,6 +1,9 @@
 package solredor.jade.network.entities;
 
-public class AlbumBean {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class AlbumBean implements Parcelable {
     private String file_path;
     private int height;
     private String id;
@@ -8,6 +11,47 @@ public class AlbumBean {
     private int rawWidth;
     private String title;
     private int width;
+
+    public AlbumBean() {
+    }
+
+    protected AlbumBean(Parcel in) {
+        file_path = in.readString();
+        height = in.readInt();
+        id = in.readString();
+        rawHeight = in.readInt();
+        rawWidth = in.readInt();
+        title = in.readString();
+        width = in.readInt();
+    }
+
+    public static final Creator<AlbumBean> CREATOR = new Creator<AlbumBean>() {
+        @Override
+        public AlbumBean createFromParcel(Parcel in) {
+            return new AlbumBean(in);
+        }
+
+        @Override
+        public AlbumBean[] newArray(int size) {
+            return new AlbumBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(file_path);
+        dest.writeInt(height);
+        dest.writeString(id);
+        dest.writeInt(rawHeight);
+        dest.writeInt(rawWidth);
+        dest.writeString(title);
+        dest.writeInt(width);
+    }
 
     public String getFile_path() {
         return file_path;

@@ -3,12 +3,12 @@ package solredor.jade.network.entities;
 import java.util.List;
 
 public class SaleBean {
-    private List<String> album;
+    private List<AlbumBean> album;
     private String content;
     private String status;
     private String id;
 
-    public List<String> getAlbum() {
+    public List<AlbumBean> getAlbum() {
         return album;
     }
 
