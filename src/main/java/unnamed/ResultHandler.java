@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public final class ResultHandler implements ResultCallback, androidx.activity.result.ActivityResultCallback<Object> {
+public final class ResultHandler implements CompletionCallback, androidx.activity.result.ActivityResultCallback<Object> {
     public final int caseId;
     public final Object target;
 
@@ -566,7 +566,7 @@ public final class ResultHandler implements ResultCallback, androidx.activity.re
                     }
                     ActivityLayoutBinding activityLayoutBinding3 = presenter.binding;
                     if (activityLayoutBinding3 != null) {
-                        ((SimpleRefreshLayout) activityLayoutBinding3.refreshLayout).setRefreshing(false);
+                        ((SimpleRefreshLayout) activityLayoutBinding3.secondaryView).setRefreshing(false);
                     }
                 }
                 return;
