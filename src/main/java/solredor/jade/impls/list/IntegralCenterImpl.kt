@@ -21,7 +21,7 @@ import solredor.jade.R
 import solredor.jade.activities.common.ListContentActivity
 import solredor.jade.activities.contents.InstructionActivity
 import solredor.jade.activities.profile.ConsumeLevelActivity
-import solredor.jade.activities.profile.IntegralExchangeActiity
+import solredor.jade.activities.profile.IntegralExchangeActivity
 import solredor.jade.activities.profile.ProfileActivity
 import solredor.jade.interfaces.HeaderPresenter
 import solredor.jade.network.KotroCallback
@@ -108,7 +108,7 @@ class IntegralCenterImpl : BaseListPageImpl<ConsumeEntity.IntegralExchangeItem>(
             setOnItemClickListener { adapter, _, position ->
                 val item = adapter.getItem(position) as? ConsumeEntity.IntegralExchangeItem
                 if (item != null) {
-                    contentView.startActivity(Intent(contentView.context, IntegralExchangeActiity::class.java).putExtra("id", item.id))
+                    contentView.startActivity(Intent(contentView.context, IntegralExchangeActivity::class.java).putExtra("id", item.id))
                 }
             }
         }
