@@ -16,7 +16,7 @@ import solredor.jade.R;
  * fragment) asks it for the layout, adapter, decoration and title, and has it load pages. The
  * pages name the same hooks differently; each name hands on to the next until one is overridden.
  */
-public abstract class BaseListFragment extends BasePresenter {
+public abstract class BaseListFragment<T> extends BasePresenter {
 
     /** The adapter of the list, once the host has made it (createAdapter). */
     public BaseItemAdapter adapter;
@@ -29,6 +29,34 @@ public abstract class BaseListFragment extends BasePresenter {
     }
 
     public ListDispatcher getHostFragment() {
+        return host;
+    }
+
+    public ListDispatcher host() {
+        return host;
+    }
+
+    public ListDispatcher getOwner() {
+        return host;
+    }
+
+    public ListDispatcher getListHost() {
+        return host;
+    }
+
+    public ListDispatcher getPageOwner() {
+        return host;
+    }
+
+    public ListDispatcher getPresenter() {
+        return host;
+    }
+
+    public ListDispatcher getRequestManager() {
+        return host;
+    }
+
+    public ListDispatcher getDisposables() {
         return host;
     }
 
@@ -128,7 +156,7 @@ public abstract class BaseListFragment extends BasePresenter {
         return adapter;
     }
 
-    public BaseItemAdapter createAdapter(Context context) {
+    public BaseItemAdapter<T> createAdapter(Context context) {
         return createPresenter(context);
     }
 
@@ -229,6 +257,14 @@ public abstract class BaseListFragment extends BasePresenter {
     }
 
     public String getLabel(Context context) {
+        return getShareTitle(context);
+    }
+
+    public String getShareTitle(Context context) {
+        return getDescription(context);
+    }
+
+    public String getDescription(Context context) {
         return "";
     }
 
@@ -298,6 +334,20 @@ public abstract class BaseListFragment extends BasePresenter {
     }
 
     public void openDetail(Activity activity) {
+        attachActivity(activity);
+    }
+
+    public void attachActivity(Activity activity) {
+    }
+
+    /** Whether the title bar shows a menu button. */
+    public boolean hasMenu() {
+        return false;
+    }
+
+    /** Whether the host keeps the loaded items when its view is rebuilt. */
+    public boolean isCacheable() {
+        return false;
     }
 
     // ---- paging ----
@@ -335,7 +385,24 @@ public abstract class BaseListFragment extends BasePresenter {
             current.setLoadState(LoadState.Loading);
         }
         page = 0;
+        loadFirstPage();
+    }
+
+    /** The first load: what the page shows besides its items, then page 0. */
+    public void loadFirstPage() {
+        loadHeader();
         loadPage(0);
+    }
+
+    public void loadHeader() {
+        loadData();
+    }
+
+    public void loadData() {
+        loadCrowdList();
+    }
+
+    public void loadCrowdList() {
     }
 
     public void onRefresh() {
@@ -360,6 +427,22 @@ public abstract class BaseListFragment extends BasePresenter {
     }
 
     public void loadPageData(int page) {
+        loadVenues(page);
+    }
+
+    public void loadVenues(int page) {
+        loadCrowdPage(page);
+    }
+
+    public void loadCrowdPage(int page) {
+        loadCollectList(page);
+    }
+
+    public void loadCollectList(int page) {
+        requestDetail(page);
+    }
+
+    public void requestDetail(int page) {
         onLoadMore(page);
     }
 
@@ -401,6 +484,14 @@ public abstract class BaseListFragment extends BasePresenter {
     }
 
     public void setupHeader(View view) {
+        setupFooter(view);
+    }
+
+    public void setupFooter(View view) {
+        whiteBackground(view);
+    }
+
+    public void whiteBackground(View view) {
     }
 
     // ---- results of started activities ----
@@ -431,6 +522,10 @@ public abstract class BaseListFragment extends BasePresenter {
     }
 
     public void onPageResume() {
+        onStart();
+    }
+
+    public void onStart() {
     }
 
     public void onPaused() {
@@ -446,6 +541,10 @@ public abstract class BaseListFragment extends BasePresenter {
     }
 
     public void onPagePause() {
+        onStop();
+    }
+
+    public void onStop() {
     }
 
     public void onDestroyed() {
