@@ -277,6 +277,10 @@ public abstract class BaseListFragment<T> extends BasePresenter {
     }
 
     public String buildEmptyText(Context context) {
+        return getEmptyMessage(context);
+    }
+
+    public String getEmptyMessage(Context context) {
         return null;
     }
 

@@ -71,7 +71,7 @@ public final class ContentListFragment extends BaseListFragment {
     }
 
     @Override
-    public final BaseItemAdapter createItemDecoration(Context context) {
+    public final BaseItemAdapter createAdapter(Context context) {
         if (context == null) {
             return null;
         }

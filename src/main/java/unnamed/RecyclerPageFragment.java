@@ -17,7 +17,7 @@ public final class RecyclerPageFragment extends AdapterDelegate {
     }
 
     @Override
-    public ItemDecoration createAdapter(Context context) {
+    public ItemDecoration createItemDecoration(Context context) {
         return new DividerDecoration(context, 1);
     }
 

@@ -27,12 +27,12 @@ public final class SearchResultFragment2 extends BaseListFragment {
     }
 
     @Override
-    public final kq5 createAdapter(Context context) {
+    public final kq5 createItemDecoration(Context context) {
         return new DividerDecoration(context);
     }
 
     @Override
-    public final BaseItemAdapter createItemDecoration(Context context) {
+    public final BaseItemAdapter createAdapter(Context context) {
         kf4 callback = null;
         if (context == null) {
             return null;
