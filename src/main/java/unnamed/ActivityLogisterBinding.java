@@ -15,49 +15,38 @@ import solredor.jade.R;
 
 /** View binding for {@code R.layout.activity_logister}. */
 public final class ActivityLogisterBinding implements ViewBinding {
+    // the layout's root; it also carries the id rootView (field rootView)
+    public final LinearLayout contentLayout;
+    public final JadeCheckBox checkBox;
+    public final ConstraintLayout bottomActions;
+    public final ImageView imgBack;
     public final MaterialEditText phoneInput;
-    public final ScaleTextView tvCheck;
-    public final SuperTextView tvConfirm;
-    public final SuperTextView tvWechat;
     public final MaterialEditText verifyInput;
     public final LinearLayout rootView;
-    public final JadeCheckBox cbCheck;
-    public final ConstraintLayout clBottomActions;
-    public final ImageView imgBack;
+    public final ScaleTextView tvCheck;
+    public final SuperTextView tvConfirm;
     public final SuperTextView tvCountry;
     public final ScaleTextView tvTime;
+    public final SuperTextView tvWechat;
 
-    private ActivityLogisterBinding(MaterialEditText phoneInput, ScaleTextView tvCheck, SuperTextView tvConfirm, SuperTextView tvWechat, MaterialEditText verifyInput, LinearLayout rootView, JadeCheckBox cbCheck, ConstraintLayout clBottomActions, ImageView imgBack, SuperTextView tvCountry, ScaleTextView tvTime) {
+    public ActivityLogisterBinding(LinearLayout contentLayout, JadeCheckBox checkBox, ConstraintLayout bottomActions, ImageView imgBack, MaterialEditText phoneInput, MaterialEditText verifyInput, LinearLayout rootView, ScaleTextView tvCheck, SuperTextView tvConfirm, SuperTextView tvCountry, ScaleTextView tvTime, SuperTextView tvWechat) {
+        this.contentLayout = contentLayout;
+        this.checkBox = checkBox;
+        this.bottomActions = bottomActions;
+        this.imgBack = imgBack;
         this.phoneInput = phoneInput;
-        this.tvCheck = tvCheck;
-        this.tvConfirm = tvConfirm;
-        this.tvWechat = tvWechat;
         this.verifyInput = verifyInput;
         this.rootView = rootView;
-        this.cbCheck = cbCheck;
-        this.clBottomActions = clBottomActions;
-        this.imgBack = imgBack;
+        this.tvCheck = tvCheck;
+        this.tvConfirm = tvConfirm;
         this.tvCountry = tvCountry;
         this.tvTime = tvTime;
-    }
-
-    public ActivityLogisterBinding(LinearLayout p0, JadeCheckBox p1, ConstraintLayout p2, ImageView p3, MaterialEditText p4, MaterialEditText p5, LinearLayout p6, ScaleTextView p7, SuperTextView p8, SuperTextView p9, ScaleTextView p10, SuperTextView p11) {
-        this.phoneInput = p4;
-        this.tvCheck = p7;
-        this.tvConfirm = p8;
-        this.tvWechat = p11;
-        this.verifyInput = p5;
-        this.rootView = p6;
-        this.cbCheck = p1;
-        this.clBottomActions = p2;
-        this.imgBack = p3;
-        this.tvCountry = p9;
-        this.tvTime = p10;
+        this.tvWechat = tvWechat;
     }
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return contentLayout;
     }
 
     public static ActivityLogisterBinding inflate(LayoutInflater inflater) {
@@ -105,7 +94,8 @@ public final class ActivityLogisterBinding implements ViewBinding {
             id = R.id.tvTime;
             ScaleTextView v_tvTime = rootView.findViewById(id);
             if (v_tvTime == null) break missing;
-            return new ActivityLogisterBinding(v_phoneInput, v_tvCheck, v_tvConfirm, v_tvWechat, v_verifyInput, (LinearLayout) rootView, v_cbCheck, v_clBottomActions, v_imgBack, v_tvCountry, v_tvTime);
+            LinearLayout root = (LinearLayout) rootView;
+            return new ActivityLogisterBinding(root, v_cbCheck, v_clBottomActions, v_imgBack, v_phoneInput, v_verifyInput, root, v_tvCheck, v_tvConfirm, v_tvCountry, v_tvTime, v_tvWechat);
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
