@@ -1,14 +1,15 @@
 package unnamed;
 
-import android.content.DialogInterface;
+import android.view.View;
 
 import solredor.jade.activities.sign.LogisterActivity;
 
 /**
  * The consent dialog's agree button: ticks the terms box and runs the action that waited for
- * consent. kind names the caller's case (21: the sign-in screen).
+ * consent (the dialog closes itself after the click). kind names the caller's case (21: the
+ * sign-in screen).
  */
-public final class AgreeClickListener implements DialogInterface.OnClickListener {
+public final class AgreeClickListener implements View.OnClickListener {
     public final int kind;
     public final LogisterActivity activity;
     public final NoArgFunction action;
@@ -20,11 +21,8 @@ public final class AgreeClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int which) {
+    public final void onClick(View v) {
         this.activity.getBinding().checkBox.setChecked(true);
-        if (dialog != null) {
-            dialog.dismiss();
-        }
         this.action.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import solredor.jade.R;
 import solredor.jade.activities.contents.AlbumActivity;
 import solredor.jade.activities.profile.EditProfileActivity;
@@ -9,7 +11,7 @@ import solredor.jade.activities.publish.BasePublishActivity;
 import solredor.jade.activities.sign.GuideActivity;
 import solredor.jade.activities.sign.LogisterActivity;
 
-public final class ViewActionTask extends BackCallback {
+public final class ViewActionTask extends OnBackPressedCallback {
     public final Object target;
     public final int actionType;
 
@@ -32,7 +34,7 @@ public final class ViewActionTask extends BackCallback {
     }
 
     @Override
-    public final void handleBack() {
+    public final void handleOnBackPressed() {
         Object target = this.target;
         switch (actionType) {
             case 0:
@@ -51,7 +53,7 @@ public final class ViewActionTask extends BackCallback {
             case 3:
                 BasePublishActivity basePublishActivity = (BasePublishActivity) target;
                 basePublishActivity.cancelled = true;
-                JobHandle compressJob = basePublishActivity.compressJob;
+                Job compressJob = basePublishActivity.compressJob;
                 if (compressJob != null) {
                     compressJob.cancel(null);
                 }
@@ -77,7 +79,7 @@ public final class ViewActionTask extends BackCallback {
 
             case 7:
                 LogisterActivity logisterActivity = (LogisterActivity) target;
-                ResourceHelper tokenCodec = LogisterActivity.tokenCodec;
+                ResourceHelper tokenCodec = LogisterActivity.helper;
                 logisterActivity.finishWithAnimation();
                 return;
 
@@ -92,7 +94,7 @@ public final class ViewActionTask extends BackCallback {
             case 10:
                 ReportAnchorActivity reportAnchorActivity = (ReportAnchorActivity) target;
                 reportAnchorActivity.finished = true;
-                JobHandle uploadJob = reportAnchorActivity.uploadJob;
+                Job uploadJob = reportAnchorActivity.uploadJob;
                 if (uploadJob != null) {
                     uploadJob.cancel(null);
                 }
