@@ -4,6 +4,6 @@ package solredor.jade
  * Runs f only when the current user has a non-empty token; otherwise goGuide is called instead.
  */
 fun BaseActivity.checkToken(f: () -> Unit){
-    if (App.getUser().token.isNullOrEmpty()) goGuide()
+    if (App.getUser_2().token.isNullOrEmpty()) goGuide()
     else f()
 }

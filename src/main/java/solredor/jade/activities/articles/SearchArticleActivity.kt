@@ -46,7 +46,7 @@ class SearchArticleActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search_topic)
-        user = App.getUser()
+        user = App.getUser_2()
         initView()
         getHotWords()
     }

@@ -24,7 +24,7 @@ class AuctionHistoryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_auction_history)
-        user = App.getUser()
+        user = App.getUser_2()
         initView()
         // Page indices start at 0, and a pull-to-refresh also reloads page 0.
         getData(0)

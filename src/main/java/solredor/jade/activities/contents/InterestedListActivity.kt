@@ -35,7 +35,7 @@ class InterestedListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.common_refresh_list)
-        user = App.getUser()
+        user = App.getUser_2()
         targetId = intent.getStringExtra("id")
         type = intent.getIntExtra("type", 0)
         // Leaving does not end onCreate. The views below are still set up, and the first load

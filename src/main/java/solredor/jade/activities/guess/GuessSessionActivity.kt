@@ -45,7 +45,7 @@ class GuessSessionActivity<T : GuessSessionItem> : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.common_refresh_list)
         id = intent.getStringExtra("id")
-        user = App.user
+        user = App.getUser_2()
         initViews()
         loadData()
     }

@@ -36,7 +36,7 @@ class MessageListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.common_refresh_list)
 
-        user = App.getUser()
+        user = App.getUser_2()
 
         // Type 1 selects the selected-message title and is the only type whose rows open anything;
         // type 2 selects the payment title; any other value shows system messages. The same type

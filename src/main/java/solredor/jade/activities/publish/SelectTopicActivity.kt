@@ -30,7 +30,7 @@ class SelectTopicActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.common_refresh_list)
-        user = App.getUser()
+        user = App.getUser_2()
         initViews()
         loadData()
     }

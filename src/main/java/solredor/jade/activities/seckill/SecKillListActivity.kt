@@ -38,7 +38,7 @@ class SecKillListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.common_refresh_list)
-        user = App.getUser()
+        user = App.getUser_2()
         id = intent.getStringExtra("id")
         title = intent.getStringExtra("title")
         content = intent.getStringExtra("content")

@@ -44,7 +44,7 @@ class SelectCouponActivity : BaseActivity(){
         this.orderId=intent.getStringExtra("orderId")
         // When the launcher omits the extras, nums defaults to 1 and type to 0.
         this.nums=intent.getIntExtra("nums",1)
-        user=App.getUser()
+        user=App.getUser_2()
         initViews()
         loadData()
     }

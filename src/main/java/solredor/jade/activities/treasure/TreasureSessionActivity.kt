@@ -40,7 +40,7 @@ class TreasureSessionActivity<T : TreasureSessionItem> : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.common_refresh_list)
-        user = App.getUser()
+        user = App.getUser_2()
         initViews()
         loadData()
     }

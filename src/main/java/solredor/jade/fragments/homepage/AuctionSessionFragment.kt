@@ -70,7 +70,7 @@ class AuctionSessionFragment : BaseFragment() {
         val bundle = arguments
         auctionId = bundle?.getString("id") ?: ""
         hasHistory = bundle?.getBoolean("hasHistory", false) ?: false
-        user = App.getUser()
+        user = App.getUser_2()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -68,7 +68,7 @@ class IdentifyListImpl : BaseListPageImpl<SellItem>() {
             // result is ignored.
             if (requestCode == 1001) {
                 val i = Intent(context, ProfileActivity::class.java)
-                i.putExtra("userId", App.getUser().userId)
+                i.putExtra("userId", App.getUser_2().userId)
                 context?.startActivity(i)
             }
         }

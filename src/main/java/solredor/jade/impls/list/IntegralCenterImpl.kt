@@ -120,7 +120,7 @@ class IntegralCenterImpl : BaseListPageImpl<ConsumeEntity.IntegralExchangeItem>(
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1001) {
                 val i = Intent(context, ProfileActivity::class.java)
-                i.putExtra("userId", App.getUser().userId)
+                i.putExtra("userId", App.getUser_2().userId)
                 contentView?.startActivity(i)
                 // Opens the profile and also reloads the list in the background.
                 loadData()
@@ -146,7 +146,7 @@ class IntegralCenterImpl : BaseListPageImpl<ConsumeEntity.IntegralExchangeItem>(
                 }
                 headerView?.apply {
                     findViewById<TextView>(R.id.id).apply {
-                        text = LevelUtils.getLevelString(App.getUser().userKind)
+                        text = LevelUtils.getLevelString(App.getUser_2().userKind)
                     }
                     findViewById<View>(R.id.tvCurrentLevel).setOnClickListener(this@IntegralCenterImpl)
                     findViewById<View>(R.id.tvMyIntegral).setOnClickListener(this@IntegralCenterImpl)

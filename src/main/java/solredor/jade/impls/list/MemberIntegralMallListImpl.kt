@@ -152,7 +152,7 @@ class MemberIntegralMallListImpl : BaseListPageImpl<MemberEquityItem>(), HeaderP
                     val i = Intent(context, MemberSelectActiity::class.java).putExtra("id", bean.id)
                     // The request code depends on VIP status and selects the branch taken in
                     // onActivityResult.
-                    contentView?.startActivityForResult(i, if (App.getUser().isVip) 8888 else 124)
+                    contentView?.startActivityForResult(i, if (App.getUser_2().isVip) 8888 else 124)
                 }
             }
 

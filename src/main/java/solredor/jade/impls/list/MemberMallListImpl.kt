@@ -72,7 +72,7 @@ class MemberMallListImpl : BaseListPageImpl<MemberEquityItem>() {
                     val intent = Intent(context, MemberSelectActiity::class.java)
                     intent.putExtra("id", item.id)
                     // VIP users upgrade (8888), others buy (124)
-                    contentView!!.startActivityForResult(intent, if (App.user!!.isVip) 8888 else 124)
+                    contentView!!.startActivityForResult(intent, if (App.getUser_2()!!.isVip) 8888 else 124)
                 }
             }
         }

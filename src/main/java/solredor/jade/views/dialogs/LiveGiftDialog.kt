@@ -31,7 +31,7 @@ class LiveGiftDialog(context:Context, var listener:(Int, Int)->Unit):Dialog(cont
 
     }
     var lastView: View? = null
-    val user: User = App.getUser()
+    val user: User = App.getUser_2()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_live_gift)
