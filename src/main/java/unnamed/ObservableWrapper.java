@@ -46,6 +46,14 @@ public final class ObservableWrapper {
         return this.session;
     }
 
+    /**
+     * Starts the store once the database is open (InitTask): reads the saved session and
+     * publishes it, so that watchers start from the signed-in user.
+     */
+    public void start() {
+        publish(current());
+    }
+
     public SessionService get() {
         return current();
     }
