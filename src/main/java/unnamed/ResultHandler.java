@@ -290,9 +290,9 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             String str = activity.nextItemId;
                             nextView.setVisibility(str != null && str.length() != 0 ? 0 : 8);
                         }
-                        activity.getBinding().statusView.b(loadState, 500);
+                        activity.getBinding().statusView.setStatus(loadState, 500);
                     } else {
-                        activity.getBinding().statusView.b(loadState2, 0);
+                        activity.getBinding().statusView.setStatus(loadState2, 0);
                     }
                 }
                 return;
@@ -360,7 +360,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                 int defaultIndex = SellerCenterActivity.DEFAULT_INDEX;
                 if (activity.pageState.isAlive()) {
                     if (sellerCenterInfo == null) {
-                        activity.getBinding().statusView.b(loadState2, 0);
+                        activity.getBinding().statusView.setStatus(loadState2, 0);
                     } else {
                         CircleImageView circleImageView = activity.getBinding().imgAvatar;
                         ImageLoader.loadWithPlaceholder(R.drawable.default_avatar, sellerCenterInfo.getAvatar(), circleImageView);
@@ -386,7 +386,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         activity.getBinding().tvPendingShipment.setText(SellerCenterActivity.spanStat(sellerCenterInfo.getPendingShipment(), Strings.resolve("", "")), bufferType);
                         activity.getBinding().tvPendingReceipt.setText(SellerCenterActivity.spanStat(sellerCenterInfo.getPendingReceipt(), Strings.resolve("", "")), bufferType);
                         activity.getBinding().tvAfterSale.setText(SellerCenterActivity.spanStat(sellerCenterInfo.getAfterSale(), Strings.resolve("", "")), bufferType);
-                        activity.getBinding().statusView.b(loadState, 300);
+                        activity.getBinding().statusView.setStatus(loadState, 300);
                     }
                 }
                 return;
@@ -473,9 +473,9 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                 }
                             }
                         }
-                        activity.getBinding().statusView.b(loadState, 0);
+                        activity.getBinding().statusView.setStatus(loadState, 0);
                     } else {
-                        activity.getBinding().statusView.b(loadState2, 0);
+                        activity.getBinding().statusView.setStatus(loadState2, 0);
                     }
                 }
                 return;
@@ -556,12 +556,12 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         topicAdapterHolder.submitList(CollectionUtils2.build(items));
                         ActivityLayoutBinding activityLayoutBinding = presenter.binding;
                         if (activityLayoutBinding != null) {
-                            ((MultiStatusView) activityLayoutBinding.statusView).b(loadState, 0);
+                            ((MultiStatusView) activityLayoutBinding.statusView).setStatus(loadState, 0);
                         }
                     } else {
                         ActivityLayoutBinding activityLayoutBinding2 = presenter.binding;
                         if (activityLayoutBinding2 != null) {
-                            ((MultiStatusView) activityLayoutBinding2.statusView).b(loadState2, 0);
+                            ((MultiStatusView) activityLayoutBinding2.statusView).setStatus(loadState2, 0);
                         }
                     }
                     ActivityLayoutBinding activityLayoutBinding3 = presenter.binding;
@@ -611,7 +611,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                 int defaultMode = TeaVideoActivity.DEFAULT_MODE;
                 if (activity.pageState.isAlive()) {
                     if (teaVideoDetail == null) {
-                        activity.getBinding().statusView.b(loadState2, 0);
+                        activity.getBinding().statusView.setStatus(loadState2, 0);
                     } else {
                         ImageLoader.load(activity.getBinding().videoPlayer.getPosterImageView(), teaVideoDetail.getCover());
                         activity.getBinding().videoPlayer.setVideoUrl(teaVideoDetail.getVideoUrl());
@@ -623,7 +623,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             imageView.setVisibility(0);
                             imageView.setImageResource(R.drawable.share);
                         }
-                        activity.getBinding().statusView.b(loadState, 300);
+                        activity.getBinding().statusView.setStatus(loadState, 300);
                     }
                 }
                 return;
@@ -689,7 +689,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                     if (venueInfo == null) {
                         LayoutBindings layoutBindings = activity.bindings;
                         if (layoutBindings != null) {
-                            ((MultiStatusView) layoutBindings.statusView).b(loadState2, 0);
+                            ((MultiStatusView) layoutBindings.statusView).setStatus(loadState2, 0);
                         } else {
                             Checks.throwUninitialized(Strings.resolve("", ""));
                             throw null;
@@ -724,7 +724,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         if (html == null) {
                             LayoutBindings layoutBindings4 = activity.bindings;
                             if (layoutBindings4 != null) {
-                                ((MultiStatusView) layoutBindings4.statusView).b(loadState2, 0);
+                                ((MultiStatusView) layoutBindings4.statusView).setStatus(loadState2, 0);
                                 return;
                             } else {
                                 Checks.throwUninitialized(Strings.resolve("", ""));
