@@ -79,6 +79,23 @@ public final class LayoutBindings implements BindingRoot {
 		}
 	}
 
+	/**
+	 * Binds an included layout, told apart by its views: the comment/input bar (etComment), the
+	 * order's product row (tvProName), the address row (tvUserName), else the title bar.
+	 */
+	public static LayoutBindings bind(View rootView) {
+		if (rootView.findViewById(R.id.etComment) != null) {
+			return bindCommentLayout(rootView);
+		}
+		if (rootView.findViewById(R.id.tvProName) != null) {
+			return bindProductLayout(rootView);
+		}
+		if (rootView.findViewById(R.id.tvUserName) != null && rootView.findViewById(R.id.imgAddres) != null) {
+			return bindAddressLayout(rootView);
+		}
+		return bindHeadLayout(rootView);
+	}
+
 	public static LayoutBindings bindAddressLayout(View rootView) {
 		int id;
 		int id2 = R.id.imgAddres;
