@@ -72,8 +72,9 @@ public final class RegisterBinding implements ViewBinding {
             JadeCheckBox v_cbCheck = rootView.findViewById(id);
             if (v_cbCheck == null) break missing;
             id = R.id.iTitleBar;
-            LayoutBindings v_iTitleBar = rootView.findViewById(id);
-            if (v_iTitleBar == null) break missing;
+            View v_iTitleBarView = rootView.findViewById(id);
+            if (v_iTitleBarView == null) break missing;
+            LayoutBindings v_iTitleBar = LayoutBindings.bindHeadLayout(v_iTitleBarView);
             id = R.id.metPhone;
             MaterialEditText v_metPhone = rootView.findViewById(id);
             if (v_metPhone == null) break missing;
