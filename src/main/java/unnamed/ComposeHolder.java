@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ComposeHolder {
-  public final Source source;
+  public final RoomDatabase source;
   public final Pool pool;
   public final RowStatementBinder buffer;
-  public ComposeHolder(Source source) {
+  public ComposeHolder(RoomDatabase source) {
 
     final String e = "";
     Strings.format(e, e);

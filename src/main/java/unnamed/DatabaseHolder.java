@@ -48,7 +48,7 @@ public final class DatabaseHolder implements AutoCloseable {
    public final void openDatabase() {
       Object cleanupResult = UnitValue.INSTANCE;
       try {
-         this.database.e().L();
+         this.database.getOpenHelper().getWritableDatabase();
          TaskDispatcher.latch.countDown();
       } catch (RuntimeException err) {
          if (DatabaseBackups.isFatal(err)) {
@@ -66,7 +66,7 @@ public final class DatabaseHolder implements AutoCloseable {
          try {
             Object closeResult;
             try {
-               this.database.a();
+               this.database.close();
                closeResult = cleanupResult;
             } catch (Throwable closeFailure) {
                closeResult = kotlin.ResultKt.createFailure(closeFailure);
@@ -99,10 +99,10 @@ public final class DatabaseHolder implements AutoCloseable {
             Strings.resolve("", "");
             JadeRoomDatabase reopened = DatabaseManager.createDatabase(this.appContext, this.databaseName);
             try {
-               reopened.e().L();
+               reopened.getOpenHelper().getWritableDatabase();
                this.database = reopened;
             } catch (RuntimeException reopenError) {
-               reopened.a();
+               reopened.close();
                throw reopenError;
             }
 
@@ -178,6 +178,6 @@ public final class DatabaseHolder implements AutoCloseable {
 
    @Override
    public void close() {
-      this.database.a();
+      this.database.close();
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class NodeHolder {
-    public final TreeNode node;
+    public final RoomDatabase node;
     public final NodePolicy policy;
 
-    public NodeHolder(TreeNode treeNode) {
+    public NodeHolder(RoomDatabase treeNode) {
         Strings.decode("", "");
         this.node = treeNode;
         this.policy = new NodePolicy(0);

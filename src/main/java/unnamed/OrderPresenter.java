@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class OrderPresenter {
-    public final OrderRepository repository;
+    public final RoomDatabase repository;
     public final px5 pagerState;
     public final RowStatementBinder cacheState;
 
-    public OrderPresenter(OrderRepository repository) {
+    public OrderPresenter(RoomDatabase repository) {
         StringHelper.format("", "");
         this.repository = repository;
         this.pagerState = new px5(2);

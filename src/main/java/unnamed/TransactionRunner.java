@@ -53,4 +53,50 @@ public final class TransactionRunner {
     public static long copyStream(InputStream input, OutputStream output, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
     }
+
+    /**
+     * Room's DBUtil.performBlocking: runs the block (a function of the connection) on the database's
+     * connection, inside a transaction when asked; not on the main thread.
+     */
+    public static Object execute(RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {
+        database.getBackend().assertNotMainThread();
+        SqlConnection connection = database.getConnection();
+        if (!inTransaction) {
+            return invokeBlock(block, connection);
+        }
+        database.beginTransaction();
+        try {
+            Object result = invokeBlock(block, connection);
+            database.setTransactionSuccessful();
+            return result;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    public static Object runTransaction(RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {
+        return execute(database, readOnly, inTransaction, block);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object invokeBlock(Object block, SqlConnection connection) {
+        if (block instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(connection);
+        }
+        try {
+            java.lang.reflect.Method invoke = block.getClass().getMethod("invoke", Object.class);
+            return invoke.invoke(block, connection);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Not a connection block: " + block, e);
+        }
+    }
 }
