@@ -25,7 +25,7 @@ import solredor.jade.activities.profile.AddressListActivity;
 import solredor.jade.activities.publish.BasePublishActivity;
 import solredor.jade.activities.publish.ConsignPublishActivity;
 import solredor.jade.component.models.search.SearchLoadState;
-import solredor.jade.component.models.search.SearchViewModel;
+import solredor.jade.component.models.search.SearchPageLoader;
 import solredor.jade.fragments.contents.BaseSearchFragment;
 import solredor.jade.network.entities.article.CorpusSectionItem;
 import solredor.jade.wxapi.ConfirmationActivity;
@@ -108,7 +108,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
       if (Intrinsics.valuesEqual(((SearchState)fragment.getSearchViewModel().publicState.delegate.getValue()).loadMoreState, UnitKey.INSTANCE)) {
          fragment.getSearchViewModel().retry();
       } else {
-         SearchViewModel viewModel = fragment.getSearchViewModel();
+         SearchPageLoader viewModel = fragment.getSearchViewModel();
          MutableState state = viewModel.state;
          SearchState current = (SearchState)state.getValue();
          if (viewModel.canLoadMore() && current.loadState == SearchLoadState.CONTENT && Intrinsics.valuesEqual(current.loadMoreState, ErrorKind.INSTANCE)) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import solredor.jade.R;
 import solredor.jade.component.models.search.CorpusSearchLoader;
-import solredor.jade.component.models.search.SearchLoader;
+import solredor.jade.component.models.search.SearchPageLoader;
 import solredor.jade.fragments.contents.BaseSearchFragment;
 
 public final class SearchFragment extends BaseSearchFragment<SearchResult> {
@@ -22,7 +22,7 @@ public final class SearchFragment extends BaseSearchFragment<SearchResult> {
     }
 
     @Override
-    public final SearchLoader getSearchViewModel() {
+    public final SearchPageLoader getSearchViewModel() {
         return (CorpusSearchLoader) this.lazyModel.getValue();
     }
 

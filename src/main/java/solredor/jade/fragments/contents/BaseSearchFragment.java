@@ -131,11 +131,11 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
     // 若无可继续的分页则刷新，否则在出错时重新加载首页
     @Override
     public final void onRetry() {
-        if (Intrinsics.areEqual(((SearchState) getSearchLoader().uiState.flow.getValue()).marker, RefreshMarker.INSTANCE)) {
-            getSearchLoader().refresh();
+        if (Intrinsics.areEqual(((SearchState) getSearchViewModel().uiState.flow.getValue()).marker, RefreshMarker.INSTANCE)) {
+            getSearchViewModel().refresh();
             return;
         }
-        SearchPageLoader loader = getSearchLoader();
+        SearchPageLoader loader = getSearchViewModel();
         MutableState mutableState = loader.mutableUiState;
         SearchState value = (SearchState) mutableState.getValue();
         if (value.query.length() == 0 || value.loadState != SearchLoadState.ERROR) {
@@ -183,7 +183,7 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
 
     public abstract int getPopularCategory();
 
-    public abstract SearchPageLoader getSearchLoader();
+    public abstract SearchPageLoader getSearchViewModel();
 
     public final void setResultVisible(boolean visible) {
         View view = getView();
