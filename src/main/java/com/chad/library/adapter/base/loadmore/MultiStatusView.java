@@ -101,6 +101,11 @@ public class MultiStatusView extends StatusView implements View.OnClickListener 
         setStatus(LoadState.NoContent, 0);
     }
 
+    /** The name most screens call setStatus by. */
+    public final void b(LoadState state, int minShowTime) {
+        setStatus(state, minShowTime);
+    }
+
     //设置显示状态
     @Override
     public final void setStatus(LoadState state, int minShowTime) {
