@@ -15,9 +15,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import solredor.jade.R;
+import solredor.jade.network.RestClient;
+import solredor.jade.network.entities.BaseEntity;
+import solredor.jade.network.entities.HomeCheckBean;
 import solredor.jade.views.views.SuperTextView;
 
 import java.io.File;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import unnamed.ActivityStack;
 import unnamed.ApiCall;
@@ -83,6 +90,23 @@ public final class UpdateHelper implements View.OnClickListener {
         }
     }
     
+    /** Asks the server for a newer version; shows the update dialog only when it offers one. */
+    public final void checkUpdate(Activity activity) {
+        RestClient.getApiService().checkUpdates(SysUtils.getAppVersionName(activity), "Android").enqueue(new Callback<BaseEntity<HomeCheckBean>>() {
+            @Override
+            public void onResponse(Call<BaseEntity<HomeCheckBean>> call, Response<BaseEntity<HomeCheckBean>> response) {
+                HomeCheckBean bean = response.body() == null ? null : response.body().getData();
+                if (bean != null && bean.getType() > 0) {
+                    showUpdateDialog(activity, new UpdateInfo(bean));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseEntity<HomeCheckBean>> call, Throwable t) {
+            }
+        });
+    }
+
     public final void showPendingUpdate(Activity activity) {
         if (activity == null) {
             return;

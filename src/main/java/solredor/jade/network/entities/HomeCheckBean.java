@@ -4,6 +4,8 @@ public class HomeCheckBean {
     private String content;
     private int type;
     private String version;
+    private String downloadUrl;
+    private int market;
 
     public String getContent() {
         return content;
@@ -15,5 +17,13 @@ public class HomeCheckBean {
 
     public String getVersion() {
         return version;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+
+    public int getMarket() {
+        return market;
     }
 }
