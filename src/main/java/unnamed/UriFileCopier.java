@@ -105,6 +105,20 @@ public final class UriFileCopier {
         }
     }
 
+    /** Deletes everything inside the directory (sub-directories too), keeping the directory itself. */
+    public static void cleanDirectory(File directory) {
+        File[] listFiles = directory.listFiles();
+        if (listFiles == null) {
+            return;
+        }
+        for (File file2 : listFiles) {
+            if (file2.isDirectory()) {
+                cleanDirectory(file2);
+            }
+            file2.delete();
+        }
+    }
+
     public static String resolveName(q24 mediaItem) {
         ew2.i("", "");
         mediaItem.getClass();
