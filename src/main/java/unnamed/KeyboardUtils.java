@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+/**
+ * The soft keyboard beside a keyboard-switch panel (solredor.jade.views.keybard): the panel takes
+ * the keyboard's place below an input, so hiding the keyboard also hides the panel, and showing the
+ * keyboard over the panel leaves the panel's room held (invisible) until the keyboard is up.
+ */
+public final class KeyboardUtils {
+    private KeyboardUtils() {
+    }
+
+    /** Hides the keyboard of the panel's screen (clearing the focused input) and the panel itself. */
+    public static void hideKeyboard(View panel) {
+        if (panel == null) {
+            return;
+        }
+        Activity activity = activityOf(panel.getContext());
+        View focus = activity != null ? activity.getCurrentFocus() : null;
+        if (focus != null) {
+            ClickGuard.hideKeyboard(panel.getContext(), focus);
+        }
+        panel.setVisibility(View.GONE);
+    }
+
+    /** Shows the keyboard for the input; the panel stays in the layout (invisible) to keep its height. */
+    public static void showKeyboard(View panel, View input) {
+        if (input == null) {
+            return;
+        }
+        ClickGuard.showKeyboard(input.getContext(), input);
+        if (panel != null && panel.getVisibility() == View.VISIBLE) {
+            panel.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /** Hides the keyboard opened for the input. */
+    public static void closeKeyboard(Context context, View input) {
+        ClickGuard.hideKeyboard(context, input);
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
