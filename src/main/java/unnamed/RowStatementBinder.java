@@ -20,135 +20,135 @@ public final class RowStatementBinder extends ViewFinder {
     @Override public final void bind(SqlStatement statement, Object value) {
             switch (kind) {
                 default:
-                    RoomUser user =  (RoomUser) value;
+                    AuctionRecord user =  (AuctionRecord) value;
                     TextResolver.resolve("", "");
                     TextResolver.resolve("", "");
-                    statement.bindLong(1, user.userId);
+                    statement.bindLong(1, user.id);
                     //_name=String
-                    if (user.name == null) {
+                    if (user.token == null) {
                         statement.bindNull( 2);
                     } else {
-                        statement.bindText(2, user.name);
+                        statement.bindText(2, user.token);
                     }
                     //_avatar=String
-                    if (user.avatar == null) {
+                    if (user.userId == null) {
                         statement.bindNull( 3);
                     } else {
-                        statement.bindText(3, user.avatar);
+                        statement.bindText(3, user.userId);
                     }
                     //_phone=String
-                    if (user.phone == null) {
+                    if (user.userName == null) {
                         statement.bindNull( 4);
                     } else {
-                        statement.bindText( 4, user.phone);
+                        statement.bindText( 4, user.userName);
                     }
                     //_email=String
-                    if (user.email == null) {
+                    if (user.follows == null) {
                         statement.bindNull( 5);
                     } else {
-                        statement.bindText( 5, user.email);
+                        statement.bindText( 5, user.follows);
                     }
                     //_address=String
-                    if (user.address == null) {
+                    if (user.avatar == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindText(6, user.address);
+                        statement.bindText(6, user.avatar);
                     }
                     //_city=String
-                    if (user.city == null) {
+                    if (user.followers == null) {
                         statement.bindNull(7);
                     } else {
-                        statement.bindText( 7, user.city);
+                        statement.bindText( 7, user.followers);
                     }
                     //_province=String
-                    if (user.province == null) {
+                    if (user.identifyState == null) {
                         statement.bindNull( 8);
                     } else {
-                        statement.bindText( 8, user.province);
+                        statement.bindText( 8, user.identifyState);
                     }
                     //_district=String
-                    if (user.district == null) {
+                    if (user.integral == null) {
                         statement.bindNull( 9);
                     } else {
-                        statement.bindText( 9, user.district);
+                        statement.bindText( 9, user.integral);
                     }
                     //_postcode=String
-                    if (user.postcode == null) {
+                    if (user.gender == null) {
                         statement.bindNull( 10);
                     } else {
-                        statement.bindText( 10, user.postcode);
+                        statement.bindText( 10, user.gender);
                     }
                     //_company=String
-                    if (user.company == null) {
+                    if (user.palmState == null) {
                         statement.bindNull(11);
                     } else {
-                        statement.bindText(11, user.company);
+                        statement.bindText(11, user.palmState);
                     }
                     //_job=String
-                    if (user.job == null) {
+                    if (user.praiseNum == null) {
                         statement.bindNull(12);
                     } else {
-                        statement.bindText(12, user.job);
+                        statement.bindText(12, user.praiseNum);
                     }
                     //_industry=String
-                    if (user.industry == null) {
+                    if (user.userType == null) {
                         statement.bindNull(13);
                     } else {
-                        statement.bindText(13, user.industry);
+                        statement.bindText(13, user.userType);
                     }
-                    statement.bindLong(14, user.score);
-                    statement.bindLong( 15, user.level);
-                    statement.bindLong(16, user.points);
+                    statement.bindLong(14, user.rating);
+                    statement.bindLong( 15, user.lastCheck);
+                    statement.bindLong(16, user.dotBit);
                     //_token=String
-                    if (user.token == null) {
+                    if (user.deviceToken == null) {
                         statement.bindNull(17);
                     } else {
-                        statement.bindText( 17, user.token);
+                        statement.bindText( 17, user.deviceToken);
                     }
                     //_refreshToken=String
-                    if (user.refreshToken == null) {
+                    if (user.phone == null) {
                         statement.bindNull( 18);
                     } else {
-                        statement.bindText(18, user.refreshToken);
+                        statement.bindText(18, user.phone);
                     }
                     //_deviceId=String
-                    if (user.deviceId == null) {
+                    if (user.wechatId == null) {
                         statement.bindNull( 19);
                     } else {
-                        statement.bindText(19, user.deviceId);
+                        statement.bindText(19, user.wechatId);
                     }
-                    statement.bindLong( 20, user.lastLogin);
+                    statement.bindLong( 20, user.userKind);
                     //_platform=String
-                    if (user.platform == null) {
+                    if (user.txSig == null) {
                         statement.bindNull(21);
                     } else {
-                        statement.bindText(21, user.platform);
+                        statement.bindText(21, user.txSig);
                     }
-                    statement.bindLong( 22, user.visits);
-                    statement.bindLong(23, user.wins);
-                    statement.bindLong(( 24), user.losses);
-                    statement.bindLong(25, user.draws);
-                    statement.bindLong(26, user.streak);
+                    statement.bindLong( 22, user.collectCnt);
+                    statement.bindLong(23, user.profileCnt);
+                    statement.bindLong(( 24), user.stateBit);
+                    statement.bindLong(25, user.integralUsable);
+                    statement.bindLong(26, user.giftNums);
                     //_remark=String
-                    if (user.remark == null) {
+                    if (user.realNickname == null) {
                         statement.bindNull(27);
                     } else {
-                        statement.bindText( 27, user.remark);
+                        statement.bindText( 27, user.realNickname);
                     }
                     //_nickname=String
-                    if (user.nickname == null) {
+                    if (user.userRole == null) {
                         statement.bindNull(28);
                     } else {
-                        statement.bindText( 28, user.nickname);
+                        statement.bindText( 28, user.userRole);
                     }
-                    statement.bindLong(29, user.created);
+                    statement.bindLong(29, user.kingType);
                     //_age=Integer (nullable)
-                    if (user.age == null) {
+                    if (user.realCredit == null) {
                         statement.bindNull(30);
                     } else {
-                        statement.bindLong( 30, user.age.intValue());
+                        statement.bindLong( 30, user.realCredit.intValue());
                     }
-                    statement.bindLong(31, user.userId);
+                    statement.bindLong(31, user.id);
                 break;
 
             case 0:
@@ -156,28 +156,28 @@ public final class RowStatementBinder extends ViewFinder {
                 TextResolver.resolve("", "");
                 TextResolver.resolve("", "");
                 //id=Long (nullable)
-                if (summary.id == null) {
+                if (summary.timestamp == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindLong(1, (summary.id).longValue());
+                    statement.bindLong(1, (summary.timestamp).longValue());
                 }
                 //title=String (nullable)
-                if (summary.title == null) {
+                if (summary.key == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText( 2, summary.title);
+                    statement.bindText( 2, summary.key);
                 }
                 //subtitle=String (nullable)
-                if (summary.subtitle == null) {
+                if (summary.name == null) {
                     statement.bindNull( 3);
                 } else {
-                    statement.bindText(3, summary.subtitle);
+                    statement.bindText(3, summary.name);
                 }
                 //imageUrl=String (nullable)
-                if (summary.imageUrl == null) {
+                if (summary.value == null) {
                     statement.bindNull( 4);
                 } else {
-                    statement.bindText(4, summary.imageUrl);
+                    statement.bindText(4, summary.value);
                 }
                 //status=Integer (nullable)
                 if (summary.status == null) {
@@ -204,10 +204,10 @@ public final class RowStatementBinder extends ViewFinder {
                     statement.bindText(8, summary.note);
                 }
                 //id=Long (nullable)
-                if (summary.id == null) {
+                if (summary.timestamp == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindLong( 9, (summary.id).longValue());
+                    statement.bindLong( 9, (summary.timestamp).longValue());
                 }
                 break;
         }

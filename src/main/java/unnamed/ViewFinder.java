@@ -23,6 +23,114 @@ public abstract class ViewFinder {
     /** Binds the entity's fields to the statement's parameters. */
     public abstract void bind(SqlStatement statement, Object value);
 
+    // ---- writing entity rows (Room's EntityInsertAdapter / EntityDeleteOrUpdateAdapter) ----
+
+    /** Inserts the entity (nothing for null). */
+    public final void insert(SqlConnection connection, Object entity) {
+        if (entity == null) {
+            return;
+        }
+        SqlStatement statement = connection.compileStatement(getSql());
+        try {
+            bind(statement, entity);
+            statement.step();
+        } finally {
+            closeStatement(statement);
+        }
+    }
+
+    /** Inserts each entity of the list with one compiled statement. */
+    public final void insert(SqlConnection connection, Iterable<?> entities) {
+        if (entities == null) {
+            return;
+        }
+        SqlStatement statement = connection.compileStatement(getSql());
+        try {
+            for (Object entity : entities) {
+                if (entity != null) {
+                    bind(statement, entity);
+                    statement.step();
+                    statement.reset();
+                }
+            }
+        } finally {
+            closeStatement(statement);
+        }
+    }
+
+    /** Inserts the entity and gives its row id; -1 when no row was written. */
+    public final long insertAndReturnId(SqlConnection connection, Object entity) {
+        if (entity == null) {
+            return -1L;
+        }
+        insert(connection, entity);
+        if (changedRows(connection) == 0) {
+            return -1L;
+        }
+        return queryLong(connection, "SELECT last_insert_rowid()");
+    }
+
+    /** Runs the update or delete for the entity; gives the number of rows it changed. */
+    public final int handle(SqlConnection connection, Object entity) {
+        if (entity == null) {
+            return 0;
+        }
+        SqlStatement statement = connection.compileStatement(getSql());
+        try {
+            bind(statement, entity);
+            statement.step();
+        } finally {
+            closeStatement(statement);
+        }
+        return changedRows(connection);
+    }
+
+    /** Runs the update or delete for each entity; gives the rows changed in all. */
+    public final int handleMultiple(SqlConnection connection, Iterable<?> entities) {
+        int total = 0;
+        if (entities == null) {
+            return total;
+        }
+        SqlStatement statement = connection.compileStatement(getSql());
+        try {
+            for (Object entity : entities) {
+                if (entity != null) {
+                    bind(statement, entity);
+                    statement.step();
+                    statement.reset();
+                    total += changedRows(connection);
+                }
+            }
+        } finally {
+            closeStatement(statement);
+        }
+        return total;
+    }
+
+    private static int changedRows(SqlConnection connection) {
+        return (int) queryLong(connection, "SELECT changes()");
+    }
+
+    private static long queryLong(SqlConnection connection, String sql) {
+        SqlStatement statement = connection.compileStatement(sql);
+        try {
+            statement.step();
+            return statement.getLong(0);
+        } finally {
+            closeStatement(statement);
+        }
+    }
+
+    private static void closeStatement(SqlStatement statement) {
+        try {
+            statement.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     // ---- camera ----
 
     /** The camera library's default setup: no option set, so each one reads as its own default. */
