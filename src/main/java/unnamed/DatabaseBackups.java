@@ -274,6 +274,16 @@ public final class DatabaseBackups implements LayoutResolver, ValuePredicate, Va
         }
     }
 
+    // An open failure that resetting the database can't mend: the disk is full
+    public static boolean isFatal(RuntimeException exc) {
+        return isDiskFullError(exc);
+    }
+
+    // Deletes the broken database so that it is created again; rethrows if its files stay behind
+    public static final void resetDatabase(DatabaseBackups databaseBackups, Context context, String name, RuntimeException exc) {
+        deleteDatabaseOrThrow(databaseBackups, context, name, exc);
+    }
+
     // Walks the cause chain looking for a full-disk error or a matching message
     public static boolean isDiskFullError(RuntimeException exc) {
         if (exc == null) {

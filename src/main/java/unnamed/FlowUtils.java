@@ -34,6 +34,11 @@ public final class FlowUtils {
                 kotlinContinuation -> CoroutineScopeKt.coroutineScope(ContinuationState.asKotlinBlock(block), kotlinContinuation));
     }
 
+    /** kotlin.io readText: the reader's remaining text (the caller closes the reader). */
+    public static String readText(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
     /** CoroutineScope(context): a scope over the context (with a new job when it has none). */
     public static ScopeRef toScope(CoroutineContext context) {
         return ScopeRef.of(CoroutineScopeKt.CoroutineScope(ClassifierHost.unwrap(context)));
