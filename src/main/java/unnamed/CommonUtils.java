@@ -94,6 +94,11 @@ public abstract class CommonUtils {
         return (Integer.hashCode(i) + i2) * i3;
     }
 
+    /** One step of a data class's hash code: (hash + value's hash) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return hashCombineInt(value, hash, multiplier);
+    }
+
     public static int computeOffset(int i, int i2, int i3, int i4) {
         return (i - i2) * i3 + i4;
     }
