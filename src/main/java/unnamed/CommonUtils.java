@@ -94,6 +94,13 @@ public abstract class CommonUtils {
         return (Integer.hashCode(i) + i2) * i3;
     }
 
+    /** Parameter check: throws when the value is null (the names are hidden strings). */
+    public static void checkArgs(Object value, String name, String tag, String key, String message) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
+
     /** One step of a data class's hash code: (hash + value's hash) * multiplier. */
     public static int hashInt(int value, int hash, int multiplier) {
         return hashCombineInt(value, hash, multiplier);
