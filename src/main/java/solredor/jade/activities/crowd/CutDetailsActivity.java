@@ -41,7 +41,7 @@ import unnamed.CountdownUtils;
 import unnamed.Coupon;
 import unnamed.CutDetailsCallback;
 import unnamed.CutFinishResult;
-import unnamed.CutItem;
+import solredor.jade.network.entities.crowd.CutItem;
 import unnamed.CutPriceInfo;
 import unnamed.DensityUtils;
 import unnamed.DialogBuilder;

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Joins two pieces of text. */
+public final class BuilderAppender {
+    private BuilderAppender() {
+    }
+
+    public static String join(String first, String second) {
+        return String.valueOf(first) + second;
+    }
+}
