@@ -25,4 +25,13 @@ public final class InsetsHelper {
         });
         ViewCompat.requestApplyInsets(root);
     }
+
+    /** The view gets the status bar height as extra top padding. */
+    public static InsetSpec insetOf(View view) {
+        return new InsetSpec(Logger2.holderOf(view));
+    }
+
+    public static void applyInsets(View root, InsetSpec[] specs) {
+        Logger2.apply(root, InsetSpec.holders(specs));
+    }
 }

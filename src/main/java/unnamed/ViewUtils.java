@@ -153,4 +153,23 @@ public final class ViewUtils {
     public static void setBounds(View view, int left, int top, int right, int bottom) {
         view.setLeftTopRightBottom(left, top, right, bottom);
     }
+
+    public static void applyInsets(View root, InsetSpec[] specs) {
+        Logger2.apply(root, InsetSpec.holders(specs));
+    }
+
+    /** Top padding of the status bar height plus {@code offset}. */
+    public static InsetSpec applyToolbarInset(View view, int offset) {
+        return new InsetSpec(Logger2.topOffset(view, offset));
+    }
+
+    /** The view keeps clear of the navigation bar (bottom margin). */
+    public static InsetSpec applyListInset(View view) {
+        return new InsetSpec(Logger2.insetItem(view));
+    }
+
+    /** The bar grows by the navigation bar height over {@code height}. */
+    public static InsetSpec applyBottomInset(View view, int height) {
+        return new InsetSpec(Logger2.bottomBarItem(view, height));
+    }
 }

@@ -38,7 +38,7 @@ import unnamed.DensityUtils;
 import unnamed.HelperType;
 import unnamed.ImageScaleListener;
 import unnamed.IndexUtils;
-import unnamed.InsetSpec;
+import unnamed.ModelHolder;
 import unnamed.IntentCompatHelper;
 import unnamed.Logger2;
 import unnamed.MemberAlbumAdapter;
@@ -241,7 +241,7 @@ public final class ProductAlbumActivity extends BaseActivity implements View.OnC
         binding.tvConfirm.setText(title);
         binding.tvConfirm.setOnClickListener(this);
 
-        Logger2.applyInsets((FrameLayout) binding.root, new InsetSpec[]{
+        Logger2.applyInsets((FrameLayout) binding.root, new ModelHolder[]{
                 Logger2.statusBarInset((RelativeLayout) binding.titleLayout),
                 Logger2.navigationBarInset((LinearLayout) binding.bottomLayout)});
 

@@ -29,7 +29,7 @@ import unnamed.SellerListFragment;
 import unnamed.SellerSquareBinding;
 import unnamed.Strings;
 import unnamed.TabConfigurator;
-import unnamed.TabItem;
+import unnamed.HostFragment;
 import unnamed.TabMediator;
 import unnamed.TabPagerAdapter;
 import unnamed.ViewUtils;
@@ -87,7 +87,7 @@ public final class SellerSquareActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(this.getBinding().root);
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
-        TabItem[] tabs = new TabItem[]{
+        HostFragment[] tabs = new HostFragment[]{
                 ResourceHelper.newFragment(SellerFeedFragment.class, new Bundle()),
                 ResourceHelper.newFragment(SellerHotFragment.class, new Bundle()),
                 ResourceHelper.newFragment(SellerListFragment.class, new Bundle())

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import java.math.BigDecimal;
+
+/** Inset rules for the search and auction screens, price text and lenient number parsing. */
+public final class LayoutNodeUtils {
+    private LayoutNodeUtils() {
+    }
+
+    /** The view gets the status bar height as extra top padding. */
+    public static InsetSpec insetOf(View view) {
+        return new InsetSpec(Logger2.holderOf(view));
+    }
+
+    public static void applyInsets(View root, InsetSpec[] specs) {
+        Logger2.apply(root, InsetSpec.holders(specs));
+    }
+
+    /** A price without trailing zeros, e.g. 12.50 gives "12.5" and 3.0 gives "3". */
+    public static String formatPrice(double price) {
+        return BigDecimal.valueOf(price).stripTrailingZeros().toPlainString();
+    }
+
+    public static String formatPriceString(String price) {
+        if (price == null) {
+            return "";
+        }
+        try {
+            return formatPrice(Double.parseDouble(price.trim()));
+        } catch (NumberFormatException e) {
+            return price;
+        }
+    }
+
+    public static int parseIntOrDefault(int fallback, String text) {
+        return NumberUtils.parseIntOrDefault(fallback, text);
+    }
+}
