@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 
 import unnamed.ActionRunnable3;
 import unnamed.ActivityScanCodeBinding;
-import unnamed.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import unnamed.BaseActivity;
 import unnamed.ClickGuard2;
 import unnamed.CollectionUtils2;

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** A picked picture or video: its local path, the path to upload, its mime type and uploaded url. */
+public class MediaItem implements Parcelable {
+    public String path;
+    public String localPath;
+    public String uploadPath;
+    public String mimeType;
+    public String url;
+
+    public MediaItem() {
+    }
+
+    public MediaItem(String path) {
+        this.path = path;
+        this.localPath = path;
+    }
+
+    protected MediaItem(Parcel in) {
+        this.path = in.readString();
+        this.localPath = in.readString();
+        this.uploadPath = in.readString();
+        this.mimeType = in.readString();
+        this.url = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.path);
+        dest.writeString(this.localPath);
+        dest.writeString(this.uploadPath);
+        dest.writeString(this.mimeType);
+        dest.writeString(this.url);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<MediaItem> CREATOR = new Creator<MediaItem>() {
+        @Override
+        public MediaItem createFromParcel(Parcel in) {
+            return new MediaItem(in);
+        }
+
+        @Override
+        public MediaItem[] newArray(int size) {
+            return new MediaItem[size];
+        }
+    };
+}
