@@ -52,11 +52,13 @@ public class ItemDataProvider {
     public static final class FormParts {
         public final List<MultipartBody.Part> parts;
         public final List<MultipartBody.Part> items;
+        public final List<MultipartBody.Part> data;
         public final MediaType type;
 
         FormParts(List<MultipartBody.Part> parts, MediaType type) {
             this.parts = parts;
             this.items = parts;
+            this.data = parts;
             this.type = type;
         }
     }
