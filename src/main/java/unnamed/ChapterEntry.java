@@ -1,0 +1,34 @@
+package unnamed;
+
+/** One item of the server's JSON answer (fields as the answer names them). */
+public class ChapterEntry {
+    private String id;
+    private String title;
+    private int type;
+    private String url;
+    private String status;
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** One item of the server's JSON answer (fields as the answer names them). */
+public class CrowdItem {
+    private String cover;
+    private String item_id;
+    private String name;
+    private int remain_count;
+    public double price;
+
+    public final String getCover() {
+        return this.cover;
+    }
+
+    public final String getItemId() {
+        return this.item_id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final int getRemainCount() {
+        return this.remain_count;
+    }
+}
