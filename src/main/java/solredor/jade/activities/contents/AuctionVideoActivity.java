@@ -28,7 +28,7 @@ import unnamed.ModalDialog;
 import unnamed.ModelHolder;
 import unnamed.NextVideoTask;
 import unnamed.Strings;
-import unnamed.VideoItem;
+import solredor.jade.network.entities.community.VideoItem;
 import unnamed.ay3;
 import unnamed.lv0;
 import unnamed.ri3;

@@ -45,7 +45,7 @@ import unnamed.GuessDetailsBinding;
 import unnamed.GuessResultCallback;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.Lazy;
-import unnamed.ListContentFragment;
+import solredor.jade.activities.common.ListContentFragment;
 import unnamed.MessageHandler;
 import unnamed.MultiTypeAdapter;
 import unnamed.MultiTypeItemAdapter;

@@ -37,7 +37,7 @@ import unnamed.FloatLiveWindow;
 import unnamed.LiveControl;
 import unnamed.LiveDetailCallback;
 import unnamed.LiveDetailsClickListener;
-import unnamed.LiveInfo;
+import solredor.jade.network.entities.live.LiveInfo;
 import unnamed.LiveRoomFragment;
 import unnamed.Logger2;
 import unnamed.MessageEvent;

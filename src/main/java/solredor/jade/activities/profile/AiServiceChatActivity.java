@@ -52,7 +52,7 @@ import unnamed.EditorActionHandler;
 import unnamed.EventSink;
 import unnamed.FitWindowUtils;
 import unnamed.InputTextWatcher;
-import unnamed.KeyboardListener;
+import solredor.jade.utils.KeyboardListener;
 import unnamed.KeyboardUtils;
 import unnamed.LayoutChangeListener;
 import unnamed.LazyValue;

@@ -36,7 +36,7 @@ import unnamed.OffsetChangeListener;
 import unnamed.ProfileActionListener;
 import unnamed.ProfileBinding;
 import unnamed.ProfileCallback;
-import unnamed.ProfileInfo;
+import solredor.jade.network.entities.profile.ProfileInfo;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
 import unnamed.SimpleResult;

@@ -18,7 +18,7 @@ import solredor.jade.views.ScaleTextView;
 
 import unnamed.ApiCall;
 import unnamed.ApiClient;
-import unnamed.AuctionListFragment;
+import solredor.jade.activities.auction.AuctionListFragment;
 import unnamed.BaseActivity;
 import unnamed.LoadState;
 import unnamed.MallListFragment;
