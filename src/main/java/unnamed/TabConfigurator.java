@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * turns off the tab's long-press tooltip (the title is already on the tab). {@code screen} says
  * which screen made it.
  */
-public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
+public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy, TabConfigListener {
     public final TabPagerAdapter adapter;
     public final int screen;
 
@@ -24,5 +24,11 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         tab.setText(this.adapter != null ? this.adapter.getPageTitle(position) : null);
         tab.view.setLongClickable(false);
         tab.view.setTooltipText(null);
+    }
+
+    /** The same naming for the app's own mediator ({@link unnamed.TabLayoutMediator}). */
+    @Override
+    public void onConfigureTab(Tab tab, int position) {
+        tab.setText(this.adapter != null ? this.adapter.getPageTitle(position) : null);
     }
 }

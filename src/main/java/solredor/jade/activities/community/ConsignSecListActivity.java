@@ -13,7 +13,7 @@ import unnamed.CollectionUtils2;
 import unnamed.CommonTitlePagerBinding;
 import unnamed.FirstConsignFragment;
 import unnamed.Lazy;
-import unnamed.PageItem;
+import unnamed.HostFragment;
 import unnamed.PageItems;
 import unnamed.SecondConsignFragment;
 import unnamed.Strings;
@@ -44,7 +44,7 @@ public final class ConsignSecListActivity extends BaseActivity {
         downward.putInt(Strings.i("", ""), 1);
         downward.putInt(Strings.i("", ""), initialTab);
 
-        List fragments = CollectionUtils2.toList(new PageItem[]{
+        List fragments = CollectionUtils2.toList(new HostFragment[]{
                 PageItems.of(FirstConsignFragment.class, upward),
                 PageItems.of(SecondConsignFragment.class, downward)
         });

@@ -21,7 +21,7 @@ import unnamed.DatabaseBackups;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ModelHolder;
-import unnamed.ContentFragment;
+import unnamed.HostFragment;
 import unnamed.ContentFragmentFactory;
 import unnamed.ImageLoader;
 import unnamed.Logger2;
@@ -79,7 +79,7 @@ public final class JadeMallListActivity extends BaseActivity {
         Logger2.attach(root, new ModelHolder[]{Logger2.holderOf(statusBar)});
         Bundle args = new Bundle();
         args.putInt(Strings.decode("", ""), 0);
-        ContentFragment fragment = ContentFragmentFactory.newInstance(MallListFragment2.class, args);
+        HostFragment fragment = ContentFragmentFactory.newInstance(MallListFragment2.class, args);
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.replace(R.id.flFragment, fragment);

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils2;
 import unnamed.FragmentCreator;
-import unnamed.FragmentSpec;
+import unnamed.HostFragment;
 import unnamed.IntegralListBinding;
 import unnamed.Lazy;
 import unnamed.PagedListFragment2;
@@ -42,7 +42,7 @@ public final class IntegralListActivity extends BaseActivity
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_integral_list);
         this.bindClickListeners(new int[] { R.id.imgBack, R.id.imgRight, R.id.tvRight });
-        final FragmentSpec[] fragments = new FragmentSpec[2];
+        final HostFragment[] fragments = new HostFragment[2];
         final Bundle firstArgs = new Bundle();
         firstArgs.putInt(Strings.of("", ""), 1);
         final Bundle secondArgs = new Bundle();

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import solredor.jade.R;
+import solredor.jade.activities.course.CourseLevelActivity;
+import solredor.jade.activities.im.ConversationListActivity;
+
+/**
+ * Click actions, picked by {@code kind}: 11 retries loading the conversation list, 12 closes a
+ * dialog, 14 picks a course level from the level pop-up (or closes it), 23 closes the screen.
+ * Kinds of other screens are not handled here yet.
+ */
+public final class ClickListenerImpl implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public ClickListenerImpl(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (this.kind) {
+            case 11:
+                ((ConversationListActivity) this.owner).onContentReady();
+                break;
+            case 12:
+                ((Dialog) this.owner).dismiss();
+                break;
+            case 14: {
+                CourseLevelActivity activity = (CourseLevelActivity) this.owner;
+                Object position = v.getTag(R.id.itemPosition);
+                if (activity.popupWindow != null) {
+                    activity.popupWindow.dismiss();
+                }
+                if (position instanceof Integer && (Integer) position + 1 != activity.selectedLevel) {
+                    activity.selectedLevel = (Integer) position + 1;
+                    activity.onContentReady();
+                }
+                break;
+            }
+            case 23:
+                ((android.app.Activity) this.owner).finish();
+                break;
+            default:
+                break;
+        }
+    }
+}
