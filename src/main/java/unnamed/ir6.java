@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Kotlin string helpers: {@link #B0} is isBlank, {@link #L0} is split on any of the given chars. */
+public final class ir6 {
+    private ir6() {
+    }
+
+    public static boolean B0(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static List<String> L0(CharSequence text, char[] delimiters) {
+        List<String> parts = new ArrayList<>();
+        int start = 0;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            for (char d : delimiters) {
+                if (c == d) {
+                    parts.add(text.subSequence(start, i).toString());
+                    start = i + 1;
+                    break;
+                }
+            }
+        }
+        parts.add(text.subSequence(start, text.length()).toString());
+        return parts;
+    }
+}

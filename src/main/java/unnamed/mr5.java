@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holder of the reflection factory instance. */
+public final class mr5 {
+    public static final mr5 a = new mr5();
+
+    private mr5() {
+    }
+}
