@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function1;
+import solredor.jade.App;
+
+/** Fragment view bindings and small named preference files of the app. */
+public final class AppHolder {
+    private AppHolder() {
+    }
+
+    public static ViewBindingProperty bindView(Fragment fragment, Function1 factory) {
+        return new ViewBindingProperty(fragment, factory);
+    }
+
+    /** The text stored under {@code key} in the preference file {@code file}, or "". */
+    public static String getString(String file, String key) {
+        return App.instance.getSharedPreferences(file, Context.MODE_PRIVATE).getString(key, "");
+    }
+
+    public static void putString(String file, String key, String value) {
+        App.instance.getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
+}

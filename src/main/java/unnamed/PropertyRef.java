@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A property reference (its owner class, name and JVM signature). */
+public abstract class PropertyRef {
+    public final Class<?> owner;
+    public final String name;
+    public final String signature;
+
+    protected PropertyRef(Class<?> owner, String name, String signature) {
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+    }
+}
