@@ -21,7 +21,7 @@ import unnamed.ShareRequestImpl;
 import unnamed.StringConstants2;
 import unnamed.StringHelper;
 import unnamed.Strings;
-import unnamed.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.TextConcat;
 import unnamed.WebContentClient;
 
@@ -141,9 +141,9 @@ public class WebContentActivity extends BaseWebActivity {
             }
          }
       }
-      SupportActionBar actionBar = getSupportActionBar();
+      ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-         actionBar.setHomeEnabled(true);
+         actionBar.setHomeButtonEnabled(true);
       }
       appendToken();
       onContentReady();

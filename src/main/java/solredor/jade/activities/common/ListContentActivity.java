@@ -21,7 +21,7 @@ import unnamed.AudioParams;
 import unnamed.BaseActivity;
 import unnamed.BaseContentPresenter;
 import unnamed.BaseDelegate;
-import unnamed.Camera2Utils;
+import unnamed.ActivityDelegate;
 import unnamed.ClickGuard;
 import unnamed.ItemDecoration;
 import unnamed.ListAdapter2;
@@ -50,7 +50,7 @@ public final class ListContentActivity extends BaseActivity implements Session {
     @Override
     public final void onError(ListResponse response, Throwable error, int page) {
         ListAdapter2 currentAdapter = this.adapter;
-        Camera2Utils dispatcher = this.messageDispatcher;
+        ActivityDelegate dispatcher = this.messageDispatcher;
         if (dispatcher.isActivityAlive() && currentAdapter != null) {
             List items;
             BaseContentPresenter presenter;
@@ -259,7 +259,7 @@ public final class ListContentActivity extends BaseActivity implements Session {
 
     @Override
     public final void showData(ActionRunnable3 action) {
-        Camera2Utils dispatcher = this.messageDispatcher;
+        ActivityDelegate dispatcher = this.messageDispatcher;
         if (dispatcher.isActivityAlive()) {
             this.handler.postDelayed(action, 1500L);
         }

@@ -34,12 +34,11 @@ import unnamed.AppHolder;
 import unnamed.BaseFragment;
 import unnamed.BaseItemAdapter;
 import unnamed.Call;
-import unnamed.Cancellable;
+import unnamed.Job;
 import unnamed.EmptyViewClickListener;
 import unnamed.EventSink;
 import unnamed.FragmentHandlerCallback;
 import unnamed.ItemLayoutParams;
-import unnamed.Job;
 import unnamed.LoadCallback;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadState;
@@ -51,7 +50,7 @@ import unnamed.ProfileVideoItem;
 import unnamed.PropertyRef;
 import unnamed.PropertyReference;
 import unnamed.Reflection;
-import unnamed.RefreshLayout;
+
 import unnamed.RefreshListener;
 import unnamed.RequestCallback;
 import unnamed.SpanUtils;
@@ -196,7 +195,7 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
     public final void onDestroyView() {
         Strings.decode("", "");
         viewCreated2 = false;
-        Cancellable job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -334,7 +333,7 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
         if (page == 0 && this.pageType == 1 && TextUtils.isEmpty(App.getSessionService().token)) {
             adapter.setNewData(null);
             showEmptyView();
-            RefreshLayout refreshLayout = (SimpleRefreshLayout) findChildView(R.id.swRefresh);
+            SimpleRefreshLayout refreshLayout = (SimpleRefreshLayout) findChildView(R.id.swRefresh);
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(false);
             }
@@ -381,7 +380,7 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
         boolean consumed = false;
         if (pending && isResumed() && visible) {
             this.refreshPending = false;
-            RefreshLayout refreshLayout = (SimpleRefreshLayout) findChildView(R.id.swRefresh);
+            SimpleRefreshLayout refreshLayout = (SimpleRefreshLayout) findChildView(R.id.swRefresh);
             consumed = true;
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(true);

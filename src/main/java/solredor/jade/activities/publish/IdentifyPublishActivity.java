@@ -41,7 +41,7 @@ import unnamed.ResponseHandlers;
 import unnamed.ResultCallbacks;
 import unnamed.ResultContracts;
 import unnamed.ResultData;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.StringCipher;
 import unnamed.StringsExt;
 import unnamed.ValueSelectors;
@@ -69,7 +69,7 @@ public final class IdentifyPublishActivity extends BasePublishActivity implement
 
     public ArrayList selectedProfessors = new ArrayList();
 
-    public final ResultLauncher professorPicker = this.registerForActivityResult(new ResultContracts(3),
+    public final ActivityResultLauncher professorPicker = this.registerForActivityResult(new ResultContracts(3),
             new ResultCallbacks(4, this));
 
     public final void openProfessorPicker() {
