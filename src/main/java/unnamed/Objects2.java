@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Lateinit errors and the status bar set-up of the auction details screens. */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static void throwUninitialized(String name) {
+        NullChecks.throwUninitialized(name);
+    }
+
+    public static void applyStatusBar(Activity activity, int statusBarColor, int navigationBarColor, boolean darkIcons) {
+        StatusBarUtils.setStatusBar(activity, statusBarColor, navigationBarColor, darkIcons);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}
