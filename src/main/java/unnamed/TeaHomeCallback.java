@@ -4,6 +4,7 @@ import java.util.List;
 
 import solredor.jade.R;
 import solredor.jade.activities.tea.TeaHomeActivity;
+import solredor.jade.views.recycler.BannerClickType;
 import solredor.jade.views.recycler.ImageBanner;
 
 /** Tea home answers: kind 0 is the first page of the list, kind 1 the banner pictures. */
