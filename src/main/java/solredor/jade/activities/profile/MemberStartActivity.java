@@ -33,7 +33,7 @@ import unnamed.ClickGuard;
 import unnamed.ClickableLinkSpan;
 import unnamed.DensityUtils;
 import unnamed.ErrorUtils;
-import unnamed.ItemLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.LoadState;
 import unnamed.MemberProduct;
 import unnamed.MultiTypeAdapter;
@@ -116,7 +116,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
                 tvConfirm1.postInvalidate();
                 ViewGroup.LayoutParams tvPrivilege22Params = tvPrivilege22.getLayoutParams();
                 tvPrivilege22Params.getClass();
-                ItemLayoutParams itemLayoutParams = (ItemLayoutParams) tvPrivilege22Params;
+                ConstraintLayout.LayoutParams itemLayoutParams = (ConstraintLayout.LayoutParams) tvPrivilege22Params;
                 itemLayoutParams.leftToRight = R.id.tvPrice2;
                 itemLayoutParams.bottomToBottom = R.id.tvPrice2;
                 itemLayoutParams.topToBottom = -1;
@@ -126,7 +126,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
                 itemLayoutParams.bottomMargin = DensityUtils.dpToPx(5.0F);
                 ViewGroup.LayoutParams tvPrice2Params = tvPrice2.getLayoutParams();
                 tvPrice2Params.getClass();
-                ItemLayoutParams itemLayoutParams2 = (ItemLayoutParams) tvPrice2Params;
+                ConstraintLayout.LayoutParams itemLayoutParams2 = (ConstraintLayout.LayoutParams) tvPrice2Params;
                 itemLayoutParams2.bottomToTop = -1;
                 itemLayoutParams2.bottomToBottom = R.id.viLv2;
                 itemLayoutParams2.bottomMargin = DensityUtils.dpToPx(15.0F);

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+/** The pager of the live rooms (room pages, product and chat panels); swiping can be switched off. */
+public class LiveControl extends ViewPager {
+    public boolean swipeEnabled = true;
+
+    public LiveControl(Context context) {
+        super(context);
+    }
+
+    public LiveControl(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return this.swipeEnabled && super.onInterceptTouchEvent(ev);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return this.swipeEnabled && super.onTouchEvent(ev);
+    }
+}
