@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list of completion handlers an incomplete job holds (renamed kotlinx NodeList). */
+public class SourceInfo {
+}
