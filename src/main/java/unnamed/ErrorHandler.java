@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The view model's one-off events (messages to show) as a flow: {@code channel.receiveAsFlow()}
+ * over an {@link EventChannel}, by way of {@link EventFlow}.
+ */
+public final class ErrorHandler implements FlowSource {
+    public final EventChannel channel;
+    private final EventFlow flow;
+
+    public ErrorHandler(EventChannel channel) {
+        this.channel = channel;
+        this.flow = new EventFlow(channel);
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, ResultContinuation2 continuation) {
+        return flow.collect(collector, continuation);
+    }
+}
