@@ -107,7 +107,7 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
         backStack = new BackStack(entries);
         entries.add(route);
         ComposeView view = new ComposeView(this);
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(-1, true,
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1, true,
                 (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (real, changed) -> {
                     showPage(real, changed);
                     return Unit.INSTANCE;
