@@ -5,6 +5,16 @@ package unnamed;
  * primitive...). Kinds are told apart by their class, as in the library.
  */
 public abstract class ItemType {
+    /** The kind's number as the shrunk files give it. */
+    public final int id;
+
+    protected ItemType() {
+        this(0);
+    }
+
+    protected ItemType(int id) {
+        this.id = id;
+    }
 
     @Override
     public String toString() {

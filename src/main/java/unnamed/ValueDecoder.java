@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name the files give Decoder. */
+public interface ValueDecoder extends Decoder {
+}
