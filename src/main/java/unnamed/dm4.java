@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Renamed MutableIntState (as the R8-shrunk files name it). */
+public interface dm4 {
+    int getValue();
+
+    void setValue(int value);
+}
