@@ -2,9 +2,9 @@ package unnamed;
 
 public final class NodeElement2 extends BaseNodeProvider {
 
-    public final ValueHolder valueHolder;
+    public final HorizontalAlignment valueHolder;
 
-    public NodeElement2(ValueHolder valueHolder) {
+    public NodeElement2(HorizontalAlignment valueHolder) {
         this.valueHolder = valueHolder;
     }
 
@@ -32,6 +32,6 @@ public final class NodeElement2 extends BaseNodeProvider {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(valueHolder.value);
+        return Float.hashCode(valueHolder.bias);
     }
 }
