@@ -51,15 +51,15 @@ public final class TabLayoutMediator {
         }
         this.attached = true;
         this.pageChangeCallback = new TabLayoutPageListener(this.tabLayout);
-        this.viewPager.b(this.pageChangeCallback);
+        this.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
         this.tabSelectedListener = new TabSelectedListener(this.viewPager, 1);
-        this.tabLayout.a(this.tabSelectedListener);
+        this.tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
         DelegatingListener observer = new DelegatingListener(1, this);
         this.adapterObserver = observer;
         pagerAdapter.registerAdapterDataObserver(observer);
         // Tabs must exist before the indicator is moved to the current page.
         populateTabs();
-        this.tabLayout.m(this.viewPager.getCurrentItem(), 0.0f, true, true, true);
+        this.tabLayout.setScrollPosition(this.viewPager.getCurrentItem(), 0.0f, true, true);
     }
 
     /**
@@ -78,10 +78,10 @@ public final class TabLayoutMediator {
         }
         TabSelectedListener listener = this.tabSelectedListener;
         TabLayout tabLayout = this.tabLayout;
-        tabLayout.L.remove(listener);
+        tabLayout.removeOnTabSelectedListener(listener);
         ViewPager2 viewPager2 = this.viewPager;
         TabLayoutPageListener listener2 = this.pageChangeCallback;
-        viewPager2.f(listener2);
+        viewPager2.unregisterOnPageChangeCallback(listener2);
         this.tabSelectedListener = null;
         this.pageChangeCallback = null;
         this.adapter = null;
@@ -94,14 +94,14 @@ public final class TabLayoutMediator {
      */
     public final void populateTabs() {
         TabLayout tabLayout = this.tabLayout;
-        tabLayout.j();
+        tabLayout.removeAllTabs();
         RecyclerView.Adapter pagerAdapter = this.adapter;
         if (pagerAdapter != null) {
             int itemCount = pagerAdapter.getItemCount();
             for (int i = 0; i < itemCount; i++) {
-                Tab tab = tabLayout.h();
+                Tab tab = tabLayout.newTab();
                 this.configurator.onConfigureTab(tab, i);
-                tabLayout.b(tab, false);
+                tabLayout.addTab(tab, false);
             }
             // With no items nothing is selected. Otherwise the pager position is clamped to the
             // last tab, e.g. 5 tabs and current item 7 gives position 4.
@@ -109,7 +109,7 @@ public final class TabLayoutMediator {
                 int tabCount = tabLayout.getTabCount() - 1;
                 int currentItem = Math.min(this.viewPager.getCurrentItem(), tabCount);
                 if (currentItem != tabLayout.getSelectedTabPosition()) {
-                    tabLayout.k(tabLayout.g(currentItem), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(currentItem), true);
                 }
             }
         }
