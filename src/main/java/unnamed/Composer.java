@@ -27,8 +27,12 @@ public class Composer {
     /** compoundKeyHash (R8 name) */
     public long T;
 
+    /** The context effects launched here run in (applyCoroutineContext). */
+    public final EffectContext effectContext;
+
     Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
+        this.effectContext = new EffectContext(real);
         sync();
     }
 

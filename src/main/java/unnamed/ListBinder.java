@@ -111,4 +111,16 @@ public class ListBinder {
             child.delete();
         }
     }
+
+    /** Compose LaunchedEffect(key1, key2, block): runs the suspend lambda while the keys stay the same. */
+    @SuppressWarnings("unchecked")
+    public static void bind(Object key1, Object key2, ComposableFunction block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, ContinuationState.asKotlinBlock(block), composer.real, 0);
+    }
+
+    /** Compose LaunchedEffect(vararg keys, block). */
+    @SuppressWarnings("unchecked")
+    public static void bindAll(Object[] keys, ComposableFunction block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, ContinuationState.asKotlinBlock(block), composer.real, 0);
+    }
 }

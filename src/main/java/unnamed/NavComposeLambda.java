@@ -7,10 +7,10 @@ public final class NavComposeLambda implements ComposableFunction {
     public final Object arg0;
     public final int flags;
     public final Object arg1;
-    public final Callback2 arg2;
+    public final Object arg2;
     public final int changedBits;
 
-    public NavComposeLambda(Object block, Object key, Callback2 onEvent, int marker, int pool, int limit) {
+    public NavComposeLambda(Object block, Object key, Object onEvent, int marker, int pool, int limit) {
         this.kind = limit;
         this.arg0 = block;
         this.arg1 = key;
@@ -19,7 +19,7 @@ public final class NavComposeLambda implements ComposableFunction {
         this.changedBits = pool;
     }
 
-    public NavComposeLambda(Object host, int adapter, StateContainer container, ComposeLambda3 content, int $changed) {
+    public NavComposeLambda(Object host, int adapter, PinnedItemList container, ComposeLambda3 content, int $changed) {
         this.kind = 2;
         this.arg0 = host;
         this.flags = adapter;
@@ -45,7 +45,7 @@ public final class NavComposeLambda implements ComposableFunction {
                 return ug7.a;
 
             case 1:
-                EventSource channel = (EventSource) this.arg0;
+                FlowSource channel = (FlowSource) this.arg0;
                 ComposableFunction block = (ComposableFunction) this.arg2;
                 lt2 composer1 = (lt2) composer;
                 ((Integer) changed).getClass();
@@ -60,7 +60,7 @@ public final class NavComposeLambda implements ComposableFunction {
                 ((Integer) changed).getClass();
                 int mask = BitUtils.updateChangedFlags(this.changedBits | 1);
 
-                StateContainer m = (StateContainer)this.arg1;
+                PinnedItemList m = (PinnedItemList)this.arg1;
                 ComposeUiHelper.ObservedStateHost(arg0, flags, m, content, composer2, mask);
 
                 return ug7.a;

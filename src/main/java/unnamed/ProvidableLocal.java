@@ -12,6 +12,12 @@ public abstract class ProvidableLocal implements Composer.RealLocal {
         this.real = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(supplier::invoke);
     }
 
+    /** One of ours that is a real composition local (such as LocalLifecycleOwner). */
+    @SuppressWarnings("unchecked")
+    protected ProvidableLocal(androidx.compose.runtime.ProvidableCompositionLocal<?> real) {
+        this.real = (androidx.compose.runtime.ProvidableCompositionLocal<Object>) real;
+    }
+
     @Override
     public androidx.compose.runtime.CompositionLocal<Object> realLocal() {
         return real;

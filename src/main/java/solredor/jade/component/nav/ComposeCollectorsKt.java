@@ -11,7 +11,7 @@ import unnamed.EffectContext;
 import unnamed.EmptyMarker3;
 import unnamed.EventCollector;
 import unnamed.EventFlow;
-import unnamed.EventTarget;
+import unnamed.PageHelper;
 import unnamed.FlowSource;
 import androidx.lifecycle.Lifecycle;
 import unnamed.LifecycleHolder;
@@ -24,7 +24,7 @@ import unnamed.ResultSupplier;
 import unnamed.ScopeUpdate;
 import unnamed.SlotMarker;
 import unnamed.Strings;
-import unnamed.ValueSetter;
+import unnamed.MutableState;
 
 public abstract class ComposeCollectorsKt {
 
@@ -53,8 +53,8 @@ public abstract class ComposeCollectorsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             action = actionDefault != 0 ? null : initialAction;
             int forwarded = dirty & 0x7e;
-            collectComposeUiEvents(viewModel, hostActivity, composer, forwarded);
-            collectLoading(viewModel, hostActivity, composer, forwarded);
+            collectComposeUiEvents(viewModel, (PageHelper) hostActivity, composer, forwarded);
+            collectLoading(viewModel, (PageHelper) hostActivity, composer, forwarded);
             int count = ((ComposePageActivity) hostActivity).counter.getValue();
             Integer countKey = count;
             Strings.format("", "");
@@ -75,7 +75,7 @@ public abstract class ComposeCollectorsKt {
         }
     }
 
-    public static final void collectComposeUiEvents(solredor.jade.component.models.RequestViewModel viewModel, EventTarget eventTarget, Composer composer, int i) {
+    public static final void collectComposeUiEvents(solredor.jade.component.models.RequestViewModel viewModel, PageHelper eventTarget, Composer composer, int i) {
         Strings.format("", "");
         Strings.format("", "");
         eventTarget.getClass();
@@ -142,14 +142,14 @@ public abstract class ComposeCollectorsKt {
                 callbackKey = flowSource;
             }
             composer.endDefaults();
-            ValueSetter currentCollector = AppUtils3.rememberStateValue(collector, composer);
+            MutableState currentCollector = AppUtils3.rememberStateValue(collector, composer);
             NullableStateFactory localLifecycleOwnerKey = LocalOwners.localLifecycleOwner;
             Strings.format("", "");
             Lifecycle lifecycle = ((LifecycleHolder) composer.consume(localLifecycleOwnerKey)).getLifecycle();
             Strings.format("", "");
             boolean invalid = composer.changed(lifecycle) | composer.changed(flowSource) | composer.changedInstance(currentCollector);
             Object rememberedValue = composer.rememberedValue();
-            SlotMarker empty = EmptyMarker3.EMPTY;
+            Object empty = EmptyMarker3.EMPTY;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new ComposeCollectorsKt$CollectEventFlow$1$1(lifecycle, flowSource, currentCollector, null);
                 composer.updateRememberedValue(rememberedValue);
@@ -173,7 +173,7 @@ public abstract class ComposeCollectorsKt {
         }
     }
 
-    public static final void collectLoading(solredor.jade.component.models.RequestViewModel request, EventTarget callbackKey, Composer composer, int i) {
+    public static final void collectLoading(solredor.jade.component.models.RequestViewModel request, PageHelper callbackKey, Composer composer, int i) {
         Strings.format("", "");
         Strings.format("", "");
         callbackKey.getClass();
@@ -197,7 +197,7 @@ public abstract class ComposeCollectorsKt {
             int targetBits = dirty & 0x70;
             boolean keyInvalid = requestChanged | (targetBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(callbackKey));
             Object loadingKey = composer.rememberedValue();
-            SlotMarker empty = EmptyMarker3.EMPTY;
+            Object empty = EmptyMarker3.EMPTY;
             if (keyInvalid || loadingKey == empty) {
                 loadingKey = new Object();
                 composer.updateRememberedValue(loadingKey);

@@ -27,6 +27,7 @@ import unnamed.IntBuffer;
 import unnamed.Lazy;
 import unnamed.LazyValue;
 import unnamed.PageContentLambda;
+import unnamed.PageHelper;
 import unnamed.PageState;
 import unnamed.ProgressState;
 import unnamed.SnapshotMutableInt;
@@ -37,7 +38,7 @@ import unnamed.StateList;
  * {@link #EXTRA_ROUTE}); the page registered for the route's class is shown in a real
  * {@link ComposeView}, its entry called with the renamed Composer adapter.
  */
-public class ComposePageActivity extends ComponentActivity implements ActivityHost {
+public class ComposePageActivity extends ComponentActivity implements ActivityHost, PageHelper {
     /** Intent extra holding the route of the page to show. */
     public static final String EXTRA_ROUTE = "route";
 
