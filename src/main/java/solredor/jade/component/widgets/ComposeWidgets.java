@@ -48,8 +48,7 @@ import unnamed.BackStack;
 import unnamed.PriceHolder;
 import unnamed.ValueCallback;
 import unnamed.ComposeUiHelper;
-import unnamed.ContentAlignment;
-import unnamed.FunctionReference0;
+import unnamed.BiasAlignment;
 import unnamed.ArrangementSpec;
 import unnamed.EqualityChecks;
 import unnamed.Dispatcher4;
@@ -199,7 +198,7 @@ public abstract class ComposeWidgets {
                 modifier = IdentityModifier.INSTANCE;
             }
             Modifier2 boxModifier = SizeModifiers.padding(FillModifiers.height(modifier.then(FillModifiers.fillMaxWidth), 52.0F), 16.0F, 0.0F, 2);
-            ContentAlignment center = ArrangementSpec.center;
+            BiasAlignment center = ArrangementSpec.center;
             Strings.resolve("",
                     "");
             LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(center, false);
@@ -263,7 +262,7 @@ public abstract class ComposeWidgets {
                 $composer.updateRememberedValue(reference);
                 requestFactory = reference;
             }
-            ComposeCollectorsKt.bindComposeRequestViewModel(vm, host, (ResultSupplier) (FunctionReference0) requestFactory, $composer, $dirty >> 6 & 0xe, 0);
+            ComposeCollectorsKt.bindComposeRequestViewModel(vm, host, (ResultSupplier) requestFactory, $composer, $dirty >> 6 & 0xe, 0);
             Strings.resolve("", "");
             boolean vmChanged2 = $composer.changedInstance(vm);
             Object refreshEffect = $composer.rememberedValue();
@@ -302,7 +301,7 @@ public abstract class ComposeWidgets {
                     "");
             ComposeUiHelper.TopAppBar(page, title, 0.0F, null, $composer, $dirty & 0xe | 0x38, 12);
             boolean loading = vm.isLoading();
-            KeyMarker errorState = vm.getErrorState();
+            KeyMarker errorState = vm.getAppendState();
             ErrorKindB errorKindB = ErrorKindB.INSTANCE;
             boolean hasError = EqualityChecks.areEqual(errorState, errorKindB);
             $composer.startReplaceGroup(-1738442800);
@@ -315,8 +314,8 @@ public abstract class ComposeWidgets {
             modelState.offsetState.setValue(loading);
             modelState.scaleState.setValue(hasError);
             $composer.endGroup(false);
-            boolean showLoading = !EqualityChecks.areEqual(vm.getLoadState(), LoadStateIdle.INSTANCE) && !vm.isLoading() && !EqualityChecks.areEqual(vm.getErrorState(), errorKindB);
-            if (EqualityChecks.areEqual(vm.getLoadState(), LoadStateSuccess.INSTANCE) && !vm.isLoading() && EqualityChecks.areEqual(vm.getErrorState(), ErrorKind.INSTANCE)) {
+            boolean showLoading = !EqualityChecks.areEqual(vm.getLoadState(), LoadStateIdle.INSTANCE) && !vm.isLoading() && !EqualityChecks.areEqual(vm.getAppendState(), errorKindB);
+            if (EqualityChecks.areEqual(vm.getLoadState(), LoadStateSuccess.INSTANCE) && !vm.isLoading() && EqualityChecks.areEqual(vm.getAppendState(), ErrorKind.INSTANCE)) {
                 noMore = true;
             }
             Strings.resolve("", "");
