@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** Compose's Modifier.background(color, shape) and Modifier.border(width, color, shape), over the real ones. */
+public final class Decorations {
+    /** RectangleShape, as ShapeType names it. */
+    public static final ShapeType rectangle = new ShapeType(2);
+
+    private static final MethodHandle BACKGROUND;
+
+    static {
+        try {
+            BACKGROUND = MethodHandles.publicLookup().findStatic(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU",
+                    MethodType.methodType(Modifier.class, Modifier.class, long.class, Shape.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Decorations() {
+    }
+
+    /** Modifier.background(color, shape). */
+    public static UiModifier background(Modifier modifier, long color, Object shape) {
+        try {
+            return ShapeModifiers.ui((Modifier) BACKGROUND.invokeExact(modifier, color, RoundedShape.toReal(shape)));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** Modifier.border(width dp, color, shape). */
+    public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
+        return ShapeModifiers.border(modifier, width, color, shape);
+    }
+}
