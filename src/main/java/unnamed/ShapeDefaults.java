@@ -17,4 +17,16 @@ public abstract class ShapeDefaults {
         return new CornerShape(size, size, size, size);
     }
 
+    /** CircleShape. */
+    public static final RoundedShape circle = Shapes.CIRCLE;
+
+    /** RoundedCornerShape(dp). */
+    public static final RoundedShape rounded(float dp) {
+        return RoundedShape.rounded(dp);
+    }
+
+    /** RoundedCornerShape(dp) as four corner sizes. */
+    public static final CornerShape cornersOf(float dp) {
+        return CornersAll(dp);
+    }
 }
