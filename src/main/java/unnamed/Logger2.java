@@ -19,8 +19,6 @@ import java.util.List;
  * ROM detection and the window-inset rules the screens hand to their root views.
  */
 public final class Logger2 {
-    /** An empty serializer array (kotlinx EMPTY_SERIALIZER_ARRAY). */
-    public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
 
     private static final String TAG = "Logger2";
 
