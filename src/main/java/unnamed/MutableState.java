@@ -9,7 +9,7 @@ import java.util.Objects;
  * (for collectors) in step.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public interface MutableState extends StateRef, androidx.compose.runtime.MutableState,
+public interface MutableState extends StateRef, ValueSetter, androidx.compose.runtime.MutableState,
         kotlinx.coroutines.flow.MutableStateFlow {
 
     @Override
