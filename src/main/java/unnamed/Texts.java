@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.util.Arrays;
+
+/** Material3 Text (the real one) and the string helpers the pages use. */
+public final class Texts {
+    private static final MethodHandle TEXT;
+
+    static {
+        try {
+            TEXT = MethodHandles.publicLookup().findStatic(androidx.compose.material3.TextKt.class, "Text--4IGK_g",
+                    MethodType.methodType(void.class, String.class, Modifier.class, long.class, long.class, FontStyle.class,
+                            FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class,
+                            int.class, boolean.class, int.class, int.class, kotlin.jvm.functions.Function1.class, TextStyle.class,
+                            androidx.compose.runtime.Composer.class, int.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Texts() {
+    }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+     * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style). Style,
+     * weight, family, alignment and text style are taken when they are the real Compose values (a
+     * FontWeightSpec gives its weight); the defaults mask is that of this parameter list (bit i for
+     * parameter i) and is moved onto the real Text's, whose text decoration always takes its default.
+     */
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
+            int defaults) {
+        int low = defaults & 0xFF;
+        int high = (defaults & ~0xFF) << 1;
+        int realDefaults = low | high | (1 << 8);
+        FontWeight weight = fontWeight instanceof FontWeightSpec ? ((FontWeightSpec) fontWeight).real
+                : fontWeight instanceof FontWeight ? (FontWeight) fontWeight : null;
+        try {
+            TEXT.invokeWithArguments(Arrays.asList(text, modifier == null ? Modifier.Companion : modifier, color, fontSize,
+                    fontStyle instanceof FontStyle ? fontStyle : null, weight,
+                    fontFamily instanceof FontFamily ? fontFamily : null, letterSpacing, null,
+                    textAlign instanceof TextAlign ? textAlign : null, lineHeight, overflow, softWrap, maxLines, minLines,
+                    onTextLayout instanceof kotlin.jvm.functions.Function1 ? onTextLayout : null,
+                    style instanceof TextStyle ? style : null, composer.real, 0, 0, realDefaults));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** The parts, joined into one string. */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** The parts, joined into one string. */
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
+    /** Kotlin String.replace(old, new, ignoreCase). */
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+}
