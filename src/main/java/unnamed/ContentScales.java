@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/** Compose's ContentScale constants, the real ones. */
+public final class ContentScales {
+    /** ContentScale.Crop */
+    public static final ContentScale CROP = ContentScale.Companion.getCrop();
+
+    private ContentScales() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The kinds of Jade images a Compose page shows (which picture of an item it wants). */
+public enum JadeImageType {
+    THUMB,
+    SQUARE,
+    COVER,
+    AVATAR
+}
