@@ -1,15 +1,38 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Renamed androidx.compose.ui.node.ModifierNodeElement: a modifier element that creates its node
  * ({@link ji4}) and updates it when the element changes. It is the real ModifierNodeElement, and
- * one of our modifiers as well.
+ * one of our modifiers as well; as an element it folds and tests as Modifier.Element does.
  */
-public abstract class BaseNodeProvider extends androidx.compose.ui.node.ModifierNodeElement<ji4> implements UiModifier {
+public abstract class BaseNodeProvider extends androidx.compose.ui.node.ModifierNodeElement<ji4>
+        implements UiModifier {
 
     @Override
     public abstract ji4 create();
 
     @Override
     public abstract void update(ji4 node);
+
+    @Override
+    public boolean all(kotlin.jvm.functions.Function1<? super Modifier.Element, Boolean> predicate) {
+        return predicate.invoke(this);
+    }
+
+    @Override
+    public boolean any(kotlin.jvm.functions.Function1<? super Modifier.Element, Boolean> predicate) {
+        return predicate.invoke(this);
+    }
+
+    @Override
+    public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public <R> R foldOut(R initial, kotlin.jvm.functions.Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+        return operation.invoke(this, initial);
+    }
 }
