@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's SoftwareKeyboardController as the pages name it. */
+public interface KeyboardController {
+    void hide();
+}
