@@ -50,7 +50,7 @@ public final class Texts {
                 : fontWeight instanceof FontWeight ? (FontWeight) fontWeight : null;
         try {
             TEXT.invokeWithArguments(Arrays.asList(text, modifier == null ? Modifier.Companion : modifier, color, fontSize,
-                    fontStyle instanceof FontStyle ? fontStyle : null, weight,
+                    fontStyle instanceof FontSlant ? ((FontSlant) fontStyle).toReal() : fontStyle instanceof FontStyle ? fontStyle : null, weight,
                     fontFamily instanceof FontFamily ? fontFamily : null, letterSpacing, null,
                     textAlign instanceof TextAlign ? textAlign : null, lineHeight, overflow, softWrap, maxLines, minLines,
                     onTextLayout instanceof kotlin.jvm.functions.Function1 ? onTextLayout : null,

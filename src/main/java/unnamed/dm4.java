@@ -1,7 +1,8 @@
 package unnamed;
 
 /** Renamed MutableIntState (as the R8-shrunk files name it). */
-public interface dm4 {
+public interface dm4 extends IntState {
+    @Override
     int getValue();
 
     void setValue(int value);

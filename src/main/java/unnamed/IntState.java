@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Renamed Compose IntState: a state holding an int. */
+public interface IntState {
+    int getValue();
+
+    /** IntState.intValue */
+    default int intValue() {
+        return getValue();
+    }
+}
