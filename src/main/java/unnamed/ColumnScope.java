@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** ColumnScope's modifiers over the real ColumnScope. */
+public final class ColumnScope {
+    private ColumnScope() {
+    }
+
+    /** Modifier.weight(1f): the child takes the column's remaining height. */
+    public static UiModifier weighted(Modifier modifier) {
+        return ShapeModifiers.ui(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true));
+    }
+}
