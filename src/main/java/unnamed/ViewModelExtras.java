@@ -10,4 +10,9 @@ public class ViewModelExtras {
     public Object get(Object key) {
         return values.get(key);
     }
+
+    /** The owner's default creation extras; the owners here have none to give (CreationExtras.Empty). */
+    public static ExtrasBundle defaultExtras(ViewModelOwner owner) {
+        return new ExtrasBundle();
+    }
 }
