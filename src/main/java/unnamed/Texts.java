@@ -51,7 +51,7 @@ public final class Texts {
         try {
             TEXT.invokeWithArguments(Arrays.asList(text, modifier == null ? Modifier.Companion : modifier, color, fontSize,
                     fontStyle instanceof FontSlant ? ((FontSlant) fontStyle).toReal() : fontStyle instanceof FontStyle ? fontStyle : null, weight,
-                    fontFamily instanceof FontFamily ? fontFamily : null, letterSpacing, null,
+                    fontFamily instanceof FontFamilyList ? ((FontFamilyList) fontFamily).real : fontFamily instanceof FontFamily ? fontFamily : null, letterSpacing, null,
                     textAlign instanceof TextAlign ? textAlign : null, lineHeight, overflow, softWrap, maxLines, minLines,
                     onTextLayout instanceof kotlin.jvm.functions.Function1 ? onTextLayout : null,
                     style instanceof TextStyle ? style : null, composer.real, 0, 0, realDefaults));
