@@ -54,7 +54,7 @@ public final class Texts {
                     fontFamily instanceof FontFamilyList ? ((FontFamilyList) fontFamily).real : fontFamily instanceof FontFamily ? fontFamily : null, letterSpacing, null,
                     textAlign instanceof TextAlign ? textAlign : null, lineHeight, overflow, softWrap, maxLines, minLines,
                     onTextLayout instanceof kotlin.jvm.functions.Function1 ? onTextLayout : null,
-                    style instanceof TextStyle ? style : null, composer.real, 0, 0, realDefaults));
+                    style instanceof TextStyleSpec ? ((TextStyleSpec) style).real : style instanceof TextStyle ? style : null, composer.real, 0, 0, realDefaults));
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
