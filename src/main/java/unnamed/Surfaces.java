@@ -32,8 +32,12 @@ public final class Surfaces {
      */
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             BorderSpec border, Object content, Composer composer, int changed, int defaults) {
+        Shape realShape = RoundedShape.toReal(shape);
+        if (realShape == null) {
+            realShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+        }
         try {
-            SURFACE.invokeExact(modifier, RoundedShape.toReal(shape), color, contentColor, tonalElevation, 0.0f,
+            SURFACE.invokeExact(modifier, realShape, color, contentColor, tonalElevation, 0.0f,
                     border == null ? (BorderStroke) null : border.real, (kotlin.jvm.functions.Function2) content,
                     composer.real, 0, 0);
         } catch (RuntimeException | Error e) {
