@@ -962,7 +962,7 @@ public abstract class MallPagesKt {
             StringCodec.decode("", "");
             boolean activityChanged = composer.changed(activity);
             Object rememberedPreferences = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = ComposerMarkers.EMPTY;
             if (activityChanged || rememberedPreferences == emptyMarker) {
                 rememberedPreferences = activity.getSharedPreferences(StringCodec.decode("", ""), 0);
                 composer.updateRememberedValue(rememberedPreferences);
