@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The valuation endpoint's answer as the valuation view model reads it: a total count and a message. */
-public final class ValuationDetail {
+/**
+ * The valuation endpoint's answer: the report (the pages show it as a ValuationReport) with the
+ * total count and message the valuation view model reads.
+ */
+public final class ValuationDetail extends ValuationReport {
     private int total;
     private String message;
 
