@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Wraps one HttpCall for a caller. */
+public interface CallWrapper {
+}

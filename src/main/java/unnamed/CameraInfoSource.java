@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of camera information. */
+public interface CameraInfoSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parses subtitle cues out of a byte payload. */
+public interface CueParser {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a decoder by codec name. */
+public interface DecoderFactory {
+    LogSink2 createDecoderFor(String name);
+}

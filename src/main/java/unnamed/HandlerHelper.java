@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when the splash view may be removed. */
+public interface HandlerHelper {
+}

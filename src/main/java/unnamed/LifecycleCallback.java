@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of lifecycle steps of an owner. */
+public interface LifecycleCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the sign-in of a user has expired. */
+public interface LoginExpiredHandler {
+    void onLoginExpired(String userId);
+}

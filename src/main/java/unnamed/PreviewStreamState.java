@@ -1,0 +1,7 @@
+package unnamed;
+
+/** State of the camera preview stream. */
+public enum PreviewStreamState {
+    IDLE,
+    STREAMING
+}
