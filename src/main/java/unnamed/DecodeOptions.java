@@ -34,7 +34,7 @@ public final class DecodeOptions implements Key {
         int i = 0;
         while (true) {
             ArrayMapCompat arrayMap = this.values;
-            if (i >= arrayMap.count) {
+            if (i >= arrayMap.size()) {
                 return;
             }
             Option option = (Option) arrayMap.keyAt(i);

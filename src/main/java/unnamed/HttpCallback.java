@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public interface HttpCallback {
 
-	void onFailure(NetCall call, IOException e);
+	void onFailure(HttpCall call, IOException e);
 
-	void onResponse(NetCall call, NetResponse response);
+	void onResponse(HttpCall call, HttpResponse response);
 }

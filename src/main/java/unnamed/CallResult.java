@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a remote call. */
+public class CallResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A buffer of data handed between producer and consumer. */
+public class DataBuffer {
+}

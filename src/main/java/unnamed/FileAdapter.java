@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of files a handler works on. */
+public interface FileAdapter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of listener hosts. */
+public interface Listener {
+}

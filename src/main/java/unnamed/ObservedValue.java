@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value handed to data observers when it changes. */
+public class ObservedValue {
+}

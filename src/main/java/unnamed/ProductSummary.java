@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A product listed on the home page. */
+public class ProductSummary {
+}

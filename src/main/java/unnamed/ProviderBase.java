@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of providers. */
+public interface ProviderBase {
+}

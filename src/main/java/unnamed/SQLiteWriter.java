@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A writable database connection. */
+public interface SQLiteWriter {
+}
