@@ -92,9 +92,9 @@ public final class ImageRequestConfig {
         this.extras = extras;
     }
 
-    public static ImageRequestBuilder newBuilder(ImageRequestConfig imageRequestConfig) {
+    public static RequestBuilder newBuilder(ImageRequestConfig imageRequestConfig) {
         Context context = imageRequestConfig.context;
-        return new ImageRequestBuilder(imageRequestConfig, context);
+        return new RequestBuilder(imageRequestConfig, context);
     }
 
     @Override

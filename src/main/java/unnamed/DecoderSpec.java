@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The decoder an image request uses. */
+public interface DecoderSpec {
+}

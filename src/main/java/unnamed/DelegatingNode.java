@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A node of a modifier chain (compose Modifier.Node shape): the kinds it handles (selfKindSet),
+ * the kinds of it and the nodes after it (aggregateKindSet), its neighbours in the chain, the
+ * node it delegates to, and whether it is attached.
+ */
+public abstract class DelegatingNode {
+    public int kindSet;
+    public int selfKindSet;
+    public int aggregateKindSet = -1;
+    public DelegatingNode parent;
+    public DelegatingNode child;
+    public DelegatingNode delegate = this;
+    public DelegatingNode delegatedNode;
+    public boolean active;
+}

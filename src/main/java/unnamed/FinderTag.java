@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A tag shown with a finder answer. */
+public final class FinderTag {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Layout resource of an item view type. */
+public interface LayoutResolver {
+    int layoutFor(int itemViewType);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the size to load an image at. */
+public interface SizeSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The view tag id something is stored under. */
+public interface TagIdProvider {
+    int tagId();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tests a value. */
+public interface ValuePredicate {
+    Boolean test(Object value);
+}
