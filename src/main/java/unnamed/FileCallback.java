@@ -34,7 +34,7 @@ public final class FileCallback implements EventConsumer, ResultConsumer {
         RequestContext requestContext = (RequestContext) this.target;
         RequestConfig requestConfig = (RequestConfig) this.data;
         ResponseHandle responseHandle = (ResponseHandle) this.extra;
-        ((MediaLoadListener) listener).onLoadCanceled(requestContext.index, requestContext.source, requestConfig, responseHandle, this.requestId);
+        ((MediaLoadListener) listener).onLoadCanceled(requestContext.windowIndex, requestContext.mediaPeriodId, requestConfig, responseHandle, this.requestId);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs one event on a listener. */
+public interface EventConsumer {
+    void accept(Object listener);
+}

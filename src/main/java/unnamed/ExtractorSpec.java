@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One event to run on a listener. */
+public interface ExtractorSpec {
+    void invoke(Object listener);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Where media load events come from: the window index and the media period within it. */
+public final class RequestContext {
+    public final int windowIndex;
+    public final MediaPeriodKey mediaPeriodId;
+
+    public RequestContext(int windowIndex, MediaPeriodKey mediaPeriodId) {
+        this.windowIndex = windowIndex;
+        this.mediaPeriodId = mediaPeriodId;
+    }
+}
