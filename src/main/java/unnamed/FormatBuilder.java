@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/** The fields a media Format is made from; unknown numbers are -1. */
+public final class FormatBuilder {
+    public static final int NO_VALUE = -1;
+
+    public String id;
+    public String containerMimeType;
+    public String sampleMimeType;
+    public String mimeType;
+    public int width = NO_VALUE;
+    public int height = NO_VALUE;
+    public float pixelWidthHeightRatio = 1.0f;
+    public int channelCount = NO_VALUE;
+    public int sampleRate = NO_VALUE;
+    public int pcmEncoding = NO_VALUE;
+    public List initializationData;
+    public Object metadata;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A palm entry of a feed item. */
+public class PalmItem {
+}

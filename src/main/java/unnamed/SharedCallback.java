@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of callbacks shared by several helpers. */
+public interface SharedCallback {
+}

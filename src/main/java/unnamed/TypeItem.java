@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type tag of a feed item. */
+public class TypeItem {
+}
