@@ -210,6 +210,19 @@ public abstract class ErrorUtils {
     return result * multiplier;
   }
 
+  public static int hashCombineList(int startHash, List list, int multiplier) {
+    return hashCombine(startHash, list, multiplier);
+  }
+
+  public static int hashList(int startHash, List list, int multiplier) {
+    return hashCombine(startHash, list, multiplier);
+  }
+
+  /** Logs a failure that was handled (the operation was given up). */
+  public static void report(String message, Throwable throwable) {
+    android.util.Log.w("ErrorUtils", message, throwable);
+  }
+
   public static ForegroundColorSpan coloredSpan(
       String prefix, String text, SpannableStringBuilder spannable, int color) {
     spannable.append(Strings.decrypt(prefix, text));

@@ -33,6 +33,10 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
         throw new NullPointerException(message);
     }
 
+    public static void throwIoExceptionWithMessage(String message) {
+        throw sneakyThrow(new java.io.IOException(message));
+    }
+
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }

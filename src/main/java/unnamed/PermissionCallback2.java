@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
+
 import java.util.ArrayList;
 
 /**

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A task posted to an executor, by kind, on a target. Kind 24: the capture request queue moves
+ * on to its next request once an image is closed. The other kinds callers post (8, 14, 20) are
+ * not written yet and fail loudly when run.
+ */
+public final class TaskRunnable4 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunnable4(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 24:
+                ((ImageCaptureRequestQueue) this.target).processNext();
+                return;
+            default:
+                throw new IllegalStateException("TaskRunnable4 kind " + this.kind + " has no task");
+        }
+    }
+}
