@@ -355,7 +355,7 @@ public class DelegatingHandler implements ListChangeCallback, TimedCueList, Asyn
         InfoLoader loader = (InfoLoader) this.target;
         Reference weakReference = loader.contextRef;
         ArrayList arrayList = new ArrayList();
-        HttpBody body = response.body;
+        ResponseBody body = response.body;
         if (body != null) {
             try {
                 String string = body.string();
@@ -373,7 +373,7 @@ public class DelegatingHandler implements ListChangeCallback, TimedCueList, Asyn
                     item.setValue(jSONObject4.getString(Strings.resolve("", "")));
                     arrayList.add(item);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IOException e) {
                 e.printStackTrace();
             }
         }
@@ -574,18 +574,18 @@ public class DelegatingHandler implements ListChangeCallback, TimedCueList, Asyn
     public void onResult(Object obj) {
         LifecycleHolder lifecycleHolder = (LifecycleHolder) obj;
         androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) this.target;
-        if (lifecycleHolder == null || !fragment.mShowsDialog) {
+        if (lifecycleHolder == null || !fragment.getShowsDialog()) {
             return;
         }
         View view2 = fragment.requireView();
         if (view2.getParent() == null) {
-            if (fragment.mDialog == null) {
+            if (fragment.getDialog() == null) {
                 return;
             }
-            if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
-                Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + String.valueOf(fragment.mDialog));
+            if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
+                Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + String.valueOf(fragment.getDialog()));
             }
-            fragment.mDialog.setContentView(view2);
+            fragment.getDialog().setContentView(view2);
             return;
         }
         Logger3.error("DialogFragment can not be attached to a container view");
