@@ -41,7 +41,7 @@ public final class PersistentHashMap extends PersistentHashMap2 implements Local
 
     public final PersistentHashMap put2(LocalKey key, LocalValue value) {
         int i = key.hashCode();
-        MultiTypePayload result = node.put(key, i, value, 0);
+        MultiTypePayload result = root.put(key, i, value, 0);
         if (result == null) {
             return this;
         }

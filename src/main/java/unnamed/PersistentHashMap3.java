@@ -80,7 +80,7 @@ public class PersistentHashMap3 extends AbstractMap implements Map, MutableMapMa
         }
 
         if (imap != null) {
-            IntHolder deltaHolder = new IntHolder();
+            MutableInt deltaHolder = new MutableInt();
             deltaHolder.value = 0;
             int otherSize = size;
             root = root.putAll(imap.root, 0, deltaHolder, this);

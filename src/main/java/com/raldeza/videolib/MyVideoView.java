@@ -1,0 +1,4 @@
+package com.raldeza.videolib;
+
+public class MyVideoView {
+}

@@ -1,0 +1,4 @@
+package solredor.jade.activities.community;
+
+public class VanueDetailsActivity {
+}

@@ -1,0 +1,4 @@
+package solredor.jade.activities.tea;
+
+public class TeaVideoActivity {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value of the composition-local map; it declares no members. */
+public interface LocalValue {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Steps through text segments (word boundaries). */
+public interface f65 {
+    int g(int offset);
+
+    int h(int offset);
+
+    int k(int offset);
+
+    int l(int offset);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Saves a value into a saveable form and restores it. */
+public interface h26 {
+    Object i(d16 scope, Object value);
+
+    Object e(Object saved);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
+
+/** Decode options of an image request: config, color space, size, scale, flags, key, headers, tags, parameters and cache policies. */
+public final class py4 {
+    public final Context a;
+    public final Bitmap.Config b;
+    public final ColorSpace c;
+    public final yi6 d;
+    public final t26 e;
+    public final boolean f;
+    public final boolean g;
+    public final boolean h;
+    public final String i;
+    public final Object j;
+    public final Object k;
+    public final Object l;
+    public final xg0 m;
+    public final xg0 n;
+    public final xg0 o;
+
+    public py4(Context context, Bitmap.Config config, ColorSpace colorSpace, yi6 size, t26 scale, boolean allowInexactSize,
+            boolean allowRgb565, boolean premultipliedAlpha, String diskCacheKey, Object headers, Object tags, Object parameters,
+            xg0 memoryCachePolicy, xg0 diskCachePolicy, xg0 networkCachePolicy) {
+        this.a = context;
+        this.b = config;
+        this.c = colorSpace;
+        this.d = size;
+        this.e = scale;
+        this.f = allowInexactSize;
+        this.g = allowRgb565;
+        this.h = premultipliedAlpha;
+        this.i = diskCacheKey;
+        this.j = headers;
+        this.k = tags;
+        this.l = parameters;
+        this.m = memoryCachePolicy;
+        this.n = diskCachePolicy;
+        this.o = networkCachePolicy;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a future fails. */
+public interface r76 {
+    void j(Throwable t);
+}

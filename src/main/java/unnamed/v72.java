@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/** A failed image request: the error drawable, the request and the cause. */
+public final class v72 {
+    public final Drawable a;
+    public final hb3 b;
+    public final Throwable c;
+
+    public v72(Drawable drawable, hb3 request, Throwable throwable) {
+        this.a = drawable;
+        this.b = request;
+        this.c = throwable;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A cache policy: whether reads and writes are enabled. */
+public enum xg0 {
+    ENABLED(true, true),
+    READ_ONLY(true, false),
+    WRITE_ONLY(false, true),
+    DISABLED(false, false);
+
+    public final boolean a;
+    public final boolean b;
+
+    xg0(boolean readEnabled, boolean writeEnabled) {
+        this.a = readEnabled;
+        this.b = writeEnabled;
+    }
+}
