@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Something that has a lifecycle (a screen or its host); list screens are one.
  */

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ResponseResult {
+/** The outcome of a measure pass as the layout factory hands it back; callers read no members. */
+public interface ResponseResult {
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
+/** Where a stream can seek to: whether it can, its duration and the seek points for a time. */
 public interface ScrollListener {
+    boolean isSeekable();
+
+    long getDurationUs();
+
+    x66 getSeekPoints(long timeUs);
 }
