@@ -1,4 +1,5 @@
 package unnamed;
 
-public class CommodityItem {
+/** A commodity of a prize list entry. */
+public final class CommodityItem {
 }

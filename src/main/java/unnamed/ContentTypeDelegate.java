@@ -22,7 +22,7 @@ public final class ContentTypeDelegate extends BaseListFragment {
     }
 
     @Override
-    public final ListItemDecoration createDecoration(Context context) {
+    public final ItemDecoration createDecoration(Context context) {
         return context == null ? null : new DividerDecoration(
                 context, DensityUtils.dp2px(10.0F), 0);
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ImageSession {
+/** The session an image belongs to; a level image carries one and compares by it. */
+public final class ImageSession {
 }

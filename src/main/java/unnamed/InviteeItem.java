@@ -1,4 +1,10 @@
 package unnamed;
 
-public class InviteeItem {
+/** A professor invited to a post (its name is shown in the invite line). */
+public final class InviteeItem {
+    private String name;
+
+    public final String getName() {
+        return this.name;
+    }
 }

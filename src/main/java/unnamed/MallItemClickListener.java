@@ -10,10 +10,10 @@ import solredor.jade.activities.seller.BrandProfileActivity;
 public final class MallItemClickListener implements View.OnClickListener {
     public final boolean openBrand;
     public final JadeMallDetailsActivity activity;
-    public final MallProduct product;
+    public final SellerInfo product;
     public final String root;
 
-    public MallItemClickListener(boolean openBrand, JadeMallDetailsActivity activity, MallProduct product, String root) {
+    public MallItemClickListener(boolean openBrand, JadeMallDetailsActivity activity, SellerInfo product, String root) {
         this.openBrand = openBrand;
         this.activity = activity;
         this.product = product;
@@ -27,8 +27,8 @@ public final class MallItemClickListener implements View.OnClickListener {
         if (this.openBrand) {
             Context context = this.activity;
             Intent intent = new Intent(this.activity, BrandProfileActivity.class);
-            MallProduct productUser = this.product;
-            context.startActivity(intent.putExtra(Strings.decode("", ""), productUser.getProfileId()));
+            SellerInfo productUser = this.product;
+            context.startActivity(intent.putExtra(Strings.decode("", ""), productUser.getId()));
             return;
         }
         ActivityRouter.route(this.activity, this.root);

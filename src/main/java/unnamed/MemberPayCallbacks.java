@@ -20,7 +20,7 @@ public final class MemberPayCallbacks implements PermissionCallback2, ListResult
    }
 
    @Override
-   public void showRationale(UtilsTransActivity transActivity, ArrayList denied, TargetHolder request) {
+   public void showRationale(UtilsTransActivity transActivity, ArrayList denied, ViewTargetHolder request) {
       int defaultValue = MemberPayActivity.DEFAULT_INT;
       Strings.decode("", "");
       denied.getClass();

@@ -14,7 +14,7 @@ public final class OrderReturnPresenter extends BaseListFragment {
     }
 
     @Override // unnamed.BaseListFragment
-    public final ListDelegate createDelegate(Context context) {
+    public final ItemDecoration createDecoration(Context context) {
         if (context != null) {
             return new DividerDecoration(context, null);
         }

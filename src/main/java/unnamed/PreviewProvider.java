@@ -18,7 +18,7 @@ public final class PreviewProvider extends BaseListFragment {
     }
 
     @Override
-    public final ListItemDecoration createDecoration(Context context) {
+    public final ItemDecoration createDecoration(Context context) {
         if (context != null) {
             return new DividerDecoration(context);
         }
@@ -26,7 +26,7 @@ public final class PreviewProvider extends BaseListFragment {
     }
 
     @Override
-    public final boolean onRoute(RouteDispatcher dispatcher, Bundle bundle) {
+    public final boolean onRoute(Dispatcher dispatcher, Bundle bundle) {
         StringDecoder.decode("", "");
         this.savedQuery = bundle != null ? bundle.getString(StringDecoder.decode("", "")) : null;
         super.onRoute(dispatcher, bundle);

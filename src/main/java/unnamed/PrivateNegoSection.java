@@ -88,7 +88,7 @@ public final class PrivateNegoSection extends BaseListFragment implements ListLo
     }
 
     @Override
-    public final ListItemDecoration createItemDecoration(Context context) {
+    public final ItemDecoration createItemDecoration(Context context) {
         if (context == null) return null;
         return new DividerDecoration(DensityUtils.dp(10.0F), 0, 0, context.getResources().getColor(R.color.transparent));
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SerializerHolder2 {
+/** The companion of a serializable route; its serializer is reached through the route's descriptor. */
+public final class SerializerHolder2 {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class VideoUrl {
+/** One play URL of a live room, as the room info lists them. */
+public final class VideoUrl {
 }
