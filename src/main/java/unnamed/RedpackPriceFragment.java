@@ -66,7 +66,7 @@ public final class RedpackPriceFragment extends BaseListFragment implements List
     }
 
     @Override
-    public final boolean onCreateData(ListHost host, Bundle bundle)
+    public final boolean onCreateData(Dispatcher host, Bundle bundle)
     {
         EncodedStrings.decode("", "");
         this.redpackId = bundle != null ? bundle.getString(EncodedStrings.decode("", "")) : null;

@@ -11,7 +11,7 @@ public final class RefreshListener implements Resettable, LoadMoreListener {
     @Override
     public void onLoadMore(int page) {
         ListHost host = this.owner;
-        PageLoader pageLoader = host.pageLoader;
+        BaseListFragment pageLoader = host.pageLoader;
         if (pageLoader != null) {
             host.loading = true;
             pageLoader.loadPageData(page);
