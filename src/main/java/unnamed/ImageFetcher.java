@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ImageFetcher {
+/** Fetches the data of an image request (by model type); the request builder keeps the one it was given. */
+public interface ImageFetcher {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class LifecycleHandle {
+import androidx.lifecycle.Lifecycle;
+
+/** The lifecycle a request or back-stack entry follows: an androidx {@link Lifecycle}. */
+public abstract class LifecycleHandle extends Lifecycle {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ScaleMode {
+/** How an image is scaled into its size: fit inside or fill it. */
+public enum ScaleMode {
+    FILL,
+    FIT
 }
