@@ -1,4 +1,16 @@
 package unnamed;
 
-public class ListenerGroup {
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** The listeners a player is built with; safe to change while they are being told. */
+public final class ListenerGroup {
+    public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+
+    public void add(Object listener) {
+        this.listeners.add(listener);
+    }
+
+    public void remove(Object listener) {
+        this.listeners.remove(listener);
+    }
 }
