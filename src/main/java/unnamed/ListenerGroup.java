@@ -6,11 +6,4 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class ListenerGroup {
     public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
 
-    public void add(Object listener) {
-        this.listeners.add(listener);
-    }
-
-    public void remove(Object listener) {
-        this.listeners.remove(listener);
-    }
 }
