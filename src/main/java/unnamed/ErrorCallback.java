@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Told of an error with the time it happened. */
 public interface ErrorCallback {
+    void onError(TimedException e);
 }

@@ -169,7 +169,7 @@ public final class MultiTypePayload
 	}
 
 	@Override
-	public Resource transcode(Resource originalResource, DecodeOptions options) {
+	public Resource adjust(Resource originalResource, DecodeOptions options) {
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 		Bitmap bitmap = (Bitmap) originalResource.get();
 		Bitmap.CompressFormat compressFormat = (Bitmap.CompressFormat) data;

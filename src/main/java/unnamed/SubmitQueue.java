@@ -1,4 +1,6 @@
 package unnamed;
 
-public class SubmitQueue {
+/** Queues a write task for a dispatch handler and work item. */
+public interface SubmitQueue {
+    void submit(WriterTask task, int dispatchHandlerId, int workItemId);
 }
