@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface BackInvokedCallback {
+import android.window.OnBackInvokedCallback;
+
+/** A back callback as the popup registers it: the platform {@link OnBackInvokedCallback}. */
+public interface BackInvokedCallback extends OnBackInvokedCallback {
 }
