@@ -1,4 +1,0 @@
-package solredor.jade.activities.community;
-
-public class SellDetailsActivity {
-}

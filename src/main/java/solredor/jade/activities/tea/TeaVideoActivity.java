@@ -1,4 +1,0 @@
-package solredor.jade.activities.tea;
-
-public class TeaVideoActivity {
-}
