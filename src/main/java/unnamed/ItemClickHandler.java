@@ -24,7 +24,7 @@ public class ItemClickHandler implements View.OnClickListener {
     public void onClick(View view) {
         Object route = view.getTag(R.id.itemRouteId);
         if (route instanceof String && this.context instanceof Context) {
-            ActivityRouter.open((Context) this.context, (String) route);
+            ActivityRouter.launch((Context) this.context, (String) route);
         }
     }
 }

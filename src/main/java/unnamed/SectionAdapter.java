@@ -26,6 +26,6 @@ public abstract class SectionAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(null);
             return;
         }
-        view.setOnClickListener(v -> ActivityRouter.open(v.getContext(), route));
+        view.setOnClickListener(v -> ActivityRouter.launch(v.getContext(), route));
     }
 }
