@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A commodity of a prize list entry. */
+public final class CommodityItem {
+}

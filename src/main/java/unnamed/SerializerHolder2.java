@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of a serializable route; its serializer is reached through the route's descriptor. */
+public final class SerializerHolder2 {
+}
