@@ -12,6 +12,9 @@ public final class ResultKt {
 
     /** The failure in a result, or null for a success. */
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof Failure) {
+            return ((Failure) result).exception;
+        }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

@@ -10,6 +10,9 @@ import solredor.jade.utils.push.PushMessageReceiver;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusBuilder;
+
 public final class StartupTask implements Runnable {
     public final int taskId;
 
@@ -52,22 +55,13 @@ public final class StartupTask implements Runnable {
             case 1: {
                 App app = App.instance;
                 try {
-                    EventBusBuilder builder = new EventBusBuilder();
+                    EventBusBuilder builder = EventBus.builder();
                     AppSubscriberIndex appIndex = new AppSubscriberIndex();
-                    if (builder.subscriberIndexes == null) {
-                        builder.subscriberIndexes = new ArrayList<>();
-                    }
-                    builder.subscriberIndexes.add(appIndex);
+                    builder.addIndex(appIndex);
                     ModuleSubscriberIndex moduleIndex = new ModuleSubscriberIndex();
-                    if (builder.subscriberIndexes == null) {
-                        builder.subscriberIndexes = new ArrayList<>();
-                    }
-                    builder.subscriberIndexes.add(moduleIndex);
+                    builder.addIndex(moduleIndex);
                     synchronized (EventBus.class) {
-                        if (EventBus.defaultInstance != null) {
-                            throw new EventBusException("Default instance already exists. It may be only set once before it's used the first time to ensure consistent behavior.");
-                        }
-                        EventBus.defaultInstance = new EventBus(builder);
+                        builder.installDefaultEventBus();
                     }
                 } catch (RuntimeException e) {
                     Strings.get("", "");

@@ -3,7 +3,7 @@ package solredor.jade.database;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import unnamed.AiChatRecordRepository;
+import unnamed.ConfigHolder4;
 import unnamed.ContinuationBase;
 import unnamed.CoroutineSingletons;
 import unnamed.Coroutines;
@@ -22,7 +22,7 @@ import unnamed.TransactionRunner;
 import unnamed.Unit;
 
 public final class AiChatRecordEngine {
-   public static AiChatRecordRepository repository;
+   public static ConfigHolder4 repository;
    public static final AiChatRecordEngine INSTANCE;
 
    static {
@@ -40,7 +40,7 @@ public final class AiChatRecordEngine {
       Object result;
 
       try {
-         AiChatRecordRepository repo = repository;
+         ConfigHolder4 repo = repository;
          if (repo == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Strings.text("", ""));
 
@@ -103,7 +103,7 @@ public final class AiChatRecordEngine {
          TransactionRunner.throwOnFailure(result);
 
          try {
-            AiChatRecordRepository repo = repository;
+            ConfigHolder4 repo = repository;
             if (repo == null) {
                Intrinsics.throwUninitializedPropertyAccessException(Strings.text("", ""));
                throw null;

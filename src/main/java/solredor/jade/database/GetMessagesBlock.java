@@ -1,6 +1,6 @@
 package solredor.jade.database;
 
-import unnamed.AiChatRecordRepository;
+import unnamed.ConfigHolder4;
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.DebugMetadata;
@@ -16,12 +16,12 @@ import unnamed.Unit;
 @DebugMetadata(c = "solredor.jade.database.AiChatRecordRepository$getMessages$2", f = "AiChatRecordEngine.kt", l = {}, m = "invokeSuspend", v = 2)
 final class GetMessagesBlock extends ContinuationState implements ComposableFunction {
     int label;
-    final AiChatRecordRepository repository;
+    final ConfigHolder4 repository;
     final String userId;
     final int pageSize;
     final int page;
 
-    public GetMessagesBlock(AiChatRecordRepository repository1, String userId1, int pageSize1, int page1, ResultContinuation completion) {
+    public GetMessagesBlock(ConfigHolder4 repository1, String userId1, int pageSize1, int page1, ResultContinuation completion) {
         super(2, completion);
         repository = repository1;
         userId = userId1;

@@ -25,7 +25,7 @@ import java.util.Objects;
 import unnamed.Assertions;
 import unnamed.DiskCache;
 import unnamed.DiskUsageTrimmer;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HelperType;
 import unnamed.HostReceiver;
 import unnamed.IntWrapper;

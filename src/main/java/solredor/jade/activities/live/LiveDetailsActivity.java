@@ -32,7 +32,7 @@ import unnamed.Call;
 import unnamed.ClickGuard;
 import unnamed.DelegatingAdapter;
 import unnamed.DialogBuilder;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FloatLiveWindow;
 import unnamed.LiveControl;
 import unnamed.LiveDetailCallback;

@@ -66,7 +66,7 @@ import unnamed.DatabaseBackups;
 import unnamed.DensityUtils;
 import unnamed.DispatchFunction;
 import unnamed.EmptyList;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FragmentHomeBinding;
 import unnamed.HelperType;
 import unnamed.HomeAdapter;

@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+
+/**
+ * The app's EventBus subscriber index. It lists no classes, so EventBus finds each
+ * subscriber's @Subscribe methods by reflection.
+ */
+public final class AppSubscriberIndex implements SubscriberInfoIndex {
+    @Override
+    public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Tencent TUIKit TUIChatService (the TUIKit sources are not on a class path here).
+package com.tencent.qcloud.tuikit.tuichat;
+
+public final class TUIChatService {
+    private TUIChatService() {
+    }
+
+    /** The chat service's start-up step; without the TUIKit chat module there is nothing to set up. */
+    public static void b() {
+    }
+}
