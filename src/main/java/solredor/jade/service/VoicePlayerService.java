@@ -23,7 +23,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.Assertions;
-import unnamed.DiskCache;
 import unnamed.DiskUsageTrimmer;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.HelperType;
@@ -220,8 +219,8 @@ public class VoicePlayerService extends Service implements MediaController.Media
                 String cacheName = ProxyCacheUtils.cacheFileName(url);
                 if (new File(cacheRoot, cacheName).exists()) {
                     File cacheFile = new File((File) proxy.config.cacheRoot, ProxyCacheUtils.cacheFileName(url));
-                    DiskUsageTrimmer trimmer = (DiskCache) proxy.config.diskUsage;
-                    trimmer.worker.submit(new TrimTask(trimmer, cacheFile));
+                    DiskUsageTrimmer trimmer = (DiskUsageTrimmer) proxy.config.diskUsage;
+                    trimmer.executor.submit(new TrimTask(trimmer, cacheFile));
                     url = Uri.fromFile(cacheFile).toString();
                 } else if (proxy.isRunning()) {
                     Locale locale = Locale.US;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import unnamed.ContextProvider;
+import solredor.jade.App;
 
 public final class TUIConfig {
     private TUIConfig() {
@@ -13,7 +13,7 @@ public final class TUIConfig {
 
     /** initPath: makes TUIKit's media folders under the app's files folder. */
     public static void a() {
-        Context context = ContextProvider.context;
+        Context context = App.instance;
         if (context == null) {
             return;
         }
