@@ -63,4 +63,9 @@ public final class BitUtils {
     public static int toBitMask(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** context + context: the two coroutine contexts joined. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return ClassifierHost.unwrap(first).plus(ClassifierHost.unwrap(second));
+    }
 }

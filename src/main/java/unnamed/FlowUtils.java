@@ -43,4 +43,9 @@ public final class FlowUtils {
     public static ScopeRef toScope(CoroutineContext context) {
         return ScopeRef.of(CoroutineScopeKt.CoroutineScope(ClassifierHost.unwrap(context)));
     }
+
+    /** CoroutineScope(context) for a context that already holds its job. */
+    public static ScopeHolder createScope(CoroutineContext context) {
+        return new ScopeHolder(ClassifierHost.unwrap(context));
+    }
 }

@@ -12,7 +12,7 @@ import unnamed.BitUtils;
 import unnamed.ChecksUtil;
 import unnamed.DialogBuilder;
 import unnamed.DispatcherHolder;
-import unnamed.DispatcherRef;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FlowUtils;
 import unnamed.MainDispatcherLoader;
 import unnamed.NetworkEvent;
@@ -33,7 +33,7 @@ public final class NetworkErrorDialogPresenter {
 
     static {
         ParentJob parentJob = ChecksUtil.createParentJob();
-        DispatcherRef dispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
         scope = FlowUtils.createScope(BitUtils.combine(parentJob, MainDispatcherLoader.mainDispatcher.immediate));
     }
 

@@ -9,7 +9,7 @@ import unnamed.CollectionUtils;
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.DispatcherHolder;
-import unnamed.DispatcherRef;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IoDispatcher;
 import unnamed.Logger3;
 import unnamed.MutableState;
@@ -49,7 +49,7 @@ final class SearchHistoryLoader extends ContinuationState implements ComposableF
         int i = this.label;
         if (i == 0) {
             TransactionRunner.checkResult(obj);
-            DispatcherRef defaultDispatcher = DispatcherHolder.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
             IoDispatcher context = IoDispatcher.INSTANCE;
             CachedHistoryLoader cachedHistoryLoader = new CachedHistoryLoader(activity, null);
             this.label = 1;

@@ -50,10 +50,10 @@ import unnamed.BaseActivity;
 import unnamed.ChatLauncher;
 import unnamed.CrowdListFragment;
 import unnamed.ErrorReporter2;
-import unnamed.EventDispatcher;
+import unnamed.MessageBus;
 import unnamed.InstructionItem;
 import unnamed.ItemPresenterImpl;
-import unnamed.JsonParseError;
+import com.google.gson.JsonIOException;
 import unnamed.JsonUtils;
 import unnamed.PostListFragment;
 import unnamed.PushEvent;
@@ -104,7 +104,7 @@ public class PushActivity extends BaseActivity {
 
                 if (!TextUtils.isEmpty(type)) {
 
-                    int intType = AppUtils.parseInt(0, type);
+                    int intType = AppUtils.parseIntOrDefault(0, type);
 
                     String v = (String) info.get(Strings.decode("", ""));
                     Intent intent = new Intent();
@@ -227,11 +227,11 @@ public class PushActivity extends BaseActivity {
                             intent.putExtra(Strings.decode("", ""), true);
                             String key = Strings.decode("", "");
                             String value = "";
-                            com.google.gson.a gson = JsonUtils.getSerializer();
+                            com.google.gson.Gson gson = JsonUtils.getSerializer();
                             if (gson != null) {
                                 try {
-                                    value = gson.e(info);
-                                } catch (JsonParseError err) {
+                                    value = gson.toJson(info);
+                                } catch (JsonIOException err) {
                                 }
                             }
                             intent.putExtra(key, value);
@@ -270,7 +270,7 @@ public class PushActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(App.getSessionService().pendingChatId)) {
                                 ChatLauncher.startChatByKey(context, "");
                                 App.getSessionService().updateChatState(1);
-                                EventDispatcher.getDefault().post(new PushEvent());
+                                MessageBus.getDefault().post(new PushEvent());
                             }
                             return null;
                         }
