@@ -18,4 +18,9 @@ public interface LogSink2 {
     void logEvent(Date date, Object obj);
 
     void logRecord(LogEntry event);
+
+    /** A failure the caller cannot go on from (AndroidVideoCache throws it on). */
+    static void report(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }

@@ -95,7 +95,7 @@ public class VoicePlayerService extends Service implements MediaController.Media
                 playlist.clear();
                 playlist.addAll(parcels);
                 if (playlist != null && playlist.size() > 0) {
-                    currentUrl = ((VoiceMessage) playlist.get(0)).getSoundUrl();
+                    currentUrl = ((VoiceMessage) playlist.get(0)).getSound_url();
                 }
             }
 
@@ -201,7 +201,7 @@ public class VoicePlayerService extends Service implements MediaController.Media
 
         if (TextUtils.isEmpty(currentUrl)) {
             if (playlist != null && playlist.size() > 0) {
-                currentUrl = ((VoiceMessage) playlist.get(0)).getSoundUrl();
+                currentUrl = ((VoiceMessage) playlist.get(0)).getSound_url();
             }
         }
         if (!TextUtils.isEmpty(currentUrl)) {
@@ -247,7 +247,7 @@ public class VoicePlayerService extends Service implements MediaController.Media
                     try {
                         listenerProxy.clientsFor(listenUrl).listeners.add(callback);
                     } catch (CacheException e) {
-                        ProxyServer.LOG.logException(e);
+                        ProxyServer.LOG.logError("Error registering cache listener", e);
                     }
                 }
             }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Build;
+
+/** Device helpers for push notifications. */
+public final class PhotoUtils {
+    private PhotoUtils() {
+    }
+
+    /** Whether the device's launcher takes app badge numbers from JPush (Huawei and Honor ROMs). */
+    public static boolean isSpecialRom() {
+        String maker = Build.MANUFACTURER;
+        return maker != null && (maker.equalsIgnoreCase("huawei") || maker.equalsIgnoreCase("honor"));
+    }
+}
