@@ -123,6 +123,11 @@ public class  App extends Application implements CameraConfigProvider {
         getUser_2().updateUser(newUser);
     }
 
+    // The stored session (account config) of the signed-in user.
+    public static SessionService currentConfig() {
+        return instance.sessionService.current();
+    }
+
     // 获取会话实例
     public static SessionService getSessionService() {
         ObservableWrapper service = instance.sessionService;

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** A suspended caller's continuation as the login steps name it: its context is a {@link TaskContext}. */
+public interface ContextContinuation extends ResultContinuation2<Object>, Continuation<Object> {
+    @Override
+    TaskContext getContext();
+}
