@@ -26,7 +26,10 @@ public final class ActivityStarter {
     public static void start(ActivityStarter starter, Context context, String message, int mask) {
         Intent intent = new Intent(context, starter.target());
         if ((mask & 2) == 0 && message != null) {
-            intent.putExtra(EnsurePaymentSuccessActivity.EXTRA_KEY, message);
+            // the page reads its result intent under EXTRA_KEY and the message inside it
+            Intent result = new Intent();
+            result.putExtra(Strings.text("", ""), message);
+            intent.putExtra(EnsurePaymentSuccessActivity.EXTRA_KEY, result);
         }
         context.startActivity(intent);
     }

@@ -44,7 +44,7 @@ public final class EnsurePaymentSuccessActivity extends BaseActivity {
         Intent intent = getIntent();
         Object extra;
         if (Build.VERSION.SDK_INT >= 34) {
-            extra = r3.f(intent, EXTRA_KEY, Intent.class);
+            extra = r3.getParcelableExtraCompat(intent, EXTRA_KEY, Intent.class);
         } else {
             extra = intent.getParcelableExtra(EXTRA_KEY);
             if (!Intent.class.isInstance(extra)) {
