@@ -104,6 +104,11 @@ public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, 
     }
 
     @Override
+    public WindowMetricsWrapper create(ContextWrapper context, CreationOptions options) {
+        return getWindowMetrics(context, options);
+    }
+
+    @Override
     public WindowMetricsWrapper getWindowMetrics(ContextWrapper wrapper, DensityProvider densityProvider) {
         densityProvider.getClass();
         // unwrap until an Activity or InputMethodService is reached
