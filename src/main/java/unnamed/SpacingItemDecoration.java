@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import solredor.jade.R;
 
-public final class SpacingItemDecoration extends DecorationBase {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
    public final int spacing;
    public final int halfSpacing;
    public final Paint dividerPaint;
@@ -26,7 +26,7 @@ public final class SpacingItemDecoration extends DecorationBase {
    }
 
    @Override
-   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, ListState state) {
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       if (parent.getLayoutManager() != null) {
          outRect.top = this.spacing;
          Object tag = view.getTag(R.id.itemType);
@@ -38,13 +38,12 @@ public final class SpacingItemDecoration extends DecorationBase {
          switch(itemType) {
             case 100:
                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-               if (layoutParams instanceof SpacingLayoutParams) {
-                  SpacingLayoutParams staggeredParams = (SpacingLayoutParams)layoutParams;
-                  if (!staggeredParams.fullSpan) {
-                     int spanCount = ((StaggeredGridLayoutManager)parent.getLayoutManager()).a;
+               if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                  StaggeredGridLayoutManager.LayoutParams staggeredParams = (StaggeredGridLayoutManager.LayoutParams)layoutParams;
+                  if (!staggeredParams.isFullSpan()) {
+                     int spanCount = ((StaggeredGridLayoutManager)parent.getLayoutManager()).getSpanCount();
                      int position = parent.getChildAdapterPosition(view);
-                     SpanInfo span = staggeredParams.span;
-                     int spanIndex = span == null ? -1 : span.index;
+                                          int spanIndex = staggeredParams.getSpanIndex();
                      if (spanIndex == 0) {
                         outRect.left = this.spacing;
                         outRect.right = this.halfSpacing;
@@ -57,12 +56,12 @@ public final class SpacingItemDecoration extends DecorationBase {
                      outRect.top = position < spanCount ? this.spacing : this.halfSpacing;
                      return;
                   }
-               } else if (layoutParams instanceof GridItemLayoutParams) {
-                  GridItemLayoutParams gridParams = (GridItemLayoutParams)layoutParams;
-                  if (gridParams.spanSize == 1) {
-                     int spanCount = ((GridLayoutManager)parent.getLayoutManager()).b;
+               } else if (layoutParams instanceof GridLayoutManager.LayoutParams) {
+                  GridLayoutManager.LayoutParams gridParams = (GridLayoutManager.LayoutParams)layoutParams;
+                  if (gridParams.getSpanSize() == 1) {
+                     int spanCount = ((GridLayoutManager)parent.getLayoutManager()).getSpanCount();
                      int position = parent.getChildAdapterPosition(view);
-                     if (gridParams.spanIndex == 0) {
+                     if (gridParams.getSpanIndex() == 0) {
                         outRect.left = this.spacing;
                         outRect.right = this.halfSpacing;
                      } else {
@@ -87,7 +86,7 @@ public final class SpacingItemDecoration extends DecorationBase {
    }
 
    @Override
-   public final void onDraw(Canvas c, RecyclerView parent, ListState state) {
+   public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
       super.onDraw(c, parent, state);
       int childCount = parent.getChildCount();
 
