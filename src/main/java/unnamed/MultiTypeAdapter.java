@@ -528,7 +528,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
             }
 
             case 7: {
-                OrderItem order = (OrderItem) i;
+                Order order = (Order) i;
                 BuilderAppender.bindBase("", "", h, "", "");
                 int status = order.getStatus();
                 ImageView imgCoverNew2 = (ImageView) h.findView(R.id.imgCover);

@@ -51,15 +51,14 @@ import unnamed.HashCombiner2;
 import unnamed.LayoutNodeUtils;
 import unnamed.Logger2;
 import unnamed.OrderDetailsCallback;
-import unnamed.OrderItem;
+import unnamed.Order;
 import unnamed.PermissionChecker2;
 import unnamed.ResultDispatcher;
 import unnamed.SessionService;
-import unnamed.StagingDetail;
+import unnamed.PaymentRecord;
 import unnamed.StringBuilders;
 import unnamed.ViewClickHandler;
 import unnamed.ViewUtils;
-import unnamed.WechatMiniProgramShare;
 import unnamed.WechatShareHelper;
 import unnamed.br3;
 import unnamed.th0;
@@ -74,11 +73,11 @@ public final class OrderDetailsActivity extends BaseActivity {
     // Detail screens indexed by productType - 1; null where a type has no detail screen.
     public final Class[] targetActivities;
     public final Integer[] stageFlags;
-    public OrderItem order;
+    public Order order;
 
     @Override
     public final void onContentReady() {
-        th0<ApiResponse<OrderItem>> call = ApiClient.getService().getOrderDetail(this.orderId);
+        th0<ApiResponse<Order>> call = ApiClient.getService().getOrderDetail(this.orderId);
         call.a(new ApiCallback(getDisposables(call), new OrderDetailsCallback(this, 0)));
     }
 
@@ -93,7 +92,7 @@ public final class OrderDetailsActivity extends BaseActivity {
             this.setResult(-1, data);
             this.onContentReady();
         } else if (requestCode == this.returnRequestCode) {
-            OrderItem it = this.order;
+            Order it = this.order;
             if (it != null) {
                 this.setStatusText(it.getRefundStatusCode());
             }
@@ -124,7 +123,7 @@ public final class OrderDetailsActivity extends BaseActivity {
             this.getBinding().stageRecordsView.setVisibility(View.VISIBLE);
             SpannableStringBuilder builder = new SpannableStringBuilder();
             int start = BuilderAppender.appendStart(builder, "", "");
-            OrderItem current = this.order;
+            Order current = this.order;
             double unpaid;
             if (current != null) {
                 unpaid = current.unpaid;
@@ -144,7 +143,7 @@ public final class OrderDetailsActivity extends BaseActivity {
             CharSequence builderType = new StringBuilder();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                StagingDetail detail = (StagingDetail) iterator.next();
+                PaymentRecord detail = (PaymentRecord) iterator.next();
                 builderName.append(detail.getCreatedate());
                 builderName.append("\n");
                 builderPrice.append(LayoutNodeUtils.formatPrice(detail.price));
@@ -221,7 +220,7 @@ public final class OrderDetailsActivity extends BaseActivity {
             if (id == R.id.imgRight) {
                 Intent intent = new Intent(this, WebContentActivity.class);
                 String urlKey = Logger2.decode("", "");
-                OrderItem current = this.order;
+                Order current = this.order;
                 intent.putExtra(urlKey, current != null ? current.getCertificateUrl() : null);
                 this.startActivity(intent);
                 return;
@@ -231,7 +230,7 @@ public final class OrderDetailsActivity extends BaseActivity {
                 if (this.order != null) {
                     Intent intent = new Intent(this, CommonPayActivity.class);
                     String idKey = Logger2.decode("", "");
-                    OrderItem current = this.order;
+                    Order current = this.order;
                     intent.putExtra(idKey, current != null ? current.getId() : null);
                     intent.putExtra(Logger2.decode("", ""), this.orderId);
                     intent.putExtra(Logger2.decode("", ""), this.payType);
@@ -284,14 +283,14 @@ public final class OrderDetailsActivity extends BaseActivity {
                 checker.request();
                 return;
             } else if (id == R.id.viProduct) {
-                OrderItem current = this.order;
+                Order current = this.order;
                 if (!TextUtils.isEmpty(current != null ? current.getProId() : null)) {
                     Class target = (Class) ArrayUtils.getOrNull(this.productType - 1, this.targetActivities);
                     if (target != null) {
                         Intent intent = new Intent(this, target);
                         String idKey = Logger2.decode("", "");
                         int type = this.productType;
-                        OrderItem item = this.order;
+                        Order item = this.order;
                         intent.putExtra(idKey, type == 3 ? item.getRoomId() : item.getProId());
                         this.startActivity(intent);
                         return;
@@ -301,8 +300,8 @@ public final class OrderDetailsActivity extends BaseActivity {
                 if (this.order != null) {
                     if (shareDelegate == null) {
                         SessionService session = App.getSessionService();
-                        WechatShareHelper share = new WechatMiniProgramShare();
-                        OrderItem item = this.order;
+                        WechatShareHelper share = new WechatShareHelper();
+                        Order item = this.order;
                         String cId = item.getCId();
                         String itemOrderId = item.getOrderId();
                         String shareId = session.shareId;
@@ -314,7 +313,7 @@ public final class OrderDetailsActivity extends BaseActivity {
                         share.title = item.getProName();
                         item = this.order;
                         share.imageUrl = item.getProImg();
-                        share.miniProgramType = 7;
+                        share.shareType = 7;
                         shareDelegate = share;
                     }
 

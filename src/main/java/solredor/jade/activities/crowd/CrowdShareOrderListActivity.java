@@ -19,7 +19,7 @@ import unnamed.BaseItemAdapter;
 import unnamed.CrowdOrderListListener;
 import unnamed.ListBinding;
 import unnamed.MultiTypeAdapter;
-import unnamed.OrderItem;
+import unnamed.Order;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
 import unnamed.ResultListener;
@@ -66,7 +66,7 @@ public final class CrowdShareOrderListActivity extends BaseActivity {
   @Override
   public final void onContentReady() {
     this.getBinding().refreshLayout.setRefreshing(true);
-    ApiCall<ApiResult<ResultBox<OrderItem>>> call = ApiClient.get().getCrowdShareOrders(0);
+    ApiCall<ApiResult<ResultBox<Order>>> call = ApiClient.get().getCrowdShareOrders(0);
     call.enqueue(new RequestCallback(this.trackCall(call), new ResultListener(this, 0, 0)));
   }
 
