@@ -50,13 +50,13 @@ import unnamed.LayoutBindings;
 import unnamed.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.ObjectUtils;
-import unnamed.PairResult;
+import unnamed.HeaderSection;
 import unnamed.PayRequest;
 import unnamed.PaymentSuccessStarter;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
 import unnamed.SpanUtils;
-import unnamed.StagingInfo;
+import unnamed.PaymentRecord;
 import unnamed.StagingItem;
 import unnamed.Strings;
 import unnamed.TextHelper;
@@ -325,7 +325,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
                 pending.dismiss();
             }
             this.pendingDialog = null;
-            Call<ResultBox<PairResult<StagingInfo, StagingItem>>> call = ApiClient.api().getStagingDetails(
+            Call<ResultBox<HeaderSection<StagingItem, PaymentRecord>>> call = ApiClient.api().getStagingDetails(
                     this.orderNo, this.payChannel);
             call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 6)));
         }

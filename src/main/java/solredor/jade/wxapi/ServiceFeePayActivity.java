@@ -32,7 +32,7 @@ import unnamed.DialogBuilder;
 import unnamed.IntBuffer;
 import unnamed.LambdaRouter;
 import unnamed.LazyValue;
-import unnamed.ListResult;
+import unnamed.ListResponse;
 import unnamed.NodeMeasurer;
 import unnamed.PayCallback;
 import unnamed.PaymentServiceFeeBinding;
@@ -285,7 +285,7 @@ public final class ServiceFeePayActivity extends BaseActivity
       ScaleTextView titleView = (ScaleTextView)getBinding().iTitleBar.secondView;
       titleView.setText(R.string.pay_service);
 
-      ApiCall<ApiResult<ListResult<Coupon>>> couponCall = ApiClient.getCouponService().listCoupons(null, null, this.feeType, 1, 0);
+      ApiCall<ApiResult<ListResponse<Coupon>>> couponCall = ApiClient.getCouponService().listCoupons(null, null, this.feeType, 1, 0);
       couponCall.enqueue(new RequestCallback(this.getDisposables(couponCall), new PayCallback(this, 0)));
 
       if(this.feeType == 17) {
