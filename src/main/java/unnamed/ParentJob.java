@@ -6,7 +6,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 /** A supervisor job (kotlinx SupervisorJob()) as a coroutine context: its children fail on their own. */
-public final class ParentJob implements ClassifierHost {
+public class ParentJob implements ClassifierHost {
     public final CompletableJob job;
 
     public ParentJob() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renamed kotlinx CompletableJob as the R8-shrunk files name a supervisor job. */
+public final class st6 extends ParentJob {
+}
