@@ -10,7 +10,6 @@ public class ProxyServer {
     public final TransitionValuesMaps config;
     public final Object clientsLock = new Object();
     public int port;
-    public final java.util.Map<String, VideoCacheClients> clients = new java.util.concurrent.ConcurrentHashMap<>();
 
     public ProxyServer(TransitionValuesMaps config) {
         this.config = config;
@@ -18,15 +17,5 @@ public class ProxyServer {
 
     public boolean isRunning() {
         return false;
-    }
-
-    /** The clients of one url, made on first use; the caller holds {@link #clientsLock}. */
-    public VideoCacheClients clientsFor(String url) throws CacheException {
-        VideoCacheClients found = clients.get(url);
-        if (found == null) {
-            found = new VideoCacheClients(url, config);
-            clients.put(url, found);
-        }
-        return found;
     }
 }
