@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the camera page's cancel (or back) button is tapped. */
+public interface CancelClickListener {
+    void onClick();
+}
