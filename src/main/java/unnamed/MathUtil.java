@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Arrays;
+
+/** Renamed media3 Util helpers (time units, PCM encodings, bundle keys, binary searches). */
+public final class MathUtil {
+    private static final long TIME_UNSET = -9223372036854775807L;
+    private static final long TIME_END_OF_SOURCE = Long.MIN_VALUE;
+
+    private MathUtil() {
+    }
+
+    // ---- bundle keys: intToStringMaxRadix ----
+
+    public static String keyFor(int value) {
+        return Integer.toString(value, Character.MAX_RADIX);
+    }
+
+    public static String toKey(int value) {
+        return keyFor(value);
+    }
+
+    public static String encode(int value) {
+        return keyFor(value);
+    }
+
+    public static String fieldKey(int value) {
+        return keyFor(value);
+    }
+
+    public static String of(int value) {
+        return keyFor(value);
+    }
+
+    public static String radixString(int value) {
+        return keyFor(value);
+    }
+
+    public static String toRadixString(int value) {
+        return keyFor(value);
+    }
+
+    // ---- time units ----
+
+    public static long msToUs(long timeMs) {
+        return timeMs == TIME_UNSET || timeMs == TIME_END_OF_SOURCE ? timeMs : timeMs * 1000L;
+    }
+
+    public static long usToMs(long timeUs) {
+        return timeUs == TIME_UNSET || timeUs == TIME_END_OF_SOURCE ? timeUs : timeUs / 1000L;
+    }
+
+    public static long toMicros(long timeMs) {
+        return msToUs(timeMs);
+    }
+
+    public static long toMillis(long timeUs) {
+        return usToMs(timeUs);
+    }
+
+    /** Elapsed real time in ms as media time in us, at normal speed. */
+    public static long convertElapsed(long elapsedMs) {
+        return msToUs(elapsedMs);
+    }
+
+    public static long getMediaDuration(long playoutDuration, float speed) {
+        return speed == 1.0f ? playoutDuration : Math.round(playoutDuration * (double) speed);
+    }
+
+    public static long getPlayoutDuration(long mediaDuration, float speed) {
+        return speed == 1.0f ? mediaDuration : Math.round(mediaDuration / (double) speed);
+    }
+
+    /** value * multiplier / divisor without overflow, rounded as asked. */
+    public static long multiplyDivide(long value, long multiplier, long divisor, RoundingMode roundingMode) {
+        return new BigDecimal(value).multiply(new BigDecimal(multiplier))
+                .divide(new BigDecimal(divisor), 0, roundingMode).longValue();
+    }
+
+    public static long framesToDurationUs(int sampleRate, long frameCount) {
+        return multiplyDivide(frameCount, 1_000_000L, sampleRate, RoundingMode.FLOOR);
+    }
+
+    public static long durationUsToFrames(int sampleRate, long durationUs) {
+        return multiplyDivide(durationUs, sampleRate, 1_000_000L, RoundingMode.CEILING);
+    }
+
+    // ---- clamping ----
+
+    public static long clamp(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    // ---- PCM encodings (C.ENCODING_*) ----
+
+    public static boolean isPcmEncoding(int encoding) {
+        return encoding == 3 || encoding == 2 || encoding == 0x10000000 || encoding == 21
+                || encoding == 0x50000000 || encoding == 22 || encoding == 0x60000000 || encoding == 4;
+    }
+
+    public static boolean isEncodingHighResolutionPcm(int encoding) {
+        return encoding == 21 || encoding == 0x50000000 || encoding == 22 || encoding == 0x60000000 || encoding == 4;
+    }
+
+    // ---- binary searches ----
+
+    /** The index of the last element at most (or below, when not inclusive) the value, kept at 0 or more. */
+    public static int floorIndex(long[] array, long value, boolean inclusive) {
+        int index = Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (--index >= 0 && array[index] == value) {
+            }
+            if (inclusive) {
+                index++;
+            }
+        }
+        return Math.max(0, index);
+    }
+
+    /** The index of the first element at least (or above, when not inclusive) the value; may be array.length. */
+    public static int binarySearchCeil(long[] array, long value, boolean inclusive) {
+        int index = Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = ~index;
+        } else {
+            while (++index < array.length && array[index] == value) {
+            }
+            if (inclusive) {
+                index--;
+            }
+        }
+        return index;
+    }
+}
