@@ -3,10 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import solredor.jade.views.ScaleTextView;
 
 import solredor.jade.R;
+import solredor.jade.views.views.SuperTextView;
 
 /** View binding for {@code R.layout.dialog_coupon_available}. */
 public final class DialogCouponAvailableBinding implements ViewBinding {
@@ -14,12 +16,20 @@ public final class DialogCouponAvailableBinding implements ViewBinding {
     public final ScaleTextView tvCondition;
     public final ScaleTextView tvPrice;
     public final ConstraintLayout layout;
+    public final ConstraintLayout root;
+    public final ScaleTextView tvAmount;
+    public final SuperTextView tvConfirm;
+    public final TextView tvMessage;
 
-    private DialogCouponAvailableBinding(ConstraintLayout rootView, ScaleTextView tvCondition, ScaleTextView tvPrice, ConstraintLayout layout) {
+    public DialogCouponAvailableBinding(ConstraintLayout rootView, ScaleTextView tvCondition, ScaleTextView tvPrice, ConstraintLayout layout) {
         this.rootView = rootView;
         this.tvCondition = tvCondition;
         this.tvPrice = tvPrice;
         this.layout = layout;
+        this.root = rootView;
+        this.tvAmount = rootView.findViewById(R.id.tvAmount);
+        this.tvConfirm = rootView.findViewById(R.id.tvConfirm);
+        this.tvMessage = rootView.findViewById(R.id.tvMessage);
     }
 
     @Override

@@ -3,16 +3,33 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import solredor.jade.R;
 
 /** View binding for {@code R.layout.dialog_input_pwd}. */
 public final class DialogInputPwdBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final LinearLayout root;
+    public final EditText etPassword;
+    public final ImageView imgPwdShow;
+    public final TextView tvCancel;
+    public final TextView tvConfirm;
+    public final TextView tvForgetPassword;
+    public final TextView tvMessage;
 
-    private DialogInputPwdBinding(LinearLayout rootView) {
+    private DialogInputPwdBinding(LinearLayout rootView, EditText etPassword, ImageView imgPwdShow, TextView tvCancel, TextView tvConfirm, TextView tvForgetPassword, TextView tvMessage) {
         this.rootView = rootView;
+        this.root = rootView;
+        this.etPassword = etPassword;
+        this.imgPwdShow = imgPwdShow;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvForgetPassword = tvForgetPassword;
+        this.tvMessage = tvMessage;
     }
 
     @Override
@@ -33,11 +50,30 @@ public final class DialogInputPwdBinding implements ViewBinding {
     }
 
     public static DialogInputPwdBinding bind(View rootView) {
-        int id = 0;
-        missing: {
-            return new DialogInputPwdBinding((LinearLayout) rootView);
+        EditText etPassword = rootView.findViewById(R.id.etPassword);
+        if (etPassword == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.etPassword)));
         }
-        throw new NullPointerException("Missing required view with ID: "
-                .concat(rootView.getResources().getResourceName(id)));
+        ImageView imgPwdShow = rootView.findViewById(R.id.imgPwdShow);
+        if (imgPwdShow == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imgPwdShow)));
+        }
+        TextView tvCancel = rootView.findViewById(R.id.tvCancel);
+        if (tvCancel == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvCancel)));
+        }
+        TextView tvConfirm = rootView.findViewById(R.id.tvConfirm);
+        if (tvConfirm == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvConfirm)));
+        }
+        TextView tvForgetPassword = rootView.findViewById(R.id.tvForgetPassword);
+        if (tvForgetPassword == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvForgetPassword)));
+        }
+        TextView tvMessage = rootView.findViewById(R.id.tvMessage);
+        if (tvMessage == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvMessage)));
+        }
+        return new DialogInputPwdBinding((LinearLayout) rootView, etPassword, imgPwdShow, tvCancel, tvConfirm, tvForgetPassword, tvMessage);
     }
 }

@@ -21,6 +21,14 @@ public final class DialogSortAttributesBinding implements ViewBinding {
     public final EditText priceEndInput;
     public final ScaleEditText priceStartInput;
     public final View maskView;
+    public final LinearLayout llContainer;
+    public final EditText etMax;
+    public final EditText maxInput;
+    public final ScaleEditText etMin;
+    public final ScaleEditText minInput;
+    public final SuperTextView tvClear;
+    public final SuperTextView tvConfirm;
+    public final ConstraintLayout contentLayout;
 
     public DialogSortAttributesBinding(ConstraintLayout constraintLayout, EditText editText, ScaleEditText scaleEditText, ConstraintLayout constraintLayout2, LinearLayout linearLayout, SuperTextView superTextView, SuperTextView superTextView2, View view) {
         this.rootView = constraintLayout;
@@ -31,6 +39,14 @@ public final class DialogSortAttributesBinding implements ViewBinding {
         this.clearButton = superTextView;
         this.confirmButton = superTextView2;
         this.maskView = view;
+        this.llContainer = linearLayout;
+        this.etMax = editText;
+        this.maxInput = editText;
+        this.etMin = scaleEditText;
+        this.minInput = scaleEditText;
+        this.tvClear = superTextView;
+        this.tvConfirm = superTextView2;
+        this.contentLayout = constraintLayout2;
     }
 
     public static DialogSortAttributesBinding inflate(LayoutInflater layoutInflater) {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import solredor.jade.R;
+import solredor.jade.views.views.SuperTextView;
 
 /** View binding for {@code R.layout.live_luck_result_dialog}. */
 public final class LiveLuckResultDialogBinding implements ViewBinding {
@@ -15,10 +16,10 @@ public final class LiveLuckResultDialogBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView tvConfirm;
     public final TextView tvContent;
-    public final TextView tvMessage;
+    public final SuperTextView tvMessage;
     public final TextView tvTitle;
 
-    private LiveLuckResultDialogBinding(ImageView imgIcon, LinearLayout root, TextView tvConfirm, TextView tvContent, TextView tvMessage, TextView tvTitle) {
+    private LiveLuckResultDialogBinding(ImageView imgIcon, LinearLayout root, TextView tvConfirm, TextView tvContent, SuperTextView tvMessage, TextView tvTitle) {
         this.imgIcon = imgIcon;
         this.root = root;
         this.tvConfirm = tvConfirm;
@@ -57,7 +58,7 @@ public final class LiveLuckResultDialogBinding implements ViewBinding {
             TextView v_tvContent = rootView.findViewById(id);
             if (v_tvContent == null) break missing;
             id = R.id.tvMessage;
-            TextView v_tvMessage = rootView.findViewById(id);
+            SuperTextView v_tvMessage = rootView.findViewById(id);
             if (v_tvMessage == null) break missing;
             id = R.id.tvTitle;
             TextView v_tvTitle = rootView.findViewById(id);

@@ -38,6 +38,7 @@ public final class AlbumActivity extends BaseActivity {
         return (AlbumBinding) binding.getValue();
     }
 
+    public static final int defaultValue = 0;
     public ArrayList items;
     public int position;
     public int saveMode;

@@ -107,7 +107,7 @@ public final class RewardDialog extends Dialog implements View.OnClickListener {
                         // keep 0 when the reward is not a number
                     }
                 }
-                ssb1.append(AppUtils.formatAmount(rewardFlap));
+                ssb1.append(AppUtils.formatDecimal(rewardFlap));
                 ssb1.setSpan(new AbsoluteSizeSpan(50, true), start1, ssb1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ssb1.append(Strings.decode("", ""));
                 getRedPackBinding().tvResult.setText(ssb1);

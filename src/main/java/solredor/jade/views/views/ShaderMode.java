@@ -40,4 +40,8 @@ public enum ShaderMode {
         }
         return TOP_TO_BOTTOM;
     }
+
+    public static ShaderMode fromValue(int code) {
+        return valueOf(code);
+    }
 }

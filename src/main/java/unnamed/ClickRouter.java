@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import solredor.jade.R;
+import solredor.jade.activities.contents.AlbumActivity;
+
+/** Opens the album (large picture/video viewer) on a list of media items. */
+public final class ClickRouter {
+    private ClickRouter() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void openAlbum(Context context, List<?> items, int position, int saveMode) {
+        if (context == null || items == null || items.isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent(context, AlbumActivity.class);
+        intent.putParcelableArrayListExtra("list", new ArrayList<>((List<? extends Parcelable>) items));
+        intent.putExtra("index", position);
+        intent.putExtra("saveMode", saveMode);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        if (context instanceof Activity) {
+            ((Activity) context).overridePendingTransition(R.anim.default_scale, R.anim.default_stay_anim);
+        }
+    }
+
+    public static void openPreview(Context context, List<?> items, int position, int saveMode) {
+        openAlbum(context, items, position, saveMode);
+    }
+}
