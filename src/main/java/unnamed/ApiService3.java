@@ -427,4 +427,14 @@ public interface ApiService3 {
     @s05("icyApi/user_follow_cancel")
     @tn2
     th0<ResultBox<ApiResult2>> cancelFollow(@wd2("follow_id") String followId);
+
+    /** An auction session: its room header and its goods. */
+    @s05("icyApi/AuctionIndex")
+    @tn2
+    th0<ResultBox<HeaderSection<LiveRoomInfo, AuctionItem2>>> fetchSessions(@wd2("id") String id);
+
+    /** A seckill session: its header and its goods. */
+    @s05("icyApi/spike_list")
+    @tn2
+    th0<ResultBox<PageResponse<LiveRoomInfo, SessionItem>>> getSessionList(@wd2("id") String id);
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.aigestudio.wheelpicker.WheelPicker;
+
 import solredor.jade.R;
 
 /** View binding for {@code R.layout.picker}. */
@@ -13,9 +15,9 @@ public final class PickerBinding implements ViewBinding {
     public final Button cancelButton;
     public final Button confirmButton;
     public final LinearLayout root;
-    public final View wheelPicker;
+    public final WheelPicker wheelPicker;
 
-    private PickerBinding(Button cancelButton, Button confirmButton, LinearLayout root, View wheelPicker) {
+    private PickerBinding(Button cancelButton, Button confirmButton, LinearLayout root, WheelPicker wheelPicker) {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.root = root;
@@ -49,7 +51,7 @@ public final class PickerBinding implements ViewBinding {
             Button v_confirmButton = rootView.findViewById(id);
             if (v_confirmButton == null) break missing;
             id = R.id.wheelPicker;
-            View v_wheelPicker = rootView.findViewById(id);
+            WheelPicker v_wheelPicker = rootView.findViewById(id);
             if (v_wheelPicker == null) break missing;
             return new PickerBinding(v_cancelButton, v_confirmButton, (LinearLayout) rootView, v_wheelPicker);
         }

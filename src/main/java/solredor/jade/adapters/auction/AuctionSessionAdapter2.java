@@ -30,7 +30,7 @@ import unnamed.ResultSupplier;
 import unnamed.StringHelper;
 import unnamed.Strings;
 
-public final class AuctionSessionAdapter2 extends BaseItemAdapter {
+public class AuctionSessionAdapter2 extends BaseItemAdapter {
     public Job countdownJob;
 
 
