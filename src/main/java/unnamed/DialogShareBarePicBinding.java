@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import solredor.jade.R;
@@ -13,12 +14,12 @@ public final class DialogShareBarePicBinding implements ViewBinding {
     public final Button cancelButton;
     public final LinearLayout cardLayout;
     public final Button momentsButton;
-    public final View picView;
+    public final ImageView picView;
     public final LinearLayout root;
     public final Button saveButton;
     public final Button wechatButton;
 
-    private DialogShareBarePicBinding(Button cancelButton, LinearLayout cardLayout, Button momentsButton, View picView, LinearLayout root, Button saveButton, Button wechatButton) {
+    private DialogShareBarePicBinding(Button cancelButton, LinearLayout cardLayout, Button momentsButton, ImageView picView, LinearLayout root, Button saveButton, Button wechatButton) {
         this.cancelButton = cancelButton;
         this.cardLayout = cardLayout;
         this.momentsButton = momentsButton;
@@ -58,7 +59,7 @@ public final class DialogShareBarePicBinding implements ViewBinding {
             Button v_momentsButton = rootView.findViewById(id);
             if (v_momentsButton == null) break missing;
             id = R.id.picView;
-            View v_picView = rootView.findViewById(id);
+            ImageView v_picView = rootView.findViewById(id);
             if (v_picView == null) break missing;
             id = R.id.saveButton;
             Button v_saveButton = rootView.findViewById(id);

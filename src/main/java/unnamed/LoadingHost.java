@@ -5,4 +5,9 @@ public interface LoadingHost {
     void hideLoading();
 
     void showMessage(String text);
+
+    /** A short tip: shown as a message. */
+    default void showTip(String text) {
+        showMessage(text);
+    }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i;
 
 import solredor.jade.R;
 import solredor.jade.network.ApiRequestKt;
@@ -77,7 +76,7 @@ public final class BrandMallListImpl extends BaseListFragment {
     }
 
     @Override
-    public final i createLayoutManager(Context context) {
+    public final RecyclerView.LayoutManager createLayoutManager(Context context) {
         return new GridLayoutManager(context, 2);
     }
 

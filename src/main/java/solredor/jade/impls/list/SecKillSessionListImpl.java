@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i;
 
 import solredor.jade.R;
 
@@ -69,7 +68,7 @@ public final class SecKillSessionListImpl extends BaseListFragment implements Li
     }
 
     @Override
-    public final i createLayoutManager(Context context) {
+    public final RecyclerView.LayoutManager createLayoutManager(Context context) {
         return new GridLayoutManager(context, 2);
     }
 

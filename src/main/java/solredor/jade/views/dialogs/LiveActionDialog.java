@@ -49,7 +49,7 @@ public final class LiveActionDialog extends Dialog implements View.OnClickListen
         this.dismiss();
         if (view != null && view.getId() == R.id.tvConsult) {
             String gid = this.targetId;
-            ChatLauncher.startChatOrDefault(this.activity, 4, gid);
+            ChatLauncher.startChatFromActivityWithDefaults(this.activity, 4, gid);
         } else {
             this.clickDelegate.onClick(view);
         }

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import unnamed.DimensionResolver;
+import unnamed.DensityUtils;
 import unnamed.KeyboardHeights;
 import unnamed.LogTags;
 import unnamed.Strings;
@@ -36,7 +36,7 @@ public class KPSwitchFSPanelLinearLayout extends LinearLayout {
         if (isInEditMode()) return;
         Log.d(LogTags.TAG, String.format(Strings.get("", ""),
                 Integer.valueOf(getHeight()), Integer.valueOf(keyboardHeight)));
-        if (getHeight() == keyboardHeight || Math.abs(getHeight() - keyboardHeight) == DimensionResolver.getStatusBarHeight(getContext()))
+        if (getHeight() == keyboardHeight || Math.abs(getHeight() - keyboardHeight) == DensityUtils.getStatusBarHeight(getContext()))
             return;
         int panelHeight = KeyboardHeights.getPanelHeight(getContext());
         ViewGroup.LayoutParams layoutParams = getLayoutParams();

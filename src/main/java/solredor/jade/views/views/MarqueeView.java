@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.OnItemClickListener;
 import unnamed.StyleableAttrs;
 
@@ -45,7 +45,7 @@ public class MarqueeView extends ViewFlipper {
         textColor = styled.getColor(6, textColor);
         int typeFace = styled.getResourceId(2, DEFAULT_STATE);
         if (typeFace != DEFAULT_STATE) {
-            this.typeface = FontLoader.loadTypeface(typeFace, context);
+            this.typeface = ResourcesCompat.getFont(context, typeFace);
         }
 
         int gravity = styled.getInt(3, DEFAULT_STATE);

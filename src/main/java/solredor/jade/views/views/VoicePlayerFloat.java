@@ -135,7 +135,7 @@ public class VoicePlayerFloat extends FrameLayout {
             int halfWidth = (int) (getWidth() * 0.3);
             int playWidth = getWidth() - halfWidth;
             if (event.getX() < playWidth && event.getY() > halfWidth) {
-                if (VoicePlayerService.isPlaying) {
+                if (VoicePlayerService.playing) {
                     pausePlay();
                 } else {
                     resumePlay();
@@ -143,7 +143,7 @@ public class VoicePlayerFloat extends FrameLayout {
                 return true;
             }
             if (event.getX() > playWidth && event.getY() < halfWidth) {
-                VoicePlayerService.startCommand(getContext(), 1);
+                VoicePlayerService.sendCommand(1, getContext());
                 return true;
             }
         }
@@ -153,7 +153,7 @@ public class VoicePlayerFloat extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (VoicePlayerService.isPlaying && getWindowVisibility() == VISIBLE) {
+        if (VoicePlayerService.playing && getWindowVisibility() == VISIBLE) {
             startPlayingAnim();
         }
     }
@@ -166,7 +166,7 @@ public class VoicePlayerFloat extends FrameLayout {
     @Override
     protected void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        if (visibility == VISIBLE && VoicePlayerService.isPlaying) {
+        if (visibility == VISIBLE && VoicePlayerService.playing) {
             startPlayingAnim();
         } else {
             stopPlayingAnim();
@@ -204,12 +204,12 @@ public class VoicePlayerFloat extends FrameLayout {
 
     private void resumePlay() {
         startPlayingAnim();
-        VoicePlayerService.startCommand(getContext(), 3);
+        VoicePlayerService.sendCommand(3, getContext());
     }
 
     private void pausePlay() {
         stopPlayingAnim();
-        VoicePlayerService.startCommand(getContext(), 2);
+        VoicePlayerService.sendCommand(2, getContext());
     }
 
     private void startEdgeAnim(int endX, int endY, float startX, float startY) {
