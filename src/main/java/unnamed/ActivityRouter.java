@@ -173,4 +173,21 @@ public abstract class ActivityRouter {
             String msg = ew2.i("", "");
         }
     }
+
+    /** Opens the page a route address names (see launch). */
+    public static void open(Context context, String uri) {
+        launch(context, uri);
+    }
+
+    public static void navigate(Context context, String uri) {
+        launch(context, uri);
+    }
+
+    /** Puts the text on the clipboard and says so. */
+    public static void copyToClipboard(Context context, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+        }
+    }
 }

@@ -12,7 +12,6 @@ import solredor.jade.activities.contents.VideoPrefetcher;
 import unnamed.ChildAttachListener;
 import unnamed.GravitySnapHelper;
 import unnamed.Logger3;
-import unnamed.RecyclerState;
 import unnamed.Strings;
 
 /**
@@ -106,7 +105,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerState state) {
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getChildCount() == 0 || dy == 0) {
             return 0;
         }
@@ -115,7 +114,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerState state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getChildCount() == 0 || dx == 0) {
             return 0;
         }
