@@ -296,4 +296,9 @@ public final class MallListFragment extends BaseListFragment implements View.OnC
             tv.setTag(R.id.itemType, 1);
         }
     }
+
+    /** The attribute filter dialog changed the filter: reload the list with it. */
+    public final void onFilterChanged(int page, int state) {
+        requestList(page, state);
+    }
 }

@@ -259,4 +259,9 @@ public final class MallListFragment2 extends AdapterDelegate implements View.OnC
             textView.setTag(R.id.itemType, 1);
         }
     }
+
+    /** The attribute filter dialog changed the filter: reload the list with it. */
+    public final void onFilterChanged(int page, int state) {
+        requestList(page, state);
+    }
 }

@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AdapterDelegate;
+import unnamed.BaseListFragment;
 import unnamed.ArrayUtils;
 import unnamed.ClickGuard;
 import unnamed.CollectionUtils2;
@@ -45,7 +45,7 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
     public final int variant;
     public final HashMap values;
     public int choice;
-    public final AdapterDelegate listener;
+    public final BaseListFragment listener;
     public final LazyValue binding;
 
     public final int spacing;

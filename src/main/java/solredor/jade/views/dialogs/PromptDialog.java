@@ -25,7 +25,7 @@ import unnamed.DialogInputPriceBinding;
 import unnamed.DialogInputPwdBinding;
 import unnamed.DialogTimerTask;
 import unnamed.KeyboardUtils;
-import unnamed.ParentActivity;
+import solredor.jade.BaseActivity;
 import unnamed.Strings;
 import unnamed.br3;
 import unnamed.gs2;
@@ -41,7 +41,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
 
       public final br3 binding$delegate;
 
-      public PromptDialog(ParentActivity context, String message, pr2 callback)
+      public PromptDialog(BaseActivity context, String message, pr2 callback)
       {
          super(context, R.style.dialog_bottom);
          this.mode = 2;
@@ -133,7 +133,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
                         Intent intent = new Intent(this.getContext(), FindPwdActivity.class);
                         intent.putExtra(Strings.decode("", ""), 0);
                         intent.putExtra(Strings.decode("", ""), true);
-                        ((ParentActivity)this.context).startForResult(intent, 124, null);
+                        ((BaseActivity)this.context).startActivityForResult(intent, 124, null);
                         this.dismiss();
                      }
                   } else {
