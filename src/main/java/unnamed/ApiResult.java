@@ -10,6 +10,9 @@ import java.util.List;
 public class ApiResult<T> {
     private List<T> list;
     private String total = "";
+    private String code;
+    /** Route of the page the list belongs to, when the answer names one. */
+    public String routerId;
 
     public List<T> getList() {
         return list;
@@ -37,5 +40,13 @@ public class ApiResult<T> {
 
     public int getCount() {
         return getTotal();
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 }

@@ -26,7 +26,7 @@ public final class ViewHighlighter extends BaseListFragment {
     }
 
     @Override
-    public final ListDecoration createItemDecoration(Context context) {
+    public final ItemDecoration createItemDecoration(Context context) {
         if (context == null) {
             return null;
         }

@@ -18,7 +18,7 @@ import unnamed.BaseListFragment;
 import unnamed.CollectionUtils2;
 import unnamed.EmptyLists;
 import unnamed.LazyPageLoader;
-import unnamed.ListDecoration;
+import unnamed.ItemDecoration;
 import unnamed.MultiItemBase;
 import unnamed.RecommendAdapter;
 import unnamed.RequestCallback;
@@ -42,7 +42,7 @@ public final class RecListController extends BaseListFragment {
     }
 
     @Override
-    public final ListDecoration createDecoration(Context ctx) {
+    public final ItemDecoration createDecoration(Context ctx) {
         return new SpacerItemDecoration();
     }
 
