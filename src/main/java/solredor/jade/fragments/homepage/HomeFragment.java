@@ -66,7 +66,7 @@ import unnamed.DatabaseBackups;
 import unnamed.DensityUtils;
 import unnamed.DispatchFunction;
 import unnamed.EmptyList;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FragmentHomeBinding;
 import unnamed.HelperType;
 import unnamed.HomeAdapter;
@@ -96,7 +96,7 @@ import unnamed.SectionTitleItem;
 import unnamed.SizeMatcher;
 import unnamed.SpacingItemDecoration;
 import unnamed.Strings;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewFinder;
 
 public final class HomeFragment extends BaseFragment implements View.OnClickListener, Refreshable {
