@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -642,7 +644,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         } else {
                             stateHolder.getClass();
                             StateRegistry savedStateRegistry = owner.getSavedStateRegistry();
-                            xv3 lifecycle = owner.getLifecycle();
+                            Lifecycle lifecycle = owner.getLifecycle();
                             savedStateRegistry.getClass();
                             lifecycle.getClass();
                             remembered = new BackStackEntryOwner(savedStateRegistry, stateHolder, lifecycle, factory, requestCache, saveArg);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.HashMap;
 
 public final class LifecycleUnregisterCallback implements gw3 {
-    public final xv3 key;
+    public final Lifecycle key;
     public final oe2 registry;
 
-    public LifecycleUnregisterCallback(oe2 registry, xv3 key) {
+    public LifecycleUnregisterCallback(oe2 registry, Lifecycle key) {
         this.registry = registry;
         this.key = key;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class SuspendingContinuation extends ContinuationBase {
-    public xv3 owner;
+    public Lifecycle owner;
     public ValueHolder handle;
     public Object result;
     public int label;

@@ -55,7 +55,7 @@ import unnamed.ShareInfo;
 import unnamed.Strings;
 import unnamed.UserProfile2;
 import unnamed.ri3;
-import unnamed.xv3;
+import androidx.lifecycle.Lifecycle;
 
 /** @noinspection unchecked*/
 public final class AuctionDetailsActivity extends AuctionActivityBase {
@@ -191,7 +191,7 @@ public final class AuctionDetailsActivity extends AuctionActivityBase {
         getBinding().bidList.setNestedScrollingEnabled(false);
         JadePlayerView jadePlayerView = getBinding().player;
         Strings.decode("", "");
-        xv3 lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         long[] retryDelays = JadePlayerView.retryDelaysMs;
         jadePlayerView.attachLifecycle(lifecycle, true);
         getBinding().player.getLayoutParams().height = (int) (DensityUtils.screenWidth() * 1.4f);

@@ -32,7 +32,7 @@ import unnamed.VideoItem;
 import unnamed.ay3;
 import unnamed.lv0;
 import unnamed.ri3;
-import unnamed.xv3;
+import androidx.lifecycle.Lifecycle;
 
 public final class AuctionVideoActivity extends BaseActivity implements View.OnClickListener, IndexCallback {
 
@@ -62,7 +62,7 @@ public final class AuctionVideoActivity extends BaseActivity implements View.OnC
             String url = video.getVideoUrl();
             JadePlayerView api = this.player;
             if (api != null) {
-                xv3 lifecycle = this.getLifecycle();
+                Lifecycle lifecycle = this.getLifecycle();
                 boolean useController = true;
                 long[] retryDelays = JadePlayerView.retryDelaysMs;
                 api.attachLifecycle(lifecycle, useController);

@@ -16,11 +16,11 @@ import unnamed.BaseItemAdapter;
 import unnamed.ProfileVideoItem;
 import unnamed.Strings;
 import unnamed.ir6;
-import unnamed.iw3;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.nm3;
 import unnamed.oj7;
 import unnamed.qi3;
-import unnamed.xv3;
+import androidx.lifecycle.Lifecycle;
 
 public final class VideoPrefetcher {
    public final VideoPublicFragment fragment;
@@ -98,8 +98,8 @@ public final class VideoPrefetcher {
                   }
 
                   if (!targets.isEmpty()) {
-                     iw3 owner = fragment.getViewLifecycleOwner();
-                     xv3 lc = owner.getLifecycle();
+                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
+                     Lifecycle lc = owner.getLifecycle();
 
                      fragment.job = qi3.K(
                              oj7.v(lc),

@@ -33,7 +33,7 @@ import unnamed.Strings;
 import unnamed.TaggedValue2;
 import unnamed.ViewUtils;
 import unnamed.br3;
-import unnamed.xv3;
+import androidx.lifecycle.Lifecycle;
 
 public final class LuckGoodsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -100,7 +100,7 @@ public final class LuckGoodsActivity extends BaseActivity {
 
         getBinding().flContainer.getLayoutParams().height = DensityUtils.getStatusBarHeight();
         JadePlayerView videoPlayer = getBinding().videoPlayer;
-        xv3 lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         // Reads the player's shared static array; the value is not used.
         long[] timestamps = JadePlayerView.timestamps;
         videoPlayer.attachLifecycle(lifecycle, true);

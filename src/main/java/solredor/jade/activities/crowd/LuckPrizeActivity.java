@@ -24,7 +24,7 @@ import unnamed.Strings;
 import unnamed.TaggedValue2;
 import unnamed.VideoItem2;
 import unnamed.br3;
-import unnamed.xv3;
+import androidx.lifecycle.Lifecycle;
 
 public final class LuckPrizeActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -57,7 +57,7 @@ public final class LuckPrizeActivity extends BaseActivity {
         LuckPrizeBinding binding = (LuckPrizeBinding) binder.getValue();
         binding.flContainer.getLayoutParams().height = DensityUtils.getStatusBarHeight();
         JadePlayerView videoPlayer = binding.videoPlayer;
-        xv3 lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         // Reads the player's shared static array; the value is not used.
         long[] timestamps = JadePlayerView.timestamps;
         videoPlayer.attachLifecycle(lifecycle, true);

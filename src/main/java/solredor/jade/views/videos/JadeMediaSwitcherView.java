@@ -14,12 +14,12 @@ import java.util.List;
 
 import unnamed.jl1;
 import unnamed.mv2;
-import unnamed.xv3;
+import androidx.lifecycle.Lifecycle;
 
 public final class JadeMediaSwitcherView extends FrameLayout {
     public int layoutRes = R.layout.item_image_center_crop;
     public BannerClickType clickType = BannerClickType.ALBUM;
-    public xv3 lifecycle;
+    public Lifecycle lifecycle;
     public ScalableMediaPlayer videoPlayer;
     public ImageBanner imageBanner;
     public boolean bannerInitialized;
@@ -42,7 +42,7 @@ public final class JadeMediaSwitcherView extends FrameLayout {
     }
 
     // Bit 4 of defaultsMask keeps the center-crop layout, otherwise the fit-center layout is used.
-    public static void setMedia(JadeMediaSwitcherView view, xv3 lifecycle, int defaultsMask) {
+    public static void setMedia(JadeMediaSwitcherView view, Lifecycle lifecycle, int defaultsMask) {
         BannerClickType clickType = BannerClickType.ALBUM;
         int layoutRes = (defaultsMask & 4) != 0 ? R.layout.item_image_center_crop : R.layout.item_image_fitcenter;
         view.clickType = clickType;
@@ -76,7 +76,7 @@ public final class JadeMediaSwitcherView extends FrameLayout {
             scalableMediaPlayer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             view.videoPlayer = scalableMediaPlayer;
             view.addView(scalableMediaPlayer);
-            xv3 lifecycle = view.lifecycle;
+            Lifecycle lifecycle = view.lifecycle;
             if (lifecycle != null) {
                 scalableMediaPlayer.attachLifecycle(lifecycle, true);
             }

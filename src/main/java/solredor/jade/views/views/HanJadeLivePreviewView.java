@@ -20,10 +20,9 @@ import unnamed.PreviewLayoutListener;
 import unnamed.PreviewScrollListener;
 import unnamed.Strings;
 import unnamed.ViewLifecycleObserver;
-import unnamed.iw3;
-import unnamed.n38;
-import unnamed.vv3;
-import unnamed.xv3;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class HanJadeLivePreviewView extends FrameLayout {
 
@@ -47,7 +46,7 @@ public final class HanJadeLivePreviewView extends FrameLayout {
 
     public TXCloudVideoView videoView;
 
-    public xv3 lifecycle;
+    public Lifecycle lifecycle;
 
     public ViewTreeObserver observer;
 
@@ -64,8 +63,8 @@ public final class HanJadeLivePreviewView extends FrameLayout {
     }
 
     public final void detachLifecycle() {
-        final xv3 lifecycle = this.lifecycle;
-        if (lifecycle != null) lifecycle.c(lifecycleObserver);
+        final Lifecycle lifecycle = this.lifecycle;
+        if (lifecycle != null) lifecycle.removeObserver(lifecycleObserver);
         this.lifecycle = null;
 
         final ViewTreeObserver observer = this.observer;
@@ -149,10 +148,10 @@ public final class HanJadeLivePreviewView extends FrameLayout {
             return;
         }
 
-        final xv3 lifecycle = this.lifecycle;
+        final Lifecycle lifecycle = this.lifecycle;
         if (lifecycle != null) {
-            vv3 state = lifecycle.b();
-            if (state != null && state.compareTo(vv3.RESUMED) >= 0
+            Lifecycle.State state = lifecycle.getCurrentState();
+            if (state != null && state.compareTo(Lifecycle.State.RESUMED) >= 0
                     && getGlobalVisibleRect(visibleRect)
                     && visibleRect.width() > 0 && visibleRect.height() > 0) {
 
@@ -207,10 +206,10 @@ public final class HanJadeLivePreviewView extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        final iw3 holder = n38.l(this);
+        final LifecycleOwner holder = ViewTreeLifecycleOwner.get(this);
         lifecycle = holder != null ? holder.getLifecycle() : null;
 
-        if (lifecycle != null) lifecycle.a(lifecycleObserver);
+        if (lifecycle != null) lifecycle.addObserver(lifecycleObserver);
 
         ViewTreeObserver observer = getViewTreeObserver();
         observer.addOnScrollChangedListener(scrollListener);
