@@ -20,12 +20,12 @@ public final class WebContentBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final SuperTextView scrollView;
     public final TitleBarBinding titleBar;
-    public final TextView tvConfirm;
+    public final SuperTextView tvConfirm;
     public final TextView tvConsult;
     public final TextView tvTitle;
     public final WebView webView;
 
-    private WebContentBinding(LinearLayout container, ImageView imgClose, SuperTextView loadingView, LinearLayout root, LinearLayout rootView, SuperTextView scrollView, TitleBarBinding titleBar, TextView tvConfirm, TextView tvConsult, TextView tvTitle, WebView webView) {
+    private WebContentBinding(LinearLayout container, ImageView imgClose, SuperTextView loadingView, LinearLayout root, LinearLayout rootView, SuperTextView scrollView, TitleBarBinding titleBar, SuperTextView tvConfirm, TextView tvConsult, TextView tvTitle, WebView webView) {
         this.container = container;
         this.imgClose = imgClose;
         this.loadingView = loadingView;
@@ -90,7 +90,7 @@ public final class WebContentBinding implements ViewBinding {
             if (v_titleBarView == null) break missing;
             TitleBarBinding v_titleBar = TitleBarBinding.bind(v_titleBarView);
             id = R.id.tvConfirm;
-            TextView v_tvConfirm = rootView.findViewById(id);
+            SuperTextView v_tvConfirm = rootView.findViewById(id);
             if (v_tvConfirm == null) break missing;
             id = R.id.tvConsult;
             TextView v_tvConsult = rootView.findViewById(id);

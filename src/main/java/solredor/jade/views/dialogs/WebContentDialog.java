@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils;
 
 import solredor.jade.R;
 
+import unnamed.AppUtils3;
 import unnamed.ClickListenerAdapter;
 import unnamed.CommonUtils;
 import unnamed.DensityUtils;
@@ -47,7 +48,7 @@ public final class WebContentDialog extends Dialog implements View.OnClickListen
 
     @Override
     public final void dismiss() {
-        CommonUtils.releaseWebView(getBinding().webView);
+        AppUtils3.destroyWebView(getBinding().webView);
         super.dismiss();
     }
 
@@ -79,7 +80,7 @@ public final class WebContentDialog extends Dialog implements View.OnClickListen
         getBinding().tvTitle.setText(title);
         getBinding().webView.setWebViewClient(new SafeWebViewClient());
         getBinding().webView.setWebChromeClient(new SafeWebChromeClient(null, new WebCallbackAdapter(8, this), 5));
-        CommonUtils.setupWebView(getBinding().webView,true);
+        AppUtils3.configureWebView(getBinding().webView,true);
         getBinding().scrollView.setOnScrollChangeListener(new ClickListenerAdapter(23, this));
         //按钮文字随是否可点击而不同
         String first;
