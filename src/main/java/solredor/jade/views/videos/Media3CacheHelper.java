@@ -37,7 +37,7 @@ public final class Media3CacheHelper {
 					current = new MediaCache(
 						new File(context.getCacheDir(), cacheDirName),
 						new CacheEvictor(),
-						new DatabaseProvider(context.getApplicationContext(), "exoplayer_internal.db", null, 1, 1)
+						new androidx.media3.database.StandaloneDatabaseProvider(context.getApplicationContext())
 					);
 					cache = current;
 				}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+/** A suspending lock over kotlinx's Mutex: one caller at a time runs the guarded work. */
+public class ThrottleState implements Lock {
+    private final Mutex mutex = MutexKt.Mutex(false);
+
+    @Override
+    public Object lock(ResultContinuation2 continuation) {
+        return ContinuationBase.callKotlin(continuation, kotlinContinuation -> mutex.lock(null, kotlinContinuation));
+    }
+
+    @Override
+    public void unlock(Object owner) {
+        mutex.unlock(owner);
+    }
+}
