@@ -35,8 +35,8 @@ import unnamed.DensityUtils;
 import unnamed.DispatchTask3;
 import unnamed.Dispatcher;
 import unnamed.EmptyItemList;
-import unnamed.HostLifecycle;
-import unnamed.LaunchedTask;
+import androidx.lifecycle.Lifecycle;
+import unnamed.ContinuationResult;
 import unnamed.LoadState;
 import unnamed.Logger2;
 import unnamed.ModelHolder;
@@ -48,7 +48,7 @@ import unnamed.SavedStateStore;
 import unnamed.StateProvider;
 import unnamed.StringBuilderHelper;
 import unnamed.Strings;
-import unnamed.TaskHandle;
+import unnamed.Job;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
@@ -58,8 +58,8 @@ public final class BrandMallListImpl extends BaseListFragment {
     
     public final BrandMallAdapter adapter = new BrandMallAdapter(true);
     public TitleBarBinding binding;
-    public LaunchedTask brandsJob;
-    public LaunchedTask dataJob;
+    public ContinuationResult brandsJob;
+    public ContinuationResult dataJob;
     public List brands = EmptyItemList.INSTANCE;
     public int requestCount;
     public boolean brandsLoaded;
@@ -186,11 +186,11 @@ public final class BrandMallListImpl extends BaseListFragment {
 
     @Override
     public final void loadData(int page) {
-        TaskHandle job = dataJob;
+        Job job = dataJob;
         if (job != null && page > 0 && job.isActive()) {
             return;
         }
-        TaskHandle job2 = dataJob;
+        Job job2 = dataJob;
         if (job2 != null) {
             job2.cancel(null);
         }
@@ -204,7 +204,7 @@ public final class BrandMallListImpl extends BaseListFragment {
                 listAdapter.setLoadState(LoadState.Loading);
             }
         }
-        HostLifecycle lifecycle = getDispatcher().getLifecycle();
+        Lifecycle lifecycle = getDispatcher().getLifecycle();
         dataJob = lifecycle != null
                 ? ApiRequestKt.launchApi(
                         NodeMeasurer.lifecycleScope(lifecycle),
@@ -251,7 +251,7 @@ public final class BrandMallListImpl extends BaseListFragment {
             throw null;
         }
         ((TextView) ((TitleBarBinding) titleBarBinding).retryView).setVisibility(8);
-        HostLifecycle lifecycle = getDispatcher().getLifecycle();
+        Lifecycle lifecycle = getDispatcher().getLifecycle();
         brandsJob =
             lifecycle != null
                     ? ApiRequestKt.launchApi(NodeMeasurer.lifecycleScope(lifecycle),
