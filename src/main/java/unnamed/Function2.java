@@ -5,5 +5,5 @@ package unnamed;
  * taking a receiver and its continuation). It is the kotlin interface, so it goes to
  * kotlin-stdlib and kotlinx as is.
  */
-public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface Function2<P1, P2, R> extends ComposableFunction<P1, P2, R> {
 }
