@@ -11,7 +11,7 @@ import solredor.jade.views.videos.JadePlayerView.State;
 import solredor.jade.views.views.HanJadeLivePreviewView;
 
 public final class ViewLifecycleObserver
-implements Callback {
+implements Callback, androidx.lifecycle.LifecycleEventObserver {
     public final int type;
     public final Object target;
 
@@ -123,5 +123,11 @@ implements Callback {
     public ViewLifecycleObserver(int type, Object target) {
         this.type = type;
         this.target = target;
+    }
+
+    /** Lifecycle events from androidx, handled as the app's own (same event names). */
+    @Override
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        onResult(null, LifecycleEvent2.valueOf(event.name()));
     }
 }
