@@ -69,4 +69,9 @@ public final class mv2 {
             JobKt.cancel(context, null);
         }
     }
+
+    /** Loads the picture at the address into the image view (a video's cover). */
+    public static void g0(android.widget.ImageView view, String url) {
+        ImageLoader.load(view, url);
+    }
 }

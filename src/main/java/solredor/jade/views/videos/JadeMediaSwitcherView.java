@@ -50,7 +50,7 @@ public final class JadeMediaSwitcherView extends FrameLayout {
         view.lifecycle = lifecycle;
         ImageBanner banner = view.imageBanner;
         if (banner != null) {
-            banner.setup(clickType, null, layoutRes, lifecycle, null);
+            banner.setData(clickType, null, layoutRes, lifecycle, null);
         }
         if (lifecycle != null) {
             ScalableMediaPlayer player = view.videoPlayer;
@@ -65,8 +65,8 @@ public final class JadeMediaSwitcherView extends FrameLayout {
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
         ImageBanner banner = view.imageBanner;
         if (banner != null) {
-            banner.autoPlayTimer.stop();
-            banner.setData(null);
+            banner.viewPager.i();
+            banner.postData(null);
             banner.setVisibility(View.GONE);
         }
 
@@ -106,9 +106,9 @@ public final class JadeMediaSwitcherView extends FrameLayout {
 
         banner.setVisibility(View.VISIBLE);
         if (this.bannerInitialized) {
-            banner.setData(list);
+            banner.postData(list);
         } else {
-            banner.setup(clickType, list, layoutRes, lifecycle, null);
+            banner.setData(clickType, list, layoutRes, lifecycle, null);
             bannerInitialized = true;
         }
 
