@@ -15,7 +15,7 @@ import solredor.jade.views.anim.praise.ShineButton;
 import solredor.jade.views.recycler.BannerClickType;
 import solredor.jade.views.recycler.ImageBanner;
 import solredor.jade.views.videos.JadePlayerView;
-import solredor.jade.views.videos.JadePlayerView$State;
+import solredor.jade.views.videos.JadePlayerView.State;
 import solredor.jade.views.videos.ScalableMediaPlayer;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public final class VideoPublicAdapter extends BaseItemAdapter {
                     // 释放视频
                     ScalableMediaPlayer player2 = videoPlayer;
 
-                    JadePlayerView$State playingState = ScalableMediaPlayer.playingState;
+                    State playingState = ScalableMediaPlayer.PLAYING_STATE;
                     if (JadePlayerView.activePlayerRef.get() == player2) {
                         JadePlayerView activePlayer2 = (JadePlayerView) JadePlayerView.activePlayerRef.get();
                         if (activePlayer2 != null) {

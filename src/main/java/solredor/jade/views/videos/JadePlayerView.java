@@ -137,6 +137,21 @@ import unnamed.WindowInsetsImpl2;
  */
 public abstract class JadePlayerView extends FrameLayout implements SpeedTarget {
 
+    /** The player's playback state. */
+    public enum State {
+        IDLE, PREPARING, PLAYING, PAUSED, COMPLETED, ERROR
+    }
+
+    /** Which set of controls the player shows. */
+    public enum ControlProfile {
+        STANDARD, SECKILL, COMPACT, SIMPLE, LIST, SCALABLE
+    }
+
+    /** The playing video's orientation (unknown until its size is known). */
+    public enum VideoOrientation {
+        UNKNOWN, LANDSCAPE, PORTRAIT
+    }
+
     public static boolean mobileDataWarningConfirmed;
     public static final long[] retryDelaysMs = {1000L, 3000L};
     public static final float[] playbackSpeeds;
@@ -161,7 +176,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     public boolean saveProgress;
     public ViewLifecycleObserver lifecycleObserver;
     public boolean backButtonEnabled;
-    public JadePlayerView$ControlProfile controlProfile;
+    public ControlProfile controlProfile;
     public boolean fullscreenPending;
     public boolean controlsHideRequested;
     public boolean playbackStarted;
@@ -185,7 +200,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     public boolean playWhenAttached;
     public boolean useBuiltInControls;
     public float defaultSpeed;
-    public JadePlayerView$State state;
+    public State state;
     public final PreviewPostAction progressRunnable;
     public final PlayerRunnable autoHideRunnable;
     public final PlayerRunnable delayedControlsRunnable;
@@ -237,7 +252,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             updateInsetsAndBackButton();
         } else if (useBuiltInControls) {
             bottomControls.setVisibility(GONE);
-            setCenterButtonsVisible(!released && centerControlsAllowed && state == JadePlayerView$State.IDLE);
+            setCenterButtonsVisible(!released && centerControlsAllowed && state == State.IDLE);
             if (visible) {
                 playerView.j(playerView.i());
             } else {
@@ -246,9 +261,9 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         } else {
             bottomControls.setVisibility(visible && bottomControlsAllowed ? VISIBLE : GONE);
             boolean showCenter = visible && centerControlsAllowed &&
-                    (state == JadePlayerView$State.IDLE || state == JadePlayerView$State.COMPLETED
-                            || state == JadePlayerView$State.PAUSED
-                            || (bottomControlsAllowed && state == JadePlayerView$State.PLAYING));
+                    (state == State.IDLE || state == State.COMPLETED
+                            || state == State.PAUSED
+                            || (bottomControlsAllowed && state == State.PLAYING));
             setCenterButtonsVisible(showCenter);
             updateInsetsAndBackButton();
         }
@@ -275,7 +290,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             throw null;
         }
         defaultSpeed = firstSpeed;
-        state = JadePlayerView$State.IDLE;
+        state = State.IDLE;
         ScalableMediaPlayer player = (ScalableMediaPlayer) this;
         progressRunnable = new PreviewPostAction(21, player);
         autoHideRunnable = new PlayerRunnable(player, 1);
@@ -406,7 +421,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     }
 
     public static void hideControlsIfPlaying(ScalableMediaPlayer core) {
-        if (core.state == JadePlayerView$State.PLAYING) ((JadePlayerView) core).setControlsVisible(false);
+        if (core.state == State.PLAYING) ((JadePlayerView) core).setControlsVisible(false);
     }
 
     public final void resetPlayer() {
@@ -476,14 +491,14 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             postLoad(this);
         } else if (autoPlayStart) {
             startPending = true;
-            updateState(this, exoPlayer == null ? JadePlayerView$State.IDLE : JadePlayerView$State.PAUSED);
+            updateState(this, exoPlayer == null ? State.IDLE : State.PAUSED);
         } else {
             if (exoPlayer != null) {
                 PlayerCore core = (PlayerCore) exoPlayer;
                 core.verifyApplicationThread();
                 core.updatePlayWhenReady(1, false);
             }
-            updateState(this, exoPlayer == null ? JadePlayerView$State.IDLE : JadePlayerView$State.PAUSED);
+            updateState(this, exoPlayer == null ? State.IDLE : State.PAUSED);
         }
         return true;
     }
@@ -496,8 +511,8 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             core.updatePlayWhenReady(1, false);
         }
         savePosition(getCurrentPosition(), getDuration());
-        if (state == JadePlayerView$State.PREPARING || state == JadePlayerView$State.PLAYING) {
-            updateState(this, JadePlayerView$State.PAUSED);
+        if (state == State.PREPARING || state == State.PLAYING) {
+            updateState(this, State.PAUSED);
         }
     }
 
@@ -509,7 +524,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         return instance.loadSource(newPath, "", (mask & 4) != 0 ? instance.autoPlay : true, instance.looping);
     }
 
-    public final void setControlProfile(JadePlayerView$ControlProfile profile) {
+    public final void setControlProfile(ControlProfile profile) {
         controlProfile = profile;
         switch (profile) {
             case SIMPLE:
@@ -558,7 +573,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         }
         backButton.setImageResource(R.drawable.back_circle);
 
-        boolean compact = controlProfile == JadePlayerView$ControlProfile.COMPACT;
+        boolean compact = controlProfile == ControlProfile.COMPACT;
         int playSizeDp = compact ? 32 : 40;
         int playPadDp = compact ? 6 : 9;
         int playSizePx = (int) (playSizeDp * getContext().getResources().getDisplayMetrics().density);
@@ -575,7 +590,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         refreshUi(null);
     }
 
-    public static void updateState(JadePlayerView player, JadePlayerView$State state) {
+    public static void updateState(JadePlayerView player, State state) {
         if (player.state == state) return;
         Strings.of("", "");
         Objects.toString(player.state);
@@ -631,7 +646,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         mobileDataWarningConfirmed = confirmed;
     }
 
-    public final JadePlayerView$State getState() {
+    public final State getState() {
         return state;
     }
 
@@ -676,7 +691,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         if (p != null) {
             PlayerCore core = (PlayerCore) p;
             if (core.getPlaybackState() == ExoPlayer.STATE_READY) {
-                updateState(this, core.getPlayWhenReady() ? JadePlayerView$State.PLAYING : JadePlayerView$State.PAUSED);
+                updateState(this, core.getPlayWhenReady() ? State.PLAYING : State.PAUSED);
             }
         }
     }
@@ -693,7 +708,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
 
         VideoSizeListener l = videoSizeListener;
         if (l != null) {
-            JadePlayerView$VideoOrientation orientation = getVideoOrientation();
+            VideoOrientation orientation = getVideoOrientation();
             FullscreenHelper helper = ((FullscreenAdapter) l).helper;
             if (helper.container != null) {
                 helper.applyOrientation(orientation);
@@ -727,7 +742,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                                 }
                             }
                             Strings.of("", "");
-                            updateState(this, JadePlayerView$State.PREPARING);
+                            updateState(this, State.PREPARING);
                             cancelPendingLoad();
                             String retryPath = dataSource;
                             if (retryPath == null) return;
@@ -754,7 +769,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             return;
         }
 
-        JadePlayerView$State errorState = JadePlayerView$State.ERROR;
+        State errorState = State.ERROR;
         Strings.of("", "");
         Objects.toString(state);
         Objects.toString(errorState);
@@ -769,7 +784,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     public final void onPlaybackStateChanged(int playbackState) {
         switch (playbackState) {
             case ExoPlayer.STATE_BUFFERING:
-                updateState(this, JadePlayerView$State.PREPARING);
+                updateState(this, State.PREPARING);
                 break;
             case ExoPlayer.STATE_READY: {
                 if (!readyNotified) {
@@ -778,8 +793,8 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                     if (l != null) l.onPlayerEvent(0);
                 }
                 updateState(this, exoPlayer != null
-                        ? (((PlayerCore) exoPlayer).getPlayWhenReady() ? JadePlayerView$State.PLAYING : JadePlayerView$State.PAUSED)
-                        : JadePlayerView$State.PAUSED);
+                        ? (((PlayerCore) exoPlayer).getPlayWhenReady() ? State.PLAYING : State.PAUSED)
+                        : State.PAUSED);
                 break;
             }
             case ExoPlayer.STATE_ENDED: {
@@ -792,7 +807,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                     editor.remove(ProgressStore.keyFor(path));
                     editor.apply();
                 }
-                updateState(this, JadePlayerView$State.COMPLETED);
+                updateState(this, State.COMPLETED);
 
                 IndexCallback l = playerListener;
                 if (l != null) l.onPlayerEvent(4);
@@ -905,10 +920,10 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         ExoPlayer p = exoPlayer;
         if (p == null) {
             Context applicationContext = getContext().getApplicationContext();
-            Media3CacheHelper$PlaybackScene playbackScene = getPlaybackScene();
+            Media3CacheHelper.PlaybackScene playbackScene = getPlaybackScene();
             MessageList pool = PlayerReleaseUtil.pool;
             ExoPlayer pooled;
-            if (playbackScene == Media3CacheHelper$PlaybackScene.FEED) {
+            if (playbackScene == Media3CacheHelper.PlaybackScene.FEED) {
                 pooled = (ExoPlayer) pool.poll();
             } else {
                 pooled = null;
@@ -1108,7 +1123,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             core.verifyApplicationThread();
             core.updatePlayWhenReady(1, true);
         }
-        updateState(this, JadePlayerView$State.PREPARING);
+        updateState(this, State.PREPARING);
     }
 
     public final void startPlayback() {
@@ -1132,13 +1147,13 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             int playbackState = core.getPlaybackState();
             switch (playbackState) {
                 case ExoPlayer.STATE_BUFFERING:
-                    updateState(this, JadePlayerView$State.PREPARING);
+                    updateState(this, State.PREPARING);
                     break;
                 case ExoPlayer.STATE_READY:
-                    updateState(this, core.getPlayWhenReady() ? JadePlayerView$State.PLAYING : JadePlayerView$State.PAUSED);
+                    updateState(this, core.getPlayWhenReady() ? State.PLAYING : State.PAUSED);
                     break;
                 case ExoPlayer.STATE_ENDED:
-                    updateState(this, JadePlayerView$State.COMPLETED);
+                    updateState(this, State.COMPLETED);
                     break;
                 default:
                     break;
@@ -1181,7 +1196,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         long position = getCurrentPosition();
         long duration = getDuration();
 
-        if (state == JadePlayerView$State.PLAYING && position > 0L && !playbackStarted) {
+        if (state == State.PLAYING && position > 0L && !playbackStarted) {
             playbackStarted = true;
             updatePosterVisibility();
         }
@@ -1262,7 +1277,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         }
         if (useBuiltInControls) {
             bottomControls.setVisibility(GONE);
-            boolean showCenter = !released && centerControlsAllowed && state == JadePlayerView$State.IDLE;
+            boolean showCenter = !released && centerControlsAllowed && state == State.IDLE;
             setCenterButtonsVisible(showCenter);
             updateInsetsAndBackButton();
             return;
@@ -1350,7 +1365,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         if (useBuiltInControls) return;
         PlayerRunnable runnable = autoHideRunnable;
         removeCallbacks(runnable);
-        if (state == JadePlayerView$State.PLAYING) postDelayed(runnable, 3000L);
+        if (state == State.PLAYING) postDelayed(runnable, 3000L);
     }
 
     public final void applyWindowInsets(InsetsSnapshot insets) {
@@ -1442,14 +1457,14 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         return fullscreen || safeAreaEnabled;
     }
 
-    public final JadePlayerView$VideoOrientation getVideoOrientation() {
+    public final VideoOrientation getVideoOrientation() {
         boolean hasValidSize = videoWidth > 0 && videoHeight > 0;
         if (!hasValidSize) {
-            return JadePlayerView$VideoOrientation.UNKNOWN;
+            return VideoOrientation.UNKNOWN;
         }
         return videoWidth > videoHeight
-                ? JadePlayerView$VideoOrientation.LANDSCAPE
-                : JadePlayerView$VideoOrientation.PORTRAIT;
+                ? VideoOrientation.LANDSCAPE
+                : VideoOrientation.PORTRAIT;
     }
 
     public final void applyFullscreenMode(boolean fullscreen) {
@@ -1479,7 +1494,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
 
         FullscreenListener l = fullscreenListener;
         if (l != null) {
-            JadePlayerView$VideoOrientation orientation = getVideoOrientation();
+            VideoOrientation orientation = getVideoOrientation();
             FullscreenHelper helper = ((FullscreenAdapter) l).helper;
             if (fullscreen) {
                 Activity hostActivity = (ComponentActivity) helper.activity;
@@ -1683,11 +1698,11 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
 
         ExoPlayer currentPlayer = exoPlayer;
         if (currentPlayer != null) {
-            Media3CacheHelper$PlaybackScene playbackScene = getPlaybackScene();
+            Media3CacheHelper.PlaybackScene playbackScene = getPlaybackScene();
             PlayerCore core = (PlayerCore) currentPlayer;
             core.removeListener(this);
             // Feed players are reset and kept in a small pool for reuse; everything else is released.
-            if (playbackScene == Media3CacheHelper$PlaybackScene.FEED && PlayerReleaseUtil.pool.size < 2) {
+            if (playbackScene == Media3CacheHelper.PlaybackScene.FEED && PlayerReleaseUtil.pool.size < 2) {
                 Object result;
                 try {
                     core.verifyApplicationThread();
@@ -1740,15 +1755,15 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         retryCount = 0;
 
         posterImage.setVisibility(VISIBLE);
-        updateState(this, JadePlayerView$State.IDLE);
+        updateState(this, State.IDLE);
         updateProgress();
     }
 
     /** List-style profiles play in the feed scene; every other profile counts as detail. */
-    private final Media3CacheHelper$PlaybackScene getPlaybackScene() {
-        return (controlProfile == JadePlayerView$ControlProfile.SIMPLE || controlProfile == JadePlayerView$ControlProfile.LIST)
-                ? Media3CacheHelper$PlaybackScene.FEED
-                : Media3CacheHelper$PlaybackScene.DETAIL;
+    private final Media3CacheHelper.PlaybackScene getPlaybackScene() {
+        return (controlProfile == ControlProfile.SIMPLE || controlProfile == ControlProfile.LIST)
+                ? Media3CacheHelper.PlaybackScene.FEED
+                : Media3CacheHelper.PlaybackScene.DETAIL;
     }
 
     public static final void onPlayerTap(ScalableMediaPlayer core) {
@@ -1794,17 +1809,17 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             updateInsetsAndBackButton();
             return;
         }
-        setKeepScreenOn(state == JadePlayerView$State.PREPARING || state == JadePlayerView$State.PLAYING);
-        if (state == JadePlayerView$State.PLAYING) {
+        setKeepScreenOn(state == State.PREPARING || state == State.PLAYING);
+        if (state == State.PLAYING) {
             posterHidden = true;
         }
         updatePosterVisibility();
-        loadingIndicator.setVisibility(state == JadePlayerView$State.PREPARING ? VISIBLE : GONE);
-        errorLayout.setVisibility(state == JadePlayerView$State.ERROR ? VISIBLE : GONE);
-        boolean playing = state == JadePlayerView$State.PLAYING;
-        JadePlayerView$ControlProfile profile = controlProfile;
+        loadingIndicator.setVisibility(state == State.PREPARING ? VISIBLE : GONE);
+        errorLayout.setVisibility(state == State.ERROR ? VISIBLE : GONE);
+        boolean playing = state == State.PLAYING;
+        ControlProfile profile = controlProfile;
         int centerIcon = R.drawable.jz_click_replay_selector;
-        if (profile != JadePlayerView$ControlProfile.SIMPLE && profile != JadePlayerView$ControlProfile.LIST) {
+        if (profile != ControlProfile.SIMPLE && profile != ControlProfile.LIST) {
             if (profile != null) {
                 switch (state) {
                     case COMPLETED:
@@ -1819,16 +1834,16 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             } else {
                 centerIcon = playing ? R.drawable.jade_player_ic_pause : R.drawable.jade_player_ic_play;
             }
-        } else if (state != JadePlayerView$State.COMPLETED) {
+        } else if (state != State.COMPLETED) {
             centerIcon = R.drawable.dy_play;
         }
-        int playIcon = state == JadePlayerView$State.PLAYING
+        int playIcon = state == State.PLAYING
                 ? R.drawable.jade_player_ic_pause
                 : R.drawable.jade_player_ic_play;
         String centerDescription = getContext()
                 .getString(playing ? R.string.jade_player_pause : R.string.jade_player_play);
         String playDescription = getContext()
-                .getString(state == JadePlayerView$State.PLAYING ? R.string.jade_player_pause
+                .getString(state == State.PLAYING ? R.string.jade_player_pause
                         : R.string.jade_player_play);
         centerPlayButton.setImageResource(centerIcon);
         centerPlayToggle.setImageResource(playing ? R.drawable.jade_player_ic_pause : R.drawable.jade_player_ic_play);
@@ -1836,11 +1851,11 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         playButton.setImageResource(playIcon);
         playButton.setContentDescription(playDescription);
         if (useBuiltInControls) {
-            if (state != JadePlayerView$State.PLAYING) {
+            if (state != State.PLAYING) {
                 setControlsVisible(true);
             }
         } else if (!controlsHideRequested) {
-            setControlsVisible(state != JadePlayerView$State.PREPARING && state != JadePlayerView$State.PLAYING);
+            setControlsVisible(state != State.PREPARING && state != State.PLAYING);
         }
         if (error != null) {
             removeCallbacks(progressRunnable);

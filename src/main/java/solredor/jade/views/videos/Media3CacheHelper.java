@@ -21,6 +21,11 @@ import unnamed.ThrottleState;
 import unnamed.TransactionRunner;
 
 public final class Media3CacheHelper {
+	/** Where a video plays: a feed of videos (pre-cached ahead) or a details page. */
+	public enum PlaybackScene {
+		FEED, DETAIL
+	}
+
 	public static final Media3CacheHelper instance = new Media3CacheHelper();
 	public static final String cacheDirName = Strings.decode("", "");
 	public static volatile MediaCache cache;
