@@ -80,4 +80,9 @@ public final class ScalableMediaPlayer extends JadePlayerView {
         Logger2.i("", "");
         JadePlayerView.loadSourceDefaults(this, playUrl, 8);
     }
+
+    /** No video to show: the player drops its source (the poster stays). */
+    public final void clearVideo() {
+        resetPlayer();
+    }
 }
