@@ -560,7 +560,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             }
             bannerView.setClipToOutline(false);
             Strings.resolve("", "");
-            ImageBanner.setupDefault(bannerView, BannerClickType.ROUTE, null, 0, this.getLifecycle(), null, 22);
+            ImageBanner.setDataWithDefaults(bannerView, BannerClickType.ROUTE, null, 0, this.getLifecycle(), null, 22);
             ArrayList saved = this.savedItems;
             BaseItemAdapter itemAdapter = this.adapter;
             if (saved != null) {
