@@ -102,6 +102,11 @@ public final class ApiClient {
         return create(ApiService3.class);
     }
 
+    /** The member's balance bills (ApiService3). */
+    public static ApiService3 getBillApi() {
+        return getInstance();
+    }
+
     public static ApiService3 getCollectService() {
         return create(ApiService3.class);
     }

@@ -437,4 +437,9 @@ public interface ApiService3 {
     @s05("icyApi/spike_list")
     @tn2
     th0<ResultBox<PageResponse<LiveRoomInfo, SessionItem>>> getSessionList(@wd2("id") String id);
+
+    /** A page of the member's balance bills. */
+    @s05("icyApiMember/memberRecord")
+    @tn2
+    th0<ResultBox<ApiResult<ItemInfo>>> getBills(@wd2("page") int page);
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Answer of one page of a list: handed to the list page's dispatcher (if still shown) with its page. */
+public final class PageResultHandler implements CompletionCallback {
+    public final int page;
+    public final int type;
+    public final BaseListFragment owner;
+
+    public PageResultHandler(int page, int type, BaseListFragment owner) {
+        this.page = page;
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCompletion(Object o, Throwable th) {
+        ListDispatcher dispatcher = owner.getDispatcher();
+        if (dispatcher.isActive()) {
+            dispatcher.handleResult(o instanceof ApiResult ? (ApiResult) o : null, th, page);
+        }
+    }
+}
