@@ -96,7 +96,7 @@ import unnamed.SectionTitleItem;
 import unnamed.SizeMatcher;
 import unnamed.SpacingItemDecoration;
 import unnamed.Strings;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewFinder;
 
 public final class HomeFragment extends BaseFragment implements View.OnClickListener, Refreshable {
@@ -560,7 +560,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             }
             bannerView.setClipToOutline(false);
             Strings.resolve("", "");
-            ImageBanner.setupDefault(bannerView, BannerClickType.ROUTE, null, 0, this.getLifecycle(), null, 22);
+            ImageBanner.setDataWithDefaults(bannerView, BannerClickType.ROUTE, null, 0, this.getLifecycle(), null, 22);
             ArrayList saved = this.savedItems;
             BaseItemAdapter itemAdapter = this.adapter;
             if (saved != null) {

@@ -21,6 +21,11 @@ import unnamed.ThrottleState;
 import unnamed.TransactionRunner;
 
 public final class Media3CacheHelper {
+	/** Where a video plays: a feed of videos (pre-cached ahead) or a details page. */
+	public enum PlaybackScene {
+		FEED, DETAIL
+	}
+
 	public static final Media3CacheHelper instance = new Media3CacheHelper();
 	public static final String cacheDirName = Strings.decode("", "");
 	public static volatile MediaCache cache;
@@ -37,7 +42,7 @@ public final class Media3CacheHelper {
 					current = new MediaCache(
 						new File(context.getCacheDir(), cacheDirName),
 						new CacheEvictor(),
-						new DatabaseProvider(context.getApplicationContext(), "exoplayer_internal.db", null, 1, 1)
+						new androidx.media3.database.StandaloneDatabaseProvider(context.getApplicationContext())
 					);
 					cache = current;
 				}
