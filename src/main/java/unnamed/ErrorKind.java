@@ -5,4 +5,21 @@ package unnamed;
  * or an unknown failure.
  */
 public interface ErrorKind {
+
+    /** Load-more state: idle, more pages can be asked for (also named NONE). */
+    ErrorKind INSTANCE = Idle.INSTANCE_;
+    ErrorKind NONE = Idle.INSTANCE_;
+
+    /** The idle load-more state. */
+    final class Idle implements ErrorKind, KeyMarker {
+        static final Idle INSTANCE_ = new Idle();
+
+        private Idle() {
+        }
+
+        @Override
+        public String toString() {
+            return "Idle";
+        }
+    }
 }

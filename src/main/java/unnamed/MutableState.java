@@ -35,7 +35,7 @@ public interface MutableState extends StateRef, androidx.compose.runtime.Mutable
     }
 
     /** The mutable state that {@link #of} makes. */
-    final class Value implements MutableState {
+    final class Value implements MutableState, u35, rp6 {
         private final androidx.compose.runtime.MutableState snapshot;
         private final kotlinx.coroutines.flow.MutableStateFlow flow;
 

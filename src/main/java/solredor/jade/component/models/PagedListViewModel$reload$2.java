@@ -69,7 +69,7 @@ final class PagedListViewModel$reload$2 extends hv6 implements pr2 {
             this.this$0.total = page.total;
             PagedListViewModel target = this.this$0;
             jl6 items = target.items;
-            Object newState = n18.E(items).c.isEmpty() ? (Object)EmptyMarker.INSTANCE : (Object)ContentMarker.INSTANCE;
+            Object newState = items.isEmpty() ? (Object)EmptyMarker.INSTANCE : (Object)ContentMarker.INSTANCE;
             target.loadState.setValue(newState);
             this.this$0.setAppendState(PagedListViewModel.access$hasEnoughItems(this.this$0, page) ? (KeyMarker)ErrorKindD.INSTANCE : (KeyMarker)ErrorKind.INSTANCE);
             this.this$0.setLoading(false);

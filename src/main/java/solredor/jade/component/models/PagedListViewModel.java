@@ -26,8 +26,8 @@ public abstract class PagedListViewModel extends RequestViewModel {
    public int total;
    public final jl6 items;
 
-   public final LoadState getLoadState() {
-      return (LoadState)this.loadState.getValue();
+   public final Object getLoadState() {
+      return this.loadState.getValue();
    }
 
    public final boolean isLoading() {
@@ -78,7 +78,7 @@ public abstract class PagedListViewModel extends RequestViewModel {
    public final void requestNextPage() {
       this.setAppendState((KeyMarker)ErrorKindB.INSTANCE);
       jl6 currentItems = this.items;
-      int offset = n18.E(currentItems).c.a();
+      int offset = currentItems.size();
       this.pageJob = RequestViewModel.launchRequest$default(this, null, new PagedListViewModel$requestNextPage$1(this, null), new PagedListViewModel$requestNextPage$2(this, offset, null), 3);
    }
 
@@ -90,7 +90,7 @@ public abstract class PagedListViewModel extends RequestViewModel {
       if (page.items.isEmpty()) {
          return true;
       } else {
-         return $this.total > 0 && n18.E($this.items).c.a() >= $this.total;
+         return $this.total > 0 && $this.items.size() >= $this.total;
       }
    }
 }

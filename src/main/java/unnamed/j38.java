@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Renamed kotlinx.coroutines.flow.StateFlowKt: {@code b} is MutableStateFlow(value). */
+public final class j38 {
+    private j38() {
+    }
+
+    public static rp6 b(Object value) {
+        return (rp6) MutableState.of(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renamed androidx.compose.runtime.MutableState, made by {@link rz#I}. */
+public interface u35 extends MutableState {
+}

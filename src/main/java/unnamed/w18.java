@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.YieldKt;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/**
+ * Renamed kotlinx.coroutines facades: {@code w} is Channel() (rendezvous), {@code s} is delay,
+ * {@code j} is yield.
+ */
+public final class w18 {
+    private w18() {
+    }
+
+    public static ce0 w() {
+        return new ce0(ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
+
+    public static Object s(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static Object j(Continuation continuation) {
+        return YieldKt.yield(continuation);
+    }
+}
