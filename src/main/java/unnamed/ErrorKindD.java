@@ -3,6 +3,7 @@ package unnamed;
 public final class ErrorKindD
 implements KeyMarker {
     public static final ErrorKindD INSTANCE = new ErrorKindD();
+    public static final ErrorKindD NONE = INSTANCE;
 
     @Override
     public final boolean equals(Object object) {

@@ -23,6 +23,11 @@ public interface MutableState extends StateRef, androidx.compose.runtime.Mutable
         setValue(value);
     }
 
+    /** Sets the value when it is {@code expected} (any value when null), as updateState. */
+    default boolean set(Object expected, Object newValue) {
+        return updateState(expected, newValue);
+    }
+
     /**
      * Sets {@code newValue} when the value is {@code expected} (any value when expected is
      * null), as StateFlowImpl.updateState; false when another value stood there.

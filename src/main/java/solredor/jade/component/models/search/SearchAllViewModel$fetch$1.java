@@ -11,7 +11,7 @@ final class SearchAllViewModel$fetch$1 extends ContinuationBase {
     Object result;
     final AllSearchLoader loader;
 
-    public SearchAllViewModel$fetch$1(AllSearchLoader allSearchLoader, ContinuationBase continuationBase) {
+    public SearchAllViewModel$fetch$1(AllSearchLoader allSearchLoader, unnamed.Continuation continuationBase) {
         super(continuationBase);
         this.loader = allSearchLoader;
     }

@@ -11,7 +11,7 @@ final class SearchArticleViewModel$fetch$1 extends ContinuationBase {
     Object result;
     final ArticleSearchLoader loader;
 
-    public SearchArticleViewModel$fetch$1(ArticleSearchLoader articleSearchLoader, ContinuationBase continuationBase) {
+    public SearchArticleViewModel$fetch$1(ArticleSearchLoader articleSearchLoader, unnamed.Continuation continuationBase) {
         super(continuationBase);
         this.loader = articleSearchLoader;
     }

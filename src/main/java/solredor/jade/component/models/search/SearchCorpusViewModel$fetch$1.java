@@ -11,7 +11,7 @@ final class SearchCorpusViewModel$fetch$1 extends ContinuationBase {
     Object result;
     final CorpusSearchLoader loader;
 
-    public SearchCorpusViewModel$fetch$1(CorpusSearchLoader corpusSearchLoader, ContinuationBase continuationBase) {
+    public SearchCorpusViewModel$fetch$1(CorpusSearchLoader corpusSearchLoader, unnamed.Continuation continuationBase) {
         super(continuationBase);
         this.loader = corpusSearchLoader;
     }

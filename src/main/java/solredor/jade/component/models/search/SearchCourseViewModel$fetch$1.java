@@ -11,7 +11,7 @@ final class SearchCourseViewModel$fetch$1 extends ContinuationBase {
     Object result;
     final CourseSearchLoader loader;
 
-    public SearchCourseViewModel$fetch$1(CourseSearchLoader courseSearchLoader, ContinuationBase continuationBase) {
+    public SearchCourseViewModel$fetch$1(CourseSearchLoader courseSearchLoader, unnamed.Continuation continuationBase) {
         super(continuationBase);
         this.loader = courseSearchLoader;
     }

@@ -11,7 +11,7 @@ final class SearchMallViewModel$fetch$1 extends ContinuationBase {
     Object result;
     final MallSearchLoader loader;
 
-    public SearchMallViewModel$fetch$1(MallSearchLoader mallSearchLoader, ContinuationBase continuationBase) {
+    public SearchMallViewModel$fetch$1(MallSearchLoader mallSearchLoader, unnamed.Continuation continuationBase) {
         super(continuationBase);
         this.loader = mallSearchLoader;
     }

@@ -48,7 +48,7 @@ public abstract class SearchPageLoader extends es7 {
 
     public final void loadMore() {
         SearchState value = (SearchState) this.state.getValue();
-        if (!Intrinsics.areEqual(value.loadState, UnitKey.INSTANCE)) return;
+        if (!Intrinsics.areEqual(value.loadMoreState, UnitKey.INSTANCE)) return;
         SearchState newValue = SearchState.copy(value, null, 0, null, ErrorKindB.INSTANCE, 15);
         state.i(null, newValue);
         requestPage(value.items.size(), value.keyword);

@@ -11,7 +11,7 @@ final class SearchTreasureViewModel$fetch$1 extends ContinuationBase {
     Object result;
     final TreasureSearchLoader loader;
 
-    public SearchTreasureViewModel$fetch$1(TreasureSearchLoader treasureSearchLoader, ContinuationBase continuationBase) {
+    public SearchTreasureViewModel$fetch$1(TreasureSearchLoader treasureSearchLoader, unnamed.Continuation continuationBase) {
         super(continuationBase);
         this.loader = treasureSearchLoader;
     }

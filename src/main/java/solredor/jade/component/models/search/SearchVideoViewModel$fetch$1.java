@@ -11,7 +11,7 @@ final class SearchVideoViewModel$fetch$1 extends ContinuationBase {
     Object result;
     final VideoSearchLoader loader;
 
-    public SearchVideoViewModel$fetch$1(VideoSearchLoader videoSearchLoader, ContinuationBase continuationBase) {
+    public SearchVideoViewModel$fetch$1(VideoSearchLoader videoSearchLoader, unnamed.Continuation continuationBase) {
         super(continuationBase);
         this.loader = videoSearchLoader;
     }
