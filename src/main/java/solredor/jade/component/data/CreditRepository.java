@@ -98,7 +98,7 @@ public final class CreditRepository {
         } else {
             TransactionRunner.throwOnFailure(result);
             NetworkCreditRepository$scores$2 block = new NetworkCreditRepository$scores$2(value, null);
-            frame.I$0 = value;
+            frame.savedOffset = value;
             frame.label = 1;
             result = ApiRequestKt.apiData(frame, block);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

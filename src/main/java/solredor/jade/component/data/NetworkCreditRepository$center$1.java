@@ -10,9 +10,9 @@ final class NetworkCreditRepository$center$1 extends ContinuationBase {
 
     Object result;
 
-    final NetworkCreditRepository repository;
+    final CreditRepository repository;
 
-    public NetworkCreditRepository$center$1(NetworkCreditRepository repository, ContinuationBase continuation) {
+    public NetworkCreditRepository$center$1(CreditRepository repository, ContinuationBase continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -12,9 +12,9 @@ final class NetworkCreditRepository$scores$1 extends ContinuationBase {
 
     Object result;
 
-    final NetworkCreditRepository repository;
+    final CreditRepository repository;
 
-    public NetworkCreditRepository$scores$1(NetworkCreditRepository repository, ContinuationBase continuation) {
+    public NetworkCreditRepository$scores$1(CreditRepository repository, ContinuationBase continuation) {
         super(continuation);
         this.repository = repository;
     }

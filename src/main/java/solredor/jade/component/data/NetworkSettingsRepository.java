@@ -47,14 +47,14 @@ public final class NetworkSettingsRepository {
                 Logger3.fail(Strings.decode("", ""));
                 return null;
             }
-            nick = (String) continuation.L$1;
-            String savedCode = (String) continuation.L$0;
+            nick = (String) continuation.spill1;
+            String savedCode = (String) continuation.spill0;
             TransactionRunner.checkResult(obj);
         } else {
             TransactionRunner.checkResult(obj);
             NetworkSettingsRepository$bindWechat$2 callback = new NetworkSettingsRepository$bindWechat$2(code, null);
-            continuation.L$0 = null;
-            continuation.L$1 = nick;
+            continuation.spill0 = null;
+            continuation.spill1 = nick;
             continuation.label = 1;
             if (ApiRequestKt.runApi(continuation, callback) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -135,7 +135,7 @@ public final class NetworkSettingsRepository {
                 Logger3.fail(Strings.decode("", ""));
                 return null;
             }
-            hidden = continuation.Z$0;
+            hidden = continuation.spillHidden;
             TransactionRunner.checkResult(obj);
         } else {
             TransactionRunner.checkResult(obj);
@@ -144,7 +144,7 @@ public final class NetworkSettingsRepository {
                 return unit;
             }
             NetworkSettingsRepository$setNickHidden$2 callback = new NetworkSettingsRepository$setNickHidden$2(hidden, null);
-            continuation.Z$0 = hidden;
+            continuation.spillHidden = hidden;
             continuation.label = 1;
             if (ApiRequestKt.runApi(continuation, callback) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -177,8 +177,8 @@ public final class NetworkSettingsRepository {
                 Logger3.fail(Strings.decode("", ""));
                 return null;
             }
-            hidden = continuation.Z$0;
-            List list = (List) continuation.L$0;
+            hidden = continuation.spillHidden;
+            List list = (List) continuation.spill0;
             TransactionRunner.checkResult(obj);
         } else {
             TransactionRunner.checkResult(obj);
@@ -199,8 +199,8 @@ public final class NetworkSettingsRepository {
             callback.addPart(key, Strings.decode(first, second));
             List parts = callback.build().parts;
             NetworkSettingsRepository$setVipHidden$2 callback2 = new NetworkSettingsRepository$setVipHidden$2(parts, null);
-            continuation.L$0 = null;
-            continuation.Z$0 = hidden;
+            continuation.spill0 = null;
+            continuation.spillHidden = hidden;
             continuation.label = 1;
             if (ApiRequestKt.runApi(continuation, callback2) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
