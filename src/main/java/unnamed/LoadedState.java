@@ -2,6 +2,9 @@ package unnamed;
 
 /** A screen state holding loaded data. */
 public final class LoadedState {
+    /** The loaded state without data of its own (the data sits elsewhere). */
+    public static final LoadedState INSTANCE = new LoadedState(null);
+
     public final Object data;
 
     public LoadedState(Object data) {

@@ -15,7 +15,7 @@ public interface VenueService {
     @s05("icyApi/venue_times")
     @tn2
     Object times(@wd2("id") String id, @wd2("date") String date,
-                 ResultContinuation2<? super ResultBox<List<StatusItem>>> continuation);
+                 ResultContinuation2<? super ResultBox<List<TimeSlot>>> continuation);
 
     @s05("icyApi/venue_appointment")
     @tn2

@@ -6,11 +6,13 @@ import java.util.LinkedHashMap;
 
 import unnamed.AppEvent;
 import unnamed.ComposeLoadingState;
+import unnamed.ContinuationResult;
 import unnamed.IdleState;
 import unnamed.LoadRequest;
 import unnamed.LoadStart;
 import unnamed.LoadWithKey;
 import unnamed.Logger2;
+import unnamed.ToastMessage;
 import unnamed.ap6;
 import unnamed.ce0;
 import unnamed.ds2;
@@ -64,6 +66,17 @@ public class RequestViewModel extends es7 {
    // bits of mask select the default arguments; bit 1 clear turns loading on
    public static ap6 launchRequest$default(RequestViewModel viewModel, String hashKey, ds2 onError, pr2 request, int mask) {
       return viewModel.launchRequest((mask & 1) == 0, (mask & 2) != 0 ? "" : hashKey, (mask & 4) != 0 ? null : onError, request);
+   }
+
+   // launchRequest$default for suspend lambdas of the kotlin function shapes
+   public static ContinuationResult launchScoped(RequestViewModel viewModel, String hashKey, kotlin.jvm.functions.Function2 onError, kotlin.jvm.functions.Function1 request, int mask) {
+      ds2 errorHandler = onError == null ? null : onError::invoke;
+      pr2 block = request::invoke;
+      return (ContinuationResult)launchRequest$default(viewModel, hashKey, errorHandler, block, mask);
+   }
+
+   public final void showToast(ToastMessage message) {
+      this.dispatch(message);
    }
 
    public final ap6 launchStateRequest(gn4 state, LoadRequest request, pr2 block) {

@@ -31,9 +31,9 @@ final class AppointmentModel$appointmentMake$1 extends ContinuationState impleme
     final TimeSlot time;
 
     public AppointmentModel$appointmentMake$1(AppointmentViewModel var1, TimeSlot var2, ResultContinuation2 var3) {
+        super(1, var3);
         this.viewModel = var1;
         this.time = var2;
-        super(1, var3);
     }
 
     @Override
@@ -73,7 +73,7 @@ final class AppointmentModel$appointmentMake$1 extends ContinuationState impleme
         var4.showToast(var8);
         var4 = this.viewModel;
         AppointmentMade var3 = AppointmentMade.INSTANCE;
-        RequestViewModel.send(var4.context, var3);
+        RequestViewModel.send(var4.context.channel, var3);
         return Unit.INSTANCE;
     }
 }

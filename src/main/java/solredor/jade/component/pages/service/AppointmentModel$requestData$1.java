@@ -27,8 +27,8 @@ final class AppointmentModel$requestData$1 extends ContinuationState implements 
     final AppointmentViewModel viewModel;
 
     public AppointmentModel$requestData$1(AppointmentViewModel var1, ResultContinuation2 var2) {
-        this.viewModel = var1;
         super(2, var2);
+        this.viewModel = var1;
     }
 
     @Override

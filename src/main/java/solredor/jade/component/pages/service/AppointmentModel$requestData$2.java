@@ -33,9 +33,9 @@ final class AppointmentModel$requestData$2 extends ContinuationState implements 
     final AppointmentViewModel viewModel;
 
     public AppointmentModel$requestData$2(AppointmentViewModel var1, String var2, ResultContinuation2 var3) {
+        super(1, var3);
         this.viewModel = var1;
         this.id = var2;
-        super(1, var3);
     }
 
     @Override
