@@ -153,9 +153,4 @@ public final class ViewUtils {
     public static void setBounds(View view, int left, int top, int right, int bottom) {
         view.setLeftTopRightBottom(left, top, right, bottom);
     }
-
-    /** A new event channel for a view model's one-off events. */
-    public static ChannelHandle createDropOldestChannel() {
-        return new ChannelHandle();
-    }
 }
