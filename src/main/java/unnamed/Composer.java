@@ -355,7 +355,11 @@ public class Composer {
     @SuppressWarnings("unchecked")
     public Object consume(Object local) {
         Object key = local instanceof RealLocal ? ((RealLocal) local).realLocal() : local;
-        return real.consume((androidx.compose.runtime.CompositionLocal<Object>) key);
+        Object value = real.consume((androidx.compose.runtime.CompositionLocal<Object>) key);
+        if (local instanceof ProvidableLocal && ((ProvidableLocal) local).adapter != null) {
+            value = ((ProvidableLocal) local).adapter.invoke(value);
+        }
+        return value;
     }
 
     public Object current(Object local) {

@@ -5,7 +5,7 @@ package unnamed;
  * composer stands. It hands on to the real map, so a layout node can be given it as it is.
  * Other files call it CompositionLocalMap, LocalMap or m65.
  */
-public final class LocalsMap implements androidx.compose.runtime.CompositionLocalMap, CompositionLocalMap, LocalMap, m65 {
+public final class LocalsMap implements androidx.compose.runtime.CompositionLocalMap, CompositionLocalMap, LocalMap, m65, LocalValueMap {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     public LocalsMap(androidx.compose.runtime.CompositionLocalMap real) {

@@ -9,4 +9,8 @@ public final class NullableStateFactory extends ProvidableLocal {
     public NullableStateFactory(ResultSupplier supplier) {
         super(supplier);
     }
+
+    public NullableStateFactory(androidx.compose.runtime.ProvidableCompositionLocal<?> real, kotlin.jvm.functions.Function1<Object, Object> adapter) {
+        super(real, adapter);
+    }
 }

@@ -5,11 +5,21 @@ package unnamed;
  * comes from {@code supplier} until a provider gives one. It hands on to a real static
  * composition local ({@link #real}), which the composer reads in {@link Composer#consume}.
  */
-public abstract class ProvidableLocal implements Composer.RealLocal {
+public abstract class ProvidableLocal implements Composer.RealLocal, LocalKey {
     public final androidx.compose.runtime.ProvidableCompositionLocal<Object> real;
+    /** Turns the real local's value into the shape the files read (null: as it is). */
+    public final kotlin.jvm.functions.Function1<Object, Object> adapter;
 
     public ProvidableLocal(ResultSupplier supplier) {
         this.real = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(supplier::invoke);
+        this.adapter = null;
+    }
+
+    /** A local that hands on to a real one of androidx (LocalContext, LocalDensity, ...). */
+    @SuppressWarnings("unchecked")
+    public ProvidableLocal(androidx.compose.runtime.ProvidableCompositionLocal<?> real, kotlin.jvm.functions.Function1<Object, Object> adapter) {
+        this.real = (androidx.compose.runtime.ProvidableCompositionLocal<Object>) real;
+        this.adapter = adapter;
     }
 
     @Override

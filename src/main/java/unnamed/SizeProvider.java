@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that knows a size (renamed WindowInfo shape). */
+public interface SizeProvider {
+}
