@@ -48,6 +48,9 @@ public final class ComposeLocals {
     public static final ConfigDefaults SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
     public static final ConfigDefaults g = setCompositeKeyHash;
 
+    /** ComposeUiNode.SetCompositeKeyHash, as the layouts apply it to a new or reused node. */
+    public static final HashSetter applyKeyHash = new HashSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+
     private ComposeLocals() {
     }
 }

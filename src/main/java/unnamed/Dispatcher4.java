@@ -10,6 +10,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class Dispatcher4 {
     /** Arrangement.Center: children packed in the middle of the main axis. */
     public static final ArrangementSpec centerArrangement = new ArrangementSpec(Arrangement.INSTANCE.getCenter());
+    /** Arrangement.Start: a Row's children from its start. */
+    public static final HorizontalArrangement start = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
 
     private Dispatcher4() {
     }
