@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ChannelKt;
  * (messages, navigation): what is sent is received once, by one collector ({@link EventFlow}).
  * It hands on to a kotlinx channel.
  */
-public class EventChannel {
+public class EventChannel implements jq0 {
     public final Channel<Object> channel;
 
     public EventChannel(Channel<Object> channel) {
@@ -35,5 +35,11 @@ public class EventChannel {
         } catch (RuntimeException closedMeanwhile) {
             return false;
         }
+    }
+
+    /** trySend as the view models call it ({@link #send}). */
+    @Override
+    public Object m(Object event) {
+        return send(event);
     }
 }

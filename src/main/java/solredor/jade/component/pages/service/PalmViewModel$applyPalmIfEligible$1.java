@@ -29,8 +29,8 @@ final class PalmViewModel$applyPalmIfEligible$1 extends ContinuationState implem
     final PalmViewModel viewModel;
 
     public PalmViewModel$applyPalmIfEligible$1(PalmViewModel var1, ResultContinuation2 var2) {
-        this.viewModel = var1;
         super(1, var2);
+        this.viewModel = var1;
     }
 
     @Override
