@@ -7,6 +7,8 @@ import solredor.jade.component.nav.ComposePageActivity;
 import solredor.jade.component.widgets.ComposeWidgets;
 import solredor.jade.component.widgets.JadeImageType;
 
+import unnamed.ArrangementSpec;
+import unnamed.LocalsMap;
 import unnamed.ActivityAction;
 import unnamed.ActivityHost;
 import unnamed.ActivityStack;
@@ -124,13 +126,13 @@ public abstract class PalmScreenKt {
                 $composer.updateRememberedValue(handlerObj);
             }
             ComposeCollectorsKt.collectEventFlow(events, null, (ComposableFunction) handlerObj, $composer, 0, 2);
-            Alignment fullFillModifier = PaddingKt.fillMaxSize;
+            Modifier2 fullFillModifier = PaddingKt.fillMaxSize;
             VerticalArrangement top = Dispatcher4.top;
             Strings.get("", "");
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(top, ArrangementSpec.startHorizontally, $composer, 6);
             Strings.get("", "");
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            LocalsMap compositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier2 kwModifier = WebViewUtils.materializeModifier($composer, fullFillModifier);
             Theme.companion.getClass();
             CompositionLocal nodeFactory = ComposeLocals.nodeFactory;
@@ -157,7 +159,7 @@ public abstract class PalmScreenKt {
             ComposeUiHelper.TopAppBar(navController, Dispatcher4.stringResource(R.string.palm_mine, $composer), 0.0f, null, $composer, $dirty & 0xe | 8, 12);
             ComposeUiHelper.Divider(1.0f, 0L, $composer, 6, 2);
             ResourcePainter painter = KeyboardUtils.painterResource(R.drawable.palm_rule, 0, $composer);
-            Alignment fillWidth = PaddingKt.fillMaxWidth;
+            Modifier2 fillWidth = PaddingKt.fillMaxWidth;
             // Rule image keeps its 1125x633 aspect ratio across the screen width
             Modifier2 rulePadding = PaddingKt.height(fillWidth, DensityUtils.pxToDp(DensityUtils.screenWidth() * 633.0f / 1125.0f));
             StateRef stateRef = isPalm;
@@ -178,7 +180,7 @@ public abstract class PalmScreenKt {
             Painter rowPolicy = RememberedValues.rowMeasurePolicy(Dispatcher4.start, centerVertically, $composer, 48);
             Strings.get("", "");
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap compositionLocalMap1 = $composer.currentCompositionLocalMap();
+            LocalsMap compositionLocalMap1 = $composer.currentCompositionLocalMap();
             Modifier2 rowMaterialized = SpanUtils.materializeNode($composer, rowModifier, "", "");
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -201,7 +203,7 @@ public abstract class PalmScreenKt {
             MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(center, false);
             Strings.get("", "");
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
+            LocalsMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
             Modifier2 boxMaterialized = SpanUtils.materializeNode($composer, iconBox, "", "");
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -255,7 +257,7 @@ public abstract class PalmScreenKt {
             MeasurePolicy applyPalmBoxMeasure = LayoutKt.boxMeasurePolicy(center, false);
             Strings.get("", "");
             int hashCode3 = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap compositionLocalMap3 = $composer.currentCompositionLocalMap();
+            LocalsMap compositionLocalMap3 = $composer.currentCompositionLocalMap();
             Modifier2 buttonMaterialized = SpanUtils.materializeNode($composer, applyPalmClickableModifier, "", "");
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -347,7 +349,7 @@ public abstract class PalmScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, $composer, 0);
             Strings.get("", "");
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            LocalsMap compositionLocalMap = $composer.currentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             Modifier2 columnModifier = WebViewUtils.materializeModifier($composer, modifier);
             Theme.companion.getClass();
@@ -372,7 +374,7 @@ public abstract class PalmScreenKt {
             PictureUtils.set(setModifier, $composer, columnModifier);
             Strings.get("", "");
             Strings.get("", "");
-            Alignment fillWidth = PaddingKt.fillMaxWidth;
+            Modifier2 fillWidth = PaddingKt.fillMaxWidth;
             long white = ListBinder.colorResource(R.color.white, $composer);
             ShapeType rectangle = ImageLoader.rectangle;
             Modifier2 cardPaddingModifier = SizeModifiers.padding(ViewFinder.clickable(ColorMath.background(fillWidth, white, rectangle), false, null, null, onClick, 15), ViewUtils.dimensionToDp(R.dimen.def_largin, $composer));
@@ -382,7 +384,7 @@ public abstract class PalmScreenKt {
             Painter rowPolicy = RememberedValues.rowMeasurePolicy(rowStart, topAlignment, $composer, 0);
             Strings.get("", "");
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap compositionLocalMap1 = $composer.currentCompositionLocalMap();
+            LocalsMap compositionLocalMap1 = $composer.currentCompositionLocalMap();
             Modifier2 rowMaterialized = SpanUtils.materializeNode($composer, cardPaddingModifier, "", "");
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -404,7 +406,7 @@ public abstract class PalmScreenKt {
             ColumnMeasurePolicy infoPolicy = ColumnPolicies.measurePolicy(spaceBetween, start, $composer, 6);
             Strings.get("", "");
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
+            LocalsMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
             Modifier2 infoMaterialized = SpanUtils.materializeNode($composer, infoModifier, "", "");
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -421,7 +423,7 @@ public abstract class PalmScreenKt {
             Painter titleRowPolicy = RememberedValues.rowMeasurePolicy(rowStart, topAlignment, $composer, 48);
             Strings.get("", "");
             int hashCode3 = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap compositionLocalMap3 = $composer.currentCompositionLocalMap();
+            LocalsMap compositionLocalMap3 = $composer.currentCompositionLocalMap();
             Modifier2 titleRowModifier = WebViewUtils.materializeModifier($composer, fillWidth);
             Strings.get("", "");
             $composer.startReusableNode();

@@ -4,6 +4,7 @@ import solredor.jade.R;
 import solredor.jade.component.nav.ComposeRequestBinder;
 import solredor.jade.component.widgets.JadeImageType;
 
+import unnamed.LocalsMap;
 import unnamed.ActivityHost;
 import unnamed.ActivityStack;
 import unnamed.Alignment;
@@ -149,7 +150,7 @@ public abstract class TradeComposables {
             Painter provided = RememberedValues.rememberSpec(Dispatcher4.DEFAULT_STYLE, tv, composer, 48);
             Logger2.info("", "");
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            LocalsMap localMap = composer.currentCompositionLocalMap();
             Modifier2 textElementModifier = WebViewUtils.resolveComposeModifierKeyed(composer, rowModifier);
             Theme.defaultTheme.getClass();
             CompositionLocal nodeFactory = ComposeLocals.constructor;
@@ -248,7 +249,7 @@ public abstract class TradeComposables {
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(bx, lp, composer, 6);
             Logger2.info("", "");
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            LocalsMap localMap = composer.currentCompositionLocalMap();
             Modifier2 rootModifier = WebViewUtils.resolveComposeModifierKeyed(composer, tn);
             Theme.defaultTheme.getClass();
             CompositionLocal nodeFactory = ComposeLocals.constructor;
@@ -284,7 +285,7 @@ public abstract class TradeComposables {
                 ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(bx, lp, composer, 0);
                 Logger2.info("", "");
                 int scrollKeyHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap scrollLocals = composer.currentCompositionLocalMap();
+                LocalsMap scrollLocals = composer.currentCompositionLocalMap();
                 Modifier2 scrollModifier = SpanUtils.materialize(composer, verticalScroll,
                         "",
                         "");
@@ -310,7 +311,7 @@ public abstract class TradeComposables {
                 BoxMeasurePolicy measurePolicy23 = LayoutKt.boxMeasurePolicy(center, false);
                 Logger2.info("", "");
                 int edited = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap errorLocals = composer.currentCompositionLocalMap();
+                LocalsMap errorLocals = composer.currentCompositionLocalMap();
                 Modifier2 rootModifier23 = WebViewUtils.resolveComposeModifierKeyed(composer, tn);
                 Logger2.info("", "");
                 composer.startNode();
@@ -348,7 +349,7 @@ public abstract class TradeComposables {
                 BoxMeasurePolicy measurePolicy23 = LayoutKt.boxMeasurePolicy(center, false);
                 Logger2.info("", "");
                 int info23 = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap idleLocals = composer.currentCompositionLocalMap();
+                LocalsMap idleLocals = composer.currentCompositionLocalMap();
                 Modifier2 rootModifier23 = WebViewUtils.resolveComposeModifierKeyed(composer, tn);
                 Logger2.info("", "");
                 composer.startNode();
@@ -416,7 +417,7 @@ public abstract class TradeComposables {
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(bx, centerHorizontally, composer, 48);
             Logger2.info("", "");
             int packed2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap cardLocals = composer.currentCompositionLocalMap();
+            LocalsMap cardLocals = composer.currentCompositionLocalMap();
             Modifier2 materializedCard = WebViewUtils.resolveComposeModifierKeyed(composer, cardContainerModifier);
             Theme.defaultTheme.getClass();
             CompositionLocal c2 = ComposeLocals.constructor;
@@ -451,7 +452,7 @@ public abstract class TradeComposables {
             ColumnMeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnPolicy(bx, lp, composer, 48);
             Logger2.info("", "");
             int info = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap price = composer.currentCompositionLocalMap();
+            LocalsMap price = composer.currentCompositionLocalMap();
             Modifier2 innerModifier = SpanUtils.materialize(composer, infoRowMin,
                     "",
                     "");
@@ -588,7 +589,7 @@ public abstract class TradeComposables {
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(bx, ArrangementSpec.START, composer, 6);
             Logger2.info("", "");
             int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap rootLocals = composer.currentCompositionLocalMap();
+            LocalsMap rootLocals = composer.currentCompositionLocalMap();
             Modifier2 cellVerticalPadding = WebViewUtils.resolveComposeModifierKeyed(composer, backgroundModifier);
             Theme.defaultTheme.getClass();
             CompositionLocal key3 = ComposeLocals.constructor;
@@ -671,7 +672,7 @@ public abstract class TradeComposables {
             BoxMeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(center, false);
             Logger2.info("", "");
             int item2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap buttonLocals = composer.currentCompositionLocalMap();
+            LocalsMap buttonLocals = composer.currentCompositionLocalMap();
             Modifier2 host = SpanUtils.materialize(composer, infoIssues,
                     "",
                     "");
