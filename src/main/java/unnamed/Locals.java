@@ -51,6 +51,25 @@ public final class Locals {
         final float scale = config.densityDpi / 160.0f;
         final long width = Math.round(config.screenWidthDp * scale);
         final long height = Math.round(config.screenHeightDp * scale);
-        return (PackedSizeSource) () -> (width << 32) | (height & 0xffffffffL);
+        return new WindowSize((width << 32) | (height & 0xffffffffL));
+    }
+
+    /** The window's packed pixel size, under the names the pages read it by. */
+    static final class WindowSize implements PackedSizeSource, WindowSizeHolder {
+        private final long packed;
+
+        WindowSize(long packed) {
+            this.packed = packed;
+        }
+
+        @Override
+        public long getPackedSize() {
+            return packed;
+        }
+
+        @Override
+        public long containerSize() {
+            return packed;
+        }
     }
 }
