@@ -75,6 +75,14 @@ public class RequestViewModel extends es7 {
       return (ContinuationResult)launchRequest$default(viewModel, hashKey, errorHandler, block, mask);
    }
 
+   public static ContinuationResult launch$default(RequestViewModel viewModel, String hashKey, kotlin.jvm.functions.Function2 onError, kotlin.jvm.functions.Function1 request, int mask) {
+      return launchScoped(viewModel, hashKey, onError, request, mask);
+   }
+
+   public static ContinuationResult launchRequest(RequestViewModel viewModel, String hashKey, kotlin.jvm.functions.Function2 onError, kotlin.jvm.functions.Function1 request, int mask) {
+      return launchScoped(viewModel, hashKey, onError, request, mask);
+   }
+
    public final void showToast(ToastMessage message) {
       this.dispatch(message);
    }
