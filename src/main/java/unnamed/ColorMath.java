@@ -14,6 +14,24 @@ import androidx.core.graphics.ColorUtils;
  * argument checks.
  */
 public final class ColorMath {
+    /** Compose Color(argb int) as a packed Color. */
+    public static long toColor(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Compose Color(argb long) as a packed Color. */
+    public static long toColor(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return toColor(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return toColor(argb);
+    }
+
     private ColorMath() {
     }
 

@@ -14,4 +14,9 @@ public final class DoubleBits {
         page.total = result.getTotal();
         return page;
     }
+
+    /** Compose Spacer(modifier). */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.real, 0);
+    }
 }

@@ -11,6 +11,11 @@ import android.view.View;
  * keyboard over the panel leaves the panel's room held (invisible) until the keyboard is up.
  */
 public final class KeyboardUtils {
+    /** Compose painterResource(id); {@code changed} is the composer's changed bits. */
+    public static ResourcePainter painterResource(int id, int changed, Composer composer) {
+        return new ResourcePainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, changed));
+    }
+
     private KeyboardUtils() {
     }
 

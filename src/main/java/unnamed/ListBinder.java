@@ -16,6 +16,16 @@ import kotlin.jvm.functions.Function3;
  * app's cache folders. DataBinderMapperImpl extends it.
  */
 public class ListBinder {
+    /** Compose colorResource(id): the resource's color as a packed Color. */
+    public static long colorResource(int id, Composer composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer.real, 0);
+    }
+
+    /** colorResource under the other pages' name. */
+    public static long color(int id, Composer composer) {
+        return colorResource(id, composer);
+    }
+
 
     public ListBinder() {
     }

@@ -24,6 +24,11 @@ import retrofit2.CallAdapter;
  * a bitmap as a JPEG file, and the type and error helpers of the request-method parser.
  */
 public final class PictureUtils {
+    /** Updater.set of a layout node property (as {@link NodeUpdater#set}). */
+    public static void set(Object setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
 
     private PictureUtils() {
     }

@@ -9,6 +9,20 @@ import android.text.style.ForegroundColorSpan;
  * the adapters' bind steps, and two small math helpers.
  */
 public final class SpanUtils {
+    /** The composite key hash set on a node when it is new or the hash changed (Layout's SetCompositeKeyHash step). */
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object block) {
+        NodeUpdater.set(block != null ? block : setter, composer, hash);
+    }
+
+    /** Composer.materialize(modifier): the modifier with its composed parts resolved here. */
+    public static UiModifier materializeNode(Composer composer, androidx.compose.ui.Modifier modifier, String unusedA, String unusedB) {
+        return SizeModifiers.materialized(composer, modifier);
+    }
+
+    public static UiModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier, String unusedA, String unusedB) {
+        return SizeModifiers.materialized(composer, modifier);
+    }
+
     private SpanUtils() {
     }
 

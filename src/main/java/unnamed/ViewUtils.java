@@ -18,6 +18,11 @@ import kotlinx.coroutines.DelayKt;
  * one-off statements, kotlinx system properties, packed int pairs and view bounds.
  */
 public final class ViewUtils {
+    /** Compose dimensionResource(id): the dimension in dp. */
+    public static float dimensionToDp(int id, Composer composer) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer.real, 0);
+    }
+
     private ViewUtils() {
     }
 
