@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Compose foundation Image(painter, ...) as the pages call it; {@code defaults} names the defaulted arguments. */
+public final class ImageComposables {
+    private ImageComposables() {
+    }
+
+    public static void image(ResourcePainter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter.real, contentDescription, modifier, (androidx.compose.ui.Alignment) alignment,
+                (androidx.compose.ui.layout.ContentScale) contentScale, alpha, (androidx.compose.ui.graphics.ColorFilter) colorFilter, composer.real,
+                changed, defaults);
+    }
+
+    public static void Image(ResourcePainter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, Composer composer, int changed, int defaults) {
+        image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+}
