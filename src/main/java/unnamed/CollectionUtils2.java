@@ -34,6 +34,16 @@ import kotlinx.coroutines.JobKt;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class CollectionUtils2 {
+    /** Compose rememberScrollState(): a scroll position starting at 0, kept across recompositions. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return new ScrollState(androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.real, 0, 1));
+    }
+
+    /** Compose Modifier.verticalScroll(state, enabled). */
+    public static Modifier2 verticalScroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled) {
+        return Modifier2.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state.real, enabled, null, false));
+    }
+
     private CollectionUtils2() {
     }
 

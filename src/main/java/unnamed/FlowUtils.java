@@ -11,6 +11,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * cancellation, {@code coroutineScope { ... }} and a scope over a context.
  */
 public final class FlowUtils {
+    /** Compose painterResource(id). */
+    public static ImageResource painterOf(int id, Composer composer) {
+        return new ImageResource(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, 0));
+    }
+
     private FlowUtils() {
     }
 

@@ -24,6 +24,17 @@ import retrofit2.CallAdapter;
  * a bitmap as a JPEG file, and the type and error helpers of the request-method parser.
  */
 public final class PictureUtils {
+    /**
+     * Applies {@code block} (a node setter such as SetCompositeKeyHash) with the composer's
+     * current composite key hash, as a layout does after setting up its node.
+     */
+    @SuppressWarnings("unchecked")
+    public static void apply(Composer composer, Object block) {
+        kotlin.jvm.functions.Function2 setter = block instanceof ComposeLambda3 && ((ComposeLambda3) block).setter != null
+                ? ((ComposeLambda3) block).setter : (kotlin.jvm.functions.Function2) block;
+        composer.real.apply(Integer.valueOf(composer.real.getCompoundKeyHash()), setter);
+    }
+
     /** Updater.set of a layout node property (as {@link NodeUpdater#set}). */
     public static void set(Object setter, Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
