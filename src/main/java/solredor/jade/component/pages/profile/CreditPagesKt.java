@@ -6,6 +6,7 @@ import solredor.jade.R;
 import solredor.jade.component.nav.ComposeCollectorsKt;
 import solredor.jade.component.widgets.ComposeWidgets;
 
+import unnamed.WebViewUtils;
 import unnamed.Action;
 import unnamed.ActionCallback;
 import unnamed.ActivityHost;
