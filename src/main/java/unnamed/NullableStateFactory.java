@@ -13,4 +13,8 @@ public final class NullableStateFactory extends ProvidableLocal {
     public NullableStateFactory(androidx.compose.runtime.ProvidableCompositionLocal<?> real) {
         super(real);
     }
+
+    public NullableStateFactory(androidx.compose.runtime.ProvidableCompositionLocal<?> real, kotlin.jvm.functions.Function1<Object, Object> adapter) {
+        super(real, adapter);
+    }
 }
