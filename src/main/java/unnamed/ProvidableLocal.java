@@ -26,6 +26,7 @@ public abstract class ProvidableLocal implements Composer.RealLocal, LocalKey {
     @SuppressWarnings("unchecked")
     protected ProvidableLocal(androidx.compose.runtime.ProvidableCompositionLocal<?> real) {
         this.real = (androidx.compose.runtime.ProvidableCompositionLocal<Object>) real;
+        this.adapter = null;
     }
 
     @Override
