@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import solredor.jade.component.models.search.SearchTab;
+
 /**
  * State of the search screen: the text typed, the last submitted query, the tab shown, the recent
  * searches and a version that changes with every new submission.
