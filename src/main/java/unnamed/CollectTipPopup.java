@@ -22,6 +22,8 @@ public final class CollectTipPopup {
 
     public int animationType;
     public int offsetY;
+    /** Extra distance above the anchor, added to {@link #offsetY}. */
+    public int offset;
     private int imageRes = R.drawable.auc_collect_red;
     private int size;
 
@@ -34,6 +36,10 @@ public final class CollectTipPopup {
 
     public static CollectTipPopup obtain() {
         return new CollectTipPopup();
+    }
+
+    public void setIcon(int imageRes, int size) {
+        setImage(imageRes, size);
     }
 
     public void setImage(int imageRes, int size) {
@@ -55,7 +61,7 @@ public final class CollectTipPopup {
         image.setLayoutParams(new ViewGroup.LayoutParams(side, side));
         PopupWindow popup = new PopupWindow(image, side, side, false);
         popup.setTouchable(false);
-        popup.showAsDropDown(anchor, (anchor.getWidth() - side) / 2, -anchor.getHeight() - side - this.offsetY);
+        popup.showAsDropDown(anchor, (anchor.getWidth() - side) / 2, -anchor.getHeight() - side - this.offsetY - this.offset);
 
         AnimationSet set = new AnimationSet(true);
         if (this.animationType == 1) {
