@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+import solredor.jade.activities.contents.CourseCommentActivity;
+
+/**
+ * A page of a list came back. Kind 22: the course comments (page 0 replaces the list). Kinds of
+ * the list presenters (4, 27) are not handled here yet.
+ */
+public final class LoadListener implements CompletionCallback {
+    private static final int PAGE_SIZE = 20;
+
+    public final int page;
+    public final int kind;
+    public final Object owner;
+
+    public LoadListener(int page, int kind, Object owner) {
+        this.page = page;
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCompletion(Object result, Throwable error) {
+        if (this.kind != 22) {
+            return;
+        }
+        CourseCommentActivity activity = (CourseCommentActivity) this.owner;
+        activity.getBinding().refreshLayout.setRefreshing(false);
+        ViewTypeAdapter adapter = activity.adapter;
+        if (adapter == null) {
+            return;
+        }
+        if (error != null) {
+            adapter.finishLoading(-1, PAGE_SIZE);
+            return;
+        }
+        List items = result instanceof ListResponse ? ((ListResponse) result).getList()
+                : result instanceof ApiResult ? ((ApiResult) result).getList() : null;
+        if (this.page == 0) {
+            adapter.setNewData(items);
+        } else if (items != null) {
+            adapter.addData(items);
+        }
+        adapter.finishLoading(items == null ? 0 : items.size(), PAGE_SIZE);
+    }
+}
