@@ -15,7 +15,7 @@ import solredor.jade.activities.publish.IdentifyPublishActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SelectImageAdapter extends RecyclerView.Adapter {
+public class SelectImageAdapter extends RecyclerView.Adapter {
   public final int layoutId;
   public final BaseActivity requestManager;
   public final Action4 listener;
