@@ -3,14 +3,14 @@ package unnamed;
 import android.app.Activity;
 
 import solredor.jade.R;
-import solredor.jade.activities.publish.IdentifyPublishActivity;
+import solredor.jade.activities.publish.BasePublishActivity;
 
 /** The post was published: say so and close the screen with RESULT_OK (errors were already reported). */
 public final class ResponseHandlers implements CompletionCallback {
     public final int kind;
-    public final IdentifyPublishActivity owner;
+    public final BasePublishActivity owner;
 
-    public ResponseHandlers(int kind, IdentifyPublishActivity owner) {
+    public ResponseHandlers(int kind, BasePublishActivity owner) {
         this.kind = kind;
         this.owner = owner;
     }

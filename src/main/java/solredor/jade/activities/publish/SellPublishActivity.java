@@ -32,7 +32,8 @@ import unnamed.SelectImageAdapter;
 import unnamed.Strings;
 import unnamed.StringBuilderHelper;
 import unnamed.TitleBarBinding;
-import unnamed.UploadCallback;
+import unnamed.ApiCallback;
+import unnamed.ResponseHandlers;
 import unnamed.br3;
 import unnamed.lv0;
 
@@ -128,7 +129,7 @@ public final class SellPublishActivity extends BasePublishActivity {
         s.addField(joinedKey, joined);
         s.addField(Strings.decode("", ""), videoUrl);
         List parts = s.build().items;
-        ApiClient.getInstance().publish(parts).enqueue(new UploadCallback(this));
+        ApiClient.getInstance().publish(parts).enqueue(new ApiCallback(null, new ResponseHandlers(29, this)));
     }
 
     public final void validateAndSubmit() {
