@@ -22,7 +22,7 @@ import unnamed.MultiTypeAdapter;
 import unnamed.OrderItem;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
-import unnamed.ResultListener;
+import unnamed.CrowdOrderPageHandler;
 import unnamed.Strings;
 import unnamed.ViewUtils;
 import unnamed.br3;
@@ -67,7 +67,7 @@ public final class CrowdShareOrderListActivity extends BaseActivity {
   public final void onContentReady() {
     this.getBinding().refreshLayout.setRefreshing(true);
     ApiCall<ApiResult<ResultBox<OrderItem>>> call = ApiClient.get().getCrowdShareOrders(0);
-    call.enqueue(new RequestCallback(this.trackCall(call), new ResultListener(this, 0, 0)));
+    call.enqueue(new RequestCallback(this.trackCall(call), new CrowdOrderPageHandler(this, 0, 0)));
   }
 
   @Override
