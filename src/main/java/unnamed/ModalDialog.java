@@ -28,9 +28,8 @@ public final class ModalDialog extends Dialog {
         super(context);
         this.items = items;
         this.onChoice = onChoice;
-        lifecycleOwner.getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(LifecycleOwner owner) {
+        lifecycleOwner.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                 dismiss();
             }
         });
