@@ -17,7 +17,7 @@ import solredor.jade.wxapi.CommonPayActivity;
 
 import unnamed.ActionRunnable;
 import unnamed.BaseActivity;
-import unnamed.BaseEditText;
+import solredor.jade.views.ScaleEditText;
 import unnamed.LayoutNodeUtils;
 import unnamed.LazyValue;
 import unnamed.LiveRedPackBinding;
@@ -123,7 +123,7 @@ public final class LiveRedPackGenActivity extends BaseActivity implements TextWa
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        BaseEditText etPrice = getBinding().etPrice;
+        ScaleEditText etPrice = getBinding().etPrice;
         SuperTextView tvConfirm = getBinding().tvConfirm;
         String price = String.valueOf(etPrice.getText());
         getBinding().tvPriceTotal.setText("".concat(price));
