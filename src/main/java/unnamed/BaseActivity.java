@@ -401,4 +401,19 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         }
         return this.disposables;
     }
+
+    /** Leaves the screen the way the back key does (back callbacks get their turn). */
+    public void goBack() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Closes the screen. */
+    public void finishPage() {
+        finish();
+    }
+
+    /** Closes the screen. */
+    public void closePage() {
+        finish();
+    }
 }
