@@ -21,4 +21,8 @@ public final class HashUtil {
         }
         return null;
     }
+
+    public static View findChildViewById(View root, int id) {
+        return findView(root, id);
+    }
 }
