@@ -71,4 +71,9 @@ public abstract class ChatLauncher {
     public static void startChatFromActivityWithDefaults(Activity activity, int mask, String str) {
         startChatFromActivity(activity, (mask & 2) != 0 ? null : str);
     }
+
+    /** The same as {@link #startChatFromActivityWithDefaults}: bit 2 of the mask drops the key. */
+    public static void startChatOrDefault(Activity activity, int mask, String str) {
+        startChatFromActivityWithDefaults(activity, mask, str);
+    }
 }
