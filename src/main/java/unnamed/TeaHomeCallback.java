@@ -28,7 +28,7 @@ public final class TeaHomeCallback implements CompletionCallback {
             return;
         }
         this.owner.isRefreshing = false;
-        this.owner.getBinding().refreshLayout.setRefreshing(false);
+        this.owner.getBinding().swRefresh.setRefreshing(false);
         TeaHomeAdapter adapter = this.owner.adapter;
         if (adapter == null) {
             return;

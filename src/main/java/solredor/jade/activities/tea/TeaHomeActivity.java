@@ -106,7 +106,7 @@ public final class TeaHomeActivity extends BaseActivity implements View.OnClickL
                 if (id == null || id != R.id.tvMall) {
                     if (id == null || id != R.id.tvArticle) {
                         if (id != null && id == R.id.fabTop) {
-                            getBinding().scrollLayout.smoothScrollTo(getBinding().container);
+                            getBinding().csvScroll.smoothScrollTo(getBinding().flContainer);
                         }
                         return;
                     }
@@ -137,14 +137,14 @@ public final class TeaHomeActivity extends BaseActivity implements View.OnClickL
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         bindClickListeners(R.id.fabTop, R.id.imgBack, R.id.imgRight, R.id.tvRight);
-        ViewExt.attach(getBinding().root, ViewExt.wrap(new ActivityAction(17, this)));
-        ((ScaleTextView) getBinding().titleBar.titleText).setText(Strings.get("", ""));
-        getBinding().refreshLayout.setOnRefreshListener(new TeaHomeRefreshListener(this));
+        ViewExt.attach(getBinding().rootView, ViewExt.wrap(new ActivityAction(17, this)));
+        ((ScaleTextView) getBinding().iTitleBar.titleText).setText(Strings.get("", ""));
+        getBinding().swRefresh.setOnRefreshListener(new TeaHomeRefreshListener(this));
 
-        getBinding().recycler.setLayoutManager(new GridLayoutManager(this, 2));
-        getBinding().recycler.setBackgroundColor(0xFFF9F9F9);
+        getBinding().rvRecycler.setLayoutManager(new GridLayoutManager(this, 2));
+        getBinding().rvRecycler.setBackgroundColor(0xFFF9F9F9);
         adapter = new TeaHomeAdapter();
         adapter.listener = adapter;
         adjustListHeight(0);
@@ -154,11 +154,11 @@ public final class TeaHomeActivity extends BaseActivity implements View.OnClickL
         TeaHomeActivity self = this;
         // Reuse the header view if the container already holds one
         View inflate;
-        if (getBinding().container.getChildCount() != 0) {
-            inflate = getBinding().container.getChildAt(0);
+        if (getBinding().flContainer.getChildCount() != 0) {
+            inflate = getBinding().flContainer.getChildAt(0);
         } else {
             inflate = getLayoutInflater().inflate(R.layout.include_tea_home_head, null, false);
-            getBinding().container.addView(inflate);
+            getBinding().flContainer.addView(inflate);
         }
         View view = inflate;
         TextView tvVideo = ((TextView) view.findViewById(R.id.tvVideo));
@@ -181,19 +181,19 @@ public final class TeaHomeActivity extends BaseActivity implements View.OnClickL
         if (adapter != null) {
             adapter.setLoadState(LoadState.Loading);
         }
-        getBinding().recycler.setAdapter(adapter);
-        getBinding().recycler.setNestedScrollingEnabled(true);
+        getBinding().rvRecycler.setAdapter(adapter);
+        getBinding().rvRecycler.setNestedScrollingEnabled(true);
         // 设置事件
         if (adapter != null) {
             adapter.setEnableLoadMore(true);
         }
         if (adapter != null) {
-            adapter.setOnLoadMoreListener(new TeaHomeRefreshListener(self), getBinding().recycler);
+            adapter.setOnLoadMoreListener(new TeaHomeRefreshListener(self), getBinding().rvRecycler);
         }
         int maxSpace = DensityUtils.screenHeight() * 2 / 3;
         int minSpace = maxSpace - DensityUtils.dpToPx(50);
-        getBinding().topButton.setVisibility(View.GONE);
-        getBinding().scrollLayout.setOnVerticalScrollChangeListener(new SizeMatcher(self, maxSpace, minSpace, 4));
+        getBinding().fabTop.setVisibility(View.GONE);
+        getBinding().csvScroll.setOnVerticalScrollChangeListener(new SizeMatcher(self, maxSpace, minSpace, 4));
         onContentReady();
     }
 
