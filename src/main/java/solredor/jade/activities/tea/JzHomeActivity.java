@@ -87,14 +87,14 @@ public final class JzHomeActivity extends BaseActivity implements View.OnClickLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         bindClickListeners(R.id.fabTop, R.id.imgBack, R.id.imgRight, R.id.tvRight);
-        ViewExt.attach(getBinding().root, ViewExt.wrap(new JzHomeAction(0, this)));
-        ((ScaleTextView) getBinding().titleBar.titleText).setText(Strings.get("", ""));
-        getBinding().refreshLayout.setOnRefreshListener(new JzHomeRefreshListener(this));
+        ViewExt.attach(getBinding().rootView, ViewExt.wrap(new JzHomeAction(0, this)));
+        ((ScaleTextView) getBinding().iTitleBar.titleText).setText(Strings.get("", ""));
+        getBinding().swRefresh.setOnRefreshListener(new JzHomeRefreshListener(this));
 
-        getBinding().recycler.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recycler.addItemDecoration(new SpacingItemDecoration(DensityUtils.dpToPx(10)));
+        getBinding().rvRecycler.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().rvRecycler.addItemDecoration(new SpacingItemDecoration(DensityUtils.dpToPx(10)));
         // 设置item间距
         adapter = new JzHomeAdapter();
         adapter.listener = adapter;
@@ -105,19 +105,19 @@ public final class JzHomeActivity extends BaseActivity implements View.OnClickLi
         if (adapter != null) {
             adapter.setLoadState(LoadState.Loading);
         }
-        getBinding().recycler.setAdapter(adapter);
-        getBinding().recycler.setNestedScrollingEnabled(true);
+        getBinding().rvRecycler.setAdapter(adapter);
+        getBinding().rvRecycler.setNestedScrollingEnabled(true);
         // 设置事件
         if (adapter != null) {
             adapter.setEnableLoadMore(true);
         }
         if (adapter != null) {
-            adapter.setOnLoadMoreListener(new JzHomeRefreshListener(this), getBinding().recycler);
+            adapter.setOnLoadMoreListener(new JzHomeRefreshListener(this), getBinding().rvRecycler);
         }
         int maxSpace = DensityUtils.screenHeight() * 2 / 3;
         int minSpace = maxSpace - DensityUtils.dpToPx(50);
-        getBinding().topButton.setVisibility(View.GONE);
-        getBinding().scrollLayout.setOnVerticalScrollChangeListener(new SizeMatcher(this, maxSpace, minSpace, 2));
+        getBinding().fabTop.setVisibility(View.GONE);
+        getBinding().csvScroll.setOnVerticalScrollChangeListener(new SizeMatcher(this, maxSpace, minSpace, 2));
         onContentReady();
     }
 }
