@@ -87,7 +87,7 @@ public final class AuctionCommentActivity extends BaseActivity {
     public final void onCreate(Bundle b) {
         super.onCreate(b);
         binding = CrowdCommentBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
+        setContentView(binding.rootView);
 
         bindClickListeners(
                 R.id.viMask,

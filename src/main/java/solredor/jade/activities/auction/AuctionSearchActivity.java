@@ -90,7 +90,7 @@ public final class AuctionSearchActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setBackCallbackEnabled(true);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         bindClickListeners(R.id.imgBack, R.id.tvRight);
 
         App.getSessionService();

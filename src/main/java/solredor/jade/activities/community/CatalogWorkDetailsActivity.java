@@ -32,7 +32,7 @@ public final class CatalogWorkDetailsActivity extends BaseActivity implements Vi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityTreasureDetailsBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
+        setContentView(binding.rootView);
         bindClickListeners(R.id.tvNextItem, R.id.tvConsult, R.id.viMask, R.id.imgBack, R.id.imgRight, R.id.tvRight, R.id.etComment, R.id.tvSend);
         workId = getIntent().getStringExtra(Strings.i("", ""));
         if (workId == null || workId.length() == DEFAULT_ZERO)

@@ -32,7 +32,7 @@ public final class ConsignSecListActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final Lazy lazyBinding = this.binding;
-        setContentView(((CommonTitlePagerBinding) lazyBinding.getValue()).root);
+        setContentView(((CommonTitlePagerBinding) lazyBinding.getValue()).rootView);
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         initialTab = getIntent().getIntExtra(Strings.i("", ""), -1);
 
@@ -53,9 +53,9 @@ public final class ConsignSecListActivity extends BaseActivity {
                 Strings.i("", "")
         };
         final TabPagerAdapter tabAdapter = new TabPagerAdapter(this, fragments, CollectionUtils2.toList(titles));
-        ((CommonTitlePagerBinding) lazyBinding.getValue()).pager.setAdapter(tabAdapter);
+        ((CommonTitlePagerBinding) lazyBinding.getValue()).vpPager.setAdapter(tabAdapter);
 
-        new TabLayoutMediator(((CommonTitlePagerBinding) lazyBinding.getValue()).tabLayout, ((CommonTitlePagerBinding) lazyBinding.getValue()).pager, new TabConfigHandler(tabAdapter, 3)).attach();
+        new TabLayoutMediator(((CommonTitlePagerBinding) lazyBinding.getValue()).tabLayout, ((CommonTitlePagerBinding) lazyBinding.getValue()).vpPager, new TabConfigHandler(tabAdapter, 3)).attach();
         TitleBarBinding titleBar = ((CommonTitlePagerBinding) lazyBinding.getValue()).titleBar;
         ((ScaleTextView) titleBar.titleView).setText(Strings.i("", ""));
         titleBar.secondaryView.setVisibility(8);

@@ -97,12 +97,12 @@ public final class TopicDetailsActivity extends BaseActivity {
       if (extraId != null && extraId.length() != 0) {
          this.topicId = extraId;
          this.user = App.getSessionService();
-         this.getBinder().recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+         this.getBinder().rvRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
          this.adapter = new PostItemDelegate(new ItemCallback(this));
-         this.getBinder().recyclerView.setAdapter(this.adapter);
-         this.getBinder().recyclerView.setNestedScrollingEnabled(false);
-         this.getBinder().recyclerView.addItemDecoration(new DividerDecoration(this));
-         this.adapter.setLoadMoreListener(new ItemCallback(this), this.getBinder().recyclerView);
+         this.getBinder().rvRecycler.setAdapter(this.adapter);
+         this.getBinder().rvRecycler.setNestedScrollingEnabled(false);
+         this.getBinder().rvRecycler.addItemDecoration(new DividerDecoration(this));
+         this.adapter.setLoadMoreListener(new ItemCallback(this), this.getBinder().rvRecycler);
 
          ApiCall<ApiResponse<List<TopicModel.TopicHeaderInfo>>> call = ApiClient.getService().getTopicHeader(this.topicId);
          call.enqueue(new ResponseCallback(this.getDisposables(call), new ResultHandler(16, this)));

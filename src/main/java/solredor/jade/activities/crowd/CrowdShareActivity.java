@@ -98,11 +98,11 @@ public final class CrowdShareActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(R.id.tvShare, R.id.tvPay, R.id.tvMine, R.id.imgBack);
         this.orderId = this.getIntent().getStringExtra(Strings.text("", ""));
         this.padding = DensityUtils.dpInt(12);
-        ((ScaleTextView) this.getBinding().titleBar.secondView).setText(Strings.text("", ""));
+        ((ScaleTextView) this.getBinding().iTitleBar.secondView).setText(Strings.text("", ""));
         this.onContentReady();
     }
 

@@ -50,11 +50,11 @@ public final class CrowdShareDetailsActivity extends BaseActivity implements Vie
         this.productId = stringExtra == null ? "" : stringExtra;
         ((ScaleTextView) this.getBinding().titleBar.title).setText(Strings.lookup("", ""));
         this.adapter = new MultiStyleAdapter((byte) 0, 7);
-        RecyclerView recyclerView = this.getBinding().rvRecycler;
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         MultiStyleAdapter adapter = this.adapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
-            this.getBinding().rvRecycler.setLayoutManager(new LinearLayoutManager(this));
+            this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
             this.showLoadingDialog();
             this.onContentReady();
             return;

@@ -73,7 +73,7 @@ public final class CrowdShareOrderListActivity extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setContentView(this.getBinding().root);
+    this.setContentView(this.getBinding().rootView);
     this.bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
     App.getSessionService();
     ((ScaleTextView) this.getBinding().titleBar.titleView).setText(Strings.get("", ""));

@@ -399,12 +399,12 @@ public final class CutDetailsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(R.id.tvInstruction, R.id.tvCut, R.id.tvConsult, R.id.tvSupport, R.id.imgBack, R.id.imgRight, R.id.tvRight);
         this.cutId = this.getIntent().getStringExtra(Strings.getString("", ""));
         this.sourceType = this.getIntent().getIntExtra(Strings.getString("", ""), 0);
-        ImageView rightImg = (ImageView) this.getBinding().titleBar.shareIcon;
-        ((ScaleTextView)this.getBinding().titleBar.titleText).setText(Strings.getString("", ""));
+        ImageView rightImg = (ImageView) this.getBinding().iTitleBar.shareIcon;
+        ((ScaleTextView)this.getBinding().iTitleBar.titleText).setText(Strings.getString("", ""));
         rightImg.setVisibility(View.VISIBLE);
         rightImg.setImageResource(R.drawable.share);
         ImageBanner banner = this.getBinding().banner;

@@ -40,7 +40,7 @@ public final class CorpusClassifyActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View contentView = ((CommonTitlePagerBinding) binding.getValue()).root;
+        View contentView = ((CommonTitlePagerBinding) binding.getValue()).rootView;
         setContentView(contentView);
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         classifies = getIntent().getParcelableArrayListExtra(Strings.decode("", ""));

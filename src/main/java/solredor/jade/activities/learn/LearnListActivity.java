@@ -58,7 +58,7 @@ public final class LearnListActivity extends BaseActivity implements View.OnClic
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
 
 
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);

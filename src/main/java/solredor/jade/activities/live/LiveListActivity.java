@@ -70,11 +70,11 @@ public final class LiveListActivity extends BaseActivity {
         });
         TabPagerAdapter adapter = new TabPagerAdapter(this, list, list2);
         final CommonTitlePagerBinding value = ((CommonTitlePagerBinding) this.binding.getValue());
-        value.pager.setAdapter(adapter);
-        value.pager.setCurrentItem(DEFAULT_PAGE);
+        value.vpPager.setAdapter(adapter);
+        value.vpPager.setCurrentItem(DEFAULT_PAGE);
         new TabLayoutMediator(
                 ((CommonTitlePagerBinding) this.binding.getValue()).tabLayout,
-                ((CommonTitlePagerBinding) this.binding.getValue()).pager,
+                ((CommonTitlePagerBinding) this.binding.getValue()).vpPager,
                 new TabTitleStrategy(adapter, 9)
         ).attach();
     }

@@ -169,7 +169,7 @@ public final class BuyDetailsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(R.id.llRecentBuy, R.id.llRecentWant, R.id.tvConsult, R.id.tvBid, R.id.llService, R.id.imgBack, R.id.imgRight, R.id.tvRight);
         String idExtra = this.getIntent().getStringExtra(Strings.decode("", ""));
         this.productId = idExtra == null ? "" : idExtra;

@@ -176,7 +176,7 @@ public final class AccountAndSafetyActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(this.getBinding().root);
+      this.setContentView(this.getBinding().rootView);
       this.bindClickListeners(new int[]{R.id.asPhone, R.id.asWechat, R.id.asLoginPwd, R.id.pivPayPwd, R.id.viDeregistration, R.id.imgBack});
       ((ScaleTextView)this.getBinding().iTitleBar.tvTitle).setText(R.string.account_safety);
       this.refreshViews();

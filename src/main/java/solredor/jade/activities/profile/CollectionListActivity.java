@@ -49,9 +49,9 @@ public final class CollectionListActivity extends BaseActivity {
                 Strings.key("", ""), Strings.key("", ""),
                 Strings.key("", ""), Strings.key("", "")});
         TabPagerAdapter adapter = new TabPagerAdapter(this, pageFragments, tabTitles);
-        getBinding().pager.setAdapter(adapter);
+        getBinding().vpPager.setAdapter(adapter);
         getBinding().tabLayout.setTabMode(0);
-        new TabMediator(getBinding().tabLayout, getBinding().pager, new TabTitleConfigurator(adapter, 2)).attach();
-        getBinding().pager.setCurrentItem(0);
+        new TabMediator(getBinding().tabLayout, getBinding().vpPager, new TabTitleConfigurator(adapter, 2)).attach();
+        getBinding().vpPager.setCurrentItem(0);
     }
 }

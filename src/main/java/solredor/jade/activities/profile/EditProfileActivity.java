@@ -218,7 +218,7 @@ public final class EditProfileActivity extends BaseActivity implements RadioGrou
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.getOnBackPressedDispatcher().addCallback(this, new ViewActionTask(4, this));
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(R.id.llAvtar, R.id.asName, R.id.asSafety, R.id.imgBack);
         AppConfig sessionUser = App.getSessionService();
         this.user = sessionUser;

@@ -90,7 +90,7 @@ public final class FeedbackActivity extends BaseActivity
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(new int[] { R.id.tvCall, R.id.imgBack, R.id.imgRight, R.id.tvRight });
         App.getSessionService();
         this.getBinding().etFeedback.requestFocus();

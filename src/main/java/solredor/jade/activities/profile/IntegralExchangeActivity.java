@@ -125,7 +125,7 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(new int[] { R.id.tvConsult, R.id.tvBuy, R.id.llService, R.id.imgBack, R.id.imgRight, R.id.tvRight });
         this.productId = this.getIntent().getStringExtra(Strings.of("", ""));
         if (TextUtils.isEmpty(this.productId)) {

@@ -144,7 +144,7 @@ public final class ProfileActivity extends BaseActivity {
     public final void onCreate(final Bundle state) {
         CommonUtils.setStatusBarStyle(this, 0, 0, true);
         super.onCreate(state);
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(R.id.btFollow, R.id.imgBack, R.id.tvEdit, R.id.tvConsignMore);
         final AppConfig sessionService = App.getSessionService();
         this.accountManager = sessionService;
@@ -155,7 +155,7 @@ public final class ProfileActivity extends BaseActivity {
         }
         final InsetHandler[] insetHandlers = new InsetHandler[3];
         final int n = this.getResources().getDimensionPixelSize(R.dimen.statool_size) - this.getResources().getDimensionPixelSize(R.dimen.status_size);
-        final CoordinatorLayout root = this.getBinding().root;
+        final CoordinatorLayout root = this.getBinding().rootView;
 
         final FrameLayout flExpandedTitle = this.getBinding().flExpandedTitle;
         insetHandlers[0] = WindowOrigin.applyTopPadding(flExpandedTitle, n);

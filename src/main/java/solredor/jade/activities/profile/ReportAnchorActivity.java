@@ -100,9 +100,9 @@ View.OnClickListener {
         super.onCreate(savedInstanceState);
         ViewActionTask viewActionTask = new ViewActionTask(10, this);
         this.getOnBackPressedDispatcher().addCallback(this, viewActionTask);
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(R.id.tvObject, R.id.tvConfirm, R.id.imgBack, R.id.imgRight, R.id.tvRight);
-        ScaleTextView textView = (ScaleTextView)this.getBinding().titleBar.tvTitle;
+        ScaleTextView textView = (ScaleTextView)this.getBinding().iTitleBar.tvTitle;
         textView.setText(Strings.get("", ""));
         ReportAnchorBinding reportAnchorBinding = this.getBinding();
         RecyclerView recyclerView = reportAnchorBinding.rvRecycler;

@@ -145,7 +145,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
 
         scannerView.setStatusText("");
 
-        TitleBarBinding titleBar = this.binding.getValue().titleBar;
+        TitleBarBinding titleBar = this.binding.getValue().iTitleBar;
         ImageView imgRight = (ImageView) titleBar.imgRight;
         imgRight.setVisibility(View.VISIBLE);
         imgRight.setImageResource(R.drawable.scan_album);

@@ -58,13 +58,13 @@ public final class SellerOrderListActivity extends BaseActivity {
 
         this.pagerAdapter = new TabPagerAdapter(this, titles, new TabTitleFactory(0x1d));
 
-        getBinding().pager.setAdapter(pagerAdapter);
+        getBinding().vpPager.setAdapter(pagerAdapter);
 
-        getBinding().pager.setOffscreenPageLimit(titles.size() - 1);
+        getBinding().vpPager.setOffscreenPageLimit(titles.size() - 1);
 
-        new jy6(getBinding().tabLayout, getBinding().pager, new ClickListenerAdapter(2, this)).a();
+        new jy6(getBinding().tabLayout, getBinding().vpPager, new ClickListenerAdapter(2, this)).a();
 
-        getBinding().pager.setCurrentItem(tabIndex);
+        getBinding().vpPager.setCurrentItem(tabIndex);
     }
 
     @Override

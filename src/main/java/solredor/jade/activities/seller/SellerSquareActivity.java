@@ -85,7 +85,7 @@ public final class SellerSquareActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(this.getBinding().root);
+        setContentView(this.getBinding().rootView);
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         HostFragment[] tabs = new HostFragment[]{
                 ResourceHelper.newFragment(SellerFeedFragment.class, new Bundle()),
