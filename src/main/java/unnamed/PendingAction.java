@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that was started and may still be running. */
+public interface PendingAction {
+    boolean isComplete();
+}
