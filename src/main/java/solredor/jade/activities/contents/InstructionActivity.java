@@ -51,15 +51,15 @@ public final class InstructionActivity extends BaseWebActivity {
             ChatLauncher.startChatOrDefault(this, 6, null);
         }
         else if (id == R.id.imgRight) {
-            if(shareRequest ==null) {
+            if(shareDelegate ==null) {
                 ShareBase data = new ShareRequestImpl();
                 data.url = shareUrl;
                 data.title = ((ScaleTextView)getBinding().titleBar.tvTitle).getText().toString();
                 data.text = ((ScaleTextView)getBinding().titleBar.tvTitle).getText().toString();
 
-                shareRequest = data;
+                shareDelegate = data;
             }
-            shareRequest.share(this);
+            shareDelegate.share(this);
         }
     }
 
