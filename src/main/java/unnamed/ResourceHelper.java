@@ -350,4 +350,9 @@ public class ResourceHelper implements ResourceEncoder, TypefaceLoader, V2TIMCal
         DefaultColor defaultColor = DefaultColors.DEFAULT;
         DefaultSpacing defaultSpacing = DefaultSpacing.DEFAULT;
     }
+
+    /** Lays the screen under a transparent status bar (see {@link StatusBarUtils#setStatusBar}). */
+    public static void enableEdgeToEdge(android.app.Activity activity, int statusBarColor, int navigationBarColor, boolean darkIcons) {
+        StatusBarUtils.setStatusBar(activity, statusBarColor, navigationBarColor, darkIcons);
+    }
 }
