@@ -63,7 +63,7 @@ public final class JadeLearnActivity extends BaseActivity implements View.OnClic
                 fragmentCreated = tabPagerAdapter.createFragment(position);
             }
             if (fragmentCreated != null) {
-                if (fragmentCreated.isAdded() && !fragmentCreated.isRemoving() && fragmentCreated.getLifecycle().b().compareTo(vv3.STARTED) >= 0) {
+                if (fragmentCreated.isAdded() && !fragmentCreated.isRemoving() && fragmentCreated.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
                     obj = fragmentCreated;
                 }
             }
@@ -90,7 +90,7 @@ public final class JadeLearnActivity extends BaseActivity implements View.OnClic
         }
         int id = v.getId();
         if (id == R.id.imgBack) {
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
         } else if (id == R.id.imgRight) {
             ActivityLauncher.startWithAnim(this, R.anim.default_stay_anim, R.anim.default_fade_in,
                     DatabaseBackups.newIntent(SearchActivity.Companion, this, SearchTab.MALL, null, 4));

@@ -54,8 +54,8 @@ public final class JadeMallSaleMixActivity extends BaseActivity implements View.
         final TabPagerAdapter adapter = new TabPagerAdapter(this, titles, new SwitchFunction(11));
         getBinding().vpPager.setAdapter(adapter);
         getBinding().vpPager.setOffscreenPageLimit(titles.size() - 1);
-        getBinding().vpPager.d(DEFAULT_TAB, false);
-        new TabLayoutMediator(getBinding().tabLayout, getBinding().vpPager, new TabTitleProvider(adapter, 8)).a();
+        getBinding().vpPager.setCurrentItem(DEFAULT_TAB, false);
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().vpPager, new TabTitleProvider(adapter, 8)).attach();
         JsonUtils.styleTabs(binding.tabLayout);
     }
 

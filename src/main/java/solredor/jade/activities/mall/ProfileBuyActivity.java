@@ -60,7 +60,7 @@ public final class ProfileBuyActivity extends BaseActivity implements View.OnCli
         final List<String> titles = CollectionUtils2.listOf(new String[]{Strings.decode("", ""), Strings.decode("", "")});
         final TabPagerAdapter adapter = new TabPagerAdapter(this, fragments, titles);
         getBinding().vpPager.setAdapter(adapter);
-        new TabLayoutMediator(getBinding().tabLayout, getBinding().vpPager, new TabTitleProvider(adapter, 10)).a();
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().vpPager, new TabTitleProvider(adapter, 10)).attach();
         getBinding().imgBack.setClickable(true);
         getBinding().imgBack.setOnClickListener(this);
         final int items = getIntent().getIntExtra(Strings.decode("", ""), DEFAULT_TAB);
