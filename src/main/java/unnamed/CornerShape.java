@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class CornerShape {
 
-    /** Renamed Compose CornerSize: a corner radius in px for a shape size (packed floats). */
+    /** Renamed Compose CornerSize: a corner radius in px for a shape size (packed floats) at a density (px per dp). */
     public interface Size {
-        float toPx(long shapeSize, UnitConverter density);
+        float toPx(long shapeSize, float density);
     }
 
     public final Size topStart;

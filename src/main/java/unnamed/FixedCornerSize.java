@@ -9,8 +9,8 @@ public final class FixedCornerSize implements CornerShape.Size {
     }
 
     @Override
-    public float toPx(long shapeSize, UnitConverter density) {
-        return density.dpToPx(dp);
+    public float toPx(long shapeSize, float density) {
+        return dp * density;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ScaledCornerSize implements CornerShape.Size {
     }
 
     @Override
-    public float toPx(long shapeSize, UnitConverter density) {
+    public float toPx(long shapeSize, float density) {
         float width = Float.intBitsToFloat((int) (shapeSize >> 32));
         float height = Float.intBitsToFloat((int) shapeSize);
         return Math.min(width, height) * (percent / 100.0f);
