@@ -23,6 +23,11 @@ public interface MutableState extends StateRef, ValueSetter, androidx.compose.ru
         setValue(value);
     }
 
+    /** Sets the value when it is {@code expected} (any value when null), as updateState. */
+    default boolean set(Object expected, Object newValue) {
+        return updateState(expected, newValue);
+    }
+
     /**
      * Sets {@code newValue} when the value is {@code expected} (any value when expected is
      * null), as StateFlowImpl.updateState; false when another value stood there.
@@ -35,7 +40,7 @@ public interface MutableState extends StateRef, ValueSetter, androidx.compose.ru
     }
 
     /** The mutable state that {@link #of} makes. */
-    final class Value implements MutableState {
+    final class Value implements MutableState, u35, rp6 {
         private final androidx.compose.runtime.MutableState snapshot;
         private final kotlinx.coroutines.flow.MutableStateFlow flow;
 

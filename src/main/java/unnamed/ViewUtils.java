@@ -18,6 +18,11 @@ import kotlinx.coroutines.DelayKt;
  * one-off statements, kotlinx system properties, packed int pairs and view bounds.
  */
 public final class ViewUtils {
+    /** Compose dimensionResource(id): the dimension in dp. */
+    public static float dimensionToDp(int id, Composer composer) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer.real, 0);
+    }
+
     private ViewUtils() {
     }
 
@@ -152,5 +157,24 @@ public final class ViewUtils {
     /** Sets a view's frame without a layout pass (ViewUtils.setLeftTopRightBottom). */
     public static void setBounds(View view, int left, int top, int right, int bottom) {
         view.setLeftTopRightBottom(left, top, right, bottom);
+    }
+
+    public static void applyInsets(View root, InsetSpec[] specs) {
+        Logger2.apply(root, InsetSpec.holders(specs));
+    }
+
+    /** Top padding of the status bar height plus {@code offset}. */
+    public static InsetSpec applyToolbarInset(View view, int offset) {
+        return new InsetSpec(Logger2.topOffset(view, offset));
+    }
+
+    /** The view keeps clear of the navigation bar (bottom margin). */
+    public static InsetSpec applyListInset(View view) {
+        return new InsetSpec(Logger2.insetItem(view));
+    }
+
+    /** The bar grows by the navigation bar height over {@code height}. */
+    public static InsetSpec applyBottomInset(View view, int height) {
+        return new InsetSpec(Logger2.bottomBarItem(view, height));
     }
 }
