@@ -14,6 +14,12 @@ public class CompositionLocalKey extends ProvidableLocal {
         super(real);
     }
 
+    /** A real composition local whose value is read through {@code adapter}. */
+    public CompositionLocalKey(androidx.compose.runtime.ProvidableCompositionLocal<?> real,
+            kotlin.jvm.functions.Function1<Object, Object> adapter) {
+        super(real, adapter);
+    }
+
     @Override
     public xq create(Object value) {
         return new xq(this, value, value == null, null, false);

@@ -181,7 +181,7 @@ public abstract class MallPagesKt {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Object factory = UiNodeSetters.CONSTRUCTOR;
             StringCodec.decode("", "");
             composer.startReusableNode();
             if (composer.inserting) {
@@ -337,7 +337,7 @@ public abstract class MallPagesKt {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Object factory = UiNodeSetters.CONSTRUCTOR;
             StringCodec.decode("", "");
             composer.startReusableNode();
             if (composer.inserting) {
@@ -506,7 +506,7 @@ public abstract class MallPagesKt {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, listModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory listFactory = UiNodeSetters.CONSTRUCTOR;
+            Object listFactory = UiNodeSetters.CONSTRUCTOR;
             StringCodec.decode("", "");
             composer.startReusableNode();
             if (composer.inserting) {
@@ -549,7 +549,7 @@ public abstract class MallPagesKt {
                 CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
                 UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                Object factory = UiNodeSetters.CONSTRUCTOR;
                 StringCodec.decode("", "");
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -710,7 +710,7 @@ public abstract class MallPagesKt {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, gridModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory gridFactory = UiNodeSetters.CONSTRUCTOR;
+            Object gridFactory = UiNodeSetters.CONSTRUCTOR;
             StringCodec.decode("", "");
             composer.startReusableNode();
             if (composer.inserting) {
@@ -738,7 +738,7 @@ public abstract class MallPagesKt {
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 UiModifier questionMaterialized = ModifierMaterializer.materialize(composer, empty);
                 UiNode.COMPANION.getClass();
-                NodeFactory questionFactory = UiNodeSetters.CONSTRUCTOR;
+                Object questionFactory = UiNodeSetters.CONSTRUCTOR;
                 StringCodec.decode("", "");
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -808,7 +808,7 @@ public abstract class MallPagesKt {
                     CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                     UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, empty);
                     UiNode.COMPANION.getClass();
-                    NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
+                    Object rowFactory = UiNodeSetters.CONSTRUCTOR;
                     StringCodec.decode("", "");
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -850,7 +850,7 @@ public abstract class MallPagesKt {
                         CompositionLocalMap optionLocalMap = composer.currentCompositionLocalMap();
                         UiModifier optionMaterialized = ModifierMaterializer.materialize(composer, optionPadded);
                         UiNode.COMPANION.getClass();
-                        NodeFactory optionFactory = UiNodeSetters.CONSTRUCTOR;
+                        Object optionFactory = UiNodeSetters.CONSTRUCTOR;
                         StringCodec.decode("", "");
                         composer.startReusableNode();
                         if (composer.inserting) {
