@@ -28,7 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public static final String KEY_HANDLED = Strings.resolve("", "");
     public static final String KEY_CONSUMED = Strings.resolve("", "");
 
-    public BackPressCallback backCallback;
+    public ViewActionTask backCallback;
     public ShareInfo pendingHelper;
     public final HashSet disposables;
     public ShareBase shareDelegate;
@@ -130,12 +130,16 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         onResultCode(resultCode);
     }
 
+    public final void notifyLoad() {
+        showLoadingDialog();
+    }
+
     public void dispatchBackPress() {
         ViewActionTask cb = this.backCallback;
         if (cb == null) {
             getOnBackPressedDispatcher().onBackPressed();
         } else {
-            boolean wasEnabled = cb.enabled;
+            boolean wasEnabled = cb.isEnabled();
             cb.setEnabled(false);
             try {
                 getOnBackPressedDispatcher().onBackPressed();
@@ -183,7 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
             return;
         }
 
-        this.backCallback = new BackPressCallback(this, enabled);
+        this.backCallback = new ViewActionTask(this, enabled);
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
     }
 

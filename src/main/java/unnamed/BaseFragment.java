@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.HashSet;
 
-public abstract class BaseFragment extends Fragment implements RefreshScheduler {
+public abstract class BaseFragment extends Fragment implements RefreshRequester {
     public BaseActivity listener;
     public boolean viewCreated;
     public boolean requested;
@@ -51,6 +51,10 @@ public abstract class BaseFragment extends Fragment implements RefreshScheduler 
             return baseActivity.getDisposables(call);
         }
         return null;
+    }
+
+    public void refresh() {
+        scheduleRefresh(0);
     }
 
     public final boolean isRequested() {
