@@ -390,7 +390,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
    }
 
    @Override
-   public void onConfigureTab(TabHandle tab, int position) {
+   public void onConfigureTab(Tab tab, int position) {
       int kind = this.kind;
       String noTitle = null;
       Object target = this.target;

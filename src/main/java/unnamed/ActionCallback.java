@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action run for a caller. */
+public interface ActionCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a processing session ends. */
+public interface ClickCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the user asks to choose. */
+public interface ClipboardChangeListener {
+    void onChoiceRequested();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Context handed to factories that make per-call instances. */
+public interface CreationContext {
+}

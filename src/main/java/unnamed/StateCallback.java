@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the load state of a list changes. */
+public interface StateCallback {
+    void onLoadStateChanged(LoadState loadState);
+}
