@@ -31,7 +31,7 @@ public final class CourseChapterAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void convert(o60 baseViewHolder, Object obj) {
+    public final void convert(ItemViewHolder4 baseViewHolder, Object obj) {
         ChapterGroup chapterGroup;
         Strings.format("", "");
         MultiItemEntity multiItemEntity = (MultiItemEntity) obj;
@@ -43,8 +43,8 @@ public final class CourseChapterAdapter extends BaseRecyclerAdapter {
                     chapterGroup = null;
                 }
                 if (chapterGroup != null) {
-                    baseViewHolder.f(R.id.tvTitle, ((ChapterGroup) multiItemEntity).getTitle());
-                    baseViewHolder.d(R.id.imgArrow, chapterGroup.isExpanded() ? R.drawable.arrow_top : R.drawable.arrow_down);
+                    baseViewHolder.setText2(R.id.tvTitle, ((ChapterGroup) multiItemEntity).getTitle());
+                    baseViewHolder.setImageRes(R.id.imgArrow, chapterGroup.isExpanded() ? R.drawable.arrow_top : R.drawable.arrow_down);
                     return;
                 }
                 return;
@@ -60,9 +60,9 @@ public final class CourseChapterAdapter extends BaseRecyclerAdapter {
                             i = -13421773;
                         }
                     }
-                    baseViewHolder.h(R.id.tvTitle, i);
-                    baseViewHolder.f(R.id.tvTitle, courseSection.getTitle() + " " + courseSection.getDuration());
-                    SuperTextView superTextView = (SuperTextView) baseViewHolder.b(R.id.tvMimeType);
+                    baseViewHolder.setTextColorRes(R.id.tvTitle, i);
+                    baseViewHolder.setText2(R.id.tvTitle, courseSection.getTitle() + " " + courseSection.getDuration());
+                    SuperTextView superTextView = (SuperTextView) baseViewHolder.findView(R.id.tvMimeType);
                     superTextView.setSolidColor(i);
                     superTextView.setTextColor(i);
                     String str;
