@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Text direction after resolving. */
+public enum ResolvedDirection {
+    Ltr,
+    Rtl
+}

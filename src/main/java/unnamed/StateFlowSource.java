@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A flow that always has a current value. */
+public interface StateFlowSource {
+    Object getValue();
+}
