@@ -215,7 +215,7 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
         EventHub.getDefault().unregister(this);
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventmesaage(AuctionEvent event) {
         Logger2.info("", "");
         if (event.type == 1) {

@@ -30,6 +30,7 @@ import solredor.jade.views.anim.interpolator.Ease;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import solredor.jade.wxapi.ConfirmationActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**

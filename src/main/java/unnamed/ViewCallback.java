@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of changes by a picker or range view. */
+public interface ViewCallback {
+}
