@@ -226,7 +226,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
    }
 
    @Override
-   public void onItemChildClick(ListAdapter2 adapter, View view, int position) {
+   public void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
       int kind = this.kind;
       String subId = "";
       AuctionProduct product = null;
@@ -323,7 +323,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
    }
 
    @Override
-   public void onItemClick(ListAdapter2 adapter, int position) {
+   public void onItemClick(BaseItemAdapter adapter, int position) {
       int kind = this.kind;
       LevelEntry level = null;
       CourseDetailsActivity courseActivity = null;
@@ -348,7 +348,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
          return;
       }
       case 5: {
-         ListAdapter2 goodsAdapter = (MallGoodsAdapter)target;
+         BaseItemAdapter goodsAdapter = (MallGoodsAdapter)target;
          Identifiable goods = (MallGoods)goodsAdapter.getItemAt(position);
          if (goods != null && !AppUtils.isFastClick(500)) {
             goodsAdapter.context.startActivity(new Intent(goodsAdapter.context, JadeMallDetailsActivity.class).putExtra(Strings.concat("", ""), goods.getId()));

@@ -8,11 +8,11 @@ import java.util.Map;
 
 public final class CollectDataSource extends BaseContentPresenter {
     @Override // unnamed.BaseContentPresenter
-    public final ListAdapter2 createCardHolder(Context context) {
+    public final BaseItemAdapter createCardHolder(Context context) {
         if (context == null) {
             return null;
         }
-        ListAdapter2 adapter = new ViewTypeAdapter(R.layout.item_collect, null, 23);
+        BaseItemAdapter adapter = new ViewTypeAdapter(R.layout.item_collect, null, 23);
         adapter.itemClickListener = new ImageLoaderHelper(context, 19);
         adapter.itemChildClickListener = new EventHandler(21, context, this);
         return adapter;

@@ -15,13 +15,13 @@ public final class CouponListFragment extends BaseContentPresenter
 	public int status;
 
 	@Override
-	public final ListAdapter2 createAdapter(Context context)
+	public final BaseItemAdapter createAdapter(Context context)
 	{
 		if (context == null)
 		{
 			return null;
 		}
-		ListAdapter2 couponAdapter = new CouponAdapter(this.status, false);
+		BaseItemAdapter couponAdapter = new CouponAdapter(this.status, false);
 		couponAdapter.attach(context, getLoader());
 		couponAdapter.setEmptyState(R.drawable.status_empty, Logger2.text("", ""));
 		couponAdapter.itemChildClickListener = new EventHandler(10, this, couponAdapter);

@@ -38,7 +38,7 @@ public final class MemberCallback implements ResultCallback {
                         if (memberActivity.headerView == null) {
                             View inflate = memberActivity.getLayoutInflater().inflate(R.layout.header_member_info, (ViewGroup) null, false);
                             memberActivity.headerView = inflate;
-                            ListAdapter2 listAdapter = memberActivity.adapter;
+                            BaseItemAdapter listAdapter = memberActivity.adapter;
                             if (listAdapter != null) {
                                 listAdapter.addHeaderView(inflate);
                             }
@@ -119,7 +119,7 @@ public final class MemberCallback implements ResultCallback {
                             items.add(new ShopItem(6));
                         }
                         if (items.size() > 0) {
-                            ListAdapter2 listAdapter = memberActivity.adapter;
+                            BaseItemAdapter listAdapter = memberActivity.adapter;
                             if (listAdapter != null) {
                                 listAdapter.setItems(items);
                                 return;

@@ -15,13 +15,13 @@ public final class TraderProductChatFragment extends BaseDelegate
 	public String traderName;
 
 	@Override
-	public final ListAdapter2 createAdapter(Context context)
+	public final BaseItemAdapter createAdapter(Context context)
 	{
 		if (context == null)
 		{
 			return null;
 		}
-		ListAdapter2 productChatAdapter = new MultiItemAdapter(R.layout.item_trader_product_chat, null, 28);
+		BaseItemAdapter productChatAdapter = new MultiItemAdapter(R.layout.item_trader_product_chat, null, 28);
 		productChatAdapter.itemClickListener = new ClickListenerAdapter(13, this);
 		return productChatAdapter;
 	}

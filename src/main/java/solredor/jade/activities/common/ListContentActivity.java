@@ -24,7 +24,7 @@ import unnamed.BaseDelegate;
 import unnamed.Camera2Utils;
 import unnamed.ClickGuard;
 import unnamed.ItemDecoration;
-import unnamed.ListAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ListContentPresenter;
 import unnamed.ListResponse;
 import unnamed.LoadState;
@@ -40,7 +40,7 @@ import unnamed.ShareRequestImpl;
 public final class ListContentActivity extends BaseActivity implements Session {
     public BaseDelegate delegate;
     public SimpleRefreshLayout refreshLayout;
-    public ListAdapter2 adapter;
+    public BaseItemAdapter adapter;
 
     @Override
     public final View getView() {
@@ -49,7 +49,7 @@ public final class ListContentActivity extends BaseActivity implements Session {
 
     @Override
     public final void onError(ListResponse response, Throwable error, int page) {
-        ListAdapter2 currentAdapter = this.adapter;
+        BaseItemAdapter currentAdapter = this.adapter;
         Camera2Utils dispatcher = this.messageDispatcher;
         if (dispatcher.isActivityAlive() && currentAdapter != null) {
             List items;
@@ -128,7 +128,7 @@ public final class ListContentActivity extends BaseActivity implements Session {
     }
 
     @Override
-    public final ListAdapter2 getPresenter() {
+    public final BaseItemAdapter getPresenter() {
         return this.adapter;
     }
 
@@ -203,18 +203,18 @@ public final class ListContentActivity extends BaseActivity implements Session {
             }
 
             if (this.delegate.supportsLoadMore()) {
-                ListAdapter2 listAdapter = this.adapter;
+                BaseItemAdapter listAdapter = this.adapter;
                 if (listAdapter != null) {
                     listAdapter.enableLoadMore(new ListContentPresenter(this), recycler);
                 }
             }
 
-            ListAdapter2 listAdapter = this.adapter;
+            BaseItemAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
                 listAdapter.setEmptyLayout(-1, this);
             }
 
-            ListAdapter2 stateAdapter = this.adapter;
+            BaseItemAdapter stateAdapter = this.adapter;
             if (stateAdapter != null) {
                 stateAdapter.setLoadState(LoadState.Loading);
             }
