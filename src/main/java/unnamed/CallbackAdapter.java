@@ -12,7 +12,7 @@ public final class CallbackAdapter implements ImageProxyListener {
     }
 
     @Override
-    public final void onImageAvailable(ImageProxyWrapper image) {
+    public final void onImageClosed(ImageProxyWrapper image) {
         switch (this.type) {
             case 0:
                 // The presenter is held weakly; once it is collected the image event is dropped.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a camera image is closed. */
+public interface ImageProxyListener {
+    void onImageClosed(ImageProxyWrapper image);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine scope owned by a view model. */
+public interface ScopeHandle extends CoroutineScope {
+}
