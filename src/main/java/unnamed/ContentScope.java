@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver scope of a composable content block. */
+public interface ContentScope {
+}
