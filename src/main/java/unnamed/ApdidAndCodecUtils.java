@@ -33,8 +33,8 @@ public final class ApdidAndCodecUtils implements SurfaceFactory, DecoderFactory,
     public static DataReportClient dataReportClient;
 
     @Override
-    public ImageLoaderRequest createSurface(com.bumptech.glide.a glide,
-            RequestOptions requestOptions, ColorDataSource colorDataSource, Context context)
+    public ImageLoaderRequest createSurface(com.bumptech.glide.Glide glide,
+            wv3 requestOptions, ColorDataSource colorDataSource, Context context)
     {
         DefaultImageLoaderRequest request = new DefaultImageLoaderRequest(glide, requestOptions, colorDataSource, context);
         return request;

@@ -202,7 +202,7 @@ public class ResourceHelper implements ResourceEncoder, TypefaceLoader, V2TIMCal
     }
 
     @Override
-    public ImageLoaderRequest createSurface(com.bumptech.glide.a glide, RequestLifecycle lifecycle, ColorDataSource colorDataSource, Context context) {
+    public ImageLoaderRequest createSurface(com.bumptech.glide.Glide glide, RequestLifecycle lifecycle, ColorDataSource colorDataSource, Context context) {
         return new ImageLoaderRequest(glide, lifecycle, colorDataSource, context);
     }
 
