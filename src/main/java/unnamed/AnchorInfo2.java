@@ -44,7 +44,7 @@ public final class AnchorInfo2
     public final int hashCode()
     {
         int directionHash = direction.hashCode();
-        int combined = Hash.hashCombineInt(offset, directionHash * 31, 31);
+        int combined = CommonUtils.hashCombineInt(offset, directionHash * 31, 31);
         return Long.hashCode(selectableId) + combined;
     }
 
@@ -56,6 +56,6 @@ public final class AnchorInfo2
         sb.append(", offset=");
         sb.append(offset);
         sb.append(", selectableId=");
-        return StringBuilders.appendAndClose(sb, selectableId, ')');
+        return StringBuilderHelper.appendAndClose(sb, selectableId, ')');
     }
 }

@@ -79,7 +79,7 @@ public final class ConsumeLevelAdapter extends BasePagerAdapter {
 
         // 头部渐变色
         var viCard = (GridientView) view.findViewById(R.id.viCard);
-        List dbColor = StringHelper.split(colorStr, new String[]{Strings.get("", "")});
+        List dbColor = StringHelper.splitOnStrings(colorStr, new String[]{Strings.get("", "")});
         viCard.setGradient(Color.parseColor((String) dbColor.get(0)), 0, Color.parseColor((String) dbColor.get(1)), 0);
 
         // 状态信息

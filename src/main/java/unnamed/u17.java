@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Shrunk-name interface: a state holder that can be closed. */
 public interface u17 {
+    void close();
 }
