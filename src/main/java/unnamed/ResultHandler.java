@@ -61,10 +61,29 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
         this.target = target;
     }
 
+    // As the result callback of BaseActivity's two launchers: kind 0 the sign-in launcher,
+    // kind 1 the launcher of handleActivityResult. Held as case ids -1 and -2.
+    public ResultHandler(BaseActivity activity, int kind) {
+        this.caseId = -1 - kind;
+        this.target = activity;
+    }
+
     // As an activity-result callback (the sign-in screens, kinds 6 and 7): a screen they opened
     // ended signed in, so they end too and hand the OK result on to the screen that opened them.
     @Override
     public final void onActivityResult(Object result) {
+        if (caseId < 0 && target instanceof BaseActivity && result instanceof androidx.activity.result.ActivityResult) {
+            BaseActivity host = (BaseActivity) target;
+            androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+            if (caseId == -1) {
+                host.onAuthResult(activityResult.getResultCode());
+            } else {
+                int requestCode = host.pendingRequestCode;
+                host.pendingRequestCode = Integer.MIN_VALUE;
+                host.onActivityResultHook(requestCode, activityResult.getResultCode(), activityResult.getData());
+            }
+            return;
+        }
         if (result instanceof androidx.activity.result.ActivityResult
                 && ((androidx.activity.result.ActivityResult) result).getResultCode() == android.app.Activity.RESULT_OK
                 && target instanceof android.app.Activity) {
