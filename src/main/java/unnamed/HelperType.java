@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public final class HelperType implements PreLoginListener, ValueMapper, SharedCallback, HandlerFactory, PermissionCallback2 {
+public final class HelperType implements PreLoginListener, ValueMapper, SharedCallback, HandlerFactory, PermissionCallback2, HandlerHelper {
     public static final HelperType KIND_EIGHT = new HelperType(8);
     public static final HelperType KIND_NINE = new HelperType(9);
     public static final HelperType KIND_TEN = new HelperType(10);
