@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A count that starts at a given value. */
+public final class CounterState {
+    public int count;
+
+    public CounterState(int count) {
+        this.count = count;
+    }
+
+    public final int increment() {
+        return ++this.count;
+    }
+}

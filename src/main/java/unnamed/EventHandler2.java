@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier node that handles input events. */
+public interface EventHandler2 {
+}

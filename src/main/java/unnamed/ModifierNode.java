@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A node of a modifier chain, attached to a layout node while in the tree. */
+public abstract class ModifierNode {
+    public ModifierNode node = this;
+    public boolean isAttached;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public ModifierNode parent;
+    public ModifierNode child;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+}

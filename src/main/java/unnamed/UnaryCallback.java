@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback taking one value. */
+public interface UnaryCallback {
+    Object invoke(Object value);
+}
