@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A suspending block: receiver and continuation. */
+public interface Block2 {
+    Object invoke(Object receiver, Object continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One element of a coroutine context. */
+public interface CoContextElement extends CoContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The spec of an event-handling modifier element. */
+public interface EventSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a layout element. */
+public interface LayoutConfig {
+}
