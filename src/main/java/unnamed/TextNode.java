@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Text with style ranges over it. */
+public final class TextNode implements CharSequence {
+    public final String text;
+    public final List spanStyles;
+
+    public TextNode(String text) {
+        this(text, Collections.emptyList());
+    }
+
+    public TextNode(String text, List spanStyles) {
+        this.text = text;
+        this.spanStyles = spanStyles == null ? Collections.emptyList() : spanStyles;
+    }
+
+    @Override
+    public int length() {
+        return this.text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return this.text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return new TextNode(this.text.substring(start, end));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextNode)) {
+            return false;
+        }
+        TextNode o = (TextNode) other;
+        return this.text.equals(o.text) && this.spanStyles.equals(o.spanStyles);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.text.hashCode() * 31 + this.spanStyles.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return this.text;
+    }
+}
