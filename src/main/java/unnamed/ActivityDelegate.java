@@ -50,7 +50,7 @@ public class ActivityDelegate {
         this.cache = zoomStateLiveData;
         this.builder = backgroundMode;
         synchronized (this) {
-            this.signatureMap = (PreviewStreamState) zoomStateLiveData.getValue();
+            this.signatureMap = (StreamState) zoomStateLiveData.getValue();
         }
     }
 
@@ -290,9 +290,9 @@ public class ActivityDelegate {
         }
     }
 
-    public void updateStreamState(PreviewStreamState streamState) {
+    public void updateStreamState(StreamState streamState) {
         synchronized (this) {
-            PreviewStreamState streamState2 = (PreviewStreamState) this.signatureMap;
+            StreamState streamState2 = (StreamState) this.signatureMap;
             if (streamState2.equals(streamState)) {
                 return;
             }

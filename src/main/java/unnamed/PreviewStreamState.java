@@ -1,7 +1,0 @@
-package unnamed;
-
-/** State of the camera preview stream. */
-public enum PreviewStreamState {
-    IDLE,
-    STREAMING
-}
