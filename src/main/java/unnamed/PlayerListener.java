@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Told of player state codes: 0 prepared, 4 completed, -1 error. */
+/** Listener of a media player. */
 public interface PlayerListener {
-    void callback(int state);
 }
