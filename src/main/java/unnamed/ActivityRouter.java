@@ -133,7 +133,7 @@ public abstract class ActivityRouter {
 
     public static boolean isRegistered(String uri) {
         if (uri != null && uri.length() >= 3) {
-            String scheme = AppUtils.substring(0, 3, uri);
+            String scheme = AppUtils.substringSafe(0, 3, uri);
             return routes.containsKey(scheme);
         }
         return false;
@@ -143,7 +143,7 @@ public abstract class ActivityRouter {
         if (uri == null || uri.length() < 3) {
             return;
         }
-        String scheme = AppUtils.substring(0, 3, uri);
+        String scheme = AppUtils.substringSafe(0, 3, uri);
         String closeScheme = ew2.i("", "");
         if (closeScheme.equals(scheme)) {
             y72.b().e(new RouteEvent());
