@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The shared cursor of empty read-only lists. */
+public final class ListDefaults {
+    public static final ListCursor CURSOR = new ListCursor();
+
+    private ListDefaults() {
+    }
+}
