@@ -95,6 +95,12 @@ public abstract class CommonUtils {
     }
 
     /** Parameter check: throws when the value is null (the names are hidden strings). */
+    public static void checkNotNullArgs(String first, String second, Object value, String third, String fourth) {
+        Strings.combine(first, second);
+        value.getClass();
+        Strings.combine(third, fourth);
+    }
+
     public static void checkArgs(Object value, String name, String tag, String key, String message) {
         if (value == null) {
             throw new NullPointerException(name);
