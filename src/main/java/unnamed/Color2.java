@@ -14,6 +14,9 @@ public final class Color2 {
     /** Color.Unspecified: no colour given. */
     public static final long UNSPECIFIED = 16L;
     public static final long UNSET = UNSPECIFIED;
+    /** Stability markers (compose $stable) the color helpers' users read. */
+    public static final int stable = 0;
+    public static final int SENTINEL = 0;
     /** Color.Black */
     public static final long black = 0xFF000000L << 32;
 
