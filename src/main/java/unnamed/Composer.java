@@ -27,8 +27,12 @@ public class Composer {
     /** compoundKeyHash (R8 name) */
     public long T;
 
+    /** The context effects launched here run in (applyCoroutineContext). */
+    public final EffectContext effectContext;
+
     Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
+        this.effectContext = new EffectContext(real);
         sync();
     }
 
@@ -355,7 +359,11 @@ public class Composer {
     @SuppressWarnings("unchecked")
     public Object consume(Object local) {
         Object key = local instanceof RealLocal ? ((RealLocal) local).realLocal() : local;
-        return real.consume((androidx.compose.runtime.CompositionLocal<Object>) key);
+        Object value = real.consume((androidx.compose.runtime.CompositionLocal<Object>) key);
+        if (local instanceof ProvidableLocal && ((ProvidableLocal) local).adapter != null) {
+            value = ((ProvidableLocal) local).adapter.invoke(value);
+        }
+        return value;
     }
 
     public Object current(Object local) {

@@ -14,12 +14,12 @@ import java.util.List;
 
 import unnamed.jl1;
 import unnamed.mv2;
-import unnamed.xv3;
+import androidx.lifecycle.Lifecycle;
 
 public final class JadeMediaSwitcherView extends FrameLayout {
     public int layoutRes = R.layout.item_image_center_crop;
     public BannerClickType clickType = BannerClickType.ALBUM;
-    public xv3 lifecycle;
+    public Lifecycle lifecycle;
     public ScalableMediaPlayer videoPlayer;
     public ImageBanner imageBanner;
     public boolean bannerInitialized;
@@ -42,7 +42,7 @@ public final class JadeMediaSwitcherView extends FrameLayout {
     }
 
     // Bit 4 of defaultsMask keeps the center-crop layout, otherwise the fit-center layout is used.
-    public static void setMedia(JadeMediaSwitcherView view, xv3 lifecycle, int defaultsMask) {
+    public static void setMedia(JadeMediaSwitcherView view, Lifecycle lifecycle, int defaultsMask) {
         BannerClickType clickType = BannerClickType.ALBUM;
         int layoutRes = (defaultsMask & 4) != 0 ? R.layout.item_image_center_crop : R.layout.item_image_fitcenter;
         view.clickType = clickType;
@@ -50,7 +50,7 @@ public final class JadeMediaSwitcherView extends FrameLayout {
         view.lifecycle = lifecycle;
         ImageBanner banner = view.imageBanner;
         if (banner != null) {
-            banner.setup(clickType, null, layoutRes, lifecycle, null);
+            banner.setData(clickType, null, layoutRes, lifecycle, null);
         }
         if (lifecycle != null) {
             ScalableMediaPlayer player = view.videoPlayer;
@@ -65,8 +65,8 @@ public final class JadeMediaSwitcherView extends FrameLayout {
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
         ImageBanner banner = view.imageBanner;
         if (banner != null) {
-            banner.autoPlayTimer.stop();
-            banner.setData(null);
+            banner.viewPager.i();
+            banner.postData(null);
             banner.setVisibility(View.GONE);
         }
 
@@ -76,7 +76,7 @@ public final class JadeMediaSwitcherView extends FrameLayout {
             scalableMediaPlayer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             view.videoPlayer = scalableMediaPlayer;
             view.addView(scalableMediaPlayer);
-            xv3 lifecycle = view.lifecycle;
+            Lifecycle lifecycle = view.lifecycle;
             if (lifecycle != null) {
                 scalableMediaPlayer.attachLifecycle(lifecycle, true);
             }
@@ -106,9 +106,9 @@ public final class JadeMediaSwitcherView extends FrameLayout {
 
         banner.setVisibility(View.VISIBLE);
         if (this.bannerInitialized) {
-            banner.setData(list);
+            banner.postData(list);
         } else {
-            banner.setup(clickType, list, layoutRes, lifecycle, null);
+            banner.setData(clickType, list, layoutRes, lifecycle, null);
             bannerInitialized = true;
         }
 
