@@ -7,7 +7,9 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /** An immutable, random-access list (the immutable list of the media and layout code). */
-public abstract class DefaultColor extends ImmutableCollection implements List, RandomAccess {
+public abstract class DefaultColor extends ImmutableCollection implements List, RandomAccess, ColorSet {
+    /** The empty list. */
+    public static final DefaultColor BASE = DefaultSpacing.EMPTY;
 
     public static ChainedCallBuilder builder() {
         return new ChainedCallBuilder(4);

@@ -41,10 +41,10 @@ public final class DiffTask implements Runnable {
     public void reset() {
         DownloadTask task = (DownloadTask) input;
         if (task.getStatus() == 1005) {
-            task.taskId = -1;
+            task.id = -1;
             task.url = null;
             task.context = null;
-            task.targetFile = null;
+            task.file = null;
             task.hasStarted = false;
             task.notificationEnabled = true;
             task.tag = "";

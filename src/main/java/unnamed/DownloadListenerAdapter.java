@@ -27,4 +27,7 @@ public class DownloadListenerAdapter {
     public boolean onResult(Throwable throwable, android.net.Uri path, String url, DownloadTask task) {
         return false;
     }
+
+    public void onStatusChanged(DownloadTask task, int status) {
+    }
 }

@@ -4,19 +4,19 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 /** The progress notification of one download. */
-public final class DownloadNotifier {
+public final class DownloadNotifier extends DownloadScheduler {
     public static final Object LOCK = new Object();
     public boolean cancelled;
     public String contentText = "";
     public int notificationId;
-    public Context context;
     public NotificationManager notificationManager;
-    public NotificationBuilder builder;
-    public DownloadTask task;
 
     /** Shows this download: the file name as title, ongoing until it finishes. */
     public void bindTask(DownloadTask task) {
         this.task = task;
+        this.id = this.notificationId;
+        this.manager = this.notificationManager;
+        this.request.key = task.url;
         if (this.builder == null) {
             return;
         }

@@ -6,6 +6,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public abstract class ExecutorHolder {
+    public Executor executor;
     public static volatile ThreadPoolExecutor backgroundExecutor = null;
     public static volatile ThreadPoolExecutor singleThreadExecutor = null;
     public static volatile ThreadPoolExecutor scheduledExecutor = null;
