@@ -295,7 +295,7 @@ public abstract class ErrorUtils {
     } else if (resource instanceof MediaDrm) {
       ((MediaDrm) resource).release();
     } else {
-      lambda.fail();
+      Logger3.fail();
     }
   }
 

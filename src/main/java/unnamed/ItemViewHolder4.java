@@ -47,6 +47,14 @@ public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
         }
     }
 
+    public final View getView(int id) {
+        View view = findView(id);
+        if (view == null) {
+            throw new IllegalStateException("No view found with id " + id);
+        }
+        return view;
+    }
+
     public final View findView(int id) {
         View view = viewCache.get(id);
         if (view == null) {

@@ -16,4 +16,27 @@ public class ProvideLocals {
     public static <T> LazyValue<T> viewBinding(Dialog dialog, Function1<? super LayoutInflater, ? extends T> binder) {
         return lazyBinding(dialog, binder);
     }
+
+    /** OkHttp's header name check: not empty, printable ASCII only. */
+    public static void checkName(String name) {
+        if (name.length() == 0) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c < '!' || c > '~') {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
+            }
+        }
+    }
+
+    /** OkHttp's header value check: tabs and printable ASCII only. */
+    public static void checkValue(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < ' ' || c > '~')) {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in %s value", (int) c, i, name));
+            }
+        }
+    }
 }

@@ -10,4 +10,17 @@ public final class StringBuilders {
         builder.append(second).append(third).append(fourth).append(fifth);
         return builder;
     }
+
+    public static StringBuilder create(String first, String second, String third, String fourth, String fifth) {
+        return buildPath(first, second, third, fourth, fifth);
+    }
+
+    /** Appends the last value and the closing text, and gives the whole string. */
+    public static String finish(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishWithInt(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -33,4 +33,27 @@ public final class ir6 {
         parts.add(text.subSequence(start, text.length()).toString());
         return parts;
     }
+
+    /** Kotlin trim(): the text without leading and trailing whitespace. */
+    public static CharSequence Q0(CharSequence text) {
+        int start = 0;
+        int end = text.length() - 1;
+        boolean startFound = false;
+        while (start <= end) {
+            boolean match = Character.isWhitespace(text.charAt(!startFound ? start : end));
+            if (!startFound) {
+                if (!match) {
+                    startFound = true;
+                } else {
+                    start++;
+                }
+            } else {
+                if (!match) {
+                    break;
+                }
+                end--;
+            }
+        }
+        return text.subSequence(start, end + 1);
+    }
 }
