@@ -15,8 +15,11 @@ import java.lang.invoke.MethodType;
  * calls: bit i set leaves argument i at its default (0 dp of padding). Compose's own functions
  * take Dp (an inline class), so their JVM names carry a suffix that Java can't spell: they are
  * reached through method handles.
+ *
+ * <p>The same name also serves as the base of the image/video picker's result callback
+ * (ImageImportHelper): subclasses override one of the result methods.
  */
-public final class SizeModifiers {
+public class SizeModifiers {
     private static final MethodHandle PADDING_ALL = handle(PaddingKt.class, "padding-3ABfNKs", 1);
     private static final MethodHandle PADDING_HV = handle(PaddingKt.class, "padding-VpY3zN4", 2);
     private static final MethodHandle PADDING_EACH = handle(PaddingKt.class, "padding-qDBjuR0", 4);
@@ -35,7 +38,33 @@ public final class SizeModifiers {
     public static final FillModifier fillSize = FILL_MAX_SIZE;
     public static final FillModifier FILL = FILL_MAX_SIZE;
 
-    private SizeModifiers() {
+    protected SizeModifiers() {
+    }
+
+    // ---- picker result callback ----
+
+    /** The picker delivers the chosen images' paths. */
+    public void onImagesPicked(java.util.List paths) {
+        onResult(paths);
+    }
+
+    public void onResult(java.util.List paths) {
+        onPicked(paths);
+    }
+
+    public void onPicked(java.util.List paths) {
+        onImagesSelected(paths);
+    }
+
+    public void onImagesSelected(java.util.List paths) {
+    }
+
+    /** The picker delivers the chosen video's path. */
+    public void onVideoPicked(String path) {
+        onVideoSelected(path);
+    }
+
+    public void onVideoSelected(String path) {
     }
 
     // ---- padding ----
