@@ -155,6 +155,10 @@ public abstract class ActivityRouter {
         }
     }
 
+    public static void open(Context context, String uri) {
+        launch(context, uri);
+    }
+
     public static void register(Class targetClass, String scheme) {
         String errorTag = ew2.i("", "");
         Launcher launcher;

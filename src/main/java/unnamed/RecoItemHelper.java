@@ -14,7 +14,8 @@ public final class RecoItemHelper {
 
     public RecoItemHelper(Object contextProvider, Object viewPool, Object clickHandler) {
         this.contextProvider = contextProvider;
-        this.viewPool = viewPool;
+        // the pool is made once, here, when handed as a supplier
+        this.viewPool = viewPool instanceof ValueSupplier ? ((ValueSupplier) viewPool).invoke() : viewPool;
         this.clickHandler = clickHandler;
     }
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RecommendAdapter extends BaseRecyclerAdapter implements View.OnClickListener {
-    public final RecoItemHelper itemHelper = new RecoItemHelper(new ItemCallback(this, 0), new ItemCallback(this, 1), new ItemCallback(this, 2));
+    public final RecoItemHelper itemHelper = new RecoItemHelper(new RecoItemCallback(this, 0), new RecoItemCallback(this, 1), new RecoItemCallback(this, 2));
     public final int innerPadding;
     public final int wideInnerPadding;
     public final int verticalPadding;
