@@ -90,6 +90,11 @@ public final class ApiClient {
         return create(ApiService3.class);
     }
 
+    /** The IM endpoints (the user's IM signature). */
+    public static LiveApi imService() {
+        return create(LiveApi.class);
+    }
+
     public static ApiService service() {
         return create(ApiService.class);
     }

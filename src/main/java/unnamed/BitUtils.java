@@ -68,4 +68,9 @@ public final class BitUtils {
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return ClassifierHost.unwrap(first).plus(ClassifierHost.unwrap(second));
     }
+
+    /** context + context as the login flow joins them (an empty context and a dispatcher). */
+    public static TaskContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return TaskContext.of(combine(first, second));
+    }
 }

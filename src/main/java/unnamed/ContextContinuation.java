@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /** A suspended caller's continuation as the login steps name it: its context is a {@link TaskContext}. */
-public interface ContextContinuation extends ResultContinuation2<Object>, Continuation<Object> {
+public interface ContextContinuation extends ResultContinuation2<Object> {
     @Override
     TaskContext getContext();
 }

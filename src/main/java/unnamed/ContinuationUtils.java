@@ -8,8 +8,12 @@ public final class ContinuationUtils {
     private ContinuationUtils() {
     }
 
+    /** The caller (a kotlin continuation or one of ours) as a kotlin continuation resumed through its dispatcher. */
     @SuppressWarnings("unchecked")
     public static Continuation<Object> intercepted(Object continuation) {
-        return IntrinsicsKt.intercepted((Continuation<Object>) continuation);
+        if (continuation instanceof Continuation) {
+            return IntrinsicsKt.intercepted((Continuation<Object>) continuation);
+        }
+        return ContinuationBase.toKotlin((ResultContinuation2) continuation);
     }
 }

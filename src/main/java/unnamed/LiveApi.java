@@ -108,6 +108,11 @@ public interface LiveApi {
     @s05("icyApi/getUserSig")
     th0<ResultBox<BlockedWords>> getUserSig(@wd2("user_id") String str);
 
+    /** getUserSig as the IM session asks it: the answer's list is the user's IM signature. */
+    @tn2
+    @s05("icyApi/getUserSig")
+    th0<ResultBox<BlockedWords>> getBlockedWords(@wd2("user_id") String userId);
+
     @tn2
     @s05("icyApi/bidProLive")
     th0<ResultBox<Object>> bidProLive(@wd2("price") int i, @wd2("room_id") String str);

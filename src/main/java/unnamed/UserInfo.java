@@ -1,9 +1,10 @@
 package unnamed;
 
-public final class UserInfo extends PageData {
+public class UserInfo extends PageData {
     public static final int $stable = 8;
     private String user_id = "";
     private String nickname = "";
+    String mobile_yn = "";
 
     public final String getNickname() {
         return this.nickname;

@@ -25,7 +25,7 @@ public class LoginHelper {
         RestClient.getApiService().getSigToken(uuid).enqueue(new KotroCallback<>(null, (bean0, exception) -> {
             if (bean0 != null) {
                 String list = bean0.getList();
-                final User user = App.getUser();
+                final User user = App.getUser_2();
                 // The signature is stored before login. Only the default callback and the error
                 // branches below clear it again.
                 user.saveTxSig(list);
@@ -36,7 +36,7 @@ public class LoginHelper {
                             @Override
                             public void onError(int i, String s) {
 
-                                User user1 = App.getUser();
+                                User user1 = App.getUser_2();
                                 user1.saveTxSig("");
                             }
 
@@ -60,12 +60,12 @@ public class LoginHelper {
                 exception.printStackTrace();
                 if (callBack != null) {
                     callBack.onError(0, "登录失败啦");
-                    User user1 = App.getUser();
+                    User user1 = App.getUser_2();
                     user1.saveTxSig("");
                 }
             } else if (callBack != null) {
                 callBack.onError(0, "登录失败啦");
-                User user1 = App.getUser();
+                User user1 = App.getUser_2();
                 user1.saveTxSig("");
             }
         }));

@@ -6,12 +6,12 @@ import unnamed.ResultContinuation2;
 
 @DebugMetadata(c = "solredor.jade.utils.tools.LoginHelperKt", f = "LoginHelper.kt", l = {401, 403, 408, 414}, m = "runLoginFlowWithCompletion", v = 2)
 final class LoginHelperKt$runLoginFlowWithCompletion$1<T> extends ContinuationBase {
-    Object savedState0;
-    Object savedState1;
-    Object savedState2;
-    Object savedState3;
-    Object savedState4;
-    boolean savedFlag;
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    Object L$4;
+    boolean Z$0;
     int label;
     Object result;
 

@@ -14,8 +14,7 @@ import unnamed.BackgroundDispatcher;
 import unnamed.BlankState;
 import unnamed.Call;
 import unnamed.CallCancelHandler;
-import unnamed.CallbackAdapter;
-import unnamed.CancellableTask;
+import unnamed.PendingResultCallback;
 import unnamed.CompletionCallback;
 import unnamed.CompletionTarget;
 import unnamed.ComposableFunction;
@@ -61,7 +60,7 @@ public final class RequestHelper {
     }
 
     public static final void cancelCurrentJob() {
-        CancellableTask job;
+        ContinuationResult job;
         synchronized (lock) {
             job = currentJob;
         }
@@ -151,7 +150,7 @@ public final class RequestHelper {
                 1);
         synchronized (lock) {
             generation += 1L;
-            CancellableTask direct = currentJob;
+            ContinuationResult direct = currentJob;
             if (direct != null) direct.cancel(null);
             currentJob = job;
         }
@@ -246,7 +245,7 @@ public final class RequestHelper {
         INSTANCE.getClass();
         long currentGeneration;
         synchronized (lock) {
-            CancellableTask job = currentJob;
+            ContinuationResult job = currentJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -336,7 +335,7 @@ public final class RequestHelper {
         pending.initCancellability();
         pending.invokeOnCancellation(new CallCancelHandler(call, 3));
         try {
-            call.enqueue(new RequestCallback(activities, userSig, new CallbackAdapter(pending, userSig, tag)));
+            call.enqueue(new RequestCallback(activities, userSig, new PendingResultCallback(pending, userSig, tag)));
         } catch (Exception exception) {
             INSTANCE.getClass();
             if (pending.getState() instanceof PendingState) {

@@ -24,7 +24,7 @@ import unnamed.ContinuationUtils;
 import unnamed.CoroutineSingletons;
 import unnamed.EmptyList;
 import unnamed.EqualityUtils;
-import unnamed.LoginCallback;
+import unnamed.TuiLoginCallback;
 import unnamed.LoginResult;
 import unnamed.LoginSession;
 import unnamed.RequestCallback;
@@ -116,7 +116,7 @@ public final class TuiSessionManager {
             final LoginSession finalSession = session;
             final String finalUserId = userId;
             final String finalUserSig = userSig;
-            call.enqueue(new RequestCallback(null, new LoginCallback(finalUserId, finalUserSig, finalSession, finalCall)));
+            call.enqueue(new RequestCallback(null, new TuiLoginCallback(finalUserId, finalUserSig, finalSession, finalCall)));
         }
 
     }
