@@ -74,6 +74,11 @@ public final class ObservableWrapper {
         publish(next);
     }
 
+    /** save, as the IM session names it when it keeps a changed account. */
+    public void saveUser(AppConfig config) {
+        save(config);
+    }
+
     /** Forgets the current session; the returned future is done once the preferences are cleared. */
     public Future clear() {
         SessionService empty = new SessionService();

@@ -81,7 +81,7 @@ final class ImSessionCoordinator$logout$1 extends hv6 implements ds2 {
                     if (pushController.instances == null) {
                         pushController.instances = new SharedInstances();
                     }
-                    SharedInstances.current = null;
+                    SharedInstances.instance = null;
                     L$0 = mutex;
                     I$0 = lockFlag;
                     I$1 = 0;
