@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Told of a voice input's progress: recording on or off, and failures to show. */
-public interface InputListener {
+/** Told of a voice input's progress: recording on or off, the recognized text, and failures to show. */
+public interface InputListener extends SpeechInputListener {
     void onRecordingChanged(boolean recording);
 
-    void onError(String message);
+    void onResult(String text);
+
+    @Override
+    default void setListening(boolean listening) {
+        onRecordingChanged(listening);
+    }
 }

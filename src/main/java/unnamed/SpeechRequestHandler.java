@@ -13,12 +13,12 @@ import java.io.File;
 import java.io.IOException;
 
 public final class SpeechRequestHandler {
-    public SpeechRequest pendingRequest;
-    public final RecordingSession session;
+    public SpeechSession pendingRequest;
+    public final AudioRecorder session;
     public final OnDeviceSpeechTranscriber recognizer;
-    public final AudioRecorder recorder;
+    public final a81 recorder;
 
-    public SpeechRequestHandler(RecordingSession session, OnDeviceSpeechTranscriber recognizer, AudioRecorder recorder) {
+    public SpeechRequestHandler(AudioRecorder session, OnDeviceSpeechTranscriber recognizer, a81 recorder) {
         Strings.i("", "");
         Strings.i("", "");
         Strings.i("", "");
@@ -28,7 +28,7 @@ public final class SpeechRequestHandler {
     }
 
     public final void release() {
-        SpeechRequest current = this.pendingRequest;
+        SpeechSession current = this.pendingRequest;
         this.pendingRequest = null;
         nm3 recordJob = current != null ? current.recordJob : null;
         if (recordJob != null) {
@@ -45,13 +45,13 @@ public final class SpeechRequestHandler {
         this.session.release();
     }
 
-    public final void onRecognitionError(SpeechRequest job, Exception error) {
+    public final void onRecognitionError(SpeechSession job, Exception error) {
         if (this.pendingRequest != job) {
             return;
         }
         this.pendingRequest = null;
         nm3 recordJob = job.recordJob;
-        ItemDataProvider itemDataProvider = job.callbacks;
+        HandlerHolder itemDataProvider = job.callbacks;
         if (recordJob != null) {
             recordJob.a(null);
         }
@@ -67,7 +67,7 @@ public final class SpeechRequestHandler {
         ((SpeechInputListener) itemDataProvider.listener).setListening(false);
         String m = "";
         Strings.i("", "");
-        if (ApiRequestKt.isLoginRequired((Throwable) error)) {
+        if (ApiRequestKt.isLoginRequired(error)) {
             ((SpeechInputListener) itemDataProvider.listener).onError(m);
             return;
         }

@@ -3,14 +3,14 @@ package solredor.jade.utils.speech;
 import unnamed.AppUtils2;
 import unnamed.Function1;
 import unnamed.SpeechRequestHandler;
-import unnamed.SpeechResultListener;
+import unnamed.SpeechSession;
 import unnamed.Unit;
 
 public final class SpeechFailureHandler implements Function1 {
     public final SpeechRequestHandler session;
-    public final SpeechResultListener listener;
+    public final SpeechSession listener;
 
-    public SpeechFailureHandler(SpeechRequestHandler session, SpeechResultListener listener) {
+    public SpeechFailureHandler(SpeechRequestHandler session, SpeechSession listener) {
         this.session = session;
         this.listener = listener;
     }
@@ -19,7 +19,7 @@ public final class SpeechFailureHandler implements Function1 {
     public final Object invoke(Object p1) {
         SpeechInputFailure failure = (SpeechInputFailure) p1;
         SpeechRequestHandler session = this.session;
-        AppUtils2.startCoroutineWithDefaults(session.recorder, null, null, new SpeechRecognitionSession$start$1$1(session, this.listener, failure, null), 3);
+        AppUtils2.startCoroutineWithDefaults(session.recorder, null, null, new SpeechRequestFailureTask(session, this.listener, failure, null), 3);
 
         return Unit.INSTANCE;
     }

@@ -87,8 +87,8 @@ public final class SpeechInputController {
         if (inputListener == null) {
             throw null;
         }
-        if (!this.localEngine.isAvailable()) {
-            this.session.cancel();
+        if (!this.localEngine.isOnDeviceAvailable()) {
+            this.session.release();
             inputListener.onRecordingChanged(false);
             String string = this.context.getString(R.string.ai_service_voice_local_unavailable);
             Strings.i("", "");
@@ -110,11 +110,11 @@ public final class SpeechInputController {
         HandlerHolder callback = new HandlerHolder(27, inputListener, this, obj, false);
         SpeechRequestHandler speechRequestHandler = this.session;
         Strings.i("", "");
-        speechRequestHandler.cancel();
+        speechRequestHandler.release();
         speechRequestHandler.pendingRequest = new SpeechSession(callback);
         SpeechSession speechSession = speechRequestHandler.pendingRequest;
         try {
-            speechRequestHandler.session.start(new SpeechRecognitionSession(speechRequestHandler, speechSession));
+            speechRequestHandler.session.start(new SpeechFailureHandler(speechRequestHandler, speechSession));
         } catch (Exception exc) {
             speechRequestHandler.onRecognitionError(speechSession, new SpeechInputFailure(SpeechFailureReason.RecordingUnavailable, exc));
             return false;
@@ -122,7 +122,7 @@ public final class SpeechInputController {
         if (speechRequestHandler.pendingRequest != speechSession) {
             return false;
         }
-        speechSession.recordingJob = qi3.K(speechRequestHandler.scope, null, null, new SpeechRecognitionSession$start$2(speechRequestHandler, speechSession, null), 3);
+        speechSession.recordJob = qi3.K(speechRequestHandler.recorder, null, null, new SpeechRequestTimeoutTask(speechRequestHandler, speechSession, null), 3);
         inputListener.onRecordingChanged(true);
         return speechRequestHandler.pendingRequest == speechSession;
     }
@@ -135,7 +135,7 @@ public final class SpeechInputController {
             return;
         }
         speechSession.active = false;
-        nm3 job = speechSession.recordingJob;
+        nm3 job = speechSession.recordJob;
         if (job != null) {
             job.a(null);
         }
@@ -164,14 +164,14 @@ public final class SpeechInputController {
         }
         if (recorded != null) {
             File file = recorded.file;
-            if (recorded.durationMs >= 800L && file.isFile() && file.length() != 0L) {
+            if (recorded.durationMillis >= 800L && file.isFile() && file.length() != 0L) {
                 speechSession.audioFile = file;
-                ((InputListener) speechSession.callback.first).onRecordingChanged(false);
+                ((InputListener) speechSession.callbacks.listener).onRecordingChanged(false);
                 if (speechRequestHandler.pendingRequest != speechSession) {
                     file.delete();
                     return;
                 }
-                speechSession.recognitionJob = qi3.K(speechRequestHandler.scope, null, null, new SpeechRecognitionSession$stop$1(speechRequestHandler, speechSession, recorded, null), 3);
+                speechSession.recognizeJob = qi3.K(speechRequestHandler.recorder, null, null, new SpeechRequestStopTask(speechRequestHandler, speechSession, recorded, null), 3);
                 return;
             }
         }

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.media.LoudnessCodecController;
+import android.media.MediaCodec;
+import android.os.Build;
+
+import java.util.HashSet;
+
+/**
+ * A holder selected by {@code kind}:
+ * 0 the codecs of a player whose loudness the platform controller adjusts (a codec is added by
+ * the codec wrapper and taken out again on release);
+ * 27 the callbacks of one voice input: its listener, the controller, and the text that was in the
+ * input box when it started (the recognized text is delivered after it).
+ */
+public final class HandlerHolder {
+    public final int kind;
+    public final Object listener;
+    public final Object controller;
+    public final Object text;
+    public final boolean flag;
+    /** Kind 0: the platform LoudnessCodecController, or null. */
+    public Object loudnessController;
+    /** Kind 0: the codecs registered with it. */
+    public final Object codecs = new HashSet<MediaCodec>();
+
+    public HandlerHolder(int kind, Object listener, Object controller, Object text, boolean flag) {
+        this.kind = kind;
+        this.listener = listener;
+        this.controller = controller;
+        this.text = text;
+        this.flag = flag;
+    }
+
+    /** Kind 0: a released codec leaves the loudness controller. */
+    @SuppressWarnings("unchecked")
+    public void unregister(MediaCodec codec) {
+        if (((HashSet<MediaCodec>) codecs).remove(codec) && loudnessController != null
+                && Build.VERSION.SDK_INT >= 35) {
+            ((LoudnessCodecController) loudnessController).removeMediaCodec(codec);
+        }
+    }
+
+    /** Kind 27: the recognized text, after the text the input box held, to the listener. */
+    public void deliver(String recognized) {
+        if (kind != 27) {
+            return;
+        }
+        String prefix = text == null ? "" : text.toString();
+        ((InputListener) listener).onResult(prefix.isEmpty() ? recognized : prefix + recognized);
+    }
+
+}
