@@ -99,7 +99,7 @@ public final class MemberInchargeActivity extends TitleBarActivity implements Vi
             return;
         }
         if (id != null && id == R.id.tvConsult) {
-            ChatLauncher.startChatOrDefault(this, 6, null);
+            ChatLauncher.startChatFromActivityWithDefaults(this, 6, null);
             return;
         }
         if (id != null && id == R.id.tvCpBankName) {

@@ -143,7 +143,7 @@ public final class MemberPayActivity extends BaseActivity implements View.OnClic
             call.enqueue(new RequestCallback<>(getDisposables(call), new MemberPayCallback(this, 0)));
 
         } else if (id == R.id.tvConsult) {
-            ChatLauncher.startChatOrDefault(this, 6, null);
+            ChatLauncher.startChatFromActivityWithDefaults(this, 6, null);
         } else if (id == R.id.tvCall) {
             PermissionChecker2 permissionChecker = PermissionChecker2.of(Strings.decode(K, K));
             permissionChecker.onGranted = new MemberPayCallbacks(this);
