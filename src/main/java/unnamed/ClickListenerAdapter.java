@@ -325,7 +325,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
     }
 
     @Override
-    public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+    public my7 onApplyInsets(View view, my7 insets) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface EventListener {
-    void onEvent(InsetsSnapshot insets);
+    void onEvent(my7 insets);
 }

@@ -82,7 +82,7 @@ import unnamed.HttpSourceFactory;
 import unnamed.IndexCallback;
 import unnamed.Insets2;
 import unnamed.InsetsListenerHelper;
-import unnamed.InsetsSnapshot;
+import unnamed.my7;
 import unnamed.LifecycleHost;
 import androidx.lifecycle.Lifecycle;
 import unnamed.ListenerEvent;
@@ -400,7 +400,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         speedText.setText(formatSpeed(clamped));
     }
 
-    public static int getSafeInsetBottom(InsetsSnapshot insets) {
+    public static int getSafeInsetBottom(my7 insets) {
         WindowInsetsImpl2 impl = insets.impl;
         Insets2 sys = impl.getInsets(519);
         Insets2 ime = impl.getInsetsIgnoringVisibility(519);
@@ -1296,7 +1296,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     }
 
     public final void updateInsetsAndBackButton() {
-        InsetsSnapshot insets = WindowInsetsHelper.getRootInsets(this);
+        my7 insets = WindowInsetsHelper.getRootInsets(this);
         if (insets != null) {
             applyWindowInsets(insets);
         }
@@ -1315,7 +1315,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         boolean changed = isFullscreen && !fullscreen;
         fullscreen = isFullscreen;
         requestApplyInsets();
-        InsetsSnapshot insets = WindowInsetsHelper.getRootInsets(this);
+        my7 insets = WindowInsetsHelper.getRootInsets(this);
         if (insets != null) {
             applyWindowInsets(insets);
         }
@@ -1368,7 +1368,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         if (state == State.PLAYING) postDelayed(runnable, 3000L);
     }
 
-    public final void applyWindowInsets(InsetsSnapshot insets) {
+    public final void applyWindowInsets(my7 insets) {
         WindowInsetsImpl2 rawInsets = insets.impl;
 
         ViewGroup.LayoutParams lp = backButton.getLayoutParams();
