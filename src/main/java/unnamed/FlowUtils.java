@@ -11,6 +11,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * cancellation, {@code coroutineScope { ... }} and a scope over a context.
  */
 public final class FlowUtils {
+    /** Compose painterResource(id). */
+    public static ImageResource painterOf(int id, Composer composer) {
+        return new ImageResource(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, 0));
+    }
+
     private FlowUtils() {
     }
 
@@ -42,5 +47,10 @@ public final class FlowUtils {
     /** CoroutineScope(context): a scope over the context (with a new job when it has none). */
     public static ScopeRef toScope(CoroutineContext context) {
         return ScopeRef.of(CoroutineScopeKt.CoroutineScope(ClassifierHost.unwrap(context)));
+    }
+
+    /** CoroutineScope(context) for a context that already holds its job. */
+    public static ScopeHolder createScope(CoroutineContext context) {
+        return new ScopeHolder(ClassifierHost.unwrap(context));
     }
 }

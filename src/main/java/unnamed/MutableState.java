@@ -9,7 +9,7 @@ import java.util.Objects;
  * (for collectors) in step.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public interface MutableState extends StateRef, androidx.compose.runtime.MutableState,
+public interface MutableState extends StateRef, ValueSetter, androidx.compose.runtime.MutableState,
         kotlinx.coroutines.flow.MutableStateFlow {
 
     @Override
@@ -21,6 +21,11 @@ public interface MutableState extends StateRef, androidx.compose.runtime.Mutable
     /** Sets the value (as setValue). */
     default void set(Object value) {
         setValue(value);
+    }
+
+    /** Sets the value when it is {@code expected} (any value when null), as updateState. */
+    default boolean set(Object expected, Object newValue) {
+        return updateState(expected, newValue);
     }
 
     /**
@@ -35,7 +40,7 @@ public interface MutableState extends StateRef, androidx.compose.runtime.Mutable
     }
 
     /** The mutable state that {@link #of} makes. */
-    final class Value implements MutableState {
+    final class Value implements MutableState, u35, rp6 {
         private final androidx.compose.runtime.MutableState snapshot;
         private final kotlinx.coroutines.flow.MutableStateFlow flow;
 
