@@ -442,4 +442,8 @@ public interface ApiService3 {
     @s05("icyApiMember/memberRecord")
     @tn2
     th0<ResultBox<ApiResult<ItemInfo>>> getBills(@wd2("page") int page);
+
+    /** The member's card (balance, expiry), asked from a coroutine. */
+    @s05("icyApiMember/memberHomepage")
+    Object memberHomepage(ResultContinuation2<? super ResultBox<MemberCardInfo>> continuation);
 }

@@ -10,6 +10,10 @@ import androidx.viewpager.widget.ViewPager;
 /** The pager of the live rooms (room pages, product and chat panels); swiping can be switched off. */
 public class LiveControl extends ViewPager {
     public boolean swipeEnabled = true;
+    /** Transformer, drawing order (2 = reverse) and page layer type that refreshPages hands to the pager. */
+    public ViewPager.PageTransformer pageTransformer;
+    public int offscreenLimit;
+    public int cacheSize;
 
     public LiveControl(Context context) {
         super(context);
@@ -28,5 +32,10 @@ public class LiveControl extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         return this.swipeEnabled && super.onTouchEvent(ev);
+    }
+
+    /** Applies the transformer fields to the pager (which lays its pages out again). */
+    public void refreshPages() {
+        setPageTransformer(this.offscreenLimit == 2, this.pageTransformer, this.cacheSize);
     }
 }

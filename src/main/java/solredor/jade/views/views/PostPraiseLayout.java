@@ -77,7 +77,7 @@ public class PostPraiseLayout extends LinearLayout implements
             CollectTipPopup mCollectPopup = CollectTipPopup.getInstance();
             int r = DensityUtils.dpToPx(24.0F);
             mCollectPopup.offsetY = DensityUtils.dpToPx(40.0F);
-            mCollectPopup.setIcon(R.drawable.praise_red, r);
+            mCollectPopup.setImage(R.drawable.praise_red, r);
             // 显示在点赞那里
             mCollectPopup.showAt(praiseView);
 
