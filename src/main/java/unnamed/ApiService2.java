@@ -360,4 +360,18 @@ public interface ApiService2 {
 
     @s05("icyApi/learnJadeTopV3")
     th0<ResultBox<ApiResult<JadeMap>>> getLearnJadeTop();
+
+    /** The products of a video seckill session. */
+    @tn2
+    @s05("icyApi/video_spike_list")
+    th0<ResultBox<ApiResult<ItemModels.ProductItem>>> getSecKillProducts(@wd2("id") String secKillId);
+
+    @tn2
+    @s05("icyApi/video_spike_list")
+    th0<ResultBox<ApiResult<ItemModels.ProductItem>>> listVideoSpikes(@wd2("id") String secKillId);
+
+    /** The auction products of a video session. */
+    @tn2
+    @s05("icyApi/video_spike_sale_list")
+    th0<ResultBox<ApiResult<ItemModels.AuctionProductItem>>> getAuctionProducts(@wd2("id") String auctionId);
 }

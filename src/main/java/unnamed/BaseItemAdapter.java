@@ -99,7 +99,8 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     public boolean enabled = true;
     public boolean loading;
     public IndexChangeListener requestLoadMoreListener;
-    public IndexChangeListener loadMoreListener;
+    /** Asked for the next page: an IndexChangeListener (given the page) or a Resettable. */
+    public Object loadMoreListener;
     public final LoadMoreState loadMoreState = new LoadMoreState();
     public int pageSize = 20;
     public int totalCount = -1;
@@ -540,6 +541,10 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         return setStatusView(ctx, height, view);
     }
 
+    public MultiStatusView setEmptyView(Context ctx, Object retry, int height) {
+        return initStatusView(ctx, height, retry);
+    }
+
     public MultiStatusView setupStateView(Context ctx, Object retry, int height) {
         return initStatusView(ctx, height, retry);
     }
@@ -644,7 +649,14 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public IndexChangeListener loadMoreRequest() {
-        return requestLoadMoreListener != null ? requestLoadMoreListener : loadMoreListener;
+        if (requestLoadMoreListener != null) {
+            return requestLoadMoreListener;
+        }
+        if (loadMoreListener instanceof Resettable) {
+            final Resettable listener = (Resettable) loadMoreListener;
+            return page -> listener.reset();
+        }
+        return (IndexChangeListener) loadMoreListener;
     }
 
     public void setLoadMoreEnabled(boolean enable) {

@@ -9,4 +9,9 @@ public interface th0<T> extends ApiCall<T> {
     default void a(CallCallback callback) {
         enqueue(callback);
     }
+
+    /** enqueue under the name some callers use. */
+    default void subscribe(CallCallback callback) {
+        enqueue(callback);
+    }
 }
