@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The ComposeUiNode setters under the settings pages' names (see {@link ComposeLocals}). */
+public final class NodeOps {
+    private NodeOps() {
+    }
+
+    public static final ConfigDefaults setPolicy = ComposeLocals.setMeasurePolicy;
+    public static final ConfigDefaults setLocals = ComposeLocals.setCompositionLocals;
+    public static final ConfigDefaults setKeyHash = ComposeLocals.setCompositeKeyHash;
+    public static final ConfigDefaults setModifier = ComposeLocals.setModifier;
+}
