@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class BiasAlignment implements Alignment {
+public final class BiasAlignment implements Alignment, BoxAlign {
     public final float horizontalBias;
     public final float verticalBias;
 
