@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public class ComposeLambda3 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
         kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6,
-        kotlin.jvm.functions.Function7 {
+        kotlin.jvm.functions.Function7, Kind {
     public final int key;
     public final boolean tracked;
     public Object block;
