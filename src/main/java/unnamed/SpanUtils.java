@@ -9,6 +9,11 @@ import android.text.style.ForegroundColorSpan;
  * the adapters' bind steps, and two small math helpers.
  */
 public final class SpanUtils {
+    /** The composite key hash set on a node when it is new or the hash changed (as {@link #updateKeyHash}). */
+    public static void updateKey(int hash, Composer composer, Object setter, Composer sameComposer, Object block) {
+        NodeUpdater.set(block != null ? block : setter, composer, hash);
+    }
+
     /** The composite key hash set on a node when it is new or the hash changed (Layout's SetCompositeKeyHash step). */
     public static void updateKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object block) {
         NodeUpdater.set(block != null ? block : setter, composer, hash);

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose Spacer(modifier) under the settings pages' name ({@code changed}: the composer's changed bits). */
+public final class BoxKit {
+    private BoxKit() {
+    }
+
+    public static void spacer(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.real, changed & 0xe);
+    }
+}
