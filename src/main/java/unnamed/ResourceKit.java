@@ -9,4 +9,9 @@ public final class ResourceKit {
     public static float dimen(int id, Composer composer) {
         return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer.real, 0);
     }
+
+    /** Compose viewModel(): the composition owner's view model of the class (see ViewModels). */
+    public static Object viewModel(Class<?> modelClass, Composer composer) {
+        return ViewModels.obtainViewModel(modelClass, composer);
+    }
 }
