@@ -42,12 +42,21 @@ public final class NodeUpdater {
         init(composer, hook);
     }
 
+    /**
+     * A layout's key-hash step: a node setter (a function of the node and a value, as
+     * SetCompositeKeyHash) is applied with the composer's composite key hash; a function of the
+     * node alone runs as {@link #init}.
+     */
     public static void apply(Composer composer, Object hook) {
-        init(composer, hook);
+        if (hook instanceof ComposeLambda3 && ((ComposeLambda3) hook).setter != null || !(hook instanceof kotlin.jvm.functions.Function1)) {
+            PictureUtils.apply(composer, hook);
+        } else {
+            init(composer, hook);
+        }
     }
 
     public static void updateKeyHash(Composer composer, Object hook) {
-        init(composer, hook);
+        apply(composer, hook);
     }
 
     /** Compose's StateFlow.collectAsState(): the flow's value as state the composition observes. */
