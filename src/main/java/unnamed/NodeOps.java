@@ -9,4 +9,5 @@ public final class NodeOps {
     public static final ConfigDefaults setLocals = ComposeLocals.setCompositionLocals;
     public static final ConfigDefaults setKeyHash = ComposeLocals.setCompositeKeyHash;
     public static final ConfigDefaults setModifier = ComposeLocals.setModifier;
+    public static final NodeAttachHook attachHook = new NodeAttachHook(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
 }

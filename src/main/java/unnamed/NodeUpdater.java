@@ -39,7 +39,7 @@ public final class NodeUpdater {
 
     /** Updater.init under the callers' other names. */
     public static void attach(Composer composer, Object hook) {
-        init(composer, hook);
+        apply(composer, hook);
     }
 
     /**
