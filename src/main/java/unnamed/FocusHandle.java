@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Renamed androidx.compose.ui.focus.FocusRequester: asks for the focus of the field it is attached to. */
+public final class FocusHandle {
+    public final androidx.compose.ui.focus.FocusRequester real = new androidx.compose.ui.focus.FocusRequester();
+
+    public void requestFocus() {
+        real.requestFocus();
+    }
+}
