@@ -1,0 +1,18 @@
+package unnamed;
+
+import solredor.jade.component.models.RequestViewModel;
+import solredor.jade.component.nav.ComposeCollectorsKt;
+
+/** The view-model binding composables under the trade pages' name (see ComposeCollectorsKt). */
+public final class ComposeRequestBinder {
+    private ComposeRequestBinder() {
+    }
+
+    public static void bindComposeRequestViewModel(RequestViewModel viewModel, ActivityHost host, ResultSupplier initialAction, Composer composer, int changed, int defaults) {
+        ComposeCollectorsKt.bindComposeRequestViewModel(viewModel, host, initialAction, composer, changed, defaults);
+    }
+
+    public static void collectEventFlow(FlowSource flow, Object key, ComposableFunction collector, Composer composer, int changed, int defaults) {
+        ComposeCollectorsKt.collectEventFlow(flow, key, collector, composer, changed, defaults);
+    }
+}
