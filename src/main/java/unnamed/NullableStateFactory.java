@@ -10,6 +10,10 @@ public final class NullableStateFactory extends ProvidableLocal {
         super(supplier);
     }
 
+    public NullableStateFactory(androidx.compose.runtime.ProvidableCompositionLocal<?> real) {
+        super(real);
+    }
+
     public NullableStateFactory(androidx.compose.runtime.ProvidableCompositionLocal<?> real, kotlin.jvm.functions.Function1<Object, Object> adapter) {
         super(real, adapter);
     }

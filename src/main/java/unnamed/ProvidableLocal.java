@@ -22,6 +22,13 @@ public abstract class ProvidableLocal implements Composer.RealLocal, LocalKey {
         this.adapter = adapter;
     }
 
+    /** One of ours that is a real composition local (such as LocalLifecycleOwner). */
+    @SuppressWarnings("unchecked")
+    protected ProvidableLocal(androidx.compose.runtime.ProvidableCompositionLocal<?> real) {
+        this.real = (androidx.compose.runtime.ProvidableCompositionLocal<Object>) real;
+        this.adapter = null;
+    }
+
     @Override
     public androidx.compose.runtime.CompositionLocal<Object> realLocal() {
         return real;
