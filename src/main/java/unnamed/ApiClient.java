@@ -131,6 +131,14 @@ public final class ApiClient {
         return create(SettingsApi.class);
     }
 
+    public static CreditApi creditApi() {
+        return create(CreditApi.class);
+    }
+
+    public static TradeApi tradeApi() {
+        return create(TradeApi.class);
+    }
+
     public static VenueService venueService() {
         return create(VenueService.class);
     }

@@ -370,28 +370,29 @@ public class Composer {
         return consume(local);
     }
 
-    /** The composition locals in scope here. */
-    public LocalsMap currentCompositionLocalMap() {
+    /** The composition locals in scope here (as the persistent map the pages declare). */
+    public PersistentHashMap currentCompositionLocalMap() {
+        return LocalsMap.persistent(real.getCurrentCompositionLocalMap());
+    }
+
+    public PersistentHashMap getCurrentCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public PersistentHashMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    /** The composition locals in scope here, as the real map's wrapper. */
+    public LocalsMap currentLocals() {
         return new LocalsMap(real.getCurrentCompositionLocalMap());
     }
 
-    public LocalsMap getCurrentCompositionLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public LocalsMap currentLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public LocalsMap currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
     public LocalsMap localMap() {
-        return currentCompositionLocalMap();
+        return currentLocals();
     }
 
-    public LocalsMap compositionLocalMap() {
+    public PersistentHashMap compositionLocalMap() {
         return currentCompositionLocalMap();
     }
 
@@ -494,7 +495,7 @@ public class Composer {
         return consume(local);
     }
 
-    public LocalsMap m() {
+    public PersistentHashMap m() {
         return currentCompositionLocalMap();
     }
 }

@@ -8,7 +8,6 @@ import solredor.jade.component.widgets.ComposeWidgets;
 import solredor.jade.component.widgets.JadeImageType;
 
 import unnamed.ArrangementSpec;
-import unnamed.LocalsMap;
 import unnamed.ActivityAction;
 import unnamed.ActivityHost;
 import unnamed.ActivityStack;
@@ -132,7 +131,7 @@ public abstract class PalmScreenKt {
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(top, ArrangementSpec.startHorizontally, $composer, 6);
             Strings.get("", "");
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            PersistentHashMap compositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier2 kwModifier = WebViewUtils.materializeModifier($composer, fullFillModifier);
             Theme.companion.getClass();
             CompositionLocal nodeFactory = ComposeLocals.nodeFactory;
@@ -180,7 +179,7 @@ public abstract class PalmScreenKt {
             Painter rowPolicy = RememberedValues.rowMeasurePolicy(Dispatcher4.start, centerVertically, $composer, 48);
             Strings.get("", "");
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap compositionLocalMap1 = $composer.currentCompositionLocalMap();
+            PersistentHashMap compositionLocalMap1 = $composer.currentCompositionLocalMap();
             Modifier2 rowMaterialized = SpanUtils.materializeNode($composer, rowModifier, "", "");
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -203,7 +202,7 @@ public abstract class PalmScreenKt {
             MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(center, false);
             Strings.get("", "");
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
+            PersistentHashMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
             Modifier2 boxMaterialized = SpanUtils.materializeNode($composer, iconBox, "", "");
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -257,7 +256,7 @@ public abstract class PalmScreenKt {
             MeasurePolicy applyPalmBoxMeasure = LayoutKt.boxMeasurePolicy(center, false);
             Strings.get("", "");
             int hashCode3 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap compositionLocalMap3 = $composer.currentCompositionLocalMap();
+            PersistentHashMap compositionLocalMap3 = $composer.currentCompositionLocalMap();
             Modifier2 buttonMaterialized = SpanUtils.materializeNode($composer, applyPalmClickableModifier, "", "");
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -349,7 +348,7 @@ public abstract class PalmScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, $composer, 0);
             Strings.get("", "");
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            PersistentHashMap compositionLocalMap = $composer.currentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             Modifier2 columnModifier = WebViewUtils.materializeModifier($composer, modifier);
             Theme.companion.getClass();
@@ -384,7 +383,7 @@ public abstract class PalmScreenKt {
             Painter rowPolicy = RememberedValues.rowMeasurePolicy(rowStart, topAlignment, $composer, 0);
             Strings.get("", "");
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap compositionLocalMap1 = $composer.currentCompositionLocalMap();
+            PersistentHashMap compositionLocalMap1 = $composer.currentCompositionLocalMap();
             Modifier2 rowMaterialized = SpanUtils.materializeNode($composer, cardPaddingModifier, "", "");
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -406,7 +405,7 @@ public abstract class PalmScreenKt {
             ColumnMeasurePolicy infoPolicy = ColumnPolicies.measurePolicy(spaceBetween, start, $composer, 6);
             Strings.get("", "");
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
+            PersistentHashMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
             Modifier2 infoMaterialized = SpanUtils.materializeNode($composer, infoModifier, "", "");
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -423,7 +422,7 @@ public abstract class PalmScreenKt {
             Painter titleRowPolicy = RememberedValues.rowMeasurePolicy(rowStart, topAlignment, $composer, 48);
             Strings.get("", "");
             int hashCode3 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap compositionLocalMap3 = $composer.currentCompositionLocalMap();
+            PersistentHashMap compositionLocalMap3 = $composer.currentCompositionLocalMap();
             Modifier2 titleRowModifier = WebViewUtils.materializeModifier($composer, fillWidth);
             Strings.get("", "");
             $composer.startReusableNode();

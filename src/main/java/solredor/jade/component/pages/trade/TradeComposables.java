@@ -4,7 +4,6 @@ import solredor.jade.R;
 import solredor.jade.component.nav.ComposeRequestBinder;
 import solredor.jade.component.widgets.JadeImageType;
 
-import unnamed.LocalsMap;
 import unnamed.ActivityHost;
 import unnamed.ActivityStack;
 import unnamed.Alignment;
@@ -150,7 +149,7 @@ public abstract class TradeComposables {
             Painter provided = RememberedValues.rememberSpec(Dispatcher4.DEFAULT_STYLE, tv, composer, 48);
             Logger2.info("", "");
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap localMap = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier2 textElementModifier = WebViewUtils.resolveComposeModifierKeyed(composer, rowModifier);
             Theme.defaultTheme.getClass();
             CompositionLocal nodeFactory = ComposeLocals.constructor;
@@ -249,7 +248,7 @@ public abstract class TradeComposables {
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(bx, lp, composer, 6);
             Logger2.info("", "");
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap localMap = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier2 rootModifier = WebViewUtils.resolveComposeModifierKeyed(composer, tn);
             Theme.defaultTheme.getClass();
             CompositionLocal nodeFactory = ComposeLocals.constructor;
@@ -285,7 +284,7 @@ public abstract class TradeComposables {
                 ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(bx, lp, composer, 0);
                 Logger2.info("", "");
                 int scrollKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap scrollLocals = composer.currentCompositionLocalMap();
+                PersistentHashMap scrollLocals = composer.currentCompositionLocalMap();
                 Modifier2 scrollModifier = SpanUtils.materialize(composer, verticalScroll,
                         "",
                         "");
@@ -311,7 +310,7 @@ public abstract class TradeComposables {
                 BoxMeasurePolicy measurePolicy23 = LayoutKt.boxMeasurePolicy(center, false);
                 Logger2.info("", "");
                 int edited = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap errorLocals = composer.currentCompositionLocalMap();
+                PersistentHashMap errorLocals = composer.currentCompositionLocalMap();
                 Modifier2 rootModifier23 = WebViewUtils.resolveComposeModifierKeyed(composer, tn);
                 Logger2.info("", "");
                 composer.startNode();
@@ -349,7 +348,7 @@ public abstract class TradeComposables {
                 BoxMeasurePolicy measurePolicy23 = LayoutKt.boxMeasurePolicy(center, false);
                 Logger2.info("", "");
                 int info23 = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap idleLocals = composer.currentCompositionLocalMap();
+                PersistentHashMap idleLocals = composer.currentCompositionLocalMap();
                 Modifier2 rootModifier23 = WebViewUtils.resolveComposeModifierKeyed(composer, tn);
                 Logger2.info("", "");
                 composer.startNode();
@@ -417,7 +416,7 @@ public abstract class TradeComposables {
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(bx, centerHorizontally, composer, 48);
             Logger2.info("", "");
             int packed2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap cardLocals = composer.currentCompositionLocalMap();
+            PersistentHashMap cardLocals = composer.currentCompositionLocalMap();
             Modifier2 materializedCard = WebViewUtils.resolveComposeModifierKeyed(composer, cardContainerModifier);
             Theme.defaultTheme.getClass();
             CompositionLocal c2 = ComposeLocals.constructor;
@@ -452,7 +451,7 @@ public abstract class TradeComposables {
             ColumnMeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnPolicy(bx, lp, composer, 48);
             Logger2.info("", "");
             int info = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap price = composer.currentCompositionLocalMap();
+            PersistentHashMap price = composer.currentCompositionLocalMap();
             Modifier2 innerModifier = SpanUtils.materialize(composer, infoRowMin,
                     "",
                     "");
@@ -589,7 +588,7 @@ public abstract class TradeComposables {
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(bx, ArrangementSpec.START, composer, 6);
             Logger2.info("", "");
             int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rootLocals = composer.currentCompositionLocalMap();
+            PersistentHashMap rootLocals = composer.currentCompositionLocalMap();
             Modifier2 cellVerticalPadding = WebViewUtils.resolveComposeModifierKeyed(composer, backgroundModifier);
             Theme.defaultTheme.getClass();
             CompositionLocal key3 = ComposeLocals.constructor;
@@ -672,7 +671,7 @@ public abstract class TradeComposables {
             BoxMeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(center, false);
             Logger2.info("", "");
             int item2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+            PersistentHashMap buttonLocals = composer.currentCompositionLocalMap();
             Modifier2 host = SpanUtils.materialize(composer, infoIssues,
                     "",
                     "");
