@@ -17,6 +17,14 @@ for top in ('src/main/java','stubs/java'):
     for d,_,fs in os.walk(os.path.join(co,top)):
         files+=[os.path.join(d,f) for f in fs if f.endswith('.java') and not f.endswith('.2.java')]
 # files already in the build (not listed) are kept as candidates too; listed .kt are out
+# compiled classes of the project's own sources in target/classes would hide a file that fails now
+for f in files:
+    rel=os.path.relpath(f,co+'/src/main/java') if f.startswith(co+'/src/main/java/') else os.path.relpath(f,co+'/stubs/java')
+    base=os.path.join(co,'target','classes',rel[:-5])
+    d=os.path.dirname(base); n=os.path.basename(base)
+    if os.path.isdir(d):
+        for c in os.listdir(d):
+            if c==n+'.class' or c.startswith(n+'$'): os.remove(os.path.join(d,c))
 files=sorted(files); it=0
 while True:
     it+=1
@@ -50,4 +58,6 @@ if apply:
     open(co+'/not-yet-built-new.txt','w').write('\n'.join(newbad)+('\n' if newbad else ''))
     print('not-yet-built-new.txt:',len(newbad))
     regress=sorted(f for f in first if f.endswith('.java') and f not in good and f not in set(listed) and not f.endswith('.2.java'))
-    if regress: print('REGRESSIONS (first-commit files built before, failing now):',regress[:50])
+    if regress:
+        print('REGRESSIONS (first-commit files built before, failing now; listed again):',regress[:50])
+        open(co+'/not-yet-built.txt','w').write('\n'.join(sorted(set(keep)|set(regress)))+'\n')
