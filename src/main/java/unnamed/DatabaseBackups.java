@@ -113,7 +113,7 @@ public final class DatabaseBackups implements LayoutResolver, ValuePredicate, Va
                         }
                     }
                 }
-                Iterator iterator5 = ((List<File>) CollectionUtils.take((Iterable) CollectionUtils.sortWith(arrayList3, new SortComparator(17)), 3)).iterator();
+                Iterator iterator5 = ((List<File>) CollectionUtils.drop((Iterable) CollectionUtils.sortWith(arrayList3, new SortComparator(17)), 3)).iterator();
                 while (iterator5.hasNext()) {
                     deleteRecursively((File) iterator5.next());
                 }
