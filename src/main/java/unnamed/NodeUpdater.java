@@ -18,7 +18,7 @@ public final class NodeUpdater {
 
     /** Updater.set: applies {@code value} to the node through {@code setter} when the node is new or the value changed. */
     public static void set(Object setter, Composer composer, Object value) {
-        value = LocalsMap.unwrap(value);
+        value = MeasurePolicies.realOf(LocalsMap.unwrap(value));
         androidx.compose.runtime.Composer real = composer.real;
         if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);

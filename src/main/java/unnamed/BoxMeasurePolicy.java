@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/**
+ * A Box's measure policy as some pages hold it: content placed by {@code alignment}, the incoming
+ * minimum size passed on to the children when {@code propagateMinConstraints}. It holds the real
+ * androidx Box policy ({@link #real}), which a layout node is given.
+ */
+public final class BoxMeasurePolicy {
+    public final BoxAlignment alignment;
+    public final boolean propagateMinConstraints;
+    public final MeasurePolicy real;
+
+    public BoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+        this.real = MeasurePolicies.realBox(alignment, propagateMinConstraints);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BoxMeasurePolicy && ((BoxMeasurePolicy) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

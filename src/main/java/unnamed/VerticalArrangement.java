@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/**
+ * Renamed Arrangement.Vertical: how a Column places its children; {@link #spacing()} is the fixed
+ * gap between them in dp. It answers the real arrangement a real column policy is given.
+ */
+public interface VerticalArrangement {
+    Arrangement.Vertical realVertical();
+
+    float spacing();
+}
