@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A JSON array of configuration values. */
-public final class ConfigArray extends ConfigValue {
+public class ConfigArray extends ConfigValue {
     public final List<ConfigValue> elements = new ArrayList<>();
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A JSON primitive: its text content, and whether it was a quoted string. */
-public final class ConfigString extends ConfigValue {
+public class ConfigString extends ConfigValue {
     public final String content;
     public final boolean isString;
 

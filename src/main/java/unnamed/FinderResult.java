@@ -26,7 +26,7 @@ public final class FinderResult {
     public static final class Companion {
     }
 
-    public FinderResult(FinderConditions conditions, ArrayList tags, String match, ArrayList relaxed, String reply, ArrayList goods, int total, boolean hasMore, int nextPage) {
+    public FinderResult(FinderConditions conditions, ArrayList tags, String match, List relaxed, String reply, ArrayList goods, int total, boolean hasMore, int nextPage) {
         this.conditions = conditions;
         this.tags = tags;
         this.match = match;

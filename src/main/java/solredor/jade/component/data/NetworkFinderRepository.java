@@ -130,11 +130,11 @@ public final class NetworkFinderRepository implements FinderRepository {
                 Logger3.fail(Strings.decode("", ""));
                 return null;
             }
-            companion = (FinderResult.Companion) continuation.L$4;
-            JsonList savedParams = (JsonList) continuation.L$3;
-            List savedTags = (List) continuation.L$2;
-            JsonMap savedFilter = (JsonMap) continuation.L$1;
-            String savedKeyword = (String) continuation.L$0;
+            companion = (FinderResult.Companion) continuation.objectState4;
+            JsonList savedParams = (JsonList) continuation.objectState3;
+            List savedTags = (List) continuation.objectState2;
+            JsonMap savedFilter = (JsonMap) continuation.objectState1;
+            String savedKeyword = (String) continuation.objectState0;
             TransactionRunner.checkResult(obj);
         } else {
             TransactionRunner.checkResult(obj);
@@ -145,13 +145,13 @@ public final class NetworkFinderRepository implements FinderRepository {
             }
             companion = FinderResult.Companion;
             NetworkFinderRepository$search$2 callback = new NetworkFinderRepository$search$2(keyword, filter, relaxed, page, params, null);
-            continuation.L$0 = null;
-            continuation.L$1 = null;
-            continuation.L$2 = null;
-            continuation.L$3 = null;
-            continuation.L$4 = companion;
-            continuation.Z$0 = relaxed;
-            continuation.I$0 = page;
+            continuation.objectState0 = null;
+            continuation.objectState1 = null;
+            continuation.objectState2 = null;
+            continuation.objectState3 = null;
+            continuation.objectState4 = companion;
+            continuation.booleanState = relaxed;
+            continuation.intState = page;
             continuation.label = 1;
             obj = ApiRequestKt.apiData(continuation, callback);
             if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.util.Map;
+
+/** JSON text read into the JSON model of {@link JsonNode} (kotlinx Json.parseToJsonElement). */
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    /** The JSON text as an element; malformed text throws. */
+    public static JsonNode parseJson(String text) {
+        return (JsonNode) fromGson(JsonParser.parseString(text));
+    }
+
+    /** Gson's tree as this model: objects, arrays, primitives (strings quoted, others not) and null. */
+    @SuppressWarnings("unchecked")
+    public static ConfigValue fromGson(JsonElement element) {
+        if (element == null || element.isJsonNull()) {
+            return JsonNullValue.INSTANCE;
+        }
+        if (element.isJsonObject()) {
+            JsonMap map = new JsonMap();
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                map.values.put(entry.getKey(), fromGson(entry.getValue()));
+            }
+            return map;
+        }
+        if (element.isJsonArray()) {
+            JsonList list = new JsonList();
+            for (JsonElement item : element.getAsJsonArray()) {
+                list.items.add(fromGson(item));
+            }
+            return list;
+        }
+        return new JsonString(element.getAsString(), element.getAsJsonPrimitive().isString());
+    }
+}
