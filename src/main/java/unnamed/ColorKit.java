@@ -12,4 +12,9 @@ public final class ColorKit {
     public static long fromLong(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** Modifier.background(color, shape). */
+    public static UiModifier background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return Decorations.background(modifier, color, RoundShape.toReal(shape));
+    }
 }

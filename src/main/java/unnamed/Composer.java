@@ -246,8 +246,10 @@ public class Composer {
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptyMarker3.EMPTY : value;
     }
 
+    /** As {@link #rememberedValue}, with {@link ComposeMarkers#empty} when nothing is remembered yet. */
     public Object remembered() {
-        return rememberedValue();
+        Object value = rememberedValue();
+        return value == EmptyMarker3.EMPTY ? ComposeMarkers.empty : value;
     }
 
     public Object nextSlot() {

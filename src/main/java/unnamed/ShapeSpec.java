@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape to clip or draw with. */
+public interface ShapeSpec {
+}
