@@ -6,7 +6,10 @@ public final class PlatformLocals {
     }
 
     public static final NullableStateFactory context = Locals.localContext;
-    public static final NullableStateFactory localKeyboard = Locals.localKeyboard;
+    /** LocalSoftwareKeyboardController, read as a {@link KeyboardControl}. */
+    public static final NullableStateFactory localKeyboard = new NullableStateFactory(
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController(),
+            real -> real == null ? null : new KeyboardControl((androidx.compose.ui.platform.SoftwareKeyboardController) real));
     public static final NullableStateFactory localDensity = Locals.LocalDensity;
     public static final NullableStateFactory localWindow = Locals.LocalWindowSize;
 }
