@@ -5,6 +5,8 @@ public final class NodeOps {
     private NodeOps() {
     }
 
+    /** ComposeUiNode.Constructor */
+    public static final CompositionLocal factory = ComposeLocals.nodeFactory;
     public static final ConfigDefaults setPolicy = ComposeLocals.setMeasurePolicy;
     public static final ConfigDefaults setLocals = ComposeLocals.setCompositionLocals;
     public static final ConfigDefaults setKeyHash = ComposeLocals.setCompositeKeyHash;

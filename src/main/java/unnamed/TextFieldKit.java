@@ -23,7 +23,7 @@ public final class TextFieldKit {
     public static void basicField(String value, ValueCallback onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             TextStyleSpec style, ImeOptions keyboardOptions, ImeActions keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object decorationBox,
-            Composer composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int defaults) {
         kotlin.jvm.functions.Function1<String, kotlin.Unit> onChange = text -> {
             onValueChange.invoke(text);
             return kotlin.Unit.INSTANCE;
@@ -33,6 +33,6 @@ public final class TextFieldKit {
                 keyboardActions == null ? null : keyboardActions.real, singleLine, maxLines, minLines,
                 (VisualTransformation) visualTransformation, (kotlin.jvm.functions.Function1) onTextLayout,
                 (MutableInteractionSource) interactionSource, (Brush) null,
-                (kotlin.jvm.functions.Function3) decorationBox, composer.real, changed, changed1, defaults | (1 << 14));
+                (kotlin.jvm.functions.Function3) decorationBox, composer.real, changed, 0, defaults | (1 << 14));
     }
 }
