@@ -12,7 +12,16 @@ import java.util.NoSuchElementException;
  */
 public final class Logger3 {
 
+    /** Which lambda of the callers an instance stands for (the credit pages' spacing alignment, 12). */
+    public final int kind;
+
     private Logger3() {
+        this.kind = 0;
+    }
+
+    /** The credit pages pass one as the alignment of a spaced arrangement ({@link CornerSpec}). */
+    public Logger3(int kind) {
+        this.kind = kind;
     }
 
     public static void fail() {
