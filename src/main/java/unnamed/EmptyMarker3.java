@@ -5,19 +5,21 @@ package unnamed;
  * for a slot that holds nothing yet (Composer hands the real Composer.Empty on as this). Callers
  * read it as EMPTY, empty, a or instance: one object.
  */
-public final class EmptyMarker3 {
-    public static final Object EMPTY = new Slot();
-    public static final Object empty = EMPTY;
-    public static final Object a = EMPTY;
-    public static final SlotEmptyValue instance = (Slot) EMPTY;
+public final class EmptyMarker3 extends ActivityStack implements SlotMarker, SlotEmptyValue, EmptySentinel, EmptyToken {
+    /**
+     * The one empty-slot value. The files hold it under many renamed types (the marker types
+     * above, and ActivityStack, which R8 merged with it); this class is each of them.
+     */
+    public static final EmptyMarker3 EMPTY = new EmptyMarker3();
+    public static final EmptyMarker3 empty = EMPTY;
+    public static final EmptyMarker3 a = EMPTY;
+    public static final SlotEmptyValue instance = EMPTY;
 
     private EmptyMarker3() {
     }
 
-    private static final class Slot implements SlotMarker, SlotEmptyValue {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
+    @Override
+    public String toString() {
+        return "Empty";
     }
 }
