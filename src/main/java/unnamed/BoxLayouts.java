@@ -9,7 +9,8 @@ public final class BoxLayouts {
         return MeasurePolicies.box(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return MeasurePolicies.box(alignment, propagateMinConstraints);
+    /** The same policy as a {@link BoxMeasurePolicy} (the venue and page builders hold it so). */
+    public static BoxMeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

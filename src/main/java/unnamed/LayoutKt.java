@@ -95,4 +95,9 @@ public abstract class LayoutKt {
 
         return result;
     }
+
+    /** Box's measure policy for the content alignment, as the pages ask for it (see {@link BoxMeasurePolicy}). */
+    public static BoxMeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }
