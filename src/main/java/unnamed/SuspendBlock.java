@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Renamed kotlin.coroutines.jvm.internal.SuspendLambda as some files name it: the base of a
+ * compiled suspend lambda with its arity. {@link ContinuationState} (the name most files use) is
+ * one, so a lambda of either name can be handed where the other is asked for.
+ */
+public abstract class SuspendBlock extends ContinuationBase {
+    private final int arity;
+
+    public SuspendBlock(int arity, ResultContinuation2 completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    /** Number of parameters of the lambda, its continuation included. */
+    public int getArity() {
+        return arity;
+    }
+
+    public ResultContinuation2 create(ResultContinuation2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
+    }
+}
