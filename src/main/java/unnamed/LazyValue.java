@@ -7,9 +7,34 @@ package unnamed;
  */
 public class LazyValue<T> implements Lazy<T>, br3<T>, java.io.Serializable {
     private final kotlin.Lazy<T> lazy;
+    /** Set when this is a snapshot state (the other class R8 gave this name), else null. */
+    private final androidx.compose.runtime.MutableState<T> state;
 
     public LazyValue(Object initializer) {
         this.lazy = kotlin.LazyKt.lazy(asFunction(initializer));
+        this.state = null;
+    }
+
+    /**
+     * A snapshot mutable state holding {@code initialValue} (Compose's mutableStateOf(value,
+     * policy); a policy that is not a real one is structural equality): the other class that
+     * R8 merged into this name. Its value can be set.
+     */
+    @SuppressWarnings("unchecked")
+    public LazyValue(Object initialValue, Object policy) {
+        this.lazy = null;
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf((T) initialValue,
+                policy instanceof androidx.compose.runtime.SnapshotMutationPolicy
+                        ? (androidx.compose.runtime.SnapshotMutationPolicy<T>) policy
+                        : androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Sets a state's value; a lazy value is set only by its initializer. */
+    public void setValue(T value) {
+        if (state == null) {
+            throw new UnsupportedOperationException("a lazy value is set by its initializer only");
+        }
+        state.setValue(value);
     }
 
     @SuppressWarnings("unchecked")
@@ -44,16 +69,16 @@ public class LazyValue<T> implements Lazy<T>, br3<T>, java.io.Serializable {
 
     @Override
     public T getValue() {
-        return lazy.getValue();
+        return state != null ? state.getValue() : lazy.getValue();
     }
 
     @Override
     public boolean isInitialized() {
-        return lazy.isInitialized();
+        return state != null || lazy.isInitialized();
     }
 
     @Override
     public String toString() {
-        return lazy.toString();
+        return state != null ? state.toString() : lazy.toString();
     }
 }
