@@ -177,9 +177,4 @@ public final class ViewUtils {
     public static InsetSpec applyBottomInset(View view, int height) {
         return new InsetSpec(Logger2.bottomBarItem(view, height));
     }
-
-    /** The event channel a view model sends its one-off events through (see {@link ChannelHandle}). */
-    public static ChannelHandle createDropOldestChannel() {
-        return new ChannelHandle();
-    }
 }

@@ -1,7 +1,11 @@
-package unnamed;
+package solredor.jade.component.nav;
 
 import solredor.jade.component.models.RequestViewModel;
-import solredor.jade.component.nav.ComposeCollectorsKt;
+import unnamed.ActivityHost;
+import unnamed.ComposableFunction;
+import unnamed.Composer;
+import unnamed.FlowSource;
+import unnamed.ResultSupplier;
 
 /** The view-model binding composables under the trade pages' name (see ComposeCollectorsKt). */
 public final class ComposeRequestBinder {
