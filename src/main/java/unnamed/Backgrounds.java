@@ -6,6 +6,6 @@ public final class Backgrounds {
     }
 
     public static Modifier2 background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
-        return Decorations.background(modifier, color, RoundShape.toReal(shape));
+        return Decorations.background(modifier, color, shape instanceof RoundShape ? ((RoundShape) shape).real : shape);
     }
 }

@@ -9,9 +9,4 @@ public final class RoundShape implements ShapeSpec {
     public RoundShape(Shape real) {
         this.real = real;
     }
-
-    /** The real shape of a shape of the pages (see {@link RoundedShape#toReal}). */
-    public static Shape toReal(Object shape) {
-        return shape instanceof RoundShape ? ((RoundShape) shape).real : RoundedShape.toReal(shape);
-    }
 }
