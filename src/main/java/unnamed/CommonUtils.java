@@ -19,6 +19,15 @@ import java.util.HashMap;
 
 public abstract class CommonUtils {
 
+    /** A parameter null check (Kotlin's checkNotNullParameter); the labels are hidden strings. */
+    public static void checkParameter(String message, String key, Object value, String name, String key2) {
+        SpanUtils.checkParameters(message, key, value, name, key2);
+    }
+
+    public static void checkParameters(String message, String key, Object value, String name, String key2) {
+        SpanUtils.checkParameters(message, key, value, name, key2);
+    }
+
     public static void checkStringPairs(String first, String second, String value, String third, String fourth) {
         Strings.combine(first, second);
         value.getClass();

@@ -15,6 +15,12 @@ public final class EventFlow implements FlowSource {
         this.flow = FlowKt.receiveAsFlow(channel.channel);
     }
 
+    /** The events of a view model's channel ({@link w18#w}) as a flow. */
+    @SuppressWarnings("unchecked")
+    public EventFlow(ce0 channel) {
+        this(new EventChannel((kotlinx.coroutines.channels.Channel<Object>) channel.channel));
+    }
+
     @Override
     public Object collect(FlowCollector collector, ResultContinuation2 continuation) {
         return ContinuationBase.callKotlin(continuation,

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import unnamed.AppEvent;
 import unnamed.ComposeLoadingState;
 import unnamed.ContinuationResult;
+import unnamed.EventFlow;
 import unnamed.IdleState;
 import unnamed.LoadRequest;
 import unnamed.LoadStart;
@@ -37,6 +38,7 @@ public class RequestViewModel extends es7 {
    public long lastUpdated;
    public final ce0 scope;
    public final kq0 dispatcher;
+   public final EventFlow events;
 
    public static void send(jq0 channel, Object event) {
       Logger2.formatMessage("", "");
@@ -54,6 +56,7 @@ public class RequestViewModel extends es7 {
       this.errorFlow = new tn5(this.errorState);
       this.scope = w18.w();
       this.dispatcher = new kq0(this.scope);
+      this.events = new EventFlow(this.scope);
    }
 
    public final ap6 launchRequest(boolean withLoading, String hashKey, ds2 onError, pr2 request) {
