@@ -36,6 +36,11 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public abstract class AppUtils2 {
+    /** Compose's Int.sp: a text size of {@code value} sp (packed TextUnit). */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
     public static VectorIcon closeIcon;
     public static VectorIcon extraIcon;
     public static final float[] floatTable = new float[91];

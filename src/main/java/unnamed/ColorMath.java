@@ -14,6 +14,15 @@ import androidx.core.graphics.ColorUtils;
  * argument checks.
  */
 public final class ColorMath {
+    /** Compose Color(argb) as a packed Color (the argb in the low 32 bits). */
+    public static long color(long argb) {
+        return toColor(argb);
+    }
+
+    public static long colorOf(int argb) {
+        return toColor(argb);
+    }
+
     /** Compose Color(argb int) as a packed Color. */
     public static long toColor(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);

@@ -54,6 +54,10 @@ public final class ComposeLocals {
     /** ComposeUiNode.SetMeasurePolicy under the trade pages' name. */
     public static final ConfigDefaults setValue = setMeasurePolicy;
 
+    /** ComposeUiNode.SetCompositeKeyHash, as the valuation pages apply it to a new or reused node. */
+    public static final HashInitializer hashInitializer =
+            new HashInitializer(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+
     private ComposeLocals() {
     }
 }

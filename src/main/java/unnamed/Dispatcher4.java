@@ -12,6 +12,10 @@ public final class Dispatcher4 {
     public static final ArrangementSpec centerArrangement = new ArrangementSpec(Arrangement.INSTANCE.getCenter());
     /** Arrangement.Start: a Row's children from its start. */
     public static final HorizontalArrangement start = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
+    /** Arrangement.Top (a Column's children packed to the top). */
+    public static final DirectionalArrangement columnTop = new DirectionalArrangement(null, Arrangement.INSTANCE.getTop());
+    public static final DirectionalArrangement top = columnTop;
+    public static final DirectionalArrangement ARRANGE_TOP = columnTop;
 
     private Dispatcher4() {
     }

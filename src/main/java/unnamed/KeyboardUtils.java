@@ -16,6 +16,11 @@ public final class KeyboardUtils {
         return new ResourcePainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, changed));
     }
 
+    /** Compose painterResource(id) as the valuation pages hold it. */
+    public static PainterRes painter(int id, int changed, Composer composer) {
+        return new PainterRes(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, changed));
+    }
+
     private KeyboardUtils() {
     }
 

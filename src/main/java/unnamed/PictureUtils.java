@@ -41,6 +41,16 @@ public final class PictureUtils {
     }
 
 
+    /** Updater.set of a layout node property (our measure policies handed on as the real ones). */
+    public static void update(Object setter, Composer composer, Object value) {
+        ComposeHelpers.set(setter, composer, value);
+    }
+
+    /** The key-hash step of a layout (as {@link #apply}). */
+    public static void initHash(Composer composer, Object block) {
+        apply(composer, block);
+    }
+
     private PictureUtils() {
     }
 

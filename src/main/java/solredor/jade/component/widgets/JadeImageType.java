@@ -1,4 +1,4 @@
-package unnamed;
+package solredor.jade.component.widgets;
 
 /** The kinds of Jade images a Compose page shows (which picture of an item it wants). */
 public enum JadeImageType {
