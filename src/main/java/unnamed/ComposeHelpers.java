@@ -41,6 +41,9 @@ public final class ComposeHelpers {
         if (value instanceof RowMeasurePolicy) {
             return ((RowMeasurePolicy) value).real;
         }
+        if (value instanceof MeasurePolicy) {
+            return ((MeasurePolicy) value).real;
+        }
         return value;
     }
 }

@@ -6,6 +6,15 @@ public abstract class LayoutKt {
     public static final PropertyMap falseMap = createMap(false);
     public static final LayoutPolicy defaultValue = LayoutPolicy.DEFAULT;
 
+    /** The Box measure policy of {@code alignment} (Compose's boxMeasurePolicy). */
+    public static MeasurePolicy boxPolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
 
     public static final void SimpleLayout(Modifier2 modifier, ComposerHost composer, int changed) {
         composer.startGroup(-211209833);

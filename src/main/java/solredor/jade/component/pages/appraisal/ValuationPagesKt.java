@@ -110,7 +110,8 @@ import unnamed.PagerStateImpl;
 import unnamed.Painter;
 import unnamed.PainterRes;
 import unnamed.PermissionChecker;
-import unnamed.PersistentHashMap;
+import unnamed.LocalValueMap;
+import unnamed.FillModifier;
 import unnamed.PhotoUtils;
 import unnamed.PictureUtils;
 import unnamed.PositiveCount;
@@ -217,7 +218,7 @@ public abstract class ValuationPagesKt {
             ColumnMeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(columnTop, columnCenter, composer, 48);
             Strings.resolve("", "");
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rootLocals = composer.currentLocalMap();
+            LocalValueMap rootLocals = composer.currentLocalMap();
             Modifier2 rootMaterialized = WebViewUtils.materialize(composer, rootModifier);
             Theme.companion.getClass();
             CompositionLocal nodeFactory = ComposeLocals.nodeFactory;
@@ -248,7 +249,7 @@ public abstract class ValuationPagesKt {
             ColumnMeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(columnTop, columnCenter, composer, 48);
             Strings.resolve("", "");
             int cardHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap cardLocals = composer.currentLocalMap();
+            LocalValueMap cardLocals = composer.currentLocalMap();
             Modifier2 cardMaterialized = BuilderAppender.materializeNode(composer, cardModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -272,7 +273,7 @@ public abstract class ValuationPagesKt {
             ColumnMeasurePolicy pricePolicy = ColumnPolicies.measurePolicy(columnTop, columnStart, composer, 48);
             Strings.resolve("", "");
             int priceHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap priceLocals = composer.currentLocalMap();
+            LocalValueMap priceLocals = composer.currentLocalMap();
             Modifier2 priceMaterialized = BuilderAppender.materializeNode(composer, priceModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -309,7 +310,7 @@ public abstract class ValuationPagesKt {
                     composer, 48, 0, 131068);
             AppUtils2.divider(null, 0.5F, ColorMath.color(4293181568L), composer, 432, 1);
             String description = BuilderAppender.concat("", report.getDescription());
-            Alignment fillSize = PaddingKt.fillSize;
+            FillModifier fillSize = PaddingKt.fillSize;
             ComposableUtilsKt.text(description, SizeModifiers.paddingAll(ColorMath.background(SizeModifiers.paddingDefaults(fillSize, 0.0F, 12.0F, 0.0F, 0.0F, 13), ColorMath.color(4293384627L), ShapeDefaults.rounded(3.0F)), 10.0F), 0L,
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 0, 0, 131068);
             ColorMath.color(4294950196L);
@@ -330,7 +331,7 @@ public abstract class ValuationPagesKt {
                     ColumnMeasurePolicy imagesPolicy = ColumnPolicies.measurePolicy(columnTop, columnCenter, composer, 48);
                     Strings.resolve("", "");
                     int imagesHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap imagesLocals = composer.currentLocalMap();
+                    LocalValueMap imagesLocals = composer.currentLocalMap();
                     Modifier2 imagesMaterialized = BuilderAppender.materializeNode(composer, imagesModifier, "", "");
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -372,7 +373,7 @@ public abstract class ValuationPagesKt {
             MeasurePolicy sealBoxPolicy = LayoutKt.boxPolicy(boxEnd, false);
             Strings.resolve("", "");
             int sealBoxHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap sealBoxLocals = composer.currentLocalMap();
+            LocalValueMap sealBoxLocals = composer.currentLocalMap();
             Modifier2 sealBoxMaterialized = BuilderAppender.materializeNode(composer, sealBoxModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -390,7 +391,7 @@ public abstract class ValuationPagesKt {
             ColumnMeasurePolicy issuerPolicy = ColumnPolicies.measurePolicy(columnTop, columnStart, composer, 0);
             Strings.resolve("", "");
             int issuerHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap issuerLocals = composer.currentLocalMap();
+            LocalValueMap issuerLocals = composer.currentLocalMap();
             Modifier2 issuerMaterialized = BuilderAppender.materializeNode(composer, issuerModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -443,7 +444,7 @@ public abstract class ValuationPagesKt {
             Painter rowPolicy = RememberedValues.rowPolicy(Dispatcher4.rowStart, ArrangementSpec.rowTop, composer, 0);
             Strings.resolve("", "");
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rowLocals = composer.currentLocalMap();
+            LocalValueMap rowLocals = composer.currentLocalMap();
             Modifier2 rowMaterialized = WebViewUtils.materialize(composer, sectionModifier);
             Theme.companion.getClass();
             CompositionLocal nodeFactory = ComposeLocals.nodeFactory;
@@ -474,7 +475,7 @@ public abstract class ValuationPagesKt {
             ColumnMeasurePolicy textsPolicy = ColumnPolicies.measurePolicy(Dispatcher4.columnTop, ArrangementSpec.columnStart, composer, 0);
             Strings.resolve("", "");
             int textsHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap textsLocals = composer.currentLocalMap();
+            LocalValueMap textsLocals = composer.currentLocalMap();
             Modifier2 textsMaterialized = BuilderAppender.materializeNode(composer, textsModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -593,7 +594,7 @@ public abstract class ValuationPagesKt {
                 MeasurePolicy headerPolicy = LayoutKt.boxPolicy(boxStart, false);
                 Strings.resolve("", "");
                 int headerHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap headerLocals = composer.currentLocalMap();
+                LocalValueMap headerLocals = composer.currentLocalMap();
                 Modifier2 headerMaterialized = WebViewUtils.materialize(composer, headerModifier);
                 Theme.companion.getClass();
                 CompositionLocal headerFactory = ComposeLocals.nodeFactory;
@@ -658,7 +659,7 @@ public abstract class ValuationPagesKt {
             Painter switchRowPolicy = RememberedValues.rowPolicy(rowSpaced, rowCenter, composer, 54);
             Strings.resolve("", "");
             int switchRowHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap switchRowLocals = composer.currentLocalMap();
+            LocalValueMap switchRowLocals = composer.currentLocalMap();
             Modifier2 switchRowMaterialized = WebViewUtils.materialize(composer, switchRowModifier);
             Theme.companion.getClass();
             CompositionLocal switchRowFactory = ComposeLocals.nodeFactory;
@@ -816,13 +817,13 @@ public abstract class ValuationPagesKt {
             }
             PagerStateImpl pagerState = (PagerStateImpl) AppUtils.rememberSaved(saveInputs, saver, (ResultSupplier) pagerFactory, composer, 0);
             pagerState.pageCountProvider.setValue(pageCount);
-            Alignment fillSize = PaddingKt.fillSize;
+            FillModifier fillSize = PaddingKt.fillSize;
             Modifier2 rootModifier = MathUtils2.nestedScroll(Intrinsics.withInsets(fillSize, Intrinsics.systemInsets), connection, null);
             Strings.resolve("", "");
             ColumnMeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(Dispatcher4.columnTop, ArrangementSpec.columnStart, composer, 0);
             Strings.resolve("", "");
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rootLocals = composer.currentLocalMap();
+            LocalValueMap rootLocals = composer.currentLocalMap();
             Modifier2 rootMaterialized = WebViewUtils.materialize(composer, rootModifier);
             Theme.companion.getClass();
             CompositionLocal nodeFactory = ComposeLocals.nodeFactory;
@@ -859,7 +860,7 @@ public abstract class ValuationPagesKt {
             MeasurePolicy headerPolicy = LayoutKt.boxPolicy(boxTopStart, false);
             Strings.resolve("", "");
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap headerLocals = composer.currentLocalMap();
+            LocalValueMap headerLocals = composer.currentLocalMap();
             Modifier2 headerMaterialized = BuilderAppender.materializeNode(composer, headerModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -877,7 +878,7 @@ public abstract class ValuationPagesKt {
             MeasurePolicy titleBarPolicy = LayoutKt.boxPolicy(boxTopStart, false);
             Strings.resolve("", "");
             int titleBarHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap titleBarLocals = composer.currentLocalMap();
+            LocalValueMap titleBarLocals = composer.currentLocalMap();
             Modifier2 titleBarMaterialized = BuilderAppender.materializeNode(composer, titleBarModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1014,12 +1015,12 @@ public abstract class ValuationPagesKt {
             if (value instanceof LoadingState) {
                 composer.startReplaceGroup(1519958689);
                 Strings.resolve("", "");
-                Alignment fillSize = PaddingKt.fillSize;
+                FillModifier fillSize = PaddingKt.fillSize;
                 Strings.resolve("", "");
                 ColumnMeasurePolicy loadingPolicy = ColumnPolicies.measurePolicy(columnTop, columnStart, composer, 0);
                 Strings.resolve("", "");
                 int loadingHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap loadingLocals = composer.currentLocalMap();
+                LocalValueMap loadingLocals = composer.currentLocalMap();
                 Modifier2 loadingMaterialized = WebViewUtils.materialize(composer, fillSize);
                 Theme.companion.getClass();
                 CompositionLocal loadingFactory = ComposeLocals.nodeFactory;
@@ -1045,12 +1046,12 @@ public abstract class ValuationPagesKt {
             } else if (value instanceof ErrorState) {
                 composer.startReplaceGroup(1520190662);
                 Strings.resolve("", "");
-                Alignment fillSize = PaddingKt.fillSize;
+                FillModifier fillSize = PaddingKt.fillSize;
                 Strings.resolve("", "");
                 ColumnMeasurePolicy errorPolicy = ColumnPolicies.measurePolicy(columnTop, columnStart, composer, 0);
                 Strings.resolve("", "");
                 int errorHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap errorLocals = composer.currentLocalMap();
+                LocalValueMap errorLocals = composer.currentLocalMap();
                 Modifier2 errorMaterialized = WebViewUtils.materialize(composer, fillSize);
                 Theme.companion.getClass();
                 CompositionLocal errorFactory = ComposeLocals.nodeFactory;
@@ -1193,14 +1194,14 @@ public abstract class ValuationPagesKt {
                 composer.updateRememberedValue(snackbarValue);
             }
             ValueSetter snackbarHost = (ValueSetter) snackbarValue;
-            Alignment fillSize = PaddingKt.fillSize;
+            FillModifier fillSize = PaddingKt.fillSize;
             VerticalArrangement columnTop = Dispatcher4.columnTop;
             Strings.resolve("", "");
             HorizontalAlignment columnStart = ArrangementSpec.columnStart;
             ColumnMeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(columnTop, columnStart, composer, 6);
             Strings.resolve("", "");
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rootLocals = composer.currentLocalMap();
+            LocalValueMap rootLocals = composer.currentLocalMap();
             Modifier2 rootMaterialized = WebViewUtils.materialize(composer, fillSize);
             Theme.companion.getClass();
             CompositionLocal nodeFactory = ComposeLocals.nodeFactory;
@@ -1239,7 +1240,7 @@ public abstract class ValuationPagesKt {
                 ColumnMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(columnTop, columnStart, composer, 0);
                 Strings.resolve("", "");
                 int contentHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap contentLocals = composer.currentLocalMap();
+                LocalValueMap contentLocals = composer.currentLocalMap();
                 Modifier2 contentMaterialized = BuilderAppender.materializeNode(composer, scrollModifier, "", "");
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1268,7 +1269,7 @@ public abstract class ValuationPagesKt {
                 MeasurePolicy cardPolicy = LayoutKt.boxPolicy(ArrangementSpec.boxTopStart, false);
                 Strings.resolve("", "");
                 int cardHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap cardLocals = composer.currentLocalMap();
+                LocalValueMap cardLocals = composer.currentLocalMap();
                 Modifier2 cardMaterialized = BuilderAppender.materializeNode(composer, cardModifier, "", "");
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1336,7 +1337,7 @@ public abstract class ValuationPagesKt {
                 MeasurePolicy errorPolicy = LayoutKt.boxPolicy(boxCenter, false);
                 Strings.resolve("", "");
                 int errorHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap errorLocals = composer.currentLocalMap();
+                LocalValueMap errorLocals = composer.currentLocalMap();
                 Modifier2 errorMaterialized = WebViewUtils.materialize(composer, fillSize);
                 Strings.resolve("", "");
                 composer.startReusableNode();
@@ -1374,7 +1375,7 @@ public abstract class ValuationPagesKt {
                 MeasurePolicy loadingPolicy = LayoutKt.boxPolicy(boxCenter, false);
                 Strings.resolve("", "");
                 int loadingHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap loadingLocals = composer.currentLocalMap();
+                LocalValueMap loadingLocals = composer.currentLocalMap();
                 Modifier2 loadingMaterialized = WebViewUtils.materialize(composer, fillSize);
                 Strings.resolve("", "");
                 composer.startReusableNode();
@@ -1427,7 +1428,7 @@ public abstract class ValuationPagesKt {
             ColumnMeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(Dispatcher4.columnTop, ArrangementSpec.columnStart, composer, 0);
             Strings.resolve("", "");
             int cardHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap cardLocals = composer.currentLocalMap();
+            LocalValueMap cardLocals = composer.currentLocalMap();
             Modifier2 cardMaterialized = WebViewUtils.materialize(composer, cardModifier);
             Theme.companion.getClass();
             CompositionLocal nodeFactory = ComposeLocals.nodeFactory;
@@ -1456,7 +1457,7 @@ public abstract class ValuationPagesKt {
             MeasurePolicy coverPolicy = LayoutKt.boxPolicy(ArrangementSpec.boxTopStart, false);
             Strings.resolve("", "");
             int coverHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap coverLocals = composer.currentLocalMap();
+            LocalValueMap coverLocals = composer.currentLocalMap();
             Modifier2 coverMaterialized = BuilderAppender.materializeNode(composer, coverModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1526,7 +1527,7 @@ public abstract class ValuationPagesKt {
                 } else {
                     composer.startReplaceGroup(-2136216619);
                     Strings.resolve("", "");
-                    Alignment fillSize = PaddingKt.fillSize;
+                    FillModifier fillSize = PaddingKt.fillSize;
                     Strings.resolve("", "");
                     int stateChanged = (dirty & 0xe) != 4 ? 0 : 1;
                     Object content = composer.rememberedValue();
