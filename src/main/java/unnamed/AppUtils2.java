@@ -36,11 +36,6 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public abstract class AppUtils2 {
-    /** Sets the composite key hash on the layout's node when it is new or the hash changed. */
-    public static void applyHash(int keyHash, Composer composer, Object setter, Composer composer2, Object applier) {
-        LayoutHelpers.setKeyHash(keyHash, composer, setter, composer2, applier);
-    }
-
     /** Compose's Int.sp: a text size of {@code value} sp (packed TextUnit). */
     public static long sp(int value) {
         return TextUnits.sp(value);

@@ -25,6 +25,15 @@ public abstract class ComposableUtilsKt {
         }
     }
 
+    /** Compose's Text with every parameter (as {@link Texts#text}). */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     public static final void drawWithParams(String text, Modifier2 modifier, long color, long fontSize,
             FontSlant fontStyle, FontThickness fontWeight, TypefaceFamily fontFamily, long letterSpacing,
             TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

@@ -51,6 +51,11 @@ public final class PictureUtils {
         apply(composer, block);
     }
 
+    /** StateFlow.collectAsState(): the flow's value as state the composition observes. */
+    public static StateRef collectState(Object flow, Composer composer) {
+        return ComposeHelpers.collectAsState(flow, composer);
+    }
+
     private PictureUtils() {
     }
 
