@@ -14,11 +14,6 @@ import androidx.core.graphics.ColorUtils;
  * argument checks.
  */
 public final class ColorMath {
-    /** Modifier.background(color, shape). */
-    public static UiModifier background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
-        return Decorations.background(modifier, color, shape);
-    }
-
     /** Compose Color(argb) as a packed Color (the argb in the low 32 bits). */
     public static long color(long argb) {
         return toColor(argb);

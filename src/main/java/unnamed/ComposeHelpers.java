@@ -10,7 +10,7 @@ public final class ComposeHelpers {
 
     /** Updater.set: applies {@code value} through {@code setter} when the node is new or the value changed. */
     public static void set(Object setter, Composer composer, Object value) {
-        NodeUpdater.set(setter, composer, realPolicy(value));
+        NodeUpdater.set(setter, composer, PolicyBridge.real(value, composer));
     }
 
     /** The key-hash step of a layout: the composite key hash applied to the node. */
@@ -28,22 +28,20 @@ public final class ComposeHelpers {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
-    /** StateFlow.collectAsState(): the flow's value as state the composition observes. */
+    /**
+     * StateFlow.collectAsState(): the flow's value as state the composition observes. A view
+     * model's ConflatedFlow (the renamed read-only state flow) is read through the kotlinx
+     * MutableStateFlow it holds in its public {@code state} field.
+     */
     public static StateValue collectAsState(Object flow, Composer composer) {
-        Object source = flow instanceof ConflatedFlow ? ((ConflatedFlow) flow).state : flow;
+        Object source = flow;
+        if (!(flow instanceof kotlinx.coroutines.flow.StateFlow)) {
+            try {
+                source = flow.getClass().getField("state").get(flow);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("not a state flow: " + flow, e);
+            }
+        }
         return new StateValue(NodeUpdater.collectAsState((kotlinx.coroutines.flow.StateFlow<?>) source, composer));
-    }
-
-    static Object realPolicy(Object value) {
-        if (value instanceof ColumnMeasurePolicy) {
-            return ColumnLayout.realPolicy((ColumnMeasurePolicy) value);
-        }
-        if (value instanceof RowMeasurePolicy) {
-            return ((RowMeasurePolicy) value).real;
-        }
-        if (value instanceof MeasurePolicy) {
-            return ((MeasurePolicy) value).real;
-        }
-        return value;
     }
 }

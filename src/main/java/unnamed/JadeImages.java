@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.bumptech.glide.Glide;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import solredor.jade.component.widgets.JadeImageType;
@@ -77,6 +80,23 @@ public final class JadeImages {
                 composer, changed, defaults);
     }
 
+    /**
+     * BitmapPainter(image) of the whole bitmap. Its constructor takes IntOffset/IntSize inline
+     * classes, so Java reaches it by a method handle.
+     */
+    private static Painter bitmapPainter(Bitmap bitmap) {
+        try {
+            MethodHandle constructor = MethodHandles.publicLookup().findConstructor(BitmapPainter.class,
+                    MethodType.methodType(void.class, androidx.compose.ui.graphics.ImageBitmap.class, long.class, long.class,
+                            kotlin.jvm.internal.DefaultConstructorMarker.class));
+            long size = androidx.compose.ui.unit.IntSizeKt.IntSize(bitmap.getWidth(), bitmap.getHeight());
+            return (Painter) constructor.invoke(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), 0L, size,
+                    (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A state that holds the picture once Glide has loaded it (null until then). */
     private static MutableState<Painter> load(Context context, String url) {
         MutableState<Painter> state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -86,8 +106,7 @@ public final class JadeImages {
         Glide.with(context.getApplicationContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                state.setValue(new BitmapPainter(AndroidImageBitmap_androidKt.asImageBitmap(resource), 0L,
-                        androidx.compose.ui.unit.IntSizeKt.IntSize(resource.getWidth(), resource.getHeight()), null));
+                state.setValue(bitmapPainter(resource));
             }
 
             @Override

@@ -3,19 +3,22 @@ package unnamed;
 /**
  * A Box's measure policy as the valuation and palm pages hold it: children stacked, each placed
  * by {@code alignment}; the incoming minimum size passed on to them when
- * {@code propagateMinConstraints}. The real androidx box policy ({@link #real}) does the work.
+ * {@code propagateMinConstraints}. A real node is given the real androidx box policy.
  */
-public final class MeasurePolicy {
+public final class MeasurePolicy implements RealPolicySource {
     public final BiasAlignment alignment;
     public final boolean propagateMinConstraints;
-    public final androidx.compose.ui.layout.MeasurePolicy real;
 
     public MeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
-        this.real = new androidx.compose.foundation.layout.BoxMeasurePolicy(
+    }
+
+    @Override
+    public androidx.compose.ui.layout.MeasurePolicy realPolicy(Composer composer) {
+        return androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(
                 new androidx.compose.ui.BiasAlignment(alignment.horizontalBias, alignment.verticalBias),
-                propagateMinConstraints);
+                propagateMinConstraints, composer.real, 0);
     }
 
     @Override

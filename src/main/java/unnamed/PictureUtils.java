@@ -43,7 +43,7 @@ public final class PictureUtils {
 
     /** Updater.set of a layout node property (our measure policies handed on as the real ones). */
     public static void update(Object setter, Composer composer, Object value) {
-        ComposeHelpers.set(setter, composer, value);
+        NodeUpdater.set(setter, composer, PolicyBridge.real(value, composer));
     }
 
     /** The key-hash step of a layout (as {@link #apply}). */

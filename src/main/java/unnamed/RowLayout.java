@@ -15,7 +15,7 @@ public final class RowLayout {
         boolean keysChanged = composer.changed(arrangement) | composer.changed(alignment);
         Object policy = composer.rememberedValue();
         if (keysChanged || policy == EmptyMarker3.EMPTY) {
-            policy = new RowMeasurePolicy(horizontal(arrangement), spacing(arrangement), alignment);
+            policy = new RowMeasurePolicy(horizontal(arrangement), alignment);
             composer.updateRememberedValue(policy);
         }
         composer.endReplaceableGroup();
@@ -36,9 +36,5 @@ public final class RowLayout {
             return ((HorizontalArrangement) arrangement).real;
         }
         return (Arrangement.Horizontal) arrangement;
-    }
-
-    private static float spacing(Object arrangement) {
-        return arrangement instanceof SpacedArrangement ? ((SpacedArrangement) arrangement).space : 0.0f;
     }
 }
