@@ -41,4 +41,20 @@ public final class Decorations {
     public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
         return ShapeModifiers.border(modifier, width, color, shape);
     }
+
+    /**
+     * material3 Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding,
+     * content); shape and elevation keep their defaults when null, the border is none.
+     */
+    @SuppressWarnings("unchecked")
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape,
+            androidx.compose.material3.ButtonColors colors, Object elevation, PaddingSpec contentPadding, Object content,
+            Composer composer, int changed) {
+        Shape realShape = RoundedShape.toReal(shape);
+        int defaults = (realShape == null ? 8 : 0) | (elevation == null ? 32 : 0);
+        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, modifier, enabled,
+                realShape, colors, (androidx.compose.material3.ButtonElevation) elevation, null,
+                contentPadding == null ? androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding() : contentPadding.real,
+                null, (kotlin.jvm.functions.Function3) content, composer.real, 0, defaults);
+    }
 }

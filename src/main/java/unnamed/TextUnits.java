@@ -13,6 +13,10 @@ public final class TextUnits {
     }
 
     /** n.sp for a fractional size. */
+    public static long spFraction(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
     public static long spFraction(float value) {
         return TextUnitKt.getSp(value);
     }
