@@ -36,6 +36,23 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public abstract class AppUtils2 {
+    /**
+     * material3 HorizontalDivider(modifier, thickness dp, color); {@code defaults} bit 0 leaves the
+     * modifier at its default. Its JVM name carries the Dp suffix, so it is reached by a method handle.
+     */
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer,
+            int changed, int defaults) {
+        try {
+            java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.material3.DividerKt.class,
+                    "HorizontalDivider-9IZ8Weo", java.lang.invoke.MethodType.methodType(void.class,
+                            androidx.compose.ui.Modifier.class, float.class, long.class,
+                            androidx.compose.runtime.Composer.class, int.class, int.class))
+                    .invoke(modifier, thickness, color, composer.real, 0, defaults & 1);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Compose's Int.sp: a text size of {@code value} sp (packed TextUnit). */
     public static long sp(int value) {
         return TextUnits.sp(value);

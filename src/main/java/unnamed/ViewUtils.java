@@ -23,6 +23,10 @@ public final class ViewUtils {
         return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer.real, 0);
     }
 
+    public static float dimension(int id, Composer composer) {
+        return dimensionToDp(id, composer);
+    }
+
     private ViewUtils() {
     }
 
