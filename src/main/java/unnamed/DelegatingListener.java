@@ -17,7 +17,7 @@ public final class DelegatingListener extends DataUpdateCallback {
                 ((ViewPagerFragmentUpdater) this.target).updateSelectedFragment(true);
                 break;
             default:
-                ((TabMediator) this.target).populateTabs();
+                ((TabLayoutMediator) this.target).populateTabs();
                 break;
         }
     }
@@ -29,7 +29,7 @@ public final class DelegatingListener extends DataUpdateCallback {
                 flushPending();
                 return;
             default:
-                ((TabMediator) this.target).populateTabs();
+                ((TabLayoutMediator) this.target).populateTabs();
                 return;
         }
     }
@@ -41,7 +41,7 @@ public final class DelegatingListener extends DataUpdateCallback {
                 flushPending();
                 return;
             default:
-                ((TabMediator) this.target).populateTabs();
+                ((TabLayoutMediator) this.target).populateTabs();
                 return;
         }
     }
@@ -53,7 +53,7 @@ public final class DelegatingListener extends DataUpdateCallback {
                 flushPending();
                 return;
             default:
-                ((TabMediator) this.target).populateTabs();
+                ((TabLayoutMediator) this.target).populateTabs();
                 return;
         }
     }
@@ -65,7 +65,7 @@ public final class DelegatingListener extends DataUpdateCallback {
                 flushPending();
                 return;
             default:
-                ((TabMediator) this.target).populateTabs();
+                ((TabLayoutMediator) this.target).populateTabs();
                 return;
         }
     }

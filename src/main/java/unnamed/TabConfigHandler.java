@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout.Tab;
+
 /**
  * Names each tab after its page's title in the {@link TabPagerAdapter}. {@code screen} says which
  * screen made it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout.Tab;
+
 /**
  * Callback interface invoked when a tab is being configured.
  *

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout.Tab;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
