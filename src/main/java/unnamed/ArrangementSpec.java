@@ -49,6 +49,8 @@ public final class ArrangementSpec {
     public static final VerticalAlignment centerHorizontally = new VerticalAlignment(0.0f);
     public static final VerticalAlignment centerAlign = new VerticalAlignment(0.0f);
     public static final VerticalAlignment rowCenter = new VerticalAlignment(0.0f);
+    /** Alignment.Top (R8 name), the default row alignment. */
+    public static final VerticalAlignment k = top;
 
     /** The real arrangement this one hands on to. */
     public final Arrangement.HorizontalOrVertical real;

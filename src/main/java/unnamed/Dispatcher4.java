@@ -16,6 +16,8 @@ public final class Dispatcher4 {
     public static final DirectionalArrangement columnTop = new DirectionalArrangement(null, Arrangement.INSTANCE.getTop());
     public static final DirectionalArrangement top = columnTop;
     public static final DirectionalArrangement ARRANGE_TOP = columnTop;
+    /** Arrangement.Start (R8 name), the default row arrangement. */
+    public static final HorizontalArrangement d = start;
 
     private Dispatcher4() {
     }

@@ -11,10 +11,6 @@ public abstract class LayoutKt {
         return new MeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy boxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
-        return boxPolicy(alignment, propagateMinConstraints);
-    }
-
 
     public static final void SimpleLayout(Modifier2 modifier, ComposerHost composer, int changed) {
         composer.startGroup(-211209833);

@@ -32,4 +32,21 @@ public abstract class RememberedValues {
             return createSpec;
         }
     }
+
+    /** Compose's rowMeasurePolicy(arrangement, alignment): remembered while they stay the same. */
+    public static Painter rowPolicy(Object arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1074122683);
+        boolean keysChanged = composer.changed(arrangement) | composer.changed(alignment);
+        Object policy = composer.rememberedValue();
+        if (keysChanged || policy == EmptyMarker3.EMPTY) {
+            policy = new Painter(arrangement, alignment);
+            composer.updateRememberedValue(policy);
+        }
+        composer.endReplaceableGroup();
+        return (Painter) policy;
+    }
+
+    public static Painter rowMeasurePolicy(Object arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -22,7 +22,8 @@ public final class RowLayout {
         return (RowMeasurePolicy) policy;
     }
 
-    private static Arrangement.Horizontal horizontal(Object arrangement) {
+    /** The real horizontal arrangement a renamed one stands for. */
+    static Arrangement.Horizontal horizontal(Object arrangement) {
         if (arrangement instanceof DirectionalArrangement) {
             return ((DirectionalArrangement) arrangement).realHorizontal();
         }
@@ -34,6 +35,9 @@ public final class RowLayout {
         }
         if (arrangement instanceof HorizontalArrangement) {
             return ((HorizontalArrangement) arrangement).real;
+        }
+        if (arrangement instanceof ArrangementSpec) {
+            return ((ArrangementSpec) arrangement).real;
         }
         return (Arrangement.Horizontal) arrangement;
     }
