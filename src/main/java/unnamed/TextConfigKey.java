@@ -17,13 +17,13 @@ public final class TextConfigKey {
       VERSION = 0;
       // Reads the shared defaults so their classes are initialised together with this one.
       PlaybackClock2 clock = new PlaybackClock2();
-      ColorValue defaultColor = DefaultColor.DEFAULT;
+      ColorValue defaultColor = ColorValue.DEFAULT;
       DefaultSpacing spacing = DefaultSpacing.DEFAULT;
       List emptyList = Collections.EMPTY_LIST;
       DefaultSpacing sameSpacing = DefaultSpacing.DEFAULT;
       DefaultRegistry registry = new DefaultRegistry();
       nb4 locale = nb4.a;
-      clock.initialize();
+      clock.toFontStyleConfig();
       registry.initialize();
       DisplayConfig display = DisplayConfig.DEFAULT;
       StringBuilderHelper.intsOf(0, 1, 2, 3, 4);
