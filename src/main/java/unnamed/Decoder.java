@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Renamed kotlinx.serialization Decoder: where a serializer reads a value from. */
+/**
+ * Renamed kotlinx.serialization Decoder: where a serializer reads a value from. The files read a
+ * structure's elements from what beginStructure answers (kotlinx's CompositeDecoder) through the
+ * same methods, so one decoder type serves both.
+ */
 public interface Decoder {
-    AppHolder beginStructure(ExpandableNode descriptor);
+    Decoder beginStructure(ExpandableNode descriptor);
+
+    /** The index of the next element of the structure to read, or -1 when there is none left. */
+    int decodeElementIndex(ExpandableNode descriptor);
 
     double decodeDouble();
 

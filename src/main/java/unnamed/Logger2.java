@@ -19,6 +19,9 @@ import java.util.List;
  * ROM detection and the window-inset rules the screens hand to their root views.
  */
 public final class Logger2 {
+    /** No type parameters' serializers (GeneratedSerializer.typeParametersSerializers' default). */
+    public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
+
 
     private static final String TAG = "Logger2";
 

@@ -23,7 +23,7 @@ public final class VmSerializer implements ClassSerializer {
         Strings.decode("", "");
         decoder.getClass();
         final ExpandableNode descriptor = VmSerializer.descriptor;
-        final AppHolder structure = decoder.beginStructure(descriptor);
+        final Decoder structure = decoder.beginStructure(descriptor);
         String text = null;
         boolean running = true;
         int seen = 0;

@@ -49,7 +49,7 @@ public final class PageStateSerializer implements GeneratedSerializer {
         Strings.format("", "");
         decoder.getClass();
         ExpandableNode descriptor = PageStateSerializer.descriptor;
-        AppHolder composite = decoder.beginStructure(descriptor);
+        Decoder composite = decoder.beginStructure(descriptor);
         int seenFields = 0;
         String id = null;
         String title = null;
