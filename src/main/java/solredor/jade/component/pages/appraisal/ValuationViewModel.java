@@ -9,7 +9,7 @@ import unnamed.ErrorHandler;
 import unnamed.EventChannel;
 import unnamed.LazyValue;
 import unnamed.Logger3;
-import unnamed.ResultContinuation2;
+import unnamed.g81;
 import unnamed.SnapshotMutableInt;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
@@ -30,7 +30,7 @@ public final class ValuationViewModel extends LoadableViewModel {
     }
 
     @Override
-    public final Object fetch(ResultContinuation2 continuation) {
+    public final Object fetchDetail(g81 continuation) {
         ValuationViewModel$fetch$1 state;
         resume: {
             // Reuse the continuation when this call resumes after a suspension
@@ -54,7 +54,7 @@ public final class ValuationViewModel extends LoadableViewModel {
             TransactionRunner.throwOnFailure(result);
         } else {
             TransactionRunner.throwOnFailure(result);
-            String key = this.key;
+            String key = this.detailKey;
             state.label = 1;
             result = repository.valuation(key, state);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
