@@ -6,19 +6,19 @@ import solredor.jade.component.models.RequestViewModel;
 import unnamed.CommonUtils;
 import unnamed.ConflatedFlow;
 import unnamed.ContinuationResult;
-import unnamed.Dispatcher;
+import unnamed.LoadStart;
 import unnamed.EmptyValue;
 import unnamed.Job;
-import unnamed.LayoutNodeUtils;
-import unnamed.MutableState;
+import unnamed.j38;
+import unnamed.gn4;
 
 public final class ArtistProfileViewModel extends RequestViewModel {
 
     public final AppraisalRepository repository;
     public final String artistId;
-    public final MutableState profileFlow;
+    public final gn4 profileFlow;
     public final ConflatedFlow profileState;
-    public final MutableState worksFlow;
+    public final gn4 worksFlow;
     public final ConflatedFlow worksState;
     public ContinuationResult profileJob;
     public ContinuationResult worksJob;
@@ -28,9 +28,9 @@ public final class ArtistProfileViewModel extends RequestViewModel {
         CommonUtils.checkParameter("", "", artistId, "", "");
         this.artistId = artistId;
         this.repository = AppraisalRepository.INSTANCE;
-        this.profileFlow = LayoutNodeUtils.createState(EmptyValue.INSTANCE);
+        this.profileFlow = j38.b(EmptyValue.INSTANCE);
         this.profileState = new ConflatedFlow(profileFlow);
-        this.worksFlow = LayoutNodeUtils.createState(EmptyValue.INSTANCE);
+        this.worksFlow = j38.b(EmptyValue.INSTANCE);
         this.worksState = new ConflatedFlow(worksFlow);
         fetchProfileData();
         fetchWorks();
@@ -41,7 +41,7 @@ public final class ArtistProfileViewModel extends RequestViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.profileJob = launchStateRequest(this.profileFlow, Dispatcher.INSTANCE, new ArtistProfileViewModel$fetchProfileData$1(this, null));
+        this.profileJob = (ContinuationResult) launchStateRequest(this.profileFlow, LoadStart.INSTANCE, new ArtistProfileViewModel$fetchProfileData$1(this, null));
     }
 
     public final void fetchWorks() {
@@ -49,6 +49,6 @@ public final class ArtistProfileViewModel extends RequestViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.worksJob = launchStateRequest(this.worksFlow, Dispatcher.INSTANCE, new ArtistProfileViewModel$fetchWorks$1(this, null));
+        this.worksJob = (ContinuationResult) launchStateRequest(this.worksFlow, LoadStart.INSTANCE, new ArtistProfileViewModel$fetchWorks$1(this, null));
     }
 }
