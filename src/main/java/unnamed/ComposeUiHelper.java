@@ -514,7 +514,7 @@ public abstract class ComposeUiHelper {
 
    }
 
-   public static final void ObservedStateHost(Object key, int index, PinnedItemList pinnedItems, ComposableContent content, UiComposer composer, int changed) {
+   public static final void ObservedStateHost(Object key, int index, PinnedItemList pinnedItems, ComposeLambda3 content, UiComposer composer, int changed) {
       composer.startRestartGroup(872548579);
       int dirty;
       if ((changed & 6) == 0) {
