@@ -90,6 +90,11 @@ public final class ApiClient {
         return create(ApiService3.class);
     }
 
+    /** The IM endpoints (the user's IM signature). */
+    public static LiveApi imService() {
+        return create(LiveApi.class);
+    }
+
     public static ApiService service() {
         return create(ApiService.class);
     }
@@ -129,6 +134,14 @@ public final class ApiClient {
 
     public static SettingsApi settingsApi() {
         return create(SettingsApi.class);
+    }
+
+    public static CreditApi creditApi() {
+        return create(CreditApi.class);
+    }
+
+    public static TradeApi tradeApi() {
+        return create(TradeApi.class);
     }
 
     public static VenueService venueService() {

@@ -202,7 +202,7 @@ public class ResourceHelper implements ResourceEncoder, TypefaceLoader, V2TIMCal
     }
 
     @Override
-    public ImageLoaderRequest createSurface(com.bumptech.glide.a glide, RequestLifecycle lifecycle, ColorDataSource colorDataSource, Context context) {
+    public ImageLoaderRequest createSurface(com.bumptech.glide.Glide glide, RequestLifecycle lifecycle, ColorDataSource colorDataSource, Context context) {
         return new ImageLoaderRequest(glide, lifecycle, colorDataSource, context);
     }
 
@@ -349,5 +349,10 @@ public class ResourceHelper implements ResourceEncoder, TypefaceLoader, V2TIMCal
         this.kind = 6;
         DefaultColor defaultColor = DefaultColors.DEFAULT;
         DefaultSpacing defaultSpacing = DefaultSpacing.DEFAULT;
+    }
+
+    /** Lays the screen under a transparent status bar (see {@link StatusBarUtils#setStatusBar}). */
+    public static void enableEdgeToEdge(android.app.Activity activity, int statusBarColor, int navigationBarColor, boolean darkIcons) {
+        StatusBarUtils.setStatusBar(activity, statusBarColor, navigationBarColor, darkIcons);
     }
 }
