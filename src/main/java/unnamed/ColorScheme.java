@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The app's theme colors as the compose pages read them (packed Compose colors): read from the
@@ -10,6 +12,14 @@ import java.lang.invoke.MethodType;
  * class, so their JVM names carry a suffix Java can't spell: they are reached by method handles.
  */
 public final class ColorScheme {
+    private static final MethodHandle PRIMARY = getter("getPrimary-0d7_KjU");
+    private static final MethodHandle ON_PRIMARY = getter("getOnPrimary-0d7_KjU");
+    private static final MethodHandle SURFACE = getter("getSurface-0d7_KjU");
+    private static final MethodHandle ON_SURFACE = getter("getOnSurface-0d7_KjU");
+    private static final MethodHandle TERTIARY = getter("getTertiary-0d7_KjU");
+    private static final MethodHandle ON_SURFACE_VARIANT = getter("getOnSurfaceVariant-0d7_KjU");
+    private static final Map<androidx.compose.material3.ColorScheme, ColorScheme> VIEWS = new WeakHashMap<>();
+
     public final androidx.compose.material3.ColorScheme real;
     public final long primary;
     public final long onPrimary;
@@ -22,19 +32,38 @@ public final class ColorScheme {
 
     public ColorScheme(androidx.compose.material3.ColorScheme real) {
         this.real = real;
-        this.primary = color(real, "getPrimary-0d7_KjU");
-        this.onPrimary = color(real, "getOnPrimary-0d7_KjU");
-        this.surface = color(real, "getSurface-0d7_KjU");
-        this.onSurface = color(real, "getOnSurface-0d7_KjU");
-        this.highlight = color(real, "getTertiary-0d7_KjU");
-        this.secondaryText = color(real, "getOnSurfaceVariant-0d7_KjU");
+        this.primary = color(PRIMARY, real);
+        this.onPrimary = color(ON_PRIMARY, real);
+        this.surface = color(SURFACE, real);
+        this.onSurface = color(ON_SURFACE, real);
+        this.highlight = color(TERTIARY, real);
+        this.secondaryText = color(ON_SURFACE_VARIANT, real);
     }
 
-    private static long color(androidx.compose.material3.ColorScheme scheme, String getter) {
+    /** The colors of {@code real} (one for each real scheme). */
+    public static ColorScheme of(androidx.compose.material3.ColorScheme real) {
+        synchronized (VIEWS) {
+            ColorScheme scheme = VIEWS.get(real);
+            if (scheme == null) {
+                scheme = new ColorScheme(real);
+                VIEWS.put(real, scheme);
+            }
+            return scheme;
+        }
+    }
+
+    private static MethodHandle getter(String name) {
         try {
-            MethodHandle handle = MethodHandles.publicLookup().findVirtual(androidx.compose.material3.ColorScheme.class,
-                    getter, MethodType.methodType(long.class));
-            return (long) handle.invoke(scheme);
+            return MethodHandles.publicLookup().findVirtual(androidx.compose.material3.ColorScheme.class, name,
+                    MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long color(MethodHandle getter, androidx.compose.material3.ColorScheme scheme) {
+        try {
+            return (long) getter.invoke(scheme);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

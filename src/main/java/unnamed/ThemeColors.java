@@ -7,7 +7,7 @@ package unnamed;
 public final class ThemeColors {
     public static final CompositionLocalKey LOCAL_COLORS = new CompositionLocalKey(
             androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
-            value -> new ColorScheme((androidx.compose.material3.ColorScheme) value));
+            value -> ColorScheme.of((androidx.compose.material3.ColorScheme) value));
 
     private ThemeColors() {
     }
