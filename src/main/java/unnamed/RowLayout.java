@@ -15,14 +15,15 @@ public final class RowLayout {
         boolean keysChanged = composer.changed(arrangement) | composer.changed(alignment);
         Object policy = composer.rememberedValue();
         if (keysChanged || policy == EmptyMarker3.EMPTY) {
-            policy = new RowMeasurePolicy(horizontal(arrangement), spacing(arrangement), alignment);
+            policy = new RowMeasurePolicy(horizontal(arrangement), alignment);
             composer.updateRememberedValue(policy);
         }
         composer.endReplaceableGroup();
         return (RowMeasurePolicy) policy;
     }
 
-    private static Arrangement.Horizontal horizontal(Object arrangement) {
+    /** The real horizontal arrangement a renamed one stands for. */
+    static Arrangement.Horizontal horizontal(Object arrangement) {
         if (arrangement instanceof DirectionalArrangement) {
             return ((DirectionalArrangement) arrangement).realHorizontal();
         }
@@ -35,10 +36,9 @@ public final class RowLayout {
         if (arrangement instanceof HorizontalArrangement) {
             return ((HorizontalArrangement) arrangement).real;
         }
+        if (arrangement instanceof ArrangementSpec) {
+            return ((ArrangementSpec) arrangement).real;
+        }
         return (Arrangement.Horizontal) arrangement;
-    }
-
-    private static float spacing(Object arrangement) {
-        return arrangement instanceof SpacedArrangement ? ((SpacedArrangement) arrangement).space : 0.0f;
     }
 }
