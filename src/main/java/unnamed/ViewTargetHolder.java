@@ -292,6 +292,11 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
         }
     }
 
+    /** The user agreed to be asked again: request the permissions. */
+    public void proceed() {
+        requestStoragePermissions();
+    }
+
     public void requestStoragePermissions() {
         UtilsTransActivity utilsTransActivity = (UtilsTransActivity) this.target;
         PermissionChecker2 permissionChecker2 = PermissionChecker2.instance;
