@@ -103,10 +103,10 @@ public final class EventDispatcher2<T> {
         }
         for (KeyedHolder holder : (CopyOnWriteArraySet<KeyedHolder>) listeners) {
             ResultCallback7 callback = this.callback;
-            holder.d = true;
-            if (callback != null && holder.c) {
-                holder.c = false;
-                callback.onResult(holder.a, holder.b.b());
+            holder.released = true;
+            if (callback != null && holder.dirty) {
+                holder.dirty = false;
+                callback.onResult(holder.key, holder.builder.build());
             }
         }
         listeners.clear();

@@ -3,12 +3,12 @@ package unnamed;
 public final class KeyedHolder {
     public boolean dirty;
     public boolean released;
-    public ValidationResult result;
+    public ValidationResult builder;
     public final Object key;
 
     public KeyedHolder(Object obj) {
         this.key = obj;
-        this.result = new ValidationResult(6);
+        this.builder = new ValidationResult(6);
     }
 
     @Override
