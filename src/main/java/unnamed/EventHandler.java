@@ -66,7 +66,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class EventHandler implements ListResultCallback, FileCallback, ItemTypeBinder,
+public final class EventHandler implements ListResultCallback, ItemTypeBinder,
         ItemClickListener3, BannerClickListener, ListenerEvent, ResultCallback7,
         ExtractorSpec, CodecScorer, FutureResolver {
     public final int kind;
