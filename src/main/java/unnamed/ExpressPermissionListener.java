@@ -56,7 +56,7 @@ public final class ExpressPermissionListener implements PermissionCallback2, Lis
             config.f();
             Intent intent = new Intent(this.activity, ScanCodeActivity.class);
             intent.putExtra(Strings.decode("", ""), config);
-            this.activity.startForResult(intent, 111, TransitionOptions.createCustomAnimation(this.activity, R.anim.default_scale, R.anim.default_stay_anim));
+            this.activity.startForResult(intent, 111, TypedHolder.createCustomAnimation(this.activity, R.anim.default_scale, R.anim.default_stay_anim));
         } else if (!deniedForever.isEmpty()) {
             DialogBuilder builder = new DialogBuilder(this.activity);
             builder.prepare();
