@@ -907,4 +907,12 @@ public abstract class AppUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The bytes a bitmap's pixels take (Glide's Util.getBitmapByteSize). */
+    public static int getBitmapByteSize(android.graphics.Bitmap bitmap) {
+        if (bitmap.isRecycled()) {
+            throw new IllegalStateException("Cannot obtain size for recycled Bitmap: " + bitmap);
+        }
+        return bitmap.getAllocationByteCount();
+    }
 }

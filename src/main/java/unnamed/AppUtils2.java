@@ -1741,4 +1741,9 @@ public abstract class AppUtils2 {
     public static Object withContextSuspend(Object context, Object block, ResultContinuation2 continuation) {
         return LongMath.withContext(context, block, continuation);
     }
+
+    /** A packed value: the high bits given, the float's bits in the low 32 (Compose TextUnit). */
+    public static long packLongWithFloat(long high, float value) {
+        return high | (((long) Float.floatToRawIntBits(value)) & 0xFFFFFFFFL);
+    }
 }

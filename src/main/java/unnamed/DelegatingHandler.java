@@ -114,18 +114,18 @@ public class DelegatingHandler implements ListChangeCallback, TimedCueList, Asyn
         return null;
     }
 
-    public Binding getBinding(ViewOwner owner, PropertyRef property) {
+    public ViewBinding getBinding(ViewOwner owner, PropertyRef property) {
         View view = owner.getView();
-        Binding binding = null;
+        ViewBinding binding = null;
         if (view != null) {
             BindingFactory factory = (BindingFactory) this.target;
             // Reuse the binding cached on the view, or create and cache a new one.
             Object tag = view.getTag(R.id.tag_view_binding);
-            if (tag instanceof Binding) {
-                binding = (Binding) tag;
+            if (tag instanceof ViewBinding) {
+                binding = (ViewBinding) tag;
             }
             if (binding == null) {
-                Binding created = (Binding) factory.invoke(view);
+                ViewBinding created = (ViewBinding) factory.invoke(view);
                 view.setTag(R.id.tag_view_binding, created);
                 return created;
             }

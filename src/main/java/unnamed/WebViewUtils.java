@@ -1094,4 +1094,15 @@ public abstract class WebViewUtils {
    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
       throw (T) throwable;
    }
+
+    /** Whether every one of the permissions is granted to the app. */
+    public static boolean hasAllPermissions(android.content.Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+                    != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

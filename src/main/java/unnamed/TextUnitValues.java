@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Packed Compose TextUnit values: the unit in the high bits, the float value in the low 32. */
+public final class TextUnitValues {
+    /** TextUnit.Unspecified. */
+    public static final long UNSPECIFIED = AppUtils2.packLongWithFloat(0L, Float.NaN);
+
+    private TextUnitValues() {
+    }
+
+    public static float getValue(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+}
