@@ -46,7 +46,7 @@ public final class ExtendableSavedState extends SavedStateBase {
 	public void writeToParcel(Parcel parcel, int flags) {
 		super.writeToParcel(parcel, flags);
 		ArrayMapCompat states = this.states;
-		int count = states.size;
+		int count = states.size();
 		parcel.writeInt(count);
 		String[] keys = new String[count];
 		Bundle[] bundles = new Bundle[count];

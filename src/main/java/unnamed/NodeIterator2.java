@@ -21,7 +21,7 @@ public final class NodeIterator2 extends EventDispatcher implements Iterator {
 
         if (event == current) {
 
-            current = current.previous;
+            current = current.previousEntry;
 
             atStart = current == null;
         }
@@ -32,7 +32,7 @@ public final class NodeIterator2 extends EventDispatcher implements Iterator {
 
         if (atStart) return list.head != null;
 
-        return current != null && current.next != null;
+        return current != null && current.nextEntry != null;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class NodeIterator2 extends EventDispatcher implements Iterator {
 
         } else {
 
-            current = current != null ? current.next : null;
+            current = current != null ? current.nextEntry : null;
         }
 
         return current;
