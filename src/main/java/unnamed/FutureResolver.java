@@ -1,6 +1,16 @@
 package unnamed;
 
-/** Starts work that completes the given completer; returns a description for debugging. */
+/**
+ * Starts work that completes the given completer; returns a description for debugging.
+ * Implementers name the step takePicture or attachCompleter; each answers through the other,
+ * so an implementer gives one. Completers handed in are CallbackEvents.
+ */
 public interface FutureResolver {
-    String takePicture(CallbackEvent completer);
+    default String takePicture(CallbackEvent completer) {
+        return attachCompleter(completer);
+    }
+
+    default String attachCompleter(Completer completer) {
+        return takePicture((CallbackEvent) completer);
+    }
 }
