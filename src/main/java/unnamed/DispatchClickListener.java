@@ -115,8 +115,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ExceptionHolder exceptionHolder = (ExceptionHolder) target;
 
                 String[] arr = SignInActivity.WEEK_LABELS;
-                if (((Dialog) exceptionHolder.dialog).isShowing()) {
-                    ((Dialog) exceptionHolder.dialog).dismiss();
+                if (((Dialog) exceptionHolder.value).isShowing()) {
+                    ((Dialog) exceptionHolder.value).dismiss();
                 }
                 break;
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Renamed kotlin.Unit: the one value of functions that return nothing. The files reach it
  * under several field names; all are the same object.
  */
-public final class Unit implements UnitValue {
+public final class Unit implements UnitValue, UnitResult {
     public static final Unit INSTANCE = new Unit();
     public static final Unit a = INSTANCE;
     public static final Unit VALUE = INSTANCE;
