@@ -209,7 +209,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
     }
 
     @Override
-    public void onEvents(Object obj, ResultHandler fh) {
+    public void onResult(Object obj, Result fh) {
 
         final ErrorReporter2 error = (ErrorReporter2) source;
         final AudioTrackHolder player = (AudioTrackHolder) target;
