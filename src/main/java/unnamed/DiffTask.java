@@ -66,7 +66,7 @@ public final class DiffTask implements Runnable {
         }
         DownloadConfig config = Constants.empty;
         if (config.mainExecutor == null) {
-            config.mainExecutor = Strings.createExecutor();
+            config.mainExecutor = DownloadScheduler.createExecutor();
         }
         MainThreadExecutor executor = config.mainExecutor;
         CacheRemoveTask action = new CacheRemoveTask(this, listener, result, task);
@@ -371,7 +371,7 @@ public final class DiffTask implements Runnable {
                         }
                         if (task.allowResume) {
                             if (config.mainExecutor == null) {
-                                config.mainExecutor = Strings.createExecutor();
+                                config.mainExecutor = DownloadScheduler.createExecutor();
                             }
                             config.mainExecutor.runOnMainThreadAndWait(new TaskRunnable(this, 1));
                         }

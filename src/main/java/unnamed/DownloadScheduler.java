@@ -23,6 +23,11 @@ public class DownloadScheduler extends DownloadNotification {
         return mainExecutor;
     }
 
+    /** A new executor that runs its tasks on the main thread. */
+    public static MainThreadExecutor createExecutor() {
+        return new MainThreadExecutor(Looper.getMainLooper());
+    }
+
     public static long getRetryDelay() {
         return retryDelayMs;
     }

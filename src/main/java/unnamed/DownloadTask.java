@@ -195,7 +195,7 @@ public final class DownloadTask implements Serializable, Cloneable {
         this.status = i;
         DownloadListenerAdapter downloadListenerAdapter = this.completionListener;
         if (downloadListenerAdapter != null) {
-            Strings.uiExecutor().handler.post(new CameraProviderCallback(downloadListenerAdapter, this, i));
+            DownloadScheduler.getMainExecutor().handler.post(new CameraProviderCallback(downloadListenerAdapter, this, i));
         }
     }
 }

@@ -38,11 +38,4 @@ public class NodeList {
         entry.nextEntry = null;
         entry.previousEntry = null;
     }
-
-    /** An iterator that sees entries added while it runs. */
-    public NodeIterator2 iteratorWithAdditions() {
-        NodeIterator2 iterator = new NodeIterator2(this);
-        this.iterators.put(iterator, Boolean.FALSE);
-        return iterator;
-    }
 }

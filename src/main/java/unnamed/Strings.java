@@ -309,14 +309,4 @@ public final class Strings {
         }
         return url;
     }
-
-    /** The shared main-thread executor download callbacks are posted on. */
-    public static MainThreadExecutor uiExecutor() {
-        return DownloadScheduler.getMainExecutor();
-    }
-
-    /** A new executor that runs its tasks on the main thread. */
-    public static MainThreadExecutor createExecutor() {
-        return new MainThreadExecutor(android.os.Looper.getMainLooper());
-    }
 }

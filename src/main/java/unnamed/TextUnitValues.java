@@ -3,7 +3,7 @@ package unnamed;
 /** Packed Compose TextUnit values: the unit in the high bits, the float value in the low 32. */
 public final class TextUnitValues {
     /** TextUnit.Unspecified. */
-    public static final long UNSPECIFIED = AppUtils2.packLongWithFloat(0L, Float.NaN);
+    public static final long UNSPECIFIED = ((long) Float.floatToRawIntBits(Float.NaN)) & 0xFFFFFFFFL;
 
     private TextUnitValues() {
     }
