@@ -361,6 +361,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         return true;
     }
 
+    /** Starts the activity for its result (see handleActivityResult). */
+    public final void startForResult(Intent intent, int requestCode, TypedHolder options) {
+        handleActivityResult(intent, requestCode, options);
+    }
+
     public final boolean handleActivityResult(Intent intent, int requestCode, TypedHolder options) {
 
         if (this.pendingRequestCode != Integer.MIN_VALUE) {
