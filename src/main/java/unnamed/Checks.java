@@ -24,4 +24,12 @@ public abstract class Checks {
 	public static final void indexOutOfBounds(String msg) {
 		throw new IndexOutOfBoundsException(msg);
 	}
+
+	/** The index must lie in [0, size). */
+	public static final int checkIndex(int index, int size) {
+		if (index < 0 || index >= size) {
+			throw new IndexOutOfBoundsException();
+		}
+		return index;
+	}
 }

@@ -93,7 +93,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
     public void onItemClick(int position) {
         List list = (List) source;
         BasePresenter this$0 = (CrowdListFragment) target;
-        if (ClickUtils.isFastClick(500) || !ListUtils.isValidIndex(position, list)) {
+        if (solredor.jade.utils.SysUtils.isFastClick(500) || !ListUtils.isValidIndex(position, list)) {
             return;
         }
         BaseBean bannerItem = (BannerItem) list.get(position);
@@ -1264,7 +1264,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 BasePresenter fragment4 = (ListAdapterDelegate) obj;
                 Context context8 = (Context) obj2;
                 Object item7 = adapter.getItem(position);
-                if (!ClickUtils.isFastClick(500) && item7 instanceof AuctionItemData2) {
+                if (!solredor.jade.utils.SysUtils.isFastClick(500) && item7 instanceof AuctionItemData2) {
 
                     ListDispatcher host = fragment4.getHost();
                     Intent auctionDetailIntent = new Intent(context8, AuctionDetailsActivity.class).putExtra(Strings.decode("", ""), ((AuctionItemData2) item7).getId());
@@ -1383,7 +1383,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 VideoItem3 topicData = (VideoItem3) topicAdapter.getItem(position);
                 if (topicData != null) {
                     String currentAddress2 = topicData.getPostId();
-                    if (currentAddress2 != null && !StringHelper.isBlank(currentAddress2) && !ClickUtils.isFastClick(500)) {
+                    if (currentAddress2 != null && !StringHelper.isBlank(currentAddress2) && !solredor.jade.utils.SysUtils.isFastClick(500)) {
 
                         Intent intent20 = new Intent(context19, PostDetailsActivity.class)
                                 .putExtra(Strings.decode("", ""), topicData.getPostId());
