@@ -12,4 +12,12 @@ public class AttributeItem {
     public final String getValue() {
         return this.value;
     }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final void setValue(String value) {
+        this.value = value;
+    }
 }
