@@ -8,7 +8,7 @@ import solredor.jade.wxapi.EnsurePayActivity;
 import java.util.Collection;
 import java.util.List;
 
-public final class DispatchFunction2 implements Callback {
+public final class DispatchFunction2 implements pr2 {
     public final int kind;
     public final Object payload;
     public final int position;

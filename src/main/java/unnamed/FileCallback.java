@@ -44,8 +44,8 @@ public final class FileCallback implements EventConsumer, ResultConsumer {
                 HomeFragment fragment = (HomeFragment) this.target;
                 String primary = (String) this.data;
                 String secondary = (String) this.extra;
-                if (file != null && file.exists() && fragment.active) {
-                    int current = fragment.currentRequest;
+                if (file != null && file.exists() && fragment.visible) {
+                    int current = fragment.requestId;
                     int requestId = this.requestId;
                     if (requestId == current) {
                         String absolutePath = file.getAbsolutePath();
@@ -58,8 +58,8 @@ public final class FileCallback implements EventConsumer, ResultConsumer {
                 HomeFragment fragment = (HomeFragment) this.target;
                 Activity activity = (BaseActivity) this.data;
                 FileResultCallback callback = (FileResultCallback) this.extra;
-                if (file != null && file.exists() && fragment.active) {
-                    int current = fragment.currentRequest;
+                if (file != null && file.exists() && fragment.visible) {
+                    int current = fragment.requestId;
                     int requestId = this.requestId;
                     if (requestId == current) {
                         activity.runOnUiThread(new FileResultTask(fragment, requestId, activity, file, callback, 1));
