@@ -370,7 +370,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 if (th instanceof IOException) {
                     if (th instanceof ResponseCodeException) {
                         aVar3 = new RangeTracker(5, ((ResponseCodeException) th).responseCode, 4);
-                    } else if (th instanceof ZeroIndexBase || th instanceof ParserException) {
+                    } else if (th instanceof ZeroIndexBase || th instanceof DataParseException) {
                         aVar3 = new RangeTracker(z2 ? 10 : 11, 0, 4);
                     } else {
                         boolean isHttpError = th instanceof HttpRequestException;
