@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleObserver;
 
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
-import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;

@@ -3,8 +3,10 @@ package unnamed;
 /**
  * Listener of a download (start, progress, result) whose methods do nothing until a subclass
  * overrides them; carries the kind of listener it was made for and its target.
+ * As a future's callback, by kind: 24 hands the outcome on to a completer; 26 closes the
+ * analysed camera frame when the analysis failed.
  */
-public class DownloadListenerAdapter {
+public class DownloadListenerAdapter implements FutureCallback {
     public final int kind;
     public final Object target;
     public final Object holder;
@@ -29,5 +31,36 @@ public class DownloadListenerAdapter {
     }
 
     public void onStatusChanged(DownloadTask task, int status) {
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        switch (this.kind) {
+            case 24:
+                ((CompleterHolder) this.target).set(value);
+                return;
+            case 26:
+                return;
+            default:
+                throw new IllegalStateException("DownloadListenerAdapter kind " + this.kind + " takes no future");
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        switch (this.kind) {
+            case 24:
+                ((CompleterHolder) this.target).setException(throwable);
+                return;
+            case 26:
+                try {
+                    ((AutoCloseable) this.target).close();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
+            default:
+                throw new IllegalStateException("DownloadListenerAdapter kind " + this.kind + " takes no future");
+        }
     }
 }
