@@ -22,7 +22,7 @@ import unnamed.MultiTypeAdapter;
 import unnamed.Order;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
-import unnamed.ResultListener;
+import unnamed.CrowdOrderPageHandler;
 import unnamed.Strings;
 import unnamed.ViewUtils;
 import unnamed.br3;
@@ -67,13 +67,13 @@ public final class CrowdShareOrderListActivity extends BaseActivity {
   public final void onContentReady() {
     this.getBinding().refreshLayout.setRefreshing(true);
     ApiCall<ApiResult<ResultBox<Order>>> call = ApiClient.get().getCrowdShareOrders(0);
-    call.enqueue(new RequestCallback(this.trackCall(call), new ResultListener(this, 0, 0)));
+    call.enqueue(new RequestCallback(this.trackCall(call), new CrowdOrderPageHandler(this, 0, 0)));
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setContentView(this.getBinding().root);
+    this.setContentView(this.getBinding().rootView);
     this.bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
     App.getSessionService();
     ((ScaleTextView) this.getBinding().titleBar.titleView).setText(Strings.get("", ""));
