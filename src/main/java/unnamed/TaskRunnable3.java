@@ -12,7 +12,7 @@ public final class TaskRunnable3 implements Task {
     }
 
     @Override
-    public final void run() throws TimedException {
+    public final void run() {
         switch (this.kind) {
             case 0:
                 ((CountDownLatch) this.text).countDown();

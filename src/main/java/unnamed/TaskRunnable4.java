@@ -17,6 +17,12 @@ public final class TaskRunnable4 implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
+            case 8:
+                ((VideoRenderer) this.target).listener.onFrameAvailable();
+                return;
+            case 14:
+                ((InfoLoader) ((DelegatingHandler) this.target).target).notifyFailure();
+                return;
             case 24:
                 ((ImageCaptureRequestQueue) this.target).processNext();
                 return;
