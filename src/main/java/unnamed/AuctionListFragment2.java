@@ -59,7 +59,7 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
 
     public double price;
 
-    public final EventSink launcher = registerForActivityResult(new PermissionRequestContract(3), new AuctionHandler2());
+    public final EventSink launcher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new AuctionHandler2()));
 
     public AuctionListFragment2() {
         Logger2.info("", "");

@@ -43,8 +43,8 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         this.disposables = new HashSet();
         this.pendingRequestCode = Integer.MIN_VALUE;
         this.pendingPayload = "";
-        this.activityLauncher = registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 0));
-        this.secondaryLauncher = registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 1));
+        this.activityLauncher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 0)));
+        this.secondaryLauncher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 1)));
         this.messageDispatcher = new ActivityDelegate(this, new ControllerHolder(9, this));
         this.handler = (Handler) this.messageDispatcher.handler;
     }

@@ -4,4 +4,8 @@ public abstract class EventSink {
     public abstract void dispatch(Object obj, TypedHolder typedHolder);
 
     public abstract void reset();
+
+    public void launch(Object obj, TypedHolder typedHolder) {
+        dispatch(obj, typedHolder);
+    }
 }

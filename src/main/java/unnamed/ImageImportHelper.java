@@ -24,8 +24,8 @@ public final class ImageImportHelper {
         this.host = host;
         this.settings = settings;
         this.permissionHelper = permissionHelper;
-        this.pickSingleLauncher = host.registerForActivityResult(new PermissionRequestContract(0), new MediaPickerResultCallback(this, 0));
-        this.pickMultipleLauncher = host.registerForActivityResult(new PickMultipleContract(settings.maxCount < 2 ? 2 : settings.maxCount), new MediaPickerResultCallback(this, 1));
+        this.pickSingleLauncher = new LauncherSink(host.registerForActivityResult(new PermissionRequestContract(0), new MediaPickerResultCallback(this, 0)));
+        this.pickMultipleLauncher = new LauncherSink(host.registerForActivityResult(new PickMultipleContract(settings.maxCount < 2 ? 2 : settings.maxCount), new MediaPickerResultCallback(this, 1)));
         host.registerForActivityResult(new PermissionRequestContract(0), new MediaPickerResultCallback(this, 2));
         this.pendingAction = new CallbackAdapter2(6, this);
     }

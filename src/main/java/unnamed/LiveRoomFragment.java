@@ -112,7 +112,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
     public static final String REQUEST_CODE_STATE_KEY = Logger2.decode("", "");
     public int pendingRequestCode = Integer.MIN_VALUE;
 
-    public final EventSink activityResultLauncher = registerForActivityResult(new PermissionRequestContract(3), new ActivityResultHandler(8, this));
+    public final EventSink activityResultLauncher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new ActivityResultHandler(8, this)));
 
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 8888) {

@@ -37,6 +37,7 @@ import unnamed.Call;
 import unnamed.Job;
 import unnamed.EmptyViewClickListener;
 import unnamed.EventSink;
+import unnamed.LauncherSink;
 import unnamed.FragmentHandlerCallback;
 import unnamed.ItemLayoutParams;
 import unnamed.LoadCallback;
@@ -91,7 +92,7 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
 
     public VideoPublicFragment() {
         super(R.layout.fragment_video_public);
-        EventSink launcher = registerForActivityResult(new PermissionRequestContract(3), new ActivityResultHandler(10, this));
+        EventSink launcher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new ActivityResultHandler(10, this)));
         Strings.decode("", "");
         resultLauncher = launcher;
         adapter = new VideoPublicAdapter(this);

@@ -50,6 +50,7 @@ import unnamed.DialogBuilder;
 import unnamed.Dispatcher4;
 import unnamed.EditorActionHandler;
 import unnamed.EventSink;
+import unnamed.LauncherSink;
 import unnamed.FitWindowUtils;
 import unnamed.InputTextWatcher;
 import solredor.jade.utils.KeyboardListener;
@@ -125,9 +126,9 @@ public final class AiServiceChatActivity extends BaseActivity {
         ActivityResultHandler activityResultHandler;
         activityResultHandler = new ActivityResultHandler(1, this);
 
-        this.permissionLauncher = this.registerForActivityResult(
+        this.permissionLauncher = new LauncherSink(this.registerForActivityResult(
                 permissionRequestContract,
-                activityResultHandler);
+                activityResultHandler));
 
         this.scrollToBottomTask = new ActionRunnable2(1, this);
     }

@@ -22,6 +22,7 @@ import unnamed.ClickGuard2;
 import unnamed.ContinuationResult;
 import unnamed.EditProfileBinding;
 import unnamed.EventSink;
+import unnamed.LauncherSink;
 import unnamed.Function1;
 import unnamed.ImageImportHelper;
 import unnamed.ImageLoader;
@@ -55,8 +56,8 @@ public final class EditProfileActivity extends BaseActivity implements RadioGrou
     public EditProfileActivity() {
         this.binding = ViewUtils.lazyViewModel(this, ProfileBinder.INSTANCE);
         this.avatarPicker = new ImageImportHelper(this, new ImportSettings(1, false, false, Strings.decode("", ""), Strings.decode("", ""), new ImportCallback(2, this), 296), new AvatarPickCallback(this));
-        this.attrLauncher = this.registerForActivityResult(new PermissionRequestContract(3), new ActivityResultAdapter(this, 0));
-        this.safetyLauncher = this.registerForActivityResult(new PermissionRequestContract(3), new ActivityResultAdapter(this, 1));
+        this.attrLauncher = new LauncherSink(this.registerForActivityResult(new PermissionRequestContract(3), new ActivityResultAdapter(this, 0)));
+        this.safetyLauncher = new LauncherSink(this.registerForActivityResult(new PermissionRequestContract(3), new ActivityResultAdapter(this, 1)));
 
     }
 

@@ -28,6 +28,7 @@ import unnamed.CollectionUtils;
 import unnamed.ContinuationResult;
 import unnamed.EditableHolder;
 import unnamed.EventSink;
+import unnamed.LauncherSink;
 import unnamed.ImageImportHelper;
 import unnamed.ListUtils;
 import unnamed.MediaItem;
@@ -53,8 +54,8 @@ public abstract class BasePublishActivity extends BaseActivity implements Upload
     public boolean uploading;
     public boolean cancelled;
 
-    public final EventSink phoneLauncher = registerForActivityResult(new PermissionRequestContract(3), new PublishResultCallback(this, 0));
-    public final EventSink imagePickerLauncher = registerForActivityResult(new PermissionRequestContract(3), new PublishResultCallback(this, 1));
+    public final EventSink phoneLauncher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new PublishResultCallback(this, 0)));
+    public final EventSink imagePickerLauncher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new PublishResultCallback(this, 1)));
     public int pickMode = 3;
 
     public final ImageImportHelper loader = new ImageImportHelper(this, new PickerConfig(9, false, true, null, null, new ActionDispatcher2(3, this), 376), new MediaSelectHandler(this));
