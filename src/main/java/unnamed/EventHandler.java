@@ -237,7 +237,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             int eventFlag2 = flags.keyAt(i2);
             LayoutSpec eventTime2 = (LayoutSpec) sparseArray2.get(eventFlag2);
             eventTime2.getClass();
-            SessionManager sessionManager = this$0.sessionManager;
+            SessionManager sessionManager = this$0.sessionIdHolder;
             if (eventFlag2 == 0) {
                 synchronized (sessionManager) {
                     sessionManager.listener.getClass();
@@ -292,7 +292,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             LayoutSpec eventTime3 = (LayoutSpec) sparseArray2.get(0);
             eventTime3.getClass();
             if (this$0.metricsBuilder != null) {
-                this$0.updateMetrics(eventTime3.timeline, eventTime3.periodId);
+                this$0.updateTimeline(eventTime3.timeline, eventTime3.periodId);
             }
         }
         if (fh.flags.get(2) && this$0.metricsBuilder != null) {
@@ -490,7 +490,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             }
 
             PlaybackErrorEvent finalErrorPair = MetricsEvents.errorEvent()
-                .setTimeSinceCreatedMillis(j - this$0.startTimeMs)
+                .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .setErrorCode(aVar3.errorCode)
                 .setSubErrorCode(aVar3.subErrorCode)
                 .setException(playbackError)
@@ -532,8 +532,8 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
         if (this$0.canReport(this$0.pendingVideo)) {
 
-            ResultBox currentVideoFormat = this$0.pendingVideo;
-            PacketRatingInfo currentVideoFormat2 = (PacketRatingInfo) currentVideoFormat.payload;
+            PendingFormatUpdate currentVideoFormat = this$0.pendingVideo;
+            Format currentVideoFormat2 = (Format) currentVideoFormat.payload;
 
             if (currentVideoFormat2.height != -1) {
                 int j2 = currentVideoFormat.code;
@@ -548,8 +548,8 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
         if (this$0.canReport(this$0.pendingAudio)) {
 
-            ResultBox currentAudioFormat = this$0.pendingAudio;
-            PacketRatingInfo currentAudioFormat2 = (PacketRatingInfo) currentAudioFormat.payload;
+            PendingFormatUpdate currentAudioFormat = this$0.pendingAudio;
+            Format currentAudioFormat2 = (Format) currentAudioFormat.payload;
 
             int j3 = currentAudioFormat.code;
             if (!Objects.equals(this$0.currentAudioFormat, currentAudioFormat2)) {
@@ -562,8 +562,8 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
         if (this$0.canReport(this$0.pendingText)) {
 
-            ResultBox currentTextFormat = this$0.pendingText;
-            PacketRatingInfo currentTextFormat2 = (PacketRatingInfo) currentTextFormat.payload;
+            PendingFormatUpdate currentTextFormat = this$0.pendingText;
+            Format currentTextFormat2 = (Format) currentTextFormat.payload;
 
             int j4 = currentTextFormat.code;
             if (!Objects.equals(this$0.currentTextFormat, currentTextFormat2)) {
@@ -614,7 +614,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             this$0.networkType = n;
             NetworkEvent finalError = MetricsBuilders.networkEvent()
                 .setNetworkType(n)
-                .setTimeSinceCreatedMillis(j - this$0.startTimeMs)
+                .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .build();
             MetricsTask asyncSubmitWithPlayerId = new MetricsTask(2, this$0, finalError);
             this$0.executor.execute(asyncSubmitWithPlayerId);
@@ -672,7 +672,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             this$0.reportedEvents = true;
             PlaybackStateEvent finalError = MetricsEvents.stateEvent()
                 .setState(this$0.playbackState)
-                .setTimeSinceCreatedMillis(j - this$0.startTimeMs)
+                .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .build();
 
             MetricsTask asyncSubmitWithPlayerId = new MetricsTask(5, this$0, finalError);
@@ -681,7 +681,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
         }
 
         if (fh.flags.get(1028)) {
-            SessionManager sessionManager2 = this$0.sessionManager;
+            SessionManager sessionManager2 = this$0.sessionIdHolder;
             LayoutSpec eventTime4 = (LayoutSpec) sparseArray2.get(1028);
             eventTime4.getClass();
             synchronized (sessionManager2) {
@@ -848,17 +848,17 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
         ViewSize viewSize = eventTime.periodId;
         if (viewSize != null) {
-            PacketRatingInfo loadData = call.format;
+            Format loadData = call.format;
             loadData.getClass();
 
             int p5 = call.selectionReason;
 
-            SessionManager sessionManager = tracker.sessionManager;
+            SessionManager sessionManager = tracker.sessionIdHolder;
             Timeline timeline = eventTime.timeline;
             viewSize.getClass();
             String windowId = sessionManager.getSessionId(timeline, viewSize);
 
-            ResultBox snapshot = new ResultBox(p5, 7, loadData, windowId);
+            PendingFormatUpdate snapshot = new PendingFormatUpdate(p5, 7, loadData, windowId);
             int i = call.trackType;
             if (i != 0) {
                 if (i == 1) {

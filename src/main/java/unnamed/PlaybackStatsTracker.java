@@ -48,6 +48,26 @@ public final class PlaybackStatsTracker {
     public Format videoFormat;
     public Format textFormat;
 
+    public Format currentVideoFormat;
+    public Format currentAudioFormat;
+    public Format currentTextFormat;
+    public PendingFormatUpdate pendingVideo;
+    public PendingFormatUpdate pendingAudio;
+    public PendingFormatUpdate pendingText;
+    public int playbackState;
+    public int networkType;
+    public int ioErrorType;
+    public int discontinuityReason;
+    public int audioUnderruns;
+    public boolean fatalError;
+    public boolean seeking;
+    public boolean reportedEvents;
+
+    /** A pending format is reported once its session is the active one. */
+    public final boolean canReport(PendingFormatUpdate update) {
+        return update != null && update.sessionId != null && update.sessionId.equals(this.sessionId);
+    }
+
     public PlaybackStatsTracker(Context context, PlaybackSession playbackSession) {
         this.context = context.getApplicationContext();
         this.playbackSession = playbackSession;
