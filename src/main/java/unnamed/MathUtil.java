@@ -9,7 +9,52 @@ public final class MathUtil {
     private static final long TIME_UNSET = -9223372036854775807L;
     private static final long TIME_END_OF_SOURCE = Long.MIN_VALUE;
 
+    /** Device, model, maker and SDK level, for logs. */
+    public static final String deviceInfo = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
+            + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+
     private MathUtil() {
+    }
+
+    /**
+     * The stream type of a media uri: 0 DASH, 1 SmoothStreaming, 2 HLS, 3 RTSP, 4 other. A known
+     * mime type decides; else the scheme and the path's ending.
+     */
+    public static int inferContentType(android.net.Uri uri, String mimeType) {
+        if (mimeType != null) {
+            switch (mimeType) {
+                case "application/dash+xml":
+                    return 0;
+                case "application/vnd.ms-sstr+xml":
+                    return 1;
+                case "application/x-mpegURL":
+                    return 2;
+                case "application/x-rtsp":
+                    return 3;
+                default:
+                    return 4;
+            }
+        }
+        String scheme = uri.getScheme();
+        if (scheme != null && "rtsp".equalsIgnoreCase(scheme)) {
+            return 3;
+        }
+        String path = uri.getLastPathSegment();
+        if (path == null) {
+            return 4;
+        }
+        String lower = path.toLowerCase(java.util.Locale.ROOT);
+        if (lower.endsWith(".mpd")) {
+            return 0;
+        }
+        if (lower.endsWith(".m3u8")) {
+            return 2;
+        }
+        if (lower.endsWith(".ism") || lower.endsWith(".isml") || lower.endsWith(".ism/manifest")
+                || lower.endsWith(".isml/manifest")) {
+            return 1;
+        }
+        return 4;
     }
 
     // ---- bundle keys: intToStringMaxRadix ----

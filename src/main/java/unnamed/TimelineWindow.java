@@ -66,6 +66,10 @@ public final class TimelineWindow {
         return this.liveConfiguration != null;
     }
 
+    public final boolean isLive() {
+        return this.liveConfiguration != null;
+    }
+
     public final void set(TextConfigKey mediaItem, Object tag, long windowStartTimeMs, long windowEndTimeMs, long positionInFirstPeriodUs, boolean isSeekable, boolean isDynamic, TimeRange liveConfiguration, long defaultPositionUs, long durationUs, long positionInFirstPeriodOffsetUs) {
         this.uid = PLACEHOLDER_UID;
         this.mediaItem = mediaItem != null ? mediaItem : PLACEHOLDER_MEDIA_ITEM;
