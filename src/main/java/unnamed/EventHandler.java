@@ -252,7 +252,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                                 sessionManager.resetCurrent(record);
                             }
                             if (record.started) {
-                                sessionManager.listener.onSessionFinished(eventTime2, record.sessionId);
+                                sessionManager.listener.onSessionReleased(eventTime2, record.sessionId);
                             }
                         }
                     }
@@ -277,7 +277,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                                 if (z && isCurrent) {
                                     boolean active = record2.active;
                                 }
-                                sessionManager.listener.onSessionFinished(eventTime2, record2.sessionId);
+                                sessionManager.listener.onSessionReleased(eventTime2, record2.sessionId);
                             }
                         }
                     }
@@ -339,7 +339,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             }
         }
         if (fh.flags.get(1011)) {
-            this$0.audioUnderruns++;
+            this$0.errorCount++;
         }
 
         PlaybackError playbackError = this$0.pendingError;
@@ -698,7 +698,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                     if (record3.started) {
                         PlaybackStatsTracker listener = sessionManager2.listener;
                         if (listener != null) {
-                            listener.onSessionFinished(eventTime4, record3.sessionId);
+                            listener.onSessionReleased(eventTime4, record3.sessionId);
                         }
                     }
                 }

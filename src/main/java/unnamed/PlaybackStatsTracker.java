@@ -58,7 +58,6 @@ public final class PlaybackStatsTracker {
     public int networkType;
     public int ioErrorType;
     public int discontinuityReason;
-    public int audioUnderruns;
     public boolean fatalError;
     public boolean seeking;
     public boolean reportedEvents;
@@ -163,6 +162,18 @@ public final class PlaybackStatsTracker {
 
         MediaMetricsCompat.putPlaybackType(builder, window.isLive() ? 2 : 1);
         this.isMetricsActive = true;
+    }
+
+    /** A content session became current: close the previous one and start its metrics. */
+    public final void onSessionActive(LayoutSpec eventTime, String sessionId) {
+        ViewSize mediaPeriodId = eventTime.periodId;
+        if (mediaPeriodId != null && mediaPeriodId.isAd()) {
+            return;
+        }
+        this.resetSession();
+        this.sessionId = sessionId;
+        this.metricsBuilder = new PlaybackMetrics.Builder().setPlayerName("AndroidXMedia3").setPlayerVersion("1.4.1");
+        this.updateTimeline(eventTime.timeline, mediaPeriodId);
     }
 
     public final void onSessionReleased(LayoutSpec eventTime, String sessionId) {
