@@ -10,6 +10,12 @@ import android.webkit.WebViewClient;
  */
 public abstract class BaseWebActivity extends BaseActivity {
     public WebView webView;
+    /** Whether the page history can go back, as last posted from the web view. */
+    public boolean canGoBack;
+
+    public void setCanGoBack(boolean canGoBack) {
+        this.canGoBack = canGoBack;
+    }
 
     /**
      * Adds a configured web view (JavaScript on) to {@code container} and loads {@code url};

@@ -73,7 +73,7 @@ public final class DispatchTask3 implements Runnable {
                 ActivityUtils.applySparseArray((SparseArrayTarget) obj2, (LongSparseArray) obj);
                 return;
             case 2:
-                ObservedItem observedItem = (ObservedItem) obj2;
+                ObservedValue observedItem = (ObservedValue) obj2;
                 ((DataObserver) obj).onChanged(observedItem);
                 return;
             case 3:
@@ -272,7 +272,7 @@ public final class DispatchTask3 implements Runnable {
                 DelegatingHandler delegatingHandler = (DelegatingHandler) obj2;
                 ScanOutcome scanOutcome = (ScanOutcome) obj;
                 DecodeResult decodeResult = scanOutcome.result;
-                CaptureController controller = (CaptureController) delegatingHandler.delegate;
+                CaptureController controller = (CaptureController) delegatingHandler.target;
                 CaptureActivity captureActivity = controller.activity;
                 String absolutePath = null;
                 if (controller.saveBarcodeImage) {

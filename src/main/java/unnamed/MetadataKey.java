@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Kinds of extra information a barcode decode may carry. */
+public enum MetadataKey {
+    OTHER,
+    ORIENTATION,
+    BYTE_SEGMENTS,
+    ERROR_CORRECTION_LEVEL,
+    ISSUE_NUMBER,
+    SUGGESTED_PRICE,
+    POSSIBLE_COUNTRY,
+    UPC_EAN_EXTENSION,
+    PDF417_EXTRA_METADATA,
+    STRUCTURED_APPEND_SEQUENCE,
+    STRUCTURED_APPEND_PARITY,
+    SYMBOLOGY_IDENTIFIER
+}
