@@ -48,6 +48,25 @@ public final class PlaybackStatsTracker {
     public Format videoFormat;
     public Format textFormat;
 
+    public Format currentVideoFormat;
+    public Format currentAudioFormat;
+    public Format currentTextFormat;
+    public PendingFormatUpdate pendingVideo;
+    public PendingFormatUpdate pendingAudio;
+    public PendingFormatUpdate pendingText;
+    public int playbackState;
+    public int networkType;
+    public int ioErrorType;
+    public int discontinuityReason;
+    public boolean fatalError;
+    public boolean seeking;
+    public boolean reportedEvents;
+
+    /** A pending format is reported once its session is the active one. */
+    public final boolean canReport(PendingFormatUpdate update) {
+        return update != null && update.sessionId != null && update.sessionId.equals(this.sessionId);
+    }
+
     public PlaybackStatsTracker(Context context, PlaybackSession playbackSession) {
         this.context = context.getApplicationContext();
         this.playbackSession = playbackSession;
@@ -143,6 +162,18 @@ public final class PlaybackStatsTracker {
 
         MediaMetricsCompat.putPlaybackType(builder, window.isLive() ? 2 : 1);
         this.isMetricsActive = true;
+    }
+
+    /** A content session became current: close the previous one and start its metrics. */
+    public final void onSessionActive(LayoutSpec eventTime, String sessionId) {
+        ViewSize mediaPeriodId = eventTime.periodId;
+        if (mediaPeriodId != null && mediaPeriodId.isAd()) {
+            return;
+        }
+        this.resetSession();
+        this.sessionId = sessionId;
+        this.metricsBuilder = new PlaybackMetrics.Builder().setPlayerName("AndroidXMedia3").setPlayerVersion("1.4.1");
+        this.updateTimeline(eventTime.timeline, mediaPeriodId);
     }
 
     public final void onSessionReleased(LayoutSpec eventTime, String sessionId) {
