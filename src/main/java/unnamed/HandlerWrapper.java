@@ -41,4 +41,9 @@ public final class HandlerWrapper {
     public boolean postDelayed(Runnable runnable, long delayMillis) {
         return this.handler.postDelayed(runnable, delayMillis);
     }
+
+    /** A message of what with arg1, arg2 and obj, to be sent to this handler. */
+    public HandlerMessage obtainMessage(Object obj, int what, int arg1, int arg2) {
+        return new HandlerMessage(this.handler.obtainMessage(what, arg1, arg2, obj), this);
+    }
 }

@@ -26,6 +26,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
@@ -40,21 +45,18 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.ActionRunnable;
-import unnamed.ActivityStack;
 import unnamed.ActivityUtils;
 import unnamed.ArrangementSpec;
-import unnamed.BackPressedDispatcher;
 import unnamed.BufferAllocator;
 import unnamed.CacheHolder;
 import unnamed.CacheSettings;
-import unnamed.CaptureStateMachine;
 import unnamed.ClickDispatchListener;
 import unnamed.CodecFactory;
 import unnamed.CommonUtils;
 import unnamed.ContextServiceFactory;
 import unnamed.ControlTypes;
 import unnamed.CutoutInfo;
-import unnamed.DatabaseProvider;
+import unnamed.MediaCache;
 import unnamed.DefaultColor;
 import unnamed.DefaultExtractors;
 import unnamed.DefaultFactory;
@@ -67,9 +69,7 @@ import unnamed.DisplayConfig;
 import unnamed.DisplayCutoutInsets;
 import unnamed.DoubleBits;
 import unnamed.DownloadProvider;
-import unnamed.ErrorReporter;
 import unnamed.ErrorResult;
-import unnamed.EventDispatcher2;
 import unnamed.FactoryHolder;
 import unnamed.FocusConfig;
 import unnamed.FontStyleConfig;
@@ -83,9 +83,8 @@ import unnamed.IndexCallback;
 import unnamed.Insets2;
 import unnamed.InsetsListenerHelper;
 import unnamed.my7;
-import unnamed.LifecycleHost;
 import androidx.lifecycle.Lifecycle;
-import unnamed.ListenerEvent;
+import unnamed.PlayerListenerEvent;
 import unnamed.LoadControlConfig;
 import unnamed.Logger3;
 import unnamed.MediaSourceBuilder;
@@ -93,7 +92,6 @@ import unnamed.MediaSourceInfo;
 import unnamed.MessageList;
 import unnamed.ObjectUtils;
 import unnamed.PlaybackClock2;
-import unnamed.PlaybackError;
 import unnamed.PlaybackHost;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerCapabilities;
@@ -107,7 +105,7 @@ import unnamed.PlayerTouchListener;
 import unnamed.PositionCallback;
 import unnamed.PreviewPostAction;
 import unnamed.ProgressStore;
-import unnamed.RequestInfo;
+import unnamed.nb4;
 import unnamed.SeekListener;
 import unnamed.SpeedTarget;
 import unnamed.StateChecks;
@@ -124,7 +122,6 @@ import unnamed.TrackSet;
 import unnamed.UnitValue;
 import unnamed.UpstreamSourceFactory;
 import unnamed.UrlFallbacks;
-import unnamed.VideoDimensions;
 import unnamed.VideoSizeListener;
 import unnamed.ViewActionTask;
 import unnamed.ViewLifecycleObserver;
@@ -172,7 +169,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     public FullscreenHelper fullscreenHelper;
     public DialogBuilder mobileDataDialog;
     public int detachLocks;
-    public LifecycleHost lifecycleOwner;
+    public Lifecycle lifecycleOwner;
     public boolean saveProgress;
     public ViewLifecycleObserver lifecycleObserver;
     public boolean backButtonEnabled;
@@ -254,9 +251,9 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             bottomControls.setVisibility(GONE);
             setCenterButtonsVisible(!released && centerControlsAllowed && state == State.IDLE);
             if (visible) {
-                playerView.j(playerView.i());
+                playerView.showController();
             } else {
-                playerView.e();
+                playerView.hideController();
             }
         } else {
             bottomControls.setVisibility(visible && bottomControlsAllowed ? VISIBLE : GONE);
@@ -273,7 +270,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         super(context, attrs, defStyleAttr);
         float[] speeds = JadePlayerView.playbackSpeeds;
         if (speeds.length == 0) {
-            HelperType.noSuchElement("Array is empty.");
+            HelperType.throwNoSuchElement();
             throw null;
         }
         float firstSpeed = playbackSpeed = speeds[0];
@@ -286,7 +283,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         playWhenAttached = true;
         useBuiltInControls = true;
         if (speeds.length == 0) {
-            HelperType.noSuchElement("Array is empty.");
+            HelperType.throwNoSuchElement();
             throw null;
         }
         defaultSpeed = firstSpeed;
@@ -333,7 +330,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         centerControls.setClickable(true);
         playerView.setUseController(useBuiltInControls);
         if (!useBuiltInControls) {
-            playerView.e();
+            playerView.hideController();
         }
         playerView.setControllerAutoShow(true);
         playerView.setControllerHideOnTouch(true);
@@ -569,7 +566,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         useBuiltInControls = false;
         playerView.setUseController(false);
         if (!useBuiltInControls) {
-            playerView.e();
+            playerView.hideController();
         }
         backButton.setImageResource(R.drawable.back_circle);
 
@@ -650,7 +647,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         return state;
     }
 
-    public final void attachLifecycle(LifecycleHost lifecycle, boolean startWhenAttached) {
+    public final void attachLifecycle(Lifecycle lifecycle, boolean startWhenAttached) {
         if (lifecycleOwner == lifecycle && lifecycleObserver != null) {
             playWhenAttached = startWhenAttached;
             resumed = lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
@@ -697,9 +694,9 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoDimensions vs) {
+    public final void onVideoSizeChanged(VideoSize vs) {
         if (vs.width <= 0 || vs.height <= 0) return;
-        videoWidth = (int) (vs.width * vs.pixelRatio);
+        videoWidth = (int) (vs.width * vs.pixelWidthHeightRatio);
         videoHeight = vs.height;
 
         // Tall videos are zoomed to fill the view; others fit inside it.
@@ -717,8 +714,8 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
-        int code = error.code;
+    public final void onPlayerError(PlaybackException error) {
+        int code = error.errorCode;
         String dataSourceValue = dataSource;
         Strings.of("", "");
         error.getMessage();
@@ -777,7 +774,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         refreshUi(error);
 
         IndexCallback l = playerListener;
-        if (l != null) l.onPlayerEvent(-1);
+        if (l != null) l.onIndexChanged(-1);
     }
 
     @Override
@@ -790,7 +787,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                 if (!readyNotified) {
                     readyNotified = true;
                     IndexCallback l = playerListener;
-                    if (l != null) l.onPlayerEvent(0);
+                    if (l != null) l.onIndexChanged(0);
                 }
                 updateState(this, exoPlayer != null
                         ? (((PlayerCore) exoPlayer).getPlayWhenReady() ? State.PLAYING : State.PAUSED)
@@ -810,7 +807,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                 updateState(this, State.COMPLETED);
 
                 IndexCallback l = playerListener;
-                if (l != null) l.onPlayerEvent(4);
+                if (l != null) l.onIndexChanged(4);
                 break;
             }
             default:
@@ -921,7 +918,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         if (p == null) {
             Context applicationContext = getContext().getApplicationContext();
             Media3CacheHelper.PlaybackScene playbackScene = getPlaybackScene();
-            MessageList pool = PlayerReleaseUtil.pool;
+            MessageList pool = PlayerReleaseUtil.pendingPlayers;
             ExoPlayer pooled;
             if (playbackScene == Media3CacheHelper.PlaybackScene.FEED) {
                 pooled = (ExoPlayer) pool.poll();
@@ -930,17 +927,17 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             }
             ExoPlayer created;
             if (pooled == null) {
-                VideoCache videoCache = VideoCache.instance;
+                Media3CacheHelper videoCache = Media3CacheHelper.instance;
                 Context appContext = applicationContext.getApplicationContext();
                 CacheSettings settings = (CacheSettings) CacheHolder.settings.getValue();
-                DatabaseProvider cache = videoCache.getCache(appContext);
+                MediaCache cache = videoCache.getCache(appContext);
                 HttpSourceFactory httpFactory = new HttpSourceFactory(settings);
                 UpstreamSourceFactory upstreamFactory = new UpstreamSourceFactory(appContext, httpFactory);
                 CodecFactory cacheFactory = new CodecFactory();
                 cacheFactory.keyFactory = new DefaultFactory(28);
                 cacheFactory.cache = cache;
                 cacheFactory.upstreamFactory = upstreamFactory;
-                PlayerRenderers renderers = new PlayerRenderers(appContext, new ActivityStack(13));
+                PlayerRenderers renderers = new PlayerRenderers(appContext, MediaCodecSelector.DEFAULT);
                 PlayerBuilder builder = new PlayerBuilder(appContext, new ContextServiceFactory(appContext, 2),
                         new ContextServiceFactory(appContext, 3));
                 StateChecks.checkState(!builder.buildCalled);
@@ -996,7 +993,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                 MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(new UpstreamSourceFactory(appContext),
                         new DefaultExtractors());
                 mediaSourceFactory.dataSourceFactory = cacheFactory;
-                CaptureStateMachine delegate = mediaSourceFactory.delegate;
+                MediaSourceBuilder.DelegateLoader delegate = mediaSourceFactory.delegate;
                 if (cacheFactory != delegate.dataSourceFactory) {
                     delegate.dataSourceFactory = cacheFactory;
                     ((HashMap) delegate.supplierCache).clear();
@@ -1025,7 +1022,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             playbackScene.toString();
 
             PlayerCore core = (PlayerCore) created;
-            EventDispatcher2 listeners = core.listeners;
+            ListenerSet listeners = core.listeners;
             listeners.add(this);
             FocusConfig audioAttributes = new FocusConfig(3);
             core.verifyApplicationThread();
@@ -1033,7 +1030,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                 if (!Objects.equals(core.audioAttributes, audioAttributes)) {
                     core.audioAttributes = audioAttributes;
                     core.sendRendererMessage(1, 3, audioAttributes);
-                    listeners.queueEvent(20, new ListenerEvent(4, audioAttributes));
+                    listeners.queueEvent(20, new PlayerListenerEvent(4, audioAttributes));
                 }
                 PlaybackHost host = core.internalPlayer;
                 FocusConfig currentAttributes = core.audioAttributes;
@@ -1049,17 +1046,17 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             core.verifyApplicationThread();
             if (core.seekBackIncrementMs != 5000L) {
                 core.seekBackIncrementMs = 5000L;
-                listeners.sendEvent(16, new ErrorReporter(6));
+                listeners.sendEvent(16, new PlayerListenerEvent(6, 5000L));
             }
             core.verifyApplicationThread();
             if (core.seekForwardIncrementMs != 5000L) {
                 core.seekForwardIncrementMs = 5000L;
-                listeners.sendEvent(17, new ErrorReporter(8));
+                listeners.sendEvent(17, new PlayerListenerEvent(8, 5000L));
             }
 
             playerView.setPlayer(created);
             if (useBuiltInControls) {
-                playerView.j(playerView.i());
+                playerView.showController();
             }
             exoPlayer = created;
             removeCallbacks(progressRunnable);
@@ -1091,7 +1088,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             List list = Collections.EMPTY_LIST;
             DefaultSpacing subtitles = DefaultSpacing.EMPTY;
             DefaultRegistry liveBuilder = new DefaultRegistry();
-            RequestInfo requestInfo = RequestInfo.EMPTY;
+            nb4 requestInfo = nb4.a;
             MediaSourceInfo track =
                     new MediaSourceInfo(
                             uri,
@@ -1225,7 +1222,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         PositionCallback pl = progressListener;
         if (pl != null) {
             seekBar.getProgress();
-            pl.onProgress(position);
+            pl.onPosition(position);
         }
     }
 
@@ -1481,7 +1478,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                     helper.originalIndex = -1;
                     ViewActionTask backCallback = new ViewActionTask(helper, false, 6);
                     helper.backCallback = backCallback;
-                    BackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.addCallback(activity, backCallback);
                     }
@@ -1572,7 +1569,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     public final void detachLifecycle() {
         ViewLifecycleObserver existing = lifecycleObserver;
         if (existing != null) {
-            LifecycleHost owner = lifecycleOwner;
+            Lifecycle owner = lifecycleOwner;
             if (owner != null) {
                 owner.removeObserver(existing);
             }
@@ -1702,7 +1699,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             PlayerCore core = (PlayerCore) currentPlayer;
             core.removeListener(this);
             // Feed players are reset and kept in a small pool for reuse; everything else is released.
-            if (playbackScene == Media3CacheHelper.PlaybackScene.FEED && PlayerReleaseUtil.pool.size < 2) {
+            if (playbackScene == Media3CacheHelper.PlaybackScene.FEED && PlayerReleaseUtil.pendingPlayers.size < 2) {
                 Object result;
                 try {
                     core.verifyApplicationThread();
@@ -1719,11 +1716,11 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                     base.seekWithCommand(5, 0L);
                     result = UnitValue.INSTANCE;
                 } catch (Throwable e) {
-                    result = new ErrorResult(e);
+                    result = new ErrorResult(e, null, null);
                 }
                 boolean failed = result instanceof ErrorResult;
                 if (!failed) {
-                    PlayerReleaseUtil.pool.addLast(currentPlayer);
+                    PlayerReleaseUtil.pendingPlayers.addLast(currentPlayer);
                 } else {
                     core.release();
                 }
@@ -1794,7 +1791,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         }
     }
 
-    public final void refreshUi(PlaybackError error) {
+    public final void refreshUi(PlaybackException error) {
         if (released) {
             setKeepScreenOn(false);
             loadingIndicator.setVisibility(GONE);
@@ -1804,7 +1801,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             bottomControls.setVisibility(GONE);
             setCenterButtonsVisible(false);
             if (useBuiltInControls) {
-                playerView.e();
+                playerView.hideController();
             }
             updateInsetsAndBackButton();
             return;
@@ -1864,7 +1861,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
 
     public static String formatSpeed(float speed) {
         String text = String.format(Locale.US, Strings.of("", ""), new Object[]{speed});
-        return CommonUtils.concat(StringHelper.trimEnd(StringHelper.trimEnd(text, '0'), '.'), "");
+        return CommonUtils.concatStrings(StringHelper.trimEnd(StringHelper.trimEnd(text, '0'), '.'), "");
     }
 
     @Override

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheKeyFactory;
+
+/** Makes media3 CacheDataSources reading through the cache from the upstream factory. */
+public final class CodecFactory implements DataSource.Factory {
+    public CacheKeyFactory keyFactory;
+    public Cache cache;
+    public DataSource.Factory upstreamFactory;
+    public int flags;
+
+    @Override
+    public DataSource createDataSource() {
+        CacheDataSource.Factory factory = new CacheDataSource.Factory()
+                .setCache(cache)
+                .setUpstreamDataSourceFactory(upstreamFactory)
+                .setFlags(flags);
+        if (keyFactory != null) {
+            factory.setCacheKeyFactory(keyFactory);
+        }
+        return factory.createDataSource();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a player view wants to enter or leave fullscreen. */
+public interface FullscreenListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when the playing video's size (and so its orientation) is known. */
+public interface VideoSizeListener {
+}
