@@ -1,17 +1,17 @@
 package unnamed;
 
-import android.view.DisplayCutout;
+import androidx.core.view.DisplayCutoutCompat;
 
-/** Safe insets of a display cutout (API 28+). */
+/** Safe insets of a display cutout. */
 public final class DisplayCutoutInsets {
     private DisplayCutoutInsets() {
     }
 
-    public static int safeInsetLeft(Object cutout) {
-        return ((DisplayCutout) cutout).getSafeInsetLeft();
+    public static int safeInsetLeft(DisplayCutoutCompat cutout) {
+        return cutout.getSafeInsetLeft();
     }
 
-    public static int safeInsetRight(Object cutout) {
-        return ((DisplayCutout) cutout).getSafeInsetRight();
+    public static int safeInsetRight(DisplayCutoutCompat cutout) {
+        return cutout.getSafeInsetRight();
     }
 }

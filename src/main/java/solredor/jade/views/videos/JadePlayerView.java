@@ -27,6 +27,8 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.ListenerSet;
@@ -55,7 +57,6 @@ import unnamed.CodecFactory;
 import unnamed.CommonUtils;
 import unnamed.ContextServiceFactory;
 import unnamed.ControlTypes;
-import unnamed.CutoutInfo;
 import unnamed.MediaCache;
 import unnamed.DefaultColor;
 import unnamed.DefaultExtractors;
@@ -67,7 +68,7 @@ import unnamed.DialogBuilder;
 import unnamed.DialogClickHandler;
 import unnamed.DisplayConfig;
 import unnamed.DisplayCutoutInsets;
-import unnamed.DoubleBits;
+import unnamed.SystemBarsBase;
 import unnamed.DownloadProvider;
 import unnamed.ErrorResult;
 import unnamed.FactoryHolder;
@@ -80,7 +81,6 @@ import unnamed.GestureListener;
 import unnamed.HelperType;
 import unnamed.HttpSourceFactory;
 import unnamed.IndexCallback;
-import unnamed.Insets2;
 import unnamed.InsetsListenerHelper;
 import unnamed.my7;
 import androidx.lifecycle.Lifecycle;
@@ -126,7 +126,6 @@ import unnamed.VideoSizeListener;
 import unnamed.ViewActionTask;
 import unnamed.ViewLifecycleObserver;
 import unnamed.WindowInsetsHelper;
-import unnamed.WindowInsetsImpl2;
 
 /**
  * Media3-backed video player view with its own control overlay, fullscreen handling,
@@ -398,11 +397,11 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     }
 
     public static int getSafeInsetBottom(my7 insets) {
-        WindowInsetsImpl2 impl = insets.impl;
-        Insets2 sys = impl.getInsets(519);
-        Insets2 ime = impl.getInsetsIgnoringVisibility(519);
-        Insets2 gesture = impl.getInsets(32);
-        CutoutInfo cutout = impl.getDisplayCutout();
+        my7 impl = insets;
+        Insets sys = impl.getInsets(519);
+        Insets ime = impl.getInsetsIgnoringVisibility(519);
+        Insets gesture = impl.getInsets(32);
+        DisplayCutoutCompat cutout = impl.getDisplayCutout();
         int cutBottom = cutout != null ? cutout.getSafeInsetBottom() : 0;
         return Math.max(Math.max(sys.bottom, ime.bottom),
                 Math.max(gesture.bottom, cutBottom));
@@ -1366,7 +1365,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     }
 
     public final void applyWindowInsets(my7 insets) {
-        WindowInsetsImpl2 rawInsets = insets.impl;
+        my7 rawInsets = insets;
 
         ViewGroup.LayoutParams lp = backButton.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLp =
@@ -1376,8 +1375,8 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             int startInset = 0;
             int endInset = 0;
             if (getNeedsSafeInsets()) {
-                CutoutInfo cutout = rawInsets.getDisplayCutout();
-                Insets2 sys = rawInsets.getInsets(519);
+                DisplayCutoutCompat cutout = rawInsets.getDisplayCutout();
+                Insets sys = rawInsets.getInsets(519);
                 int cutTop = cutout != null ? cutout.getSafeInsetTop() : 0;
                 topInset = Math.max(sys.top, cutTop);
                 boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
@@ -1387,8 +1386,8 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                     if (Build.VERSION.SDK_INT >= 28) {
                         cutStart =
                                 rtl
-                                        ? DisplayCutoutInsets.safeInsetRight(cutout.cutout)
-                                        : DisplayCutoutInsets.safeInsetLeft(cutout.cutout);
+                                        ? DisplayCutoutInsets.safeInsetRight(cutout)
+                                        : DisplayCutoutInsets.safeInsetLeft(cutout);
                     }
                 }
                 int startValue = Math.max(sysStart, cutStart);
@@ -1411,21 +1410,21 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         if (!getNeedsSafeInsets()) {
             bottomControls.setPadding(0, 0, 0, 0);
         } else {
-            Insets2 sys = rawInsets.getInsets(519);
-            Insets2 ime = rawInsets.getInsetsIgnoringVisibility(519);
-            CutoutInfo cutout = rawInsets.getDisplayCutout();
+            Insets sys = rawInsets.getInsets(519);
+            Insets ime = rawInsets.getInsetsIgnoringVisibility(519);
+            DisplayCutoutCompat cutout = rawInsets.getDisplayCutout();
 
             int bottomLeft = Math.max(sys.left, ime.left);
             int cutLeft = 0;
             if (cutout != null) {
-                if (Build.VERSION.SDK_INT >= 28) cutLeft = DisplayCutoutInsets.safeInsetLeft(cutout.cutout);
+                if (Build.VERSION.SDK_INT >= 28) cutLeft = DisplayCutoutInsets.safeInsetLeft(cutout);
             }
             int paddingLeft = Math.max(bottomLeft, cutLeft);
 
             int bottomRight = Math.max(sys.right, ime.right);
             int cutRight = 0;
             if (cutout != null) {
-                if (Build.VERSION.SDK_INT >= 28) cutRight = DisplayCutoutInsets.safeInsetRight(cutout.cutout);
+                if (Build.VERSION.SDK_INT >= 28) cutRight = DisplayCutoutInsets.safeInsetRight(cutout);
             }
             int paddingRight = Math.max(bottomRight, cutRight);
 
@@ -1522,16 +1521,16 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                         View windowDecor = hostActivity.getWindow().getDecorView();
                         DelegatingAdapter adapter = new DelegatingAdapter(windowDecor);
                         int sdk = Build.VERSION.SDK_INT;
-                        DoubleBits barsController;
+                        SystemBarsBase barsController;
                         if (sdk >= 35) {
-                            barsController = new ArrangementSpec(window, adapter);
+                            barsController = new SystemBarsApi30(window, adapter);
                         } else if (sdk >= 30) {
                             barsController = new SystemBarsApi30(window, adapter);
                         } else {
                             barsController = new SystemBarsController(window, adapter);
                         }
-                        barsController.hideSystemBars();
-                        barsController.showTransientBarsBySwipe();
+                        barsController.hide();
+                        barsController.setStickyBehavior();
                         helper.applyOrientation(orientation);
                         fullscreenHandled = true;
                     }
