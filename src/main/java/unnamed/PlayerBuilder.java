@@ -21,11 +21,6 @@ public final class PlayerBuilder {
   public boolean sdk35Enabled;
   public ContextHolder extension;
   public final DefaultSpacing rotationValues;
-  public Lazy2 renderersFactorySupplier;
-  public Lazy2 mediaSourceFactorySupplier;
-  public Lazy2 loadControlSupplier;
-  public Lazy2 bandwidthMeterSupplier;
-  public boolean buildCalled;
 
   static {
     Object[] rotations = {0, 90, 180, 270};
@@ -54,11 +49,5 @@ public final class PlayerBuilder {
       this.extension = new ContextHolder(context, 1);
     }
     this.rotationValues = ROTATIONS;
-  }
-
-  public PlayerBuilder(Context context, Lazy2 renderersFactorySupplier, Lazy2 mediaSourceFactorySupplier) {
-    this(context);
-    this.renderersFactorySupplier = renderersFactorySupplier;
-    this.mediaSourceFactorySupplier = mediaSourceFactorySupplier;
   }
 }

@@ -17,7 +17,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 /**
- * The app's player: a media3 ExoPlayer built from a PlayerBuilder, with the player state the app's
+ * The app's player: a media3 ExoPlayer built from a PlayerSetup, with the player state the app's
  * views read and write directly (its listener set, audio attributes, seek increments, the media
  * source factory). Writes are handed on to the media3 player.
  */
@@ -47,7 +47,7 @@ public final class PlayerCore extends ForwardingPlayer implements ExoPlayer, Pla
     public long seekForwardIncrementMs;
     public TrackSet currentCueGroup;
 
-    public PlayerCore(PlayerBuilder builder) {
+    public PlayerCore(PlayerSetup builder) {
         super(build(builder));
         player = (ExoPlayer) getWrappedPlayer();
         Object sourceFactory = builder.mediaSourceFactorySupplier == null ? null : builder.mediaSourceFactorySupplier.get();
@@ -117,7 +117,7 @@ public final class PlayerCore extends ForwardingPlayer implements ExoPlayer, Pla
         });
     }
 
-    private static ExoPlayer build(PlayerBuilder builder) {
+    private static ExoPlayer build(PlayerSetup builder) {
         RenderersFactory renderers = (RenderersFactory) builder.renderersFactorySupplier.get();
         MediaSource.Factory sources = (MediaSource.Factory) builder.mediaSourceFactorySupplier.get();
         ExoPlayer.Builder exoBuilder = new ExoPlayer.Builder(builder.context, renderers, sources);

@@ -93,7 +93,7 @@ import unnamed.MessageList;
 import unnamed.ObjectUtils;
 import unnamed.PlaybackClock2;
 import unnamed.PlaybackHost;
-import unnamed.PlayerBuilder;
+import unnamed.PlayerSetup;
 import unnamed.PlayerCapabilities;
 import unnamed.PlayerClickListener;
 import unnamed.PlayerCore;
@@ -937,7 +937,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                 cacheFactory.cache = cache;
                 cacheFactory.upstreamFactory = upstreamFactory;
                 PlayerRenderers renderers = new PlayerRenderers(appContext, MediaCodecSelector.DEFAULT);
-                PlayerBuilder builder = new PlayerBuilder(appContext, new ContextServiceFactory(appContext, 2),
+                PlayerSetup builder = new PlayerSetup(appContext, new ContextServiceFactory(appContext, 2),
                         new ContextServiceFactory(appContext, 3));
                 StateChecks.checkState(!builder.buildCalled);
                 builder.renderersFactorySupplier = new FactoryHolder(4, renderers);
