@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyTimeline extends TimelineBase {
+public final class EmptyTimeline extends Timeline {
 
     @Override
     public final int getIndexOfPeriod(Object obj) {
@@ -8,7 +8,7 @@ public final class EmptyTimeline extends TimelineBase {
     }
 
     @Override
-    public final TimelinePeriod getPeriod(int i, TimelinePeriod period, boolean b) {
+    public final Period getPeriod(int i, Period period, boolean b) {
         throw new IndexOutOfBoundsException();
     }
 

@@ -15,9 +15,9 @@ public abstract class Timeline {
     public static final EmptyTimeline EMPTY = new EmptyTimeline();
 
     static {
-        FieldKeys.keyFor(0);
-        FieldKeys.keyFor(1);
-        FieldKeys.keyFor(2);
+        MathUtil.keyFor(0);
+        MathUtil.keyFor(1);
+        MathUtil.keyFor(2);
     }
 
     public final boolean isEmpty() { return getWindowCount() == 0; }
