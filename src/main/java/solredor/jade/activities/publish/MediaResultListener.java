@@ -5,7 +5,7 @@ import solredor.jade.R;
 import java.util.ArrayList;
 
 import unnamed.MediaItem;
-import unnamed.MediaResultCallback;
+import unnamed.ResultCallback6;
 import unnamed.Strings;
 import unnamed.UriFileCopier;
 import unnamed.kv0;
@@ -14,7 +14,7 @@ import unnamed.oj7;
 import unnamed.pr6;
 import unnamed.qi3;
 
-public final class MediaResultListener implements MediaResultCallback {
+public final class MediaResultListener implements ResultCallback6 {
     public final BasePublishActivity activity;
     public final boolean allowVideo;
 
