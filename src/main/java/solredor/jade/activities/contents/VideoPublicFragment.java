@@ -21,7 +21,7 @@ import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.views.recycler.PagerLayoutManager;
 import solredor.jade.views.recycler.SimpleRefreshLayout;
-import solredor.jade.views.videos.BaseVideoPlayer;
+import solredor.jade.views.videos.JadePlayerView;
 import solredor.jade.views.videos.ScalableMediaPlayer;
 
 import java.util.LinkedHashMap;
@@ -201,13 +201,13 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
         }
         this.job = null;
         this.prefetched.clear();
-        BaseVideoPlayer player = this.player;
+        JadePlayerView player = this.player;
         if (player != null) {
-            player.release(false);
+            player.releasePlayer(false);
         }
         this.player = null;
         contentView = null;
-        PlayerReleaseUtil.releaseAll();
+        PlayerReleaseUtil.releaseAllPlayers();
         super.onDestroyView();
     }
 
@@ -216,10 +216,10 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
         super.onHiddenChanged(hidden);
         visible = !hidden;
         if (hidden) {
-            BaseVideoPlayer current = (BaseVideoPlayer) BaseVideoPlayer.currentPlayer.get();
-            BaseVideoPlayer player = this.player;
+            JadePlayerView current = (JadePlayerView) JadePlayerView.activePlayerRef.get();
+            JadePlayerView player = this.player;
             if (current == player && player != null) {
-                player.pause();
+                player.pausePlayback();
             }
             Strings.decode("", "");
             return;
@@ -243,10 +243,10 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
     public final void onPause() {
         Strings.decode("", "");
         visible = false;
-        BaseVideoPlayer current = (BaseVideoPlayer) BaseVideoPlayer.currentPlayer.get();
-        BaseVideoPlayer player = this.player;
+        JadePlayerView current = (JadePlayerView) JadePlayerView.activePlayerRef.get();
+        JadePlayerView player = this.player;
         if (current == player && player != null) {
-            player.pause();
+            player.pausePlayback();
         }
         super.onPause();
     }
