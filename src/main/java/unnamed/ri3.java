@@ -27,4 +27,24 @@ public final class ri3 {
     public static void g(java.io.Closeable resource, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
+
+    /** Lets the activity draw edge to edge under a transparent status bar. */
+    public static void configureWindow(android.app.Activity activity) {
+        SystemBarHelper.setEdgeToEdge(activity);
+    }
+
+    /** Dark status-bar icons (for light headers) when darkIcons, else light icons. */
+    public static void setLightStatusBar(android.app.Activity activity, boolean darkIcons) {
+        SystemBarHelper.setLightStatusBar(activity, darkIcons);
+    }
+
+    /** configureWindow under its short name. */
+    public static void D(android.app.Activity activity) {
+        configureWindow(activity);
+    }
+
+    /** setLightStatusBar under its short name. */
+    public static void H(android.app.Activity activity, boolean darkIcons) {
+        setLightStatusBar(activity, darkIcons);
+    }
 }
