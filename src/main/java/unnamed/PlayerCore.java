@@ -8,6 +8,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -45,7 +46,7 @@ public final class PlayerCore extends ForwardingPlayer implements ExoPlayer, Pla
     public boolean released;
     public long seekBackIncrementMs;
     public long seekForwardIncrementMs;
-    public TrackSet currentCueGroup;
+    public CueGroup currentCueGroup;
 
     public PlayerCore(PlayerSetup builder) {
         super(build(builder));
