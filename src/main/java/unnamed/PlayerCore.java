@@ -37,9 +37,18 @@ public final class PlayerCore extends ForwardingPlayer implements ExoPlayer, Pla
         }
     }
 
+    /** The player's message handler: message 31 sets the audio attributes (obj) on the media3 player. */
+    public static final class InternalPlayer {
+        public final HandlerWrapper handler;
+
+        public InternalPlayer(HandlerWrapper handler) {
+            this.handler = handler;
+        }
+    }
+
     public final ExoPlayer player;
     public final ListenerSet<Player.Listener> listeners;
-    public final PlaybackHost internalPlayer;
+    public final InternalPlayer internalPlayer;
     public final NoisyAudioSwitch audioFocus;
     public final MediaSourceBuilder mediaSourceFactory;
     public FocusConfig audioAttributes;
@@ -60,16 +69,14 @@ public final class PlayerCore extends ForwardingPlayer implements ExoPlayer, Pla
         Looper looper = player.getApplicationLooper();
         listeners = new ListenerSet<>(looper, Clock.DEFAULT,
                 (listener, flags) -> listener.onEvents(this, new Player.Events(flags)));
-        internalPlayer = new PlaybackHost();
-        internalPlayer.playbackLooper = player.getPlaybackLooper();
-        internalPlayer.handler = new HandlerWrapper(new Handler(looper, message -> {
+        internalPlayer = new InternalPlayer(new HandlerWrapper(new Handler(looper, message -> {
             // 31: set audio attributes (obj) with audio focus handling when arg1 is 1.
             if (message.what == 31 && message.obj instanceof FocusConfig) {
                 player.setAudioAttributes(((FocusConfig) message.obj).attributes, message.arg1 == 1);
                 return true;
             }
             return false;
-        }));
+        })));
         player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {

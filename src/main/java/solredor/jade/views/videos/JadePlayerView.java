@@ -93,7 +93,6 @@ import unnamed.MediaSourceInfo;
 import unnamed.MessageList;
 import unnamed.ObjectUtils;
 import unnamed.PlaybackClock2;
-import unnamed.PlaybackHost;
 import unnamed.PlayerSetup;
 import unnamed.PlayerCapabilities;
 import unnamed.PlayerClickListener;
@@ -1031,7 +1030,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                     core.sendRendererMessage(1, 3, audioAttributes);
                     listeners.queueEvent(20, new PlayerListenerEvent(4, audioAttributes));
                 }
-                PlaybackHost host = core.internalPlayer;
+                PlayerCore.InternalPlayer host = core.internalPlayer;
                 FocusConfig currentAttributes = core.audioAttributes;
                 host.handler.obtainMessage(currentAttributes, 31, 1, 0).sendToTarget();
                 listeners.flushEvents();
