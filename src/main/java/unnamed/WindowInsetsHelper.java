@@ -14,4 +14,8 @@ public final class WindowInsetsHelper {
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
         return insets == null ? null : new my7(insets);
     }
+
+    public static void setOnApplyWindowInsetsListener(View view, InsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> listener.onApplyInsets(v, new my7(insets)));
+    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Small helpers: packing two ints in a long, pairs, and an activity's edge-to-edge window. */
+public final class MathUtils2 {
+    private MathUtils2() {
+    }
+
+    /** Lets the activity draw edge to edge; its views apply the system-bar insets themselves. */
+    public static void initActivity(Activity activity) {
+        SystemBarHelper.setEdgeToEdge(activity);
+    }
+
+    /** start in the high 32 bits, end in the low 32 bits (a text range). */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static kotlin.Pair pairOf(Object first, Object second) {
+        return new kotlin.Pair(first, second);
+    }
+}
