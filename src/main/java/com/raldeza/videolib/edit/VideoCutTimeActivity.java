@@ -83,7 +83,7 @@ public class VideoCutTimeActivity extends ActivityContext implements DialogInter
     public long mTimeOffset = 0;
     public ValueAnimator mPositionAnimator;
 
-    public static void deleteFile(String filePath) {
+    public static void deleteOutputFile(String filePath) {
         if (!TextUtils.isEmpty(filePath)) {
             new File(filePath).delete();
         }
@@ -132,7 +132,7 @@ public class VideoCutTimeActivity extends ActivityContext implements DialogInter
             mVideoTranscodeTask = null;
         }
         // Safe to call when nothing was started, because deleteFile ignores a null or empty path.
-        deleteFile(mTranscodeOutputPath);
+        deleteOutputFile(mTranscodeOutputPath);
         mTranscodeOutputPath = null;
     }
 
@@ -149,7 +149,7 @@ public class VideoCutTimeActivity extends ActivityContext implements DialogInter
 
     public final void startCut(int outputWidth, int outputHeight, int bitrate, String outputPath) {
         // Removes any file left at the target path before the transcoder writes there.
-        deleteFile(outputPath);
+        deleteOutputFile(outputPath);
         mTranscodeOutputPath = outputPath;
         MediaMetadata info = mVideoInfo;
         // On a 90/270 rotation the stored width is the displayed height. For example, 1920x1080 at
