@@ -18,4 +18,11 @@ public final class FormatBuilder {
     public int pcmEncoding = NO_VALUE;
     public List initializationData;
     public Object metadata;
+    public String codecs;
+    public String language;
+    public int bitrate = NO_VALUE;
+    public float frameRate = NO_VALUE;
+    public ColorInfo colorInfo;
+    public int encoderDelay;
+    public int encoderPadding;
 }
