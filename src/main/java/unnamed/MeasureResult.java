@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.Function1;
-
 /** The result of measuring a layout: its size, alignment lines and rulers, and how it places its children. */
 public interface MeasureResult {
     /** The measured width. */
