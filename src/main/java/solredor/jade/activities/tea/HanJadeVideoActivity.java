@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import solredor.jade.R;
 import solredor.jade.service.VoicePlayerService;
-import solredor.jade.views.videos.BasePlayerView;
+import solredor.jade.views.videos.ScalableMediaPlayer;
 
 import unnamed.ApiClient;
 import unnamed.BaseActivity;
@@ -82,7 +82,7 @@ public final class HanJadeVideoActivity extends BaseActivity implements IndexCal
         Logger2.applyAll(decorView, modelHolders);
 
         ((VideoViewModel) bind$delegate.getValue()).player.setBackButtonEnabled(true);
-        BasePlayerView player = ((VideoViewModel) bind$delegate.getValue()).player;
+        ScalableMediaPlayer player = ((VideoViewModel) bind$delegate.getValue()).player;
 
         StringDecoder.decode("", "");
         player.attachLifecycle(getLifecycle(), true);
