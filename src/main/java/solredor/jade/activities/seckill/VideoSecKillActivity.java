@@ -204,7 +204,7 @@ public final class VideoSecKillActivity extends BaseActivity implements Position
     public final void onDestroy() {
         getBinding().videoPlayer.releasePlayer(false);
         SimpleDanmakuView danmakuView = getBinding().dmDanmu;
-        danmakuView.pause();
+        danmakuView.stopFrameLoop();
         danmakuView.handler.removeCallbacksAndMessages(null);
         danmakuView.activeItems.clear();
         danmakuView.pendingTexts.clear();
@@ -218,7 +218,7 @@ public final class VideoSecKillActivity extends BaseActivity implements Position
     public final void onPause() {
         super.onPause();
         if (this.isActive) {
-            getBinding().dmDanmu.pause();
+            getBinding().dmDanmu.stopFrameLoop();
         }
     }
 

@@ -93,7 +93,7 @@ public final class HanJadeVideoActivity extends BaseActivity implements IndexCal
 
     @Override
     public final void onContentReady() {
-        th0<ResultBox<TeaVideoDetail>> call = ApiClient.getService().getVideoDetail(videoId);
+        th0<ResultBox<TeaVideoDetail>> call = ApiClient.getService().getTeaVideoDetails(videoId);
         call.a(new RequestCallback(getDisposables(call), new ResultHandler(27, this)));
     }
 
