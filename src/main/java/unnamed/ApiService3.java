@@ -433,6 +433,11 @@ public interface ApiService3 {
     @tn2
     th0<ResultBox<HeaderSection<LiveRoomInfo, AuctionItem2>>> fetchSessions(@wd2("id") String id);
 
+    /** A video seckill session (the same as IcyApiService.getVideoScreeningsDetails). */
+    @s05("icyApi/video_screenings_details")
+    @tn2
+    th0<ResultBox<SecKillData.SessionItem>> getSecKillDetail(@wd2("id") String id);
+
     /** A seckill session: its header and its goods. */
     @s05("icyApi/spike_list")
     @tn2
