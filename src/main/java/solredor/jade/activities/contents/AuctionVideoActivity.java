@@ -28,7 +28,7 @@ import unnamed.ModalDialog;
 import unnamed.ModelHolder;
 import unnamed.NextVideoTask;
 import unnamed.Strings;
-import solredor.jade.network.entities.community.VideoItem;
+import unnamed.ParcelableItem;
 import unnamed.ay3;
 import unnamed.lv0;
 import unnamed.ri3;
@@ -57,7 +57,7 @@ public final class AuctionVideoActivity extends BaseActivity implements View.OnC
 
     public final void playVideo(int index) {
         this.currentIndex = index;
-        VideoItem video = (VideoItem) CollectionUtils.getOrNull(index, this.videos);
+        ParcelableItem video = (ParcelableItem) CollectionUtils.getOrNull(index, this.videos);
         if (video != null) {
             String url = video.getVideoUrl();
             JadePlayerView api = this.player;
@@ -100,7 +100,7 @@ public final class AuctionVideoActivity extends BaseActivity implements View.OnC
                 if (null == this.moreDialog) {
                     ArrayList names = new ArrayList();
                     for (Object model : this.videos) {
-                        VideoItem video = (VideoItem) model;
+                        ParcelableItem video = (ParcelableItem) model;
                         String url = video.getUrl();
                         if (null != url) {
                             names.add(url);
@@ -132,7 +132,7 @@ public final class AuctionVideoActivity extends BaseActivity implements View.OnC
             VoicePlayerService.sendCommand(1, this);
         }
 
-        Collection videos = Build.VERSION.SDK_INT >= 33 ? AndroidCompatUtils.getParcelableListExtraA(this.getIntent(), Strings.text("", "")) : this.getIntent().getParcelableArrayListExtra(Strings.text("", ""));
+        Collection videos = Build.VERSION.SDK_INT >= 33 ? AndroidCompatUtils.getParcelableItemListExtra(this.getIntent(), Strings.text("", "")) : this.getIntent().getParcelableArrayListExtra(Strings.text("", ""));
         String posterUrl = this.getIntent().getStringExtra(Strings.text("", ""));
         this.productId = this.getIntent().getStringExtra(Strings.text("", ""));
         this.productType = this.getIntent().getIntExtra(Strings.text("", ""), 1);
@@ -167,7 +167,7 @@ public final class AuctionVideoActivity extends BaseActivity implements View.OnC
             moreView.setVisibility(View.VISIBLE);
             moreView.setOnClickListener(this);
         } else {
-            this.closeActivity();
+            this.closePage();
         }
     }
 
