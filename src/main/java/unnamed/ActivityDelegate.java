@@ -193,6 +193,18 @@ public class ActivityDelegate {
         return (activity.isFinishing() || activity.isDestroyed()) ? false : true;
     }
 
+    public boolean isAlive() { return isActivityAlive(); }
+
+    public boolean isActive() { return isActivityAlive(); }
+
+    public boolean isAttached() { return isActivityAlive(); }
+
+    public boolean isReady() { return isActivityAlive(); }
+
+    public boolean isEnabled() { return isActivityAlive(); }
+
+    public boolean f() { return isActivityAlive(); }
+
     public void setupSplashView(HandlerHelper handlerHelper) {
         this.handler = handlerHelper;
         SplashActivity activity = (SplashActivity) this.host;

@@ -37,6 +37,9 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public final EventSink activityLauncher;
     public final EventSink secondaryLauncher;
     public final ActivityDelegate messageDispatcher;
+    public final ActivityDelegate lifecycleState;
+    public final ActivityDelegate pageState;
+    public final ActivityDelegate activityState;
     public final Handler handler;
 
     public BaseActivity() {
@@ -47,6 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         this.secondaryLauncher = registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 1));
         this.messageDispatcher = new ActivityDelegate(this, new ControllerHolder(9, this));
         this.handler = (Handler) this.messageDispatcher.handler;
+        this.lifecycleState = this.pageState = this.activityState = this.messageDispatcher;
     }
 
     public static Intent withLoginMarker(Intent intent, String payload) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The session an image belongs to; a level image carries one and compares by it. */
-public final class ImageSession {
+public interface ImageSession {
 }

@@ -13,8 +13,48 @@ public class ItemDataProvider {
     public final List<MultipartBody.Part> parts;
     public MediaType type = MultipartBody.FORM;
 
+    /** As a one-off event channel: the event shown now (a state flow), the pending ones, and the shown one's flow. */
+    public final Object current;
+    public final Object state;
+    public final Object queue;
+    public final Object messages;
+    public final Object currentFlow;
+
     public ItemDataProvider(int capacity) {
         this.parts = new ArrayList<>(capacity);
+        MutableState shown = MutableState.of(null);
+        MessageList<Object> pending = new MessageList<>();
+        this.current = shown;
+        this.state = shown;
+        this.queue = pending;
+        this.messages = pending;
+        this.currentFlow = shown;
+    }
+
+    /** Shows the event now when none is shown, else queues it. */
+    public final synchronized void post(Object event) {
+        MutableState shown = (MutableState) this.current;
+        if (shown.getValue() == null) {
+            shown.setValue(event);
+        } else {
+            ((MessageList<Object>) this.queue).add(event);
+        }
+    }
+
+    /** Drops the shown and pending events that belong to another user than the given one. */
+    public final synchronized void onUserChanged(Object user) {
+        MessageList<Object> pending = (MessageList<Object>) this.queue;
+        for (int i = pending.size() - 1; i >= 0; i--) {
+            Object item = pending.get(i);
+            if (item instanceof SessionItem && !ri3.d(((SessionItem) item).getSession(), user)) {
+                pending.remove(i);
+            }
+        }
+        MutableState shown = (MutableState) this.current;
+        Object now = shown.getValue();
+        if (now instanceof SessionItem && !ri3.d(((SessionItem) now).getSession(), user)) {
+            shown.setValue(pending.poll());
+        }
     }
 
     public final void setType(MediaType type) {

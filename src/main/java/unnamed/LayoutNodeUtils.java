@@ -10,6 +10,11 @@ public final class LayoutNodeUtils {
     }
 
     /** The view gets the status bar height as extra top padding. */
+    /** A state flow holding the given value. */
+    public static rp6 stateOf(Object initial) {
+        return (rp6) MutableState.of(initial);
+    }
+
     public static InsetSpec insetOf(View view) {
         return new InsetSpec(Logger2.holderOf(view));
     }

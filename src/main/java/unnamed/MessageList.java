@@ -106,6 +106,11 @@ public class MessageList<E> extends AbstractList<E> {
         return remove(0);
     }
 
+    /** The next element to show: the first one, taken off the list, or null when it is empty. */
+    public E snapshot() {
+        return poll();
+    }
+
     /** The first element, taken off the list, or null when it is empty. */
     public E poll() {
         return size == 0 ? null : remove(0);

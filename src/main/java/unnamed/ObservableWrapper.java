@@ -18,8 +18,12 @@ public final class ObservableWrapper {
     public final ObservableState observable;
     public SessionService session;
 
+    /** The store the app made last (App.sessionService). */
+    public static volatile ObservableWrapper instance;
+
     public ObservableWrapper(ObservableState observable) {
         this.observable = observable;
+        instance = this;
     }
 
     private static Context context() {

@@ -24,6 +24,7 @@ public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, 
     /** The int state policy: structural equality. */
     public static final fl6 intPolicy = java.util.Objects::equals;
     public static final ValueHelper ZERO_KIND = new ValueHelper(0);
+    public static final ValueHelper INSTANCE = ZERO_KIND;
     public static final ValueHelper ONE_KIND = new ValueHelper(1);
     public static final ValueHelper TWO_KIND = new ValueHelper(2);
     public static final ValueHelper FOUR_KIND = new ValueHelper(4);

@@ -30,6 +30,11 @@ public final class ViewUtils {
      * The view binding of an activity (or fragment, view, context), inflated by the factory
      * ({@code Binding::inflate} taking a LayoutInflater) the first time it is read.
      */
+    /** The profile page's handle on the session store. */
+    public static SessionChannel newSessionChannel() {
+        return new SessionChannel();
+    }
+
     public static LazyValue lazyViewModel(Object owner, Object factory) {
         return new LazyValue((kotlin.jvm.functions.Function0<Object>) () -> invoke(factory, inflaterOf(owner)));
     }

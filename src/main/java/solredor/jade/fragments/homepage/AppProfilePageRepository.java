@@ -16,8 +16,6 @@ import unnamed.NormalStatus;
 import unnamed.RefreshFailed;
 import unnamed.RefreshUnchanged;
 import unnamed.RefreshUpdated;
-import unnamed.RefreshUserRequest;
-import unnamed.RenderConfig;
 import unnamed.StringHelper;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
@@ -26,8 +24,8 @@ import unnamed.UserDao;
 import unnamed.UserDaoTask;
 import unnamed.UserEntity;
 import unnamed.UserInfo;
+import unnamed.UserSnapshot;
 import unnamed.UserStore;
-import unnamed.WebViewUtils;
 
 /** 工作台页面仓库。 */
 public final class AppProfilePageRepository {
@@ -35,8 +33,8 @@ public final class AppProfilePageRepository {
     public static final AppProfilePageRepository INSTANCE = new AppProfilePageRepository();
 
     /** 当前会话用户映射为页面模型。 */
-    public final RenderConfig observeUser() {
-        return WebViewUtils.toRenderConfig(App.sessionService.userStore.currentUser());
+    public final UserSnapshot observeUser() {
+        return UserSnapshot.of(UserStore.INSTANCE.currentUser());
     }
 
     /** 请求升级图地址；为空白时返回 null。 */
@@ -82,7 +80,7 @@ public final class AppProfilePageRepository {
      * 刷新用户信息：属于当前已存用户时更新、落库并返回 RefreshUpdated；
      * 信息为空且请求的是当前用户时返回 RefreshFailed；其余返回 RefreshUnchanged。
      */
-    public final Object refreshUser(RefreshUserRequest justLoggedIn, ContinuationBase $completion) {
+    public final Object refreshUser(UserInfo justLoggedIn, ContinuationBase $completion) {
         AppProfilePageRepository$refreshUser$1 continuation;
         l1: {
             if ($completion instanceof AppProfilePageRepository$refreshUser$1) {
@@ -105,7 +103,7 @@ public final class AppProfilePageRepository {
                 Logger3.fail(Strings.decode("", ""));
                 return null;
             }
-            justLoggedIn = (RefreshUserRequest) continuation.L$0;
+            justLoggedIn = (UserInfo) continuation.L$0;
             TransactionRunner.throwOnFailure(result);
         } else {
             TransactionRunner.throwOnFailure(result);
@@ -120,8 +118,8 @@ public final class AppProfilePageRepository {
         UserInfo info = (UserInfo) result;
         String bizMessage = info.getBizMessage();
         if (bizMessage != null && bizMessage.length() != 0) {
-            UserStore store = App.sessionService.userStore;
-            String userId = justLoggedIn.userId;
+            UserStore store = UserStore.INSTANCE;
+            String userId = justLoggedIn.getUserId();
             synchronized (store) {
                 Strings.decode("", "");
                 Strings.decode("", "");
@@ -129,7 +127,7 @@ public final class AppProfilePageRepository {
                 if (!TextUtils.isEmpty(user.userId) && Intrinsics.areEqual(user.userId, userId)) {
                     Strings.decode("", "");
                     user.update(info);
-                    RenderConfig vipConfig = WebViewUtils.toRenderConfig(user);
+                    UserSnapshot vipConfig = UserSnapshot.of(user);
                     int sellerStatus = info.seller_status;
                     String userName = user.userName;
                     String token = info.getToken();
@@ -138,7 +136,7 @@ public final class AppProfilePageRepository {
                             token = null;
                         }
                         if (token != null) {
-                            int rawPrice = info.getPrice();
+                            int rawPrice = (int) info.getPrice();
                             NormalStatus candidate = new NormalStatus(userName, rawPrice, token);
                             if (candidate.price > 0) {
                                 normalStatus = candidate;
@@ -161,7 +159,7 @@ public final class AppProfilePageRepository {
             }
             return RefreshUnchanged.INSTANCE;
         }
-        if (Intrinsics.areEqual(App.currentUser().userId, justLoggedIn.userId)) {
+        if (Intrinsics.areEqual(App.currentConfig().userId, justLoggedIn.getUserId())) {
             return RefreshFailed.INSTANCE;
         }
         return RefreshUnchanged.INSTANCE;

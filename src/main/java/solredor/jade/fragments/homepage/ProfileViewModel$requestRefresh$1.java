@@ -4,7 +4,7 @@ import unnamed.ComposableFunction2;
 import unnamed.ContinuationState2;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
-import unnamed.GlobalIcons;
+import unnamed.ProfileUiState;
 import unnamed.Intrinsics;
 import unnamed.Logger2;
 import unnamed.Logger3;
@@ -59,13 +59,13 @@ final class ProfileViewModel$requestRefresh$1 extends ContinuationState2 impleme
                 if (z) {
                     Object value = mutableState.getValue();
                     // Keep the current state only while it belongs to the same user.
-                    GlobalIcons globalIcons = (GlobalIcons) (!Intrinsics.areEqual(((GlobalIcons) value).userSnapshot.userInfo, userInfo) ? null : value);
+                    ProfileUiState globalIcons = (ProfileUiState) (!Intrinsics.areEqual(((ProfileUiState) value).snapshot.userInfo, userInfo) ? null : value);
                     if (globalIcons == null) {
                         Strings.decrypt("", "");
-                        globalIcons = new GlobalIcons(userSnapshot, null, "", false);
+                        globalIcons = new ProfileUiState(userSnapshot, null, "", false);
                     }
                     if (profileViewModel.isLatestRequest(longValue)) {
-                        mutableState.update(null, GlobalIcons.copy$default(globalIcons, userSnapshot, null, null, true, 6));
+                        mutableState.update(null, ProfileUiState.copy(globalIcons, userSnapshot, null, null, true, 6));
                         ProfileViewModel$refresh$2 profileViewModel$refresh$2 = new ProfileViewModel$refresh$2(profileViewModel, userSnapshot, longValue, null);
                         RefreshContinuation refreshContinuation = new RefreshContinuation(this, getContext());
                         resume = Logger2.runUnintercepted(refreshContinuation, refreshContinuation, profileViewModel$refresh$2);
@@ -75,7 +75,7 @@ final class ProfileViewModel$requestRefresh$1 extends ContinuationState2 impleme
                 } else {
                     if (profileViewModel.isLatestRequest(longValue)) {
                         Strings.decrypt("", "");
-                        GlobalIcons globalIcons2 = new GlobalIcons(userSnapshot, null, "", false);
+                        ProfileUiState globalIcons2 = new ProfileUiState(userSnapshot, null, "", false);
                         mutableState.getClass();
                         mutableState.update(null, globalIcons2);
                     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of refreshing the profile: FetchSkipped, FetchEmpty or FetchData. */
+public interface FetchResult {
+}
