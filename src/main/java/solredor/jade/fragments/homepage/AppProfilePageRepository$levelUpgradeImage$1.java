@@ -1,15 +1,15 @@
 package solredor.jade.fragments.homepage;
 
-import unnamed.ContinuationImpl;
+import unnamed.ContinuationBase;
 import unnamed.DebugMetadata;
 
 @DebugMetadata(c = "solredor.jade.fragments.homepage.AppProfilePageRepository", f = "ProfileViewModel.kt", l = 162, m = "levelUpgradeImage", v = 2)
-final class AppProfilePageRepository$levelUpgradeImage$1 extends ContinuationImpl {
+final class AppProfilePageRepository$levelUpgradeImage$1 extends ContinuationBase {
    int label;
    Object result;
    final AppProfilePageRepository this$0;
 
-   public AppProfilePageRepository$levelUpgradeImage$1(AppProfilePageRepository repository, ContinuationImpl completion) {
+   public AppProfilePageRepository$levelUpgradeImage$1(AppProfilePageRepository repository, ContinuationBase completion) {
       super(completion);
       this.this$0 = repository;
    }
