@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class ActionDispatcher implements ComposableFunction {
+public final class ActionDispatcher implements ComposableFunction, IndexChangeListener {
     public final int caseIndex;
     public final Object argB;
     public final int flags;
@@ -40,6 +40,23 @@ public final class ActionDispatcher implements ComposableFunction {
         this.argB = backStack;
         this.argD = resultSupplier;
         this.flags = flags;
+    }
+
+    /** As the load-more listener of a search fragment's list (kind 4): loads the next page. */
+    public ActionDispatcher(int kind, Object owner) {
+        this.caseIndex = kind;
+        this.argB = owner;
+        this.flags = 0;
+        this.argD = null;
+        this.argE = null;
+        this.argF = null;
+    }
+
+    @Override
+    public void onIndexChanged(int index) {
+        if (argB instanceof solredor.jade.fragments.contents.BaseSearchFragment) {
+            ((solredor.jade.fragments.contents.BaseSearchFragment) argB).getSearchViewModel().loadMore();
+        }
     }
 
     public ActionDispatcher(Object argD, Object argE, Object argF, Object argB, int flags, int caseIndex) {

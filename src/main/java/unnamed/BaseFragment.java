@@ -57,6 +57,20 @@ public abstract class BaseFragment extends Fragment implements RefreshRequester 
         scheduleRefresh(0);
     }
 
+    /** The disposables of the host activity that the given call is added to (collectSubscriptions for any call). */
+    public final HashSet trackCall(PendingRequest call) {
+        BaseActivity baseActivity = this.listener;
+        if (baseActivity != null) {
+            return baseActivity.getDisposables(call);
+        }
+        return null;
+    }
+
+    /** The retry button of an error view: loads again. */
+    public void onRetry() {
+        refresh();
+    }
+
     public final boolean isRequested() {
         return this.requested;
     }

@@ -26,7 +26,10 @@ public final class ConflatedFlow implements StateFlowSource, FlowSource, Fusible
         return new ChildSuspendingNode(this, context, capacity, overflow);
     }
 
+    public final MutableState flow;
+
     public ConflatedFlow(final MutableState state) {
         this.state = state;
+        this.flow = state;
     }
 }

@@ -8,7 +8,7 @@ import solredor.jade.component.models.search.SearchTab;
  * State of the search screen: the text typed, the last submitted query, the tab shown, the recent
  * searches and a version that changes with every new submission.
  */
-public final class SearchEvent2 {
+public final class SearchEvent2 extends SearchViewState {
     public final String query;
     public final String submittedQuery;
     public final SearchTab tab;
@@ -16,6 +16,7 @@ public final class SearchEvent2 {
     public final long version;
 
     public SearchEvent2(String query, String submittedQuery, SearchTab tab, List<String> results, long version) {
+        super(query, version, results);
         this.query = query;
         this.submittedQuery = submittedQuery;
         this.tab = tab;

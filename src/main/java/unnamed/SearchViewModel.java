@@ -20,6 +20,7 @@ public final class SearchViewModel extends ResultBase {
     public final StateHandle savedStateHandle;
     public final MutableStateBox state;
     public final ConflatedFlow viewState;
+    public final MutableStateBox mutableViewState;
 
     static {
         LinkedHashMap map = new LinkedHashMap<>();
@@ -66,8 +67,13 @@ public final class SearchViewModel extends ResultBase {
         Long l = (Long) savedStateHandle.get(StringResolver.resolve("", ""));
         this.state = StateFactory.create(new SearchEvent2(query, source, tab, list, l != null ? l.longValue() : 0L));
         this.viewState = new ConflatedFlow(this.state);
+        this.mutableViewState = this.state;
         String tabKey = StringResolver.resolve("", "");
         this.savedStateHandle.set(((SearchEvent2) this.state.getValue()).tab.getName(), tabKey);
+    }
+
+    public final void setViewState(SearchViewState state) {
+        saveState((SearchEvent2) state);
     }
 
     public final void saveState(SearchEvent2 searchEvent) {

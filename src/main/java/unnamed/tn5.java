@@ -11,8 +11,11 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class tn5 implements StateFlow {
     public final rp6 state;
 
+    public final rp6 flow;
+
     public tn5(rp6 state) {
         this.state = state;
+        this.flow = state;
     }
 
     @Override

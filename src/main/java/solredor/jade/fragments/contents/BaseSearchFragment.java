@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.ActionDispatcher;
 import unnamed.ApiClient;
 import unnamed.BaseFragment;
-import unnamed.BaseSearchAdapter;
+import unnamed.BaseItemAdapter;
 import unnamed.Call;
 import unnamed.ClickGuard;
 import unnamed.CollectionUtils;
@@ -53,7 +53,7 @@ import unnamed.Strings;
 
 public abstract class BaseSearchFragment<T> extends BaseFragment implements View.OnClickListener {
     public static final String HISTORY_KEY = Strings.text("", "");
-    public BaseSearchAdapter adapter;
+    public BaseItemAdapter adapter;
     public int mCurrentPage;
     public List shownRecent;
     public final ArrayList<String> recentKeywords = new ArrayList<>();
@@ -92,7 +92,7 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
     }
 
     public void initView() {
-        adapter = getAdapter();
+        adapter = createAdapter();
         View view = getView();
         RecyclerView recyclerView = view == null ? null : (RecyclerView) view.findViewById(R.id.rvRecycler);
         if (recyclerView != null) {
@@ -145,7 +145,7 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
         loader.loadPage(0, value.query);
     }
 
-    public abstract BaseSearchAdapter getAdapter();
+    public abstract BaseItemAdapter createAdapter();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -24,7 +24,6 @@ import unnamed.ErrorUtils;
 import unnamed.Function1;
 import unnamed.ImageLoader;
 import unnamed.IndexedRunnable;
-import unnamed.ItemLayoutParams;
 import unnamed.Lazy;
 import unnamed.LoadingHost;
 import unnamed.ProxyMethodFilter;
@@ -146,11 +145,11 @@ public final class ShareMiniDialog extends Dialog {
         binding.cancelButton.setOnClickListener(this.clickListener);
         View imageView = findViewById(R.id.imgCover);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-        ItemLayoutParams coverParams = (ItemLayoutParams) layoutParams;
+        ConstraintLayout.LayoutParams coverParams = (ConstraintLayout.LayoutParams) layoutParams;
         if (type == 0) {
-           coverParams.ratio = Strings.decode("", "");
+           coverParams.dimensionRatio = Strings.decode("", "");
         } else {
-            coverParams.ratio = Strings.decode("", "");
+            coverParams.dimensionRatio = Strings.decode("", "");
         }
     }
 }

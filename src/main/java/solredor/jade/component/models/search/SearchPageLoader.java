@@ -18,6 +18,7 @@ public abstract class SearchPageLoader extends es7 {
     public final boolean supportsLoadMore = true;
     public final rp6 state = j38.b(new SearchState(null, null, 31));
     public final tn5 uiState = new tn5(state);
+    public final rp6 mutableUiState = state;
 
     public ap6 job;
     public long lastPageIndex = -1L;
@@ -44,6 +45,15 @@ public abstract class SearchPageLoader extends es7 {
                 null,
                 new SearchPageViewModel$requestPage$1(this, keyword, page, null),
                 3);
+    }
+
+    public final void loadPage(int page, String keyword) {
+        requestPage(page, keyword);
+    }
+
+    /** Retries the failed next page (loadMore). */
+    public final void refresh() {
+        loadMore();
     }
 
     public final void loadMore() {
