@@ -132,6 +132,14 @@ public final class ApiClient {
         return create(SearchApi.class);
     }
 
+    public static UserApi userApi() {
+        return create(UserApi.class);
+    }
+
+    public static OrderApi orderApi() {
+        return create(OrderApi.class);
+    }
+
     public static SettingsApi settingsApi() {
         return create(SettingsApi.class);
     }

@@ -15,6 +15,15 @@ import androidx.core.graphics.ColorUtils;
  */
 public final class ColorMath {
     /** Compose Color(argb int) as a packed Color. */
+    /** A failed request of a screen: logged, and its message shown as a toast. */
+    public static void handleError(solredor.jade.network.exp.KotroCallbackExp error) {
+        ClickGuard.handleError(error);
+        String message = error.getMessage();
+        if (message != null && message.length() > 0) {
+            Strings.show(message);
+        }
+    }
+
     public static long toColor(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }

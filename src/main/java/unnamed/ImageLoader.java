@@ -38,6 +38,11 @@ public final class ImageLoader {
     // ---- contexts ----
 
     /** False for a finishing or destroyed activity (Glide refuses those), true for any other context. */
+    /** The view model's coroutine scope (viewModelScope). */
+    public static aa1 scope(androidx.lifecycle.ViewModel viewModel) {
+        return mv2.E(viewModel);
+    }
+
     public static boolean canLoad(Context context) {
         Context c = context;
         while (c instanceof ContextWrapper && !(c instanceof Activity)) {

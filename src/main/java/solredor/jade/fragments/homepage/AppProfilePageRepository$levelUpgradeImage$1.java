@@ -18,6 +18,6 @@ final class AppProfilePageRepository$levelUpgradeImage$1 extends ContinuationBas
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.levelUpgradeImage(this);
+      return this.this$0.fetchLevelUpgradeImage(this);
    }
 }

@@ -18,6 +18,6 @@ final class AppProfilePageRepository$unpaidOrderPoint$1 extends ContinuationBase
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.unpaidOrderPoint(this);
+      return this.this$0.fetchUnpaidOrderPoint(this);
    }
 }

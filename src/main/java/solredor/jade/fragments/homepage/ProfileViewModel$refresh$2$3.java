@@ -1,7 +1,7 @@
 package solredor.jade.fragments.homepage;
 
 import unnamed.ComposableFunction2;
-import unnamed.ContinuationState2;
+import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.Logger3;
@@ -14,7 +14,7 @@ import unnamed.UserInfo;
 import unnamed.UserSnapshot;
 
 @DebugMetadata(c = "solredor.jade.fragments.homepage.ProfileViewModel$refresh$2$3", f = "ProfileViewModel.kt", l = 274, m = "invokeSuspend", v = 2)
-final class ProfileViewModel$refresh$2$3 extends ContinuationState2 implements ComposableFunction2 {
+final class ProfileViewModel$refresh$2$3 extends ContinuationState implements ComposableFunction2 {
     final long $generation;
     int label;
     final ProfileViewModel this$0;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import unnamed.AppUtils2;
 import unnamed.ComposableFunction2;
-import unnamed.ContinuationState2;
+import unnamed.ContinuationState;
 import unnamed.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.ItemDataProvider;
@@ -22,7 +22,7 @@ import unnamed.UserInfo;
 import unnamed.UserSnapshot;
 
 @DebugMetadata(c = "solredor.jade.fragments.homepage.ProfileViewModel$refresh$2", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-final class ProfileViewModel$refresh$2 extends ContinuationState2 implements ComposableFunction2 {
+final class ProfileViewModel$refresh$2 extends ContinuationState implements ComposableFunction2 {
     final long $generation;
     private Object L$0;
     int label;

@@ -1,7 +1,7 @@
 package solredor.jade.fragments.homepage;
 
 import unnamed.ComposableFunction2;
-import unnamed.ContinuationState2;
+import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.ProfileUiState;
@@ -9,7 +9,7 @@ import unnamed.Intrinsics;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.MutableState;
-import unnamed.RefreshContinuation;
+import unnamed.FlowUtils;
 import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.Strings;
@@ -19,7 +19,7 @@ import unnamed.UserInfo;
 import unnamed.UserSnapshot;
 
 @DebugMetadata(c = "solredor.jade.fragments.homepage.ProfileViewModel$requestRefresh$1", f = "ProfileViewModel.kt", l = 227, m = "invokeSuspend", v = 2)
-final class ProfileViewModel$requestRefresh$1 extends ContinuationState2 implements ComposableFunction2 {
+final class ProfileViewModel$requestRefresh$1 extends ContinuationState implements ComposableFunction2 {
     final long $generation;
     int label;
     final ProfileViewModel this$0;
@@ -67,8 +67,7 @@ final class ProfileViewModel$requestRefresh$1 extends ContinuationState2 impleme
                     if (profileViewModel.isLatestRequest(longValue)) {
                         mutableState.update(null, ProfileUiState.copy(globalIcons, userSnapshot, null, null, true, 6));
                         ProfileViewModel$refresh$2 profileViewModel$refresh$2 = new ProfileViewModel$refresh$2(profileViewModel, userSnapshot, longValue, null);
-                        RefreshContinuation refreshContinuation = new RefreshContinuation(this, getContext());
-                        resume = Logger2.runUnintercepted(refreshContinuation, refreshContinuation, profileViewModel$refresh$2);
+                        resume = FlowUtils.coroutineScope(profileViewModel$refresh$2, this);
                     } else {
                         resume = unit;
                     }
