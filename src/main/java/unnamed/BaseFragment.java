@@ -45,6 +45,10 @@ public abstract class BaseFragment extends Fragment implements RefreshRequester 
         }
     }
 
+    public final HashSet collectSubscriptions(PendingRequest call) {
+        return trackCall(call);
+    }
+
     public final HashSet collectSubscriptions(th0 call) {
         BaseActivity baseActivity = this.listener;
         if (baseActivity != null) {

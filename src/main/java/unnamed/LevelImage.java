@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Image of a level, consisting of a session and an image URL.
  */
-public final class LevelImage implements SessionItem {
+public final class LevelImage implements ProfileEvent {
     public final ImageSession session;
     public final String imageUrl;
 

@@ -34,6 +34,11 @@ public interface MutableState extends StateRef, ValueSetter, androidx.compose.ru
      */
     boolean updateState(Object expected, Object newValue);
 
+    /** Sets {@code newValue} when the value is {@code expected} (any value when null), as updateState. */
+    default void update(Object expected, Object newValue) {
+        updateState(expected, newValue);
+    }
+
     /** A mutable state holding {@code initial}. */
     static MutableState of(Object initial) {
         return new Value(initial);

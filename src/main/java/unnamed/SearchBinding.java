@@ -18,6 +18,7 @@ public final class SearchBinding implements ViewBinding {
     public final TabLayout contentLayout;
     public final LinearLayout root;
     public final EditText searchEdit;
+    public final EditText etSearch;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final ScaleEditText etTitle;
@@ -38,7 +39,8 @@ public final class SearchBinding implements ViewBinding {
         this.clearImage = p2;
         this.contentLayout = p3;
         this.root = p0;
-        this.searchEdit = null;
+        this.searchEdit = p1;
+        this.etSearch = p1;
         this.tabLayout = p3;
         this.viewPager = p5;
         this.etTitle = p1;

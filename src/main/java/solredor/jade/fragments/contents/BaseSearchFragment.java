@@ -37,7 +37,6 @@ import unnamed.EmptyList;
 import unnamed.Intrinsics;
 import unnamed.KeywordItem;
 import unnamed.LazyValue;
-import unnamed.LifecycleHolder;
 import unnamed.LifecycleScopes;
 import unnamed.MutableState;
 import unnamed.PagedSearchFragment;
@@ -271,11 +270,11 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
         }
 
         //监听搜索状态
-        LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Strings.text("", "");
         Coroutines.launch(LifecycleScopes.coroutineScope(lifecycleOwner.getLifecycle()), null, null,
                 new BaseSearchFragment$observeSearchState$1(this, null), 3);
-        LifecycleHolder lifecycleOwner1 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         Strings.text("", "");
         Coroutines.launch(LifecycleScopes.coroutineScope(lifecycleOwner1.getLifecycle()), null, null,
                 new BaseSearchFragment$observeSearchState$2(this, null), 3);

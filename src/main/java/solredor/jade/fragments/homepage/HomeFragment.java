@@ -76,7 +76,6 @@ import unnamed.ImageLoader;
 import unnamed.InsetsHelper;
 import unnamed.InstructionActivity;
 import unnamed.ItemEntity;
-import unnamed.LifecycleHolder;
 import unnamed.ListUtils;
 import unnamed.LoadState;
 import unnamed.MessageHandler;
@@ -198,7 +197,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         catalogCall.enqueue(new RequestCallback(trackCall(catalogCall), new HomeDataCallback(this, requestId, 4)));
 
         String currVersion = ClickGuard.versionName(this.getContext());
-        LifecycleHolder lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         Strings.resolve("", "");
         lifecycleOwner.getClass();
         RequestLauncher.launch(NodeMeasurer.coroutineScope(lifecycleOwner.getLifecycle()), null,
@@ -644,7 +643,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             NetworkFinderRepository repository = new NetworkFinderRepository(Objects.requireNonNull(context));
             finder.setVisibility(repository.loadConfig().isEnabled() ? 0 : 8);
             finder.setOnClickListener(new ClickListenerImpl(24, this));
-            LifecycleHolder lifecycleOwner = this.getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             Strings.resolve("", "");
             lifecycleOwner.getClass();
             CoroutineLauncher.launch(NodeMeasurer.coroutineScope(lifecycleOwner.getLifecycle()), null, null,
