@@ -85,6 +85,16 @@ public class AppConfig {
         return isLoggedIn();
     }
 
+    /** Whether the bid rules of the given auction kind were accepted (flags bit 16 + kind). */
+    public boolean checkBid(int scheme) {
+        return hasFlag(16 + scheme);
+    }
+
+    /** Notes that the bid rules of the given auction kind were accepted. */
+    public void acceptBid(int scheme) {
+        this.flags |= 1 << (16 + scheme);
+    }
+
     public boolean hasFlag(int bit) {
         return (this.flags & (1 << bit)) != 0;
     }

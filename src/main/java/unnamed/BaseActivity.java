@@ -53,6 +53,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         this.lifecycleState = this.pageState = this.activityState = this.messageDispatcher;
     }
 
+    /** registerForActivityResult for the screens' contracts: the launcher as an EventSink. */
+    public final EventSink registerForActivityResult(PermissionRequestContract contract, androidx.activity.result.ActivityResultCallback callback) {
+        return new LauncherSink(super.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, callback));
+    }
+
     public static Intent withLoginMarker(Intent intent, String payload) {
         Intent base = intent == null ? new Intent() : new Intent(intent);
         base.putExtra(KEY_LOGIN_MARKER, true);

@@ -61,6 +61,11 @@ public abstract class BaseFragment extends Fragment implements RefreshRequester 
         scheduleRefresh(0);
     }
 
+    /** registerForActivityResult for the screens' contracts: the launcher as an EventSink. */
+    public final EventSink registerForActivityResult(PermissionRequestContract contract, androidx.activity.result.ActivityResultCallback callback) {
+        return new LauncherSink(super.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, callback));
+    }
+
     /** The disposables of the host activity that the given call is added to (collectSubscriptions for any call). */
     public final HashSet trackCall(PendingRequest call) {
         BaseActivity baseActivity = this.listener;

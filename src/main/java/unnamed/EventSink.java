@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class EventSink {
+public abstract class EventSink extends androidx.activity.result.ActivityResultLauncher<Object> {
     public abstract void dispatch(Object obj, TypedHolder typedHolder);
 
     public abstract void reset();

@@ -39,7 +39,7 @@ import unnamed.ConvertUtils;
 import unnamed.CountdownTimerHandler;
 import unnamed.CountdownTimerTask;
 import unnamed.DensityUtils;
-import unnamed.EmptyResponse;
+import unnamed.AppConfig;
 import unnamed.HeldView;
 import unnamed.LayoutNodeUtils;
 import unnamed.Lazy;
@@ -118,13 +118,13 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
 
     public final Handler uiHandler = new Handler(Looper.getMainLooper(), (new CountdownTimerHandler(1, this)));
 
-    public EmptyResponse bidChecker;
+    public AppConfig bidChecker;
 
     public final AuctionBinding getBinding() {
         return (AuctionBinding) this.binding.getValue();
     }
 
-    public final EmptyResponse getBidChecker() {
+    public final AppConfig getBidChecker() {
         if (bidChecker == null) {
             Objects2.throwUninitialized(Logger2.decodeText("", ""));
         }

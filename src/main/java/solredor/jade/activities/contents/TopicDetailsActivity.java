@@ -21,7 +21,7 @@ import unnamed.ApiResponse;
 import unnamed.BaseActivity;
 import unnamed.ClickThrottle;
 import unnamed.DividerDecoration;
-import unnamed.EmptyResponse;
+import unnamed.AppConfig;
 import unnamed.FeedItem;
 import unnamed.ItemCallback;
 import unnamed.ListResponse;
@@ -41,7 +41,7 @@ import unnamed.br3;
 public final class TopicDetailsActivity extends BaseActivity {
    public PostItemDelegate adapter;
    public String topicId;
-   public EmptyResponse user;
+   public AppConfig user;
    public boolean refreshing;
    public static final int DEFAULT_CODE = 0;
    public final br3 binder = ViewUtils.viewModel2(this, TopicDetailsBindingFactory.INSTANCE);
