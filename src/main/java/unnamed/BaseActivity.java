@@ -54,7 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     }
 
     /** registerForActivityResult for the screens' contracts: the launcher as an EventSink. */
-    public final EventSink registerForActivityResult(PermissionRequestContract contract, androidx.activity.result.ActivityResultCallback callback) {
+    public final EventSink registerForActivityResult(PermissionRequestContract contract, androidx.activity.result.ActivityResultCallback<Object> callback) {
         return new LauncherSink(super.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, callback));
     }
 

@@ -62,7 +62,7 @@ public abstract class BaseFragment extends Fragment implements RefreshRequester 
     }
 
     /** registerForActivityResult for the screens' contracts: the launcher as an EventSink. */
-    public final EventSink registerForActivityResult(PermissionRequestContract contract, androidx.activity.result.ActivityResultCallback callback) {
+    public final EventSink registerForActivityResult(PermissionRequestContract contract, androidx.activity.result.ActivityResultCallback<Object> callback) {
         return new LauncherSink(super.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, callback));
     }
 
