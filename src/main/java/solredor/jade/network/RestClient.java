@@ -92,5 +92,15 @@ public class RestClient {
         return apiService;
     }
 
+    /** The server's address, which relative image and page paths are resolved against. */
+    public static String getBaseUrl() {
+        return ServerConfig.getBaseUrl();
+    }
+
+    /** The url as an absolute one (relative ones resolved against the server's address). */
+    public static String getBaseUrl(String url) {
+        return ServerConfig.getBaseUrl(url);
+    }
+
 
 }
