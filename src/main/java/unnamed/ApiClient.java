@@ -132,6 +132,59 @@ public final class ApiClient {
         return create(SearchApi.class);
     }
 
+    // The screens name the one service (ApiService3) under these names too.
+    public static ApiService3 getMainApi() {
+        return getInstance();
+    }
+
+    public static ApiService3 getUserApi() {
+        return getInstance();
+    }
+
+    public static ApiService3 getGoodsApi() {
+        return getInstance();
+    }
+
+    public static ApiService3 getApi() {
+        return getInstance();
+    }
+
+    public static ApiService3 getClient() {
+        return getInstance();
+    }
+
+    public static ApiService3 get() {
+        return getInstance();
+    }
+
+    public static ApiService3 bargainService() {
+        return getInstance();
+    }
+
+    public static ApiService3 couponService() {
+        return getInstance();
+    }
+
+    public static ApiService3 mall() {
+        return getInstance();
+    }
+
+    public static ApiService3 user() {
+        return getInstance();
+    }
+
+    public static ApiService3 getConsumeService() {
+        return getInstance();
+    }
+
+    public static ApiService3 getSelectService() {
+        return getInstance();
+    }
+
+    public static ApiService3 getCommentApi() {
+        return getInstance();
+    }
+
     public static UserApi userApi() {
         return create(UserApi.class);
     }

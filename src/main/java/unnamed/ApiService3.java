@@ -451,4 +451,125 @@ public interface ApiService3 {
     @tn2
     @s05("icyApi/keywords_hot")
     th0<ResultBox<List<KeywordItem>>> getPopularKeywords(@wd2("type") int type);
+
+    // The screens' calls below reuse the endpoints of solredor.jade.network.ApiService.
+
+    /** An article (as ApiService.articleDetails). */
+    @s05("icyApi/article_details")
+    @tn2
+    th0<ResultBox<List<ArticleInfo>>> getArticle(@wd2("id") String id);
+
+    /** A page of comments after pageId (as ApiService.getSquareComment). */
+    @s05("icyApi/comment_lists")
+    @tn2
+    th0<ResultBox<ApiResult<CommentItem2>>> getComments(@wd2("id") String id, @wd2("pageId") String pageId, @wd2("type") int type);
+
+    /** A page of a post's comments after pageId (as ApiService.getSquareComment). */
+    @s05("icyApi/comment_lists")
+    @tn2
+    th0<ResultBox<ApiResult<CommentItem2>>> getPostComments(@wd2("id") String id, @wd2("pageId") String pageId, @wd2("type") int type);
+
+    /** Articles related to an article (as ApiService.articleRecommen). */
+    @s05("icyApi/article_recommend_list")
+    @tn2
+    th0<ResultBox<ApiResult<ArticleItem>>> getRelatedArticles(@wd2("id") String id, @wd2("keywords") String keywords);
+
+    /** Adds to the favourites (as ApiService.addCollect). */
+    @s05("icyApi/collect_add")
+    @tn2
+    th0<ResultBox<ApiResult2>> collect(@wd2("id") String id, @wd2("type") int type);
+
+    /** Removes from the favourites (as ApiService.removeCollect). */
+    @s05("icyApi/collect_cancel")
+    @tn2
+    th0<ResultBox<ApiResult2>> uncollect(@wd2("square_id") String id, @wd2("type") int type);
+
+    /** Adds an auction to the favourites (as ApiService.addCollect). */
+    @s05("icyApi/collect_add")
+    @tn2
+    th0<ApiResponse<ApiError>> collectAuction(@wd2("id") String id, @wd2("type") int type);
+
+    /** Removes an auction from the favourites (as ApiService.removeCollect). */
+    @s05("icyApi/collect_cancel")
+    @tn2
+    th0<ApiResponse<ApiError>> uncollectAuction(@wd2("square_id") String id, @wd2("type") int type);
+
+    /** A user's home page header (as ApiService.getUserInfo(id)). */
+    @s05("icyApi/personal_center_top")
+    @tn2
+    th0<ResultBox<solredor.jade.network.entities.profile.ProfileInfo>> fetchProfile(@wd2("id") String id);
+
+    /** Follows a user (as ApiService.addFollow). */
+    @s05("icyApi/user_follow_add")
+    @tn2
+    th0<ResultBox<SimpleResult>> follow(@wd2("follow_id") String followId);
+
+    /** Stops following a user (as ApiService.rmvFollow). */
+    @s05("icyApi/user_follow_cancel")
+    @tn2
+    th0<ResultBox<SimpleResult>> unfollow(@wd2("follow_id") String followId);
+
+    /** An auction lot (as ApiService.getSaleDetails). */
+    @s05("icyApi/sale_details")
+    @tn2
+    th0<ResultBox<ApiResult2<SaleInfo>>> getAuctionInfo(@wd2("id") String id);
+
+    /** The bids on an auction lot (as ApiService.getBidList). */
+    @s05("icyApi/bid_list")
+    @tn2
+    th0<ResultBox<ApiResult<UserProfile2>>> getBidRecords(@wd2("id") String id);
+
+    /** The current price of an auction lot (as ApiService.getBidInfo). */
+    @s05("icyApi/get_price_info")
+    @tn2
+    th0<ResultBox<ApiResult2<PriceInfo>>> getPriceInfo(@wd2("id") String id);
+
+    /** A bargain (as ApiService.cutDetails). */
+    @s05("icyApi/bargain/detail")
+    @tn2
+    th0<ResultBox<BargainProductDetail>> getBargainDetail(@wd2("id") String id);
+
+    /** Helps cut a bargain's price (as ApiService.cutPrice). */
+    @s05("icyApi/bargain/cut")
+    @tn2
+    th0<ResultBox<CutPriceInfo>> getCutResult(@wd2("id") String id, @wd2("coupon_id") String couponId);
+
+    /** A page of a bargain's cuts (as ApiService.cutRecords). */
+    @s05("icyApi/bargain/cutList")
+    @tn2
+    th0<ResultBox<ApiResult<BargainCut>>> getCutRecords(@wd2("id") String id, @wd2("page") int page);
+
+    /** The running notices of a bargain (as ApiService.cutMarquee). */
+    @s05("icyApi/bargain/notice")
+    @tn2
+    th0<ResultBox<ApiResult<String>>> getShareList(@wd2("id") String id);
+
+    /** The coupons usable for an order or product (as ApiService.couponAvailable). */
+    @s05("icyApi/coupon_available_union")
+    @tn2
+    th0<ResultBox<ApiResult<Coupon>>> getCouponList(@wd2("order_id") String orderId, @wd2("pro_id") String productId,
+                                                    @wd2("kind") int kind, @wd2("nums") int nums, @wd2("page") int page);
+
+    /** The consume levels (as ApiService.consumeHome). */
+    @s05("icyApi/consumerHome")
+    th0<ResultBox<ConsumeModels.ConsumeEntity>> getConsumeList();
+
+    /** The member privileges (as ApiService.memberPrivilege). */
+    @s05("icyApiMember/privilegeInfo")
+    th0<ResultBox<List<MemberPrivilegeItem>>> memberPrivileges();
+
+    /** A refund of an order (as ApiService.orderReturnDetails). */
+    @s05("icyApi/refundDetails")
+    @tn2
+    th0<ResultBox<RefundDetail>> getRefundDetail(@wd2("order_id") String orderId, @wd2("id") String refundId);
+
+    /** A mall product (as IcyApiService.getMallDetails). */
+    @s05("icyApi/mall_details")
+    @tn2
+    th0<ResultBox<MallDetailsBean>> getDetails(@wd2("id") String id, @wd2("entrance") String entrance);
+
+    /** The recommendations of a topic zone (as ApiService.noviceRecoList). */
+    @s05("icyApi/recommend_zone_list")
+    @tn2
+    th0<ResultBox<HeaderSection<RecoItem, ListHolder>>> getNoviceReco(@wd2("id") String id);
 }
