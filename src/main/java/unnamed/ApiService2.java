@@ -374,4 +374,32 @@ public interface ApiService2 {
     @tn2
     @s05("icyApi/video_spike_sale_list")
     th0<ResultBox<ApiResult<ItemModels.AuctionProductItem>>> getAuctionProducts(@wd2("id") String auctionId);
+
+    // The screens' calls below reuse the endpoints of solredor.jade.network.ApiService.
+
+    /** Orders a course (as ApiService.submitCourseOrde). */
+    @tn2
+    @s05("icyApiCourse/course_order_submit")
+    th0<ApiResult2<ResultBox<String>>> createOrder(@wd2("id") String id);
+
+    /** A wanted-to-buy product (as IcyApiService.getBuyDetails). */
+    @tn2
+    @s05("icyApi/buy_details")
+    th0<ApiResult<BuyDetails>> getBuyDetails(@wd2("id") String id);
+
+    /** The latest purchases of a product (as IcyApiService.listBuys). */
+    @tn2
+    @s05("icyApi/buy_list")
+    th0<ApiResult<ResultBox<WantBuyBean>>> getRecentBuys(@wd2("id") String id, @wd2("page") int page);
+
+    /** The latest wishes to buy a product (as ApiService.getWantList). */
+    @tn2
+    @s05("icyApi/want_list")
+    th0<ApiResult<ResultBox<WantBuyBean>>> getRecentWants(@wd2("id") String id, @wd2("page") int page);
+
+    /** Applies for a refund of an order (as ApiService.orderReturnApply). */
+    @tn2
+    @s05("icyApi/applyRefund")
+    th0<ResultBox<ApiResult2>> applyReturn(@wd2("order_id") String orderId, @wd2("status") int status, @wd2("kind") int kind,
+                                           @wd2("title") String title, @wd2("content") String content, @wd2("coupon_id") String couponId);
 }
