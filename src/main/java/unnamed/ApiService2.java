@@ -402,4 +402,9 @@ public interface ApiService2 {
     @s05("icyApi/applyRefund")
     th0<ResultBox<ApiResult2>> applyReturn(@wd2("order_id") String orderId, @wd2("status") int status, @wd2("kind") int kind,
                                            @wd2("title") String title, @wd2("content") String content, @wd2("coupon_id") String couponId);
+
+    /** A treasure (as ApiService.treasureDetails). */
+    @tn2
+    @s05("icyApi/fakeGoodsDetails")
+    th0<ResultBox<ApiResult2<ProductItem2>>> getTreasureDetails(@wd2("id") String id);
 }

@@ -572,4 +572,23 @@ public interface ApiService3 {
     @s05("icyApi/recommend_zone_list")
     @tn2
     th0<ResultBox<HeaderSection<RecoItem, ListHolder>>> getNoviceReco(@wd2("id") String id);
+
+    /** A product of the strict selection (as ApiService's details_product call). */
+    @s05("icyApi/details_product")
+    @tn2
+    th0<ResultBox<DetailResult>> getSelectDetails(@wd2("id") String id);
+
+    /** A live room that is on air (as ApiService.startingRoomDetails). */
+    @s05("icyApi/starting_room_details")
+    @tn2
+    th0<ResultBox<ApiResponse<ResultData>>> getRoomInfo(@wd2("room_id") String roomId);
+
+    /** Subscribes to the start of a live room (as ApiService.subscribe). */
+    @s05("icyApi/subscribe")
+    @tn2
+    th0<ResultBox<ApiResponse>> getRemind(@wd2("id") String id, @wd2("kind") int kind);
+
+    /** The seller application of the user (as getSellersInfo). */
+    @s05("icyApi/sellers_info")
+    th0<ResultBox<SellerApplyInfo>> getSellerInfo();
 }
