@@ -4,7 +4,7 @@ package unnamed;
  * How images are imported: how many may be picked, whether the system photo picker is used,
  * whether a failed pick may be retried, the permissions to ask for, and the picker callback.
  */
-public final class ImportSettings {
+public class ImportSettings {
     public final int maxCount;
     public final boolean usePhotoPicker;
     public final boolean allowRetry;
