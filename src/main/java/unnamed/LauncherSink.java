@@ -1,22 +1,39 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 
-/** An EventSink that launches through an androidx activity-result launcher. */
+/** An androidx activity-result launcher as the screens' EventSink (dispatch launches, reset unregisters). */
 public final class LauncherSink extends EventSink {
-    public final ActivityResultLauncher launcher;
+    private final ActivityResultLauncher<Object> launcher;
 
-    public LauncherSink(ActivityResultLauncher launcher) {
+    public LauncherSink(ActivityResultLauncher<Object> launcher) {
         this.launcher = launcher;
     }
 
     @Override
     public void dispatch(Object input, TypedHolder options) {
-        this.launcher.launch(input);
+        launcher.launch(input);
     }
 
     @Override
     public void reset() {
-        this.launcher.unregister();
+        launcher.unregister();
+    }
+
+    @Override
+    public void launch(Object input, ActivityOptionsCompat options) {
+        launcher.launch(input, options);
+    }
+
+    @Override
+    public void unregister() {
+        launcher.unregister();
+    }
+
+    @Override
+    public ActivityResultContract<Object, ?> getContract() {
+        return launcher.getContract();
     }
 }

@@ -1,15 +1,15 @@
 package solredor.jade.fragments.homepage;
 
 import unnamed.ComposableFunction2;
-import unnamed.ContinuationState2;
+import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
-import unnamed.GlobalIcons;
+import unnamed.ProfileUiState;
 import unnamed.Intrinsics;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.MutableState;
-import unnamed.RefreshContinuation;
+import unnamed.FlowUtils;
 import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.Strings;
@@ -19,7 +19,7 @@ import unnamed.UserInfo;
 import unnamed.UserSnapshot;
 
 @DebugMetadata(c = "solredor.jade.fragments.homepage.ProfileViewModel$requestRefresh$1", f = "ProfileViewModel.kt", l = 227, m = "invokeSuspend", v = 2)
-final class ProfileViewModel$requestRefresh$1 extends ContinuationState2 implements ComposableFunction2 {
+final class ProfileViewModel$requestRefresh$1 extends ContinuationState implements ComposableFunction2 {
     final long $generation;
     int label;
     final ProfileViewModel this$0;
@@ -59,23 +59,22 @@ final class ProfileViewModel$requestRefresh$1 extends ContinuationState2 impleme
                 if (z) {
                     Object value = mutableState.getValue();
                     // Keep the current state only while it belongs to the same user.
-                    GlobalIcons globalIcons = (GlobalIcons) (!Intrinsics.areEqual(((GlobalIcons) value).userSnapshot.userInfo, userInfo) ? null : value);
+                    ProfileUiState globalIcons = (ProfileUiState) (!Intrinsics.areEqual(((ProfileUiState) value).snapshot.userInfo, userInfo) ? null : value);
                     if (globalIcons == null) {
                         Strings.decrypt("", "");
-                        globalIcons = new GlobalIcons(userSnapshot, null, "", false);
+                        globalIcons = new ProfileUiState(userSnapshot, null, "", false);
                     }
                     if (profileViewModel.isLatestRequest(longValue)) {
-                        mutableState.update(null, GlobalIcons.copy$default(globalIcons, userSnapshot, null, null, true, 6));
+                        mutableState.update(null, ProfileUiState.copy(globalIcons, userSnapshot, null, null, true, 6));
                         ProfileViewModel$refresh$2 profileViewModel$refresh$2 = new ProfileViewModel$refresh$2(profileViewModel, userSnapshot, longValue, null);
-                        RefreshContinuation refreshContinuation = new RefreshContinuation(this, getContext());
-                        resume = Logger2.runUnintercepted(refreshContinuation, refreshContinuation, profileViewModel$refresh$2);
+                        resume = FlowUtils.coroutineScope(profileViewModel$refresh$2, this);
                     } else {
                         resume = unit;
                     }
                 } else {
                     if (profileViewModel.isLatestRequest(longValue)) {
                         Strings.decrypt("", "");
-                        GlobalIcons globalIcons2 = new GlobalIcons(userSnapshot, null, "", false);
+                        ProfileUiState globalIcons2 = new ProfileUiState(userSnapshot, null, "", false);
                         mutableState.getClass();
                         mutableState.update(null, globalIcons2);
                     }
