@@ -6,19 +6,47 @@ import solredor.jade.component.pages.appraisal.ValuationPagesKt;
 
 import java.util.Map;
 
-public final class ContentLambda implements ResourceSource {
+public final class ContentLambda extends FunctionBase implements ResourceSource, ComposableFunction {
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final int kind;
+    public final ContentBlock $content;
+    public final ColorProvider $contentColor;
+    public final ModifierChain $modifier;
+    public final ClickAction $onClick;
+    public final ShapeSpec $shape;
+    public final int $$changed;
 
     public ContentLambda(Object first, Object second, Object third, Object fourth, int flag) {
+        super(4);
+        this.$content = null;
+        this.$contentColor = null;
+        this.$modifier = null;
+        this.$onClick = null;
+        this.$shape = null;
+        this.$$changed = 0;
         this.kind = flag;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    public ContentLambda(ShapeSpec $shape2, ClickAction onClick, ModifierChain modifier, ColorProvider contentColor, ContentBlock content, int i) {
+        super(2);
+        this.kind = -1;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.$shape = $shape2;
+        this.$onClick = onClick;
+        this.$modifier = modifier;
+        this.$contentColor = contentColor;
+        this.$content = content;
+        this.$$changed = i;
     }
 
     @Override
@@ -97,5 +125,14 @@ public final class ContentLambda implements ResourceSource {
                     return unit;
                 }
         }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle it = (ComposerHandle) obj;
+        ((Number) obj2).intValue();
+        int i = ChangeFlags.normalize(this.$$changed | 1);
+        AppUtils2.SwipeableTabs(this.$shape, this.$onClick, this.$modifier, this.$contentColor, this.$content, it, i);
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.os.Handler;
 
 import solredor.jade.activities.seckill.VideoSecKillActivity;
+import solredor.jade.views.dialogs.ReplyInputDialog;
 import solredor.jade.views.videos.VideoPlayerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -13,16 +16,33 @@ public final class SecKillCallback implements CompletionCallback
 {
     public final int mode;
     public final VideoSecKillActivity activity;
+    public final String key;
+    public final String label;
+    /** Mode of the callback built with a comment's key and label: posts that comment. */
+    private static final int COMMENT_MODE = -1;
 
     public SecKillCallback(VideoSecKillActivity activity, int mode)
     {
         this.mode = mode;
         this.activity = activity;
+        this.key = null;
+        this.label = null;
+    }
+
+    public SecKillCallback(final VideoSecKillActivity activity, final String key, final String label) {
+        this.mode = COMMENT_MODE;
+        this.activity = activity;
+        this.key = key;
+        this.label = label;
     }
 
     @Override
     public final void onCompletion(Object o, Throwable error)
     {
+        if (this.mode == COMMENT_MODE) {
+            onCommentSent(o, error);
+            return;
+        }
         switch (this.mode) {
             case 0: {
                 ItemModels.SessionItem session = (ItemModels.SessionItem)o;
@@ -112,6 +132,23 @@ public final class SecKillCallback implements CompletionCallback
                 }
                 return;
             }
+        }
+    }
+
+    private void onCommentSent(final Object o, final Throwable t) {
+        if (o != null) {
+            final VideoSecKillActivity activity = this.activity;
+            ReplyInputDialog replyInputDialog;
+            if ((replyInputDialog = activity.commentDialog) != null) {
+                replyInputDialog.getBinding().input.setText("");
+            }
+            final Dialog commentDialog = activity.commentDialog;
+            if (commentDialog != null) {
+                commentDialog.dismiss();
+            }
+            activity.tasks.add(new CommentList.CommentItem(this.key, this.label, System.currentTimeMillis() + activity.fallbackId));
+            Collections.sort(activity.tasks);
+            activity.getBinding().commentView.showComment(this.key, true);
         }
     }
 }

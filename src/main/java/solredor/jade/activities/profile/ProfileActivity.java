@@ -55,7 +55,7 @@ public final class ProfileActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
 
     public ProfileActivity() {
-        this.binding = ViewUtils.viewModels(this, ProfileBinder.INSTANCE);
+        this.binding = ViewUtils.viewModels(this, ProfileBinder.PROFILE_INSTANCE);
     }
 
     @Override
