@@ -23,7 +23,7 @@ public abstract class BaseDelegate extends BaseContentPresenter {
         return 0;
     }
 
-    public abstract ListAdapter2 createAdapter(ListContentActivity activity);
+    public abstract BaseItemAdapter createAdapter(ListContentActivity activity);
 
     public RecyclerView.LayoutManager getLayoutManager(ListContentActivity activity) {
         return new androidx.recyclerview.widget.LinearLayoutManager(activity);
