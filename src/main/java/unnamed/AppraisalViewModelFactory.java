@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import solredor.jade.component.pages.appraisal.ArtistProfileViewModel;
 
-public final class AppraisalViewModelFactory implements ViewModelFactory {
+public final class AppraisalViewModelFactory implements ViewModelProvider.Factory {
     public final String appraisalId;
 
     public AppraisalViewModelFactory(String appraisalId) {
@@ -10,7 +13,7 @@ public final class AppraisalViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final ResultBase create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         return new ArtistProfileViewModel(this.appraisalId);
     }
 }

@@ -11,7 +11,7 @@ public final class CacheRemoveTask implements Callable {
 
     public final DownloadTask fileEntry;
 
-    public CacheRemoveTask(DownloadCallback callback, DownloadListenerAdapter cacheHolder, Integer error, DownloadTask fileEntry) {
+    public CacheRemoveTask(DiffTask callback, DownloadListenerAdapter cacheHolder, Integer error, DownloadTask fileEntry) {
         this.cacheHolder = cacheHolder;
         this.error = error;
         this.fileEntry = fileEntry;

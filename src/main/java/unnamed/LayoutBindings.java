@@ -186,6 +186,11 @@ public final class LayoutBindings implements BindingRoot {
 		return null;
 	}
 
+	/** Binds an included title bar (the head layout). */
+	public static LayoutBindings bindTitleBar(View rootView) {
+		return bindHeadLayout(rootView);
+	}
+
 	public static LayoutBindings bindHeadLayout(View rootView) {
 		int id;
 		int id2 = R.id.imgBack;
