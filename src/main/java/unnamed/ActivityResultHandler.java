@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.State;
+
 import com.raldeza.videolib.VideoEditActivity;
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.profile.GroupInfoLayout;
 
@@ -29,7 +32,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
     public final void onActivityResult(Object result) {
         switch (this.type) {
             case 0: {
-                ((pr2) ((TrackedState) this.target).getValue()).invoke(result);
+                ((pr2) ((State) this.target).getValue()).invoke(result);
                 return;
             }
             case 1: {
@@ -41,7 +44,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
                         return;
                     }
                 } else {
-                    PageSpec pageSpec = AiServiceChatActivity.PAGE_SPEC;
+                    ActivityKeyHolder pageSpec = AiServiceChatActivity.PAGE_SPEC;
                 }
                 if (!granted) {
                     aiServiceChatActivity.showToast(aiServiceChatActivity.getString(R.string.ai_service_voice_permission_denied));
@@ -49,22 +52,22 @@ public final class ActivityResultHandler implements ActivityResultListener {
                 return;
             }
             case 2: {
-                GroupInfoLayout.o((GroupInfoLayout) this.target, (e9) result);
+                GroupInfoLayout.o((GroupInfoLayout) this.target, (ActivityResult) result);
                 return;
             }
             case 3: {
                 com.tencent.qcloud.tuikit.tuichat.classicui.widget.profile.GroupInfoLayout.m(
                         (com.tencent.qcloud.tuikit.tuichat.classicui.widget.profile.GroupInfoLayout) this.target,
-                        (e9) result);
+                        (ActivityResult) result);
                 return;
             }
             case 4: {
                 IdentifyPublishActivity identifyPublishActivity = (IdentifyPublishActivity) this.target;
-                e9 activityResult = (e9) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 int initialCount = IdentifyPublishActivity.INITIAL_COUNT;
                 ComparatorOrdering.lookup("", "");
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         identifyPublishActivity.selectedProfessorIds = data.getStringExtra(ComparatorOrdering.lookup("", ""));
                         String key = ComparatorOrdering.lookup("", "");
@@ -81,15 +84,15 @@ public final class ActivityResultHandler implements ActivityResultListener {
                 return;
             }
             case 5: {
-                ProfileResultHelper.handleResult((ProfileResultHelper) this.target, (e9) result);
+                ProfileResultHelper.handleResult((ProfileResultHelper) this.target, (ActivityResult) result);
                 return;
             }
             case 6: {
                 LoginActivity loginActivity = (LoginActivity) this.target;
-                e9 activityResult = (e9) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 int defaultZero = LoginActivity.DEFAULT_ZERO;
                 ComparatorOrdering.lookup("", "");
-                if (activityResult.a == -1 && loginActivity.registerMode) {
+                if (activityResult.getResultCode() == -1 && loginActivity.registerMode) {
                     loginActivity.setResult(-1);
                     loginActivity.finish();
                 }
@@ -97,10 +100,10 @@ public final class ActivityResultHandler implements ActivityResultListener {
             }
             case 7: {
                 RegisterActivity registerActivity = (RegisterActivity) this.target;
-                e9 activityResult = (e9) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 String keyText = RegisterActivity.keyText;
                 ComparatorOrdering.lookup("", "");
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     registerActivity.setResult(-1);
                     registerActivity.finish();
                 }
@@ -108,23 +111,23 @@ public final class ActivityResultHandler implements ActivityResultListener {
             }
             case 8: {
                 LiveRoomFragment liveRoomFragment = (LiveRoomFragment) this.target;
-                e9 activityResult = (e9) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 int requestCode = liveRoomFragment.pendingRequestCode;
                 liveRoomFragment.pendingRequestCode = 0x80000000;
                 if (requestCode != 0x80000000) {
-                    int resultCode = activityResult.a;
-                    Intent data = activityResult.b;
+                    int resultCode = activityResult.getResultCode();
+                    Intent data = activityResult.getData();
                     liveRoomFragment.handleActivityResult(requestCode, resultCode, data);
-                    BaseActivity.handleLoginResult(activityResult.a, data);
+                    BaseActivity.handleLoginResult(activityResult.getResultCode(), data);
                 }
                 return;
             }
             case 9: {
                 VideoEditActivity videoEditActivity = (VideoEditActivity) this.target;
-                e9 activityResult = (e9) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 int p = VideoEditActivity.p;
-                int resultCode = activityResult.a;
-                Intent data = activityResult.b;
+                int resultCode = activityResult.getResultCode();
+                Intent data = activityResult.getData();
                 if (resultCode == -1) {
                     String videoPath;
                     if (data != null) {
@@ -143,10 +146,10 @@ public final class ActivityResultHandler implements ActivityResultListener {
             }
             default: {
                 VideoPublicFragment videoPublicFragment = (VideoPublicFragment) this.target;
-                e9 activityResult = (e9) result;
-                Property2[] properties = VideoPublicFragment.properties;
+                ActivityResult activityResult = (ActivityResult) result;
+                PropertyRef[] properties = VideoPublicFragment.properties;
                 ComparatorOrdering.lookup("", "");
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     videoPublicFragment.refreshPending = true;
                     videoPublicFragment.consumePendingRefresh();
                 }
