@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import solredor.jade.App;
+import solredor.jade.utils.KeyboardListener;
 import solredor.jade.activities.contents.CrowdDetailsActivity;
 import solredor.jade.activities.live.LiveAuctionDetailsActivity;
 import solredor.jade.activities.live.LiveDetailsActivity;
