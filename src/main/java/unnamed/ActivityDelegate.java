@@ -188,6 +188,11 @@ public class ActivityDelegate {
         }
     }
 
+    /** isActivityAlive under the name the details pages call it by. */
+    public boolean isAlive() {
+        return isActivityAlive();
+    }
+
     public boolean isActivityAlive() {
         Activity activity = (ComponentActivity) this.host;
         return (activity.isFinishing() || activity.isDestroyed()) ? false : true;

@@ -98,9 +98,9 @@ public final class SellDetailsCallback implements CompletionCallback {
                     String avatar = user != null ? user.avatar : null;
                     user.getClass();
                     String userId = user.userId;
-                    praiseLayout.users.add(0, new PraiseUser(avatar, userId));
-                    ++praiseLayout.count;
-                    praiseLayout.refresh();
+                    praiseLayout.users.add(0, PraiseUser.withAvatar(avatar, userId));
+                    ++praiseLayout.totalCount;
+                    praiseLayout.refreshAvatars();
                     page.setWanted(true);
                 }
                 break;

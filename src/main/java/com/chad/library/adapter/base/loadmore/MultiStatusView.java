@@ -106,6 +106,11 @@ public class MultiStatusView extends StatusView implements View.OnClickListener 
         setStatus(state, minShowTime);
     }
 
+    /** setStatus under the name the details pages call it by. */
+    public final void setState(LoadState state, int minShowTime) {
+        setStatus(state, minShowTime);
+    }
+
     //设置显示状态
     @Override
     public final void setStatus(LoadState state, int minShowTime) {
