@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A property reference (its owner class, name and JVM signature). */
-public abstract class PropertyRef {
+public abstract class PropertyRef implements Property2 {
     public final Class<?> owner;
     public final String name;
     public final String signature;
