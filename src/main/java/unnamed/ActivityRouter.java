@@ -99,7 +99,7 @@ public abstract class ActivityRouter {
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", MainActivity.class, "", ""), InstructionFragment.class, "", "", VenueRecordsPage.class);
         register(TeaVideoListFragment.class, CommonUtils.checkClassAndConcat("", "", CatalogPageDelegate.class, "", ""));
         // Every compose destination is opened through ComposePageActivity.
-        for (Object key : DeepLinkTable.uniqueKeyMap.keySet()) {
+        for (Object key : DeepLinkTable.CALLBACKS.keySet()) {
             register(ComposePageActivity.class, (String) key);
         }
     }
@@ -164,7 +164,7 @@ public abstract class ActivityRouter {
         Launcher launcher;
         if (ComposePageActivity.class.isAssignableFrom(targetClass)) {
             launcher = ComposePageNavigator.instance;
-        } else if (c50.class.isAssignableFrom(targetClass)) {
+        } else if (BaseListFragment.class.isAssignableFrom(targetClass)) {
             launcher = new IntentStarter(targetClass, 1);
         } else if (Activity.class.isAssignableFrom(targetClass)) {
             launcher = new IntentStarter(targetClass, 0);
@@ -176,11 +176,6 @@ public abstract class ActivityRouter {
             String tag = ew2.i("", "");
             String msg = ew2.i("", "");
         }
-    }
-
-    /** Opens the page a route address names (see launch). */
-    public static void open(Context context, String uri) {
-        launch(context, uri);
     }
 
     public static void navigate(Context context, String uri) {
