@@ -33,6 +33,9 @@ public final class ActivityArticleBinding implements ViewBinding {
     public final ScaleTextView tvCommentCnt;
     public final View viHeadDivider;
     public final View viMask;
+    /** viMask and the included comment bar under the names the keyboard listener uses. */
+    public final View maskView;
+    public final CommentBarBinding commentBar;
 
     private ActivityArticleBinding(LayoutBindings iComment, ImageView imgCollect, ImageView imgRight, MultiStatusView msvStatus, ConsecutiveScrollerLayout nsScroll, FrameLayout root, RecyclerView rvRecycler, ScaleTextView tvTime, ScaleTextView tvWebTitle, WebView wbWeb, ImageView imgBack, ImageView imgCircle, ImageView imgWechat, LinearLayout llContainer, ScaleTextView tvCommentCnt, View viHeadDivider, View viMask) {
         this.iComment = iComment;
@@ -52,6 +55,8 @@ public final class ActivityArticleBinding implements ViewBinding {
         this.tvCommentCnt = tvCommentCnt;
         this.viHeadDivider = viHeadDivider;
         this.viMask = viMask;
+        this.maskView = viMask;
+        this.commentBar = CommentBarBinding.bind(iComment.getRoot());
     }
 
     public ActivityArticleBinding(FrameLayout p0, LayoutBindings p1, ImageView p2, ImageView p3, ImageView p4, ImageView p5, ImageView p6, LinearLayout p7, MultiStatusView p8, ConsecutiveScrollerLayout p9, RecyclerView p10, ScaleTextView p11, ScaleTextView p12, ScaleTextView p13, View p14, View p15, WebView p16) {
@@ -72,6 +77,8 @@ public final class ActivityArticleBinding implements ViewBinding {
         this.tvCommentCnt = p11;
         this.viHeadDivider = p14;
         this.viMask = p15;
+        this.maskView = p15;
+        this.commentBar = CommentBarBinding.bind(p1.getRoot());
     }
 
     @Override
@@ -95,8 +102,9 @@ public final class ActivityArticleBinding implements ViewBinding {
         int id = 0;
         missing: {
             id = R.id.iComment;
-            LayoutBindings v_iComment = rootView.findViewById(id);
-            if (v_iComment == null) break missing;
+            View v_iCommentView = rootView.findViewById(id);
+            if (v_iCommentView == null) break missing;
+            LayoutBindings v_iComment = LayoutBindings.bindCommentLayout(v_iCommentView);
             id = R.id.imgCollect;
             ImageView v_imgCollect = rootView.findViewById(id);
             if (v_imgCollect == null) break missing;

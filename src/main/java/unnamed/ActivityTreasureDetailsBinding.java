@@ -13,7 +13,7 @@ import solredor.jade.views.views.SuperTextView;
 public final class ActivityTreasureDetailsBinding implements ViewBinding
 {
 	public final FrameLayout rootView;
-	public final VenueBinding commentBar;
+	public final CommentBarBinding commentBar;
 	public final TitleBarBinding titleBar;
 	public final MultiStatusView statusView;
 	public final SuperTextView collectButton;
@@ -22,7 +22,7 @@ public final class ActivityTreasureDetailsBinding implements ViewBinding
 	public final View maskView;
 	public final WebView webView;
 
-	public ActivityTreasureDetailsBinding(FrameLayout rootView, VenueBinding commentBar, TitleBarBinding titleBar,
+	public ActivityTreasureDetailsBinding(FrameLayout rootView, CommentBarBinding commentBar, TitleBarBinding titleBar,
 			MultiStatusView statusView, SuperTextView collectButton, SuperTextView consultButton,
 			SuperTextView nextItemButton, View maskView, WebView webView)
 	{
@@ -44,7 +44,7 @@ public final class ActivityTreasureDetailsBinding implements ViewBinding
 		View iComment = HashUtil.findChildViewById(root, R.id.iComment);
 		if (iComment != null)
 		{
-			VenueBinding bindCommentLayout = VenueBinding.bindCommentLayout(iComment);
+			CommentBarBinding bindCommentLayout = CommentBarBinding.bind(iComment);
 			id = R.id.iTitleBar;
 			View iTitleBar = HashUtil.findChildViewById(root, R.id.iTitleBar);
 			if (iTitleBar != null)

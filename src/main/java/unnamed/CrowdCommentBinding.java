@@ -11,13 +11,13 @@ import solredor.jade.views.recycler.SimpleRefreshLayout;
 
 public final class CrowdCommentBinding implements RootViewBinding {
     public final LinearLayout rootView;
-    public final LayoutBindings commentBar;
+    public final CommentBarBinding commentBar;
     public final LayoutBindings titleBar;
     public final RecyclerView recyclerView;
     public final SimpleRefreshLayout refreshLayout;
     public final View maskView;
 
-    public CrowdCommentBinding(final LinearLayout rootView, final LayoutBindings commentBar, final LayoutBindings titleBar, final RecyclerView recyclerView, final SimpleRefreshLayout refreshLayout, final View maskView) {
+    public CrowdCommentBinding(final LinearLayout rootView, final CommentBarBinding commentBar, final LayoutBindings titleBar, final RecyclerView recyclerView, final SimpleRefreshLayout refreshLayout, final View maskView) {
         this.rootView = rootView;
         this.commentBar = commentBar;
         this.titleBar = titleBar;
@@ -30,7 +30,7 @@ public final class CrowdCommentBinding implements RootViewBinding {
         final View inflate = layoutInflater.inflate(R.layout.activity_crowd_comment, null, false);
         final View d = ViewFinder.findChildViewById(inflate, R.id.iComment);
         if (d != null) {
-            final LayoutBindings bindCommentLayout = LayoutBindings.bindCommentLayout(d);
+            final CommentBarBinding bindCommentLayout = CommentBarBinding.bind(d);
             final View d2 = ViewFinder.findChildViewById(inflate, R.id.iTitleBar);
             if (d2 != null) {
                 final LayoutBindings layoutBindings = LayoutBindings.bindTitleBar(d2);

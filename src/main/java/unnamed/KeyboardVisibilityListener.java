@@ -63,12 +63,12 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 case 0:
                     ArticleActivity articleActivity = (ArticleActivity) this.hostActivity;
                     if (z) {
-                        int flag = ArticleActivity.flag;
+                        int flag = ArticleActivity.defaultFlag;
                         articleActivity.getBinding().maskView.setVisibility(0);
                         ((ScaleEditText) articleActivity.getBinding().commentBar.editText).requestFocus();
                         return;
                     }
-                    int flag2 = ArticleActivity.flag;
+                    int flag2 = ArticleActivity.defaultFlag;
                     articleActivity.getBinding().maskView.setVisibility(8);
                     ((ScaleEditText) articleActivity.getBinding().commentBar.editText).clearFocus();
                     return;

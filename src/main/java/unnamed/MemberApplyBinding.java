@@ -22,9 +22,16 @@ public final class MemberApplyBinding implements ViewBinding {
     public final ScaleTextView tvBirthDate;
     public final SuperTextView tvConfirm;
     public final View viGap;
+    /** The form's inputs under the names the keyboard listener uses: name, contact (phone), detail (profession). */
+    public final ScaleEditText nameInput;
+    public final ScaleEditText contactInput;
+    public final ScaleEditText detailInput;
 
     private MemberApplyBinding(ScaleEditText etName, ScaleEditText etPhone, ScaleEditText etProfession, RadioGroup rgGender, ConstraintLayout root, TitleBarBinding titleBar, ScaleTextView tvBirthDate, SuperTextView tvConfirm, View viGap) {
         this.etName = etName;
+        this.nameInput = etName;
+        this.contactInput = etPhone;
+        this.detailInput = etProfession;
         this.etPhone = etPhone;
         this.etProfession = etProfession;
         this.rgGender = rgGender;
@@ -37,6 +44,9 @@ public final class MemberApplyBinding implements ViewBinding {
 
     public MemberApplyBinding(ConstraintLayout p0, ScaleEditText p1, ScaleEditText p2, ScaleEditText p3, TitleBarBinding p4, RadioGroup p5, ScaleTextView p6, SuperTextView p7, View p8) {
         this.etName = p1;
+        this.nameInput = p1;
+        this.contactInput = p2;
+        this.detailInput = p3;
         this.etPhone = p2;
         this.etProfession = p3;
         this.rgGender = p5;
