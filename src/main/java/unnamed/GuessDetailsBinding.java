@@ -26,6 +26,9 @@ public final class GuessDetailsBinding implements ViewBinding {
     public final ScaleTextView tvState;
     public final ScaleTextView tvTime;
     public final View viMask;
+    /** viMask, and the input bar holding etBid, under the names the keyboard listener uses. */
+    public final View maskView;
+    public final View commentLayout;
     public final ScalableMediaPlayer videoPlayer;
     public final AttributesView atAttr;
     public final ScaleTextView tvBidCount;
@@ -44,6 +47,8 @@ public final class GuessDetailsBinding implements ViewBinding {
         this.tvState = tvState;
         this.tvTime = tvTime;
         this.viMask = viMask;
+        this.maskView = viMask;
+        this.commentLayout = (View) etBid.getParent();
         this.videoPlayer = videoPlayer;
         this.atAttr = atAttr;
         this.tvBidCount = tvBidCount;
@@ -63,6 +68,8 @@ public final class GuessDetailsBinding implements ViewBinding {
         this.tvState = p12;
         this.tvTime = p13;
         this.viMask = p14;
+        this.maskView = p14;
+        this.commentLayout = (View) p2.getParent();
         this.videoPlayer = p15;
         this.atAttr = p1;
         this.tvBidCount = p9;
