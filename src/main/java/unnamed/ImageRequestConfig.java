@@ -9,58 +9,58 @@ import java.util.List;
 public final class ImageRequestConfig {
     public final Context context;
     public final Object model;
-    public final ImageTarget target;
+    public final DrawableCallback target;
     public final Bitmap.Config config;
     public final AlarmPrecision scale;
     public final List transformations;
     public final MemoryPolicy memoryPolicy;
-    public final ListenerList listener;
+    public final HeaderList listener;
     public final TagSet size;
     public final boolean allowHardware;
     public final boolean allowRgb565;
     public final boolean allowConversion;
     public final boolean allowAnimation;
-    public final DrawableSpec placeholder;
-    public final DrawableSpec errorImage;
-    public final DrawableSpec fallback;
-    public final CacheStrategy memoryCache;
-    public final CacheStrategy diskCache;
-    public final CacheStrategy networkCache;
-    public final CacheStrategy interceptor;
-    public final LifecycleRef lifecycle;
-    public final SizeSource sizeResolver;
-    public final PrecisionMode precision;
-    public final TransitionSpec transition;
-    public final DecoderSpec decoder;
-    public final ExtrasMap extras;
+    public final AccessPolicy placeholder;
+    public final AccessPolicy errorImage;
+    public final AccessPolicy fallback;
+    public final kotlinx.coroutines.CoroutineDispatcher memoryCache;
+    public final kotlinx.coroutines.CoroutineDispatcher diskCache;
+    public final kotlinx.coroutines.CoroutineDispatcher networkCache;
+    public final kotlinx.coroutines.CoroutineDispatcher interceptor;
+    public final LifecycleHandle lifecycle;
+    public final ImageFetcher sizeResolver;
+    public final ScaleMode precision;
+    public final MediaSizeMap transition;
+    public final Components decoder;
+    public final RequestDefaults extras;
 
     public ImageRequestConfig(
             Context context,
             Object model,
-            ImageTarget target,
+            DrawableCallback target,
             Bitmap.Config cfg,
             AlarmPrecision scale,
             List transformations,
             MemoryPolicy memoryPolicy,
-            ListenerList listener,
+            HeaderList listener,
             TagSet size,
             boolean allowHardware,
             boolean allowRgb565,
             boolean allowConversion,
             boolean allowAnimation,
-            DrawableSpec placeholder,
-            DrawableSpec errorImage,
-            DrawableSpec fallback,
-            CacheStrategy memoryCache,
-            CacheStrategy diskCache,
-            CacheStrategy networkCache,
-            CacheStrategy interceptor,
-            LifecycleRef lifecycle,
-            SizeSource sizeResolver,
-            PrecisionMode precision,
-            TransitionSpec transition,
-            DecoderSpec decoder,
-            ExtrasMap extras
+            AccessPolicy placeholder,
+            AccessPolicy errorImage,
+            AccessPolicy fallback,
+            kotlinx.coroutines.CoroutineDispatcher memoryCache,
+            kotlinx.coroutines.CoroutineDispatcher diskCache,
+            kotlinx.coroutines.CoroutineDispatcher networkCache,
+            kotlinx.coroutines.CoroutineDispatcher interceptor,
+            LifecycleHandle lifecycle,
+            ImageFetcher sizeResolver,
+            ScaleMode precision,
+            MediaSizeMap transition,
+            Components decoder,
+            RequestDefaults extras
     ) {
         this.context = context;
         this.model = model;
@@ -120,12 +120,12 @@ public final class ImageRequestConfig {
     public final int hashCode() {
         int result = this.context.hashCode() * 31;
         result = (this.model.hashCode() + result) * 31;
-        ImageTarget target = this.target;
+        DrawableCallback target = this.target;
         result = (result + (target != null ? target.hashCode() : 0)) * 923521;
         result = (this.config.hashCode() + result) * 961;
         result = Strings2.hashList((this.scale.hashCode() + result) * 29791, this.transformations, 31);
         this.memoryPolicy.getClass();
-        result = ((MemoryPolicy.class.hashCode() + result) * 31 + Arrays.hashCode(this.listener.items)) * 31;
+        result = ((MemoryPolicy.class.hashCode() + result) * 31 + Arrays.hashCode(this.listener.namesAndValues)) * 31;
         result = ClickGuard2.hashWithFlag(ClickGuard2.hashWithFlag(ClickGuard2.hashWithFlag(ClickGuard2.hashWithFlag(
                 (this.size.tags.hashCode() + result) * 31, 31, this.allowHardware), 31, this.allowRgb565), 31, this.allowConversion), 31, this.allowAnimation);
         result = (this.placeholder.hashCode() + result) * 31;

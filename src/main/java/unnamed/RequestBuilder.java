@@ -94,7 +94,7 @@ public final class RequestBuilder {
       AlarmPrecision scale = colorSpace;
       MemoryPolicy memoryPolicy = defaults.memoryPolicy;
       HeadersBuilder listener = this.memoryCacheKey;
-      ListenerHolder maybeDecoded = listener != null ? listener.build() : null;
+      HeaderList maybeDecoded = listener != null ? listener.build() : null;
       if (maybeDecoded == null) {
          maybeDecoded = RequestConstants.EMPTY_LISTENER_HOLDER;
       } else {

@@ -20,7 +20,7 @@ public final class SelectionInfo {
     }
 
     public final AnchorInfo2 toPoint(int offset) {
-        return new AnchorInfo2(Strings.directionAt(this.text, offset), offset, this.id);
+        return new AnchorInfo2(this.text.directionAt(offset), offset, this.id);
     }
 
     public final CrossState getCrossState() {
@@ -38,12 +38,12 @@ public final class SelectionInfo {
         sb.append(startOffset);
         sb.append('-');
         TextLayout layout = this.text;
-        sb.append(Strings.directionAt(layout, startOffset));
+        sb.append(layout.directionAt(startOffset));
         sb.append(',');
         int endOffset = this.end;
         sb.append(endOffset);
         sb.append('-');
-        sb.append(Strings.directionAt(layout, endOffset));
+        sb.append(layout.directionAt(endOffset));
         sb.append("), prevOffset=");
         return CommonUtils.appendIntChar(sb, this.prevOffset, ')');
     }

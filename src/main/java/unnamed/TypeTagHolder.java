@@ -588,7 +588,7 @@ public final class TypeTagHolder implements dv4, eo0, re4, dn0, TypeProvider, d7
     }
 
     @Override
-    public Object createLiveData(InvocationContext data) {
+    public Object provide(InvocationContext data) {
         ly0 source = new ly0(data);
         data.addListener(new AudioParams(13, source));
         return source;
@@ -602,7 +602,7 @@ public final class TypeTagHolder implements dv4, eo0, re4, dn0, TypeProvider, d7
      * @return The insets supplied, minus any insets that were consumed
      */
     @Override
-    public WindowInsetsCompat w(View v, WindowInsetsCompat insets) {
+    public my7 w(View v, my7 insets) {
         switch (kind) {
             case 4: {
                 int systemWindowTagCarrier = insets.d();

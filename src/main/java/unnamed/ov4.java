@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Given one value (a result, a size pair...) to act on. */
 public interface ov4 {
+    void f(Object value);
 }

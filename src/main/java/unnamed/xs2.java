@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Told whether a permission request was granted or denied. */
 public interface xs2 {
+    void onDenied();
+
+    void onGranted();
 }

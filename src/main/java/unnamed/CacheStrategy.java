@@ -1,5 +1,0 @@
-package unnamed;
-
-/** How an image request uses one cache (memory, disk, network) or its interceptor. */
-public interface CacheStrategy {
-}

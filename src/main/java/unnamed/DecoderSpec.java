@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The decoder an image request uses. */
-public interface DecoderSpec {
-}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A latitude/longitude pair. */
+public final class GeoPoint {
+    public final double latitude;
+    public final double longitude;
+
+    public GeoPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

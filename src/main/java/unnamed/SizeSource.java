@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Gives the size to load an image at. */
-public interface SizeSource {
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An extractor input that can also rewind its peek position (x) and move it forward (o). */
+public interface gc extends gc2 {
+    void x();
+
+    void o(int length);
+}
