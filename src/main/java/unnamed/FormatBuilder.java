@@ -18,4 +18,8 @@ public final class FormatBuilder {
     public int pcmEncoding = NO_VALUE;
     public List initializationData;
     public Object metadata;
+    public String label;
+    public String language;
+    public int roleFlags;
+    public Object colorInfo;
 }

@@ -9,7 +9,7 @@ public interface Session {
 
     Context getContext();
 
-    ListAdapter2 getPresenter();
+    BaseItemAdapter getPresenter();
 
     boolean isLoading();
 
