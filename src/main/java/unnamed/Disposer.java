@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Returns to its first state. */
+public interface Disposer {
+    void reset();
+}
