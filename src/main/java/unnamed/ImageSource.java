@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of camera images: the latest one can be taken from it. */
+public interface ImageSource {
+    ImageFrame acquireLatestImage();
+}

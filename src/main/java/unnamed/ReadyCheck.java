@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether data can be read now. */
+public interface ReadyCheck {
+    boolean isReady();
+}
