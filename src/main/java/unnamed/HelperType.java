@@ -58,9 +58,9 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
         throw new NoSuchElementException(message);
     }
 
-    public static void throwUmengError(String message, com.umeng.analytics.pro.bw field)
-            throws com.umeng.analytics.pro.ee {
-        throw new com.umeng.analytics.pro.ee(new StringBuilder(message).append((Object) field.toString()).toString());
+    public static void throwUmengError(String message, com.umeng.analytics.pro.bq field)
+            throws com.umeng.analytics.pro.bw {
+        throw new com.umeng.analytics.pro.bw(new StringBuilder(message).append((Object) field.toString()).toString());
     }
 
     public static void throwIllegalArgumentOfThree(String message, Object first, Object second, Object third) {

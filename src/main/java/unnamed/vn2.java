@@ -6,7 +6,7 @@ import java.util.List;
  * A media format (the player's Format under its shrunk name), made from a {@link FormatBuilder}:
  * label (b), language (d), role flags (f) and the stream's size, mime types and audio values.
  */
-public final class vn2 {
+public class vn2 {
     public final String id;
     public final String b;
     public final String d;
