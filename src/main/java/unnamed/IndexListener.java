@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which index was chosen. */
+public interface IndexListener {
+    void onSelected(int index);
+}

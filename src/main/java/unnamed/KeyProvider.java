@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the key its value is stored under in a context. */
+public interface KeyProvider {
+    ContextKey key();
+}
