@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+
+/** A home section's list adapter as its items see it: the context, the inflater it made, the spacing between items. */
+public class Adapter2 {
+    public final Context context;
+    public LayoutInflater inflater;
+    public int itemSpacing;
+
+    public Adapter2(Context context) {
+        this.context = context;
+    }
+
+    /** The route url with the parameters appended to its query (values encoded). */
+    public static String buildUrl(String routeUrl, UrlParam... params) {
+        StringBuilder sb = new StringBuilder(routeUrl);
+        char separator = routeUrl.indexOf('?') >= 0 ? '&' : '?';
+        for (UrlParam param : params) {
+            sb.append(separator).append(Uri.encode(param.name)).append('=').append(Uri.encode(param.value));
+            separator = '&';
+        }
+        return sb.toString();
+    }
+}
