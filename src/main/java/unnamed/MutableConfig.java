@@ -3,10 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /** Camera configuration values being put together; ConfigBundle.from takes a snapshot. */
-public final class MutableConfig extends ConfigBundle {
+public final class MutableConfig extends MutableOptions {
 
     private MutableConfig() {
-        super(new LinkedHashMap<>());
     }
 
     public static MutableConfig create() {
@@ -18,17 +17,5 @@ public final class MutableConfig extends ConfigBundle {
         MutableConfig mutable = new MutableConfig();
         mutable.options.putAll(config.options.listOptions());
         return mutable;
-    }
-
-    public void insert(ConfigOption option, Object value) {
-        options.put(option, value);
-    }
-
-    public void insertOption(ConfigOption option, Object value) {
-        insert(option, value);
-    }
-
-    public Object removeOption(ConfigOption option) {
-        return options.remove(option);
     }
 }
