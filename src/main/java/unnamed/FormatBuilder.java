@@ -25,4 +25,6 @@ public final class FormatBuilder {
     public ColorInfo colorInfo;
     public int encoderDelay;
     public int encoderPadding;
+    public String label;
+    public int roleFlags;
 }
