@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/** Makes drawable paths, and reports invalid path input. */
+public final class ek {
+    private ek() {
+    }
+
+    public static ck a() {
+        return new ck(new Path());
+    }
+
+    public static void b(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

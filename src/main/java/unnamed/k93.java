@@ -1,0 +1,20 @@
+package unnamed;
+
+/** An image bitmap's pixel config: 0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 hardware. */
+public final class k93 {
+    public final int a;
+
+    public k93(int config) {
+        this.a = config;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof k93 && ((k93) obj).a == this.a;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.a;
+    }
+}
