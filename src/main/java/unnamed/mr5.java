@@ -6,4 +6,9 @@ public final class mr5 {
 
     private mr5() {
     }
+
+    /** The Kotlin class reference of a Java class. */
+    public static gt0 a(Class<?> type) {
+        return new gt0(type);
+    }
 }
