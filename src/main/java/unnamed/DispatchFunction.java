@@ -373,7 +373,7 @@ public final class DispatchFunction implements pr2 {
                     int defaultCode = EditAddressActivity.defaultCode;
                     ew2.i("", "");
                     text.getClass();
-                    editAddressActivity.getBinding().b.setValue(text);
+                    editAddressActivity.getBinding().areaView.setValue(text);
                     return ug7.a;
                 }
                 case 21: {
@@ -453,8 +453,8 @@ public final class DispatchFunction implements pr2 {
                 case 26: {
                     HomeFragment homeFragment = (HomeFragment) target;
                     int position = (Integer) obj;
-                    Set set = HomeFragment.B;
-                    homeFragment.selectTab(position);
+                    Set set = HomeFragment.itemTypesToRefresh;
+                    homeFragment.updateSpanHeight(position);
                     return ug7.a;
                 }
                 case 27: {
@@ -462,7 +462,7 @@ public final class DispatchFunction implements pr2 {
                     int margin = (Integer) obj;
                     identifyDetailsActivity.defaultBottomMargin = margin;
                     if (!identifyDetailsActivity.keyboardVisible) {
-                        identifyDetailsActivity.applyBottomMargin(margin);
+                        identifyDetailsActivity.setBottomMargin(margin);
                     }
                     return ug7.a;
                 }
