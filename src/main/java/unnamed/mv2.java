@@ -74,4 +74,11 @@ public final class mv2 {
     public static void g0(android.widget.ImageView view, String url) {
         ImageLoader.load(view, url);
     }
+
+    /** A corner radius (x and y float bits packed in one long) made smaller by value, not below 0. */
+    public static long l0(long radius, float value) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (radius >> 32)) - value);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) (radius & 4294967295L)) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }

@@ -24,4 +24,11 @@ public final class w18 {
     public static Object j(Continuation continuation) {
         return YieldKt.yield(continuation);
     }
+
+    /** An int size (width high 32 bits, height low) as a float size (float bits packed the same way). */
+    public static long Q(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) (intSize & 4294967295L);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+    }
 }
