@@ -35,6 +35,7 @@ import solredor.jade.activities.contents.ProductAlbumActivity;
 import solredor.jade.activities.contents.VideoActivity;
 import solredor.jade.activities.crowd.CutDetailsActivity;
 import solredor.jade.activities.guess.GuessDetailsActivity;
+import solredor.jade.network.entities.guess.GuessListItem;
 import solredor.jade.activities.live.LiveProductActivity;
 import solredor.jade.activities.mall.BuyDetailsActivity;
 import solredor.jade.activities.mall.JadeMallDetailsActivity;
@@ -1357,9 +1358,9 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 Context context12 = (Context) obj2;
                 Object item18 = adapter.getItem(position);
 
-                GuessItem guessData = null;
-                if (item18 instanceof GuessItem) {
-                    guessData = (GuessItem) item18;
+                GuessListItem guessData = null;
+                if (item18 instanceof GuessListItem) {
+                    guessData = (GuessListItem) item18;
                 }
 
                 if (guessData != null) {
