@@ -1233,15 +1233,15 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 if (item2 instanceof VideoItem3) {
                     VideoItem3 video = (VideoItem3) item2;
                     if (TextUtils.isEmpty(video.getVideoUrl())) {
-                        if (video.getLink() != null) {
-                            ActivityRouter.open(context6, video.getLink());
+                        if (video.getRouterId() != null) {
+                            ActivityRouter.open(context6, video.getRouterId());
                         }
                     } else {
 
                         ListDispatcher host5 = fragment2.getHost();
                         Intent intent5 = new Intent(context6, VideoActivity.class)
                                 .putExtra(Strings.decode("", ""), video.getVideoUrl())
-                                .putExtra(Strings.decode("", ""), video.getCover());
+                                .putExtra(Strings.decode("", ""), video.getVideoCover());
                         Strings.decode("", "");
 
                         Objects.requireNonNull(intent5);

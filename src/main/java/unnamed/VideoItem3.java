@@ -59,6 +59,10 @@ public final class VideoItem3 implements MultiItemEntity {
         return this.video_v2;
     }
 
+    public final String getVideoUrl() {
+        return this.video_url;
+    }
+
     @Override
     public final int hashCode() {
         return Integer.hashCode(this.index) + CommonUtils.hashCombineInt(this.type, ClickGuard2.combineHash(ClickGuard2.combineHash(ClickGuard2.combineHash(ClickGuard2.combineHash(ClickGuard2.combineHash(ClickGuard2.combineHash(this.video_cover.hashCode() * 31, 31, this.video_url), 31, this.video_v2), 31, this.headlines), 31, this.routerId), 31, this.id), 31, this.title), 31);
