@@ -908,7 +908,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                         host.startActivity(putExtra);
                     } else if (view.getId() == R.id.tvAction) {
 
-                        int yype2 = buyMineBean.getState();
+                        int yype2 = buyMineBean.getStatus();
                         switch (yype2) {
 
                             case 7:
@@ -933,7 +933,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                             case 5:
 
-                                if (TextUtils.isEmpty(buyMineBean.getAddress()) || buyMineBean.getAddress().length() < 2) {
+                                if (TextUtils.isEmpty(buyMineBean.getAddressId()) || buyMineBean.getAddressId().length() < 2) {
 
                                     ListDispatcher host2 = adapter3.getHost();
                                     Intent intent2 = ConfirmationActivity.createIntent(
@@ -981,14 +981,14 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                         }
                     } else if (view.getId() == R.id.tvProduct) {
 
-                        int yype3 = buyMineBean.getState();
+                        int yype3 = buyMineBean.getStatus();
 
                         switch (yype3) {
 
                             case 7:
                                 ShippingDialog ble3 = new ShippingDialog(
                                         context2,
-                                        buyMineBean.getShipNumber(),
+                                        buyMineBean.getNumberShip(),
                                         buyMineBean.getMobile(),
                                         Strings.decode("", "")
                                 );
@@ -1027,7 +1027,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                     if (view.getId() == R.id.tvAction) {
 
-                        if (product11.getState() == 2) {
+                        if (product11.getStatus() == 2) {
 
                             Intent intent6 = new Intent(context4, ServiceFeePayActivity.class)
                                     .putExtra(Strings.decode("", ""), product11.getOrderId())
@@ -1039,7 +1039,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                             Objects.requireNonNull(intent6);
                             adapter5.getHost().startForResult(intent6, 8888, null);
-                        } else if (product11.getState() == 7) {
+                        } else if (product11.getStatus() == 7) {
                             Intent intent7 = new Intent(context4, ExpressjadeActivity.class)
                                     .putExtra(Strings.decode("", ""), product11.getOrderId())
                                     .putExtra(Strings.decode("", ""), position);
@@ -1047,14 +1047,14 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                             Objects.requireNonNull(intent7);
                             adapter5.getHost().startForResult(intent7, 2003, null);
-                        } else if (product11.getState() == 8) {
+                        } else if (product11.getStatus() == 8) {
                             Intent intent8 = new Intent(context4, ExpressConsignInfoActivity.class)
                                     .putExtra(Strings.decode("", ""), product11.getOrderId());
                             Strings.decode("", "");
 
                             Objects.requireNonNull(intent8);
                             adapter5.getHost().startForResult(intent8, 2003, null);
-                        } else if (product11.getState() == 3) {
+                        } else if (product11.getStatus() == 3) {
 
                             if (context4 instanceof Activity) {
 
@@ -1075,7 +1075,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                         }
                     } else if (view.getId() == R.id.tvSeckill) {
 
-                        if (product11.getState() == 14 && product11.sub_type != 5) {
+                        if (product11.getStatus() == 14 && product11.sub_type != 5) {
 
                             int buyMax = (int) Math.round(product11.mallMax);
                             int mBuyMax = (int) Math.round(product11.auctionMax);
@@ -1085,7 +1085,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                         }
                     } else if (view.getId() == R.id.tvReport) {
 
-                        if (product11.getState() == 5) {
+                        if (product11.getStatus() == 5) {
 
                             if (product11.sub_type == 2) {
 
@@ -1102,9 +1102,9 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                                 ActivityRouter.open(context4, "" + product11.pro_id);
                             }
-                        } else if (product11.getState() != 14 && product11.getState() != 6) {
+                        } else if (product11.getStatus() != 14 && product11.getStatus() != 6) {
 
-                            if (product11.getState() != 11 && product11.getState() != 12) {
+                            if (product11.getStatus() != 11 && product11.getStatus() != 12) {
                                 adapter5.openDetailPage(product11.evaluate_id, product11);
                             } else {
                                 ActivityRouter.open(context4, "" + product11.pro_id);
@@ -1140,7 +1140,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                         }
                     } else if (view.getId() == R.id.tvProduct) {
 
-                        if (product11.getState() == 15) {
+                        if (product11.getStatus() == 15) {
 
                             new ShippingDialog(
                                     context4,
@@ -1148,7 +1148,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                                     product11.mobile,
                                     Strings.decode("", "")
                             ).show();
-                        } else if (product11.getState() == 5) {
+                        } else if (product11.getStatus() == 5) {
 
                             if (product11.sub_type == 2) {
                                 ActivityRouter.open(context4, "" + product11.pid);
@@ -1159,8 +1159,8 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                                 ListSelectionCallback confirmAuctionListener4 = new ListSelectionCallback(adapter5, position, product11, 2);
                                 new PriceDialog(context4, 2, buyMax7, mBuyMax5, confirmAuctionListener4).show();
                             }
-                        } else if (product11.getState() != 14 && product11.getState() != 6) {
-                            if (product11.getState() != 11 && product11.getState() != 12) {
+                        } else if (product11.getStatus() != 14 && product11.getStatus() != 6) {
+                            if (product11.getStatus() != 11 && product11.getStatus() != 12) {
                                 adapter5.openDetailPage(product11.evaluate_id, product11);
                             } else {
                                 ActivityRouter.open(context4, "" + product11.pid);
