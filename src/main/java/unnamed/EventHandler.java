@@ -1292,7 +1292,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                     ListDispatcher host = newGoodsFragment.getHost();
                     Intent detailIntent = new Intent(context9, AuctionDetailsActivity.class)
-                            .putExtra(Strings.decode("", ""), newGoodsData.getAuctionId());
+                            .putExtra(Strings.decode("", ""), newGoodsData.getId());
                     Strings.decode("", "");
 
                     Objects.requireNonNull(detailIntent);
@@ -1316,7 +1316,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                     ListDispatcher host = newGoodsFragment2.getHost();
                     Intent detailIntent2 = new Intent(context10, AuctionDetailsActivity.class)
-                            .putExtra(Strings.decode("", ""), newGoodsData2.getAuctionId());
+                            .putExtra(Strings.decode("", ""), newGoodsData2.getId());
                     Strings.decode("", "");
 
                     Objects.requireNonNull(detailIntent2);
@@ -1341,7 +1341,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                             ListDispatcher host = couponListFragment.getHost();
                             Intent intent12 = new Intent(couponListFragment.getHost().getContext(), SelectDetailsActiity.class)
-                                    .putExtra(Strings.decode("", ""), couponAdapter.getProductId());
+                                    .putExtra(Strings.decode("", ""), couponAdapter.getPid());
                             Strings.decode("", "");
 
                             Objects.requireNonNull(intent12);
