@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once the audio manager has been fetched. */
+public interface AudioReadyCallback {
+    void onAudioReady();
+}
