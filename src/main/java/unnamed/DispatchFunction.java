@@ -382,13 +382,13 @@ public final class DispatchFunction implements pr2 {
                     String prefix = current == command ? " > " : "   ";
                     if (command instanceof zw0) {
                         StringBuilder builder = new StringBuilder("CommitTextCommand(text.length=");
-                        builder.append(((zw0) command).a.b.length());
+                        builder.append(((zw0) command).a.text.length());
                         builder.append(", newCursorPosition=");
                         return prefix.concat(r72.q(builder, ((zw0) command).b, ')'));
                     }
                     if (command instanceof wd6) {
                         StringBuilder builder = new StringBuilder("SetComposingTextCommand(text.length=");
-                        builder.append(((wd6) command).a.b.length());
+                        builder.append(((wd6) command).a.text.length());
                         builder.append(", newCursorPosition=");
                         return prefix.concat(r72.q(builder, ((wd6) command).b, ')'));
                     }
