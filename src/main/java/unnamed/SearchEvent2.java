@@ -14,6 +14,10 @@ public final class SearchEvent2 {
     public final SearchTab tab;
     public final List<String> results;
     public final long version;
+    /** The same values under the names the view model saves them by: source (submittedQuery), filters (results), sort (version). */
+    public final String source;
+    public final List<String> filters;
+    public final long sort;
 
     public SearchEvent2(String query, String submittedQuery, SearchTab tab, List<String> results, long version) {
         this.query = query;
@@ -21,6 +25,9 @@ public final class SearchEvent2 {
         this.tab = tab;
         this.results = results;
         this.version = version;
+        this.source = submittedQuery;
+        this.filters = results;
+        this.sort = version;
     }
 
     /**

@@ -15,6 +15,11 @@ public final class StateFactory {
         return MutableState.of(value);
     }
 
+    /** MutableStateFlow(value): a state a view model updates and its screen observes. */
+    public static MutableStateBox create(Object value) {
+        return (MutableStateBox) MutableState.of(value);
+    }
+
     /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
     public static ValueSetter rememberUpdated(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
