@@ -8,6 +8,7 @@ import solredor.jade.App;
 import java.io.File;
 
 public abstract class AgentWebCache {
+    public static final String TAG = "AgentWeb";
     public static String cacheDir;
     public static final String cacheDirSuffix = File.separator + "agentweb-cache";
     public static volatile boolean cleaning = false;

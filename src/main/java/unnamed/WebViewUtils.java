@@ -457,6 +457,45 @@ public abstract class WebViewUtils {
       Logger3.warn("No suitable parent found from the given view. Please provide a valid view.");
    }
 
+   /** Deletes the files under dir last changed before now (all of them); the number deleted. */
+   public static int clearExpiredFiles(java.io.File dir) {
+      int deleted = 0;
+      java.io.File[] children = dir != null && dir.isDirectory() ? dir.listFiles() : null;
+      if (children == null) {
+         return 0;
+      }
+      long now = System.currentTimeMillis();
+      for (java.io.File child : children) {
+         if (child.isDirectory()) {
+            deleted += clearExpiredFiles(child);
+         }
+         if (child.lastModified() < now && child.delete()) {
+            deleted++;
+         }
+      }
+      return deleted;
+   }
+
+   /** The web view's download cache on external storage ("" when external storage is not mounted). */
+   public static String getCacheDirectory(Context context) {
+      if (!android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())) {
+         return "";
+      }
+      java.io.File external = context.getExternalCacheDir();
+      return external == null ? "" : external.getPath() + AgentWebCache.cacheDirSuffix;
+   }
+
+   /** The permissions of the list that are not granted yet. */
+   public static java.util.List<String> filterUngrantedPermissions(Activity activity, String[] permissions) {
+      ArrayList<String> ungranted = new ArrayList<>();
+      for (String permission : permissions) {
+         if (androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            ungranted.add(permission);
+         }
+      }
+      return ungranted;
+   }
+
    public static boolean openFileChooser(Activity activity, WebView webView, ValueCallback callback,
          WebChromeClient.FileChooserParams params, String acceptType, JsChannelCallback jsChannelCallback) {
       try {
