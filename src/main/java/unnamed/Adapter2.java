@@ -9,6 +9,8 @@ public class Adapter2 {
     public final Context context;
     public LayoutInflater inflater;
     public int itemSpacing;
+    public int firstItemMargin;
+    public int topOffset;
 
     public Adapter2(Context context) {
         this.context = context;

@@ -14,18 +14,18 @@ public final class CaptureSettings {
     public final List surfaces;
     public final Object implementationOptions;
     public final int templateType;
-    public final List captureCallbacks;
+    public final List cameraCaptureCallbacks;
     public final boolean useRepeatingSurface;
     public final Object tags;
     public final Object captureResult;
     public final Object[] values;
 
-    public CaptureSettings(List surfaces, Object implementationOptions, int templateType, List captureCallbacks,
+    public CaptureSettings(List surfaces, Object implementationOptions, int templateType, List cameraCaptureCallbacks,
                            boolean useRepeatingSurface, Object tags, Object captureResult) {
         this.surfaces = surfaces;
         this.implementationOptions = implementationOptions;
         this.templateType = templateType;
-        this.captureCallbacks = captureCallbacks;
+        this.cameraCaptureCallbacks = cameraCaptureCallbacks;
         this.useRepeatingSurface = useRepeatingSurface;
         this.tags = tags;
         this.captureResult = captureResult;
@@ -36,7 +36,7 @@ public final class CaptureSettings {
         this.surfaces = null;
         this.implementationOptions = null;
         this.templateType = mode;
-        this.captureCallbacks = null;
+        this.cameraCaptureCallbacks = null;
         this.useRepeatingSurface = enabled;
         this.tags = null;
         this.captureResult = null;

@@ -10,6 +10,8 @@ public final class DecodedResult {
     public final String ecLevel;
     public final int structuredAppendSequenceNumber;
     public final int structuredAppendParity;
+    /** Extra data found while decoding (e.g. that the code was read mirrored). */
+    public Object other;
 
     public DecodedResult(byte[] rawBytes, String text, List byteSegments, String ecLevel, int sequenceNumber, int parity) {
         this.rawBytes = rawBytes;
