@@ -9,8 +9,8 @@ public class Adapter2 {
     public final Context context;
     public LayoutInflater inflater;
     public int itemSpacing;
-    public int firstItemMargin;
-    public int topOffset;
+    /** The top margin of the first item: the default margin, read once. */
+    public final kotlin.Lazy firstItemMargin = kotlin.LazyKt.lazy(() -> this.context.getResources().getDimensionPixelSize(solredor.jade.R.dimen.def_margin));
 
     public Adapter2(Context context) {
         this.context = context;
