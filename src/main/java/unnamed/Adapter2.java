@@ -10,10 +10,11 @@ public class Adapter2 {
     public LayoutInflater inflater;
     public int itemSpacing;
     /** The top margin of the first item: the default margin, read once. */
-    public final kotlin.Lazy firstItemMargin = kotlin.LazyKt.lazy(() -> this.context.getResources().getDimensionPixelSize(solredor.jade.R.dimen.def_margin));
+    public final kotlin.Lazy firstItemMargin;
 
     public Adapter2(Context context) {
         this.context = context;
+        this.firstItemMargin = kotlin.LazyKt.lazy(() -> context.getResources().getDimensionPixelSize(solredor.jade.R.dimen.def_margin));
     }
 
     /** The route url with the parameters appended to its query (values encoded). */
