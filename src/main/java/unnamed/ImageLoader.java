@@ -113,6 +113,11 @@ public final class ImageLoader {
         }
     }
 
+    /** As load(view, url); the view's own context loads it. */
+    public static void load(android.content.Context context, ImageView view, String url) {
+        load(view, url);
+    }
+
     public static void loadImage(ImageView view, String url) {
         load(view, url);
     }

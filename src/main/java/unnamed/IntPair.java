@@ -9,6 +9,11 @@ public final class IntPair {
         this.packedValue = packedValue;
     }
 
+    public IntPair(int first, int second)
+    {
+        this(pack(first, second));
+    }
+
     public final boolean equals(Object obj)
     {
         if(!(obj instanceof IntPair)) {
