@@ -78,6 +78,10 @@ public class Address {
         this.default_flag = value;
     }
 
+    public final void setIsDefault(int value) {
+        this.default_flag = value;
+    }
+
     public final void setIsDefault(String value) {
         this.is_default = value;
     }

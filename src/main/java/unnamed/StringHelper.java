@@ -126,6 +126,10 @@ public final class StringHelper {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    public static List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static List<String> splitOnChars(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
