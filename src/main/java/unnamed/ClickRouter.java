@@ -37,4 +37,34 @@ public final class ClickRouter {
     public static void openPreview(Context context, List<?> items, int position, int saveMode) {
         openAlbum(context, items, position, saveMode);
     }
+
+    /** Whitespace other than a line break (the text field's delete-gesture range check). */
+    public static boolean isSpace(int codePoint) {
+        return isWordChar(codePoint) && !isNewline(codePoint);
+    }
+
+    /** Whitespace, line breaks and no-break space included: the edge a delete gesture may widen to. */
+    public static boolean isWordChar(int codePoint) {
+        return Character.isWhitespace(codePoint) || codePoint == 0x00A0;
+    }
+
+    private static boolean isNewline(int codePoint) {
+        return codePoint == '\n' || codePoint == '\r' || codePoint == 0x2028 || codePoint == 0x2029 || codePoint == 0x0085;
+    }
+
+    /** Punctuation of any kind. */
+    public static boolean isSymbol(int codePoint) {
+        switch (Character.getType(codePoint)) {
+            case Character.CONNECTOR_PUNCTUATION:
+            case Character.DASH_PUNCTUATION:
+            case Character.END_PUNCTUATION:
+            case Character.FINAL_QUOTE_PUNCTUATION:
+            case Character.INITIAL_QUOTE_PUNCTUATION:
+            case Character.OTHER_PUNCTUATION:
+            case Character.START_PUNCTUATION:
+                return true;
+            default:
+                return false;
+        }
+    }
 }

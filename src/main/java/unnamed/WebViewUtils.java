@@ -534,7 +534,7 @@ public abstract class WebViewUtils {
          openMethod.invoke(chooser, (Object[]) null);
          return true;
       } catch (Throwable e) {
-         String tag = AgentWebCache.tag;
+         String tag = AgentWebCache.TAG;
          return callback == null;
       }
    }
@@ -564,7 +564,7 @@ public abstract class WebViewUtils {
 
    public static ChainedFuture chain(ExecutingFuture future, ShareCallback callback, Executor executor) {
       ChainedFuture chained = new ChainedFuture(callback, future);
-      future.addListener(chained, executor);
+      future.execute(chained, executor);
       return chained;
    }
 
@@ -900,7 +900,7 @@ public abstract class WebViewUtils {
             cacheDir.mkdirs();
          }
       } catch (Throwable e) {
-         String tag = AgentWebCache.tag;
+         String tag = AgentWebCache.TAG;
       }
       cacheDir.getAbsolutePath();
       cacheDir.getPath();
@@ -912,7 +912,7 @@ public abstract class WebViewUtils {
          View parent = (ViewGroup) webView.getParent();
          while (parent != null) {
             parent.toString();
-            String tag = AgentWebCache.tag;
+            String tag = AgentWebCache.TAG;
             if (parent.getId() == R.id.web_parent_layout_id) {
                return ((WebViewContainer) parent).pageState;
             }
