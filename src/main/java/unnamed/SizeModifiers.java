@@ -20,6 +20,19 @@ import java.lang.invoke.MethodType;
  * (ImageImportHelper): subclasses override one of the result methods.
  */
 public class SizeModifiers {
+    private static volatile Scheduler mainScheduler;
+
+    /** The executor that runs its tasks on the main thread (posted to the main looper). */
+    public static Scheduler mainScheduler() {
+        Scheduler scheduler = mainScheduler;
+        if (scheduler == null) {
+            android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+            scheduler = handler::post;
+            mainScheduler = scheduler;
+        }
+        return scheduler;
+    }
+
     private static final MethodHandle PADDING_ALL = handle(PaddingKt.class, "padding-3ABfNKs", 1);
     private static final MethodHandle PADDING_HV = handle(PaddingKt.class, "padding-VpY3zN4", 2);
     private static final MethodHandle PADDING_EACH = handle(PaddingKt.class, "padding-qDBjuR0", 4);
