@@ -58,7 +58,7 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
         throw new NoSuchElementException(message);
     }
 
-    public static void throwUmengError(String message, com.umeng.analytics.pro.bq field)
+    public static void throwUmengError(String message, com.umeng.analytics.pro.bw field)
             throws com.umeng.analytics.pro.bw {
         throw new com.umeng.analytics.pro.bw(new StringBuilder(message).append((Object) field.toString()).toString());
     }

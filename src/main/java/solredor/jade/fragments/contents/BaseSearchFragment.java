@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.ActionDispatcher;
 import unnamed.ApiClient;
 import unnamed.BaseFragment;
-import unnamed.BaseSearchAdapter;
+import unnamed.BaseItemAdapter;
 import unnamed.Call;
 import unnamed.ClickGuard;
 import unnamed.CollectionUtils;
@@ -37,7 +37,6 @@ import unnamed.EmptyList;
 import unnamed.Intrinsics;
 import unnamed.KeywordItem;
 import unnamed.LazyValue;
-import unnamed.LifecycleHolder;
 import unnamed.LifecycleScopes;
 import unnamed.MutableState;
 import unnamed.PagedSearchFragment;
@@ -53,7 +52,7 @@ import unnamed.Strings;
 
 public abstract class BaseSearchFragment<T> extends BaseFragment implements View.OnClickListener {
     public static final String HISTORY_KEY = Strings.text("", "");
-    public BaseSearchAdapter adapter;
+    public BaseItemAdapter adapter;
     public int mCurrentPage;
     public List shownRecent;
     public final ArrayList<String> recentKeywords = new ArrayList<>();
@@ -92,7 +91,7 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
     }
 
     public void initView() {
-        adapter = getAdapter();
+        adapter = createAdapter();
         View view = getView();
         RecyclerView recyclerView = view == null ? null : (RecyclerView) view.findViewById(R.id.rvRecycler);
         if (recyclerView != null) {
@@ -145,7 +144,7 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
         loader.loadPage(0, value.query);
     }
 
-    public abstract BaseSearchAdapter getAdapter();
+    public abstract BaseItemAdapter createAdapter();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -271,11 +270,11 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
         }
 
         //监听搜索状态
-        LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Strings.text("", "");
         Coroutines.launch(LifecycleScopes.coroutineScope(lifecycleOwner.getLifecycle()), null, null,
                 new BaseSearchFragment$observeSearchState$1(this, null), 3);
-        LifecycleHolder lifecycleOwner1 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         Strings.text("", "");
         Coroutines.launch(LifecycleScopes.coroutineScope(lifecycleOwner1.getLifecycle()), null, null,
                 new BaseSearchFragment$observeSearchState$2(this, null), 3);
