@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         V2TIMValueCallback, mw4, ou1, ov4, fg1, fg5, xs2, iq5, V2TIMCallback, b52,
-        p5, aa7, xb1, wo {
+        p5, aa7, xb1, wo, CallCallback {
     public Object target;
     public final int kind;
 
@@ -100,8 +100,8 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
 
     public CallbackAdapter2(SplashActivity activity) {
         this.kind = 22;
-        this.target = android.os.Build.VERSION.SDK_INT >= 31 ? new ao6(activity) : new oe2(activity);
-        ((oe2) this.target).z();
+        this.target = android.os.Build.VERSION.SDK_INT >= 31 ? new ao6(activity) : new TaggedHolder(activity);
+        ((TaggedHolder) this.target).attachToContent();
     }
 
     public static dt3 buildRequest(CallbackAdapter2 self, int index) {
@@ -143,7 +143,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         return (xh2) target;
     }
 
-    @Override public void apply(Object value) {
+    @Override public void f(Object value) {
         int[] arr = (int[]) value;
         q85.e0((q85) target, arr);
     }
@@ -621,7 +621,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         switch (this.kind) {
             case 1:
                 gn0 cont = (gn0) target;
-                cont.c(new tv5(err));
+                cont.c(new Failure(err));
                 return;
             default:
                 Strings.decode("","");
@@ -635,14 +635,14 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         }
     }
 
-    @Override public void onResponse(th0 call, kv5 resp) {
+    @Override public void onResponse(th0 call, ApiResponse resp) {
         switch (this.kind) {
             case 1: {
                 gn0 cont = (gn0) target;
-                if (resp.a.g()) {
-                    Object body = resp.b;
+                if (resp.raw.isSuccessful()) {
+                    Object body = resp.body;
                     if (body == null) {
-                        Object boxed = kj3.class.cast(call.f0().e.get(kj3.class));
+                        Object boxed = kj3.class.cast(call.request().tag(kj3.class));
                         boxed.getClass();
                         kj3 m = (kj3) boxed;
                         Class owner = m.a;
@@ -653,14 +653,14 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                         sb.append('.');
                         sb.append(meth.getName());
                         sb.append(" was null but response body type was declared as non-null");
-                        dp3 ex = new dp3(sb.toString());
-                        cont.c(new tv5(ex));
+                        kotlin.KotlinNullPointerException ex = new kotlin.KotlinNullPointerException(sb.toString());
+                        cont.c(new Failure(ex));
                     } else {
                         cont.c(body);
                     }
                 } else {
-                    w53 ce = new w53(resp);
-                    cont.c(new tv5(ce));
+                    HttpException ce = new HttpException(resp);
+                    cont.c(new Failure(ce));
                 }
                 return;
             }
@@ -670,8 +670,8 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 ReportAnchorActivity report = (ReportAnchorActivity) target;
                 if (report.lifecycleState.f()) {
                     report.hideLoading();
-                    if (resp.a.d == 200) {
-                        u40 result = (u40) resp.b;
+                    if (resp.raw.code == 200) {
+                        u40 result = (u40) resp.body;
                         report.getBinding().f.setClickable(true);
                         if (result != null) {
                             if (result.c() == 100) {

@@ -24,6 +24,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.android.flexbox.FlexItem;
 
 import solredor.jade.R;
 import solredor.jade.views.views.SuperTextView;

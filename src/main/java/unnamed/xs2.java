@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Told whether a permission request was granted or denied. */
+/**
+ * Told whether a permission request was granted or denied. Implementers that never ask for a
+ * permission (CallbackAdapter2) take neither answer.
+ */
 public interface xs2 {
-    void onDenied();
+    default void onDenied() {
+    }
 
-    void onGranted();
+    default void onGranted() {
+    }
 }
