@@ -9,9 +9,12 @@ public class Adapter2 {
     public final Context context;
     public LayoutInflater inflater;
     public int itemSpacing;
+    /** The top margin of the first item: the default margin, read once. */
+    public final kotlin.Lazy firstItemMargin;
 
     public Adapter2(Context context) {
         this.context = context;
+        this.firstItemMargin = kotlin.LazyKt.lazy(() -> context.getResources().getDimensionPixelSize(solredor.jade.R.dimen.def_margin));
     }
 
     /** The route url with the parameters appended to its query (values encoded). */

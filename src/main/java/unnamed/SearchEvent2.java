@@ -14,6 +14,10 @@ public final class SearchEvent2 extends SearchViewState {
     public final SearchTab tab;
     public final List<String> results;
     public final long version;
+    /** The same values under the names the view model saves them by: source (submittedQuery), filters (results), sort (version). */
+    public final String source;
+    public final List<String> filters;
+    public final long sort;
 
     public SearchEvent2(String query, String submittedQuery, SearchTab tab, List<String> results, long version) {
         super(query, version, results);
@@ -22,6 +26,9 @@ public final class SearchEvent2 extends SearchViewState {
         this.tab = tab;
         this.results = results;
         this.version = version;
+        this.source = submittedQuery;
+        this.filters = results;
+        this.sort = version;
     }
 
     /**
