@@ -22,7 +22,7 @@ import androidx.media3.exoplayer.upstream.BandwidthMeter;
  * views read and write directly (its listener set, audio attributes, seek increments, the media
  * source factory). Writes are handed on to the media3 player.
  */
-public final class PlayerCore extends ForwardingPlayer implements ExoPlayer, PlayerCapabilities {
+public final class PlayerCore extends ForwardingPlayer implements ExoPlayer, PlayerCapabilities, PlayerImplementation {
 
     /** Turns pausing when audio becomes noisy (headphones unplugged) on or off. */
     public static final class NoisyAudioSwitch {
@@ -197,6 +197,11 @@ public final class PlayerCore extends ForwardingPlayer implements ExoPlayer, Pla
     public void removeListener(Player.Listener listener) {
         listeners.remove(listener);
         super.removeListener(listener);
+    }
+
+    @Override
+    public void releasePlayer() {
+        release();
     }
 
     @Override

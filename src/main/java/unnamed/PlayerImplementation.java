@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A pooled player that can be released for good. */
+public interface PlayerImplementation {
+    void releasePlayer();
+}
