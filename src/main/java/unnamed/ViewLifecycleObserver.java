@@ -66,10 +66,10 @@ implements Callback, androidx.lifecycle.LifecycleEventObserver {
                 switch (event) {
                     case ON_RESUME: {
                         jadePlayerView.resumed = true;
-                        boolean bl = jadePlayerView.resumePlayback;
-                        jadePlayerView.resumePlayback = false;
+                        boolean bl = jadePlayerView.startPending;
+                        jadePlayerView.startPending = false;
                         if (!bl || jadePlayerView.dataSource == null) break;
-                        if (jadePlayerView.player == null) {
+                        if (jadePlayerView.exoPlayer == null) {
                             JadePlayerView.postLoad(jadePlayerView);
                             break;
                         }
@@ -77,11 +77,11 @@ implements Callback, androidx.lifecycle.LifecycleEventObserver {
                         break;
                     }
                     case ON_PAUSE: {
-                        boolean bl = jadePlayerView.releaseOnPause;
+                        boolean bl = jadePlayerView.playWhenAttached;
                         jadePlayerView.resumed = false;
-                        boolean bl2 = jadePlayerView.pendingLoad != null;
+                        boolean bl2 = jadePlayerView.loadRunnable != null;
                         jadePlayerView.cancelPendingLoad();
-                        jadePlayerView.resumePlayback = bl2 || jadePlayerView.state == State.PREPARING || jadePlayerView.state == State.PLAYING;
+                        jadePlayerView.startPending = bl2 || jadePlayerView.state == State.PREPARING || jadePlayerView.state == State.PLAYING;
                         Context context = jadePlayerView.getContext();
                         Activity activity = JadePlayerView.findActivity(context);
                         boolean bl3 = false;
