@@ -162,7 +162,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
             default: {
                 int requestId = request.requestId;
                 VideoEditActivity activity = (VideoEditActivity) request.host;
-                if (requestId != activity.currentRequestId) {
+                if (requestId != activity.requestCounter) {
                     VideoEditActivity.discardOutput(outputPath);
                     break;
                 }

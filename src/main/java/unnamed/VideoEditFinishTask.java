@@ -8,7 +8,7 @@ public final class VideoEditFinishTask implements Runnable {
 
     @Override
     public final void run() {
-        if (this.requestCode != this.activity.activeRequest) {
+        if (this.requestCode != this.activity.requestCounter) {
             if (this.deleteOnExit)
                 VideoEditActivity.deleteTempFile(this.firstPath);
             VideoEditActivity.deleteTempFile(this.secondPath);
