@@ -24,22 +24,6 @@ import android.view.inputmethod.InputMethodManager;
  * ignores it) and false when it may go ahead.
  */
 public final class ClickGuard {
-    /** Compose's composableLambda(composer, key, true, block): the remembered composable lambda. */
-    public static ComposeLambda3 composableLambda(int key, Object block, Composer composer) {
-        composer.startReplaceableGroup(key);
-        Object remembered = composer.rememberedValue();
-        ComposeLambda3 lambda;
-        if (remembered == EmptyMarker3.EMPTY) {
-            lambda = new ComposeLambda3(block, true, key);
-            composer.updateRememberedValue(lambda);
-        } else {
-            lambda = (ComposeLambda3) remembered;
-            lambda.update(block);
-        }
-        composer.endReplaceableGroup();
-        return lambda;
-    }
-
 
     private static final String TAG = "ClickGuard";
 

@@ -15,6 +15,11 @@ public final class LayoutHelpers {
         return materialized;
     }
 
+    /** Compose Spacer(modifier): empty room of the modifier's size. */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.real, 0);
+    }
+
     /** Sets the composite key hash on the node when it is new or the hash changed. */
     public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer composer2, Object applier) {
         NodeUpdater.set(setter, composer, Integer.valueOf(keyHash));

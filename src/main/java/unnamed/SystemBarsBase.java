@@ -2,11 +2,6 @@ package unnamed;
 
 /** Renamed androidx.core WindowInsetsControllerCompat.Impl: shows and hides the system bars of a window. */
 public abstract class SystemBarsBase {
-    /** Compose Spacer(modifier): empty room of the modifier's size. */
-    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.real, 0);
-    }
-
     /** Hides the system bars. */
     public abstract void hide();
 

@@ -4,6 +4,7 @@ import solredor.jade.component.models.PagedListViewModel;
 import solredor.jade.component.nav.ComposePageActivity;
 import solredor.jade.component.nav.ComposeCollectorsKt;
 
+import unnamed.ComposableLambdas;
 import unnamed.LayoutPolicy;
 import unnamed.BoxLayouts;
 import unnamed.MallPage;
@@ -85,7 +86,7 @@ public abstract class ComposeWidgets {
                 dismiss = new Callback3(2, onConfirm);
                 $composer.updateRememberedValue(dismiss);
             }
-            DoubleBits.alertDialog((ResultSupplier) dismiss, null, ClickGuard.composableLambda(-1728585362, new TitledContentLambda(confirmText, onConfirm, onCancel, okText2, cancelButtonText2), $composer), $composer, 384, 2);
+            DoubleBits.alertDialog((ResultSupplier) dismiss, null, ComposableLambdas.composableLambda(-1728585362, new TitledContentLambda(confirmText, onConfirm, onCancel, okText2, cancelButtonText2), $composer), $composer, 384, 2);
         } else {
             $composer.skipToGroupEnd();
             okText2 = okText;
@@ -145,7 +146,7 @@ public abstract class ComposeWidgets {
                 dismiss = new DialogCallback(dialogState, 4);
                 $composer.updateRememberedValue(dismiss);
             }
-            DoubleBits.alertDialog((ResultSupplier) dismiss, new WrappedInt(5), ClickGuard.composableLambda(-1142231806, new PriceDialogLambda(currentPrice, decimalPlaces, dialogState, onPriceChange, mallPage, initFormatter, keyInput, placeholder, isPriceValid, page), $composer),
+            DoubleBits.alertDialog((ResultSupplier) dismiss, new WrappedInt(5), ComposableLambdas.composableLambda(-1142231806, new PriceDialogLambda(currentPrice, decimalPlaces, dialogState, onPriceChange, mallPage, initFormatter, keyInput, placeholder, isPriceValid, page), $composer),
                     $composer, 432, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -334,7 +335,7 @@ public abstract class ComposeWidgets {
                 $composer.updateRememberedValue(secondCallback);
             }
             AppUtils3.PagedScreen(modelState, onFirst, (ResultSupplier) secondCallback, fill, null, null, showLoading, noMore, 0.0F, 0.0F, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L,
-                    null, null, null, ClickGuard.composableLambda(-473090584, new ComposeLambdaBody(vm, content), $composer), $composer, 3072);
+                    null, null, null, ComposableLambdas.composableLambda(-473090584, new ComposeLambdaBody(vm, content), $composer), $composer, 3072);
             $composer.endGroup(true);
             restartModifier = IdentityModifier.INSTANCE;
         } else {

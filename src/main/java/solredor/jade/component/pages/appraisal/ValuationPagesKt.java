@@ -15,6 +15,8 @@ import solredor.jade.component.widgets.JadeImageType;
 import java.util.Collection;
 import java.util.List;
 
+import unnamed.LayoutHelpers;
+import unnamed.ComposableLambdas;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityHost;
 import unnamed.ActivityStack;
@@ -242,7 +244,7 @@ public abstract class ValuationPagesKt {
             PictureUtils.update(setModifier, composer, rootMaterialized);
             Strings.resolve("", "");
             Strings.resolve("", "");
-            SystemBarsBase.spacer(composer, PaddingKt.height(modifier, 20.0F));
+            LayoutHelpers.spacer(composer, PaddingKt.height(modifier, 20.0F));
             Images.image(KeyboardUtils.painter(R.drawable.value_jade, 0, composer), "", null, null, null, 0.0F, null, composer, 56, 124);
             Modifier2 cardModifier = ColorMath.background(SizeModifiers.padding(modifier, 18.0F, 20.0F, 18.0F, 25.0F), ColorMath.color(4294900463L), ShapeDefaults.rounded(3.0F));
             Strings.resolve("", "");
@@ -250,7 +252,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap cardLocals = composer.currentLocalMap();
-            Modifier2 cardMaterialized = BuilderAppender.materializeNode(composer, cardModifier, "", "");
+            Modifier2 cardMaterialized = LayoutHelpers.startNode(composer, cardModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -258,11 +260,11 @@ public abstract class ValuationPagesKt {
             }
             PictureUtils.update(setPolicy, composer, cardPolicy);
             PictureUtils.update(setLocals, composer, cardLocals);
-            BuilderAppender.applyHash(cardHash, composer, setHash, composer, hashInit);
+            LayoutHelpers.setKeyHash(cardHash, composer, setHash, composer, hashInit);
             PictureUtils.update(setModifier, composer, cardMaterialized);
             Strings.resolve("", "");
             Strings.resolve("", "");
-            SystemBarsBase.spacer(composer, PaddingKt.height(modifier, 24.0F));
+            LayoutHelpers.spacer(composer, PaddingKt.height(modifier, 24.0F));
             ComposableUtilsKt.text(Strings.resolve("", ""), null, Color2.textColor, AppUtils2.sp(16), null, FontWeights.titleWeight,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             ComposableUtilsKt.text(String.valueOf(report.getAppraisedValue()), null, ColorMath.colorOf(-4444626), AppUtils2.sp(22), null, null, null, 0L, null, 0L, 0, false, 0,
@@ -274,7 +276,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             int priceHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap priceLocals = composer.currentLocalMap();
-            Modifier2 priceMaterialized = BuilderAppender.materializeNode(composer, priceModifier, "", "");
+            Modifier2 priceMaterialized = LayoutHelpers.startNode(composer, priceModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -282,17 +284,17 @@ public abstract class ValuationPagesKt {
             }
             PictureUtils.update(setPolicy, composer, pricePolicy);
             PictureUtils.update(setLocals, composer, priceLocals);
-            BuilderAppender.applyHash(priceHash, composer, setHash, composer, hashInit);
+            LayoutHelpers.setKeyHash(priceHash, composer, setHash, composer, hashInit);
             PictureUtils.update(setModifier, composer, priceMaterialized);
             Strings.resolve("", "");
             Strings.resolve("", "");
-            SystemBarsBase.spacer(composer, PaddingKt.height(modifier, 9.0F));
+            LayoutHelpers.spacer(composer, PaddingKt.height(modifier, 9.0F));
             long labelFontSize = AppUtils2.sp(14);
             long labelColor = ColorMath.color(4284628736L);
             NodeElement2 labelAlign = new NodeElement2(columnCenter);
             ComposableUtilsKt.text(Strings.resolve("", ""), labelAlign, labelColor, labelFontSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 24966, 0, 262120);
-            SystemBarsBase.spacer(composer, PaddingKt.height(modifier, 12.0F));
+            LayoutHelpers.spacer(composer, PaddingKt.height(modifier, 12.0F));
             AppUtils2.divider(null, 0.5F, ColorMath.color(4293181568L), composer, 432, 1);
             ComposableUtilsKt.text(BuilderAppender.concat("", report.getName()), rowPadding, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowStyle,
                     composer, 48, 0, 131068);
@@ -314,7 +316,7 @@ public abstract class ValuationPagesKt {
             ComposableUtilsKt.text(description, SizeModifiers.paddingAll(ColorMath.background(SizeModifiers.paddingDefaults(fillSize, 0.0F, 12.0F, 0.0F, 0.0F, 13), ColorMath.color(4293384627L), ShapeDefaults.rounded(3.0F)), 10.0F), 0L,
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 0, 0, 131068);
             ColorMath.color(4294950196L);
-            SystemBarsBase.spacer(composer, PaddingKt.height(modifier, 10.0F));
+            LayoutHelpers.spacer(composer, PaddingKt.height(modifier, 10.0F));
             composer.end(true);
             List images = report.getImages();
             if (images == null) {
@@ -332,7 +334,7 @@ public abstract class ValuationPagesKt {
                     Strings.resolve("", "");
                     int imagesHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap imagesLocals = composer.currentLocalMap();
-                    Modifier2 imagesMaterialized = BuilderAppender.materializeNode(composer, imagesModifier, "", "");
+                    Modifier2 imagesMaterialized = LayoutHelpers.startNode(composer, imagesModifier, "", "");
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -340,7 +342,7 @@ public abstract class ValuationPagesKt {
                     }
                     PictureUtils.update(setPolicy, composer, imagesPolicy);
                     PictureUtils.update(setLocals, composer, imagesLocals);
-                    BuilderAppender.applyHash(imagesHash, composer, setHash, composer, hashInit);
+                    LayoutHelpers.setKeyHash(imagesHash, composer, setHash, composer, hashInit);
                     PictureUtils.update(setModifier, composer, imagesMaterialized);
                     Strings.resolve("", "");
                     Strings.resolve("", "");
@@ -374,7 +376,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             int sealBoxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap sealBoxLocals = composer.currentLocalMap();
-            Modifier2 sealBoxMaterialized = BuilderAppender.materializeNode(composer, sealBoxModifier, "", "");
+            Modifier2 sealBoxMaterialized = LayoutHelpers.startNode(composer, sealBoxModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -382,7 +384,7 @@ public abstract class ValuationPagesKt {
             }
             PictureUtils.update(setPolicy, composer, sealBoxPolicy);
             PictureUtils.update(setLocals, composer, sealBoxLocals);
-            BuilderAppender.applyHash(sealBoxHash, composer, setHash, composer, hashInit);
+            LayoutHelpers.setKeyHash(sealBoxHash, composer, setHash, composer, hashInit);
             PictureUtils.update(setModifier, composer, sealBoxMaterialized);
             Strings.resolve("", "");
             Strings.resolve("", "");
@@ -392,7 +394,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             int issuerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap issuerLocals = composer.currentLocalMap();
-            Modifier2 issuerMaterialized = BuilderAppender.materializeNode(composer, issuerModifier, "", "");
+            Modifier2 issuerMaterialized = LayoutHelpers.startNode(composer, issuerModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -400,7 +402,7 @@ public abstract class ValuationPagesKt {
             }
             PictureUtils.update(setPolicy, composer, issuerPolicy);
             PictureUtils.update(setLocals, composer, issuerLocals);
-            BuilderAppender.applyHash(issuerHash, composer, setHash, composer, hashInit);
+            LayoutHelpers.setKeyHash(issuerHash, composer, setHash, composer, hashInit);
             PictureUtils.update(setModifier, composer, issuerMaterialized);
             Strings.resolve("", "");
             Strings.resolve("", "");
@@ -411,7 +413,7 @@ public abstract class ValuationPagesKt {
             composer.end(true);
             Images.image(KeyboardUtils.painter(R.drawable.value_seal, 0, composer), "", ImageViews.widthFraction(modifier, 0.85F), null, null, 0.0F, null, composer, 440, 120);
             composer.end(true);
-            SystemBarsBase.spacer(composer, PaddingKt.height(modifier, 30.0F));
+            LayoutHelpers.spacer(composer, PaddingKt.height(modifier, 30.0F));
             composer.end(true);
             composer.end(true);
         } else {
@@ -476,7 +478,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             int textsHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap textsLocals = composer.currentLocalMap();
-            Modifier2 textsMaterialized = BuilderAppender.materializeNode(composer, textsModifier, "", "");
+            Modifier2 textsMaterialized = LayoutHelpers.startNode(composer, textsModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -484,7 +486,7 @@ public abstract class ValuationPagesKt {
             }
             PictureUtils.update(setPolicy, composer, textsPolicy);
             PictureUtils.update(setLocals, composer, textsLocals);
-            BuilderAppender.applyHash(textsHash, composer, setHash, composer, hashInit);
+            LayoutHelpers.setKeyHash(textsHash, composer, setHash, composer, hashInit);
             PictureUtils.update(setModifier, composer, textsMaterialized);
             Strings.resolve("", "");
             Strings.resolve("", "");
@@ -620,23 +622,23 @@ public abstract class ValuationPagesKt {
                 composer.end(true);
                 ReportSection(Strings.resolve("", ""), Strings.resolve("", ""),
                         Strings.resolve("",
-                        ""), ClickGuard.composableLambda(819679271, new ReportActionContent(totalMarketValue, currentStatus, host, timestamp, onEditPrice, 0), composer), composer, 3510);
+                        ""), ComposableLambdas.composableLambda(819679271, new ReportActionContent(totalMarketValue, currentStatus, host, timestamp, onEditPrice, 0), composer), composer, 3510);
                 ReportSection(Strings.resolve("", ""), Strings.resolve("", ""),
                         Strings.resolve("",
-                        ""), ClickGuard.composableLambda(-1593204002, new ItemContentLambda2(8, currentStatus, onEditPrice), composer), composer, 3510);
+                        ""), ComposableLambdas.composableLambda(-1593204002, new ItemContentLambda2(8, currentStatus, onEditPrice), composer), composer, 3510);
                 ReportSection(Strings.resolve("", ""), Strings.resolve("", ""),
                         Strings.resolve("",
-                        ""), ClickGuard.composableLambda(-308141473, new ReportActionContent(totalMarketValue, currentStatus, host, timestamp, onEditPrice, 1), composer), composer, 3510);
+                        ""), ComposableLambdas.composableLambda(-308141473, new ReportActionContent(totalMarketValue, currentStatus, host, timestamp, onEditPrice, 1), composer), composer, 3510);
                 ReportSection(Strings.resolve("", ""), Strings.resolve("", ""),
                         Strings.resolve("",
-                        ""), ClickGuard.composableLambda(976921056, new ContentLambda2(host, 0), composer), composer, 3510);
+                        ""), ComposableLambdas.composableLambda(976921056, new ContentLambda2(host, 0), composer), composer, 3510);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-895550171);
                 Strings.resolve("", "");
                 ReportSection(Strings.resolve("", ""), Strings.resolve("", ""),
                         Strings.resolve("",
-                        ""), ClickGuard.composableLambda(-2139418320, new ContentLambda2(host, 1), composer), composer, 3510);
+                        ""), ComposableLambdas.composableLambda(-2139418320, new ContentLambda2(host, 1), composer), composer, 3510);
                 composer.end(false);
             }
             String sectionTitleKey;
@@ -650,7 +652,7 @@ public abstract class ValuationPagesKt {
             }
             ReportSection(Strings.resolve(sectionTitleKey, sectionTitleSalt), Strings.resolve("", ""),
                     Strings.resolve("", ""),
-                    ClickGuard.composableLambda(1692160908, new ContentLambda2(host, 2), composer), composer, 3504);
+                    ComposableLambdas.composableLambda(1692160908, new ContentLambda2(host, 2), composer), composer, 3504);
             Modifier2 switchRowModifier = SizeModifiers.padding(ColorMath.background(SizeModifiers.padding(PaddingKt.fillWidth, 10.0F, 12.0F, 10.0F, 0.0F), ColorMath.color(4294767578L), ShapeDefaults.rounded(2.0F)), 12.0F, 4.0F,
                     12.0F, 8.0F);
             FontFamily3 rowCenter = ArrangementSpec.rowCenter;
@@ -861,7 +863,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap headerLocals = composer.currentLocalMap();
-            Modifier2 headerMaterialized = BuilderAppender.materializeNode(composer, headerModifier, "", "");
+            Modifier2 headerMaterialized = LayoutHelpers.startNode(composer, headerModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -869,7 +871,7 @@ public abstract class ValuationPagesKt {
             }
             PictureUtils.update(setPolicy, composer, headerPolicy);
             PictureUtils.update(setLocals, composer, headerLocals);
-            BuilderAppender.applyHash(headerHash, composer, setHash, composer, hashInit);
+            LayoutHelpers.setKeyHash(headerHash, composer, setHash, composer, hashInit);
             PictureUtils.update(setModifier, composer, headerMaterialized);
             Strings.resolve("", "");
             Strings.resolve("", "");
@@ -879,7 +881,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             int titleBarHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap titleBarLocals = composer.currentLocalMap();
-            Modifier2 titleBarMaterialized = BuilderAppender.materializeNode(composer, titleBarModifier, "", "");
+            Modifier2 titleBarMaterialized = LayoutHelpers.startNode(composer, titleBarModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -887,7 +889,7 @@ public abstract class ValuationPagesKt {
             }
             PictureUtils.update(setPolicy, composer, titleBarPolicy);
             PictureUtils.update(setLocals, composer, titleBarLocals);
-            BuilderAppender.applyHash(titleBarHash, composer, setHash, composer, hashInit);
+            LayoutHelpers.setKeyHash(titleBarHash, composer, setHash, composer, hashInit);
             PictureUtils.update(setModifier, composer, titleBarMaterialized);
             Strings.resolve("", "");
             Strings.resolve("", "");
@@ -954,10 +956,10 @@ public abstract class ValuationPagesKt {
             int selectedTab = ((SnapshotMutableInt) pager.scrollPosition.currentPage).intValue();
             long tabBackground = Color2.surfaceColor;
             LayoutNodeUtils.tabRow(selectedTab, PaddingKt.height(SizeModifiers.paddingDefaults(modifier, 30.0F, 0.0F, 30.0F, 0.0F, 10), 40.0F), tabBackground, 0L,
-                    ClickGuard.composableLambda(1686127541, new ComposeLambda(6, pager), composer), ImageViews.tabDivider, ClickGuard.composableLambda(-7679563, new MultiLambda(tabs, pager, scope, 3), composer), composer,
+                    ComposableLambdas.composableLambda(1686127541, new ComposeLambda(6, pager), composer), ImageViews.tabDivider, ComposableLambdas.composableLambda(-7679563, new MultiLambda(tabs, pager, scope, 3), composer), composer,
                     1794480);
             BorderModifiers.pager(pagerState, fillSize, null, null, null, null, false, null, null, null,
-                    ClickGuard.composableLambda(-2004135636, new PagerPageContent(profile, mine, listState, onNavigate, 0), composer), composer, 48);
+                    ComposableLambdas.composableLambda(-2004135636, new PagerPageContent(profile, mine, listState, onNavigate, 0), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1226,7 +1228,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             Strings.resolve("", "");
             String actionLabel = Strings.resolve("", "");
-            ComposeLambda3 actions = ClickGuard.composableLambda(-2100807901, new ComposeLambda6(totalMarketValue, host, snackbarHost, 2), composer);
+            ComposeLambda3 actions = ComposableLambdas.composableLambda(-2100807901, new ComposeLambda6(totalMarketValue, host, snackbarHost, 2), composer);
             int backStackFlags = flags & 0xe;
             ComposeUiHelper.titleBarWithActions(loading, actionLabel, 0.0F, actions, composer, 0xc38 | backStackFlags, 4);
             UiState value = (UiState) detailsRef.getValue();
@@ -1241,7 +1243,7 @@ public abstract class ValuationPagesKt {
                 Strings.resolve("", "");
                 int contentHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap contentLocals = composer.currentLocalMap();
-                Modifier2 contentMaterialized = BuilderAppender.materializeNode(composer, scrollModifier, "", "");
+                Modifier2 contentMaterialized = LayoutHelpers.startNode(composer, scrollModifier, "", "");
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1249,7 +1251,7 @@ public abstract class ValuationPagesKt {
                 }
                 PictureUtils.update(setPolicy, composer, contentPolicy);
                 PictureUtils.update(setLocals, composer, contentLocals);
-                BuilderAppender.applyHash(contentHash, composer, setHash, composer, hashInit);
+                LayoutHelpers.setKeyHash(contentHash, composer, setHash, composer, hashInit);
                 PictureUtils.update(setModifier, composer, contentMaterialized);
                 Strings.resolve("", "");
                 Strings.resolve("", "");
@@ -1258,7 +1260,7 @@ public abstract class ValuationPagesKt {
                     composer.startReplaceGroup(-1766551854);
                     Strings.resolve("", "");
                     BuildReportActions(loading, uuid, totalMarketValue, saleStatus, timestamp, price, viewModel.publicStatus.intValue(), report, viewModel, host, composer, 8 | backStackFlags | ValuationReport.$stable << 21);
-                    SystemBarsBase.spacer(composer, PaddingKt.height(modifier, 12.0F));
+                    LayoutHelpers.spacer(composer, PaddingKt.height(modifier, 12.0F));
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1766351966);
@@ -1270,7 +1272,7 @@ public abstract class ValuationPagesKt {
                 Strings.resolve("", "");
                 int cardHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap cardLocals = composer.currentLocalMap();
-                Modifier2 cardMaterialized = BuilderAppender.materializeNode(composer, cardModifier, "", "");
+                Modifier2 cardMaterialized = LayoutHelpers.startNode(composer, cardModifier, "", "");
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1278,11 +1280,11 @@ public abstract class ValuationPagesKt {
                 }
                 PictureUtils.update(setPolicy, composer, cardPolicy);
                 PictureUtils.update(setLocals, composer, cardLocals);
-                BuilderAppender.applyHash(cardHash, composer, setHash, composer, hashInit);
+                LayoutHelpers.setKeyHash(cardHash, composer, setHash, composer, hashInit);
                 PictureUtils.update(setModifier, composer, cardMaterialized);
                 Strings.resolve("", "");
                 Strings.resolve("", "");
-                ComposeLambda3 reportContent = ClickGuard.composableLambda(116764539, new ReportContent(6, report), composer);
+                ComposeLambda3 reportContent = ComposableLambdas.composableLambda(116764539, new ReportContent(6, report), composer);
                 Strings.resolve("", "");
                 Strings.resolve("", "");
                 NullableStateFactory contextLocal = AndroidLocals.context;
@@ -1327,7 +1329,7 @@ public abstract class ValuationPagesKt {
                 }
                 ListBinder.bindCallback(callback, (Function1) handlerValue, composer);
                 composer.end(true);
-                SystemBarsBase.spacer(composer, PaddingKt.height(modifier, 20.0F));
+                LayoutHelpers.spacer(composer, PaddingKt.height(modifier, 20.0F));
                 composer.end(true);
                 composer.end(false);
             } else if (value instanceof ErrorState) {
@@ -1348,7 +1350,7 @@ public abstract class ValuationPagesKt {
                 }
                 PictureUtils.update(setPolicy, composer, errorPolicy);
                 PictureUtils.update(setLocals, composer, errorLocals);
-                BuilderAppender.applyHash(errorHash, composer, setHash, composer, hashInit);
+                LayoutHelpers.setKeyHash(errorHash, composer, setHash, composer, hashInit);
                 PictureUtils.update(setModifier, composer, errorMaterialized);
                 Strings.resolve("", "");
                 Strings.resolve("", "");
@@ -1386,7 +1388,7 @@ public abstract class ValuationPagesKt {
                 }
                 PictureUtils.update(setPolicy, composer, loadingPolicy);
                 PictureUtils.update(setLocals, composer, loadingLocals);
-                BuilderAppender.applyHash(loadingHash, composer, setHash, composer, hashInit);
+                LayoutHelpers.setKeyHash(loadingHash, composer, setHash, composer, hashInit);
                 PictureUtils.update(setModifier, composer, loadingMaterialized);
                 Strings.resolve("", "");
                 Strings.resolve("", "");
@@ -1458,7 +1460,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             int coverHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap coverLocals = composer.currentLocalMap();
-            Modifier2 coverMaterialized = BuilderAppender.materializeNode(composer, coverModifier, "", "");
+            Modifier2 coverMaterialized = LayoutHelpers.startNode(composer, coverModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1466,7 +1468,7 @@ public abstract class ValuationPagesKt {
             }
             PictureUtils.update(setPolicy, composer, coverPolicy);
             PictureUtils.update(setLocals, composer, coverLocals);
-            BuilderAppender.applyHash(coverHash, composer, setHash, composer, hashInit);
+            LayoutHelpers.setKeyHash(coverHash, composer, setHash, composer, hashInit);
             PictureUtils.update(setModifier, composer, coverMaterialized);
             Strings.resolve("", "");
             Strings.resolve("", "");
