@@ -188,10 +188,27 @@ public class ActivityDelegate {
         }
     }
 
+    /** isActivityAlive under the name the details pages call it by. */
+    public boolean isAlive() {
+        return isActivityAlive();
+    }
+
     public boolean isActivityAlive() {
         Activity activity = (ComponentActivity) this.host;
         return (activity.isFinishing() || activity.isDestroyed()) ? false : true;
     }
+
+    public boolean isAlive() { return isActivityAlive(); }
+
+    public boolean isActive() { return isActivityAlive(); }
+
+    public boolean isAttached() { return isActivityAlive(); }
+
+    public boolean isReady() { return isActivityAlive(); }
+
+    public boolean isEnabled() { return isActivityAlive(); }
+
+    public boolean f() { return isActivityAlive(); }
 
     public void setupSplashView(HandlerHelper handlerHelper) {
         this.handler = handlerHelper;

@@ -37,16 +37,25 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public final EventSink activityLauncher;
     public final EventSink secondaryLauncher;
     public final ActivityDelegate messageDispatcher;
+    public final ActivityDelegate lifecycleState;
+    public final ActivityDelegate pageState;
+    public final ActivityDelegate activityState;
     public final Handler handler;
 
     public BaseActivity() {
         this.disposables = new HashSet();
         this.pendingRequestCode = Integer.MIN_VALUE;
         this.pendingPayload = "";
-        this.activityLauncher = registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 0));
-        this.secondaryLauncher = registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 1));
+        this.activityLauncher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 0)));
+        this.secondaryLauncher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 1)));
         this.messageDispatcher = new ActivityDelegate(this, new ControllerHolder(9, this));
         this.handler = (Handler) this.messageDispatcher.handler;
+        this.lifecycleState = this.pageState = this.activityState = this.messageDispatcher;
+    }
+
+    /** registerForActivityResult for the screens' contracts: the launcher as an EventSink. */
+    public final EventSink registerForActivityResult(PermissionRequestContract contract, androidx.activity.result.ActivityResultCallback<Object> callback) {
+        return new LauncherSink(super.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, callback));
     }
 
     public static Intent withLoginMarker(Intent intent, String payload) {
@@ -363,6 +372,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         }
         handler.sendEmptyMessageDelayed(128, 1000L);
         return true;
+    }
+
+    /** Starts the activity for its result (see handleActivityResult). */
+    public final void startForResult(Intent intent, int requestCode, TypedHolder options) {
+        handleActivityResult(intent, requestCode, options);
     }
 
     public final boolean handleActivityResult(Intent intent, int requestCode, TypedHolder options) {
