@@ -198,7 +198,6 @@ public class ActivityDelegate {
         return (activity.isFinishing() || activity.isDestroyed()) ? false : true;
     }
 
-    public boolean isAlive() { return isActivityAlive(); }
 
     public boolean isActive() { return isActivityAlive(); }
 

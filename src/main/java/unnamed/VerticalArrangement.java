@@ -10,4 +10,10 @@ public interface VerticalArrangement {
     Arrangement.Vertical realVertical();
 
     float spacing();
+
+    /** Places children of the given sizes in totalSize: their top positions go to outPositions. */
+    default void arrange(ResponseBase density, int totalSize, int[] sizes, int[] outPositions) {
+        realVertical().arrange(androidx.compose.ui.unit.DensityKt.Density(density.getDensity(), density.getFontScale()),
+                totalSize, sizes, outPositions);
+    }
 }

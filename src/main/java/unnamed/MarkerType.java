@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Marks a constructor as the one taking the default-argument mask (never instantiated). */
+public final class MarkerType {
+    private MarkerType() {
+    }
+}
