@@ -205,7 +205,7 @@ public abstract class ComposeWidgets {
             Strings.resolve("",
                     "");
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap localsMap = $composer.currentLocalMap();
+            LocalsMap localsMap = $composer.currentLocals();
             Modifier2 materialized = WebViewUtils.resolveComposeModifierKeyed($composer, boxModifier);
             NodeFactory factory = ComposeLocals.constructor;
             Strings.resolve("",
@@ -278,7 +278,7 @@ public abstract class ComposeWidgets {
             Strings.resolve("",
                     "");
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap localsMap = $composer.currentLocalMap();
+            LocalsMap localsMap = $composer.currentLocals();
             Modifier2 materialized = WebViewUtils.resolveComposeModifierKeyed($composer, fill);
             NodeFactory factory = ComposeLocals.constructor;
             Strings.resolve("",
