@@ -18,6 +18,12 @@ public final class Dispatcher4 {
     public static final DirectionalArrangement ARRANGE_TOP = columnTop;
     /** Arrangement.Start (R8 name), the default row arrangement. */
     public static final HorizontalArrangement d = start;
+    /** Alignment.CenterHorizontally: a Column's children centred across it. */
+    public static final HorizontalAlignment centerAlignment = new HorizontalAlignment(0.0f);
+    /** Arrangement.SpaceBetween: first and last child at the ends, the rest spread between. */
+    public static final PermissionChecker spaceBetween = new PermissionChecker(Arrangement.INSTANCE.getSpaceBetween(), 0.0f);
+    /** Arrangement.spacedBy(8.dp): an 8dp gap between a Row's children. */
+    public static final PermissionChecker rowSpaced = new PermissionChecker(MeasurePolicies.spacedBy(8.0f), 8.0f);
 
     private Dispatcher4() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * An input field's keyboard action (a KeyboardActions callback), one per {@code kind}: 2 moves
  * the focus to the field the focus handle is attached to; 3 hides the keyboard.
  */
-public final class KeyboardActionHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class KeyboardActionHandler implements pr2<Object, kotlin.Unit> {
     public final int kind;
     public final Object target;
 

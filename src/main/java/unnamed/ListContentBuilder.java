@@ -12,6 +12,7 @@ public final class ListContentBuilder implements ValueCallback {
     }
 
     @Override
-    public void invoke(Object scope) {
+    public Object invoke(Object scope) {
+        return kotlin.Unit.INSTANCE;
     }
 }

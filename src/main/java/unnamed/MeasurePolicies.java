@@ -18,7 +18,7 @@ import java.lang.reflect.Proxy;
  * ones here too.
  */
 public final class MeasurePolicies {
-    private static final Class<?>[] SHAPES = {ColumnPolicy.class, RowPolicy.class, BoxPolicy.class};
+    private static final Class<?>[] SHAPES = {ColumnPolicy.class, RowPolicy.class, BoxPolicy.class, ColumnLayoutPolicy.class};
 
     private MeasurePolicies() {
     }

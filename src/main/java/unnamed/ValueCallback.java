@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A callback given one value (a Kotlin {@code (T) -> Unit} as these files name it). */
-public interface ValueCallback {
-    void invoke(Object value);
+/**
+ * A callback given one value: Kotlin's {@code (T) -> R} as these files name it (the renamed
+ * kotlin Function1 {@link pr2} is one, so a first-commit Function1 is a ValueCallback).
+ */
+public interface ValueCallback<P1, R> {
+    R invoke(P1 value);
 }

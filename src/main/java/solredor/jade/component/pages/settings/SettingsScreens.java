@@ -10,7 +10,7 @@ import solredor.jade.component.nav.ComposePageActivity;
 
 import java.util.regex.Pattern;
 
-import unnamed.AccountViewModel;
+import unnamed.AppViewModel;
 import unnamed.ActivityHost;
 import unnamed.ActivityLocals;
 import unnamed.AlignKit;
@@ -33,7 +33,7 @@ import unnamed.ColumnAlign;
 import unnamed.ColumnKit;
 import unnamed.ColumnPolicy;
 import unnamed.ColumnSpacing;
-import unnamed.CommitViewModel;
+import unnamed.AliAccountCommitViewModel;
 import unnamed.ComposeExtras;
 import unnamed.ComposeMarkers;
 import unnamed.DensityUtils;
@@ -305,7 +305,7 @@ public abstract class SettingsScreens {
             LocalKey activityLocal = ActivityLocals.localActivity;
             Strings.of("", "");
             ActivityHost host = (ActivityHost) $composer.current(activityLocal);
-            AccountViewModel viewModel = (AccountViewModel) ResourceKit.viewModel(AccountViewModel.class, $composer);
+            AppViewModel viewModel = (AppViewModel) ResourceKit.viewModel(AppViewModel.class, $composer);
             int version = ((ComposePageActivity) host).pageState.version();
             Strings.of("", "");
             boolean phoneKeyChanged = $composer.changedValue(version);
@@ -502,7 +502,7 @@ public abstract class SettingsScreens {
                 boolean switchChanged = $composer.changedInstance(viewModel);
                 Object onSwitch = $composer.remembered();
                 if (switchChanged || onSwitch == empty) {
-                    onSwitch = new SwitchChange(viewModel, 0);
+                    onSwitch = new HiddenToggleHandler(viewModel, 0);
                     $composer.remember(onSwitch);
                 }
                 ToggleKit.toggle(checked, (ValueCallback) onSwitch, switchModifier, false, colors, $composer, 384, 88);
@@ -554,7 +554,7 @@ public abstract class SettingsScreens {
             boolean switchChanged = $composer.changedInstance(viewModel);
             Object onSwitch = $composer.remembered();
             if (switchChanged || onSwitch == empty) {
-                onSwitch = new SwitchChange(viewModel, 1);
+                onSwitch = new HiddenToggleHandler(viewModel, 1);
                 $composer.remember(onSwitch);
             }
             ToggleKit.toggle(checked, (ValueCallback) onSwitch, switchModifier, false, colors, $composer, 384, 88);
@@ -592,7 +592,7 @@ public abstract class SettingsScreens {
             LocalKey activityLocal = ActivityLocals.localActivity;
             Strings.of("", "");
             ActivityHost host = (ActivityHost) $composer.current(activityLocal);
-            CommitViewModel viewModel = (CommitViewModel) ResourceKit.viewModel(CommitViewModel.class, $composer);
+            AliAccountCommitViewModel viewModel = (AliAccountCommitViewModel) ResourceKit.viewModel(AliAccountCommitViewModel.class, $composer);
             Strings.of("", "");
             Object focusState = $composer.remembered();
             EmptyMarker empty = ComposeMarkers.empty;
@@ -820,7 +820,7 @@ public abstract class SettingsScreens {
             boolean commitChanged = $composer.changedInstance(viewModel) | $composer.changed(loginName$delegate) | $composer.changed(loginPhone$delegate);
             Object commit = $composer.remembered();
             if (commitChanged || commit == empty) {
-                commit = new CommitClick(viewModel, loginName$delegate, loginPhone$delegate);
+                commit = new AliAccountSubmitAction(viewModel, loginName$delegate, loginPhone$delegate);
                 $composer.remember(commit);
             }
             ColorKit.button((ResultSupplier) commit, buttonModifier, false, buttonShape, buttonColors, null, null, null, ResourceKit.buttonText, $composer, 805306416, 484);
