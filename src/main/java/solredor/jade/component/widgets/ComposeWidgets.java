@@ -206,7 +206,7 @@ public abstract class ComposeWidgets {
             Strings.resolve("",
                     "");
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap localsMap = $composer.currentLocalMap();
+            LocalsMap localsMap = $composer.currentLocals();
             Modifier2 materialized = WebViewUtils.resolveComposeModifierKeyed($composer, boxModifier);
             NodeFactory factory = ComposeLocals.constructor;
             Strings.resolve("",
@@ -279,7 +279,7 @@ public abstract class ComposeWidgets {
             Strings.resolve("",
                     "");
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap localsMap = $composer.currentLocalMap();
+            LocalsMap localsMap = $composer.currentLocals();
             Modifier2 materialized = WebViewUtils.resolveComposeModifierKeyed($composer, fill);
             NodeFactory factory = ComposeLocals.constructor;
             Strings.resolve("",
