@@ -161,6 +161,17 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public void onContentReady() {
     }
 
+    /** Loads the screen's content (onContentReady). */
+    public void loadData() {
+        onContentReady();
+    }
+
+    /** The retry of the screen's status view: loads the content again. */
+    public boolean reload() {
+        onContentReady();
+        return true;
+    }
+
     public void onActivityResultHook(int requestCode, int result, Intent data) {
     }
 
