@@ -9,4 +9,8 @@ public interface OrderApi {
     @s05("icyApi/unpaidOrder")
     @tn2
     Object fetchUnpaidOrderPoint(ResultContinuation2<? super ResultBox<ApiResult>> continuation);
+
+    /** The user's delivery addresses (as ApiService.getAddressList). */
+    @s05("icyApi/address_list")
+    th0<ResultBox<ApiResult<Address>>> fetchAddresses();
 }
