@@ -30,6 +30,10 @@ public final class FinderConfig {
         this.more = more;
     }
 
+    public final boolean isEnabled() {
+        return getEnabled();
+    }
+
     public final boolean getEnabled() {
         return this.enabled;
     }

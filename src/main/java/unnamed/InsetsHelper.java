@@ -31,6 +31,20 @@ public final class InsetsHelper {
         return new InsetSpec(Logger2.holderOf(view));
     }
 
+    /** The view gets the status bar height as extra top padding (as insetOf). */
+    public static ModelHolder statusBar(View view) {
+        return Logger2.holderOf(view);
+    }
+
+    /** A rule of the screen's own that gets the insets. */
+    public static ModelHolder custom(pr2 rule) {
+        return new ModelHolder(rule);
+    }
+
+    public static void apply(View root, ModelHolder[] holders) {
+        Logger2.apply(root, holders);
+    }
+
     public static void applyInsets(View root, InsetSpec[] specs) {
         Logger2.apply(root, InsetSpec.holders(specs));
     }

@@ -539,7 +539,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         if (listBinding != null) {
             RecyclerView rvRecycler = listBinding.rvRecycler;
             listBinding.refreshLayout.setOnRefreshListener(new HomeListener(this));
-            rvRecycler.setLayoutManager(new StaggeredGridLayoutManager());
+            rvRecycler.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             rvRecycler.setItemAnimator(null);
             int spacing = DensityUtils.dp2px(10.0F);
             rvRecycler.addItemDecoration(new SpacingItemDecoration(spacing));
