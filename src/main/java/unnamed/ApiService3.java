@@ -591,4 +591,22 @@ public interface ApiService3 {
     /** The seller application of the user (as getSellersInfo). */
     @s05("icyApi/sellers_info")
     th0<ResultBox<SellerApplyInfo>> getSellerInfo();
+
+    /** The tea home page's recommendations (as ApiService2.getTeaHomeRecommend). */
+    @s05("icyApi/tea_home_recommend")
+    th0<ResultBox<ApiResult<TeaHomeRecEntity>>> fetchTeaHome();
+
+    /** The tea home page's banners (as ApiService2.getTeaCarouselList). */
+    @s05("icyApi/tea_carousel_list")
+    th0<ResultBox<List<ChatMessage2>>> fetchBanners();
+
+    /** Follows a seller (as ApiService.addFollow). */
+    @s05("icyApi/user_follow_add")
+    @tn2
+    th0<ResultBox<ApiResult2>> followSeller(@wd2("follow_id") String sellerId);
+
+    /** Stops following a seller (as ApiService.rmvFollow). */
+    @s05("icyApi/user_follow_cancel")
+    @tn2
+    th0<ResultBox<ApiResult2>> unfollowSeller(@wd2("follow_id") String sellerId);
 }
