@@ -12,6 +12,21 @@ public class ArticleInfo {
     private String summary;
     private String title;
 
+    /** The cover picture (pic_url). */
+    public final String getCover() {
+        return this.pic_url;
+    }
+
+    /** The page of the article (custom_page). */
+    public final String getUrl() {
+        return this.custom_page;
+    }
+
+    /** When the article was published (createdate). */
+    public final String getTime() {
+        return this.createdate;
+    }
+
     public final String getPicUrl() {
         return this.pic_url;
     }

@@ -419,6 +419,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         Strings.show(Strings.resolve("", ""));
     }
 
+    /** getDisposables under the name the screens also use. */
+    public final HashSet trackCall(PendingRequest call) {
+        return getDisposables(call);
+    }
+
     public final HashSet getDisposables(PendingRequest call) {
         if (call != null) {
             this.disposables.add(call);
