@@ -66,7 +66,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class EventHandler implements ListResultCallback, FileCallback, ItemTypeBinder,
+public final class EventHandler implements ListResultCallback, ItemTypeBinder,
         ItemClickListener3, BannerClickListener, ListenerEvent, ResultCallback7,
         ExtractorSpec, CodecScorer, FutureResolver {
     public final int kind;
@@ -93,7 +93,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
     public void onItemClick(int position) {
         List list = (List) source;
         BasePresenter this$0 = (CrowdListFragment) target;
-        if (ClickUtils.isFastClick(500) || !ListUtils.isValidIndex(position, list)) {
+        if (solredor.jade.utils.SysUtils.isFastClick(500) || !ListUtils.isValidIndex(position, list)) {
             return;
         }
         BaseBean bannerItem = (BannerItem) list.get(position);
@@ -209,7 +209,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
     }
 
     @Override
-    public void onEvents(Object obj, ResultHandler fh) {
+    public void onResult(Object obj, Result fh) {
 
         final ErrorReporter2 error = (ErrorReporter2) source;
         final AudioTrackHolder player = (AudioTrackHolder) target;
@@ -237,7 +237,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             int eventFlag2 = flags.keyAt(i2);
             LayoutSpec eventTime2 = (LayoutSpec) sparseArray2.get(eventFlag2);
             eventTime2.getClass();
-            SessionManager sessionManager = this$0.sessionManager;
+            SessionManager sessionManager = this$0.sessionIdHolder;
             if (eventFlag2 == 0) {
                 synchronized (sessionManager) {
                     sessionManager.listener.getClass();
@@ -252,7 +252,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                                 sessionManager.resetCurrent(record);
                             }
                             if (record.started) {
-                                sessionManager.listener.onSessionFinished(eventTime2, record.sessionId);
+                                sessionManager.listener.onSessionReleased(eventTime2, record.sessionId);
                             }
                         }
                     }
@@ -277,7 +277,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                                 if (z && isCurrent) {
                                     boolean active = record2.active;
                                 }
-                                sessionManager.listener.onSessionFinished(eventTime2, record2.sessionId);
+                                sessionManager.listener.onSessionReleased(eventTime2, record2.sessionId);
                             }
                         }
                     }
@@ -292,7 +292,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             LayoutSpec eventTime3 = (LayoutSpec) sparseArray2.get(0);
             eventTime3.getClass();
             if (this$0.metricsBuilder != null) {
-                this$0.updateMetrics(eventTime3.timeline, eventTime3.periodId);
+                this$0.updateTimeline(eventTime3.timeline, eventTime3.periodId);
             }
         }
         if (fh.flags.get(2) && this$0.metricsBuilder != null) {
@@ -339,7 +339,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             }
         }
         if (fh.flags.get(1011)) {
-            this$0.audioUnderruns++;
+            this$0.errorCount++;
         }
 
         PlaybackError playbackError = this$0.pendingError;
@@ -370,7 +370,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                 if (th instanceof IOException) {
                     if (th instanceof ResponseCodeException) {
                         aVar3 = new RangeTracker(5, ((ResponseCodeException) th).responseCode, 4);
-                    } else if (th instanceof ZeroIndexBase || th instanceof ParserException) {
+                    } else if (th instanceof ZeroIndexBase || th instanceof DataParseException) {
                         aVar3 = new RangeTracker(z2 ? 10 : 11, 0, 4);
                     } else {
                         boolean isHttpError = th instanceof HttpRequestException;
@@ -490,7 +490,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             }
 
             PlaybackErrorEvent finalErrorPair = MetricsEvents.errorEvent()
-                .setTimeSinceCreatedMillis(j - this$0.startTimeMs)
+                .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .setErrorCode(aVar3.errorCode)
                 .setSubErrorCode(aVar3.subErrorCode)
                 .setException(playbackError)
@@ -532,8 +532,8 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
         if (this$0.canReport(this$0.pendingVideo)) {
 
-            ResultBox currentVideoFormat = this$0.pendingVideo;
-            PacketRatingInfo currentVideoFormat2 = (PacketRatingInfo) currentVideoFormat.payload;
+            PendingFormatUpdate currentVideoFormat = this$0.pendingVideo;
+            Format currentVideoFormat2 = (Format) currentVideoFormat.payload;
 
             if (currentVideoFormat2.height != -1) {
                 int j2 = currentVideoFormat.code;
@@ -548,8 +548,8 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
         if (this$0.canReport(this$0.pendingAudio)) {
 
-            ResultBox currentAudioFormat = this$0.pendingAudio;
-            PacketRatingInfo currentAudioFormat2 = (PacketRatingInfo) currentAudioFormat.payload;
+            PendingFormatUpdate currentAudioFormat = this$0.pendingAudio;
+            Format currentAudioFormat2 = (Format) currentAudioFormat.payload;
 
             int j3 = currentAudioFormat.code;
             if (!Objects.equals(this$0.currentAudioFormat, currentAudioFormat2)) {
@@ -562,8 +562,8 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
         if (this$0.canReport(this$0.pendingText)) {
 
-            ResultBox currentTextFormat = this$0.pendingText;
-            PacketRatingInfo currentTextFormat2 = (PacketRatingInfo) currentTextFormat.payload;
+            PendingFormatUpdate currentTextFormat = this$0.pendingText;
+            Format currentTextFormat2 = (Format) currentTextFormat.payload;
 
             int j4 = currentTextFormat.code;
             if (!Objects.equals(this$0.currentTextFormat, currentTextFormat2)) {
@@ -614,7 +614,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             this$0.networkType = n;
             NetworkEvent finalError = MetricsBuilders.networkEvent()
                 .setNetworkType(n)
-                .setTimeSinceCreatedMillis(j - this$0.startTimeMs)
+                .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .build();
             MetricsTask asyncSubmitWithPlayerId = new MetricsTask(2, this$0, finalError);
             this$0.executor.execute(asyncSubmitWithPlayerId);
@@ -672,7 +672,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             this$0.reportedEvents = true;
             PlaybackStateEvent finalError = MetricsEvents.stateEvent()
                 .setState(this$0.playbackState)
-                .setTimeSinceCreatedMillis(j - this$0.startTimeMs)
+                .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .build();
 
             MetricsTask asyncSubmitWithPlayerId = new MetricsTask(5, this$0, finalError);
@@ -681,7 +681,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
         }
 
         if (fh.flags.get(1028)) {
-            SessionManager sessionManager2 = this$0.sessionManager;
+            SessionManager sessionManager2 = this$0.sessionIdHolder;
             LayoutSpec eventTime4 = (LayoutSpec) sparseArray2.get(1028);
             eventTime4.getClass();
             synchronized (sessionManager2) {
@@ -698,7 +698,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                     if (record3.started) {
                         PlaybackStatsTracker listener = sessionManager2.listener;
                         if (listener != null) {
-                            listener.onSessionFinished(eventTime4, record3.sessionId);
+                            listener.onSessionReleased(eventTime4, record3.sessionId);
                         }
                     }
                 }
@@ -848,17 +848,17 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
         ViewSize viewSize = eventTime.periodId;
         if (viewSize != null) {
-            PacketRatingInfo loadData = call.format;
+            Format loadData = call.format;
             loadData.getClass();
 
             int p5 = call.selectionReason;
 
-            SessionManager sessionManager = tracker.sessionManager;
+            SessionManager sessionManager = tracker.sessionIdHolder;
             Timeline timeline = eventTime.timeline;
             viewSize.getClass();
             String windowId = sessionManager.getSessionId(timeline, viewSize);
 
-            ResultBox snapshot = new ResultBox(p5, 7, loadData, windowId);
+            PendingFormatUpdate snapshot = new PendingFormatUpdate(p5, 7, loadData, windowId);
             int i = call.trackType;
             if (i != 0) {
                 if (i == 1) {
@@ -1264,7 +1264,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                 BasePresenter fragment4 = (ListAdapterDelegate) obj;
                 Context context8 = (Context) obj2;
                 Object item7 = adapter.getItem(position);
-                if (!ClickUtils.isFastClick(500) && item7 instanceof AuctionItemData2) {
+                if (!solredor.jade.utils.SysUtils.isFastClick(500) && item7 instanceof AuctionItemData2) {
 
                     ListDispatcher host = fragment4.getHost();
                     Intent auctionDetailIntent = new Intent(context8, AuctionDetailsActivity.class).putExtra(Strings.decode("", ""), ((AuctionItemData2) item7).getId());
@@ -1383,7 +1383,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                 VideoItem3 topicData = (VideoItem3) topicAdapter.getItem(position);
                 if (topicData != null) {
                     String currentAddress2 = topicData.getPostId();
-                    if (currentAddress2 != null && !StringHelper.isBlank(currentAddress2) && !ClickUtils.isFastClick(500)) {
+                    if (currentAddress2 != null && !StringHelper.isBlank(currentAddress2) && !solredor.jade.utils.SysUtils.isFastClick(500)) {
 
                         Intent intent20 = new Intent(context19, PostDetailsActivity.class)
                                 .putExtra(Strings.decode("", ""), topicData.getPostId());

@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import solredor.jade.App;
+import solredor.jade.utils.KeyboardListener;
 import solredor.jade.activities.contents.CrowdDetailsActivity;
 import solredor.jade.activities.live.LiveAuctionDetailsActivity;
 import solredor.jade.activities.live.LiveDetailsActivity;
@@ -112,7 +113,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
     public static final String REQUEST_CODE_STATE_KEY = Logger2.decode("", "");
     public int pendingRequestCode = Integer.MIN_VALUE;
 
-    public final EventSink activityResultLauncher = registerForActivityResult(new PermissionRequestContract(3), new ActivityResultHandler(8, this));
+    public final EventSink activityResultLauncher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new ActivityResultHandler(8, this)));
 
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 8888) {

@@ -41,6 +41,21 @@ public final class PictureUtils {
     }
 
 
+    /** Updater.set of a layout node property (our measure policies handed on as the real ones). */
+    public static void update(Object setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, PolicyBridge.real(value, composer));
+    }
+
+    /** The key-hash step of a layout (as {@link #apply}). */
+    public static void initHash(Composer composer, Object block) {
+        apply(composer, block);
+    }
+
+    /** StateFlow.collectAsState(): the flow's value as state the composition observes. */
+    public static StateRef collectState(Object flow, Composer composer) {
+        return ComposeHelpers.collectAsState(flow, composer);
+    }
+
     private PictureUtils() {
     }
 
