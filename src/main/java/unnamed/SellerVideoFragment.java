@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/** List page: a seller's videos (getPersonalVideoList). */
+public class SellerVideoFragment extends BaseListFragment {
+    public String sellerId;
+
+    @Override
+    public boolean onInitialize(Dispatcher dispatcher, Bundle arguments) {
+        sellerId = arguments == null ? null : arguments.getString(Strings.decrypt("", ""));
+        return super.onInitialize(dispatcher, arguments);
+    }
+
+    @Override
+    public BaseItemAdapter createAdapter(Context context) {
+        return context == null ? null : new SimpleAdapter(19);
+    }
+
+    @Override
+    public void loadPage(int page) {
+        Call call = ApiClient.getService().getPersonalVideoList(page, sellerId);
+        call.enqueue(new RequestCallback(host().getDisposables(call), new PageResultHandler(page, 19, this)));
+    }
+}
