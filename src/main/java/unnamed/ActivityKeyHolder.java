@@ -1,10 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
 /** A fixed number a screen or helper keeps as a constant (a page id, a count). */
 public final class ActivityKeyHolder {
     public final int value;
 
     public ActivityKeyHolder(int value) {
         this.value = value;
+    }
+
+    /** Opens the AI customer-service chat (AiServiceChatActivity, named so this class needs no reference to it). */
+    public static void start(Context context) {
+        context.startActivity(new Intent().setClassName(context, "solredor.jade.activities.profile.AiServiceChatActivity"));
     }
 }

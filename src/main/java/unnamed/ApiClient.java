@@ -133,6 +133,15 @@ public final class ApiClient {
     }
 
     // The screens name the one service (ApiService3) under these names too.
+    /** The home screen's endpoints. */
+    public static HomeApi mainService() {
+        return create(HomeApi.class);
+    }
+
+    public static HomeApi listService() {
+        return create(HomeApi.class);
+    }
+
     public static ApiService3 getMainApi() {
         return getInstance();
     }

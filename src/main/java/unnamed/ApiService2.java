@@ -274,6 +274,10 @@ public interface ApiService2 {
     th0<ResultBox<ApiResult<CatalogWorkItem>>> getWorksList(@wd2("id") String workId, @wd2("page") int page);
 
     @tn2
+    @s05("icyApi/corpus_list")
+    th0<ResultBox<ApiResult<CorpusInfo>>> getCorpusListByCode(@wd2("page") int page, @wd2("code") String code);
+
+    @tn2
     @s05("icyApi/topic_list")
     th0<ResultBox<ApiResult<ContentItem>>> getTopicList(@wd2("page") int page);
 

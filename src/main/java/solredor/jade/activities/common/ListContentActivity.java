@@ -285,4 +285,5 @@ public final class ListContentActivity extends BaseActivity implements Session {
     }
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int launchFlag = 0;
 }

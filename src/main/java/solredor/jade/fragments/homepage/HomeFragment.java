@@ -74,7 +74,7 @@ import unnamed.HomeDataCallback;
 import unnamed.HomeListener;
 import unnamed.ImageLoader;
 import unnamed.InsetsHelper;
-import unnamed.InstructionActivity;
+import solredor.jade.activities.contents.InstructionActivity;
 import unnamed.ItemEntity;
 import unnamed.ListUtils;
 import unnamed.LoadState;
@@ -189,11 +189,11 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         (ClickGuard.editor = ClickGuard.prefs.edit()).putLong(key, now);
         ClickGuard.editor.apply();
 
-        Call<ApiResult<ResultBox<ContentItem>>> homeCall = ApiClient.mainService().homeContents();
+        Call<ResultBox<ApiResult<ContentItem>>> homeCall = ApiClient.mainService().homeContents();
         homeCall.enqueue(new RequestCallback(trackCall(homeCall), new HomeDataCallback(this, requestId, 2)));
-        Call<ApiResult<ResultBox<ContentItem>>> contentCall = ApiClient.listService().contents(0, 1);
+        Call<ResultBox<ApiResult<ContentItem>>> contentCall = ApiClient.listService().contents(0, 1);
         contentCall.enqueue(new RequestCallback(trackCall(contentCall), new HomeDataCallback(this, requestId, 3)));
-        Call<ApiResult<List<CatalogListItem>>> catalogCall = ApiClient.mainService().catalogs();
+        Call<ResultBox<List<CatalogListItem>>> catalogCall = ApiClient.mainService().catalogs();
         catalogCall.enqueue(new RequestCallback(trackCall(catalogCall), new HomeDataCallback(this, requestId, 4)));
 
         String currVersion = ClickGuard.versionName(this.getContext());
@@ -203,7 +203,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         RequestLauncher.launch(NodeMeasurer.coroutineScope(lifecycleOwner.getLifecycle()), null,
                 new HomeFragment$checkUpdate$1(this, requestId, currVersion, null));
 
-        Call<ApiResult<ResultBox<String>>> stringCall = ApiClient.mainService().stringPage(99);
+        Call<ResultBox<ApiResult<String>>> stringCall = ApiClient.mainService().stringPage(99);
         stringCall.enqueue(new RequestCallback(trackCall(stringCall), new HomeDataCallback(this, requestId, 0)));
     }
 
