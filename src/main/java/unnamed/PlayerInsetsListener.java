@@ -7,7 +7,7 @@ import solredor.jade.views.videos.ScalableMediaPlayer;
 /**
  * 把窗口 insets 交给视频播放器处理
  **/
-public final class PlayerInsetsListener implements zb5, dv4 {
+public final class PlayerInsetsListener implements zb5, dv4, androidx.media3.ui.PlayerView.ControllerVisibilityListener {
     public final ScalableMediaPlayer player;
 
     public PlayerInsetsListener(ScalableMediaPlayer player){
@@ -21,5 +21,12 @@ public final class PlayerInsetsListener implements zb5, dv4 {
         Strings.decode("", "");
         player.applyWindowInsets(insets);
         return insets;
+    }
+
+    /** media3's own controller was shown or hidden: the back button follows it. */
+    @Override
+    public void onVisibilityChanged(int visibility) {
+        player.controlsShown = visibility == View.VISIBLE;
+        player.updateInsetsAndBackButton();
     }
 }
