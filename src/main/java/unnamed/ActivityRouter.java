@@ -194,4 +194,10 @@ public abstract class ActivityRouter {
             clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text));
         }
     }
+
+    /** Opens a mall product's details page. */
+    public static void openGoodsDetail(Context context, String goodsId) {
+        context.startActivity(new Intent(context, solredor.jade.activities.mall.JadeMallDetailsActivity.class)
+                .putExtra(Strings.decode("", ""), goodsId));
+    }
 }
