@@ -204,7 +204,7 @@ public final class AuctionDetailsActivity extends AuctionActivityBase {
         getBinding().mediaList.setPadding(padding, getBinding().mediaList.getPaddingTop(), padding, 0);
         ContentAdapter contentAdapter = new ContentAdapter(DensityUtils.dp2px(10.0f));
         this.mediaAdapter = contentAdapter;
-        contentAdapter.f = new AuctionItemListener(this, 0);
+        contentAdapter.itemClickListener = new AuctionItemListener(this, 0);
         this.bidAdapter = new BidListAdapter(this, bidRecords);
         getBinding().mediaList.setAdapter(this.mediaAdapter);
         getBinding().bidList.setAdapter(this.bidAdapter);
@@ -214,7 +214,7 @@ public final class AuctionDetailsActivity extends AuctionActivityBase {
         getBinding().serviceList.setLayoutManager(new GridLayoutManager(this, 2));
         MultiTypeItemAdapter multiTypeItemAdapter = new MultiTypeItemAdapter(1);
         this.serviceAdapter = multiTypeItemAdapter;
-        multiTypeItemAdapter.f = new AuctionItemListener(this, 1);
+        multiTypeItemAdapter.itemClickListener = new AuctionItemListener(this, 1);
         getBinding().serviceList.setAdapter(this.serviceAdapter);
         onContentReady();
         setLoading(false);
