@@ -51,7 +51,7 @@ import unnamed.TypeTagHolder;
 import unnamed.ViewClickDispatcher;
 import unnamed.ViewUtils;
 import unnamed.br3;
-import unnamed.o9;
+import unnamed.EventSink;
 import unnamed.ri3;
 
 public final class ConversationListActivity extends BaseActivity implements View.OnClickListener {
@@ -64,12 +64,12 @@ public final class ConversationListActivity extends BaseActivity implements View
 
     public MultiTypeAdapter adapter;
 
-    public final o9 settingsLauncher = this.registerForActivityResult(
+    public final EventSink settingsLauncher = this.registerForActivityResult(
             new PermissionRequestContract(3),
             new ConversationListResultCallback(this, 0)
     );
 
-    public final o9 permissionLauncher = this.registerForActivityResult(
+    public final EventSink permissionLauncher = this.registerForActivityResult(
             new PermissionRequestContract(2),
             new ConversationListResultCallback(this, 1)
     );
@@ -88,11 +88,11 @@ public final class ConversationListActivity extends BaseActivity implements View
         if (v != null && v.getId() == R.id.tvNotificationEnable) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                     checkSelfPermission(Strings.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
-                permissionLauncher.a(Strings.decode("", ""), null);
+                permissionLauncher.dispatch(Strings.decode("", ""), null);
             } else {
                 Intent intent = new Intent(Strings.decode("", ""));
                 intent.putExtra(Strings.decode("", ""), getPackageName());
-                settingsLauncher.a(intent, null);
+                settingsLauncher.dispatch(intent, null);
             }
         } else if (v != null && v.getId() == R.id.imgClose) {
             getBinding().llNotificationCheck.setVisibility(View.GONE);
