@@ -7,6 +7,7 @@ public class CourseLesson {
     private String play_count;
     private String title;
     private String type;
+    private String url;
 
     public final String getDuration() {
         return this.duration;
@@ -26,5 +27,9 @@ public class CourseLesson {
 
     public final String getType() {
         return this.type;
+    }
+
+    public final String getUrl() {
+        return this.url;
     }
 }

@@ -10,7 +10,7 @@ import solredor.jade.views.CircleImageView;
 import java.util.List;
 
 public final class IdentifyListAdapter extends BaseRecyclerAdapter {
-    public RefreshListener callback;
+    public Object callback;
     public View.OnClickListener deleteClickListener;
 
     public boolean showDelete;
