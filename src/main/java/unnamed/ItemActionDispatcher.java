@@ -31,7 +31,7 @@ public final class ItemActionDispatcher implements View.OnClickListener {
             @Override
             public void onCompletion(Object result, Throwable error) {
                 if (error == null && activity.adapter != null) {
-                    activity.adapter.remove(index);
+                    activity.adapter.remove(index - activity.adapter.getHeaderLayoutCount());
                 }
             }
         }));

@@ -39,7 +39,7 @@ import unnamed.LiveRoomFragment;
 import unnamed.LogValidator;
 import unnamed.NamedValue;
 import unnamed.PlayerEventListener;
-import unnamed.ReloadCallback;
+import unnamed.ResultCompletionCallback;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
 import unnamed.ResultCallback8;
@@ -423,7 +423,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
         final String userId = App.getSessionService().userId;
         int requestId = ++reloadCounter;
         ApiCall<ResultBox<BlockedWords>> call = ApiClient.getClient().getBlockedWords(userId);
-        call.enqueue(new RequestCallback(getDisposables(call), new ReloadCallback(this, requestId, userId, 2)));
+        call.enqueue(new RequestCallback(getDisposables(call), new ResultCompletionCallback(this, requestId, userId, 2)));
 
         linkMicOn = link;
         if (link) {

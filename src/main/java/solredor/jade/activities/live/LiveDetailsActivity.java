@@ -35,7 +35,7 @@ import unnamed.DialogBuilder;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FloatLiveWindow;
 import unnamed.LiveControl;
-import unnamed.LiveDetailCallback;
+import unnamed.ResultCompletionCallback;
 import unnamed.LiveDetailsClickListener;
 import solredor.jade.network.entities.live.LiveInfo;
 import unnamed.LiveRoomFragment;
@@ -325,7 +325,7 @@ public class LiveDetailsActivity
     call.enqueue(
         new RequestCallback<>(
             this.getDisposables(call),
-            new LiveDetailCallback(this, requestId, userId, 3)));
+            new ResultCompletionCallback(this, requestId, userId, 3)));
     this.linkMode = isVideo;
     final TXCloudVideoView linkSubVideoView = this.linkSubVideoView;
     //连麦开始
