@@ -51,6 +51,7 @@ import unnamed.ResourceHelper;
 import unnamed.ResultBox;
 import unnamed.ResultData;
 import unnamed.ResultDispatcher;
+import unnamed.BaseListFragment;
 import unnamed.SessionConstants;
 import unnamed.ShareBase;
 import unnamed.Strings;
@@ -155,9 +156,9 @@ public class LiveSellActivity extends BaseActivity implements View.OnClickListen
                     activity.onAuthResult(resultCode);
                 }
             }
-            ResultDispatcher delegate = controller.delegate;
+            BaseListFragment delegate = controller.delegate;
             if (delegate != null) {
-                delegate.dispatch(controller.getContext(), requestCode, resultCode, data);
+                delegate.onActivityResult(controller.getContext(), requestCode, resultCode, data);
             }
         }
     }
