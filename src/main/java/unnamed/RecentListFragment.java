@@ -22,7 +22,7 @@ public class RecentListFragment extends BaseListFragment {
 
     @Override
     public BaseItemAdapter createAdapter(Context context) {
-        return context == null ? null : new SimpleAdapter(28);
+        return context == null ? null : new ProductAdapter(kind, 0, false);
     }
 
     @Override
