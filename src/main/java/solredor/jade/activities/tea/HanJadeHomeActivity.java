@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import solredor.jade.network.ApiRequestKt;
 import solredor.jade.views.ScaleTextView;
 
-import unnamed.ApiJob;
+import unnamed.ContinuationResult;
 import unnamed.BaseActivity;
 import unnamed.BaseItemAdapter;
 import unnamed.ClickListenerImpl;
@@ -38,11 +38,11 @@ public final class HanJadeHomeActivity extends BaseActivity {
     public final DiscoverAdapter adapter = new DiscoverAdapter(0);
     // Bumped on every reload so that responses of older requests are ignored.
     public int requestGeneration;
-    public ApiJob dataJob;
+    public ContinuationResult dataJob;
     public int loadedCount;
     public int totalCount;
     public boolean hasMorePages;
-    public ApiJob moreJob;
+    public ContinuationResult moreJob;
 
     public final HanJadeHomeBinding getBinding() {
         return (HanJadeHomeBinding) binderLazy.getValue();
