@@ -45,7 +45,7 @@ import unnamed.SearchHistoryCodec;
 import unnamed.SearchKeyListener;
 import unnamed.SearchTabCompanion;
 import unnamed.SearchViewModel;
-import unnamed.SharedCompanion;
+import unnamed.DatabaseBackups;
 import unnamed.StringHelper;
 import unnamed.Strings;
 import unnamed.TabPagerAdapter;
@@ -60,7 +60,7 @@ public final class SearchActivity extends BaseActivity implements TextWatcher, S
     public static final String EXTRA_TAB = Strings.resolve("", "");
     public static final String EXTRA_TAB_INDEX = Strings.resolve("", "");
     public static final String EXTRA_HINT = Strings.resolve("", "");
-    public static final SharedCompanion Companion = new SharedCompanion(13);
+    public static final DatabaseBackups Companion = new DatabaseBackups(13);
     public final br3 binding = ViewUtils.lazyViewModel(this, SearchBinderFunction.INSTANCE);
     public SearchViewModel viewModel;
     public TabPagerAdapter pagerAdapter;
