@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Intent;
+import android.media.AudioFormat;
+import android.os.ParcelFileDescriptor;
+import android.speech.RecognizerIntent;
+
+import solredor.jade.utils.speech.OnDeviceSpeechTranscriber;
+
+/**
+ * Makes the recognition request for one language model (its argument): free-form speech in that
+ * language, read offline from the pipe the recorded PCM is written into (16-bit, the PCM's rate and
+ * channels).
+ */
+public final class IndexedLambda implements Function1<String, Intent> {
+    public final OnDeviceSpeechTranscriber transcriber;
+    public final ParcelFileDescriptor[] descriptors;
+    public final SpeechPcm pcm;
+    public final int kind;
+
+    public IndexedLambda(OnDeviceSpeechTranscriber transcriber, ParcelFileDescriptor[] descriptors, SpeechPcm pcm, int kind) {
+        this.transcriber = transcriber;
+        this.descriptors = descriptors;
+        this.pcm = pcm;
+        this.kind = kind;
+    }
+
+    @Override
+    public Intent invoke(String model) {
+        return new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE, model)
+                .putExtra(RecognizerIntent.EXTRA_PREFER_OFFLINE, true)
+                .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE, descriptors[0])
+                .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_SAMPLING_RATE, pcm.sampleRate)
+                .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_CHANNEL_COUNT, pcm.channels)
+                .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_ENCODING, AudioFormat.ENCODING_PCM_16BIT);
+    }
+}
