@@ -893,6 +893,27 @@ public abstract class AppUtils {
         return sb.toString();
     }
 
+    /** The list fragment that hosts this page class (a list page presenter) with these arguments. */
+    public static PagedListFragment newListFragment(Class cls, Bundle bundle) {
+        PagedListFragment fragment = new PagedListFragment();
+        Bundle args = bundle == null ? new Bundle() : new Bundle(bundle);
+        args.putString(BaseListPageFragment.KEY_DELEGATE, cls.getName());
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public static PagedListFragment pageOf(Class cls, Bundle bundle) {
+        return newListFragment(cls, bundle);
+    }
+
+    public static PagedListFragment createFragment(Class cls, Bundle bundle) {
+        return newListFragment(cls, bundle);
+    }
+
+    public static PagedListFragment newFragment(Class cls, Bundle bundle) {
+        return newListFragment(cls, bundle);
+    }
+
     public static HostFragment newFragmentWithArgs(Class cls, Bundle bundle) {
         KeyStrings.combine("", "");
         HostFragment fragment = new HostFragment<>();

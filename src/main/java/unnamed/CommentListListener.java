@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.loadmore.MultiStatusView;
+
 import java.util.List;
 
 import solredor.jade.activities.community.IdentifyDetailsActivity;

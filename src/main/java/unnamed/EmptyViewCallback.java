@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.loadmore.MultiStatusView;
+
 /**
  * Retry of a list's empty/failed state view: reloads the screen that owns the list (its context,
  * when it can refresh). {@code kind} tells the screens apart.

@@ -7,6 +7,8 @@ import java.util.List;
 
 public final class PagedListFragment<T> extends BaseListPageFragment<T> {
     public static final int STATE_VERSION = 0;
+    public static final int Companion = 0;
+    public static final int pageLimit = 0;
     public boolean hasData;
     public boolean viewCreated;
     public boolean resumed;
