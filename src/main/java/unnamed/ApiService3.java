@@ -206,6 +206,13 @@ public interface ApiService3 {
             @wd2("type") int type
     );
 
+    @s05("icyApi/sellers_square")
+    th0<ResultBox<ListResponse<SectionModel>>> getSellerSquare();
+
+    @tn2
+    @s05("icyApi/sellers_home")
+    th0<ResultBox<SellerInfo>> getSellerProfile(@wd2("id") String sellerId);
+
     @s05("icyApi/sellers_center")
     th0<ResultBox<SellerCenterInfo>> getSellersCenter();
 

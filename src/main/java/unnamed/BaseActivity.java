@@ -441,6 +441,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         getOnBackPressedDispatcher().onBackPressed();
     }
 
+    /** Leaves the screen as the title bar's back arrow does (as the back key). */
+    public void navigateUp() {
+        goBack();
+    }
+
     /** Closes the screen. */
     public void finishPage() {
         finish();

@@ -239,6 +239,10 @@ public final class DatabaseBackups implements LayoutResolver, ValuePredicate, Va
         throw (T) e;
     }
 
+    public static Intent newIntent(DatabaseBackups databaseBackups, FragmentActivity activity, SearchTab tab, String hint, int mask) {
+        return createSearchIntent(databaseBackups, activity, tab, hint, mask);
+    }
+
     public static Intent createSearchIntent(DatabaseBackups databaseBackups, FragmentActivity activity, SearchTab tab, String hint, int mask) {
         if ((mask & 2) != 0) {
             tab = SearchTab.ALL;

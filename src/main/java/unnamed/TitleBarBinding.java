@@ -49,13 +49,16 @@ public final class TitleBarBinding implements ViewBinding {
     public final ScaleTextView timeView;
     public final ScaleTextView title;
     public final ViewBinding titleBar;
-    public final ViewBinding titleExtra;
+    public final View titleExtra;
+    public View rightView;
+    public View rightAction;
+    public ScaleTextView tvRight;
     public final RelativeLayout titleLayout;
     public final ScaleTextView titleText;
     public final ScaleTextView titleView;
     public final ScaleTextView tvTitle;
 
-    private TitleBarBinding(ImageView actionView, CircleImageView avatar, CircleImageView avatarView, ImageView backButton, ImageView backIcon, LinearLayout brandFilters, ConstraintLayout container, View divider, View extraView, ImageView imgRight, SuperTextView levelView, TextView loadingView, ScaleTextView nameText, ScaleTextView nameView, TextView retryView, ImageView rightButton, ImageView rightIcon, ImageView rightImage, ScaleTextView rightText, LinearLayout root, LinearLayout rootLayout, RecyclerView rvRecycler, View secondaryView, View shadow, ImageView shareIcon, View statusView, HorizontalScrollView tabScroller, SuperTextView tagView, ScaleTextView timeView, ScaleTextView title, ViewBinding titleBar, ViewBinding titleExtra, RelativeLayout titleLayout, ScaleTextView titleText, ScaleTextView titleView, ScaleTextView tvTitle) {
+    private TitleBarBinding(ImageView actionView, CircleImageView avatar, CircleImageView avatarView, ImageView backButton, ImageView backIcon, LinearLayout brandFilters, ConstraintLayout container, View divider, View extraView, ImageView imgRight, SuperTextView levelView, TextView loadingView, ScaleTextView nameText, ScaleTextView nameView, TextView retryView, ImageView rightButton, ImageView rightIcon, ImageView rightImage, ScaleTextView rightText, LinearLayout root, LinearLayout rootLayout, RecyclerView rvRecycler, View secondaryView, View shadow, ImageView shareIcon, View statusView, HorizontalScrollView tabScroller, SuperTextView tagView, ScaleTextView timeView, ScaleTextView title, ViewBinding titleBar, View titleExtra, RelativeLayout titleLayout, ScaleTextView titleText, ScaleTextView titleView, ScaleTextView tvTitle) {
         this.actionView = actionView;
         this.avatar = avatar;
         this.avatarView = avatarView;
@@ -126,7 +129,7 @@ public final class TitleBarBinding implements ViewBinding {
         this.timeView = null;
         this.title = null;
         this.titleBar = (ViewBinding) (Object) p4;
-        this.titleExtra = (ViewBinding) (Object) p4;
+        this.titleExtra = p4 != null ? p4.titleExtra : null;
         this.titleLayout = null;
         this.titleText = null;
         this.titleView = null;
@@ -249,7 +252,11 @@ public final class TitleBarBinding implements ViewBinding {
             id = R.id.tvTitle;
             ScaleTextView v_tvTitle = rootView.findViewById(id);
             if (v_tvTitle == null) break missing;
-            return new TitleBarBinding(v_actionView, v_avatar, v_avatarView, v_backButton, v_backIcon, v_brandFilters, v_container, v_divider, v_extraView, v_imgRight, v_levelView, v_loadingView, v_nameText, v_nameView, v_retryView, v_rightButton, v_rightIcon, v_rightImage, v_rightText, (LinearLayout) rootView, (LinearLayout) rootView, v_rvRecycler, v_secondaryView, v_shadow, v_shareIcon, v_statusView, v_tabScroller, v_tagView, v_timeView, v_title, null, null, v_titleLayout, v_titleText, v_titleView, v_tvTitle);
+            TitleBarBinding binding = new TitleBarBinding(v_actionView, v_avatar, v_avatarView, v_backButton, v_backIcon, v_brandFilters, v_container, v_divider, v_extraView, v_imgRight, v_levelView, v_loadingView, v_nameText, v_nameView, v_retryView, v_rightButton, v_rightIcon, v_rightImage, v_rightText, (LinearLayout) rootView, (LinearLayout) rootView, v_rvRecycler, v_secondaryView, v_shadow, v_shareIcon, v_statusView, v_tabScroller, v_tagView, v_timeView, v_title, null, rootView.findViewById(R.id.titleExtra), v_titleLayout, v_titleText, v_titleView, v_tvTitle);
+            binding.rightView = rootView.findViewById(R.id.rightView);
+            binding.rightAction = rootView.findViewById(R.id.rightAction);
+            binding.tvRight = rootView.findViewById(R.id.tvRight);
+            return binding;
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));

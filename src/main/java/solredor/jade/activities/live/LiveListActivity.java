@@ -61,8 +61,8 @@ public final class LiveListActivity extends BaseActivity {
         rightIcon.setImageResource(R.drawable.right_instruction);
         int pageLimit = PagedListFragment.pageLimit;
         List list = CollectionUtils2.listOf(new PagedListFragment[]{
-                AppUtils.newFragmentWithArgs(LiveActionFragment.class, null),
-                AppUtils.newFragmentWithArgs(LiveScheduleFragment.class, null)
+                AppUtils.newListFragment(LiveActionFragment.class, null),
+                AppUtils.newListFragment(LiveScheduleFragment.class, null)
         });
         List list2 = CollectionUtils2.listOf(new String[]{
                 this.getString(R.string.live_action),
