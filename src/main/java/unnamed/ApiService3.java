@@ -213,6 +213,20 @@ public interface ApiService3 {
     @s05("icyApi/sellers_home")
     th0<ResultBox<SellerInfo>> getSellerProfile(@wd2("id") String sellerId);
 
+    @s05("icyApi/customer_service_list")
+    th0<ResultBox<ApiResult<ConsultItem>>> getConsultList();
+
+    @tn2
+    @s05("icyApi/consignmentMyList")
+    th0<ResultBox<ApiResult<AuctionProduct>>> getProducts(@wd2("pseudo") int pseudo, @wd2("page") int page);
+
+    @s05("icyApi/consignment_banner")
+    th0<ResultBox<ImageItem>> getBanners();
+
+    @tn2
+    @s05("icyApi/tea_home_list")
+    th0<ResultBox<ApiResult<TeaHomeRecEntity>>> fetchTeaPage(@wd2("page") int page, @wd2("nums") int count);
+
     @s05("icyApi/sellers_center")
     th0<ResultBox<SellerCenterInfo>> getSellersCenter();
 

@@ -69,6 +69,10 @@ public class AuctionProduct {
         this.checked = checked;
     }
 
+    public final void setStatusDone() {
+        markDone();
+    }
+
     public final void markDone() {
         // Sets status to 8 unconditionally, whatever the previous status.
         this.status = 8;

@@ -53,6 +53,7 @@ public final class TitleBarBinding implements ViewBinding {
     public View rightView;
     public View rightAction;
     public ScaleTextView tvRight;
+    public ImageView ivAction;
     public final RelativeLayout titleLayout;
     public final ScaleTextView titleText;
     public final ScaleTextView titleView;
@@ -256,6 +257,7 @@ public final class TitleBarBinding implements ViewBinding {
             binding.rightView = rootView.findViewById(R.id.rightView);
             binding.rightAction = rootView.findViewById(R.id.rightAction);
             binding.tvRight = rootView.findViewById(R.id.tvRight);
+            binding.ivAction = rootView.findViewById(R.id.ivAction);
             return binding;
         }
         throw new NullPointerException("Missing required view with ID: "
