@@ -255,6 +255,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         return disp.isActivityAlive();
     }
 
+    /** Shows the loading message (as showLoadingDialog). */
+    public final void showLoading() {
+        showLoadingDialog();
+    }
+
     @Override
     public final void showLoadingDialog() {
         this.showMessage(this.getString(R.string.loading));
@@ -426,6 +431,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
 
     /** getDisposables under the name the screens also use. */
     public final HashSet trackCall(PendingRequest call) {
+        return getDisposables(call);
+    }
+
+    /** Tracks a running call for the screen's life (as getDisposables). */
+    public final HashSet bindToLifecycle(PendingRequest call) {
         return getDisposables(call);
     }
 

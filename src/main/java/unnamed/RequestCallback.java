@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.util.HashSet;
 
-public final class RequestCallback implements CallCallback {
+public final class RequestCallback<T> implements CallCallback {
     public static final Gson gson = new Gson();
     public final CompletionCallback listener;
     public final HashSet pending;
