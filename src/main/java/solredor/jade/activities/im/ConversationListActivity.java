@@ -202,6 +202,27 @@ public final class ConversationListActivity extends BaseActivity implements View
         showDatabaseRetry();
     }
 
+    /** Logs in to IM again with the current user; the list loads when that works. */
+    public final void showDatabaseRetry() {
+        solredor.jade.utils.tools.TuiSessionManager.login(App.getSessionService().userId,
+                new com.tencent.qcloud.tuicore.interfaces.TUICallback() {
+                    @Override
+                    public void onSuccess() {
+                        runOnUiThread(ConversationListActivity.this::onContentReady);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        runOnUiThread(() -> getBinding().msvStatus.b(LoadState.FailRequest, 0));
+                    }
+                });
+    }
+
+    /** IM refused the request (not logged in): logs in again. */
+    public final void onLoadFailed() {
+        showDatabaseRetry();
+    }
+
     public final void handleErrorCode(int errorCode) {
         if (errorCode == 6013) {
             getBinding().msvStatus.b(LoadState.FailRequest, 0);
