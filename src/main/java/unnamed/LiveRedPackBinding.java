@@ -15,7 +15,8 @@ public final class LiveRedPackBinding implements ViewBinding {
     public final ScaleEditText etNums;
     public final ScaleEditText etPrice;
     public final ConstraintLayout root;
-    public final ScaleTextView titleBar;
+    /** The title bar (the iTitleBar include). */
+    public final TitleBarBinding titleBar;
     public final SuperTextView tvConfirm;
     public final ScaleTextView tvPriceTotal;
     public final TitleBarBinding iTitleBar;
@@ -24,7 +25,7 @@ public final class LiveRedPackBinding implements ViewBinding {
         this.etNums = etNums;
         this.etPrice = etPrice;
         this.root = root;
-        this.titleBar = titleBar;
+        this.titleBar = iTitleBar;
         this.tvConfirm = tvConfirm;
         this.tvPriceTotal = tvPriceTotal;
         this.iTitleBar = iTitleBar;
@@ -34,7 +35,7 @@ public final class LiveRedPackBinding implements ViewBinding {
         this.etNums = p1;
         this.etPrice = p2;
         this.root = p0;
-        this.titleBar = null;
+        this.titleBar = p3;
         this.tvConfirm = p4;
         this.tvPriceTotal = p5;
         this.iTitleBar = p3;

@@ -60,4 +60,10 @@ public class ScaleTextView extends AppCompatTextView {
     public void setTextSize(int unit, float size) {
         super.setTextSize(unit, size * App.maxRetries / 10f);
     }
+
+    /** Sets the text and shows the view, or hides it for an empty text. */
+    public void setTextOrGone(CharSequence text) {
+        setText(text);
+        setVisibility(android.text.TextUtils.isEmpty(text) ? GONE : VISIBLE);
+    }
 }
