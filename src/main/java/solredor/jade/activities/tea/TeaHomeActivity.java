@@ -176,7 +176,7 @@ public final class TeaHomeActivity extends BaseActivity implements View.OnClickL
             if (bl != null) {
                 bl.height = DensityUtils.dpToPxRatio(20.0F) * 140 / 355;
             }
-            ImageBanner.setup(imgBanner, BannerClickType.ROUTE, null, R.layout.item_round_corner, getLifecycle(), null, 18);
+            ImageBanner.setDataWithDefaults(imgBanner, BannerClickType.ROUTE, null, R.layout.item_round_corner, getLifecycle(), null, 18);
         }
         if (adapter != null) {
             adapter.setLoadState(LoadState.Loading);

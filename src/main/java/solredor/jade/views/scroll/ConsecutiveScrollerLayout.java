@@ -433,6 +433,11 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements ScrollingVie
         dispatchScroll(y);
     }
 
+    /** Smoothly scrolls until the child is at the top (as await). */
+    public void smoothScrollTo(View child) {
+        await(child);
+    }
+
     /** Smoothly scrolls until the child is at the top. */
     public void await(View child) {
         int index = indexOfChild(child);
