@@ -227,6 +227,9 @@ public interface ApiService3 {
     @s05("icyApi/tea_home_list")
     th0<ResultBox<ApiResult<TeaHomeRecEntity>>> fetchTeaPage(@wd2("page") int page, @wd2("nums") int count);
 
+    @s05("icyApi/palm_list")
+    th0<ResultBox<ApiResult<ProfessorItem>>> getProfessorList();
+
     @s05("icyApi/sellers_center")
     th0<ResultBox<SellerCenterInfo>> getSellersCenter();
 

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Shared callback implementation; "kind" selects which target type and behaviour apply.
-public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigListener, ItemChildClickListener, OptionResultListener, ClipboardChangeListener, DataObserver, ItemClickListener3, ScrollIdleListener, HomepageRequester, Resettable, TabConfigurer {
+public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigListener, ItemChildClickListener, OptionResultListener, ClipboardChangeListener, DataObserver, ItemClickListener3, ScrollIdleListener, HomepageRequester, Resettable, TabConfigurer, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
    public final int kind;
    public final Object target;
 

@@ -15,9 +15,9 @@ public final class ProfessorListBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final LinearLayout root;
-    public final ScaleTextView topBar;
+    public final TitleBarBinding topBar;
 
-    private ProfessorListBinding(RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, LinearLayout root, ScaleTextView topBar) {
+    private ProfessorListBinding(RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, LinearLayout root, TitleBarBinding topBar) {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.root = root;
@@ -51,9 +51,9 @@ public final class ProfessorListBinding implements ViewBinding {
             SwipeRefreshLayout v_refreshLayout = rootView.findViewById(id);
             if (v_refreshLayout == null) break missing;
             id = R.id.topBar;
-            ScaleTextView v_topBar = rootView.findViewById(id);
-            if (v_topBar == null) break missing;
-            return new ProfessorListBinding(v_recyclerView, v_refreshLayout, (LinearLayout) rootView, v_topBar);
+            View v_topBarView = rootView.findViewById(id);
+            if (v_topBarView == null) break missing;
+            return new ProfessorListBinding(v_recyclerView, v_refreshLayout, (LinearLayout) rootView, TitleBarBinding.bind(v_topBarView));
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));

@@ -54,6 +54,7 @@ public final class TitleBarBinding implements ViewBinding {
     public View rightAction;
     public ScaleTextView tvRight;
     public ImageView ivAction;
+    public ScaleTextView confirmView;
     public final RelativeLayout titleLayout;
     public final ScaleTextView titleText;
     public final ScaleTextView titleView;
@@ -258,6 +259,7 @@ public final class TitleBarBinding implements ViewBinding {
             binding.rightAction = rootView.findViewById(R.id.rightAction);
             binding.tvRight = rootView.findViewById(R.id.tvRight);
             binding.ivAction = rootView.findViewById(R.id.ivAction);
+            binding.confirmView = rootView.findViewById(R.id.confirmView);
             return binding;
         }
         throw new NullPointerException("Missing required view with ID: "
