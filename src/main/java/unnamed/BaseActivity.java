@@ -178,6 +178,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public void onResultCode(int resultCode) {
     }
 
+    /** Closes the loading message (as hideLoading). */
+    public final void hideLoadingDialog() {
+        hideLoading();
+    }
+
     @Override
     public final void hideLoading() {
         ActivityDelegate disp = this.messageDispatcher;
