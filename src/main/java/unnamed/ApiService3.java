@@ -295,7 +295,7 @@ public interface ApiService3 {
     th0<ResultBox<ApiResult2<CalendarDay>>> getCalendar(@wd2("date") String date);
 
     @s05("icyApi/sign_in")
-    th0<ResultBox<SignInInfo>> signIn();
+    th0<ResultBox<SignInResponse>> signIn();
 
     @s05("icyApi/coupon_my")
     @tn2
