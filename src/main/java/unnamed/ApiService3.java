@@ -206,6 +206,30 @@ public interface ApiService3 {
             @wd2("type") int type
     );
 
+    @s05("icyApi/sellers_square")
+    th0<ResultBox<ListResponse<SectionModel>>> getSellerSquare();
+
+    @tn2
+    @s05("icyApi/sellers_home")
+    th0<ResultBox<SellerInfo>> getSellerProfile(@wd2("id") String sellerId);
+
+    @s05("icyApi/customer_service_list")
+    th0<ResultBox<ApiResult<ConsultItem>>> getConsultList();
+
+    @tn2
+    @s05("icyApi/consignmentMyList")
+    th0<ResultBox<ApiResult<AuctionProduct>>> getProducts(@wd2("pseudo") int pseudo, @wd2("page") int page);
+
+    @s05("icyApi/consignment_banner")
+    th0<ResultBox<ImageItem>> getBanners();
+
+    @tn2
+    @s05("icyApi/tea_home_list")
+    th0<ResultBox<ApiResult<TeaHomeRecEntity>>> fetchTeaPage(@wd2("page") int page, @wd2("nums") int count);
+
+    @s05("icyApi/palm_list")
+    th0<ResultBox<ApiResult<ProfessorItem>>> getProfessorList();
+
     @s05("icyApi/sellers_center")
     th0<ResultBox<SellerCenterInfo>> getSellersCenter();
 
@@ -271,7 +295,7 @@ public interface ApiService3 {
     th0<ResultBox<ApiResult2<CalendarDay>>> getCalendar(@wd2("date") String date);
 
     @s05("icyApi/sign_in")
-    th0<ResultBox<SignInInfo>> signIn();
+    th0<ResultBox<SignInResponse>> signIn();
 
     @s05("icyApi/coupon_my")
     @tn2

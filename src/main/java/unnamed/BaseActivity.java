@@ -178,6 +178,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public void onResultCode(int resultCode) {
     }
 
+    /** Closes the loading message (as hideLoading). */
+    public final void hideLoadingDialog() {
+        hideLoading();
+    }
+
     @Override
     public final void hideLoading() {
         ActivityDelegate disp = this.messageDispatcher;
@@ -253,6 +258,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public final boolean isActive() {
         ActivityDelegate disp = this.messageDispatcher;
         return disp.isActivityAlive();
+    }
+
+    /** Shows the loading message (as showLoadingDialog). */
+    public final void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
@@ -429,6 +439,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         return getDisposables(call);
     }
 
+    /** Tracks a running call for the screen's life (as getDisposables). */
+    public final HashSet bindToLifecycle(PendingRequest call) {
+        return getDisposables(call);
+    }
+
     public final HashSet getDisposables(PendingRequest call) {
         if (call != null) {
             this.disposables.add(call);
@@ -439,6 +454,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     /** Leaves the screen the way the back key does (back callbacks get their turn). */
     public void goBack() {
         getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Leaves the screen as the title bar's back arrow does (as the back key). */
+    public void navigateUp() {
+        goBack();
     }
 
     /** Closes the screen. */
