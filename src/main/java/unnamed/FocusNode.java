@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A focus target node: its focus state and the guards of its custom enter and exit. */
-public abstract class FocusNode extends ModifierNode {
+public abstract class FocusNode extends UiNode {
     public boolean processingExit;
     public boolean processingEnter;
-    public boolean attached;
+    public boolean claimsFocus;
     public FocusStateKind focusState;
 
     public final FocusStateKind getFocusState() {
@@ -13,10 +13,8 @@ public abstract class FocusNode extends ModifierNode {
 
     public abstract FocusProps fetchFocusProperties();
 
-    public void dispatchFocusChange() {
-    }
-
-    public final boolean claimsFocus() {
-        return this.focusState != null && this.focusState.ordinal() != 3;
+    /** Records the new state (listeners of a concrete node hear of it by overriding). */
+    public void dispatchFocusChange(FocusStateKind previous, FocusStateKind current) {
+        this.focusState = current;
     }
 }

@@ -11,4 +11,17 @@ public final class ThemeColors {
 
     private ThemeColors() {
     }
+
+    /** A color of the scheme in force, by the JVM name of its material3 ColorScheme getter. */
+    public static long resolve(String getterName, Composer composer) {
+        ColorScheme scheme = (ColorScheme) composer.consume(LOCAL_COLORS);
+        try {
+            return (long) java.lang.invoke.MethodHandles.publicLookup()
+                    .findVirtual(androidx.compose.material3.ColorScheme.class, getterName,
+                            java.lang.invoke.MethodType.methodType(long.class))
+                    .invoke(scheme.real);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

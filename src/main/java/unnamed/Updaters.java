@@ -12,4 +12,19 @@ public final class Updaters {
     public static void init(Composer composer, Object hook) {
         NodeUpdater.init(composer, hook);
     }
+
+    /** The key-hash step: applies {@code hash} through {@code setter} when the node is new or the hash changed. */
+    @SuppressWarnings("unchecked")
+    public static void setHash(Composer composer, int hash, KeyHashSetter setter) {
+        androidx.compose.runtime.Composer real = composer.real;
+        if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), hash)) {
+            real.updateRememberedValue(hash);
+            real.apply(hash, setter.real);
+        }
+    }
+
+    /** Runs {@code hook} (a function of the node) when the node is inserted. */
+    public static void run(Composer composer, Object hook) {
+        NodeUpdater.init(composer, hook);
+    }
 }

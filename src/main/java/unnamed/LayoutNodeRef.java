@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A layout node as the focus code walks it: its modifier node chain, its parent and its owner. */
+public class LayoutNodeRef {
+    public NodeLinks chain;
+    public LayoutNodeRef parentLayout;
+    public Object owner;
+    public boolean updateRequested;
+
+    public final LayoutNodeRef getParentLayout() {
+        return this.parentLayout;
+    }
+
+    public final void requestUpdate() {
+        this.updateRequested = true;
+    }
+}
