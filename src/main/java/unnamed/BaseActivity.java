@@ -161,6 +161,17 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public void onContentReady() {
     }
 
+    /** Loads the screen's content (onContentReady). */
+    public void loadData() {
+        onContentReady();
+    }
+
+    /** The retry of the screen's status view: loads the content again. */
+    public boolean reload() {
+        onContentReady();
+        return true;
+    }
+
     public void onActivityResultHook(int requestCode, int result, Intent data) {
     }
 
@@ -411,6 +422,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public void hideLoadingWithNotice() {
         hideLoading();
         Strings.show(Strings.resolve("", ""));
+    }
+
+    /** getDisposables under the name the screens also use. */
+    public final HashSet trackCall(PendingRequest call) {
+        return getDisposables(call);
     }
 
     public final HashSet getDisposables(PendingRequest call) {
