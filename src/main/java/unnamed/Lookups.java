@@ -33,14 +33,8 @@ public final class Lookups {
         return (UiNode) vector.removeLast();
     }
 
-    /** The creation extras a store owner gives its view-model factories (none unless it has defaults). */
+    /** The creation extras a store owner gives its view-model factories: this lifecycle version has none. */
     public static ExtraValues defaultExtrasOf(Object owner) {
-        ExtraValues extras = new ExtraValues();
-        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-            androidx.lifecycle.viewmodel.CreationExtras real =
-                    ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
-            extras.set(androidx.lifecycle.viewmodel.CreationExtras.class, real);
-        }
-        return extras;
+        return new ExtraValues();
     }
 }

@@ -23,4 +23,13 @@ public class NodeVector {
         content[size] = null;
         return last;
     }
+
+    public final boolean contains(Object value) {
+        for (int i = 0; i < size; i++) {
+            if (content[i] == value) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

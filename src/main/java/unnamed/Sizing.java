@@ -18,6 +18,7 @@ public final class Sizing {
     /** Modifier.fillMaxWidth() */
     public static final FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
     public static final FillModifier fullWidth = fillMaxWidth;
+    public static final FillModifier FILL_WIDTH = fillMaxWidth;
 
     /** Modifier.height(dp) */
     public static UiModifier height(Modifier modifier, float height) {
