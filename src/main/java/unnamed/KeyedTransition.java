@@ -10,6 +10,24 @@ public final class KeyedTransition {
         this.currentState = initialState;
         this.targetState = initialState;
         this.label = label;
+        this.current = new ValueHolder(initialState, true);
+        this.target = new ObservableValue(initialState);
+    }
+
+    /** The state shown now, and the state moved to (observed by compositions). */
+    public ValueHolder current;
+    public final ObservableValue target;
+
+    /** Moves to {@code state}; without an animation running, it is shown at once. */
+    public final void moveTo(Object state) {
+        this.targetState = state;
+        this.currentState = state;
+        if (!CoreUtils.areEqual(target.getValue(), state)) {
+            target.setValue(state);
+        }
+        if (!CoreUtils.areEqual(current.value, state)) {
+            current = new ValueHolder(state, true);
+        }
     }
 
     public final boolean isRunning() {

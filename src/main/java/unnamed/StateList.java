@@ -41,4 +41,9 @@ public final class StateList extends AbstractList<Object> implements RandomAcces
     public void clear() {
         list.clear();
     }
+
+    @Override
+    public java.util.ListIterator<Object> listIterator() {
+        return new SnapshotListCursor(this, 0);
+    }
 }

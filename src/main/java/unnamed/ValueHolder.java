@@ -21,4 +21,8 @@ public final class ValueHolder
     public Object getValue() {
         return value;
     }
+
+    public final Object currentValue() {
+        return value;
+    }
 }
