@@ -35,8 +35,15 @@ public final class IconBuilder {
         if ((defaults & 64) != 0) {
             tintBlendMode = 5;
         }
-        this.real = new ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
-                tintBlendMode, autoMirror);
+        try {
+            // The constructor takes Dp and Color inline class values: Java reaches it by reflection.
+            this.real = ImageVector.Builder.class.getConstructor(String.class, float.class, float.class, float.class,
+                    float.class, long.class, int.class, boolean.class, kotlin.jvm.internal.DefaultConstructorMarker.class)
+                    .newInstance(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
+                            autoMirror, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A filled path (a material icon's: non-zero fill, full alpha, no stroke). */

@@ -7,6 +7,13 @@ public final class SolidPaint {
 
     public SolidPaint(long color) {
         this.color = color;
-        this.real = new androidx.compose.ui.graphics.SolidColor(color);
+        try {
+            // The constructor takes the Color inline class: Java reaches it by reflection.
+            this.real = androidx.compose.ui.graphics.SolidColor.class
+                    .getConstructor(long.class, kotlin.jvm.internal.DefaultConstructorMarker.class)
+                    .newInstance(color, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
