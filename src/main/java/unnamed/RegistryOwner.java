@@ -1,7 +1,28 @@
 package unnamed;
 
-import androidx.savedstate.SavedStateRegistryOwner;
+import android.os.Bundle;
 
-/** Owner of a saved-state registry. */
-public interface RegistryOwner extends SavedStateRegistryOwner {
+/** Owner of a saved-state registry, with the lifecycle the registry follows. */
+public interface RegistryOwner {
+    Registry getSavedStateRegistry();
+
+    OwnerLifecycle getLifecycle();
+
+    /** The saved-state registry: providers by key, and the state restored for a key. */
+    interface Registry {
+        StateProvider getProvider(String key);
+
+        void registerProvider(String key, StateProvider provider);
+
+        Bundle consumeRestoredState(String key);
+    }
+
+    /** The owner's lifecycle: its state, and observers of its events. */
+    interface OwnerLifecycle {
+        LifecycleStateKind getCurrentState();
+
+        void addObserver(LifecycleHook observer);
+
+        void removeObserver(LifecycleHook observer);
+    }
 }

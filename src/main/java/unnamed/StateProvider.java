@@ -5,7 +5,7 @@ import android.os.Bundle;
 import solredor.jade.impls.list.BrandMallListImpl;
 
 /** Gives a presenter's state to its saved-state registry (0: the brand list's selected brand). */
-public final class StateProvider {
+public class StateProvider {
     public final int type;
     public final Object target;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-
 /** Owner of a view-model store. */
-public interface StoreOwner extends ViewModelStoreOwner {
+public interface StoreOwner {
+    ModelStore getViewModelStore();
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import java.util.LinkedHashMap;
+
+/** The view models of a store owner by key. */
+public final class ModelStore {
+    public final LinkedHashMap<String, ViewModel> models = new LinkedHashMap<>();
+
+    public ViewModel get(String key) {
+        return models.get(key);
+    }
+
+    public void put(String key, ViewModel model) {
+        models.put(key, model);
+    }
+}
