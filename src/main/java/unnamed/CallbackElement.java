@@ -1,0 +1,42 @@
+package unnamed;
+
+/** A modifier element that carries a callback. Its node holds the element's values, updated when the element changes. */
+public final class CallbackElement extends BaseNodeProvider {
+    public final Block1 callback;
+
+    public CallbackElement(Block1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public ji4 create() {
+        Node node = new Node();
+        update(node);
+        return node;
+    }
+
+    @Override
+    public void update(ji4 target) {
+        Node node = (Node) target;
+        node.callback = callback;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof CallbackElement)) {
+            return false;
+        }
+        CallbackElement other = (CallbackElement) o;
+        return java.util.Objects.equals(callback, other.callback);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(callback);
+    }
+
+    /** The node of this element. */
+    public static final class Node extends ji4 {
+        public Block1 callback;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** A modifier element made from a node spec. Its node holds the element's values, updated when the element changes. */
+public final class SpecElement extends BaseNodeProvider {
+    public final NodeSpec spec;
+
+    public SpecElement(NodeSpec spec) {
+        this.spec = spec;
+    }
+
+    @Override
+    public ji4 create() {
+        Node node = new Node();
+        update(node);
+        return node;
+    }
+
+    @Override
+    public void update(ji4 target) {
+        Node node = (Node) target;
+        node.spec = spec;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof SpecElement)) {
+            return false;
+        }
+        SpecElement other = (SpecElement) o;
+        return java.util.Objects.equals(spec, other.spec);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(spec);
+    }
+
+    /** The node of this element. */
+    public static final class Node extends ji4 {
+        public NodeSpec spec;
+    }
+}
