@@ -895,7 +895,7 @@ public abstract class AppUtils {
 
     public static HostFragment newFragmentWithArgs(Class cls, Bundle bundle) {
         KeyStrings.combine("", "");
-        HostFragment fragment = new HostFragment<>();
+        HostFragment fragment = new HostFragment();
         Bundle bundle2 = new Bundle(bundle == null ? new Bundle() : bundle);
         bundle2.putString(KeyStrings.combine("", ""), cls.getName());
         fragment.setArguments(bundle2);

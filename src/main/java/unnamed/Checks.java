@@ -32,4 +32,7 @@ public abstract class Checks {
 		}
 		return index;
 	}
+	public static final void fail(String msg) {
+		throw new UnsupportedOperationException(msg);
+	}
 }

@@ -128,4 +128,9 @@ public final class Rect2 {
 
     /** A rectangle with all edges at zero. */
     public static final Rect2 ZERO = new Rect2(0.0F, 0.0F, 0.0F, 0.0F);
+
+    /** The top-left corner as a packed Offset (x high, y low). */
+    public final long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
 }
