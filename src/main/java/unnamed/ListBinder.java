@@ -133,4 +133,18 @@ public class ListBinder {
     public static void bindAll(Object[] keys, ComposableFunction block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, ContinuationState.asKotlinBlock(block), composer.real, 0);
     }
+
+    /** Compose SideEffect: runs {@code effect} after each successful composition. */
+    public static void sideEffect(ResultSupplier effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+            effect.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer.real, 0);
+    }
+
+    /** Compose DisposableEffect(key): {@code effect} gives the DisposableEffectResult that undoes it. */
+    public static void disposableEffect(Object key, UnaryCallback effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(scope), composer.real, 0);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What holds a navigation event dispatcher. */
+public interface NavEventDispatcherOwner {
+    NavEventDispatcher getNavigationEventDispatcher();
+}
