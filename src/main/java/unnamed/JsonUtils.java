@@ -39,4 +39,20 @@ public final class JsonUtils {
     public static HashMap toMap(String json) {
         return parse(HashMap.class, json);
     }
+
+    /**
+     * Lays the activity out behind the status bar when {@code fullScreen}, hides the navigation
+     * bar when {@code hideNavigation}, and gives the status bar dark icons when {@code darkIcons}.
+     */
+    public static void applySystemBarStyle(androidx.appcompat.app.AppCompatActivity activity, boolean fullScreen,
+            boolean hideNavigation, boolean darkIcons) {
+        android.view.Window window = activity.getWindow();
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, !fullScreen);
+        androidx.core.view.WindowInsetsControllerCompat controller =
+                new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView());
+        controller.setAppearanceLightStatusBars(darkIcons);
+        if (hideNavigation) {
+            controller.hide(androidx.core.view.WindowInsetsCompat.Type.navigationBars());
+        }
+    }
 }

@@ -11,6 +11,12 @@ public class LayoutNodeRef {
         return this.parentLayout;
     }
 
+    public boolean semanticsInvalid;
+
+    public final void invalidateSemantics() {
+        this.semanticsInvalid = true;
+    }
+
     public final void requestUpdate() {
         this.updateRequested = true;
     }

@@ -42,4 +42,18 @@ public final class LayoutNodeUtils {
     public static int parseIntOrDefault(int fallback, String text) {
         return NumberUtils.parseIntOrDefault(fallback, text);
     }
+
+    /** The layout node of an input-handling node (a node of the chain). */
+    public static LayoutNodeRef requireLayoutNode(EventHandler2 node) {
+        return Lookups.requireLayoutNode((Object) node);
+    }
+
+    /** The coordinator of {@code node} (all kinds of node share the layout node's coordinator here). */
+    public static LayoutCoordinator requireCoordinator(ModifierNode node, int kind) {
+        LayoutCoordinator coordinator = node.node.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator;
+    }
 }
