@@ -888,7 +888,7 @@ public abstract class AppUtils2 {
         return result;
     }
 
-    public static void bind(ItemHolder holder, ProductItem endpointConfig) {
+    public static void bind(ItemViewHolder4 holder, ProductItem endpointConfig) {
         Dimens.dpToPx(30.0F);
         int maxWidth = Dimens.dpToPx(50.0F) / 2;
         if (holder != null && endpointConfig != null) {

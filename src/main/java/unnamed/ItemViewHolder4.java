@@ -108,4 +108,12 @@ public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
     public final void setTextColorRes(int i, int color) {
         ((TextView) findView(i)).setTextColor(color);
     }
+
+    public final void setText(int id, CharSequence charSequence) {
+        setText2(id, charSequence);
+    }
+
+    public final void setSpannedText(int id, CharSequence cs) {
+        setSpannableText(id, cs);
+    }
 }

@@ -15,6 +15,8 @@ public class ProductItem implements MultiItemEntity {
     private String first_pic;
     private String file_path;
     private long end_time;
+    private String tag;
+    private String price_text;
 
     public final long getEndTime() {
         return this.end_time;
@@ -46,5 +48,38 @@ public class ProductItem implements MultiItemEntity {
     public final int getItemType() {
         // Fixed view type 5 for the multi-type adapter.
         return 5;
+    }
+
+    public final String getTitle() {
+        return this.pro_name;
+    }
+
+    public final String getCoverUrl() {
+        return getImagePath();
+    }
+
+    public final int getSoldCount() {
+        return getNumber();
+    }
+
+    public final double getPrice() {
+        return this.pro_price;
+    }
+
+    public final double getMarketPrice() {
+        return this.original_price;
+    }
+
+    public final String getPriceText() {
+        return this.price_text;
+    }
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    /** A product without a tag gets one from its prices: "3" (a lower price than the market price) or none. */
+    public final void initTag() {
+        this.tag = this.original_price > this.pro_price ? "3" : "";
     }
 }
