@@ -2,8 +2,7 @@ package unnamed;
 
 /** Renamed androidx.compose.runtime.ScopeUpdateScope, as ScopeUpdate: its callers set {@link #block}. */
 public class RestartScope extends ScopeUpdate {
-    public kotlin.jvm.functions.Function2 block;
-    /** The same block under the name other callers set. */
+    /** The block (see {@link ScopeUpdate#block}) under the name other callers set. */
     public kotlin.jvm.functions.Function2 updateScope;
 
     RestartScope(androidx.compose.runtime.ScopeUpdateScope real) {
@@ -12,6 +11,6 @@ public class RestartScope extends ScopeUpdate {
 
     @Override
     kotlin.jvm.functions.Function2 restartBlock() {
-        return block != null ? block : updateScope != null ? updateScope : super.restartBlock();
+        return updateScope != null ? updateScope : super.restartBlock();
     }
 }

@@ -10,6 +10,8 @@ package unnamed;
  */
 public class ScopeUpdate {
     public kotlin.jvm.functions.Function2 updateBlock;
+    /** The same function under the name other callers set. */
+    public kotlin.jvm.functions.Function2 block;
 
     ScopeUpdate(androidx.compose.runtime.ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
@@ -23,6 +25,6 @@ public class ScopeUpdate {
 
     /** The function that the caller set to compose the group again. */
     kotlin.jvm.functions.Function2 restartBlock() {
-        return updateBlock;
+        return block != null ? block : updateBlock;
     }
 }
