@@ -21,8 +21,8 @@ public interface RegistryOwner {
     interface OwnerLifecycle {
         LifecycleStateKind getCurrentState();
 
-        void addObserver(LifecycleHook observer);
+        void addObserver(Object observer);
 
-        void removeObserver(LifecycleHook observer);
+        void removeObserver(Object observer);
     }
 }
