@@ -133,4 +133,18 @@ public class ByteStringHash implements Comparable<ByteStringHash> {
     public String toString() {
         return data.length == 0 ? "[size=0]" : "[hex=" + hex() + "]";
     }
+
+    /** The digest of these bytes by {@code algorithm} (SHA-256, MD5...). */
+    public ByteStringHash digest(String algorithm) {
+        try {
+            return new ByteStringHash(java.security.MessageDigest.getInstance(algorithm).digest(data));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** These bytes in base64 (no line breaks). */
+    public String base64() {
+        return android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
+    }
 }

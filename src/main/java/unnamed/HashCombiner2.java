@@ -16,4 +16,9 @@ public final class HashCombiner2 {
         view.setTag(R.id.lastClickTime, now);
         return last instanceof Long && now - (Long) last < intervalMillis;
     }
+
+    /** {@code prefix} followed by {@code value}. */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

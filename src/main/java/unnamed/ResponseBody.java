@@ -21,4 +21,13 @@ public final class ResponseBody implements Closeable {
     public void close() {
         body.close();
     }
+
+    /** The body's length in bytes, or -1 when unknown. */
+    public long contentLength() {
+        return body.contentLength();
+    }
+
+    public java.io.InputStream byteStream() {
+        return body.byteStream();
+    }
 }
