@@ -22,10 +22,10 @@ public final class KeyedTransition {
     public final void moveTo(Object state) {
         this.targetState = state;
         this.currentState = state;
-        if (!CoreUtils.areEqual(target.getValue(), state)) {
+        if (!java.util.Objects.equals(target.getValue(), state)) {
             target.setValue(state);
         }
-        if (!CoreUtils.areEqual(current.value, state)) {
+        if (!java.util.Objects.equals(current.value, state)) {
             current = new ValueHolder(state, true);
         }
     }

@@ -47,13 +47,4 @@ public final class LayoutNodeUtils {
     public static LayoutNodeRef requireLayoutNode(EventHandler2 node) {
         return Lookups.requireLayoutNode((Object) node);
     }
-
-    /** The coordinator of {@code node} (all kinds of node share the layout node's coordinator here). */
-    public static LayoutCoordinator requireCoordinator(ModifierNode node, int kind) {
-        LayoutCoordinator coordinator = node.node.coordinator;
-        if (coordinator == null) {
-            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
-        }
-        return coordinator;
-    }
 }

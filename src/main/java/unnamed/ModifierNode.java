@@ -8,8 +8,6 @@ public abstract class ModifierNode {
     public int aggregateChildKindSet;
     public ModifierNode parent;
     public ModifierNode child;
-    /** Where the node is laid out (set while attached). */
-    public LayoutCoordinator coordinator;
 
     public void onAttach() {
     }

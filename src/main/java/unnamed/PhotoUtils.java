@@ -12,9 +12,4 @@ public final class PhotoUtils {
         String maker = Build.MANUFACTURER;
         return maker != null && (maker.equalsIgnoreCase("huawei") || maker.equalsIgnoreCase("honor"));
     }
-
-    /** The root coordinator above {@code coordinator}. */
-    public static LayoutCoordinator getRootNode(LayoutCoordinator coordinator) {
-        return coordinator.root();
-    }
 }
