@@ -133,4 +133,12 @@ public final class Rect2 {
     public final long topLeft() {
         return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
     }
+
+    /** ZERO under the other callers' name. */
+    public static final Rect2 zero = ZERO;
+
+    /** The width and height as a packed Size. */
+    public final long size() {
+        return (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(bottom - top) & 0xffffffffL;
+    }
 }

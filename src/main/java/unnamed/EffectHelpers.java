@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Compose effects as these files call them: rememberCoroutineScope and DisposableEffect(key). */
+public final class EffectHelpers {
+    private EffectHelpers() {
+    }
+
+    /** A coroutine scope bound to this place in the composition: cancelled when it leaves. */
+    public static CoroutineScope rememberScope(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Slots.EMPTY) {
+            remembered = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(
+                    androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
+            composer.updateRememberedValue(remembered);
+        }
+        return ScopeRef.of(((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope());
+    }
+
+    /** DisposableEffect(key): {@code effect} gives the DisposableEffectResult that undoes it. */
+    @SuppressWarnings("unchecked")
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(scope), composer.real, 0);
+    }
+}
