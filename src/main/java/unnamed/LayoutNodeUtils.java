@@ -42,4 +42,9 @@ public final class LayoutNodeUtils {
     public static int parseIntOrDefault(int fallback, String text) {
         return NumberUtils.parseIntOrDefault(fallback, text);
     }
+
+    /** The layout node of an input-handling node (a node of the chain). */
+    public static LayoutNodeRef requireLayoutNode(EventHandler2 node) {
+        return Lookups.requireLayoutNode((Object) node);
+    }
 }
