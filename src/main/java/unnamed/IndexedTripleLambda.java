@@ -4,13 +4,13 @@ import solredor.jade.component.pages.mall.MallPagesKt;
 
 /** Restart lambda of MallPagesKt.ScreenContent. */
 public final class IndexedTripleLambda implements ComposableFunction {
-    public final FinderScreenState state;
+    public final FinderUiState state;
     public final FinderInputState inputState;
     public final FinderCallbacks callbacks;
     public final int changed;
     public final int kind;
 
-    public IndexedTripleLambda(FinderScreenState state, FinderInputState inputState, FinderCallbacks callbacks, int changed, int kind) {
+    public IndexedTripleLambda(FinderUiState state, FinderInputState inputState, FinderCallbacks callbacks, int changed, int kind) {
         this.state = state;
         this.inputState = inputState;
         this.callbacks = callbacks;

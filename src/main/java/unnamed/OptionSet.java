@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A JSON object: named configuration values, in insertion order. */
-public class OptionSet extends ConfigValue {
-    public final Map<String, ConfigValue> values = new LinkedHashMap<>();
+public class OptionSet extends QueryOptions {
 
     @Override
     public boolean equals(Object other) {

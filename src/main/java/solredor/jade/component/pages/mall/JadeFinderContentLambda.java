@@ -64,7 +64,7 @@ import unnamed.LongMath;
 import unnamed.MallItem;
 import unnamed.MallPage;
 import unnamed.MallPageContent;
-import unnamed.MallState;
+import unnamed.FinderUiState;
 import unnamed.MapUtils2;
 import unnamed.MeasureParams;
 import unnamed.Modifier2;
@@ -109,14 +109,14 @@ import unnamed.WeakCache;
 import unnamed.WeightModifier;
 
 public final class JadeFinderContentLambda implements Function2 {
-    public final MallState state;
+    public final FinderUiState state;
     public final boolean isSearching;
     public final boolean loading;
     public final Handler3 viewModel;
     public final FinderInputState overlay;
     public final boolean isAccent;
 
-    public JadeFinderContentLambda(MallState state, boolean isSearching, boolean loading,
+    public JadeFinderContentLambda(FinderUiState state, boolean isSearching, boolean loading,
                                    Handler3 viewModel, FinderInputState overlay, boolean isAccent) {
         this.state = state;
         this.isSearching = isSearching;
@@ -195,8 +195,8 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.updateRememberedValue(waveValue);
             }
             IntState waveAnimationTime2 = (IntState) waveValue;
-            MallState current = state;
-            boolean busy = current.busy;
+            FinderUiState current = state;
+            boolean busy = current.loading;
             List items = current.items;
             boolean loading = this.loading;
             // Input and list actions are disabled while busy, searching or loading.
@@ -219,7 +219,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.updateRememberedValue(secondEffect);
             }
             ListBinder.runEffect((Function2) secondEffect, composer, loadingNow);
-            Integer scrollIndex = current.scrollIndex;
+            Integer scrollIndex = current.revision;
             Logger2.i("", "");
             boolean thirdChanged = composer.changedInstance(current) | composer.changed(mallScope);
             Object thirdEffect = composer.rememberedValue();
@@ -237,7 +237,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.updateRememberedValue(fourthEffect);
             }
             ListBinder.runEffect((Function2) fourthEffect, composer, insetKey);
-            Long stamp = current.stamp;
+            Long stamp = current.focusId;
             Logger2.i("", "");
             boolean fifthChanged = composer.changedInstance(current) | composer.changed(mallScope);
             Handler3 viewModel = this.viewModel;

@@ -7,7 +7,7 @@ import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineMetadata;
 import unnamed.CoroutineSingletons;
-import unnamed.FinderState;
+import unnamed.FinderUiState;
 import unnamed.ListScope;
 import unnamed.Logger3;
 import unnamed.MultiHolder;
@@ -28,10 +28,10 @@ import unnamed.Unit;
 )
 final class JadeFinderScreenKt$JadeFinderContent$1$3$1 extends ContinuationState implements ComposableFunction {
    int label;
-   final FinderState state;
+   final FinderUiState state;
    final ListScope listState;
 
-   public JadeFinderScreenKt$JadeFinderContent$1$3$1(FinderState state, ListScope listState, ResultContinuation2 completion) {
+   public JadeFinderScreenKt$JadeFinderContent$1$3$1(FinderUiState state, ListScope listState, ResultContinuation2 completion) {
       super(2, completion);
       this.state = state;
       this.listState = listState;

@@ -7,7 +7,7 @@ import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineMetadata;
 import unnamed.CoroutineSingletons;
-import unnamed.FinderState;
+import unnamed.FinderUiState;
 import unnamed.Group;
 import unnamed.IntStateRef;
 import unnamed.ListScope;
@@ -34,12 +34,12 @@ final class JadeFinderScreenKt$JadeFinderContent$1$4$1 extends ContinuationState
    int wasGrowing;
    int label;
    final int ime;
-   final FinderState state;
+   final FinderUiState state;
    final ListScope listState;
    final IntStateRef previousIme;
    final StateRef dragging;
 
-   public JadeFinderScreenKt$JadeFinderContent$1$4$1(int ime, FinderState state, ListScope listState, IntStateRef previousIme, StateRef dragging, ResultContinuation2 completion) {
+   public JadeFinderScreenKt$JadeFinderContent$1$4$1(int ime, FinderUiState state, ListScope listState, IntStateRef previousIme, StateRef dragging, ResultContinuation2 completion) {
       super(2, completion);
       this.ime = ime;
       this.state = state;

@@ -8,7 +8,7 @@ import unnamed.ContinuationState;
 import unnamed.CoroutineMetadata;
 import unnamed.CoroutineSingletons;
 import unnamed.FinderItem;
-import unnamed.FinderState;
+import unnamed.FinderUiState;
 import unnamed.Handler3;
 import unnamed.ListItemInfo;
 import unnamed.ListLayoutInfo;
@@ -35,11 +35,11 @@ final class JadeFinderScreenKt$JadeFinderContent$1$5$1 extends ContinuationState
    Object L$0;
    Object L$1;
    int label;
-   final FinderState state;
+   final FinderUiState state;
    final ListScope listState;
    final Handler3 actions;
 
-   public JadeFinderScreenKt$JadeFinderContent$1$5$1(FinderState state, ListScope listState, Handler3 actions, ResultContinuation2 completion) {
+   public JadeFinderScreenKt$JadeFinderContent$1$5$1(FinderUiState state, ListScope listState, Handler3 actions, ResultContinuation2 completion) {
       super(2, completion);
       this.state = state;
       this.listState = listState;
@@ -81,7 +81,7 @@ final class JadeFinderScreenKt$JadeFinderContent$1$5$1 extends ContinuationState
             TransactionRunner.throwOnFailure($result);
          } else {
             TransactionRunner.throwOnFailure($result);
-            Long selected = this.state.selectedId;
+            Long selected = this.state.focusId;
             if (selected == null) {
                return unit;
             }

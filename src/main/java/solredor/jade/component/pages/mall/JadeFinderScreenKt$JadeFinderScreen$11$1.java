@@ -11,7 +11,7 @@ import unnamed.AdaptedFunctionReference;
 import unnamed.AppUtils2;
 import unnamed.CallbackAdapter2;
 import unnamed.ComposeUiHelper;
-import unnamed.FinderState;
+import unnamed.FinderUiState;
 import unnamed.PermissionRequester;
 import unnamed.ResultSupplier;
 import unnamed.Strings;
@@ -51,7 +51,7 @@ final class JadeFinderScreenKt$JadeFinderScreen$11$1 extends AdaptedFunctionRefe
       SpeechComponents voice = this.voice;
       SharedPreferences preferences = this.preferences;
       ValueSetter textMode = this.textMode;
-      if (!((FinderState) model.uiState.state.getValue()).loading && !gesture.isActive() && !(Boolean) gesture.locked.getValue()) {
+      if (!((FinderUiState) model.uiState.state.getValue()).loading && !gesture.isActive() && !(Boolean) gesture.locked.getValue()) {
          gesture.pressed.setValue(Boolean.TRUE);
          gesture.cancelled.setValue(Boolean.FALSE);
          view.performHapticFeedback(1);

@@ -11,14 +11,14 @@ import unnamed.CollectionUtils2;
 import unnamed.EmptyList;
 import unnamed.FinderItem;
 import unnamed.FinderOption;
-import unnamed.FinderState;
+import unnamed.FinderUiState;
 import unnamed.Function1;
 import unnamed.HashIterator;
 import unnamed.Intrinsics;
 import unnamed.MapCollectionView;
 import unnamed.MutableState;
 import unnamed.ParamValue;
-import unnamed.Params;
+import unnamed.QueryOptions;
 import unnamed.ParamsUtils;
 import unnamed.Strings;
 import unnamed.Unit;
@@ -33,39 +33,39 @@ final class JadeFinderScreenKt$JadeFinderScreen$5$1 extends AdaptedFunctionRefer
       model.getClass();
       Strings.text("", "");
       MutableState uiState = model.uiState.state;
-      if (!((FinderState) uiState.getValue()).loading) {
+      if (!((FinderUiState) uiState.getValue()).loading) {
          String action = option.getAction();
          if (Intrinsics.areEqual(action, Strings.text("", ""))) {
             model.appendItems(FinderItem.copy$default(JadeFinderViewModel.createItem$default(model, Strings.text("", ""), null, 2), null,
-                    ((FinderState) uiState.getValue()).query.text(), null, null, null, null, 0, false, false, 4079));
+                    ((FinderUiState) uiState.getValue()).config.middleText(), null, null, null, null, 0, false, false, 4079));
          } else if (Intrinsics.areEqual(action, Strings.text("", ""))) {
-            FinderState current = (FinderState) uiState.getValue();
+            FinderUiState current = (FinderUiState) uiState.getValue();
             MutableState mutableState = model.mutableState;
-            Params params = new Params();
+            QueryOptions params = new QueryOptions();
             Iterable items = (Iterable) current.items;
             ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
             for (FinderItem item : (Iterable<FinderItem>) items) {
                list.add(FinderItem.copy$default(item, null, null, null, null, null, null, 0, false, false, 3071));
             }
-            FinderState reset = FinderState.copy$default(current, null, params, EmptyList.INSTANCE, list, false, 0, null, 113);
+            FinderUiState reset = FinderUiState.copy$default(current, null, params, EmptyList.INSTANCE, list, false, 0, null, 113);
             mutableState.getClass();
             mutableState.updateState(null, reset);
             model.appendItems(model.createItem(Strings.text("", ""), option.getLabel()),
                     JadeFinderViewModel.createItem$default(model, null,
                     Strings.text("", ""), 1),
-                    FinderItem.copy$default(JadeFinderViewModel.createItem$default(model, Strings.text("", ""), null, 2), null, current.query.text(), null,
+                    FinderItem.copy$default(JadeFinderViewModel.createItem$default(model, Strings.text("", ""), null, 2), null, current.config.middleText(), null,
                     null, null, null, 0, false, false, 4079));
          } else {
             String path = option.getLabel();
-            Params copy = ((FinderState) uiState.getValue()).params;
+            QueryOptions copy = ((FinderUiState) uiState.getValue()).options;
             Strings.text("", "");
             copy.getClass();
             Strings.text("", "");
-            Params updated = copy.copy();
-            Params optionSet = option.getSet();
+            QueryOptions updated = copy.copy();
+            QueryOptions optionSet = option.getSet();
             String firstKey = Strings.text("", "");
             if (!optionSet.map.containsKey(firstKey)) {
-               Params otherSet = option.getSet();
+               QueryOptions otherSet = option.getSet();
                String secondKey = Strings.text("", "");
                if (otherSet.map.containsKey(secondKey)) {
                   updated.add(Strings.text("", ""));
@@ -85,7 +85,7 @@ final class JadeFinderScreenKt$JadeFinderScreen$5$1 extends AdaptedFunctionRefer
             for (String removed : (List<String>) option.getRemoveKeys()) {
                updated.add(removed);
             }
-            Params nested = ParamsUtils.nestedOf(updated, Strings.text("", ""));
+            QueryOptions nested = ParamsUtils.nestedOf(updated, Strings.text("", ""));
             Set keys = option.getSet().map.keySet();
             Strings.text("", "");
             Iterator keyIterator = ((MapCollectionView) keys).iterator();

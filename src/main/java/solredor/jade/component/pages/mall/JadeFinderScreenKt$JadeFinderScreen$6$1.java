@@ -2,9 +2,9 @@ package solredor.jade.component.pages.mall;
 
 import unnamed.AdaptedFunctionReference;
 import unnamed.ConflatedFlow;
-import unnamed.FinderState;
+import unnamed.FinderUiState;
 import unnamed.Function1;
-import unnamed.Params;
+import unnamed.QueryOptions;
 import unnamed.ParamsUtils;
 import unnamed.SearchEdit;
 import unnamed.SpanUtils;
@@ -23,20 +23,20 @@ final class JadeFinderScreenKt$JadeFinderScreen$6$1 extends AdaptedFunctionRefer
       model.getClass();
       Strings.text("", "");
       ConflatedFlow uiState = model.uiState;
-      if (!((FinderState) uiState.state.getValue()).loading) {
+      if (!((FinderUiState) uiState.state.getValue()).loading) {
          String query = SpanUtils.concat("", edit.getValue(), "");
-         Params copy = ((FinderState) uiState.state.getValue()).params;
+         QueryOptions copy = ((FinderUiState) uiState.state.getValue()).options;
          String path = edit.getPath();
          Strings.text("", "");
          copy.getClass();
          Strings.text("", "");
          path.getClass();
-         Params updated = copy.copy();
+         QueryOptions updated = copy.copy();
          if (path.equals(Strings.text("", ""))) {
             updated.add(Strings.text("", ""));
             updated.add(Strings.text("", ""));
          } else if (StringUtils2.startsWith(path, Strings.text("", ""), false)) {
-            Params nested = ParamsUtils.nestedOf(updated, Strings.text("", ""));
+            QueryOptions nested = ParamsUtils.nestedOf(updated, Strings.text("", ""));
             nested.add(StringHelper.substringAfter(path, Strings.text("", "")));
             if (nested.map.size == 0) {
                updated.add(Strings.text("", ""));

@@ -7,7 +7,7 @@ import unnamed.AdaptedFunctionReference;
 import unnamed.AppUtils2;
 import unnamed.CollectionUtils2;
 import unnamed.FinderItem;
-import unnamed.FinderState;
+import unnamed.FinderUiState;
 import unnamed.Function1;
 import unnamed.ImageLoader;
 import unnamed.MutableState;
@@ -22,7 +22,7 @@ final class JadeFinderScreenKt$JadeFinderScreen$7$1 extends AdaptedFunctionRefer
 
    public final void invoke(long id) {
       JadeFinderViewModel model = (JadeFinderViewModel) this.receiver;
-      FinderState value = (FinderState) model.uiState.state.getValue();
+      FinderUiState value = (FinderUiState) model.uiState.state.getValue();
       Iterator iterator = ((Iterable) value.items).iterator();
       Object found;
       do {
@@ -43,7 +43,7 @@ final class JadeFinderScreenKt$JadeFinderScreen$7$1 extends AdaptedFunctionRefer
             }
             list.add(current);
          }
-         FinderState loading = FinderState.copy$default(value, null, null, null, list, true, 0, null, 103);
+         FinderUiState loading = FinderUiState.copy$default(value, null, null, null, list, true, 0, null, 103);
          mutableState.getClass();
          mutableState.updateState(null, loading);
          AppUtils2.launch(ImageLoader.viewModelScope(model), null, null, new JadeFinderViewModel$more$2(model, item, id, null), 3);

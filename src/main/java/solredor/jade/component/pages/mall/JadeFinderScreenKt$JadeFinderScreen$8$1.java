@@ -2,7 +2,7 @@ package solredor.jade.component.pages.mall;
 
 import unnamed.AdaptedFunctionReference;
 import unnamed.ConflatedFlow;
-import unnamed.FinderState;
+import unnamed.FinderUiState;
 import unnamed.Function1;
 import unnamed.MutableState;
 import unnamed.Unit;
@@ -13,10 +13,10 @@ final class JadeFinderScreenKt$JadeFinderScreen$8$1 extends AdaptedFunctionRefer
       long id = ((Number) value).longValue();
       JadeFinderViewModel model = (JadeFinderViewModel) this.receiver;
       ConflatedFlow uiState = model.uiState;
-      Long selectedId = ((FinderState) uiState.state.getValue()).selectedId;
+      Long selectedId = ((FinderUiState) uiState.state.getValue()).focusId;
       if (selectedId != null && selectedId.longValue() == id) {
          MutableState mutableState = model.mutableState;
-         FinderState dismissed = FinderState.copy$default((FinderState) uiState.state.getValue(), null, null, null, null, false, 0, null, 63);
+         FinderUiState dismissed = FinderUiState.copy$default((FinderUiState) uiState.state.getValue(), null, null, null, null, false, 0, null, 63);
          mutableState.getClass();
          mutableState.updateState(null, dismissed);
       }

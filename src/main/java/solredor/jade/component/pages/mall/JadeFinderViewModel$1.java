@@ -7,7 +7,7 @@ import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.FinderConfig;
 import unnamed.FinderDataSource;
-import unnamed.FinderState;
+import unnamed.FinderUiState;
 import unnamed.Logger3;
 import unnamed.MutableState;
 import unnamed.ResultContinuation2;
@@ -60,7 +60,7 @@ final class JadeFinderViewModel$1 extends ContinuationState implements Composabl
         MutableState state = this.viewModel.mutableState;
         Object value;
         // Retry until the config is stored without a concurrent change in between
-        while (!state.compareAndSet(value = state.getValue(), FinderState.copy((FinderState) value, config, null, null, null, false, 0, null, 126))) {
+        while (!state.compareAndSet(value = state.getValue(), FinderUiState.copy((FinderUiState) value, config, null, null, null, false, 0, null, 126))) {
         }
         return Unit.INSTANCE;
     }

@@ -14,12 +14,12 @@ import unnamed.DebugMetadata;
 import unnamed.FinderDataSource;
 import unnamed.FinderItem;
 import unnamed.FinderResult;
-import unnamed.FinderState;
+import unnamed.FinderUiState;
 import unnamed.Logger3;
 import unnamed.MutableState;
 import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
-import unnamed.SearchConditions;
+import unnamed.QueryOptions;
 import unnamed.StringHelper;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
@@ -69,7 +69,7 @@ final class JadeFinderViewModel$more$2 extends ContinuationState implements Comp
                 TransactionRunner.throwOnFailure(result);
             } else {
                 FinderDataSource dataSource = this.viewModel.dataSource;
-                SearchConditions params = this.batch.request.toParams();
+                QueryOptions params = this.batch.request.toParams();
                 int page = this.batch.page;
                 List tags = this.batch.tags;
                 this.label = 1;
@@ -81,7 +81,7 @@ final class JadeFinderViewModel$more$2 extends ContinuationState implements Comp
             }
             FinderResult response = (FinderResult) result;
             boolean hasMore = !response.getGoods().isEmpty() && response.getHasMore();
-            Iterable items = (Iterable) ((FinderState) this.viewModel.uiState.flow.getValue()).items;
+            Iterable items = (Iterable) ((FinderUiState) this.viewModel.uiState.flow.getValue()).items;
             ArrayList merged = new ArrayList(CollectionUtils2.collectionSize(items, 10));
             for (FinderItem item : (Iterable<FinderItem>) items) {
                 if (item.id == this.id) {
@@ -113,9 +113,9 @@ final class JadeFinderViewModel$more$2 extends ContinuationState implements Comp
                 updated.add(index + 1, reply);
             }
             MutableState state = this.viewModel.mutableState;
-            FinderState current = (FinderState) this.viewModel.uiState.flow.getValue();
+            FinderUiState current = (FinderUiState) this.viewModel.uiState.flow.getValue();
             Long focusId = reply != null ? Long.valueOf(reply.id) : null;
-            state.updateState(null, FinderState.copy(current, null, null, null, updated, false, 0, focusId, 55));
+            state.updateState(null, FinderUiState.copy(current, null, null, null, updated, false, 0, focusId, 55));
         } catch (CancellationException e) {
             throw e;
         } catch (Exception error) {
@@ -124,8 +124,8 @@ final class JadeFinderViewModel$more$2 extends ContinuationState implements Comp
             if (!suspended) {
                 // Whatever the outcome, reset the batch that was loading
                 MutableState state = this.viewModel.mutableState;
-                FinderState value = (FinderState) this.viewModel.uiState.flow.getValue();
-                Iterable items = (Iterable) ((FinderState) this.viewModel.uiState.flow.getValue()).items;
+                FinderUiState value = (FinderUiState) this.viewModel.uiState.flow.getValue();
+                Iterable items = (Iterable) ((FinderUiState) this.viewModel.uiState.flow.getValue()).items;
                 ArrayList list = new ArrayList(CollectionUtils2.collectionSize(items, 10));
                 for (FinderItem item : (Iterable<FinderItem>) items) {
                     if (item.id == this.id) {
@@ -133,7 +133,7 @@ final class JadeFinderViewModel$more$2 extends ContinuationState implements Comp
                     }
                     list.add(item);
                 }
-                state.updateState(null, FinderState.copy(value, null, null, null, list, false, 0, null, 103));
+                state.updateState(null, FinderUiState.copy(value, null, null, null, list, false, 0, null, 103));
             }
         }
         return Unit.INSTANCE;

@@ -16,14 +16,14 @@ import unnamed.FinderDataSource;
 import unnamed.FinderItem;
 import unnamed.FinderOption;
 import unnamed.FinderResult;
-import unnamed.FinderState;
+import unnamed.FinderUiState;
 import unnamed.Intrinsics;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.MutableState;
 import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
-import unnamed.SearchConditions;
+import unnamed.QueryOptions;
 import unnamed.StringHelper;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
@@ -32,12 +32,12 @@ import unnamed.Unit;
 @DebugMetadata(c = "solredor.jade.component.pages.mall.JadeFinderViewModel$query$1", f = "JadeFinderViewModel.kt", l = 85, m = "invokeSuspend", v = 2)
 final class JadeFinderViewModel$query$1 extends ContinuationState implements ComposableFunction {
     final String content;
-    final SearchConditions conditions;
+    final QueryOptions conditions;
     final boolean parse;
     final JadeFinderViewModel viewModel;
     int label;
 
-    public JadeFinderViewModel$query$1(JadeFinderViewModel viewModel, String content, SearchConditions conditions, boolean parse, ResultContinuation2 continuation) {
+    public JadeFinderViewModel$query$1(JadeFinderViewModel viewModel, String content, QueryOptions conditions, boolean parse, ResultContinuation2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.content = content;
@@ -76,7 +76,7 @@ final class JadeFinderViewModel$query$1 extends ContinuationState implements Com
             } else {
                 FinderDataSource dataSource = this.viewModel.dataSource;
                 String content = this.content;
-                SearchConditions params = this.conditions.toParams();
+                QueryOptions params = this.conditions.toParams();
                 boolean parse = this.parse;
                 this.label = 1;
                 result = ((NetworkFinderRepository) dataSource).search(content, params, parse, 0, EmptyList.INSTANCE, this);
@@ -86,9 +86,9 @@ final class JadeFinderViewModel$query$1 extends ContinuationState implements Com
                 }
             }
             FinderResult finderResult = (FinderResult) result;
-            FinderState oldState = (FinderState) this.viewModel.uiState.flow.getValue();
+            FinderUiState oldState = (FinderUiState) this.viewModel.uiState.flow.getValue();
             MutableState state = this.viewModel.mutableState;
-            SearchConditions params2 = finderResult.getConditions().toParams();
+            QueryOptions params2 = finderResult.getConditions().toParams();
             List tags = finderResult.getTags();
             ArrayList kept = new ArrayList();
             for (Object element : (Iterable) oldState.items) {
@@ -100,11 +100,11 @@ final class JadeFinderViewModel$query$1 extends ContinuationState implements Com
             for (Object element : kept) {
                 reset.add(FinderItem.copy((FinderItem) element, null, null, null, null, null, null, 0, false, false, 3071));
             }
-            state.updateState(null, FinderState.copy(oldState, null, params2, tags, reset, false, 0, null, 113));
+            state.updateState(null, FinderUiState.copy(oldState, null, params2, tags, reset, false, 0, null, 113));
             if (Intrinsics.areEqual(finderResult.getMatch(), Strings.text("", ""))) {
                 this.viewModel.appendItems(
                         JadeFinderViewModel.buildItem$default(this.viewModel, null, finderResult.getReply(), 1),
-                        FinderItem.copy(JadeFinderViewModel.buildItem$default(this.viewModel, Strings.text("", ""), null, 2), null, ((FinderState) this.viewModel.uiState.flow.getValue()).config.getGuide(), null, null, null, null, 0, false, false, 4079));
+                        FinderItem.copy(JadeFinderViewModel.buildItem$default(this.viewModel, Strings.text("", ""), null, 2), null, ((FinderUiState) this.viewModel.uiState.flow.getValue()).config.getGuide(), null, null, null, null, 0, false, false, 4079));
             } else if (Intrinsics.areEqual(finderResult.getMatch(), Strings.text("", "")) || finderResult.getGoods().isEmpty()) {
                 String reply = finderResult.getReply();
                 this.viewModel.appendItems(
@@ -124,20 +124,20 @@ final class JadeFinderViewModel$query$1 extends ContinuationState implements Com
             throw e;
         } catch (Exception error) {
             MutableState state = this.viewModel.mutableState;
-            FinderState value = (FinderState) this.viewModel.uiState.flow.getValue();
+            FinderUiState value = (FinderUiState) this.viewModel.uiState.flow.getValue();
             ArrayList kept = new ArrayList();
-            for (Object element : (Iterable) ((FinderState) this.viewModel.uiState.flow.getValue()).items) {
+            for (Object element : (Iterable) ((FinderUiState) this.viewModel.uiState.flow.getValue()).items) {
                 if (!Intrinsics.areEqual(((FinderItem) element).key, Strings.text("", ""))) {
                     kept.add(element);
                 }
             }
-            state.updateState(null, FinderState.copy(value, null, null, null, kept, false, 0, null, 119));
+            state.updateState(null, FinderUiState.copy(value, null, null, null, kept, false, 0, null, 119));
             this.viewModel.appendItems(JadeFinderViewModel.buildItem$default(this.viewModel, null, Strings.text("", ""), 1));
         } finally {
             if (!suspended) {
                 // Whatever the outcome, leave the loading state
                 MutableState state = this.viewModel.mutableState;
-                state.updateState(null, FinderState.copy((FinderState) this.viewModel.uiState.flow.getValue(), null, null, null, null, false, 0, null, 111));
+                state.updateState(null, FinderUiState.copy((FinderUiState) this.viewModel.uiState.flow.getValue(), null, null, null, null, false, 0, null, 111));
             }
         }
         return Unit.INSTANCE;

@@ -38,10 +38,10 @@ public final class JadeFinderViewModel extends ResultBase {
     public final EventFlow events;
 
     public JadeFinderViewModel(FinderRepository var1, FinderConfig var2) {
+        super();
         Strings.decode("", "");
         var1.getClass();
         Strings.decode("", "");
-        super();
         this.dataSource = var1;
         List var10 = CollectionUtils2.listOf(new FinderItem[]{createItemOrDefault(this, null, var2.openingText(), 1),
                 FinderItem.copy(createItemOrDefault(this, Strings.decode("", ""), null, 2), null, var2.middleText(), null, null, null, null, 0,

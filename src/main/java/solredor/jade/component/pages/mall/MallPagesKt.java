@@ -71,7 +71,7 @@ import unnamed.FinderMessage;
 import unnamed.FinderOption;
 import unnamed.FinderProduct;
 import unnamed.FinderQuestion;
-import unnamed.FinderScreenState;
+import unnamed.FinderUiState;
 import unnamed.FinderSuggestion;
 import unnamed.FinderViewModelFactory;
 import unnamed.FocusController;
@@ -902,7 +902,7 @@ public abstract class MallPagesKt {
         }
     }
 
-    public static final void ScreenContent(FinderScreenState state, FinderInputState inputState, FinderCallbacks callbacks,
+    public static final void ScreenContent(FinderUiState state, FinderInputState inputState, FinderCallbacks callbacks,
             Composer composer, int changed) {
         StringCodec.decode("", "");
         state.getClass();
@@ -1113,7 +1113,7 @@ public abstract class MallPagesKt {
                 composer.updateRememberedValue(rememberedLifecycleEffect);
             }
             ComposeResources.disposableEffect(lifecycleOwner, speech, activity, (Action1) rememberedLifecycleEffect, composer);
-            FinderScreenState screenState = (FinderScreenState) uiState.getValue();
+            FinderUiState screenState = (FinderUiState) uiState.getValue();
             FinderInputState inputState = new FinderInputState((Boolean) preferenceFlag.getValue(), voiceState.getText(),
                     (Boolean) voiceState.listeningState.getValue(), (Boolean) voiceState.processingState.getValue(),
                     (Boolean) dialogVisible.getValue());

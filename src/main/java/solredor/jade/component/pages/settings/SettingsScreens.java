@@ -454,7 +454,7 @@ public abstract class SettingsScreens {
                 boolean accountEntryChanged = $composer.changedInstance(viewModel);
                 Object accountEntryClick = $composer.remembered();
                 if (accountEntryChanged || accountEntryClick == empty) {
-                    accountEntryClick = new AccountEntryClick(viewModel);
+                    accountEntryClick = new LoadBalanceForPasswordAction(viewModel);
                     $composer.remember(accountEntryClick);
                 }
                 WidgetKit.entry(6, (ResultSupplier) accountEntryClick, $composer, accountEntryTitle);
