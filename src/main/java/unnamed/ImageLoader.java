@@ -43,6 +43,11 @@ public final class ImageLoader {
         return mv2.E(viewModel);
     }
 
+    /** The view model's coroutine scope (viewModelScope). */
+    public static aa1 scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return scope(viewModel);
+    }
+
     public static boolean canLoad(Context context) {
         Context c = context;
         while (c instanceof ContextWrapper && !(c instanceof Activity)) {

@@ -3,6 +3,14 @@ package unnamed;
 /** Renamed androidx.core WindowInsetsControllerCompat.Impl: shows and hides the system bars of a window. */
 public abstract class SystemBarsBase {
     /** Compose Spacer(modifier): empty room of the modifier's size. */
+    /**
+     * Kotlin's Channel(capacity, onBufferOverflow, onUndeliveredElement) with its defaults mask
+     * (bit 1: suspend on overflow, bit 2: no undelivered-element handler).
+     */
+    public static EventChannel channel(int capacity, int mask, Object onUndeliveredElement) {
+        return new EventChannel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
     public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.real, 0);
     }
