@@ -33,6 +33,11 @@ public final class RoundedShape {
         this.real = real;
     }
 
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
+    public RoundedShape(DefaultCornerSize topStart, DefaultCornerSize topEnd, DefaultCornerSize bottomEnd, DefaultCornerSize bottomStart) {
+        this(new RoundedCornerShape(topStart.real, topEnd.real, bottomEnd.real, bottomStart.real));
+    }
+
     /** RoundedCornerShape(dp): all corners rounded by {@code dp}. */
     public static RoundedShape rounded(float dp) {
         CornerSize size = cornerDp(dp);
