@@ -5,6 +5,4 @@ package unnamed;
  * one (see {@link MeasurePolicies#of}).
  */
 public interface LayoutPolicy extends androidx.compose.ui.layout.MeasurePolicy {
-    /** A Box's policy: children at the top start, minimum constraints not passed on. */
-    LayoutPolicy DEFAULT = (LayoutPolicy) MeasurePolicies.of(MeasurePolicies.realBox(null, false));
 }

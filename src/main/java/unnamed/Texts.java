@@ -52,7 +52,7 @@ public final class Texts {
             TEXT.invokeWithArguments(Arrays.asList(text, modifier == null ? Modifier.Companion : modifier, color, fontSize,
                     fontStyle instanceof FontSlant ? ((FontSlant) fontStyle).toReal() : fontStyle instanceof FontStyle ? fontStyle : null, weight,
                     fontFamily instanceof FontFamilyList ? ((FontFamilyList) fontFamily).real : fontFamily instanceof FontFamily ? fontFamily : null, letterSpacing, null,
-                    textAlign instanceof TextAlign ? textAlign : null, lineHeight, overflow, softWrap, maxLines, minLines,
+                    realAlign(textAlign), lineHeight, overflow, softWrap, maxLines, minLines,
                     onTextLayout instanceof kotlin.jvm.functions.Function1 ? onTextLayout : null,
                     style instanceof TextStyleSpec ? ((TextStyleSpec) style).real : style instanceof TextStyle ? style : null, composer.real, 0, 0, realDefaults));
         } catch (RuntimeException | Error e) {
@@ -60,6 +60,18 @@ public final class Texts {
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
+    }
+
+    /** A real TextAlign, or the real one of a renamed {@link unnamed.TextAlign} (null otherwise). */
+    static Object realAlign(Object textAlign) {
+        if (textAlign instanceof unnamed.TextAlign) {
+            try {
+                return TextAlign.class.getMethod("box-impl", int.class).invoke(null, ((unnamed.TextAlign) textAlign).value);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return textAlign instanceof TextAlign ? textAlign : null;
     }
 
     /** The parts, joined into one string. */

@@ -88,7 +88,7 @@ import unnamed.SpanUtils;
 import unnamed.StateRef;
 import unnamed.SuspendBlock;
 import unnamed.SystemBarsBase;
-import unnamed.TextStyleHolder;
+import unnamed.TextAlign;
 import unnamed.TextStyles;
 import unnamed.TextViews;
 import unnamed.TextWeight;
@@ -588,7 +588,7 @@ public abstract class CreditPagesKt {
             Logger2.resolve("", "");
             long labelColor = ListBinder.color(levelColorRes, composer);
             long labelSize = Objects2.sp(14);
-            TextStyleHolder labelAlign = new TextStyleHolder(3);
+            TextAlign labelAlign = new TextAlign(3);
             TextViews.text(level.label, null, labelColor, labelSize, null, bold, null, 0L, labelAlign, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261034);
             composer.end(true);
             composer.end(true);
