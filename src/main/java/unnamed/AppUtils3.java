@@ -1254,4 +1254,9 @@ public abstract class AppUtils3 {
         return new DerivedState(calculation, policy);
     }
 
+    /** mutableStateOf(value) (see {@link StateFactory#mutableStateOf}). */
+    public static MutableState mutableStateOf(Object value) {
+        return MutableState.of(value);
+    }
+
 }

@@ -51,6 +51,8 @@ public final class ComposeLocals {
     /** ComposeUiNode.SetCompositeKeyHash, as the layouts apply it to a new or reused node. */
     public static final HashSetter applyKeyHash = new HashSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final ApplyBlock applyBlock = applyKeyHash;
+    /** The same, under the widgets' name. */
+    public static final HashSetter keyHashUpdate = applyKeyHash;
     /** ComposeUiNode.SetMeasurePolicy under the trade pages' name. */
     public static final ConfigDefaults setValue = setMeasurePolicy;
 

@@ -128,6 +128,12 @@ public class ListBinder {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, ContinuationState.asKotlinBlock(block), composer.real, 0);
     }
 
+    /** Compose LaunchedEffect(key1, block), key last as the widgets call it. */
+    @SuppressWarnings("unchecked")
+    public static void launchedEffect(ComposableFunction block, Composer composer, Object key1) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, ContinuationState.asKotlinBlock(block), composer.real, 0);
+    }
+
     /** Compose LaunchedEffect(vararg keys, block). */
     @SuppressWarnings("unchecked")
     public static void bindAll(Object[] keys, ComposableFunction block, Composer composer) {

@@ -46,6 +46,11 @@ public final class PictureUtils {
         NodeUpdater.set(setter, composer, PolicyBridge.real(value, composer));
     }
 
+    /** The key-hash step of a layout, as the widgets call it (see {@link #apply}). */
+    public static void applyKeyHash(Composer composer, Object block) {
+        apply(composer, block);
+    }
+
     /** The key-hash step of a layout (as {@link #apply}). */
     public static void initHash(Composer composer, Object block) {
         apply(composer, block);

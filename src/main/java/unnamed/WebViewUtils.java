@@ -213,6 +213,14 @@ public abstract class WebViewUtils {
       return result;
    }
 
+   public static final Modifier2 resolveComposeModifierKeyed(Composer composer, Modifier2 modifier) {
+      return materializeInGroup(composer, modifier);
+   }
+
+   public static final Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
+      return materializeInGroup(composer, modifier);
+   }
+
    public static final ArrayList getMapList(JadeMap map, String key) {
       Object value = map.get(key);
       List list;

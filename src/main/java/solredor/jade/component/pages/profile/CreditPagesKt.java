@@ -26,7 +26,7 @@ import unnamed.CallbackImpl3;
 import unnamed.CallbackImpl4;
 import unnamed.CallbackImpl5;
 import unnamed.CallbackImpl6;
-import unnamed.ClassifierContext;
+import unnamed.NullableStateFactory;
 import unnamed.Color2;
 import unnamed.ColorFilter2;
 import unnamed.ColorMath;
@@ -167,7 +167,7 @@ public abstract class CreditPagesKt {
             ProvidableLocal activityLocal = ActivityLocals.localActivity;
             Logger2.resolve("", "");
             Activity activity = (Activity) composer.consume(activityLocal);
-            ClassifierContext hostLocal = ConverterDefaults.localHost;
+            NullableStateFactory hostLocal = ConverterDefaults.localHost;
             Logger2.resolve("", "");
             ActivityHost host = (ActivityHost) composer.consume(hostLocal);
             ActionCallback viewModel = (ActionCallback) ViewUtils.viewModel(ActionCallback.class, composer);
