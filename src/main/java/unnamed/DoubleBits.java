@@ -19,4 +19,17 @@ public final class DoubleBits {
     public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.real, 0);
     }
+
+    /**
+     * Material3 BasicAlertDialog(onDismissRequest, modifier, properties, content): the content in a
+     * dialog window, {@code onDismiss} called on back press or a tap outside. The properties the
+     * pages give are flags whose values the shrunk code no longer holds: the default ones are used.
+     */
+    @SuppressWarnings("unchecked")
+    public static void alertDialog(ResultSupplier onDismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.AndroidAlertDialog_androidKt.BasicAlertDialog(() -> {
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, androidx.compose.ui.Modifier.Companion, null, (kotlin.jvm.functions.Function2) content, composer.real, 0, 6);
+    }
 }
