@@ -44,7 +44,7 @@ import unnamed.NodeSetter;
 import unnamed.PageBuilder;
 import unnamed.PanelRecomposeBlock;
 import unnamed.PanelScreenContent;
-import unnamed.PanelState;
+import unnamed.AppointmentPanelRoute;
 import unnamed.PendingCounter;
 import unnamed.RecomposeBlock;
 import unnamed.ResponseCallback2;
@@ -70,10 +70,9 @@ import unnamed.Unit;
 import unnamed.UpdaterHelpers;
 import unnamed.Updaters;
 import unnamed.VenueReloadAction;
-import unnamed.VenueState;
+import unnamed.VenueAppointmentRoute;
 import unnamed.VerticalArrangement;
 import unnamed.ViewModelExtras;
-import unnamed.ViewModelExtrasSupport;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModels;
@@ -342,7 +341,7 @@ public abstract class VenueAppointmentPagesKt {
         }
     }
 
-    public static final void VenueAppointmentScreen(VenueState state, ResponseCallback2 nav, UiComposer $composer, int $changed) {
+    public static final void VenueAppointmentScreen(VenueAppointmentRoute state, ResponseCallback2 nav, UiComposer $composer, int $changed) {
         LocaleText.pick("", "");
         state.getClass();
         LocaleText.pick("", "");
@@ -408,7 +407,7 @@ public abstract class VenueAppointmentPagesKt {
         }
     }
 
-    public static final void AppointmentPanel(PanelState panel, ResponseCallback2 nav, UiComposer $composer, int $changed) {
+    public static final void AppointmentPanel(AppointmentPanelRoute panel, ResponseCallback2 nav, UiComposer $composer, int $changed) {
         LocaleText.pick("", "");
         panel.getClass();
         LocaleText.pick("", "");
@@ -463,7 +462,7 @@ public abstract class VenueAppointmentPagesKt {
                         ""));
                 return;
             }
-            ViewModelExtras extras = ViewModelExtrasSupport.defaultExtras(owner);
+            ViewModelExtras extras = ViewModelExtras.defaultExtras(owner);
             CountViewModel countViewModel = (CountViewModel) ViewModels.viewModel(JvmClasses.kotlinClass(CountViewModel.class), owner, null, extras, $composer);
             ComposeCollectorsKt.bindComposeRequestViewModel(countViewModel, host, null, $composer, 0, 4);
             Integer value = (Integer) countViewModel.count.getValue();
