@@ -24,7 +24,7 @@ import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdas;
 import unnamed.Composers;
 import unnamed.CornerShapes;
-import unnamed.CountViewModel;
+import unnamed.VenueRecordViewModel;
 import unnamed.EmptyValue;
 import unnamed.Errors;
 import unnamed.EventFlow;
@@ -45,7 +45,7 @@ import unnamed.PageBuilder;
 import unnamed.PanelRecomposeBlock;
 import unnamed.PanelScreenContent;
 import unnamed.AppointmentPanelRoute;
-import unnamed.PendingCounter;
+import unnamed.AppointmentRecord;
 import unnamed.RecomposeBlock;
 import unnamed.ResponseCallback2;
 import unnamed.RestartScope;
@@ -428,10 +428,10 @@ public abstract class VenueAppointmentPagesKt {
             Object pending = $composer.rememberedValue();
             EmptyValue empty = Composers.EMPTY;
             if (pending == empty) {
-                pending = (PendingCounter) App.takePendingObject(PendingCounter.class);
+                pending = (AppointmentRecord) App.takePendingObject(AppointmentRecord.class);
                 $composer.updateRememberedValue(pending);
             }
-            PendingCounter pendingCounter = (PendingCounter) pending;
+            AppointmentRecord pendingCounter = (AppointmentRecord) pending;
             if (pendingCounter == null) {
                 // Nothing handed over to this page: show an empty screen
                 $composer.startReplaceGroup(994467039);
@@ -463,9 +463,9 @@ public abstract class VenueAppointmentPagesKt {
                 return;
             }
             ViewModelExtras extras = ViewModelExtras.defaultExtras(owner);
-            CountViewModel countViewModel = (CountViewModel) ViewModels.viewModel(JvmClasses.kotlinClass(CountViewModel.class), owner, null, extras, $composer);
+            VenueRecordViewModel countViewModel = (VenueRecordViewModel) ViewModels.viewModel(JvmClasses.kotlinClass(VenueRecordViewModel.class), owner, null, extras, $composer);
             ComposeCollectorsKt.bindComposeRequestViewModel(countViewModel, host, null, $composer, 0, 4);
-            Integer value = (Integer) countViewModel.count.getValue();
+            Integer value = (Integer) countViewModel.pendingCancel.getValue();
             int currentCount = value != null ? value.intValue() : pendingCounter.getCount();
             Scaffolds.scaffold(null, ComposableLambdas.composableLambda(-1067419543, new PageBuilder(host, 1), $composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(-991209676, new PanelScreenContent(currentCount, pendingCounter, showConfirm, 0), $composer), $composer, 805306416);
