@@ -55,7 +55,7 @@ import unnamed.KeyboardUtils;
 import unnamed.LayoutKt;
 import unnamed.ListBinder;
 import unnamed.LiveProductFileRoute;
-import unnamed.LiveProductFileViewModel;
+import unnamed.LiveProductViewModel;
 import unnamed.Locals;
 import unnamed.Logger2;
 import unnamed.Logger3;
@@ -219,7 +219,7 @@ public abstract class TradeComposables {
             NullableStateFactory converterKey = ConverterDefaults.defaultConverter;
             Logger2.info("", "");
             ActivityHost h5 = (ActivityHost) composer.consume(converterKey);
-            LiveProductFileViewModel viewModel = (LiveProductFileViewModel) ViewUtils.obtainViewModelForClass(LiveProductFileViewModel.class, composer);
+            LiveProductViewModel viewModel = (LiveProductViewModel) ViewUtils.obtainViewModelForClass(LiveProductViewModel.class, composer);
             StateRef state = PictureUtils.collectAsState(viewModel.uiState, composer);
             Logger2.info("", "");
             boolean invalid = composer.changedInstance(viewModel);
@@ -227,7 +227,7 @@ public abstract class TradeComposables {
             Object data = EmptyMarker3.EMPTY;
             if (invalid || tail == data) {
                 LiveProductFileScreenKt$LiveProductFileScreen$1$1 backAction = new LiveProductFileScreenKt$LiveProductFileScreen$1$1(0,
-                        0, LiveProductFileViewModel.class, viewModel, Logger2.info("", ""),
+                        0, LiveProductViewModel.class, viewModel, Logger2.info("", ""),
                         Logger2.info("", ""));
                 composer.updateRememberedValue(backAction);
                 tail = backAction;
