@@ -53,7 +53,7 @@ import unnamed.Composer;
 import unnamed.CompositionLocal;
 import unnamed.ConfigDefaults;
 import unnamed.ContentLambda2;
-import unnamed.ContextHelper;
+import unnamed.i11;
 import unnamed.ConverterDefaults;
 import unnamed.DeltaScroller;
 import unnamed.DensityUtils;
@@ -1291,10 +1291,10 @@ public abstract class ValuationPagesKt {
                 Strings.resolve("", "");
                 Object helperValue = composer.rememberedValue();
                 if (helperValue == empty) {
-                    helperValue = new ContextHelper(context);
+                    helperValue = new i11(context);
                     composer.updateRememberedValue(helperValue);
                 }
-                ContextHelper helper = (ContextHelper) helperValue;
+                i11 helper = (i11) helperValue;
                 Strings.resolve("", "");
                 boolean helperChanged = composer.changedInstance(helper);
                 Object viewFactoryValue = composer.rememberedValue();
