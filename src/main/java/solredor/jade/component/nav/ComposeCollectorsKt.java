@@ -8,6 +8,7 @@ import unnamed.ComposableFunction;
 import unnamed.ComposeUpdateLambda;
 import unnamed.Composer;
 import unnamed.EffectContext;
+import unnamed.EffectBlock;
 import unnamed.EmptyMarker3;
 import unnamed.EventCollector;
 import unnamed.EventFlow;
@@ -171,6 +172,19 @@ public abstract class ComposeCollectorsKt {
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new NavComposeLambda(flowSource, callbackKey, collector, i, i2, 1);
         }
+    }
+
+    /** collectEventFlow under the settings pages' name: the handler is a suspend lambda taking each event. */
+    @SuppressWarnings("unchecked")
+    public static final void collectEvents(FlowSource flowSource, Object callbackKey, EffectBlock handler, Composer composer, int i, int i2) {
+        ComposableFunction collector = handler instanceof ComposableFunction ? (ComposableFunction) handler
+                : (event, continuation) -> ((kotlin.jvm.functions.Function2) handler).invoke(event, continuation);
+        collectEventFlow(flowSource, callbackKey, collector, composer, i, i2);
+    }
+
+    /** bindComposeRequestViewModel under the settings pages' name. */
+    public static final void bindViewModel(solredor.jade.component.models.RequestViewModel viewModel, ActivityHost hostActivity, ResultSupplier initialAction, Composer composer, int n, int i) {
+        bindComposeRequestViewModel(viewModel, hostActivity, initialAction, composer, n, i);
     }
 
     public static final void collectLoading(solredor.jade.component.models.RequestViewModel request, PageHelper callbackKey, Composer composer, int i) {
