@@ -8,6 +8,12 @@ public class ProgressState {
     public Object owner;
     public final Object onHide;
     public final Object onShow;
+    /** The percent a polled job reports (see ProgressSource). */
+    public int progress;
+
+    public ProgressState() {
+        this(null, null);
+    }
 
     public ProgressState(Object onHide, Object onShow) {
         this.onHide = onHide;
