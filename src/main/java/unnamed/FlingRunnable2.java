@@ -232,16 +232,16 @@ public final class FlingRunnable2 implements Runnable {
                         float progress = ((ProgressState) firstValue).progress / 100.0f;
                         // Only type 17 goes to the cut screen through its handler; every other
                         // type is treated as the edit screen.
-                        switch (combinedPair.type) {
+                        switch (combinedPair.kind) {
                             case 17: {
-                                VideoCutTimeActivity cutActivity = (VideoCutTimeActivity) combinedPair.owner;
+                                VideoCutTimeActivity cutActivity = (VideoCutTimeActivity) combinedPair.first;
                                 int cutRequestCode = VideoCutTimeActivity.requestCode;
                                 int percent = Math.max(0, Math.min(100, Math.round(progress * 100.0f)));
                                 cutActivity.handler.post(new CutProgressRunnable(cutActivity, percent, 1));
                                 break;
                             }
                             default: {
-                                VideoEditActivity editActivity = (VideoEditActivity) combinedPair.owner;
+                                VideoEditActivity editActivity = (VideoEditActivity) combinedPair.first;
                                 int editRequestCode = VideoEditActivity.requestCode;
                                 int percent = Math.max(0, Math.min(100, Math.round(progress * 100.0f)));
                                 editActivity.runOnUiThread(new EditProgressRunnable(editActivity, percent, 0));
