@@ -27,6 +27,14 @@ public class ConfigBundle {
         return value != null || options.containsKey(option) ? value : defaultValue;
     }
 
+    /** The value for option; IllegalArgumentException when it is unset. */
+    public Object retrieveOption(ConfigOption option) {
+        if (!options.containsKey(option)) {
+            throw new IllegalArgumentException("Option does not exist: " + option);
+        }
+        return options.get(option);
+    }
+
     public Map<ConfigOption, Object> listOptions() {
         return Collections.unmodifiableMap(options);
     }
