@@ -44,7 +44,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DelegatingHandler implements ListChangeCallback, TimedCueList, AsyncTransform, ContentInfoSource, DrawableCallback, ThumbnailSource, BufferCallback, LoggerFactory, InsetsListener, BitmapCacheHandler, PermissionCallback, ResultHandler2, ByteReader, H5PayCallback, ResultCallback, AuthCallback, HttpCallback, StateListener {
+public class DelegatingHandler implements com.luck.lib.camerax.permissions.PermissionResultCallback, ListChangeCallback, TimedCueList, AsyncTransform, ContentInfoSource, DrawableCallback, ThumbnailSource, BufferCallback, LoggerFactory, InsetsListener, BitmapCacheHandler, PermissionCallback, ResultHandler2, ByteReader, H5PayCallback, ResultCallback, AuthCallback, HttpCallback, StateListener {
     public final int type;
     public final Object target;
     public static final String[] THUMBNAIL_PROJECTION = {"_data"};

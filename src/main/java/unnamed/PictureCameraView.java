@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 
 import com.luck.lib.camerax.PictureCameraActivity;
+import com.luck.lib.camerax.permissions.PermissionChecker;
 import com.luck.lib.camerax.widget.CaptureLayout;
 import com.luck.lib.camerax.widget.FocusImageView;
 
@@ -114,7 +115,7 @@ public final class PictureCameraView extends RelativeLayout {
         this.displayManager = (DisplayManager) getContext().getSystemService(Context.DISPLAY_SERVICE);
         this.displayListener = new DisplayChangeListener(this, 0);
         displayManager.registerDisplayListener(this.displayListener, null);
-        this.executor = ComposeUiHelper.mainThreadExecutor(getContext());
+        this.executor = androidx.core.content.ContextCompat.getMainExecutor(getContext());
         previewView.post(new PostedRunnable(11, this));
         flashButton.setOnClickListener(new ClickListenerImpl(17, this));
         switchCameraButton.setOnClickListener(new ClickDispatcher(8, this));
@@ -137,7 +138,7 @@ public final class PictureCameraView extends RelativeLayout {
             } else {
                 mediaPlayer.reset();
             }
-            isUri = FileUtils.isContentUri(path);
+            isUri = com.luck.lib.camerax.utils.FileUtils.isContent(path);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -262,7 +263,7 @@ public final class PictureCameraView extends RelativeLayout {
     public final void bindPictureUseCases() {
         PreviewView previewView = this.previewView;
         try {
-            int screenWidth = ClickRouter.getScreenWidth(this.getContext());
+            int screenWidth = com.luck.lib.camerax.utils.DensityUtil.getScreenWidth(this.getContext());
             Context context = this.getContext();
             DisplayMetrics metrics = new DisplayMetrics();
             ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -422,7 +423,7 @@ public final class PictureCameraView extends RelativeLayout {
             } catch (IllegalArgumentException ignored) {
             }
             if (resolution != null) {
-                LogHelper.error("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
+                android.util.Log.e("CameraView", "Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
                 return;
             }
         }
@@ -431,7 +432,7 @@ public final class PictureCameraView extends RelativeLayout {
     }
 
     public final void buildImageCapture() {
-        int screenWidth = ClickRouter.getScreenWidth(this.getContext());
+        int screenWidth = com.luck.lib.camerax.utils.DensityUtil.getScreenWidth(this.getContext());
         Context context = this.getContext();
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -457,8 +458,8 @@ public final class PictureCameraView extends RelativeLayout {
     }
 
     public final void onResume() {
-        String path = LayoutNodeUtils.getPathFromIntent(this.activity.getIntent());
-        FileUtils.prepareOutput(this.getContext(), path);
+        String path = com.luck.lib.camerax.SimpleCameraX.getOutputPath(this.activity.getIntent());
+        com.luck.lib.camerax.utils.FileUtils.deleteFile(this.getContext(), path);
         this.releaseMediaPlayer();
         if (this.isPictureMode()) {
             this.coverPreview.setVisibility(4);
@@ -473,7 +474,7 @@ public final class PictureCameraView extends RelativeLayout {
 
         this.switchCameraButton.setVisibility(0);
         this.flashButton.setVisibility(0);
-        this.captureLayout.b();
+        this.captureLayout.resetCaptureLayout();
         OrientationEventListener listener = this.orientationListener;
         if (listener != null) {
             listener.enable();
@@ -575,7 +576,7 @@ public final class PictureCameraView extends RelativeLayout {
 
         this.setCaptureLoadingColor(loadingColor);
         this.setProgressColor(loadingColor);
-        if (PermissionChecker.hasPermissions(this.getContext(), new String[]{"android.permission.CAMERA"})) {
+        if (PermissionChecker.checkSelfPermission(this.getContext(), new String[]{"android.permission.CAMERA"})) {
             this.initCameraProvider();
             return;
         }
