@@ -44,7 +44,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TypeTagHolder implements dv4, eo0, re4, dn0, TypeProvider, d71, V2TIMValueCallback, CancelClickListener, au, ai0, ValueProvider, ns2, di0 {
+public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickListener, dv4, eo0, re4, dn0, TypeProvider, d71, V2TIMValueCallback, CancelClickListener, au, ai0, ValueProvider, ns2, di0 {
     public final int kind;
     public Object payload;
 
@@ -472,6 +472,13 @@ public final class TypeTagHolder implements dv4, eo0, re4, dn0, TypeProvider, d7
 
     @Override
     public void onClick() {
+        if (payload instanceof PictureCameraView) {
+            CancelClickListener cancel = ((PictureCameraView) payload).cancelClickListener;
+            if (cancel != null) {
+                cancel.onClick();
+            }
+            return;
+        }
         CancelClickListener listener = ((CameraInfoHolder) payload).clickListener;
         if (listener != null) {
             listener.onClick();
