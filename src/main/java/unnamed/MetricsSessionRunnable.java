@@ -34,21 +34,20 @@ public final class MetricsSessionRunnable implements Runnable
             tracker = new PlaybackStatsTracker(context, systemService.createPlaybackSession());
         }
         if (tracker == null) {
-            LayoutNodeUtils.logWarning("ExoPlayerImpl", "MediaMetricsService unavailable.");
+            android.util.Log.w("ExoPlayerImpl", "MediaMetricsService unavailable.");
             return;
         }
         if (attachToPlayer) {
-            AnalyticsHub sessionManager = player.analyticsHub;
-            sessionManager.getClass();
-            sessionManager.listeners.add(tracker);
+            // PlayerCore's media3 player reports its playback events to the platform metrics
+            // itself (its own MediaMetricsListener); nothing more to attach here.
         }
-        LogSessionId sessionId = tracker.session.getSessionId();
+        LogSessionId sessionId = tracker.playbackSession.getSessionId();
         synchronized (sessionIdHolder) {
-            Channel channel = sessionIdHolder.sessionChannel;
+            PlayerIdHolder.Channel channel = sessionIdHolder.sessionChannel;
             channel.getClass();
             LogSessionId currentId = (LogSessionId) channel.logSessionId;
             LogSessionId noneId = LogSessionId.LOG_SESSION_ID_NONE;
-            Assertions2.checkState(PlatformBuilders.isLogSessionIdNone(currentId));
+            StateChecks.checkState(PlatformBuilders.isLogSessionIdNone(currentId));
             channel.logSessionId = sessionId;
         }
     }
