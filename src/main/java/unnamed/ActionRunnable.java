@@ -128,51 +128,16 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
 
-            case 9:
+            case 9: {
                 PlayerCore player = (PlayerCore) first;
-                PlaybackStateUpdate update = (PlaybackStateUpdate) second;
-                int remainingAcks = player.pendingAcks -= update.acks;
-                if (update.hasDiscontinuity) {
-                    player.pendingDiscontinuityReason = update.discontinuityReason;
-                    player.pendingDiscontinuity = true;
-                }
-                if (remainingAcks == 0) {
-                    MediaTimeline newTimeline = ((PlaybackState) update.state).timeline;
-                    if (!player.playbackState.timeline.isEmpty() && newTimeline.isEmpty()) {
-                        player.maskingIndex = -1;
-                        player.maskingPositionMs = 0L;
-                    }
-                    if (!newTimeline.isEmpty()) {
-                        List timelines = Arrays.asList(((CompositeTimeline) newTimeline).timelines);
-                        StateChecks.checkState(timelines.size() == player.holderSnapshots.size());
-                        for (int i = 0; i < timelines.size(); i++) {
-                            ((TimelineUidHolder) player.holderSnapshots.get(i)).timeline = (MediaTimeline) timelines.get(i);
-                        }
-                    }
-                    int newIndex = -1;
-                    long newPositionUs = -9223372036854775807L;
-                    boolean positionDiscontinuity = false;
-                    if (player.pendingDiscontinuity) {
-                        PlaybackState newState = (PlaybackState) update.state;
-                        boolean bothEmpty = newState.timeline.isEmpty() && player.playbackState.timeline.isEmpty();
-                        boolean samePeriod = newState.periodKey.equals(player.playbackState.periodKey);
-                        boolean samePosition = newState.positionUs == player.playbackState.previousPositionUs;
-                        positionDiscontinuity = !(bothEmpty || samePeriod && samePosition);
-                        if (positionDiscontinuity) {
-                            newIndex = player.currentIndex();
-                            if (!newTimeline.isEmpty() && !newState.periodKey.isAd()) {
-                                long positionUs = newState.positionUs;
-                                newTimeline.getPeriod(newState.periodKey.uid, player.period);
-                                newPositionUs = positionUs + player.period.positionInWindowUs;
-                            } else {
-                                newPositionUs = newState.positionUs;
-                            }
-                        }
-                    }
-                    player.pendingDiscontinuity = false;
-                    player.updatePlaybackState((PlaybackState) update.state, 1, positionDiscontinuity, player.pendingDiscontinuityReason, newPositionUs, newIndex, false);
-                }
+                // ExoPlayerImpl's playback-info update (pending acks, discontinuity, masking) is
+                // applied inside PlayerCore's media3 player; what is left is telling PlayerCore's
+                // listeners about the timeline it now has.
+                androidx.media3.common.Timeline newTimeline = player.getCurrentTimeline();
+                player.listeners.sendEvent(androidx.media3.common.Player.EVENT_TIMELINE_CHANGED,
+                        l -> l.onTimelineChanged(newTimeline, androidx.media3.common.Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE));
                 break;
+            }
 
             case 10:
                 DelegatingHandler delegatingHandler = (DelegatingHandler) first;
