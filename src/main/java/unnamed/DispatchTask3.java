@@ -235,7 +235,7 @@ public final class DispatchTask3 implements Runnable {
                 TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
                 HashSet hashSet = new HashSet();
                 HashSet hashSet2 = (HashSet) burstCallback.listeners;
-                for (ResultListener resultListener : (HashSet<ResultListener>) hashSet2) {
+                for (CaptureResultListener resultListener : (HashSet<CaptureResultListener>) hashSet2) {
                     if (resultListener.onCaptureResult(totalCaptureResult)) {
                         hashSet.add(resultListener);
                     }
