@@ -12,6 +12,12 @@ public class ProgressState {
     public ProgressRange range;
     public final Object onHide;
     public final Object onShow;
+    /** The percent a polled job reports (see ProgressSource). */
+    public int progress;
+
+    public ProgressState() {
+        this(null, null);
+    }
 
     public ProgressState(Object onHide, Object onShow) {
         this.onHide = onHide;
