@@ -50,7 +50,7 @@ public class ActivityDelegate {
         this.cache = zoomStateLiveData;
         this.builder = backgroundMode;
         synchronized (this) {
-            this.signatureMap = (PreviewStreamState) zoomStateLiveData.getValue();
+            this.signatureMap = (StreamState) zoomStateLiveData.getValue();
         }
     }
 
@@ -188,10 +188,26 @@ public class ActivityDelegate {
         }
     }
 
+    /** isActivityAlive under the name the details pages call it by. */
+    public boolean isAlive() {
+        return isActivityAlive();
+    }
+
     public boolean isActivityAlive() {
         Activity activity = (ComponentActivity) this.host;
         return (activity.isFinishing() || activity.isDestroyed()) ? false : true;
     }
+
+
+    public boolean isActive() { return isActivityAlive(); }
+
+    public boolean isAttached() { return isActivityAlive(); }
+
+    public boolean isReady() { return isActivityAlive(); }
+
+    public boolean isEnabled() { return isActivityAlive(); }
+
+    public boolean f() { return isActivityAlive(); }
 
     public void setupSplashView(HandlerHelper handlerHelper) {
         this.handler = handlerHelper;
@@ -290,9 +306,9 @@ public class ActivityDelegate {
         }
     }
 
-    public void updateStreamState(PreviewStreamState streamState) {
+    public void updateStreamState(StreamState streamState) {
         synchronized (this) {
-            PreviewStreamState streamState2 = (PreviewStreamState) this.signatureMap;
+            StreamState streamState2 = (StreamState) this.signatureMap;
             if (streamState2.equals(streamState)) {
                 return;
             }

@@ -99,7 +99,7 @@ public abstract class ActivityRouter {
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", MainActivity.class, "", ""), InstructionFragment.class, "", "", VenueRecordsPage.class);
         register(TeaVideoListFragment.class, CommonUtils.checkClassAndConcat("", "", CatalogPageDelegate.class, "", ""));
         // Every compose destination is opened through ComposePageActivity.
-        for (Object key : DeepLinkTable.uniqueKeyMap.keySet()) {
+        for (Object key : DeepLinkTable.CALLBACKS.keySet()) {
             register(ComposePageActivity.class, (String) key);
         }
     }
@@ -133,7 +133,7 @@ public abstract class ActivityRouter {
 
     public static boolean isRegistered(String uri) {
         if (uri != null && uri.length() >= 3) {
-            String scheme = AppUtils.substring(0, 3, uri);
+            String scheme = AppUtils.substringSafe(0, 3, uri);
             return routes.containsKey(scheme);
         }
         return false;
@@ -143,7 +143,7 @@ public abstract class ActivityRouter {
         if (uri == null || uri.length() < 3) {
             return;
         }
-        String scheme = AppUtils.substring(0, 3, uri);
+        String scheme = AppUtils.substringSafe(0, 3, uri);
         String closeScheme = ew2.i("", "");
         if (closeScheme.equals(scheme)) {
             y72.b().e(new RouteEvent());
@@ -155,12 +155,16 @@ public abstract class ActivityRouter {
         }
     }
 
+    public static void open(Context context, String uri) {
+        launch(context, uri);
+    }
+
     public static void register(Class targetClass, String scheme) {
         String errorTag = ew2.i("", "");
         Launcher launcher;
         if (ComposePageActivity.class.isAssignableFrom(targetClass)) {
             launcher = ComposePageNavigator.instance;
-        } else if (c50.class.isAssignableFrom(targetClass)) {
+        } else if (BaseListFragment.class.isAssignableFrom(targetClass)) {
             launcher = new IntentStarter(targetClass, 1);
         } else if (Activity.class.isAssignableFrom(targetClass)) {
             launcher = new IntentStarter(targetClass, 0);
@@ -172,5 +176,23 @@ public abstract class ActivityRouter {
             String tag = ew2.i("", "");
             String msg = ew2.i("", "");
         }
+    }
+
+    public static void navigate(Context context, String uri) {
+        launch(context, uri);
+    }
+
+    /** Puts the text on the clipboard and says so. */
+    public static void copyToClipboard(Context context, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+        }
+    }
+
+    /** Opens a mall product's details page. */
+    public static void openGoodsDetail(Context context, String goodsId) {
+        context.startActivity(new Intent(context, solredor.jade.activities.mall.JadeMallDetailsActivity.class)
+                .putExtra(Strings.decode("", ""), goodsId));
     }
 }

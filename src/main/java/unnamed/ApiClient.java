@@ -90,6 +90,11 @@ public final class ApiClient {
         return create(ApiService3.class);
     }
 
+    /** The IM endpoints (the user's IM signature). */
+    public static LiveApi imService() {
+        return create(LiveApi.class);
+    }
+
     public static ApiService service() {
         return create(ApiService.class);
     }
@@ -100,6 +105,11 @@ public final class ApiClient {
 
     public static ApiService3 instance() {
         return create(ApiService3.class);
+    }
+
+    /** The member's balance bills (ApiService3). */
+    public static ApiService3 getBillApi() {
+        return getInstance();
     }
 
     public static ApiService3 getCollectService() {
@@ -122,8 +132,86 @@ public final class ApiClient {
         return create(SearchApi.class);
     }
 
+    // The screens name the one service (ApiService3) under these names too.
+    /** The home screen's endpoints. */
+    public static HomeApi mainService() {
+        return create(HomeApi.class);
+    }
+
+    public static HomeApi listService() {
+        return create(HomeApi.class);
+    }
+
+    public static ApiService3 getMainApi() {
+        return getInstance();
+    }
+
+    public static ApiService3 getUserApi() {
+        return getInstance();
+    }
+
+    public static ApiService3 getGoodsApi() {
+        return getInstance();
+    }
+
+    public static ApiService3 getApi() {
+        return getInstance();
+    }
+
+    public static ApiService3 getClient() {
+        return getInstance();
+    }
+
+    public static ApiService3 get() {
+        return getInstance();
+    }
+
+    public static ApiService3 bargainService() {
+        return getInstance();
+    }
+
+    public static ApiService3 couponService() {
+        return getInstance();
+    }
+
+    public static ApiService3 mall() {
+        return getInstance();
+    }
+
+    public static ApiService3 user() {
+        return getInstance();
+    }
+
+    public static ApiService3 getConsumeService() {
+        return getInstance();
+    }
+
+    public static ApiService3 getSelectService() {
+        return getInstance();
+    }
+
+    public static ApiService3 getCommentApi() {
+        return getInstance();
+    }
+
+    public static UserApi userApi() {
+        return create(UserApi.class);
+    }
+
+    public static OrderApi orderApi() {
+        return create(OrderApi.class);
+    }
+
     public static SettingsApi settingsApi() {
         return create(SettingsApi.class);
+    }
+
+    public static CreditApi creditApi() {
+        return create(CreditApi.class);
+    }
+
+    public static TradeApi tradeApi() {
+        return create(TradeApi.class);
     }
 
     public static VenueService venueService() {

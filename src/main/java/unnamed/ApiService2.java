@@ -274,6 +274,10 @@ public interface ApiService2 {
     th0<ResultBox<ApiResult<CatalogWorkItem>>> getWorksList(@wd2("id") String workId, @wd2("page") int page);
 
     @tn2
+    @s05("icyApi/corpus_list")
+    th0<ResultBox<ApiResult<CorpusInfo>>> getCorpusListByCode(@wd2("page") int page, @wd2("code") String code);
+
+    @tn2
     @s05("icyApi/topic_list")
     th0<ResultBox<ApiResult<ContentItem>>> getTopicList(@wd2("page") int page);
 
@@ -360,4 +364,51 @@ public interface ApiService2 {
 
     @s05("icyApi/learnJadeTopV3")
     th0<ResultBox<ApiResult<JadeMap>>> getLearnJadeTop();
+
+    /** The products of a video seckill session. */
+    @tn2
+    @s05("icyApi/video_spike_list")
+    th0<ResultBox<ApiResult<ItemModels.ProductItem>>> getSecKillProducts(@wd2("id") String secKillId);
+
+    @tn2
+    @s05("icyApi/video_spike_list")
+    th0<ResultBox<ApiResult<ItemModels.ProductItem>>> listVideoSpikes(@wd2("id") String secKillId);
+
+    /** The auction products of a video session. */
+    @tn2
+    @s05("icyApi/video_spike_sale_list")
+    th0<ResultBox<ApiResult<ItemModels.AuctionProductItem>>> getAuctionProducts(@wd2("id") String auctionId);
+
+    // The screens' calls below reuse the endpoints of solredor.jade.network.ApiService.
+
+    /** Orders a course (as ApiService.submitCourseOrde). */
+    @tn2
+    @s05("icyApiCourse/course_order_submit")
+    th0<ApiResult2<ResultBox<String>>> createOrder(@wd2("id") String id);
+
+    /** A wanted-to-buy product (as IcyApiService.getBuyDetails). */
+    @tn2
+    @s05("icyApi/buy_details")
+    th0<ApiResult<BuyDetails>> getBuyDetails(@wd2("id") String id);
+
+    /** The latest purchases of a product (as IcyApiService.listBuys). */
+    @tn2
+    @s05("icyApi/buy_list")
+    th0<ApiResult<ResultBox<WantBuyBean>>> getRecentBuys(@wd2("id") String id, @wd2("page") int page);
+
+    /** The latest wishes to buy a product (as ApiService.getWantList). */
+    @tn2
+    @s05("icyApi/want_list")
+    th0<ApiResult<ResultBox<WantBuyBean>>> getRecentWants(@wd2("id") String id, @wd2("page") int page);
+
+    /** Applies for a refund of an order (as ApiService.orderReturnApply). */
+    @tn2
+    @s05("icyApi/applyRefund")
+    th0<ResultBox<ApiResult2>> applyReturn(@wd2("order_id") String orderId, @wd2("status") int status, @wd2("kind") int kind,
+                                           @wd2("title") String title, @wd2("content") String content, @wd2("coupon_id") String couponId);
+
+    /** A treasure (as ApiService.treasureDetails). */
+    @tn2
+    @s05("icyApi/fakeGoodsDetails")
+    th0<ResultBox<ApiResult2<ProductItem2>>> getTreasureDetails(@wd2("id") String id);
 }

@@ -114,18 +114,18 @@ public class DelegatingHandler implements ListChangeCallback, TimedCueList, Asyn
         return null;
     }
 
-    public Binding getBinding(ViewOwner owner, PropertyRef property) {
+    public ViewBinding getBinding(ViewOwner owner, PropertyRef property) {
         View view = owner.getView();
-        Binding binding = null;
+        ViewBinding binding = null;
         if (view != null) {
             BindingFactory factory = (BindingFactory) this.target;
             // Reuse the binding cached on the view, or create and cache a new one.
             Object tag = view.getTag(R.id.tag_view_binding);
-            if (tag instanceof Binding) {
-                binding = (Binding) tag;
+            if (tag instanceof ViewBinding) {
+                binding = (ViewBinding) tag;
             }
             if (binding == null) {
-                Binding created = (Binding) factory.invoke(view);
+                ViewBinding created = (ViewBinding) factory.invoke(view);
                 view.setTag(R.id.tag_view_binding, created);
                 return created;
             }
@@ -355,7 +355,7 @@ public class DelegatingHandler implements ListChangeCallback, TimedCueList, Asyn
         InfoLoader loader = (InfoLoader) this.target;
         Reference weakReference = loader.contextRef;
         ArrayList arrayList = new ArrayList();
-        HttpBody body = response.body;
+        ResponseBody body = response.body;
         if (body != null) {
             try {
                 String string = body.string();
@@ -373,7 +373,7 @@ public class DelegatingHandler implements ListChangeCallback, TimedCueList, Asyn
                     item.setValue(jSONObject4.getString(Strings.resolve("", "")));
                     arrayList.add(item);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IOException e) {
                 e.printStackTrace();
             }
         }
@@ -574,18 +574,18 @@ public class DelegatingHandler implements ListChangeCallback, TimedCueList, Asyn
     public void onResult(Object obj) {
         LifecycleHolder lifecycleHolder = (LifecycleHolder) obj;
         androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) this.target;
-        if (lifecycleHolder == null || !fragment.mShowsDialog) {
+        if (lifecycleHolder == null || !fragment.getShowsDialog()) {
             return;
         }
         View view2 = fragment.requireView();
         if (view2.getParent() == null) {
-            if (fragment.mDialog == null) {
+            if (fragment.getDialog() == null) {
                 return;
             }
-            if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
-                Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + String.valueOf(fragment.mDialog));
+            if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
+                Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + String.valueOf(fragment.getDialog()));
             }
-            fragment.mDialog.setContentView(view2);
+            fragment.getDialog().setContentView(view2);
             return;
         }
         Logger3.error("DialogFragment can not be attached to a container view");

@@ -16,6 +16,16 @@ import kotlin.jvm.functions.Function3;
  * app's cache folders. DataBinderMapperImpl extends it.
  */
 public class ListBinder {
+    /** Compose colorResource(id): the resource's color as a packed Color. */
+    public static long colorResource(int id, Composer composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer.real, 0);
+    }
+
+    /** colorResource under the other pages' name. */
+    public static long color(int id, Composer composer) {
+        return colorResource(id, composer);
+    }
+
 
     public ListBinder() {
     }
@@ -110,5 +120,17 @@ public class ListBinder {
             }
             child.delete();
         }
+    }
+
+    /** Compose LaunchedEffect(key1, key2, block): runs the suspend lambda while the keys stay the same. */
+    @SuppressWarnings("unchecked")
+    public static void bind(Object key1, Object key2, ComposableFunction block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, ContinuationState.asKotlinBlock(block), composer.real, 0);
+    }
+
+    /** Compose LaunchedEffect(vararg keys, block). */
+    @SuppressWarnings("unchecked")
+    public static void bindAll(Object[] keys, ComposableFunction block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, ContinuationState.asKotlinBlock(block), composer.real, 0);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * (for collectors) in step.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public interface MutableState extends StateRef, androidx.compose.runtime.MutableState,
+public interface MutableState extends StateRef, ValueSetter, androidx.compose.runtime.MutableState,
         kotlinx.coroutines.flow.MutableStateFlow {
 
     @Override
@@ -23,11 +23,21 @@ public interface MutableState extends StateRef, androidx.compose.runtime.Mutable
         setValue(value);
     }
 
+    /** Sets the value when it is {@code expected} (any value when null), as updateState. */
+    default boolean set(Object expected, Object newValue) {
+        return updateState(expected, newValue);
+    }
+
     /**
      * Sets {@code newValue} when the value is {@code expected} (any value when expected is
      * null), as StateFlowImpl.updateState; false when another value stood there.
      */
     boolean updateState(Object expected, Object newValue);
+
+    /** Sets {@code newValue} when the value is {@code expected} (any value when null), as updateState. */
+    default void update(Object expected, Object newValue) {
+        updateState(expected, newValue);
+    }
 
     /** A mutable state holding {@code initial}. */
     static MutableState of(Object initial) {
@@ -35,7 +45,7 @@ public interface MutableState extends StateRef, androidx.compose.runtime.Mutable
     }
 
     /** The mutable state that {@link #of} makes. */
-    final class Value implements MutableState {
+    final class Value implements MutableStateBox, u35, rp6 {
         private final androidx.compose.runtime.MutableState snapshot;
         private final kotlinx.coroutines.flow.MutableStateFlow flow;
 

@@ -18,6 +18,7 @@ public final class NodeUpdater {
 
     /** Updater.set: applies {@code value} to the node through {@code setter} when the node is new or the value changed. */
     public static void set(Object setter, Composer composer, Object value) {
+        value = MeasurePolicies.realOf(LocalsMap.unwrap(value));
         androidx.compose.runtime.Composer real = composer.real;
         if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);
@@ -39,15 +40,24 @@ public final class NodeUpdater {
 
     /** Updater.init under the callers' other names. */
     public static void attach(Composer composer, Object hook) {
-        init(composer, hook);
+        apply(composer, hook);
     }
 
+    /**
+     * A layout's key-hash step: a node setter (a function of the node and a value, as
+     * SetCompositeKeyHash) is applied with the composer's composite key hash; a function of the
+     * node alone runs as {@link #init}.
+     */
     public static void apply(Composer composer, Object hook) {
-        init(composer, hook);
+        if (hook instanceof ComposeLambda3 && ((ComposeLambda3) hook).setter != null || !(hook instanceof kotlin.jvm.functions.Function1)) {
+            PictureUtils.apply(composer, hook);
+        } else {
+            init(composer, hook);
+        }
     }
 
     public static void updateKeyHash(Composer composer, Object hook) {
-        init(composer, hook);
+        apply(composer, hook);
     }
 
     /** Compose's StateFlow.collectAsState(): the flow's value as state the composition observes. */

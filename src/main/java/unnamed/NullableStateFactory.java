@@ -9,4 +9,12 @@ public final class NullableStateFactory extends ProvidableLocal {
     public NullableStateFactory(ResultSupplier supplier) {
         super(supplier);
     }
+
+    public NullableStateFactory(androidx.compose.runtime.ProvidableCompositionLocal<?> real) {
+        super(real);
+    }
+
+    public NullableStateFactory(androidx.compose.runtime.ProvidableCompositionLocal<?> real, kotlin.jvm.functions.Function1<Object, Object> adapter) {
+        super(real, adapter);
+    }
 }

@@ -8,19 +8,27 @@ import solredor.jade.component.models.search.SearchTab;
  * State of the search screen: the text typed, the last submitted query, the tab shown, the recent
  * searches and a version that changes with every new submission.
  */
-public final class SearchEvent2 {
+public final class SearchEvent2 extends SearchViewState {
     public final String query;
     public final String submittedQuery;
     public final SearchTab tab;
     public final List<String> results;
     public final long version;
+    /** The same values under the names the view model saves them by: source (submittedQuery), filters (results), sort (version). */
+    public final String source;
+    public final List<String> filters;
+    public final long sort;
 
     public SearchEvent2(String query, String submittedQuery, SearchTab tab, List<String> results, long version) {
+        super(query, version, results);
         this.query = query;
         this.submittedQuery = submittedQuery;
         this.tab = tab;
         this.results = results;
         this.version = version;
+        this.source = submittedQuery;
+        this.filters = results;
+        this.sort = version;
     }
 
     /**

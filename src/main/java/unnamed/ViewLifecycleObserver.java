@@ -11,7 +11,7 @@ import solredor.jade.views.videos.JadePlayerView.State;
 import solredor.jade.views.views.HanJadeLivePreviewView;
 
 public final class ViewLifecycleObserver
-implements Callback {
+implements Callback, androidx.lifecycle.LifecycleEventObserver {
     public final int type;
     public final Object target;
 
@@ -66,10 +66,10 @@ implements Callback {
                 switch (event) {
                     case ON_RESUME: {
                         jadePlayerView.resumed = true;
-                        boolean bl = jadePlayerView.resumePlayback;
-                        jadePlayerView.resumePlayback = false;
+                        boolean bl = jadePlayerView.startPending;
+                        jadePlayerView.startPending = false;
                         if (!bl || jadePlayerView.dataSource == null) break;
-                        if (jadePlayerView.player == null) {
+                        if (jadePlayerView.exoPlayer == null) {
                             JadePlayerView.postLoad(jadePlayerView);
                             break;
                         }
@@ -77,11 +77,11 @@ implements Callback {
                         break;
                     }
                     case ON_PAUSE: {
-                        boolean bl = jadePlayerView.releaseOnPause;
+                        boolean bl = jadePlayerView.playWhenAttached;
                         jadePlayerView.resumed = false;
-                        boolean bl2 = jadePlayerView.pendingLoad != null;
+                        boolean bl2 = jadePlayerView.loadRunnable != null;
                         jadePlayerView.cancelPendingLoad();
-                        jadePlayerView.resumePlayback = bl2 || jadePlayerView.state == State.PREPARING || jadePlayerView.state == State.PLAYING;
+                        jadePlayerView.startPending = bl2 || jadePlayerView.state == State.PREPARING || jadePlayerView.state == State.PLAYING;
                         Context context = jadePlayerView.getContext();
                         Activity activity = JadePlayerView.findActivity(context);
                         boolean bl3 = false;
@@ -123,5 +123,11 @@ implements Callback {
     public ViewLifecycleObserver(int type, Object target) {
         this.type = type;
         this.target = target;
+    }
+
+    /** Lifecycle events from androidx, handled as the app's own (same event names). */
+    @Override
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        onResult(null, LifecycleEvent2.valueOf(event.name()));
     }
 }

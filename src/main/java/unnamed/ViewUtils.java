@@ -18,6 +18,15 @@ import kotlinx.coroutines.DelayKt;
  * one-off statements, kotlinx system properties, packed int pairs and view bounds.
  */
 public final class ViewUtils {
+    /** Compose dimensionResource(id): the dimension in dp. */
+    public static float dimensionToDp(int id, Composer composer) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer.real, 0);
+    }
+
+    public static float dimension(int id, Composer composer) {
+        return dimensionToDp(id, composer);
+    }
+
     private ViewUtils() {
     }
 
@@ -25,6 +34,11 @@ public final class ViewUtils {
      * The view binding of an activity (or fragment, view, context), inflated by the factory
      * ({@code Binding::inflate} taking a LayoutInflater) the first time it is read.
      */
+    /** The profile page's handle on the session store. */
+    public static SessionChannel newSessionChannel() {
+        return new SessionChannel();
+    }
+
     public static LazyValue lazyViewModel(Object owner, Object factory) {
         return new LazyValue((kotlin.jvm.functions.Function0<Object>) () -> invoke(factory, inflaterOf(owner)));
     }

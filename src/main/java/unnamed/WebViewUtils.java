@@ -457,6 +457,45 @@ public abstract class WebViewUtils {
       Logger3.warn("No suitable parent found from the given view. Please provide a valid view.");
    }
 
+   /** Deletes the files under dir last changed before now (all of them); the number deleted. */
+   public static int clearExpiredFiles(java.io.File dir) {
+      int deleted = 0;
+      java.io.File[] children = dir != null && dir.isDirectory() ? dir.listFiles() : null;
+      if (children == null) {
+         return 0;
+      }
+      long now = System.currentTimeMillis();
+      for (java.io.File child : children) {
+         if (child.isDirectory()) {
+            deleted += clearExpiredFiles(child);
+         }
+         if (child.lastModified() < now && child.delete()) {
+            deleted++;
+         }
+      }
+      return deleted;
+   }
+
+   /** The web view's download cache on external storage ("" when external storage is not mounted). */
+   public static String getCacheDirectory(Context context) {
+      if (!android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())) {
+         return "";
+      }
+      java.io.File external = context.getExternalCacheDir();
+      return external == null ? "" : external.getPath() + AgentWebCache.cacheDirSuffix;
+   }
+
+   /** The permissions of the list that are not granted yet. */
+   public static java.util.List<String> filterUngrantedPermissions(Activity activity, String[] permissions) {
+      ArrayList<String> ungranted = new ArrayList<>();
+      for (String permission : permissions) {
+         if (androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            ungranted.add(permission);
+         }
+      }
+      return ungranted;
+   }
+
    public static boolean openFileChooser(Activity activity, WebView webView, ValueCallback callback,
          WebChromeClient.FileChooserParams params, String acceptType, JsChannelCallback jsChannelCallback) {
       try {
@@ -495,7 +534,7 @@ public abstract class WebViewUtils {
          openMethod.invoke(chooser, (Object[]) null);
          return true;
       } catch (Throwable e) {
-         String tag = AgentWebCache.tag;
+         String tag = AgentWebCache.TAG;
          return callback == null;
       }
    }
@@ -525,7 +564,7 @@ public abstract class WebViewUtils {
 
    public static ChainedFuture chain(ExecutingFuture future, ShareCallback callback, Executor executor) {
       ChainedFuture chained = new ChainedFuture(callback, future);
-      future.addListener(chained, executor);
+      future.execute(chained, executor);
       return chained;
    }
 
@@ -861,7 +900,7 @@ public abstract class WebViewUtils {
             cacheDir.mkdirs();
          }
       } catch (Throwable e) {
-         String tag = AgentWebCache.tag;
+         String tag = AgentWebCache.TAG;
       }
       cacheDir.getAbsolutePath();
       cacheDir.getPath();
@@ -873,7 +912,7 @@ public abstract class WebViewUtils {
          View parent = (ViewGroup) webView.getParent();
          while (parent != null) {
             parent.toString();
-            String tag = AgentWebCache.tag;
+            String tag = AgentWebCache.TAG;
             if (parent.getId() == R.id.web_parent_layout_id) {
                return ((WebViewContainer) parent).pageState;
             }
@@ -1094,4 +1133,15 @@ public abstract class WebViewUtils {
    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
       throw (T) throwable;
    }
+
+    /** Whether every one of the permissions is granted to the app. */
+    public static boolean hasAllPermissions(android.content.Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+                    != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -4,6 +4,7 @@ import solredor.jade.component.models.PagedListViewModel;
 import solredor.jade.component.nav.ComposePageActivity;
 import solredor.jade.component.nav.ComposeCollectorsKt;
 
+import unnamed.ComposableLambdas;
 import unnamed.LayoutPolicy;
 import unnamed.BoxLayouts;
 import unnamed.MallPage;
@@ -48,8 +49,7 @@ import unnamed.BackStack;
 import unnamed.PriceHolder;
 import unnamed.ValueCallback;
 import unnamed.ComposeUiHelper;
-import unnamed.ContentAlignment;
-import unnamed.FunctionReference0;
+import unnamed.BiasAlignment;
 import unnamed.ArrangementSpec;
 import unnamed.EqualityChecks;
 import unnamed.Dispatcher4;
@@ -86,7 +86,7 @@ public abstract class ComposeWidgets {
                 dismiss = new Callback3(2, onConfirm);
                 $composer.updateRememberedValue(dismiss);
             }
-            DoubleBits.alertDialog((ResultSupplier) dismiss, null, ClickGuard.composableLambda(-1728585362, new TitledContentLambda(confirmText, onConfirm, onCancel, okText2, cancelButtonText2), $composer), $composer, 384, 2);
+            DoubleBits.alertDialog((ResultSupplier) dismiss, null, ComposableLambdas.composableLambda(-1728585362, new TitledContentLambda(confirmText, onConfirm, onCancel, okText2, cancelButtonText2), $composer), $composer, 384, 2);
         } else {
             $composer.skipToGroupEnd();
             okText2 = okText;
@@ -146,7 +146,7 @@ public abstract class ComposeWidgets {
                 dismiss = new DialogCallback(dialogState, 4);
                 $composer.updateRememberedValue(dismiss);
             }
-            DoubleBits.alertDialog((ResultSupplier) dismiss, new WrappedInt(5), ClickGuard.composableLambda(-1142231806, new PriceDialogLambda(currentPrice, decimalPlaces, dialogState, onPriceChange, mallPage, initFormatter, keyInput, placeholder, isPriceValid, page), $composer),
+            DoubleBits.alertDialog((ResultSupplier) dismiss, new WrappedInt(5), ComposableLambdas.composableLambda(-1142231806, new PriceDialogLambda(currentPrice, decimalPlaces, dialogState, onPriceChange, mallPage, initFormatter, keyInput, placeholder, isPriceValid, page), $composer),
                     $composer, 432, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -199,14 +199,14 @@ public abstract class ComposeWidgets {
                 modifier = IdentityModifier.INSTANCE;
             }
             Modifier2 boxModifier = SizeModifiers.padding(FillModifiers.height(modifier.then(FillModifiers.fillMaxWidth), 52.0F), 16.0F, 0.0F, 2);
-            ContentAlignment center = ArrangementSpec.center;
+            BiasAlignment center = ArrangementSpec.center;
             Strings.resolve("",
                     "");
             LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(center, false);
             Strings.resolve("",
                     "");
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap localsMap = $composer.currentLocalMap();
+            LocalsMap localsMap = $composer.currentLocals();
             Modifier2 materialized = WebViewUtils.resolveComposeModifierKeyed($composer, boxModifier);
             NodeFactory factory = ComposeLocals.constructor;
             Strings.resolve("",
@@ -263,7 +263,7 @@ public abstract class ComposeWidgets {
                 $composer.updateRememberedValue(reference);
                 requestFactory = reference;
             }
-            ComposeCollectorsKt.bindComposeRequestViewModel(vm, host, (ResultSupplier) (FunctionReference0) requestFactory, $composer, $dirty >> 6 & 0xe, 0);
+            ComposeCollectorsKt.bindComposeRequestViewModel(vm, host, (ResultSupplier) requestFactory, $composer, $dirty >> 6 & 0xe, 0);
             Strings.resolve("", "");
             boolean vmChanged2 = $composer.changedInstance(vm);
             Object refreshEffect = $composer.rememberedValue();
@@ -279,7 +279,7 @@ public abstract class ComposeWidgets {
             Strings.resolve("",
                     "");
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap localsMap = $composer.currentLocalMap();
+            LocalsMap localsMap = $composer.currentLocals();
             Modifier2 materialized = WebViewUtils.resolveComposeModifierKeyed($composer, fill);
             NodeFactory factory = ComposeLocals.constructor;
             Strings.resolve("",
@@ -302,7 +302,7 @@ public abstract class ComposeWidgets {
                     "");
             ComposeUiHelper.TopAppBar(page, title, 0.0F, null, $composer, $dirty & 0xe | 0x38, 12);
             boolean loading = vm.isLoading();
-            KeyMarker errorState = vm.getErrorState();
+            KeyMarker errorState = vm.getAppendState();
             ErrorKindB errorKindB = ErrorKindB.INSTANCE;
             boolean hasError = EqualityChecks.areEqual(errorState, errorKindB);
             $composer.startReplaceGroup(-1738442800);
@@ -315,8 +315,8 @@ public abstract class ComposeWidgets {
             modelState.offsetState.setValue(loading);
             modelState.scaleState.setValue(hasError);
             $composer.endGroup(false);
-            boolean showLoading = !EqualityChecks.areEqual(vm.getLoadState(), LoadStateIdle.INSTANCE) && !vm.isLoading() && !EqualityChecks.areEqual(vm.getErrorState(), errorKindB);
-            if (EqualityChecks.areEqual(vm.getLoadState(), LoadStateSuccess.INSTANCE) && !vm.isLoading() && EqualityChecks.areEqual(vm.getErrorState(), ErrorKind.INSTANCE)) {
+            boolean showLoading = !EqualityChecks.areEqual(vm.getLoadState(), LoadStateIdle.INSTANCE) && !vm.isLoading() && !EqualityChecks.areEqual(vm.getAppendState(), errorKindB);
+            if (EqualityChecks.areEqual(vm.getLoadState(), LoadStateSuccess.INSTANCE) && !vm.isLoading() && EqualityChecks.areEqual(vm.getAppendState(), ErrorKind.INSTANCE)) {
                 noMore = true;
             }
             Strings.resolve("", "");
@@ -335,7 +335,7 @@ public abstract class ComposeWidgets {
                 $composer.updateRememberedValue(secondCallback);
             }
             AppUtils3.PagedScreen(modelState, onFirst, (ResultSupplier) secondCallback, fill, null, null, showLoading, noMore, 0.0F, 0.0F, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L,
-                    null, null, null, ClickGuard.composableLambda(-473090584, new ComposeLambdaBody(vm, content), $composer), $composer, 3072);
+                    null, null, null, ComposableLambdas.composableLambda(-473090584, new ComposeLambdaBody(vm, content), $composer), $composer, 3072);
             $composer.endGroup(true);
             restartModifier = IdentityModifier.INSTANCE;
         } else {

@@ -26,6 +26,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
@@ -40,21 +48,17 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.ActionRunnable;
-import unnamed.ActivityStack;
 import unnamed.ActivityUtils;
 import unnamed.ArrangementSpec;
-import unnamed.BackPressedDispatcher;
 import unnamed.BufferAllocator;
 import unnamed.CacheHolder;
 import unnamed.CacheSettings;
-import unnamed.CaptureStateMachine;
 import unnamed.ClickDispatchListener;
 import unnamed.CodecFactory;
 import unnamed.CommonUtils;
 import unnamed.ContextServiceFactory;
 import unnamed.ControlTypes;
-import unnamed.CutoutInfo;
-import unnamed.DatabaseProvider;
+import unnamed.MediaCache;
 import unnamed.DefaultColor;
 import unnamed.DefaultExtractors;
 import unnamed.DefaultFactory;
@@ -65,11 +69,9 @@ import unnamed.DialogBuilder;
 import unnamed.DialogClickHandler;
 import unnamed.DisplayConfig;
 import unnamed.DisplayCutoutInsets;
-import unnamed.DoubleBits;
+import unnamed.SystemBarsBase;
 import unnamed.DownloadProvider;
-import unnamed.ErrorReporter;
 import unnamed.ErrorResult;
-import unnamed.EventDispatcher2;
 import unnamed.FactoryHolder;
 import unnamed.FocusConfig;
 import unnamed.FontStyleConfig;
@@ -80,12 +82,10 @@ import unnamed.GestureListener;
 import unnamed.HelperType;
 import unnamed.HttpSourceFactory;
 import unnamed.IndexCallback;
-import unnamed.Insets2;
 import unnamed.InsetsListenerHelper;
-import unnamed.InsetsSnapshot;
-import unnamed.LifecycleHost;
+import unnamed.my7;
 import androidx.lifecycle.Lifecycle;
-import unnamed.ListenerEvent;
+import unnamed.PlayerListenerEvent;
 import unnamed.LoadControlConfig;
 import unnamed.Logger3;
 import unnamed.MediaSourceBuilder;
@@ -93,9 +93,7 @@ import unnamed.MediaSourceInfo;
 import unnamed.MessageList;
 import unnamed.ObjectUtils;
 import unnamed.PlaybackClock2;
-import unnamed.PlaybackError;
-import unnamed.PlaybackHost;
-import unnamed.PlayerBuilder;
+import unnamed.PlayerSetup;
 import unnamed.PlayerCapabilities;
 import unnamed.PlayerClickListener;
 import unnamed.PlayerCore;
@@ -107,7 +105,7 @@ import unnamed.PlayerTouchListener;
 import unnamed.PositionCallback;
 import unnamed.PreviewPostAction;
 import unnamed.ProgressStore;
-import unnamed.RequestInfo;
+import unnamed.nb4;
 import unnamed.SeekListener;
 import unnamed.SpeedTarget;
 import unnamed.StateChecks;
@@ -120,22 +118,34 @@ import unnamed.SystemBarsApi30;
 import unnamed.SystemBarsController;
 import unnamed.TextConfigKey;
 import unnamed.TimeRange;
-import unnamed.TrackSet;
 import unnamed.UnitValue;
 import unnamed.UpstreamSourceFactory;
 import unnamed.UrlFallbacks;
-import unnamed.VideoDimensions;
 import unnamed.VideoSizeListener;
 import unnamed.ViewActionTask;
 import unnamed.ViewLifecycleObserver;
 import unnamed.WindowInsetsHelper;
-import unnamed.WindowInsetsImpl2;
 
 /**
  * Media3-backed video player view with its own control overlay, fullscreen handling,
  * a mobile-data confirmation dialog and optionally saved playback progress.
  */
 public abstract class JadePlayerView extends FrameLayout implements SpeedTarget {
+
+    /** The player's playback state. */
+    public enum State {
+        IDLE, PREPARING, PLAYING, PAUSED, COMPLETED, ERROR
+    }
+
+    /** Which set of controls the player shows. */
+    public enum ControlProfile {
+        STANDARD, SECKILL, COMPACT, SIMPLE, LIST, SCALABLE
+    }
+
+    /** The playing video's orientation (unknown until its size is known). */
+    public enum VideoOrientation {
+        UNKNOWN, LANDSCAPE, PORTRAIT
+    }
 
     public static boolean mobileDataWarningConfirmed;
     public static final long[] retryDelaysMs = {1000L, 3000L};
@@ -157,11 +167,11 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     public FullscreenHelper fullscreenHelper;
     public DialogBuilder mobileDataDialog;
     public int detachLocks;
-    public LifecycleHost lifecycleOwner;
+    public Lifecycle lifecycleOwner;
     public boolean saveProgress;
     public ViewLifecycleObserver lifecycleObserver;
     public boolean backButtonEnabled;
-    public JadePlayerView$ControlProfile controlProfile;
+    public ControlProfile controlProfile;
     public boolean fullscreenPending;
     public boolean controlsHideRequested;
     public boolean playbackStarted;
@@ -185,7 +195,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     public boolean playWhenAttached;
     public boolean useBuiltInControls;
     public float defaultSpeed;
-    public JadePlayerView$State state;
+    public State state;
     public final PreviewPostAction progressRunnable;
     public final PlayerRunnable autoHideRunnable;
     public final PlayerRunnable delayedControlsRunnable;
@@ -237,18 +247,18 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             updateInsetsAndBackButton();
         } else if (useBuiltInControls) {
             bottomControls.setVisibility(GONE);
-            setCenterButtonsVisible(!released && centerControlsAllowed && state == JadePlayerView$State.IDLE);
+            setCenterButtonsVisible(!released && centerControlsAllowed && state == State.IDLE);
             if (visible) {
-                playerView.j(playerView.i());
+                playerView.showController();
             } else {
-                playerView.e();
+                playerView.hideController();
             }
         } else {
             bottomControls.setVisibility(visible && bottomControlsAllowed ? VISIBLE : GONE);
             boolean showCenter = visible && centerControlsAllowed &&
-                    (state == JadePlayerView$State.IDLE || state == JadePlayerView$State.COMPLETED
-                            || state == JadePlayerView$State.PAUSED
-                            || (bottomControlsAllowed && state == JadePlayerView$State.PLAYING));
+                    (state == State.IDLE || state == State.COMPLETED
+                            || state == State.PAUSED
+                            || (bottomControlsAllowed && state == State.PLAYING));
             setCenterButtonsVisible(showCenter);
             updateInsetsAndBackButton();
         }
@@ -258,7 +268,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         super(context, attrs, defStyleAttr);
         float[] speeds = JadePlayerView.playbackSpeeds;
         if (speeds.length == 0) {
-            HelperType.noSuchElement("Array is empty.");
+            HelperType.throwNoSuchElement();
             throw null;
         }
         float firstSpeed = playbackSpeed = speeds[0];
@@ -271,11 +281,11 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         playWhenAttached = true;
         useBuiltInControls = true;
         if (speeds.length == 0) {
-            HelperType.noSuchElement("Array is empty.");
+            HelperType.throwNoSuchElement();
             throw null;
         }
         defaultSpeed = firstSpeed;
-        state = JadePlayerView$State.IDLE;
+        state = State.IDLE;
         ScalableMediaPlayer player = (ScalableMediaPlayer) this;
         progressRunnable = new PreviewPostAction(21, player);
         autoHideRunnable = new PlayerRunnable(player, 1);
@@ -318,7 +328,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         centerControls.setClickable(true);
         playerView.setUseController(useBuiltInControls);
         if (!useBuiltInControls) {
-            playerView.e();
+            playerView.hideController();
         }
         playerView.setControllerAutoShow(true);
         playerView.setControllerHideOnTouch(true);
@@ -385,12 +395,12 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         speedText.setText(formatSpeed(clamped));
     }
 
-    public static int getSafeInsetBottom(InsetsSnapshot insets) {
-        WindowInsetsImpl2 impl = insets.impl;
-        Insets2 sys = impl.getInsets(519);
-        Insets2 ime = impl.getInsetsIgnoringVisibility(519);
-        Insets2 gesture = impl.getInsets(32);
-        CutoutInfo cutout = impl.getDisplayCutout();
+    public static int getSafeInsetBottom(my7 insets) {
+        my7 impl = insets;
+        Insets sys = impl.getInsets(519);
+        Insets ime = impl.getInsetsIgnoringVisibility(519);
+        Insets gesture = impl.getInsets(32);
+        DisplayCutoutCompat cutout = impl.getDisplayCutout();
         int cutBottom = cutout != null ? cutout.getSafeInsetBottom() : 0;
         return Math.max(Math.max(sys.bottom, ime.bottom),
                 Math.max(gesture.bottom, cutBottom));
@@ -406,7 +416,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     }
 
     public static void hideControlsIfPlaying(ScalableMediaPlayer core) {
-        if (core.state == JadePlayerView$State.PLAYING) ((JadePlayerView) core).setControlsVisible(false);
+        if (core.state == State.PLAYING) ((JadePlayerView) core).setControlsVisible(false);
     }
 
     public final void resetPlayer() {
@@ -476,14 +486,14 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             postLoad(this);
         } else if (autoPlayStart) {
             startPending = true;
-            updateState(this, exoPlayer == null ? JadePlayerView$State.IDLE : JadePlayerView$State.PAUSED);
+            updateState(this, exoPlayer == null ? State.IDLE : State.PAUSED);
         } else {
             if (exoPlayer != null) {
                 PlayerCore core = (PlayerCore) exoPlayer;
                 core.verifyApplicationThread();
                 core.updatePlayWhenReady(1, false);
             }
-            updateState(this, exoPlayer == null ? JadePlayerView$State.IDLE : JadePlayerView$State.PAUSED);
+            updateState(this, exoPlayer == null ? State.IDLE : State.PAUSED);
         }
         return true;
     }
@@ -496,8 +506,8 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             core.updatePlayWhenReady(1, false);
         }
         savePosition(getCurrentPosition(), getDuration());
-        if (state == JadePlayerView$State.PREPARING || state == JadePlayerView$State.PLAYING) {
-            updateState(this, JadePlayerView$State.PAUSED);
+        if (state == State.PREPARING || state == State.PLAYING) {
+            updateState(this, State.PAUSED);
         }
     }
 
@@ -509,7 +519,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         return instance.loadSource(newPath, "", (mask & 4) != 0 ? instance.autoPlay : true, instance.looping);
     }
 
-    public final void setControlProfile(JadePlayerView$ControlProfile profile) {
+    public final void setControlProfile(ControlProfile profile) {
         controlProfile = profile;
         switch (profile) {
             case SIMPLE:
@@ -554,11 +564,11 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         useBuiltInControls = false;
         playerView.setUseController(false);
         if (!useBuiltInControls) {
-            playerView.e();
+            playerView.hideController();
         }
         backButton.setImageResource(R.drawable.back_circle);
 
-        boolean compact = controlProfile == JadePlayerView$ControlProfile.COMPACT;
+        boolean compact = controlProfile == ControlProfile.COMPACT;
         int playSizeDp = compact ? 32 : 40;
         int playPadDp = compact ? 6 : 9;
         int playSizePx = (int) (playSizeDp * getContext().getResources().getDisplayMetrics().density);
@@ -575,7 +585,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         refreshUi(null);
     }
 
-    public static void updateState(JadePlayerView player, JadePlayerView$State state) {
+    public static void updateState(JadePlayerView player, State state) {
         if (player.state == state) return;
         Strings.of("", "");
         Objects.toString(player.state);
@@ -631,11 +641,11 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         mobileDataWarningConfirmed = confirmed;
     }
 
-    public final JadePlayerView$State getState() {
+    public final State getState() {
         return state;
     }
 
-    public final void attachLifecycle(LifecycleHost lifecycle, boolean startWhenAttached) {
+    public final void attachLifecycle(Lifecycle lifecycle, boolean startWhenAttached) {
         if (lifecycleOwner == lifecycle && lifecycleObserver != null) {
             playWhenAttached = startWhenAttached;
             resumed = lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
@@ -676,15 +686,15 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         if (p != null) {
             PlayerCore core = (PlayerCore) p;
             if (core.getPlaybackState() == ExoPlayer.STATE_READY) {
-                updateState(this, core.getPlayWhenReady() ? JadePlayerView$State.PLAYING : JadePlayerView$State.PAUSED);
+                updateState(this, core.getPlayWhenReady() ? State.PLAYING : State.PAUSED);
             }
         }
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoDimensions vs) {
+    public final void onVideoSizeChanged(VideoSize vs) {
         if (vs.width <= 0 || vs.height <= 0) return;
-        videoWidth = (int) (vs.width * vs.pixelRatio);
+        videoWidth = (int) (vs.width * vs.pixelWidthHeightRatio);
         videoHeight = vs.height;
 
         // Tall videos are zoomed to fill the view; others fit inside it.
@@ -693,7 +703,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
 
         VideoSizeListener l = videoSizeListener;
         if (l != null) {
-            JadePlayerView$VideoOrientation orientation = getVideoOrientation();
+            VideoOrientation orientation = getVideoOrientation();
             FullscreenHelper helper = ((FullscreenAdapter) l).helper;
             if (helper.container != null) {
                 helper.applyOrientation(orientation);
@@ -702,8 +712,8 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
-        int code = error.code;
+    public final void onPlayerError(PlaybackException error) {
+        int code = error.errorCode;
         String dataSourceValue = dataSource;
         Strings.of("", "");
         error.getMessage();
@@ -727,7 +737,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                                 }
                             }
                             Strings.of("", "");
-                            updateState(this, JadePlayerView$State.PREPARING);
+                            updateState(this, State.PREPARING);
                             cancelPendingLoad();
                             String retryPath = dataSource;
                             if (retryPath == null) return;
@@ -754,7 +764,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             return;
         }
 
-        JadePlayerView$State errorState = JadePlayerView$State.ERROR;
+        State errorState = State.ERROR;
         Strings.of("", "");
         Objects.toString(state);
         Objects.toString(errorState);
@@ -762,24 +772,24 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         refreshUi(error);
 
         IndexCallback l = playerListener;
-        if (l != null) l.onPlayerEvent(-1);
+        if (l != null) l.onIndexChanged(-1);
     }
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
         switch (playbackState) {
             case ExoPlayer.STATE_BUFFERING:
-                updateState(this, JadePlayerView$State.PREPARING);
+                updateState(this, State.PREPARING);
                 break;
             case ExoPlayer.STATE_READY: {
                 if (!readyNotified) {
                     readyNotified = true;
                     IndexCallback l = playerListener;
-                    if (l != null) l.onPlayerEvent(0);
+                    if (l != null) l.onIndexChanged(0);
                 }
                 updateState(this, exoPlayer != null
-                        ? (((PlayerCore) exoPlayer).getPlayWhenReady() ? JadePlayerView$State.PLAYING : JadePlayerView$State.PAUSED)
-                        : JadePlayerView$State.PAUSED);
+                        ? (((PlayerCore) exoPlayer).getPlayWhenReady() ? State.PLAYING : State.PAUSED)
+                        : State.PAUSED);
                 break;
             }
             case ExoPlayer.STATE_ENDED: {
@@ -792,10 +802,10 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                     editor.remove(ProgressStore.keyFor(path));
                     editor.apply();
                 }
-                updateState(this, JadePlayerView$State.COMPLETED);
+                updateState(this, State.COMPLETED);
 
                 IndexCallback l = playerListener;
-                if (l != null) l.onPlayerEvent(4);
+                if (l != null) l.onIndexChanged(4);
                 break;
             }
             default:
@@ -905,28 +915,28 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         ExoPlayer p = exoPlayer;
         if (p == null) {
             Context applicationContext = getContext().getApplicationContext();
-            Media3CacheHelper$PlaybackScene playbackScene = getPlaybackScene();
-            MessageList pool = PlayerReleaseUtil.pool;
+            Media3CacheHelper.PlaybackScene playbackScene = getPlaybackScene();
+            MessageList pool = PlayerReleaseUtil.pendingPlayers;
             ExoPlayer pooled;
-            if (playbackScene == Media3CacheHelper$PlaybackScene.FEED) {
+            if (playbackScene == Media3CacheHelper.PlaybackScene.FEED) {
                 pooled = (ExoPlayer) pool.poll();
             } else {
                 pooled = null;
             }
             ExoPlayer created;
             if (pooled == null) {
-                VideoCache videoCache = VideoCache.instance;
+                Media3CacheHelper videoCache = Media3CacheHelper.instance;
                 Context appContext = applicationContext.getApplicationContext();
                 CacheSettings settings = (CacheSettings) CacheHolder.settings.getValue();
-                DatabaseProvider cache = videoCache.getCache(appContext);
+                MediaCache cache = videoCache.getCache(appContext);
                 HttpSourceFactory httpFactory = new HttpSourceFactory(settings);
                 UpstreamSourceFactory upstreamFactory = new UpstreamSourceFactory(appContext, httpFactory);
                 CodecFactory cacheFactory = new CodecFactory();
                 cacheFactory.keyFactory = new DefaultFactory(28);
                 cacheFactory.cache = cache;
                 cacheFactory.upstreamFactory = upstreamFactory;
-                PlayerRenderers renderers = new PlayerRenderers(appContext, new ActivityStack(13));
-                PlayerBuilder builder = new PlayerBuilder(appContext, new ContextServiceFactory(appContext, 2),
+                PlayerRenderers renderers = new PlayerRenderers(appContext, MediaCodecSelector.DEFAULT);
+                PlayerSetup builder = new PlayerSetup(appContext, new ContextServiceFactory(appContext, 2),
                         new ContextServiceFactory(appContext, 3));
                 StateChecks.checkState(!builder.buildCalled);
                 builder.renderersFactorySupplier = new FactoryHolder(4, renderers);
@@ -981,7 +991,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                 MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(new UpstreamSourceFactory(appContext),
                         new DefaultExtractors());
                 mediaSourceFactory.dataSourceFactory = cacheFactory;
-                CaptureStateMachine delegate = mediaSourceFactory.delegate;
+                MediaSourceBuilder.DelegateLoader delegate = mediaSourceFactory.delegate;
                 if (cacheFactory != delegate.dataSourceFactory) {
                     delegate.dataSourceFactory = cacheFactory;
                     ((HashMap) delegate.supplierCache).clear();
@@ -1010,7 +1020,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             playbackScene.toString();
 
             PlayerCore core = (PlayerCore) created;
-            EventDispatcher2 listeners = core.listeners;
+            ListenerSet listeners = core.listeners;
             listeners.add(this);
             FocusConfig audioAttributes = new FocusConfig(3);
             core.verifyApplicationThread();
@@ -1018,9 +1028,9 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                 if (!Objects.equals(core.audioAttributes, audioAttributes)) {
                     core.audioAttributes = audioAttributes;
                     core.sendRendererMessage(1, 3, audioAttributes);
-                    listeners.queueEvent(20, new ListenerEvent(4, audioAttributes));
+                    listeners.queueEvent(20, new PlayerListenerEvent(4, audioAttributes));
                 }
-                PlaybackHost host = core.internalPlayer;
+                PlayerCore.InternalPlayer host = core.internalPlayer;
                 FocusConfig currentAttributes = core.audioAttributes;
                 host.handler.obtainMessage(currentAttributes, 31, 1, 0).sendToTarget();
                 listeners.flushEvents();
@@ -1034,17 +1044,17 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             core.verifyApplicationThread();
             if (core.seekBackIncrementMs != 5000L) {
                 core.seekBackIncrementMs = 5000L;
-                listeners.sendEvent(16, new ErrorReporter(6));
+                listeners.sendEvent(16, new PlayerListenerEvent(6, 5000L));
             }
             core.verifyApplicationThread();
             if (core.seekForwardIncrementMs != 5000L) {
                 core.seekForwardIncrementMs = 5000L;
-                listeners.sendEvent(17, new ErrorReporter(8));
+                listeners.sendEvent(17, new PlayerListenerEvent(8, 5000L));
             }
 
             playerView.setPlayer(created);
             if (useBuiltInControls) {
-                playerView.j(playerView.i());
+                playerView.showController();
             }
             exoPlayer = created;
             removeCallbacks(progressRunnable);
@@ -1076,7 +1086,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             List list = Collections.EMPTY_LIST;
             DefaultSpacing subtitles = DefaultSpacing.EMPTY;
             DefaultRegistry liveBuilder = new DefaultRegistry();
-            RequestInfo requestInfo = RequestInfo.EMPTY;
+            nb4 requestInfo = nb4.a;
             MediaSourceInfo track =
                     new MediaSourceInfo(
                             uri,
@@ -1108,7 +1118,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             core.verifyApplicationThread();
             core.updatePlayWhenReady(1, true);
         }
-        updateState(this, JadePlayerView$State.PREPARING);
+        updateState(this, State.PREPARING);
     }
 
     public final void startPlayback() {
@@ -1132,13 +1142,13 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             int playbackState = core.getPlaybackState();
             switch (playbackState) {
                 case ExoPlayer.STATE_BUFFERING:
-                    updateState(this, JadePlayerView$State.PREPARING);
+                    updateState(this, State.PREPARING);
                     break;
                 case ExoPlayer.STATE_READY:
-                    updateState(this, core.getPlayWhenReady() ? JadePlayerView$State.PLAYING : JadePlayerView$State.PAUSED);
+                    updateState(this, core.getPlayWhenReady() ? State.PLAYING : State.PAUSED);
                     break;
                 case ExoPlayer.STATE_ENDED:
-                    updateState(this, JadePlayerView$State.COMPLETED);
+                    updateState(this, State.COMPLETED);
                     break;
                 default:
                     break;
@@ -1181,7 +1191,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         long position = getCurrentPosition();
         long duration = getDuration();
 
-        if (state == JadePlayerView$State.PLAYING && position > 0L && !playbackStarted) {
+        if (state == State.PLAYING && position > 0L && !playbackStarted) {
             playbackStarted = true;
             updatePosterVisibility();
         }
@@ -1210,7 +1220,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         PositionCallback pl = progressListener;
         if (pl != null) {
             seekBar.getProgress();
-            pl.onProgress(position);
+            pl.onPosition(position);
         }
     }
 
@@ -1262,7 +1272,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         }
         if (useBuiltInControls) {
             bottomControls.setVisibility(GONE);
-            boolean showCenter = !released && centerControlsAllowed && state == JadePlayerView$State.IDLE;
+            boolean showCenter = !released && centerControlsAllowed && state == State.IDLE;
             setCenterButtonsVisible(showCenter);
             updateInsetsAndBackButton();
             return;
@@ -1281,7 +1291,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     }
 
     public final void updateInsetsAndBackButton() {
-        InsetsSnapshot insets = WindowInsetsHelper.getRootInsets(this);
+        my7 insets = WindowInsetsHelper.getRootInsets(this);
         if (insets != null) {
             applyWindowInsets(insets);
         }
@@ -1300,7 +1310,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         boolean changed = isFullscreen && !fullscreen;
         fullscreen = isFullscreen;
         requestApplyInsets();
-        InsetsSnapshot insets = WindowInsetsHelper.getRootInsets(this);
+        my7 insets = WindowInsetsHelper.getRootInsets(this);
         if (insets != null) {
             applyWindowInsets(insets);
         }
@@ -1350,11 +1360,11 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         if (useBuiltInControls) return;
         PlayerRunnable runnable = autoHideRunnable;
         removeCallbacks(runnable);
-        if (state == JadePlayerView$State.PLAYING) postDelayed(runnable, 3000L);
+        if (state == State.PLAYING) postDelayed(runnable, 3000L);
     }
 
-    public final void applyWindowInsets(InsetsSnapshot insets) {
-        WindowInsetsImpl2 rawInsets = insets.impl;
+    public final void applyWindowInsets(my7 insets) {
+        my7 rawInsets = insets;
 
         ViewGroup.LayoutParams lp = backButton.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLp =
@@ -1364,8 +1374,8 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             int startInset = 0;
             int endInset = 0;
             if (getNeedsSafeInsets()) {
-                CutoutInfo cutout = rawInsets.getDisplayCutout();
-                Insets2 sys = rawInsets.getInsets(519);
+                DisplayCutoutCompat cutout = rawInsets.getDisplayCutout();
+                Insets sys = rawInsets.getInsets(519);
                 int cutTop = cutout != null ? cutout.getSafeInsetTop() : 0;
                 topInset = Math.max(sys.top, cutTop);
                 boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
@@ -1375,8 +1385,8 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                     if (Build.VERSION.SDK_INT >= 28) {
                         cutStart =
                                 rtl
-                                        ? DisplayCutoutInsets.safeInsetRight(cutout.cutout)
-                                        : DisplayCutoutInsets.safeInsetLeft(cutout.cutout);
+                                        ? DisplayCutoutInsets.safeInsetRight(cutout)
+                                        : DisplayCutoutInsets.safeInsetLeft(cutout);
                     }
                 }
                 int startValue = Math.max(sysStart, cutStart);
@@ -1399,21 +1409,21 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         if (!getNeedsSafeInsets()) {
             bottomControls.setPadding(0, 0, 0, 0);
         } else {
-            Insets2 sys = rawInsets.getInsets(519);
-            Insets2 ime = rawInsets.getInsetsIgnoringVisibility(519);
-            CutoutInfo cutout = rawInsets.getDisplayCutout();
+            Insets sys = rawInsets.getInsets(519);
+            Insets ime = rawInsets.getInsetsIgnoringVisibility(519);
+            DisplayCutoutCompat cutout = rawInsets.getDisplayCutout();
 
             int bottomLeft = Math.max(sys.left, ime.left);
             int cutLeft = 0;
             if (cutout != null) {
-                if (Build.VERSION.SDK_INT >= 28) cutLeft = DisplayCutoutInsets.safeInsetLeft(cutout.cutout);
+                if (Build.VERSION.SDK_INT >= 28) cutLeft = DisplayCutoutInsets.safeInsetLeft(cutout);
             }
             int paddingLeft = Math.max(bottomLeft, cutLeft);
 
             int bottomRight = Math.max(sys.right, ime.right);
             int cutRight = 0;
             if (cutout != null) {
-                if (Build.VERSION.SDK_INT >= 28) cutRight = DisplayCutoutInsets.safeInsetRight(cutout.cutout);
+                if (Build.VERSION.SDK_INT >= 28) cutRight = DisplayCutoutInsets.safeInsetRight(cutout);
             }
             int paddingRight = Math.max(bottomRight, cutRight);
 
@@ -1442,14 +1452,14 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         return fullscreen || safeAreaEnabled;
     }
 
-    public final JadePlayerView$VideoOrientation getVideoOrientation() {
+    public final VideoOrientation getVideoOrientation() {
         boolean hasValidSize = videoWidth > 0 && videoHeight > 0;
         if (!hasValidSize) {
-            return JadePlayerView$VideoOrientation.UNKNOWN;
+            return VideoOrientation.UNKNOWN;
         }
         return videoWidth > videoHeight
-                ? JadePlayerView$VideoOrientation.LANDSCAPE
-                : JadePlayerView$VideoOrientation.PORTRAIT;
+                ? VideoOrientation.LANDSCAPE
+                : VideoOrientation.PORTRAIT;
     }
 
     public final void applyFullscreenMode(boolean fullscreen) {
@@ -1466,7 +1476,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                     helper.originalIndex = -1;
                     ViewActionTask backCallback = new ViewActionTask(helper, false, 6);
                     helper.backCallback = backCallback;
-                    BackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.addCallback(activity, backCallback);
                     }
@@ -1479,7 +1489,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
 
         FullscreenListener l = fullscreenListener;
         if (l != null) {
-            JadePlayerView$VideoOrientation orientation = getVideoOrientation();
+            VideoOrientation orientation = getVideoOrientation();
             FullscreenHelper helper = ((FullscreenAdapter) l).helper;
             if (fullscreen) {
                 Activity hostActivity = (ComponentActivity) helper.activity;
@@ -1510,16 +1520,16 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                         View windowDecor = hostActivity.getWindow().getDecorView();
                         DelegatingAdapter adapter = new DelegatingAdapter(windowDecor);
                         int sdk = Build.VERSION.SDK_INT;
-                        DoubleBits barsController;
+                        SystemBarsBase barsController;
                         if (sdk >= 35) {
-                            barsController = new ArrangementSpec(window, adapter);
+                            barsController = new SystemBarsApi30(window, adapter);
                         } else if (sdk >= 30) {
                             barsController = new SystemBarsApi30(window, adapter);
                         } else {
                             barsController = new SystemBarsController(window, adapter);
                         }
-                        barsController.hideSystemBars();
-                        barsController.showTransientBarsBySwipe();
+                        barsController.hide();
+                        barsController.setStickyBehavior();
                         helper.applyOrientation(orientation);
                         fullscreenHandled = true;
                     }
@@ -1557,7 +1567,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
     public final void detachLifecycle() {
         ViewLifecycleObserver existing = lifecycleObserver;
         if (existing != null) {
-            LifecycleHost owner = lifecycleOwner;
+            Lifecycle owner = lifecycleOwner;
             if (owner != null) {
                 owner.removeObserver(existing);
             }
@@ -1683,17 +1693,17 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
 
         ExoPlayer currentPlayer = exoPlayer;
         if (currentPlayer != null) {
-            Media3CacheHelper$PlaybackScene playbackScene = getPlaybackScene();
+            Media3CacheHelper.PlaybackScene playbackScene = getPlaybackScene();
             PlayerCore core = (PlayerCore) currentPlayer;
             core.removeListener(this);
             // Feed players are reset and kept in a small pool for reuse; everything else is released.
-            if (playbackScene == Media3CacheHelper$PlaybackScene.FEED && PlayerReleaseUtil.pool.size < 2) {
+            if (playbackScene == Media3CacheHelper.PlaybackScene.FEED && PlayerReleaseUtil.pendingPlayers.size < 2) {
                 Object result;
                 try {
                     core.verifyApplicationThread();
                     core.stopInternal(null);
                     DefaultSpacing emptyList = DefaultSpacing.EMPTY;
-                    core.currentCueGroup = new TrackSet(emptyList);
+                    core.currentCueGroup = new CueGroup(emptyList, 0L);
                     PlayerCapabilities base = (PlayerCapabilities) currentPlayer;
                     base.clearMediaItems();
                     core.verifyApplicationThread();
@@ -1704,11 +1714,11 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                     base.seekWithCommand(5, 0L);
                     result = UnitValue.INSTANCE;
                 } catch (Throwable e) {
-                    result = new ErrorResult(e);
+                    result = new ErrorResult(e, null, null);
                 }
                 boolean failed = result instanceof ErrorResult;
                 if (!failed) {
-                    PlayerReleaseUtil.pool.addLast(currentPlayer);
+                    PlayerReleaseUtil.pendingPlayers.addLast(currentPlayer);
                 } else {
                     core.release();
                 }
@@ -1740,15 +1750,15 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         retryCount = 0;
 
         posterImage.setVisibility(VISIBLE);
-        updateState(this, JadePlayerView$State.IDLE);
+        updateState(this, State.IDLE);
         updateProgress();
     }
 
     /** List-style profiles play in the feed scene; every other profile counts as detail. */
-    private final Media3CacheHelper$PlaybackScene getPlaybackScene() {
-        return (controlProfile == JadePlayerView$ControlProfile.SIMPLE || controlProfile == JadePlayerView$ControlProfile.LIST)
-                ? Media3CacheHelper$PlaybackScene.FEED
-                : Media3CacheHelper$PlaybackScene.DETAIL;
+    private final Media3CacheHelper.PlaybackScene getPlaybackScene() {
+        return (controlProfile == ControlProfile.SIMPLE || controlProfile == ControlProfile.LIST)
+                ? Media3CacheHelper.PlaybackScene.FEED
+                : Media3CacheHelper.PlaybackScene.DETAIL;
     }
 
     public static final void onPlayerTap(ScalableMediaPlayer core) {
@@ -1779,7 +1789,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         }
     }
 
-    public final void refreshUi(PlaybackError error) {
+    public final void refreshUi(PlaybackException error) {
         if (released) {
             setKeepScreenOn(false);
             loadingIndicator.setVisibility(GONE);
@@ -1789,22 +1799,22 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             bottomControls.setVisibility(GONE);
             setCenterButtonsVisible(false);
             if (useBuiltInControls) {
-                playerView.e();
+                playerView.hideController();
             }
             updateInsetsAndBackButton();
             return;
         }
-        setKeepScreenOn(state == JadePlayerView$State.PREPARING || state == JadePlayerView$State.PLAYING);
-        if (state == JadePlayerView$State.PLAYING) {
+        setKeepScreenOn(state == State.PREPARING || state == State.PLAYING);
+        if (state == State.PLAYING) {
             posterHidden = true;
         }
         updatePosterVisibility();
-        loadingIndicator.setVisibility(state == JadePlayerView$State.PREPARING ? VISIBLE : GONE);
-        errorLayout.setVisibility(state == JadePlayerView$State.ERROR ? VISIBLE : GONE);
-        boolean playing = state == JadePlayerView$State.PLAYING;
-        JadePlayerView$ControlProfile profile = controlProfile;
+        loadingIndicator.setVisibility(state == State.PREPARING ? VISIBLE : GONE);
+        errorLayout.setVisibility(state == State.ERROR ? VISIBLE : GONE);
+        boolean playing = state == State.PLAYING;
+        ControlProfile profile = controlProfile;
         int centerIcon = R.drawable.jz_click_replay_selector;
-        if (profile != JadePlayerView$ControlProfile.SIMPLE && profile != JadePlayerView$ControlProfile.LIST) {
+        if (profile != ControlProfile.SIMPLE && profile != ControlProfile.LIST) {
             if (profile != null) {
                 switch (state) {
                     case COMPLETED:
@@ -1819,16 +1829,16 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             } else {
                 centerIcon = playing ? R.drawable.jade_player_ic_pause : R.drawable.jade_player_ic_play;
             }
-        } else if (state != JadePlayerView$State.COMPLETED) {
+        } else if (state != State.COMPLETED) {
             centerIcon = R.drawable.dy_play;
         }
-        int playIcon = state == JadePlayerView$State.PLAYING
+        int playIcon = state == State.PLAYING
                 ? R.drawable.jade_player_ic_pause
                 : R.drawable.jade_player_ic_play;
         String centerDescription = getContext()
                 .getString(playing ? R.string.jade_player_pause : R.string.jade_player_play);
         String playDescription = getContext()
-                .getString(state == JadePlayerView$State.PLAYING ? R.string.jade_player_pause
+                .getString(state == State.PLAYING ? R.string.jade_player_pause
                         : R.string.jade_player_play);
         centerPlayButton.setImageResource(centerIcon);
         centerPlayToggle.setImageResource(playing ? R.drawable.jade_player_ic_pause : R.drawable.jade_player_ic_play);
@@ -1836,11 +1846,11 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         playButton.setImageResource(playIcon);
         playButton.setContentDescription(playDescription);
         if (useBuiltInControls) {
-            if (state != JadePlayerView$State.PLAYING) {
+            if (state != State.PLAYING) {
                 setControlsVisible(true);
             }
         } else if (!controlsHideRequested) {
-            setControlsVisible(state != JadePlayerView$State.PREPARING && state != JadePlayerView$State.PLAYING);
+            setControlsVisible(state != State.PREPARING && state != State.PLAYING);
         }
         if (error != null) {
             removeCallbacks(progressRunnable);
@@ -1849,7 +1859,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
 
     public static String formatSpeed(float speed) {
         String text = String.format(Locale.US, Strings.of("", ""), new Object[]{speed});
-        return CommonUtils.concat(StringHelper.trimEnd(StringHelper.trimEnd(text, '0'), '.'), "");
+        return CommonUtils.concatStrings(StringHelper.trimEnd(StringHelper.trimEnd(text, '0'), '.'), "");
     }
 
     @Override

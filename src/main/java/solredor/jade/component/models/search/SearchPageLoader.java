@@ -18,6 +18,7 @@ public abstract class SearchPageLoader extends es7 {
     public final boolean supportsLoadMore = true;
     public final rp6 state = j38.b(new SearchState(null, null, 31));
     public final tn5 uiState = new tn5(state);
+    public final rp6 mutableUiState = state;
 
     public ap6 job;
     public long lastPageIndex = -1L;
@@ -46,9 +47,18 @@ public abstract class SearchPageLoader extends es7 {
                 3);
     }
 
+    public final void loadPage(int page, String keyword) {
+        requestPage(page, keyword);
+    }
+
+    /** Retries the failed next page (loadMore). */
+    public final void refresh() {
+        loadMore();
+    }
+
     public final void loadMore() {
         SearchState value = (SearchState) this.state.getValue();
-        if (!Intrinsics.areEqual(value.loadState, UnitKey.INSTANCE)) return;
+        if (!Intrinsics.areEqual(value.loadMoreState, UnitKey.INSTANCE)) return;
         SearchState newValue = SearchState.copy(value, null, 0, null, ErrorKindB.INSTANCE, 15);
         state.i(null, newValue);
         requestPage(value.items.size(), value.keyword);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The completer under the name the camera capture resolvers use (see {@link Completer}). */
+public final class CallbackEvent extends Completer {
+}
