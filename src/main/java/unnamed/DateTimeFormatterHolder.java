@@ -11,7 +11,7 @@ public final class DateTimeFormatterHolder {
     /** Whether the offset was parsed. */
     public final boolean offsetParsed;
     /** The chronology to use as an override. */
-    public final ImageLoader chronologyOverride;
+    public final CalendarSystem chronologyOverride;
     /** The zone to use as an override. */
     public final Zone zoneOverride;
 
@@ -26,7 +26,7 @@ public final class DateTimeFormatterHolder {
     }
 
     /** Full constructor, also used by {@link #withUtcZone()}. */
-    public DateTimeFormatterHolder(InternalPrinter printer, InternalParser parser, boolean offsetParsed, ImageLoader chronologyOverride, Zone zoneOverride) {
+    public DateTimeFormatterHolder(InternalPrinter printer, InternalParser parser, boolean offsetParsed, CalendarSystem chronologyOverride, Zone zoneOverride) {
         this.printer = printer;
         this.parser = parser;
         this.offsetParsed = offsetParsed;
@@ -38,7 +38,7 @@ public final class DateTimeFormatterHolder {
     /** Parses the whole text into an instant with its chronology. */
     public final ZonedInstant parseDateTime(String text) {
         if (this.parser != null) {
-            ImageLoader chrono = selectChronology(null);
+            CalendarSystem chrono = selectChronology(null);
             ParseBucket bucket = new ParseBucket(chrono);
             int newPos = this.parser.parseInto(bucket, text, 0);
             if (newPos >= 0) {
@@ -58,7 +58,7 @@ public final class DateTimeFormatterHolder {
                     }
                     ZonedInstant zonedDt = new ZonedInstant(millis, chrono);
                     if (this.zoneOverride != null) {
-                        ImageLoader zoned = zonedDt.chronology.withZone(this.zoneOverride);
+                        CalendarSystem zoned = zonedDt.chronology.withZone(this.zoneOverride);
                         if (zoned == null) {
                             zoned = IsoCalendar.getInstance();
                         }
@@ -86,14 +86,14 @@ public final class DateTimeFormatterHolder {
             StringBuilder buf = new StringBuilder(maxLen);
             try {
                 long millis = instant.getMillis();
-                ImageLoader chrono = instant.getChronology();
+                CalendarSystem chrono = instant.getChronology();
                 if (chrono == null) {
                     chrono = IsoCalendar.getInstance();
                 }
                 if (this.printer == null) {
                     throw new UnsupportedOperationException("Printing not supported");
                 }
-                ImageLoader chronology = selectChronology(chrono);
+                CalendarSystem chronology = selectChronology(chrono);
                 Zone zone = chronology.getZone();
                 int offset = zone.getOffset(millis);
                 long offsetLong = offset;
@@ -116,11 +116,11 @@ public final class DateTimeFormatterHolder {
 
 
     /** Selects the chronology to use by checking the override then the parameter. */
-    public final ImageLoader selectChronology(ImageLoader preferred) {
+    public final CalendarSystem selectChronology(CalendarSystem preferred) {
         if (preferred == null) {
             preferred = IsoCalendar.getInstance();
         }
-        ImageLoader interim = preferred;
+        CalendarSystem interim = preferred;
         if (this.chronologyOverride != null) {
             interim = this.chronologyOverride;
         }

@@ -69,7 +69,7 @@ public final class FractionPrinterParser implements DatePrinter, DateParser {
     }
 
     @Override
-    public final void printTo(StringBuilder buf, long instant, ImageLoader chrono, int fieldValue, Zone zone, Locale locale) throws IOException {
+    public final void printTo(StringBuilder buf, long instant, CalendarSystem chrono, int fieldValue, Zone zone, Locale locale) throws IOException {
         DateField durationField = this.chronology.getField(chrono);
         int minDigits = this.minWidth;
         long pow;

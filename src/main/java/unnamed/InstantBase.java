@@ -8,10 +8,10 @@ import java.io.Serializable;
  */
 public abstract class InstantBase implements Serializable {
     public final long millis;
-    public final ImageLoader chronology;
-    public final ImageLoader calendar;
+    public final CalendarSystem chronology;
+    public final CalendarSystem calendar;
 
-    public InstantBase(long millis, ImageLoader chronology) {
+    public InstantBase(long millis, CalendarSystem chronology) {
         this.millis = millis;
         this.chronology = chronology;
         this.calendar = chronology;
@@ -21,7 +21,7 @@ public abstract class InstantBase implements Serializable {
         return millis;
     }
 
-    public final ImageLoader getChronology() {
+    public final CalendarSystem getChronology() {
         return chronology;
     }
 }

@@ -7,5 +7,5 @@ import java.util.Locale;
 public interface InternalPrinter {
     int estimatePrintedLength();
 
-    void printTo(StringBuilder buf, long instant, ImageLoader chronology, int displayOffset, Zone displayZone, Locale locale) throws IOException;
+    void printTo(StringBuilder buf, long instant, CalendarSystem chronology, int displayOffset, Zone displayZone, Locale locale) throws IOException;
 }

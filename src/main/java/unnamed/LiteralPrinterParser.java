@@ -21,7 +21,7 @@ public final class LiteralPrinterParser implements Printer, Parser {
     }
 
     @Override
-    public final void print(StringBuilder buf, long instant, ImageLoader imageLoader, int displayOffset, Zone displayZone, Locale locale) throws IOException {
+    public final void print(StringBuilder buf, long instant, CalendarSystem imageLoader, int displayOffset, Zone displayZone, Locale locale) throws IOException {
         buf.append(this.literal);
     }
 

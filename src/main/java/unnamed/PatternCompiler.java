@@ -95,7 +95,7 @@ public abstract class PatternCompiler {
                             case 'x': {
                                 AtomicReference provider = ClockUtils.provider;
                                 long currentTimeMillis = System.currentTimeMillis();
-                                Chronology chronology = DefaultChronology.current();
+                                CalendarSystem chronology = DefaultChronology.current();
                                 if (currentTimeMillis == Long.MIN_VALUE || currentTimeMillis == Long.MAX_VALUE) {
                                     chronology = DefaultChronology.FALLBACK;
                                 }
@@ -106,7 +106,7 @@ public abstract class PatternCompiler {
                             default: {
                                 AtomicReference provider = ClockUtils.provider;
                                 long currentTimeMillis = System.currentTimeMillis();
-                                Chronology chronology = DefaultChronology.current();
+                                CalendarSystem chronology = DefaultChronology.current();
                                 if (currentTimeMillis == Long.MIN_VALUE || currentTimeMillis == Long.MAX_VALUE) {
                                     chronology = DefaultChronology.FALLBACK;
                                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.time.ZoneId;
+import java.util.TimeZone;
 
 /**
  * A time zone (joda DateTimeZone shape): offsets from UTC at an instant, the name key, and the
@@ -76,6 +78,30 @@ public abstract class Zone implements Serializable {
             buf.append('0');
         }
         buf.append(text);
+    }
+
+    /** The zone of an id ("UTC", "Asia/Shanghai", "+08:00"); throws DateTimeException for an unknown id. */
+    public static Zone parse(String id) {
+        if (id == null) {
+            return forDefault();
+        }
+        if (id.equals("UTC")) {
+            return UTC;
+        }
+        return new RegionZone(ZoneId.of(id));
+    }
+
+    /** The device's zone, UTC when java.time does not know its id. */
+    public static Zone forDefault() {
+        try {
+            return parse(TimeZone.getDefault().getID());
+        } catch (RuntimeException e) {
+            return UTC;
+        }
+    }
+
+    public static NameProvider getNameProvider() {
+        return NameProvider.DEFAULT;
     }
 
     @Override

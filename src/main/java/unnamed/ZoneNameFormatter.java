@@ -34,7 +34,7 @@ public final class ZoneNameFormatter implements PrinterPart, ParserPart
     }
 
     @Override
-    public final void print(StringBuilder builder, long instant, ImageLoader loader, int displayOffset, Zone zone, Locale locale)
+    public final void print(StringBuilder builder, long instant, CalendarSystem loader, int displayOffset, Zone zone, Locale locale)
             throws IOException
     {
         long adjusted = instant - (long)displayOffset;

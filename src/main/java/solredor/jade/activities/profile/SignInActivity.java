@@ -67,7 +67,7 @@ public final class SignInActivity extends BaseActivity {
             ri3.L(Strings.decode("", ""));
             throw null;
         }
-        th0<ResultBox<ApiResult2<SignInMonthData>>> call = service.getCalendar(PatternCompiler.compile(Strings.decode("", "")).format(zonedInstant) + "-01");
+        th0<ResultBox<ApiResult2<SignInMonthData>>> call = service.getCalendar(PatternCompiler.compile(Strings.decode("", "")).printInstant(zonedInstant) + "-01");
         call.a(new RequestCallback(getDisposables(call), new SignInCallback(this, 0)));
     }
 
