@@ -268,10 +268,10 @@ public interface ApiService3 {
 
     @s05("icyApi/sicheckCalendar")
     @tn2
-    th0<ResultBox<ApiResult2<CalendarDay>>> getCalendar(@wd2("date") String date);
+    th0<ResultBox<ApiResult2<SignInMonthData>>> getCalendar(@wd2("date") String date);
 
     @s05("icyApi/sign_in")
-    th0<ResultBox<SignInInfo>> signIn();
+    th0<ResultBox<SignInResponse>> signIn();
 
     @s05("icyApi/coupon_my")
     @tn2

@@ -17,7 +17,7 @@ public final class CountdownTimerHandler implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message msg) {
-        if (activity.isActivityAlive()) {
+        if (activity.isActive()) {
             activity.loadData(false);
         }
         return true;
