@@ -45,6 +45,11 @@ public class ObjectPool implements InstancePool {
         return false;
     }
 
+    /** Gives an instance back to the pool (put under the name glide's pools use). */
+    public boolean release(Object instance) {
+        return put(instance);
+    }
+
     @Override
     public Object acquire() {
         final int oldPoolSize = size;
