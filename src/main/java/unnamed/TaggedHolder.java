@@ -922,7 +922,7 @@ public class TaggedHolder
   {
     try
     {
-      HttpResponseBody body = (HttpResponseBody)paramObject;
+      ResponseBody body = (ResponseBody)paramObject;
       String str = body.string();
       Object result;
       try
@@ -930,17 +930,17 @@ public class TaggedHolder
         String json = str;
         try
         {
-          result = ((com.google.gson.b)this.second).a(json);
+          result = ((com.google.gson.TypeAdapter)this.second).fromJson(json);
         }
-        catch (JsonIoFailure | JsonSyntaxFailure parseError)
+        catch (com.google.gson.JsonIOException | com.google.gson.JsonSyntaxException parseError)
         {
-          JsonParseFailure failure = parseError;
-          Response response;
+          com.google.gson.JsonParseException failure = parseError;
+          ResultBox response;
           try
           {
-            response = (Response)((com.google.gson.a)this.first).a(json, new TypeToken<>(Response.class));
+            response = (ResultBox)((com.google.gson.Gson)this.first).fromJson(json, new TypeToken<>(ResultBox.class));
           }
-          catch (JsonIoFailure | JsonSyntaxFailure ignored)
+          catch (com.google.gson.JsonIOException | com.google.gson.JsonSyntaxException ignored)
           {
             response = null;
           }
@@ -1051,11 +1051,11 @@ public class TaggedHolder
   }
 
   @Override
-  public void onResponse(HttpCall paramCall, RawResponse paramRawResponse)
+  public void onResponse(HttpCall paramCall, HttpResponse paramRawResponse)
   {
     SingleObserver observer = (SingleObserver)this.first;
     ServiceCall serviceCall = (ServiceCall)this.second;
-    ParsedResponse parsed;
+    ApiResponse parsed;
     try
     {
       parsed = serviceCall.parseResponse(paramRawResponse);
