@@ -5,5 +5,5 @@ import android.graphics.Bitmap;
 public interface BitmapCallback {
     void onEmpty();
 
-    void onBitmapReady(BitmapSource source, Bitmap bitmap);
+    void onBitmapReady(ReusableBitmapPool pool, Bitmap bitmap);
 }

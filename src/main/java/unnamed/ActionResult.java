@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What applying a pending action gives back. */
+public interface ActionResult {
+}
