@@ -175,7 +175,7 @@ public final class DispatchLambda2 implements Function1 {
                         list = matches;
                         int count = ((Collection) annotations).size();
                         for (int index = 0; index < count; index++) {
-                            AnnotationRange range = (AnnotationRange) annotations.get(index);
+                            Range2 range = (Range2) annotations.get(index);
                             Object item = range.item;
                             int end = range.end;
                             int start = range.start;
@@ -184,13 +184,13 @@ public final class DispatchLambda2 implements Function1 {
                                 annotation.getClass();
                                 String value = ((StringAnnotation) annotation).value;
                                 String tag = range.tag;
-                                matches.add(new AnnotationRange(start, end, value, tag));
+                                matches.add(new Range2(start, end, value, tag));
                             }
                         }
                     } else {
                         list = EmptyList.INSTANCE;
                     }
-                    AnnotationRange first = (AnnotationRange) CollectionUtil.firstOrNull(list);
+                    Range2 first = (Range2) CollectionUtil.firstOrNull(list);
                     if (first != null && Intrinsics.areEqual(first.tag, StringCodec.decode("", ""))) {
                         int defaultType = InstructionActivity.defaultType;
                         InstructionLauncher.start(32, activity);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock a typeface cache synchronizes on. */
+public final class CacheLock {
+}
