@@ -16,6 +16,8 @@ import solredor.jade.activities.pick.PickDetailActivity;
 import solredor.jade.activities.seckill.SecKillDetailsActivity;
 import solredor.jade.component.nav.ComposePageActivity;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -255,7 +257,7 @@ public final class DispatchLambda2 implements Function1 {
                     PlatformFontLoader loader = resolver.loader;
                     DefaultTypefaceFactory fallback = resolver.fallbackFactory;
                     adapter.getClass();
-                    FontFamily family = request.family;
+                    BaseFontFamily family = request.family;
                     Object result;
                     if (!(family instanceof FontListFamily)) {
                         result = null;
@@ -501,7 +503,7 @@ public final class DispatchLambda2 implements Function1 {
                     }
                     if (result == null) {
                         PlatformTypefaces platformTypefaces = (PlatformTypefaces) resolver.platformResolver.platformTypefaces;
-                        FontFamily requestedFamily = request.family;
+                        BaseFontFamily requestedFamily = request.family;
                         int requestedStyle = request.style;
                         FontWeightValue requestedWeight = request.weight;
                         ImmutableResult platformResult;
