@@ -299,7 +299,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         final Iterator<Object> iterator = (Iterator<Object>) list.iterator();
         int n = 0;
         while (iterator.hasNext()) {
-            final Order order = (Order) iterator.next();
+            final FlexOrder order = (FlexOrder) iterator.next();
             sparseIntArray.append(array[n] = order.index, order.order);
             ++n;
         }
@@ -311,8 +311,8 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         final boolean useRatio = (flags & 0x10) == 0x0;
         Strings.resolve("", "");
         Strings.resolve("", "");
-        holder.setTag(R.id.rootView, R.id.itemRouteId, item.routeId);
-        holder.addOnClickListener(R.id.rootView);
+        holder.setTagValue(R.id.rootView, R.id.itemRouteId, item.routeId);
+        holder.setClickIds(R.id.rootView);
         final ViewGroup.LayoutParams layoutParams = ((ImageView) holder.getView(R.id.imgCover)).getLayoutParams();
         if (useRatio) {
             final int width = item.width;
@@ -325,7 +325,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         }
         layoutParams.height = height;
         ImageLoader.load((ImageView) holder.getView(R.id.imgCover), item.coverUrl);
-        holder.setText(R.id.tvTitle, item.title);
+        holder.setText2(R.id.tvTitle, item.getTitle());
         PriceInfo price = item.price;
         Strings.resolve("", "");
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -340,7 +340,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
             builder.setSpan(new AbsoluteSizeSpan(12, true), spanStart, builder.length(), 33);
             builder.setSpan(new StrikethroughSpan(), spanStart, builder.length(), 33);
         }
-        holder.setSpannedText(R.id.tvPrice, builder);
+        holder.setSpannableText(R.id.tvPrice, builder);
     }
 
     public static void bindSectionTitle(final ItemViewHolder4 itemViewHolder4, final CharSequence text, final String s) {
@@ -350,8 +350,8 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         textView.setGravity(3);
         if (s != null && s.length() != 0) {
             itemViewHolder4.setVisible(R.id.tvMore, true);
-            itemViewHolder4.setTag(R.id.tvMore, R.id.itemRouteId, s);
-            itemViewHolder4.addOnClickListener(R.id.tvMore);
+            itemViewHolder4.setTagValue(R.id.tvMore, R.id.itemRouteId, s);
+            itemViewHolder4.setClickIds(R.id.tvMore);
         }
         else {
             itemViewHolder4.setVisible(R.id.tvMore, false);
@@ -1585,15 +1585,15 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         SpanUtils.checkArgs("", "", itemViewHolder4, "", "");
         Strings.resolve("", "");
         Strings.resolve("", "");
-        itemViewHolder4.addOnClickListener(R.id.rootView);
-        itemViewHolder4.setTag(R.id.rootView, R.id.itemRouteId, item.routeId);
+        itemViewHolder4.setClickIds(R.id.rootView);
+        itemViewHolder4.setTagValue(R.id.rootView, R.id.itemRouteId, item.routeId);
         int halfSpacing = DisplayUtils.dp2px(20.0F) / 2;
         ImageView coverImage = (ImageView) itemViewHolder4.getView(R.id.imgCover);
         coverImage.getLayoutParams().height = ((Number) heightProvider.invoke(item.getType(), halfSpacing)).intValue();
         ImageLoader.load(coverImage, item.coverUrl);
-        itemViewHolder4.setText(R.id.tvTitle, item.title);
+        itemViewHolder4.setText2(R.id.tvTitle, item.title);
         if (!item.getType().equals(Strings.resolve("", ""))) {
-            itemViewHolder4.setText(R.id.tvPrice, "");
+            itemViewHolder4.setText2(R.id.tvPrice, "");
         }
         TextView contentView = (TextView) itemViewHolder4.getView(R.id.tvContent);
         LabelInfo label = (LabelInfo) labelProvider.invoke(item.getType());
@@ -1608,7 +1608,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // the first character is replaced by the icon span
         builder.append("  ").append(text);
-        builder.setSpan(new IconSpan((Context) ((ResultSupplier) this.container).invoke(), iconRes, -7829368, 0), 0, 1, 33);
+        builder.setSpan(new AlignedImageSpan((Context) ((ResultSupplier) this.container).invoke(), iconRes, -7829368, 0), 0, 1, 33);
         contentView.setText(builder, TextView.BufferType.SPANNABLE);
     }
 
@@ -1619,11 +1619,11 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         String coverRouteId = commonRecoSectionModel.coverRouteId;
         List albumItems = commonRecoSectionModel.albumItems;
         Strings.resolve("", "");
-        itemViewHolder4.addOnClickListener(R.id.tvMore, R.id.rootView);
+        itemViewHolder4.setClickIds(R.id.tvMore, R.id.rootView);
         String s = commonRecoSectionModel.moreRouteId;
-        itemViewHolder4.setShown(R.id.tvMore, !(s == null || s.length() == 0));
-        itemViewHolder4.setTag(R.id.tvMore, R.id.itemRouteId, s);
-        itemViewHolder4.setTag(R.id.rootView, R.id.itemRouteId, coverRouteId);
+        itemViewHolder4.setVisible(R.id.tvMore, !(s == null || s.length() == 0));
+        itemViewHolder4.setTagValue(R.id.tvMore, R.id.itemRouteId, s);
+        itemViewHolder4.setTagValue(R.id.rootView, R.id.itemRouteId, coverRouteId);
         TextView textView = (TextView) itemViewHolder4.getView(R.id.tvItemTitle);
         textView.setText(commonRecoSectionModel.title);
         Integer endCompoundDrawableRes = commonRecoSectionModel.titleEndIconRes;
@@ -1965,7 +1965,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         final ArrayList list = new ArrayList<>(count);
         for (int i = 0; i < count; i++) {
             final FlexItem flexItem = (FlexItem) ((FlexContainer) this.container).getFlexItemAt(i).getLayoutParams();
-            final Order order = new Order();
+            final FlexOrder order = new FlexOrder();
             order.order = flexItem.getOrder();
             order.index = i;
             list.add(order);

@@ -17,6 +17,12 @@ public class GoodsItem {
     public int goodsType;
     public double goodsPrice;
     public int goodsNums = 99;
+    /** Grid display data (not part of the server's JSON). */
+    public transient String routeId;
+    public transient String coverUrl;
+    public transient int width;
+    public transient int height;
+    public transient PriceInfo price;
 
     public final String getEnsurePrice() {
         return this.ensure_price;

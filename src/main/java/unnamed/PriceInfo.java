@@ -4,6 +4,9 @@ public class PriceInfo {
     private String start_time;
     private String capped_price;
     private String start_price;
+    /** Current and original price for display (not part of the server's JSON). */
+    public transient double price;
+    public transient double originalPrice;
 
     public PriceInfo(String start_time, String capped_price, String start_price) {
         this.start_time = start_time;
