@@ -35,6 +35,13 @@ public final class ActivityMemberStartBinding implements ViewBinding {
     public final GridientView viLv1;
     public final GridientView viLv2;
     public final AttrSelectionView asvTime;
+    /** The same views under the names the callbacks use. */
+    public final MultiStatusView loadView;
+    public final ScaleTextView lv1PriceText;
+    public final ScaleTextView lv2PriceText;
+    public final SuperTextView lv1TitleText;
+    public final SuperTextView lv2TitleText;
+    public final AttrSelectionView expireView;
 
     private ActivityMemberStartBinding(AttrSelectionView asvPrice, JadeCheckBox cbCheck1, JadeCheckBox cbCheck2, HeadLayoutBinding iTitleBar, MultiStatusView msvStatus, FrameLayout root, RecyclerView tabRecycler, ScaleTextView tvAgreement, ScaleTextView tvCardInfo, SuperTextView tvCardTitle, SuperTextView tvConfirm, ScaleTextView tvPrice1, ScaleTextView tvPrice2, SuperTextView tvPrivilege1, SuperTextView tvPrivilege2, GridientView viCard, GridientView viLv1, GridientView viLv2, AttrSelectionView asvTime) {
         this.asvPrice = asvPrice;
@@ -56,6 +63,12 @@ public final class ActivityMemberStartBinding implements ViewBinding {
         this.viLv1 = viLv1;
         this.viLv2 = viLv2;
         this.asvTime = asvTime;
+        this.loadView = this.msvStatus;
+        this.lv1PriceText = this.tvPrice1;
+        this.lv2PriceText = this.tvPrice2;
+        this.lv1TitleText = this.tvPrivilege1;
+        this.lv2TitleText = this.tvPrivilege2;
+        this.expireView = this.asvTime;
     }
 
     public ActivityMemberStartBinding(FrameLayout p0, AttrSelectionView p1, AttrSelectionView p2, JadeCheckBox p3, JadeCheckBox p4, HeadLayoutBinding p5, MultiStatusView p6, RecyclerView p7, ScaleTextView p8, ScaleTextView p9, SuperTextView p10, SuperTextView p11, ScaleTextView p12, ScaleTextView p13, SuperTextView p14, SuperTextView p15, GridientView p16, GridientView p17, GridientView p18) {
@@ -78,6 +91,12 @@ public final class ActivityMemberStartBinding implements ViewBinding {
         this.viLv1 = p17;
         this.viLv2 = p18;
         this.asvTime = p2;
+        this.loadView = this.msvStatus;
+        this.lv1PriceText = this.tvPrice1;
+        this.lv2PriceText = this.tvPrice2;
+        this.lv1TitleText = this.tvPrivilege1;
+        this.lv2TitleText = this.tvPrivilege2;
+        this.expireView = this.asvTime;
     }
 
     @Override

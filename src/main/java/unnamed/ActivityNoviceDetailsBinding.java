@@ -24,6 +24,10 @@ public final class ActivityNoviceDetailsBinding implements ViewBinding {
     public final ScaleTextView tvPrice;
     public final ScaleTextView tvProductName;
     public final ScalableMediaPlayer player;
+    /** The same views under the names the callbacks use. */
+    public final MultiStatusView loadView;
+    public final ScaleTextView priceText;
+    public final ScaleTextView titleText;
 
     private ActivityNoviceDetailsBinding(TitleBarBinding iTitleBar, LinearLayout llStatus, LinearLayout root, JadePlayerView videoPlayer, WebView wbWeb, MultiStatusView mtStatus, ScaleTextView tvBid, ScaleTextView tvPrice, ScaleTextView tvProductName, ScalableMediaPlayer player) {
         this.iTitleBar = iTitleBar;
@@ -36,6 +40,9 @@ public final class ActivityNoviceDetailsBinding implements ViewBinding {
         this.tvPrice = tvPrice;
         this.tvProductName = tvProductName;
         this.player = player;
+        this.loadView = this.mtStatus;
+        this.priceText = this.tvPrice;
+        this.titleText = this.tvProductName;
     }
 
     public ActivityNoviceDetailsBinding(LinearLayout p0, TitleBarBinding p1, LinearLayout p2, MultiStatusView p3, ScaleTextView p4, ScaleTextView p5, ScaleTextView p6, ScalableMediaPlayer p7, WebView p8) {
@@ -49,6 +56,9 @@ public final class ActivityNoviceDetailsBinding implements ViewBinding {
         this.tvPrice = p5;
         this.tvProductName = p6;
         this.player = p7;
+        this.loadView = this.mtStatus;
+        this.priceText = this.tvPrice;
+        this.titleText = this.tvProductName;
     }
 
     @Override

@@ -17,6 +17,8 @@ public final class IntegralExchangeBinding implements ViewBinding {
     public final ScalableMediaPlayer mediaPlayer;
     public final RecyclerView rvRecycler;
     public final MultiStatusView statusView;
+    /** The same views under the names the callbacks use. */
+    public final MultiStatusView loadView;
 
     private IntegralExchangeBinding(LinearLayout rootView, View hiddenView, ScalableMediaPlayer mediaPlayer, RecyclerView rvRecycler, MultiStatusView statusView) {
         this.rootView = rootView;
@@ -24,6 +26,7 @@ public final class IntegralExchangeBinding implements ViewBinding {
         this.mediaPlayer = mediaPlayer;
         this.rvRecycler = rvRecycler;
         this.statusView = statusView;
+        this.loadView = this.statusView;
     }
 
     @Override

@@ -27,6 +27,16 @@ public final class LiveProductBinding implements ViewBinding {
     public final ScaleTextView tvProductName;
     public final ScaleTextView tvStatus;
     public final SuperTextView tvTreasure;
+    /** The same views under the names the callbacks use. */
+    public final ScalableMediaPlayer player;
+    public final WebView webView;
+    public final RecyclerView albumView;
+    public final ImageView coverImage;
+    public final SuperTextView collectButton;
+    public final ScaleTextView describeText;
+    public final ScaleTextView priceView;
+    public final ScaleTextView titleText;
+    public final SuperTextView buyText;
 
     private LiveProductBinding(LinearLayout root, TitleBarBinding titleBar, ScalableMediaPlayer videoPlayer, WebView wbWeb, ImageView imgCover, RecyclerView rvRecycler, SuperTextView tvCollect, ScaleTextView tvContent, ScaleTextView tvPrice, ScaleTextView tvProductName, ScaleTextView tvStatus, SuperTextView tvTreasure) {
         this.root = root;
@@ -41,6 +51,15 @@ public final class LiveProductBinding implements ViewBinding {
         this.tvProductName = tvProductName;
         this.tvStatus = tvStatus;
         this.tvTreasure = tvTreasure;
+        this.player = this.videoPlayer;
+        this.webView = this.wbWeb;
+        this.albumView = this.rvRecycler;
+        this.coverImage = this.imgCover;
+        this.collectButton = this.tvCollect;
+        this.describeText = this.tvContent;
+        this.priceView = this.tvPrice;
+        this.titleText = this.tvProductName;
+        this.buyText = this.tvTreasure;
     }
 
     public LiveProductBinding(LinearLayout p0, TitleBarBinding p1, ImageView p2, RecyclerView p3, SuperTextView p4, ScaleTextView p5, ScaleTextView p6, ScaleTextView p7, ScaleTextView p8, SuperTextView p9, ScalableMediaPlayer p10, WebView p11) {
@@ -56,6 +75,15 @@ public final class LiveProductBinding implements ViewBinding {
         this.tvProductName = p7;
         this.tvStatus = p8;
         this.tvTreasure = p9;
+        this.player = this.videoPlayer;
+        this.webView = this.wbWeb;
+        this.albumView = this.rvRecycler;
+        this.coverImage = this.imgCover;
+        this.collectButton = this.tvCollect;
+        this.describeText = this.tvContent;
+        this.priceView = this.tvPrice;
+        this.titleText = this.tvProductName;
+        this.buyText = this.tvTreasure;
     }
 
     @Override

@@ -13,11 +13,14 @@ public final class LuckSessionBinding implements ViewBinding {
     public final FrameLayout root;
     public final TitleBarBinding titleBar;
     public final LinearLayout llRoot;
+    /** The same views under the names the callbacks use. */
+    public final LinearLayout contentLayout;
 
     private LuckSessionBinding(FrameLayout root, TitleBarBinding titleBar, LinearLayout llRoot) {
         this.root = root;
         this.titleBar = titleBar;
         this.llRoot = llRoot;
+        this.contentLayout = this.llRoot;
     }
 
     @Override

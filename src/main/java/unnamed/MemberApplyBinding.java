@@ -26,6 +26,8 @@ public final class MemberApplyBinding implements ViewBinding {
     public final ScaleEditText nameInput;
     public final ScaleEditText contactInput;
     public final ScaleEditText detailInput;
+    /** The same views under the names the callbacks use. */
+    public final SuperTextView applyButton;
 
     private MemberApplyBinding(ScaleEditText etName, ScaleEditText etPhone, ScaleEditText etProfession, RadioGroup rgGender, ConstraintLayout root, TitleBarBinding titleBar, ScaleTextView tvBirthDate, SuperTextView tvConfirm, View viGap) {
         this.etName = etName;
@@ -40,6 +42,7 @@ public final class MemberApplyBinding implements ViewBinding {
         this.tvBirthDate = tvBirthDate;
         this.tvConfirm = tvConfirm;
         this.viGap = viGap;
+        this.applyButton = this.tvConfirm;
     }
 
     public MemberApplyBinding(ConstraintLayout p0, ScaleEditText p1, ScaleEditText p2, ScaleEditText p3, TitleBarBinding p4, RadioGroup p5, ScaleTextView p6, SuperTextView p7, View p8) {
@@ -55,6 +58,7 @@ public final class MemberApplyBinding implements ViewBinding {
         this.tvBirthDate = p6;
         this.tvConfirm = p7;
         this.viGap = p8;
+        this.applyButton = this.tvConfirm;
     }
 
     @Override

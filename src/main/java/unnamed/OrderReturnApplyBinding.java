@@ -32,6 +32,8 @@ public final class OrderReturnApplyBinding implements ViewBinding {
     public final TitleBarBinding titleBar;
     public final RadioGroup radioGroup;
     public final SuperTextView superTextView;
+    /** The same views under the names the callbacks use. */
+    public final SuperTextView submitButton;
 
     private OrderReturnApplyBinding(AttrSelectionView asvCoupon, AttrSelectionView asvReason, JadeCheckBox cbAgreement, ScaleEditText etReason, View gapStatus, LayoutBindings iOrderProductInfo, ScaleTextView iTitleBar, MultiStatusView msvStatus, JadeRadioButton rbReceiveYes, View rgStatus, FrameLayout rootView, View tvStatus, TitleBarBinding titleBar, RadioGroup radioGroup, SuperTextView superTextView) {
         this.asvCoupon = asvCoupon;
@@ -49,6 +51,7 @@ public final class OrderReturnApplyBinding implements ViewBinding {
         this.titleBar = titleBar;
         this.radioGroup = radioGroup;
         this.superTextView = superTextView;
+        this.submitButton = this.superTextView;
     }
 
     public OrderReturnApplyBinding(FrameLayout p0, AttrSelectionView p1, AttrSelectionView p2, JadeCheckBox p3, ScaleEditText p4, View p5, LayoutBindings p6, TitleBarBinding p7, MultiStatusView p8, JadeRadioButton p9, RadioGroup p10, SuperTextView p11, ScaleTextView p12) {
@@ -67,6 +70,7 @@ public final class OrderReturnApplyBinding implements ViewBinding {
         this.titleBar = p7;
         this.radioGroup = p10;
         this.superTextView = p11;
+        this.submitButton = this.superTextView;
     }
 
     @Override

@@ -18,6 +18,10 @@ public final class PrivateNegoDetailsBinding implements ViewBinding {
     public final TitleBarBinding iTitleBar;
     public final SuperTextView tvConfirm;
     public final SuperTextView tvPrice;
+    /** The same views under the names the callbacks use. */
+    public final AttributesView listView;
+    public final SuperTextView priceText;
+    public final TitleBarBinding titleBar;
 
     private PrivateNegoDetailsBinding(LinearLayout root, WebView webView, AttributesView atAttr, TitleBarBinding iTitleBar, SuperTextView tvConfirm, SuperTextView tvPrice) {
         this.root = root;
@@ -26,6 +30,9 @@ public final class PrivateNegoDetailsBinding implements ViewBinding {
         this.iTitleBar = iTitleBar;
         this.tvConfirm = tvConfirm;
         this.tvPrice = tvPrice;
+        this.listView = this.atAttr;
+        this.priceText = this.tvPrice;
+        this.titleBar = this.iTitleBar;
     }
 
     public PrivateNegoDetailsBinding(LinearLayout p0, AttributesView p1, TitleBarBinding p2, SuperTextView p3, SuperTextView p4, WebView p5) {
@@ -35,6 +42,9 @@ public final class PrivateNegoDetailsBinding implements ViewBinding {
         this.iTitleBar = p2;
         this.tvConfirm = p3;
         this.tvPrice = p4;
+        this.listView = this.atAttr;
+        this.priceText = this.tvPrice;
+        this.titleBar = this.iTitleBar;
     }
 
     @Override

@@ -921,7 +921,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                 adapter.replaceData(entries);
                             }
                         }
-                        activity.getBinding().refreshLayout.setRefreshing(false);
+                        activity.getBinding().swRefresh.setRefreshing(false);
                         BaseItemAdapter adapter = activity.adapter;
                         ArrayList adapterItems;
                         int count;
