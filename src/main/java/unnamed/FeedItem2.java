@@ -28,6 +28,7 @@ public class FeedItem2 {
     private String video_url;
 
     private String video_cover;
+    private String cover;
 
     private List<AlbumItem> album;
 
@@ -88,4 +89,12 @@ public class FeedItem2 {
         return video_url;
     }
 
+    public final String getCoverUrl() {
+        return cover;
+    }
+
+    /** The video's poster (its cover frame). */
+    public final String getPosterUrl() {
+        return video_cover;
+    }
 }

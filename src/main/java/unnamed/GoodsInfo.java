@@ -52,5 +52,10 @@ public class GoodsInfo {
     private ArrayList<TitledValue> attributes;
     private String headlines;
     private String video_cover;
+    private String cover;
     private String video_url;
+
+    public final String getCoverUrl() {
+        return this.cover;
+    }
 }

@@ -17,6 +17,7 @@ public class VideoItem2 {
     private String title;
 
     private String video_url;
+    private String prize_count;
 
     public final List getAlbum() {
         return this.album;
@@ -40,5 +41,9 @@ public class VideoItem2 {
 
     public final String getVideoUrl() {
         return this.video_url;
+    }
+
+    public final String getPrizeCount() {
+        return this.prize_count;
     }
 }
