@@ -386,7 +386,7 @@ public final class ResultCallback8 implements CompletionCallback {
             activity.getBinding().expireView.setValue(membership.endDate);
             BaseItemAdapter adapter = activity.adapter;
             if (adapter == null) {
-                LateInit.throwUninitialized(Strings.text("", ""));
+                Intrinsics.throwUninitialized(Strings.text("", ""));
                 throw null;
             }
             adapter.replaceData(activity.lv2Items);
@@ -623,7 +623,7 @@ public final class ResultCallback8 implements CompletionCallback {
                     infoList.addAll((Collection) detail.getPriceList());
                     MultiStyleAdapter dropAdapter = activity.dropAdapter;
                     if (dropAdapter == null) {
-                        LateInit.throwUninitialized(Strings.text("", ""));
+                        Intrinsics.throwUninitialized(Strings.text("", ""));
                         throw null;
                     }
                     dropAdapter.replaceData(infoList);
@@ -731,7 +731,7 @@ public final class ResultCallback8 implements CompletionCallback {
             BaseItemAdapter adapter = activity.adapter;
             List emptyList = null;
             if (adapter == null) {
-                LateInit.throwUninitialized(Strings.text("", ""));
+                Intrinsics.throwUninitialized(Strings.text("", ""));
                 throw null;
             }
             adapter.replaceData(response != null ? response.getList() : emptyList);
