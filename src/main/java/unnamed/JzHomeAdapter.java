@@ -25,7 +25,7 @@ public final class JzHomeAdapter extends BaseItemAdapter<Object> {
 
     @Override
     public void convert(ItemViewHolder4 holder, Object item) {
-        JzListItem entry = (JzListItem) item;
+        JzListItem entry = item instanceof JzListEntry ? ((JzListEntry) item).item : (JzListItem) item;
         View view = holder.itemView;
         view.setTag(R.id.itemBean, entry);
         view.setTag(R.id.itemRouteId, entry.getRouterId());

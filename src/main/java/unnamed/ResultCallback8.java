@@ -370,7 +370,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 activity.getBinding().lv2PriceText.setText(
                         MemberStartActivity.buildPriceSpan(activity.lv2Product));
                 TextView lv2TitleText = activity.getBinding().lv2TitleText;
-                MemberLevel lv2Product = activity.lv2Product;
+                MemberProduct lv2Product = activity.lv2Product;
                 lv2TitleText.setText(lv2Product != null ? lv2Product.getTitle() : null);
                 if (activity.lv1Product == null) {
                     activity.selectLevel(-1);
@@ -379,7 +379,7 @@ public final class ResultCallback8 implements CompletionCallback {
                     activity.getBinding().lv1PriceText.setText(
                             MemberStartActivity.buildPriceSpan(activity.lv1Product));
                     TextView lv1TitleText = activity.getBinding().lv1TitleText;
-                    MemberLevel lv1Product = activity.lv1Product;
+                    MemberProduct lv1Product = activity.lv1Product;
                     lv1TitleText.setText(lv1Product != null ? lv1Product.getTitle() : null);
                 }
             }
@@ -1203,11 +1203,11 @@ public final class ResultCallback8 implements CompletionCallback {
                                     activity.updateRemindButton(tvRemind);
                                     String label = Strings.text("", "");
                                     String startTime = info.getStartTime();
-                                    String pattern = TimePatterns.DEFAULT;
+                                    String pattern = solredor.jade.utils.TimeUtils.DEF_TIME;
                                     if (!TextUtils.isEmpty(startTime)) {
                                         try {
                                             Object[] parts = new Object[4];
-                                            k40 time = nh1.a(TimePatterns.DEFAULT).a(startTime);
+                                            k40 time = nh1.a(solredor.jade.utils.TimeUtils.DEF_TIME).a(startTime);
                                             String format = Strings.text("", "");
                                             parts[0] = time.b.X().b(time.a);
                                             parts[1] = time.b.o().b(time.a);
