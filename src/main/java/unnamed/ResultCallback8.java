@@ -29,6 +29,7 @@ import solredor.jade.activities.auction.AuctionActivityBase;
 import solredor.jade.activities.crowd.LuckGoodsActivity;
 import solredor.jade.activities.crowd.LuckPrizeActivity;
 import solredor.jade.activities.crowd.LuckSessionActivity;
+import solredor.jade.network.entities.crowd.LuckGoodsItem;
 import solredor.jade.activities.live.LiveAuctionDetailsActivity;
 import solredor.jade.activities.live.LiveDetailsActivity;
 import solredor.jade.activities.live.LiveProductActivity;
