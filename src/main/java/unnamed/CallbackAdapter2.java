@@ -677,7 +677,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                             if (result.c() == 100) {
                                 Strings.toast(report.getString(R.string.feedback_success));
                                 report.setResult(-1);
-                                report.getOnBackPressedDispatcher().c();
+                                report.getOnBackPressedDispatcher().onBackPressed();
                             } else {
                                 report.showError(result.c(), result.b());
                             }

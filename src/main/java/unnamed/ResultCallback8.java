@@ -684,7 +684,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 App.instance.sessionService.updateSession(activity.getUserInfo());
                 activity.setResult(-1);
                 MobclickAgent.onEvent(App.instance, Strings.text("", ""));
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
             } else if (!(error instanceof KotroCallbackExp)) {
                 activity.showToast(activity.getString(R.string.fail_upload));
             }
@@ -860,7 +860,7 @@ public final class ResultCallback8 implements CompletionCallback {
                             App.instance.sessionService.updateSession(activity.getUserInfo());
                             activity.setResult(-1);
                             MobclickAgent.onEvent(App.instance, Strings.text("", ""));
-                            activity.getOnBackPressedDispatcher().c();
+                            activity.getOnBackPressedDispatcher().onBackPressed();
                         } else if (!(th instanceof KotroCallbackExp)) {
                             activity.showToast(activity.getString(R.string.fail_upload));
                         }
