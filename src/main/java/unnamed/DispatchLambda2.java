@@ -16,6 +16,8 @@ import solredor.jade.activities.pick.PickDetailActivity;
 import solredor.jade.activities.seckill.SecKillDetailsActivity;
 import solredor.jade.component.nav.ComposePageActivity;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -175,7 +177,7 @@ public final class DispatchLambda2 implements Function1 {
                         list = matches;
                         int count = ((Collection) annotations).size();
                         for (int index = 0; index < count; index++) {
-                            AnnotationRange range = (AnnotationRange) annotations.get(index);
+                            Range2 range = (Range2) annotations.get(index);
                             Object item = range.item;
                             int end = range.end;
                             int start = range.start;
@@ -184,13 +186,13 @@ public final class DispatchLambda2 implements Function1 {
                                 annotation.getClass();
                                 String value = ((StringAnnotation) annotation).value;
                                 String tag = range.tag;
-                                matches.add(new AnnotationRange(start, end, value, tag));
+                                matches.add(new Range2(start, end, value, tag));
                             }
                         }
                     } else {
                         list = EmptyList.INSTANCE;
                     }
-                    AnnotationRange first = (AnnotationRange) CollectionUtil.firstOrNull(list);
+                    Range2 first = (Range2) CollectionUtil.firstOrNull(list);
                     if (first != null && Intrinsics.areEqual(first.tag, StringCodec.decode("", ""))) {
                         int defaultType = InstructionActivity.defaultType;
                         InstructionLauncher.start(32, activity);
@@ -255,7 +257,7 @@ public final class DispatchLambda2 implements Function1 {
                     PlatformFontLoader loader = resolver.loader;
                     DefaultTypefaceFactory fallback = resolver.fallbackFactory;
                     adapter.getClass();
-                    FontFamily family = request.family;
+                    BaseFontFamily family = request.family;
                     Object result;
                     if (!(family instanceof FontListFamily)) {
                         result = null;
@@ -501,7 +503,7 @@ public final class DispatchLambda2 implements Function1 {
                     }
                     if (result == null) {
                         PlatformTypefaces platformTypefaces = (PlatformTypefaces) resolver.platformResolver.platformTypefaces;
-                        FontFamily requestedFamily = request.family;
+                        BaseFontFamily requestedFamily = request.family;
                         int requestedStyle = request.style;
                         FontWeightValue requestedWeight = request.weight;
                         ImmutableResult platformResult;

@@ -29,6 +29,7 @@ import solredor.jade.activities.auction.AuctionActivityBase;
 import solredor.jade.activities.crowd.LuckGoodsActivity;
 import solredor.jade.activities.crowd.LuckPrizeActivity;
 import solredor.jade.activities.crowd.LuckSessionActivity;
+import solredor.jade.network.entities.crowd.LuckGoodsItem;
 import solredor.jade.activities.live.LiveAuctionDetailsActivity;
 import solredor.jade.activities.live.LiveDetailsActivity;
 import solredor.jade.activities.live.LiveProductActivity;
@@ -370,7 +371,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 activity.getBinding().lv2PriceText.setText(
                         MemberStartActivity.buildPriceSpan(activity.lv2Product));
                 TextView lv2TitleText = activity.getBinding().lv2TitleText;
-                MemberLevel lv2Product = activity.lv2Product;
+                MemberProduct lv2Product = activity.lv2Product;
                 lv2TitleText.setText(lv2Product != null ? lv2Product.getTitle() : null);
                 if (activity.lv1Product == null) {
                     activity.selectLevel(-1);
@@ -379,14 +380,14 @@ public final class ResultCallback8 implements CompletionCallback {
                     activity.getBinding().lv1PriceText.setText(
                             MemberStartActivity.buildPriceSpan(activity.lv1Product));
                     TextView lv1TitleText = activity.getBinding().lv1TitleText;
-                    MemberLevel lv1Product = activity.lv1Product;
+                    MemberProduct lv1Product = activity.lv1Product;
                     lv1TitleText.setText(lv1Product != null ? lv1Product.getTitle() : null);
                 }
             }
             activity.getBinding().expireView.setValue(membership.endDate);
             BaseItemAdapter adapter = activity.adapter;
             if (adapter == null) {
-                LateInit.throwUninitialized(Strings.text("", ""));
+                Intrinsics.throwUninitialized(Strings.text("", ""));
                 throw null;
             }
             adapter.replaceData(activity.lv2Items);
@@ -623,7 +624,7 @@ public final class ResultCallback8 implements CompletionCallback {
                     infoList.addAll((Collection) detail.getPriceList());
                     MultiStyleAdapter dropAdapter = activity.dropAdapter;
                     if (dropAdapter == null) {
-                        LateInit.throwUninitialized(Strings.text("", ""));
+                        Intrinsics.throwUninitialized(Strings.text("", ""));
                         throw null;
                     }
                     dropAdapter.replaceData(infoList);
@@ -683,7 +684,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 App.instance.sessionService.updateSession(activity.getUserInfo());
                 activity.setResult(-1);
                 MobclickAgent.onEvent(App.instance, Strings.text("", ""));
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
             } else if (!(error instanceof KotroCallbackExp)) {
                 activity.showToast(activity.getString(R.string.fail_upload));
             }
@@ -731,7 +732,7 @@ public final class ResultCallback8 implements CompletionCallback {
             BaseItemAdapter adapter = activity.adapter;
             List emptyList = null;
             if (adapter == null) {
-                LateInit.throwUninitialized(Strings.text("", ""));
+                Intrinsics.throwUninitialized(Strings.text("", ""));
                 throw null;
             }
             adapter.replaceData(response != null ? response.getList() : emptyList);
@@ -859,7 +860,7 @@ public final class ResultCallback8 implements CompletionCallback {
                             App.instance.sessionService.updateSession(activity.getUserInfo());
                             activity.setResult(-1);
                             MobclickAgent.onEvent(App.instance, Strings.text("", ""));
-                            activity.getOnBackPressedDispatcher().c();
+                            activity.getOnBackPressedDispatcher().onBackPressed();
                         } else if (!(th instanceof KotroCallbackExp)) {
                             activity.showToast(activity.getString(R.string.fail_upload));
                         }
@@ -921,7 +922,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                 adapter.replaceData(entries);
                             }
                         }
-                        activity.getBinding().refreshLayout.setRefreshing(false);
+                        activity.getBinding().swRefresh.setRefreshing(false);
                         BaseItemAdapter adapter = activity.adapter;
                         ArrayList adapterItems;
                         int count;
@@ -1203,11 +1204,11 @@ public final class ResultCallback8 implements CompletionCallback {
                                     activity.updateRemindButton(tvRemind);
                                     String label = Strings.text("", "");
                                     String startTime = info.getStartTime();
-                                    String pattern = TimePatterns.DEFAULT;
+                                    String pattern = solredor.jade.utils.TimeUtils.DEF_TIME;
                                     if (!TextUtils.isEmpty(startTime)) {
                                         try {
                                             Object[] parts = new Object[4];
-                                            k40 time = nh1.a(TimePatterns.DEFAULT).a(startTime);
+                                            k40 time = nh1.a(solredor.jade.utils.TimeUtils.DEF_TIME).a(startTime);
                                             String format = Strings.text("", "");
                                             parts[0] = time.b.X().b(time.a);
                                             parts[1] = time.b.o().b(time.a);
