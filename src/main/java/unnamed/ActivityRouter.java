@@ -159,6 +159,10 @@ public abstract class ActivityRouter {
         launch(context, uri);
     }
 
+    public static void route(Context context, String uri) {
+        launch(context, uri);
+    }
+
     public static void register(Class targetClass, String scheme) {
         String errorTag = ew2.i("", "");
         Launcher launcher;

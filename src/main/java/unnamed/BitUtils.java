@@ -63,4 +63,20 @@ public final class BitUtils {
     public static int toBitMask(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** An offset mapped from the original text must fall in [0, transformed length]. */
+    public static void checkStartRange(int transformedOffset, int transformedLength, int offset) {
+        if (transformedOffset < 0 || transformedOffset > transformedLength) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + offset
+                    + " -> " + transformedOffset + " is not in range of transformed text [0, " + transformedLength + "]");
+        }
+    }
+
+    /** An offset mapped back to the original text must fall in [0, original length]. */
+    public static void checkEndRange(int originalOffset, int originalLength, int offset) {
+        if (originalOffset < 0 || originalOffset > originalLength) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + offset
+                    + " -> " + originalOffset + " is not in range of original text [0, " + originalLength + "]");
+        }
+    }
 }

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One small holder the callers use in several roles, told apart by mode:
+ * 0 - the video players' listener list (playback targets told of errors, preparation, completion);
+ * 9 - the login-expired handler of a BaseActivity (sends the user to sign in again);
+ * 19 - the capture listener of a PictureCameraView (short recordings, cancelled captures);
+ * other modes keep the object they were made with (a drag state, a config, a node, a writer...)
+ * in target, and translate moves a canvas they hold.
+ */
+public final class ControllerHolder implements LoginExpiredHandler {
+    public final int mode;
+    public final Object target;
+    /** The camera view (mode 19). */
+    public final Object camera;
+    /** The playback targets (mode 0); targets is the same list. */
+    public final List listeners;
+    public final List targets;
+    /** The pending requests / the output the holder stands for, when it holds one. */
+    public Object requests;
+    public Object writer;
+
+    public ControllerHolder(int mode) {
+        this(mode, null);
+    }
+
+    public ControllerHolder(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+        this.camera = mode == 19 ? target : null;
+        this.listeners = mode == 0 ? new CopyOnWriteArrayList() : null;
+        this.targets = this.listeners;
+        this.requests = target;
+        this.writer = target;
+    }
+
+    @Override
+    public void onLoginExpired(String userId) {
+        if (this.mode == 9 && this.target instanceof BaseActivity) {
+            ((BaseActivity) this.target).navigateToLogin();
+        }
+    }
+
+    /** A recording ended before its minimum length: the camera controls come back. */
+    public void recordShort(long time) {
+        resetCaptureControls();
+    }
+
+    /** The capture was cancelled: the camera controls come back. */
+    public void cancelCapture() {
+        resetCaptureControls();
+    }
+
+    private void resetCaptureControls() {
+        if (this.camera instanceof PictureCameraView) {
+            PictureCameraView view = (PictureCameraView) this.camera;
+            view.switchCameraButton.setVisibility(View.VISIBLE);
+            view.flashButton.setVisibility(View.VISIBLE);
+            view.recordTimeText.setVisibility(View.GONE);
+        }
+    }
+
+    /** Moves the origin of the canvas this holder draws through. */
+    public void translate(float dx, float dy) {
+        Object canvas = this.target;
+        if (canvas instanceof android.graphics.Canvas) {
+            ((android.graphics.Canvas) canvas).translate(dx, dy);
+        } else if (canvas instanceof androidx.compose.ui.graphics.Canvas) {
+            ((androidx.compose.ui.graphics.Canvas) canvas).translate(dx, dy);
+        }
+    }
+}
