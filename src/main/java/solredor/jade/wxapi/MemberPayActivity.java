@@ -49,7 +49,7 @@ public final class MemberPayActivity extends BaseActivity implements View.OnClic
     public final Lazy<MemberPaymentBinding> binding = ViewUtils.lazyViewModel(this, MemberPaymentBinderFunction.INSTANCE);
     public final Handler handler = new Handler(Looper.getMainLooper(), new MessageHandler(19, this));
     private static final String K = "";
-    private static final int DEFAULT_INT = 0;
+    public static final int DEFAULT_INT = 0;
     public int payType;
     public boolean isSubmitting;
 
