@@ -53,22 +53,33 @@ public final class ArrangementSpec {
     /** The real arrangement this one hands on to. */
     public final Arrangement.HorizontalOrVertical real;
 
+    /** The kind of a keyed instance (a context key, a pool); -1 for an arrangement. */
+    public final int kind;
+
     public ArrangementSpec(Arrangement.HorizontalOrVertical real) {
         this.real = real;
+        this.kind = -1;
+    }
+
+    /** A keyed instance that holds no arrangement (callers use it as a key or a marker). */
+    public ArrangementSpec(int kind) {
+        this.real = null;
+        this.kind = kind;
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof ArrangementSpec && real.equals(((ArrangementSpec) other).real));
+        return this == other || (other instanceof ArrangementSpec && kind == ((ArrangementSpec) other).kind
+                && java.util.Objects.equals(real, ((ArrangementSpec) other).real));
     }
 
     @Override
     public int hashCode() {
-        return real.hashCode();
+        return real != null ? real.hashCode() : kind;
     }
 
     @Override
     public String toString() {
-        return real.toString();
+        return real != null ? real.toString() : "ArrangementSpec(" + kind + ")";
     }
 }

@@ -8,6 +8,9 @@ import java.util.RandomAccess;
 
 /** An immutable, random-access list (the immutable list of the media and layout code). */
 public abstract class DefaultColor extends ImmutableCollection implements List, RandomAccess {
+    /** The iterator every empty list hands out. */
+    public static final EmptyCursor EMPTY_CURSOR = new EmptyCursor();
+
 
     public static ChainedCallBuilder builder() {
         return new ChainedCallBuilder(4);

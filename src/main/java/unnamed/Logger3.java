@@ -12,6 +12,9 @@ import java.util.NoSuchElementException;
  */
 public final class Logger3 {
 
+    /** The one logger instance (its methods are static). */
+    public static final Logger3 DEFAULT = new Logger3();
+
     private Logger3() {
     }
 
