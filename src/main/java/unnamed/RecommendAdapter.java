@@ -126,7 +126,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter implements View.
                 albumItem.routerId = bannerEntry.routerId;
                 albumItems.add(albumItem);
             }
-            ImageBanner.setData$default(imageBanner, bannerClickType, albumItems, 0, null, null, 28);
+            ImageBanner.setDataWithDefaults(imageBanner, bannerClickType, albumItems, 0, null, null, 28);
             itemViewHolder.itemView.setTag(R.id.itemDecoration, Integer.valueOf(this.innerPadding));
         } else if (obj instanceof CircleImageItem) {
             CircleImageItem circleImageItem = (CircleImageItem) multiItemBase;
