@@ -24,4 +24,8 @@ public abstract class Checks {
 	public static final void indexOutOfBounds(String msg) {
 		throw new IndexOutOfBoundsException(msg);
 	}
+
+	public static final void throwUninitialized(String propertyName) {
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+	}
 }
