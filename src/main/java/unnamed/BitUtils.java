@@ -79,4 +79,26 @@ public final class BitUtils {
                     + " -> " + originalOffset + " is not in range of original text [0, " + originalLength + "]");
         }
     }
+
+    /** The SHA-256 of a file's bytes as lower-case hex; null when it can't be read. */
+    public static String fileSha256(java.io.File file) {
+        if (file == null) {
+            return null;
+        }
+        try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+            java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, n);
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.io.IOException | java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
 }
