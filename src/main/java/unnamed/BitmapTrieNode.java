@@ -167,6 +167,11 @@ public final class BitmapTrieNode {
         return node == null || (node.dataMap == 0 && node.nodeMap == 0 && node.buffer.length == 0) ? null : node;
     }
 
+    /** Every key/value pair under this node, as {key, value} arrays. */
+    public Object[][] entryPairs() {
+        return entries();
+    }
+
     private Object[][] entries() {
         java.util.ArrayList<Object[]> out = new java.util.ArrayList<>();
         collect(out);
