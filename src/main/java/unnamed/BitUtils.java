@@ -101,4 +101,9 @@ public final class BitUtils {
             return null;
         }
     }
+
+    /** The 5-bit segment of a hash a trie level at {@code shift} branches on. */
+    public static int indexSegment(int hash, int shift) {
+        return (hash >> shift) & 31;
+    }
 }

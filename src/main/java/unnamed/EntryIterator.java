@@ -4,8 +4,8 @@ public final class EntryIterator extends TrieNode {
     public final int mode;
 
     public EntryIterator(int mode) {
-        this.mode = mode;
         super();
+        this.mode = mode;
     }
 
     @Override

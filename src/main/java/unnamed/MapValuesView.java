@@ -23,7 +23,7 @@ public final class MapValuesView extends BaseCollection {
     @Override
     public final Iterator iterator() {
         BitmapTrieNode bitmapTrieNode = map.root;
-        NodeIterator[] nodes = new NodeIterator[8];
+        TrieNode[] nodes = new TrieNode[8];
         for (int i = 0; i < 8; i++) {
             nodes[i] = new EntryIterator(2);
         }

@@ -5,9 +5,9 @@ import java.util.Map;
 
 public final class MapView extends g2 {
     public final int kind;
-    public final p65 map;
+    public final PersistentHashMap3 map;
 
-    public MapView(int kind, p65 map) {
+    public MapView(int kind, PersistentHashMap3 map) {
         super(0);
         this.kind = kind;
         this.map = map;
@@ -16,9 +16,9 @@ public final class MapView extends g2 {
     @Override
     public final int a() {
         if (kind != 0) {
-            return this.map.f;
+            return this.map.size;
         } else {
-            return this.map.f;
+            return this.map.size;
         }
     }
 
@@ -68,9 +68,9 @@ public final class MapView extends g2 {
     @Override
     public final Iterator iterator() {
         if (kind != 0) {
-            ec7[] path = new ec7[8];
+            TrieNode[] path = new TrieNode[8];
             for (int i = 0; i < 8; i++) {
-                path[i] = new fc7(1);
+                path[i] = new EntryIterator(1);
             }
             return new t65(this.map, path);
         } else {

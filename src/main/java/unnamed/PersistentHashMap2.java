@@ -66,7 +66,7 @@ public class PersistentHashMap2 implements Map, KeyedNode {
 
    @Override
    public final Set entrySet() {
-      return new MapView(this, 0);
+      return new MapEntriesView(this, 0);
    }
 
    @Override
@@ -126,7 +126,7 @@ public class PersistentHashMap2 implements Map, KeyedNode {
 
    @Override
    public final Set keySet() {
-      return new MapView(this, 1);
+      return new MapEntriesView(this, 1);
    }
 
    @Override

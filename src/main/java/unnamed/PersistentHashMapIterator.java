@@ -6,7 +6,7 @@ public class PersistentHashMapIterator extends TrieIterator {
     public int expectedModCount;
     public Object nextValue;
 
-    public PersistentHashMapIterator(PersistentHashMap3 map, TrieNodeCursor[] cursors) {
+    public PersistentHashMapIterator(PersistentHashMap3 map, TrieNode[] cursors) {
         super(map.root, cursors);
         this.map = map;
         this.expectedModCount = map.modCount;
@@ -15,7 +15,7 @@ public class PersistentHashMapIterator extends TrieIterator {
     public final void rebuildIterator(int pos, BitmapTrieNode node, Object element, int level) {
         int shift = level * 5;
         if (shift > 30) {
-            TrieNodeCursor e = this.nodes[level];
+            TrieNode e = this.nodes[level];
             Object[] buffer = node.buffer;
             e.reset(buffer.length, 0, buffer);
             while (!Intrinsics.areEqual(this.nodes[level].buffer[this.nodes[level].index], element)) {
@@ -28,7 +28,7 @@ public class PersistentHashMapIterator extends TrieIterator {
         int bitIndex = 1 << indexSegment;
         if (node.hasEntryAt(bitIndex)) {
             int elementIndex = node.entryKeyIndex(bitIndex);
-            TrieNodeCursor e2 = this.nodes[level];
+            TrieNode e2 = this.nodes[level];
             int countOneBits = Integer.bitCount(node.dataMap) * 2;
             Object[] objArr = node.buffer;
             e2.reset(countOneBits, elementIndex, objArr);
@@ -37,7 +37,7 @@ public class PersistentHashMapIterator extends TrieIterator {
         }
         int childIndex = node.nodeIndex(bitIndex);
         BitmapTrieNode bitmapTrieNode = node.nodeAtIndex(childIndex);
-        TrieNodeCursor e3 = this.nodes[level];
+        TrieNode e3 = this.nodes[level];
         int countOneBits2 = Integer.bitCount(node.dataMap) * 2;
         Object[] objArr2 = node.buffer;
         e3.reset(countOneBits2, childIndex, objArr2);

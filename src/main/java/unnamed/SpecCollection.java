@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SpecCollection extends TrieIterator {
-   public SpecCollection(BitmapTrieNode node, ec7[] path) {
+   public SpecCollection(BitmapTrieNode node, TrieNode[] path) {
       super(node, path);
    }
 }
