@@ -2,12 +2,16 @@ package unnamed;
 
 import android.os.Handler;
 
-/** The audio side of the playback thread as the focus controller reaches it: a message handler. */
-public final class AudioRenderer {
-    public final Handler handler;
+/** The player's audio output as the playback thread talks to it: by messages on its handler. */
+public class AudioRenderer {
+    public final HandlerWrapper handler;
+
+    public AudioRenderer(HandlerWrapper handler) {
+        this.handler = handler;
+    }
 
     public AudioRenderer(Handler handler) {
-        this.handler = handler;
+        this(new HandlerWrapper(handler));
     }
 
     /** Posts an empty message of the given kind (a volume change, ...) to the playback thread. */

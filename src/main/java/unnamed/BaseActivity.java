@@ -28,7 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public static final String KEY_HANDLED = Strings.resolve("", "");
     public static final String KEY_CONSUMED = Strings.resolve("", "");
 
-    public BackPressCallback backCallback;
+    public ViewActionTask backCallback;
     public ShareInfo pendingHelper;
     public final HashSet disposables;
     public ShareBase shareDelegate;
@@ -37,16 +37,25 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public final EventSink activityLauncher;
     public final EventSink secondaryLauncher;
     public final ActivityDelegate messageDispatcher;
+    public final ActivityDelegate lifecycleState;
+    public final ActivityDelegate pageState;
+    public final ActivityDelegate activityState;
     public final Handler handler;
 
     public BaseActivity() {
         this.disposables = new HashSet();
         this.pendingRequestCode = Integer.MIN_VALUE;
         this.pendingPayload = "";
-        this.activityLauncher = registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 0));
-        this.secondaryLauncher = registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 1));
+        this.activityLauncher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 0)));
+        this.secondaryLauncher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 1)));
         this.messageDispatcher = new ActivityDelegate(this, new ControllerHolder(9, this));
         this.handler = (Handler) this.messageDispatcher.handler;
+        this.lifecycleState = this.pageState = this.activityState = this.messageDispatcher;
+    }
+
+    /** registerForActivityResult for the screens' contracts: the launcher as an EventSink. */
+    public final EventSink registerForActivityResult(PermissionRequestContract contract, androidx.activity.result.ActivityResultCallback<Object> callback) {
+        return new LauncherSink(super.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, callback));
     }
 
     public static Intent withLoginMarker(Intent intent, String payload) {
@@ -130,12 +139,16 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         onResultCode(resultCode);
     }
 
+    public final void notifyLoad() {
+        showLoadingDialog();
+    }
+
     public void dispatchBackPress() {
         ViewActionTask cb = this.backCallback;
         if (cb == null) {
             getOnBackPressedDispatcher().onBackPressed();
         } else {
-            boolean wasEnabled = cb.enabled;
+            boolean wasEnabled = cb.isEnabled();
             cb.setEnabled(false);
             try {
                 getOnBackPressedDispatcher().onBackPressed();
@@ -146,6 +159,17 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     }
 
     public void onContentReady() {
+    }
+
+    /** Loads the screen's content (onContentReady). */
+    public void loadData() {
+        onContentReady();
+    }
+
+    /** The retry of the screen's status view: loads the content again. */
+    public boolean reload() {
+        onContentReady();
+        return true;
     }
 
     public void onActivityResultHook(int requestCode, int result, Intent data) {
@@ -183,7 +207,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
             return;
         }
 
-        this.backCallback = new BackPressCallback(this, enabled);
+        this.backCallback = new ViewActionTask(this, enabled);
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
     }
 
@@ -361,6 +385,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         return true;
     }
 
+    /** Starts the activity for its result (see handleActivityResult). */
+    public final void startForResult(Intent intent, int requestCode, TypedHolder options) {
+        handleActivityResult(intent, requestCode, options);
+    }
+
     public final boolean handleActivityResult(Intent intent, int requestCode, TypedHolder options) {
 
         if (this.pendingRequestCode != Integer.MIN_VALUE) {
@@ -395,10 +424,30 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         Strings.show(Strings.resolve("", ""));
     }
 
+    /** getDisposables under the name the screens also use. */
+    public final HashSet trackCall(PendingRequest call) {
+        return getDisposables(call);
+    }
+
     public final HashSet getDisposables(PendingRequest call) {
         if (call != null) {
             this.disposables.add(call);
         }
         return this.disposables;
+    }
+
+    /** Leaves the screen the way the back key does (back callbacks get their turn). */
+    public void goBack() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Closes the screen. */
+    public void finishPage() {
+        finish();
+    }
+
+    /** Closes the screen. */
+    public void closePage() {
+        finish();
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.HashSet;
 
-public abstract class BaseFragment extends Fragment implements RefreshScheduler {
+public abstract class BaseFragment extends Fragment implements RefreshRequester {
     public BaseActivity listener;
     public boolean viewCreated;
     public boolean requested;
@@ -45,12 +45,39 @@ public abstract class BaseFragment extends Fragment implements RefreshScheduler 
         }
     }
 
+    public final HashSet collectSubscriptions(PendingRequest call) {
+        return trackCall(call);
+    }
+
     public final HashSet collectSubscriptions(th0 call) {
         BaseActivity baseActivity = this.listener;
         if (baseActivity != null) {
             return baseActivity.getDisposables(call);
         }
         return null;
+    }
+
+    public void refresh() {
+        scheduleRefresh(0);
+    }
+
+    /** registerForActivityResult for the screens' contracts: the launcher as an EventSink. */
+    public final EventSink registerForActivityResult(PermissionRequestContract contract, androidx.activity.result.ActivityResultCallback<Object> callback) {
+        return new LauncherSink(super.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, callback));
+    }
+
+    /** The disposables of the host activity that the given call is added to (collectSubscriptions for any call). */
+    public final HashSet trackCall(PendingRequest call) {
+        BaseActivity baseActivity = this.listener;
+        if (baseActivity != null) {
+            return baseActivity.getDisposables(call);
+        }
+        return null;
+    }
+
+    /** The retry button of an error view: loads again. */
+    public void onRetry() {
+        refresh();
     }
 
     public final boolean isRequested() {

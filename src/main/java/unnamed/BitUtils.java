@@ -106,4 +106,14 @@ public final class BitUtils {
     public static int indexSegment(int hash, int shift) {
         return (hash >> shift) & 31;
     }
+
+    /** context + context: the two coroutine contexts joined. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return ClassifierHost.unwrap(first).plus(ClassifierHost.unwrap(second));
+    }
+
+    /** context + context as the login flow joins them (an empty context and a dispatcher). */
+    public static TaskContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return TaskContext.of(combine(first, second));
+    }
 }

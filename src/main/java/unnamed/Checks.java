@@ -28,4 +28,12 @@ public abstract class Checks {
 	public static final void throwUninitialized(String propertyName) {
 		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
 	}
+
+	/** The index must lie in [0, size). */
+	public static final int checkIndex(int index, int size) {
+		if (index < 0 || index >= size) {
+			throw new IndexOutOfBoundsException();
+		}
+		return index;
+	}
 }

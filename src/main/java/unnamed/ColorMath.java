@@ -14,6 +14,42 @@ import androidx.core.graphics.ColorUtils;
  * argument checks.
  */
 public final class ColorMath {
+    /** Compose Color(argb) as a packed Color (the argb in the low 32 bits). */
+    public static long color(long argb) {
+        return toColor(argb);
+    }
+
+    public static long colorOf(int argb) {
+        return toColor(argb);
+    }
+
+    /** Compose Color(argb int) as a packed Color. */
+    /** A failed request of a screen: logged, and its message shown as a toast. */
+    public static void handleError(solredor.jade.network.exp.KotroCallbackExp error) {
+        ClickGuard.handleError(error);
+        String message = error.getMessage();
+        if (message != null && message.length() > 0) {
+            Strings.show(message);
+        }
+    }
+
+    public static long toColor(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Compose Color(argb long) as a packed Color. */
+    public static long toColor(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return toColor(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return toColor(argb);
+    }
+
     private ColorMath() {
     }
 

@@ -19,6 +19,15 @@ import java.util.HashMap;
 
 public abstract class CommonUtils {
 
+    /** A parameter null check (Kotlin's checkNotNullParameter); the labels are hidden strings. */
+    public static void checkParameter(String message, String key, Object value, String name, String key2) {
+        SpanUtils.checkParameters(message, key, value, name, key2);
+    }
+
+    public static void checkParameters(String message, String key, Object value, String name, String key2) {
+        SpanUtils.checkParameters(message, key, value, name, key2);
+    }
+
     public static void checkStringPairs(String first, String second, String value, String third, String fourth) {
         Strings.combine(first, second);
         value.getClass();
@@ -95,6 +104,12 @@ public abstract class CommonUtils {
     }
 
     /** Parameter check: throws when the value is null (the names are hidden strings). */
+    public static void checkNotNullArgs(String first, String second, Object value, String third, String fourth) {
+        Strings.combine(first, second);
+        value.getClass();
+        Strings.combine(third, fourth);
+    }
+
     public static void checkArgs(Object value, String name, String tag, String key, String message) {
         if (value == null) {
             throw new NullPointerException(name);

@@ -27,8 +27,12 @@ public class Composer {
     /** compoundKeyHash (R8 name) */
     public long T;
 
+    /** The context effects launched here run in (applyCoroutineContext). */
+    public final EffectContext effectContext;
+
     Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
+        this.effectContext = new EffectContext(real);
         sync();
     }
 
@@ -242,8 +246,10 @@ public class Composer {
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptyMarker3.EMPTY : value;
     }
 
+    /** As {@link #rememberedValue}, with {@link ComposeMarkers#empty} when nothing is remembered yet. */
     public Object remembered() {
-        return rememberedValue();
+        Object value = rememberedValue();
+        return value == EmptyMarker3.EMPTY ? ComposeMarkers.empty : value;
     }
 
     public Object nextSlot() {
@@ -355,35 +361,40 @@ public class Composer {
     @SuppressWarnings("unchecked")
     public Object consume(Object local) {
         Object key = local instanceof RealLocal ? ((RealLocal) local).realLocal() : local;
-        return real.consume((androidx.compose.runtime.CompositionLocal<Object>) key);
+        Object value = real.consume((androidx.compose.runtime.CompositionLocal<Object>) key);
+        if (local instanceof ProvidableLocal && ((ProvidableLocal) local).adapter != null) {
+            value = ((ProvidableLocal) local).adapter.invoke(value);
+        }
+        return value;
     }
 
     public Object current(Object local) {
         return consume(local);
     }
 
-    /** The composition locals in scope here. */
-    public LocalsMap currentCompositionLocalMap() {
+    /** The composition locals in scope here (as the persistent map the pages declare). */
+    public PersistentHashMap currentCompositionLocalMap() {
+        return LocalsMap.persistent(real.getCurrentCompositionLocalMap());
+    }
+
+    public PersistentHashMap getCurrentCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public PersistentHashMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    /** The composition locals in scope here, as the real map's wrapper. */
+    public LocalsMap currentLocals() {
         return new LocalsMap(real.getCurrentCompositionLocalMap());
     }
 
-    public LocalsMap getCurrentCompositionLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public LocalsMap currentLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public LocalsMap currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
     public LocalsMap localMap() {
-        return currentCompositionLocalMap();
+        return currentLocals();
     }
 
-    public LocalsMap compositionLocalMap() {
+    public PersistentHashMap compositionLocalMap() {
         return currentCompositionLocalMap();
     }
 
@@ -486,7 +497,7 @@ public class Composer {
         return consume(local);
     }
 
-    public LocalsMap m() {
+    public PersistentHashMap m() {
         return currentCompositionLocalMap();
     }
 }

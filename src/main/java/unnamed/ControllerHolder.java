@@ -15,11 +15,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class ControllerHolder implements LoginExpiredHandler {
     public final int mode;
+    /** The mode, under the name other callers read. */
+    public final int kind;
     public final Object target;
     /** The camera view (mode 19). */
     public final Object camera;
     /** The playback targets (mode 0); targets is the same list. */
-    public final List listeners;
+    public final CopyOnWriteArrayList listeners;
     public final List targets;
     /** The pending requests / the output the holder stands for, when it holds one. */
     public Object requests;
@@ -31,9 +33,10 @@ public final class ControllerHolder implements LoginExpiredHandler {
 
     public ControllerHolder(int mode, Object target) {
         this.mode = mode;
+        this.kind = mode;
         this.target = target;
         this.camera = mode == 19 ? target : null;
-        this.listeners = mode == 0 ? new CopyOnWriteArrayList() : null;
+        this.listeners = new CopyOnWriteArrayList();
         this.targets = this.listeners;
         this.requests = target;
         this.writer = target;

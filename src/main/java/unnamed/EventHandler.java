@@ -35,6 +35,7 @@ import solredor.jade.activities.contents.ProductAlbumActivity;
 import solredor.jade.activities.contents.VideoActivity;
 import solredor.jade.activities.crowd.CutDetailsActivity;
 import solredor.jade.activities.guess.GuessDetailsActivity;
+import solredor.jade.network.entities.guess.GuessListItem;
 import solredor.jade.activities.live.LiveProductActivity;
 import solredor.jade.activities.mall.BuyDetailsActivity;
 import solredor.jade.activities.mall.JadeMallDetailsActivity;
@@ -66,7 +67,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class EventHandler implements ListResultCallback, FileCallback, ItemTypeBinder,
+public final class EventHandler implements ListResultCallback, ItemTypeBinder,
         ItemClickListener3, BannerClickListener, ListenerEvent, ResultCallback7,
         ExtractorSpec, CodecScorer, FutureResolver {
     public final int kind;
@@ -93,7 +94,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
     public void onItemClick(int position) {
         List list = (List) source;
         BasePresenter this$0 = (CrowdListFragment) target;
-        if (ClickUtils.isFastClick(500) || !ListUtils.isValidIndex(position, list)) {
+        if (solredor.jade.utils.SysUtils.isFastClick(500) || !ListUtils.isValidIndex(position, list)) {
             return;
         }
         BaseBean bannerItem = (BannerItem) list.get(position);
@@ -209,7 +210,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
     }
 
     @Override
-    public void onEvents(Object obj, ResultHandler fh) {
+    public void onResult(Object obj, Result fh) {
 
         final ErrorReporter2 error = (ErrorReporter2) source;
         final AudioTrackHolder player = (AudioTrackHolder) target;
@@ -237,7 +238,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             int eventFlag2 = flags.keyAt(i2);
             LayoutSpec eventTime2 = (LayoutSpec) sparseArray2.get(eventFlag2);
             eventTime2.getClass();
-            SessionManager sessionManager = this$0.sessionManager;
+            SessionManager sessionManager = this$0.sessionIdHolder;
             if (eventFlag2 == 0) {
                 synchronized (sessionManager) {
                     sessionManager.listener.getClass();
@@ -252,7 +253,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                                 sessionManager.resetCurrent(record);
                             }
                             if (record.started) {
-                                sessionManager.listener.onSessionFinished(eventTime2, record.sessionId);
+                                sessionManager.listener.onSessionReleased(eventTime2, record.sessionId);
                             }
                         }
                     }
@@ -277,7 +278,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                                 if (z && isCurrent) {
                                     boolean active = record2.active;
                                 }
-                                sessionManager.listener.onSessionFinished(eventTime2, record2.sessionId);
+                                sessionManager.listener.onSessionReleased(eventTime2, record2.sessionId);
                             }
                         }
                     }
@@ -292,7 +293,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             LayoutSpec eventTime3 = (LayoutSpec) sparseArray2.get(0);
             eventTime3.getClass();
             if (this$0.metricsBuilder != null) {
-                this$0.updateMetrics(eventTime3.timeline, eventTime3.periodId);
+                this$0.updateTimeline(eventTime3.timeline, eventTime3.periodId);
             }
         }
         if (fh.flags.get(2) && this$0.metricsBuilder != null) {
@@ -339,7 +340,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             }
         }
         if (fh.flags.get(1011)) {
-            this$0.audioUnderruns++;
+            this$0.errorCount++;
         }
 
         PlaybackError playbackError = this$0.pendingError;
@@ -370,7 +371,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                 if (th instanceof IOException) {
                     if (th instanceof ResponseCodeException) {
                         aVar3 = new RangeTracker(5, ((ResponseCodeException) th).responseCode, 4);
-                    } else if (th instanceof ZeroIndexBase || th instanceof ParserException) {
+                    } else if (th instanceof ZeroIndexBase || th instanceof DataParseException) {
                         aVar3 = new RangeTracker(z2 ? 10 : 11, 0, 4);
                     } else {
                         boolean isHttpError = th instanceof HttpRequestException;
@@ -490,7 +491,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             }
 
             PlaybackErrorEvent finalErrorPair = MetricsEvents.errorEvent()
-                .setTimeSinceCreatedMillis(j - this$0.startTimeMs)
+                .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .setErrorCode(aVar3.errorCode)
                 .setSubErrorCode(aVar3.subErrorCode)
                 .setException(playbackError)
@@ -532,8 +533,8 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
         if (this$0.canReport(this$0.pendingVideo)) {
 
-            ResultBox currentVideoFormat = this$0.pendingVideo;
-            PacketRatingInfo currentVideoFormat2 = (PacketRatingInfo) currentVideoFormat.payload;
+            PendingFormatUpdate currentVideoFormat = this$0.pendingVideo;
+            Format currentVideoFormat2 = (Format) currentVideoFormat.payload;
 
             if (currentVideoFormat2.height != -1) {
                 int j2 = currentVideoFormat.code;
@@ -548,8 +549,8 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
         if (this$0.canReport(this$0.pendingAudio)) {
 
-            ResultBox currentAudioFormat = this$0.pendingAudio;
-            PacketRatingInfo currentAudioFormat2 = (PacketRatingInfo) currentAudioFormat.payload;
+            PendingFormatUpdate currentAudioFormat = this$0.pendingAudio;
+            Format currentAudioFormat2 = (Format) currentAudioFormat.payload;
 
             int j3 = currentAudioFormat.code;
             if (!Objects.equals(this$0.currentAudioFormat, currentAudioFormat2)) {
@@ -562,8 +563,8 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
         if (this$0.canReport(this$0.pendingText)) {
 
-            ResultBox currentTextFormat = this$0.pendingText;
-            PacketRatingInfo currentTextFormat2 = (PacketRatingInfo) currentTextFormat.payload;
+            PendingFormatUpdate currentTextFormat = this$0.pendingText;
+            Format currentTextFormat2 = (Format) currentTextFormat.payload;
 
             int j4 = currentTextFormat.code;
             if (!Objects.equals(this$0.currentTextFormat, currentTextFormat2)) {
@@ -614,7 +615,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             this$0.networkType = n;
             NetworkEvent finalError = MetricsBuilders.networkEvent()
                 .setNetworkType(n)
-                .setTimeSinceCreatedMillis(j - this$0.startTimeMs)
+                .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .build();
             MetricsTask asyncSubmitWithPlayerId = new MetricsTask(2, this$0, finalError);
             this$0.executor.execute(asyncSubmitWithPlayerId);
@@ -672,7 +673,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
             this$0.reportedEvents = true;
             PlaybackStateEvent finalError = MetricsEvents.stateEvent()
                 .setState(this$0.playbackState)
-                .setTimeSinceCreatedMillis(j - this$0.startTimeMs)
+                .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .build();
 
             MetricsTask asyncSubmitWithPlayerId = new MetricsTask(5, this$0, finalError);
@@ -681,7 +682,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
         }
 
         if (fh.flags.get(1028)) {
-            SessionManager sessionManager2 = this$0.sessionManager;
+            SessionManager sessionManager2 = this$0.sessionIdHolder;
             LayoutSpec eventTime4 = (LayoutSpec) sparseArray2.get(1028);
             eventTime4.getClass();
             synchronized (sessionManager2) {
@@ -698,7 +699,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                     if (record3.started) {
                         PlaybackStatsTracker listener = sessionManager2.listener;
                         if (listener != null) {
-                            listener.onSessionFinished(eventTime4, record3.sessionId);
+                            listener.onSessionReleased(eventTime4, record3.sessionId);
                         }
                     }
                 }
@@ -848,17 +849,17 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
         ViewSize viewSize = eventTime.periodId;
         if (viewSize != null) {
-            PacketRatingInfo loadData = call.format;
+            Format loadData = call.format;
             loadData.getClass();
 
             int p5 = call.selectionReason;
 
-            SessionManager sessionManager = tracker.sessionManager;
+            SessionManager sessionManager = tracker.sessionIdHolder;
             Timeline timeline = eventTime.timeline;
             viewSize.getClass();
             String windowId = sessionManager.getSessionId(timeline, viewSize);
 
-            ResultBox snapshot = new ResultBox(p5, 7, loadData, windowId);
+            PendingFormatUpdate snapshot = new PendingFormatUpdate(p5, 7, loadData, windowId);
             int i = call.trackType;
             if (i != 0) {
                 if (i == 1) {
@@ -907,7 +908,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                         host.startActivity(putExtra);
                     } else if (view.getId() == R.id.tvAction) {
 
-                        int yype2 = buyMineBean.getState();
+                        int yype2 = buyMineBean.getStatus();
                         switch (yype2) {
 
                             case 7:
@@ -932,7 +933,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                             case 5:
 
-                                if (TextUtils.isEmpty(buyMineBean.getAddress()) || buyMineBean.getAddress().length() < 2) {
+                                if (TextUtils.isEmpty(buyMineBean.getAddressId()) || buyMineBean.getAddressId().length() < 2) {
 
                                     ListDispatcher host2 = adapter3.getHost();
                                     Intent intent2 = ConfirmationActivity.createIntent(
@@ -980,14 +981,14 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                         }
                     } else if (view.getId() == R.id.tvProduct) {
 
-                        int yype3 = buyMineBean.getState();
+                        int yype3 = buyMineBean.getStatus();
 
                         switch (yype3) {
 
                             case 7:
                                 ShippingDialog ble3 = new ShippingDialog(
                                         context2,
-                                        buyMineBean.getShipNumber(),
+                                        buyMineBean.getNumberShip(),
                                         buyMineBean.getMobile(),
                                         Strings.decode("", "")
                                 );
@@ -1026,7 +1027,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                     if (view.getId() == R.id.tvAction) {
 
-                        if (product11.getState() == 2) {
+                        if (product11.getStatus() == 2) {
 
                             Intent intent6 = new Intent(context4, ServiceFeePayActivity.class)
                                     .putExtra(Strings.decode("", ""), product11.getOrderId())
@@ -1038,7 +1039,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                             Objects.requireNonNull(intent6);
                             adapter5.getHost().startForResult(intent6, 8888, null);
-                        } else if (product11.getState() == 7) {
+                        } else if (product11.getStatus() == 7) {
                             Intent intent7 = new Intent(context4, ExpressjadeActivity.class)
                                     .putExtra(Strings.decode("", ""), product11.getOrderId())
                                     .putExtra(Strings.decode("", ""), position);
@@ -1046,14 +1047,14 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                             Objects.requireNonNull(intent7);
                             adapter5.getHost().startForResult(intent7, 2003, null);
-                        } else if (product11.getState() == 8) {
+                        } else if (product11.getStatus() == 8) {
                             Intent intent8 = new Intent(context4, ExpressConsignInfoActivity.class)
                                     .putExtra(Strings.decode("", ""), product11.getOrderId());
                             Strings.decode("", "");
 
                             Objects.requireNonNull(intent8);
                             adapter5.getHost().startForResult(intent8, 2003, null);
-                        } else if (product11.getState() == 3) {
+                        } else if (product11.getStatus() == 3) {
 
                             if (context4 instanceof Activity) {
 
@@ -1074,7 +1075,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                         }
                     } else if (view.getId() == R.id.tvSeckill) {
 
-                        if (product11.getState() == 14 && product11.sub_type != 5) {
+                        if (product11.getStatus() == 14 && product11.sub_type != 5) {
 
                             int buyMax = (int) Math.round(product11.mallMax);
                             int mBuyMax = (int) Math.round(product11.auctionMax);
@@ -1084,7 +1085,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                         }
                     } else if (view.getId() == R.id.tvReport) {
 
-                        if (product11.getState() == 5) {
+                        if (product11.getStatus() == 5) {
 
                             if (product11.sub_type == 2) {
 
@@ -1101,9 +1102,9 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                                 ActivityRouter.open(context4, "" + product11.pro_id);
                             }
-                        } else if (product11.getState() != 14 && product11.getState() != 6) {
+                        } else if (product11.getStatus() != 14 && product11.getStatus() != 6) {
 
-                            if (product11.getState() != 11 && product11.getState() != 12) {
+                            if (product11.getStatus() != 11 && product11.getStatus() != 12) {
                                 adapter5.openDetailPage(product11.evaluate_id, product11);
                             } else {
                                 ActivityRouter.open(context4, "" + product11.pro_id);
@@ -1139,7 +1140,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                         }
                     } else if (view.getId() == R.id.tvProduct) {
 
-                        if (product11.getState() == 15) {
+                        if (product11.getStatus() == 15) {
 
                             new ShippingDialog(
                                     context4,
@@ -1147,7 +1148,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                                     product11.mobile,
                                     Strings.decode("", "")
                             ).show();
-                        } else if (product11.getState() == 5) {
+                        } else if (product11.getStatus() == 5) {
 
                             if (product11.sub_type == 2) {
                                 ActivityRouter.open(context4, "" + product11.pid);
@@ -1158,8 +1159,8 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                                 ListSelectionCallback confirmAuctionListener4 = new ListSelectionCallback(adapter5, position, product11, 2);
                                 new PriceDialog(context4, 2, buyMax7, mBuyMax5, confirmAuctionListener4).show();
                             }
-                        } else if (product11.getState() != 14 && product11.getState() != 6) {
-                            if (product11.getState() != 11 && product11.getState() != 12) {
+                        } else if (product11.getStatus() != 14 && product11.getStatus() != 6) {
+                            if (product11.getStatus() != 11 && product11.getStatus() != 12) {
                                 adapter5.openDetailPage(product11.evaluate_id, product11);
                             } else {
                                 ActivityRouter.open(context4, "" + product11.pid);
@@ -1232,15 +1233,15 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                 if (item2 instanceof VideoItem3) {
                     VideoItem3 video = (VideoItem3) item2;
                     if (TextUtils.isEmpty(video.getVideoUrl())) {
-                        if (video.getLink() != null) {
-                            ActivityRouter.open(context6, video.getLink());
+                        if (video.getRouterId() != null) {
+                            ActivityRouter.open(context6, video.getRouterId());
                         }
                     } else {
 
                         ListDispatcher host5 = fragment2.getHost();
                         Intent intent5 = new Intent(context6, VideoActivity.class)
                                 .putExtra(Strings.decode("", ""), video.getVideoUrl())
-                                .putExtra(Strings.decode("", ""), video.getCover());
+                                .putExtra(Strings.decode("", ""), video.getVideoCover());
                         Strings.decode("", "");
 
                         Objects.requireNonNull(intent5);
@@ -1264,7 +1265,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                 BasePresenter fragment4 = (ListAdapterDelegate) obj;
                 Context context8 = (Context) obj2;
                 Object item7 = adapter.getItem(position);
-                if (!ClickUtils.isFastClick(500) && item7 instanceof AuctionItemData2) {
+                if (!solredor.jade.utils.SysUtils.isFastClick(500) && item7 instanceof AuctionItemData2) {
 
                     ListDispatcher host = fragment4.getHost();
                     Intent auctionDetailIntent = new Intent(context8, AuctionDetailsActivity.class).putExtra(Strings.decode("", ""), ((AuctionItemData2) item7).getId());
@@ -1291,7 +1292,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                     ListDispatcher host = newGoodsFragment.getHost();
                     Intent detailIntent = new Intent(context9, AuctionDetailsActivity.class)
-                            .putExtra(Strings.decode("", ""), newGoodsData.getAuctionId());
+                            .putExtra(Strings.decode("", ""), newGoodsData.getId());
                     Strings.decode("", "");
 
                     Objects.requireNonNull(detailIntent);
@@ -1315,7 +1316,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                     ListDispatcher host = newGoodsFragment2.getHost();
                     Intent detailIntent2 = new Intent(context10, AuctionDetailsActivity.class)
-                            .putExtra(Strings.decode("", ""), newGoodsData2.getAuctionId());
+                            .putExtra(Strings.decode("", ""), newGoodsData2.getId());
                     Strings.decode("", "");
 
                     Objects.requireNonNull(detailIntent2);
@@ -1340,7 +1341,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
 
                             ListDispatcher host = couponListFragment.getHost();
                             Intent intent12 = new Intent(couponListFragment.getHost().getContext(), SelectDetailsActiity.class)
-                                    .putExtra(Strings.decode("", ""), couponAdapter.getProductId());
+                                    .putExtra(Strings.decode("", ""), couponAdapter.getPid());
                             Strings.decode("", "");
 
                             Objects.requireNonNull(intent12);
@@ -1357,9 +1358,9 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                 Context context12 = (Context) obj2;
                 Object item18 = adapter.getItem(position);
 
-                GuessItem guessData = null;
-                if (item18 instanceof GuessItem) {
-                    guessData = (GuessItem) item18;
+                GuessListItem guessData = null;
+                if (item18 instanceof GuessListItem) {
+                    guessData = (GuessListItem) item18;
                 }
 
                 if (guessData != null) {
@@ -1383,7 +1384,7 @@ public final class EventHandler implements ListResultCallback, FileCallback, Ite
                 VideoItem3 topicData = (VideoItem3) topicAdapter.getItem(position);
                 if (topicData != null) {
                     String currentAddress2 = topicData.getPostId();
-                    if (currentAddress2 != null && !StringHelper.isBlank(currentAddress2) && !ClickUtils.isFastClick(500)) {
+                    if (currentAddress2 != null && !StringHelper.isBlank(currentAddress2) && !solredor.jade.utils.SysUtils.isFastClick(500)) {
 
                         Intent intent20 = new Intent(context19, PostDetailsActivity.class)
                                 .putExtra(Strings.decode("", ""), topicData.getPostId());

@@ -9,6 +9,8 @@ import java.util.Objects;
  * toBuilder/buildUpon give a builder holding the same values.
  */
 public final class Format {
+    public static final int NO_VALUE = FormatBuilder.NO_VALUE;
+
     public final String id;
     public final String containerMimeType;
     public final String sampleMimeType;
@@ -59,7 +61,7 @@ public final class Format {
         this.bytesPerFrame = pcmBytesPerFrame(builder.pcmEncoding, builder.channelCount);
         this.encoderDelay = builder.encoderDelay;
         this.encoderPadding = builder.encoderPadding;
-        this.initializationData = builder.initializationData;
+        this.initializationData = builder.initializationData == null ? java.util.Collections.emptyList() : builder.initializationData;
         this.metadata = builder.metadata;
     }
 

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public final class HelperType implements PreLoginListener, ValueMapper, SharedCallback, HandlerFactory, PermissionCallback2 {
+public final class HelperType implements PreLoginListener, ValueMapper, SharedCallback, HandlerFactory, PermissionCallback2, HandlerHelper {
     public static final HelperType KIND_EIGHT = new HelperType(8);
     public static final HelperType KIND_NINE = new HelperType(9);
     public static final HelperType KIND_TEN = new HelperType(10);
@@ -31,6 +31,10 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
     /** A view binding found no view for a required id: the message names it. */
     public static void throwError(String message) {
         throw new NullPointerException(message);
+    }
+
+    public static void throwIoExceptionWithMessage(String message) {
+        throw sneakyThrow(new java.io.IOException(message));
     }
 
     public static void throwNoSuchElement() {
@@ -55,8 +59,8 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
     }
 
     public static void throwUmengError(String message, com.umeng.analytics.pro.bw field)
-            throws com.umeng.analytics.pro.ee {
-        throw new com.umeng.analytics.pro.ee(new StringBuilder(message).append((Object) field.toString()).toString());
+            throws com.umeng.analytics.pro.bw {
+        throw new com.umeng.analytics.pro.bw(new StringBuilder(message).append((Object) field.toString()).toString());
     }
 
     public static void throwIllegalArgumentOfThree(String message, Object first, Object second, Object third) {

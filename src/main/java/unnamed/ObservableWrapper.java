@@ -18,8 +18,12 @@ public final class ObservableWrapper {
     public final ObservableState observable;
     public SessionService session;
 
+    /** The store the app made last (App.sessionService). */
+    public static volatile ObservableWrapper instance;
+
     public ObservableWrapper(ObservableState observable) {
         this.observable = observable;
+        instance = this;
     }
 
     private static Context context() {
@@ -72,6 +76,11 @@ public final class ObservableWrapper {
         }
         next.save();
         publish(next);
+    }
+
+    /** save, as the IM session names it when it keeps a changed account. */
+    public void saveUser(AppConfig config) {
+        save(config);
     }
 
     /** Forgets the current session; the returned future is done once the preferences are cleared. */

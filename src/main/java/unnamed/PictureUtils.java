@@ -24,6 +24,37 @@ import retrofit2.CallAdapter;
  * a bitmap as a JPEG file, and the type and error helpers of the request-method parser.
  */
 public final class PictureUtils {
+    /**
+     * Applies {@code block} (a node setter such as SetCompositeKeyHash) with the composer's
+     * current composite key hash, as a layout does after setting up its node.
+     */
+    @SuppressWarnings("unchecked")
+    public static void apply(Composer composer, Object block) {
+        kotlin.jvm.functions.Function2 setter = block instanceof ComposeLambda3 && ((ComposeLambda3) block).setter != null
+                ? ((ComposeLambda3) block).setter : (kotlin.jvm.functions.Function2) block;
+        composer.real.apply(Integer.valueOf(composer.real.getCompoundKeyHash()), setter);
+    }
+
+    /** Updater.set of a layout node property (as {@link NodeUpdater#set}). */
+    public static void set(Object setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+
+    /** Updater.set of a layout node property (our measure policies handed on as the real ones). */
+    public static void update(Object setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, PolicyBridge.real(value, composer));
+    }
+
+    /** The key-hash step of a layout (as {@link #apply}). */
+    public static void initHash(Composer composer, Object block) {
+        apply(composer, block);
+    }
+
+    /** StateFlow.collectAsState(): the flow's value as state the composition observes. */
+    public static StateRef collectState(Object flow, Composer composer) {
+        return ComposeHelpers.collectAsState(flow, composer);
+    }
 
     private PictureUtils() {
     }

@@ -7,7 +7,7 @@ import android.os.SystemClock;
  * Sends the player's events at a point of playback time: each event (a runnable task) runs on the
  * handler's thread; the last event time and kind are kept for the listeners that ask.
  */
-public final class Renderers {
+public class Renderers {
     public final Handler handler;
     public long lastEventTimeMs = -1L;
     public int lastEventFlag = -1;

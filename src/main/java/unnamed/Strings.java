@@ -309,4 +309,5 @@ public final class Strings {
         }
         return url;
     }
+
 }

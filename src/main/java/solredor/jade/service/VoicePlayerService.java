@@ -23,9 +23,8 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.Assertions;
-import unnamed.DiskCache;
 import unnamed.DiskUsageTrimmer;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HelperType;
 import unnamed.HostReceiver;
 import unnamed.IntWrapper;
@@ -96,7 +95,7 @@ public class VoicePlayerService extends Service implements MediaController.Media
                 playlist.clear();
                 playlist.addAll(parcels);
                 if (playlist != null && playlist.size() > 0) {
-                    currentUrl = ((VoiceMessage) playlist.get(0)).getSoundUrl();
+                    currentUrl = ((VoiceMessage) playlist.get(0)).getSound_url();
                 }
             }
 
@@ -202,7 +201,7 @@ public class VoicePlayerService extends Service implements MediaController.Media
 
         if (TextUtils.isEmpty(currentUrl)) {
             if (playlist != null && playlist.size() > 0) {
-                currentUrl = ((VoiceMessage) playlist.get(0)).getSoundUrl();
+                currentUrl = ((VoiceMessage) playlist.get(0)).getSound_url();
             }
         }
         if (!TextUtils.isEmpty(currentUrl)) {
@@ -220,8 +219,8 @@ public class VoicePlayerService extends Service implements MediaController.Media
                 String cacheName = ProxyCacheUtils.cacheFileName(url);
                 if (new File(cacheRoot, cacheName).exists()) {
                     File cacheFile = new File((File) proxy.config.cacheRoot, ProxyCacheUtils.cacheFileName(url));
-                    DiskUsageTrimmer trimmer = (DiskCache) proxy.config.diskUsage;
-                    trimmer.worker.submit(new TrimTask(trimmer, cacheFile));
+                    DiskUsageTrimmer trimmer = (DiskUsageTrimmer) proxy.config.diskUsage;
+                    trimmer.executor.submit(new TrimTask(trimmer, cacheFile));
                     url = Uri.fromFile(cacheFile).toString();
                 } else if (proxy.isRunning()) {
                     Locale locale = Locale.US;
@@ -248,7 +247,7 @@ public class VoicePlayerService extends Service implements MediaController.Media
                     try {
                         listenerProxy.clientsFor(listenUrl).listeners.add(callback);
                     } catch (CacheException e) {
-                        ProxyServer.LOG.logException(e);
+                        ProxyServer.LOG.logError("Error registering cache listener", e);
                     }
                 }
             }

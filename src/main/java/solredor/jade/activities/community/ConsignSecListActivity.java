@@ -13,7 +13,7 @@ import unnamed.CollectionUtils2;
 import unnamed.CommonTitlePagerBinding;
 import unnamed.FirstConsignFragment;
 import unnamed.Lazy;
-import unnamed.PageItem;
+import unnamed.HostFragment;
 import unnamed.PageItems;
 import unnamed.SecondConsignFragment;
 import unnamed.Strings;
@@ -32,7 +32,7 @@ public final class ConsignSecListActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final Lazy lazyBinding = this.binding;
-        setContentView(((CommonTitlePagerBinding) lazyBinding.getValue()).root);
+        setContentView(((CommonTitlePagerBinding) lazyBinding.getValue()).rootView);
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         initialTab = getIntent().getIntExtra(Strings.i("", ""), -1);
 
@@ -44,7 +44,7 @@ public final class ConsignSecListActivity extends BaseActivity {
         downward.putInt(Strings.i("", ""), 1);
         downward.putInt(Strings.i("", ""), initialTab);
 
-        List fragments = CollectionUtils2.toList(new PageItem[]{
+        List fragments = CollectionUtils2.toList(new HostFragment[]{
                 PageItems.of(FirstConsignFragment.class, upward),
                 PageItems.of(SecondConsignFragment.class, downward)
         });
@@ -53,9 +53,9 @@ public final class ConsignSecListActivity extends BaseActivity {
                 Strings.i("", "")
         };
         final TabPagerAdapter tabAdapter = new TabPagerAdapter(this, fragments, CollectionUtils2.toList(titles));
-        ((CommonTitlePagerBinding) lazyBinding.getValue()).pager.setAdapter(tabAdapter);
+        ((CommonTitlePagerBinding) lazyBinding.getValue()).vpPager.setAdapter(tabAdapter);
 
-        new TabLayoutMediator(((CommonTitlePagerBinding) lazyBinding.getValue()).tabLayout, ((CommonTitlePagerBinding) lazyBinding.getValue()).pager, new TabConfigHandler(tabAdapter, 3)).attach();
+        new TabLayoutMediator(((CommonTitlePagerBinding) lazyBinding.getValue()).tabLayout, ((CommonTitlePagerBinding) lazyBinding.getValue()).vpPager, new TabConfigHandler(tabAdapter, 3)).attach();
         TitleBarBinding titleBar = ((CommonTitlePagerBinding) lazyBinding.getValue()).titleBar;
         ((ScaleTextView) titleBar.titleView).setText(Strings.i("", ""));
         titleBar.secondaryView.setVisibility(8);

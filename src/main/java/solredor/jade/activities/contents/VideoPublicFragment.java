@@ -21,7 +21,7 @@ import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.views.recycler.PagerLayoutManager;
 import solredor.jade.views.recycler.SimpleRefreshLayout;
-import solredor.jade.views.videos.BaseVideoPlayer;
+import solredor.jade.views.videos.JadePlayerView;
 import solredor.jade.views.videos.ScalableMediaPlayer;
 
 import java.util.LinkedHashMap;
@@ -34,12 +34,12 @@ import unnamed.AppHolder;
 import unnamed.BaseFragment;
 import unnamed.BaseItemAdapter;
 import unnamed.Call;
-import unnamed.Cancellable;
+import unnamed.Job;
 import unnamed.EmptyViewClickListener;
 import unnamed.EventSink;
+import unnamed.LauncherSink;
 import unnamed.FragmentHandlerCallback;
 import unnamed.ItemLayoutParams;
-import unnamed.Job;
 import unnamed.LoadCallback;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadState;
@@ -51,7 +51,7 @@ import unnamed.ProfileVideoItem;
 import unnamed.PropertyRef;
 import unnamed.PropertyReference;
 import unnamed.Reflection;
-import unnamed.RefreshLayout;
+
 import unnamed.RefreshListener;
 import unnamed.RequestCallback;
 import unnamed.SpanUtils;
@@ -92,7 +92,7 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
 
     public VideoPublicFragment() {
         super(R.layout.fragment_video_public);
-        EventSink launcher = registerForActivityResult(new PermissionRequestContract(3), new ActivityResultHandler(10, this));
+        EventSink launcher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new ActivityResultHandler(10, this)));
         Strings.decode("", "");
         resultLauncher = launcher;
         adapter = new VideoPublicAdapter(this);
@@ -196,19 +196,19 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
     public final void onDestroyView() {
         Strings.decode("", "");
         viewCreated2 = false;
-        Cancellable job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
         this.job = null;
         this.prefetched.clear();
-        BaseVideoPlayer player = this.player;
+        JadePlayerView player = this.player;
         if (player != null) {
-            player.release(false);
+            player.releasePlayer(false);
         }
         this.player = null;
         contentView = null;
-        PlayerReleaseUtil.releaseAll();
+        PlayerReleaseUtil.releaseAllPlayers();
         super.onDestroyView();
     }
 
@@ -217,10 +217,10 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
         super.onHiddenChanged(hidden);
         visible = !hidden;
         if (hidden) {
-            BaseVideoPlayer current = (BaseVideoPlayer) BaseVideoPlayer.currentPlayer.get();
-            BaseVideoPlayer player = this.player;
+            JadePlayerView current = (JadePlayerView) JadePlayerView.activePlayerRef.get();
+            JadePlayerView player = this.player;
             if (current == player && player != null) {
-                player.pause();
+                player.pausePlayback();
             }
             Strings.decode("", "");
             return;
@@ -244,10 +244,10 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
     public final void onPause() {
         Strings.decode("", "");
         visible = false;
-        BaseVideoPlayer current = (BaseVideoPlayer) BaseVideoPlayer.currentPlayer.get();
-        BaseVideoPlayer player = this.player;
+        JadePlayerView current = (JadePlayerView) JadePlayerView.activePlayerRef.get();
+        JadePlayerView player = this.player;
         if (current == player && player != null) {
-            player.pause();
+            player.pausePlayback();
         }
         super.onPause();
     }
@@ -334,7 +334,7 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
         if (page == 0 && this.pageType == 1 && TextUtils.isEmpty(App.getSessionService().token)) {
             adapter.setNewData(null);
             showEmptyView();
-            RefreshLayout refreshLayout = (SimpleRefreshLayout) findChildView(R.id.swRefresh);
+            SimpleRefreshLayout refreshLayout = (SimpleRefreshLayout) findChildView(R.id.swRefresh);
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(false);
             }
@@ -381,7 +381,7 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
         boolean consumed = false;
         if (pending && isResumed() && visible) {
             this.refreshPending = false;
-            RefreshLayout refreshLayout = (SimpleRefreshLayout) findChildView(R.id.swRefresh);
+            SimpleRefreshLayout refreshLayout = (SimpleRefreshLayout) findChildView(R.id.swRefresh);
             consumed = true;
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(true);

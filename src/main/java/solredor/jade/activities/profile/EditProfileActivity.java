@@ -22,6 +22,7 @@ import unnamed.ClickGuard2;
 import unnamed.ContinuationResult;
 import unnamed.EditProfileBinding;
 import unnamed.EventSink;
+import unnamed.LauncherSink;
 import unnamed.Function1;
 import unnamed.ImageImportHelper;
 import unnamed.ImageLoader;
@@ -55,8 +56,8 @@ public final class EditProfileActivity extends BaseActivity implements RadioGrou
     public EditProfileActivity() {
         this.binding = ViewUtils.lazyViewModel(this, ProfileBinder.INSTANCE);
         this.avatarPicker = new ImageImportHelper(this, new ImportSettings(1, false, false, Strings.decode("", ""), Strings.decode("", ""), new ImportCallback(2, this), 296), new AvatarPickCallback(this));
-        this.attrLauncher = this.registerForActivityResult(new PermissionRequestContract(3), new ActivityResultAdapter(this, 0));
-        this.safetyLauncher = this.registerForActivityResult(new PermissionRequestContract(3), new ActivityResultAdapter(this, 1));
+        this.attrLauncher = new LauncherSink(this.registerForActivityResult(new PermissionRequestContract(3), new ActivityResultAdapter(this, 0)));
+        this.safetyLauncher = new LauncherSink(this.registerForActivityResult(new PermissionRequestContract(3), new ActivityResultAdapter(this, 1)));
 
     }
 
@@ -218,7 +219,7 @@ public final class EditProfileActivity extends BaseActivity implements RadioGrou
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.getOnBackPressedDispatcher().addCallback(this, new ViewActionTask(4, this));
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(R.id.llAvtar, R.id.asName, R.id.asSafety, R.id.imgBack);
         AppConfig sessionUser = App.getSessionService();
         this.user = sessionUser;

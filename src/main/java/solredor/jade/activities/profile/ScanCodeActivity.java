@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 
 import unnamed.ActionRunnable3;
 import unnamed.ActivityScanCodeBinding;
-import unnamed.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import unnamed.BaseActivity;
 import unnamed.ClickGuard2;
 import unnamed.CollectionUtils2;
@@ -145,7 +145,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
 
         scannerView.setStatusText("");
 
-        TitleBarBinding titleBar = this.binding.getValue().titleBar;
+        TitleBarBinding titleBar = this.binding.getValue().iTitleBar;
         ImageView imgRight = (ImageView) titleBar.imgRight;
         imgRight.setVisibility(View.VISIBLE);
         imgRight.setImageResource(R.drawable.scan_album);

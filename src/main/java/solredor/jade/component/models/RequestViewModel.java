@@ -6,11 +6,14 @@ import java.util.LinkedHashMap;
 
 import unnamed.AppEvent;
 import unnamed.ComposeLoadingState;
+import unnamed.ContinuationResult;
+import unnamed.EventFlow;
 import unnamed.IdleState;
 import unnamed.LoadRequest;
 import unnamed.LoadStart;
 import unnamed.LoadWithKey;
 import unnamed.Logger2;
+import unnamed.ToastMessage;
 import unnamed.ap6;
 import unnamed.ce0;
 import unnamed.ds2;
@@ -35,6 +38,7 @@ public class RequestViewModel extends es7 {
    public long lastUpdated;
    public final ce0 scope;
    public final kq0 dispatcher;
+   public final EventFlow events;
 
    public static void send(jq0 channel, Object event) {
       Logger2.formatMessage("", "");
@@ -52,6 +56,7 @@ public class RequestViewModel extends es7 {
       this.errorFlow = new tn5(this.errorState);
       this.scope = w18.w();
       this.dispatcher = new kq0(this.scope);
+      this.events = new EventFlow(this.scope);
    }
 
    public final ap6 launchRequest(boolean withLoading, String hashKey, ds2 onError, pr2 request) {
@@ -64,6 +69,25 @@ public class RequestViewModel extends es7 {
    // bits of mask select the default arguments; bit 1 clear turns loading on
    public static ap6 launchRequest$default(RequestViewModel viewModel, String hashKey, ds2 onError, pr2 request, int mask) {
       return viewModel.launchRequest((mask & 1) == 0, (mask & 2) != 0 ? "" : hashKey, (mask & 4) != 0 ? null : onError, request);
+   }
+
+   // launchRequest$default for suspend lambdas of the kotlin function shapes
+   public static ContinuationResult launchScoped(RequestViewModel viewModel, String hashKey, kotlin.jvm.functions.Function2 onError, kotlin.jvm.functions.Function1 request, int mask) {
+      ds2 errorHandler = onError == null ? null : onError::invoke;
+      pr2 block = request::invoke;
+      return (ContinuationResult)launchRequest$default(viewModel, hashKey, errorHandler, block, mask);
+   }
+
+   public static ContinuationResult launch$default(RequestViewModel viewModel, String hashKey, kotlin.jvm.functions.Function2 onError, kotlin.jvm.functions.Function1 request, int mask) {
+      return launchScoped(viewModel, hashKey, onError, request, mask);
+   }
+
+   public static ContinuationResult launchRequest(RequestViewModel viewModel, String hashKey, kotlin.jvm.functions.Function2 onError, kotlin.jvm.functions.Function1 request, int mask) {
+      return launchScoped(viewModel, hashKey, onError, request, mask);
+   }
+
+   public final void showToast(ToastMessage message) {
+      this.dispatch(message);
    }
 
    public final ap6 launchStateRequest(gn4 state, LoadRequest request, pr2 block) {

@@ -66,7 +66,7 @@ import unnamed.DatabaseBackups;
 import unnamed.DensityUtils;
 import unnamed.DispatchFunction;
 import unnamed.EmptyList;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FragmentHomeBinding;
 import unnamed.HelperType;
 import unnamed.HomeAdapter;
@@ -74,9 +74,8 @@ import unnamed.HomeDataCallback;
 import unnamed.HomeListener;
 import unnamed.ImageLoader;
 import unnamed.InsetsHelper;
-import unnamed.InstructionActivity;
+import solredor.jade.activities.contents.InstructionActivity;
 import unnamed.ItemEntity;
-import unnamed.LifecycleHolder;
 import unnamed.ListUtils;
 import unnamed.LoadState;
 import unnamed.MessageHandler;
@@ -96,7 +95,7 @@ import unnamed.SectionTitleItem;
 import unnamed.SizeMatcher;
 import unnamed.SpacingItemDecoration;
 import unnamed.Strings;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewFinder;
 
 public final class HomeFragment extends BaseFragment implements View.OnClickListener, Refreshable {
@@ -190,21 +189,21 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         (ClickGuard.editor = ClickGuard.prefs.edit()).putLong(key, now);
         ClickGuard.editor.apply();
 
-        Call<ApiResult<ResultBox<ContentItem>>> homeCall = ApiClient.mainService().homeContents();
+        Call<ResultBox<ApiResult<ContentItem>>> homeCall = ApiClient.mainService().homeContents();
         homeCall.enqueue(new RequestCallback(trackCall(homeCall), new HomeDataCallback(this, requestId, 2)));
-        Call<ApiResult<ResultBox<ContentItem>>> contentCall = ApiClient.listService().contents(0, 1);
+        Call<ResultBox<ApiResult<ContentItem>>> contentCall = ApiClient.listService().contents(0, 1);
         contentCall.enqueue(new RequestCallback(trackCall(contentCall), new HomeDataCallback(this, requestId, 3)));
-        Call<ApiResult<List<CatalogListItem>>> catalogCall = ApiClient.mainService().catalogs();
+        Call<ResultBox<List<CatalogListItem>>> catalogCall = ApiClient.mainService().catalogs();
         catalogCall.enqueue(new RequestCallback(trackCall(catalogCall), new HomeDataCallback(this, requestId, 4)));
 
         String currVersion = ClickGuard.versionName(this.getContext());
-        LifecycleHolder lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         Strings.resolve("", "");
         lifecycleOwner.getClass();
         RequestLauncher.launch(NodeMeasurer.coroutineScope(lifecycleOwner.getLifecycle()), null,
                 new HomeFragment$checkUpdate$1(this, requestId, currVersion, null));
 
-        Call<ApiResult<ResultBox<String>>> stringCall = ApiClient.mainService().stringPage(99);
+        Call<ResultBox<ApiResult<String>>> stringCall = ApiClient.mainService().stringPage(99);
         stringCall.enqueue(new RequestCallback(trackCall(stringCall), new HomeDataCallback(this, requestId, 0)));
     }
 
@@ -540,7 +539,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         if (listBinding != null) {
             RecyclerView rvRecycler = listBinding.rvRecycler;
             listBinding.refreshLayout.setOnRefreshListener(new HomeListener(this));
-            rvRecycler.setLayoutManager(new StaggeredGridLayoutManager());
+            rvRecycler.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             rvRecycler.setItemAnimator(null);
             int spacing = DensityUtils.dp2px(10.0F);
             rvRecycler.addItemDecoration(new SpacingItemDecoration(spacing));
@@ -560,7 +559,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             }
             bannerView.setClipToOutline(false);
             Strings.resolve("", "");
-            ImageBanner.setupDefault(bannerView, BannerClickType.ROUTE, null, 0, this.getLifecycle(), null, 22);
+            ImageBanner.setDataWithDefaults(bannerView, BannerClickType.ROUTE, null, 0, this.getLifecycle(), null, 22);
             ArrayList saved = this.savedItems;
             BaseItemAdapter itemAdapter = this.adapter;
             if (saved != null) {
@@ -644,7 +643,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             NetworkFinderRepository repository = new NetworkFinderRepository(Objects.requireNonNull(context));
             finder.setVisibility(repository.loadConfig().isEnabled() ? 0 : 8);
             finder.setOnClickListener(new ClickListenerImpl(24, this));
-            LifecycleHolder lifecycleOwner = this.getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             Strings.resolve("", "");
             lifecycleOwner.getClass();
             CoroutineLauncher.launch(NodeMeasurer.coroutineScope(lifecycleOwner.getLifecycle()), null, null,

@@ -7,6 +7,7 @@ import solredor.jade.component.nav.ComposePageActivity;
 import solredor.jade.component.widgets.ComposeWidgets;
 import solredor.jade.component.widgets.JadeImageType;
 
+import unnamed.ArrangementSpec;
 import unnamed.ActivityAction;
 import unnamed.ActivityHost;
 import unnamed.ActivityStack;
@@ -124,7 +125,7 @@ public abstract class PalmScreenKt {
                 $composer.updateRememberedValue(handlerObj);
             }
             ComposeCollectorsKt.collectEventFlow(events, null, (ComposableFunction) handlerObj, $composer, 0, 2);
-            Alignment fullFillModifier = PaddingKt.fillMaxSize;
+            Modifier2 fullFillModifier = PaddingKt.fillMaxSize;
             VerticalArrangement top = Dispatcher4.top;
             Strings.get("", "");
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(top, ArrangementSpec.startHorizontally, $composer, 6);
@@ -157,7 +158,7 @@ public abstract class PalmScreenKt {
             ComposeUiHelper.TopAppBar(navController, Dispatcher4.stringResource(R.string.palm_mine, $composer), 0.0f, null, $composer, $dirty & 0xe | 8, 12);
             ComposeUiHelper.Divider(1.0f, 0L, $composer, 6, 2);
             ResourcePainter painter = KeyboardUtils.painterResource(R.drawable.palm_rule, 0, $composer);
-            Alignment fillWidth = PaddingKt.fillMaxWidth;
+            Modifier2 fillWidth = PaddingKt.fillMaxWidth;
             // Rule image keeps its 1125x633 aspect ratio across the screen width
             Modifier2 rulePadding = PaddingKt.height(fillWidth, DensityUtils.pxToDp(DensityUtils.screenWidth() * 633.0f / 1125.0f));
             StateRef stateRef = isPalm;
@@ -372,7 +373,7 @@ public abstract class PalmScreenKt {
             PictureUtils.set(setModifier, $composer, columnModifier);
             Strings.get("", "");
             Strings.get("", "");
-            Alignment fillWidth = PaddingKt.fillMaxWidth;
+            Modifier2 fillWidth = PaddingKt.fillMaxWidth;
             long white = ListBinder.colorResource(R.color.white, $composer);
             ShapeType rectangle = ImageLoader.rectangle;
             Modifier2 cardPaddingModifier = SizeModifiers.padding(ViewFinder.clickable(ColorMath.background(fillWidth, white, rectangle), false, null, null, onClick, 15), ViewUtils.dimensionToDp(R.dimen.def_largin, $composer));

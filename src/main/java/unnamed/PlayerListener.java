@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of a media player. */
+public interface PlayerListener {
+}

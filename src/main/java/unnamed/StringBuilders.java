@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A StringBuilder started with five parts (an inlined Kotlin string template). */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static StringBuilder buildPath(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second).append(third).append(fourth).append(fifth);
+        return builder;
+    }
+
+    public static StringBuilder create(String first, String second, String third, String fourth, String fifth) {
+        return buildPath(first, second, third, fourth, fifth);
+    }
+
+    /** Appends the last value and the closing text, and gives the whole string. */
+    public static String finish(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishWithInt(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
