@@ -52,7 +52,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         traderItem.getClass();
 
         CircleImageView imgAvatar = (CircleImageView) viewNode.findView(R.id.imgAvatar);
-        imgAvatar.setTraderType(BindHelper.equalsTo(traderItem.trader, SharedList0.resolve("", "")) ? 1 : 0);
+        imgAvatar.setTraderType(java.util.Objects.equals(traderItem.trader, SharedList0.resolve("", "")) ? 1 : 0);
         imgAvatar.setUserTypeFlagsAndId(0, 0, 1, "");
         ImageLoader.loadWithPlaceholder(R.drawable.default_avatar, traderItem.getAvatar(), imgAvatar);
         viewNode.setText2(R.id.tvName, AppUtils.truncateToTenChars(traderItem.getNickname()));
@@ -65,7 +65,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         traderItem3.getClass();
 
         CircleImageView imgAvatar3 = (CircleImageView) viewNode.findView(R.id.imgAvatar);
-        imgAvatar3.setTraderType(BindHelper.equalsTo(traderItem3.trader, SharedList0.resolve("", "")) ? 1 : 0);
+        imgAvatar3.setTraderType(java.util.Objects.equals(traderItem3.trader, SharedList0.resolve("", "")) ? 1 : 0);
         imgAvatar3.setUserTypeFlagsAndId(0, 0, 1, "");
         ImageLoader.loadWithPlaceholder(R.drawable.default_avatar, traderItem3.getAvatar(), imgAvatar3);
         viewNode.setText2(R.id.tvName, AppUtils.truncateToTenChars(traderItem3.getNickname()));
@@ -78,7 +78,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         contentItem.getClass();
 
         ImageView imgCover5 = (ImageView) viewNode.findView(R.id.imgCover);
-        ImageLoader.loadImage(imgCover5, contentItem.getCover());
+        ImageLoader.loadImage(imgCover5, contentItem.getBackgroundImage());
 
         viewNode.setText2(R.id.tvTitle, contentItem.getTitle());
         viewNode.setText2(R.id.tvContent, contentItem.getContent());
@@ -90,10 +90,10 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         Order6.getClass();
 
         viewNode.setText2(R.id.tvOrderId, "" + Order6.getOrderId());
-        viewNode.setText2(R.id.tvName, Order6.getName());
+        viewNode.setText2(R.id.tvName, Order6.getProName());
         viewNode.setText2(R.id.tvPrice, "" + Order6.price);
 
-        ImageLoader.loadImage((ImageView) viewNode.findView(R.id.imgCover), Order6.getCover());
+        ImageLoader.loadImage((ImageView) viewNode.findView(R.id.imgCover), Order6.getProImg());
         switch (Order6.getStatus()) {
           case 1:
             viewNode.setText2(R.id.tvStatus, SharedList0.resolve("", ""));
@@ -133,14 +133,14 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         order7.getClass();
 
         ImageView imgCover7 = (ImageView) viewNode.findView(R.id.imgCover);
-        ImageLoader.loadWithPlaceholder(R.drawable.def_cover, order7.getCover(), imgCover7);
+        ImageLoader.loadWithPlaceholder(R.drawable.def_cover, order7.getProImg(), imgCover7);
         viewNode.setText2(R.id.tvOrderId, mContext.getString(R.string.order_id) + SharedList0.resolve("", "") + order7.getOrderId());
         int viewAUid7 = order7.getStatus();
         viewNode.setTextColorRes(R.id.tvStatus, (viewAUid7 == 4 || viewAUid7 == 5 || viewAUid7 == 6) ? -13915310 : -4444626);
-        viewNode.setText2(R.id.tvName, order7.getName());
+        viewNode.setText2(R.id.tvName, order7.getProName());
         String formatPriceInt8;
         StringBuilder summaryBuilder8;
-        if (order7.getType() == 15 && order7.getCount() > 0) {
+        if (order7.getOrderTypeCode() == 15 && order7.getNums() > 0) {
           summaryBuilder8 = new StringBuilder();
           double paymentMoney8 = order7.unit_price;
           if (paymentMoney8 > 0) {
@@ -153,12 +153,12 @@ public final class MultiItemAdapter extends BaseItemAdapter {
             summaryBuilder8.append(SharedList0.resolve("", ""));
           }
 
-          viewNode.setText2(R.id.tvPrice, summaryBuilder8.append(order7.getPoints() / order7.getCount()).append(SharedList0.resolve("", "")).toString());
+          viewNode.setText2(R.id.tvPrice, summaryBuilder8.append(order7.getIntegral() / order7.getNums()).append(SharedList0.resolve("", "")).toString());
         } else {
           viewNode.setText2(R.id.tvPrice, AppUtils.formatDoublePrice(order7.price));
         }
-        if (order7.getType() == 8) {
-          viewNode.setText2(R.id.tvStatus, (CharSequence) ArrayUtils.getByIndex(order7.getStatus(), SellerOrderFragment.auctionKeys));
+        if (order7.getOrderTypeCode() == 8) {
+          viewNode.setText2(R.id.tvStatus, (CharSequence) ArrayUtils.getByIndex(order7.getStatus(), SellerOrderFragment.labels));
         } else {
           viewNode.setText2(R.id.tvStatus, (CharSequence) ArrayUtils.getByIndex(order7.getStatus(), SellerOrderFragment.keys));
         }
@@ -173,7 +173,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         SharedList0.resolve("", "");
         context.getClass();
 
-        BindHelper.bindFeedItem(context, viewNode, feedItem, false);
+        PostItemDelegate.bindPost(context, viewNode, feedItem, false, null);
         viewNode.itemView.setTag(R.id.itemId, feedItem.getId());
         return;
 
@@ -202,7 +202,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         SpanUtils.bindCommon("", "", viewNode, "", "");
         npcItem.getClass();
 
-        viewNode.setText2(R.id.tvName, npcItem.getTime());
+        viewNode.setText2(R.id.tvName, npcItem.getCreatedate());
         viewNode.setTextColorRes(R.id.tvName, -7829368);
         viewNode.setVisible(R.id.tvTime, false);  // 这里设置为 false，表示不显示
         TextView tvMoney7 = (TextView) viewNode.findView(R.id.tvPrice);
@@ -215,7 +215,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         SpanUtils.bindCommon("", "", viewNode, "", "");
         myItem18.getClass();
 
-        viewNode.setText2(R.id.tvName, myItem18.getTime());
+        viewNode.setText2(R.id.tvName, myItem18.getCreatedate());
         viewNode.setTextColorRes(R.id.tvName, -7829368);
         viewNode.setVisible(R.id.tvTime, false);  // 这里设置为 false，表示不显示
         TextView tvMoney34 = (TextView) viewNode.findView(R.id.tvPrice);
@@ -230,20 +230,20 @@ public final class MultiItemAdapter extends BaseItemAdapter {
 
         viewNode.setText2(R.id.tvOrderId, "" + userData.getOrderId());
         ImageView goodImg = (ImageView) viewNode.findView(R.id.imgCover);
-        ImageLoader.loadImage(goodImg, userData.getCover());
-        viewNode.setText2(R.id.tvName, userData.getName());
+        ImageLoader.loadImage(goodImg, userData.getProImg());
+        viewNode.setText2(R.id.tvName, userData.getProName());
         viewNode.setText2(R.id.tvPrice, ("" + AppUtils.formatPrice(userData.getPrice())));
 
         TextView tvPrice = (TextView) viewNode.findView(R.id.tvTotal);
         tvPrice.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f);
         tvPrice.setTextColor(-4444626);
-        tvPrice.setText(("" + AppUtils.formatPrice(userData.getTotal())));
+        tvPrice.setText(("" + AppUtils.formatPrice(userData.getPurchasingPrice())));
 
         viewNode.setVisible(R.id.tvRight, false);
-        viewNode.setText2(R.id.tvCount, "" + userData.getCount() + "");
+        viewNode.setText2(R.id.tvCount, "" + userData.getLeftNums() + "");
 
         SuperTextView textView = (SuperTextView) viewNode.findView(R.id.tvLeft);
-        if (userData.getCount() > 0) {
+        if (userData.getLeftNums() > 0) {
           textView.setText(SharedList0.resolve("", ""));
         } else {
           textView.setText(SharedList0.resolve("", ""));
@@ -270,20 +270,20 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         negotiationItem.getClass();
 
         ImageView imgCover2 = (ImageView) viewNode.findView(R.id.imgCover);
-        ImageLoader.loadImage(imgCover2, negotiationItem.getCover());
+        ImageLoader.loadImage(imgCover2, negotiationItem.getPicUrl());
 
         SpannableStringBuilder negotiationSb = new SpannableStringBuilder();
 
         negotiationSb.append(SharedList0.resolve("", ""));
-        negotiationSb.append(negotiationItem.getPrice()).append("\n");
+        negotiationSb.append(negotiationItem.getRangePrice()).append("\n");
         int offset = negotiationSb.length();
 
         negotiationSb.append(SharedList0.resolve("", ""));
-        negotiationSb.append(negotiationItem.getQuantity()).append("\n");
+        negotiationSb.append(String.valueOf(negotiationItem.getLeftNums())).append("\n");
         offset = negotiationSb.length();
 
         negotiationSb.append(SharedList0.resolve("", ""));
-        negotiationSb.append(negotiationItem.getTotalPrice());
+        negotiationSb.append(AppUtils.formatPrice(negotiationItem.getPrice()));
 
         viewNode.setText2(R.id.tvTitle, negotiationItem.getTitle());
         viewNode.setSpannableText(R.id.tvPrice, negotiationSb);
@@ -295,8 +295,8 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         SpanUtils.bindCommon("", "", viewNode, "", "");
         squareComment.getClass();
 
-        viewNode.setText2(R.id.tvContent, squareComment.getContent());
-        viewNode.setText2(R.id.tvMount, squareComment.getPraiseCount() + mContext.getString(R.string.xx_praised));
+        viewNode.setText2(R.id.tvContent, squareComment.getComment());
+        viewNode.setText2(R.id.tvMount, squareComment.getPraiseAll() + mContext.getString(R.string.xx_praised));
         return;
 
       case 13:
@@ -347,14 +347,14 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         order.getClass();
 
         ImageView imgCover = (ImageView) viewNode.findView(R.id.imgCover);
-        ImageLoader.loadWithPlaceholder(R.drawable.def_cover, order.getCover(), imgCover);
+        ImageLoader.loadWithPlaceholder(R.drawable.def_cover, order.getProImg(), imgCover);
         viewNode.setText2(R.id.tvOrderId, mContext.getString(R.string.order_id) + SharedList0.resolve("", "") + order.getOrderId());
         int viewAUid = order.getStatus();
         viewNode.setTextColorRes(R.id.tvStatus, (viewAUid == 4 || viewAUid == 5 || viewAUid == 6) ? -13915310 : -4444626);
-        viewNode.setText2(R.id.tvName, order.getName());
+        viewNode.setText2(R.id.tvName, order.getProName());
         String formatPriceInt;
         StringBuilder summaryBuilder;
-        if (order.getType() == 15 && order.getCount() > 0) {
+        if (order.getOrderTypeCode() == 15 && order.getNums() > 0) {
           summaryBuilder = new StringBuilder();
           double paymentMoney = order.unit_price;
           if (paymentMoney > 0) {
@@ -367,15 +367,15 @@ public final class MultiItemAdapter extends BaseItemAdapter {
             summaryBuilder.append(SharedList0.resolve("", ""));
           }
 
-          viewNode.setText2(R.id.tvPrice, summaryBuilder.append(order.getPoints() / order.getCount()).append(SharedList0.resolve("", "")).toString());
+          viewNode.setText2(R.id.tvPrice, summaryBuilder.append(order.getIntegral() / order.getNums()).append(SharedList0.resolve("", "")).toString());
         } else {
           viewNode.setText2(R.id.tvPrice, AppUtils.formatDoublePrice(order.unit_price));
         }
 
         String bottomStr = AppUtils.formatDoublePrice(order.price);
         SpannableStringBuilder tvTotalSb = new SpannableStringBuilder();
-        viewNode.setText2(R.id.tvCount, "" + order.getCount());
-        if (order.getType() == 8) {
+        viewNode.setText2(R.id.tvCount, "" + order.getNums());
+        if (order.getOrderTypeCode() == 8) {
           int viewAUid8 = order.getStatus();
           SpannableStringBuilder sssbPrice = new SpannableStringBuilder();
           if (viewAUid8 != 9) {
@@ -395,7 +395,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
             sssbPrice.setSpan(ErrorUtils.coloredSpan("", "", sssbPrice, -4444626), 0, sssbPrice.length(), 33);
           }
           if (viewAUid8 == 8) {
-            int remaining = order.getRemainingSeconds();
+            int remaining = order.getTimeStamp();
 
             String tip;
             if (remaining > 24 * 3600) {
@@ -425,11 +425,11 @@ public final class MultiItemAdapter extends BaseItemAdapter {
           tvTotalSb.append(SharedList0.resolve("", ""));
           int i = tvTotalSb.length();
           tvTotalSb.append(bottomStr);
-          if (order.getType() == 15 && order.getPoints() > 0) {
+          if (order.getOrderTypeCode() == 15 && order.getIntegral() > 0) {
             if (bottomStr.length() > 0) {
               tvTotalSb.append(SharedList0.resolve("", ""));
             }
-            tvTotalSb.append(' ').append(String.valueOf(order.getPoints())).append(SharedList0.resolve("", ""));
+            tvTotalSb.append(' ').append(String.valueOf(order.getIntegral())).append(SharedList0.resolve("", ""));
           }
 
           tvTotalSb.setSpan(new ForegroundColorSpan(-6029308), i, tvTotalSb.length(), 33);
@@ -441,7 +441,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
               (CharSequence) ArrayUtils.getByIndex(order.getStatus(), CommentController.rightLabels));
         }
 
-        if (order.getStatus() == 6 && SharedList0.resolve("", "").equals(order.getLabel())) {
+        if (order.getStatus() == 6 && SharedList0.resolve("", "").equals(order.getSelectTitle())) {
           viewNode.setTextOrHide(R.id.tvRight, SharedList0.resolve("", ""));
         }
 
@@ -456,24 +456,24 @@ public final class MultiItemAdapter extends BaseItemAdapter {
           tvRight.setTextColor(-13421773);
         }
 
-        boolean visible = order.getStatus() == 1 && (order.getType() == 2 || order.getType() == 7);
+        boolean visible = order.getStatus() == 1 && (order.getOrderTypeCode() == 2 || order.getOrderTypeCode() == 7);
         viewNode.setVisible(R.id.tvPayTip, visible);
         viewNode.setVisible(R.id.imgPayTipTriagle, visible);
 
-        if (order.getType() == 9) {
+        if (order.getOrderTypeCode() == 9) {
           String tips = "";
 
           switch (order.getStatus()) {
             case 1:
-              tips = CommonUtils.concatIntStrings(order.getDrawCount(), "付款后将获得", "");
+              tips = CommonUtils.concatIntStrings(order.getNumsLottery(), "付款后将获得", "");
               break;
             case 2:
             case 3:
             case 6:
-              tips = CommonUtils.concatIntStrings(order.getDrawCount(), "", "次抽奖机会, 分享给好友获得更多");
+              tips = CommonUtils.concatIntStrings(order.getNumsLottery(), "", "次抽奖机会, 分享给好友获得更多");
               break;
             case 8:
-              tips = CommonUtils.concatIntStrings(order.getDrawCount(), "付款后将获得", "");
+              tips = CommonUtils.concatIntStrings(order.getNumsLottery(), "付款后将获得", "");
               break;
           }
 
@@ -492,7 +492,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         SpanUtils.bindCommon("", "", viewNode, "", "");
         commentItem.getClass();
 
-        viewNode.setText2(R.id.tv_content, commentItem.getContent());
+        viewNode.setText2(R.id.tv_content, commentItem.getComment());
         return;
 
       case 10:
@@ -500,11 +500,11 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         SpanUtils.bindCommon("", "", viewNode, "", "");
         commentItem10.getClass();
 
-        ImageLoader.loadRounded(mContext, (ImageView) viewNode.findView(R.id.imgCover), commentItem10.getImage());
+        ImageLoader.loadRounded(mContext, (ImageView) viewNode.findView(R.id.imgCover), commentItem10.getCommentAvatar());
         ImageView ivAvatar = (ImageView) viewNode.findView(R.id.imgAvatar);
-        ImageLoader.loadWithPlaceholder(R.drawable.default_avatar, commentItem10.getAvatar(), ivAvatar);
-        viewNode.setText2(R.id.tvTime, commentItem10.getTime());
-        viewNode.setText2(R.id.tvContent, commentItem10.getContent());
+        ImageLoader.loadWithPlaceholder(R.drawable.default_avatar, commentItem10.getCommentAvatar(), ivAvatar);
+        viewNode.setText2(R.id.tvTime, commentItem10.getNickname());
+        viewNode.setText2(R.id.tvContent, commentItem10.getComment());
         return;
 
       case 9:
@@ -513,7 +513,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         shopItem.getClass();
 
         shopItem.setIndex(viewNode.getAdapterPosition() - getHeaderCount());
-        NodeMeasurer.bindShopItemSimple(viewNode, shopItem);
+        ShopItemBinder.bindShopItemSimple(viewNode, shopItem);
         return;
 
       case 8:
@@ -521,7 +521,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         SpanUtils.bindCommon("", "", viewNode, "", "");
         shopItem8.getClass();
 
-        ViewUtils2.bindShopItem(viewNode, shopItem8);
+        ShopItemBinder.bindShopItem(viewNode, shopItem8);
         return;
 
       case 7:
@@ -529,8 +529,8 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         SpanUtils.bindCommon("", "", viewNode, "", "");
         goldInfo.getClass();
 
-        viewNode.setText2(R.id.tvName, goldInfo.getName());
-        viewNode.setText2(R.id.tvTime, goldInfo.getTime());
+        viewNode.setText2(R.id.tvName, goldInfo.getContent());
+        viewNode.setText2(R.id.tvTime, goldInfo.getCreatedate());
         TextView tvMoney = (TextView) viewNode.findView(R.id.tvPrice);
         if (goldInfo.getType() == 2 || (goldInfo.price < 0)) {
           tvMoney.setText("-" + AppUtils.formatDecimal(goldInfo.price));
@@ -546,8 +546,8 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         SpanUtils.bindCommon("", "", viewNode, "", "");
         itemInfo.getClass();
 
-        viewNode.setText2(R.id.tvName, itemInfo.getName());
-        viewNode.setText2(R.id.tvTime, itemInfo.getTime());
+        viewNode.setText2(R.id.tvName, itemInfo.getContent());
+        viewNode.setText2(R.id.tvTime, itemInfo.getCreatedate());
         TextView tv = (TextView) viewNode.findView(R.id.tvPrice);
         if (itemInfo.getType() == 2 || (itemInfo.price < 0)) {
           tv.setText("+" + AppUtils.formatDecimal(Math.abs(itemInfo.price)));
@@ -602,9 +602,9 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         SpanUtils.bindCommon("", "", viewNode, "", "");
         feedItem1.getClass();
 
-        viewNode.setText2(R.id.tvName, new StringBuilder(feedItem1.getName()).append("" + feedItem1.getCount() + "").toString());
+        viewNode.setText2(R.id.tvName, new StringBuilder(feedItem1.getTitle()).append("" + feedItem1.getCommodityNums() + "").toString());
         ImageView imgAvatar1 = (ImageView) viewNode.findView(R.id.imgCover);
-        ImageLoader.loadRounded(mContext, imgAvatar1, feedItem1.getCover());
+        ImageLoader.loadRounded(mContext, imgAvatar1, feedItem1.getHeadlines());
         imgAvatar1.getLayoutParams().height = DensityUtils.dpToPx(30f);
         viewNode.setText2(R.id.tvContent, feedItem1.getContent());
         return;

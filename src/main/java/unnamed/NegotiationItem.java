@@ -18,6 +18,18 @@ public final class NegotiationItem {
     private String supplier;
     private String title;
 
+    public final String getPicUrl() {
+        return this.pic_url;
+    }
+
+    public final int getLeftNums() {
+        return this.left_nums;
+    }
+
+    public final double getPrice() {
+        return this.price;
+    }
+
     public final String getHeadlines() {
         return this.headlines;
     }

@@ -95,6 +95,10 @@ public class Order implements Parcelable {
         return this.status;
     }
 
+    public final String getSelectTitle() {
+        return this.select_title;
+    }
+
     public final int getTimeStamp() {
         return this.timeStamp;
     }

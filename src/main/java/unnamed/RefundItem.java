@@ -7,7 +7,7 @@ public class RefundItem {
     private String order_id;
     private String price;
     private String refund_id;
-    private String status;
+    private int status;
 
     public final String getCover() {
         return this.cover;
@@ -29,7 +29,7 @@ public class RefundItem {
         return this.refund_id;
     }
 
-    public final String getStatus() {
+    public final int getStatus() {
         return this.status;
     }
 }
