@@ -42,4 +42,23 @@ public final class LayoutNodeUtils {
     public static int parseIntOrDefault(int fallback, String text) {
         return NumberUtils.parseIntOrDefault(fallback, text);
     }
+
+    /** The owner's default view-model factory (a new-instance factory when it names none). */
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultFactory(androidx.lifecycle.ViewModelStoreOwner owner) {
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+        return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+    }
+
+    /** The arguments a view model of the owner is made with: a fragment's arguments, an activity's intent extras (empty when none). */
+    public static android.os.Bundle defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        android.os.Bundle extras = null;
+        if (owner instanceof androidx.fragment.app.Fragment) {
+            extras = ((androidx.fragment.app.Fragment) owner).getArguments();
+        } else if (owner instanceof android.app.Activity && ((android.app.Activity) owner).getIntent() != null) {
+            extras = ((android.app.Activity) owner).getIntent().getExtras();
+        }
+        return extras != null ? extras : new android.os.Bundle();
+    }
 }

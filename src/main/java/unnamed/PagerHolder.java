@@ -20,4 +20,9 @@ public final class PagerHolder {
     public ViewModel get(ModelClass modelClass, String key) {
         return this.provider.get(key, (Class<ViewModel>) modelClass.type);
     }
+
+    @SuppressWarnings("unchecked")
+    public ViewModel get(TypeRef modelClass, String key) {
+        return this.provider.get(key, (Class<ViewModel>) modelClass.type);
+    }
 }

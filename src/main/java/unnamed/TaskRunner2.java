@@ -288,10 +288,10 @@ public final class TaskRunner2 implements ResultSupplier {
                 ProfileFragment fragment = (ProfileFragment) this.data;
                 Property2[] properties = ProfileFragment.properties;
 
-                ks7 storeOwner = fragment.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = fragment.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(fragment);
-                kb1 extras = LayoutNodeUtils.defaultExtras(fragment);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(fragment);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(fragment);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -368,7 +368,7 @@ public final class TaskRunner2 implements ResultSupplier {
 
             case 16: {
 
-                ms7 owner = (ms7) this.data;
+                androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) this.data;
 
                 return AppUtils2.getSavedStateHandlesVM(owner);
             }
@@ -413,14 +413,14 @@ public final class TaskRunner2 implements ResultSupplier {
                 SearchResultFragment fragment = (SearchResultFragment) this.data;
                 int stableFlag = SearchResultFragment.stableFlag;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -443,14 +443,14 @@ public final class TaskRunner2 implements ResultSupplier {
                 SearchFragment fragment = (SearchFragment) this.data;
                 int stableFlag = SearchFragment.stableFlag;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -473,14 +473,14 @@ public final class TaskRunner2 implements ResultSupplier {
                 RecyclerListFragment fragment = (RecyclerListFragment) this.data;
                 int stableFlag = RecyclerListFragment.stableFlag;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -503,14 +503,14 @@ public final class TaskRunner2 implements ResultSupplier {
                 AllSearchFragment fragment = (AllSearchFragment) this.data;
                 int stableFlag = AllSearchFragment.stableFlag;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -533,14 +533,14 @@ public final class TaskRunner2 implements ResultSupplier {
                 MallSearchFragment fragment = (MallSearchFragment) this.data;
                 int stableFlag = MallSearchFragment.stableFlag;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -563,14 +563,14 @@ public final class TaskRunner2 implements ResultSupplier {
                 TreasureSessionFragment fragment = (TreasureSessionFragment) this.data;
                 int stableFlag = TreasureSessionFragment.stableFlag;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -593,14 +593,14 @@ public final class TaskRunner2 implements ResultSupplier {
                 RecoVideoConfig fragment = (RecoVideoConfig) this.data;
                 int stableFlag = RecoVideoConfig.stableFlag;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
