@@ -59,15 +59,15 @@ public final class TaskRunner2 implements ResultSupplier {
 
             case 1: {
                 MemberStartActivity memberStartActivity = ((MemberStartActivity)this.data);
-                int stableFlag = MemberStartActivity.stableFlag;
+                int stableFlag = MemberStartActivity.DEFAULT_VALUE;
                 Intent intent = new Intent((Context)memberStartActivity, MemberPayActivity.class);
-                ProductInfo productInfo;
+                MemberProduct productInfo;
                 Double price;
                 intent = intent.putExtra(
                     (Strings.key("", "")),
-                    (memberStartActivity.getBinding().lv1Option.isChecked()) ? 1 : 2);
+                    (memberStartActivity.getBinding().cbCheck1.isChecked()) ? 1 : 2);
                 String priceKey = Strings.key("", "");
-                if (memberStartActivity.getBinding().lv1Option.isChecked()) {
+                if (memberStartActivity.getBinding().cbCheck1.isChecked()) {
                     productInfo = memberStartActivity.lv1Product;
                     if (productInfo == null) price = null;
                     else price = productInfo.price;
@@ -354,7 +354,7 @@ public final class TaskRunner2 implements ResultSupplier {
                 BundleWriter callback = ((HolderWithBundle)this.data).callback;
 
                 if (callback != null) {
-                    n25[] pairs = new n25[0];
+                    Pair2[] pairs = new Pair2[0];
                     Bundle bundle = CollectionUtils2.toBundle(Arrays.copyOf(pairs, 0));
                     callback.write(bundle);
                     boolean empty = bundle.isEmpty();
@@ -411,7 +411,7 @@ public final class TaskRunner2 implements ResultSupplier {
             case 19: {
 
                 SearchResultFragment fragment = (SearchResultFragment) this.data;
-                int stableFlag = SearchResultFragment.stableFlag;
+                int stableFlag = SearchResultFragment.DEFAULT_TYPE;
 
                 androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
@@ -441,7 +441,7 @@ public final class TaskRunner2 implements ResultSupplier {
             case 20: {
 
                 SearchFragment fragment = (SearchFragment) this.data;
-                int stableFlag = SearchFragment.stableFlag;
+                int stableFlag = SearchFragment.INITIAL_INDEX;
 
                 androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
@@ -471,7 +471,7 @@ public final class TaskRunner2 implements ResultSupplier {
             case 21: {
 
                 RecyclerListFragment fragment = (RecyclerListFragment) this.data;
-                int stableFlag = RecyclerListFragment.stableFlag;
+                int stableFlag = RecyclerListFragment.PAGE_TYPE;
 
                 androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
@@ -501,7 +501,7 @@ public final class TaskRunner2 implements ResultSupplier {
             case 22: {
 
                 AllSearchFragment fragment = (AllSearchFragment) this.data;
-                int stableFlag = AllSearchFragment.stableFlag;
+                int stableFlag = AllSearchFragment.INITIAL_INDEX;
 
                 androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
@@ -531,7 +531,7 @@ public final class TaskRunner2 implements ResultSupplier {
             case 23: {
 
                 MallSearchFragment fragment = (MallSearchFragment) this.data;
-                int stableFlag = MallSearchFragment.stableFlag;
+                int stableFlag = MallSearchFragment.INITIAL_INDEX;
 
                 androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the value for a key. */
+public interface KeyResolver {
+    Object resolve(Object key);
+}
