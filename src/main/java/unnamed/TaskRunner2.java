@@ -102,7 +102,7 @@ public final class TaskRunner2 implements ResultSupplier {
                 if (token != null) {
 
                     String fallbackMessage = ApiRequestKt.fallbackMessage;
-                    CommonHelpers.checkArguments("", "", message, "", "");
+                    ArgChecks.check("", "", message, "", "");
 
                     if (message.equals(token)) {
                         ActivityStack stack = ActivityStack.getInstance();
@@ -226,10 +226,10 @@ public final class TaskRunner2 implements ResultSupplier {
 
             case 9: {
                 PostDetailsActivity postDetailsActivity = (PostDetailsActivity)this.data;
-                String companionKey = PostDetailsActivity.companionKey;
+                String companionKey = PostDetailsActivity.shareTemplate;
 
                 String replyText = StringBuilderHelper.toText(
-                    ((ScaleEditText) postDetailsActivity.getBinding().replyLayout.editText));
+                    ((ScaleEditText) postDetailsActivity.getBinding().iInput.etComment));
 
                 boolean empty = TextUtils.isEmpty(replyText);
                 if (empty) {
@@ -324,7 +324,7 @@ public final class TaskRunner2 implements ResultSupplier {
             case 13: {
                 LiveRoomFragment liveRoomFragment = ((LiveRoomFragment)this.data);
                 String comment = liveRoomFragment.defaultComment;
-                liveRoomFragment.commentInput.setText((CharSequence)comment);
+                liveRoomFragment.commentInputEdit.setText((CharSequence)comment);
                 View commentView = liveRoomFragment.commentView;
                 Objects.requireNonNull(commentView);
                 Runnable delayedAction = new ActionRunnable3(15, commentView);
