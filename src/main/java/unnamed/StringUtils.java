@@ -9,4 +9,9 @@ public final class StringUtils {
     public static final boolean isBlank(String str) {
         return str == null || str.length() == 0 || str.equals(Strings.resolve("", ""));
     }
+
+    /** A hidden string: nothing is decoded, the value is handed back. */
+    public static String resolve(String value, String key) {
+        return value;
+    }
 }
