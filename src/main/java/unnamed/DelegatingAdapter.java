@@ -11,4 +11,17 @@ public class DelegatingAdapter {
     public DelegatingAdapter(Object target) {
         this.target = target;
     }
+
+    /**
+     * Reed-Solomon correction of a QR code block in place: received holds the block's codewords,
+     * twoS of them error-correction codewords (over the QR code's GF(256)).
+     */
+    public void decode(int twoS, int[] received) throws ReedSolomonError {
+        try {
+            new com.google.zxing.common.reedsolomon.ReedSolomonDecoder(
+                    com.google.zxing.common.reedsolomon.GenericGF.QR_CODE_FIELD_256).decode(received, twoS);
+        } catch (com.google.zxing.common.reedsolomon.ReedSolomonException e) {
+            throw new ReedSolomonError(e.getMessage());
+        }
+    }
 }

@@ -275,6 +275,20 @@ public final class StringBuilderHelper {
         return value.ordinal();
     }
 
+    /** The index of a QR error-correction level (1 L, 2 M, 3 Q, 4 H) in L, M, Q, H order. */
+    public static int indexOf(int ecLevel) {
+        return ecLevel - 1;
+    }
+
+    /** The first count pattern numbers, 0 to count - 1 (the QR code data masks). */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i;
+        }
+        return values;
+    }
+
     public static int stateCode(Enum<?> value) {
         return value.ordinal();
     }
