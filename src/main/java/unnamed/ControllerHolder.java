@@ -8,8 +8,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * One small holder the callers use in several roles, told apart by mode:
  * 0 - the video players' listener list (playback targets told of errors, preparation, completion);
- * 9 - the login-expired handler of a BaseActivity (sends the user to sign in again);
- * 19 - the capture listener of a PictureCameraView (short recordings, cancelled captures);
+ * 9 - the login-expired handler of a BaseActivity (sends the user to sign in again, LoginAwareActivity);
+ * 19 - the capture listener of a PictureCameraView (short recordings, cancelled captures bring back
+ *      its switch/flash buttons and hide the record time, found by id);
  * other modes keep the object they were made with (a drag state, a config, a node, a writer...)
  * in target, and translate moves a canvas they hold.
  */
@@ -44,8 +45,8 @@ public final class ControllerHolder implements LoginExpiredHandler {
 
     @Override
     public void onLoginExpired(String userId) {
-        if (this.mode == 9 && this.target instanceof BaseActivity) {
-            ((BaseActivity) this.target).navigateToLogin();
+        if (this.mode == 9 && this.target instanceof LoginAwareActivity) {
+            ((LoginAwareActivity) this.target).navigateToLogin();
         }
     }
 
@@ -60,11 +61,18 @@ public final class ControllerHolder implements LoginExpiredHandler {
     }
 
     private void resetCaptureControls() {
-        if (this.camera instanceof PictureCameraView) {
-            PictureCameraView view = (PictureCameraView) this.camera;
-            view.switchCameraButton.setVisibility(View.VISIBLE);
-            view.flashButton.setVisibility(View.VISIBLE);
-            view.recordTimeText.setVisibility(View.GONE);
+        if (this.camera instanceof View) {
+            View view = (View) this.camera;
+            setVisibility(view, solredor.jade.R.id.image_switch, View.VISIBLE);
+            setVisibility(view, solredor.jade.R.id.image_flash, View.VISIBLE);
+            setVisibility(view, solredor.jade.R.id.tv_current_time, View.GONE);
+        }
+    }
+
+    private static void setVisibility(View root, int id, int visibility) {
+        View child = root.findViewById(id);
+        if (child != null) {
+            child.setVisibility(visibility);
         }
     }
 

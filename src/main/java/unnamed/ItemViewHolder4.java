@@ -65,10 +65,6 @@ public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
         return view;
     }
 
-    public final View getView(int id) {
-        return findView(id);
-    }
-
     public final void setText2(int id, CharSequence charSequence) {
         ((TextView) findView(id)).setText(charSequence == null ? "" : charSequence);
     }

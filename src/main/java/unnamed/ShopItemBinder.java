@@ -38,9 +38,9 @@ public final class ShopItemBinder {
         holder.setText2(R.id.title, item.getTitle());
 
         SpannableStringBuilder price = new SpannableStringBuilder();
-        price.append(AppUtils.formatPrice(item.member_price)).append(" ");
+        price.append(LayoutNodeUtils.formatPrice(item.member_price)).append(" ");
         int mark = price.length();
-        price.append(AppUtils.formatPrice(item.old_price));
+        price.append(LayoutNodeUtils.formatPrice(item.old_price));
         price.setSpan(new ForegroundColorSpan(Color.GRAY), mark, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         price.setSpan(new StrikethroughSpan(), mark, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.setSpannableText(R.id.price, price);
@@ -58,7 +58,7 @@ public final class ShopItemBinder {
         text.append(item.getTitle()).append('\n');
         int priceStart = text.length();
         if (item.member_price > 0) {
-            text.append(AppUtils.formatPrice(item.member_price));
+            text.append(LayoutNodeUtils.formatPrice(item.member_price));
         }
         if (item.getIntegral() > 0) {
             if (text.length() != priceStart) {
@@ -70,7 +70,7 @@ public final class ShopItemBinder {
         text.setSpan(new StyleSpan(Typeface.BOLD), priceStart, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (item.old_price > 0) {
             int start = text.length();
-            text.append(" ").append(AppUtils.formatPrice(item.old_price));
+            text.append(" ").append(LayoutNodeUtils.formatPrice(item.old_price));
             text.setSpan(new ForegroundColorSpan(Color.GRAY), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             text.setSpan(new StrikethroughSpan(), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             text.setSpan(new AbsoluteSizeSpan(12, true), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
