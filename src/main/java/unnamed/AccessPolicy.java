@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Whether an image request may read from and write to a cache (memory, disk or network). */
+/** Whether an image request may read from and write to one cache (memory, disk or network). */
 public enum AccessPolicy {
     ENABLED(true, true),
     READ_ONLY(true, false),

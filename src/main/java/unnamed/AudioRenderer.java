@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+
 /** The player's audio output as the playback thread talks to it: by messages on its handler. */
 public class AudioRenderer {
     public final HandlerWrapper handler;
@@ -8,7 +10,12 @@ public class AudioRenderer {
         this.handler = handler;
     }
 
-    public void sendMessage(int what) {
-        this.handler.sendEmptyMessage(what);
+    public AudioRenderer(Handler handler) {
+        this(new HandlerWrapper(handler));
+    }
+
+    /** Posts an empty message of the given kind (a volume change, ...) to the playback thread. */
+    public boolean sendMessage(int what) {
+        return this.handler.sendEmptyMessage(what);
     }
 }

@@ -64,6 +64,49 @@ public final class BitUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** An offset mapped from the original text must fall in [0, transformed length]. */
+    public static void checkStartRange(int transformedOffset, int transformedLength, int offset) {
+        if (transformedOffset < 0 || transformedOffset > transformedLength) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + offset
+                    + " -> " + transformedOffset + " is not in range of transformed text [0, " + transformedLength + "]");
+        }
+    }
+
+    /** An offset mapped back to the original text must fall in [0, original length]. */
+    public static void checkEndRange(int originalOffset, int originalLength, int offset) {
+        if (originalOffset < 0 || originalOffset > originalLength) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + offset
+                    + " -> " + originalOffset + " is not in range of original text [0, " + originalLength + "]");
+        }
+    }
+
+    /** The SHA-256 of a file's bytes as lower-case hex; null when it can't be read. */
+    public static String fileSha256(java.io.File file) {
+        if (file == null) {
+            return null;
+        }
+        try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+            java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, n);
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.io.IOException | java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    /** The 5-bit segment of a hash a trie level at {@code shift} branches on. */
+    public static int indexSegment(int hash, int shift) {
+        return (hash >> shift) & 31;
+    }
+
     /** context + context: the two coroutine contexts joined. */
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return ClassifierHost.unwrap(first).plus(ClassifierHost.unwrap(second));

@@ -25,6 +25,10 @@ public abstract class Checks {
 		throw new IndexOutOfBoundsException(msg);
 	}
 
+	public static final void throwUninitialized(String propertyName) {
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+	}
+
 	/** The index must lie in [0, size). */
 	public static final int checkIndex(int index, int size) {
 		if (index < 0 || index >= size) {

@@ -1,29 +1,88 @@
 package unnamed;
 
+import android.view.View;
+
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * A holder of one value under the names its users read it by (target, camera, writer, requests),
- * or, made with a kind only, of a list of playback listeners.
+ * One small holder the callers use in several roles, told apart by mode:
+ * 0 - the video players' listener list (playback targets told of errors, preparation, completion);
+ * 9 - the login-expired handler of a BaseActivity (sends the user to sign in again, LoginAwareActivity);
+ * 19 - the capture listener of a PictureCameraView (short recordings, cancelled captures bring back
+ *      its switch/flash buttons and hide the record time, found by id);
+ * other modes keep the object they were made with (a drag state, a config, a node, a writer...)
+ * in target, and translate moves a canvas they hold.
  */
-public final class ControllerHolder {
+public final class ControllerHolder implements LoginExpiredHandler {
+    public final int mode;
+    /** The mode, under the name other callers read. */
     public final int kind;
     public final Object target;
+    /** The camera view (mode 19). */
     public final Object camera;
-    public final Object writer;
-    public final Object requests;
+    /** The playback targets (mode 0); targets is the same list. */
     public final CopyOnWriteArrayList listeners;
+    public final List targets;
+    /** The pending requests / the output the holder stands for, when it holds one. */
+    public Object requests;
+    public Object writer;
 
-    public ControllerHolder(int kind) {
-        this(kind, null);
+    public ControllerHolder(int mode) {
+        this(mode, null);
     }
 
-    public ControllerHolder(int kind, Object target) {
-        this.kind = kind;
+    public ControllerHolder(int mode, Object target) {
+        this.mode = mode;
+        this.kind = mode;
         this.target = target;
-        this.camera = target;
-        this.writer = target;
-        this.requests = target;
+        this.camera = mode == 19 ? target : null;
         this.listeners = new CopyOnWriteArrayList();
+        this.targets = this.listeners;
+        this.requests = target;
+        this.writer = target;
+    }
+
+    @Override
+    public void onLoginExpired(String userId) {
+        if (this.mode == 9 && this.target instanceof LoginAwareActivity) {
+            ((LoginAwareActivity) this.target).navigateToLogin();
+        }
+    }
+
+    /** A recording ended before its minimum length: the camera controls come back. */
+    public void recordShort(long time) {
+        resetCaptureControls();
+    }
+
+    /** The capture was cancelled: the camera controls come back. */
+    public void cancelCapture() {
+        resetCaptureControls();
+    }
+
+    private void resetCaptureControls() {
+        if (this.camera instanceof View) {
+            View view = (View) this.camera;
+            setVisibility(view, solredor.jade.R.id.image_switch, View.VISIBLE);
+            setVisibility(view, solredor.jade.R.id.image_flash, View.VISIBLE);
+            setVisibility(view, solredor.jade.R.id.tv_current_time, View.GONE);
+        }
+    }
+
+    private static void setVisibility(View root, int id, int visibility) {
+        View child = root.findViewById(id);
+        if (child != null) {
+            child.setVisibility(visibility);
+        }
+    }
+
+    /** Moves the origin of the canvas this holder draws through. */
+    public void translate(float dx, float dy) {
+        Object canvas = this.target;
+        if (canvas instanceof android.graphics.Canvas) {
+            ((android.graphics.Canvas) canvas).translate(dx, dy);
+        } else if (canvas instanceof androidx.compose.ui.graphics.Canvas) {
+            ((androidx.compose.ui.graphics.Canvas) canvas).translate(dx, dy);
+        }
     }
 }

@@ -10,6 +10,8 @@ import java.util.RandomAccess;
 public abstract class DefaultColor extends ImmutableCollection implements List, RandomAccess, ColorSet {
     /** The empty list. */
     public static final DefaultColor BASE = DefaultSpacing.EMPTY;
+    /** The iterator every empty list hands out. */
+    public static final EmptyCursor EMPTY_CURSOR = new EmptyCursor();
 
     public static ChainedCallBuilder builder() {
         return new ChainedCallBuilder(4);

@@ -27,4 +27,6 @@ public final class FormatBuilder {
     public int encoderPadding;
     public String label;
     public int roleFlags;
+    public int maxInputSize = NO_VALUE;
+    public int rotationDegrees;
 }

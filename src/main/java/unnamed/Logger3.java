@@ -12,6 +12,8 @@ import java.util.NoSuchElementException;
  */
 public final class Logger3 {
 
+    /** The one logger instance (its methods are static). */
+    public static final Logger3 DEFAULT = new Logger3();
     /** Which lambda of the callers an instance stands for (the credit pages' spacing alignment, 12). */
     public final int kind;
 

@@ -59,15 +59,15 @@ public final class TaskRunner2 implements ResultSupplier {
 
             case 1: {
                 MemberStartActivity memberStartActivity = ((MemberStartActivity)this.data);
-                int stableFlag = MemberStartActivity.stableFlag;
+                int stableFlag = MemberStartActivity.DEFAULT_VALUE;
                 Intent intent = new Intent((Context)memberStartActivity, MemberPayActivity.class);
-                ProductInfo productInfo;
+                MemberProduct productInfo;
                 Double price;
                 intent = intent.putExtra(
                     (Strings.key("", "")),
-                    (memberStartActivity.getBinding().lv1Option.isChecked()) ? 1 : 2);
+                    (memberStartActivity.getBinding().cbCheck1.isChecked()) ? 1 : 2);
                 String priceKey = Strings.key("", "");
-                if (memberStartActivity.getBinding().lv1Option.isChecked()) {
+                if (memberStartActivity.getBinding().cbCheck1.isChecked()) {
                     productInfo = memberStartActivity.lv1Product;
                     if (productInfo == null) price = null;
                     else price = productInfo.price;
@@ -102,7 +102,7 @@ public final class TaskRunner2 implements ResultSupplier {
                 if (token != null) {
 
                     String fallbackMessage = ApiRequestKt.fallbackMessage;
-                    CommonHelpers.checkArguments("", "", message, "", "");
+                    ArgChecks.check("", "", message, "", "");
 
                     if (message.equals(token)) {
                         ActivityStack stack = ActivityStack.getInstance();
@@ -226,10 +226,10 @@ public final class TaskRunner2 implements ResultSupplier {
 
             case 9: {
                 PostDetailsActivity postDetailsActivity = (PostDetailsActivity)this.data;
-                String companionKey = PostDetailsActivity.companionKey;
+                String companionKey = PostDetailsActivity.shareTemplate;
 
                 String replyText = StringBuilderHelper.toText(
-                    ((ScaleEditText) postDetailsActivity.getBinding().replyLayout.editText));
+                    ((ScaleEditText) postDetailsActivity.getBinding().iInput.etComment));
 
                 boolean empty = TextUtils.isEmpty(replyText);
                 if (empty) {
@@ -288,10 +288,10 @@ public final class TaskRunner2 implements ResultSupplier {
                 ProfileFragment fragment = (ProfileFragment) this.data;
                 Property2[] properties = ProfileFragment.properties;
 
-                ks7 storeOwner = fragment.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = fragment.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(fragment);
-                kb1 extras = LayoutNodeUtils.defaultExtras(fragment);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(fragment);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(fragment);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -324,7 +324,7 @@ public final class TaskRunner2 implements ResultSupplier {
             case 13: {
                 LiveRoomFragment liveRoomFragment = ((LiveRoomFragment)this.data);
                 String comment = liveRoomFragment.defaultComment;
-                liveRoomFragment.commentInput.setText((CharSequence)comment);
+                liveRoomFragment.commentInputEdit.setText((CharSequence)comment);
                 View commentView = liveRoomFragment.commentView;
                 Objects.requireNonNull(commentView);
                 Runnable delayedAction = new ActionRunnable3(15, commentView);
@@ -354,7 +354,7 @@ public final class TaskRunner2 implements ResultSupplier {
                 BundleWriter callback = ((HolderWithBundle)this.data).callback;
 
                 if (callback != null) {
-                    n25[] pairs = new n25[0];
+                    Pair2[] pairs = new Pair2[0];
                     Bundle bundle = CollectionUtils2.toBundle(Arrays.copyOf(pairs, 0));
                     callback.write(bundle);
                     boolean empty = bundle.isEmpty();
@@ -368,7 +368,7 @@ public final class TaskRunner2 implements ResultSupplier {
 
             case 16: {
 
-                ms7 owner = (ms7) this.data;
+                androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) this.data;
 
                 return AppUtils2.getSavedStateHandlesVM(owner);
             }
@@ -411,16 +411,16 @@ public final class TaskRunner2 implements ResultSupplier {
             case 19: {
 
                 SearchResultFragment fragment = (SearchResultFragment) this.data;
-                int stableFlag = SearchResultFragment.stableFlag;
+                int stableFlag = SearchResultFragment.DEFAULT_TYPE;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -441,16 +441,16 @@ public final class TaskRunner2 implements ResultSupplier {
             case 20: {
 
                 SearchFragment fragment = (SearchFragment) this.data;
-                int stableFlag = SearchFragment.stableFlag;
+                int stableFlag = SearchFragment.INITIAL_INDEX;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -471,16 +471,16 @@ public final class TaskRunner2 implements ResultSupplier {
             case 21: {
 
                 RecyclerListFragment fragment = (RecyclerListFragment) this.data;
-                int stableFlag = RecyclerListFragment.stableFlag;
+                int stableFlag = RecyclerListFragment.PAGE_TYPE;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -501,16 +501,16 @@ public final class TaskRunner2 implements ResultSupplier {
             case 22: {
 
                 AllSearchFragment fragment = (AllSearchFragment) this.data;
-                int stableFlag = AllSearchFragment.stableFlag;
+                int stableFlag = AllSearchFragment.INITIAL_INDEX;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -531,16 +531,16 @@ public final class TaskRunner2 implements ResultSupplier {
             case 23: {
 
                 MallSearchFragment fragment = (MallSearchFragment) this.data;
-                int stableFlag = MallSearchFragment.stableFlag;
+                int stableFlag = MallSearchFragment.INITIAL_INDEX;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -563,14 +563,14 @@ public final class TaskRunner2 implements ResultSupplier {
                 TreasureSessionFragment fragment = (TreasureSessionFragment) this.data;
                 int stableFlag = TreasureSessionFragment.stableFlag;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();
@@ -593,14 +593,14 @@ public final class TaskRunner2 implements ResultSupplier {
                 RecoVideoConfig fragment = (RecoVideoConfig) this.data;
                 int stableFlag = RecoVideoConfig.stableFlag;
 
-                ms7 parentVM = fragment.requireActivity();
+                androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 
                 Strings.key("", "");
 
-                ks7 storeOwner = parentVM.getViewModelStore();
+                androidx.lifecycle.ViewModelStore storeOwner = parentVM.getViewModelStore();
 
-                is7 factory = LayoutNodeUtils.defaultFactory(parentVM);
-                kb1 extras = LayoutNodeUtils.defaultExtras(parentVM);
+                androidx.lifecycle.ViewModelProvider.Factory factory = LayoutNodeUtils.defaultFactory(parentVM);
+                android.os.Bundle extras = LayoutNodeUtils.defaultExtras(parentVM);
 
                 storeOwner.getClass();
                 factory.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Throws for states and branches that must not happen. */
+import java.util.NoSuchElementException;
+
+/** Throws for states that must not happen and for operations that are not supported. */
 public final class UnreachableUtil {
     private UnreachableUtil() {
     }
@@ -18,14 +20,20 @@ public final class UnreachableUtil {
     }
 
     public static void unreachable() {
-        throw new IllegalStateException();
+        throw new IllegalStateException("Unreachable");
+    }
+
+    /** A random pick from an empty range. */
+    public static void failEmptyRange(Object range, String message) {
+        throw new NoSuchElementException(message + range);
     }
 
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
 
-    public static void failEmptyRange(Object range, String message) {
-        throw new IllegalArgumentException(message + range);
+    /** Kotlin reflection that is not supported. */
+    public static void d(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The fallback an image request (hb3.z) falls back to on error (R8-renamed shape; callers only null-check it). */
+/** Where an image request gets the drawable it shows for missing data or on error. */
 public interface mo1 {
 }

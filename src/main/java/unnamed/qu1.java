@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The undefined dimension: the image's original size along that side. */
+/** The undefined dimension of an image size (the original size along that axis). */
 public final class qu1 extends ec {
     public static final qu1 h = new qu1();
 
@@ -9,6 +9,6 @@ public final class qu1 extends ec {
 
     @Override
     public String toString() {
-        return "Undefined";
+        return "Dimension.Undefined";
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import org.greenrobot.eventbus.EventBus;
 
-/** The app's event bus (EventBus under its R8 name): b() is getDefault, e post, i register, k unregister. */
+/** The app's event bus under its renamed name: b() is the default bus, e() posts an event on it,
+ * i()/k() register and unregister a subscriber. */
 public final class y72 {
     private static final y72 DEFAULT = new y72(EventBus.getDefault());
 
-    private final EventBus bus;
+    public final EventBus bus;
 
-    private y72(EventBus bus) {
+    public y72(EventBus bus) {
         this.bus = bus;
     }
 
@@ -16,15 +17,17 @@ public final class y72 {
         return DEFAULT;
     }
 
-    public void e(Object event) {
+    public final void e(Object event) {
         this.bus.post(event);
     }
 
-    public void i(Object subscriber) {
+    /** Registers a subscriber. */
+    public final void i(Object subscriber) {
         this.bus.register(subscriber);
     }
 
-    public void k(Object subscriber) {
+    /** Unregisters a subscriber. */
+    public final void k(Object subscriber) {
         this.bus.unregister(subscriber);
     }
 }
