@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.DisplayCutoutCompat;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;

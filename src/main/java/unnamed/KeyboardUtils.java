@@ -62,4 +62,12 @@ public final class KeyboardUtils {
         }
         return null;
     }
+
+    /** The index of one window-insets type bit (1 -> 0, 2 -> 1, ... 512 -> 9). */
+    public static int indexOf(int type) {
+        if (type <= 0 || type > 512 || Integer.bitCount(type) != 1) {
+            throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
+        }
+        return Integer.numberOfTrailingZeros(type);
+    }
 }

@@ -48,6 +48,11 @@ public abstract class RectCalculator {
         }
     }
 
+    /** Replaces the system window insets (the combined insets of the system bars). */
+    public void setInsets(Insets2 insets) {
+        applyCombinedInsets(insets);
+    }
+
     public void applyType32Insets(Insets2 insets) {
         // Default is a No-op.
     }

@@ -7,18 +7,17 @@ import android.view.WindowInsets;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-public final class WindowInsetsHolder {
+public final class WindowInsetsHolder extends WindowInsetsCompat {
     public static WindowInsetsHolder CONSUMED_INSETS;
-    public final WindowInsetsImpl2 impl;
 
     static {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 34) {
-            CONSUMED_INSETS = WindowInsetsImpl.CONSUMED_INSETS;
+            CONSUMED_INSETS = (WindowInsetsHolder) WindowInsetsImpl.CONSUMED_INSETS;
         } else if (sdk >= 30) {
-            CONSUMED_INSETS = WindowInsetsApi30Impl.CONSUMED;
+            CONSUMED_INSETS = (WindowInsetsHolder) WindowInsetsApi30Impl.CONSUMED;
         } else {
-            CONSUMED_INSETS = WindowInsetsImpl2.CONSUMED;
+            CONSUMED_INSETS = (WindowInsetsHolder) WindowInsetsImpl2.CONSUMED;
         }
     }
 

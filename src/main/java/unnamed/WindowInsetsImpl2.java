@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.DisplayCutoutCompat;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -26,8 +28,8 @@ public class WindowInsetsImpl2 {
                 : sdk >= 31 ? new WindowInsetsImpl31()
                 : sdk >= 30 ? new WindowInsetsImpl30()
                 : sdk >= 29 ? new WindowInsetsImpl29()
-                : new WindowInsetsImplBase()).build().a
-                .getWindowInsetsCompat().a.getRootCopy().a.getRootDisplay();
+                : new InsetsCalculatorBase()).build().impl
+                .getWindowInsetsCompat().impl.getRootCopy().impl.getRootDisplay();
     }
 
     public WindowInsetsImpl2(WindowInsetsCompat root) {
@@ -137,6 +139,14 @@ public class WindowInsetsImpl2 {
     }
 
     public List<Rect> getSystemGestureRects(int type) {
+        return Collections.emptyList();
+    }
+
+    public List<Rect> getBoundingRects(int type) {
+        return Collections.emptyList();
+    }
+
+    public List<Rect> getBoundingRectsIgnoringVisibility(int type) {
         return Collections.emptyList();
     }
 
