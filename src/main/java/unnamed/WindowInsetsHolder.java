@@ -125,7 +125,7 @@ public final class WindowInsetsHolder extends WindowInsetsCompat {
         RectCalculator calculator = sdk >= 36 ? new InsetsCalculator36(this) :
                 sdk >= 35 ? new InsetsCalculator35(this) :
                         sdk >= 34 ? new InsetsCalculator34(this) :
-                                sdk >= 31 ? new ExtendedViewModel(this) :
+                                sdk >= 31 ? new WindowInsetsImpl31(this) :
                                         sdk >= 30 ? new InsetsCalculator30(this) :
                                                 sdk >= 29 ? new InsetsCalculator29(this) : new InsetsCalculatorBase(this);
         calculator.setInsets(Insets2.of(left, top, right, bottom));
