@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Renamed kotlinx CancellableContinuationImpl (as the R8-shrunk files name it): a continuation a
+ * callback resumes once, cancellable while it waits. It is the kotlinx class.
+ */
+public class gn0 extends CancellableContinuationImpl<Object> {
+    public gn0(int resumeMode, Continuation delegate) {
+        super(delegate, resumeMode);
+    }
+
+    /** Resumes with result (a value, or a failure result wrapping the error). */
+    public final void c(Object result) {
+        resumeWith(result);
+    }
+
+    /** Links the continuation to its job so cancelling the job cancels the wait. */
+    public final void w() {
+        initCancellability();
+    }
+
+    /** The value if already resumed, else the suspension marker. */
+    public final Object u() {
+        return getResult();
+    }
+
+    /** Resumes with Unit right on dispatcher's thread (a delay that has run out). */
+    public final void G(Object dispatcher) {
+        resumeUndispatched((CoroutineDispatcher) dispatcher, kotlin.Unit.INSTANCE);
+    }
+}
