@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BackStack {
+public final class BackStack implements NavigationState {
     public final List entries;
 
     public BackStack(StateList list) {
