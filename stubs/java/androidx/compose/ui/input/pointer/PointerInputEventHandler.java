@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.ui.input.pointer.PointerInputEventHandler comes with Compose UI 1.8;
+// the build has Compose 1.6.0, which takes the same block as a suspend lambda instead.
+package androidx.compose.ui.input.pointer;
+
+/** The handler of a pointerInput modifier: a suspend block run in the pointer input scope. */
+public interface PointerInputEventHandler {
+    Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+}
