@@ -18,13 +18,13 @@ public final class LoadingStateController {
      */
     public final void clearLoading() {
         Boolean bool = Boolean.FALSE;
-        this.state.secondState.setValue(bool);
+        this.state.initialState.setValue(bool);
     }
 
     public final boolean isLoading() {
         MutableStateHolder mutableStateHolder = this.state;
         // True when either flag is true.
-        return ((Boolean) mutableStateHolder.valueState.getValue()).booleanValue() || ((Boolean) mutableStateHolder.secondState.getValue()).booleanValue();
+        return ((Boolean) mutableStateHolder.state.getValue()).booleanValue() || ((Boolean) mutableStateHolder.initialState.getValue()).booleanValue();
     }
 
     public final Object collectFlow(LoadingScope scope, ContinuationState continuationState) {
