@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class ActionDispatcher implements ComposableFunction {
+public final class ActionDispatcher implements ComposableFunction, IndexChangeListener {
     public final int caseIndex;
     public final Object argB;
     public final int flags;
@@ -58,6 +58,23 @@ public final class ActionDispatcher implements ComposableFunction {
         this.argE = argE;
         this.argF = argF;
         this.flags = flags;
+    }
+
+    /** A list's load-more request (kind 4: the search page asks its loader for the next page). */
+    public ActionDispatcher(int caseIndex, Object target) {
+        this.caseIndex = caseIndex;
+        this.argB = target;
+        this.flags = 0;
+        this.argD = null;
+        this.argE = null;
+        this.argF = null;
+    }
+
+    @Override
+    public final void onIndexChanged(int page) {
+        if (this.caseIndex == 4) {
+            ((solredor.jade.fragments.contents.BaseSearchFragment) this.argB).getSearchViewModel().loadMore();
+        }
     }
 
     @Override // unnamed.ComposableFunction

@@ -446,4 +446,9 @@ public interface ApiService3 {
     /** The member's card (balance, expiry), asked from a coroutine. */
     @s05("icyApiMember/memberHomepage")
     Object memberHomepage(ResultContinuation2<? super ResultBox<MemberCardInfo>> continuation);
+
+    /** The popular search keywords of a search type. */
+    @tn2
+    @s05("icyApi/keywords_hot")
+    th0<ResultBox<List<KeywordItem>>> getPopularKeywords(@wd2("type") int type);
 }

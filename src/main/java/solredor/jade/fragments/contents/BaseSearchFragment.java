@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.ActionDispatcher;
 import unnamed.ApiClient;
 import unnamed.BaseFragment;
-import unnamed.BaseSearchAdapter;
+import unnamed.BaseItemAdapter;
 import unnamed.Call;
 import unnamed.ClickGuard;
 import unnamed.CollectionUtils;
@@ -37,23 +37,24 @@ import unnamed.EmptyList;
 import unnamed.Intrinsics;
 import unnamed.KeywordItem;
 import unnamed.LazyValue;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleScopes;
 import unnamed.MutableState;
 import unnamed.PagedSearchFragment;
-import unnamed.RefreshMarker;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
 import unnamed.ResultDispatcher;
 import unnamed.SearchContract;
 import unnamed.SearchState;
 import unnamed.SearchViewModel;
-import unnamed.SearchViewState;
+import unnamed.SearchEvent2;
+import unnamed.UnitKey;
 import unnamed.Strings;
+import unnamed.th0;
 
 public abstract class BaseSearchFragment<T> extends BaseFragment implements View.OnClickListener {
     public static final String HISTORY_KEY = Strings.text("", "");
-    public BaseSearchAdapter adapter;
+    public BaseItemAdapter adapter;
     public int mCurrentPage;
     public List shownRecent;
     public final ArrayList<String> recentKeywords = new ArrayList<>();
@@ -92,7 +93,7 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
     }
 
     public void initView() {
-        adapter = getAdapter();
+        adapter = createAdapter();
         View view = getView();
         RecyclerView recyclerView = view == null ? null : (RecyclerView) view.findViewById(R.id.rvRecycler);
         if (recyclerView != null) {
@@ -122,7 +123,7 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
                 Intrinsics.throwUninitializedPropertyAccessException(Strings.text("", ""));
                 throw null;
             }
-            shownRecent = ((SearchViewState) viewModel.viewState.flow.getValue()).keywords;
+            shownRecent = ((SearchEvent2) viewModel.viewState.getValue()).results;
         }
         showRecent(shownRecent);
         setResultVisible(false);
@@ -131,21 +132,21 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
     // 若无可继续的分页则刷新，否则在出错时重新加载首页
     @Override
     public final void onRetry() {
-        if (Intrinsics.areEqual(((SearchState) getSearchViewModel().uiState.flow.getValue()).marker, RefreshMarker.INSTANCE)) {
-            getSearchViewModel().refresh();
+        if (Intrinsics.areEqual(((SearchState) getSearchViewModel().uiState.getValue()).marker, UnitKey.INSTANCE)) {
+            getSearchViewModel().loadMore();
             return;
         }
         SearchPageLoader loader = getSearchViewModel();
-        MutableState mutableState = loader.mutableUiState;
+        MutableState mutableState = loader.state;
         SearchState value = (SearchState) mutableState.getValue();
         if (value.query.length() == 0 || value.loadState != SearchLoadState.ERROR) {
             return;
         }
         mutableState.updateState(null, SearchState.copy(value, null, 0, SearchLoadState.LOADING, null, 23));
-        loader.loadPage(0, value.query);
+        loader.requestPage(0, value.query);
     }
 
-    public abstract BaseSearchAdapter getAdapter();
+    public abstract BaseItemAdapter createAdapter();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -224,9 +225,9 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
                         Intrinsics.throwUninitializedPropertyAccessException(Strings.text("", ""));
                         throw null;
                     }
-                    SearchViewState value = (SearchViewState) viewModel.mutableViewState.getValue();
+                    SearchEvent2 value = (SearchEvent2) viewModel.state.getValue();
                     EmptyList empty = EmptyList.INSTANCE;
-                    viewModel.setViewState(SearchViewState.copy(value, null, null, null, empty, 0L, 23));
+                    viewModel.saveState(SearchEvent2.copy(value, null, null, null, empty, 0L, 23));
                     searchActivity.saveHistory(empty);
                     return;
                 }
@@ -240,9 +241,9 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
                 }
                 if (contract != null) {
                     SearchActivity searchActivity = (SearchActivity) contract;
-                    searchActivity.getBinding().etSearch.setText(keyword);
+                    searchActivity.getBinding().searchEdit.setText(keyword);
                     if (!TextUtils.isEmpty(keyword)) {
-                        EditText editText = searchActivity.getBinding().etSearch;
+                        EditText editText = searchActivity.getBinding().searchEdit;
                         editText.setSelection(keyword.length());
                         searchActivity.search(keyword, true);
                     }
@@ -263,7 +264,7 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
             FlexboxLayout popularLayout = root == null ? null : (FlexboxLayout) root.findViewById(R.id.glPopular);
             if (popularLayout != null) {
                 //热门搜索获取
-                Call<ResultBox<List<KeywordItem>>> call = ApiClient.getInstance().getPopularKeywords(getPopularCategory());
+                th0<ResultBox<List<KeywordItem>>> call = ApiClient.getInstance().getPopularKeywords(getPopularCategory());
                 call.enqueue(new RequestCallback(collectSubscriptions(call), new ResultDispatcher(5, this, popularLayout)));
             }
         } else {
@@ -271,11 +272,11 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
         }
 
         //监听搜索状态
-        LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Strings.text("", "");
         Coroutines.launch(LifecycleScopes.coroutineScope(lifecycleOwner.getLifecycle()), null, null,
                 new BaseSearchFragment$observeSearchState$1(this, null), 3);
-        LifecycleHolder lifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         Strings.text("", "");
         Coroutines.launch(LifecycleScopes.coroutineScope(lifecycleOwner1.getLifecycle()), null, null,
                 new BaseSearchFragment$observeSearchState$2(this, null), 3);

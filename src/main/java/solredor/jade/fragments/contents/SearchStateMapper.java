@@ -5,7 +5,7 @@ import unnamed.Errors;
 import unnamed.FlowCollector;
 import unnamed.QueryWithTime;
 import unnamed.ResultContinuation2;
-import unnamed.SearchViewState;
+import unnamed.SearchEvent2;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
@@ -46,9 +46,9 @@ public final class SearchStateMapper implements FlowCollector {
             TransactionRunner.throwOnFailure(eventOrState);
         } else {
             TransactionRunner.throwOnFailure(eventOrState);
-            SearchViewState state = (SearchViewState) value;
+            SearchEvent2 state = (SearchEvent2) value;
             String query = state.query;
-            long time = state.time;
+            long time = state.version;
             Long boxedTime = new Long(time);
             QueryWithTime pair = new QueryWithTime(query, boxedTime);
             mapperContinuation.L$0 = null;
