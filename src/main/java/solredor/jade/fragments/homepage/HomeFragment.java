@@ -76,7 +76,7 @@ import unnamed.ImageLoader;
 import unnamed.InsetsHelper;
 import unnamed.InstructionActivity;
 import unnamed.ItemEntity;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.LoadState;
 import unnamed.MessageHandler;
@@ -92,7 +92,7 @@ import unnamed.RefreshState;
 import unnamed.Refreshable;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
-import unnamed.SectionTitleItem;
+import unnamed.TitleEnterItem;
 import unnamed.SizeMatcher;
 import unnamed.SpacingItemDecoration;
 import unnamed.Strings;
@@ -198,7 +198,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         catalogCall.enqueue(new RequestCallback(trackCall(catalogCall), new HomeDataCallback(this, requestId, 4)));
 
         String currVersion = ClickGuard.versionName(this.getContext());
-        LifecycleHolder lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         Strings.resolve("", "");
         lifecycleOwner.getClass();
         RequestLauncher.launch(NodeMeasurer.coroutineScope(lifecycleOwner.getLifecycle()), null,
@@ -642,9 +642,9 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             Context context = this.requireContext();
             Strings.resolve("", "");
             NetworkFinderRepository repository = new NetworkFinderRepository(Objects.requireNonNull(context));
-            finder.setVisibility(repository.loadConfig().isEnabled() ? 0 : 8);
+            finder.setVisibility(repository.loadConfig().getEnabled() ? 0 : 8);
             finder.setOnClickListener(new ClickListenerImpl(24, this));
-            LifecycleHolder lifecycleOwner = this.getViewLifecycleOwner();
+            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             Strings.resolve("", "");
             lifecycleOwner.getClass();
             CoroutineLauncher.launch(NodeMeasurer.coroutineScope(lifecycleOwner.getLifecycle()), null, null,
@@ -691,7 +691,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                 if (this.showPopularTitle) {
                     String title = this.getString(R.string.popular_products);
                     Strings.resolve("", "");
-                    values.add(new SectionTitleItem(Objects.requireNonNull(title)));
+                    values.add(new TitleEnterItem(Objects.requireNonNull(title), null, 2));
                 }
                 values.addAll((Collection) this.recommendItems);
                 this.headerCount = this.popularItems.size() + (this.showPopularTitle ? 1 : 0);
