@@ -264,4 +264,12 @@ public final class CollectionUtils2 {
         });
         return ContinuationBase.callKotlin(continuation, destroyed::await);
     }
+
+    public static MutableItemList newList() {
+        return new MutableItemList();
+    }
+
+    public static MutableItemList copyOf(Collection collection) {
+        return new MutableItemList(collection);
+    }
 }

@@ -26,4 +26,13 @@ public interface SqlStatement extends AutoCloseable {
     void reset();
 
     void clearBindings();
+
+    default String getText(int index) {
+        return getString(index);
+    }
+
+    /** After step(): whether the first column of the current row is true (non-zero). */
+    default boolean hasResult() {
+        return getBoolean();
+    }
 }

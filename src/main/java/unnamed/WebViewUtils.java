@@ -1152,4 +1152,19 @@ public abstract class WebViewUtils {
         }
         return true;
     }
+
+   /** Closes the resource; a failure while closing is added to the pending cause (Kotlin closeFinally). */
+   public static void closeWithException(AutoCloseable resource, Throwable cause) {
+      if (resource == null) {
+         return;
+      }
+      try {
+         resource.close();
+      } catch (Throwable closeError) {
+         if (cause == null) {
+            throw new RuntimeException(closeError);
+         }
+         cause.addSuppressed(closeError);
+      }
+   }
 }
