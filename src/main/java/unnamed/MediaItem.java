@@ -52,4 +52,8 @@ public class MediaItem implements Parcelable {
             return new MediaItem[size];
         }
     };
+
+    public String getPath() {
+        return path;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.luck.picture.lib.photoview.PhotoView;
 
-public final class PhotoViewHolder extends MediaViewHolder {
+public final class PhotoViewHolder extends PreviewHolder {
 
     @Override
     public final void bindImage(MediaItem info, int width, int height) {

@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Video preview holder: the poster image stays in photoView while a player view sits behind it;
  * the MediaPlayer is created on attach and released on detach or release.
  */
-public final class VideoViewHolder extends MediaViewHolder {
+public final class VideoViewHolder extends PreviewHolder {
     public final VideoPlayerView videoView;
     public final ImageView playIcon;
     public final ProgressBar progressBar;
@@ -48,7 +48,7 @@ public final class VideoViewHolder extends MediaViewHolder {
         // Build the player view around a centered, transparent video surface
         Context context = itemView.getContext();
         VideoPlayerView player = new VideoPlayerView(context);
-        player.surfaceView = new VideoSurfaceView(player.getContext(), null, 0);
+        player.surfaceView = new AspectRatioSurfaceView(player.getContext(), null, 0);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the surface spans the width with its own
         // height, centered vertically.
         FrameLayout.LayoutParams surfaceParams = new FrameLayout.LayoutParams(-1, -2);
@@ -110,7 +110,7 @@ public final class VideoViewHolder extends MediaViewHolder {
             // Load the image scaled to the requested size
             Context context = itemView.getContext();
             if (context != null && photoView != null) {
-                com.bumptech.glide.Glide.with(context).load(PathUtils.toModel(path)).override(width, height).into(photoView);
+                com.bumptech.glide.Glide.with(context).load(Strings.toModel(path)).override(width, height).into(photoView);
             }
         }
     }
