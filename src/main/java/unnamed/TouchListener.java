@@ -74,15 +74,15 @@ public final class TouchListener implements View.OnTouchListener {
                 if (action != 0) {
                     if (action != 1) {
                         if (action == 2 && floatLiveWindow.layoutParams != null) {
-                            float dx = event.getRawX() - floatLiveWindow.lastRawX;
-                            float dy = event.getRawY() - floatLiveWindow.lastRawY;
-                            floatLiveWindow.lastRawX = event.getRawX();
-                            floatLiveWindow.lastRawY = event.getRawY();
+                            float dx = event.getRawX() - floatLiveWindow.lastX;
+                            float dy = event.getRawY() - floatLiveWindow.lastY;
+                            floatLiveWindow.lastX = event.getRawX();
+                            floatLiveWindow.lastY = event.getRawY();
                             floatLiveWindow.layoutParams.x = Math.round(dx) + floatLiveWindow.layoutParams.x;
                             int roundedDy = Math.round(dy);
                             WindowManager.LayoutParams movedParams = floatLiveWindow.layoutParams;
                             movedParams.y += roundedDy;
-                            if (floatLiveWindow.isShowing && floatLiveWindow.floatView != null && floatLiveWindow.layoutParams != null) {
+                            if (floatLiveWindow.attached && floatLiveWindow.floatView != null && floatLiveWindow.layoutParams != null) {
                                 try {
                                     floatLiveWindow.windowManager.updateViewLayout(floatLiveWindow.floatView, floatLiveWindow.layoutParams);
                                 } catch (Exception ignored) {
@@ -93,19 +93,19 @@ public final class TouchListener implements View.OnTouchListener {
                         }
                     } else if (floatLiveWindow.layoutParams != null) {
                         // a short tap without movement opens the live details page
-                        if (System.currentTimeMillis() - floatLiveWindow.downTime < 200L) {
-                            float x = Math.abs(event.getRawX() - floatLiveWindow.downRawX);
-                            float y = Math.abs(event.getRawY() - floatLiveWindow.downRawY);
-                            if (x + y < floatLiveWindow.touchSlop) {
+                        if (System.currentTimeMillis() - floatLiveWindow.lastTouchTime < 200L) {
+                            float x = Math.abs(event.getRawX() - floatLiveWindow.startX);
+                            float y = Math.abs(event.getRawY() - floatLiveWindow.startY);
+                            if (x + y < floatLiveWindow.edgeInset) {
                                 ActivityStack.getInstance();
                                 Activity activity = ActivityStack.currentActivity();
                                 Activity current = activity;
                                 if (activity != null) {
                                     Intent intent = new Intent(current, LiveDetailsActivity.class);
-                                    intent.putExtra(Strings.decode("", ""), floatLiveWindow.liveId);
+                                    intent.putExtra(Strings.decode("", ""), floatLiveWindow.title);
                                     current.startActivity(intent);
                                 }
-                                floatLiveWindow.dismiss();
+                                floatLiveWindow.release();
                                 return signal;
                             }
                         }
@@ -114,11 +114,11 @@ public final class TouchListener implements View.OnTouchListener {
                         WindowManager.LayoutParams layoutParams = floatLiveWindow.layoutParams;
                         int startX = layoutParams.x;
                         int startY = layoutParams.y;
-                        int halfWidth = floatLiveWindow.getScreenWidth() / 2;
+                        int halfWidth = floatLiveWindow.getMaxX() / 2;
                         int deltaX = 0;
                         int currentX = floatLiveWindow.layoutParams.x;
                         if (currentX > halfWidth) {
-                            deltaX = floatLiveWindow.getScreenWidth() - floatLiveWindow.layoutParams.x;
+                            deltaX = floatLiveWindow.getMaxX() - floatLiveWindow.layoutParams.x;
                         } else if (currentX <= halfWidth) {
                             deltaX = -currentX;
                         }
@@ -127,7 +127,7 @@ public final class TouchListener implements View.OnTouchListener {
                             floatLiveWindow.displayMetrics = systemResources.getDisplayMetrics();
                         }
 
-                        int maxY = Math.max(0, floatLiveWindow.displayMetrics.heightPixels - floatLiveWindow.topInset - floatLiveWindow.bottomInset - floatLiveWindow.floatHeight);
+                        int maxY = Math.max(0, floatLiveWindow.displayMetrics.heightPixels - floatLiveWindow.statusBarHeight - floatLiveWindow.navBarHeight - floatLiveWindow.viewHeight);
 
                         int currentY = floatLiveWindow.layoutParams.y;
                         int deltaY = 0;
@@ -152,11 +152,11 @@ public final class TouchListener implements View.OnTouchListener {
 
                     signal = false;
                 } else {
-                    floatLiveWindow.downRawX = event.getRawX();
-                    floatLiveWindow.lastRawX = floatLiveWindow.downRawX;
-                    floatLiveWindow.downRawY = event.getRawY();
-                    floatLiveWindow.lastRawY = floatLiveWindow.downRawY;
-                    floatLiveWindow.downTime = System.currentTimeMillis();
+                    floatLiveWindow.startX = event.getRawX();
+                    floatLiveWindow.lastX = floatLiveWindow.startX;
+                    floatLiveWindow.startY = event.getRawY();
+                    floatLiveWindow.lastY = floatLiveWindow.startY;
+                    floatLiveWindow.lastTouchTime = System.currentTimeMillis();
                 }
 
                 return signal;
@@ -166,10 +166,10 @@ public final class TouchListener implements View.OnTouchListener {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     float rawX = event.getRawX();
                     float rawY = event.getRawY();
-                    liveFloatService.layoutParams.x += (int)(rawX - liveFloatService.lastX);
-                    liveFloatService.layoutParams.y += (int)(rawY - liveFloatService.lastY);
-                    liveFloatService.lastX = rawX;
-                    liveFloatService.lastY = rawY;
+                    liveFloatService.layoutParams.x += (int)(rawX - liveFloatService.downX);
+                    liveFloatService.layoutParams.y += (int)(rawY - liveFloatService.downY);
+                    liveFloatService.downX = rawX;
+                    liveFloatService.downY = rawY;
                     // keep the window inside the screen
                     if (liveFloatService.layoutParams.x < 0) {
                         liveFloatService.layoutParams.x = 0;
@@ -185,8 +185,8 @@ public final class TouchListener implements View.OnTouchListener {
 
                     liveFloatService.windowManager.updateViewLayout(liveFloatService.floatLayout, liveFloatService.layoutParams);
                 } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    liveFloatService.lastX = event.getRawX();
-                    liveFloatService.lastY = event.getRawY();
+                    liveFloatService.downX = event.getRawX();
+                    liveFloatService.downY = event.getRawY();
                 } else {
                     event.getAction();
                 }
@@ -206,12 +206,12 @@ public final class TouchListener implements View.OnTouchListener {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     float rawX = event.getRawX();
                     float rawY = event.getRawY();
-                    float deltaX = rawX - videoFloatService.lastX;
-                    float deltaY = rawY - videoFloatService.lastY;
+                    float deltaX = rawX - videoFloatService.downX;
+                    float deltaY = rawY - videoFloatService.downY;
                     videoFloatService.layoutParams.x += (int) deltaX;
                     videoFloatService.layoutParams.y += (int) deltaY;
-                    videoFloatService.lastX = rawX;
-                    videoFloatService.lastY = rawY;
+                    videoFloatService.downX = rawX;
+                    videoFloatService.downY = rawY;
                     // keep the window inside the screen
                     if (videoFloatService.layoutParams.x < 0) {
                         videoFloatService.layoutParams.x = 0;
@@ -227,8 +227,8 @@ public final class TouchListener implements View.OnTouchListener {
 
                     videoFloatService.windowManager.updateViewLayout(videoFloatService.floatLayout, videoFloatService.layoutParams);
                 } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    videoFloatService.lastX = event.getRawX();
-                    videoFloatService.lastY = event.getRawY();
+                    videoFloatService.downX = event.getRawX();
+                    videoFloatService.downY = event.getRawY();
                 }
 
                 return false;
