@@ -34,7 +34,7 @@ public final class TouchListener implements View.OnTouchListener {
         switch (actionType) {
             case 0:
                 AiServiceChatActivity assistantChat = (AiServiceChatActivity)targetInstance;
-                ActivityKeyHolder keyHolder = AiServiceChatActivity.Companion;
+                ActivityKeyHolder keyHolder = AiServiceChatActivity.PAGE_SPEC;
                 int actionMasked = event.getActionMasked();
                 if (actionMasked != 0) {
                     if (actionMasked != 1) {
