@@ -29,11 +29,11 @@ public final class SwitchFunction2 implements ResultSupplier {
 
             switch (caseId) {
                 case 0: {
-                    ShaderSpan span = (ShaderSpan) payload;
+                    BrushTextSpan span = (BrushTextSpan) payload;
                     LazyValue lazyValue = span.sizeState;
 
                     if (((OffsetValue) lazyValue.getValue()).packed != 9205357640488583168L && !OffsetValue.isUnspecified(((OffsetValue) lazyValue.getValue()).packed)) {
-                        ShaderSource brush = span.brush;
+                        BrushSource brush = span.brush;
                         shaderResult = brush.createShader(((OffsetValue) lazyValue.getValue()).packed);
                     }
 
