@@ -147,8 +147,8 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
-         ModifierCompanion materialized = ModifierMaterializer.materialize(composer, fill);
-         NodeConstructor constructor = NodeSetters.constructor;
+         UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+         NodeFactory constructor = NodeSetters.constructor;
          TextResolver.resolve("", "");
          composer.startReusableNode();
          if (composer.inserting) {
@@ -157,12 +157,12 @@ public abstract class ComposeUiHelper {
             composer.useNode();
          }
 
-         NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
-         NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+         NodeUpdater.set(NodeSetters.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-         NodeUpdates.apply(composer, NodeSetters.initNode);
-         NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+         NodeUpdater.apply(composer, NodeSetters.initNode);
+         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ImagePainter painter = Painters.load(R.drawable.status_empty, 0, composer);
@@ -222,8 +222,8 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
-         ModifierCompanion materialized = ModifierMaterializer.materialize(composer, clickable);
-         NodeConstructor constructor = NodeSetters.constructor;
+         UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+         NodeFactory constructor = NodeSetters.constructor;
          TextResolver.resolve("", "");
          composer.startReusableNode();
          if (composer.inserting) {
@@ -232,12 +232,12 @@ public abstract class ComposeUiHelper {
             composer.useNode();
          }
 
-         NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
-         NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+         NodeUpdater.set(NodeSetters.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-         NodeUpdates.apply(composer, NodeSetters.initNode);
-         NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+         NodeUpdater.apply(composer, NodeSetters.initNode);
+         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ImagePainter painter = Painters.load(R.drawable.status_fail, 0, composer);
@@ -281,8 +281,8 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
-         ModifierCompanion materialized = ModifierMaterializer.materialize(composer, fill);
-         NodeConstructor constructor = NodeSetters.constructor;
+         UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+         NodeFactory constructor = NodeSetters.constructor;
          TextResolver.resolve("", "");
          composer.startReusableNode();
          if (composer.inserting) {
@@ -292,16 +292,16 @@ public abstract class ComposeUiHelper {
          }
 
          NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-         NodeUpdates.set(setMeasurePolicy, composer, policy);
+         NodeUpdater.set(setMeasurePolicy, composer, policy);
          NodeSetter setLocals = NodeSetters.setLocals;
-         NodeUpdates.set(setLocals, composer, locals);
+         NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
          NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-         NodeUpdates.set(setCompositeKeyHash, composer, keyHashValue);
+         NodeUpdater.set(setCompositeKeyHash, composer, keyHashValue);
          NodeInitializer initNode = NodeSetters.initNode;
-         NodeUpdates.apply(composer, initNode);
+         NodeUpdater.apply(composer, initNode);
          NodeSetter setModifier = NodeSetters.setModifier;
-         NodeUpdates.set(setModifier, composer, materialized);
+         NodeUpdater.set(setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ImagePainter painter = Painters.load(R.drawable.status_empty, 0, composer);
@@ -323,10 +323,10 @@ public abstract class ComposeUiHelper {
             composer.useNode();
          }
 
-         NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-         NodeUpdates.set(setLocals, composer, rowLocals);
+         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+         NodeUpdater.set(setLocals, composer, rowLocals);
          NodeAndTextUtils.applyKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, initNode);
-         NodeUpdates.set(setModifier, composer, rowMaterialized);
+         NodeUpdater.set(setModifier, composer, rowMaterialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 20.0F), UiColors.progress, 2.0F, 0L, 0, 0.0F, composer, 438);
@@ -480,8 +480,8 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
-         ModifierCompanion materialized = ModifierMaterializer.materialize(composer, clickable);
-         NodeConstructor constructor = NodeSetters.constructor;
+         UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+         NodeFactory constructor = NodeSetters.constructor;
          TextResolver.resolve("", "");
          composer.startReusableNode();
          if (composer.inserting) {
@@ -490,12 +490,12 @@ public abstract class ComposeUiHelper {
             composer.useNode();
          }
 
-         NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
-         NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+         NodeUpdater.set(NodeSetters.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-         NodeUpdates.apply(composer, NodeSetters.initNode);
-         NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+         NodeUpdater.apply(composer, NodeSetters.initNode);
+         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          BasicUi.text(label, Paddings.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer,
@@ -650,8 +650,8 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
-         ModifierCompanion materialized = ModifierMaterializer.materialize(composer, barModifier);
-         NodeConstructor constructor = NodeSetters.constructor;
+         UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+         NodeFactory constructor = NodeSetters.constructor;
          TextResolver.resolve("", "");
          composer.startReusableNode();
          if (composer.inserting) {
@@ -660,12 +660,12 @@ public abstract class ComposeUiHelper {
             composer.useNode();
          }
 
-         NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
-         NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+         NodeUpdater.set(NodeSetters.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-         NodeUpdates.apply(composer, NodeSetters.initNode);
-         NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+         NodeUpdater.apply(composer, NodeSetters.initNode);
+         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          FillModifier fill = SizeModifiers.fillSize;

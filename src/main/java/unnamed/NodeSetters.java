@@ -14,6 +14,9 @@ public final class NodeSetters {
     public static final KeyHashSetter SET_HASH = KeyHashSetter.INSTANCE;
     /** The last step of setting up a node: a function of the node; Compose 1.6 has nothing left to do there. */
     public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> FINALIZE = node -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> initNode = FINALIZE;
+    public static final ConfigDefaults setLocals = UiNodeSetters.SET_LOCAL_MAP;
+    public static final KeyHashSetter setCompositeKeyHash = KeyHashSetter.INSTANCE;
 
     private NodeSetters() {
     }
