@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
+/** Reads a colour-scheme key from the current MaterialTheme colour scheme (material3 ColorSchemeKeyTokens.value). */
+public final class PaletteLocals {
+    private PaletteLocals() {
+    }
+
+    public static long colorOf(ColorSchemeKeyTokens token, Composer composer) {
+        return ColorSchemeKt.getValue(token, composer.real, 0);
+    }
+}
