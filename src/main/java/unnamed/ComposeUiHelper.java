@@ -60,7 +60,7 @@ public abstract class ComposeUiHelper {
       }
 
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         color = colorDefault != 0 ? UiColors.transparent : color;
+         color = colorDefault != 0 ? ColorPalette.none : color;
          DrawHelpers.divider(SizeModifiers.fillWidth, thickness, color, composer, dirty << 3 & 0x380 | 6, 0);
       } else {
          composer.skipToGroupEnd();
@@ -442,23 +442,23 @@ public abstract class ComposeUiHelper {
    }
 
    public static SwitchColorSet createColorScheme(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack, UiComposer composer, int defaults) {
-      long transparent = UiColors.transparent;
+      long transparent = ColorPalette.none;
       long checkedIcon = PaletteLocals.colorOf(SwitchColorTokens.selectedIconColor, composer);
       long uncheckedThumbColor = (defaults & 0x10) != 0 ? PaletteLocals.colorOf(SwitchColorTokens.unselectedHandleColor, composer) : uncheckedThumb;
       long uncheckedTrackColor = (defaults & 0x20) != 0 ? PaletteLocals.colorOf(SwitchColorTokens.unselectedTrackColor, composer) : uncheckedTrack;
       long uncheckedBorder = PaletteLocals.colorOf(SwitchColorTokens.unselectedOutlineColor, composer);
       long uncheckedIcon = PaletteLocals.colorOf(SwitchColorTokens.unselectedIconColor, composer);
-      long disabledThumbBase = UiColors.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledSelectedHandleColor, composer), SwitchColorTokens.disabledSelectedHandleOpacity);
+      long disabledThumbBase = ColorPalette.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledSelectedHandleColor, composer), SwitchColorTokens.disabledSelectedHandleOpacity);
       StaticLocalKey paletteKey = PaletteLocals.localPalette;
       long disabledCheckedThumb = MiscOps.compositeOver(disabledThumbBase, ((ColorPalette) composer.consume(paletteKey)).surface);
       long disabledTrackBase = PaletteLocals.colorOf(SwitchColorTokens.disabledSelectedTrackColor, composer);
       float trackOpacity = SwitchColorTokens.disabledTrackOpacity;
-      long disabledCheckedTrack = MiscOps.compositeOver(UiColors.withAlpha(disabledTrackBase, trackOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
-      long disabledCheckedIcon = MiscOps.compositeOver(UiColors.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledSelectedIconColor, composer), SwitchColorTokens.disabledSelectedIconOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
-      long disabledUncheckedThumb = MiscOps.compositeOver(UiColors.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedHandleColor, composer), SwitchColorTokens.disabledUnselectedHandleOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
-      long disabledUncheckedTrack = MiscOps.compositeOver(UiColors.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedTrackColor, composer), trackOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
-      long disabledUncheckedBorder = MiscOps.compositeOver(UiColors.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedTrackOutlineColor, composer), trackOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
-      long disabledUncheckedIcon = MiscOps.compositeOver(UiColors.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedIconColor, composer), SwitchColorTokens.disabledUnselectedIconOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
+      long disabledCheckedTrack = MiscOps.compositeOver(ColorPalette.withAlpha(disabledTrackBase, trackOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
+      long disabledCheckedIcon = MiscOps.compositeOver(ColorPalette.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledSelectedIconColor, composer), SwitchColorTokens.disabledSelectedIconOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
+      long disabledUncheckedThumb = MiscOps.compositeOver(ColorPalette.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedHandleColor, composer), SwitchColorTokens.disabledUnselectedHandleOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
+      long disabledUncheckedTrack = MiscOps.compositeOver(ColorPalette.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedTrackColor, composer), trackOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
+      long disabledUncheckedBorder = MiscOps.compositeOver(ColorPalette.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedTrackOutlineColor, composer), trackOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
+      long disabledUncheckedIcon = MiscOps.compositeOver(ColorPalette.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedIconColor, composer), SwitchColorTokens.disabledUnselectedIconOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
       return new SwitchColorSet(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumbColor, uncheckedTrackColor, uncheckedBorder, uncheckedIcon,
             disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
    }
