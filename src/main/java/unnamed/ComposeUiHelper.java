@@ -165,7 +165,7 @@ public abstract class ComposeUiHelper {
          NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
-         ImagePainter painter = Painters.load(R.drawable.status_empty, 0, composer);
+         ImagePainter painter = ButtonUtils.painter(R.drawable.status_empty, 0, composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
          BasicUi.text(shownMessage, Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), UiColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, null, null,
@@ -240,7 +240,7 @@ public abstract class ComposeUiHelper {
          NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
-         ImagePainter painter = Painters.load(R.drawable.status_fail, 0, composer);
+         ImagePainter painter = ButtonUtils.painter(R.drawable.status_fail, 0, composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
          Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 15.0F));
@@ -251,7 +251,7 @@ public abstract class ComposeUiHelper {
          String text = shownMessage == null ? TextResolver.resolve("", "") : shownMessage;
          ModifierCompanion textModifier = Paddings.symmetric(emptyModifier, 32.0F, 0.0F, 2);
          long fontSize = DrawHelpers.sp(14);
-         BasicUi.text(text, textModifier, ResourceEffects.color(R.color.text_gray8, composer), fontSize, null, 0L, new TextAlignment(3), 0L, 2, false, 2, null, null, composer,
+         BasicUi.text(text, textModifier, ComposeResources.colorResource(R.color.text_gray8, composer), fontSize, null, 0L, new TextAlignment(3), 0L, 2, false, 2, null, null, composer,
                3120, 3120, 54768);
          composer.end(true);
          usedModifier = emptyModifier;
@@ -304,7 +304,7 @@ public abstract class ComposeUiHelper {
          NodeUpdater.set(setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
-         ImagePainter painter = Painters.load(R.drawable.status_empty, 0, composer);
+         ImagePainter painter = ButtonUtils.painter(R.drawable.status_empty, 0, composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
          VerticalAlign rowAlignment = Placement.centerVertically;
@@ -332,7 +332,7 @@ public abstract class ComposeUiHelper {
          ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 20.0F), UiColors.progress, 2.0F, 0L, 0, 0.0F, composer, 438);
          ModifierCompanion textModifier = Paddings.padding(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14);
          long fontSize = DrawHelpers.sp(14);
-         long textColor = ResourceEffects.color(R.color.text_gray8, composer);
+         long textColor = ComposeResources.colorResource(R.color.text_gray8, composer);
          BasicUi.text(TextResolver.resolve("", ""), textModifier, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, null,
                null, composer, 3126, 0, 65520);
          composer.end(true);
@@ -470,7 +470,7 @@ public abstract class ComposeUiHelper {
       TextResolver.resolve("", "");
       int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         float height = Dimens.dimension(R.dimen.button_height, composer);
+         float height = ResourceKit.dimen(R.dimen.button_height, composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          ModifierCompanion clickable = Clickables.clickable(MiscOps.background(SizeModifiers.height(emptyModifier, height).then(SizeModifiers.fillWidth), UiColors.background, SharedHelpers.rectangleShape), false, null, new SemanticRole(0), onClick, 11);
          HorizontalArrangement arrangement = BasicUi.spaceBetween;
@@ -500,7 +500,7 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          BasicUi.text(label, Paddings.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer,
                54, 0, 65532);
-         Images.image(Painters.load(R.drawable.enter, 0, composer), "", Paddings.padding(emptyModifier, 0.0F, 0.0F, 10.0F, 0.0F, 11), null, null, 0.0F, null,
+         Images.image(ButtonUtils.painter(R.drawable.enter, 0, composer), "", Paddings.padding(emptyModifier, 0.0F, 0.0F, 10.0F, 0.0F, 11), null, null, 0.0F, null,
                composer, 440, 120);
          composer.end(true);
       } else {
@@ -643,7 +643,7 @@ public abstract class ComposeUiHelper {
          LocalKey activityKey = ActivityLocals.activity;
          TextResolver.resolve("", "");
          Activity activity = (Activity) composer.consume(activityKey);
-         float height = Dimens.dimension(R.dimen.title_height, composer);
+         float height = ResourceKit.dimen(R.dimen.title_height, composer);
          ModifierCompanion barModifier = SizeModifiers.height(SizeModifiers.fillWidth, height);
          TextResolver.resolve("", "");
          BoxPolicy policy = BoxPolicies.boxPolicy(Placement.center, false);
@@ -686,7 +686,7 @@ public abstract class ComposeUiHelper {
             composer.startReplaceGroup(1394975529);
             TextResolver.resolve("", "");
             BoxAlign bottom = Placement.bottomCenter;
-            DrawHelpers.divider(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, bottom), Dimens.dimension(R.dimen.def_devider, composer), ResourceEffects.color(R.color.divider_gray, composer), composer, 0, 0);
+            DrawHelpers.divider(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, bottom), ResourceKit.dimen(R.dimen.def_devider, composer), ComposeResources.colorResource(R.color.divider_gray, composer), composer, 0, 0);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1395227311);
@@ -812,7 +812,7 @@ public abstract class ComposeUiHelper {
 
    public static final float defaultContentPadding(UiComposer composer) {
       TextResolver.resolve("", "");
-      float padding = Dimens.dimension(R.dimen.def_margin, composer) - 4.0F;
+      float padding = ResourceKit.dimen(R.dimen.def_margin, composer) - 4.0F;
       DpMath value = new DpMath(padding);
       DpMath zero = new DpMath(0.0F);
       return (value.compareTo(zero) < 0 ? zero : value).value;
