@@ -168,7 +168,7 @@ public abstract class ComposeUiHelper {
          ImagePainter painter = ButtonUtils.painter(R.drawable.status_empty, 0, composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
-         BasicUi.text(shownMessage, Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), UiColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, null, null,
+         LayoutTokens.text(shownMessage, Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), UiColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, null, null,
                composer, dirty >> 3 & 0xe | 0x1b0, 0, 65528);
          composer.end(true);
          usedModifier = emptyModifier;
@@ -251,7 +251,7 @@ public abstract class ComposeUiHelper {
          String text = shownMessage == null ? TextResolver.resolve("", "") : shownMessage;
          ModifierCompanion textModifier = Paddings.symmetric(emptyModifier, 32.0F, 0.0F, 2);
          long fontSize = DrawHelpers.sp(14);
-         BasicUi.text(text, textModifier, ComposeResources.colorResource(R.color.text_gray8, composer), fontSize, null, 0L, new TextAlignment(3), 0L, 2, false, 2, null, null, composer,
+         LayoutTokens.text(text, textModifier, ComposeResources.colorResource(R.color.text_gray8, composer), fontSize, null, 0L, new TextAlignment(3), 0L, 2, false, 2, null, null, composer,
                3120, 3120, 54768);
          composer.end(true);
          usedModifier = emptyModifier;
@@ -333,7 +333,7 @@ public abstract class ComposeUiHelper {
          ModifierCompanion textModifier = Paddings.padding(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14);
          long fontSize = DrawHelpers.sp(14);
          long textColor = ComposeResources.colorResource(R.color.text_gray8, composer);
-         BasicUi.text(TextResolver.resolve("", ""), textModifier, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, null,
+         LayoutTokens.text(TextResolver.resolve("", ""), textModifier, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, null,
                null, composer, 3126, 0, 65520);
          composer.end(true);
          composer.end(true);
@@ -498,7 +498,7 @@ public abstract class ComposeUiHelper {
          NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
-         BasicUi.text(label, Paddings.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer,
+         LayoutTokens.text(label, Paddings.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer,
                54, 0, 65532);
          Images.image(ButtonUtils.painter(R.drawable.enter, 0, composer), "", Paddings.padding(emptyModifier, 0.0F, 0.0F, 10.0F, 0.0F, 11), null, null, 0.0F, null,
                composer, 440, 120);
