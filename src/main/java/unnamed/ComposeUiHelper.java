@@ -61,7 +61,7 @@ public abstract class ComposeUiHelper {
 
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          color = colorDefault != 0 ? ColorPalette.none : color;
-         DrawHelpers.divider(SizeModifiers.fillWidth, thickness, color, composer, dirty << 3 & 0x380 | 6, 0);
+         AppUtils2.divider(SizeModifiers.fillWidth, thickness, color, composer, dirty << 3 & 0x380 | 6, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -250,7 +250,7 @@ public abstract class ComposeUiHelper {
 
          String text = shownMessage == null ? TextResolver.resolve("", "") : shownMessage;
          ModifierCompanion textModifier = Paddings.symmetric(emptyModifier, 32.0F, 0.0F, 2);
-         long fontSize = DrawHelpers.sp(14);
+         long fontSize = AppUtils2.sp(14);
          LayoutTokens.text(text, textModifier, ComposeResources.colorResource(R.color.text_gray8, composer), fontSize, null, 0L, new TextAlignment(3), 0L, 2, false, 2, null, null, composer,
                3120, 3120, 54768);
          composer.end(true);
@@ -331,7 +331,7 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 20.0F), UiColors.progress, 2.0F, 0L, 0, 0.0F, composer, 438);
          ModifierCompanion textModifier = Paddings.padding(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14);
-         long fontSize = DrawHelpers.sp(14);
+         long fontSize = AppUtils2.sp(14);
          long textColor = ComposeResources.colorResource(R.color.text_gray8, composer);
          LayoutTokens.text(TextResolver.resolve("", ""), textModifier, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, null,
                null, composer, 3126, 0, 65520);
@@ -472,7 +472,7 @@ public abstract class ComposeUiHelper {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          float height = ResourceKit.dimen(R.dimen.button_height, composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         ModifierCompanion clickable = Clickables.clickable(MiscOps.background(SizeModifiers.height(emptyModifier, height).then(SizeModifiers.fillWidth), UiColors.background, SharedHelpers.rectangleShape), false, null, new SemanticRole(0), onClick, 11);
+         ModifierCompanion clickable = Clickables.clickable(MiscOps.background(SizeModifiers.height(emptyModifier, height).then(SizeModifiers.fillWidth), UiColors.background, Decorations.rectangle), false, null, new SemanticRole(0), onClick, 11);
          HorizontalArrangement arrangement = BasicUi.spaceBetween;
          VerticalAlign alignment = Placement.centerVertically;
          TextResolver.resolve("", "");
@@ -686,7 +686,7 @@ public abstract class ComposeUiHelper {
             composer.startReplaceGroup(1394975529);
             TextResolver.resolve("", "");
             BoxAlign bottom = Placement.bottomCenter;
-            DrawHelpers.divider(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, bottom), ResourceKit.dimen(R.dimen.def_devider, composer), ComposeResources.colorResource(R.color.divider_gray, composer), composer, 0, 0);
+            AppUtils2.divider(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, bottom), ResourceKit.dimen(R.dimen.def_devider, composer), ComposeResources.colorResource(R.color.divider_gray, composer), composer, 0, 0);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1395227311);
@@ -989,8 +989,8 @@ public abstract class ComposeUiHelper {
       } else {
          result = (sourceRotationDegrees + destRotationDegrees) % 360;
       }
-      if (SharedHelpers.isLoggable(3, "CameraOrientationUtil")) {
-         SharedHelpers.debug("CameraOrientationUtil",
+      if (ImageLoader.isLoggable(3, "CameraOrientationUtil")) {
+         ImageLoader.debug("CameraOrientationUtil",
                NodeAndTextUtils.twoIntMessage(destRotationDegrees, sourceRotationDegrees, "getRelativeImageRotation: destRotationDegrees=", ", sourceRotationDegrees=",
                      ", isOppositeFacing=").append(isOppositeFacing).append(", result=").append(result).toString());
       }
@@ -1241,7 +1241,7 @@ public abstract class ComposeUiHelper {
             } else {
                LayerPaint paint = layer.softwarePaint;
                if (paint == null) {
-                  paint = SharedHelpers.newPaint();
+                  paint = new android.graphics.Paint();
                   layer.softwarePaint = paint;
                }
                paint.setAlpha(alpha);
