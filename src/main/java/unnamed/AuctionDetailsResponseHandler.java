@@ -29,7 +29,7 @@ public final class AuctionDetailsResponseHandler implements CompletionCallback {
         int priceField = AuctionDetailsActivity.allPriceField;
         AuctionDetailsActivity activity = this.activity;
         if (activity.session.isLoggedIn() && ri3.d(activity.nextItemId, call)) {
-            activity.clearAuctionState();
+            activity.cancelAuctionState();
             PriceInfo info = null;
             activity.nextItemId = null;
             if ((result != null ? (PriceInfo) result.getData() : null) != null) {
@@ -55,9 +55,9 @@ public final class AuctionDetailsResponseHandler implements CompletionCallback {
                     }
                 }
             }
-            if (activity.auctionStatus == 2) {
+            if (activity.auctionState == 2) {
                 activity.uiHandler.sendEmptyMessageDelayed(activity.modeDefault, activity.totalLimit);
-                if (activity.auctionStatus == 2) {
+                if (activity.auctionState == 2) {
                     double cappedPrice = activity.priceValue;
                     if (cappedPrice > 0.0 && activity.priceIncrement >= cappedPrice) {
                         activity.onCappedPriceReached();
@@ -67,8 +67,8 @@ public final class AuctionDetailsResponseHandler implements CompletionCallback {
                 if (activity.refreshTimer == null) {
                     activity.refreshTimer = new Timer();
                     AuctionActivityBase.cancelTask(activity.countdownTask);
-                    byte mode = activity.modeBid;
-                    DelayedMessageTask task = activity.countdownTask = new DelayedMessageTask(activity, mode, 0);
+                    byte mode = activity.bidMode;
+                    CountdownTimerTask task = activity.countdownTask = new DelayedMessageTask(activity, mode, 0);
                     Timer timer = activity.refreshTimer;
                     if (timer != null) {
                         timer.schedule(task, 1000L, 1000L);
