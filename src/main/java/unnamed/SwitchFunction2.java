@@ -77,7 +77,7 @@ public final class SwitchFunction2 implements ResultSupplier {
                                                     int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                                     for (int slot = 0; slot < slotCount; slot++) {
                                                         if ((word & 0xffL) < 128L) {
-                                                            onChanged.invoke(slots[(group << 3) + slot]);
+                                                            onChanged.accept(slots[(group << 3) + slot]);
                                                         }
                                                         word >>= 8;
                                                     }
