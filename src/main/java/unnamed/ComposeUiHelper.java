@@ -60,8 +60,8 @@ public abstract class ComposeUiHelper {
       }
 
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         color = colorDefault != 0 ? UiColors.transparent : color;
-         DrawHelpers.divider(SizeModifiers.fillWidth, thickness, color, composer, dirty << 3 & 0x380 | 6, 0);
+         color = colorDefault != 0 ? ColorPalette.none : color;
+         AppUtils2.divider(SizeModifiers.fillWidth, thickness, color, composer, dirty << 3 & 0x380 | 6, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -147,8 +147,8 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
-         ModifierCompanion materialized = ModifierMaterializer.materialize(composer, fill);
-         NodeConstructor constructor = NodeSetters.constructor;
+         UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+         NodeFactory constructor = NodeSetters.constructor;
          TextResolver.resolve("", "");
          composer.startReusableNode();
          if (composer.inserting) {
@@ -157,18 +157,18 @@ public abstract class ComposeUiHelper {
             composer.useNode();
          }
 
-         NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
-         NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+         NodeUpdater.set(NodeSetters.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-         NodeUpdates.apply(composer, NodeSetters.initNode);
-         NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+         NodeUpdater.apply(composer, NodeSetters.initNode);
+         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
-         ImagePainter painter = Painters.load(R.drawable.status_empty, 0, composer);
+         ImagePainter painter = ButtonUtils.painter(R.drawable.status_empty, 0, composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
-         BasicUi.text(shownMessage, Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), UiColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, null, null,
+         LayoutTokens.text(shownMessage, Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), UiColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, null, null,
                composer, dirty >> 3 & 0xe | 0x1b0, 0, 65528);
          composer.end(true);
          usedModifier = emptyModifier;
@@ -222,8 +222,8 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
-         ModifierCompanion materialized = ModifierMaterializer.materialize(composer, clickable);
-         NodeConstructor constructor = NodeSetters.constructor;
+         UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+         NodeFactory constructor = NodeSetters.constructor;
          TextResolver.resolve("", "");
          composer.startReusableNode();
          if (composer.inserting) {
@@ -232,15 +232,15 @@ public abstract class ComposeUiHelper {
             composer.useNode();
          }
 
-         NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
-         NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+         NodeUpdater.set(NodeSetters.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-         NodeUpdates.apply(composer, NodeSetters.initNode);
-         NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+         NodeUpdater.apply(composer, NodeSetters.initNode);
+         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
-         ImagePainter painter = Painters.load(R.drawable.status_fail, 0, composer);
+         ImagePainter painter = ButtonUtils.painter(R.drawable.status_fail, 0, composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
          Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 15.0F));
@@ -250,8 +250,8 @@ public abstract class ComposeUiHelper {
 
          String text = shownMessage == null ? TextResolver.resolve("", "") : shownMessage;
          ModifierCompanion textModifier = Paddings.symmetric(emptyModifier, 32.0F, 0.0F, 2);
-         long fontSize = DrawHelpers.sp(14);
-         BasicUi.text(text, textModifier, ResourceEffects.color(R.color.text_gray8, composer), fontSize, null, 0L, new TextAlignment(3), 0L, 2, false, 2, null, null, composer,
+         long fontSize = AppUtils2.sp(14);
+         LayoutTokens.text(text, textModifier, ComposeResources.colorResource(R.color.text_gray8, composer), fontSize, null, 0L, new TextAlignment(3), 0L, 2, false, 2, null, null, composer,
                3120, 3120, 54768);
          composer.end(true);
          usedModifier = emptyModifier;
@@ -281,8 +281,8 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
-         ModifierCompanion materialized = ModifierMaterializer.materialize(composer, fill);
-         NodeConstructor constructor = NodeSetters.constructor;
+         UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+         NodeFactory constructor = NodeSetters.constructor;
          TextResolver.resolve("", "");
          composer.startReusableNode();
          if (composer.inserting) {
@@ -292,19 +292,19 @@ public abstract class ComposeUiHelper {
          }
 
          NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-         NodeUpdates.set(setMeasurePolicy, composer, policy);
+         NodeUpdater.set(setMeasurePolicy, composer, policy);
          NodeSetter setLocals = NodeSetters.setLocals;
-         NodeUpdates.set(setLocals, composer, locals);
+         NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
          NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-         NodeUpdates.set(setCompositeKeyHash, composer, keyHashValue);
+         NodeUpdater.set(setCompositeKeyHash, composer, keyHashValue);
          NodeInitializer initNode = NodeSetters.initNode;
-         NodeUpdates.apply(composer, initNode);
+         NodeUpdater.apply(composer, initNode);
          NodeSetter setModifier = NodeSetters.setModifier;
-         NodeUpdates.set(setModifier, composer, materialized);
+         NodeUpdater.set(setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
-         ImagePainter painter = Painters.load(R.drawable.status_empty, 0, composer);
+         ImagePainter painter = ButtonUtils.painter(R.drawable.status_empty, 0, composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
          VerticalAlign rowAlignment = Placement.centerVertically;
@@ -323,17 +323,17 @@ public abstract class ComposeUiHelper {
             composer.useNode();
          }
 
-         NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-         NodeUpdates.set(setLocals, composer, rowLocals);
+         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+         NodeUpdater.set(setLocals, composer, rowLocals);
          NodeAndTextUtils.applyKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, initNode);
-         NodeUpdates.set(setModifier, composer, rowMaterialized);
+         NodeUpdater.set(setModifier, composer, rowMaterialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 20.0F), UiColors.progress, 2.0F, 0L, 0, 0.0F, composer, 438);
          ModifierCompanion textModifier = Paddings.padding(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14);
-         long fontSize = DrawHelpers.sp(14);
-         long textColor = ResourceEffects.color(R.color.text_gray8, composer);
-         BasicUi.text(TextResolver.resolve("", ""), textModifier, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, null,
+         long fontSize = AppUtils2.sp(14);
+         long textColor = ComposeResources.colorResource(R.color.text_gray8, composer);
+         LayoutTokens.text(TextResolver.resolve("", ""), textModifier, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, null,
                null, composer, 3126, 0, 65520);
          composer.end(true);
          composer.end(true);
@@ -442,23 +442,23 @@ public abstract class ComposeUiHelper {
    }
 
    public static SwitchColorSet createColorScheme(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack, UiComposer composer, int defaults) {
-      long transparent = UiColors.transparent;
+      long transparent = ColorPalette.none;
       long checkedIcon = PaletteLocals.colorOf(SwitchColorTokens.selectedIconColor, composer);
       long uncheckedThumbColor = (defaults & 0x10) != 0 ? PaletteLocals.colorOf(SwitchColorTokens.unselectedHandleColor, composer) : uncheckedThumb;
       long uncheckedTrackColor = (defaults & 0x20) != 0 ? PaletteLocals.colorOf(SwitchColorTokens.unselectedTrackColor, composer) : uncheckedTrack;
       long uncheckedBorder = PaletteLocals.colorOf(SwitchColorTokens.unselectedOutlineColor, composer);
       long uncheckedIcon = PaletteLocals.colorOf(SwitchColorTokens.unselectedIconColor, composer);
-      long disabledThumbBase = UiColors.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledSelectedHandleColor, composer), SwitchColorTokens.disabledSelectedHandleOpacity);
+      long disabledThumbBase = ColorPalette.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledSelectedHandleColor, composer), SwitchColorTokens.disabledSelectedHandleOpacity);
       StaticLocalKey paletteKey = PaletteLocals.localPalette;
       long disabledCheckedThumb = MiscOps.compositeOver(disabledThumbBase, ((ColorPalette) composer.consume(paletteKey)).surface);
       long disabledTrackBase = PaletteLocals.colorOf(SwitchColorTokens.disabledSelectedTrackColor, composer);
       float trackOpacity = SwitchColorTokens.disabledTrackOpacity;
-      long disabledCheckedTrack = MiscOps.compositeOver(UiColors.withAlpha(disabledTrackBase, trackOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
-      long disabledCheckedIcon = MiscOps.compositeOver(UiColors.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledSelectedIconColor, composer), SwitchColorTokens.disabledSelectedIconOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
-      long disabledUncheckedThumb = MiscOps.compositeOver(UiColors.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedHandleColor, composer), SwitchColorTokens.disabledUnselectedHandleOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
-      long disabledUncheckedTrack = MiscOps.compositeOver(UiColors.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedTrackColor, composer), trackOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
-      long disabledUncheckedBorder = MiscOps.compositeOver(UiColors.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedTrackOutlineColor, composer), trackOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
-      long disabledUncheckedIcon = MiscOps.compositeOver(UiColors.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedIconColor, composer), SwitchColorTokens.disabledUnselectedIconOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
+      long disabledCheckedTrack = MiscOps.compositeOver(ColorPalette.withAlpha(disabledTrackBase, trackOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
+      long disabledCheckedIcon = MiscOps.compositeOver(ColorPalette.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledSelectedIconColor, composer), SwitchColorTokens.disabledSelectedIconOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
+      long disabledUncheckedThumb = MiscOps.compositeOver(ColorPalette.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedHandleColor, composer), SwitchColorTokens.disabledUnselectedHandleOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
+      long disabledUncheckedTrack = MiscOps.compositeOver(ColorPalette.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedTrackColor, composer), trackOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
+      long disabledUncheckedBorder = MiscOps.compositeOver(ColorPalette.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedTrackOutlineColor, composer), trackOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
+      long disabledUncheckedIcon = MiscOps.compositeOver(ColorPalette.withAlpha(PaletteLocals.colorOf(SwitchColorTokens.disabledUnselectedIconColor, composer), SwitchColorTokens.disabledUnselectedIconOpacity), ((ColorPalette) composer.consume(paletteKey)).surface);
       return new SwitchColorSet(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumbColor, uncheckedTrackColor, uncheckedBorder, uncheckedIcon,
             disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
    }
@@ -470,9 +470,9 @@ public abstract class ComposeUiHelper {
       TextResolver.resolve("", "");
       int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         float height = Dimens.dimension(R.dimen.button_height, composer);
+         float height = ResourceKit.dimen(R.dimen.button_height, composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         ModifierCompanion clickable = Clickables.clickable(MiscOps.background(SizeModifiers.height(emptyModifier, height).then(SizeModifiers.fillWidth), UiColors.background, SharedHelpers.rectangleShape), false, null, new SemanticRole(0), onClick, 11);
+         ModifierCompanion clickable = Clickables.clickable(MiscOps.background(SizeModifiers.height(emptyModifier, height).then(SizeModifiers.fillWidth), UiColors.background, Decorations.rectangle), false, null, new SemanticRole(0), onClick, 11);
          HorizontalArrangement arrangement = BasicUi.spaceBetween;
          VerticalAlign alignment = Placement.centerVertically;
          TextResolver.resolve("", "");
@@ -480,8 +480,8 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
-         ModifierCompanion materialized = ModifierMaterializer.materialize(composer, clickable);
-         NodeConstructor constructor = NodeSetters.constructor;
+         UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+         NodeFactory constructor = NodeSetters.constructor;
          TextResolver.resolve("", "");
          composer.startReusableNode();
          if (composer.inserting) {
@@ -490,17 +490,17 @@ public abstract class ComposeUiHelper {
             composer.useNode();
          }
 
-         NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
-         NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+         NodeUpdater.set(NodeSetters.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-         NodeUpdates.apply(composer, NodeSetters.initNode);
-         NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+         NodeUpdater.apply(composer, NodeSetters.initNode);
+         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
-         BasicUi.text(label, Paddings.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer,
+         LayoutTokens.text(label, Paddings.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer,
                54, 0, 65532);
-         Images.image(Painters.load(R.drawable.enter, 0, composer), "", Paddings.padding(emptyModifier, 0.0F, 0.0F, 10.0F, 0.0F, 11), null, null, 0.0F, null,
+         Images.image(ButtonUtils.painter(R.drawable.enter, 0, composer), "", Paddings.padding(emptyModifier, 0.0F, 0.0F, 10.0F, 0.0F, 11), null, null, 0.0F, null,
                composer, 440, 120);
          composer.end(true);
       } else {
@@ -643,15 +643,15 @@ public abstract class ComposeUiHelper {
          LocalKey activityKey = ActivityLocals.activity;
          TextResolver.resolve("", "");
          Activity activity = (Activity) composer.consume(activityKey);
-         float height = Dimens.dimension(R.dimen.title_height, composer);
+         float height = ResourceKit.dimen(R.dimen.title_height, composer);
          ModifierCompanion barModifier = SizeModifiers.height(SizeModifiers.fillWidth, height);
          TextResolver.resolve("", "");
          BoxPolicy policy = BoxPolicies.boxPolicy(Placement.center, false);
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
-         ModifierCompanion materialized = ModifierMaterializer.materialize(composer, barModifier);
-         NodeConstructor constructor = NodeSetters.constructor;
+         UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+         NodeFactory constructor = NodeSetters.constructor;
          TextResolver.resolve("", "");
          composer.startReusableNode();
          if (composer.inserting) {
@@ -660,12 +660,12 @@ public abstract class ComposeUiHelper {
             composer.useNode();
          }
 
-         NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
-         NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+         NodeUpdater.set(NodeSetters.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-         NodeUpdates.apply(composer, NodeSetters.initNode);
-         NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+         NodeUpdater.apply(composer, NodeSetters.initNode);
+         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          FillModifier fill = SizeModifiers.fillSize;
@@ -686,7 +686,7 @@ public abstract class ComposeUiHelper {
             composer.startReplaceGroup(1394975529);
             TextResolver.resolve("", "");
             BoxAlign bottom = Placement.bottomCenter;
-            DrawHelpers.divider(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, bottom), Dimens.dimension(R.dimen.def_devider, composer), ResourceEffects.color(R.color.divider_gray, composer), composer, 0, 0);
+            AppUtils2.divider(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, bottom), ResourceKit.dimen(R.dimen.def_devider, composer), ComposeResources.colorResource(R.color.divider_gray, composer), composer, 0, 0);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1395227311);
@@ -812,7 +812,7 @@ public abstract class ComposeUiHelper {
 
    public static final float defaultContentPadding(UiComposer composer) {
       TextResolver.resolve("", "");
-      float padding = Dimens.dimension(R.dimen.def_margin, composer) - 4.0F;
+      float padding = ResourceKit.dimen(R.dimen.def_margin, composer) - 4.0F;
       DpMath value = new DpMath(padding);
       DpMath zero = new DpMath(0.0F);
       return (value.compareTo(zero) < 0 ? zero : value).value;
@@ -989,8 +989,8 @@ public abstract class ComposeUiHelper {
       } else {
          result = (sourceRotationDegrees + destRotationDegrees) % 360;
       }
-      if (SharedHelpers.isLoggable(3, "CameraOrientationUtil")) {
-         SharedHelpers.debug("CameraOrientationUtil",
+      if (ImageLoader.isLoggable(3, "CameraOrientationUtil")) {
+         ImageLoader.debug("CameraOrientationUtil",
                NodeAndTextUtils.twoIntMessage(destRotationDegrees, sourceRotationDegrees, "getRelativeImageRotation: destRotationDegrees=", ", sourceRotationDegrees=",
                      ", isOppositeFacing=").append(isOppositeFacing).append(", result=").append(result).toString());
       }
@@ -1241,7 +1241,7 @@ public abstract class ComposeUiHelper {
             } else {
                LayerPaint paint = layer.softwarePaint;
                if (paint == null) {
-                  paint = SharedHelpers.newPaint();
+                  paint = new android.graphics.Paint();
                   layer.softwarePaint = paint;
                }
                paint.setAlpha(alpha);

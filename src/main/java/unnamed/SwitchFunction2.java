@@ -29,11 +29,11 @@ public final class SwitchFunction2 implements ResultSupplier {
 
             switch (caseId) {
                 case 0: {
-                    ShaderSpan span = (ShaderSpan) payload;
+                    BrushTextSpan span = (BrushTextSpan) payload;
                     LazyValue lazyValue = span.sizeState;
 
                     if (((OffsetValue) lazyValue.getValue()).packed != 9205357640488583168L && !OffsetValue.isUnspecified(((OffsetValue) lazyValue.getValue()).packed)) {
-                        ShaderSource brush = span.brush;
+                        BrushSource brush = span.brush;
                         shaderResult = brush.createShader(((OffsetValue) lazyValue.getValue()).packed);
                     }
 
@@ -77,7 +77,7 @@ public final class SwitchFunction2 implements ResultSupplier {
                                                     int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                                     for (int slot = 0; slot < slotCount; slot++) {
                                                         if ((word & 0xffL) < 128L) {
-                                                            onChanged.invoke(slots[(group << 3) + slot]);
+                                                            onChanged.accept(slots[(group << 3) + slot]);
                                                         }
                                                         word >>= 8;
                                                     }
