@@ -16,7 +16,7 @@ import solredor.jade.R;
  * fragment) asks it for the layout, adapter, decoration and title, and has it load pages. The
  * pages name the same hooks differently; each name hands on to the next until one is overridden.
  */
-public abstract class BaseListFragment<T> extends BasePresenter {
+public abstract class BaseListFragment<T> extends BasePresenter implements PagedHost {
 
     /** The adapter of the list, once the host has made it (createAdapter). */
     public BaseItemAdapter adapter;
@@ -57,6 +57,11 @@ public abstract class BaseListFragment<T> extends BasePresenter {
     }
 
     public ListDispatcher getDisposables() {
+        return host;
+    }
+
+    @Override
+    public ListDispatcher getPageLoader() {
         return host;
     }
 
