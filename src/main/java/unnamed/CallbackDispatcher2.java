@@ -156,7 +156,7 @@ public final class CallbackDispatcher2 implements CompletionCallback {
       }
       case 19: {
          AuctionRoomFragment fragment = (AuctionRoomFragment)this.target;
-         ConfigValue config = AuctionRoomFragment.currentAuction;
+         GoodsItem config = AuctionRoomFragment.currentAuction;
          if (fragment.viewCreated) {
             if (result != null) {
                fragment.stateView.showStatus(1, String.valueOf(this.action));
@@ -172,7 +172,7 @@ public final class CallbackDispatcher2 implements CompletionCallback {
       }
       case 20: {
          AuctionRoomFragment2 fragment = (AuctionRoomFragment2)this.target;
-         ConfigValue config = AuctionRoomFragment2.currentProduct;
+         GoodsItem config = AuctionRoomFragment2.currentProduct;
          if (fragment.viewCreated) {
             if (result != null) {
                fragment.stateView.showStatus(1, String.valueOf(this.action));
