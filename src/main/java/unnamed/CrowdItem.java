@@ -7,6 +7,22 @@ public class CrowdItem {
     private String name;
     private int remain_count;
     public double price;
+    public double price_least;
+    private String id;
+    private int progress;
+    private int state;
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final int getProgress() {
+        return this.progress;
+    }
+
+    public final int getState() {
+        return this.state;
+    }
 
     public final String getCover() {
         return this.cover;
