@@ -48,16 +48,16 @@ public final class CrowdDetailsCallback implements CompletionCallback {
               bundle.putString(StringCipher.decrypt("", ""), detailText);
               fragment.setArguments(bundle);
               FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-              androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-              transaction.d(fragment, R.id.flContainer);
-              transaction.h(true, true);
+              androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+              transaction.replace(R.id.flContainer, fragment);
+              transaction.commitAllowingStateLoss();
               activity.crowdItem.update(detail);
               activity.detailInfo = detail.getInfo();
               activity.bindDetail();
               activity.handler.postDelayed(new IndexedRunnable(28, activity), 2000L);
-              activity.loadingView.setStatus(LoadStatus.Gone, 500);
+              activity.statusView.setStatus(LoadState.Gone, 500);
             } else {
-              activity.loadingView.setStatus(LoadStatus.FailRequest, 0);
+              activity.statusView.setStatus(LoadState.FailRequest, 0);
             }
           }
           return;
@@ -71,26 +71,26 @@ public final class CrowdDetailsCallback implements CompletionCallback {
               && response.getList() != null
               && response.getList().size() > 0) {
             View divider = new View(activity);
-            divider.setLayoutParams(new ViewGroup.LayoutParams(-1, ScreenUtils.dp2px(10.0F)));
+            divider.setLayoutParams(new ViewGroup.LayoutParams(-1, DensityUtils.dp2px(10.0F)));
             divider.setBackgroundColor(-526345);
-            activity.contentLayout.addView(divider);
+            activity.contentContainer.addView(divider);
             ScaleTextView titleView = new ScaleTextView(activity);
             titleView.setText(StringCipher.decrypt("", ""));
             titleView.setTextSize(16.0F);
             titleView.setTextColor(-13421773);
             titleView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             titleView.setGravity(17);
-            int padding = ScreenUtils.dp2px(10.0F);
+            int padding = DensityUtils.dp2px(10.0F);
             int largePadding = padding * 3 / 2;
             titleView.setPadding(0, largePadding, 0, padding);
-            activity.contentLayout.addView(titleView);
+            activity.contentContainer.addView(titleView);
             for (CrowdItem item : (List<CrowdItem>) response.getList()) {
               View itemView =
                   activity.getLayoutInflater().inflate(R.layout.item_crowd_list, null, false);
               ViewGroup.LayoutParams layoutParams =
                   itemView.findViewById(R.id.flContainer).getLayoutParams();
-              layoutParams.width = ScreenUtils.getScreenWidth();
-              layoutParams.height = ScreenUtils.heightForWidth(ScreenUtils.widthMinusDp(30.0F));
+              layoutParams.width = DensityUtils.getScreenWidth();
+              layoutParams.height = DensityUtils.heightFromWidth(DensityUtils.screenWidthMinus(30.0F));
               ImageLoader.loadImage((ImageView) itemView.findViewById(R.id.imgCover), item.getCover());
               ((TextView) itemView.findViewById(R.id.tvName)).setText(item.getName());
               ProgressBar progressBar = (ProgressBar) itemView.findViewById(R.id.pbProgress);
@@ -105,7 +105,7 @@ public final class CrowdDetailsCallback implements CompletionCallback {
               ((TextView) itemView.findViewById(R.id.tvProgress))
                   .setText(item.getProgress() + StringCipher.decrypt("", ""));
               ((TextView) itemView.findViewById(R.id.tvPrice))
-                  .setText(PriceFormat.format(item.price_least).concat(StringCipher.decrypt("", "")));
+                  .setText(PriceFormatter.format(item.price_least).concat(StringCipher.decrypt("", "")));
               int state = item.getState();
               if (state != 4 && state != 5) {
                 SuperTextView stateView = (SuperTextView) itemView.findViewById(R.id.tvState);
@@ -130,7 +130,7 @@ public final class CrowdDetailsCallback implements CompletionCallback {
               itemView.setPadding(largePadding, 0, largePadding, largePadding);
               itemView.setTag(R.id.itemId, item.getId());
               itemView.setOnClickListener(new IndexedClickListener(15, activity));
-              activity.contentLayout.addView(itemView);
+              activity.contentContainer.addView(itemView);
             }
           }
           return;
