@@ -66,4 +66,9 @@ public final class LayoutNodeUtils {
         }
         return extras != null ? extras : new android.os.Bundle();
     }
+
+    /** The four bytes of the value, high byte first. */
+    public static byte[] toBytes(int value) {
+        return new byte[] {(byte) (value >>> 24), (byte) (value >>> 16), (byte) (value >>> 8), (byte) value};
+    }
 }
