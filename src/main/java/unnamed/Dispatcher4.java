@@ -32,4 +32,32 @@ public final class Dispatcher4 {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer.real, 0);
     }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+     * softWrap, maxLines, onTextLayout, style): the real material3 Text (see {@link Texts#text}). A
+     * zero/null argument takes Text's default.
+     */
+    public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            ColorValue fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Object onTextLayout, TextLayoutInput style, Composer composer,
+            int changed, int changed1, int defaults) {
+        int mask = (1 << 4) | (1 << 6) | (1 << 13);
+        if (modifier == null) mask |= 1 << 1;
+        if (color == 0L) mask |= 1 << 2;
+        if (fontSize == 0L) mask |= 1 << 3;
+        if (fontWeight == null) mask |= 1 << 5;
+        if (letterSpacing == 0L) mask |= 1 << 7;
+        if (textAlign == null) mask |= 1 << 8;
+        if (lineHeight == 0L) mask |= 1 << 9;
+        if (overflow == 0) mask |= 1 << 10;
+        if (!softWrap) mask |= 1 << 11;
+        if (maxLines <= 0) mask |= 1 << 12;
+        if (onTextLayout == null) mask |= 1 << 14;
+        if (style == null) mask |= 1 << 15;
+        Texts.text(text, modifier, color, fontSize, null,
+                fontWeight == null ? null : new androidx.compose.ui.text.font.FontWeight(fontWeight.value), null,
+                letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, 1, onTextLayout,
+                style == null ? null : style.real, composer, changed, changed1, mask);
+    }
 }
