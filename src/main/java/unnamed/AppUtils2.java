@@ -58,6 +58,11 @@ public abstract class AppUtils2 {
         return TextUnits.sp(value);
     }
 
+    /** The same Int.sp under the name most files call it by. */
+    public static long packInt(int value) {
+        return sp(value);
+    }
+
     public static VectorIcon closeIcon;
     public static VectorIcon extraIcon;
     public static final float[] floatTable = new float[91];
