@@ -482,22 +482,22 @@ public abstract class TradeComposables {
             DoubleBits.spacer(composer, PaddingKt.padding(modifierBase, 3.0F));
             Dispatcher4.Text(SpanUtils.joinLabel("", productInfo.getBrand()), cardModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, sttr, composer, 48, 0,
                     32764);
-            AppUtils2.ColoredBorder(null, 0.5F, price3, composer, 432, 1);
+            AppUtils2.divider(null, 0.5F, price3, composer, 432, 1);
             Dispatcher4.Text(SpanUtils.joinLabel("", productInfo.getTitle()), cardModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, sttr, composer, 48, 0,
                     32764);
-            AppUtils2.ColoredBorder(null, 0.5F, price3, composer, 432, 1);
+            AppUtils2.divider(null, 0.5F, price3, composer, 432, 1);
             Dispatcher4.Text(SpanUtils.joinLabel("", productInfo.getColor()), cardModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, sttr, composer, 48, 0,
                     32764);
-            AppUtils2.ColoredBorder(null, 0.5F, price3, composer, 432, 1);
+            AppUtils2.divider(null, 0.5F, price3, composer, 432, 1);
             Dispatcher4.Text(SpanUtils.joinLabel("", productInfo.getSize()), cardModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, sttr, composer, 48, 0,
                     32764);
-            AppUtils2.ColoredBorder(null, 0.5F, price3, composer, 432, 1);
+            AppUtils2.divider(null, 0.5F, price3, composer, 432, 1);
             Dispatcher4.Text(SpanUtils.joinLabel("", productInfo.getCondition()), cardModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, sttr, composer, 48, 0,
                     32764);
-            AppUtils2.ColoredBorder(null, 0.5F, price3, composer, 432, 1);
+            AppUtils2.divider(null, 0.5F, price3, composer, 432, 1);
             Dispatcher4.Text(SpanUtils.joinLabel("", productInfo.getSeller()), cardModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, sttr, composer, 48, 0,
                     32764);
-            AppUtils2.ColoredBorder(null, 0.5F, price3, composer, 432, 1);
+            AppUtils2.divider(null, 0.5F, price3, composer, 432, 1);
             DoubleBits.spacer(composer, PaddingKt.padding(modifierBase, 10.0F));
             long priceTime = AppUtils2.packInt(14);
             long priceValue = ColorMath.toColor(-15066598);
