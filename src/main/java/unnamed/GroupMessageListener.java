@@ -19,6 +19,7 @@ import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.views.anim.interpolator.Ease;
+import solredor.jade.views.anim.interpolator.EaseInterpolator;
 import solredor.jade.views.dialogs.RewardDialog;
 
 public final class GroupMessageListener extends V2TIMSimpleMsgListener {
