@@ -16,7 +16,7 @@ import solredor.jade.R;
  * fragment) asks it for the layout, adapter, decoration and title, and has it load pages. The
  * pages name the same hooks differently; each name hands on to the next until one is overridden.
  */
-public abstract class BaseListFragment<T> extends BasePresenter implements BaseListFragment.PagedHost {
+public abstract class BaseListFragment<T> extends BasePresenter implements ListDispatcher.PagedHost {
 
     /** The adapter of the list, once the host has made it (createAdapter). */
     public BaseItemAdapter adapter;
@@ -580,12 +580,4 @@ public abstract class BaseListFragment<T> extends BasePresenter implements BaseL
         adapter = null;
     }
 
-    /**
-     * A list page whose loaded pages (or their errors) go to a loader: getPageLoader().onError(result, error, page).
-     * (Nested here: it names ListDispatcher, which builds together with this class.)
-     */
-    public interface PagedHost {
-
-        ListDispatcher getPageLoader();
-    }
 }

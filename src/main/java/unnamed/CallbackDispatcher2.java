@@ -1,7 +1,7 @@
 package unnamed;
 
 import solredor.jade.network.exp.KotroCallbackExp;
-import unnamed.BaseListFragment.PagedHost;
+import unnamed.ListDispatcher.PagedHost;
 
 import java.util.Collection;
 import java.util.List;

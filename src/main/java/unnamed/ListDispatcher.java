@@ -76,4 +76,13 @@ public interface ListDispatcher extends Dispatcher {
     default void showShare(ShareInfo shareInfo) {
         setAdapter(shareInfo);
     }
+
+    /**
+     * A list page whose loaded pages (or their errors) go to a loader: getPageLoader().onError(result, error, page).
+     * (Nested here: ListDispatcher builds together with the list pages.)
+     */
+    interface PagedHost {
+
+        ListDispatcher getPageLoader();
+    }
 }
