@@ -579,5 +579,4 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     public void onDetach() {
         adapter = null;
     }
-
 }
