@@ -88,6 +88,12 @@ public final class MathUtil {
         return keyFor(value);
     }
 
+    /** A four-character code as text (e.g. an MP4 brand). */
+    public static String getFormatString(int fourCc) {
+        return "" + (char) ((fourCc >> 24) & 0xFF) + (char) ((fourCc >> 16) & 0xFF)
+                + (char) ((fourCc >> 8) & 0xFF) + (char) (fourCc & 0xFF);
+    }
+
     // ---- time units ----
 
     public static long msToUs(long timeMs) {
