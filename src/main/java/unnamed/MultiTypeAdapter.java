@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import solredor.jade.network.entities.crowd.CutItem;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
@@ -175,7 +176,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 BuilderAppender.bindBase("", "", h, "", "");
 
                 View itemView = h.itemView;
-                int itemPadding = ((PreviewProvider) source).itemPadding;
+                int itemPadding = ((PreviewProvider) source).cornerRadiusPx;
                 itemView.setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
 
                 ImageView ivCover = (ImageView) h.findView(R.id.imgCover);
@@ -336,7 +337,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 h.setText2(R.id.tvPlayCnt, ((CourseLesson) i).getPlayCount());
                 h.setText2(R.id.tvTime, ((CourseLesson) i).getDuration());
 
-                if (host.unlocked || Strings.text("", "").equals(((CourseLesson) i).getLockType())) {
+                if (host.purchased || Strings.text("", "").equals(((CourseLesson) i).getLockType())) {
                     if (playingPos == h.getAdapterPosition()) {
                         h.setImageRes(R.id.imgLock, R.drawable.course_watch_pause);
                     } else {
@@ -463,7 +464,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
             }
 
             case 6: {
-                PrepareItem crowdItem = (PrepareItem) i;
+                ActivityItem crowdItem = (ActivityItem) i;
                 BuilderAppender.bindBase("", "", h, "", "");
 
                 int adapterPos = h.getAdapterPosition();
@@ -745,7 +746,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 BuilderAppender.bindBase("", "", h, "", "");
                 h.setText2(R.id.tvName, ((BillItem) i).getTitle());
                 h.setText2(R.id.tvTime, ((BillItem) i).getTime());
-                String prefixGet = ((PagedListFragment2) source).style == 1 ? Strings.text("", "") : Strings.text("", "");
+                String prefixGet = ((PagedListFragment2) source).savedIndex == 1 ? Strings.text("", "") : Strings.text("", "");
                 h.setText2(R.id.tvPrice, prefixGet + ((BillItem) i).getAmount());
                 break;
             }
@@ -1125,7 +1126,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
             sbl.append(label).append("  ");
 
             int start = sbl.length();
-            for (InvitedProfessor professor : (List<InvitedProfessor>) item.getPalm()) {
+            for (PalmItem professor : (List<PalmItem>) item.getPalm()) {
                 sbl.append(professor.getNickname()).append(Strings.text("", ""));
             }
             if (sbl.length() > start) {
