@@ -1,5 +1,6 @@
 package unnamed;
 
+import solredor.jade.network.entities.crowd.CutItem;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
