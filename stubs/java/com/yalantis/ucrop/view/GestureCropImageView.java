@@ -18,6 +18,8 @@ public class GestureCropImageView extends AppCompatImageView {
 
     /** The crop frame, in view coordinates. */
     public final RectF r = new RectF();
+    /** The same crop frame under uCrop's field name. */
+    public final RectF mCropRect = r;
     private final Matrix imageMatrix = new Matrix();
     private float targetAspectRatio = SOURCE_IMAGE_ASPECT_RATIO;
     private float currentAngle;
@@ -103,6 +105,14 @@ public class GestureCropImageView extends AppCompatImageView {
                 m(scale / current, centerX, centerY);
             }
         }
+    }
+
+    public void zoomInImage(float scale, float centerX, float centerY) {
+        n(scale, centerX, centerY);
+    }
+
+    public void postScale(float deltaScale, float px, float py) {
+        m(deltaScale, px, py);
     }
 
     /** Stops any running wrap animation (moves here are immediate). */
