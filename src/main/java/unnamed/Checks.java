@@ -36,6 +36,11 @@ public abstract class Checks {
 		}
 		return index;
 	}
+	public static final void checkArgument(boolean expression, String message) {
+		if (!expression) {
+			throw new IllegalArgumentException(message);
+		}
+	}
 	public static final void fail(String msg) {
 		throw new UnsupportedOperationException(msg);
 	}

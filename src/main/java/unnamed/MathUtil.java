@@ -7,6 +7,7 @@ import java.util.Arrays;
 /** Renamed media3 Util helpers (time units, PCM encodings, bundle keys, binary searches). */
 public final class MathUtil {
     public static final String TAG = "Util";
+    public static final String UTF8_NAME = "UTF-8";
     private static final long TIME_UNSET = -9223372036854775807L;
     private static final long TIME_END_OF_SOURCE = Long.MIN_VALUE;
 

@@ -47,7 +47,7 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
                 this.target = ServiceRegistry.instance.get(AppService.class);
                 return;
             case 7:
-                this.target = new ParsableBytes();
+                this.target = new ParsableByteArray();
                 return;
             case 20:
                 this.target = new Region();
@@ -306,7 +306,7 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
 
     @Override
     public void parseCues(byte[] data, int offset, int length, ParseOptions options, ResultConsumer resultConsumer) {
-        ParsableBytes parsableBytes = (ParsableBytes) this.target;
+        ParsableByteArray parsableBytes = (ParsableByteArray) this.target;
         parsableBytes.reset(offset + length, data);
         parsableBytes.setPosition(offset);
         ArrayList cues = new ArrayList();
