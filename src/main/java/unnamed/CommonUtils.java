@@ -227,4 +227,9 @@ public abstract class CommonUtils {
         ActivityRouter.register(type, name);
         ActivityRouter.register(type2, Strings.combine(first, second));
     }
+
+    /** A hidden prefix (e.g. a sign) before the value. */
+    public static String join(String value, String prefix, String key) {
+        return Strings.decode(prefix, key) + value;
+    }
 }

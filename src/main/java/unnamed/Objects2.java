@@ -15,6 +15,11 @@ public final class Objects2 {
         StatusBarUtils.setStatusBar(activity, statusBarColor, navigationBarColor, darkIcons);
     }
 
+    /** n.sp as a packed Compose TextUnit. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
