@@ -1,6 +1,7 @@
 package solredor.jade.network.entities.crowd;
 
 public class CutItem {
+    private String id;
     private String endtime;
     private int left_stock;
     private String price;
@@ -8,6 +9,10 @@ public class CutItem {
     private String pro_name;
     private String starttime;
     private int stock;
+
+    public String getId() {
+        return id;
+    }
 
     public String getEndtime() {
         return endtime;
