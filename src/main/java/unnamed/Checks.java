@@ -36,6 +36,9 @@ public abstract class Checks {
 		}
 		return index;
 	}
+	public static final boolean areEqual(Object a, Object b) {
+		return a == null ? b == null : a.equals(b);
+	}
 	public static final void checkArgument(boolean expression, String message) {
 		if (!expression) {
 			throw new IllegalArgumentException(message);

@@ -253,7 +253,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 else {
                     String routeUrl = catalogListItem.getRouteUrl();
-                    if(routeUrl != null && ActivityRouter.canOpen(routeUrl)) {
+                    if(routeUrl != null && ActivityRouter.isRegistered(routeUrl)) {
                         Context context6 = adapter2.context;
                         UrlParam[] params = new UrlParam[1];
                         String paramKey = Strings.decode("", "");
