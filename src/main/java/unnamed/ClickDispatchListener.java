@@ -127,7 +127,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
 
                 if(albumItem0 != null) {
-                    ClickRouter.previewImages((Context)albumSource.context, items, holder.getAbsoluteAdapterPosition(), 0);
+                    ClickRouter.openPreview((Context)albumSource.context, items, holder.getAbsoluteAdapterPosition(), 0);
                 }
 
                 return;

@@ -39,4 +39,12 @@ public class ProvideLocals {
             }
         }
     }
+
+    /** The page index in [0, pageSize) of an adapter position of a looping banner. */
+    public static int getRealPosition(int position, int pageSize) {
+        if (pageSize == 0) {
+            return 0;
+        }
+        return (position + pageSize) % pageSize;
+    }
 }
