@@ -633,7 +633,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 CutItem cutItem = (CutItem) i;
                 BuilderAppender.bindBase("", "", h, "", "");
                 View itemView = h.itemView;
-                CollectionUtils2.bindCut(itemView, cutItem, ((InstructionTipPresenter) source).visibleViews);
+                CountdownUtils.bindCutItem(itemView, cutItem, ((InstructionTipPresenter) source).visibleViews);
                 break;
             }
 
