@@ -929,7 +929,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 tvPraise.setVisibility(View.INVISIBLE);
 
                 ImageView ivCover = (ImageView) h.findView(R.id.imgCover);
-                ItemLayoutParams lp6 = (ItemLayoutParams) ivCover.getLayoutParams();
+                androidx.constraintlayout.widget.ConstraintLayout.LayoutParams lp6 = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) ivCover.getLayoutParams();
                 lp6.width = 0;
                 lp6.dimensionRatio = Strings.text("", "");
 
