@@ -44,6 +44,7 @@ import unnamed.ConverterDefaults;
 import unnamed.CornerSpec;
 import unnamed.CreditRecord;
 import unnamed.CreditScoreItem;
+import unnamed.CreditLevel;
 import unnamed.CreditState;
 import unnamed.DataModelBridge;
 import unnamed.Decorations;
@@ -481,9 +482,9 @@ public abstract class CreditPagesKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Level by score: 60 and above green, exactly 50 yellow, otherwise red
-            CreditScoreItem level = score >= 60 ? new CreditScoreItem(Logger2.resolve("", ""), R.color.credit_green)
-                    : score == 50 ? new CreditScoreItem(Logger2.resolve("", ""), R.color.credit_yellow)
-                    : new CreditScoreItem(Logger2.resolve("", ""), R.color.credit_red);
+            CreditLevel level = score >= 60 ? new CreditLevel(Logger2.resolve("", ""), R.color.credit_green)
+                    : score == 50 ? new CreditLevel(Logger2.resolve("", ""), R.color.credit_yellow)
+                    : new CreditLevel(Logger2.resolve("", ""), R.color.credit_red);
             Modifier2 clipped = ColorMath.clip(Sizing.fillMaxWidth, ShapeDefaults.rounded(10.0F));
             long surface = ListBinder.color(R.color.credit_surface, composer);
             ShapeType rectangle = Decorations.rectangle;
