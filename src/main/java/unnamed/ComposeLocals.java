@@ -60,6 +60,9 @@ public final class ComposeLocals {
     public static final HashInitializer hashInitializer =
             new HashInitializer(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
 
+    /** ComposeUiNode.SetCompositeKeyHash under the credit pages' name. */
+    public static final KeyHashApplier applyCompositeKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+
     private ComposeLocals() {
     }
 }

@@ -86,6 +86,7 @@ import unnamed.SizeModifiers;
 import unnamed.Sizing;
 import unnamed.SpanStyleHolder;
 import unnamed.SpanUtils;
+import unnamed.LayoutHelpers;
 import unnamed.StateRef;
 import unnamed.SuspendBlock;
 import unnamed.SystemBarsBase;
@@ -257,7 +258,7 @@ public abstract class CreditPagesKt {
             }
             NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
-            SpanUtils.setKeyHash(boxHashCode, composer, setHash, composer, applyHash);
+            LayoutHelpers.setKeyHash(boxHashCode, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, boxModifier);
             Logger2.resolve("", "");
             Logger2.resolve("", "");
@@ -436,7 +437,7 @@ public abstract class CreditPagesKt {
                     "");
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = SpanUtils.startNode(composer, rowModifier,
+            Modifier2 rowMaterialized = LayoutHelpers.startNode(composer, rowModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -446,7 +447,7 @@ public abstract class CreditPagesKt {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            SpanUtils.setKeyHash(rowHashCode, composer, setHash, composer, applyHash);
+            LayoutHelpers.setKeyHash(rowHashCode, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Logger2.resolve("", "");
             Logger2.resolve("",
@@ -544,7 +545,7 @@ public abstract class CreditPagesKt {
                     "");
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = SpanUtils.startNode(composer, rowModifier,
+            Modifier2 rowMaterialized = LayoutHelpers.startNode(composer, rowModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -554,7 +555,7 @@ public abstract class CreditPagesKt {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            SpanUtils.setKeyHash(rowHashCode, composer, setHash, composer, applyHash);
+            LayoutHelpers.setKeyHash(rowHashCode, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Logger2.resolve("", "");
             Logger2.resolve("",
@@ -573,7 +574,7 @@ public abstract class CreditPagesKt {
                     "");
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = SpanUtils.startNode(composer, badgeModifier,
+            Modifier2 boxMaterialized = LayoutHelpers.startNode(composer, badgeModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -583,7 +584,7 @@ public abstract class CreditPagesKt {
             }
             NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
-            SpanUtils.setKeyHash(boxHashCode, composer, setHash, composer, applyHash);
+            LayoutHelpers.setKeyHash(boxHashCode, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             Logger2.resolve("", "");
             Logger2.resolve("", "");
@@ -672,7 +673,7 @@ public abstract class CreditPagesKt {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            SpanUtils.setKeyHash(columnHashCode, composer, setHash, composer, applyHash);
+            LayoutHelpers.setKeyHash(columnHashCode, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Logger2.resolve("", "");
             Logger2.resolve("",
