@@ -87,6 +87,7 @@ import unnamed.Sizing;
 import unnamed.SpanStyleHolder;
 import unnamed.SpanUtils;
 import unnamed.LayoutHelpers;
+import unnamed.ClipModifiers;
 import unnamed.StateRef;
 import unnamed.SuspendBlock;
 import unnamed.SystemBarsBase;
@@ -326,7 +327,7 @@ public abstract class CreditPagesKt {
         int dirtyBase = (composer.changedInt(iconRes) ? 4 : 2) | changed;
         int dirty = ((changed & 0x180) == 0 ? dirtyBase | (composer.changedBoolean(available) ? 256 : 128) : dirtyBase) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 itemModifier = SizeModifiers.paddingSymmetric(Decorations.border(Backgrounds.background(ColorMath.clip(Sizing.height(modifier, 112.0F), ShapeDefaults.rounded(6.0F)), ListBinder.color(R.color.credit_surface, composer), Decorations.rectangle),
+            Modifier2 itemModifier = SizeModifiers.paddingSymmetric(Decorations.border(Backgrounds.background(ClipModifiers.clip(Sizing.height(modifier, 112.0F), ShapeDefaults.rounded(6.0F)), ListBinder.color(R.color.credit_surface, composer), Decorations.rectangle),
                     1.0F, ListBinder.color(R.color.credit_item_border, composer), ShapeDefaults.rounded(6.0F)), 6.0F, 10.0F);
             ContentPadding horizontal = ArrangementSpec.centerHorizontally;
             ArrangementSpec vertical = Arrangements.center;
@@ -392,7 +393,7 @@ public abstract class CreditPagesKt {
                 "");
         int dirty = changed | (composer.changedInt(score) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 modifier = SizeModifiers.padding(Backgrounds.background(ColorMath.clip(Sizing.fillMaxWidth, ShapeDefaults.rounded(10.0F)), ListBinder.color(R.color.credit_surface, composer), Decorations.rectangle), 18.0F);
+            Modifier2 modifier = SizeModifiers.padding(Backgrounds.background(ClipModifiers.clip(Sizing.fillMaxWidth, ShapeDefaults.rounded(10.0F)), ListBinder.color(R.color.credit_surface, composer), Decorations.rectangle), 18.0F);
             Logger2.resolve("",
                     "");
             ColumnPolicy policy = BoxUtils.columnPolicy(Arrangements.top, ArrangementSpec.start, composer, 0);
@@ -486,7 +487,7 @@ public abstract class CreditPagesKt {
             CreditLevel level = score >= 60 ? new CreditLevel(Logger2.resolve("", ""), R.color.credit_green)
                     : score == 50 ? new CreditLevel(Logger2.resolve("", ""), R.color.credit_yellow)
                     : new CreditLevel(Logger2.resolve("", ""), R.color.credit_red);
-            Modifier2 clipped = ColorMath.clip(Sizing.fillMaxWidth, ShapeDefaults.rounded(10.0F));
+            Modifier2 clipped = ClipModifiers.clip(Sizing.fillMaxWidth, ShapeDefaults.rounded(10.0F));
             long surface = ListBinder.color(R.color.credit_surface, composer);
             ShapeType rectangle = Decorations.rectangle;
             Modifier2 background = Backgrounds.background(clipped, surface, rectangle);
@@ -564,7 +565,7 @@ public abstract class CreditPagesKt {
             int levelColorRes = level.colorRes;
             TextViews.text(scoreText, null, ListBinder.color(levelColorRes, composer), Objects2.sp(40), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262058);
-            Modifier2 badgeModifier = Decorations.border(Backgrounds.background(ColorMath.clip(Sizing.width(Sizing.height(SizeModifiers.paddingEdges(base, 18.0F, 0.0F, 0.0F, 0.0F, 14), 36.0F), 92.0F),
+            Modifier2 badgeModifier = Decorations.border(Backgrounds.background(ClipModifiers.clip(Sizing.width(Sizing.height(SizeModifiers.paddingEdges(base, 18.0F, 0.0F, 0.0F, 0.0F, 14), 36.0F), 92.0F),
                     ShapeDefaults.rounded(18.0F)), ListBinder.color(R.color.credit_surface, composer), rectangle), 1.0F, ListBinder.color(levelColorRes, composer), ShapeDefaults.rounded(18.0F));
             BoxAlignment center = ArrangementSpec.center;
             Logger2.resolve("",
