@@ -88,6 +88,7 @@ import unnamed.SpanStyleHolder;
 import unnamed.SpanUtils;
 import unnamed.LayoutHelpers;
 import unnamed.ClipModifiers;
+import unnamed.EmptyMarker3;
 import unnamed.StateRef;
 import unnamed.SuspendBlock;
 import unnamed.SystemBarsBase;
@@ -178,7 +179,7 @@ public abstract class CreditPagesKt {
             Logger2.resolve("", "");
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object eventHandler = composer.rememberedValue();
-            EmptySentinel empty = EmptyState.empty;
+            EmptySentinel empty = EmptyMarker3.empty;
             if (viewModelChanged || eventHandler == empty) {
                 CreditPagesKt$CreditCenterScreen$1$1 handler = new CreditPagesKt$CreditCenterScreen$1$1(0, 0, ActionCallback.class, viewModel,
                         Logger2.resolve("", ""),
@@ -194,7 +195,7 @@ public abstract class CreditPagesKt {
                 loadBlock = new CreditPagesKt$CreditCenterScreen$2$1(viewModel, null);
                 composer.updateRememberedValue(loadBlock);
             }
-            ListBinder.launchEffect((SuspendBlock) loadBlock, composer, UnitKey.instance);
+            ListBinder.launchEffect((SuspendBlock) loadBlock, composer, UnitKey.INSTANCE);
             Logger2.resolve("", "");
             boolean actionChanged = composer.changed(uiState) | composer.changedInstance(activity) | composer.changedInstance(viewModel);
             Object actionValue = composer.rememberedValue();
@@ -494,7 +495,7 @@ public abstract class CreditPagesKt {
             Logger2.resolve("", "");
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object click = composer.rememberedValue();
-            if (clickChanged != 0 || click == EmptyState.empty) {
+            if (clickChanged != 0 || click == EmptyMarker3.empty) {
                 click = new ConstrainedResultBinder(1, onClick);
                 composer.updateRememberedValue(click);
             }
