@@ -89,6 +89,7 @@ import unnamed.SpanUtils;
 import unnamed.LayoutHelpers;
 import unnamed.ClipModifiers;
 import unnamed.EmptyMarker3;
+import unnamed.ResourceKit;
 import unnamed.StateRef;
 import unnamed.SuspendBlock;
 import unnamed.SystemBarsBase;
@@ -174,7 +175,7 @@ public abstract class CreditPagesKt {
             NullableStateFactory hostLocal = ConverterDefaults.localHost;
             Logger2.resolve("", "");
             ActivityHost host = (ActivityHost) composer.consume(hostLocal);
-            ActionCallback viewModel = (ActionCallback) ViewUtils.viewModel(ActionCallback.class, composer);
+            ActionCallback viewModel = (ActionCallback) ResourceKit.viewModel(ActionCallback.class, composer);
             StateRef uiState = NodeUpdater.collectAsState(viewModel.uiState, composer);
             Logger2.resolve("", "");
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -743,7 +744,7 @@ public abstract class CreditPagesKt {
                 "");
         int dirty = (composer.changedInstance(backStack) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            DataModelBridge viewModel = (DataModelBridge) ViewUtils.viewModel(DataModelBridge.class, composer);
+            DataModelBridge viewModel = (DataModelBridge) ResourceKit.viewModel(DataModelBridge.class, composer);
             ComposeWidgets.PagedListScreen(backStack, Logger2.resolve("", ""), viewModel, null,
                     SizeModifiers.defaultPadding, composer, 0x30038 | dirty & 0xe);
         } else {
