@@ -171,21 +171,21 @@ public final class ResultCallback8 implements CompletionCallback {
                         tvTitle.setText(goods.getTitle());
 
                         TextView tvPrice = (TextView) goodsView.findViewById(R.id.tvPrice);
-                        tvPrice.setText(AppUtils.formatPrice(goods.pro_price));
+                        tvPrice.setText(AppUtils.formatPrice(goods.getPro_price()));
 
                         goodsView.setTag(R.id.itemId, goods.getId());
                         goodsView.setOnClickListener(activity);
 
                         TextView tvSupportCnt = (TextView) goodsView.findViewById(R.id.tvSupportCnt);
-                        tvSupportCnt.setText(goods.getSupportCnt() + "");
+                        tvSupportCnt.setText(goods.getSupport_nums() + "");
 
                         LuckProgressBar progressBar = (LuckProgressBar) goodsView.findViewById(R.id.pbProgress);
-                        int supportCount = AppUtils.parseIntOrDefault(0, goods.getSupportCnt());
-                        int totalCount = AppUtils.parseIntOrDefault(0, goods.getTotal());
+                        int supportCount = AppUtils.parseIntOrDefault(0, goods.getSupport_nums());
+                        int totalCount = AppUtils.parseIntOrDefault(0, goods.getNums());
 
                         String progressText;
-                        if (goods.getLeftNums() > 0) {
-                            progressText = CommonUtils.concatIntStrings(goods.getLeftNums(), "", "");
+                        if (goods.getLast_nums() > 0) {
+                            progressText = CommonUtils.concatIntStrings(goods.getLast_nums(), "", "");
                         } else {
                             progressText = Strings.text("", "");
                         }
@@ -196,7 +196,7 @@ public final class ResultCallback8 implements CompletionCallback {
                         }
 
                         SuperTextView buyText = (SuperTextView) goodsView.findViewById(R.id.tvBuy);
-                        if (goods.getLeftNums() < 1) {
+                        if (goods.getLast_nums() < 1) {
                             buyText.setFillColor(-4408132);
                             buyText.setText(R.string.sell_out);
                         } else {

@@ -28,6 +28,11 @@ public class LuckGoodsItem {
     private String sale_nums;
     private String support_nums;
     private int last_nums;
+    private String cover;
+
+    public String getCover() {
+        return cover;
+    }
 
     public String getTitle() {
         return title;
