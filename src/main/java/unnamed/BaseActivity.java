@@ -179,6 +179,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     }
 
     /** Closes the loading message (as hideLoading). */
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    /** Closes the loading message (as hideLoading). */
     public final void hideLoadingDialog() {
         hideLoading();
     }
