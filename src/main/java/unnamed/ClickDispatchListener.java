@@ -1,5 +1,6 @@
 package unnamed;
 
+import solredor.jade.network.entities.crowd.CutItem;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -126,7 +127,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
 
                 if(albumItem0 != null) {
-                    ClickRouter.previewImages((Context)albumSource.context, items, holder.getAbsoluteAdapterPosition(), 0);
+                    ClickRouter.openPreview((Context)albumSource.context, items, holder.getAbsoluteAdapterPosition(), 0);
                 }
 
                 return;
@@ -252,7 +253,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 else {
                     String routeUrl = catalogListItem.getRouteUrl();
-                    if(routeUrl != null && ActivityRouter.canOpen(routeUrl)) {
+                    if(routeUrl != null && ActivityRouter.isRegistered(routeUrl)) {
                         Context context6 = adapter2.context;
                         UrlParam[] params = new UrlParam[1];
                         String paramKey = Strings.decode("", "");

@@ -7,6 +7,7 @@ import java.util.Arrays;
 /** Renamed media3 Util helpers (time units, PCM encodings, bundle keys, binary searches). */
 public final class MathUtil {
     public static final String TAG = "Util";
+    public static final String UTF8_NAME = "UTF-8";
     private static final long TIME_UNSET = -9223372036854775807L;
     private static final long TIME_END_OF_SOURCE = Long.MIN_VALUE;
 
@@ -86,6 +87,12 @@ public final class MathUtil {
 
     public static String toRadixString(int value) {
         return keyFor(value);
+    }
+
+    /** A four-character code as text (e.g. an MP4 brand). */
+    public static String getFormatString(int fourCc) {
+        return "" + (char) ((fourCc >> 24) & 0xFF) + (char) ((fourCc >> 16) & 0xFF)
+                + (char) ((fourCc >> 8) & 0xFF) + (char) (fourCc & 0xFF);
     }
 
     // ---- time units ----

@@ -44,6 +44,7 @@ import unnamed.ConverterDefaults;
 import unnamed.CornerSpec;
 import unnamed.CreditRecord;
 import unnamed.CreditScoreItem;
+import unnamed.CreditLevel;
 import unnamed.CreditState;
 import unnamed.DataModelBridge;
 import unnamed.Decorations;
@@ -85,6 +86,10 @@ import unnamed.SizeModifiers;
 import unnamed.Sizing;
 import unnamed.SpanStyleHolder;
 import unnamed.SpanUtils;
+import unnamed.LayoutHelpers;
+import unnamed.ClipModifiers;
+import unnamed.EmptyMarker3;
+import unnamed.ResourceKit;
 import unnamed.StateRef;
 import unnamed.SuspendBlock;
 import unnamed.SystemBarsBase;
@@ -170,12 +175,12 @@ public abstract class CreditPagesKt {
             NullableStateFactory hostLocal = ConverterDefaults.localHost;
             Logger2.resolve("", "");
             ActivityHost host = (ActivityHost) composer.consume(hostLocal);
-            ActionCallback viewModel = (ActionCallback) ViewUtils.viewModel(ActionCallback.class, composer);
+            ActionCallback viewModel = (ActionCallback) ResourceKit.viewModel(ActionCallback.class, composer);
             StateRef uiState = NodeUpdater.collectAsState(viewModel.uiState, composer);
             Logger2.resolve("", "");
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object eventHandler = composer.rememberedValue();
-            EmptySentinel empty = EmptyState.empty;
+            EmptySentinel empty = EmptyMarker3.empty;
             if (viewModelChanged || eventHandler == empty) {
                 CreditPagesKt$CreditCenterScreen$1$1 handler = new CreditPagesKt$CreditCenterScreen$1$1(0, 0, ActionCallback.class, viewModel,
                         Logger2.resolve("", ""),
@@ -191,7 +196,7 @@ public abstract class CreditPagesKt {
                 loadBlock = new CreditPagesKt$CreditCenterScreen$2$1(viewModel, null);
                 composer.updateRememberedValue(loadBlock);
             }
-            ListBinder.launchEffect((SuspendBlock) loadBlock, composer, UnitKey.instance);
+            ListBinder.launchEffect((SuspendBlock) loadBlock, composer, UnitKey.INSTANCE);
             Logger2.resolve("", "");
             boolean actionChanged = composer.changed(uiState) | composer.changedInstance(activity) | composer.changedInstance(viewModel);
             Object actionValue = composer.rememberedValue();
@@ -256,7 +261,7 @@ public abstract class CreditPagesKt {
             }
             NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
-            SpanUtils.setKeyHash(boxHashCode, composer, setHash, composer, applyHash);
+            LayoutHelpers.setKeyHash(boxHashCode, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, boxModifier);
             Logger2.resolve("", "");
             Logger2.resolve("", "");
@@ -324,7 +329,7 @@ public abstract class CreditPagesKt {
         int dirtyBase = (composer.changedInt(iconRes) ? 4 : 2) | changed;
         int dirty = ((changed & 0x180) == 0 ? dirtyBase | (composer.changedBoolean(available) ? 256 : 128) : dirtyBase) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 itemModifier = SizeModifiers.paddingSymmetric(Decorations.border(Backgrounds.background(ColorMath.clip(Sizing.height(modifier, 112.0F), ShapeDefaults.rounded(6.0F)), ListBinder.color(R.color.credit_surface, composer), Decorations.rectangle),
+            Modifier2 itemModifier = SizeModifiers.paddingSymmetric(Decorations.border(Backgrounds.background(ClipModifiers.clip(Sizing.height(modifier, 112.0F), ShapeDefaults.rounded(6.0F)), ListBinder.color(R.color.credit_surface, composer), Decorations.rectangle),
                     1.0F, ListBinder.color(R.color.credit_item_border, composer), ShapeDefaults.rounded(6.0F)), 6.0F, 10.0F);
             ContentPadding horizontal = ArrangementSpec.centerHorizontally;
             ArrangementSpec vertical = Arrangements.center;
@@ -390,7 +395,7 @@ public abstract class CreditPagesKt {
                 "");
         int dirty = changed | (composer.changedInt(score) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 modifier = SizeModifiers.padding(Backgrounds.background(ColorMath.clip(Sizing.fillMaxWidth, ShapeDefaults.rounded(10.0F)), ListBinder.color(R.color.credit_surface, composer), Decorations.rectangle), 18.0F);
+            Modifier2 modifier = SizeModifiers.padding(Backgrounds.background(ClipModifiers.clip(Sizing.fillMaxWidth, ShapeDefaults.rounded(10.0F)), ListBinder.color(R.color.credit_surface, composer), Decorations.rectangle), 18.0F);
             Logger2.resolve("",
                     "");
             ColumnPolicy policy = BoxUtils.columnPolicy(Arrangements.top, ArrangementSpec.start, composer, 0);
@@ -435,7 +440,7 @@ public abstract class CreditPagesKt {
                     "");
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = SpanUtils.startNode(composer, rowModifier,
+            Modifier2 rowMaterialized = LayoutHelpers.startNode(composer, rowModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -445,7 +450,7 @@ public abstract class CreditPagesKt {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            SpanUtils.setKeyHash(rowHashCode, composer, setHash, composer, applyHash);
+            LayoutHelpers.setKeyHash(rowHashCode, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Logger2.resolve("", "");
             Logger2.resolve("",
@@ -481,17 +486,17 @@ public abstract class CreditPagesKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Level by score: 60 and above green, exactly 50 yellow, otherwise red
-            CreditScoreItem level = score >= 60 ? new CreditScoreItem(Logger2.resolve("", ""), R.color.credit_green)
-                    : score == 50 ? new CreditScoreItem(Logger2.resolve("", ""), R.color.credit_yellow)
-                    : new CreditScoreItem(Logger2.resolve("", ""), R.color.credit_red);
-            Modifier2 clipped = ColorMath.clip(Sizing.fillMaxWidth, ShapeDefaults.rounded(10.0F));
+            CreditLevel level = score >= 60 ? new CreditLevel(Logger2.resolve("", ""), R.color.credit_green)
+                    : score == 50 ? new CreditLevel(Logger2.resolve("", ""), R.color.credit_yellow)
+                    : new CreditLevel(Logger2.resolve("", ""), R.color.credit_red);
+            Modifier2 clipped = ClipModifiers.clip(Sizing.fillMaxWidth, ShapeDefaults.rounded(10.0F));
             long surface = ListBinder.color(R.color.credit_surface, composer);
             ShapeType rectangle = Decorations.rectangle;
             Modifier2 background = Backgrounds.background(clipped, surface, rectangle);
             Logger2.resolve("", "");
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object click = composer.rememberedValue();
-            if (clickChanged != 0 || click == EmptyState.empty) {
+            if (clickChanged != 0 || click == EmptyMarker3.empty) {
                 click = new ConstrainedResultBinder(1, onClick);
                 composer.updateRememberedValue(click);
             }
@@ -543,7 +548,7 @@ public abstract class CreditPagesKt {
                     "");
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = SpanUtils.startNode(composer, rowModifier,
+            Modifier2 rowMaterialized = LayoutHelpers.startNode(composer, rowModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -553,7 +558,7 @@ public abstract class CreditPagesKt {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            SpanUtils.setKeyHash(rowHashCode, composer, setHash, composer, applyHash);
+            LayoutHelpers.setKeyHash(rowHashCode, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Logger2.resolve("", "");
             Logger2.resolve("",
@@ -562,7 +567,7 @@ public abstract class CreditPagesKt {
             int levelColorRes = level.colorRes;
             TextViews.text(scoreText, null, ListBinder.color(levelColorRes, composer), Objects2.sp(40), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262058);
-            Modifier2 badgeModifier = Decorations.border(Backgrounds.background(ColorMath.clip(Sizing.width(Sizing.height(SizeModifiers.paddingEdges(base, 18.0F, 0.0F, 0.0F, 0.0F, 14), 36.0F), 92.0F),
+            Modifier2 badgeModifier = Decorations.border(Backgrounds.background(ClipModifiers.clip(Sizing.width(Sizing.height(SizeModifiers.paddingEdges(base, 18.0F, 0.0F, 0.0F, 0.0F, 14), 36.0F), 92.0F),
                     ShapeDefaults.rounded(18.0F)), ListBinder.color(R.color.credit_surface, composer), rectangle), 1.0F, ListBinder.color(levelColorRes, composer), ShapeDefaults.rounded(18.0F));
             BoxAlignment center = ArrangementSpec.center;
             Logger2.resolve("",
@@ -572,7 +577,7 @@ public abstract class CreditPagesKt {
                     "");
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = SpanUtils.startNode(composer, badgeModifier,
+            Modifier2 boxMaterialized = LayoutHelpers.startNode(composer, badgeModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -582,7 +587,7 @@ public abstract class CreditPagesKt {
             }
             NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
-            SpanUtils.setKeyHash(boxHashCode, composer, setHash, composer, applyHash);
+            LayoutHelpers.setKeyHash(boxHashCode, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             Logger2.resolve("", "");
             Logger2.resolve("", "");
@@ -671,7 +676,7 @@ public abstract class CreditPagesKt {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            SpanUtils.setKeyHash(columnHashCode, composer, setHash, composer, applyHash);
+            LayoutHelpers.setKeyHash(columnHashCode, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Logger2.resolve("", "");
             Logger2.resolve("",
@@ -739,7 +744,7 @@ public abstract class CreditPagesKt {
                 "");
         int dirty = (composer.changedInstance(backStack) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            DataModelBridge viewModel = (DataModelBridge) ViewUtils.viewModel(DataModelBridge.class, composer);
+            DataModelBridge viewModel = (DataModelBridge) ResourceKit.viewModel(DataModelBridge.class, composer);
             ComposeWidgets.PagedListScreen(backStack, Logger2.resolve("", ""), viewModel, null,
                     SizeModifiers.defaultPadding, composer, 0x30038 | dirty & 0xe);
         } else {
