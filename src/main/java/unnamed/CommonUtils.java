@@ -172,6 +172,10 @@ public abstract class CommonUtils {
         return Strings.combine(third, fourth);
     }
 
+    public static String concatTwo(String value, String key) {
+        return Strings.combine(value, key);
+    }
+
     public static String concatThree(String a, String b, String c) {
         return a + b + c;
     }
