@@ -7,7 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.loadmore.MultiStatusView;
+
 import solredor.jade.R;
+import solredor.jade.views.ScaleTextView;
+import solredor.jade.views.videos.JadePlayerView;
 
 /** View binding for {@code R.layout.auction}. */
 public final class AuctionBinding implements ViewBinding {
@@ -24,8 +29,23 @@ public final class AuctionBinding implements ViewBinding {
     public final View scroller;
     public final TextView statusLabel;
     public final View topSpacer;
+    public final MultiStatusView loadingView;
+    public final View scrollView;
+    public final View nextItemView;
+    public final JadePlayerView player;
+    public final TextView titleText;
+    public final RecyclerView mediaList;
+    public final RecyclerView bidList;
+    public final RecyclerView serviceList;
+    public final ConsultBarBinding consultBar;
+    public final View extraView;
+    public final TextView timeText;
+    public final TextView stateText;
+    public final ScaleTextView bidButton;
+    public final View statusBar;
+    public final View autoPriceView;
 
-    private AuctionBinding(View bottomBar, TextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, View scroller, TextView statusLabel, View topSpacer) {
+    private AuctionBinding(View bottomBar, TextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, View scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, JadePlayerView player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, ScaleTextView bidButton, View statusBar, View autoPriceView) {
         this.bottomBar = bottomBar;
         this.collectButton = collectButton;
         this.collectIcon = collectIcon;
@@ -39,6 +59,21 @@ public final class AuctionBinding implements ViewBinding {
         this.scroller = scroller;
         this.statusLabel = statusLabel;
         this.topSpacer = topSpacer;
+        this.loadingView = loadingView;
+        this.scrollView = scrollView;
+        this.nextItemView = nextItemView;
+        this.player = player;
+        this.titleText = titleText;
+        this.mediaList = mediaList;
+        this.bidList = bidList;
+        this.serviceList = serviceList;
+        this.consultBar = consultBar;
+        this.extraView = extraView;
+        this.timeText = timeText;
+        this.stateText = stateText;
+        this.bidButton = bidButton;
+        this.statusBar = statusBar;
+        this.autoPriceView = autoPriceView;
     }
 
     @Override
@@ -97,7 +132,53 @@ public final class AuctionBinding implements ViewBinding {
             id = R.id.topSpacer;
             View v_topSpacer = rootView.findViewById(id);
             if (v_topSpacer == null) break missing;
-            return new AuctionBinding(v_bottomBar, v_collectButton, v_collectIcon, v_consultIcon, v_contentFrame, v_coverImage, v_divider, v_footerFrame, v_infoText, (LinearLayout) rootView, v_scroller, v_statusLabel, v_topSpacer);
+            id = R.id.loadingView;
+            MultiStatusView v_loadingView = rootView.findViewById(id);
+            if (v_loadingView == null) break missing;
+            id = R.id.scrollView;
+            View v_scrollView = rootView.findViewById(id);
+            if (v_scrollView == null) break missing;
+            id = R.id.nextItemView;
+            View v_nextItemView = rootView.findViewById(id);
+            if (v_nextItemView == null) break missing;
+            id = R.id.player;
+            JadePlayerView v_player = rootView.findViewById(id);
+            if (v_player == null) break missing;
+            id = R.id.titleText;
+            TextView v_titleText = rootView.findViewById(id);
+            if (v_titleText == null) break missing;
+            id = R.id.mediaList;
+            RecyclerView v_mediaList = rootView.findViewById(id);
+            if (v_mediaList == null) break missing;
+            id = R.id.bidList;
+            RecyclerView v_bidList = rootView.findViewById(id);
+            if (v_bidList == null) break missing;
+            id = R.id.serviceList;
+            RecyclerView v_serviceList = rootView.findViewById(id);
+            if (v_serviceList == null) break missing;
+            id = R.id.consultBar;
+            View v_consultBar = rootView.findViewById(id);
+            if (v_consultBar == null) break missing;
+            ConsultBarBinding b_consultBar = ConsultBarBinding.bind(v_consultBar);
+            id = R.id.extraView;
+            View v_extraView = rootView.findViewById(id);
+            if (v_extraView == null) break missing;
+            id = R.id.timeText;
+            TextView v_timeText = rootView.findViewById(id);
+            if (v_timeText == null) break missing;
+            id = R.id.stateText;
+            TextView v_stateText = rootView.findViewById(id);
+            if (v_stateText == null) break missing;
+            id = R.id.bidButton;
+            ScaleTextView v_bidButton = rootView.findViewById(id);
+            if (v_bidButton == null) break missing;
+            id = R.id.statusBar;
+            View v_statusBar = rootView.findViewById(id);
+            if (v_statusBar == null) break missing;
+            id = R.id.autoPriceView;
+            View v_autoPriceView = rootView.findViewById(id);
+            if (v_autoPriceView == null) break missing;
+            return new AuctionBinding(v_bottomBar, v_collectButton, v_collectIcon, v_consultIcon, v_contentFrame, v_coverImage, v_divider, v_footerFrame, v_infoText, (LinearLayout) rootView, v_scroller, v_statusLabel, v_topSpacer, v_loadingView, v_scrollView, v_nextItemView, v_player, v_titleText, v_mediaList, v_bidList, v_serviceList, b_consultBar, v_extraView, v_timeText, v_stateText, v_bidButton, v_statusBar, v_autoPriceView);
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
 
-import unnamed.ActivityAuctionBinding;
+import unnamed.AuctionBinding;
 import unnamed.ActivityRouter;
 import unnamed.ApiClient;
 import unnamed.ApiResult;
@@ -276,7 +276,7 @@ public final class AuctionDetailsActivity extends AuctionActivityBase {
     }
 
     public final void refreshStatusView() {
-        ActivityAuctionBinding binding = getBinding();
+        AuctionBinding binding = getBinding();
         int i = this.auctionState;
         if (i != 1) {
             if (i != 2) {
