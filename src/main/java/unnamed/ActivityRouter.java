@@ -194,6 +194,12 @@ public abstract class ActivityRouter {
         }
     }
 
+    /** Opens a seller's profile page. */
+    public static void openSeller(Context context, String sellerId) {
+        context.startActivity(new Intent(context, SellerProfileActivity.class)
+                .putExtra(Strings.decode("", ""), sellerId));
+    }
+
     /** Opens a mall product's details page. */
     public static void openGoodsDetail(Context context, String goodsId) {
         context.startActivity(new Intent(context, solredor.jade.activities.mall.JadeMallDetailsActivity.class)

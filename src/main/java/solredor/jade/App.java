@@ -63,6 +63,7 @@ public class  App extends Application implements CameraConfigProvider {
     public DaoSession daoSession;
     public static       int launchCount;
     public static       int maxRetries    = 10;
+    public static       String chatTargetId;
     public static       String pendingTag;
     public static       int pendingFlags;
     public static       Object pendingObject;
@@ -126,6 +127,11 @@ public class  App extends Application implements CameraConfigProvider {
     // The stored session (account config) of the signed-in user.
     public static SessionService currentConfig() {
         return instance.sessionService.current();
+    }
+
+    // The session (account config) of the signed-in user.
+    public static SessionService getSession() {
+        return currentConfig();
     }
 
     // 获取会话实例

@@ -80,6 +80,14 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
 
     public Call pendingBidCall;
     public Call pendingCollectCall;
+    public Call pendingDetailCall;
+    public boolean canBid;
+
+    public final int modeDefault = 1;
+    public final int modeFixed = 2;
+    public final byte modePayDeposit = 1;
+    public final byte modeBidAction = 2;
+    public final byte modeVerify = 3;
 
     public int bidCount;
     public double priceValue;

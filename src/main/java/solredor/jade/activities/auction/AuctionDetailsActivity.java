@@ -239,7 +239,7 @@ public final class AuctionDetailsActivity extends AuctionActivityBase {
                 return;
             }
             if (mode == this.modeBidAction) {
-                String userId = getSession().userId;
+                String userId = App.getSession().userId;
                 UserProfile2 topBid = (UserProfile2) CollectionUtils.getOrNull(0, this.bidRecords);
                 if (ri3.d(userId, topBid != null ? topBid.getUserId() : null)) {
                     showToast(getString(R.string.bid_top));

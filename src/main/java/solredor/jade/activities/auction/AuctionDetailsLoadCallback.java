@@ -4,9 +4,9 @@ import unnamed.ApiError;
 import unnamed.Dispatchers2;
 import unnamed.Icons;
 import unnamed.LongMath;
-import unnamed.ResultCallback;
+import unnamed.CompletionCallback;
 
-public final class AuctionDetailsLoadCallback implements ResultCallback {
+public final class AuctionDetailsLoadCallback implements CompletionCallback {
     public final AuctionDetailsActivity activity;
 
     public AuctionDetailsLoadCallback(AuctionDetailsActivity activity) {
