@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.loadmore.MultiStatusView;
 
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
+import solredor.jade.views.scroll.ConsecutiveScrollerLayout;
 import solredor.jade.views.videos.JadePlayerView;
 
 /** View binding for {@code R.layout.auction}. */
@@ -26,7 +27,7 @@ public final class AuctionBinding implements ViewBinding {
     public final View footerFrame;
     public final TextView infoText;
     public final LinearLayout rootView;
-    public final View scroller;
+    public final ConsecutiveScrollerLayout scroller;
     public final TextView statusLabel;
     public final View topSpacer;
     public final MultiStatusView loadingView;
@@ -44,8 +45,10 @@ public final class AuctionBinding implements ViewBinding {
     public final ScaleTextView bidButton;
     public final View statusBar;
     public final View autoPriceView;
+    public final TextView priceText;
+    public final TextView priceTitle;
 
-    private AuctionBinding(View bottomBar, TextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, View scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, JadePlayerView player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, ScaleTextView bidButton, View statusBar, View autoPriceView) {
+    private AuctionBinding(View bottomBar, TextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, JadePlayerView player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, ScaleTextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle) {
         this.bottomBar = bottomBar;
         this.collectButton = collectButton;
         this.collectIcon = collectIcon;
@@ -74,6 +77,8 @@ public final class AuctionBinding implements ViewBinding {
         this.bidButton = bidButton;
         this.statusBar = statusBar;
         this.autoPriceView = autoPriceView;
+        this.priceText = priceText;
+        this.priceTitle = priceTitle;
     }
 
     @Override
@@ -124,7 +129,7 @@ public final class AuctionBinding implements ViewBinding {
             TextView v_infoText = rootView.findViewById(id);
             if (v_infoText == null) break missing;
             id = R.id.scroller;
-            View v_scroller = rootView.findViewById(id);
+            ConsecutiveScrollerLayout v_scroller = rootView.findViewById(id);
             if (v_scroller == null) break missing;
             id = R.id.statusLabel;
             TextView v_statusLabel = rootView.findViewById(id);
@@ -178,7 +183,13 @@ public final class AuctionBinding implements ViewBinding {
             id = R.id.autoPriceView;
             View v_autoPriceView = rootView.findViewById(id);
             if (v_autoPriceView == null) break missing;
-            return new AuctionBinding(v_bottomBar, v_collectButton, v_collectIcon, v_consultIcon, v_contentFrame, v_coverImage, v_divider, v_footerFrame, v_infoText, (LinearLayout) rootView, v_scroller, v_statusLabel, v_topSpacer, v_loadingView, v_scrollView, v_nextItemView, v_player, v_titleText, v_mediaList, v_bidList, v_serviceList, b_consultBar, v_extraView, v_timeText, v_stateText, v_bidButton, v_statusBar, v_autoPriceView);
+            id = R.id.priceText;
+            TextView v_priceText = rootView.findViewById(id);
+            if (v_priceText == null) break missing;
+            id = R.id.priceTitle;
+            TextView v_priceTitle = rootView.findViewById(id);
+            if (v_priceTitle == null) break missing;
+            return new AuctionBinding(v_bottomBar, v_collectButton, v_collectIcon, v_consultIcon, v_contentFrame, v_coverImage, v_divider, v_footerFrame, v_infoText, (LinearLayout) rootView, v_scroller, v_statusLabel, v_topSpacer, v_loadingView, v_scrollView, v_nextItemView, v_player, v_titleText, v_mediaList, v_bidList, v_serviceList, b_consultBar, v_extraView, v_timeText, v_stateText, v_bidButton, v_statusBar, v_autoPriceView, v_priceText, v_priceTitle);
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
