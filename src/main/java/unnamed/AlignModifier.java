@@ -5,10 +5,10 @@ package unnamed;
  * {@code alignment}. It hands on to the real column-scope align modifier.
  */
 public final class AlignModifier implements UiModifier {
-    public final HorizontalAlignment alignment;
+    public final androidx.compose.ui.Alignment.Horizontal alignment;
     public final androidx.compose.ui.Modifier real;
 
-    public AlignModifier(HorizontalAlignment alignment) {
+    public AlignModifier(androidx.compose.ui.Alignment.Horizontal alignment) {
         this.alignment = alignment;
         this.real = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(
                 androidx.compose.ui.Modifier.Companion, alignment);

@@ -64,6 +64,7 @@ public class  App extends Application implements CameraConfigProvider {
     public static       int launchCount;
     public static       int maxRetries    = 10;
     public static       String chatTargetId;
+    public static       int textLevel = 10;
     public static       String pendingTag;
     public static       int pendingFlags;
     public static       Object pendingObject;
@@ -127,6 +128,17 @@ public class  App extends Application implements CameraConfigProvider {
     // The stored session (account config) of the signed-in user.
     public static SessionService currentConfig() {
         return instance.sessionService.current();
+    }
+
+    public boolean isLogin() {
+        SessionService session = getSession();
+        return session != null && session.isLoggedIn();
+    }
+
+    // One bit of the session's flags (1: nickname hidden, 2: the second privacy switch).
+    public boolean flag(int bit) {
+        SessionService session = getSession();
+        return session != null && (session.flags & bit) != 0;
     }
 
     // The session (account config) of the signed-in user.

@@ -313,13 +313,13 @@ public abstract class SettingsScreens {
             String emptyText = "";
             EmptyMarker empty = ComposeMarkers.empty;
             if (phoneKeyChanged || phoneState == empty) {
-                String account = App.getInstance().loginAccount;
+                String account = App.getSession().account;
                 Pattern pattern = Pattern.compile(Strings.of("", ""));
                 pattern.getClass();
                 account.getClass();
                 String maskedAccount;
                 if (pattern.matcher(account).matches()) {
-                    String currentAccount = App.getInstance().loginAccount;
+                    String currentAccount = App.getSession().account;
                     Pattern maskPattern = Pattern.compile(Strings.of("", ""));
                     maskPattern.getClass();
                     String replacement = Strings.of("", "");
@@ -337,7 +337,7 @@ public abstract class SettingsScreens {
             boolean nameKeyChanged = $composer.changedValue(version);
             Object nameState = $composer.remembered();
             if (nameKeyChanged || nameState == empty) {
-                String accountInfo = App.getInstance().accountInfo;
+                String accountInfo = App.getSession().accountBinding;
                 nameState = StateKit.mutable(accountInfo != null && accountInfo.length() != 0 ? Strings.of("", "") : emptyText);
                 $composer.remember(nameState);
             }
