@@ -7,4 +7,9 @@ public final class PageState {
     public PageState(SnapshotMutableInt counter) {
         this.counter = counter;
     }
+
+    /** The counter's current value (read in composition, so pages recompose when it changes). */
+    public int version() {
+        return counter.getValue();
+    }
 }

@@ -79,6 +79,7 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
     /** Bumped to make the current page load again. */
     public final SnapshotMutableInt refreshState = counter;
     public final PageState pageState = new PageState(counter);
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     public LoginPurpose loginPurpose = LoginPurpose.NONE;
     public PendingAction pendingAction;
     public String token = "";
@@ -150,6 +151,10 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
         if (message != null && message.length() > 0) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    public final void toast(String message) {
+        showToast(message);
     }
 
     public final void showMessage(String message) {
