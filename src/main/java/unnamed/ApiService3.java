@@ -638,4 +638,14 @@ public interface ApiService3 {
     @s05("icyApi/user_follow_cancel")
     @tn2
     th0<ResultBox<ApiResult2>> unfollowSeller(@wd2("follow_id") String sellerId);
+
+    /** Comments on a post (as ApiService2.addSquareComment). */
+    @s05("icyApi/square_comment_add")
+    @tn2
+    th0<ResultBox<ApiResult2<CommentSource>>> fetchComments(@wd2("square_id") String postId, @wd2("type") int type, @wd2("content") String content);
+
+    /** Replies to a comment of a post (as ApiService2.addSquareReplyComment). */
+    @s05("icyApi/square_reply_comment_add")
+    @tn2
+    th0<ResultBox<ApiResult2<CommentSource>>> postReply(@wd2("square_id") String postId, @wd2("comment_id") String replyId, @wd2("uid") String uid, @wd2("type") int type, @wd2("content") String content);
 }

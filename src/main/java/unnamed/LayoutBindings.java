@@ -22,11 +22,14 @@ public final class LayoutBindings implements BindingRoot {
 	public final View thirdView;
 	// The title bar's right-hand action (tvRight), when the bound layout has one
 	public final View rightView;
+	// The comment bar's input (etComment), when the bound layout has one
+	public final View etComment;
 
 	public LayoutBindings(ConstraintLayout root, View firstView, View thirdView, SuperTextView secondView, int kind) {
 		this.kind = kind;
 		rootGroup = root;
 		this.rightView = root != null ? root.findViewById(R.id.tvRight) : null;
+		this.etComment = root != null ? root.findViewById(R.id.etComment) : null;
 		this.firstView = firstView;
 		this.thirdView = thirdView;
 		this.secondView = secondView;
@@ -36,6 +39,7 @@ public final class LayoutBindings implements BindingRoot {
 		this.kind = kind;
 		rootGroup = root;
 		this.rightView = root != null ? root.findViewById(R.id.tvRight) : null;
+		this.etComment = root != null ? root.findViewById(R.id.etComment) : null;
 		this.firstView = firstView;
 		this.secondView = secondView;
 		this.thirdView = thirdView;
@@ -45,6 +49,7 @@ public final class LayoutBindings implements BindingRoot {
 		this.kind = 7;
 		rootGroup = root;
 		this.rightView = root != null ? root.findViewById(R.id.tvRight) : null;
+		this.etComment = root != null ? root.findViewById(R.id.etComment) : null;
 		firstView = firstImage;
 		secondView = secondImage;
 		thirdView = thirdImage;

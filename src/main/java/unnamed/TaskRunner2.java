@@ -170,24 +170,24 @@ public final class TaskRunner2 implements ResultSupplier {
 
             case 7: {
                 PickDetailActivity pickDetailActivity = (PickDetailActivity)this.data;
-                int defaultStatus = PickDetailActivity.DEFAULT_STATUS;
-                byte action = pickDetailActivity.pendingAction;
+                int defaultStatus = 0;
+                byte action = pickDetailActivity.bidMode;
                 if (action == 0) {
                     return unit;
                 }
 
                 String text;
-                if (action == pickDetailActivity.agreementAction) {
+                if (action == pickDetailActivity.modePayDeposit) {
                     text = pickDetailActivity.getString(R.string.pick_agreement);
                     Strings.key("", "");
                     text.getClass();
-                    pickDetailActivity.openPage(6, text);
+                    pickDetailActivity.showBidConfirm(6, text);
                     return unit;
                 }
 
-                if (action == pickDetailActivity.bidAction) {
-                    String userId = pickDetailActivity.getCurrentUser().userId;
-                    UserProfile2 user = (UserProfile2) CollectionUtils.getOrNull(0, pickDetailActivity.records);
+                if (action == pickDetailActivity.modeBidAction) {
+                    String userId = App.getSession().userId;
+                    UserProfile2 user = (UserProfile2) CollectionUtils.getOrNull(0, pickDetailActivity.bidRecords);
                     if (user != null) {
                         text = user.getUserId();
                     } else {
@@ -203,7 +203,7 @@ public final class TaskRunner2 implements ResultSupplier {
                     return unit;
                 }
 
-                if (action == pickDetailActivity.ordersAction) {
+                if (action == pickDetailActivity.modeVerify) {
                     Intent ordersIntent = new Intent((Context) pickDetailActivity, OrderListActivity.class);
                     text = Strings.key("", "");
                     ordersIntent.putExtra(text, (int) 2);
@@ -239,7 +239,7 @@ public final class TaskRunner2 implements ResultSupplier {
                 }
                 String uploading = postDetailsActivity.getString(R.string.uploading);
                 postDetailsActivity.showMessage(uploading);
-                ApiClient client;
+                ApiService3 client;
                 th0 call;
                 String postId;
 
