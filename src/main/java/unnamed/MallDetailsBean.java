@@ -39,6 +39,23 @@ public final class MallDetailsBean {
 
     public final long getTimeStamp() { return timeStamp; }
 
+    // The names the details page reads these fields by
+    public final List<AlbumItem> getAlbums() { return album; }
+    public final String getName() { return title; }
+    public final String getDescription() { return content; }
+    public final double getPrice() { return getEffectivePrice(); }
+    public final double getOriginalPrice() { return old_price; }
+    public final int getStock() { return left_nums; }
+    public final int getTotalStock() { return nums; }
+    public final int getViewCount() { return clicks; }
+    public final String getCollectStatus() { return collect_yn; }
+    public final String getServiceAvatar() { return kf_avatar; }
+    public final String getServiceName() { return kf_name; }
+    public final SellerInfo getSeller() { return seller_info; }
+    public final String getConsignId() { return c_id; }
+    public final String getSubsidy() { return select_subsidy; }
+    public final String getTags() { return tag_string; }
+
     public final List<AlbumItem> getAlbum() {
         return this.album;
     }
