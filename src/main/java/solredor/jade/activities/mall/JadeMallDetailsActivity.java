@@ -234,7 +234,7 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
         var payMode = getPayMode(isSubsidy);
         var intent = ConfirmationActivity.createIntent(this, itemId, "", price, detail.getName(), detail.getCover(), detail.getStock(), payMode)
                 .putExtra(Strings.decode("", ""), isSubsidy)
-                .putExtra(Strings.decode("", ""), AppUtils.parseInt(0, detailData != null ? detailData.getLimitText() : null))
+                .putExtra(Strings.decode("", ""), AppUtils.parseIntOrDefault(0, detailData != null ? detailData.getLimitText() : null))
                 .putExtra(Strings.decode("", ""), detailData != null ? detailData.getSubsidy() : null)
                 .putExtra(Strings.decode("", ""), detailData != null ? Integer.valueOf(detailData.getSourceType()) : null)
                 .putExtra(Strings.decode("", ""), detailData != null ? Integer.valueOf(detailData.getChannel()) : null);
@@ -289,7 +289,7 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
 
         if (data.getTotalStock() > 1) {
             LuckProgressBar progressBar = viewBinding.pbProgress;
-            String progressTxt = data.getStock() > 0 ? CommonUtils.format(data.getStock(), "", "") : Strings.decode("", "");
+            String progressTxt = data.getStock() > 0 ? CommonUtils.concatIntStrings(data.getStock(), "", "") : Strings.decode("", "");
             progressBar.setText(progressTxt);
             progressBar.setProgress((100 * data.getStock()) / data.getTotalStock());
         } else {
@@ -464,7 +464,7 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
         }
 
         MallDetailsBean db = detailData;
-        nextItemId = db != null ? db.getNextItemId() : null;
+        nextItemId = db != null ? db.getNextId() : null;
         getBinding().tvNextItem.setVisibility(TextUtils.isEmpty(nextItemId) ? View.GONE : View.VISIBLE);
     }
 
@@ -524,7 +524,7 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
                 reload();
                 getBinding().cslContainer.scrollTo(0, 0);
                 getBinding().tvNextItem.setVisibility(View.GONE);
-                getBinding().mediaPlayer.stopPlayback();
+                getBinding().mediaPlayer.resetPlayer();
                 nextItemId = null;
             }
         }
@@ -662,7 +662,7 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
                     tvTime, tvTitle, tvViewCnt, viBottomDivider, viDivider,
                     viDivider1, videoPlayer);
             setContentView(getBinding().root);
-            setClickListeners(R.id.llMember, R.id.tvNextItem, R.id.tvStartMember, R.id.tvBid,
+            bindClickListeners(R.id.llMember, R.id.tvNextItem, R.id.tvStartMember, R.id.tvBid,
                     R.id.tvConsult, R.id.tvLink, R.id.tvCollect, R.id.llService);
             this.itemId = getIntent().getStringExtra(Strings.decode("", ""));
             String stringExtra = getIntent().getStringExtra(Strings.decode("", ""));
