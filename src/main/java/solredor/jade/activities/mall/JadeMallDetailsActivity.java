@@ -477,7 +477,7 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
         if (viewId != null && viewId == R.id.imgBack) {
             goBack();
         } else if (viewId != null && viewId == R.id.viConsultBg || viewId != null && viewId == R.id.tvConsult) {
-            ChatLauncher.open(this, consultLink);
+            ChatLauncher.startChatOrPrompt(this, consultLink);
         } else if (viewId != null && viewId == R.id.iService || viewId != null && viewId == R.id.llService) {
             Intent addParam = new Intent(this, InstructionActivity.class);
             addParam.putExtra(Strings.decode("", ""), 26);
