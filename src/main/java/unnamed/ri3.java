@@ -47,4 +47,9 @@ public final class ri3 {
     public static void H(android.app.Activity activity, boolean darkIcons) {
         setLightStatusBar(activity, darkIcons);
     }
+
+    /** Status and navigation bar colours of the activity (as Objects2.applyStatusBar). */
+    public static void v(android.app.Activity activity, int statusBarColor, int navigationBarColor, boolean darkIcons) {
+        Objects2.applyStatusBar(activity, statusBarColor, navigationBarColor, darkIcons);
+    }
 }
