@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.loadmore.MultiStatusView;
 
 import solredor.jade.R;
-import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.scroll.ConsecutiveScrollerLayout;
-import solredor.jade.views.videos.JadePlayerView;
 
 /** View binding for {@code R.layout.auction}. */
 public final class AuctionBinding implements ViewBinding {
@@ -33,7 +31,7 @@ public final class AuctionBinding implements ViewBinding {
     public final MultiStatusView loadingView;
     public final View scrollView;
     public final View nextItemView;
-    public final JadePlayerView player;
+    public final View player; // a JadePlayerView (typed View while that class does not build)
     public final TextView titleText;
     public final RecyclerView mediaList;
     public final RecyclerView bidList;
@@ -42,13 +40,13 @@ public final class AuctionBinding implements ViewBinding {
     public final View extraView;
     public final TextView timeText;
     public final TextView stateText;
-    public final ScaleTextView bidButton;
+    public final TextView bidButton; // a ScaleTextView (typed TextView while that class does not build)
     public final View statusBar;
     public final View autoPriceView;
     public final TextView priceText;
     public final TextView priceTitle;
 
-    private AuctionBinding(View bottomBar, TextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, JadePlayerView player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, ScaleTextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle) {
+    private AuctionBinding(View bottomBar, TextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, View player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, TextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle) {
         this.bottomBar = bottomBar;
         this.collectButton = collectButton;
         this.collectIcon = collectIcon;
@@ -147,7 +145,7 @@ public final class AuctionBinding implements ViewBinding {
             View v_nextItemView = rootView.findViewById(id);
             if (v_nextItemView == null) break missing;
             id = R.id.player;
-            JadePlayerView v_player = rootView.findViewById(id);
+            View v_player = rootView.findViewById(id);
             if (v_player == null) break missing;
             id = R.id.titleText;
             TextView v_titleText = rootView.findViewById(id);
@@ -175,7 +173,7 @@ public final class AuctionBinding implements ViewBinding {
             TextView v_stateText = rootView.findViewById(id);
             if (v_stateText == null) break missing;
             id = R.id.bidButton;
-            ScaleTextView v_bidButton = rootView.findViewById(id);
+            TextView v_bidButton = rootView.findViewById(id);
             if (v_bidButton == null) break missing;
             id = R.id.statusBar;
             View v_statusBar = rootView.findViewById(id);
