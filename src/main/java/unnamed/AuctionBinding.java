@@ -7,7 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.loadmore.MultiStatusView;
+
 import solredor.jade.R;
+import solredor.jade.views.scroll.ConsecutiveScrollerLayout;
 
 /** View binding for {@code R.layout.auction}. */
 public final class AuctionBinding implements ViewBinding {
@@ -21,11 +25,28 @@ public final class AuctionBinding implements ViewBinding {
     public final View footerFrame;
     public final TextView infoText;
     public final LinearLayout rootView;
-    public final View scroller;
+    public final ConsecutiveScrollerLayout scroller;
     public final TextView statusLabel;
     public final View topSpacer;
+    public final MultiStatusView loadingView;
+    public final View scrollView;
+    public final View nextItemView;
+    public final View player; // a JadePlayerView (typed View while that class does not build)
+    public final TextView titleText;
+    public final RecyclerView mediaList;
+    public final RecyclerView bidList;
+    public final RecyclerView serviceList;
+    public final ConsultBarBinding consultBar;
+    public final View extraView;
+    public final TextView timeText;
+    public final TextView stateText;
+    public final TextView bidButton; // a ScaleTextView (typed TextView while that class does not build)
+    public final View statusBar;
+    public final View autoPriceView;
+    public final TextView priceText;
+    public final TextView priceTitle;
 
-    private AuctionBinding(View bottomBar, TextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, View scroller, TextView statusLabel, View topSpacer) {
+    private AuctionBinding(View bottomBar, TextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, View player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, TextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle) {
         this.bottomBar = bottomBar;
         this.collectButton = collectButton;
         this.collectIcon = collectIcon;
@@ -39,6 +60,23 @@ public final class AuctionBinding implements ViewBinding {
         this.scroller = scroller;
         this.statusLabel = statusLabel;
         this.topSpacer = topSpacer;
+        this.loadingView = loadingView;
+        this.scrollView = scrollView;
+        this.nextItemView = nextItemView;
+        this.player = player;
+        this.titleText = titleText;
+        this.mediaList = mediaList;
+        this.bidList = bidList;
+        this.serviceList = serviceList;
+        this.consultBar = consultBar;
+        this.extraView = extraView;
+        this.timeText = timeText;
+        this.stateText = stateText;
+        this.bidButton = bidButton;
+        this.statusBar = statusBar;
+        this.autoPriceView = autoPriceView;
+        this.priceText = priceText;
+        this.priceTitle = priceTitle;
     }
 
     @Override
@@ -89,7 +127,7 @@ public final class AuctionBinding implements ViewBinding {
             TextView v_infoText = rootView.findViewById(id);
             if (v_infoText == null) break missing;
             id = R.id.scroller;
-            View v_scroller = rootView.findViewById(id);
+            ConsecutiveScrollerLayout v_scroller = rootView.findViewById(id);
             if (v_scroller == null) break missing;
             id = R.id.statusLabel;
             TextView v_statusLabel = rootView.findViewById(id);
@@ -97,7 +135,59 @@ public final class AuctionBinding implements ViewBinding {
             id = R.id.topSpacer;
             View v_topSpacer = rootView.findViewById(id);
             if (v_topSpacer == null) break missing;
-            return new AuctionBinding(v_bottomBar, v_collectButton, v_collectIcon, v_consultIcon, v_contentFrame, v_coverImage, v_divider, v_footerFrame, v_infoText, (LinearLayout) rootView, v_scroller, v_statusLabel, v_topSpacer);
+            id = R.id.loadingView;
+            MultiStatusView v_loadingView = rootView.findViewById(id);
+            if (v_loadingView == null) break missing;
+            id = R.id.scrollView;
+            View v_scrollView = rootView.findViewById(id);
+            if (v_scrollView == null) break missing;
+            id = R.id.nextItemView;
+            View v_nextItemView = rootView.findViewById(id);
+            if (v_nextItemView == null) break missing;
+            id = R.id.player;
+            View v_player = rootView.findViewById(id);
+            if (v_player == null) break missing;
+            id = R.id.titleText;
+            TextView v_titleText = rootView.findViewById(id);
+            if (v_titleText == null) break missing;
+            id = R.id.mediaList;
+            RecyclerView v_mediaList = rootView.findViewById(id);
+            if (v_mediaList == null) break missing;
+            id = R.id.bidList;
+            RecyclerView v_bidList = rootView.findViewById(id);
+            if (v_bidList == null) break missing;
+            id = R.id.serviceList;
+            RecyclerView v_serviceList = rootView.findViewById(id);
+            if (v_serviceList == null) break missing;
+            id = R.id.consultBar;
+            View v_consultBar = rootView.findViewById(id);
+            if (v_consultBar == null) break missing;
+            ConsultBarBinding b_consultBar = ConsultBarBinding.bind(v_consultBar);
+            id = R.id.extraView;
+            View v_extraView = rootView.findViewById(id);
+            if (v_extraView == null) break missing;
+            id = R.id.timeText;
+            TextView v_timeText = rootView.findViewById(id);
+            if (v_timeText == null) break missing;
+            id = R.id.stateText;
+            TextView v_stateText = rootView.findViewById(id);
+            if (v_stateText == null) break missing;
+            id = R.id.bidButton;
+            TextView v_bidButton = rootView.findViewById(id);
+            if (v_bidButton == null) break missing;
+            id = R.id.statusBar;
+            View v_statusBar = rootView.findViewById(id);
+            if (v_statusBar == null) break missing;
+            id = R.id.autoPriceView;
+            View v_autoPriceView = rootView.findViewById(id);
+            if (v_autoPriceView == null) break missing;
+            id = R.id.priceText;
+            TextView v_priceText = rootView.findViewById(id);
+            if (v_priceText == null) break missing;
+            id = R.id.priceTitle;
+            TextView v_priceTitle = rootView.findViewById(id);
+            if (v_priceTitle == null) break missing;
+            return new AuctionBinding(v_bottomBar, v_collectButton, v_collectIcon, v_consultIcon, v_contentFrame, v_coverImage, v_divider, v_footerFrame, v_infoText, (LinearLayout) rootView, v_scroller, v_statusLabel, v_topSpacer, v_loadingView, v_scrollView, v_nextItemView, v_player, v_titleText, v_mediaList, v_bidList, v_serviceList, b_consultBar, v_extraView, v_timeText, v_stateText, v_bidButton, v_statusBar, v_autoPriceView, v_priceText, v_priceTitle);
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
 
-import unnamed.ActivityAuctionBinding;
+import unnamed.AuctionBinding;
 import unnamed.ActivityRouter;
 import unnamed.ApiClient;
 import unnamed.ApiResult;
@@ -239,7 +239,7 @@ public final class AuctionDetailsActivity extends AuctionActivityBase {
                 return;
             }
             if (mode == this.modeBidAction) {
-                String userId = getSession().userId;
+                String userId = App.getSession().userId;
                 UserProfile2 topBid = (UserProfile2) CollectionUtils.getOrNull(0, this.bidRecords);
                 if (ri3.d(userId, topBid != null ? topBid.getUserId() : null)) {
                     showToast(getString(R.string.bid_top));
@@ -276,7 +276,7 @@ public final class AuctionDetailsActivity extends AuctionActivityBase {
     }
 
     public final void refreshStatusView() {
-        ActivityAuctionBinding binding = getBinding();
+        AuctionBinding binding = getBinding();
         int i = this.auctionState;
         if (i != 1) {
             if (i != 2) {
