@@ -529,10 +529,10 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
         }
         ItemClickListener2 itemListener = huaweiName.equals(romInfo.name) ? new ItemClickListener2(this, 1) : null;
         MultiModeAdapter adapter = new MultiModeAdapter();
-        adapter.data = new MessageBuffer();
+        adapter.data = new MessageList();
         adapter.context = context;
-        adapter.recyclerView = recyclerView;
-        adapter.itemListener = itemListener;
+        adapter.holders = recyclerView;
+        adapter.host = itemListener;
         ChatLayoutManager layoutManager = new ChatLayoutManager(context);
         layoutManager.scrollEnabled = false;
         layoutManager.setStackFromEnd(false);
@@ -564,13 +564,13 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
         if (msgCode == 40) {
 
             pendingMessages.clear();
-            ((MessageBuffer) messageAdapter.data).clear();
+            ((MessageList) messageAdapter.data).clear();
             messageAdapter.notifyDataSetChanged();
         } else if (msg.getType() == 39) {
 
             appendPaused = true;
             if (!pendingMessages.remove(msg)) {
-                MessageBuffer buffer = (MessageBuffer) messageAdapter.data;
+                MessageList buffer = (MessageList) messageAdapter.data;
                 int removeIndex = buffer.indexOf(msg);
                 if (removeIndex >= 0) {
                     buffer.removeAt(removeIndex);
@@ -954,7 +954,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
             appendPaused = true;
             hasPendingMessages = false;
             MultiModeAdapter adapter = messageAdapter;
-            MessageBuffer buffer = (MessageBuffer) adapter.data;
+            MessageList buffer = (MessageList) adapter.data;
             int currentSize = buffer.size;
             ArrayList list = pendingMessages;
             // Drop the oldest messages so the list keeps at most 120 entries
@@ -970,7 +970,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
             buffer.addAll(list);
             list.clear();
             adapter.notifyItemRangeInserted(insertStart, buffer.size - insertStart);
-            ((RecyclerView) adapter.recyclerView).getLayoutManager().scrollToPosition(adapter.getItemCount() - 1);
+            ((RecyclerView) adapter.holders).getLayoutManager().scrollToPosition(adapter.getItemCount() - 1);
             uiHandler.sendEmptyMessageDelayed(5, 500L);
             return;
         }

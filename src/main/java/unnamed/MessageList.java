@@ -115,4 +115,12 @@ public class MessageList<E> extends AbstractList<E> {
     public E poll() {
         return size == 0 ? null : remove(0);
     }
+
+    public int count() {
+        return size;
+    }
+
+    public E removeAt(int i) {
+        return remove(i);
+    }
 }

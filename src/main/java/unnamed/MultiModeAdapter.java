@@ -176,12 +176,12 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 1: {
                 List list = (List) this.data;
-                MediaEntry item = (MediaEntry) list.get(position);
+                MediaItem item = (MediaItem) list.get(position);
                 String mimeType = item.mimeType;
                 if (AppUtils2.isVideoMime(mimeType)) {
                     return 2;
                 }
-                mimeType = ((MediaEntry) ((List) this.data).get(position)).mimeType;
+                mimeType = ((MediaItem) ((List) this.data).get(position)).mimeType;
                 if (AppUtils2.isAudioMime(mimeType)) {
                     return 3;
                 }
@@ -244,7 +244,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             case 1: {
                 MediaViewHolder holder1 = (MediaViewHolder) holder;
                 holder1.titleController = (PreviewTitleController) this.context;
-                MediaEntry item = position > ((List) this.data).size() ? null : (MediaEntry) ((List) this.data).get(position);
+                MediaItem item = position > ((List) this.data).size() ? null : (MediaItem) ((List) this.data).get(position);
                 ((LinkedHashMap) this.holders).put(position, holder1);
                 holder1.bind(item, position);
                 break;
