@@ -21,4 +21,15 @@ public final class HashCombiner2 {
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
+
+    /** numerator/denominator of the screen width, in pixels. */
+    public static int screenFraction(int numerator, int denominator) {
+        int width = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+        return width * numerator / denominator;
+    }
+
+    /** A StringBuilder that starts with the text. */
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
 }

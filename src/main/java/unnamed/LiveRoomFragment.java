@@ -555,7 +555,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
             return false;
         }
         this.pendingRequestCode = requestCode;
-        activityResultLauncher.launch(intent, null);
+        activityResultLauncher.launch(intent);
         return true;
     }
 
@@ -817,14 +817,14 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
             }
 
             if (this.getActivity() instanceof LiveDetailsActivity) {
-                LivePager pager = ((LiveDetailsActivity) this.getActivity()).viewPager;
+                LiveControl pager = ((LiveDetailsActivity) this.getActivity()).viewPager;
                 if (pager != null) {
-                    pager.setCurrentPage(0, true);
+                    pager.setCurrentItem(0, true);
                 }
             } else if (this.getActivity() instanceof LiveAuctionDetailsActivity) {
-                LivePager pager = ((LiveAuctionDetailsActivity) this.getActivity()).viewPager;
+                LiveControl pager = ((LiveAuctionDetailsActivity) this.getActivity()).viewPager;
                 if (pager != null) {
-                    pager.setCurrentPage(0, true);
+                    pager.setCurrentItem(0, true);
                 }
             }
         } else if (v.getId() == solredor.jade.R.id.tvComment) {
