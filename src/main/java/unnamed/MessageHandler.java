@@ -330,8 +330,8 @@ public final class MessageHandler implements Handler.Callback {
                 message.getClass();
                 if (message.what == 100) {
                     if (findPwdActivity.countdown > 0) {
-                        findPwdActivity.getBinding().tvVerifyCode.setText(findPwdActivity.countdown-- + findPwdActivity.getString(R.string.after_xx_seconds));
-                        findPwdActivity.getBinding().tvVerifyCode.setTextColor(-4408132);
+                        findPwdActivity.getBinding().tvTime.setText(findPwdActivity.countdown-- + findPwdActivity.getString(R.string.after_xx_seconds));
+                        findPwdActivity.getBinding().tvTime.setTextColor(-4408132);
                     } else {
                         findPwdActivity.countdown = 0;
                         TimerTask timerTask = findPwdActivity.timerTask;
@@ -342,8 +342,8 @@ public final class MessageHandler implements Handler.Callback {
                         if (timer2 != null) {
                             timer2.cancel();
                         }
-                        findPwdActivity.getBinding().tvVerifyCode.setText(R.string.get_verify_code);
-                        findPwdActivity.getBinding().tvVerifyCode.setTextColor(-4444626);
+                        findPwdActivity.getBinding().tvTime.setText(R.string.get_verify_code);
+                        findPwdActivity.getBinding().tvTime.setTextColor(-4444626);
                     }
                     return true;
                 }
@@ -359,14 +359,14 @@ public final class MessageHandler implements Handler.Callback {
                     guessDetailsActivity.onContentReady();
                 } else if (what == guessDetailsActivity.msgEndCountdown) {
                     if (guessDetailsActivity.time > 0) {
-                        guessDetailsActivity.getBinding().tvCountdown.setText(DurationFormat.formatDurationAuto(guessDetailsActivity.time, guessDetailsActivity.getString(R.string.to_end)));
+                        guessDetailsActivity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto(guessDetailsActivity.time, guessDetailsActivity.getString(R.string.to_end)));
                         guessDetailsActivity.time--;
                     } else {
                         guessDetailsActivity.onContentReady();
                     }
                 } else if (what == guessDetailsActivity.msgStartCountdown) {
                     if (guessDetailsActivity.beforearound > 0) {
-                        guessDetailsActivity.getBinding().tvCountdown.setText(DurationFormat.formatDurationAuto(guessDetailsActivity.beforearound, guessDetailsActivity.getString(R.string.to_start)));
+                        guessDetailsActivity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto(guessDetailsActivity.beforearound, guessDetailsActivity.getString(R.string.to_start)));
                         guessDetailsActivity.beforearound--;
                     } else {
                         TimerTask timerTask2 = guessDetailsActivity.countdownTask;
@@ -542,8 +542,8 @@ public final class MessageHandler implements Handler.Callback {
                 message.getClass();
                 if (message.what == 100) {
                     if (registerActivity.countdown > 0) {
-                        registerActivity.getBinding().tvVerifyCode.setText(registerActivity.countdown-- + registerActivity.getString(R.string.after_xx_seconds));
-                        registerActivity.getBinding().tvVerifyCode.setTextColor(-4408132);
+                        registerActivity.getBinding().tvTime.setText(registerActivity.countdown-- + registerActivity.getString(R.string.after_xx_seconds));
+                        registerActivity.getBinding().tvTime.setTextColor(-4408132);
                     } else {
                         registerActivity.countdown = 0;
                         TimerTask timerTask4 = registerActivity.countdownTask;
@@ -554,8 +554,8 @@ public final class MessageHandler implements Handler.Callback {
                         if (timer5 != null) {
                             timer5.cancel();
                         }
-                        registerActivity.getBinding().tvVerifyCode.setText(R.string.get_verify_code);
-                        registerActivity.getBinding().tvVerifyCode.setTextColor(registerActivity.getBinding().etPhone.length() >= 11 ? -4444626 : -4408132);
+                        registerActivity.getBinding().tvTime.setText(R.string.get_verify_code);
+                        registerActivity.getBinding().tvTime.setTextColor(registerActivity.getBinding().metPhone.length() >= 11 ? -4444626 : -4408132);
                     }
                     return true;
                 }
@@ -711,7 +711,7 @@ public final class MessageHandler implements Handler.Callback {
                     secKillDetailsActivity.onContentReady();
                 } else if (what == secKillDetailsActivity.STATUS_RUNNING) {
                     if (secKillDetailsActivity.currentState > 0) {
-                        secKillDetailsActivity.getBinding().tvCountdown.setText(DurationFormat.formatHoursMinutesSeconds(secKillDetailsActivity.currentState, secKillDetailsActivity.getString(R.string.to_end)));
+                        secKillDetailsActivity.getBinding().tvTime.setText(DurationFormat.formatHoursMinutesSeconds(secKillDetailsActivity.currentState, secKillDetailsActivity.getString(R.string.to_end)));
                         secKillDetailsActivity.currentState--;
                     } else {
                         TimerTask timerTask5 = secKillDetailsActivity.countdownTask;
@@ -727,7 +727,7 @@ public final class MessageHandler implements Handler.Callback {
                     }
                 } else if (what == secKillDetailsActivity.STATUS_ENDED) {
                     if (secKillDetailsActivity.currentState > 0) {
-                        secKillDetailsActivity.getBinding().tvCountdown.setText(DurationFormat.formatHoursMinutesSeconds(secKillDetailsActivity.currentState, secKillDetailsActivity.getString(R.string.to_start)));
+                        secKillDetailsActivity.getBinding().tvTime.setText(DurationFormat.formatHoursMinutesSeconds(secKillDetailsActivity.currentState, secKillDetailsActivity.getString(R.string.to_start)));
                         secKillDetailsActivity.currentState--;
                     } else {
                         TimerTask timerTask6 = secKillDetailsActivity.countdownTask;
@@ -754,14 +754,14 @@ public final class MessageHandler implements Handler.Callback {
                 if (message.what == 2003) {
                     Handler handler = selectDetailsActiity.handler6;
                     if (selectDetailsActiity.beforeStartCount > 0L) {
-                        selectDetailsActiity.getBinding().tvCountdown.setText(DurationFormat.formatDurationAuto((int) selectDetailsActiity.beforeStartCount, selectDetailsActiity.getString(R.string.to_start)));
+                        selectDetailsActiity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto((int) selectDetailsActiity.beforeStartCount, selectDetailsActiity.getString(R.string.to_start)));
                         if ((selectDetailsActiity.beforeStartCount -= 1L) <= 1L) {
                             selectDetailsActiity.onContentReady();
                         } else {
                             handler.sendEmptyMessageDelayed(2003, 1000L);
                         }
                     } else if (selectDetailsActiity.countAgain > 0L) {
-                        selectDetailsActiity.getBinding().tvCountdown.setText(DurationFormat.formatDurationAuto((int) selectDetailsActiity.countAgain, selectDetailsActiity.getString(R.string.to_end)));
+                        selectDetailsActiity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto((int) selectDetailsActiity.countAgain, selectDetailsActiity.getString(R.string.to_end)));
                         if ((selectDetailsActiity.countAgain -= 1L) <= 1L) {
                             selectDetailsActiity.onContentReady();
                         } else {
@@ -819,7 +819,7 @@ public final class MessageHandler implements Handler.Callback {
         message.getClass();
         if (message.what == 100) {
             if (settingPhoneActivity.requestCount > 0) {
-                settingPhoneActivity.getBinding().tvVerifyCode.setText(settingPhoneActivity.requestCount-- + settingPhoneActivity.getString(R.string.after_xx_seconds));
+                settingPhoneActivity.getBinding().tvVerify.setText(settingPhoneActivity.requestCount-- + settingPhoneActivity.getString(R.string.after_xx_seconds));
                 return false;
             }
             settingPhoneActivity.requestCount = 0;
@@ -831,7 +831,7 @@ public final class MessageHandler implements Handler.Callback {
             if (timer != null) {
                 timer.cancel();
             }
-            settingPhoneActivity.getBinding().tvVerifyCode.setText(R.string.get_verify_code);
+            settingPhoneActivity.getBinding().tvVerify.setText(R.string.get_verify_code);
         }
         return false;
     }
