@@ -65,7 +65,7 @@ public final class MessageHandler implements Handler.Callback {
                 Strings.decode("", "");
                 message.getClass();
                 DelegateHost host = (DelegateHost) activityDelegate.host;
-                ComponentActivity activity = (ComponentActivity) activityDelegate.activity;
+                ComponentActivity activity = (ComponentActivity) activityDelegate.host;
                 switch (message.what) {
                     case 97:
                         if (activityDelegate.isActivityAlive()) {
@@ -121,10 +121,10 @@ public final class MessageHandler implements Handler.Callback {
                         break;
                     }
                     case 125: {
-                        LoadingDialog loadingDialog = (LoadingDialog) activityDelegate.loadingDialog;
+                        LoadingDialog loadingDialog = (LoadingDialog) activityDelegate.signatureMap;
                         if (loadingDialog == null) {
                             loadingDialog = new LoadingDialog(activity);
-                            activityDelegate.loadingDialog = loadingDialog;
+                            activityDelegate.signatureMap = loadingDialog;
                             DialogInterface.OnCancelListener listener = activity instanceof DialogInterface.OnCancelListener
                                     ? (DialogInterface.OnCancelListener) activity : null;
                             if (listener != null) {
