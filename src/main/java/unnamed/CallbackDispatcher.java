@@ -305,7 +305,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
                article = (ArticleItem)articleItem;
             }
 
-            if (!DefaultStyleHelper.isFastClick(500) && article != null) {
+            if (!ClickGuard.isFastClick(500) && article != null) {
                Intent articleIntent = new Intent(articleFragment.getContext(), ArticleActivity.class);
                articleIntent.putExtra(EncodedStrings.decode("",""), article.id);
                articleIntent.putExtra(EncodedStrings.decode("",""), article.title);
@@ -319,7 +319,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             Fragment courseFragment = (RecyclerListFragment)target;
             int coursePage = RecyclerListFragment.DEFAULT_PAGE;
             Object courseItem = adapter.getItemOrNull(position);
-            if (!DefaultStyleHelper.isFastClick(500) && courseItem instanceof CourseItem) {
+            if (!ClickGuard.isFastClick(500) && courseItem instanceof CourseItem) {
                Intent courseIntent = new Intent(courseFragment.getContext(), CourseDetailsActivity.class);
                String courseKey = EncodedStrings.decode("","");
                CourseItem course = (CourseItem)courseItem;
@@ -337,7 +337,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
                routerEntry = null;
             }
 
-            if (!DefaultStyleHelper.isFastClick(500) && routerEntry != null) {
+            if (!ClickGuard.isFastClick(500) && routerEntry != null) {
                String routerId = routerEntry.getRouterId();
                SearchTab.Companion.getClass();
                SearchTab tab;
@@ -370,7 +370,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
                goods = (FakeGoods)goodsItem;
             }
 
-            if (goods != null && !DefaultStyleHelper.isFastClick(500)) {
+            if (goods != null && !ClickGuard.isFastClick(500)) {
                Intent treasureIntent = new Intent(treasureFragment.getContext(), TreasureDetailsActivity.class);
                treasureIntent.putExtra(EncodedStrings.decode("",""), goods.getId());
                treasureFragment.startActivity(treasureIntent);
@@ -380,7 +380,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             Fragment postFragment = (PostSearchFragment)target;
             int postPage = PostSearchFragment.DEFAULT_PAGE;
             Object postItem = adapter.getItemOrNull(position);
-            if (!DefaultStyleHelper.isFastClick(500) && postItem instanceof Post) {
+            if (!ClickGuard.isFastClick(500) && postItem instanceof Post) {
                Intent postIntent = new Intent(postFragment.getContext(), PostDetailsActivity.class);
                postIntent.putExtra(EncodedStrings.decode("",""), ((Post)postItem).getId());
                postFragment.startActivity(postIntent);
@@ -402,7 +402,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             tab.tabView.setOnLongClickListener(new LongClickBlocker(9));
             TabPagerAdapter learnAdapter = learnActivity.pagerAdapter;
             if (learnAdapter == null) {
-               KotlinChecks.throwUninitialized(EncodedStrings.decode("",""));
+               Intrinsics.throwUninitialized(EncodedStrings.decode("",""));
                throw null;
             }
             tab.setText(learnAdapter.getPageTitle(position));
@@ -422,7 +422,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             tab.tabView.setOnLongClickListener(new LongClickBlocker(14));
             TabPagerAdapter orderAdapter = orderActivity.pagerAdapter;
             if (orderAdapter == null) {
-               KotlinChecks.throwUninitialized(EncodedStrings.decode("",""));
+               Intrinsics.throwUninitialized(EncodedStrings.decode("",""));
                throw null;
             }
             tab.setText(orderAdapter.getPageTitle(position));
@@ -434,7 +434,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             tab.tabView.setOnLongClickListener(new LongClickBlocker(16));
             TabPagerAdapter searchAdapter = searchActivity.pagerAdapter;
             if (searchAdapter == null) {
-               KotlinChecks.throwUninitialized(EncodedStrings.decode("",""));
+               Intrinsics.throwUninitialized(EncodedStrings.decode("",""));
                throw null;
             }
             tab.setText(searchAdapter.getPageTitle(position));
