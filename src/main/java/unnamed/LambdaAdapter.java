@@ -140,7 +140,7 @@ public final class LambdaAdapter implements Function2 {
                 Modifier2 $modifier = (Modifier2) captured;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeUiHelper.render($modifier, composer, ComposeUtils.updateChangedFlags(1));
+                ComposeUiHelper.render($modifier, composer, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -168,7 +168,7 @@ public final class LambdaAdapter implements Function2 {
                 SessionState session = (SessionState) captured;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SystemBarsBase.renderSession(session, composer, ComposeUtils.updateChangedFlags(1));
+                SystemBarsBase.renderSession(session, composer, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -192,7 +192,7 @@ public final class LambdaAdapter implements Function2 {
                 ArtistWork art = (ArtistWork) captured;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                ValuationPagesKt.ArtistWorkCard(art, c, ComposeUtils.updateChangedFlags(1));
+                ValuationPagesKt.ArtistWorkCard(art, c, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -210,14 +210,14 @@ public final class LambdaAdapter implements Function2 {
                 ExpandableState es = (ExpandableState) captured;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                es.Content(ComposeUtils.updateChangedFlags(1), c);
+                es.Content(BitUtils.updateChangedFlags(1), c);
                 return Unit.INSTANCE;
             }
             case 13: {
                 MallMessage msg = (MallMessage) captured;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                MallPagesKt.MessageBubble(msg, c, ComposeUtils.updateChangedFlags(1));
+                MallPagesKt.MessageBubble(msg, c, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -246,7 +246,7 @@ public final class LambdaAdapter implements Function2 {
                 RenderableItem s = (RenderableItem) captured;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                s.render(ComposeUtils.updateChangedFlags(1), c);
+                s.render(BitUtils.updateChangedFlags(1), c);
                 return Unit.INSTANCE;
             }
             case 17: {
