@@ -75,9 +75,9 @@ public final class ListenerAdapter
                 String path = UriFileCopier.resolvePath(item);
                 Uri uri;
                 if (path != null && !path.isEmpty()) {
-                    if (!path.startsWith(StringTable.lookup("", ""))
-                            && !path.startsWith(StringTable.lookup("", ""))) {
-                        if (path.startsWith(StringTable.lookup("", ""))) {
+                    if (!path.startsWith(Strings.lookup("", ""))
+                            && !path.startsWith(Strings.lookup("", ""))) {
+                        if (path.startsWith(Strings.lookup("", ""))) {
                             uri = Uri.fromFile(new File(path));
                         } else {
                             uri = Uri.parse(path);
