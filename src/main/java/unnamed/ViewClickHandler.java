@@ -215,7 +215,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ((PlayerImpl)player2).setTrackParameters(parameters);
                     MultiModeAdapter optionAdapter = (MultiModeAdapter)animatedView.settingsAdapter;
                     String summary = animatedView.getResources().getString(R.string.exo_track_selection_auto);
-                    ((String[]) optionAdapter.subtexts)[1] = summary;
+                    ((String[]) optionAdapter.context)[1] = summary;
                     animatedView.settingsWindow.dismiss();
                 }
                 return;
