@@ -42,17 +42,17 @@ public final class MallPageContent implements ComposeContentFunction {
             } else {
                 composer.o0();
             }
-            Function2Helper setMeasurePolicy = ComposeLocals.f;
-            ComposerKt.O(setMeasurePolicy, composer, columnMeasurePolicy);
-            Function2Helper setLocals = ComposeLocals.e;
-            ComposerKt.O(setLocals, composer, arrayIterator);
+            ConfigDefaults setMeasurePolicy = ComposeLocals.f;
+            Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            ConfigDefaults setLocals = ComposeLocals.e;
+            Updater.set(setLocals, composer, arrayIterator);
             Integer keyHash = compositeKeyHash;
-            Function2Helper setKeyHash = ComposeLocals.g;
-            ComposerKt.O(setKeyHash, composer, keyHash);
+            ConfigDefaults setKeyHash = ComposeLocals.g;
+            Updater.set(setKeyHash, composer, keyHash);
             NodeInitializer nodeInitializer = ComposeLocals.h;
             ComposerKt.J(composer, nodeInitializer);
-            Function2Helper setModifier = ComposeLocals.d;
-            ComposerKt.O(setModifier, composer, columnModifier);
+            ConfigDefaults setModifier = ComposeLocals.d;
+            Updater.set(setModifier, composer, columnModifier);
             Logger2.i("", "");
             Logger2.i("", "");
             Modifier2 c2 = PaddingKt.c(PaddingKt.defaultAlignment, 56.0f);
@@ -69,10 +69,10 @@ public final class MallPageContent implements ComposeContentFunction {
             } else {
                 composer.o0();
             }
-            ComposerKt.O(setMeasurePolicy, composer, rowPolicy);
-            ComposerKt.O(setLocals, composer, arrayIterator2);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, arrayIterator2);
             BuilderAppender.n(compositeKeyHash2, composer, setKeyHash, composer, nodeInitializer);
-            ComposerKt.O(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             Logger2.i("", "");
             Logger2.i("", "");
             String label = Logger2.i("", "");
