@@ -31,10 +31,10 @@ public final class MallPageContent implements ComposeContentFunction {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnUtilsKt.a(Dispatcher4.f, ArrangementSpec.n, composer, 0);
             Logger2.i("", "");
             int compositeKeyHash = Long.hashCode(composer.T);
-            ArrayIterator arrayIterator = composer.m();
-            Modifier2 columnModifier = EmptyState.E(composer, d);
+            PersistentHashMap arrayIterator = composer.m();
+            Modifier2 columnModifier = WebViewUtils.materializeModifier(composer, d);
             Theme.h0.getClass();
-            abstractFunction3 nodeFactory = ComposeLocals.b;
+            CompositionLocal nodeFactory = ComposeLocals.b;
             Logger2.i("", "");
             composer.f0();
             if (composer.S) {
@@ -62,7 +62,7 @@ public final class MallPageContent implements ComposeContentFunction {
             RowLayoutPolicy rowPolicy = PainterResources.a(rowArrangement, rowAlignment, composer, 54);
             Logger2.i("", "");
             int compositeKeyHash2 = Long.hashCode(composer.T);
-            ArrayIterator arrayIterator2 = composer.m();
+            PersistentHashMap arrayIterator2 = composer.m();
             Modifier2 rowModifier = BuilderAppender.d(composer, c2, "", "");
             if (composer.S) {
                 composer.l(nodeFactory);
