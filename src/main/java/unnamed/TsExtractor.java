@@ -93,7 +93,7 @@ public final class TsExtractor implements Extractor {
                     }
                     buffer.reset(bytesToSearch);
                     input.resetPeekPosition();
-                    input.peek(0, bytesToSearch, buffer.data);
+                    input.peekFully(0, bytesToSearch, buffer.data);
                     int start = buffer.position;
                     int limit = buffer.limit;
                     searchLoop:
@@ -131,7 +131,7 @@ public final class TsExtractor implements Extractor {
                     }
                     buffer.reset(bytesToSearch);
                     input.resetPeekPosition();
-                    input.peek(0, bytesToSearch, buffer.data);
+                    input.peekFully(0, bytesToSearch, buffer.data);
                     int limit = buffer.limit;
                     long firstPcr = -9223372036854775807L;
                     for (int pos = buffer.position; pos < limit; pos++) {
