@@ -12,7 +12,7 @@ public final class TimestampAdjuster {
     private static final long MAX_PTS_PLUS_ONE = 0x200000000L;
 
     private long firstSampleTimestampUs;
-    private long timestampOffsetUs;
+    public long timestampOffsetUs;
     private long lastUnadjustedTimestampUs;
 
     public TimestampAdjuster(long firstSampleTimestampUs) {
