@@ -158,12 +158,12 @@ public final class MessageHandler implements Handler.Callback {
                         }
                         if (arg1 == 301) {
                             if (TextUtils.isEmpty(str9)) {
-                                str9 = activity.getString(ErrorCodes.messageRes(message.arg1));
+                                str9 = activity.getString(solredor.jade.network.ErrorCode.getErrorSentence(message.arg1));
                             }
                             host.onCodeError(str9);
                         } else {
                             if (TextUtils.isEmpty(str9)) {
-                                str9 = activity.getString(ErrorCodes.messageRes(message.arg1));
+                                str9 = activity.getString(solredor.jade.network.ErrorCode.getErrorSentence(message.arg1));
                             }
                             activityDelegate.showTipDialog(str9);
                         }
