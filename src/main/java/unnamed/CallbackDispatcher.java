@@ -17,6 +17,7 @@ import solredor.jade.activities.articles.ArticleActivity;
 import solredor.jade.activities.community.PostDetailsActivity;
 import solredor.jade.activities.contents.SearchActivity;
 import solredor.jade.activities.course.CourseDetailsActivity;
+import solredor.jade.network.entities.course.CourseItem;
 import solredor.jade.activities.learn.JadeLearnActivity;
 import solredor.jade.activities.learn.LearnListActivity;
 import solredor.jade.activities.mall.JadeMallDetailsActivity;
