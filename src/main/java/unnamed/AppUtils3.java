@@ -827,7 +827,7 @@ public abstract class AppUtils3 {
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
 
-            String string = Checks.stringResource(R.string.tooltip_description, $composer);
+            String string = Dispatcher4.stringResource(R.string.tooltip_description, $composer);
             boolean selectSwipesEnabled$iv = ($dirty & 896) == 256;
             boolean selectSwipesEnabled$iv$iv = (($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(focusProperties))
                     | selectSwipesEnabled$iv | $composer.changedInstance(coroutineScope) | ($dirty & 0x70000) == 131072;
@@ -1069,7 +1069,7 @@ public abstract class AppUtils3 {
             }
             CoroutineScope thumbScope = (CoroutineScope) coroutineScope;
 
-            String string = Checks.stringResource(R.string.tooltip_label, $composer);
+            String string = Dispatcher4.stringResource(R.string.tooltip_label, $composer);
             Modifier2 gestureModifier = ModifierChain.pointerInput(ModifierChain.pointerInput(modifier, origin, new PointerGestureHandler(origin, 0)), origin, new PointerGestureHandler(origin, 1));
             QueryArgs queryArgs = new QueryArgs(string, thumbScope, origin, 1);
             Modifier2 drawWithContent = Packing.withHandler(

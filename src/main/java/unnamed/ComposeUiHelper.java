@@ -1357,4 +1357,9 @@ public abstract class ComposeUiHelper {
    }
 
    public abstract void applyItems(ArrayList items, boolean flag);
+
+    /** The composer's current compound key hash (currentCompositeKeyHash). */
+    public static int currentKeyHash(Composer composer) {
+        return composer.real.getCompoundKeyHash();
+    }
 }
