@@ -50,7 +50,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SecKillSessionListImpl listImpl = (SecKillSessionListImpl) target;
                 int i = InstructionActivity.NONE;
 
-                HashUtil.report(12, listImpl.getDispatcher().getContext());
+                InstructionLauncher.start(12, listImpl.getDispatcher().getContext());
                 break;
             }
             case 1: {
