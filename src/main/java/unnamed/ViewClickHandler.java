@@ -247,11 +247,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 23:
                 PlayerControlsAnimator controlsAnimator = (PlayerControlsAnimator) target;
-                controlsAnimator.scheduleAutoHide();
+                controlsAnimator.resetHideCallbacks();
                 if (view.getId() == R.id.exo_overflow_show) {
-                    controlsAnimator.fadeInAnimator.start();
+                    controlsAnimator.overflowShowAnimator.start();
                 }
-                else if(view.getId() == R.id.exo_overflow_hide)controlsAnimator.fadeOutAnimator.start();
+                else if(view.getId() == R.id.exo_overflow_hide)controlsAnimator.overflowHideAnimator.start();
                 return;
             case 24:
                 PostDetailsActivity postDetailsActivity = (PostDetailsActivity) target;
