@@ -135,10 +135,10 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
         PlayerState state = animView.player;
         if (state != null) {
             if (position == 0) {
-                return ((PlayerCapabilities) state).hasCapability(13);
+                return ((PlayerCapabilities) state).isCommandAvailable(13);
             }
-            if (position != 1 || ((PlayerCapabilities) state).hasCapability(30)
-                    && ((PlayerCapabilities) animView.player).hasCapability(29)) {
+            if (position != 1 || ((PlayerCapabilities) state).isCommandAvailable(30)
+                    && ((PlayerCapabilities) animView.player).isCommandAvailable(29)) {
                 return true;
             }
         }
