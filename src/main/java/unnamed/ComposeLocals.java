@@ -29,6 +29,7 @@ public final class ComposeLocals {
     public static final ConfigDefaults setLocalMap = setCompositionLocals;
     public static final ConfigDefaults setLocals = setCompositionLocals;
     public static final ConfigDefaults SET_LOCAL_MAP = setCompositionLocals;
+    public static final ConfigDefaults SET_LOCALS = setCompositionLocals;
     public static final ConfigDefaults e = setCompositionLocals;
 
     /** ComposeUiNode.SetMeasurePolicy */
@@ -53,6 +54,7 @@ public final class ComposeLocals {
     public static final ApplyBlock applyBlock = applyKeyHash;
     /** The same, under the widgets' name. */
     public static final HashSetter keyHashUpdate = applyKeyHash;
+    public static final HashSetter KEY_HASH_UPDATE = applyKeyHash;
     /** ComposeUiNode.SetMeasurePolicy under the trade pages' name. */
     public static final ConfigDefaults setValue = setMeasurePolicy;
 
