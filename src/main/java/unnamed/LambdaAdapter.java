@@ -53,7 +53,7 @@ public final class LambdaAdapter implements Function2 {
                     break;
                 }
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 cardMod = PaddingModifiers.paddingDefault(CollectionUtils.verticalScroll(SizeModifiers.FILL_MAX_SIZE, CollectionUtils.rememberScrollState(composer1), true), 10.0f, 0.0f, 2);
+                Modifier2 cardMod = PaddingModifiers.paddingDefault(CollectionUtils2.verticalScroll(SizeModifiers.FILL_MAX_SIZE, CollectionUtils2.rememberScrollState(composer1), true), 10.0f, 0.0f, 2);
                 Logger2.message("", "");
                 ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(TextKt2.verticalArrangement, Alignment1.horizontalAlignment, composer1, 0);
                 Logger2.message("", "");

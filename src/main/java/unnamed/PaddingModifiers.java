@@ -36,4 +36,9 @@ public final class PaddingModifiers {
     public static UiModifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin's defaults mask, under the name the pages call it by. */
+    public static UiModifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
 }
