@@ -80,10 +80,10 @@ public final class LambdaAdapter implements Function2 {
                 Logger2.message("", "");
                 SystemBarsBase.spacer(composer1, SizeModifiers.height(companion, 10.0f));
                 String invoke2 = style.title;
-                TextKt2.text(invoke2, null, ListBinder.colorResource(R.color.text_black3, composer1), TextUnits.sp(14), null, 0L, null, TextUnits.sp(24), 0, false, 0, null, null, composer1, 3072, 6, 64498);
+                LayoutTokens.text(invoke2, null, ListBinder.colorResource(R.color.text_black3, composer1), TextUnits.sp(14), null, 0L, null, TextUnits.sp(24), 0, false, 0, null, null, composer1, 3072, 6, 64498);
                 SystemBarsBase.spacer(composer1, SizeModifiers.height(companion, 8.0f));
                 String invoke3 = style.subtitle;
-                TextKt2.text(invoke3, SizeModifiers.FILL_MAX_WIDTH, ListBinder.colorResource(R.color.text_gray9e, composer1), TextUnits.sp(12), null, 0L, new TextAlignment(5), 0L, 0, false, 0, null, null, composer1, 3120, 0, 65008);
+                LayoutTokens.text(invoke3, SizeModifiers.FILL_MAX_WIDTH, ListBinder.colorResource(R.color.text_gray9e, composer1), TextUnits.sp(12), null, 0L, new TextAlignment(5), 0L, 0, false, 0, null, null, composer1, 3120, 0, 65008);
                 SystemBarsBase.spacer(composer1, SizeModifiers.height(companion, 10.0f));
                 composer1.end(true);
                 break;
