@@ -303,7 +303,7 @@ public final class MessageHandler implements Handler.Callback {
                 message.getClass();
                 int what = message.what;
                 if (what == 1001) {
-                    ImageView imageView = cutDetailsActivity.getViewBinding().ivAnim;
+                    ImageView imageView = cutDetailsActivity.getBinding().ivAnim;
                     imageView.clearAnimation();
                     imageView.setImageDrawable(null);
                     imageView.setVisibility(8);
@@ -451,7 +451,7 @@ public final class MessageHandler implements Handler.Callback {
                 message.getClass();
                 if (message.what == 100) {
                     if (logisterActivity.countdownSeconds > 0) {
-                        TextView textView5 = logisterActivity.getLayoutBinding().tvVerifyCode;
+                        TextView textView5 = logisterActivity.getBinding().tvTime;
                         textView5.setText(logisterActivity.countdownSeconds-- + logisterActivity.getString(R.string.after_xx_seconds));
                         textView5.setTextColor(-4408132);
                     } else {
@@ -464,9 +464,9 @@ public final class MessageHandler implements Handler.Callback {
                         if (timer4 != null) {
                             timer4.cancel();
                         }
-                        LogisterBinding binding = logisterActivity.getLayoutBinding();
-                        binding.tvVerifyCode.setText(R.string.get_verify_code);
-                        binding.tvVerifyCode.setTextColor(binding.etPhone.length() >= logisterActivity.MIN_PHONE_LENGTH ? -4444626 : -4408132);
+                        ActivityLogisterBinding binding = logisterActivity.getBinding();
+                        binding.tvTime.setText(R.string.get_verify_code);
+                        binding.tvTime.setTextColor(binding.phoneInput.length() >= logisterActivity.MIN_PHONE_LENGTH ? -4444626 : -4408132);
                     }
                     return true;
                 }
@@ -507,7 +507,7 @@ public final class MessageHandler implements Handler.Callback {
                     if (TextUtils.equals(resultStatus, Strings.decode("", ""))) {
                         if (memberPayActivity.delegate.isActivityAlive() && !memberPayActivity.paying) {
                             memberPayActivity.paying = true;
-                            memberPayActivity.getViewBinding().btnPay.setEnabled(false);
+                            memberPayActivity.getBinding().btnPay.setEnabled(false);
                             HashMap<String, String> hashMap = new HashMap<>(2);
                             hashMap.put(Strings.decode("", ""), Strings.decode("", ""));
                             hashMap.put(Strings.decode("", ""), Strings.decode("", ""));
