@@ -53,7 +53,7 @@ public final class LambdaAdapter implements Function2 {
                     break;
                 }
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 cardMod = PaddingModifiers.paddingDefault(CollectionUtils.verticalScroll(SizeModifiers.FILL_MAX_SIZE, CollectionUtils.rememberScrollState(composer1), true), 10.0f, 0.0f, 2);
+                Modifier2 cardMod = PaddingModifiers.paddingDefault(CollectionUtils2.verticalScroll(SizeModifiers.FILL_MAX_SIZE, CollectionUtils2.rememberScrollState(composer1), true), 10.0f, 0.0f, 2);
                 Logger2.message("", "");
                 ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(TextKt2.verticalArrangement, Alignment1.horizontalAlignment, composer1, 0);
                 Logger2.message("", "");
@@ -80,10 +80,10 @@ public final class LambdaAdapter implements Function2 {
                 Logger2.message("", "");
                 SystemBarsBase.spacer(composer1, SizeModifiers.height(companion, 10.0f));
                 String invoke2 = style.title;
-                TextKt2.text(invoke2, null, ListBinder.colorResource(R.color.text_black3, composer1), LongMath.sp(14), null, 0L, null, LongMath.sp(24), 0, false, 0, null, null, composer1, 3072, 6, 64498);
+                LayoutTokens.text(invoke2, null, ListBinder.colorResource(R.color.text_black3, composer1), TextUnits.sp(14), null, 0L, null, TextUnits.sp(24), 0, false, 0, null, null, composer1, 3072, 6, 64498);
                 SystemBarsBase.spacer(composer1, SizeModifiers.height(companion, 8.0f));
                 String invoke3 = style.subtitle;
-                TextKt2.text(invoke3, SizeModifiers.FILL_MAX_WIDTH, ListBinder.colorResource(R.color.text_gray9e, composer1), LongMath.sp(12), null, 0L, new TextAlignment(5), 0L, 0, false, 0, null, null, composer1, 3120, 0, 65008);
+                LayoutTokens.text(invoke3, SizeModifiers.FILL_MAX_WIDTH, ListBinder.colorResource(R.color.text_gray9e, composer1), TextUnits.sp(12), null, 0L, new TextAlignment(5), 0L, 0, false, 0, null, null, composer1, 3120, 0, 65008);
                 SystemBarsBase.spacer(composer1, SizeModifiers.height(companion, 10.0f));
                 composer1.end(true);
                 break;
@@ -140,7 +140,7 @@ public final class LambdaAdapter implements Function2 {
                 Modifier2 $modifier = (Modifier2) captured;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeUiHelper.render($modifier, composer, ComposeUtils.updateChangedFlags(1));
+                ComposeUiHelper.render($modifier, composer, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -168,7 +168,7 @@ public final class LambdaAdapter implements Function2 {
                 SessionState session = (SessionState) captured;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SystemBarsBase.renderSession(session, composer, ComposeUtils.updateChangedFlags(1));
+                SystemBarsBase.renderSession(session, composer, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -192,7 +192,7 @@ public final class LambdaAdapter implements Function2 {
                 ArtistWork art = (ArtistWork) captured;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                ValuationPagesKt.ArtistWorkCard(art, c, ComposeUtils.updateChangedFlags(1));
+                ValuationPagesKt.ArtistWorkCard(art, c, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -210,14 +210,14 @@ public final class LambdaAdapter implements Function2 {
                 ExpandableState es = (ExpandableState) captured;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                es.Content(ComposeUtils.updateChangedFlags(1), c);
+                es.Content(BitUtils.updateChangedFlags(1), c);
                 return Unit.INSTANCE;
             }
             case 13: {
                 MallMessage msg = (MallMessage) captured;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                MallPagesKt.MessageBubble(msg, c, ComposeUtils.updateChangedFlags(1));
+                MallPagesKt.MessageBubble(msg, c, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -246,7 +246,7 @@ public final class LambdaAdapter implements Function2 {
                 RenderableItem s = (RenderableItem) captured;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                s.render(ComposeUtils.updateChangedFlags(1), c);
+                s.render(BitUtils.updateChangedFlags(1), c);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -65,7 +65,7 @@ public final class MessageHandler implements Handler.Callback {
                 Strings.decode("", "");
                 message.getClass();
                 DelegateHost host = (DelegateHost) activityDelegate.host;
-                ComponentActivity activity = (ComponentActivity) activityDelegate.activity;
+                ComponentActivity activity = (ComponentActivity) activityDelegate.host;
                 switch (message.what) {
                     case 97:
                         if (activityDelegate.isActivityAlive()) {
@@ -121,10 +121,10 @@ public final class MessageHandler implements Handler.Callback {
                         break;
                     }
                     case 125: {
-                        LoadingDialog loadingDialog = (LoadingDialog) activityDelegate.loadingDialog;
+                        LoadingDialog loadingDialog = (LoadingDialog) activityDelegate.signatureMap;
                         if (loadingDialog == null) {
                             loadingDialog = new LoadingDialog(activity);
-                            activityDelegate.loadingDialog = loadingDialog;
+                            activityDelegate.signatureMap = loadingDialog;
                             DialogInterface.OnCancelListener listener = activity instanceof DialogInterface.OnCancelListener
                                     ? (DialogInterface.OnCancelListener) activity : null;
                             if (listener != null) {
@@ -158,12 +158,12 @@ public final class MessageHandler implements Handler.Callback {
                         }
                         if (arg1 == 301) {
                             if (TextUtils.isEmpty(str9)) {
-                                str9 = activity.getString(ErrorCodes.messageRes(message.arg1));
+                                str9 = activity.getString(solredor.jade.network.ErrorCode.getErrorSentence(message.arg1));
                             }
                             host.onCodeError(str9);
                         } else {
                             if (TextUtils.isEmpty(str9)) {
-                                str9 = activity.getString(ErrorCodes.messageRes(message.arg1));
+                                str9 = activity.getString(solredor.jade.network.ErrorCode.getErrorSentence(message.arg1));
                             }
                             activityDelegate.showTipDialog(str9);
                         }
@@ -303,7 +303,7 @@ public final class MessageHandler implements Handler.Callback {
                 message.getClass();
                 int what = message.what;
                 if (what == 1001) {
-                    ImageView imageView = cutDetailsActivity.getViewBinding().ivAnim;
+                    ImageView imageView = cutDetailsActivity.getBinding().ivAnim;
                     imageView.clearAnimation();
                     imageView.setImageDrawable(null);
                     imageView.setVisibility(8);
@@ -330,8 +330,8 @@ public final class MessageHandler implements Handler.Callback {
                 message.getClass();
                 if (message.what == 100) {
                     if (findPwdActivity.countdown > 0) {
-                        findPwdActivity.getBinding().tvVerifyCode.setText(findPwdActivity.countdown-- + findPwdActivity.getString(R.string.after_xx_seconds));
-                        findPwdActivity.getBinding().tvVerifyCode.setTextColor(-4408132);
+                        findPwdActivity.getBinding().tvTime.setText(findPwdActivity.countdown-- + findPwdActivity.getString(R.string.after_xx_seconds));
+                        findPwdActivity.getBinding().tvTime.setTextColor(-4408132);
                     } else {
                         findPwdActivity.countdown = 0;
                         TimerTask timerTask = findPwdActivity.timerTask;
@@ -342,8 +342,8 @@ public final class MessageHandler implements Handler.Callback {
                         if (timer2 != null) {
                             timer2.cancel();
                         }
-                        findPwdActivity.getBinding().tvVerifyCode.setText(R.string.get_verify_code);
-                        findPwdActivity.getBinding().tvVerifyCode.setTextColor(-4444626);
+                        findPwdActivity.getBinding().tvTime.setText(R.string.get_verify_code);
+                        findPwdActivity.getBinding().tvTime.setTextColor(-4444626);
                     }
                     return true;
                 }
@@ -359,14 +359,14 @@ public final class MessageHandler implements Handler.Callback {
                     guessDetailsActivity.onContentReady();
                 } else if (what == guessDetailsActivity.msgEndCountdown) {
                     if (guessDetailsActivity.time > 0) {
-                        guessDetailsActivity.getBinding().tvCountdown.setText(DurationFormat.formatDurationAuto(guessDetailsActivity.time, guessDetailsActivity.getString(R.string.to_end)));
+                        guessDetailsActivity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto(guessDetailsActivity.time, guessDetailsActivity.getString(R.string.to_end)));
                         guessDetailsActivity.time--;
                     } else {
                         guessDetailsActivity.onContentReady();
                     }
                 } else if (what == guessDetailsActivity.msgStartCountdown) {
                     if (guessDetailsActivity.beforearound > 0) {
-                        guessDetailsActivity.getBinding().tvCountdown.setText(DurationFormat.formatDurationAuto(guessDetailsActivity.beforearound, guessDetailsActivity.getString(R.string.to_start)));
+                        guessDetailsActivity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto(guessDetailsActivity.beforearound, guessDetailsActivity.getString(R.string.to_start)));
                         guessDetailsActivity.beforearound--;
                     } else {
                         TimerTask timerTask2 = guessDetailsActivity.countdownTask;
@@ -451,7 +451,7 @@ public final class MessageHandler implements Handler.Callback {
                 message.getClass();
                 if (message.what == 100) {
                     if (logisterActivity.countdownSeconds > 0) {
-                        TextView textView5 = logisterActivity.getLayoutBinding().tvVerifyCode;
+                        TextView textView5 = logisterActivity.getBinding().tvTime;
                         textView5.setText(logisterActivity.countdownSeconds-- + logisterActivity.getString(R.string.after_xx_seconds));
                         textView5.setTextColor(-4408132);
                     } else {
@@ -464,9 +464,9 @@ public final class MessageHandler implements Handler.Callback {
                         if (timer4 != null) {
                             timer4.cancel();
                         }
-                        LogisterBinding binding = logisterActivity.getLayoutBinding();
-                        binding.tvVerifyCode.setText(R.string.get_verify_code);
-                        binding.tvVerifyCode.setTextColor(binding.etPhone.length() >= logisterActivity.MIN_PHONE_LENGTH ? -4444626 : -4408132);
+                        ActivityLogisterBinding binding = logisterActivity.getBinding();
+                        binding.tvTime.setText(R.string.get_verify_code);
+                        binding.tvTime.setTextColor(binding.phoneInput.length() >= logisterActivity.MIN_PHONE_LENGTH ? -4444626 : -4408132);
                     }
                     return true;
                 }
@@ -507,7 +507,7 @@ public final class MessageHandler implements Handler.Callback {
                     if (TextUtils.equals(resultStatus, Strings.decode("", ""))) {
                         if (memberPayActivity.delegate.isActivityAlive() && !memberPayActivity.paying) {
                             memberPayActivity.paying = true;
-                            memberPayActivity.getViewBinding().btnPay.setEnabled(false);
+                            memberPayActivity.getBinding().btnPay.setEnabled(false);
                             HashMap<String, String> hashMap = new HashMap<>(2);
                             hashMap.put(Strings.decode("", ""), Strings.decode("", ""));
                             hashMap.put(Strings.decode("", ""), Strings.decode("", ""));
@@ -542,8 +542,8 @@ public final class MessageHandler implements Handler.Callback {
                 message.getClass();
                 if (message.what == 100) {
                     if (registerActivity.countdown > 0) {
-                        registerActivity.getBinding().tvVerifyCode.setText(registerActivity.countdown-- + registerActivity.getString(R.string.after_xx_seconds));
-                        registerActivity.getBinding().tvVerifyCode.setTextColor(-4408132);
+                        registerActivity.getBinding().tvTime.setText(registerActivity.countdown-- + registerActivity.getString(R.string.after_xx_seconds));
+                        registerActivity.getBinding().tvTime.setTextColor(-4408132);
                     } else {
                         registerActivity.countdown = 0;
                         TimerTask timerTask4 = registerActivity.countdownTask;
@@ -554,8 +554,8 @@ public final class MessageHandler implements Handler.Callback {
                         if (timer5 != null) {
                             timer5.cancel();
                         }
-                        registerActivity.getBinding().tvVerifyCode.setText(R.string.get_verify_code);
-                        registerActivity.getBinding().tvVerifyCode.setTextColor(registerActivity.getBinding().etPhone.length() >= 11 ? -4444626 : -4408132);
+                        registerActivity.getBinding().tvTime.setText(R.string.get_verify_code);
+                        registerActivity.getBinding().tvTime.setTextColor(registerActivity.getBinding().metPhone.length() >= 11 ? -4444626 : -4408132);
                     }
                     return true;
                 }
@@ -711,7 +711,7 @@ public final class MessageHandler implements Handler.Callback {
                     secKillDetailsActivity.onContentReady();
                 } else if (what == secKillDetailsActivity.STATUS_RUNNING) {
                     if (secKillDetailsActivity.currentState > 0) {
-                        secKillDetailsActivity.getBinding().tvCountdown.setText(DurationFormat.formatHoursMinutesSeconds(secKillDetailsActivity.currentState, secKillDetailsActivity.getString(R.string.to_end)));
+                        secKillDetailsActivity.getBinding().tvTime.setText(DurationFormat.formatHoursMinutesSeconds(secKillDetailsActivity.currentState, secKillDetailsActivity.getString(R.string.to_end)));
                         secKillDetailsActivity.currentState--;
                     } else {
                         TimerTask timerTask5 = secKillDetailsActivity.countdownTask;
@@ -727,7 +727,7 @@ public final class MessageHandler implements Handler.Callback {
                     }
                 } else if (what == secKillDetailsActivity.STATUS_ENDED) {
                     if (secKillDetailsActivity.currentState > 0) {
-                        secKillDetailsActivity.getBinding().tvCountdown.setText(DurationFormat.formatHoursMinutesSeconds(secKillDetailsActivity.currentState, secKillDetailsActivity.getString(R.string.to_start)));
+                        secKillDetailsActivity.getBinding().tvTime.setText(DurationFormat.formatHoursMinutesSeconds(secKillDetailsActivity.currentState, secKillDetailsActivity.getString(R.string.to_start)));
                         secKillDetailsActivity.currentState--;
                     } else {
                         TimerTask timerTask6 = secKillDetailsActivity.countdownTask;
@@ -754,14 +754,14 @@ public final class MessageHandler implements Handler.Callback {
                 if (message.what == 2003) {
                     Handler handler = selectDetailsActiity.handler6;
                     if (selectDetailsActiity.beforeStartCount > 0L) {
-                        selectDetailsActiity.getBinding().tvCountdown.setText(DurationFormat.formatDurationAuto((int) selectDetailsActiity.beforeStartCount, selectDetailsActiity.getString(R.string.to_start)));
+                        selectDetailsActiity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto((int) selectDetailsActiity.beforeStartCount, selectDetailsActiity.getString(R.string.to_start)));
                         if ((selectDetailsActiity.beforeStartCount -= 1L) <= 1L) {
                             selectDetailsActiity.onContentReady();
                         } else {
                             handler.sendEmptyMessageDelayed(2003, 1000L);
                         }
                     } else if (selectDetailsActiity.countAgain > 0L) {
-                        selectDetailsActiity.getBinding().tvCountdown.setText(DurationFormat.formatDurationAuto((int) selectDetailsActiity.countAgain, selectDetailsActiity.getString(R.string.to_end)));
+                        selectDetailsActiity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto((int) selectDetailsActiity.countAgain, selectDetailsActiity.getString(R.string.to_end)));
                         if ((selectDetailsActiity.countAgain -= 1L) <= 1L) {
                             selectDetailsActiity.onContentReady();
                         } else {
@@ -819,7 +819,7 @@ public final class MessageHandler implements Handler.Callback {
         message.getClass();
         if (message.what == 100) {
             if (settingPhoneActivity.requestCount > 0) {
-                settingPhoneActivity.getBinding().tvVerifyCode.setText(settingPhoneActivity.requestCount-- + settingPhoneActivity.getString(R.string.after_xx_seconds));
+                settingPhoneActivity.getBinding().tvVerify.setText(settingPhoneActivity.requestCount-- + settingPhoneActivity.getString(R.string.after_xx_seconds));
                 return false;
             }
             settingPhoneActivity.requestCount = 0;
@@ -831,7 +831,7 @@ public final class MessageHandler implements Handler.Callback {
             if (timer != null) {
                 timer.cancel();
             }
-            settingPhoneActivity.getBinding().tvVerifyCode.setText(R.string.get_verify_code);
+            settingPhoneActivity.getBinding().tvVerify.setText(R.string.get_verify_code);
         }
         return false;
     }

@@ -215,7 +215,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ((PlayerImpl)player2).setTrackParameters(parameters);
                     MultiModeAdapter optionAdapter = (MultiModeAdapter)animatedView.settingsAdapter;
                     String summary = animatedView.getResources().getString(R.string.exo_track_selection_auto);
-                    ((String[]) optionAdapter.subtexts)[1] = summary;
+                    ((String[]) optionAdapter.context)[1] = summary;
                     animatedView.settingsWindow.dismiss();
                 }
                 return;
@@ -247,11 +247,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 23:
                 PlayerControlsAnimator controlsAnimator = (PlayerControlsAnimator) target;
-                controlsAnimator.scheduleAutoHide();
+                controlsAnimator.resetHideCallbacks();
                 if (view.getId() == R.id.exo_overflow_show) {
-                    controlsAnimator.fadeInAnimator.start();
+                    controlsAnimator.overflowShowAnimator.start();
                 }
-                else if(view.getId() == R.id.exo_overflow_hide)controlsAnimator.fadeOutAnimator.start();
+                else if(view.getId() == R.id.exo_overflow_hide)controlsAnimator.overflowHideAnimator.start();
                 return;
             case 24:
                 PostDetailsActivity postDetailsActivity = (PostDetailsActivity) target;
