@@ -227,4 +227,8 @@ public abstract class CommonUtils {
         ActivityRouter.register(type, name);
         ActivityRouter.register(type2, Strings.combine(first, second));
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

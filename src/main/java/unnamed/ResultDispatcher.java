@@ -125,13 +125,13 @@ public final class ResultDispatcher implements CompletionCallback {
                 } else if (error instanceof KotroCallbackExp) {
                     KotroCallbackExp exp = (KotroCallbackExp) error;
                     // 409: already collected on the server side
-                    if (exp.a() == 409) {
+                    if (exp.getCode() == 409) {
                         if (!article.isCollected()) {
                             article.setCollected(true);
                             String collectedMsg = Strings.decode("", "");
                             Strings.toast(collectedMsg);
                         }
-                        exp.d();
+                        exp.markSolved();
                         return;
                     }
                     if (!article.isCollected()) {
@@ -347,7 +347,7 @@ public final class ResultDispatcher implements CompletionCallback {
                         if (apiResult != null) {
                             List items = apiResult.getList();
                             ArrayList nonNullItems = CollectionUtils.filterNotNull((Iterable) (items == null ? t42.a : items));
-                            ArrayList itemIds = new ArrayList<>(IterableUtils.sizeOrDefault(nonNullItems, 10));
+                            ArrayList itemIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(nonNullItems, 10));
                             for (Object item : nonNullItems) {
                                 itemIds.add(((FeedItem) item).getId());
                             }
@@ -387,7 +387,7 @@ public final class ResultDispatcher implements CompletionCallback {
                                         ? IdentifyPagingState$Status.READY : IdentifyPagingState$Status.END;
                             }
                             if (allowedIds == null) {
-                                allowedIds = x42.a;
+                                allowedIds = ImmutableEmptySet.INSTANCE;
                             }
                             HashSet uniqueIds = new HashSet<>();
                             ArrayList uniqueItems = new ArrayList<>();
@@ -450,9 +450,9 @@ public final class ResultDispatcher implements CompletionCallback {
                     callback.invoke(price, Boolean.TRUE);
                 } else if (error instanceof KotroCallbackExp) {
                     KotroCallbackExp exp = (KotroCallbackExp) error;
-                    if (exp.a() == 101) {
+                    if (exp.getCode() == 101) {
                         dialog.showStage(2, EMPTY);
-                        exp.d();
+                        exp.markSolved();
                         callback.invoke(price, Boolean.FALSE);
                     }
                 }
@@ -474,10 +474,10 @@ public final class ResultDispatcher implements CompletionCallback {
                 String bizKey = (String) target;
                 ComposePageCallback callback = (ComposePageCallback) argument;
                 if (error instanceof KotroCallbackExp) {
-                    ((KotroCallbackExp) error).d();
+                    ((KotroCallbackExp) error).markSolved();
                 }
                 // 201 counts as success
-                if (error != null && (!(error instanceof KotroCallbackExp) || ((KotroCallbackExp) error).a() != 201)) {
+                if (error != null && (!(error instanceof KotroCallbackExp) || ((KotroCallbackExp) error).getCode() != 201)) {
                     error.getMessage();
                     callback.invoke(error);
                 } else {
