@@ -205,6 +205,8 @@ public class ActivityDelegate {
 
     public boolean isReady() { return isActivityAlive(); }
 
+    public boolean isLoggedIn() { return isActivityAlive(); }
+
     public boolean isEnabled() { return isActivityAlive(); }
 
     public boolean f() { return isActivityAlive(); }

@@ -26,7 +26,7 @@ import unnamed.DialogBuilder;
 import unnamed.DispatchFunction2;
 import unnamed.EnsurePayBinding;
 import unnamed.EnsurePayClickListener;
-import unnamed.LoginAwareActivity;
+import unnamed.BaseActivity;
 import unnamed.PayCallback2;
 import unnamed.PayCheckListener;
 import unnamed.PayConfirmListener;
@@ -39,7 +39,7 @@ import unnamed.oj7;
 import unnamed.ri3;
 import unnamed.th0;
 
-public final class EnsurePayActivity extends LoginAwareActivity implements View.OnClickListener {
+public final class EnsurePayActivity extends BaseActivity implements View.OnClickListener {
 
     public static final int STABILITY;
 
@@ -58,26 +58,22 @@ public final class EnsurePayActivity extends LoginAwareActivity implements View.
         STABILITY = 0;
     }
 
-    @Override
     public final String getTitleText() {
         return Strings.text("", "");
     }
 
-    @Override
     public final void onPrepareRequest() {
         if (session.isLoggedIn()) {
             showToast(Strings.text("", ""));
         }
     }
 
-    @Override
     public final void onRetry() {
         if (session.isLoggedIn()) {
             showToast(Strings.text("", ""));
         }
     }
 
-    @Override
     public final void onSubmitSuccess() {
         if (session.isLoggedIn()) {
             String eventId = Strings.text("", "");
