@@ -157,7 +157,7 @@ public final class EnsurePayActivity extends BaseActivity implements View.OnClic
                     DialogBuilder builder = new DialogBuilder(this);
                     builder.reset();
                     builder.setTitle(getString(R.string.tips));
-                    builder.setMessage("使用余额支付".concat(AppUtils.formatPriceText(finalTargetAmount)));
+                    builder.setMessage("使用余额支付".concat(AppUtils.formatIntPrice(finalTargetAmount)));
                     builder.setPositiveButton(Strings.text("", ""), new EnsurePayClickListener(
                             this, 0));
                     builder.setNegativeButton("", new PayConfirmListener(
@@ -208,7 +208,7 @@ public final class EnsurePayActivity extends BaseActivity implements View.OnClic
             getBinding().llPriceWrapper.setVisibility(View.GONE);
             getBinding().viEnsureGap.setVisibility(View.VISIBLE);
             getBinding().asEnsure.setVisibility(View.VISIBLE);
-            getBinding().asEnsure.setValue(AppUtils.formatPriceValue(targetAmount));
+            getBinding().asEnsure.setValue(AppUtils.formatPrice(targetAmount));
 
             getBinding().cb5000.setChecked(true);
             getBinding().cb1000.setChecked(false);

@@ -25,7 +25,7 @@ import unnamed.DialogInputPriceBinding;
 import unnamed.DialogInputPwdBinding;
 import unnamed.DialogTimerTask;
 import unnamed.KeyboardUtils;
-import solredor.jade.BaseActivity;
+import unnamed.BaseActivity;
 import unnamed.Strings;
 import unnamed.br3;
 import unnamed.gs2;
