@@ -133,6 +133,11 @@ public abstract class ApiRequestKt {
         return message == null ? fallbackMessage : message;
     }
 
+    /** Starts the block in the scope (kotlinx launch with the default start). */
+    public static final unnamed.LaunchedJob launch(Object scope, Object context, Object block) {
+        return unnamed.LongMath.launch(scope, context, null, block);
+    }
+
     public static final ContinuationResult launchApi(ScopeOwner owner, ComposableFunction onError, ComposableFunction block) {
         Strings.decode("", "");
         Strings.decode("", "");
