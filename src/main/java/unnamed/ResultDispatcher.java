@@ -296,7 +296,7 @@ public final class ResultDispatcher implements CompletionCallback {
                 if ((DataResponse) result != null) {
                     fragment.startActivity(new Intent(activity, CouponListActivity.class));
                 } else if (!(error instanceof KotroCallbackExp)) {
-                    fragment.showToast(Strings.decode("", ""));
+                    fragment.notifyMessage(Strings.decode("", ""));
                 }
                 break;
             }
@@ -602,7 +602,7 @@ public final class ResultDispatcher implements CompletionCallback {
                             intent.putExtra(Strings.decode("", ""), activity.forgotPasswordMode);
                             intent.putExtra(Strings.decode("", ""),
                                     activity.getIntent().getIntExtra(Strings.decode("", ""), 0));
-                            activity.resultLauncher.a(intent, null);
+                            activity.resultLauncher.launch(intent, null);
                         } else {
                             activity.showToast(activity.getString(R.string.fail_retry));
                         }
@@ -616,8 +616,8 @@ public final class ResultDispatcher implements CompletionCallback {
                 String phone = (String) argument;
                 if (activity.lifecycleState.isAlive()) {
                     if (result != null) {
-                        String accountToken = activity.accountExtra;
-                        RequestHelper.loginWithPassword(activity.requestOwner, accountToken, phone, new ResultHandler(2, activity));
+                        String accountToken = activity.userAccount;
+                        RequestHelper.loginWithPassword(activity.disposables, accountToken, phone, new ResultHandler(2, activity));
                     } else {
                         activity.hideLoading();
                         if (!(error instanceof KotroCallbackExp)) {
