@@ -28,6 +28,10 @@ public abstract class BaseListFragment<T> extends BasePresenter {
         return host;
     }
 
+    public ListDispatcher getLoader() {
+        return host;
+    }
+
     public ListDispatcher getHostFragment() {
         return host;
     }

@@ -58,6 +58,9 @@ public interface ListDispatcher extends Dispatcher {
         return isActive();
     }
 
+    default boolean isReady() {
+        return isActive();
+    }
     default boolean isViewAlive() {
         return isActive();
     }
