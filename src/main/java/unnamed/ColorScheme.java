@@ -15,6 +15,7 @@ public final class ColorScheme {
     private static final MethodHandle PRIMARY = getter("getPrimary-0d7_KjU");
     private static final MethodHandle ON_PRIMARY = getter("getOnPrimary-0d7_KjU");
     private static final MethodHandle SURFACE = getter("getSurface-0d7_KjU");
+    private static final MethodHandle BACKGROUND = getter("getBackground-0d7_KjU");
     private static final MethodHandle ON_SURFACE = getter("getOnSurface-0d7_KjU");
     private static final MethodHandle TERTIARY = getter("getTertiary-0d7_KjU");
     private static final MethodHandle ON_SURFACE_VARIANT = getter("getOnSurfaceVariant-0d7_KjU");
@@ -24,6 +25,7 @@ public final class ColorScheme {
     public final long primary;
     public final long onPrimary;
     public final long surface;
+    public final long background;
     public final long onSurface;
     /** Accent text (the scheme's tertiary color). */
     public final long highlight;
@@ -35,6 +37,7 @@ public final class ColorScheme {
         this.primary = color(PRIMARY, real);
         this.onPrimary = color(ON_PRIMARY, real);
         this.surface = color(SURFACE, real);
+        this.background = color(BACKGROUND, real);
         this.onSurface = color(ON_SURFACE, real);
         this.highlight = color(TERTIARY, real);
         this.secondaryText = color(ON_SURFACE_VARIANT, real);
