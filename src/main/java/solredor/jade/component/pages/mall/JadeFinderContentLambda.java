@@ -293,7 +293,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = BuilderAppender.materializeTagged(composer, columnModifier,
+            Modifier2 columnMaterialized = unnamed.NodeKit.materialize(composer, columnModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -315,7 +315,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             int topBarHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap topBarLocals = composer.currentLocalMap();
-            Modifier2 topBarMaterialized = BuilderAppender.materializeTagged(composer, topBarModifier,
+            Modifier2 topBarMaterialized = unnamed.NodeKit.materialize(composer, topBarModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -336,7 +336,7 @@ public final class JadeFinderContentLambda implements Function2 {
             AppUtils3.iconButton(onBack, boxScope.align(modifier, centerStart), false, null, null, ViewUtils2.backContent, composer, 1572864, 60);
             String title = Logger2.i("", "");
             BoxAlignment center = ArrangementSpec.center;
-            TextKt.text(title, boxScope.align(modifier, center), 0L, LongMath.sp(18), null, Bound.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.text(title, boxScope.align(modifier, center), 0L, unnamed.SpUnits.sp(18), null, Bound.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597446, 0, 262060);
             composer.endGroup(true);
             if (!items.isEmpty()) {
@@ -365,7 +365,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             int listHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocalMap();
-            Modifier2 listMaterialized = BuilderAppender.materializeTagged(composer, listModifier,
+            Modifier2 listMaterialized = unnamed.NodeKit.materialize(composer, listModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -414,7 +414,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 Logger2.i("", "");
                 int panelHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap panelLocals = composer.currentLocalMap();
-                Modifier2 panelMaterialized = BuilderAppender.materializeTagged(composer, panelModifier,
+                Modifier2 panelMaterialized = unnamed.NodeKit.materialize(composer, panelModifier,
                         "",
                         "");
                 if (composer.inserting) {
@@ -477,11 +477,11 @@ public final class JadeFinderContentLambda implements Function2 {
                 }
                 String hint = Logger2.i(hintFirst, hintSecond);
                 long hintColor = ColorSchemeAccess.colors(composer).onPrimary;
-                long hintSize = LongMath.sp(17);
+                long hintSize = unnamed.SpUnits.sp(17);
                 TextKt.text(hint, SizeModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), hintColor, hintSize, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 24624, 0, 262120);
                 long subColor = Color2.withAlpha(ColorSchemeAccess.colors(composer).onPrimary, 0.7F);
-                long subSize = LongMath.sp(13);
+                long subSize = unnamed.SpUnits.sp(13);
                 Modifier2 subModifier = SizeModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 TextKt.text(Logger2.i("", ""), subModifier, subColor, subSize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120);
@@ -499,7 +499,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             int bottomHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bottomLocals = composer.currentLocalMap();
-            Modifier2 bottomMaterialized = BuilderAppender.materializeTagged(composer, bottomModifier,
+            Modifier2 bottomMaterialized = unnamed.NodeKit.materialize(composer, bottomModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -522,7 +522,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = BuilderAppender.materializeTagged(composer, rowModifier,
+            Modifier2 rowMaterialized = unnamed.NodeKit.materialize(composer, rowModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -543,7 +543,7 @@ public final class JadeFinderContentLambda implements Function2 {
             String text = (String) inputText.getValue();
             Modifier2 inputModifier = ColorFills.background(IntentUtils.withFocus(SizeHelpers.height(new WeightModifier(1.0F, true), 44.0F), scrollState),
                     ListBinder.resourceColor(R.color.jade_finder_input_background, composer), RoundedShapes.circle);
-            long fontSize = LongMath.sp(16);
+            long fontSize = unnamed.SpUnits.sp(16);
             long inputColor = ColorSchemeAccess.colors(composer).onSurface;
             TextLayoutInput textStyle = new TextLayoutInput(inputColor, fontSize, null, 0L, 0, 0L, 16777212);
             SolidFill cursorFill = new SolidFill(ColorSchemeAccess.colors(composer).primary);
