@@ -144,7 +144,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = AppUtils3.stateOf(Boolean.FALSE);
+                expandedValue = AppUtils3.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -152,7 +152,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Dispatcher action = mallScope.dispatcher;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = AppUtils3.stateOf(Boolean.FALSE);
+                loadingValue = AppUtils3.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingValue);
             }
             StateRef loadingState = (MutableState) loadingValue;
@@ -179,7 +179,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             Object prefixValue = composer.rememberedValue();
             if (prefixValue == empty) {
-                prefixValue = AppUtils3.stateOf(Boolean.TRUE);
+                prefixValue = AppUtils3.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(prefixValue);
             }
             MutableState loggerPrefix = (MutableState) prefixValue;
@@ -399,7 +399,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 if (accent) {
                     composer.startReplaceGroup(1360886937);
                     Logger2.i("", "");
-                    panelColor = ListBinder.resourceColor(R.color.jade_finder_accent, composer);
+                    panelColor = ListBinder.colorResource(R.color.jade_finder_accent, composer);
                 } else {
                     composer.startReplaceGroup(1360889505);
                     Logger2.i("", "");
@@ -513,7 +513,7 @@ public final class JadeFinderContentLambda implements Function2 {
             NodeUpdater.set(setModifier, composer, bottomMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
-            LongMath.divider(null, 0.5F, ListBinder.resourceColor(R.color.jade_finder_separator, composer), composer, 48, 1);
+            LongMath.divider(null, 0.5F, ListBinder.colorResource(R.color.jade_finder_separator, composer), composer, 48, 1);
             Modifier2 rowModifier = SizeModifiers.paddingXY(fillWidth, 16.0F, 10.0F);
             FontFamily3 centerVertically = ArrangementSpec.centerVertically;
             BorderSpec rowSpacing = new BorderSpec(10.0F, true, new Logger3(12));
@@ -542,7 +542,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             String text = (String) inputText.getValue();
             Modifier2 inputModifier = ColorFills.background(IntentUtils.withFocus(SizeHelpers.height(new WeightModifier(1.0F, true), 44.0F), scrollState),
-                    ListBinder.resourceColor(R.color.jade_finder_input_background, composer), RoundedShapes.circle);
+                    ListBinder.colorResource(R.color.jade_finder_input_background, composer), RoundedShapes.circle);
             long fontSize = unnamed.SpUnits.sp(16);
             long inputColor = ColorSchemeAccess.colors(composer).onSurface;
             TextLayoutInput textStyle = new TextLayoutInput(inputColor, fontSize, null, 0L, 0, 0L, 16777212);
