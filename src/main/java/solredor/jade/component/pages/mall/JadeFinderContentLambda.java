@@ -76,10 +76,10 @@ import unnamed.PaddingValues;
 import unnamed.PathBuilder;
 import unnamed.PathNode;
 import unnamed.RememberedValues;
-import unnamed.RoundedShapes;
+import unnamed.ShapeDefaults;
 import unnamed.RowPolicy;
 import unnamed.ScopedAction;
-import unnamed.ShapeConstants;
+import unnamed.Decorations;
 import unnamed.ShapeHolder;
 import unnamed.ShapeType;
 import unnamed.SheetController;
@@ -250,7 +250,7 @@ public final class JadeFinderContentLambda implements Function2 {
             ListBinder.runEffect((Function2) fifthEffect, composer, stamp);
             FillModifier fillSize = SizeHelpers.fillSize;
             long background = ColorSchemeAccess.colors(composer).background;
-            ShapeType rectangle = ShapeConstants.rectangle;
+            ShapeType rectangle = Decorations.rectangle;
             Modifier2 rootModifier = ColorFills.background(fillSize, background, rectangle);
             Logger2.i("", "");
             BoxAlignment topStart = ArrangementSpec.topStart;
@@ -406,7 +406,7 @@ public final class JadeFinderContentLambda implements Function2 {
                     panelColor = Color2.withAlpha(ColorSchemeAccess.colors(composer).primary, 0.9F);
                 }
                 composer.endGroup(false);
-                Modifier2 panelModifier = ColorFills.background(panelSize, panelColor, RoundedShapes.rounded(18.0F));
+                Modifier2 panelModifier = ColorFills.background(panelSize, panelColor, ShapeDefaults.rounded(18.0F));
                 VerticalAlignment centerHorizontally = ArrangementSpec.centerHorizontally;
                 ArrangementSpec centerArrangement = Dispatcher4.centerArrangement;
                 Logger2.i("", "");
@@ -542,7 +542,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             String text = (String) inputText.getValue();
             Modifier2 inputModifier = ColorFills.background(IntentUtils.withFocus(SizeHelpers.height(new WeightModifier(1.0F, true), 44.0F), scrollState),
-                    ListBinder.colorResource(R.color.jade_finder_input_background, composer), RoundedShapes.circle);
+                    ListBinder.colorResource(R.color.jade_finder_input_background, composer), ShapeDefaults.circle);
             long fontSize = unnamed.SpUnits.sp(16);
             long inputColor = ColorSchemeAccess.colors(composer).onSurface;
             TextLayoutInput textStyle = new TextLayoutInput(inputColor, fontSize, null, 0L, 0, 0L, 16777212);
