@@ -103,7 +103,7 @@ public final class ResultDispatcher implements CompletionCallback {
                             throw null;
                         }
                         pagingAdapter.finishLoading(data.size(), 20);
-                        activity.getBinding().tvCommentCount.setText("" + apiResult.getTotal() + "");
+                        activity.getBinding().tvCommentCnt.setText("" + apiResult.getTotal() + "");
                     }
                     activity.hideLoading();
                 }
@@ -115,7 +115,7 @@ public final class ResultDispatcher implements CompletionCallback {
                 DataResponse response = (DataResponse) result;
                 if (response != null) {
                     if (article.isCollected()) {
-                        activity.getBinding().ivCollect.setImageResource(R.drawable.collect_empty);
+                        activity.getBinding().imgCollect.setImageResource(R.drawable.collect_empty);
                     }
                     article.setCollected(!article.isCollected());
                     if (article.isCollected()) {
@@ -135,10 +135,10 @@ public final class ResultDispatcher implements CompletionCallback {
                         return;
                     }
                     if (!article.isCollected()) {
-                        activity.getBinding().ivCollect.setImageResource(R.drawable.collect_empty);
+                        activity.getBinding().imgCollect.setImageResource(R.drawable.collect_empty);
                     }
                 } else if (!article.isCollected()) {
-                    activity.getBinding().ivCollect.setImageResource(R.drawable.collect_empty);
+                    activity.getBinding().imgCollect.setImageResource(R.drawable.collect_empty);
                 }
                 break;
             }
@@ -556,7 +556,7 @@ public final class ResultDispatcher implements CompletionCallback {
                     if (apiResult != null) {
                         if (TextUtils.isEmpty(type)) {
                             if (!ListUtils.isEmpty(apiResult.getList())) {
-                                activity.getBinding().recyclerView.getItemDecorationCount();
+                                activity.getBinding().rvComment.getItemDecorationCount();
                             }
                             BaseItemAdapter adapter = activity.commentAdapter;
                             if (adapter == null) {
@@ -702,7 +702,7 @@ public final class ResultDispatcher implements CompletionCallback {
                         }
                         activity.countdownTask = new CountdownTask(8, activity);
                         activity.countdownTimer = new Timer();
-                        activity.getBinding().tvGetCode.setText("" + activity.getString(R.string.after_xx_seconds));
+                        activity.getBinding().tvVerify.setText("" + activity.getString(R.string.after_xx_seconds));
                         activity.requestCount = 58;
                         Timer newTimer = activity.countdownTimer;
                         if (newTimer != null) {
