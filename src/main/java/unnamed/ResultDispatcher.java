@@ -502,7 +502,7 @@ public final class ResultDispatcher implements CompletionCallback {
                         }
                         activity.countdownTask = new CountdownTask(6, activity);
                         activity.countdownTimer = new Timer();
-                        activity.requireBinding().tvGetCode.setText("" + activity.getString(R.string.after_xx_seconds));
+                        activity.getBinding().tvTime.setText("" + activity.getString(R.string.after_xx_seconds));
                         activity.countdownSeconds = 58;
                         Timer newTimer = activity.countdownTimer;
                         if (newTimer != null) {
