@@ -466,7 +466,7 @@ public final class ResultDispatcher implements CompletionCallback {
                 SuperTextView textView = (SuperTextView) argument;
                 if (activity.lifecycleState.isAlive() && textView != null) {
                     activity.subscribed = true;
-                    activity.updateRemindButton(textView);
+                    activity.setRemindState(textView);
                 }
                 break;
             }
@@ -521,8 +521,8 @@ public final class ResultDispatcher implements CompletionCallback {
                 Address address = (Address) argument;
                 DataResponse response = (DataResponse) result;
                 if (activity.lifecycleState.isAlive() && response != null) {
-                    OrderDetailsBinding binding = activity.getBinding();
-                    binding.tvReceiver.setText(address.getContactName() + " " + address.getContactPhone());
+                    ActivityOrderDetailsBinding binding = activity.getBinding();
+                    binding.tvUserName.setText(address.getContactName() + " " + address.getContactPhone());
                     binding.tvAddress.setText(new StringBuilder(address.getRegion()).append("   ").append(address.getDetailAddress()).toString());
                     activity.showTip(Strings.decode("", ""));
                 }
