@@ -209,12 +209,12 @@ public final class ResultDispatcher implements CompletionCallback {
                 if (fragment.viewCreated) {
                     Collection collection = (Collection) items;
                     if (collection != null && !collection.isEmpty()) {
-                        ArrayList mutableList = fragment.hotWords;
+                        ArrayList mutableList = fragment.popularKeywords;
                         mutableList.clear();
                         for (HotWord info : (List<HotWord>) items) {
                             mutableList.add(info.getWord());
                         }
-                        fragment.showHotWords();
+                        fragment.showPopular();
                     } else {
                         View rootView = fragment.getView();
                         if (rootView != null) {
