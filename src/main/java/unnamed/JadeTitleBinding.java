@@ -10,9 +10,11 @@ import solredor.jade.R;
 /** View binding for {@code R.layout.jade_title}. */
 public final class JadeTitleBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final View secondView;
 
-    private JadeTitleBinding(LinearLayout rootView) {
+    private JadeTitleBinding(LinearLayout rootView, View secondView) {
         this.rootView = rootView;
+        this.secondView = secondView;
     }
 
     @Override
@@ -35,7 +37,12 @@ public final class JadeTitleBinding implements ViewBinding {
     public static JadeTitleBinding bind(View rootView) {
         int id = 0;
         missing: {
-            return new JadeTitleBinding((LinearLayout) rootView);
+            id = R.id.secondView;
+            View secondView = rootView.findViewById(id);
+            if (secondView == null) {
+                break missing;
+            }
+            return new JadeTitleBinding((LinearLayout) rootView, secondView);
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
