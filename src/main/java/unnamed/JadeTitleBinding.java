@@ -50,7 +50,8 @@ public final class JadeTitleBinding implements ViewBinding {
 
     /** Binds a view that may lack some of this layout's views: those stay null. */
     public static JadeTitleBinding bindHeadLayout(View rootView) {
-        return new JadeTitleBinding(rootView instanceof LinearLayout ? (LinearLayout) rootView : null);
+        return new JadeTitleBinding(rootView instanceof LinearLayout ? (LinearLayout) rootView : null,
+                optional(rootView, R.id.secondView, View.class));
     }
 
     private static <T extends View> T optional(View rootView, int id, Class<T> type) {
