@@ -123,9 +123,9 @@ public final class ResponseHandler implements CompletionCallback {
                             String content = info.getContent();
                             String headlines = info.getHeadlines();
                             page.shareInfo = new ShareInfo(shareUrl, pagePath, id, description, content, headlines);
-                            if (AppUtils.parseInt(0, ((LiveRoomInfo) section.getHeader()).getLiveStatus()) == 1
+                            if (AppUtils.parseIntOrDefault(0, ((LiveRoomInfo) section.getHeader()).getLiveStatus()) == 1
                                     && !TextUtils.isEmpty(((LiveRoomInfo) section.getHeader()).getStreamUrl())
-                                    && !TextUtils.isEmpty(App.getAccount().token)) {
+                                    && !TextUtils.isEmpty(App.getSessionService().token)) {
                                 Object header = section.getHeader();
                                 page.openLive((LiveRoomInfo) header);
                             }
