@@ -236,4 +236,8 @@ public abstract class CommonUtils {
     public static String join(String value, String prefix, String key) {
         return Strings.decode(prefix, key) + value;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

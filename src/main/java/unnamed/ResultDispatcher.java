@@ -103,7 +103,7 @@ public final class ResultDispatcher implements CompletionCallback {
                             throw null;
                         }
                         pagingAdapter.finishLoading(data.size(), 20);
-                        activity.getBinding().tvCommentCount.setText("" + apiResult.getTotal() + "");
+                        activity.getBinding().tvCommentCnt.setText("" + apiResult.getTotal() + "");
                     }
                     activity.hideLoading();
                 }
@@ -115,7 +115,7 @@ public final class ResultDispatcher implements CompletionCallback {
                 DataResponse response = (DataResponse) result;
                 if (response != null) {
                     if (article.isCollected()) {
-                        activity.getBinding().ivCollect.setImageResource(R.drawable.collect_empty);
+                        activity.getBinding().imgCollect.setImageResource(R.drawable.collect_empty);
                     }
                     article.setCollected(!article.isCollected());
                     if (article.isCollected()) {
@@ -125,20 +125,20 @@ public final class ResultDispatcher implements CompletionCallback {
                 } else if (error instanceof KotroCallbackExp) {
                     KotroCallbackExp exp = (KotroCallbackExp) error;
                     // 409: already collected on the server side
-                    if (exp.a() == 409) {
+                    if (exp.getCode() == 409) {
                         if (!article.isCollected()) {
                             article.setCollected(true);
                             String collectedMsg = Strings.decode("", "");
                             Strings.toast(collectedMsg);
                         }
-                        exp.d();
+                        exp.markSolved();
                         return;
                     }
                     if (!article.isCollected()) {
-                        activity.getBinding().ivCollect.setImageResource(R.drawable.collect_empty);
+                        activity.getBinding().imgCollect.setImageResource(R.drawable.collect_empty);
                     }
                 } else if (!article.isCollected()) {
-                    activity.getBinding().ivCollect.setImageResource(R.drawable.collect_empty);
+                    activity.getBinding().imgCollect.setImageResource(R.drawable.collect_empty);
                 }
                 break;
             }
@@ -209,12 +209,12 @@ public final class ResultDispatcher implements CompletionCallback {
                 if (fragment.viewCreated) {
                     Collection collection = (Collection) items;
                     if (collection != null && !collection.isEmpty()) {
-                        ArrayList mutableList = fragment.hotWords;
+                        ArrayList mutableList = fragment.popularKeywords;
                         mutableList.clear();
                         for (HotWord info : (List<HotWord>) items) {
                             mutableList.add(info.getWord());
                         }
-                        fragment.showHotWords();
+                        fragment.showPopular();
                     } else {
                         View rootView = fragment.getView();
                         if (rootView != null) {
@@ -296,7 +296,7 @@ public final class ResultDispatcher implements CompletionCallback {
                 if ((DataResponse) result != null) {
                     fragment.startActivity(new Intent(activity, CouponListActivity.class));
                 } else if (!(error instanceof KotroCallbackExp)) {
-                    fragment.showToast(Strings.decode("", ""));
+                    fragment.notifyMessage(Strings.decode("", ""));
                 }
                 break;
             }
@@ -347,7 +347,7 @@ public final class ResultDispatcher implements CompletionCallback {
                         if (apiResult != null) {
                             List items = apiResult.getList();
                             ArrayList nonNullItems = CollectionUtils.filterNotNull((Iterable) (items == null ? t42.a : items));
-                            ArrayList itemIds = new ArrayList<>(IterableUtils.sizeOrDefault(nonNullItems, 10));
+                            ArrayList itemIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(nonNullItems, 10));
                             for (Object item : nonNullItems) {
                                 itemIds.add(((FeedItem) item).getId());
                             }
@@ -387,7 +387,7 @@ public final class ResultDispatcher implements CompletionCallback {
                                         ? IdentifyPagingState$Status.READY : IdentifyPagingState$Status.END;
                             }
                             if (allowedIds == null) {
-                                allowedIds = x42.a;
+                                allowedIds = ImmutableEmptySet.INSTANCE;
                             }
                             HashSet uniqueIds = new HashSet<>();
                             ArrayList uniqueItems = new ArrayList<>();
@@ -450,9 +450,9 @@ public final class ResultDispatcher implements CompletionCallback {
                     callback.invoke(price, Boolean.TRUE);
                 } else if (error instanceof KotroCallbackExp) {
                     KotroCallbackExp exp = (KotroCallbackExp) error;
-                    if (exp.a() == 101) {
+                    if (exp.getCode() == 101) {
                         dialog.showStage(2, EMPTY);
-                        exp.d();
+                        exp.markSolved();
                         callback.invoke(price, Boolean.FALSE);
                     }
                 }
@@ -466,7 +466,7 @@ public final class ResultDispatcher implements CompletionCallback {
                 SuperTextView textView = (SuperTextView) argument;
                 if (activity.lifecycleState.isAlive() && textView != null) {
                     activity.subscribed = true;
-                    activity.updateRemindButton(textView);
+                    activity.setRemindState(textView);
                 }
                 break;
             }
@@ -474,10 +474,10 @@ public final class ResultDispatcher implements CompletionCallback {
                 String bizKey = (String) target;
                 ComposePageCallback callback = (ComposePageCallback) argument;
                 if (error instanceof KotroCallbackExp) {
-                    ((KotroCallbackExp) error).d();
+                    ((KotroCallbackExp) error).markSolved();
                 }
                 // 201 counts as success
-                if (error != null && (!(error instanceof KotroCallbackExp) || ((KotroCallbackExp) error).a() != 201)) {
+                if (error != null && (!(error instanceof KotroCallbackExp) || ((KotroCallbackExp) error).getCode() != 201)) {
                     error.getMessage();
                     callback.invoke(error);
                 } else {
@@ -502,7 +502,7 @@ public final class ResultDispatcher implements CompletionCallback {
                         }
                         activity.countdownTask = new CountdownTask(6, activity);
                         activity.countdownTimer = new Timer();
-                        activity.requireBinding().tvGetCode.setText("" + activity.getString(R.string.after_xx_seconds));
+                        activity.getBinding().tvTime.setText("" + activity.getString(R.string.after_xx_seconds));
                         activity.countdownSeconds = 58;
                         Timer newTimer = activity.countdownTimer;
                         if (newTimer != null) {
@@ -521,8 +521,8 @@ public final class ResultDispatcher implements CompletionCallback {
                 Address address = (Address) argument;
                 DataResponse response = (DataResponse) result;
                 if (activity.lifecycleState.isAlive() && response != null) {
-                    OrderDetailsBinding binding = activity.getBinding();
-                    binding.tvReceiver.setText(address.getContactName() + " " + address.getContactPhone());
+                    ActivityOrderDetailsBinding binding = activity.getBinding();
+                    binding.tvUserName.setText(address.getContactName() + " " + address.getContactPhone());
                     binding.tvAddress.setText(new StringBuilder(address.getRegion()).append("   ").append(address.getDetailAddress()).toString());
                     activity.showTip(Strings.decode("", ""));
                 }
@@ -556,7 +556,7 @@ public final class ResultDispatcher implements CompletionCallback {
                     if (apiResult != null) {
                         if (TextUtils.isEmpty(type)) {
                             if (!ListUtils.isEmpty(apiResult.getList())) {
-                                activity.getBinding().recyclerView.getItemDecorationCount();
+                                activity.getBinding().rvComment.getItemDecorationCount();
                             }
                             BaseItemAdapter adapter = activity.commentAdapter;
                             if (adapter == null) {
@@ -602,7 +602,7 @@ public final class ResultDispatcher implements CompletionCallback {
                             intent.putExtra(Strings.decode("", ""), activity.forgotPasswordMode);
                             intent.putExtra(Strings.decode("", ""),
                                     activity.getIntent().getIntExtra(Strings.decode("", ""), 0));
-                            activity.resultLauncher.a(intent, null);
+                            activity.resultLauncher.launch(intent, null);
                         } else {
                             activity.showToast(activity.getString(R.string.fail_retry));
                         }
@@ -616,8 +616,8 @@ public final class ResultDispatcher implements CompletionCallback {
                 String phone = (String) argument;
                 if (activity.lifecycleState.isAlive()) {
                     if (result != null) {
-                        String accountToken = activity.accountExtra;
-                        RequestHelper.loginWithPassword(activity.requestOwner, accountToken, phone, new ResultHandler(2, activity));
+                        String accountToken = activity.userAccount;
+                        RequestHelper.loginWithPassword(activity.disposables, accountToken, phone, new ResultHandler(2, activity));
                     } else {
                         activity.hideLoading();
                         if (!(error instanceof KotroCallbackExp)) {
@@ -702,7 +702,7 @@ public final class ResultDispatcher implements CompletionCallback {
                         }
                         activity.countdownTask = new CountdownTask(8, activity);
                         activity.countdownTimer = new Timer();
-                        activity.getBinding().tvGetCode.setText("" + activity.getString(R.string.after_xx_seconds));
+                        activity.getBinding().tvVerify.setText("" + activity.getString(R.string.after_xx_seconds));
                         activity.requestCount = 58;
                         Timer newTimer = activity.countdownTimer;
                         if (newTimer != null) {

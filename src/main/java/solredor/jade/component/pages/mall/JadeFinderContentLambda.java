@@ -76,10 +76,10 @@ import unnamed.PaddingValues;
 import unnamed.PathBuilder;
 import unnamed.PathNode;
 import unnamed.RememberedValues;
-import unnamed.RoundedShapes;
+import unnamed.ShapeDefaults;
 import unnamed.RowPolicy;
 import unnamed.ScopedAction;
-import unnamed.ShapeConstants;
+import unnamed.Decorations;
 import unnamed.ShapeHolder;
 import unnamed.ShapeType;
 import unnamed.SheetController;
@@ -144,7 +144,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = AppUtils3.stateOf(Boolean.FALSE);
+                expandedValue = AppUtils3.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -152,7 +152,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Dispatcher action = mallScope.dispatcher;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = AppUtils3.stateOf(Boolean.FALSE);
+                loadingValue = AppUtils3.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingValue);
             }
             StateRef loadingState = (MutableState) loadingValue;
@@ -179,7 +179,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             Object prefixValue = composer.rememberedValue();
             if (prefixValue == empty) {
-                prefixValue = AppUtils3.stateOf(Boolean.TRUE);
+                prefixValue = AppUtils3.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(prefixValue);
             }
             MutableState loggerPrefix = (MutableState) prefixValue;
@@ -250,7 +250,7 @@ public final class JadeFinderContentLambda implements Function2 {
             ListBinder.runEffect((Function2) fifthEffect, composer, stamp);
             FillModifier fillSize = SizeHelpers.fillSize;
             long background = ColorSchemeAccess.colors(composer).background;
-            ShapeType rectangle = ShapeConstants.rectangle;
+            ShapeType rectangle = Decorations.rectangle;
             Modifier2 rootModifier = ColorFills.background(fillSize, background, rectangle);
             Logger2.i("", "");
             BoxAlignment topStart = ArrangementSpec.topStart;
@@ -293,7 +293,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = BuilderAppender.materializeTagged(composer, columnModifier,
+            Modifier2 columnMaterialized = unnamed.NodeKit.materialize(composer, columnModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -315,7 +315,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             int topBarHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap topBarLocals = composer.currentLocalMap();
-            Modifier2 topBarMaterialized = BuilderAppender.materializeTagged(composer, topBarModifier,
+            Modifier2 topBarMaterialized = unnamed.NodeKit.materialize(composer, topBarModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -336,7 +336,7 @@ public final class JadeFinderContentLambda implements Function2 {
             AppUtils3.iconButton(onBack, boxScope.align(modifier, centerStart), false, null, null, ViewUtils2.backContent, composer, 1572864, 60);
             String title = Logger2.i("", "");
             BoxAlignment center = ArrangementSpec.center;
-            TextKt.text(title, boxScope.align(modifier, center), 0L, LongMath.sp(18), null, Bound.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.text(title, boxScope.align(modifier, center), 0L, unnamed.SpUnits.sp(18), null, Bound.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597446, 0, 262060);
             composer.endGroup(true);
             if (!items.isEmpty()) {
@@ -365,7 +365,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             int listHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocalMap();
-            Modifier2 listMaterialized = BuilderAppender.materializeTagged(composer, listModifier,
+            Modifier2 listMaterialized = unnamed.NodeKit.materialize(composer, listModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -399,14 +399,14 @@ public final class JadeFinderContentLambda implements Function2 {
                 if (accent) {
                     composer.startReplaceGroup(1360886937);
                     Logger2.i("", "");
-                    panelColor = ListBinder.resourceColor(R.color.jade_finder_accent, composer);
+                    panelColor = ListBinder.colorResource(R.color.jade_finder_accent, composer);
                 } else {
                     composer.startReplaceGroup(1360889505);
                     Logger2.i("", "");
                     panelColor = Color2.withAlpha(ColorSchemeAccess.colors(composer).primary, 0.9F);
                 }
                 composer.endGroup(false);
-                Modifier2 panelModifier = ColorFills.background(panelSize, panelColor, RoundedShapes.rounded(18.0F));
+                Modifier2 panelModifier = ColorFills.background(panelSize, panelColor, ShapeDefaults.rounded(18.0F));
                 VerticalAlignment centerHorizontally = ArrangementSpec.centerHorizontally;
                 ArrangementSpec centerArrangement = Dispatcher4.centerArrangement;
                 Logger2.i("", "");
@@ -414,7 +414,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 Logger2.i("", "");
                 int panelHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap panelLocals = composer.currentLocalMap();
-                Modifier2 panelMaterialized = BuilderAppender.materializeTagged(composer, panelModifier,
+                Modifier2 panelMaterialized = unnamed.NodeKit.materialize(composer, panelModifier,
                         "",
                         "");
                 if (composer.inserting) {
@@ -477,11 +477,11 @@ public final class JadeFinderContentLambda implements Function2 {
                 }
                 String hint = Logger2.i(hintFirst, hintSecond);
                 long hintColor = ColorSchemeAccess.colors(composer).onPrimary;
-                long hintSize = LongMath.sp(17);
+                long hintSize = unnamed.SpUnits.sp(17);
                 TextKt.text(hint, SizeModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), hintColor, hintSize, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 24624, 0, 262120);
                 long subColor = Color2.withAlpha(ColorSchemeAccess.colors(composer).onPrimary, 0.7F);
-                long subSize = LongMath.sp(13);
+                long subSize = unnamed.SpUnits.sp(13);
                 Modifier2 subModifier = SizeModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 TextKt.text(Logger2.i("", ""), subModifier, subColor, subSize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120);
@@ -499,7 +499,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             int bottomHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bottomLocals = composer.currentLocalMap();
-            Modifier2 bottomMaterialized = BuilderAppender.materializeTagged(composer, bottomModifier,
+            Modifier2 bottomMaterialized = unnamed.NodeKit.materialize(composer, bottomModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -513,7 +513,7 @@ public final class JadeFinderContentLambda implements Function2 {
             NodeUpdater.set(setModifier, composer, bottomMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
-            LongMath.divider(null, 0.5F, ListBinder.resourceColor(R.color.jade_finder_separator, composer), composer, 48, 1);
+            LongMath.divider(null, 0.5F, ListBinder.colorResource(R.color.jade_finder_separator, composer), composer, 48, 1);
             Modifier2 rowModifier = SizeModifiers.paddingXY(fillWidth, 16.0F, 10.0F);
             FontFamily3 centerVertically = ArrangementSpec.centerVertically;
             BorderSpec rowSpacing = new BorderSpec(10.0F, true, new Logger3(12));
@@ -522,7 +522,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = BuilderAppender.materializeTagged(composer, rowModifier,
+            Modifier2 rowMaterialized = unnamed.NodeKit.materialize(composer, rowModifier,
                     "",
                     "");
             if (composer.inserting) {
@@ -542,8 +542,8 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             String text = (String) inputText.getValue();
             Modifier2 inputModifier = ColorFills.background(IntentUtils.withFocus(SizeHelpers.height(new WeightModifier(1.0F, true), 44.0F), scrollState),
-                    ListBinder.resourceColor(R.color.jade_finder_input_background, composer), RoundedShapes.circle);
-            long fontSize = LongMath.sp(16);
+                    ListBinder.colorResource(R.color.jade_finder_input_background, composer), ShapeDefaults.circle);
+            long fontSize = unnamed.SpUnits.sp(16);
             long inputColor = ColorSchemeAccess.colors(composer).onSurface;
             TextLayoutInput textStyle = new TextLayoutInput(inputColor, fontSize, null, 0L, 0, 0L, 16777212);
             SolidFill cursorFill = new SolidFill(ColorSchemeAccess.colors(composer).primary);
