@@ -59,6 +59,8 @@ public final class ComposeLocals {
     /** ComposeUiNode.SetCompositeKeyHash, as the valuation pages apply it to a new or reused node. */
     public static final HashInitializer hashInitializer =
             new HashInitializer(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+    /** The same, under R8's name. */
+    public static final HashInitializer h = hashInitializer;
 
     private ComposeLocals() {
     }

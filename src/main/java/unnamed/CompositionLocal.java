@@ -6,7 +6,7 @@ package unnamed;
  * Other files hold it as a NodeFactory (a name shared with the stream seeker's node factory,
  * whose {@link #createNode(StreamReader, long)} a layout node factory does not do).
  */
-public final class CompositionLocal implements kotlin.jvm.functions.Function0, NodeFactory {
+public final class CompositionLocal implements kotlin.jvm.functions.Function0, NodeFactory, m21 {
     final kotlin.jvm.functions.Function0 real;
 
     CompositionLocal(kotlin.jvm.functions.Function0 real) {
