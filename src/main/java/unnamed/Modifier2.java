@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * real ones hand on to each other: a class gives one of each pair (IdentityModifier gives the
  * files' forms, {@link Chain} the real ones). UiModifier is the same type under another name.
  */
-public interface Modifier2 extends androidx.compose.ui.Modifier {
+public interface Modifier2 extends androidx.compose.ui.Modifier, ki4 {
 
     /** Whether {@code predicate} holds for every element of the chain. */
     default boolean all(Function1<? super Element, Boolean> predicate) {
