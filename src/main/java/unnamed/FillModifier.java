@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * Renamed Compose foundation-layout fill modifier (FillElement): fills the incoming maximum width,
  * height or both. It holds the real element, so Compose measures it as its own.
  */
-public final class FillModifier implements UiModifier {
+public final class FillModifier implements UiModifier, nf2 {
     public final androidx.compose.ui.Modifier real;
 
     FillModifier(androidx.compose.ui.Modifier real) {

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Renamed androidx.compose.foundation.layout.SizeKt under R8's names; hands on to SizeModifiers. */
+public final class gj6 {
+    /** Modifier.fillMaxWidth() */
+    public static final FillModifier a = SizeModifiers.FILL_MAX_WIDTH;
+    /** Modifier.fillMaxSize() */
+    public static final FillModifier c = SizeModifiers.FILL_MAX_SIZE;
+
+    private gj6() {
+    }
+
+    /** Modifier.height(height) */
+    public static UiModifier c(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    /** Modifier.size(size) */
+    public static UiModifier f(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    /** Modifier.width(width) */
+    public static UiModifier j(Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+}

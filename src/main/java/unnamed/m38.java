@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Renamed androidx.compose.foundation.layout.PaddingKt under R8's names; hands on to SizeModifiers. */
+public final class m38 {
+    private m38() {
+    }
+
+    /** Modifier.padding(all) */
+    public static UiModifier K(Modifier modifier, float all) {
+        return SizeModifiers.padding(modifier, all);
+    }
+
+    /** Modifier.padding(all) */
+    public static UiModifier L(Modifier modifier, float all) {
+        return SizeModifiers.padding(modifier, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical) */
+    public static UiModifier M(Modifier modifier, float horizontal, float vertical) {
+        return SizeModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with defaulted arguments marked in {@code defaults}. */
+    public static UiModifier N(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return SizeModifiers.padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) */
+    public static UiModifier O(Modifier modifier, float start, float top, float end, float bottom) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaulted arguments marked in {@code defaults}. */
+    public static UiModifier P(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+}
