@@ -4,7 +4,7 @@ package unnamed;
  * Renamed androidx.compose.ui.text.style.TextAlign (a value class over an int): 1 left, 2 right,
  * 3 center, 4 justify, 5 start, 6 end.
  */
-public final class TextAlign {
+public class TextAlign {
     public final int value;
 
     public TextAlign(int value) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * RowScope/ColumnScope {@code Modifier.weight(weight, fill)}: the child takes its weight's share of
  * the room left. It hands on to the real LayoutWeightElement.
  */
-public final class WeightModifier implements UiModifier {
+public class WeightModifier implements UiModifier {
     public final float weight;
     public final boolean fill;
     public final androidx.compose.ui.Modifier real;
