@@ -55,14 +55,30 @@ public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
         return view;
     }
 
-    public final View findView(int id) {
+    @SuppressWarnings("unchecked")
+    public final <T extends View> T findView(int id) {
         View view = viewCache.get(id);
         if (view == null) {
             View v = this.itemView.findViewById(id);
             viewCache.put(id, v);
-            return v;
+            return (T) v;
         }
-        return view;
+        return (T) view;
+    }
+
+    /** Makes the child {@code id} report its clicks to the adapter (as {@link #setClickIds}). */
+    public final void addOnClickListener(int id) {
+        setClickIds(id);
+    }
+
+    /** Sets spannable text on the TextView {@code id} (as {@link #setSpannableText}). */
+    public final void setSpanText(int id, CharSequence cs) {
+        setSpannableText(id, cs);
+    }
+
+    /** Sets the tag {@code key} of the child {@code id} (as {@link #setTagValue}). */
+    public final void setTag(int id, int key, Object value) {
+        setTagValue(id, key, value);
     }
 
     public final void setText2(int id, CharSequence charSequence) {

@@ -99,7 +99,7 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 
 	@Override
 	public final void bindData(
-			ItemViewHolder holder,
+			ItemViewHolder4 holder,
 			final Object obj) {
 		switch (mType) {
 		case ALBUM:
