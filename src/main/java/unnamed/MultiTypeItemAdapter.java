@@ -213,8 +213,8 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 			SpanUtils.check("" , "" , holder, "" , "");
 			final ViewGroup.LayoutParams lpReco = holder.itemView.getLayoutParams();
 			final ViewGroup.MarginLayoutParams mlpReco;
-			if (lpReco instanceof nq5) {
-				mlpReco = (nq5) lpReco;
+			if (lpReco instanceof androidx.recyclerview.widget.RecyclerView.LayoutParams) {
+				mlpReco = (androidx.recyclerview.widget.RecyclerView.LayoutParams) lpReco;
 				if (mlpReco!=null) {
 					mlpReco.topMargin = (holder.getAdapterPosition()==getHeaderCount())?mSpaceHalf:0;
 				}
@@ -239,8 +239,8 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 			final int position = holder.getAbsoluteAdapterPosition();
 			final ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
 			final ViewGroup.MarginLayoutParams marginLayoutParams;
-			if (layoutParams instanceof nq5) {
-				marginLayoutParams = (nq5)layoutParams;
+			if (layoutParams instanceof androidx.recyclerview.widget.RecyclerView.LayoutParams) {
+				marginLayoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams)layoutParams;
 				if (marginLayoutParams!=null) {
 					marginLayoutParams.topMargin = (position<2)?mSpace:mSpaceHalf;
 					marginLayoutParams.bottomMargin = mSpaceHalf;
@@ -271,8 +271,8 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 			SpanUtils.check("" , "" , holder, "" , "");
 			final ViewGroup.LayoutParams lpRecord= holder.itemView.getLayoutParams();
 			final ViewGroup.MarginLayoutParams mlpRecord;
-			if (lpRecord instanceof nq5) {
-				mlpRecord = (nq5) lpRecord;
+			if (lpRecord instanceof androidx.recyclerview.widget.RecyclerView.LayoutParams) {
+				mlpRecord = (androidx.recyclerview.widget.RecyclerView.LayoutParams) lpRecord;
 				if (mlpRecord!=null) {
 					mlpRecord.topMargin = (holder.getAdapterPosition()==getHeaderCount())?mSpaceHalf:0;
 				}
@@ -293,8 +293,8 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 			SpanUtils.check("" , "" , holder, "" , "");
 			final ViewGroup.LayoutParams lpLiving= holder.itemView.getLayoutParams();
 			final ViewGroup.MarginLayoutParams mlpLiving;
-			if (lpLiving instanceof nq5) {
-				mlpLiving = (nq5) lpLiving;
+			if (lpLiving instanceof androidx.recyclerview.widget.RecyclerView.LayoutParams) {
+				mlpLiving = (androidx.recyclerview.widget.RecyclerView.LayoutParams) lpLiving;
 				if (mlpLiving!=null) {
 					mlpLiving.topMargin = (holder.getAdapterPosition()==getHeaderCount())?mSpaceHalf:0;
 				}
