@@ -58,6 +58,11 @@ public abstract class AppUtils2 {
         return TextUnits.sp(value);
     }
 
+    /** Int.sp under the typography files' name: a text size of {@code value} sp (packed TextUnit). */
+    public static long packInt(int value) {
+        return TextUnits.sp(value);
+    }
+
     public static VectorIcon closeIcon;
     public static VectorIcon extraIcon;
     public static final float[] floatTable = new float[91];

@@ -53,6 +53,7 @@ public final class ComposeLocals {
     public static final ApplyBlock applyBlock = applyKeyHash;
     /** The same, under the widgets' name. */
     public static final HashSetter keyHashUpdate = applyKeyHash;
+    public static final HashSetter keyHashUpdater = applyKeyHash;
     /** ComposeUiNode.SetMeasurePolicy under the trade pages' name. */
     public static final ConfigDefaults setValue = setMeasurePolicy;
 

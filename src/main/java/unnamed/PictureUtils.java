@@ -56,6 +56,11 @@ public final class PictureUtils {
         apply(composer, block);
     }
 
+    /** The key-hash step of a layout, under the columns' name (see {@link #apply}). */
+    public static void applyUpdater(Composer composer, Object block) {
+        apply(composer, block);
+    }
+
     /** StateFlow.collectAsState(): the flow's value as state the composition observes. */
     public static StateRef collectState(Object flow, Composer composer) {
         return ComposeHelpers.collectAsState(flow, composer);
