@@ -50,6 +50,15 @@ public final class ColorMath {
         return toColor(argb);
     }
 
+    public static long fromArgb(long argb) {
+        return toColor(argb);
+    }
+
+    /** Modifier.background(color, shape) (see {@link Backgrounds#background}). */
+    public static Modifier2 background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
     private ColorMath() {
     }
 
