@@ -5,6 +5,12 @@ public abstract class LayoutKt {
     public static final PropertyMap trueMap = createMap(true);
     public static final PropertyMap falseMap = createMap(false);
     public static final LayoutPolicy defaultValue = LayoutPolicy.DEFAULT;
+    public static final NodeFactory nodeFactory = ComposeLocals.nodeFactory;
+    public static final ConfigDefaults setMeasurePolicy = ComposeLocals.setMeasurePolicy;
+    public static final ConfigDefaults setLocalMap = ComposeLocals.setCompositionLocals;
+    public static final ConfigDefaults setKeyHash = ComposeLocals.setCompositeKeyHash;
+    public static final ConfigDefaults setModifier = ComposeLocals.setModifier;
+    public static final HashInitializer initialize = ComposeLocals.hashInitializer;
 
     /** The Box measure policy of {@code alignment} (Compose's boxMeasurePolicy). */
     public static MeasurePolicy boxPolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
