@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class BiasAlignment implements Alignment, BoxAlign {
+public final class BiasAlignment implements Alignment, BoxAlign, q80 {
     public final float horizontalBias;
     public final float verticalBias;
 

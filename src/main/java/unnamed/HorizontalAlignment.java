@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Renamed Compose BiasAlignment.Horizontal: a bias from -1 (start) to 1 (end) across the width.
  * It is the real Alignment.Horizontal and hands the placement on to the real BiasAlignment.Horizontal.
  */
-public final class HorizontalAlignment implements androidx.compose.ui.Alignment.Horizontal, ColumnAlign {
+public final class HorizontalAlignment implements androidx.compose.ui.Alignment.Horizontal, ColumnAlign, o80 {
     public final float bias;
     public final androidx.compose.ui.BiasAlignment.Horizontal real;
 

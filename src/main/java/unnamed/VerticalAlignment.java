@@ -4,7 +4,7 @@ package unnamed;
  * Renamed Compose BiasAlignment.Vertical: a bias from -1 (top) to 1 (bottom) down the height.
  * It is the real Alignment.Vertical and hands the placement on to the real BiasAlignment.Vertical.
  */
-public final class VerticalAlignment implements androidx.compose.ui.Alignment.Vertical, FontFamily3, RowAlign, ContentPadding {
+public final class VerticalAlignment implements androidx.compose.ui.Alignment.Vertical, FontFamily3, RowAlign, ContentPadding, p80 {
     public final float bias;
     public final androidx.compose.ui.BiasAlignment.Vertical real;
 

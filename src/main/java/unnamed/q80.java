@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renamed 2D Alignment as files declare it (BiasAlignment is one). */
+public interface q80 {
+}
