@@ -271,4 +271,14 @@ public final class SpanUtils {
                 throw new IllegalArgumentException("Invalid mask pattern: " + pattern);
         }
     }
+
+    /** Layout step: the composite key hash set on the node (see {@link ComposeHelpers#updateCompositeKey}). */
+    public static void setCompositeKey(int keyHash, Composer composer, Object setter, Composer composer2, Object applier) {
+        ComposeHelpers.updateCompositeKey(keyHash, composer, setter, composer2, applier);
+    }
+
+    /** The modifier with its composed parts materialized (the two trailing strings are unused tags). */
+    public static UiModifier resolveModifier(Composer composer, androidx.compose.ui.Modifier modifier, String tag, String detail) {
+        return SizeModifiers.materialized(composer, modifier);
+    }
 }
