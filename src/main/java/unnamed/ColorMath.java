@@ -54,11 +54,6 @@ public final class ColorMath {
         return toColor(argb);
     }
 
-    /** Modifier.background(color, shape) (see {@link Backgrounds#background}). */
-    public static Modifier2 background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
-        return Backgrounds.background(modifier, color, shape);
-    }
-
     private ColorMath() {
     }
 

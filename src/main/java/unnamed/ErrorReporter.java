@@ -10,4 +10,9 @@ public class ErrorReporter {
     public static void report(String message) {
         throw new NullPointerException(message);
     }
+
+    /** A callback list changed while it was being dispatched to: fails with {@code cause} attached. */
+    public static void report(String message, Throwable cause) {
+        throw new IllegalStateException(message, cause);
+    }
 }
