@@ -50,6 +50,10 @@ public final class ColorMath {
         return toColor(argb);
     }
 
+    public static long fromArgb(long argb) {
+        return toColor(argb);
+    }
+
     private ColorMath() {
     }
 

@@ -55,12 +55,15 @@ public final class ComposeLocals {
     /** The same, under the widgets' name. */
     public static final HashSetter keyHashUpdate = applyKeyHash;
     public static final HashSetter KEY_HASH_UPDATE = applyKeyHash;
+    public static final HashSetter keyHashUpdater = applyKeyHash;
     /** ComposeUiNode.SetMeasurePolicy under the trade pages' name. */
     public static final ConfigDefaults setValue = setMeasurePolicy;
 
     /** ComposeUiNode.SetCompositeKeyHash, as the valuation pages apply it to a new or reused node. */
     public static final HashInitializer hashInitializer =
             new HashInitializer(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+    /** The same, under R8's name. */
+    public static final HashInitializer h = hashInitializer;
 
     /** ComposeUiNode.SetCompositeKeyHash under the credit pages' name. */
     public static final KeyHashApplier applyCompositeKeyHash = UiNodeSetters.APPLY_KEY_HASH;
