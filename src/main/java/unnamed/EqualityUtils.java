@@ -8,4 +8,8 @@ public final class EqualityUtils {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }
