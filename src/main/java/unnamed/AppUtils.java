@@ -765,6 +765,34 @@ public abstract class AppUtils {
         return "";
     }
 
+    public static String formatAmount(double d) {
+        return formatPrice(d);
+    }
+
+    public static String formatAmount(String str) {
+        return formatPriceString(str);
+    }
+
+    public static String formatOldPrice(double d) {
+        return formatPrice(d);
+    }
+
+    /** Whole number with thousands separators. */
+    public static String formatNumber(int i) {
+        return safeFormat("%1$,d", Integer.valueOf(i));
+    }
+
+    /** Masks a nickname for other users: first and last character kept, the rest starred. */
+    public static String formatName(String name) {
+        if (name == null || name.length() < 2) {
+            return name == null ? "" : name;
+        }
+        if (name.length() == 2) {
+            return name.charAt(0) + "*";
+        }
+        return name.charAt(0) + "**" + name.charAt(name.length() - 1);
+    }
+
     public static String formatPriceString(String str) {
         float f = -1.0f;
         if (!TextUtils.isEmpty(str)) {
