@@ -2,7 +2,7 @@ package unnamed;
 
 /** One item of the server's JSON answer (fields as the answer names them). */
 public class ImageItem {
-    public String activity_price;
+    public double activity_price;
     public double discount_price;
     private int count;
     private String cover;

@@ -153,7 +153,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             boolean isUser = message.isUser;
             Context context = hold.itemView.getContext();
             ViewGroup.LayoutParams params = hold.itemView.getLayoutParams();
-            ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) params;
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) params;
             layoutParams.width = -1;
             layoutParams.height = -2;
             layoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.dp14);
@@ -187,7 +187,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
 
     private final void bindAuctionMine(ItemViewHolder4 hold, Object item) {
         AuctionMineItem holder = (AuctionMineItem) item;
-        ImageLoader.loadImage((ImageView) hold.findView(R.id.imgCover), holder.getCover());
+        ImageLoader.loadImage((ImageView) hold.findView(R.id.imgCover), holder.getHeadlines());
         hold.setText2(R.id.tvTitle, holder.getTitle());
         TextView priceView = (TextView) hold.findView(R.id.tvPrice);
         SuperTextView tvStatus = (SuperTextView) hold.findView(R.id.tvStatus);
@@ -204,9 +204,9 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.setSpan(SpanUtils.colorSpan("", "", builder, -7829368), 0, builder.length(), 33);
                 builder.setSpan(new AbsoluteSizeSpan(12, true), 0, builder.length(), 33);
-                builder.append(AppUtils.formatAmount(holder.getCurrentPrice()));
+                builder.append(AppUtils.formatAmount(holder.getDealPrice()));
                 priceView.setText(builder, TextView.BufferType.SPANNABLE);
-                if (EqualityUtils.areEqual(App.getSessionService().userId, holder.getWinnerId())) {
+                if (EqualityUtils.areEqual(App.getSessionService().userId, holder.getUserId())) {
                     tvResult.setText(Strings.decode("", ""));
                 }
             } else {
@@ -235,9 +235,9 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(holder.getComment());
         hold.setSpannableText(R.id.tvContent, builder);
-        hold.setText2(R.id.tvTime, holder.getCreateDate());
+        hold.setText2(R.id.tvTime, holder.getCreatedate());
         CircleImageView avatarView = (CircleImageView) hold.findView(R.id.imgAvatar);
-        avatarView.setUserFlagsAndId(holder.getUserId(), holder.getUserType(), holder.getUserVip());
+        avatarView.setUserFlagsAndId(holder.getUserType(), holder.getUserVip(), holder.getUserId());
         ImageLoader.loadImageWithPlaceholder(R.drawable.default_avatar, holder.getCommentAvatar(), avatarView);
         hold.setClickIds(R.id.rootView);
     }
@@ -380,7 +380,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
         TextView nameView = (SuperTextView) hold.findView(R.id.tvName);
         nameView.setText(AppUtils.formatName(holder.getNickname()));
         int userType = holder.getUserType();
-        nameView.setTextColor(holder.getUserId() + userType <= 0 ? -12031093 : -4444626);
+        nameView.setTextColor(holder.getUserVip() + userType <= 0 ? -12031093 : -4444626);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         if (!TextUtils.isEmpty(holder.getToNickname())) {
             builder.append(context.getString(R.string.reply));
@@ -392,7 +392,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
         builder.append(holder.getComment());
         hold.setSpannableText(R.id.tvContent, builder);
         CircleImageView avatarView = (CircleImageView) hold.findView(R.id.imgAvatar);
-        avatarView.setUserFlagsAndId(holder.getUserId(), holder.getUserType(), holder.getUserVip());
+        avatarView.setUserFlagsAndId(holder.getUserType(), holder.getUserVip(), holder.getUserId());
         ImageLoader.loadImageWithPlaceholder(R.drawable.default_avatar, holder.getCommentAvatar(), avatarView);
         hold.setClickIds(R.id.rootView);
     }
@@ -648,7 +648,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
         builder.append(holder.getComment());
         hold.setSpannableText(R.id.tvContent, builder);
         CircleImageView avatarView = (CircleImageView) hold.findView(R.id.imgAvatar);
-        avatarView.setUserFlagsAndId(holder.getUserId(), holder.getUserType(), holder.getUserVip());
+        avatarView.setUserFlagsAndId(holder.getUserType(), holder.getUserVip(), holder.getUserId());
         ImageLoader.loadImageWithPlaceholder(R.drawable.default_avatar, holder.getCommentAvatar(), avatarView);
         SuperTextView tvPraise = (SuperTextView) hold.findView(R.id.tvPraise);
         tvPraise.setLeftDrawable(Strings.decode("", "").equals(holder.getPraiseYn()) ? R.drawable.praise_red : R.drawable.praise_gray);
