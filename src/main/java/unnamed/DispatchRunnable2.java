@@ -63,31 +63,31 @@ public final class DispatchRunnable2 implements Runnable {
             case 1: {
                 PlaybackStatsTracker tracker = (PlaybackStatsTracker) target;
                 TrackChangeEvent event = (TrackChangeEvent) payload;
-                tracker.reporter.reportTrackChangeEvent(event);
+                tracker.playbackSession.reportTrackChangeEvent(event);
                 return;
             }
             case 2: {
                 PlaybackStatsTracker tracker = (PlaybackStatsTracker) target;
                 NetworkEvent event = (NetworkEvent) payload;
-                tracker.reporter.reportNetworkEvent(event);
+                tracker.playbackSession.reportNetworkEvent(event);
                 return;
             }
             case 3: {
                 PlaybackStatsTracker tracker = (PlaybackStatsTracker) target;
                 PlaybackErrorEvent event = (PlaybackErrorEvent) payload;
-                tracker.reporter.reportPlaybackErrorEvent(event);
+                tracker.playbackSession.reportPlaybackErrorEvent(event);
                 return;
             }
             case 4: {
                 PlaybackStatsTracker tracker = (PlaybackStatsTracker) target;
                 PlaybackMetrics metrics = (PlaybackMetrics) payload;
-                tracker.reporter.reportPlaybackMetrics(metrics);
+                tracker.playbackSession.reportPlaybackMetrics(metrics);
                 return;
             }
             case 5: {
                 PlaybackStatsTracker tracker = (PlaybackStatsTracker) target;
                 PlaybackStateEvent event = (PlaybackStateEvent) payload;
-                tracker.reporter.reportPlaybackStateEvent(event);
+                tracker.playbackSession.reportPlaybackStateEvent(event);
                 return;
             }
             case 6: {
@@ -104,7 +104,7 @@ public final class DispatchRunnable2 implements Runnable {
                     Message message = new Message();
                     message.what = 1;
                     message.obj = map;
-                    activity.handler11.sendMessage(message);
+                    activity.handler.sendMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();
                     activity.runOnUiThread(new ActionRunnable3(0, activity));
@@ -127,7 +127,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 11: {
-                NetworkMonitor monitor = (NetworkMonitor) target;
+                NetworkTypeObserver monitor = (NetworkTypeObserver) target;
                 Context context = (Context) payload;
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
@@ -138,7 +138,7 @@ public final class DispatchRunnable2 implements Runnable {
                 HostReceiver receiver = (HostReceiver) target;
                 Context context = (Context) payload;
                 int connectionType;
-                NetworkMonitor monitor = (NetworkMonitor) receiver.monitor;
+                NetworkTypeObserver monitor = (NetworkTypeObserver) receiver.host;
                 ConnectivityManager manager = (ConnectivityManager) context.getSystemService("connectivity");
                 do {
                     boolean active = manager != null;

@@ -5,6 +5,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
+import androidx.core.content.ContextCompat;
+
+import java.util.concurrent.Executor;
+
 /**
  * The device's current network type: 0 unknown, 1 offline, 2 wifi, 3 2G, 4 3G, 5 4G, 6 cellular
  * of unknown generation, 7 ethernet, 8 other, 9 5G.
@@ -13,9 +17,22 @@ public final class NetworkTypeObserver {
     private static NetworkTypeObserver instance;
 
     private final Context context;
+    /** Runs the connectivity checks started by the connectivity broadcast. */
+    public final Executor executor;
+    /** Last type a connectivity check or the telephony display info reported. */
+    public volatile int lastReportedType;
 
     private NetworkTypeObserver(Context context) {
         this.context = context;
+        this.executor = ContextCompat.getMainExecutor(context);
+    }
+
+    public void notifyStatus(int type) {
+        this.lastReportedType = type;
+    }
+
+    public void onNetworkTypeChanged(int type) {
+        notifyStatus(type);
     }
 
     public static synchronized NetworkTypeObserver getInstance(Context context) {
