@@ -941,7 +941,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                                             buyMineBean.getId(),
                                             buyMineBean.getTitle(),
                                             buyMineBean.getPrice(),
-                                            buyMineBean.getCover(),
+                                            buyMineBean.getHeadlines(),
                                             buyMineBean.getCount(),
                                             1,
                                             114
@@ -958,7 +958,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                                             .putExtra(Strings.decode("", ""), 114)
                                             .putExtra(Strings.decode("", ""), buyMineBean.getId())
                                             .putExtra(Strings.decode("", ""), buyMineBean.getTitle())
-                                            .putExtra(Strings.decode("", ""), buyMineBean.getCover())
+                                            .putExtra(Strings.decode("", ""), buyMineBean.getHeadlines())
                                             .putExtra(Strings.decode("", ""), buyMineBean.getPrice())
                                             .putExtra(Strings.decode("", ""), buyMineBean.getPrice());
                                     Strings.decode("", "");
@@ -1030,18 +1030,18 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                         if (product11.getStatus() == 2) {
 
                             Intent intent6 = new Intent(context4, ServiceFeePayActivity.class)
-                                    .putExtra(Strings.decode("", ""), product11.getOrderId())
+                                    .putExtra(Strings.decode("", ""), product11.getId())
                                     .putExtra(Strings.decode("", ""), 17)
                                     .putExtra(Strings.decode("", ""), position)
-                                    .putExtra(Strings.decode("", ""), product11.getFee())
-                                    .putExtra(Strings.decode("", ""), product11.getFee());
+                                    .putExtra(Strings.decode("", ""), product11.getServicePriceValue())
+                                    .putExtra(Strings.decode("", ""), product11.getServicePriceValue());
                             Strings.decode("", "");
 
                             Objects.requireNonNull(intent6);
                             adapter5.getHost().startForResult(intent6, 8888, null);
                         } else if (product11.getStatus() == 7) {
                             Intent intent7 = new Intent(context4, ExpressjadeActivity.class)
-                                    .putExtra(Strings.decode("", ""), product11.getOrderId())
+                                    .putExtra(Strings.decode("", ""), product11.getId())
                                     .putExtra(Strings.decode("", ""), position);
                             Strings.decode("", "");
 
@@ -1049,7 +1049,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                             adapter5.getHost().startForResult(intent7, 2003, null);
                         } else if (product11.getStatus() == 8) {
                             Intent intent8 = new Intent(context4, ExpressConsignInfoActivity.class)
-                                    .putExtra(Strings.decode("", ""), product11.getOrderId());
+                                    .putExtra(Strings.decode("", ""), product11.getId());
                             Strings.decode("", "");
 
                             Objects.requireNonNull(intent8);
@@ -1059,7 +1059,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                             if (context4 instanceof Activity) {
 
                                 String content2 = Strings.decode("", "");
-                                String clear = product11.getRemark();
+                                String clear = product11.getRejectInfo();
                                 String positive2 = Strings.decode("", "");
 
                                 BottomTipDialog tipDialog = new BottomTipDialog((Activity) context4, R.style.dialog_bottom);
@@ -1383,11 +1383,11 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                 VideoItem3 topicData = (VideoItem3) topicAdapter.getItem(position);
                 if (topicData != null) {
-                    String currentAddress2 = topicData.getPostId();
+                    String currentAddress2 = topicData.getRouterId();
                     if (currentAddress2 != null && !StringHelper.isBlank(currentAddress2) && !solredor.jade.utils.SysUtils.isFastClick(500)) {
 
                         Intent intent20 = new Intent(context19, PostDetailsActivity.class)
-                                .putExtra(Strings.decode("", ""), topicData.getPostId());
+                                .putExtra(Strings.decode("", ""), topicData.getRouterId());
 
                         context19.startActivity(intent20);
                     }
