@@ -6,42 +6,42 @@ import java.io.IOException;
 
 public final class EventForwarder implements MediaLoadListener, SessionEventListener {
 
-    public final cd4 dispatcher;
+    public final MediaSourceEvents dispatcher;
     public final SourceHolder periodInfo;
 
-    public EventForwarder(cd4 eventDispatcher, SourceHolder periodInfo) {
+    public EventForwarder(MediaSourceEvents eventDispatcher, SourceHolder periodInfo) {
         this.dispatcher = eventDispatcher;
         this.periodInfo = periodInfo;
     }
 
     @Override
-    public final void onLoadCanceled(int windowIndex, oc4 periodId, RequestConfig loadInfo, ResponseHandle mediaData, int value) {
-        Pair<Integer, oc4> pair = resolveEventPair(windowIndex, periodId);
+    public final void onLoadCanceled(int windowIndex, MediaPeriodKey periodId, RequestConfig loadInfo, ResponseHandle mediaData, int value) {
+        Pair<Integer, MediaPeriodKey> pair = resolveEventPair(windowIndex, periodId);
         if (pair != null) {
-            ((cx6) this.dispatcher.j).e(new LoadEventTask(this, pair, loadInfo, mediaData, value));
+            this.dispatcher.eventHandler.post(new LoadEventTask(this, pair, loadInfo, mediaData, value));
         }
     }
 
     @Override
-    public final void onLoadCompleted(int windowIndex, oc4 periodId, RequestConfig loadInfo, ResponseHandle mediaData) {
-        Pair<Integer, oc4> pair = resolveEventPair(windowIndex, periodId);
+    public final void onLoadCompleted(int windowIndex, MediaPeriodKey periodId, RequestConfig loadInfo, ResponseHandle mediaData) {
+        Pair<Integer, MediaPeriodKey> pair = resolveEventPair(windowIndex, periodId);
         if (pair != null) {
-            ((cx6) this.dispatcher.j).e(new LoadInfoEventTask(this, pair, loadInfo, mediaData, 1));
+            this.dispatcher.eventHandler.post(new LoadInfoEventTask(this, pair, loadInfo, mediaData, 1));
         }
     }
 
     @Override
-    public final void onLoadError(int windowIndex, oc4 periodId, RequestConfig loadInfo, ResponseHandle mediaData, IOException error, boolean wasCanceled) {
-        Pair<Integer, oc4> pair = resolveEventPair(windowIndex, periodId);
+    public final void onLoadError(int windowIndex, MediaPeriodKey periodId, RequestConfig loadInfo, ResponseHandle mediaData, IOException error, boolean wasCanceled) {
+        Pair<Integer, MediaPeriodKey> pair = resolveEventPair(windowIndex, periodId);
         if (pair != null) {
-            ((cx6) this.dispatcher.j).e(new LoadErrorEventTask(this, pair, loadInfo, mediaData, error, wasCanceled));
+            this.dispatcher.eventHandler.post(new LoadErrorEventTask(this, pair, loadInfo, mediaData, error, wasCanceled));
         }
     }
 
     // Maps a child period id to the forwarded window index and period id, or null if the period is not active.
-    public final Pair resolveEventPair(int windowIndex, oc4 periodId) {
+    public final Pair resolveEventPair(int windowIndex, MediaPeriodKey periodId) {
         SourceHolder holder = this.periodInfo;
-        oc4 mappedId = null;
+        MediaPeriodKey mappedId = null;
         if (periodId != null) {
             int index = 0;
             while (true) {
@@ -49,10 +49,10 @@ public final class EventForwarder implements MediaLoadListener, SessionEventList
                     mappedId = null;
                     break;
                 }
-                if (((oc4) holder.activePeriodIds.get(index)).d == periodId.d) {
-                    Pair uidPair = Pair.create(holder.uid, periodId.a);
+                if (((MediaPeriodKey) holder.activePeriodIds.get(index)).windowSequenceNumber == periodId.windowSequenceNumber) {
+                    Pair uidPair = Pair.create(holder.uid, periodId.periodUid);
                     int defaultIndex = ConcatTimeline.DEFAULT_INDEX;
-                    mappedId = periodId.a(uidPair);
+                    mappedId = periodId.copyWithPeriodUid(uidPair);
                     break;
                 }
                 index++;
@@ -65,26 +65,26 @@ public final class EventForwarder implements MediaLoadListener, SessionEventList
     }
 
     @Override
-    public final void onDownstreamFormatChanged(int windowIndex, oc4 periodId, ResponseHandle mediaData) {
-        Pair<Integer, oc4> pair = resolveEventPair(windowIndex, periodId);
+    public final void onDownstreamFormatChanged(int windowIndex, MediaPeriodKey periodId, ResponseHandle mediaData) {
+        Pair<Integer, MediaPeriodKey> pair = resolveEventPair(windowIndex, periodId);
         if (pair != null) {
-            ((cx6) this.dispatcher.j).e(new MediaDataEventTask(this, pair, mediaData, 0));
+            this.dispatcher.eventHandler.post(new MediaDataEventTask(this, pair, mediaData, 0));
         }
     }
 
     @Override
-    public final void onLoadStarted(int windowIndex, oc4 periodId, RequestConfig loadInfo, ResponseHandle mediaData) {
-        Pair<Integer, oc4> pair = resolveEventPair(windowIndex, periodId);
+    public final void onLoadStarted(int windowIndex, MediaPeriodKey periodId, RequestConfig loadInfo, ResponseHandle mediaData) {
+        Pair<Integer, MediaPeriodKey> pair = resolveEventPair(windowIndex, periodId);
         if (pair != null) {
-            ((cx6) this.dispatcher.j).e(new LoadInfoEventTask(this, pair, loadInfo, mediaData, 0));
+            this.dispatcher.eventHandler.post(new LoadInfoEventTask(this, pair, loadInfo, mediaData, 0));
         }
     }
 
     @Override
-    public final void onUpstreamDiscarded(int windowIndex, oc4 periodId, ResponseHandle mediaData) {
-        Pair<Integer, oc4> pair = resolveEventPair(windowIndex, periodId);
+    public final void onUpstreamDiscarded(int windowIndex, MediaPeriodKey periodId, ResponseHandle mediaData) {
+        Pair<Integer, MediaPeriodKey> pair = resolveEventPair(windowIndex, periodId);
         if (pair != null) {
-            ((cx6) this.dispatcher.j).e(new MediaDataEventTask(this, pair, mediaData, 1));
+            this.dispatcher.eventHandler.post(new MediaDataEventTask(this, pair, mediaData, 1));
         }
     }
 }

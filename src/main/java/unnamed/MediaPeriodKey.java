@@ -25,6 +25,12 @@ public class MediaPeriodKey {
         this(periodUid, -1, -1, windowSequenceNumber, -1);
     }
 
+    /** The same period under another period uid. */
+    public MediaPeriodKey copyWithPeriodUid(Object newPeriodUid) {
+        return this.periodUid.equals(newPeriodUid) ? this
+                : new MediaPeriodKey(newPeriodUid, this.adGroupIndex, this.adIndexInAdGroup, this.windowSequenceNumber, this.nextAdGroupIndex);
+    }
+
     public boolean isAd() {
         return this.adGroupIndex != -1;
     }
