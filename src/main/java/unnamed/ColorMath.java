@@ -178,4 +178,14 @@ public final class ColorMath {
             throw new IllegalStateException("Not in application's main thread");
         }
     }
+
+    /** Fills an item_cut_records row: the cutter's avatar, name and amount, and the time. */
+    public static void bindCutRecord(android.view.View itemView, BargainCut cut) {
+        ImageLoader.loadAvatar(solredor.jade.R.drawable.default_avatar, cut.getAvatar(),
+                (android.widget.ImageView) itemView.findViewById(solredor.jade.R.id.ivAvatar));
+        String name = cut.getNickname() == null ? "" : cut.getNickname();
+        String amount = cut.getPrice() == null ? "" : AppUtils.formatPriceString(cut.getPrice());
+        ((android.widget.TextView) itemView.findViewById(solredor.jade.R.id.tvContent)).setText(name + " " + amount);
+        ((android.widget.TextView) itemView.findViewById(solredor.jade.R.id.tvTime)).setText(cut.getCreatedate());
+    }
 }

@@ -496,7 +496,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
     private final void bindBargainCut(ItemViewHolder4 hold, Object item) {
         BargainCut holder = (BargainCut) item;
         View itemView = hold.itemView;
-        ColorMath.bindView(itemView, holder);
+        ColorMath.bindCutRecord(itemView, holder);
     }
 
     private final void bindMessageAnnouncement(ItemViewHolder4 hold, Object item) {
