@@ -55,13 +55,13 @@ public final class ActionRunnable3
             {
                 final MemberPayActivity memberPayActivity = (MemberPayActivity) this.target;
                 memberPayActivity.loadPayInfo();
-                memberPayActivity.showText(Strings.decode("", ""));
+                memberPayActivity.showToast(Strings.decode("", ""));
                 break;
             }
             case 1:
             {
                 final MemberPriviligeActivity memberPriviligeActivity = (MemberPriviligeActivity) this.target;
-                memberPriviligeActivity.getBinding().viewPager.setCurrentItem(memberPriviligeActivity.initialTab);
+                memberPriviligeActivity.getBinding().svPager.setCurrentItem(memberPriviligeActivity.initialTab);
                 break;
             }
             case 2:
