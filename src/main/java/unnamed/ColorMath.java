@@ -184,7 +184,7 @@ public final class ColorMath {
         ImageLoader.loadAvatar(solredor.jade.R.drawable.default_avatar, cut.getAvatar(),
                 (android.widget.ImageView) itemView.findViewById(solredor.jade.R.id.ivAvatar));
         String name = cut.getNickname() == null ? "" : cut.getNickname();
-        String amount = cut.getPrice() == null ? "" : AppUtils.formatPriceString(cut.getPrice());
+        String amount = cut.getPrice() == null ? "" : "\uffe5" + cut.getPrice();
         ((android.widget.TextView) itemView.findViewById(solredor.jade.R.id.tvContent)).setText(name + " " + amount);
         ((android.widget.TextView) itemView.findViewById(solredor.jade.R.id.tvTime)).setText(cut.getCreatedate());
     }

@@ -18,7 +18,7 @@ public final class EventForwarder implements MediaLoadListener, SessionEventList
     public final void onLoadCanceled(int windowIndex, MediaPeriodKey periodId, RequestConfig loadInfo, ResponseHandle mediaData, int value) {
         Pair<Integer, MediaPeriodKey> pair = resolveEventPair(windowIndex, periodId);
         if (pair != null) {
-            this.dispatcher.eventHandler.post(new LoadEventTask(this, pair, loadInfo, mediaData, value));
+            this.dispatcher.eventHandler.post(new LoadEventTask(this.dispatcher, pair, loadInfo, mediaData, value));
         }
     }
 
@@ -26,7 +26,7 @@ public final class EventForwarder implements MediaLoadListener, SessionEventList
     public final void onLoadCompleted(int windowIndex, MediaPeriodKey periodId, RequestConfig loadInfo, ResponseHandle mediaData) {
         Pair<Integer, MediaPeriodKey> pair = resolveEventPair(windowIndex, periodId);
         if (pair != null) {
-            this.dispatcher.eventHandler.post(new LoadInfoEventTask(this, pair, loadInfo, mediaData, 1));
+            this.dispatcher.eventHandler.post(new LoadInfoEventTask(this.dispatcher, pair, loadInfo, mediaData, 1));
         }
     }
 
@@ -34,7 +34,7 @@ public final class EventForwarder implements MediaLoadListener, SessionEventList
     public final void onLoadError(int windowIndex, MediaPeriodKey periodId, RequestConfig loadInfo, ResponseHandle mediaData, IOException error, boolean wasCanceled) {
         Pair<Integer, MediaPeriodKey> pair = resolveEventPair(windowIndex, periodId);
         if (pair != null) {
-            this.dispatcher.eventHandler.post(new LoadErrorEventTask(this, pair, loadInfo, mediaData, error, wasCanceled));
+            this.dispatcher.eventHandler.post(new LoadErrorEventTask(this.dispatcher, pair, loadInfo, mediaData, error, wasCanceled));
         }
     }
 
@@ -68,7 +68,7 @@ public final class EventForwarder implements MediaLoadListener, SessionEventList
     public final void onDownstreamFormatChanged(int windowIndex, MediaPeriodKey periodId, ResponseHandle mediaData) {
         Pair<Integer, MediaPeriodKey> pair = resolveEventPair(windowIndex, periodId);
         if (pair != null) {
-            this.dispatcher.eventHandler.post(new MediaDataEventTask(this, pair, mediaData, 0));
+            this.dispatcher.eventHandler.post(new MediaDataEventTask(this.dispatcher, pair, mediaData, 0));
         }
     }
 
@@ -76,7 +76,7 @@ public final class EventForwarder implements MediaLoadListener, SessionEventList
     public final void onLoadStarted(int windowIndex, MediaPeriodKey periodId, RequestConfig loadInfo, ResponseHandle mediaData) {
         Pair<Integer, MediaPeriodKey> pair = resolveEventPair(windowIndex, periodId);
         if (pair != null) {
-            this.dispatcher.eventHandler.post(new LoadInfoEventTask(this, pair, loadInfo, mediaData, 0));
+            this.dispatcher.eventHandler.post(new LoadInfoEventTask(this.dispatcher, pair, loadInfo, mediaData, 0));
         }
     }
 
@@ -84,7 +84,7 @@ public final class EventForwarder implements MediaLoadListener, SessionEventList
     public final void onUpstreamDiscarded(int windowIndex, MediaPeriodKey periodId, ResponseHandle mediaData) {
         Pair<Integer, MediaPeriodKey> pair = resolveEventPair(windowIndex, periodId);
         if (pair != null) {
-            this.dispatcher.eventHandler.post(new MediaDataEventTask(this, pair, mediaData, 1));
+            this.dispatcher.eventHandler.post(new MediaDataEventTask(this.dispatcher, pair, mediaData, 1));
         }
     }
 }

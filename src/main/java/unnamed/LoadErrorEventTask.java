@@ -6,15 +6,15 @@ import java.io.IOException;
 
 /** Forwards a failed load to the playlist's listener. */
 public final class LoadErrorEventTask implements Runnable {
-    private final EventForwarder forwarder;
+    private final MediaSourceEvents events;
     private final Pair<Integer, MediaPeriodKey> pair;
     private final RequestConfig loadInfo;
     private final ResponseHandle mediaData;
     private final IOException error;
     private final boolean wasCanceled;
 
-    public LoadErrorEventTask(EventForwarder forwarder, Pair<Integer, MediaPeriodKey> pair, RequestConfig loadInfo, ResponseHandle mediaData, IOException error, boolean wasCanceled) {
-        this.forwarder = forwarder;
+    public LoadErrorEventTask(MediaSourceEvents events, Pair<Integer, MediaPeriodKey> pair, RequestConfig loadInfo, ResponseHandle mediaData, IOException error, boolean wasCanceled) {
+        this.events = events;
         this.pair = pair;
         this.loadInfo = loadInfo;
         this.mediaData = mediaData;
@@ -24,6 +24,6 @@ public final class LoadErrorEventTask implements Runnable {
 
     @Override
     public void run() {
-        this.forwarder.dispatcher.eventListener.onLoadError(this.pair.first, this.pair.second, this.loadInfo, this.mediaData, this.error, this.wasCanceled);
+        this.events.eventListener.onLoadError(this.pair.first, this.pair.second, this.loadInfo, this.mediaData, this.error, this.wasCanceled);
     }
 }

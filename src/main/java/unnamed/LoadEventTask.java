@@ -4,14 +4,14 @@ import android.util.Pair;
 
 /** Forwards a canceled load to the playlist's listener. */
 public final class LoadEventTask implements Runnable {
-    private final EventForwarder forwarder;
+    private final MediaSourceEvents events;
     private final Pair<Integer, MediaPeriodKey> pair;
     private final RequestConfig loadInfo;
     private final ResponseHandle mediaData;
     private final int reason;
 
-    public LoadEventTask(EventForwarder forwarder, Pair<Integer, MediaPeriodKey> pair, RequestConfig loadInfo, ResponseHandle mediaData, int reason) {
-        this.forwarder = forwarder;
+    public LoadEventTask(MediaSourceEvents events, Pair<Integer, MediaPeriodKey> pair, RequestConfig loadInfo, ResponseHandle mediaData, int reason) {
+        this.events = events;
         this.pair = pair;
         this.loadInfo = loadInfo;
         this.mediaData = mediaData;
@@ -20,6 +20,6 @@ public final class LoadEventTask implements Runnable {
 
     @Override
     public void run() {
-        this.forwarder.dispatcher.eventListener.onLoadCanceled(this.pair.first, this.pair.second, this.loadInfo, this.mediaData, this.reason);
+        this.events.eventListener.onLoadCanceled(this.pair.first, this.pair.second, this.loadInfo, this.mediaData, this.reason);
     }
 }

@@ -4,14 +4,14 @@ import android.util.Pair;
 
 /** Forwards a started (kind 0) or completed (kind 1) load to the playlist's listener. */
 public final class LoadInfoEventTask implements Runnable {
-    private final EventForwarder forwarder;
+    private final MediaSourceEvents events;
     private final Pair<Integer, MediaPeriodKey> pair;
     private final RequestConfig loadInfo;
     private final ResponseHandle mediaData;
     private final int kind;
 
-    public LoadInfoEventTask(EventForwarder forwarder, Pair<Integer, MediaPeriodKey> pair, RequestConfig loadInfo, ResponseHandle mediaData, int kind) {
-        this.forwarder = forwarder;
+    public LoadInfoEventTask(MediaSourceEvents events, Pair<Integer, MediaPeriodKey> pair, RequestConfig loadInfo, ResponseHandle mediaData, int kind) {
+        this.events = events;
         this.pair = pair;
         this.loadInfo = loadInfo;
         this.mediaData = mediaData;
@@ -20,7 +20,7 @@ public final class LoadInfoEventTask implements Runnable {
 
     @Override
     public void run() {
-        MediaLoadListener listener = this.forwarder.dispatcher.eventListener;
+        MediaLoadListener listener = this.events.eventListener;
         if (this.kind == 0) {
             listener.onLoadStarted(this.pair.first, this.pair.second, this.loadInfo, this.mediaData);
         } else {
