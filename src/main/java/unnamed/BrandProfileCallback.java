@@ -95,10 +95,10 @@ public final class BrandProfileCallback implements CompletionCallback {
                         descriptionView.setText(brand.getIntro());
 
                         TextView followCountView = activity.getBinding().followCount;
-                        int followers = AppUtils.parseIntOr(0, brand.getFollowCount());
+                        int followers = AppUtils.parseIntOrDefault(0, brand.getFollowCount());
                         followCountView.setText(String.valueOf(followers));
 
-                        activity.likeCount = AppUtils.parseIntOr(0, brand.getLikeCount());
+                        activity.likeCount = AppUtils.parseIntOrDefault(0, brand.getLikeCount());
 
                         TextView likesCountView = activity.getBinding().likesCount;
                         likesCountView.setText(String.valueOf(activity.likeCount));
