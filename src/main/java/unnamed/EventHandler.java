@@ -125,7 +125,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             case 0:
                 DispatchCallable storageAction = (DispatchCallable) self5;
                 AlbumActivity self = (AlbumActivity) self4;
-                int albumMode = AlbumActivity.mode;
+                int albumMode = AlbumActivity.defaultValue;
 
                 Strings.decode("", "");
                 Objects.requireNonNull(p1);
@@ -1330,14 +1330,14 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 CouponListFragment couponListFragment = (CouponListFragment) obj;
 
                 BaseItemAdapter adapter7 = (CouponAdapter) obj2;
-                if (couponListFragment.type == 1) {
+                if (couponListFragment.status == 1) {
 
                     Object item16 = adapter7.getItem(position);
                     if (item16 != null) {
 
                         Coupon couponAdapter = (Coupon) item16;
 
-                        if (couponAdapter.getScope() == 3) {
+                        if (couponAdapter.getKind() == 3) {
 
                             ListDispatcher host = couponListFragment.getHost();
                             Intent intent12 = new Intent(couponListFragment.getHost().getContext(), SelectDetailsActiity.class)
@@ -1429,14 +1429,14 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                 JadeMallDetailsActivity mallDetailsActivity = (JadeMallDetailsActivity) obj;
                 MallDetails mallData = (MallDetails) obj2;
-                int mallMode = JadeMallDetailsActivity.mode;
+                int mallMode = JadeMallDetailsActivity.DEFAULT_FLAG;
 
                 Intent albumIntent = new Intent().setClass(mallDetailsActivity, ProductAlbumActivity.class);
                 String imagesKey = Strings.decode("", "");
                 List images = adapter.getData();
                 Intent imageAlbumIntent = albumIntent.putParcelableArrayListExtra(imagesKey, images != null ? (ArrayList) images : null)
                         .putExtra(Strings.decode("", ""), position)
-                        .putExtra(Strings.decode("", ""), mallDetailsActivity.productId);
+                        .putExtra(Strings.decode("", ""), mallDetailsActivity.itemId);
 
                 String videosKey = Strings.decode("", "");
                 List videos = mallData.getVideoList();
