@@ -422,7 +422,7 @@ public final class ActionDispatcher3 implements ItemTypeBinder, ListResultCallba
                                         AppConfig sessionService = App.getSessionService();
                                         WechatShareHelper wechatShareHelper = new WechatShareHelper();
                                         wechatShareHelper.path = StringBuilderHelper.concat("pages/groupShare/groupShare?order_id=", order.getOrderId(), "&user_id=", sessionService.userId);
-                                        wechatShareHelper.miniPath = CommonUtils.concatThree(order.getOrderId(), "-", sessionService.userId);
+                                        wechatShareHelper.targetId = CommonUtils.concatThree(order.getOrderId(), "-", sessionService.userId);
                                         wechatShareHelper.title = order.getProName();
                                         wechatShareHelper.imageUrl = order.getProImg();
                                         commentController.shareHelper = wechatShareHelper;
