@@ -44,6 +44,11 @@ public abstract class Checks {
 			throw new IllegalArgumentException(message);
 		}
 	}
+	public static final void checkState(boolean expression) {
+		if (!expression) {
+			throw new IllegalStateException();
+		}
+	}
 	public static final void fail(String msg) {
 		throw new UnsupportedOperationException(msg);
 	}

@@ -29,4 +29,5 @@ public final class FormatBuilder {
     public int roleFlags;
     public int maxInputSize = NO_VALUE;
     public int rotationDegrees;
+    public long subsampleOffsetUs = Long.MAX_VALUE;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a renderer's capabilities change. */
+public interface CapabilitiesListener {
+    void onCapabilitiesChanged(BaseRenderer2 renderer);
+}
