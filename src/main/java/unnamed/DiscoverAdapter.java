@@ -119,9 +119,9 @@ public final class DiscoverAdapter extends BaseRecyclerAdapter implements GridSp
                             View childAt = linearLayout.getChildAt(i);
                             HanJadeLivePreviewView hanJadeLivePreviewView = childAt instanceof HanJadeLivePreviewView ? (HanJadeLivePreviewView) childAt : null;
                             if (hanJadeLivePreviewView != null) {
-                                hanJadeLivePreviewView.previewData = null;
-                                hanJadeLivePreviewView.active = false;
-                                hanJadeLivePreviewView.reset();
+                                hanJadeLivePreviewView.playUrl = null;
+                                hanJadeLivePreviewView.startAttempted = false;
+                                hanJadeLivePreviewView.releasePlayer();
                             }
                             i = i2;
                         } while (i < childCount);
@@ -332,7 +332,7 @@ public final class DiscoverAdapter extends BaseRecyclerAdapter implements GridSp
                             Strings.getString("", "");
                             ItemLayoutParams itemLayoutParams = (ItemLayoutParams) layoutParams4;
                             itemLayoutParams.width = 0;
-                            itemLayoutParams.span = Strings.getString("", "");
+                            itemLayoutParams.dimensionRatio = Strings.getString("", "");
                             ImageLoader.loadImage(R.drawable.def_cover, userProfile2.getFilePath(), imageView4);
                             ImageLoader.loadImage(R.drawable.default_avatar, userProfile2.getAvatar(), (ImageView) holder.findView(R.id.imgAvatar));
                         }

@@ -14,6 +14,11 @@ public class PriceInfo {
         this.start_price = start_price;
     }
 
+    public PriceInfo(double price, double originalPrice) {
+        this.price = price;
+        this.originalPrice = originalPrice;
+    }
+
     public PriceInfo() {
         this.start_time = null;
         this.capped_price = null;
