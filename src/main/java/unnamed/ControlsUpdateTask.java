@@ -26,16 +26,16 @@ public final class ControlsUpdateTask implements Runnable {
         final PlayerControlsAnimator playerControlsAnimator = controller;
         switch (mode) {
             case 0:
-                playerControlsAnimator.toggleControls();
+                playerControlsAnimator.show();
                 break;
             case 1:
-                View view2 = playerControlsAnimator.progressView;
+                View view2 = playerControlsAnimator.progressBar;
                 final View view3 = playerControlsAnimator.minimalControls;
                 if (view3 != null) {
                     view3.setVisibility(playerControlsAnimator.minimalMode ? View.VISIBLE : View.INVISIBLE);
                 }
                 if (view2 != null) {
-                    final int dimensionPixelSize = playerControlsAnimator.root.getResources()
+                    final int dimensionPixelSize = playerControlsAnimator.controlView.getResources()
                             .getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
                     final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view2.getLayoutParams();
                     if (marginLayoutParams != null) {
@@ -44,46 +44,29 @@ public final class ControlsUpdateTask implements Runnable {
                     }
                     if (view2 instanceof DefaultTimeBar) {
                         final DefaultTimeBar defaultTimeBar = (DefaultTimeBar) view2;
-                        final Rect progressRect3 = defaultTimeBar.a;
-                        final ValueAnimator objectAnimator = defaultTimeBar.E;
                         if (playerControlsAnimator.minimalMode) {
-                            if (objectAnimator.isStarted()) {
-                                objectAnimator.cancel();
-                            }
-                            defaultTimeBar.G = true;
-                            defaultTimeBar.F = 0.0f;
-                            defaultTimeBar.invalidate(progressRect3);
+                            defaultTimeBar.hideScrubber(true);
                         } else {
                             final int state = playerControlsAnimator.state;
                             if (state == 1) {
-                                if (objectAnimator.isStarted()) {
-                                    objectAnimator.cancel();
-                                }
-                                defaultTimeBar.G = false;
-                                defaultTimeBar.F = 0.0f;
-                                defaultTimeBar.invalidate(progressRect3);
+                                defaultTimeBar.hideScrubber(false);
                             } else if (state != 3) {
-                                if (objectAnimator.isStarted()) {
-                                    objectAnimator.cancel();
-                                }
-                                defaultTimeBar.G = false;
-                                defaultTimeBar.F = 1.0f;
-                                defaultTimeBar.invalidate(progressRect3);
+                                defaultTimeBar.showScrubber();
                             }
                         }
                     }
                 }
-                final ArrayList visibleViews = playerControlsAnimator.visibleViews;
+                final ArrayList visibleViews = playerControlsAnimator.shownButtons;
                 final int size = visibleViews.size();
                 for (int i = 0; i < size; ++i) {
                     final View view4 = (View) visibleViews.get(i);
-                    view4.setVisibility((playerControlsAnimator.minimalMode && PlayerControlsAnimator.isPersistentControl(view4)) ? View.INVISIBLE : View.VISIBLE);
+                    view4.setVisibility((playerControlsAnimator.minimalMode && PlayerControlsAnimator.isHideableButton(view4)) ? View.INVISIBLE : View.VISIBLE);
                 }
                 break;
             case 2:
-                final ValueAnimator fadeOutAnimator = playerControlsAnimator.fadeOutAnimator;
+                final ValueAnimator fadeOutAnimator = playerControlsAnimator.overflowHideAnimator;
                 final View overflowShowButton = playerControlsAnimator.overflowShowButton;
-                final View root = playerControlsAnimator.root;
+                final View root = playerControlsAnimator.controlView;
                 final ViewGroup extraControls = playerControlsAnimator.extraControls;
                 final ViewGroup basicControls = playerControlsAnimator.basicControls;
                 final int n3 = 2;
@@ -114,7 +97,7 @@ public final class ControlsUpdateTask implements Runnable {
                     if (n7 <= n5) {
                         final View extraControlsScrollView = playerControlsAnimator.extraControlsScrollView;
                         if (extraControlsScrollView != null && extraControlsScrollView.getVisibility() == 0 && !fadeOutAnimator.isStarted()) {
-                            playerControlsAnimator.fadeInAnimator.cancel();
+                            playerControlsAnimator.overflowShowAnimator.cancel();
                             fadeOutAnimator.start();
                         }
                         break;
@@ -146,17 +129,17 @@ public final class ControlsUpdateTask implements Runnable {
                 }
                 break;
             case 3:
-                playerControlsAnimator.hideFullControls.start();
+                playerControlsAnimator.hideAllBarsAnimator.start();
                 break;
             case 4:
-                playerControlsAnimator.showMinimalControls.start();
+                playerControlsAnimator.hideProgressBarAnimator.start();
                 break;
             case 5:
-                playerControlsAnimator.showFullControls.start();
-                playerControlsAnimator.postDelayedSafe(playerControlsAnimator.hideQuickRunnable, 2000L);
+                playerControlsAnimator.hideMainBarAnimator.start();
+                playerControlsAnimator.postDelayedIfNonNegative(playerControlsAnimator.hideProgressBarTask, 2000L);
                 break;
             default:
-                playerControlsAnimator.setState(2);
+                playerControlsAnimator.updateState(2);
                 break;
         }
     }

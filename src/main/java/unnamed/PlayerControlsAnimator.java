@@ -46,6 +46,20 @@ public final class PlayerControlsAnimator {
     public final AnimatorSet showAllBarsAnimator;
     public final ValueAnimator overflowShowAnimator;
     public final ValueAnimator overflowHideAnimator;
+    public boolean minimalMode;
+
+    static int getViewWidthWithMargins(View view) {
+        if (view == null) {
+            return 0;
+        }
+        int width = view.getWidth();
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) params;
+            width += margins.leftMargin + margins.rightMargin;
+        }
+        return width;
+    }
 
     public PlayerControlsAnimator(AnimatedView animatedView) {
         this.controlView = animatedView;
