@@ -19,6 +19,7 @@ import solredor.jade.activities.mall.JadeMallDetailsActivity;
 import solredor.jade.activities.profile.OrderReturnDetailsAcitvity;
 import solredor.jade.activities.select.ConsignPostActivity;
 import solredor.jade.activities.seller.SellerProfileActivity;
+import solredor.jade.component.nav.ComposePageActivity;
 import solredor.jade.activities.treasure.TreasureDetailsActivity;
 
 public final class RouteClickListener implements ItemTypeBinder, ResultMapper, ItemClickListener3 {
@@ -194,7 +195,7 @@ public final class RouteClickListener implements ItemTypeBinder, ResultMapper, I
                             }
 
                             ButtonStyle page = new ButtonStyle(pageKey, pageArgs);
-                            context.startActivity(ComposePageCompanion.createIntent(context, page));
+                            context.startActivity(ComposePageActivity.createIntent(context, page));
                             return;
                     }
 
