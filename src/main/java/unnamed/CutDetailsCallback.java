@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import solredor.jade.R;
 import solredor.jade.activities.crowd.CutDetailsActivity;
+import solredor.jade.views.anim.interpolator.EaseInterpolator;
 import solredor.jade.views.anim.interpolator.Ease;
 import solredor.jade.views.views.DashView;
 import solredor.jade.views.views.MarqueeView;
@@ -68,7 +69,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                 int noFlag = CutDetailsActivity.NO_FLAG;
                 if (cutDetailsActivity.pageState.isActive()) {
                     NestedScrollView nestedScrollView = cutDetailsActivity.getBinding().scrollView;
-                    nestedScrollView.v(((int) cutDetailsActivity.getBinding().scrollTarget.getX()) - nestedScrollView.getScrollX(), ((int) cutDetailsActivity.getBinding().scrollTarget.getY()) - nestedScrollView.getScrollY(), false);
+                    nestedScrollView.smoothScrollBy(((int) cutDetailsActivity.getBinding().scrollTarget.getX()) - nestedScrollView.getScrollX(), ((int) cutDetailsActivity.getBinding().scrollTarget.getY()) - nestedScrollView.getScrollY());
                     cutDetailsActivity.onContentReady();
                     break;
                 }
