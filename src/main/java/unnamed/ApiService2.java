@@ -411,4 +411,12 @@ public interface ApiService2 {
     @tn2
     @s05("icyApi/fakeGoodsDetails")
     th0<ResultBox<ApiResult2<ProductItem2>>> getTreasureDetails(@wd2("id") String id);
+
+    @s05("icyApi/bargain/detail")
+    @tn2
+    th0<ApiResponse<BargainDetail>> getBargainDetail(@wd2("id") String id);
+
+    @s05("icyApi/bargain/cutList")
+    @tn2
+    th0<ApiResponse<ApiResult<BargainCut>>> getCutRecords(@wd2("id") String id, @wd2("page") int page);
 }

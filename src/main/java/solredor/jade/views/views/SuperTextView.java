@@ -269,6 +269,10 @@ public class SuperTextView extends ScaleTextView {
     }
 
     /** Icon of width x height px from drawableRes, placed by the DrawableMode of that ordinal. */
+    public void setDrawable(float width, float height, int drawableRes, int mode) {
+        setDrawable((int) width, (int) height, drawableRes, mode);
+    }
+
     public void setDrawable(int width, int height, int drawableRes, int mode) {
         this.drawableWidth = width;
         this.drawableHeight = height;
