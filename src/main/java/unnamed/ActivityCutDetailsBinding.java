@@ -61,7 +61,7 @@ public final class ActivityCutDetailsBinding implements ViewBinding {
     public final ImageView cutAnimView;
     public final LuckProgressBar progressBar;
     public final LinearLayout recordsContainer;
-    public final LinearLayout recordsHeader;
+    public final android.view.View recordsHeader;
 
     private ActivityCutDetailsBinding(TextView actionButton, ImageBanner banner, ScaleTextView countdownLabel, ScaleTextView countdownText, LinearLayout cutItemsContainer, ConstraintLayout cutLabel, ConstraintLayout cutLayout, ProgressBar cutProgressBar, TextView descriptionText, ScaleTextView luckProgressBar, ScaleTextView priceDiffText, ScaleTextView priceLabel, ScaleTextView priceText, ScaleTextView proNameText, ScaleTextView stateText, LinearLayout statusLayout, ScaleTextView timeLeftText, FrameLayout rootView, TitleBarBinding iTitleBar, ImageView img1, ImageView img3, ImageView imgGif, ImageView imgVideo, LinearLayout llMore, MultiStatusView msvStatus, LuckProgressBar pbProgress, NestedScrollView svScroll, SuperTextView tvCut, SuperTextView tvInstruction, ScaleTextView tvProTitle, ScaleTextView tvSupport, ScaleTextView tvTime, MarqueeView viMarque) {
         this.actionButton = actionButton;
@@ -104,7 +104,7 @@ public final class ActivityCutDetailsBinding implements ViewBinding {
         this.cutAnimView = this.imgGif;
         this.progressBar = this.pbProgress;
         this.recordsContainer = this.cutItemsContainer;
-        this.recordsHeader = this.statusLayout;
+        this.recordsHeader = this.countdownLabel;
     }
 
     public ActivityCutDetailsBinding(FrameLayout p0, ImageBanner p1, ConstraintLayout p2, TitleBarBinding p3, ImageView p4, ImageView p5, ImageView p6, ImageView p7, LinearLayout p8, LinearLayout p9, LinearLayout p10, MultiStatusView p11, ProgressBar p12, LuckProgressBar p13, NestedScrollView p14, ScaleTextView p15, SuperTextView p16, ScaleTextView p17, ScaleTextView p18, ScaleTextView p19, SuperTextView p20, ScaleTextView p21, ScaleTextView p22, ScaleTextView p23, ScaleTextView p24, ScaleTextView p25, ScaleTextView p26, MarqueeView p27) {
@@ -148,7 +148,7 @@ public final class ActivityCutDetailsBinding implements ViewBinding {
         this.cutAnimView = this.imgGif;
         this.progressBar = this.pbProgress;
         this.recordsContainer = this.cutItemsContainer;
-        this.recordsHeader = this.statusLayout;
+        this.recordsHeader = this.countdownLabel;
     }
 
     @Override

@@ -12,17 +12,20 @@ import solredor.jade.R;
 /** View binding for {@code R.layout.activity_album}. */
 public final class AlbumBinding implements ViewBinding {
     public final LinearLayout llContainer;
+    public final LinearLayout group;
     public final ViewPager2 pager;
     public final RelativeLayout rootView;
 
     private AlbumBinding(LinearLayout llContainer, ViewPager2 pager, RelativeLayout rootView) {
         this.llContainer = llContainer;
+        this.group = llContainer;
         this.pager = pager;
         this.rootView = rootView;
     }
 
     public AlbumBinding(RelativeLayout p0, LinearLayout p1, ViewPager2 p2) {
         this.llContainer = p1;
+        this.group = p1;
         this.pager = p2;
         this.rootView = p0;
     }

@@ -18,6 +18,7 @@ public final class SearchBinding implements ViewBinding {
     public final TabLayout contentLayout;
     public final LinearLayout root;
     public final EditText searchEdit;
+    public final EditText searchInput;
     public final EditText etSearch;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
@@ -29,6 +30,7 @@ public final class SearchBinding implements ViewBinding {
         this.contentLayout = contentLayout;
         this.root = root;
         this.searchEdit = searchEdit;
+        this.searchInput = searchEdit;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.etTitle = etTitle;
@@ -40,6 +42,7 @@ public final class SearchBinding implements ViewBinding {
         this.contentLayout = p3;
         this.root = p0;
         this.searchEdit = p1;
+        this.searchInput = p1;
         this.etSearch = p1;
         this.tabLayout = p3;
         this.viewPager = p5;
