@@ -71,7 +71,7 @@ public final class PageCallbackRouter extends PageChangeCallback {
                 }
                 return;
             case 4:
-                ((NestedFragmentsHandler) target).updateSelectedFragment(false);
+                ((ViewPagerFragmentUpdater) target).updateSelectedFragment(false);
                 return;
             default:
                 super.onPageScrollStateChanged(state);
@@ -209,7 +209,7 @@ public final class PageCallbackRouter extends PageChangeCallback {
                 }
                 return;
             case 4:
-                ((NestedFragmentsHandler) target).updateSelectedFragment(false);
+                ((ViewPagerFragmentUpdater) target).updateSelectedFragment(false);
                 return;
             case 5: {
                 GuideActivity guideActivity = (GuideActivity) target;
