@@ -249,11 +249,11 @@ public final class PageCallbackRouter extends PageChangeCallback {
                     }
                 }
                 if (photoPageAdapter.config.showPlayButton) {
-                    BasePreviewHolder holder = photoPageAdapter.previewAdapter.getViewHolder(position);
+                    PreviewHolder holder = photoPageAdapter.previewAdapter.getViewHolder(position);
                     if (holder instanceof VideoViewHolder) {
                         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-                        if (!videoViewHolder.isPlaying()) {
-                            videoViewHolder.playButton.setVisibility(0);
+                        if (!videoViewHolder.isVideoPlaying()) {
+                            videoViewHolder.playIcon.setVisibility(0);
                         }
                     }
                 }
