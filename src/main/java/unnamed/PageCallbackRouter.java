@@ -321,14 +321,14 @@ public final class PageCallbackRouter extends PageChangeCallback {
                         searchViewModel.saveState(SearchEvent2.copy((SearchEvent2) searchViewModel.state.getValue(), null, null, searchTab, null, 0L, 27));
                     }
                 }
-                DatabaseBackups companion = SearchActivity.companion;
+                DatabaseBackups companion = SearchActivity.Companion;
                 String keyword = StringBuilderHelper.textOf(searchActivity.getBinding().searchInput);
                 SearchViewModel currentViewModel = searchActivity.viewModel;
                 if (currentViewModel == null) {
                     HelperIntent.throwUninitialized(HelperLifecycle.decode("", ""));
                     throw null;
                 }
-                if (!HelperIntent.areEqual(keyword, ((SearchEvent2) currentViewModel.viewState.stateFlow.getValue()).keyword)) {
+                if (!HelperIntent.areEqual(keyword, ((SearchEvent2) currentViewModel.viewState.getValue()).submittedQuery)) {
                     searchActivity.search(StringHelper.trim(String.valueOf(searchActivity.getBinding().searchInput.getText())).toString(), false);
                     return;
                 }
