@@ -71,7 +71,7 @@ public final class PageCallbackRouter extends PageChangeCallback {
                 }
                 return;
             case 4:
-                ((NestedFragmentsHandler) target).updateSelectedFragment(false);
+                ((ViewPagerFragmentUpdater) target).updateSelectedFragment(false);
                 return;
             default:
                 super.onPageScrollStateChanged(state);
@@ -209,7 +209,7 @@ public final class PageCallbackRouter extends PageChangeCallback {
                 }
                 return;
             case 4:
-                ((NestedFragmentsHandler) target).updateSelectedFragment(false);
+                ((ViewPagerFragmentUpdater) target).updateSelectedFragment(false);
                 return;
             case 5: {
                 GuideActivity guideActivity = (GuideActivity) target;
@@ -249,11 +249,11 @@ public final class PageCallbackRouter extends PageChangeCallback {
                     }
                 }
                 if (photoPageAdapter.config.showPlayButton) {
-                    BasePreviewHolder holder = photoPageAdapter.previewAdapter.getViewHolder(position);
+                    PreviewHolder holder = photoPageAdapter.previewAdapter.getViewHolder(position);
                     if (holder instanceof VideoViewHolder) {
                         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-                        if (!videoViewHolder.isPlaying()) {
-                            videoViewHolder.playButton.setVisibility(0);
+                        if (!videoViewHolder.isVideoPlaying()) {
+                            videoViewHolder.playIcon.setVisibility(0);
                         }
                     }
                 }
@@ -321,14 +321,14 @@ public final class PageCallbackRouter extends PageChangeCallback {
                         searchViewModel.saveState(SearchEvent2.copy((SearchEvent2) searchViewModel.state.getValue(), null, null, searchTab, null, 0L, 27));
                     }
                 }
-                DatabaseBackups companion = SearchActivity.companion;
+                DatabaseBackups companion = SearchActivity.Companion;
                 String keyword = StringBuilderHelper.textOf(searchActivity.getBinding().searchInput);
                 SearchViewModel currentViewModel = searchActivity.viewModel;
                 if (currentViewModel == null) {
                     HelperIntent.throwUninitialized(HelperLifecycle.decode("", ""));
                     throw null;
                 }
-                if (!HelperIntent.areEqual(keyword, ((SearchEvent2) currentViewModel.viewState.stateFlow.getValue()).keyword)) {
+                if (!HelperIntent.areEqual(keyword, ((SearchEvent2) currentViewModel.viewState.getValue()).submittedQuery)) {
                     searchActivity.search(StringHelper.trim(String.valueOf(searchActivity.getBinding().searchInput.getText())).toString(), false);
                     return;
                 }
