@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Start event: hover entered. */
+public final class EnterEvent implements ChangeEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Start event: focus gained. */
+public final class GainEvent implements ChangeEvent {
+}

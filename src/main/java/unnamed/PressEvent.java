@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Start event: press started. */
+public final class PressEvent implements ChangeEvent {
+}
