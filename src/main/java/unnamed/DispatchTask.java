@@ -68,7 +68,7 @@ public final class DispatchTask implements ui2 {
             }
             case 4: {
                 ExceptionHolder exceptionHolder = (ExceptionHolder) data;
-                exceptionHolder.exception = value;
+                exceptionHolder.value = value;
                 throw new ResumeException(this);
             }
             case 5: {
