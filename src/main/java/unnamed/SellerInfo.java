@@ -3,6 +3,7 @@ package unnamed;
 /** The seller of an item and the seller's profile page, as the server's JSON names them. */
 public class SellerInfo {
     public String price;
+    public ShareInfo shareInfo;
     private String id;
     private String avatar;
     private String name;

@@ -21,66 +21,66 @@ public final class SellerProfileCallback implements CompletionCallback {
             case 0:
                 ApiResult2 followResult = (ApiResult2) object;
                 int zero = SellerProfileActivity.ZERO;
-                if (this.activity.delegate.isActivityAlive()) {
+                if (this.activity.messageDispatcher.isActivityAlive()) {
                     this.activity.dismissLoading();
                     this.activity.followed = true;
                     this.activity.tabIndex++;
-                    this.activity.refreshFollowView();
+                    this.activity.updateFollowButton();
                     return;
                 }
                 return;
             case 1:
                 SellerInfo profile = (SellerInfo) object;
                 int zero1 = SellerProfileActivity.ZERO;
-                if (this.activity.delegate.isActivityAlive() && profile != null) {
+                if (this.activity.messageDispatcher.isActivityAlive() && profile != null) {
                     AppConfig appConfig = this.activity.session;
                     if (appConfig == null) {
-                        LateinitChecks.throwUninitialized(Strings.decode("", ""));
+                        Checks.throwUninitialized(Strings.decode("", ""));
                         throw null;
                     }
                     String sellerId = this.activity.sellerId;
                     if (appConfig.isSelf(sellerId)) {
-                        this.activity.getBinding().followButton.setVisibility(View.GONE);
+                        this.activity.getBinding().btFollow.setVisibility(View.GONE);
                     } else {
-                        this.activity.getBinding().followButton.setVisibility(View.VISIBLE);
+                        this.activity.getBinding().btFollow.setVisibility(View.VISIBLE);
                     }
-                    this.activity.getBinding().nameText.setText(profile.getNickname());
-                    this.activity.getBinding().introText.setText(profile.getIntro());
-                    this.activity.getBinding().likeCountText.setText("" + AppUtils.parseIntOrDefault(0, profile.getLikeCount()));
+                    this.activity.getBinding().tvName.setText(profile.getNickname());
+                    this.activity.getBinding().tvIntro.setText(profile.getIntro());
+                    this.activity.getBinding().tvFollowCnt.setText("" + AppUtils.parseIntOrDefault(0, profile.getLikeCount()));
                     this.activity.tabIndex = AppUtils.parseIntOrDefault(0, profile.getFansCount());
-                    this.activity.getBinding().fansCountText.setText("" + this.activity.tabIndex);
-                    CircleImageView circleImageView = this.activity.getBinding().avatarView;
+                    this.activity.getBinding().tvFansCnt.setText("" + this.activity.tabIndex);
+                    CircleImageView circleImageView = this.activity.getBinding().imgAvatar;
                     circleImageView.userType = profile.getAuthFlag() | (profile.getMemberFlag() << 1);
                     circleImageView.invalidate();
                     if (profile.getAuthFlag() == 1 && profile.getMemberFlag() == 1) {
-                        this.activity.getBinding().memberBadge.setImageResource(R.drawable.member_icon);
+                        this.activity.getBinding().imgVip.setImageResource(R.drawable.member_icon);
                     } else {
-                        this.activity.getBinding().memberBadge.setImageResource(0);
+                        this.activity.getBinding().imgVip.setImageResource(0);
                     }
 
-                    CircleImageView circleImageView2 = this.activity.getBinding().avatarView;
+                    CircleImageView circleImageView2 = this.activity.getBinding().imgAvatar;
                     int placeholder = R.drawable.default_avatar;
                     String avatarUrl = profile.getAvatar();
                     ImageLoader.loadImage(placeholder, avatarUrl, circleImageView2);
                     AppConfig appConfig2 = this.activity.session;
                     if (appConfig2 == null) {
-                        LateinitChecks.throwUninitialized(Strings.decode("", ""));
+                        Checks.throwUninitialized(Strings.decode("", ""));
                         throw null;
                     }
                     if (appConfig2.userId.equals(this.activity.sellerId)) {
-                        this.activity.getBinding().nameText.setText(profile.getNickname());
+                        this.activity.getBinding().tvName.setText(profile.getNickname());
                     } else {
-                        this.activity.getBinding().nameText.setText(AppUtils.truncateToTenChars(profile.getNickname()));
+                        this.activity.getBinding().tvName.setText(AppUtils.truncateToTenChars(profile.getNickname()));
                     }
-                    this.activity.getBinding().levelView.setText("" + profile.getLevel());
-                    this.activity.getBinding().levelView.setLevelColor(profile.getLevel() > 7 ? -270996 : -723724);
+                    this.activity.getBinding().tvLevel.setText("" + profile.getLevel());
+                    this.activity.getBinding().tvLevel.setLevelColor(profile.getLevel() > 7 ? -270996 : -723724);
                     this.activity.followed = Strings.decode("", "").equals(profile.getFollowStatus());
-                    this.activity.refreshFollowView();
+                    this.activity.updateFollowButton();
                     ShareInfo shareInfo = profile.shareInfo;
                     if (shareInfo != null) {
-                        this.activity.getBinding().shareButton.setVisibility(0);
-                        this.activity.getBinding().shareButton.setOnClickListener(this.activity);
-                        this.activity.getBinding().shareButton.setImageResource(R.drawable.share);
+                        this.activity.getBinding().imgRight.setVisibility(0);
+                        this.activity.getBinding().imgRight.setOnClickListener(this.activity);
+                        this.activity.getBinding().imgRight.setImageResource(R.drawable.share);
                         this.activity.shareInfo = shareInfo;
                         return;
                     }
@@ -90,11 +90,11 @@ public final class SellerProfileCallback implements CompletionCallback {
             default:
                 ApiResult2 unfollowResult = (ApiResult2) object;
                 int zero2 = SellerProfileActivity.ZERO;
-                if (this.activity.delegate.isActivityAlive()) {
+                if (this.activity.messageDispatcher.isActivityAlive()) {
                     this.activity.dismissLoading();
                     this.activity.followed = false;
                     this.activity.tabIndex--;
-                    this.activity.refreshFollowView();
+                    this.activity.updateFollowButton();
                     return;
                 }
                 return;

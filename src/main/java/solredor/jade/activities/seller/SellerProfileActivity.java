@@ -73,6 +73,8 @@ public final class SellerProfileActivity extends unnamed.BaseActivity implements
     
     public int tabIndex;
     
+    public unnamed.ShareInfo shareInfo;
+    
     public final SellerProfileBinding getBinding() {
         return (SellerProfileBinding)this.binding.getValue();
     }

@@ -170,6 +170,10 @@ public class SuperTextView extends ScaleTextView {
         setSolid(color);
     }
 
+    public void setLevelColor(int color) {
+        setSolid(color);
+    }
+
     public void setFillColor(int color) {
         setSolid(color);
     }
