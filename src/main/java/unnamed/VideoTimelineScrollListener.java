@@ -68,9 +68,9 @@ public final class VideoTimelineScrollListener extends OnScrollAdapter {
             default: {
                 super.onScrolled(recyclerView, dx, dy);
                 VideoCutTimeActivity activity = (VideoCutTimeActivity) target;
-                int stability = VideoCutTimeActivity.stability;
+                int stability = VideoCutTimeActivity.DEFAULT_FLAG;
 
-                LinearLayoutManager layoutManager = (LinearLayoutManager) activity.thumbnailList.getLayoutManager();
+                LinearLayoutManager layoutManager = (LinearLayoutManager) activity.mRecyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     int position = layoutManager.findFirstVisibleItemPosition();
                     View firstChild = layoutManager.findViewByPosition(position);
@@ -79,25 +79,25 @@ public final class VideoTimelineScrollListener extends OnScrollAdapter {
                     }
                 }
 
-                if (Math.abs(activity.pendingFlag - offset) >= activity.touchSlop) {
-                    if (offset == -FileUtils.dp2px(35, activity)) {
-                        activity.timeOffset = 0L;
-                        activity.selectedStart = activity.rangeSeekBar.getSelectedMinValue();
-                        activity.selectedEnd = activity.rangeSeekBar.getSelectedMaxValue();
+                if (Math.abs(activity.lastScrollX - offset) >= activity.mScaledTouchSlop) {
+                    if (offset == -DisplayUtils.dpToPx(35, activity)) {
+                        activity.mTimeOffset = 0L;
+                        activity.mLeftProgressPos = activity.rangeSeekBar.getSelectedMinValue();
+                        activity.mRightProgressPos = activity.rangeSeekBar.getSelectedMaxValue();
                         if (recyclerView.getScrollState() != 0) {
-                            activity.videoView.seekTo((int) activity.selectedStart);
+                            activity.mVideoView.seekTo((int) activity.mLeftProgressPos);
                         }
                     } else {
-                        if (recyclerView.getScrollState() != 0 && activity.resumed && !activity.scrolling) {
-                            activity.scrolling = true;
+                        if (recyclerView.getScrollState() != 0 && activity.mResumed && !activity.mIsSeeking) {
+                            activity.mIsSeeking = true;
                             activity.pausePlayback();
                         }
-                        activity.timeOffset = (long) (activity.msPerPixel * (FileUtils.dp2px(35, activity) + offset));
-                        activity.selectedStart = activity.rangeSeekBar.getSelectedMinValue() + activity.timeOffset;
-                        activity.selectedEnd = activity.rangeSeekBar.getSelectedMaxValue() + activity.timeOffset;
-                        activity.videoView.seekTo((int) activity.selectedStart);
+                        activity.mTimeOffset = (long) (activity.mAverageMsPx * (DisplayUtils.dpToPx(35, activity) + offset));
+                        activity.mLeftProgressPos = activity.rangeSeekBar.getSelectedMinValue() + activity.mTimeOffset;
+                        activity.mRightProgressPos = activity.rangeSeekBar.getSelectedMaxValue() + activity.mTimeOffset;
+                        activity.mVideoView.seekTo((int) activity.mLeftProgressPos);
                     }
-                    activity.pendingFlag = offset;
+                    activity.lastScrollX = offset;
                 }
                 break;
             }
@@ -110,10 +110,10 @@ public final class VideoTimelineScrollListener extends OnScrollAdapter {
             case 1:
                 VideoCutTimeActivity activity = (VideoCutTimeActivity) this.target;
                 super.onScrollStateChanged(recyclerView, newState);
-                int stability = VideoCutTimeActivity.stability;
-                if (newState == 0 && activity.scrolling) {
+                int stability = VideoCutTimeActivity.DEFAULT_FLAG;
+                if (newState == 0 && activity.mIsSeeking) {
                     activity.resumePlayback();
-                    activity.scrolling = false;
+                    activity.mIsSeeking = false;
                 }
                 break;
             default:

@@ -81,6 +81,7 @@ public class VideoCutTimeActivity extends ActivityContext implements DialogInter
     public boolean isPlaying;
     public boolean mResumed;//恢复
     public long mTimeOffset = 0;
+    public int lastScrollX;
     public ValueAnimator mPositionAnimator;
 
     public static void deleteOutputFile(String filePath) {
