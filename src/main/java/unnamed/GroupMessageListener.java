@@ -171,7 +171,7 @@ public final class GroupMessageListener extends V2TIMSimpleMsgListener {
             } else if (type == 36) {
                 liveRoomFragment.showActivityNotice(msg);
             } else if (type == 37 || type == 38) {
-                Handler handler = liveRoomFragment.handler;
+                Handler handler = liveRoomFragment.uiHandler;
                 if (msg.getType() == 37) {
                     if ((liveRoomFragment.luckCountdown = NumberUtils.parseInt(0, msg.getContent())) > 4) {
                         if (liveRoomFragment.luckLayout == null) {

@@ -83,6 +83,12 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
     public ViewStub liveStub;
     public GiftDialog giftDialog;
     public OrderDialog orderDialog;
+    public ImageView crowdIcon;
+    public FrameLayout luckLayout;
+    public TextView luckTimeText;
+    public ImageView luckIcon;
+    public int luckCountdown;
+    public String luckNickName;
 
     public String lastSentText;
     public String defaultComment;
