@@ -74,23 +74,23 @@ public final class GroupMessageListener extends V2TIMSimpleMsgListener {
             chatMsg.setUserKind(config.userKind);
         }
         V2TIMManager manager = V2TIMManager.getInstance();
-        JsonBuilder json = new JsonBuilder();
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.nickName);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.realName);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.userId);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.content);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.txId);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.goodsPrice);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.goodsName);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.goodsImageStr);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.goodsOrder);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.sendID);
+        WebModel json = new WebModel();
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.nickName);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.realName);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.userId);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.content);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.txId);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.goodsPrice);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.goodsName);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.goodsImageStr);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.goodsOrder);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.sendID);
         json.put(Strings.label("", ""), chatMsg.userKind);
         if (chatMsg.userVIP > 0) {
             json.put(Strings.label("", ""), chatMsg.userVIP);
         }
         json.put(Strings.label("", ""), chatMsg.type);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.avatar);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.avatar);
         manager.sendGroupTextMessage(json.toString(), this.groupId, 1, new GroupMessageListener1(this, chatMsg, false, 6));
     }
 
