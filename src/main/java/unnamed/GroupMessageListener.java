@@ -126,7 +126,7 @@ public final class GroupMessageListener extends V2TIMSimpleMsgListener {
                     boolean empty = TextUtils.isEmpty(msg.getContent());
                     boolean hasContent = !empty;
                     if (!fragment.chatPanel.isShowing()) {
-                        AlertBuilder builder = new AlertBuilder(fragment.getContext());
+                        solredor.jade.views.dialogs.AlertDialog builder = new solredor.jade.views.dialogs.AlertDialog(fragment.getContext());
                         builder.build();
                         builder.dialog.setCanceledOnTouchOutside(false);
                         String first;

@@ -22,7 +22,7 @@ import android.widget.TextView;
  */
 public class AlertDialog {
     private final Context context;
-    private Dialog dialog;
+    public Dialog dialog;
     private TextView titleView;
     private TextView msgView;
     private TextView negativeView;
@@ -94,6 +94,14 @@ public class AlertDialog {
         showMsg = true;
         msgView.setText(TextUtils.isEmpty(msg) ? "" : msg);
         return this;
+    }
+
+    public AlertDialog build() {
+        return builder();
+    }
+
+    public AlertDialog setMessage(CharSequence msg) {
+        return setMsg(msg);
     }
 
     public AlertDialog setCancelable(boolean cancel) {
