@@ -37,9 +37,9 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 				ApiResult2 apiResult2 = (ApiResult2) p0;
 				int noRequest = SelectDetailsActiity.REQUEST_NONE;
 				if (activity.messageDispatcher.isActive() && apiResult2 != null) {
-					activity.getBinding().collectButton.setIconResource(R.drawable.auc_collect);
+					activity.getBinding().tvCollect.setIconResource(R.drawable.auc_collect);
 					activity.collected = false;
-					activity.getBinding().collectButton.setText(R.string.collect);
+					activity.getBinding().tvCollect.setText(R.string.collect);
 				}
 				return;
 			case 1:
@@ -47,19 +47,19 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 				int noRequestDetails = SelectDetailsActiity.REQUEST_NONE;
 				if (activity.messageDispatcher.isActive()) {
 					if (productDetails != null) {
-						Handler handler = activity.handler6;
+						Handler handler = activity.handler;
 						if (ListUtils.isNotEmpty(productDetails.getImages())) {
 							activity.title = productDetails.getTitle();
 							activity.remark = productDetails.getRemark();
 							if (!TextUtils.isEmpty(activity.title)) {
-								activity.getBinding().videoView.setVisibility(0);
-								activity.getBinding().videoView.setSource(activity.title);
-								activity.getBinding().videoView.setLooping(true);
-								ImageLoader.load(activity, activity.getBinding().videoView.getPosterImageView(), activity.remark);
+								activity.getBinding().videoPlayer.setVisibility(0);
+								activity.getBinding().videoPlayer.setSource(activity.title);
+								activity.getBinding().videoPlayer.setLooping(true);
+								ImageLoader.load(activity, activity.getBinding().videoPlayer.getPosterImageView(), activity.remark);
 							} else {
-								activity.getBinding().videoView.release();
-								activity.getBinding().videoView.setVisibility(8);
-								ImageView albumImage = activity.getBinding().albumImage;
+								activity.getBinding().videoPlayer.release();
+								activity.getBinding().videoPlayer.setVisibility(8);
+								ImageView albumImage = activity.getBinding().imgCover;
 								ArrayList albumImages = productDetails.getImages();
 								AlbumItem item;
 								String result;
@@ -80,14 +80,14 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 							}
 
 							List listOf = CollectionUtils2.listOf(new TitledValue[]{new TitledValue(activity.getString(R.string.material), productDetails.getMaterial()), new TitledValue(activity.getString(R.string.whiteness), productDetails.getWhiteness()), new TitledValue(activity.getString(R.string.fineness), productDetails.getFineness()), new TitledValue(activity.getString(R.string.smooth), productDetails.getSmooth()), new TitledValue(activity.getString(R.string.weight), productDetails.getWeight())});
-							activity.getBinding().specList.setList(listOf);
+							activity.getBinding().atAttr.setList(listOf);
 							activity.orderRemark = productDetails.getOrderRemark();
-							activity.getBinding().remarkView.setText(activity.orderRemark);
-							TitleBarBinding titleBarBinding = activity.getBinding().titleBar;
+							activity.getBinding().tvContent.setText(activity.orderRemark);
+							TitleBarBinding titleBarBinding = activity.getBinding().binding2;
 							ScaleTextView titleText = (ScaleTextView) titleBarBinding.titleText;
 							ImageView shareIcon = (ImageView) titleBarBinding.shareIcon;
 							titleText.setText(R.string.select_details);
-							activity.getBinding().titleView.setText(productDetails.getShareTitle());
+							activity.getBinding().tvName.setText(productDetails.getShareTitle());
 							activity.shareTitle = productDetails.getShareTitle();
 							shareIcon.setVisibility(0);
 							shareIcon.setImageResource(R.drawable.share);
@@ -103,11 +103,11 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 								spannableStringBuilder.setSpan(new StrikethroughSpan(), start, end, 33);
 							}
 
-							activity.getBinding().priceView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
+							activity.getBinding().tvPrice.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
 							activity.collected = Strings.textOf("", "").equals(productDetails.getCollectStatus());
-							ButtonElement iconButton = activity.getBinding().collectButton;
+							solredor.jade.views.views.SuperTextView iconButton = activity.getBinding().tvCollect;
 							iconButton.setIconResource(activity.collected ? R.drawable.auc_collect_red : collectIcon);
-							ButtonElement textButton = activity.getBinding().collectButton;
+							solredor.jade.views.views.SuperTextView textButton = activity.getBinding().tvCollect;
 							textButton.setText(activity.collected ? R.string.collected : collectText);
 							activity.communityId = productDetails.getCommunityId();
 							ArrayList images = productDetails.getImages();
@@ -153,9 +153,9 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 							}
 						}
 
-						activity.getBinding().loadingView.showState(LoadState.Gone, 500);
+						activity.getBinding().msvStatus.showState(LoadState.Gone, 500);
 					} else {
-						activity.getBinding().loadingView.showState(LoadState.FailRequest, 0);
+						activity.getBinding().msvStatus.showState(LoadState.FailRequest, 0);
 					}
 				}
 				return;
@@ -164,11 +164,11 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 				int noRequestCollect = SelectDetailsActiity.REQUEST_NONE;
 				if (activity.messageDispatcher.isActive()) {
 					if (collectResult != null) {
-						activity.getBinding().collectButton.setText(R.string.collected);
+						activity.getBinding().tvCollect.setText(R.string.collected);
 						activity.collected = true;
 						Strings.emit(Strings.textOf("", ""));
 					} else {
-						activity.getBinding().collectButton.setIconResource(R.drawable.auc_collect);
+						activity.getBinding().tvCollect.setIconResource(R.drawable.auc_collect);
 					}
 				}
 				return;
