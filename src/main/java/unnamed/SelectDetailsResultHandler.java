@@ -53,11 +53,11 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 							activity.remark = productDetails.getRemark();
 							if (!TextUtils.isEmpty(activity.title)) {
 								activity.getBinding().videoPlayer.setVisibility(0);
-								activity.getBinding().videoPlayer.setSource(activity.title);
+								activity.getBinding().videoPlayer.setVideoUrl(activity.title);
 								activity.getBinding().videoPlayer.setLooping(true);
 								ImageLoader.load(activity, activity.getBinding().videoPlayer.getPosterImageView(), activity.remark);
 							} else {
-								activity.getBinding().videoPlayer.release();
+								activity.getBinding().videoPlayer.clearVideo();
 								activity.getBinding().videoPlayer.setVisibility(8);
 								ImageView albumImage = activity.getBinding().imgCover;
 								ArrayList albumImages = productDetails.getImages();
@@ -116,17 +116,17 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 							AlbumItem firstImage = (AlbumItem) CollectionUtils.getOrNull(0, images);
 							activity.shareDesc = firstImage != null ? firstImage.file_path : null;
 							activity.purchased = AppUtils.parseIntOrDefault(0, productDetails.getSoldCount()) < 1;
-							SelectDetailsBinding binding = activity.getBinding();
+							ActivitySelectDetailsBinding binding = activity.getBinding();
 							if (activity.purchased) {
-								binding.buyButton.setBackgroundColor(-5066062);
-								binding.buyButton.setText(R.string.sell_over);
-								binding.countdownView.setVisibility(8);
+								binding.tvBuy.setBackgroundColor(-5066062);
+								binding.tvBuy.setText(R.string.sell_over);
+								binding.tvTime.setVisibility(8);
 							} else if ((activity.remainingTime = productDetails.getRemainingTime()) > 0L) {
-								View countdownView = binding.countdownView;
-								ScaleTextView buyButton = binding.buyButton;
+								View countdownView = binding.tvTime;
+								ScaleTextView buyButton = binding.tvBuy;
 								countdownView.setVisibility(0);
 								long startTime = activity.startTime = productDetails.getStartTime();
-								TextView countdownText = binding.countdownView;
+								TextView countdownText = binding.tvTime;
 								if (startTime > 0L) {
 									String toStart = activity.getString(R.string.to_start);
 									countdownText.setText(DurationFormat.formatDurationAuto((int) productDetails.getStartTime(), toStart));
@@ -145,17 +145,17 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 								handler.removeCallbacksAndMessages(null);
 								handler.sendEmptyMessage(2003);
 							} else {
-								View countdownView = binding.countdownView;
-								ScaleTextView buyButton = binding.buyButton;
+								View countdownView = binding.tvTime;
+								ScaleTextView buyButton = binding.tvBuy;
 								countdownView.setVisibility(8);
 								buyButton.setText(Strings.textOf("", ""));
 								buyButton.setBackgroundColor(-284313);
 							}
 						}
 
-						activity.getBinding().msvStatus.showState(LoadState.Gone, 500);
+						activity.getBinding().msvStatus.setState(LoadState.Gone, 500);
 					} else {
-						activity.getBinding().msvStatus.showState(LoadState.FailRequest, 0);
+						activity.getBinding().msvStatus.setState(LoadState.FailRequest, 0);
 					}
 				}
 				return;

@@ -61,6 +61,7 @@ public final class SelectDetailsActiity extends BaseActivity {
     public boolean purchased;
     /** 下线倒计时 */
     public long remainingTime;
+    public long startTime;
     public long timestamp;
 
     public double price;
