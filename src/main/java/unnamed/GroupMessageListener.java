@@ -74,23 +74,23 @@ public final class GroupMessageListener extends V2TIMSimpleMsgListener {
             chatMsg.setUserKind(config.userKind);
         }
         V2TIMManager manager = V2TIMManager.getInstance();
-        JsonBuilder json = new JsonBuilder();
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.nickName);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.realName);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.userId);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.content);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.txId);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.goodsPrice);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.goodsName);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.goodsImageStr);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.goodsOrder);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.sendID);
+        WebModel json = new WebModel();
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.nickName);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.realName);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.userId);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.content);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.txId);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.goodsPrice);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.goodsName);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.goodsImageStr);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.goodsOrder);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.sendID);
         json.put(Strings.label("", ""), chatMsg.userKind);
         if (chatMsg.userVIP > 0) {
             json.put(Strings.label("", ""), chatMsg.userVIP);
         }
         json.put(Strings.label("", ""), chatMsg.type);
-        ChatMessage.putField(json, Strings.label("", ""), chatMsg.avatar);
+        ChatMessage.putIfNotEmpty(json, Strings.label("", ""), chatMsg.avatar);
         manager.sendGroupTextMessage(json.toString(), this.groupId, 1, new GroupMessageListener1(this, chatMsg, false, 6));
     }
 
@@ -126,7 +126,7 @@ public final class GroupMessageListener extends V2TIMSimpleMsgListener {
                     boolean empty = TextUtils.isEmpty(msg.getContent());
                     boolean hasContent = !empty;
                     if (!fragment.chatPanel.isShowing()) {
-                        AlertBuilder builder = new AlertBuilder(fragment.getContext());
+                        solredor.jade.views.dialogs.AlertDialog builder = new solredor.jade.views.dialogs.AlertDialog(fragment.getContext());
                         builder.build();
                         builder.dialog.setCanceledOnTouchOutside(false);
                         String first;
@@ -171,7 +171,7 @@ public final class GroupMessageListener extends V2TIMSimpleMsgListener {
             } else if (type == 36) {
                 liveRoomFragment.showActivityNotice(msg);
             } else if (type == 37 || type == 38) {
-                Handler handler = liveRoomFragment.handler;
+                Handler handler = liveRoomFragment.uiHandler;
                 if (msg.getType() == 37) {
                     if ((liveRoomFragment.luckCountdown = NumberUtils.parseInt(0, msg.getContent())) > 4) {
                         if (liveRoomFragment.luckLayout == null) {
