@@ -30,6 +30,14 @@ public final class ActivityEvaluateDetailsBinding implements ViewBinding {
     public final FrameLayout view9;
     public final ScaleTextView tvContent;
     public final ScaleTextView tvInvite;
+    // Short names the detail page uses for the same views
+    public final TitleBarBinding header;
+    public final ScaleTextView content;
+    public final CircleIconView ivShare;
+    public final JadeMediaSwitcherView mediaSwitcher;
+    public final ScaleTextView invite;
+    public final MultiStatusView loadingView;
+    public final LayoutBindings commentBar;
 
     private ActivityEvaluateDetailsBinding(ConsecutiveScrollerLayout cslContainer, FrameLayout flTitle, LayoutBindings iInputComment, CircleIconView imgBack, CircleIconView imgRight, JadeMediaSwitcherView mediaView, MultiStatusView msvStatus, FrameLayout root, FrameLayout rootLayout, RecyclerView rvComment, View viMask, TitleBarBinding iUserHead, FrameLayout view9, ScaleTextView tvContent, ScaleTextView tvInvite) {
         this.cslContainer = cslContainer;
@@ -47,6 +55,13 @@ public final class ActivityEvaluateDetailsBinding implements ViewBinding {
         this.view9 = view9;
         this.tvContent = tvContent;
         this.tvInvite = tvInvite;
+        this.header = this.iUserHead;
+        this.content = this.tvContent;
+        this.ivShare = this.imgRight;
+        this.mediaSwitcher = this.mediaView;
+        this.invite = this.tvInvite;
+        this.loadingView = this.msvStatus;
+        this.commentBar = this.iInputComment;
     }
 
     public ActivityEvaluateDetailsBinding(FrameLayout p0, ConsecutiveScrollerLayout p1, FrameLayout p2, LayoutBindings p3, TitleBarBinding p4, CircleIconView p5, CircleIconView p6, JadeMediaSwitcherView p7, MultiStatusView p8, FrameLayout p9, RecyclerView p10, ScaleTextView p11, ScaleTextView p12, View p13) {
@@ -65,6 +80,13 @@ public final class ActivityEvaluateDetailsBinding implements ViewBinding {
         this.view9 = p9;
         this.tvContent = p11;
         this.tvInvite = p12;
+        this.header = this.iUserHead;
+        this.content = this.tvContent;
+        this.ivShare = this.imgRight;
+        this.mediaSwitcher = this.mediaView;
+        this.invite = this.tvInvite;
+        this.loadingView = this.msvStatus;
+        this.commentBar = this.iInputComment;
     }
 
     @Override
@@ -94,7 +116,8 @@ public final class ActivityEvaluateDetailsBinding implements ViewBinding {
             FrameLayout v_flTitle = rootView.findViewById(id);
             if (v_flTitle == null) break missing;
             id = R.id.iInputComment;
-            LayoutBindings v_iInputComment = rootView.findViewById(id);
+            View v_iInputCommentView = rootView.findViewById(id);
+            LayoutBindings v_iInputComment = v_iInputCommentView == null ? null : LayoutBindings.bindCommentLayout(v_iInputCommentView);
             if (v_iInputComment == null) break missing;
             id = R.id.imgBack;
             CircleIconView v_imgBack = rootView.findViewById(id);

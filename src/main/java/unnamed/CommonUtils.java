@@ -18,6 +18,14 @@ import solredor.jade.views.videos.JadePlayerView;
 import java.util.HashMap;
 
 public abstract class CommonUtils {
+    public static String decode(String value, String key) {
+        return Strings.decode(value, key);
+    }
+
+    public static void showToast(String message) {
+        Strings.showToast(message);
+    }
+
 
     /** A parameter null check (Kotlin's checkNotNullParameter); the labels are hidden strings. */
     public static void checkParameter(String message, String key, Object value, String name, String key2) {

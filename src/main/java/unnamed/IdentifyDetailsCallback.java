@@ -52,7 +52,7 @@ public final class IdentifyDetailsCallback implements CompletionCallback {
                     ((ScaleTextView) this.activity.getBinding().header.nickname).setText(AppUtils.truncateToTenChars(postDetail.getNickname()));
                     ((SuperTextView) this.activity.getBinding().header.level).setText(postDetail.getRating() + "");
                     ((SuperTextView) this.activity.getBinding().header.level).setSolid(postDetail.getRating() > 7 ? -270996 : -723724);
-                    ((ScaleTextView) this.activity.getBinding().header.time).setText(postDetail.getTime());
+                    ((ScaleTextView) this.activity.getBinding().header.time).setText(postDetail.getCreatedate());
                     this.activity.getBinding().content.setText(postDetail.getContent());
                     this.activity.getBinding().ivShare.setVisibility(0);
                     this.activity.getBinding().ivShare.setImageResource(R.drawable.share);
@@ -93,7 +93,7 @@ public final class IdentifyDetailsCallback implements CompletionCallback {
                     } else {
                         this.activity.getBinding().invite.setVisibility(8);
                     }
-                    this.activity.shareInfo = postDetail.getShareInfo();
+                    this.activity.pendingHelper = postDetail.getShareInfo();
                     IdentifyDetailsActivity identifyDetailsActivity = this.activity;
                     ApiCall<ResultBox<ApiResult<CommentItem>>> identifyComments = ApiClient.getInstance().identifyComments(identifyDetailsActivity.itemId, "", 2);
                     identifyComments.enqueue(new RequestCallback(identifyDetailsActivity.getDisposables(identifyComments), new ResultDispatcher(10, identifyDetailsActivity, "")));
@@ -110,7 +110,7 @@ public final class IdentifyDetailsCallback implements CompletionCallback {
                 }
                 this.activity.hideLoading();
                 if (apiResult22 != null) {
-                    ((ScaleEditText) this.activity.getBinding().commentBar.input).setText("");
+                    ((ScaleEditText) this.activity.getBinding().commentBar.etComment).setText("");
                     ClickGuard.hideKeyboard(this.activity);
                     if (apiResult22.getData() != null) {
                         BaseItemAdapter baseItemAdapter = this.activity.commentAdapter;

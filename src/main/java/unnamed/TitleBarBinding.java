@@ -47,6 +47,10 @@ public final class TitleBarBinding implements ViewBinding {
     public final HorizontalScrollView tabScroller;
     public final SuperTextView tagView;
     public final ScaleTextView timeView;
+    // Short names the detail pages use for the same views
+    public final SuperTextView level;
+    public final ScaleTextView nickname;
+    public final ScaleTextView time;
     public final ScaleTextView title;
     public final ViewBinding titleBar;
     public final View titleExtra;
@@ -72,6 +76,9 @@ public final class TitleBarBinding implements ViewBinding {
         this.extraView = extraView;
         this.imgRight = imgRight;
         this.levelView = levelView;
+        this.level = levelView;
+        this.nickname = nameView;
+        this.time = timeView;
         this.loadingView = loadingView;
         this.nameText = nameText;
         this.nameView = nameView;
@@ -111,6 +118,9 @@ public final class TitleBarBinding implements ViewBinding {
         this.extraView = p6;
         this.imgRight = null;
         this.levelView = null;
+        this.level = null;
+        this.nickname = null;
+        this.time = null;
         this.loadingView = null;
         this.nameText = null;
         this.nameView = null;
