@@ -59,6 +59,7 @@ public final class IdentifyDetailsActivity extends BaseActivity implements View.
     public AppConfig currentUser;
     public String replyTarget;
     public String draftComment;
+    public ShareInfo pendingHelper;
     public ViewTypeAdapter commentAdapter;
     public boolean keyboardVisible;
     public int defaultBottomMargin;
