@@ -14,7 +14,7 @@ public class ByteStringHash implements Comparable<ByteStringHash> {
 
     public final byte[] data;
     private transient int hashCode;
-    private transient String utf8;
+    public transient String text;
 
     public ByteStringHash(byte[] data) {
         this.data = data;
@@ -22,7 +22,7 @@ public class ByteStringHash implements Comparable<ByteStringHash> {
 
     public static ByteStringHash encodeUtf8(String text) {
         ByteStringHash result = new ByteStringHash(text.getBytes(StandardCharsets.UTF_8));
-        result.utf8 = text;
+        result.text = text;
         return result;
     }
 
@@ -78,10 +78,10 @@ public class ByteStringHash implements Comparable<ByteStringHash> {
     }
 
     public String utf8() {
-        String result = utf8;
+        String result = text;
         if (result == null) {
             result = new String(data, StandardCharsets.UTF_8);
-            utf8 = result;
+            text = result;
         }
         return result;
     }
