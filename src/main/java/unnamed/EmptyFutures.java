@@ -3,11 +3,14 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-/** A future that is already done with no value. */
+/** A future that is already done, holding its value (none for {@link #EMPTY}). */
 public final class EmptyFutures implements EmptyFuture {
-    public static final EmptyFutures EMPTY = new EmptyFutures();
+    public static final EmptyFutures EMPTY = new EmptyFutures(null);
 
-    private EmptyFutures() {
+    private final Object value;
+
+    public EmptyFutures(Object value) {
+        this.value = value;
     }
 
     @Override
@@ -32,11 +35,11 @@ public final class EmptyFutures implements EmptyFuture {
 
     @Override
     public Object get() {
-        return null;
+        return value;
     }
 
     @Override
     public Object get(long timeout, TimeUnit unit) {
-        return null;
+        return value;
     }
 }

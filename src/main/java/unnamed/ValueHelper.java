@@ -52,7 +52,7 @@ public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, 
 
     @Override
     public int readInto(gv1 formatHolder, BufferHolder bufferHolder, int flags) {
-        bufferHolder.status = 4;
+        bufferHolder.flags = 4;
         return -4;
     }
 
@@ -93,8 +93,8 @@ public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, 
                         && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
                     throw e;
                 }
-                ActivityRectProvider.INSTANCE.getClass();
-                Log.w(RectProviderDefaults.TAG, e);
+                ActivityRectProvider.LOG_TAGS.getClass();
+                Log.w(LogTags2.TAG, e);
                 return ActivityKeyHolder.DEFAULT.getWindowRect(activity);
             }
         } catch (Throwable thrown) {
@@ -134,10 +134,10 @@ public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, 
         }
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
-            ActivityRectProvider.INSTANCE.getClass();
+            ActivityRectProvider.LOG_TAGS.getClass();
             int sdk = Build.VERSION.SDK_INT;
             Rect rect = (sdk >= 30 ? Api30Provider.DEFAULT : sdk >= 29 ? TWO_KIND : sdk >= 28 ? ActivityKeyHolder.DEFAULT : EmptyMarker3.FALLBACK).getWindowRect(activity);
-            WindowBounds bounds = new WindowBounds(rect);
+            BoundsRect bounds = new BoundsRect(rect);
             float density = densityProvider.getDensity(activity);
             return new WindowMetricsWrapper(bounds, density);
         }

@@ -57,6 +57,11 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 public abstract class WebViewUtils {
+    /** A future already done with {@code value}. */
+    public static EmptyFuture toOptional(Object value) {
+        return new EmptyFutures(value);
+    }
+
    public static volatile SecureRandom secureRandom;
    public static Handler handler;
    public static Toast toast;
