@@ -18,7 +18,7 @@ public abstract class StyleDefaults {
     public static final q47 labelSmall;
 
     static {
-        q47 defaultStyle = TextStyleDefaults.defaultStyle;
+        q47 defaultStyle = new q47(TextStyleDefaults.defaultStyle.real);
         displayLarge = q47.a(defaultStyle, pd7.c, pd7.e, pd7.a, pd7.d, pd7.b, null, null, 16645977);
         displayMedium = q47.a(defaultStyle, pd7.h, pd7.j, pd7.f, pd7.i, pd7.g, null, null, 16645977);
         displaySmall = q47.a(defaultStyle, pd7.m, pd7.o, pd7.k, pd7.n, pd7.l, null, null, 16645977);

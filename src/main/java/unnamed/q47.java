@@ -105,6 +105,15 @@ public final class q47 {
         }
     }
 
+    /**
+     * style.copy(fontSize, fontWeight, fontFamily, letterSpacing, lineHeight) as the type scale builds
+     * its styles; the two trailing objects are always null and the mask is the callers' default mask.
+     */
+    public static q47 a(q47 style, long fontSize, FontThickness fontWeight, TypefaceFamily fontFamily,
+            long letterSpacing, long lineHeight, Object unused1, Object unused2, int defaults) {
+        return e(style, UNSPECIFIED_COLOR, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, defaults);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof q47 && ((q47) other).real.equals(this.real);
