@@ -12,6 +12,9 @@ import androidx.compose.ui.text.TextStyle;
 public final class TextLayoutInput {
     private static Constructor<?> defaultsConstructor;
 
+    /** TextStyle.Default (color and font size unspecified). */
+    public static final TextLayoutInput defaultValue = new TextLayoutInput(16L, 0x7FC00000L, TextStyle.Companion.getDefault());
+
     public final long color;
     public final long fontSize;
     public final TextStyle real;
@@ -30,8 +33,33 @@ public final class TextLayoutInput {
         this.real = create(color, fontSize, mask);
     }
 
-    /** The real TextStyle through its default-arguments constructor (the value classes make it synthetic). */
+    private TextLayoutInput(long color, long fontSize, TextStyle real) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.real = real;
+    }
+
+    /**
+     * base.copy(platformStyle, lineHeightStyle): the mask names the defaulted arguments of
+     * TextStyle.copy; only platform style (bit 19) and line height style (bit 20) may be given.
+     */
+    public static TextLayoutInput create(TextLayoutInput base, long color, Object fontWeight, Object fontFamily, long fontSize,
+            long letterSpacing, androidx.compose.ui.text.PlatformTextStyle platformStyle, TextStyleOption lineHeightStyle, int mask) {
+        if ((mask | 0x180000) != 0xFFFFFF || fontWeight != null || fontFamily != null) {
+            throw new IllegalArgumentException("only platform and line height style are supported, mask " + mask);
+        }
+        Object platform = (mask & (1 << 19)) == 0 ? platformStyle : null;
+        Object lineHeight = (mask & (1 << 20)) == 0 && lineHeightStyle != null ? lineHeightStyle.real : null;
+        TextStyle given = create(16L, 0x7FC00000L, platform, lineHeight, 0xFFFFFC & ~0x180000 | 3);
+        return new TextLayoutInput(base.color, base.fontSize, base.real.merge(given));
+    }
+
     private static TextStyle create(long color, long fontSize, int mask) {
+        return create(color, fontSize, null, null, mask);
+    }
+
+    /** The real TextStyle through its default-arguments constructor (the value classes make it synthetic). */
+    private static TextStyle create(long color, long fontSize, Object platformStyle, Object lineHeightStyle, int mask) {
         try {
             Constructor<?> constructor = defaultsConstructor;
             if (constructor == null) {
@@ -60,6 +88,8 @@ public final class TextLayoutInput {
             }
             args[0] = color;
             args[1] = fontSize;
+            args[19] = platformStyle;
+            args[20] = lineHeightStyle;
             args[24] = mask;
             return (TextStyle) constructor.newInstance(args);
         } catch (ReflectiveOperationException e) {
