@@ -21,6 +21,7 @@ import solredor.jade.R;
 import solredor.jade.activities.articles.CorpusDetailsActivity;
 import solredor.jade.activities.mall.JadeMallDetailsActivity;
 import solredor.jade.network.entities.article.CorpusSectionItem;
+import solredor.jade.network.entities.article.CorpusItem;
 import solredor.jade.views.CircleImageView;
 import solredor.jade.views.views.SuperTextView;
 
@@ -110,7 +111,7 @@ public final class MultiStyleAdapter extends BaseItemAdapter implements ItemType
                 }
                 break;
             case 1:
-                SectionItem report = (CorpusSectionItem) item;
+                BaseSectionItem report = (CorpusSectionItem) item;
                 SpanUtils.requireArgs("", "", viewHolder, "", "");
                 ArticleItem article = (ArticleItem) report.t;
                 ImageView imageView1 = (ImageView) viewHolder.findView(R.id.imgCover);
@@ -154,9 +155,9 @@ public final class MultiStyleAdapter extends BaseItemAdapter implements ItemType
                     viewHolder.setText2(R.id.tv_top, AppUtils.formatRowValue(record.getTop()));
                 }
                 viewHolder.setText2(R.id.tv_time, record.getTime());
-                viewHolder.setTextColor(R.id.tv_time, color);
-                viewHolder.setTextColor(R.id.tv_price, color);
-                viewHolder.setTextColor(R.id.tv_top, color);
+                viewHolder.setTextColorRes(R.id.tv_time, color);
+                viewHolder.setTextColorRes(R.id.tv_price, color);
+                viewHolder.setTextColorRes(R.id.tv_top, color);
                 break;
             }
             case 5:
@@ -230,7 +231,7 @@ public final class MultiStyleAdapter extends BaseItemAdapter implements ItemType
                 builder.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(textSize)), 0, length, 33);
                 viewHolder.setSpannableTextCompat(R.id.tvPrice, builder);
                 viewHolder.setVisible(R.id.tvSellOver, !(product.getStock() >= 1));
-                viewHolder.setLabel(R.id.tvTag1, Strings.decode("", ""));
+                viewHolder.setText2(R.id.tvTag1, Strings.decode("", ""));
                 break;
             }
             case 8:
@@ -360,7 +361,7 @@ public final class MultiStyleAdapter extends BaseItemAdapter implements ItemType
             case 1:
                 if (holder.getItemViewType() == 1092) {
                     setFullSpan(holder);
-                    SectionItem sectionItem = (CorpusSectionItem) getItem(position - getHeaderLayoutCount());
+                    BaseSectionItem sectionItem = (CorpusSectionItem) getItem(position - getHeaderLayoutCount());
                     Strings.decode("", "");
                     Strings.decode("", "");
                     holder.setText2(R.id.tvTitle, sectionItem.header);
@@ -406,7 +407,7 @@ public final class MultiStyleAdapter extends BaseItemAdapter implements ItemType
         switch (viewType) {
             case 1:
                 // 1092 marks a section header row
-                return ((SectionItem) data.get(position)).isHeader ? 1092 : 0;
+                return ((BaseSectionItem) data.get(position)).isHeader ? 1092 : 0;
         }
 
         return super.getItemTypeAt(position);
