@@ -2,6 +2,8 @@ package solredor.jade.network.entities.article;
 
 public class CorpusItem {
     private int amount;
+    private int count;
+    private String cover;
     private String article_header;
     private String content;
     private String id;
@@ -35,5 +37,13 @@ public class CorpusItem {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public int getCount() {
+        return count;
     }
 }
