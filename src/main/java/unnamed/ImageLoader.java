@@ -128,6 +128,10 @@ public final class ImageLoader {
         load(view, url);
     }
 
+    public static void loadImage(android.content.Context context, ImageView view, String url) {
+        load(context, view, url);
+    }
+
     public static void loadImage(ImageView view, String url) {
         load(view, url);
     }
