@@ -964,4 +964,16 @@ public abstract class AppUtils {
         }
         return bitmap.getAllocationByteCount();
     }
+
+    /** text as a number, or fallback when it is missing or not a number. */
+    public static double toDouble(String text, double fallback) {
+        if (text == null) {
+            return fallback;
+        }
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
 }
