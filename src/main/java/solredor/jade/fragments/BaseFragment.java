@@ -20,7 +20,7 @@ import retrofit2.Call;
 /**
  * 碎片基类：网络请求的跟踪与关闭，刷新消息，进度框交给宿主 BaseActivity。
  */
-public abstract class BaseFragment extends Fragment implements IRefreshImpl {
+public abstract class BaseFragment extends Fragment implements IRefreshImpl, View.OnClickListener {
 
     /**
      * Message that runs loadData, queued by sendRefreshMsg.
@@ -120,5 +120,10 @@ public abstract class BaseFragment extends Fragment implements IRefreshImpl {
     public void onDestroy() {
         removeAll();
         super.onDestroy();
+    }
+
+    /** Clicks that the host activity forwards to this fragment; pages that have buttons override it. */
+    @Override
+    public void onClick(View view) {
     }
 }

@@ -78,6 +78,10 @@ public class DensityUtils {
         return (int) (px * App.maxRetries / 10f + 0.5f);
     }
 
+    public static int getFactoredTextSize(int sp) {
+        return getFactoredTextSize((float) sp);
+    }
+
     public static int getStatusBarHeight() {
         Context context = App.instance;
         return context != null ? getStatusBarHeight(context) : dip2px(24f);

@@ -182,7 +182,7 @@ abstract class AuctionBaseActivity : BaseActivity() {
         val call = RestClient.getApiService().bidSale(id, price)
         // Skips the refresh if the activity is gone. Removing first keeps a single immediate
         // HDATA_UPDATE in the queue.
-        call.enqueue(KotroCallback(addCall(call), callback = { _, _ ->
+        call.enqueue(KotroCallback(addCall(call), { _, _ ->
             if (!isAlive) return@KotroCallback
             handler.removeMessages(HDATA_UPDATE.toInt())
             handler.sendEmptyMessage(HDATA_UPDATE.toInt())
@@ -201,7 +201,7 @@ abstract class AuctionBaseActivity : BaseActivity() {
         // The user bit records agreement acceptance: the dialog appears until it is accepted once,
         // then payment starts directly.
         if (!user.getBit(bit))
-            WebResContentDialog(this, proto, res, callback = {
+            WebResContentDialog(this, proto, res, listener = {
                 user.setBit(bit)
                 payGuaranty()
             }).show()
@@ -266,7 +266,7 @@ abstract class AuctionBaseActivity : BaseActivity() {
             GoodView.getInstance().showCollect(tvCollect, DensityUtils.dip2px(22f))
             RestClient.getApiService().addCollect(id, type)
         }
-        call.enqueue(KotroCallback(addCall(call), callback = { o, _ ->
+        call.enqueue(KotroCallback(addCall(call), { o, _ ->
             @Suppress("UNCHECKED_CAST") val data = o as BaseData<Any>?
             if (data != null) updateCollectState(!isCollected)
         }))

@@ -286,4 +286,15 @@ public final class ListContentActivity extends BaseActivity implements Session {
 
     public static final int DEFAULT_VALUE = 0;
     public static final int launchFlag = 0;
+
+    /** Opens the list screen for the given list page class (its name goes in the intent). */
+    public static void goActivity(Context context, Class<?> pageClass) {
+        goActivity(context, new Intent(), pageClass);
+    }
+
+    public static void goActivity(Context context, Intent intent, Class<?> pageClass) {
+        intent.setClass(context, ListContentActivity.class);
+        intent.putExtra(Logger2.decodeText("", ""), pageClass.getName());
+        context.startActivity(intent);
+    }
 }

@@ -124,7 +124,7 @@ class GuessSessionActivity<T : GuessSessionItem> : BaseActivity() {
     }
 
     override fun onClick(view: View) {
-        if (SysUtils.isFastClick(submitTime = 500, viewId = view.id)) return
+        if (SysUtils.isFastClick(500, view.id)) return
         when (view.id) {
             R.id.imgLeft -> {
                 onBackPressed()
@@ -141,9 +141,9 @@ class GuessSessionActivity<T : GuessSessionItem> : BaseActivity() {
         val swRefresh = findViewById<SimpleRefreshLayout>(R.id.swRefresh)
         // Cleared again in the callback, on success and on failure alike.
         swRefresh.isRefreshing = true
-        val request = RestClient.apiService.guessSession(id)
-        request.enqueue(KotroCallback(addCall(request), object : KotroCallback.Callback<HeaderList> {
-            override fun callback(t: HeaderList?, tr: Throwable?) {
+        val request = RestClient.getApiService().guessSession(id)
+        request.enqueue(KotroCallback(addCall(request), object : KotroCallback.Callback<HeaderList<AuctionHeader, GuessSessionItem>> {
+            override fun callback(t: HeaderList<AuctionHeader, GuessSessionItem>?, tr: Throwable?) {
                 // The response can arrive after the activity is gone, so views are touched only
                 // while it is alive.
                 if (isAlive()) {

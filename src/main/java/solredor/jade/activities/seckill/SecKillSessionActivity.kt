@@ -53,7 +53,7 @@ class SecKillSessionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.common_refresh_list)
-        user = App.user_2
+        user = App.getUser_2()
         sessionId = intent.getStringExtra("id")
         initViews()
         loadData()
@@ -154,7 +154,7 @@ class SecKillSessionActivity : BaseActivity() {
 
     override fun loadData() {
         val call = RestClient.getApiService().seckillSession(sessionId)
-        call.enqueue(KotroCallback<HeaderList<SecKillSessionItem, AuctionHeader>>(addCall(call)) { response, t ->
+        call.enqueue(KotroCallback<HeaderList<AuctionHeader, SecKillSessionItem>>(addCall(call)) { response, t ->
             if (isAlive) { 
                 val list = response?.list
                 // Runs even when the request failed and response is null, so the refresh spinner

@@ -50,6 +50,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected Context mContext;
     protected int mLayoutResId;
     protected LayoutInflater mLayoutInflater;
+    /** Data of the list header, kept by the pages that set one (read back when a page is rebuilt). */
+    public Object headerDatas;
     protected List<T> mData;
 
     private RecyclerView mRecyclerView;

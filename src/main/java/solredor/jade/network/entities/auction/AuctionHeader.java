@@ -10,7 +10,7 @@ public class AuctionHeader {
     private String screenings_des;
     private int sellStatus;
     private int status;
-    private String timeStamp;
+    private int timeStamp;
     private String title;
     private String total;
 
@@ -50,7 +50,7 @@ public class AuctionHeader {
         return status;
     }
 
-    public String getTimeStamp() {
+    public int getTimeStamp() {
         return timeStamp;
     }
 
