@@ -9,7 +9,7 @@ import android.widget.Toast;
 import solredor.jade.R;
 
 /** Shows the express company and tracking number of an order; the number can be copied. */
-public final class ExpressDetailDialog extends AlertDialog {
+public class ExpressDetailDialog extends AlertDialog {
     public final String expressNumber;
     public final String expressName;
 

@@ -157,6 +157,15 @@ public class  App extends Application implements CameraConfigProvider {
         return null;
     }
 
+    // 待处理对象（数据缓存），页面之间传递大对象
+    public static Object getDataCache() {
+        return pendingObject;
+    }
+
+    public static void setDataCache(Object object) {
+        pendingObject = object;
+    }
+
     // 获取并清空待处理对象
     public static <T> T takePendingObject(Class<T> expectedType) {
         if (expectedType.isInstance(pendingObject)) {

@@ -64,6 +64,11 @@ public class WheelPicker extends View {
         invalidate();
     }
 
+    /** animated: the stand-in has no scroll animation, so both forms jump to the item. */
+    public void setSelectedItemPosition(int position, boolean animated) {
+        setSelectedItemPosition(position);
+    }
+
     public int getSelectedItemPosition() {
         return selectedItemPosition;
     }

@@ -33,6 +33,10 @@ public class LogUtils {
         d("blen", message);
     }
 
+    public static void debugBlen(String message){
+        b(message);
+    }
+
     public static void v(String tag, String message){
         if(isDebug) Log.v(tag, message);
     }

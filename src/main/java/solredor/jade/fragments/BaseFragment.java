@@ -126,4 +126,11 @@ public abstract class BaseFragment extends Fragment implements IRefreshImpl, Vie
     @Override
     public void onClick(View view) {
     }
+
+    /** The host activity's tip dialog. */
+    public void showTipDialog(String msg) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showTipDialog(msg);
+        }
+    }
 }

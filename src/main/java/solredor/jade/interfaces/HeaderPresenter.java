@@ -1,9 +1,9 @@
 package solredor.jade.interfaces;
 
 /**
- * Pushes data of type T into a list header.
+ * Pushes data into a list header (T names the list's header type; the data may be of another type).
  */
 public interface HeaderPresenter<T> {
 
-    void updateHeader(T data);
+    void updateHeader(Object data);
 }

@@ -25,7 +25,7 @@ import retrofit2.Retrofit;
 public class RestClient {
     public static final String API_VERSION = "3";
 
-    private static ApiService apiService;
+    public static ApiService apiService;
     private static OkHttpClient client;
     private static User user;
 

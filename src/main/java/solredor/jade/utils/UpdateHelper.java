@@ -159,6 +159,10 @@ public final class UpdateHelper implements View.OnClickListener {
         return this.downloadDir + Strings.get("", "") + updateInfo.getVersion() + Strings.get("", "");
     }
     
+    public final void showUpdateDidalog(Context context, HomeCheckBean bean) {
+        showUpdateDialog(context, new UpdateInfo(bean));
+    }
+
     public final void showUpdateDialog(Context context, UpdateInfo newInfo) {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;

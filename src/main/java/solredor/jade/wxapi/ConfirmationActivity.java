@@ -58,6 +58,11 @@ public class ConfirmationActivity extends BaseActivity {
               .putExtra(Strings.resolve("", ""), userPoint);
    }
 
+   public static Intent getIntent(Context context, String itemName, String itemId, float itemPrice, String itemThumb,
+                                  String skuId, int userPoint, int orderType) {
+      return createIntent(context, itemName, itemId, itemPrice, itemThumb, skuId, userPoint, orderType);
+   }
+
    public static void start(BaseActivity callerContext, String itemName, String itemId, double itemPrice, String itemThumb,
                             String skuId, int userPoint, int orderType) {
       if (callerContext != null) {

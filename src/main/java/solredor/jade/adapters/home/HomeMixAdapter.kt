@@ -634,7 +634,7 @@ class HomeMixAdapter<T : RecoHomeItem> : BaseMultiItemQuickAdapter<T, BaseViewHo
             val width = (DensityUtils.getScreenWidth() - DensityUtils.dip2px(55f)) / 4
             while (llPicsFive.childCount < bean.album!!.size) {
                 val image = RoundImageView(mContext)
-                image.setCornerRadius(dp5)
+                image.setCornerRadius(dp5.toFloat())
                 image.layoutParams = LinearLayout.LayoutParams(width, width)
                 llPicsFive.addView(image)
             }

@@ -162,8 +162,8 @@ class AuctionSessionFragment : BaseFragment() {
     override fun loadData() {
         if (requireView().findViewById<SimpleRefreshLayout>(R.id.swRefresh) != null) requireView().findViewById<SimpleRefreshLayout>(R.id.swRefresh).isRefreshing = true
         val call = RestClient.getApiService().auction(auctionId)
-        call.enqueue(KotroCallback(addCall(call), object : KotroCallback.Callback<HeaderList?> {
-            override fun callback(list: HeaderList?, e: Throwable?) {
+        call.enqueue(KotroCallback(addCall(call), object : KotroCallback.Callback<HeaderList<AuctionHeader, AuctionItem>?> {
+            override fun callback(list: HeaderList<AuctionHeader, AuctionItem>?, e: Throwable?) {
                 // The response can arrive after the view is gone. Nothing here touches views
                 // unless the fragment is still alive.
                 if (isAlive) {

@@ -241,9 +241,9 @@ class HomeFragment<T : RecoHomeItem> : BaseFragment(), View.OnClickListener {
         checkUpdate()
 
         val call = RestClient.getApiService().recommendList()
-        call.enqueue(KotroCallback(addCall(call), KotroCallback.Callback<BaseList<T>?> { baseList, e ->
+        call.enqueue(KotroCallback(addCall(call), KotroCallback.Callback<BaseList<RecoHomeItem>?> { baseList, e ->
             if (isAlive) {
-                postAdatper?.setNewData(baseList?.list)
+                postAdatper?.setNewData(baseList?.list as List<T>?)
                 listLoaded = true
                 checkLoad()
                 // The recommended items act as the head. The mall list is then appended after them
@@ -267,7 +267,7 @@ class HomeFragment<T : RecoHomeItem> : BaseFragment(), View.OnClickListener {
     fun loadDatas(p: Int) {
         val page = if (p < 0) 0 else p
         val listCall = RestClient.getApiService().getRecMallList(page, 1)
-        listCall.enqueue(KotroCallback(addCall(listCall), KotroCallback.Callback<BaseList<T>?> { baseList, e ->
+        listCall.enqueue(KotroCallback(addCall(listCall), KotroCallback.Callback<BaseList<RecoHomeItem>?> { baseList, e ->
             if (isAlive) {
                 // Only a call with p exactly 0 inserts the type-10086 marker item ahead of the
                 // mall list, and headSize grows by one so later page numbers skip over it. A
@@ -280,7 +280,7 @@ class HomeFragment<T : RecoHomeItem> : BaseFragment(), View.OnClickListener {
                     headSize++
                 }
                 postAdatper?.setHeadCount(headSize)
-                postAdatper?.addNewData(baseList?.list)
+                postAdatper?.addNewData(baseList?.list as List<T>?)
                 // A missing total is treated as 10000, so loading more stays enabled. The head
                 // items are added because the adapter counts them too.
                 postAdatper?.hasMore((baseList?.total ?: 10000) + headSize)
@@ -386,7 +386,7 @@ class HomeFragment<T : RecoHomeItem> : BaseFragment(), View.OnClickListener {
                     .putExtra(
                         "shareUrl",
                         "https://www.shop.example/app/newcomer" + (if (ServerConfig.isTestServer()) "_test" else "") + ".html?user_id=" +
-                                App.getUser<User>().userId
+                                App.getUser_2().userId
                     )
                     .putExtra("title", "新手商城")
                     .putExtra("content", "新人专享礼包, 待您开启!")
@@ -439,7 +439,7 @@ class HomeFragment<T : RecoHomeItem> : BaseFragment(), View.OnClickListener {
                         arrayOf(R.layout.guide_390_search,
                             R.layout.guide_390_learn,
                             R.layout.guide_390_rec),
-                        guide, "guide_index", 4, R.style.dialog_Immerse)
+                        guide as Array<View?>, "guide_index", 4, R.style.dialog_Immerse)
                         .show()
                 }
             }, 100);

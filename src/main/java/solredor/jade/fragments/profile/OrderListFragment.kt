@@ -220,8 +220,10 @@ class OrderListFragment : BaseFragment() {
                                         orderDetails(bean)
                                     }
                                 }
+                                else -> {}
                             }
                         }
+                        else -> {}
                     }
                 }
             }

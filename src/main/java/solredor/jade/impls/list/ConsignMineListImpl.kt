@@ -69,7 +69,7 @@ class ConsignMineListImpl : BaseListPageImpl<MyConsignListBean>() {
      */
     internal fun removeConsign(id: String, index: Int) {
         val call = RestClient.getApiService().removeConSign(id)
-        call.enqueue(KotroCallback(contentView?.addCall(call)) { data: BaseData?, error ->
+        call.enqueue(KotroCallback(contentView?.addCall(call)) { data: BaseData<*>?, error ->
             data?.let {
                 loadData()
                 ImageToast.showToast("已申请商品下架")

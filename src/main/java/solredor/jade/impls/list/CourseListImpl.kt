@@ -17,6 +17,7 @@ import solredor.jade.adapters.contents.CourseListAdapter
 import solredor.jade.interfaces.ListContentView
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.course.CourseListItem
 
@@ -29,8 +30,8 @@ class CourseListImpl : BaseListPageImpl<CourseListItem>(), View.OnClickListener 
      */
     var type: Int = 0
 
-    override val title: String
-        get() =when (type) {
+    override fun getTitle(): String =
+        when (type) {
             1 -> "我喜欢的"
             2 -> "已购课程"
             else -> "课程"
@@ -53,7 +54,7 @@ class CourseListImpl : BaseListPageImpl<CourseListItem>(), View.OnClickListener 
     }
 
     override fun loadDatas(page: Int) {
-        val call: Call<BaseList<CourseListItem>>
+        val call: Call<BaseEntity<BaseList<CourseListItem>>>
         // Each type picks its own endpoint. Every type other than 1 and 2 loads the general list.
         if (type == 1) {
             call = RestClient.getApiService().getCourseCollection(page)

@@ -115,7 +115,7 @@ class CrowdListImpl : BaseListPageImpl<CrowdListBean>(), HeaderPresenter<CrowdLi
                             }
                         }
 
-                        headerLayout.findViewById<BGABanner>(R.id.banner)?.apply {
+                        headerLayout?.findViewById<BGABanner>(R.id.banner)?.apply {
                             // Auto-play is stopped before the data is replaced, and it restarts
                             // only when there is more than one slide.
                             stopAutoPlay()
@@ -129,7 +129,7 @@ class CrowdListImpl : BaseListPageImpl<CrowdListBean>(), HeaderPresenter<CrowdLi
                         }
                         // This opens the same instruction page as the top-right action, with the
                         // same type 11.
-                        headerLayout.findViewById<View>(R.id.tvInstruction)?.also {
+                        headerLayout?.findViewById<View>(R.id.tvInstruction)?.also {
                             it.setOnClickListener {
                                 startActivity(Intent(contentView.context, InstructionActivity::class.java)
                                         .putExtra("type", 11))

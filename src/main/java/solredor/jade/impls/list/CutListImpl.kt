@@ -79,8 +79,8 @@ class CutListImpl : BaseListPageImpl<CutItem>() {
 
     override fun loadDatas(page: Int) {
         RestClient.getApiService().cutList(page).apply {
-            enqueue(KotroCallback(contentView?.addCall(this), object : KotroCallback.Callback {
-                override fun callback(t: Any?, throwable: Throwable?) {
+            enqueue(KotroCallback(contentView?.addCall(this), object : KotroCallback.Callback<BaseList<CutItem>> {
+                override fun callback(t: BaseList<CutItem>?, throwable: Throwable?) {
                     contentView?.onResponse(t as BaseList<CutItem>?, throwable, page)
                 }
             }))

@@ -27,9 +27,9 @@ class SeckillListImpl : BaseListPageImpl<ProListItem>() {
      */
     override fun loadDatas(page: Int) {
         val call = RestClient.apiService.seckillList(page)
-        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback {
+        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList<ProListItem>> {
 
-            override fun callback(any: Any?, throwable: Throwable?) {
+            override fun callback(any: BaseList<ProListItem>?, throwable: Throwable?) {
                 val result = any as BaseList<ProListItem>?
                 contentView?.onResponse(result, throwable, page)
             }

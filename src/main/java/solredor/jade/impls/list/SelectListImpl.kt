@@ -17,9 +17,9 @@ import solredor.jade.network.entities.select.SelectBean
 class SelectListImpl : BaseListPageImpl<SelectBean>() {
     override fun loadDatas(page: Int) {
         val call = RestClient.apiService.strictProducList(page)
-        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback {
+        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList<SelectBean>> {
 
-            override fun callback(any: Any?, throwable: Throwable?) {
+            override fun callback(any: BaseList<SelectBean>?, throwable: Throwable?) {
                 // A null result after failure is passed on with the throwable.
                 val result = any as BaseList<SelectBean>?
                 contentView?.onResponse(result, throwable, page)

@@ -4,6 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class AlbumBean implements Parcelable {
+    private String routerId;
+    private float price;
+    private float old_price;
+    private int left_nums;
     private String file_path;
     private int height;
     private String id;
@@ -23,6 +27,10 @@ public class AlbumBean implements Parcelable {
         rawWidth = in.readInt();
         title = in.readString();
         width = in.readInt();
+        routerId = in.readString();
+        price = in.readFloat();
+        old_price = in.readFloat();
+        left_nums = in.readInt();
     }
 
     public static final Creator<AlbumBean> CREATOR = new Creator<AlbumBean>() {
@@ -51,6 +59,10 @@ public class AlbumBean implements Parcelable {
         dest.writeInt(rawWidth);
         dest.writeString(title);
         dest.writeInt(width);
+        dest.writeString(routerId);
+        dest.writeFloat(price);
+        dest.writeFloat(old_price);
+        dest.writeInt(left_nums);
     }
 
     public String getFile_path() {
@@ -79,5 +91,21 @@ public class AlbumBean implements Parcelable {
 
     public int getWidth() {
         return width;
+    }
+
+    public String getRouterId() {
+        return routerId;
+    }
+
+    public float getPrice() {
+        return price;
+    }
+
+    public float getOld_price() {
+        return old_price;
+    }
+
+    public int getLeft_nums() {
+        return left_nums;
     }
 }

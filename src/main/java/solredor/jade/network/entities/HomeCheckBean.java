@@ -1,6 +1,7 @@
 package solredor.jade.network.entities;
 
 public class HomeCheckBean {
+    private String inviteShare;
     private String content;
     private int type;
     private String version;
@@ -25,5 +26,9 @@ public class HomeCheckBean {
 
     public int getMarket() {
         return market;
+    }
+
+    public String getInviteShare() {
+        return inviteShare;
     }
 }

@@ -563,6 +563,13 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements ScrollingVie
         }
     }
 
+    /** Scrolls this layout until the given direct child stands at its top. */
+    public void scrollToChild(View child) {
+        if (child != null && child.getParent() == this) {
+            dispatchScroll(child.getTop() - computeVerticalScrollOffset());
+        }
+    }
+
     /** Scrolls the content of a (scrolling) child back to its start. */
     public static void scrollToChildTop(View view) {
         View target = NestedScrollHelper.findCurrentScroller(view);

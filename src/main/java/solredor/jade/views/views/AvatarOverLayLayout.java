@@ -150,4 +150,8 @@ public class AvatarOverLayLayout extends LinearLayout {
 		}
 	}
 
+	/** Shows the first avatars of the list; total is the count behind them (0: the list's own size). */
+	public final void setAlbum(final List avatars, final int total) {
+		this.updateAvatars(total, avatars);
+	}
 }

@@ -88,4 +88,16 @@ public class CountTimeView extends BaseTextView {
 		this.handler.removeCallbacksAndMessages(null);
 		super.onDetachedFromWindow();
 	}
+
+	/** Times in seconds: counts down to the start before it, then to the end. */
+	public final void setTimeData(final long startTime, final long endTime) {
+		this.startTime = startTime;
+		this.endTime = endTime;
+		final long now = System.currentTimeMillis() / 1000;
+		this.remainingSeconds = (int) Math.max(0L, (now < startTime ? startTime : endTime) - now);
+		this.handler.removeCallbacksAndMessages(null);
+		if (this.remainingSeconds > 0 && this.isAttachedToWindow()) {
+			this.handler.sendEmptyMessage(100);
+		}
+	}
 }

@@ -1,16 +1,21 @@
 package solredor.jade.network.entities.crowd;
 
+import java.util.List;
+
+import unnamed.UserProfile;
+
 public class CrowdShareBean {
-    private String end_time;
+    private String id;
+    private int end_time;
     private String headlines;
     private String price;
     private String start_time;
     private int status;
     private String support;
     private String title;
-    private String user_list;
+    private List<UserProfile> user_list;
 
-    public String getEnd_time() {
+    public int getEnd_time() {
         return end_time;
     }
 
@@ -38,7 +43,11 @@ public class CrowdShareBean {
         return title;
     }
 
-    public String getUser_list() {
+    public List<UserProfile> getUser_list() {
         return user_list;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -36,4 +36,8 @@ public class MyConsignListBean {
     public String getTitle() {
         return title;
     }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
 }

@@ -1,6 +1,7 @@
 package solredor.jade.network.entities.select;
 
 public class SelectHeader {
+    private String content;
     private String end_time;
     private String file_path;
     private int nums;
@@ -45,5 +46,9 @@ public class SelectHeader {
 
     public String getTotal() {
         return total;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -1,7 +1,8 @@
 package solredor.jade.network.entities.select;
 
 public class SelectListBean {
-    private String end_time;
+    private String id;
+    private long end_time;
     private String file_path;
     private int nums;
     private int original_price;
@@ -11,7 +12,7 @@ public class SelectListBean {
     private String title;
     private String total;
 
-    public String getEnd_time() {
+    public long getEnd_time() {
         return end_time;
     }
 
@@ -45,5 +46,9 @@ public class SelectListBean {
 
     public String getTotal() {
         return total;
+    }
+
+    public String getId() {
+        return id;
     }
 }
