@@ -28,6 +28,10 @@ public class KotroCallbackExp extends Exception {
         return this.solved;
     }
 
+    public final void setSolved() {
+        markSolved();
+    }
+
     public final void markSolved() {
         this.solved = true;
     }

@@ -277,6 +277,10 @@ public class SuperTextView extends ScaleTextView {
         setDrawable((int) width, (int) height, drawableRes, mode);
     }
 
+    public void setDrawable(int drawableRes, float width, float height, int mode) {
+        setDrawable((int) width, (int) height, drawableRes, mode);
+    }
+
     public void setDrawable(int width, int height, int drawableRes, int mode) {
         this.drawableWidth = width;
         this.drawableHeight = height;

@@ -1,6 +1,7 @@
 package solredor.jade.network.entities.live;
 
 public class LiveBidInfo {
+    private int rise_price;
     private String headlines;
     private String id;
     private int last_time;
@@ -55,5 +56,9 @@ public class LiveBidInfo {
         if (other.saleRule != null) saleRule = other.saleRule;
         if (other.title != null) title = other.title;
         if (other.ensurePaid) ensurePaid = true;
+    }
+
+    public int getRise_price() {
+        return rise_price;
     }
 }
