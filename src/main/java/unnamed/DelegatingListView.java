@@ -112,7 +112,7 @@ public final class DelegatingListView implements List, MutableListMarker {
          }
          default: {
             EntryTable table = (EntryTable)this.delegate;
-            return table.addAll(table.count, elements);
+            return table.addAll(table.size, elements);
          }
       }
    }
@@ -172,7 +172,7 @@ public final class DelegatingListView implements List, MutableListMarker {
             return ((ElementBuffer)this.delegate).get(index);
          default:
             TableIndexChecks.checkElementIndex(index, this);
-            return ((EntryTable)this.delegate).entries[index];
+            return ((EntryTable)this.delegate).content[index];
       }
    }
 
@@ -192,7 +192,7 @@ public final class DelegatingListView implements List, MutableListMarker {
          case 0:
             return ((ElementBuffer)this.delegate).isEmpty();
          default:
-            return ((EntryTable)this.delegate).count == 0;
+            return ((EntryTable)this.delegate).size == 0;
       }
    }
 
@@ -231,8 +231,8 @@ public final class DelegatingListView implements List, MutableListMarker {
          }
          default: {
             EntryTable table = (EntryTable)this.delegate;
-            Object[] entries = table.entries;
-            for (int i = table.count - 1; i >= 0; --i) {
+            Object[] entries = table.content;
+            for (int i = table.size - 1; i >= 0; --i) {
                if (EqualityUtils.areEqual(element, entries[i])) {
                   return i;
                }
@@ -300,12 +300,12 @@ public final class DelegatingListView implements List, MutableListMarker {
          default: {
             EntryTable table = (EntryTable)this.delegate;
             if (!elements.isEmpty()) {
-               int count = table.count;
+               int count = table.size;
                for (Object next : elements) {
                   table.remove(next);
                }
 
-               if (count != table.count) {
+               if (count != table.size) {
                   return true;
                }
             }
@@ -332,14 +332,14 @@ public final class DelegatingListView implements List, MutableListMarker {
          }
          default: {
             EntryTable table = (EntryTable)this.delegate;
-            int count = table.count;
+            int count = table.size;
             for (int i = count - 1; -1 < i; --i) {
-               if (!elements.contains(table.entries[i])) {
+               if (!elements.contains(table.content[i])) {
                   table.removeAt(i);
                }
             }
 
-            return count != table.count;
+            return count != table.size;
          }
       }
    }
@@ -352,7 +352,7 @@ public final class DelegatingListView implements List, MutableListMarker {
             return ((ElementBuffer)this.delegate).set(index, value);
          default: {
             TableIndexChecks.checkElementIndex(index, this);
-            Object[] array = ((EntryTable)this.delegate).entries;
+            Object[] array = ((EntryTable)this.delegate).content;
             Object previous = array[index];
             array[index] = value;
             return previous;
@@ -366,7 +366,7 @@ public final class DelegatingListView implements List, MutableListMarker {
          case 0:
             return ((ElementBuffer)this.delegate).size;
          default:
-            return ((EntryTable)this.delegate).count;
+            return ((EntryTable)this.delegate).size;
       }
    }
 

@@ -305,7 +305,7 @@ public final class NodeTraversal {
 
     public final void collectChildNodes(LayoutNode layoutNode, ArrayList arrayList) {
         EntryTable children = layoutNode.getChildren();
-        Object[] objArr = children.elements;
+        Object[] objArr = children.content;
         int i = children.size;
         for (int i2 = 0; i2 < i; i2++) {
             LayoutNode layoutNode2 = (LayoutNode) objArr[i2];

@@ -37,4 +37,9 @@ public final class StateFactory {
         androidx.compose.runtime.State<Object> real = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation::invoke);
         return real::getValue;
     }
+
+    /** rememberUpdatedState(value), as the R8-shrunk files name it. */
+    public static fn4 L(Object value, Composer composer) {
+        return (fn4) rememberUpdated(value, composer);
+    }
 }
