@@ -15,4 +15,33 @@ public abstract class BorderModifiers {
         int fitMax = maxWidth == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(fitMin, Math.min(maxWidth, widthCap));
         return ConstraintsFactory.create(fitMin, fitMax, minHeight, maxHeight);
     }
+
+    /**
+     * Modifier.graphicsLayer(shadowElevation = elevation, shape = shape, clip = false) as the surfaces call it:
+     * the unused layer values (scale, alpha) stay at their defaults ({@code defaultsMask}).
+     */
+    public static UiModifier border(Modifier2 modifier, float scaleX, float scaleY, float alpha, float elevation, Object shape, int defaultsMask) {
+        try {
+            return ShapeModifiers.ui((androidx.compose.ui.Modifier) ShadowCall.HANDLE.invokeExact(
+                    (androidx.compose.ui.Modifier) modifier, elevation, RoundedShape.toReal(shape), false));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    private static final class ShadowCall {
+        static final java.lang.invoke.MethodHandle HANDLE;
+
+        static {
+            try {
+                HANDLE = java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.draw.ShadowKt.class,
+                        "shadow-ziNgDLE", java.lang.invoke.MethodType.methodType(androidx.compose.ui.Modifier.class,
+                                androidx.compose.ui.Modifier.class, float.class, androidx.compose.ui.graphics.Shape.class, boolean.class));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

@@ -192,4 +192,54 @@ public final class ColorMath {
         ((android.widget.TextView) itemView.findViewById(solredor.jade.R.id.tvContent)).setText(name + " " + amount);
         ((android.widget.TextView) itemView.findViewById(solredor.jade.R.id.tvTime)).setText(cut.getCreatedate());
     }
+
+    /** Modifier.background(color, shape) over the real one ({@code shape}: a shape of ours or a real Shape). */
+    public static UiModifier background(Modifier2 modifier, long color, Object shape) {
+        try {
+            return ShapeModifiers.ui((androidx.compose.ui.Modifier) BackgroundCall.HANDLE.invokeExact(
+                    (androidx.compose.ui.Modifier) modifier, color, RoundedShape.toReal(shape)));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    private static final class BackgroundCall {
+        static final java.lang.invoke.MethodHandle HANDLE;
+
+        static {
+            try {
+                HANDLE = java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.foundation.BackgroundKt.class,
+                        "background-bw27NRU", java.lang.invoke.MethodType.methodType(androidx.compose.ui.Modifier.class,
+                                androidx.compose.ui.Modifier.class, long.class, androidx.compose.ui.graphics.Shape.class));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Compose's Color.compositeOver(background): {@code foreground} drawn over {@code background}. */
+    public static long blend(long foreground, long background) {
+        try {
+            return (long) CompositeCall.HANDLE.invokeExact(foreground, background);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    private static final class CompositeCall {
+        static final java.lang.invoke.MethodHandle HANDLE;
+
+        static {
+            try {
+                HANDLE = java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.graphics.ColorKt.class,
+                        "compositeOver--OWjLjI", java.lang.invoke.MethodType.methodType(long.class, long.class, long.class));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

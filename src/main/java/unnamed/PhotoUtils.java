@@ -12,4 +12,9 @@ public final class PhotoUtils {
         String maker = Build.MANUFACTURER;
         return maker != null && (maker.equalsIgnoreCase("huawei") || maker.equalsIgnoreCase("honor"));
     }
+
+    /** Modifier.clip(shape) ({@code shape}: a shape of ours or a real Shape). */
+    public static UiModifier withModifier(Modifier2 modifier, Object shape) {
+        return ShapeModifiers.ui(androidx.compose.ui.draw.ClipKt.clip(modifier, RoundedShape.toReal(shape)));
+    }
 }

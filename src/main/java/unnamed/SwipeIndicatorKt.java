@@ -3,24 +3,24 @@ package unnamed;
 public abstract class SwipeIndicatorKt {
     public static final v21 indicatorDefaults = new v21(new ColorSchemeKt$LocalColorScheme$1(14));
 
-    public static final void drawSwipeIndicator(Modifier2 modifier, ue6 vectorConverter, long j, long j2, float f, ya0 borderStroke, ComposeLambda3 content, lt2 composerImpl, int i, int i2) {
+    public static final void drawSwipeIndicator(Modifier2 modifier, RoundedShape vectorConverter, long j, long j2, float f, BorderSpec borderStroke, ComposeLambda3 content, lt2 composerImpl, int i, int i2) {
         ComposeLambda3 composableLambdaInstance;
-        ue6 vectorConverter2;
+        RoundedShape vectorConverter2;
         if ((i2 & 2) != 0) {
-            vectorConverter2 = mv2.k;
+            vectorConverter2 = ShapeModifiers.RECTANGLE;
         } else {
             vectorConverter2 = vectorConverter;
         }
         long fromColorVectorConverter = (i2 & 8) != 0 ? ColorSchemeLocals.resolveContentColor(j, composerImpl) : j2;
         float f2 = (i2 & 16) != 0 ? 0.0f : f;
-        ya0 borderStroke2 = (i2 & 64) != 0 ? null : borderStroke;
+        BorderSpec borderStroke2 = (i2 & 64) != 0 ? null : borderStroke;
         float f3 = ((yx1) composerImpl.k(indicatorDefaults)).a + f2;
-        xq[] providedValueArr = {Defaults4.DefaultButtonElevation.a(new Color2(fromColorVectorConverter)), indicatorDefaults.a(new yx1(f3))};
-        composableLambdaInstance = ClickGuard.composableLambdaInstance(421772006, new TextInputSelectionKt$drawCursor$3$5(modifier, vectorConverter2, j, f3, borderStroke2, 0.0f, content), composerImpl);
-        ProvideLocals.provide(providedValueArr, composableLambdaInstance, composerImpl, 56);
+        xq[] providedValueArr = {ColorSchemeLocals.ContentColor.a(new Color2(fromColorVectorConverter)), indicatorDefaults.a(new yx1(f3))};
+        composableLambdaInstance = ComposableLambdas.composableLambda(421772006, new TextInputSelectionKt$drawCursor$3$5(modifier, vectorConverter2, j, f3, borderStroke2, 0.0f, content), composerImpl);
+        LocalProviders.provide(providedValueArr, composableLambdaInstance, composerImpl, 56);
     }
 
-    public static final void drawSwipeIndicatorWithState(ResultSupplier resultSupplier, Modifier2 modifier, boolean z, ue6 vectorConverter, long j, long j2, float f, ya0 borderStroke, SwipeState swipeState, ComposeLambda3 composableLambdaInstance, lt2 composerImpl, int i, int i2) {
+    public static final void drawSwipeIndicatorWithState(ResultSupplier resultSupplier, Modifier2 modifier, boolean z, RoundedShape vectorConverter, long j, long j2, float f, BorderSpec borderStroke, SwipeState swipeState, ComposeLambda3 composableLambdaInstance, lt2 composerImpl, int i, int i2) {
         SwipeState swipeState2;
         Object rememberedValue;
         float f2;
@@ -44,12 +44,12 @@ public abstract class SwipeIndicatorKt {
             swipeState2 = swipeState;
         }
         float f3 = ((yx1) composerImpl.k(indicatorDefaults)).a + 0.0f;
-        xq[] providedValueArr = {Defaults4.DefaultButtonElevation.a(new Color2(j2)), indicatorDefaults.a(new yx1(f3))};
-        composableLambdaInstance = ClickGuard.composableLambdaInstance(849208527, new DrawSwipeIndicatorWithStateKt$drawSwipeIndicatorWithState$1(modifier, vectorConverter, j, f3, borderStroke, swipeState2, z, resultSupplier, f2, composableLambdaInstance), composerImpl);
-        ProvideLocals.provide(providedValueArr, composableLambdaInstance, composerImpl, 56);
+        xq[] providedValueArr = {ColorSchemeLocals.ContentColor.a(new Color2(j2)), indicatorDefaults.a(new yx1(f3))};
+        composableLambdaInstance = ComposableLambdas.composableLambda(849208527, new DrawSwipeIndicatorWithStateKt$drawSwipeIndicatorWithState$1(modifier, vectorConverter, j, f3, borderStroke, swipeState2, z, resultSupplier, f2, composableLambdaInstance), composerImpl);
+        LocalProviders.provide(providedValueArr, composableLambdaInstance, composerImpl, 56);
     }
 
-    public static final Modifier2 withIndicatorBackground(Modifier2 modifier2, ue6 vectorConverter, long j, ya0 borderStroke, float f) {
+    public static final Modifier2 withIndicatorBackground(Modifier2 modifier2, RoundedShape vectorConverter, long j, BorderSpec borderStroke, float f) {
         Modifier2 composed;
         Modifier2 identityModifier = IdentityModifier.INSTANCE;
         if (f > 0.0f) {
@@ -60,8 +60,8 @@ public abstract class SwipeIndicatorKt {
         Modifier2 withShadow = modifier2.then(composed);
         Modifier2 borderModifier = identityModifier;
         if (borderStroke != null) {
-            float width = borderStroke.a;
-            BorderBrush brush = borderStroke.b;
+            float width = borderStroke.width;
+            SolidBrush brush = borderStroke.brush;
             borderModifier = new BorderElement(width, brush, vectorConverter);
         }
         return PhotoUtils.withModifier(ColorMath.background(withShadow.then(borderModifier), j, vectorConverter), vectorConverter);

@@ -29,7 +29,7 @@ public final class WrappedComposable implements ComposableFunction {
       this.defaults = defaults;
    }
 
-   public WrappedComposable(ResultSupplier receiver, Modifier2 modifier, boolean enabled, ValueComputer firstSpec, ColorState colorSpec, ScalarValue animationSpec, ya0 styleSpec, x05 scope, ComposeLambda3 content, int changed, int defaults) {
+   public WrappedComposable(ResultSupplier receiver, Modifier2 modifier, boolean enabled, ValueComputer firstSpec, ColorState colorSpec, ScalarValue animationSpec, BorderSpec styleSpec, x05 scope, ComposeLambda3 content, int changed, int defaults) {
       this.variant = 0;
       this.receiver = receiver;
       this.modifier = modifier;
@@ -61,7 +61,7 @@ public final class WrappedComposable implements ComposableFunction {
             ValueComputer computer = (ValueComputer)firstSpec;
             ColorState colorState = (ColorState)colorSpec;
             ScalarValue scalar = (ScalarValue)animationSpec;
-            ya0 border = (ya0)styleSpec;
+            BorderSpec border = (BorderSpec)styleSpec;
             ComposeLambda3 lambda = (ComposeLambda3)content;
             lt2 composer = (lt2)first;
             ((Integer)second).getClass();

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Compose's CompositionLocalProvider(values, content) over the real one. */
+public final class LocalProviders {
+    private LocalProviders() {
+    }
+
+    /** CompositionLocalProvider(*values) { content() } */
+    @SuppressWarnings("unchecked")
+    public static void provide(xq[] values, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.ProvidedValue<?>[] real = new androidx.compose.runtime.ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].toReal();
+        }
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real,
+                (kotlin.jvm.functions.Function2) content, composer.real, changed);
+    }
+
+    /** CompositionLocalProvider(value) { content() } */
+    @SuppressWarnings("unchecked")
+    public static void provide(xq value, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.toReal(),
+                (kotlin.jvm.functions.Function2) content, composer.real, changed);
+    }
+}
