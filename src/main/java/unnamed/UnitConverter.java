@@ -88,4 +88,9 @@ public interface UnitConverter {
         }
         return 9205357640488583168L;
     }
+
+    /** Pixels to dp. */
+    public default float toDp(int px) {
+        return px / getDensity();
+    }
 }
