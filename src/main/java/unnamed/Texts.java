@@ -47,6 +47,7 @@ public final class Texts {
         int high = (defaults & ~0xFF) << 1;
         int realDefaults = low | high | (1 << 8);
         FontWeight weight = fontWeight instanceof FontWeightSpec ? ((FontWeightSpec) fontWeight).real
+                : fontWeight instanceof FontWeights ? ((FontWeights) fontWeight).real
                 : fontWeight instanceof FontWeight ? (FontWeight) fontWeight : null;
         try {
             TEXT.invokeWithArguments(Arrays.asList(text, modifier == null ? Modifier.Companion : modifier, color, fontSize,
