@@ -976,4 +976,10 @@ public abstract class AppUtils {
             return fallback;
         }
     }
+
+    /** Compose Modifier.drawBehind(onDraw): {@code onDraw} gets the real DrawScope. */
+    @SuppressWarnings("unchecked")
+    public static Modifier2 drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return Modifier2.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw));
+    }
 }

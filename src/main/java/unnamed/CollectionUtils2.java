@@ -272,4 +272,9 @@ public final class CollectionUtils2 {
     public static MutableItemList copyOf(Collection collection) {
         return new MutableItemList(collection);
     }
+
+    /** rememberScrollState(), as the details pages name it. */
+    public static ScrollState rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
 }

@@ -130,7 +130,7 @@ import unnamed.ResultHandler;
 import unnamed.ResultSupplier;
 import unnamed.RowScopeHolder;
 import unnamed.ScopeRef;
-import unnamed.ScrollPosition;
+import unnamed.ScrollState;
 import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
 import unnamed.SnapshotMutableInt;
@@ -1235,7 +1235,7 @@ public abstract class ValuationPagesKt {
             if (value instanceof SuccessState) {
                 composer.startReplaceGroup(198658291);
                 Strings.resolve("", "");
-                ScrollPosition scroll = CollectionUtils2.rememberScroll(composer);
+                ScrollState scroll = CollectionUtils2.rememberScroll(composer);
                 IdentityModifier modifier = IdentityModifier.INSTANCE;
                 Modifier2 scrollModifier = CollectionUtils2.verticalScroll(modifier, scroll, true);
                 Strings.resolve("", "");
