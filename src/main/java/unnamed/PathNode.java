@@ -12,6 +12,11 @@ public final class PathNode {
         this.params = params;
     }
 
+    /** A reflective curve to (x1, y1) control and (x2, y2) end, absolute (the SVG 'S' command). */
+    public PathNode(float x1, float y1, float x2, float y2) {
+        this('S', new float[]{x1, y1, x2, y2});
+    }
+
     public PathNode(PathNode pathNode) {
         this.command = pathNode.command;
         float[] params = pathNode.params;

@@ -31,12 +31,12 @@ import unnamed.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.ConfigDefaults;
 import unnamed.ContinuationRunner;
-import unnamed.CornerValues;
+import unnamed.CornerShape;
 import unnamed.DensityHolder;
 import unnamed.DispatchTask2;
 import unnamed.Dispatcher;
 import unnamed.Dispatcher4;
-import unnamed.DpValue;
+import unnamed.FixedCornerSize;
 import unnamed.EmptyState;
 import unnamed.FillModifier;
 import unnamed.FinderInputState;
@@ -586,7 +586,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 Logger2.i("", "");
                 long sheetColor = ColorSchemeAccess.colors(composer).surface;
                 SheetController sheetState = Geometry.rememberSheet(6, 2, composer);
-                CornerValues sheetShape = new CornerValues(new DpValue(16.0F), new DpValue(16.0F), new DpValue(0.0F), new DpValue(0.0F));
+                CornerShape sheetShape = new CornerShape(new FixedCornerSize(16.0F), new FixedCornerSize(16.0F), new FixedCornerSize(0.0F), new FixedCornerSize(0.0F));
                 Logger2.i("", "");
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
