@@ -7,4 +7,9 @@ public final class FocusHandle {
     public void requestFocus() {
         real.requestFocus();
     }
+
+    /** FocusRequester.requestFocus() on {@code handle}, as the finder's effects call it. */
+    public static void requestFocus(FocusHandle handle) {
+        handle.requestFocus();
+    }
 }

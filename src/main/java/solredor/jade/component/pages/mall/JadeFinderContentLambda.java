@@ -45,12 +45,12 @@ import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.Function2;
 import unnamed.Geometry;
-import unnamed.Handler3;
+import unnamed.FinderCallbacks;
 import unnamed.IconDefaults;
 import unnamed.ImageContentScale;
 import unnamed.ImageVectorBuilder;
 import unnamed.IntState;
-import unnamed.IntentUtils;
+import unnamed.FocusKit;
 import unnamed.ItemContentLambda2;
 import unnamed.ItemLambda;
 import unnamed.ItemSpec;
@@ -80,7 +80,7 @@ import unnamed.ShapeDefaults;
 import unnamed.RowPolicy;
 import unnamed.ScopedAction;
 import unnamed.Decorations;
-import unnamed.ShapeHolder;
+import unnamed.FocusHandle;
 import unnamed.ShapeType;
 import unnamed.SheetController;
 import unnamed.SizeHelpers;
@@ -112,12 +112,12 @@ public final class JadeFinderContentLambda implements Function2 {
     public final FinderUiState state;
     public final boolean isSearching;
     public final boolean loading;
-    public final Handler3 viewModel;
+    public final FinderCallbacks viewModel;
     public final FinderInputState overlay;
     public final boolean isAccent;
 
     public JadeFinderContentLambda(FinderUiState state, boolean isSearching, boolean loading,
-                                   Handler3 viewModel, FinderInputState overlay, boolean isAccent) {
+                                   FinderCallbacks viewModel, FinderInputState overlay, boolean isAccent) {
         this.state = state;
         this.isSearching = isSearching;
         this.loading = loading;
@@ -166,10 +166,10 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new ShapeHolder();
+                focusValue = new FocusHandle();
                 composer.updateRememberedValue(focusValue);
             }
-            ShapeHolder scrollState = (ShapeHolder) focusValue;
+            FocusHandle scrollState = (FocusHandle) focusValue;
             ClassifierContext pageLocal = LocalsHolder.localPage;
             Logger2.i("", "");
             MallPage page = (MallPage) composer.consume(pageLocal);
@@ -240,7 +240,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Long stamp = current.focusId;
             Logger2.i("", "");
             boolean fifthChanged = composer.changedInstance(current) | composer.changed(mallScope);
-            Handler3 viewModel = this.viewModel;
+            FinderCallbacks viewModel = this.viewModel;
             boolean fifthAllChanged = fifthChanged | composer.changed(viewModel);
             Object fifthEffect = composer.rememberedValue();
             if (fifthAllChanged || fifthEffect == empty) {
@@ -329,7 +329,7 @@ public final class JadeFinderContentLambda implements Function2 {
             NodeUpdater.set(setModifier, composer, topBarMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
-            Function0 onBack = viewModel.onBack;
+            Function0 onBack = (Function0) viewModel.onBack;
             BoxAlignment centerStart = ArrangementSpec.centerStart;
             TypographyHolder boxScope = TypographyHolder.INSTANCE;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -541,7 +541,7 @@ public final class JadeFinderContentLambda implements Function2 {
             composer.startReplaceGroup(-156816675);
             Logger2.i("", "");
             String text = (String) inputText.getValue();
-            Modifier2 inputModifier = ColorFills.background(IntentUtils.withFocus(SizeHelpers.height(new WeightModifier(1.0F, true), 44.0F), scrollState),
+            Modifier2 inputModifier = ColorFills.background(FocusKit.withFocus(SizeHelpers.height(new WeightModifier(1.0F, true), 44.0F), scrollState),
                     ListBinder.colorResource(R.color.jade_finder_input_background, composer), ShapeDefaults.circle);
             long fontSize = unnamed.SpUnits.sp(16);
             long inputColor = ColorSchemeAccess.colors(composer).onSurface;
@@ -603,7 +603,7 @@ public final class JadeFinderContentLambda implements Function2 {
             if (this.overlay.visible) {
                 composer.startReplaceGroup(-1586348899);
                 Logger2.i("", "");
-                ViewUtils2.dialog(viewModel.onDialogDismiss, ClickGuard.composableLambda(1827079041, new ItemLambda(viewModel, 1), composer), null,
+                ViewUtils2.dialog(viewModel.onDismissDialog, ClickGuard.composableLambda(1827079041, new ItemLambda(viewModel, 1), composer), null,
                         ClickGuard.composableLambda(1770213695, new ItemLambda(viewModel, 0), composer), ViewUtils2.dialogIcon,
                         ViewUtils2.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592);
                 composer.endGroup(false);

@@ -3,7 +3,7 @@ package solredor.jade.component.pages.mall;
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineMetadata;
-import unnamed.FocusRequester;
+import unnamed.FocusHandle;
 import unnamed.Group;
 import unnamed.Logger3;
 import unnamed.MallItem;
@@ -27,12 +27,12 @@ import unnamed.ValueSetter;
 final class JadeFinderScreenKt$JadeFinderContent$1$1$1 extends ContinuationState implements ComposableFunction {
    int label;
    final boolean textMode;
-   final FocusRequester focusRequester;
+   final FocusHandle focusRequester;
    final MallItem keyboard;
    final ValueSetter previousTextMode;
    final MallPage focusManager;
 
-   public JadeFinderScreenKt$JadeFinderContent$1$1$1(boolean textMode, FocusRequester focusRequester, MallItem keyboard, ValueSetter previousTextMode, MallPage focusManager, ResultContinuation2 completion) {
+   public JadeFinderScreenKt$JadeFinderContent$1$1$1(boolean textMode, FocusHandle focusRequester, MallItem keyboard, ValueSetter previousTextMode, MallPage focusManager, ResultContinuation2 completion) {
       super(2, completion);
       this.textMode = textMode;
       this.focusRequester = focusRequester;
@@ -67,7 +67,7 @@ final class JadeFinderScreenKt$JadeFinderContent$1$1$1 extends ContinuationState
          boolean isTextMode = this.textMode;
          if (isTextMode && changed != 0) {
             // Switched into text mode: focus the field and bring up the keyboard.
-            FocusRequester.requestFocus(this.focusRequester);
+            FocusHandle.requestFocus(this.focusRequester);
             MallItem currentKeyboard = this.keyboard;
             if (currentKeyboard != null) {
                ((ReferencedAction) currentKeyboard).show();

@@ -9,7 +9,7 @@ import unnamed.CoroutineMetadata;
 import unnamed.CoroutineSingletons;
 import unnamed.FinderItem;
 import unnamed.FinderUiState;
-import unnamed.Handler3;
+import unnamed.FinderCallbacks;
 import unnamed.ListItemInfo;
 import unnamed.ListLayoutInfo;
 import unnamed.ListScope;
@@ -37,9 +37,9 @@ final class JadeFinderScreenKt$JadeFinderContent$1$5$1 extends ContinuationState
    int label;
    final FinderUiState state;
    final ListScope listState;
-   final Handler3 actions;
+   final FinderCallbacks actions;
 
-   public JadeFinderScreenKt$JadeFinderContent$1$5$1(FinderUiState state, ListScope listState, Handler3 actions, ResultContinuation2 completion) {
+   public JadeFinderScreenKt$JadeFinderContent$1$5$1(FinderUiState state, ListScope listState, FinderCallbacks actions, ResultContinuation2 completion) {
       super(2, completion);
       this.state = state;
       this.listState = listState;
