@@ -16,7 +16,7 @@ import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.BuilderAppender;
-import unnamed.ClassifierContext;
+import unnamed.NullableStateFactory;
 import unnamed.ClickGuard;
 import unnamed.ClickLambda;
 import unnamed.CollectionUtils;
@@ -66,7 +66,7 @@ import unnamed.MallPage;
 import unnamed.MallPageContent;
 import unnamed.FinderUiState;
 import unnamed.MapUtils2;
-import unnamed.MeasureParams;
+import unnamed.UnitConverter;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.MutableState;
@@ -170,10 +170,10 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.updateRememberedValue(focusValue);
             }
             FocusHandle scrollState = (FocusHandle) focusValue;
-            ClassifierContext pageLocal = LocalsHolder.localPage;
+            NullableStateFactory pageLocal = LocalsHolder.localPage;
             Logger2.i("", "");
             MallPage page = (MallPage) composer.consume(pageLocal);
-            ClassifierContext itemLocal = LocalsHolder.localItem;
+            NullableStateFactory itemLocal = LocalsHolder.localItem;
             Logger2.i("", "");
             MallItem item = (MallItem) composer.consume(itemLocal);
             Logger2.i("", "");
@@ -183,9 +183,9 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.updateRememberedValue(prefixValue);
             }
             MutableState loggerPrefix = (MutableState) prefixValue;
-            ClassifierContext paramsLocal = LocalsHolder.localParams;
+            NullableStateFactory paramsLocal = LocalsHolder.localParams;
             Logger2.i("", "");
-            MeasureParams density = (MeasureParams) composer.consume(paramsLocal);
+            UnitConverter density = (UnitConverter) composer.consume(paramsLocal);
             WeakHashMap cache = WeakCache.cache;
             int insetValue = ApdidAndCodecUtils.of(composer).densityHolder.snapshot().value;
             Logger2.i("", "");
