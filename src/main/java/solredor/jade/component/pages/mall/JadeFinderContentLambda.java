@@ -11,10 +11,10 @@ import unnamed.ApdidAndCodecUtils;
 import unnamed.AppUtils3;
 import unnamed.ArrangementSpec;
 import unnamed.BorderSpec;
-import unnamed.Bound;
+import unnamed.FontWeights;
 import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicy;
-import unnamed.BoxPolicies;
+import unnamed.BoxLayout;
 import unnamed.BuilderAppender;
 import unnamed.NullableStateFactory;
 import unnamed.ClickGuard;
@@ -23,7 +23,7 @@ import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFills;
 import unnamed.ColorSchemeAccess;
-import unnamed.ColumnFactory;
+import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeLocals;
 import unnamed.ComposeUpdater;
@@ -95,7 +95,7 @@ import unnamed.TextConfig;
 import unnamed.TextDefaults;
 import unnamed.TextFieldConfig;
 import unnamed.TextIconComposables;
-import unnamed.TextKt;
+import unnamed.ComposableUtilsKt;
 import unnamed.TextLayoutInput;
 import unnamed.ThemeLambda;
 import unnamed.TypographyHolder;
@@ -254,7 +254,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Modifier2 rootModifier = ColorFills.background(fillSize, background, rectangle);
             Logger2.i("", "");
             BoxAlignment topStart = ArrangementSpec.topStart;
-            BoxMeasurePolicy rootPolicy = BoxPolicies.measurePolicy(topStart, false);
+            BoxMeasurePolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             Logger2.i("", "");
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentLocalMap();
@@ -289,7 +289,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             VerticalArrangement top = Dispatcher4.top;
             VerticalAlignment start = ArrangementSpec.start;
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnPolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(top, start, composer, 0);
             Logger2.i("", "");
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -311,7 +311,7 @@ public final class JadeFinderContentLambda implements Function2 {
             FillModifier fillWidth = SizeHelpers.fillWidth;
             Modifier2 topBarModifier = ColorFills.background(SizeHelpers.height(fillWidth, 52.0F), ColorSchemeAccess.colors(composer).surface, rectangle);
             Logger2.i("", "");
-            BoxMeasurePolicy topBarPolicy = BoxPolicies.measurePolicy(topStart, false);
+            BoxMeasurePolicy topBarPolicy = BoxLayout.measurePolicy(topStart, false);
             Logger2.i("", "");
             int topBarHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap topBarLocals = composer.currentLocalMap();
@@ -336,7 +336,7 @@ public final class JadeFinderContentLambda implements Function2 {
             AppUtils3.iconButton(onBack, boxScope.align(modifier, centerStart), false, null, null, ViewUtils2.backContent, composer, 1572864, 60);
             String title = Logger2.i("", "");
             BoxAlignment center = ArrangementSpec.center;
-            TextKt.text(title, boxScope.align(modifier, center), 0L, unnamed.SpUnits.sp(18), null, Bound.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            ComposableUtilsKt.text(title, boxScope.align(modifier, center), 0L, unnamed.SpUnits.sp(18), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597446, 0, 262060);
             composer.endGroup(true);
             if (!items.isEmpty()) {
@@ -361,7 +361,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             Modifier2 listModifier = new WeightModifier(1.0F, true).then(fillWidth);
             Logger2.i("", "");
-            BoxMeasurePolicy listPolicy = BoxPolicies.measurePolicy(topStart, false);
+            BoxMeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
             Logger2.i("", "");
             int listHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocalMap();
@@ -410,7 +410,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 VerticalAlignment centerHorizontally = ArrangementSpec.centerHorizontally;
                 ArrangementSpec centerArrangement = Dispatcher4.centerArrangement;
                 Logger2.i("", "");
-                ColumnMeasurePolicy panelPolicy = ColumnFactory.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
+                ColumnMeasurePolicy panelPolicy = ColumnMeasurePolicies.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                 Logger2.i("", "");
                 int panelHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap panelLocals = composer.currentLocalMap();
@@ -478,12 +478,12 @@ public final class JadeFinderContentLambda implements Function2 {
                 String hint = Logger2.i(hintFirst, hintSecond);
                 long hintColor = ColorSchemeAccess.colors(composer).onPrimary;
                 long hintSize = unnamed.SpUnits.sp(17);
-                TextKt.text(hint, SizeModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), hintColor, hintSize, null, null, null, 0L, null, 0L, 0, false, 0,
+                ComposableUtilsKt.text(hint, SizeModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), hintColor, hintSize, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 24624, 0, 262120);
                 long subColor = Color2.withAlpha(ColorSchemeAccess.colors(composer).onPrimary, 0.7F);
                 long subSize = unnamed.SpUnits.sp(13);
                 Modifier2 subModifier = SizeModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                TextKt.text(Logger2.i("", ""), subModifier, subColor, subSize, null, null, null,
+                ComposableUtilsKt.text(Logger2.i("", ""), subModifier, subColor, subSize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -495,7 +495,7 @@ public final class JadeFinderContentLambda implements Function2 {
             // Bottom input bar.
             Modifier2 bottomModifier = ColorFills.background(fillWidth, ColorSchemeAccess.colors(composer).surface, rectangle);
             Logger2.i("", "");
-            ColumnMeasurePolicy bottomPolicy = ColumnFactory.columnPolicy(top, start, composer, 0);
+            ColumnMeasurePolicy bottomPolicy = ColumnMeasurePolicies.columnPolicy(top, start, composer, 0);
             Logger2.i("", "");
             int bottomHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bottomLocals = composer.currentLocalMap();
