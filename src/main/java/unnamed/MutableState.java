@@ -45,7 +45,7 @@ public interface MutableState extends StateRef, ValueSetter, androidx.compose.ru
     }
 
     /** The mutable state that {@link #of} makes. */
-    final class Value implements MutableStateBox, u35, rp6, fn4 {
+    final class Value implements MutableStateBox, u35, rp6, fn4, MutableValue {
         private final androidx.compose.runtime.MutableState snapshot;
         private final kotlinx.coroutines.flow.MutableStateFlow flow;
 
