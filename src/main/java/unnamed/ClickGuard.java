@@ -380,4 +380,16 @@ public final class ClickGuard {
     public static void report(String event, String detail) {
         Log.i(TAG, event + " " + detail);
     }
+
+    /** Filled button colors (material3 FilledButtonTokens): container, content and their disabled forms. */
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens containerToken =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.Primary;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens contentToken =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnPrimary;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens disabledContainerToken =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface;
+    public static final float disabledContainerAlpha = 0.12f;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens disabledContentToken =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface;
+    public static final float disabledContentAlpha = 0.38f;
 }

@@ -71,4 +71,7 @@ public final class ColorScheme {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The filled button colors of this scheme, made once (container, content, disabled container, disabled content). */
+    public QuadLong cachedSurfaceColors;
 }
