@@ -5,4 +5,8 @@ public class SemanticsConfig {
     public boolean isClearingSemantics;
     /** The values of the configuration by semantics key. */
     public final java.util.LinkedHashMap<Object, Object> values = new java.util.LinkedHashMap<>();
+    /** Whether the node merges its descendants' semantics into its own. */
+    public boolean mergesDescendants;
+    /** The semantics properties by key, as the accessibility helpers read them. */
+    public final PropertyMap props = new PropertyMap();
 }
