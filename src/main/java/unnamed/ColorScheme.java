@@ -74,4 +74,6 @@ public final class ColorScheme {
 
     /** The filled button colors of this scheme, made once (container, content, disabled container, disabled content). */
     public QuadLong cachedSurfaceColors;
+    /** The icon button colors of this scheme, made once. */
+    public QuadLong cachedBoxColors;
 }

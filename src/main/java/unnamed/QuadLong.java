@@ -5,12 +5,21 @@ public final class QuadLong {
     public final long second;
     public final long third;
     public final long fourth;
+    /** The four values read as component colors: container, content, disabled container, disabled content. */
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
 
     public QuadLong(long first, long second, long third, long fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+        this.containerColor = first;
+        this.contentColor = second;
+        this.disabledContainerColor = third;
+        this.disabledContentColor = fourth;
     }
 
     @Override

@@ -18,4 +18,9 @@ public class v21 extends CompositionLocalKey {
     public xq a(Object value) {
         return create(value);
     }
+
+    /** provides(value) */
+    public xq provides(Object value) {
+        return create(value);
+    }
 }
