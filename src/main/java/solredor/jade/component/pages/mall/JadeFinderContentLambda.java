@@ -91,9 +91,9 @@ import unnamed.StateRef;
 import unnamed.StateUpdater;
 import unnamed.StringReplacer;
 import unnamed.TextBlockKt;
-import unnamed.TextConfig;
+import unnamed.ImeOptions;
 import unnamed.TextDefaults;
-import unnamed.TextFieldConfig;
+import unnamed.ImeActions;
 import unnamed.TextIconComposables;
 import unnamed.ComposableUtilsKt;
 import unnamed.TextLayoutInput;
@@ -547,7 +547,7 @@ public final class JadeFinderContentLambda implements Function2 {
             long inputColor = ColorSchemeAccess.colors(composer).onSurface;
             TextLayoutInput textStyle = new TextLayoutInput(inputColor, fontSize, null, 0L, 0, 0L, 16777212);
             SolidFill cursorFill = new SolidFill(ColorSchemeAccess.colors(composer).primary);
-            TextConfig keyboardOptions = new TextConfig(0, 4, 119);
+            ImeOptions keyboardOptions = new ImeOptions(0, 4, 119);
             Logger2.i("", "");
             boolean submitChanged = composer.changedBoolean(disabled) | composer.changed(inputText) | composer.changed(viewModel);
             Object onSubmit = composer.rememberedValue();
@@ -556,7 +556,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.updateRememberedValue(onSubmit);
             }
             Function1 submit = (Function1) onSubmit;
-            TextFieldConfig keyboardActions = new TextFieldConfig(null, null, submit, 31);
+            ImeActions keyboardActions = new ImeActions(null, null, submit, 31);
             Logger2.i("", "");
             boolean inputChanged = composer.changed(inputText);
             Object onValueChange = composer.rememberedValue();
