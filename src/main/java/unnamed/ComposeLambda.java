@@ -411,14 +411,14 @@ public final class ComposeLambda implements ComposableFunction3 {
             }
             case 17: {
                 Config holder = (Config) captured;
-                hp4 entry = (hp4) p1;
+                NavEntry entry = (NavEntry) p1;
                 lt2 composer = (lt2) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= composer.g(entry) ? 4 : unchangedFlag;
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18 ? true : skipFlag)) {
-                    holder.e(entry.b, Lock2.P(121262920, new Lambda30(entry, 1), composer), composer, 48);
+                    holder.e(entry.contentKey, Lock2.P(121262920, new Lambda30(entry, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }
@@ -426,14 +426,14 @@ public final class ComposeLambda implements ComposableFunction3 {
             }
             case 18: {
                 ll6 cache = (ll6) captured;
-                hp4 entry = (hp4) p1;
+                NavEntry entry = (NavEntry) p1;
                 lt2 composer = (lt2) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= composer.g(entry) ? 4 : 2;
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    Object key = entry.b;
+                    Object key = entry.contentKey;
                     if (!((Set) composer.k(CompositionLocals.a)).contains(key)) {
                         composer.b0(1574916499);
                         composer.Z(1159182959, key);
@@ -613,14 +613,14 @@ public final class ComposeLambda implements ComposableFunction3 {
             }
             default: {
                 Options options = (Options) captured;
-                hp4 entry = (hp4) p1;
+                NavEntry entry = (NavEntry) p1;
                 lt2 composer = (lt2) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= composer.g(entry) ? 4 : unchangedFlag;
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18 ? true : skipFlag)) {
-                    Object key = entry.b;
+                    Object key = entry.contentKey;
                     d26 owner = (d26) composer.k(Locals.a);
                     boolean ownerChanged = composer.g(options) | composer.g(key) | composer.g(owner);
                     Object remembered = composer.N();

@@ -89,8 +89,8 @@ public final class DispatchFunction implements pr2 {
                     return ug7.a;
                 }
                 case 7: {
-                    hp4 entry = (hp4) target;
-                    return ri3.d(((hp4) obj).b, entry.b);
+                    NavEntry entry = (NavEntry) target;
+                    return ri3.d(((NavEntry) obj).contentKey, entry.contentKey);
                 }
                 case 8: {
                     e70 source = (e70) target;
