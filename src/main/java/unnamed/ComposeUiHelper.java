@@ -1362,4 +1362,46 @@ public abstract class ComposeUiHelper {
     public static int currentKeyHash(Composer composer) {
         return composer.real.getCompoundKeyHash();
     }
+
+    /** The pages' top bar: ConditionalTopAppBar(backStack, title, thickness, actions) (defaults: thickness 4, actions 8). */
+    public static void titleBar(NavigationState navigation, String title, float dividerThickness, ComposeLambda3 actions,
+            Composer composer, int changed, int defaults) {
+        ConditionalTopAppBar(navigation, title, dividerThickness, actionsSlot(actions), (UiComposer) composer, changed, defaults);
+    }
+
+    /** The pages' top bar with actions (as {@link #titleBar}). */
+    public static void titleBarWithActions(NavigationState navigation, String title, float dividerThickness, ComposeLambda3 actions,
+            Composer composer, int changed, int defaults) {
+        ConditionalTopAppBar(navigation, title, dividerThickness, actionsSlot(actions), (UiComposer) composer, changed, defaults);
+    }
+
+    /** The actions of a top bar as its slot: the composable lambda called with the row scope. */
+    private static Lambda2 actionsSlot(ComposeLambda3 actions) {
+        if (actions == null) {
+            return null;
+        }
+        return (scope, composer) -> actions.invoke(scope, composer, 0);
+    }
+
+    /** The loading state of a page (LoadingStateView; the modifier is the default one). */
+    public static void loadingView(Modifier2 modifier, Composer composer, int changed) {
+        LoadingStateView(ModifierCompanion.INSTANCE, (UiComposer) composer, changed);
+    }
+
+    /** The failure state of a page with its retry (FailureStateView; the modifier is the default one). */
+    public static void errorView(ResultSupplier onRetry, Modifier2 modifier, String message, Composer composer, int changed) {
+        Lambda0 retry = onRetry::invoke;
+        FailureStateView(retry, ModifierCompanion.INSTANCE, message, (UiComposer) composer, changed);
+    }
+
+    /** The empty state of a page (EmptyStateView; the modifier is the default one). */
+    public static void emptyView(Modifier2 modifier, String message, Composer composer, int changed, int defaults) {
+        EmptyStateView(ModifierCompanion.INSTANCE, message, (UiComposer) composer, changed, defaults);
+    }
+
+    /** A switch's colors (as {@link #createColorScheme}). */
+    public static SwitchColorSet switchColors(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack,
+            Composer composer, int defaults) {
+        return createColorScheme(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, (UiComposer) composer, defaults);
+    }
 }
