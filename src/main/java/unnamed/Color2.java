@@ -127,4 +127,9 @@ public final class Color2 {
     public String toString() {
         return format(value);
     }
+
+    /** The pages' main text color (#222222, packed sRGB). */
+    public static final long textColor = 0xFF222222L << 32;
+    /** The pages' surface color behind cards and tab rows (white, packed sRGB). */
+    public static final long surfaceColor = 0xFFFFFFFFL << 32;
 }
