@@ -1259,4 +1259,6 @@ public abstract class AppUtils3 {
         return MutableState.of(value);
     }
 
+    /** The microphone icon (Filled.Mic), built once by the first page that draws it. */
+    public static ItemSpec micIcon;
 }

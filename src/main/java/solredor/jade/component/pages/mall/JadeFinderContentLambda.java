@@ -98,7 +98,7 @@ import unnamed.TextIconComposables;
 import unnamed.ComposableUtilsKt;
 import unnamed.TextLayoutInput;
 import unnamed.ThemeLambda;
-import unnamed.TypographyHolder;
+import unnamed.WrappingTransformer;
 import unnamed.UnionIntrinsics;
 import unnamed.Unit;
 import unnamed.ValueLambda;
@@ -331,7 +331,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             Function0 onBack = (Function0) viewModel.onBack;
             BoxAlignment centerStart = ArrangementSpec.centerStart;
-            TypographyHolder boxScope = TypographyHolder.INSTANCE;
+            WrappingTransformer boxScope = WrappingTransformer.INSTANCE;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             AppUtils3.iconButton(onBack, boxScope.align(modifier, centerStart), false, null, null, ViewUtils2.backContent, composer, 1572864, 60);
             String title = Logger2.i("", "");
