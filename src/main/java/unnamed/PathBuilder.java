@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Compose's vector PathBuilder as the icon builders use it: each call appends one {@link PathNode}
  * (an SVG path command and its parameters) to {@link #nodes}, which {@link PathNode#toPath} draws.
  */
-public final class PathBuilder {
+public class PathBuilder {
     public final ArrayList<PathNode> nodes = new ArrayList<>(32);
 
     public PathBuilder() {

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.util.Log;
 
-public final class PathNode {
+public class PathNode {
     public char command;
     public final float[] params;
 
