@@ -592,7 +592,7 @@ public final class DispatchLambda2 implements Function1 {
                 {
                     ExpandableState state = (ExpandableState) this.arg1;
                     Subscription subscription = (Subscription) this.arg2;
-                    DisposableScope scope = (DisposableScope) o;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) o;
                     state.observers.add(subscription);
                     state.visible.setValue(Boolean.TRUE);
                     return new DisposeCallback(0, state, subscription);
@@ -644,7 +644,7 @@ public final class DispatchLambda2 implements Function1 {
                 {
                     Binding binding = (Binding) this.arg1;
                     Object key = this.arg2;
-                    DisposableScope scope = (DisposableScope) o;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) o;
                     binding.keys.add(key);
                     return new DisposeCallback(1, binding, key);
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed Compose SolidColor: a brush of one packed color ({@link #real} is the real SolidColor). */
-public final class SolidFill {
+public final class SolidFill implements PaintBrush {
     private static final java.lang.invoke.MethodHandle CREATE;
 
     static {
@@ -41,5 +41,10 @@ public final class SolidFill {
     @Override
     public String toString() {
         return "SolidColor(value=" + color + ')';
+    }
+
+    @Override
+    public androidx.compose.ui.graphics.Brush realBrush() {
+        return real;
     }
 }
