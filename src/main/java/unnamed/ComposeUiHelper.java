@@ -1241,7 +1241,7 @@ public abstract class ComposeUiHelper {
             } else {
                LayerPaint paint = layer.softwarePaint;
                if (paint == null) {
-                  paint = new android.graphics.Paint();
+                  paint = new LayerPaint();
                   layer.softwarePaint = paint;
                }
                paint.setAlpha(alpha);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Renamed Compose LayoutDirection: left-to-right or right-to-left. */
+public enum Direction {
+    Ltr,
+    Rtl
+}

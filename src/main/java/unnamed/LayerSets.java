@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The empty layer set (emptyScatterSet()). */
+public final class LayerSets {
+    public static final LayerSet EMPTY = new LayerSet();
+
+    private LayerSets() {
+    }
+}
