@@ -5,7 +5,7 @@ package unnamed;
  * for a slot that holds nothing yet (Composer hands the real Composer.Empty on as this). Callers
  * read it as EMPTY, empty, a or instance: one object.
  */
-public final class EmptyMarker3 extends ActivityStack implements SlotMarker, SlotEmptyValue, EmptySentinel, EmptyToken, Marker {
+public final class EmptyMarker3 extends ActivityStack implements SlotMarker, SlotEmptyValue, EmptySentinel, EmptyToken, Marker, EmptySlot, s75 {
     /**
      * The one empty-slot value. The files hold it under many renamed types (the marker types
      * above, and ActivityStack, which R8 merged with it); this class is each of them.
