@@ -71,4 +71,9 @@ public final class ColorScheme {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The filled button colors of this scheme, made once (container, content, disabled container, disabled content). */
+    public QuadLong cachedSurfaceColors;
+    /** The icon button colors of this scheme, made once. */
+    public QuadLong cachedBoxColors;
 }

@@ -3,13 +3,18 @@ package unnamed;
 import android.graphics.Path;
 import android.util.Log;
 
-public final class PathNode {
+public class PathNode {
     public char command;
     public final float[] params;
 
     public PathNode(char command, float[] params) {
         this.command = command;
         this.params = params;
+    }
+
+    /** A reflective curve to (x1, y1) control and (x2, y2) end, absolute (the SVG 'S' command). */
+    public PathNode(float x1, float y1, float x2, float y2) {
+        this('S', new float[]{x1, y1, x2, y2});
     }
 
     public PathNode(PathNode pathNode) {

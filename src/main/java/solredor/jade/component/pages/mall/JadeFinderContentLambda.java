@@ -11,19 +11,19 @@ import unnamed.ApdidAndCodecUtils;
 import unnamed.AppUtils3;
 import unnamed.ArrangementSpec;
 import unnamed.BorderSpec;
-import unnamed.Bound;
+import unnamed.FontWeights;
 import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicy;
-import unnamed.BoxPolicies;
+import unnamed.BoxLayout;
 import unnamed.BuilderAppender;
-import unnamed.ClassifierContext;
+import unnamed.NullableStateFactory;
 import unnamed.ClickGuard;
 import unnamed.ClickLambda;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFills;
 import unnamed.ColorSchemeAccess;
-import unnamed.ColumnFactory;
+import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeLocals;
 import unnamed.ComposeUpdater;
@@ -31,12 +31,12 @@ import unnamed.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.ConfigDefaults;
 import unnamed.ContinuationRunner;
-import unnamed.CornerValues;
+import unnamed.CornerShape;
 import unnamed.DensityHolder;
 import unnamed.DispatchTask2;
 import unnamed.Dispatcher;
 import unnamed.Dispatcher4;
-import unnamed.DpValue;
+import unnamed.FixedCornerSize;
 import unnamed.EmptyState;
 import unnamed.FillModifier;
 import unnamed.FinderInputState;
@@ -45,12 +45,12 @@ import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.Function2;
 import unnamed.Geometry;
-import unnamed.Handler3;
+import unnamed.FinderCallbacks;
 import unnamed.IconDefaults;
 import unnamed.ImageContentScale;
 import unnamed.ImageVectorBuilder;
 import unnamed.IntState;
-import unnamed.IntentUtils;
+import unnamed.FocusKit;
 import unnamed.ItemContentLambda2;
 import unnamed.ItemLambda;
 import unnamed.ItemSpec;
@@ -66,7 +66,7 @@ import unnamed.MallPage;
 import unnamed.MallPageContent;
 import unnamed.FinderUiState;
 import unnamed.MapUtils2;
-import unnamed.MeasureParams;
+import unnamed.UnitConverter;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.MutableState;
@@ -80,7 +80,7 @@ import unnamed.ShapeDefaults;
 import unnamed.RowPolicy;
 import unnamed.ScopedAction;
 import unnamed.Decorations;
-import unnamed.ShapeHolder;
+import unnamed.FocusHandle;
 import unnamed.ShapeType;
 import unnamed.SheetController;
 import unnamed.SizeHelpers;
@@ -91,14 +91,14 @@ import unnamed.StateRef;
 import unnamed.StateUpdater;
 import unnamed.StringReplacer;
 import unnamed.TextBlockKt;
-import unnamed.TextConfig;
+import unnamed.ImeOptions;
 import unnamed.TextDefaults;
-import unnamed.TextFieldConfig;
+import unnamed.ImeActions;
 import unnamed.TextIconComposables;
-import unnamed.TextKt;
+import unnamed.ComposableUtilsKt;
 import unnamed.TextLayoutInput;
 import unnamed.ThemeLambda;
-import unnamed.TypographyHolder;
+import unnamed.WrappingTransformer;
 import unnamed.UnionIntrinsics;
 import unnamed.Unit;
 import unnamed.ValueLambda;
@@ -112,12 +112,12 @@ public final class JadeFinderContentLambda implements Function2 {
     public final FinderUiState state;
     public final boolean isSearching;
     public final boolean loading;
-    public final Handler3 viewModel;
+    public final FinderCallbacks viewModel;
     public final FinderInputState overlay;
     public final boolean isAccent;
 
     public JadeFinderContentLambda(FinderUiState state, boolean isSearching, boolean loading,
-                                   Handler3 viewModel, FinderInputState overlay, boolean isAccent) {
+                                   FinderCallbacks viewModel, FinderInputState overlay, boolean isAccent) {
         this.state = state;
         this.isSearching = isSearching;
         this.loading = loading;
@@ -166,14 +166,14 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new ShapeHolder();
+                focusValue = new FocusHandle();
                 composer.updateRememberedValue(focusValue);
             }
-            ShapeHolder scrollState = (ShapeHolder) focusValue;
-            ClassifierContext pageLocal = LocalsHolder.localPage;
+            FocusHandle scrollState = (FocusHandle) focusValue;
+            NullableStateFactory pageLocal = LocalsHolder.localPage;
             Logger2.i("", "");
             MallPage page = (MallPage) composer.consume(pageLocal);
-            ClassifierContext itemLocal = LocalsHolder.localItem;
+            NullableStateFactory itemLocal = LocalsHolder.localItem;
             Logger2.i("", "");
             MallItem item = (MallItem) composer.consume(itemLocal);
             Logger2.i("", "");
@@ -183,9 +183,9 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.updateRememberedValue(prefixValue);
             }
             MutableState loggerPrefix = (MutableState) prefixValue;
-            ClassifierContext paramsLocal = LocalsHolder.localParams;
+            NullableStateFactory paramsLocal = LocalsHolder.localParams;
             Logger2.i("", "");
-            MeasureParams density = (MeasureParams) composer.consume(paramsLocal);
+            UnitConverter density = (UnitConverter) composer.consume(paramsLocal);
             WeakHashMap cache = WeakCache.cache;
             int insetValue = ApdidAndCodecUtils.of(composer).densityHolder.snapshot().value;
             Logger2.i("", "");
@@ -240,7 +240,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Long stamp = current.focusId;
             Logger2.i("", "");
             boolean fifthChanged = composer.changedInstance(current) | composer.changed(mallScope);
-            Handler3 viewModel = this.viewModel;
+            FinderCallbacks viewModel = this.viewModel;
             boolean fifthAllChanged = fifthChanged | composer.changed(viewModel);
             Object fifthEffect = composer.rememberedValue();
             if (fifthAllChanged || fifthEffect == empty) {
@@ -254,7 +254,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Modifier2 rootModifier = ColorFills.background(fillSize, background, rectangle);
             Logger2.i("", "");
             BoxAlignment topStart = ArrangementSpec.topStart;
-            BoxMeasurePolicy rootPolicy = BoxPolicies.measurePolicy(topStart, false);
+            BoxMeasurePolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             Logger2.i("", "");
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentLocalMap();
@@ -289,7 +289,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             VerticalArrangement top = Dispatcher4.top;
             VerticalAlignment start = ArrangementSpec.start;
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnPolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(top, start, composer, 0);
             Logger2.i("", "");
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -311,7 +311,7 @@ public final class JadeFinderContentLambda implements Function2 {
             FillModifier fillWidth = SizeHelpers.fillWidth;
             Modifier2 topBarModifier = ColorFills.background(SizeHelpers.height(fillWidth, 52.0F), ColorSchemeAccess.colors(composer).surface, rectangle);
             Logger2.i("", "");
-            BoxMeasurePolicy topBarPolicy = BoxPolicies.measurePolicy(topStart, false);
+            BoxMeasurePolicy topBarPolicy = BoxLayout.measurePolicy(topStart, false);
             Logger2.i("", "");
             int topBarHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap topBarLocals = composer.currentLocalMap();
@@ -329,14 +329,14 @@ public final class JadeFinderContentLambda implements Function2 {
             NodeUpdater.set(setModifier, composer, topBarMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
-            Function0 onBack = viewModel.onBack;
+            Function0 onBack = (Function0) viewModel.onBack;
             BoxAlignment centerStart = ArrangementSpec.centerStart;
-            TypographyHolder boxScope = TypographyHolder.INSTANCE;
+            WrappingTransformer boxScope = WrappingTransformer.INSTANCE;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             AppUtils3.iconButton(onBack, boxScope.align(modifier, centerStart), false, null, null, ViewUtils2.backContent, composer, 1572864, 60);
             String title = Logger2.i("", "");
             BoxAlignment center = ArrangementSpec.center;
-            TextKt.text(title, boxScope.align(modifier, center), 0L, unnamed.SpUnits.sp(18), null, Bound.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            ComposableUtilsKt.text(title, boxScope.align(modifier, center), 0L, unnamed.SpUnits.sp(18), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597446, 0, 262060);
             composer.endGroup(true);
             if (!items.isEmpty()) {
@@ -361,7 +361,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             Modifier2 listModifier = new WeightModifier(1.0F, true).then(fillWidth);
             Logger2.i("", "");
-            BoxMeasurePolicy listPolicy = BoxPolicies.measurePolicy(topStart, false);
+            BoxMeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
             Logger2.i("", "");
             int listHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocalMap();
@@ -410,7 +410,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 VerticalAlignment centerHorizontally = ArrangementSpec.centerHorizontally;
                 ArrangementSpec centerArrangement = Dispatcher4.centerArrangement;
                 Logger2.i("", "");
-                ColumnMeasurePolicy panelPolicy = ColumnFactory.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
+                ColumnMeasurePolicy panelPolicy = ColumnMeasurePolicies.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                 Logger2.i("", "");
                 int panelHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap panelLocals = composer.currentLocalMap();
@@ -478,12 +478,12 @@ public final class JadeFinderContentLambda implements Function2 {
                 String hint = Logger2.i(hintFirst, hintSecond);
                 long hintColor = ColorSchemeAccess.colors(composer).onPrimary;
                 long hintSize = unnamed.SpUnits.sp(17);
-                TextKt.text(hint, SizeModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), hintColor, hintSize, null, null, null, 0L, null, 0L, 0, false, 0,
+                ComposableUtilsKt.text(hint, SizeModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), hintColor, hintSize, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 24624, 0, 262120);
                 long subColor = Color2.withAlpha(ColorSchemeAccess.colors(composer).onPrimary, 0.7F);
                 long subSize = unnamed.SpUnits.sp(13);
                 Modifier2 subModifier = SizeModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                TextKt.text(Logger2.i("", ""), subModifier, subColor, subSize, null, null, null,
+                ComposableUtilsKt.text(Logger2.i("", ""), subModifier, subColor, subSize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -495,7 +495,7 @@ public final class JadeFinderContentLambda implements Function2 {
             // Bottom input bar.
             Modifier2 bottomModifier = ColorFills.background(fillWidth, ColorSchemeAccess.colors(composer).surface, rectangle);
             Logger2.i("", "");
-            ColumnMeasurePolicy bottomPolicy = ColumnFactory.columnPolicy(top, start, composer, 0);
+            ColumnMeasurePolicy bottomPolicy = ColumnMeasurePolicies.columnPolicy(top, start, composer, 0);
             Logger2.i("", "");
             int bottomHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bottomLocals = composer.currentLocalMap();
@@ -541,13 +541,13 @@ public final class JadeFinderContentLambda implements Function2 {
             composer.startReplaceGroup(-156816675);
             Logger2.i("", "");
             String text = (String) inputText.getValue();
-            Modifier2 inputModifier = ColorFills.background(IntentUtils.withFocus(SizeHelpers.height(new WeightModifier(1.0F, true), 44.0F), scrollState),
+            Modifier2 inputModifier = ColorFills.background(FocusKit.withFocus(SizeHelpers.height(new WeightModifier(1.0F, true), 44.0F), scrollState),
                     ListBinder.colorResource(R.color.jade_finder_input_background, composer), ShapeDefaults.circle);
             long fontSize = unnamed.SpUnits.sp(16);
             long inputColor = ColorSchemeAccess.colors(composer).onSurface;
             TextLayoutInput textStyle = new TextLayoutInput(inputColor, fontSize, null, 0L, 0, 0L, 16777212);
             SolidFill cursorFill = new SolidFill(ColorSchemeAccess.colors(composer).primary);
-            TextConfig keyboardOptions = new TextConfig(0, 4, 119);
+            ImeOptions keyboardOptions = new ImeOptions(0, 4, 119);
             Logger2.i("", "");
             boolean submitChanged = composer.changedBoolean(disabled) | composer.changed(inputText) | composer.changed(viewModel);
             Object onSubmit = composer.rememberedValue();
@@ -556,7 +556,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.updateRememberedValue(onSubmit);
             }
             Function1 submit = (Function1) onSubmit;
-            TextFieldConfig keyboardActions = new TextFieldConfig(null, null, submit, 31);
+            ImeActions keyboardActions = new ImeActions(null, null, submit, 31);
             Logger2.i("", "");
             boolean inputChanged = composer.changed(inputText);
             Object onValueChange = composer.rememberedValue();
@@ -586,7 +586,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 Logger2.i("", "");
                 long sheetColor = ColorSchemeAccess.colors(composer).surface;
                 SheetController sheetState = Geometry.rememberSheet(6, 2, composer);
-                CornerValues sheetShape = new CornerValues(new DpValue(16.0F), new DpValue(16.0F), new DpValue(0.0F), new DpValue(0.0F));
+                CornerShape sheetShape = new CornerShape(new FixedCornerSize(16.0F), new FixedCornerSize(16.0F), new FixedCornerSize(0.0F), new FixedCornerSize(0.0F));
                 Logger2.i("", "");
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
@@ -603,7 +603,7 @@ public final class JadeFinderContentLambda implements Function2 {
             if (this.overlay.visible) {
                 composer.startReplaceGroup(-1586348899);
                 Logger2.i("", "");
-                ViewUtils2.dialog(viewModel.onDialogDismiss, ClickGuard.composableLambda(1827079041, new ItemLambda(viewModel, 1), composer), null,
+                ViewUtils2.dialog(viewModel.onDismissDialog, ClickGuard.composableLambda(1827079041, new ItemLambda(viewModel, 1), composer), null,
                         ClickGuard.composableLambda(1770213695, new ItemLambda(viewModel, 0), composer), ViewUtils2.dialogIcon,
                         ViewUtils2.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592);
                 composer.endGroup(false);
