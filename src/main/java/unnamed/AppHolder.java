@@ -24,4 +24,14 @@ public final class AppHolder {
     public static void putString(String file, String key, String value) {
         App.instance.getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
+
+    /** Kotlin's TypeIntrinsics.throwCce: the value is not of the named Kotlin type. */
+    public static void throwCastException(Object value, String typeName) {
+        throw new ClassCastException((value == null ? "null" : value.getClass().getName()) + " cannot be cast to " + typeName);
+    }
+
+    /** Kotlin's TypeIntrinsics.asMutableMap: the map itself, once it is known to be writable. */
+    public static java.util.Map asMutableMap(Object map) {
+        return (java.util.Map) map;
+    }
 }

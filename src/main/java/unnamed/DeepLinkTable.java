@@ -106,4 +106,7 @@ public abstract class DeepLinkTable {
             throw null;
         }
     }
+
+    /** The static pages, under the name the page drawer looks them up by. */
+    public static final List defaultRoutes = ROUTES;
 }

@@ -158,4 +158,9 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Fails with the message followed by the offending values. */
+    public static void fail(Object values, String message) {
+        throw new IllegalStateException(message + values);
+    }
 }

@@ -8,4 +8,12 @@ public interface ListSource {
     default List getItems() {
         return t42.a;
     }
+
+    default List items() {
+        return getItems();
+    }
+
+    default List entries() {
+        return items();
+    }
 }
