@@ -91,4 +91,9 @@ public class CoroutineIntrinsics implements ViewPropertyAnimatorListener {
     @Override
     public void onAnimationCancel(View view) {
     }
+
+    /** The mean size of the visible items of a lazy list layout. */
+    public static int getItemSize(ListLayoutInfo layoutInfo) {
+        return layoutInfo.averageItemSize();
+    }
 }

@@ -30,13 +30,13 @@ public final class TwoModeDelegate implements FloatMapper {
         TwoModeOwner twoModeOwner = this.owner;
         switch (mode) {
             case 0: {
-                LayoutSnapshot snapshot = ((ListScope) twoModeOwner).getState();
-                boolean empty = snapshot.items.isEmpty();
+                ListLayoutInfo snapshot = ((ListScope) twoModeOwner).getState();
+                boolean empty = snapshot.visibleItems.isEmpty();
                 int offset = 0;
                 if (!empty) {
                     int leadingSize = getLeadingSize();
                     if (index <= getFirstIndex() && leadingSize <= index) {
-                        List items = snapshot.items;
+                        List items = snapshot.visibleItems;
                         int size = ((Collection) items).size();
                         int position = 0;
                         Object found;
@@ -98,11 +98,11 @@ public final class TwoModeDelegate implements FloatMapper {
         TwoModeOwner twoModeOwner = this.owner;
         switch (mode) {
             case 0: {
-                ListItemInfo itemInfo = (ListItemInfo) BodyCopier.lastOrNull(((ListScope) twoModeOwner).getState().items);
+                ListItemInfo itemInfo = (ListItemInfo) CollectionUtils.lastOrNull(((ListScope) twoModeOwner).getState().visibleItems);
                 return itemInfo != null ? itemInfo.position : 0;
             }
             default:
-                return ((PageInfo) BodyCopier.firstOrNull(((ScrollState) twoModeOwner).getLayout().placeables)).index;
+                return ((PageInfo) CollectionUtils.firstOrNull(((ScrollState) twoModeOwner).getLayout().placeables)).index;
         }
     }
 
