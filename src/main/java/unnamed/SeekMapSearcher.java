@@ -10,7 +10,7 @@ public final class SeekMapSearcher {
 	public final ProgressiveSeekMap searchInfo;
 	public SearchParams searchState;
 
-	public SeekMapSearcher(SeekTimeMapper handlerFactory, NodeFactory reader, long fileSize, long startPosition, long endPosition, long startFrameIndex, long endFrameIndex, int minRangeSize) {
+	public SeekMapSearcher(SeekSource handlerFactory, NodeFactory reader, long fileSize, long startPosition, long endPosition, long startFrameIndex, long endFrameIndex, int minRangeSize) {
 		this.reader = reader;
 		this.minRangeSize = minRangeSize;
 		this.searchInfo = new ProgressiveSeekMap(handlerFactory, fileSize, startPosition, endPosition, startFrameIndex, endFrameIndex);
@@ -23,11 +23,11 @@ public final class SeekMapSearcher {
 				| (data[offset + 3] & 0xFF);
 	}
 
-	public static int setSeekTarget(StreamReader input, long targetPosition, ch2 seekPosition) {
+	public static int setSeekTarget(StreamReader input, long targetPosition, PositionHolder seekPosition) {
 		if (targetPosition == input.getPosition()) {
 			return 0;
 		}
-		seekPosition.a = targetPosition;
+		seekPosition.position = targetPosition;
 		return 1;
 	}
 
@@ -40,7 +40,7 @@ public final class SeekMapSearcher {
 		this.searchState = new SearchParams(position, info.source.toTargetTime(position), info.startPosUs, info.endPosUs, info.firstFramePosUs, info.lastFramePosUs);
 	}
 
-	public final int continueSearch(StreamReader input, ch2 seekPosition) {
+	public final int continueSearch(StreamReader input, PositionHolder seekPosition) {
 		while (true) {
 			SearchParams state = this.searchState;
 			state.getClass();
@@ -63,10 +63,10 @@ public final class SeekMapSearcher {
 			}
 			input.skipFullyTo((int) peekDistance);
 			input.resetPeekPosition();
-			SearchResult result = reader.createNode(input, state.targetTime);
-			int nodeType = result.type;
-			long nodePos = result.timestamp;
-			long nodeEndPos = result.bytePosition;
+			SunTimes result = reader.createNode(input, state.targetTime);
+			int nodeType = result.state;
+			long nodePos = result.sunrise;
+			long nodeEndPos = result.sunset;
 			switch (nodeType) {
 				case -3:
 					this.searchState = null;
