@@ -24,7 +24,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.google.android.flexbox.FlexItem;
+import unnamed.FlexItem;
 
 import solredor.jade.R;
 import solredor.jade.views.views.SuperTextView;
@@ -999,7 +999,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         final int value = ((AtomicInteger) this.measureSpecs).getAndDecrement();
         boolean b = false;
         Preconditions.checkState(value > 0);
-        final ConfigBuilder builder = ((Config2) this.measuredSizes).buildUpon();
+        final Config2Builder builder = ((Config2) this.measuredSizes).buildUpon();
         if (!Objects.equals(objA.audioMimeType, ((Config2) this.orderIndices).audioMimeType)) {
             final String n = UriNormalizer.normalizeMimeType(objA.audioMimeType);
             Preconditions.checkArgument(n == null || UriNormalizer.isAudio(n), "Not an audio MIME type: %s", n);

@@ -127,7 +127,7 @@ public final class VideoEncoderSession {
         if(this.encoderSettings != null) {
             int rotated = this.rotationDegrees != 0 ? 1 : 0;
             int flags = this.flags;
-            ConfigBuilder builder2 = encoderSettings.toBuilder();
+            Config2Builder builder2 = encoderSettings.toBuilder();
             if(encoderSettings.flags != flags) {
                 builder2.flags = flags;
             }
