@@ -194,7 +194,7 @@ public final class MultiParagraphLayoutCache {
             if (list == null) {
                 list = EmptyList.a;
             }
-            intrinsics = new TextIntrinsics(text, resolvedStyle, list, density, fontFamilyResolver);
+            intrinsics = new FlexboxHelper(text, resolvedStyle, list, density, fontFamilyResolver);
         }
         this.paragraph = intrinsics;
         return intrinsics;

@@ -342,7 +342,7 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
                 if (charSequence == null) {
                     charSequence = "";
                 }
-                SubtitleCue cue;
+                fd1 cue;
                 if (subtitleCueBuilder != null) {
                     subtitleCueBuilder.text = charSequence;
                     subtitleCueBuilder.image = null;
