@@ -17,13 +17,13 @@ public final class ParagraphMeasurer implements TextIntrinsics {
     public final TextLayoutInput style;
     public final List spans;
     public final List placeholders;
-    public final ResultCallback2 fontResolver;
+    public final Object fontResolver;
     public final UnitConverter density;
     public final TextPaint paint;
     private float maxWidth = Float.NaN;
     private float minWidth = Float.NaN;
 
-    public ParagraphMeasurer(String text, TextLayoutInput style, List spans, List placeholders, ResultCallback2 fontResolver, UnitConverter density) {
+    public ParagraphMeasurer(String text, TextLayoutInput style, List spans, List placeholders, Object fontResolver, UnitConverter density) {
         this.text = text;
         this.style = style;
         this.spans = spans;
