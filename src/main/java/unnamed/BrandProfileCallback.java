@@ -27,18 +27,18 @@ public final class BrandProfileCallback implements CompletionCallback {
                 ApiResult2 apiResult = (ApiResult2) result;
                 Throwable error = throwable;
                 int DEFAULT_PAGE = BrandProfileActivity.defaultPage;
-                if (activity.screenState.isActive()) {
+                if (activity.isActive()) {
                     activity.hideLoading();
-                    activity.getBinding().likeButton.setEnabled(true);
+                    activity.getBinding().btFollow.setEnabled(true);
                     if (error != null) {
                         if (!(error instanceof KotroCallbackExp)) {
                             activity.showToast(activity.getString(R.string.fail_retry));
                         }
                     } else {
-                        activity.isLiked = true;
+                        activity.followed = true;
                         activity.likeCount = activity.likeCount + 1;
-                        activity.getBinding().likesCount.setText(String.valueOf(activity.likeCount));
-                        activity.updateLikeButton();
+                        activity.getBinding().tvFansCnt.setText(String.valueOf(activity.likeCount));
+                        activity.updateFollowButton();
                     }
                 }
                 return;
@@ -48,18 +48,18 @@ public final class BrandProfileCallback implements CompletionCallback {
                 Throwable error = throwable;
                 int DEFAULT_PAGE = BrandProfileActivity.defaultPage;
                 boolean endRefresh = true;
-                if (activity.screenState.isActive()) {
+                if (activity.isActive()) {
                     activity.hideLoading();
-                    activity.getBinding().likeButton.setEnabled(endRefresh);
+                    activity.getBinding().btFollow.setEnabled(endRefresh);
                     if (error != null) {
                         if (!(error instanceof KotroCallbackExp)) {
                             activity.showToast(activity.getString(R.string.fail_retry));
                         }
                     } else {
-                        activity.isLiked = false;
+                        activity.followed = false;
                         activity.likeCount = (activity.likeCount - 1) >= 0 ? activity.likeCount - 1 : 0;
-                        activity.getBinding().likesCount.setText(String.valueOf(activity.likeCount));
-                        activity.updateLikeButton();
+                        activity.getBinding().tvFansCnt.setText(String.valueOf(activity.likeCount));
+                        activity.updateFollowButton();
                     }
                 }
                 return;
@@ -67,61 +67,61 @@ public final class BrandProfileCallback implements CompletionCallback {
             default: {
                 BrandInfo brand = (BrandInfo) result;
                 int DEFAULT_PAGE = BrandProfileActivity.defaultPage;
-                if (activity.screenState.isActive()) {
-                    activity.isLoading = false;
+                if (activity.isActive()) {
+                    activity.brandLoaded = false;
                     if (brand != null) {
 
-                        View cardView = activity.getBinding().likeButton;
-                        AppConfig appConfig = activity.appConfig;
+                        View cardView = activity.getBinding().btFollow;
+                        AppConfig appConfig = activity.app;
                         if (appConfig == null) {
                             Checks.throwUninitialized(Strings.decode("", ""));
                             throw null;
                         }
-                        cardView.setVisibility(appConfig.isOwner(activity.storeId) ? 8 : 0);
+                        cardView.setVisibility(appConfig.isOwner(activity.brandId) ? 8 : 0);
 
-                        TextView brandTitleView = activity.getBinding().titleText;
-                        appConfig = activity.appConfig;
+                        TextView brandTitleView = activity.getBinding().tvName;
+                        appConfig = activity.app;
                         if (appConfig == null) {
                             Checks.throwUninitialized(Strings.decode("", ""));
                             throw null;
                         }
                         brandTitleView.setText(
-                                appConfig.isOwner(activity.storeId) ?
+                                appConfig.isOwner(activity.brandId) ?
                                         brand.getName() :
                                         AppUtils.formatName(brand.getName())
                         );
 
-                        TextView descriptionView = activity.getBinding().descriptionText;
+                        TextView descriptionView = activity.getBinding().tvIntro;
                         descriptionView.setText(brand.getIntro());
 
-                        TextView followCountView = activity.getBinding().followCount;
+                        TextView followCountView = activity.getBinding().tvFollowCnt;
                         int followers = AppUtils.parseIntOrDefault(0, brand.getFollowCount());
                         followCountView.setText(String.valueOf(followers));
 
                         activity.likeCount = AppUtils.parseIntOrDefault(0, brand.getLikeCount());
 
-                        TextView likesCountView = activity.getBinding().likesCount;
+                        TextView likesCountView = activity.getBinding().tvFansCnt;
                         likesCountView.setText(String.valueOf(activity.likeCount));
 
-                        ImageLoader.loadImage(activity.getBinding().coverImage, brand.store_cover);
+                        ImageLoader.loadImage(activity.getBinding().imgBg, brand.store_cover);
 
-                        RoundImageView avatarImg = activity.getBinding().avatarImage;
+                        RoundImageView avatarImg = activity.getBinding().imgAvatar;
                         ImageLoader.loadAvatar(R.drawable.default_avatar, brand.getAvatar(), avatarImg);
 
-                        TextView nickView = activity.getBinding().nickText;
+                        TextView nickView = activity.getBinding().tvTitle;
                         nickView.setText(Strings.decode("", ""));
 
-                        activity.isLiked = Checks.equal(brand.getLikeStatus(), Strings.decode("", ""));
-                        activity.updateLikeButton();
+                        activity.followed = Checks.areEqual(brand.getLikeStatus(), Strings.decode("", ""));
+                        activity.updateFollowButton();
                         if (brand.shareInfo != null) {
                             activity.shareInfo = brand.shareInfo;
-                            activity.getBinding().shareButton.setVisibility(View.VISIBLE);
+                            activity.getBinding().imgRight.setVisibility(View.VISIBLE);
                         }
 
                         activity.isLoaded = true;
                     }
 
-                    activity.refreshViews();
+                    activity.updateStatusView();
                 }
             }
         }

@@ -305,4 +305,11 @@ public final class BrandProfileActivity
         ++generation;
         super.onDestroy();
     }
+
+    /** Fans of the brand as last shown; follow/unfollow move it by one. */
+    public int likeCount;
+    /** Share card of the brand, when the server gives one. */
+    public ShareInfo shareInfo;
+    /** Whether the brand's details have arrived. */
+    public boolean isLoaded;
 }
