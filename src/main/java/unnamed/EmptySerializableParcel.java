@@ -6,11 +6,11 @@ import android.os.Parcelable;
 @WithClassRef
 public final class EmptySerializableParcel implements RouteModel {
     public static final EmptySerializableParcel INSTANCE = new EmptySerializableParcel();
-    public static final LazyValue serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new LazyInitializer(6));
+    public static final LazyValue serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(6));
     public static final Parcelable.Creator<EmptySerializableParcel> CREATOR = new ParcelCreators(2);
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ParcelableSingleton2 implements RouteModel {
 
     static {
         LazyInitializer initializer = new LazyInitializer(18);
-        lazySerializer = ViewUtils2.lazy(InitMode.PUBLICATION, initializer);
+        lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override  // android.os.Parcelable
@@ -19,8 +19,8 @@ public final class ParcelableSingleton2 implements RouteModel {
         return 0;
     }
 
-    public final ModelSerializer serializer() {
-        return (ModelSerializer)ParcelableSingleton2.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)ParcelableSingleton2.lazySerializer.getValue();
     }
 
     @Override  // android.os.Parcelable

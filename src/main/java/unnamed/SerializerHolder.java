@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SerializerHolder {
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return WrapperSerializer.INSTANCE;
     }
 }
