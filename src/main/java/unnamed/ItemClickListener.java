@@ -6,6 +6,7 @@ import android.view.View;
 
 import solredor.jade.R;
 import solredor.jade.activities.articles.ArticleActivity;
+import solredor.jade.activities.articles.ArticleListActivity;
 import solredor.jade.activities.common.ListContentActivity;
 import solredor.jade.activities.contents.NoviceRecoActivity;
 
@@ -47,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (vt == 2) {
                     context = host.context;
                     int pageType = ListContentActivity.pageType;
-                    ActivityLauncher.start(context, ArticleList.class);
+                    ActivityLauncher.start(context, ArticleListActivity.class);
                 }
                 return;
             }

@@ -4,11 +4,11 @@ package unnamed;
  * Start and end depend on the direction given; min and max do not.
  */
 public interface ValueScale {
-    float getEndFor(ScaleDirection direction);
+    float getEndFor(rp3 direction);
 
     float getMaxValue();
 
     float getMinValue();
 
-    float getStartFor(ScaleDirection direction);
+    float getStartFor(rp3 direction);
 }
