@@ -22,7 +22,7 @@ public final class DeleteSurroundingTextCommand implements Callback3 {
     @Override
     public final void onEvent(Event editingBuffer) {
         int selectionEnd = editingBuffer.selectionEnd;
-        GapBuffer buffer = (GapBuffer) editingBuffer.buffer;
+        StringBuilder buffer = (StringBuilder) editingBuffer.buffer;
         int end = selectionEnd + this.lengthAfterCursor;
         int clampedEnd = ((selectionEnd ^ end) & (this.lengthAfterCursor ^ end)) < 0 ? buffer.length() : end;
         editingBuffer.delete(editingBuffer.selectionEnd, Math.min(clampedEnd, buffer.length()));
