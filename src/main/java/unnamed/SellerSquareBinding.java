@@ -20,7 +20,7 @@ public final class SellerSquareBinding implements ViewBinding {
     public final MultiStatusView msvStatus;
     public final TabLayout tabLayout;
 
-    private SellerSquareBinding(FrameLayout rootView, ConsecutiveViewPager2 cvPager, TitleBarBinding iTitleBar, LinearLayout llRec, MultiStatusView msvStatus, TabLayout tabLayout) {
+    public SellerSquareBinding(FrameLayout rootView, ConsecutiveViewPager2 cvPager, TitleBarBinding iTitleBar, LinearLayout llRec, MultiStatusView msvStatus, TabLayout tabLayout) {
         this.rootView = rootView;
         this.cvPager = cvPager;
         this.iTitleBar = iTitleBar;
