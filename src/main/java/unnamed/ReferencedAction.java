@@ -17,4 +17,17 @@ public final class ReferencedAction implements MallItem {
     public final void stop() {
         this.owner.action.cancel();
     }
+
+    /** Shows the software keyboard (when a text input session is open). */
+    public final void show() {
+        resume();
+    }
+
+    public final void notifyIfAlive() {
+        resume();
+    }
+
+    public final void hide() {
+        stop();
+    }
 }
