@@ -53,7 +53,7 @@ public final class CachedDrawNode extends BaseNode implements ViewHolderFactory,
     }
 
     @Override
-    public LayoutDirectionType getLayoutDirection() {
+    public rp3 getLayoutDirection() {
         return LayoutNodeUtils.getLayoutNode(this).layoutDirection;
     }
 

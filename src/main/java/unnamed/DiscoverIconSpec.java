@@ -6,7 +6,7 @@ public final class DiscoverIconSpec {
     public final int iconRes;
 
     public DiscoverIconSpec(String text, int iconRes) {
-        ParamChecks.checkParameter("", "");
+        Strings.checkParameter("", "");
         this.text = text;
         this.iconRes = iconRes;
     }
@@ -20,7 +20,7 @@ public final class DiscoverIconSpec {
             return false;
         }
         DiscoverIconSpec other = (DiscoverIconSpec) o;
-        if (!ObjectChecks.areEqual(text, other.text)) {
+        if (!Checks.areEqual(text, other.text)) {
             return false;
         }
         return iconRes == other.iconRes;

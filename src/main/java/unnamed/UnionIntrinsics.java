@@ -16,7 +16,7 @@ public final class UnionIntrinsics implements IntrinsicSizeProvider
     }
 
     @Override
-    public final int minIntrinsicWidthAt(final UnitConverter unitConverter, final LayoutDirectionType layoutDirection) {
+    public final int minIntrinsicWidthAt(final UnitConverter unitConverter, final DirectionMode layoutDirection) {
         return Math.max(first.minIntrinsicWidthAt(unitConverter, layoutDirection), this.second.minIntrinsicWidthAt(unitConverter, layoutDirection));
     }
 
@@ -26,7 +26,7 @@ public final class UnionIntrinsics implements IntrinsicSizeProvider
     }
 
     @Override
-    public final int maxIntrinsicWidthAt(final UnitConverter unitConverter, final LayoutDirectionType layoutDirection) {
+    public final int maxIntrinsicWidthAt(final UnitConverter unitConverter, final DirectionMode layoutDirection) {
         return Math.max(first.maxIntrinsicWidthAt(unitConverter, layoutDirection), this.second.maxIntrinsicWidthAt(unitConverter, layoutDirection));
     }
 
@@ -39,7 +39,7 @@ public final class UnionIntrinsics implements IntrinsicSizeProvider
             return false;
         }
         final UnionIntrinsics unionIntrinsics = (UnionIntrinsics) o;
-        return ObjectChecks.areEqual(unionIntrinsics.first, this.first) && ObjectChecks.areEqual(unionIntrinsics.second, this.second);
+        return Checks.areEqual(unionIntrinsics.first, this.first) && Checks.areEqual(unionIntrinsics.second, this.second);
     }
 
     @Override
