@@ -90,7 +90,7 @@ public final class ActivityTreasureDetailsBinding implements ViewBinding
 			}
 		}
 		String resourceName = root.getResources().getResourceName(id);
-		Assertions.throwNullPointer(Logger2.text("", "").concat(resourceName));
+		ExceptionHelper.throwNullPointer(Logger2.text("", "").concat(resourceName));
 		return null;
 	}
 

@@ -63,7 +63,8 @@ public final class AddressBinding implements ViewBinding {
             ScaleEditText v_expressCompView = rootView.findViewById(id);
             if (v_expressCompView == null) break missing;
             id = R.id.addressInfo;
-            LayoutBindings v_addressInfo = rootView.findViewById(id);
+            android.view.View v_addressInfoView = rootView.findViewById(id);
+            LayoutBindings v_addressInfo = v_addressInfoView == null ? null : LayoutBindings.bind(v_addressInfoView);
             if (v_addressInfo == null) break missing;
             id = R.id.cameraView;
             ImageView v_cameraView = rootView.findViewById(id);

@@ -50,7 +50,8 @@ public final class AddressListBinding implements ViewBinding {
             RecyclerView v_recyclerView = rootView.findViewById(id);
             if (v_recyclerView == null) break missing;
             id = R.id.iTitleBar;
-            LayoutBindings v_titleBar = rootView.findViewById(id);
+            android.view.View v_titleBarView = rootView.findViewById(id);
+            LayoutBindings v_titleBar = v_titleBarView == null ? null : LayoutBindings.bind(v_titleBarView);
             if (v_titleBar == null) break missing;
             return new AddressListBinding(v_recyclerView, (LinearLayout) rootView, v_titleBar);
         }

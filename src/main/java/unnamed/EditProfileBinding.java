@@ -100,7 +100,8 @@ public final class EditProfileBinding implements ViewBinding {
             ScaleTextView v_titleBar = rootView.findViewById(id);
             if (v_titleBar == null) break missing;
             id = R.id.iTitleBar;
-            LayoutBindings v_iTitleBar = rootView.findViewById(id);
+            android.view.View v_iTitleBarView = rootView.findViewById(id);
+            LayoutBindings v_iTitleBar = v_iTitleBarView == null ? null : LayoutBindings.bind(v_iTitleBarView);
             if (v_iTitleBar == null) break missing;
             id = R.id.rgGender;
             RadioGroup v_rgGender = rootView.findViewById(id);

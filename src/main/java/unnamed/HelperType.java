@@ -163,4 +163,9 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
     public static void fail(Object values, String message) {
         throw new IllegalStateException(message + values);
     }
+
+    /** Kotlin's NullPointerException for a missing required value (the message names it). */
+    public static void kotlinNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }

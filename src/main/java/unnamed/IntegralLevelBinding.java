@@ -51,7 +51,8 @@ public final class IntegralLevelBinding implements ViewBinding {
         int id = 0;
         missing: {
             id = R.id.iTitleBar;
-            LayoutBindings v_iTitleBar = rootView.findViewById(id);
+            android.view.View v_iTitleBarView = rootView.findViewById(id);
+            LayoutBindings v_iTitleBar = v_iTitleBarView == null ? null : LayoutBindings.bind(v_iTitleBarView);
             if (v_iTitleBar == null) break missing;
             id = R.id.rvRecycler;
             RecyclerView v_rvRecycler = rootView.findViewById(id);

@@ -80,7 +80,8 @@ public final class MemberInchargeBinding implements ViewBinding {
             if (v_iTansInfoView == null) break missing;
             BankCardBinding v_iTansInfo = BankCardBinding.bind(v_iTansInfoView);
             id = R.id.iTitleBar;
-            LayoutBindings v_iTitleBar = rootView.findViewById(id);
+            android.view.View v_iTitleBarView = rootView.findViewById(id);
+            LayoutBindings v_iTitleBar = v_iTitleBarView == null ? null : LayoutBindings.bind(v_iTitleBarView);
             if (v_iTitleBar == null) break missing;
             id = R.id.llRoot;
             LinearLayout v_llRoot = rootView.findViewById(id);
