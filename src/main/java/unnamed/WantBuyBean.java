@@ -52,7 +52,7 @@ public final class WantBuyBean {
         String str3 = this.nickname;
         double d = this.price;
         int i = this.status;
-        return StringBuilderHelper.concat("WantBuyBean(createdate=", str, "", str2, ", nickname=")
+        return StringBuilderHelper.startBuilder("WantBuyBean(createdate=", str, "", str2, ", nickname=")
                 .append(str3)
                 .append(", price=")
                 .append(d)

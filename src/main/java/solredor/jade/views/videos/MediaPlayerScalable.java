@@ -205,7 +205,7 @@ public class MediaPlayerScalable extends JzvdStd {
 
     @Override
     public void onVideoSizeChanged(int width, int height) {
-        LogUtils.debugLog("onVideoSizeChanged w:" + width + "h:" + height);
+        LogUtils.b("onVideoSizeChanged w:" + width + "h:" + height);
         // Stored before super so a later gotoFullscreen uses the latest dimensions.
         this.videoWidth = width;
         this.videoHeight = height;
