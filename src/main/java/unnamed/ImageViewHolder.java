@@ -11,4 +11,11 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public ImageViewHolder(View view) {
         super(view);
     }
+
+    /** The picture of a selected photo (or the "add" image in the last cell). */
+    public ImageView cover;
+    /** The play mark shown over a selected video. */
+    public ImageView playView;
+    /** Removes the photo from the selection. */
+    public ImageView deleteView;
 }

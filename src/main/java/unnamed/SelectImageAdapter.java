@@ -78,7 +78,7 @@ public class SelectImageAdapter extends RecyclerView.Adapter {
           if (countView != null) {
               countView.setText(activity.getString(R.string.identify_photo_count, Integer.valueOf(size)));
           }
-          activity.onPhotosChanged();
+          activity.updateSubmitState();
       }
 
   }
