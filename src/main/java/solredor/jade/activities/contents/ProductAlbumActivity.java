@@ -36,6 +36,9 @@ import unnamed.BindingErrors;
 import unnamed.ChatLauncher;
 import unnamed.DensityUtils;
 import unnamed.HelperType;
+import unnamed.Checks;
+import unnamed.StatusBarUtils;
+import unnamed.SystemBarHelper;
 import unnamed.ImageScaleListener;
 import unnamed.IndexUtils;
 import unnamed.ModelHolder;
@@ -72,7 +75,7 @@ public final class ProductAlbumActivity extends BaseActivity implements View.OnC
     public final ActivityLayoutBinding getBinding() {
         ActivityLayoutBinding binding = this.binding;
         if (binding == null) {
-            HelperType.throwUninitialized(StringDecoder.decode("", ""));
+            Checks.throwUninitialized(StringDecoder.decode("", ""));
             throw null;
         }
         return binding;
@@ -80,8 +83,8 @@ public final class ProductAlbumActivity extends BaseActivity implements View.OnC
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        HelperType.setStatusBar(this, 0, -1, true);
-        HelperType.setStatusBarDarkMode(this, false);
+        StatusBarUtils.setStatusBar(this, 0, -1, true);
+        SystemBarHelper.setLightStatusBar(this, false);
         super.onCreate(savedInstanceState);
         setBackCallbackEnabled(true);
 
@@ -133,7 +136,7 @@ public final class ProductAlbumActivity extends BaseActivity implements View.OnC
 
         ArrayList pictures;
         if (Build.VERSION.SDK_INT >= 33) {
-            pictures = AndroidCompatUtils.getParcelableArrayListExtra(getIntent(), StringDecoder.decode("", ""));
+            pictures = IntentCompatHelper.getParcelableArrayListExtra(getIntent(), StringDecoder.decode("", ""));
             attributes = IntentCompatHelper.getParcelableArrayListExtra(getIntent(), StringDecoder.decode("", ""));
             product = (PriceInfo) IntentCompatHelper.getParcelableExtra(getIntent(), StringDecoder.decode("", ""));
         } else {
@@ -157,29 +160,29 @@ public final class ProductAlbumActivity extends BaseActivity implements View.OnC
         int index;
 
         LayoutInflater inflater = LayoutInflater.from(this);
-        ((LinearLayout) binding.dotLayout).removeAllViews();
+        ((LinearLayout) binding.bottomBar).removeAllViews();
         index = images.size();
         while (index-- > 0) {
-            ((LinearLayout) binding.dotLayout).addView(inflater.inflate(R.layout.item_dot,
-                    (LinearLayout) binding.dotLayout, false));
+            ((LinearLayout) binding.bottomBar).addView(inflater.inflate(R.layout.item_dot,
+                    (LinearLayout) binding.bottomBar, false));
         }
 
         ImageScaleListener scaleListener = new ImageScaleListener(this);
         imageAdapter = new MemberAlbumAdapter(this, images);
         imageAdapter.clickListener = null;
-        imageAdapter.startPage = startPage;
-        imageAdapter.scaleListener = scaleListener;
+        imageAdapter.sourceType = startPage;
+        imageAdapter.stateChangedListener = scaleListener;
         ((ViewPager2) binding.pager).setAdapter(imageAdapter);
-        ((ViewPager2) binding.pager).b(new PageCallbackRouter(7, this));
+        ((ViewPager2) binding.pager).registerOnPageChangeCallback(new PageCallbackRouter(7, this));
 
         try {
             ((ViewPager2) binding.pager).setCurrentItem(initialPosition, false);
-            ((LinearLayout) binding.dotLayout).getChildAt(initialPosition).setBackgroundResource(R.drawable.dot_white);
+            ((LinearLayout) binding.bottomBar).getChildAt(initialPosition).setBackgroundResource(R.drawable.dot_white);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        LinearLayout attrLayout = (LinearLayout) binding.attrLayout;
+        LinearLayout attrLayout = (LinearLayout) binding.container;
         if (attributes != null) {
             index = 0;
             for (Object item : attributes) {
@@ -221,7 +224,7 @@ public final class ProductAlbumActivity extends BaseActivity implements View.OnC
 
         if (product != null) {
             // layout price
-            ScaleTextView mLinkPrice = (ScaleTextView) binding.linkPriceView;
+            ScaleTextView mLinkPrice = (ScaleTextView) binding.itemView;
             SpannableStringBuilder span = new SpannableStringBuilder();
             span.append(StringDecoder.decode("", ""));
             span.setSpan(new AbsoluteSizeSpan(10, true), 0, span.length(),
@@ -229,7 +232,7 @@ public final class ProductAlbumActivity extends BaseActivity implements View.OnC
             span.append(AppUtils.formatPrice(product.link_price));
             mLinkPrice.setText(span);
 
-            ScaleTextView mRisePrice = (ScaleTextView) binding.risePriceView;
+            ScaleTextView mRisePrice = (ScaleTextView) binding.secondaryView;
             span = new SpannableStringBuilder();
             span.append(StringDecoder.decode("", ""));
             span.setSpan(new AbsoluteSizeSpan(10, true), 0, span.length(),
@@ -238,15 +241,15 @@ public final class ProductAlbumActivity extends BaseActivity implements View.OnC
             mRisePrice.setText(span);
         }
 
-        binding.tvConfirm.setText(title);
-        binding.tvConfirm.setOnClickListener(this);
+        binding.titleView.setText(title);
+        binding.titleView.setOnClickListener(this);
 
         Logger2.applyInsets((FrameLayout) binding.root, new ModelHolder[]{
-                Logger2.statusBarInset((RelativeLayout) binding.titleLayout),
-                Logger2.navigationBarInset((LinearLayout) binding.bottomLayout)});
+                Logger2.statusBarInset((RelativeLayout) binding.statusView),
+                Logger2.navigationBarInset((LinearLayout) binding.footer)});
 
-        binding.imgBack.setOnClickListener(this);
-        ((SuperTextView) binding.tvConsult).setOnClickListener(this);
+        binding.imageView.setOnClickListener(this);
+        ((SuperTextView) binding.extraView).setOnClickListener(this);
     }
 
     @Override
