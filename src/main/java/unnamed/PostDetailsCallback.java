@@ -31,7 +31,7 @@ public final class PostDetailsCallback implements CompletionCallback {
                 PostDetailsActivity postDetailsActivity = this_;
                 if (f) {
                     if (observe != null) {
-                        TitleBarBinding titleBarBinding = postDetailsActivity.getBinding().include;
+                        TitleBarBinding titleBarBinding = postDetailsActivity.getBinding().iHead;
                         CircleImageView circleImageView = (CircleImageView) titleBarBinding.avatarView;
                         SuperTextView superTextView = (SuperTextView) titleBarBinding.levelView;
                         int userType = observe.getUserType();
@@ -42,17 +42,17 @@ public final class PostDetailsCallback implements CompletionCallback {
                         superTextView.setText("" + observe.getRating());
                         superTextView.setSolidColor(observe.getRating() > 7 ? -270996 : -723724);
                         ((ScaleTextView) titleBarBinding.timeView).setText(observe.getCreatedate());
-                        postDetailsActivity.getBinding().contentText.setText(observe.getContent());
+                        postDetailsActivity.getBinding().tvContent.setText(observe.getContent());
                         postDetailsActivity.shareTitle = observe.getContent();
-                        postDetailsActivity.getBinding().shareButton.setVisibility(0);
-                        postDetailsActivity.getBinding().shareButton.setImageResource(R.drawable.share);
+                        postDetailsActivity.getBinding().imgRight.setVisibility(0);
+                        postDetailsActivity.getBinding().imgRight.setImageResource(R.drawable.share);
                         postDetailsActivity.commentList = observe.getAlbum();
                         if (observe.getVideoUrl() != null) {
                             String videoUrl = observe.getVideoUrl();
                             Strings.decode("", "");
                             videoUrl.getClass();
                             if (!StringHelper.isBlank(videoUrl)) {
-                                JadeMediaSwitcherView jadeMediaSwitcherView = postDetailsActivity.getBinding().mediaSwitcher;
+                                JadeMediaSwitcherView jadeMediaSwitcherView = postDetailsActivity.getBinding().mediaView;
                                 Strings.decode("", "");
                                 String videoUrl2 = observe.getVideoUrl();
                                 Strings.decode("", "");
@@ -63,10 +63,10 @@ public final class PostDetailsCallback implements CompletionCallback {
                                 AlbumItem firstAlbumItem = (AlbumItem) CollectionUtils.getOrNull(0, album);
                                 JadeMediaSwitcherView.playVideo(jadeMediaSwitcherView, videoUrl2, firstAlbumItem != null ? firstAlbumItem.file_path : null);
                             } else {
-                                postDetailsActivity.getBinding().mediaSwitcher.showImages(observe.getAlbum());
+                                postDetailsActivity.getBinding().mediaView.showImages(observe.getAlbum());
                             }
                         } else {
-                            postDetailsActivity.getBinding().mediaSwitcher.showImages(observe.getAlbum());
+                            postDetailsActivity.getBinding().mediaView.showImages(observe.getAlbum());
                         }
                         List commentList2 = postDetailsActivity.commentList;
                         AlbumItem al;
@@ -90,15 +90,15 @@ public final class PostDetailsCallback implements CompletionCallback {
                                 throw null;
                             }
                             if (Intrinsics.areEqual(appConfig2.userId, observe.getUserId())) {
-                                postDetailsActivity.getBinding().manageButton.setVisibility(0);
+                                postDetailsActivity.getBinding().tvBindProduct.setVisibility(0);
                             }
                         }
                     }
                     if (observe != null) {
-                        postDetailsActivity.getBinding().stateView.showState(LoadState.Gone, 500);
+                        postDetailsActivity.getBinding().msvStatus.setStatus(LoadState.Gone, 500);
                         return;
                     } else {
-                        postDetailsActivity.getBinding().stateView.showState(LoadState.FailRequest, 0);
+                        postDetailsActivity.getBinding().msvStatus.setStatus(LoadState.FailRequest, 0);
                         return;
                     }
                 }
@@ -113,7 +113,7 @@ public final class PostDetailsCallback implements CompletionCallback {
                 PostDetailsActivity postDetailsActivity2 = this_2;
                 if (f2) {
                     if (apiResult2 != null) {
-                        ((ScaleEditText) postDetailsActivity2.getBinding().inputBar.editText).setText("");
+                        ((ScaleEditText) postDetailsActivity2.getBinding().iInput.etComment).setText("");
                         ClickGuard.hideKeyboard(this_2);
                         CommentSource commentSource = (CommentSource) apiResult2.getData();
                         if (commentSource != null) {
@@ -125,7 +125,7 @@ public final class PostDetailsCallback implements CompletionCallback {
                             baseItemAdapter.addItem(new CommentItem2(commentSource));
                             String message;
                             if (commentSource.getPoints() > 0) {
-                                message = CommonUtils.surround(commentSource.getPoints(), "+", "");
+                                message = "+" + commentSource.getPoints();
                             } else {
                                 message = this_2.getString(R.string.sent);
                                 Strings.decode("", "");

@@ -335,4 +335,11 @@ public final class PostDetailsActivity extends BaseActivity implements View.OnCl
             this.replyName = null;
         }
     }
+
+    /** A comment or reply was sent: the next one answers the post again, under the plain hint. */
+    public final void onSubmitFinished() {
+        this.replyId = null;
+        this.replyName = null;
+        ((ScaleEditText) getBinding().iInput.etComment).setHint(getString(R.string.input_comment));
+    }
 }
