@@ -23,8 +23,8 @@ public final class OrderReturnPresenter extends BaseListFragment {
 
     @Override // unnamed.BaseListFragment
     public final void loadPage(int page) {
-        ApiCall<ApiResult<PageList<Order>>> call = ApiClient.getInstance().fetchOrderReturn(page, 6);
-        call.enqueue(new RequestCallback(getHost().track(call), new OrderReturnListener(page, 2, this)));
+        ApiCall<ApiResult<PageResult<Order>>> call = ApiClient.getInstance().fetchOrderReturn(page, 6);
+        call.enqueue(new RequestCallback(getHost().track(call), new PageResultHandler(page, 2, this)));
     }
 
     @Override // unnamed.BaseListFragment
