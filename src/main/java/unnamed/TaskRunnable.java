@@ -21,14 +21,14 @@ public final class TaskRunnable implements Runnable {
                 task.run();
                 return;
             default:
-                DownloadIntentHelper helper = DownloadIntentHelper.INSTANCE;
+                DownloadHelper helper = DownloadHelper.instance;
                 DownloadTask downloadTask = (DownloadTask) task.input;
-                Intent intent = helper.createIntent(downloadTask.context, downloadTask);
+                Intent intent = helper.buildIntent(downloadTask.context, downloadTask);
                 if (downloadTask.context instanceof Activity) {
                     try {
                         downloadTask.context.startActivity(intent);
                     } catch (Throwable e) {
-                        DownloadIntentHelper.INSTANCE.getClass();
+                        DownloadHelper.instance.getClass();
                     }
                 } else {
                     // Starting an activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK
@@ -37,7 +37,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         downloadTask.context.startActivity(intent);
                     } catch (Throwable e) {
-                        DownloadIntentHelper.INSTANCE.getClass();
+                        DownloadHelper.instance.getClass();
                     }
                 }
         }
