@@ -31,7 +31,7 @@ public final class ImageSaver {
         return StringConcat.join("", DateFormats.timestampFormat.format(Long.valueOf(currentTimeMillis)), extension);
     }
 
-    public static Uri insertImage(Context context, String fileName, String relativePath, String mimeType, StreamCallback block) {
+    public static Uri insertImage(Context context, String fileName, String relativePath, String mimeType, pr2 block) {
         ContentResolver contentResolver = context.getContentResolver();
         ContentValues contentValues = new ContentValues();
         contentValues.put(Strings.resolve("", ""), fileName);
@@ -111,7 +111,7 @@ public final class ImageSaver {
             if (Build.VERSION.SDK_INT >= 29) {
                 return insertImage(context, originalName, albumDir, str, new DispatchFunction(29, file));
             }
-            if (!PermissionChecker2.hasPermission(Strings.resolve("", ""))) {
+            if (!WebViewUtils.hasPermission(context, Strings.resolve("", ""))) {
                 Log.e(Strings.resolve("", ""), Strings.resolve("", ""));
                 return null;
             }
