@@ -41,12 +41,12 @@ public final class TimelineWindow {
 
     static {
         PlaybackClock2 clock = new PlaybackClock2();
-        IndexedIterable indexedIterable = DefaultColor.EMPTY;
+        DefaultColor indexedIterable = DefaultColor.BASE;
         DefaultSpacing defaultSpacing = DefaultSpacing.EMPTY;
         List immutableList = Collections.EMPTY_LIST;
         DefaultSpacing defaultSpacing2 = DefaultSpacing.EMPTY;
         DefaultRegistry staticMetadata = new DefaultRegistry();
-        LocaleConfig locale = LocaleConfig.DEFAULT;
+        nb4 locale = nb4.a;
         Uri EMPTY = Uri.EMPTY;
         MediaSourceInfo localConfiguration = EMPTY != null ? new MediaSourceInfo(EMPTY, null, null, immutableList, defaultSpacing2, -9223372036854775807L) : null;
         PLACEHOLDER_MEDIA_ITEM = new TextConfigKey("androidx.media3.common.Timeline", new FontStyleConfig(clock), localConfiguration, new TimeRange(staticMetadata), DisplayConfig.DEFAULT, locale);
@@ -74,7 +74,7 @@ public final class TimelineWindow {
         this.uid = PLACEHOLDER_UID;
         this.mediaItem = mediaItem != null ? mediaItem : PLACEHOLDER_MEDIA_ITEM;
         if (mediaItem != null) {
-            MediaSourceInfo sourceInfo = mediaItem.sourceInfo;
+            MediaSourceInfo sourceInfo = mediaItem.shadow;
         }
         this.tag = tag;
         this.windowStartTimeMs = windowStartTimeMs;
