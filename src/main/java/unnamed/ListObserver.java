@@ -76,13 +76,13 @@ public final class ListObserver extends SizeModifiers {
                         if (i2 != 0) {
                             if (i2 != 1) {
                                 if (i2 == 2) {
-                                    ImageLoader.load(sellerApplyActivity.getBinding().thirdImage, str2, R.drawable.def_cover, 0);
+                                    ImageLoader.load(sellerApplyActivity.getBinding().img3, str2, R.drawable.def_cover, 0);
                                 }
                             } else {
-                                ImageLoader.load(sellerApplyActivity.getBinding().secondImage, str2, R.drawable.def_cover, 0);
+                                ImageLoader.load(sellerApplyActivity.getBinding().img2, str2, R.drawable.def_cover, 0);
                             }
                         } else {
-                            ImageLoader.load(sellerApplyActivity.getBinding().firstImage, str2, R.drawable.def_cover, 0);
+                            ImageLoader.load(sellerApplyActivity.getBinding().img1, str2, R.drawable.def_cover, 0);
                         }
                         if (sellerApplyActivity.isFormValid()) {
                             sellerApplyActivity.getBinding().submitButton.setColor(-4444626);
