@@ -417,4 +417,11 @@ public final class ImageLoader {
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** Loads the url into the view with the placeholder and the base loader's scale type. */
+    public static void load(ImageView view, String url, int placeholder, int scaleType) {
+        if (view != null) {
+            solredor.base.utils.ImageLoader.show(view.getContext(), view, url, placeholder, scaleType);
+        }
+    }
 }
