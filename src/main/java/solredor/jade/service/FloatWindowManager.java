@@ -139,7 +139,7 @@ public class FloatWindowManager {
             config.setMinAutoAdjustCacheTime(1);
             config.setMaxAutoAdjustCacheTime(5);
             mLivePlayer.setConfig(config);
-            mLivePlayer.startPlay(url, TXLivePlayer.PLAY_TYPE_LIVE_RTMP);
+            mLivePlayer.startLivePlay(url, TXLivePlayer.PLAY_TYPE_LIVE_RTMP);
             mLivePlayer.setRenderMode(1);
             return 0;
         }
