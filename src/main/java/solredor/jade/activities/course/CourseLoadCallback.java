@@ -2,6 +2,8 @@ package solredor.jade.activities.course;
 
 import androidx.fragment.app.Fragment;
 
+import unnamed.BuilderAppender;
+import unnamed.ClickGuard;
 import unnamed.ApiResult;
 import unnamed.AppUtils;
 import unnamed.BaseItemAdapter;
@@ -25,7 +27,7 @@ public final class CourseLoadCallback implements CompletionCallback {
         ApiResult result = (ApiResult) data;
         int defaultPosition = CourseDetailsActivity.DEFAULT_POSITION;
         CourseDetailsActivity activity = this.activity;
-        if (activity.sessionState.isLoggedIn()) {
+        if (activity.isActive()) {
             if (result != null) {
                 activity.chapters = result.getItems();
                 TabPagerAdapter pagerAdapter = activity.pagerAdapter;
@@ -52,8 +54,8 @@ public final class CourseLoadCallback implements CompletionCallback {
                 }
 
                 // resume from the last watched section if there is one
-                String key = CommonUtils.buildKey("courser", activity.courseId);
-                int lastPosition = AppUtils.prefs.getInt(key, -1);
+                String key = BuilderAppender.join("courser", activity.courseId);
+                int lastPosition = ClickGuard.prefs.getInt(key, -1);
                 if (lastPosition >= 0) {
                     if (lastPosition < result.getCount() - 1) {
                         Strings.show("您上次看到第 " + (lastPosition + 1) + " 节\n已为您续播");
