@@ -74,10 +74,10 @@ public final class NegotiationItem {
         // content.hashCode() and headlines.hashCode() are called directly, so both must be
         // non-null for hashCode, while the other strings go through the mixers. Fields are mixed
         // in the same order equals compares them.
-        int hash = HashCombiner2.mixString(this.content.hashCode() * 31, 31, this.id);
+        int hash = HashMixer.mixString(this.content.hashCode() * 31, 31, this.id);
         // Each step multiplies by 31 before mixing in the next field: id, left_nums, pic_url,
         // price, range_price, routerId, title, supplier, material.
-        int combined = HashCombiner2.mixString(HashCombiner2.mixString(HashCombiner2.mixString(HashCombiner2.mixString(HashCombiner2.mixString(HashCombiner2.mixDouble(HashCombiner2.mixString(HashMixer.mixInt(this.left_nums, hash, 31), 31, this.pic_url), 31, this.price), 31,
+        int combined = HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixDouble(HashMixer.mixString(HashMixer.mixInt(this.left_nums, hash, 31), 31, this.pic_url), 31, this.price), 31,
                 this.range_price), 31, this.routerId), 31, this.title), 31, this.supplier), 31, this.material);
         return this.headlines.hashCode() + combined;
     }
@@ -97,7 +97,7 @@ public final class NegotiationItem {
         String headlines = this.headlines;
         // The printed label is PrivateNegoItem, not the class name, and fields print in the order
         // equals compares them.
-        StringBuilder sb = CommonUtils.startBuilder("PrivateNegoItem(content=", content, ", id=", id, ", left_nums=");
+        StringBuilder sb = StringBuilderHelper.startBuilder("PrivateNegoItem(content=", content, ", id=", id, ", left_nums=");
         sb.append(left_nums);
         sb.append(", pic_url=");
         sb.append(pic_url);
@@ -107,6 +107,6 @@ public final class NegotiationItem {
         sb.append(range_price);
         StringAppends.appendPairs(sb, ", routerId=", routerId, ", title=", title);
         StringAppends.appendPairs(sb, ", supplier=", supplier, ", material=", material);
-        return HashCombiner2.finishString(sb, ", headlines=", headlines, ")");
+        return ClickGuard2.finishToString(sb, ", headlines=", headlines, ")");
     }
 }

@@ -90,7 +90,7 @@ public final class TeaHomeRecEntity implements MultiItemEntity{
     }
 
     public final String getDiscountLabel() {
-        int discountValue = l64.G(0, this.discount);
+        int discountValue = AppUtils.parseIntOrDefault(0, this.discount);
         return discountValue <= 0 || this.quantity <= 0 ? "" : this.quantity + "" + (discountValue / 10) + "." + (discountValue % 10) + "";
     }
 
@@ -110,12 +110,12 @@ public final class TeaHomeRecEntity implements MultiItemEntity{
     @Override
     public final int hashCode() {
         int result = ClickGuard2.mixString(ClickGuard2.mixString(ClickGuard2.mixDouble(ClickGuard2.mixString(ClickGuard2.mixString(ClickGuard2.mixString(ClickGuard2.mixDouble(ClickGuard2.mixString(Integer.hashCode(this.type) * 31, 31, this.title), 31, this.discount_price), 31, this.headlines), 31, this.pic_url), 31, this.id), 31, this.old_price), 31, this.routerId), 31, this.summary);
-        result = CommonUtils.mixInt(this.quantity, result, 31);
+        result = HashMixer.mixInt(this.quantity, result, 31);
         result = ClickGuard2.mixString(ClickGuard2.mixString(ClickGuard2.mixString(ClickGuard2.mixString(ClickGuard2.mixString(ClickGuard2.mixString((result + (this.album == null ? 0 : this.album.hashCode())) * 31, 31, this.video_cover), 31, this.video_url), 31, this.content), 31, this.discount), 31, this.start_time), 31, this.end_time);
-        result = CommonUtils.mixInt(this.img_width, result, 31);
-        result = CommonUtils.mixInt(this.img_height, result, 31);
-        result = CommonUtils.mixInt(this.localIndex, result, 31);
-        result = ClickGuard2.mixString(ClickGuard2.mixString(ClickGuard2.mixString(ClickGuard2.mixString(CommonUtils.mixInt(this.status, result, 31), 31, this.c_id), 31, this.avatar), 31, this.file_path), 31, this.nickname);
+        result = HashMixer.mixInt(this.img_width, result, 31);
+        result = HashMixer.mixInt(this.img_height, result, 31);
+        result = HashMixer.mixInt(this.localIndex, result, 31);
+        result = ClickGuard2.mixString(ClickGuard2.mixString(ClickGuard2.mixString(ClickGuard2.mixString(HashMixer.mixInt(this.status, result, 31), 31, this.c_id), 31, this.avatar), 31, this.file_path), 31, this.nickname);
         result = (result + (this.list == null ? 0 : this.list.hashCode())) * 31;
         return result + (this.flv_sd == null ? 0 : this.flv_sd.hashCode());
     }
