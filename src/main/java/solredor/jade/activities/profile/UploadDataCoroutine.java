@@ -115,11 +115,11 @@ final class UploadDataCoroutine extends ContinuationState implements ComposableF
                     }
                 }
             } catch (Throwable e) {
-                this.activity.dismissLoadingDialog();
+                this.activity.hideLoadingDialog();
                 throw e;
             }
 
-            this.activity.dismissLoadingDialog();
+            this.activity.hideLoadingDialog();
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
