@@ -24,7 +24,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.google.android.flexbox.FlexItem;
+import unnamed.FlexItem;
 
 import solredor.jade.R;
 import solredor.jade.views.views.SuperTextView;
@@ -999,7 +999,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         final int value = ((AtomicInteger) this.measureSpecs).getAndDecrement();
         boolean b = false;
         Preconditions.checkState(value > 0);
-        final ConfigBuilder builder = ((Config2) this.measuredSizes).buildUpon();
+        final Config2Builder builder = ((Config2) this.measuredSizes).buildUpon();
         if (!Objects.equals(objA.audioMimeType, ((Config2) this.orderIndices).audioMimeType)) {
             final String n = UriNormalizer.normalizeMimeType(objA.audioMimeType);
             Preconditions.checkArgument(n == null || UriNormalizer.isAudio(n), "Not an audio MIME type: %s", n);
@@ -1029,11 +1029,11 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         ((LinkedHashMap) this.container).put(s, o);
         final MutableState gn = (MutableState) ((LinkedHashMap) this.orderIndices).get(s);
         if (gn != null) {
-            ((SnapshotState) gn).setValue(o);
+            ((MutableState) gn).setValue(o);
         }
         final MutableState gn2 = (MutableState) ((LinkedHashMap) this.measureSpecs).get(s);
         if (gn2 != null) {
-            ((SnapshotState) gn2).setValue(o);
+            ((MutableState) gn2).setValue(o);
         }
     }
 
@@ -1354,7 +1354,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
             float width = region.width;
             float height = region.height;
             int verticalType = region.verticalType;
-            cues.add(new SubtitleCue(null, null, null, decodeByteArray, line, 0, lineAnchor, position, 0, Integer.MIN_VALUE, -3.4028235E38f, width, height, false,
+            cues.add(new fd1(null, null, null, decodeByteArray, line, 0, lineAnchor, position, 0, Integer.MIN_VALUE, -3.4028235E38f, width, height, false,
                     -16777216, verticalType, 0.0F, 0));
         }
         for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
