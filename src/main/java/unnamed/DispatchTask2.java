@@ -216,7 +216,7 @@ public final class DispatchTask2 implements ResultSupplier {
                 ExpansionState expansionState = (ExpansionState) firstArg;
                 ScopeRef scope2 = (ScopeRef) secondArg;
                 ExpansionState loaderWrapper = (ExpansionState) thirdArg;
-                boolean isTargetValue = ((Boolean) expansionState.anchors.stateChange.invoke(kg6.Expanded)).booleanValue();
+                boolean isTargetValue = ((Boolean) expansionState.anchors.stateChange.invoke(SheetValue.Expanded)).booleanValue();
                 if (isTargetValue) {
                     AppUtils2.startCoroutineWithDefaults(scope2, null, null, new FetchJob(loaderWrapper, null, 6), 3);
                 }

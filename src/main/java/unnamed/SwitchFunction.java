@@ -159,7 +159,7 @@ public final class SwitchFunction implements pr2 {
          return unit;
       }
       case 24: {
-         kg6 sheetValue = (kg6)value;
+         SheetValue sheetValue = (SheetValue)value;
          int defaultValue = Geometry.DEFAULT;
          return Boolean.TRUE;
       }
