@@ -170,33 +170,33 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
 
     public void initView() {
         // Window insets for the title bar, the content, the bottom divider and the bottom bar
-        FrameLayout root = getBinding().root;
+        FrameLayout root = getBinding().rootLayout;
         ModelHolder[] insets = new ModelHolder[5];
-        insets[0] = Logger2.statusBarItem(getBinding().flTitle);
-        insets[1] = Logger2.insetItem(getBinding().cslContainer);
-        insets[2] = Logger2.insetItem(getBinding().tvNextItem);
-        insets[3] = Logger2.insetItem(getBinding().viBottomDivider);
-        insets[4] = Logger2.bottomBarItem(getBinding().llBottom,
+        insets[0] = Logger2.statusBarItem(getBinding().bottomFrame);
+        insets[1] = Logger2.insetItem(getBinding().consecutiveScroller);
+        insets[2] = Logger2.insetItem(getBinding().actionText);
+        insets[3] = Logger2.insetItem(getBinding().topDivider);
+        insets[4] = Logger2.bottomBarItem(getBinding().leftPanel,
                 getResources().getDimensionPixelSize(R.dimen.detail_bottom_bar_height));
         Logger2.applyInsets(root, insets);
         float scrollRange = DensityUtils.dp2px(48f);
 
-        getBinding().imgRight.setColorFilter(whiteColor, PorterDuff.Mode.SRC_IN);
-        getBinding().imgRight.setImageResource(R.drawable.share);
-        getBinding().imgBack.setColorFilter(whiteColor, PorterDuff.Mode.SRC_IN);
-        getBinding().tvTitle.setTextColor(Color.TRANSPARENT);
-        getBinding().tvTitle.setText(Strings.decode("", ""));
+        getBinding().rightIconView.setColorFilter(whiteColor, PorterDuff.Mode.SRC_IN);
+        getBinding().rightIconView.setImageResource(R.drawable.share);
+        getBinding().leftIconView.setColorFilter(whiteColor, PorterDuff.Mode.SRC_IN);
+        getBinding().shareText.setTextColor(Color.TRANSPARENT);
+        getBinding().shareText.setText(Strings.decode("", ""));
         // Fades the title bar icons and title from white to dark while scrolling
-        getBinding().cslContainer.setOnVerticalScrollChangeListener((consecutive, scrollY, oldScrollY) -> {
+        getBinding().consecutiveScroller.setOnVerticalScrollChangeListener((consecutive, scrollY, oldScrollY) -> {
             float percentage = scrollY / scrollRange;
             float factor = Math.min(1, Math.max(percentage, 0));
             int color = ((int) colorEvaluator.evaluate(factor, whiteColor, greyColor));
-            getBinding().imgRight.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            getBinding().rightIconView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
 
-            getBinding().tvTitle.setTextColor(color);
+            getBinding().shareText.setTextColor(color);
         });
-        getBinding().imgBack.setOnClickListener(this);
-        getBinding().imgRight.setOnClickListener(this);
+        getBinding().leftIconView.setOnClickListener(this);
+        getBinding().rightIconView.setOnClickListener(this);
 
         PlayerLayoutBinding b = getBinding();
         ScalableMediaPlayer playerView = b.mediaPlayer;
@@ -204,24 +204,24 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
         playerView.attachLifecycle(getLifecycle(), true);
 
         albumAdapter = new ContentAdapter(contentPadding * 2);
-        b.rvAlbum.setAdapter(albumAdapter);
-        b.rvAlbum.setNestedScrollingEnabled(false);
-        b.rvAlbum.setLayoutManager(new LinearLayoutManager(this));
+        b.firstRecycler.setAdapter(albumAdapter);
+        b.firstRecycler.setNestedScrollingEnabled(false);
+        b.firstRecycler.setLayoutManager(new LinearLayoutManager(this));
 
-        View view = getBinding().tvNextItem;
+        View view = getBinding().actionText;
         view.setElevation(DensityUtils.dp2px(8f));
         view.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
 
-        getBinding().iConsult.bgView.setOnClickListener(this);
+        getBinding().bottomControls.bgView.setOnClickListener(this);
 
-        getBinding().tvRecoTitle.setVisibility(View.GONE);
-        getBinding().rvReco.setNestedScrollingEnabled(false);
-        getBinding().rvReco.addItemDecoration(new SpacingItemDecoration(DensityUtils.dp2px(10f)));
-        getBinding().rvReco.setLayoutManager(new GridLayoutManager(this, 2));
+        getBinding().speedText.setVisibility(View.GONE);
+        getBinding().secondRecycler.setNestedScrollingEnabled(false);
+        getBinding().secondRecycler.addItemDecoration(new SpacingItemDecoration(DensityUtils.dp2px(10f)));
+        getBinding().secondRecycler.setLayoutManager(new GridLayoutManager(this, 2));
 
         recoAdapter = new MultiStyleAdapter((byte) 0, 5);
         recoAdapter.listener = new CallbackDispatcher(2, this);
-        getBinding().rvReco.setAdapter(recoAdapter);
+        getBinding().secondRecycler.setAdapter(recoAdapter);
     }
 
     public final void startConfirmation() {
@@ -243,12 +243,12 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
 
     public final void updateCollectState(boolean isCollected) {
         if (isCollected) {
-            getBinding().tvCollect.setIconResource(R.drawable.auc_collect_red);
-            getBinding().tvCollect.setText(Strings.decode("", ""));
+            getBinding().primaryText.setIconResource(R.drawable.auc_collect_red);
+            getBinding().primaryText.setText(Strings.decode("", ""));
             collected = true;
         } else {
-            getBinding().tvCollect.setIconResource(R.drawable.auc_collect);
-            getBinding().tvCollect.setText(Strings.decode("", ""));
+            getBinding().primaryText.setIconResource(R.drawable.auc_collect);
+            getBinding().primaryText.setText(Strings.decode("", ""));
             collected = false;
         }
     }
@@ -266,46 +266,46 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
 
         long timeNow = System.currentTimeMillis() / 1000;
         if (data.getStartTime() > 0 && timeNow < data.getStartTime()) {
-            viewBinding.tvBid.setText(Strings.decode("", ""));
-            viewBinding.tvBid.setBackgroundTintList(ColorStateList.valueOf(0xFFF89649));
+            viewBinding.titleText.setText(Strings.decode("", ""));
+            viewBinding.titleText.setBackgroundTintList(ColorStateList.valueOf(0xFFF89649));
             endTime = data.getStartTime();
             timerHandler.sendEmptyMessage(100);
-            getBinding().flTime.setVisibility(View.VISIBLE);
-            viewBinding.tvBid.setClickable(false);
+            getBinding().topFrame.setVisibility(View.VISIBLE);
+            viewBinding.titleText.setClickable(false);
         } else if (data.getEndTime() > 0 && timeNow > data.getEndTime()) {
-            viewBinding.tvBid.setText(R.string.ended);
-            viewBinding.tvBid.setBackgroundTintList(ColorStateList.valueOf(0xFFBBBBBB));
-            viewBinding.tvBid.setClickable(false);
+            viewBinding.titleText.setText(R.string.ended);
+            viewBinding.titleText.setBackgroundTintList(ColorStateList.valueOf(0xFFBBBBBB));
+            viewBinding.titleText.setClickable(false);
         } else if (data.getStock() > 0) {
-            viewBinding.tvBid.setText(Strings.decode("", ""));
-            viewBinding.tvBid.setBackgroundTintList(ColorStateList.valueOf(0xFFBC2E2E));
-            viewBinding.tvBid.setClickable(true);
+            viewBinding.titleText.setText(Strings.decode("", ""));
+            viewBinding.titleText.setBackgroundTintList(ColorStateList.valueOf(0xFFBC2E2E));
+            viewBinding.titleText.setClickable(true);
         } else {
-            viewBinding.tvBid.setText(R.string.sell_over);
-            viewBinding.tvBid.setBackgroundTintList(ColorStateList.valueOf(0xFFBBBBBB));
-            viewBinding.tvBid.setClickable(false);
+            viewBinding.titleText.setText(R.string.sell_over);
+            viewBinding.titleText.setBackgroundTintList(ColorStateList.valueOf(0xFFBBBBBB));
+            viewBinding.titleText.setClickable(false);
         }
-        RecyclerView recyclerView = viewBinding.rvAlbum;
+        RecyclerView recyclerView = viewBinding.firstRecycler;
 
         if (data.getTotalStock() > 1) {
-            LuckProgressBar progressBar = viewBinding.pbProgress;
+            LuckProgressBar progressBar = viewBinding.progressBar;
             String progressTxt = data.getStock() > 0 ? CommonUtils.concatIntStrings(data.getStock(), "", "") : Strings.decode("", "");
             progressBar.setText(progressTxt);
             progressBar.setProgress((100 * data.getStock()) / data.getTotalStock());
         } else {
-            viewBinding.pbProgress.setVisibility(View.GONE);
+            viewBinding.progressBar.setVisibility(View.GONE);
         }
 
-        viewBinding.tvProductName.setText(data.getName());
+        viewBinding.durationText.setText(data.getName());
 
-        viewBinding.iAlbumHead.textView.setTextOrGone(data.getDescription());
+        viewBinding.topControls.textView.setTextOrGone(data.getDescription());
         recyclerView.addItemDecoration(new DividerDecoration(DensityUtils.dp2px(10f), 0, 0, whiteColor));
         int pd1 = DensityUtils.dp2px(contentPadding);
         recyclerView.setPadding(pd1, recyclerView.getPaddingTop(), pd1, 0);
         if (albumAdapter != null) {
             albumAdapter.listener = new EventHandler(28, this, data);
         }
-        viewBinding.imgRight.setVisibility(data.getShareInfo() != null ? View.VISIBLE : View.GONE);
+        viewBinding.rightIconView.setVisibility(data.getShareInfo() != null ? View.VISIBLE : View.GONE);
         List albumList = data.getAlbums();
         if (albumList != null) {
             albumList.add(new AlbumItem(getEmptyText(), 0));
@@ -313,18 +313,18 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
         if (albumAdapter != null) {
             albumAdapter.setItems(data.getAlbums());
         }
-        getBinding().atAttr.setList(data.getAttributes());
+        getBinding().attributesView.setList(data.getAttributes());
         price = data.getPrice();
 
         String tagSwitch = data.getTagSwitch();
         if (tagSwitch == null) {
-            getBinding().llTagContainer.setVisibility(View.GONE);
+            getBinding().rightPanel.setVisibility(View.GONE);
             double priceCurrent = data.getPrice();
             double priceLast = data.getOriginalPrice();
-            setPriceText(priceCurrent, priceLast, getBinding().tvPrice);
+            setPriceText(priceCurrent, priceLast, getBinding().timeText);
             setPriceVisible(false);
         } else {
-            getBinding().llTagContainer.setVisibility(View.VISIBLE);
+            getBinding().rightPanel.setVisibility(View.VISIBLE);
             if (StringHelper.contains(tagSwitch, '2') && StringHelper.contains(tagSwitch, '3')) {
                 double priceSubsidy = data.getMemberPrice();
                 double priceCurrent = data.getPrice();
@@ -340,7 +340,7 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
                     int start = SpanUtils.appendText(sb21, "", "");
                     sb21.append(AppUtils.formatPrice(priceSubsidy));
                     sb21.setSpan(new ForegroundColorSpan(0xFFBC2E2E), start, sb21.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    getBinding().tvMemberPrice.setText(sb21);
+                    getBinding().subtitleText.setText(sb21);
                     setPriceVisible(true);
                 }
                 if (priceSubsidy > 0) {
@@ -349,64 +349,64 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
                     sb2.setSpan(new ForegroundColorSpan(0xFF333333), start, sb2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     sb2.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(12)), start, sb2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     sb2.setSpan(new StrikethroughSpan(), start, sb2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    getBinding().tvPrice.setText(sb2, TextView.BufferType.SPANNABLE);
+                    getBinding().timeText.setText(sb2, TextView.BufferType.SPANNABLE);
                 }
                 if (sb2.length() < 2) {
                     sb2.append(AppUtils.formatPrice(data.getOriginalPrice()));
                 }
-                getBinding().tvPrice.setText(sb2, TextView.BufferType.SPANNABLE);
+                getBinding().timeText.setText(sb2, TextView.BufferType.SPANNABLE);
 
                 String tag = data.getTags();
                 List<String> tagList = null;
                 if (tag != null) {
                     tagList = StringHelper.split(tag, new char[]{});
                 }
-                setTextOrHide(getBinding().tvTag1, tagList != null ? (String) CollectionUtils.getOrNull(0, tagList) : null);
-                setTextOrHide(getBinding().tvTag2, tagList != null ? (String) CollectionUtils.getOrNull(1, tagList) : null);
+                setTextOrHide(getBinding().volumeText, tagList != null ? (String) CollectionUtils.getOrNull(0, tagList) : null);
+                setTextOrHide(getBinding().brightnessText, tagList != null ? (String) CollectionUtils.getOrNull(1, tagList) : null);
             } else if (StringHelper.contains(tagSwitch, '3')) {
-                setTextOrHide(getBinding().tvTag1, data.getTags());
-                getBinding().tvTag2.setVisibility(View.GONE);
+                setTextOrHide(getBinding().volumeText, data.getTags());
+                getBinding().brightnessText.setVisibility(View.GONE);
                 double priceCurrent = data.getPrice();
                 double priceLast = data.getOriginalPrice();
-                setPriceText(priceCurrent, priceLast, getBinding().tvPrice);
+                setPriceText(priceCurrent, priceLast, getBinding().timeText);
                 setPriceVisible(false);
             } else if (StringHelper.contains(tagSwitch, '2')) {
-                setTextOrHide(getBinding().tvTag1, data.getTags());
-                getBinding().tvTag2.setVisibility(View.GONE);
+                setTextOrHide(getBinding().volumeText, data.getTags());
+                getBinding().brightnessText.setVisibility(View.GONE);
                 SpannableStringBuilder sb2 = new SpannableStringBuilder();
                 if (App.getSessionService().isMember()) {
                     double priceLast = data.getOriginalPrice();
-                    setPriceText(data.getMemberPrice(), priceLast, getBinding().tvPrice);
+                    setPriceText(data.getMemberPrice(), priceLast, getBinding().timeText);
                     price = data.getMemberPrice();
                     setPriceVisible(false);
                 } else {
-                    getBinding().tvPrice.setText(AppUtils.formatPrice(data.getPrice()));
+                    getBinding().timeText.setText(AppUtils.formatPrice(data.getPrice()));
                     sb2.append(Strings.decode("", ""));
                     int start = sb2.length();
                     sb2.append(AppUtils.formatPrice(data.getMemberPrice()));
                     sb2.setSpan(new ForegroundColorSpan(0xFFBC2E2E), start, sb2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    getBinding().tvMemberPrice.setText(sb2);
+                    getBinding().subtitleText.setText(sb2);
                     price = data.getPrice();
                     setPriceVisible(true);
                 }
             } else if (StringHelper.contains(tagSwitch, '4')) {
-                setTextOrHide(getBinding().tvTag1, data.getTags());
-                getBinding().tvTag2.setVisibility(View.GONE);
+                setTextOrHide(getBinding().volumeText, data.getTags());
+                getBinding().brightnessText.setVisibility(View.GONE);
                 SpannableStringBuilder sb2 = new SpannableStringBuilder();
                 sb2.append(AppUtils.formatPrice(data.getPrice()));
-                getBinding().tvPrice.setText(sb2, TextView.BufferType.SPANNABLE);
+                getBinding().timeText.setText(sb2, TextView.BufferType.SPANNABLE);
                 price = data.getPrice();
                 setPriceVisible(false);
             } else {
-                getBinding().llTagContainer.setVisibility(View.GONE);
+                getBinding().rightPanel.setVisibility(View.GONE);
                 double priceCurrent = data.getPrice();
                 double priceLast = data.getOriginalPrice();
-                setPriceText(priceCurrent, priceLast, getBinding().tvPrice);
+                setPriceText(priceCurrent, priceLast, getBinding().timeText);
                 setPriceVisible(false);
             }
         }
 
-        getBinding().tvViewCnt.setText((data.getViewCount()) + "");
+        getBinding().moreText.setText((data.getViewCount()) + "");
 
         updateCollectState(Strings.decode("", "").equals(data.getCollectStatus()));
         if (data.getItemType() == 5) {
@@ -416,9 +416,9 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
         }
 
         this.consultLink = data.getConsultLink();
-        CircleImageView avatarView = getBinding().iConsult.avatarView;
+        CircleImageView avatarView = getBinding().bottomControls.avatarView;
         ImageLoader.load(R.drawable.jade, data.getServiceAvatar(), avatarView);
-        TextView tvTel = getBinding().iConsult.nameView;
+        TextView tvTel = getBinding().bottomControls.nameView;
         var kfName = data.getServiceName();
         if (kfName == null) kfName = Strings.decode("", "");
         tvTel.setText(kfName);
@@ -458,14 +458,14 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
             }
         }
         if (data.getConsultType() == 1) {
-            getBinding().tvConsult.setText(Strings.decode("", ""));
+            getBinding().secondaryText.setText(Strings.decode("", ""));
         } else {
-            getBinding().tvConsult.setText(R.string.consult);
+            getBinding().secondaryText.setText(R.string.consult);
         }
 
         MallDetailsBean db = detailData;
         nextItemId = db != null ? db.getNextId() : null;
-        getBinding().tvNextItem.setVisibility(TextUtils.isEmpty(nextItemId) ? View.GONE : View.VISIBLE);
+        getBinding().actionText.setVisibility(TextUtils.isEmpty(nextItemId) ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -507,8 +507,8 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
             if (collected) {
                 call = ApiClient.user().uncollect(itemId, 16);
             } else {
-                getBinding().tvCollect.setIconResource(R.drawable.auc_collect_red);
-                CollectTipPopup.getInstance().showNear(getBinding().tvCollect, DensityUtils.dp2px(22f));
+                getBinding().primaryText.setIconResource(R.drawable.auc_collect_red);
+                CollectTipPopup.getInstance().showNear(getBinding().primaryText, DensityUtils.dp2px(22f));
                 call = ApiClient.user().collect(itemId, 16);
             }
             call.enqueue(new RequestCallback(getDisposables(call), new ResultCallback8(3, this)));
@@ -520,10 +520,10 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
         } else if (viewId != null && viewId == R.id.tvNextItem) {
             if (nextItemId != null) {
                 itemId = nextItemId;
-                getBinding().msvStatus.setStatus(LoadState.Loading, 0);
+                getBinding().statusView.setStatus(LoadState.Loading, 0);
                 reload();
-                getBinding().cslContainer.scrollTo(0, 0);
-                getBinding().tvNextItem.setVisibility(View.GONE);
+                getBinding().consecutiveScroller.scrollTo(0, 0);
+                getBinding().actionText.setVisibility(View.GONE);
                 getBinding().mediaPlayer.resetPlayer();
                 nextItemId = null;
             }
@@ -661,7 +661,7 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
                     tvProductName, tvRecoTitle, tvStartMember, tvTag1, tvTag2,
                     tvTime, tvTitle, tvViewCnt, viBottomDivider, viDivider,
                     viDivider1, videoPlayer);
-            setContentView(getBinding().root);
+            setContentView(getBinding().rootLayout);
             bindClickListeners(R.id.llMember, R.id.tvNextItem, R.id.tvStartMember, R.id.tvBid,
                     R.id.tvConsult, R.id.tvLink, R.id.tvCollect, R.id.llService);
             this.itemId = getIntent().getStringExtra(Strings.decode("", ""));
@@ -724,11 +724,11 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
 
     public final void setPriceVisible(boolean visible) {
         if (visible) {
-            getBinding().llMember.setVisibility(View.VISIBLE);
-            getBinding().tvStartMember.setVisibility(View.VISIBLE);
+            getBinding().centerPanel.setVisibility(View.VISIBLE);
+            getBinding().qualityText.setVisibility(View.VISIBLE);
         } else {
-            getBinding().llMember.setVisibility(View.GONE);
-            getBinding().tvStartMember.setVisibility(View.GONE);
+            getBinding().centerPanel.setVisibility(View.GONE);
+            getBinding().qualityText.setVisibility(View.GONE);
         }
     }
 
