@@ -648,4 +648,8 @@ public interface ApiService3 {
     @s05("icyApi/square_reply_comment_add")
     @tn2
     th0<ResultBox<ApiResult2<CommentSource>>> postReply(@wd2("square_id") String postId, @wd2("comment_id") String replyId, @wd2("uid") String uid, @wd2("type") int type, @wd2("content") String content);
+
+    /** Products recommended beside a mall product (the endpoint name is inferred from its neighbours). */
+    @s05("icyApi/mall_recommend_list")
+    th0<ResultBox<ApiResult<PageData>>> getRecommendations(@wd2("id") String id);
 }

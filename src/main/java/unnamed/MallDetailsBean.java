@@ -477,4 +477,25 @@ public final class MallDetailsBean {
 
     private String id;
 
+    private String cover;
+    private String tag_switch;
+    private String subsidy_code;
+    private String limit_text;
+    private int source_type;
+    private int channel;
+    private int item_type;
+    private long countdown;
+    private int consult_type;
+    private String consult_link;
+
+    public final String getCover() { return cover; }
+    public final String getTagSwitch() { return tag_switch; }
+    public final String getSubsidyCode() { return subsidy_code; }
+    public final String getLimitText() { return limit_text; }
+    public final int getSourceType() { return source_type; }
+    public final int getChannel() { return channel; }
+    public final int getItemType() { return item_type; }
+    public final long getCountdown() { return countdown; }
+    public final int getConsultType() { return consult_type; }
+    public final String getConsultLink() { return consult_link; }
 }
