@@ -489,7 +489,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
    @Override
    public void onImageAvailable(ImageProxy source) {
       try {
-         CaptureProcessor processor = (CaptureProcessor)this.target;
+         ProcessorPipeline processor = (ProcessorPipeline)this.target;
          AutoCloseable image = source.acquireLatest();
 
          try {

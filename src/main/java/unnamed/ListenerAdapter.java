@@ -207,7 +207,7 @@ public final class ListenerAdapter
         int count = cacheEntries.size();
 
         for (int index = 0; index < count; ++index) {
-            CacheEntry cacheEntry = (CacheEntry) cacheEntries.get(index);
+            PointerEventData cacheEntry = (PointerEventData) cacheEntries.get(index);
             long scheduleKeyId = cacheEntry.id;
             LeaseEntry lease = (LeaseEntry) leases.get(scheduleKeyId);
             long scheduledLeaseId;
@@ -268,12 +268,12 @@ public final class ListenerAdapter
     }
 
     @Override
-    public void onFailure(RemoteCall call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         ((ResponseFuture) this.delegate).setException(e);
     }
 
     @Override
-    public void onResponse(RemoteCall call, RemoteResponse response) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
         ResponseFuture cancellableContinuation = (ResponseFuture) this.delegate;
         Object value = response == null ? FutureSupport.NULL_VALUE : response;
 
