@@ -14,4 +14,40 @@ public final class kv0 {
         }
         return list.get(0);
     }
+
+    /** getOrNull(index) */
+    public static Object e0(int index, List<?> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** joinToString(separator, prefix, postfix, transform) with the defaults of the unset (mask) arguments. */
+    public static String h0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        CharSequence sep = (mask & 1) != 0 || separator == null ? ", " : separator;
+        StringBuilder out = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
+        int count = 0;
+        for (Object item : items) {
+            if (count++ > 0) {
+                out.append(sep);
+            }
+            out.append(transform instanceof pr2 ? ((pr2) transform).invoke(item) : item);
+        }
+        out.append((mask & 4) != 0 || postfix == null ? "" : postfix);
+        return out.toString();
+    }
+
+    /** take(n) */
+    public static List<Object> r0(Iterable<?> items, int n) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
+        }
+        List<Object> out = new java.util.ArrayList<>();
+        for (Object item : items) {
+            if (out.size() >= n) {
+                break;
+            }
+            out.add(item);
+        }
+        return out;
+    }
 }

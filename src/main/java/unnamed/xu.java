@@ -15,4 +15,17 @@ public final class xu {
         }
         return out;
     }
+
+    /** ByteArray.joinToString(separator, prefix) with the defaults of the unset (mask) arguments. */
+    public static String o0(byte[] bytes, CharSequence separator, CharSequence prefix, int mask) {
+        StringBuilder out = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
+        CharSequence sep = (mask & 1) != 0 || separator == null ? ", " : separator;
+        for (int i = 0; i < bytes.length; i++) {
+            if (i > 0) {
+                out.append(sep);
+            }
+            out.append(bytes[i]);
+        }
+        return out.toString();
+    }
 }
