@@ -28,6 +28,7 @@ import solredor.jade.component.models.search.SearchLoadState;
 import solredor.jade.component.models.search.SearchPageLoader;
 import solredor.jade.fragments.contents.BaseSearchFragment;
 import solredor.jade.network.entities.article.CorpusSectionItem;
+import solredor.jade.network.entities.profile.AddressBean;
 import solredor.jade.wxapi.ConfirmationActivity;
 
 import java.io.IOException;
@@ -380,7 +381,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
          Context context = (CorpusDetailsActivity)target;
          int mode = CorpusDetailsActivity.DEFAULT_MODE;
          Object item = adapter.getItemAt(position);
-         SectionEntry section;
+         BaseSectionItem section;
          if (item instanceof CorpusSectionItem) {
             section = (CorpusSectionItem)item;
          } else {
@@ -390,9 +391,9 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
          if (section != null && !section.isHeader) {
             Intent intent = new Intent(context, ArticleActivity.class);
             String idKey = Strings.concat("", "");
-            ArticleSummary article = (ArticleSummary)section.t;
+            ArticleItem article = (ArticleItem)section.t;
             intent.putExtra(idKey, article != null ? article.id : emptyId);
-            intent.putExtra(Strings.concat("", ""), ((ArticleSummary)section.t).pic_header);
+            intent.putExtra(Strings.concat("", ""), ((ArticleItem)section.t).pic_header);
             context.startActivity(intent);
          }
          return;

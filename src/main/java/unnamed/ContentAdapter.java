@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import solredor.jade.R;
+import solredor.jade.network.entities.article.CorpusItem;
 import solredor.jade.activities.articles.ArticleActivity;
 import solredor.jade.activities.learn.CorpusClassifyActivity;
 import solredor.jade.utils.lang.JadeMap;

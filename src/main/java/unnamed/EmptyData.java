@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The body of an answer that carries no data. */
+public final class EmptyData {
+}
