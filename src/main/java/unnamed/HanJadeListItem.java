@@ -122,4 +122,11 @@ public final class HanJadeListItem {
       BuilderAppends.appendStrings(builder, routerId, ", title=", title, ", discount_price=");
       return builder.append(discount_price).append(", left_nums=").append(left_nums).append(")").toString();
    }
+
+   private int end_state;
+
+   /** Above 0 once the item's sale has ended. */
+   public final int getEndState() {
+      return end_state;
+   }
 }

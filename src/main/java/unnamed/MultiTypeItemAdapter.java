@@ -124,20 +124,20 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 				holder.itemView.setPadding(mSpace, mWidth, mSpace, mSpace);
 			else
 				holder.itemView.setPadding(mSpace, mSpace, mSpace, mSpace);
-			holder.setText(R.id.tvName , item2.getName());
+			holder.setText(R.id.tvName , item2.getTitle());
 			
 			SpannableStringBuilder sb = new SpannableStringBuilder();
-			sb.append(AppUtils.formatPriceString(item2.getPrice()));
+			sb.append(AppUtils.formatPriceString(item2.getDiscountPrice()));
 			if(sb.length() > 1)
 				sb.setSpan(new AbsoluteSizeSpan(12 , true) , 0 , 1 , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			holder.setSpanText(R.id.tvContent, sb);
 			
 			holder.setVisible(R.id.tvEnded , item2.getEndState() > 0);
 			final ImageView imgView = holder.findView(R.id.imgCover);
-			ImageLoader.loadImage(mContext , imgView , item2.getCover());
+			ImageLoader.loadImage(mContext , imgView , item2.getPicUrl());
 			ViewGroup.LayoutParams lp = imgView.getLayoutParams();
 			lp.width = mSpaceHalf;
-			lp.height = item2.getHeightForWidth(mSpaceHalf);
+			lp.height = item2.scaleHeight(mSpaceHalf);
 
 			break;
 
@@ -224,11 +224,11 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 			holder.<ImageView> findView(R.id.imgCover).getLayoutParams().height = DensityUtils.scaleHeight(DensityUtils.getScreenWidth()-DensityUtils.dp2px(20));
 			ImageLoader.loadImage(mContext ,
 					holder.<ImageView> findView(R.id.imgCover),
-					recom.getCover());
+					recom.getLiveCover());
 			holder.setText(R.id.tvTitle , recom.getTitle());
 			TextView tvStatus = (TextView) ViewHolderUtils.findView(holder, R.id.tvStatus, "", "");
 			ImageView imgPlaying = (ImageView) ViewHolderUtils.findView(holder, R.id.imgPlaying, "", "");
-			BitUtils.showLiveState(tvStatus, imgPlaying, new LiveStateRecord(recom.getStatus(), recom.getStatusDetail() , recom.getStateData()), mSpaceHalf , mSpace , mWidth);
+			BitUtils.showLiveState(tvStatus, imgPlaying, new LiveStateRecord(recom.getStatus(), recom.getStartTime() , recom.getEndTime()), mSpaceHalf , mSpace , mWidth);
 			break;
 		case TYPE_PRODUCT_TRADER:
 		default:
@@ -281,11 +281,11 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 			holder.<ImageView> findView(R.id.imgCover).getLayoutParams().height = DensityUtils.scaleHeight(DensityUtils.getScreenWidth()-DensityUtils.dp2px(20));
 			ImageLoader.loadImage(mContext ,
 					holder.<ImageView> findView(R.id.imgCover),
-					record.getCover());
+					record.getLiveCover());
 			holder.setText(R.id.tvTitle , record.getTitle());
 			TextView tvStatus1 = (TextView) ViewHolderUtils.findView(holder, R.id.tvStatus, "", "");
 			ImageView imgPlaying1 = (ImageView) ViewHolderUtils.findView(holder, R.id.imgPlaying, "", "");
-			BitUtils.showLiveState(tvStatus1, imgPlaying1, new LiveStateRecord(3, null ,record.getStateData()), mSpaceHalf , mSpace , mWidth);
+			BitUtils.showLiveState(tvStatus1, imgPlaying1, new LiveStateRecord(3, null ,record.getEndTime()), mSpaceHalf , mSpace , mWidth);
 			break;
 		case TYPE_LIVE_DETAIL_LIVING:
 
@@ -303,12 +303,12 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 			holder.<ImageView> findView(R.id.imgCover).getLayoutParams().height = DensityUtils.scaleHeight(DensityUtils.getScreenWidth()-DensityUtils.dp2px(20));
 			ImageLoader.loadImage(mContext ,
 					holder.<ImageView> findView(R.id.imgCover),
-					livingRoom.getCover());
+					livingRoom.getLiveCover());
 			holder.setText(R.id.tvTitle , livingRoom.getTitle());
 			//显示状态
 			tvStatus = (TextView) ViewHolderUtils.findView(holder, R.id.tvStatus, "", "");
 			imgPlaying = (ImageView) ViewHolderUtils.findView(holder, R.id.imgPlaying, "", "");
-			BitUtils.showLiveState(tvStatus, imgPlaying, new LiveStateRecord(livingRoom.getStatus(), livingRoom.getStatusDetail() , livingRoom.getStateData()), mSpaceHalf , mSpace , mWidth);
+			BitUtils.showLiveState(tvStatus, imgPlaying, new LiveStateRecord(livingRoom.getStatus(), livingRoom.getStartTime() , livingRoom.getEndTime()), mSpaceHalf , mSpace , mWidth);
 			break;
 		case TYPE_JADE_DB:
 			final JadeDBItem jadeFace = (JadeDBItem)obj;
@@ -318,93 +318,93 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 			if(pos < 2)
 				margin = mWidth;
 			final ViewGroup.LayoutParams lpJade = holder.itemView.getLayoutParams();
-			if(lpJade instanceof wo6)
-				marginLayoutParams = ((wo6)lpJade);
+			if(lpJade instanceof androidx.recyclerview.widget.RecyclerView.LayoutParams)
+				marginLayoutParams = ((androidx.recyclerview.widget.RecyclerView.LayoutParams)lpJade);
 			else
 				marginLayoutParams = null;
 			if(marginLayoutParams != null)
 				marginLayoutParams.setMargins(mSpace, margin, mSpace, mSpace);
-			holder.setText(R.id.tvName, jadeFace.getName());
+			holder.setText(R.id.tvName, jadeFace.getTitle());
 			final ImageView img = holder.findView(R.id.imgCover);
-			ImageLoader.loadImage(mContext , img , jadeFace.getImage());
+			ImageLoader.loadImage(mContext , img , jadeFace.getHeadlines());
 			final ViewGroup.LayoutParams lp1 = img.getLayoutParams();
 			lp1.width = mSpaceHalf;
-			lp1.height = jadeFace.getHeightForWidth(lp1.width);
+			lp1.height = jadeFace.scaleHeight(lp1.width);
 			break;
 		case TYPE_LIVE_DETAIL_RECORD:
 			final TeaVideoItem teaVideoRecord = (TeaVideoItem)obj;
 			SpanUtils.check("" , "" , holder, "" , "");
-			holder.setText(R.id.tvName, teaVideoRecord.getName());
+			holder.setText(R.id.tvName, teaVideoRecord.getTitle());
 			final int adapterPosition2 = holder.getAdapterPosition();
 			if(adapterPosition2 % 2 == 0)
 				holder.itemView.setPadding(mSpaceHalf, (holder.getAdapterPosition() == 0)?mSpaceHalf:0, mSpace, mSpaceHalf);
 			else
 				holder.itemView.setPadding(mSpace, (holder.getAdapterPosition() == 1)?mSpaceHalf:0, mSpaceHalf, mSpaceHalf);
 			final VideoImageView teaImgRecord = holder.findView(R.id.imgCover);
-			ImageLoader.loadCover(teaImgRecord, teaVideoRecord.getCover());
-			teaImgRecord.setHasVideo(StringUtils.contains(teaVideoRecord.getRoute(), Strings.get("", ""), false));
+			ImageLoader.loadCover(teaImgRecord, teaVideoRecord.getVideoCover());
+			teaImgRecord.setHasVideo(StringUtils.contains(teaVideoRecord.getRouterId(), Strings.get("", ""), false));
 			teaImgRecord.getLayoutParams().height = mWidth;
-			holder.setTag(R.id.rootView, R.id.itemRouteId, teaVideoRecord.getRoute());
+			holder.setTag(R.id.rootView, R.id.itemRouteId, teaVideoRecord.getRouterId());
 			holder.addOnClickListener(R.id.rootView);
 			break;
 		case TYPE_TEA_VIDEO:
 			final TeaVideoItem teaVideo = (TeaVideoItem)obj;
 			SpanUtils.check("" , "" , holder, "" , "");
-			holder.setText(R.id.tvName, teaVideo.getName());
+			holder.setText(R.id.tvName, teaVideo.getTitle());
 			final int adapterPosition1 = holder.getAdapterPosition();
 			if(adapterPosition1 % 2 == 0)
 				holder.itemView.setPadding(mSpaceHalf, (holder.getAdapterPosition() == 0)?mSpaceHalf:0, mSpace, mSpaceHalf);
 			else
 				holder.itemView.setPadding(mSpace, (holder.getAdapterPosition() == 1)?mSpaceHalf:0, mSpaceHalf, mSpaceHalf);
 			final VideoImageView teaImg = holder.findView(R.id.imgCover);
-			ImageLoader.loadCover(teaImg, teaVideo.getImage());
-			teaImg.setHasVideo(StringUtils.contains(teaVideo.getRoute(), Strings.get("", ""), false));
+			ImageLoader.loadCover(teaImg, teaVideo.getHeadlines());
+			teaImg.setHasVideo(StringUtils.contains(teaVideo.getRouterId(), Strings.get("", ""), false));
 			teaImg.getLayoutParams().height = mWidth;
-			holder.setTag(R.id.rootView, R.id.itemRouteId, teaVideo.getRoute());
+			holder.setTag(R.id.rootView, R.id.itemRouteId, teaVideo.getRouterId());
 			holder.addOnClickListener(R.id.rootView);
 			break;
 		case TYPE_KOL_ITEM:
 			final VideoItem3 kolItem = (VideoItem3)obj;
 			SpanUtils.check("" , "" , holder, "" , "");
-			holder.setText(R.id.tvName, kolItem.getName());
+			holder.setText(R.id.tvName, kolItem.getTitle());
 			if((holder.getAdapterPosition() % 2) == 0)
 				holder.itemView.setPadding(mSpaceHalf, (holder.getAdapterPosition() == 0)?mSpaceHalf:0, mSpace, mSpaceHalf);
 			else
 				holder.itemView.setPadding(mSpace, (holder.getAdapterPosition() == 1)?mSpaceHalf:0, mSpaceHalf, mSpaceHalf);
 			final VideoImageView kolItemImg = holder.findView(R.id.imgCover);
-			ImageLoader.loadCover(kolItemImg, kolItem.getCover());
-			kolItemImg.setHasVideo(StringUtils.contains(kolItem.getRoute(), Strings.get("", ""), false));
+			ImageLoader.loadCover(kolItemImg, kolItem.getVideoCover());
+			kolItemImg.setHasVideo(StringUtils.contains(kolItem.getRouterId(), Strings.get("", ""), false));
 			kolItemImg.getLayoutParams().height = mWidth;
-			holder.setTag(R.id.rootView, R.id.itemRouteId, kolItem.getRoute());
+			holder.setTag(R.id.rootView, R.id.itemRouteId, kolItem.getRouterId());
 			holder.addOnClickListener(R.id.rootView);
 			break;
 		case TYPE_KOL_RECORD:
 			final VideoItem3 kolRecord = (VideoItem3)obj;
 			SpanUtils.check("" , "" , holder, "" , "");
-			holder.setText(R.id.tvName, kolRecord.getName());
+			holder.setText(R.id.tvName, kolRecord.getTitle());
 			if((holder.getAdapterPosition() % 2) == 0)
 				holder.itemView.setPadding(mSpaceHalf, (holder.getAdapterPosition() == 0)?mSpaceHalf:0, mSpace, mSpaceHalf);
 			else
 				holder.itemView.setPadding(mSpace, (holder.getAdapterPosition() == 1)?mSpaceHalf:0, mSpaceHalf, mSpaceHalf);
 			final VideoImageView kolRecordImg = holder.findView(R.id.imgCover);
-			ImageLoader.loadCover(kolRecordImg, kolRecord.getImage());
-			kolRecordImg.setHasVideo(StringUtils.contains(kolRecord.getRoute(), Strings.get("", ""), false));
+			ImageLoader.loadCover(kolRecordImg, kolRecord.getHeadlines());
+			kolRecordImg.setHasVideo(StringUtils.contains(kolRecord.getRouterId(), Strings.get("", ""), false));
 			kolRecordImg.getLayoutParams().height = mWidth;
-			holder.setTag(R.id.rootView, R.id.itemRouteId, kolRecord.getRoute());
+			holder.setTag(R.id.rootView, R.id.itemRouteId, kolRecord.getRouterId());
 			holder.addOnClickListener(R.id.rootView);
 			break;
 		case TYPE_KOL_VIDEO:
 			final VideoItem3 kolTeaAuction = (VideoItem3)obj;
 			SpanUtils.check("" , "" , holder, "" , "");
 			final TextView tvKolName = holder.findView(R.id.tvName);
-			tvKolName.setText(kolTeaAuction.getName());
+			tvKolName.setText(kolTeaAuction.getTitle());
 			tvKolName.setSingleLine();
 			if((holder.getAdapterPosition() % 2) == 0)
 				holder.itemView.setPadding(mSpaceHalf, (holder.getAdapterPosition() == 0)?mSpaceHalf:mSpace, mSpace, mSpaceHalf);
 			else
 				holder.itemView.setPadding(mSpace, (holder.getAdapterPosition() == 1)?mSpaceHalf:mSpace, mSpaceHalf, mSpaceHalf);
 			final VideoImageView kolTeaAuctionImg = holder.findView(R.id.imgCover);
-			ImageLoader.loadCover(kolTeaAuctionImg, kolTeaAuction.getCover());
+			ImageLoader.loadCover(kolTeaAuctionImg, kolTeaAuction.getVideoCover());
 			kolTeaAuctionImg.setHasVideo(false);
 			kolTeaAuctionImg.getLayoutParams().height = mWidth;
 			holder.setTag(R.id.rootView, R.id.itemRouteId, kolTeaAuction.getId()+"");
