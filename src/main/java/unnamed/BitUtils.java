@@ -116,4 +116,24 @@ public final class BitUtils {
     public static TaskContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return TaskContext.of(combine(first, second));
     }
+
+    /**
+     * Shows a live room's state in a tag: status 0 live now (with the playing icon), 1 upcoming
+     * (with its start time), anything else a replay. The paddings are top/bottom, start and end.
+     */
+    public static void bindLiveStatus(android.widget.TextView tag, android.widget.ImageView playing,
+            LiveStateRecord state, int vertical, int start, int end) {
+        android.content.Context context = tag.getContext();
+        boolean living = state.status == 0;
+        playing.setVisibility(living ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (living) {
+            tag.setText(solredor.jade.R.string.live_state_living);
+        } else if (state.status == 1) {
+            tag.setText(context.getString(solredor.jade.R.string.live_state_upcoming,
+                    state.startTime == null ? "" : state.startTime));
+        } else {
+            tag.setText(solredor.jade.R.string.live_state_replay);
+        }
+        tag.setPadding(start, vertical, end, vertical);
+    }
 }

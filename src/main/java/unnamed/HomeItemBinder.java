@@ -101,7 +101,7 @@ public final class HomeItemBinder extends BaseItemAdapter {
                 LiveStateRecord record3 = new LiveStateRecord(live2.getStatus(), live2.getStartTime(), live2.getEndTime());
                 int i5 = this.coverSize;
                 int i6 = this.edgePadding;
-                BitUtils.bindStatus(tvState3, imgPlaying3, record3, i4, i5, i6);
+                BitUtils.bindLiveStatus(tvState3, imgPlaying3, record3, i4, i5, i6);
                 break;
             case 2:
                 RoomItem rec = (RoomItem) item;
@@ -124,7 +124,7 @@ public final class HomeItemBinder extends BaseItemAdapter {
                 LiveStateRecord record2 = new LiveStateRecord(rec.getStatus(), rec.getStartTime(), null);
                 int i7 = this.itemWidth;
                 int i8 = this.coverSize;
-                BitUtils.bindStatus(tvState2, imgPlaying2, record2, i2, i7, i8);
+                BitUtils.bindLiveStatus(tvState2, imgPlaying2, record2, i2, i7, i8);
                 break;
             default:
                 LiveRoomInfo2 live = (LiveRoomInfo2) item;
@@ -151,7 +151,7 @@ public final class HomeItemBinder extends BaseItemAdapter {
                 LiveStateRecord record = new LiveStateRecord(live.getStatus(), live.getStartTime(), live.getEndTime());
                 int i9 = this.coverSize;
                 int i10 = this.edgePadding;
-                BitUtils.bindStatus(tvState, imgPlaying, record, i4, i9, i10);
+                BitUtils.bindLiveStatus(tvState, imgPlaying, record, i4, i9, i10);
                 break;
         }
     }

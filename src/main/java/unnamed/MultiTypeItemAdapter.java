@@ -228,7 +228,7 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 			holder.setText(R.id.tvTitle , recom.getTitle());
 			TextView tvStatus = (TextView) ViewHolderUtils.findView(holder, R.id.tvStatus, "", "");
 			ImageView imgPlaying = (ImageView) ViewHolderUtils.findView(holder, R.id.imgPlaying, "", "");
-			BitUtils.showLiveState(tvStatus, imgPlaying, new LiveStateRecord(recom.getStatus(), recom.getStartTime() , recom.getEndTime()), mSpaceHalf , mSpace , mWidth);
+			BitUtils.bindLiveStatus(tvStatus, imgPlaying, new LiveStateRecord(recom.getStatus(), recom.getStartTime() , recom.getEndTime()), mSpaceHalf , mSpace , mWidth);
 			break;
 		case TYPE_PRODUCT_TRADER:
 		default:
@@ -285,7 +285,7 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 			holder.setText(R.id.tvTitle , record.getTitle());
 			TextView tvStatus1 = (TextView) ViewHolderUtils.findView(holder, R.id.tvStatus, "", "");
 			ImageView imgPlaying1 = (ImageView) ViewHolderUtils.findView(holder, R.id.imgPlaying, "", "");
-			BitUtils.showLiveState(tvStatus1, imgPlaying1, new LiveStateRecord(3, null ,record.getEndTime()), mSpaceHalf , mSpace , mWidth);
+			BitUtils.bindLiveStatus(tvStatus1, imgPlaying1, new LiveStateRecord(3, null ,record.getEndTime()), mSpaceHalf , mSpace , mWidth);
 			break;
 		case TYPE_LIVE_DETAIL_LIVING:
 
@@ -308,7 +308,7 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 			//显示状态
 			tvStatus = (TextView) ViewHolderUtils.findView(holder, R.id.tvStatus, "", "");
 			imgPlaying = (ImageView) ViewHolderUtils.findView(holder, R.id.imgPlaying, "", "");
-			BitUtils.showLiveState(tvStatus, imgPlaying, new LiveStateRecord(livingRoom.getStatus(), livingRoom.getStartTime() , livingRoom.getEndTime()), mSpaceHalf , mSpace , mWidth);
+			BitUtils.bindLiveStatus(tvStatus, imgPlaying, new LiveStateRecord(livingRoom.getStatus(), livingRoom.getStartTime() , livingRoom.getEndTime()), mSpaceHalf , mSpace , mWidth);
 			break;
 		case TYPE_JADE_DB:
 			final JadeDBItem jadeFace = (JadeDBItem)obj;
