@@ -54,7 +54,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                AdapterWithContext item = (AdapterWithContext) target;
+                BaseItemAdapter item = (BaseItemAdapter) target;
 
                 Intent intent = new Intent(item.context, InstructionActivity.class);
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list presenter of a list of items for sale. */
+public class SellListPresenter extends BaseListFragment<Object> {
+}
