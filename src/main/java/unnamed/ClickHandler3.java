@@ -91,7 +91,7 @@ implements View.OnClickListener {
                 }
                 Strings.key("", "");
                 collectItemPage.getActivity().showMessage(Strings.key("", ""));
-                Call call = ApiClient.getApi().requestCollect(string, 3);
+                Call call = ApiClient.getApi().cancelCollect(string, 3);
                 ResponseCallback responseCallback = new ResponseCallback(collectItemPage, n2, 1);
                 call.enqueue(new RequestCallback(collectItemPage.getActivity().getDisposables(call), responseCallback));
                 return;
@@ -107,7 +107,7 @@ implements View.OnClickListener {
                 }
                 Strings.key("", "");
                 collectStatsPage.getActivity().showMessage(Strings.key("", ""));
-                Call call = ApiClient.getApi().requestCollect(string, 8);
+                Call call = ApiClient.getApi().cancelCollect(string, 8);
                 ResultCallback1 resultCallback1 = new ResultCallback1(collectStatsPage, n2, 1);
                 call.enqueue(new RequestCallback(collectStatsPage.getActivity().getDisposables(call), resultCallback1));
                 return;
@@ -123,7 +123,7 @@ implements View.OnClickListener {
                 }
                 Strings.key("", "");
                 collectRankPage.getActivity().showMessage(Strings.key("", ""));
-                Call call = ApiClient.getApi().requestCollect(string, 25);
+                Call call = ApiClient.getApi().cancelCollect(string, 25);
                 ResultCallback5 resultCallback5 = new ResultCallback5(collectRankPage, n2, 1);
                 call.enqueue(new RequestCallback(collectRankPage.getActivity().getDisposables(call), resultCallback5));
                 return;
@@ -139,7 +139,7 @@ implements View.OnClickListener {
                 }
                 Strings.key("", "");
                 collectLoader.getActivity().showMessage(Strings.key("", ""));
-                Call call = ApiClient.getApi().requestCollect(string, 26);
+                Call call = ApiClient.getApi().cancelCollect(string, 26);
                 ResultCallback2 resultCallback2 = new ResultCallback2(collectLoader, n2, 1);
                 call.enqueue(new RequestCallback(collectLoader.getActivity().getDisposables(call), resultCallback2));
                 return;
@@ -155,7 +155,7 @@ implements View.OnClickListener {
                 }
                 Strings.key("", "");
                 collectDataSource.getActivity().showMessage(Strings.key("", ""));
-                Call call = ApiClient.getApi().requestCollect(string, 16);
+                Call call = ApiClient.getApi().cancelCollect(string, 16);
                 ResultCallback3 resultCallback3 = new ResultCallback3(collectDataSource, n2, 1);
                 call.enqueue(new RequestCallback(collectDataSource.getActivity().getDisposables(call), resultCallback3));
                 return;
@@ -171,7 +171,7 @@ implements View.OnClickListener {
                 }
                 Strings.key("", "");
                 collectListProvider.getActivity().showMessage(Strings.key("", ""));
-                Call call = ApiClient.getApi().requestCollect(string, 11);
+                Call call = ApiClient.getApi().cancelCollect(string, 11);
                 ResultCallback4 resultCallback4 = new ResultCallback4(collectListProvider, n2, 1);
                 call.enqueue(new RequestCallback(collectListProvider.getActivity().getDisposables(call), resultCallback4));
                 return;
