@@ -300,7 +300,7 @@ public final class ResponseHandler implements CompletionCallback {
                                 List images = detail.getImages();
                                 binding.mediaView.setMedia(detail.getVideo(), images);
                                 if (images != null && images.size() > 0) {
-                                    text = ((AttachmentFile) images.get(0)).file_path;
+                                    text = ((AlbumItem) images.get(0)).file_path;
                                     lastValue = text;
                                 }
                                 activity.shareImage = text;
