@@ -190,7 +190,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
          CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
          Integer trigger = 1;
          config.insertOption(CaptureOption.optionFor(key), trigger);
-         builder.addOptions(new CaptureOption(15, ConfigBuilder.from(config)));
+         builder.addOptions(new CaptureOption(15, ConfigBundle.from(config)));
          builder.addCallback(new ReprocessingBuffer(1, completer));
          controller.submitter.submitRequests(Collections.singletonList(builder.build()));
       }
