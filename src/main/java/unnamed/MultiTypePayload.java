@@ -25,7 +25,7 @@ import java.util.Map;
 
 public final class MultiTypePayload
 	implements WindowInsetsAdjuster, PagerCallback, ITXLivePlayListener, ErrorCallback, EndOfStreamListener,
-	           CompleterResolver, CaptureImageBundle, ViewCommand {
+	           CompleterResolver, CaptureImageBundle, ViewCommand, PermissionResultListener {
 
 	public int kind;
 	public Object data;
