@@ -242,7 +242,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     boolean empty = TextUtils.isEmpty(catalogListItem.getVideoUrl());
                     Context context5 = adapter2.context;
                     if(empty) {
-                        MessageActivity messageActivity = context5 instanceof MessageActivity ? ((MessageActivity)context5) : null;
+                        BaseActivity messageActivity = context5 instanceof BaseActivity ? ((BaseActivity)context5) : null;
                         if(messageActivity != null) {
                             messageActivity.showMessage(context5.getString(R.string.live_prepare));
                         }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The album items a picture grid shows. */
+public class AlbumSource {
+    public Object items = new ArrayList<AlbumItem>();
+}
