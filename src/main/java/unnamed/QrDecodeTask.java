@@ -37,7 +37,7 @@ public final class QrDecodeTask implements Runnable {
                 Bitmap bitmap = null;
                 decode:
                 try {
-                    bitmap = act.loadBitmap(fn);
+                    bitmap = act.decodeBitmap(fn);
                     if (bitmap == null) break decode;
                     int w = bitmap.getWidth();
                     int h = bitmap.getHeight();
@@ -69,11 +69,11 @@ public final class QrDecodeTask implements Runnable {
             default: {
                 Pattern pattern2 = ScanCodeActivity.resultPattern;
                 if (fn != null) {
-                    act.onScanResult(fn);
+                    act.handleScanResult(fn);
                     break;
                 } else {
                     CommonUtils.showTip(act.getString(R.string.scan_failed_tip));
-                    act.resetScan();
+                    act.restartScanning();
                     break;
                 }
             }

@@ -110,7 +110,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
         this.chooser = new ImageImportHelper(this, new PickerOptions(1, true, false, Strings.get("", ""), Strings.get("", ""), Strings.get("", ""), new PickerCallback(26)), new ListObserver(this, 1));
 
         // 初始化扫描视图
-        DecoratedBarcodeView it = this.binding.getValue().barcodeScanner;
+        DecoratedBarcodeView it = this.binding.getValue().barcode_scanner;
         this.barcodeScannerView = it;
 
         // 配置解码格式
@@ -151,7 +151,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
         imgRight.setImageResource(R.drawable.scan_album);
         ((ScaleTextView) titleBar.tvTitle).setText(this.zxingConfig.a() ? R.string.scan_code : R.string.profile_certificate);
 
-        ScanOverlayView overlay = this.binding.getValue().scanOverlayView;
+        ScanOverlayView overlay = this.binding.getValue().scan_overlay_view;
         this.overlayView = overlay;
 
         boolean scanBarCode = this.zxingConfig.a();
