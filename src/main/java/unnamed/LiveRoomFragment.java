@@ -1030,4 +1030,6 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
         return null;
     }
 
+    /** The chat input panel, once the room has made it. */
+    public ChatPanel chatPanel;
 }
