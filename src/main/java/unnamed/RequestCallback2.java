@@ -11,7 +11,7 @@ import solredor.jade.views.views.SuperTextView;
 
 import java.util.List;
 
-public final class RequestCallback2 implements ResultCallback {
+public final class RequestCallback2 implements CompletionCallback {
     public final int kind;
     public final LiveRoomFragment one;
 
