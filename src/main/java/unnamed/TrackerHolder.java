@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a tracker's state. */
+public final class TrackerHolder {
+    public final TrackerState state = new TrackerState();
+}
