@@ -185,7 +185,7 @@ public final class ResponseHandler implements CompletionCallback {
                 }
             case 5:
                 {
-                    PagedPresenter presenter = (ItemPresenter) target;
+                    BaseListFragment presenter = (ItemPresenter) target;
                     ApiResult response = (ApiResult) result;
                     presenter.getLoader().handleResult(response, error, 0);
                     return;
@@ -880,7 +880,7 @@ public final class ResponseHandler implements CompletionCallback {
                 }
             default:
                 {
-                    PagedPresenter presenter = (ContentFragment) target;
+                    BaseListFragment presenter = (ContentFragment) target;
                     ApiResult response = (ApiResult) result;
                     presenter.getLoader().handleResult(response, error, 0);
                     return;
