@@ -109,7 +109,7 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
                 return;
             }
             int i = ListContentActivity.contentType;
-            Intent fragmentClass = ActivityUtils.createIntent(getActivity(), null, PayActivity.class);
+            Intent fragmentClass = ActivityUtils.createIntent(getActivity(), null, solredor.jade.wxapi.CommonPayActivity.class);
             if (fragmentClass == null) {
                 return;
             }

@@ -105,7 +105,7 @@ public final class FeedAdapter extends BaseRecyclerAdapter implements ItemClickL
     public void bindArticle(ItemViewHolder4 holder, TeaArticleItem item)
     {
         Integer[] icons = (Integer[])this.payload;
-        Integer icon = (Integer)ListUtils.elementAt(item.getRank(), 0, icons);
+        Integer icon = (Integer)ListUtils.elementAt(item.getIndex(), 0, icons);
 
         if (item.getType() == 1 && (icon == null || icon.intValue() != 0))
         {
@@ -116,18 +116,18 @@ public final class FeedAdapter extends BaseRecyclerAdapter implements ItemClickL
             int iconRes = icon;
             builder.setSpan(new AlignedImageSpan(context, iconRes, 0), 0, 1, 33);
             builder.append("\n");
-            builder.append(item.getName());
+            builder.append(item.getTitle());
             holder.setSpannableTextCompat(R.id.tvName, builder);
         }
         else
         {
-            holder.setText2(R.id.tvName, item.getName());
+            holder.setText2(R.id.tvName, item.getTitle());
         }
 
         holder.setText2(R.id.tvDescribe, item.getDescribe() + "");
-        ImageLoader.loadImage((ImageView)holder.findView(R.id.imgCover), item.getCover());
-        holder.setTagValue(R.id.rootView, R.id.itemRouteId, item.getRoute());
-        holder.addClickListener(R.id.rootView);
+        ImageLoader.loadImage((ImageView)holder.findView(R.id.imgCover), item.getHeadlines());
+        holder.setTagValue(R.id.rootView, R.id.itemRouteId, item.getRouterId());
+        holder.addOnClickListener(R.id.rootView);
     }
 
     @Override
@@ -198,8 +198,8 @@ public final class FeedAdapter extends BaseRecyclerAdapter implements ItemClickL
                     holder.setText2(R.id.tvContent, dynamic.getUserId() + "  " + dynamic.getActionText() + ":\n" + dynamic.getContent());
                     holder.findView(R.id.imgDelete).setTag(R.id.itemBean, dynamic);
                     holder.findView(R.id.rootView).setTag(R.id.itemBean, dynamic);
-                    holder.addClickListener(R.id.imgDelete);
-                    holder.addClickListener(R.id.rootView);
+                    holder.addOnClickListener(R.id.imgDelete);
+                    holder.addOnClickListener(R.id.rootView);
                 }
 
                 return;
@@ -213,7 +213,7 @@ public final class FeedAdapter extends BaseRecyclerAdapter implements ItemClickL
                     TitleEnterItem title = (TitleEnterItem)entity;
                     holder.setText2(R.id.tvItemTitle, title.title);
                     holder.setTagValue(R.id.tvMore, R.id.itemRouteId, title.routeId);
-                    holder.addClickListener(R.id.tvMore);
+                    holder.addOnClickListener(R.id.tvMore);
                 }
                 else if (entity instanceof DividerItem)
                 {
@@ -229,10 +229,10 @@ public final class FeedAdapter extends BaseRecyclerAdapter implements ItemClickL
                     {
                         if (type == 3)
                         {
-                            holder.setText2(R.id.tvName, article.getName());
-                            ImageLoader.loadImage((ImageView)holder.findView(R.id.imgCover), article.getCover());
-                            holder.setTagValue(R.id.rootView, R.id.itemRouteId, article.getRoute());
-                            holder.addClickListener(R.id.rootView);
+                            holder.setText2(R.id.tvName, article.getTitle());
+                            ImageLoader.loadImage((ImageView)holder.findView(R.id.imgCover), article.getHeadlines());
+                            holder.setTagValue(R.id.rootView, R.id.itemRouteId, article.getRouterId());
+                            holder.addOnClickListener(R.id.rootView);
                             return;
                         }
 
