@@ -290,8 +290,8 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
                   String id = crowdItem.getId();
                   double price = crowdItem.price;
                   String name = crowdItem.getName();
-                  String image = crowdItem.getImage();
-                  int remaining = crowdItem.getRemainingCount();
+                  String image = crowdItem.getCover();
+                  int remaining = crowdItem.getRemainCount();
                   Strings.concat("", "");
                   id.getClass();
                   CommonUtils.checkValues("", "", name, "", "");
@@ -307,8 +307,8 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
             } else if (view.getId() == R.id.tv_buy) {
                if (TextUtils.isEmpty(App.getInstance().token)) {
                   activity.goLogin();
-               } else if (crowdItem.getRemainingCount() > 0 && activity.sourceType == 1) {
-                  ConfirmationActivity.start(activity, crowdItem.getId(), "", crowdItem.price, crowdItem.getName(), crowdItem.getImage(), crowdItem.getRemainingCount(), 96);
+               } else if (crowdItem.getRemainCount() > 0 && activity.sourceType == 1) {
+                  ConfirmationActivity.start(activity, crowdItem.getId(), "", crowdItem.price, crowdItem.getName(), crowdItem.getCover(), crowdItem.getRemainCount(), 96);
                }
             } else if (view.getId() == R.id.rootView) {
                Intent intent = new Intent(activity, CrowdItemDetailsActivity.class);

@@ -207,10 +207,10 @@ public final class ContentAdapter extends BaseItemAdapter implements ItemTypeBin
                 ((ImageView) holder.findView(R.id.imgCover)).getLayoutParams().height = (DensityUtils.getScreenWidth() - inside * 2 - outside * 2) / 2;
                 String productName = auctionItem3.getTitle();
                 if (productName == null || StringHelper.isBlank(productName)) {
-                    productName = auctionItem3.getName();
+                    productName = auctionItem3.getTitle();
                 }
                 holder.setText2(R.id.tvTitle, productName);
-                ImageLoader.loadImage((ImageView) holder.findView(R.id.imgCover), auctionItem3.getCover());
+                ImageLoader.loadImage((ImageView) holder.findView(R.id.imgCover), auctionItem3.getImageUrl());
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(Strings.decode("", ""));
                 int length = spannableStringBuilder.length();
                 spannableStringBuilder.append(AppUtils.formatPrice(auctionItem3.old_price));
@@ -223,7 +223,7 @@ public final class ContentAdapter extends BaseItemAdapter implements ItemTypeBin
                 // 仅缩小价格前缀
                 spannableStringBuilder2.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(11)), 0, length2, 33);
                 holder.setSpannableText(R.id.tvPrice, spannableStringBuilder2);
-                boolean soldOut = auctionItem3.getStock() < 1;
+                boolean soldOut = auctionItem3.getNums() < 1;
                 String status = soldOut ? Strings.decode("", "")
                         : auctionItem3.getStatus() == 1 ? Strings.decode("", "")
                         : auctionItem3.getStatus() == 2 ? Strings.decode("", "")

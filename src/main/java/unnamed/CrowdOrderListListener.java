@@ -40,7 +40,7 @@ public final class CrowdOrderListListener implements Resettable, IndexChangeList
             String mobile = null;
             if (id == R.id.rootView) {
                 Order order = (Order) item;
-                Address address = order.getAddress();
+                Address address = order.getReceivingInfo();
                 String detail;
                 // Orders in status 1 without an address do not open the share page
                 if ((address == null || (detail = address.getDetail()) == null || detail.length() == 0) && order.getStatus() == 1) {
@@ -67,8 +67,8 @@ public final class CrowdOrderListListener implements Resettable, IndexChangeList
                                 ShareBase shareBase = new WechatShareHelper();
                                 shareBase.path = StringHelper.concat("pages/groupShare/groupShare?order_id=", order2.getOrderId(), "&user_id=", sessionService.userId);
                                 shareBase.targetId = CommonUtils.concatThree(order2.getOrderId(), "-", sessionService.userId);
-                                shareBase.title = order2.getTitle();
-                                shareBase.imageUrl = order2.getImage();
+                                shareBase.title = order2.getProName();
+                                shareBase.imageUrl = order2.getProImg();
                                 crowdShareOrderListActivity.shareShareHelper = shareBase;
                             }
                             ShareBase shareHelper = crowdShareOrderListActivity.shareShareHelper;
@@ -89,12 +89,12 @@ public final class CrowdOrderListListener implements Resettable, IndexChangeList
                         }
                     }
                 } else {
-                    String trackingNumber = order2.getTrackingNumber();
-                    Address address2 = order2.getAddress();
+                    String trackingNumber = order2.getNumberShip();
+                    Address address2 = order2.getReceivingInfo();
                     if (address2 != null) {
                         mobile = address2.getMobile();
                     }
-                    String carrier = order2.getCarrier();
+                    String carrier = order2.getCompanyShip();
                     if (trackingNumber != null && trackingNumber.length() != 0) {
                         new LogisticsDialog(crowdShareOrderListActivity, trackingNumber, mobile, carrier).show();
                         return;
@@ -103,7 +103,7 @@ public final class CrowdOrderListListener implements Resettable, IndexChangeList
             } else if (id == R.id.tvLeft) {
                 Order order3 = (Order) item;
                 if (order3.getStatus() == 8) {
-                    Address address3 = order3.getAddress();
+                    Address address3 = order3.getReceivingInfo();
                     if (address3 != null) {
                         String detail = address3.getDetail();
                         if (detail != null && detail.length() != 0) {
@@ -128,7 +128,7 @@ public final class CrowdOrderListListener implements Resettable, IndexChangeList
                         return;
                     }
                 } else {
-                    String orderNo = order3.getOrderNo();
+                    String orderNo = order3.getOrderId();
                     if (orderNo != null && orderNo.length() != 0) {
                         DialogBuilder dialogBuilder = new DialogBuilder(crowdShareOrderListActivity);
                         dialogBuilder.init();
