@@ -286,28 +286,28 @@ public final class ResponseHandler implements CompletionCallback {
                                 CircleImageView avatar = (CircleImageView) userHeader.avatar;
                                 View orderButton = binding.orderButton;
                                 ImageView shareButton = (ImageView) binding.titleBar.shareButton;
-                                avatar.setBadge(detail.getAuthType(), detail.getAuthLevel(), detail.getUserId());
+                                avatar.setBadge(detail.getUserType(), detail.getUserVip(), detail.getUserId());
                                 SuperTextView levelView = (SuperTextView) userHeader.levelView;
                                 ImageLoader.loadWithPlaceholder(R.drawable.default_avatar, detail.getAvatar(), avatar);
                                 ((ScaleTextView) userHeader.nameView).setText(AppUtils.formatName(detail.getNickname()));
-                                levelView.setText("" + detail.getLevel());
-                                levelView.setSolidColor(detail.getLevel() > 7 ? -270996 : -723724);
+                                levelView.setText("" + detail.getUserVip());
+                                levelView.setSolidColor(detail.getUserVip() > 7 ? -270996 : -723724);
                                 ((ScaleTextView) userHeader.locationView).setText(detail.getLocation());
                                 binding.contentView.setText(detail.getContent());
                                 activity.shareContent = detail.getContent();
                                 shareButton.setVisibility(0);
                                 shareButton.setImageResource(R.drawable.share);
-                                List images = detail.getImages();
-                                binding.mediaView.setMedia(detail.getVideo(), images);
+                                List images = detail.getAlbum();
+                                binding.mediaView.setMedia(detail.getVideoUrl(), images);
                                 if (images != null && images.size() > 0) {
                                     text = ((AlbumItem) images.get(0)).file_path;
                                     lastValue = text;
                                 }
                                 activity.shareImage = text;
-                                binding.tagView.setList(detail.getTags());
-                                if (detail.getStatus() == 5) {
+                                binding.tagView.setList(detail.getAttributes());
+                                if (detail.getConsignStatus() == 5) {
                                     orderButton.setVisibility(0);
-                                    orderButton.setTag(R.id.itemId, detail.getOrderId());
+                                    orderButton.setTag(R.id.itemId, detail.getConsignId());
                                 }
                                 activity.getBinding().statusView.setState(LoadState.Gone, 500);
                             }
