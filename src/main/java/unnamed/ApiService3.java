@@ -652,4 +652,19 @@ public interface ApiService3 {
     /** Products recommended beside a mall product (the endpoint name is inferred from its neighbours). */
     @s05("icyApi/mall_recommend_list")
     th0<ResultBox<ApiResult<PageData>>> getRecommendations(@wd2("id") String id);
+
+    /** A corpus' header (as ApiService.corpusDetailsHeader). */
+    @s05("icyApi/special_article_header")
+    @tn2
+    th0<ApiResult<CorpusInfo>> getCorpusDetail(@wd2("id") String id);
+
+    /** A corpus' articles by section (as ApiService.corpusDetails). */
+    @s05("icyApi/special_article_list")
+    @tn2
+    th0<ApiResult<ResultBox<ArticleItem>>> getCorpusArticles(@wd2("id") String id);
+
+    /** The levels of a course type (as ApiService.getCourseLevel). */
+    @s05("icyApi/section_list")
+    @tn2
+    th0<ResultBox<CourseSummary>> getCourseSummary(@wd2("type") int type);
 }
