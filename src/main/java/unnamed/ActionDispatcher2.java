@@ -28,6 +28,7 @@ import solredor.jade.component.models.search.SearchLoadState;
 import solredor.jade.component.models.search.SearchPageLoader;
 import solredor.jade.fragments.contents.BaseSearchFragment;
 import solredor.jade.network.entities.article.CorpusSectionItem;
+import solredor.jade.network.entities.profile.AddressBean;
 import solredor.jade.wxapi.ConfirmationActivity;
 
 import java.io.IOException;
@@ -189,7 +190,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
          CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
          Integer trigger = 1;
          config.insertOption(CaptureOption.optionFor(key), trigger);
-         builder.addOptions(new CaptureOption(15, ConfigBuilder.from(config)));
+         builder.addOptions(new CaptureOption(15, ConfigBundle.from(config)));
          builder.addCallback(new ReprocessingBuffer(1, completer));
          controller.submitter.submitRequests(Collections.singletonList(builder.build()));
       }
@@ -289,8 +290,8 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
                   String id = crowdItem.getId();
                   double price = crowdItem.price;
                   String name = crowdItem.getName();
-                  String image = crowdItem.getImage();
-                  int remaining = crowdItem.getRemainingCount();
+                  String image = crowdItem.getCover();
+                  int remaining = crowdItem.getRemainCount();
                   Strings.concat("", "");
                   id.getClass();
                   CommonUtils.checkValues("", "", name, "", "");
@@ -306,8 +307,8 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
             } else if (view.getId() == R.id.tv_buy) {
                if (TextUtils.isEmpty(App.getInstance().token)) {
                   activity.goLogin();
-               } else if (crowdItem.getRemainingCount() > 0 && activity.sourceType == 1) {
-                  ConfirmationActivity.start(activity, crowdItem.getId(), "", crowdItem.price, crowdItem.getName(), crowdItem.getImage(), crowdItem.getRemainingCount(), 96);
+               } else if (crowdItem.getRemainCount() > 0 && activity.sourceType == 1) {
+                  ConfirmationActivity.start(activity, crowdItem.getId(), "", crowdItem.price, crowdItem.getName(), crowdItem.getCover(), crowdItem.getRemainCount(), 96);
                }
             } else if (view.getId() == R.id.rootView) {
                Intent intent = new Intent(activity, CrowdItemDetailsActivity.class);
@@ -380,7 +381,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
          Context context = (CorpusDetailsActivity)target;
          int mode = CorpusDetailsActivity.DEFAULT_MODE;
          Object item = adapter.getItemAt(position);
-         SectionEntry section;
+         BaseSectionItem section;
          if (item instanceof CorpusSectionItem) {
             section = (CorpusSectionItem)item;
          } else {
@@ -390,9 +391,9 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
          if (section != null && !section.isHeader) {
             Intent intent = new Intent(context, ArticleActivity.class);
             String idKey = Strings.concat("", "");
-            ArticleSummary article = (ArticleSummary)section.t;
+            ArticleItem article = (ArticleItem)section.t;
             intent.putExtra(idKey, article != null ? article.id : emptyId);
-            intent.putExtra(Strings.concat("", ""), ((ArticleSummary)section.t).pic_header);
+            intent.putExtra(Strings.concat("", ""), ((ArticleItem)section.t).pic_header);
             context.startActivity(intent);
          }
          return;
@@ -489,7 +490,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
    @Override
    public void onImageAvailable(ImageProxy source) {
       try {
-         CaptureProcessor processor = (CaptureProcessor)this.target;
+         ProcessorPipeline processor = (ProcessorPipeline)this.target;
          AutoCloseable image = source.acquireLatest();
 
          try {
