@@ -44,14 +44,14 @@ public final class SwitchedLambda implements ds2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 Strings.decode("", "");
                 if (composer3.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    qb3 imageVector = p18.h;
+                    ItemSpec imageVector = p18.h;
                     if (imageVector == null) {
-                        pb3 imageVectorBuilder = new pb3("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i = sl7.a;
                         vl6 fill = new vl6(qv0.b);
                         t45 pathBuilder = new t45(0);
                         pathBuilder.l(20.0f, 11.0f);
-                        y45 node = new y45(7.83f);
+                        androidx.compose.ui.graphics.vector.PathNode node = new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(7.83f);
                         ArrayList list = pathBuilder.a;
                         list.add(node);
                         pathBuilder.k(5.59f, -5.59f);
@@ -60,11 +60,11 @@ public final class SwitchedLambda implements ds2 {
                         pathBuilder.k(8.0f, 8.0f);
                         pathBuilder.k(1.41f, -1.41f);
                         pathBuilder.j(7.83f, 13.0f);
-                        list.add(new y45(20.0f));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(20.0f));
                         pathBuilder.m(-2.0f);
                         pathBuilder.f();
-                        pb3.a(imageVectorBuilder, list, fill);
-                        qb3 built = imageVectorBuilder.b();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, list, fill);
+                        ItemSpec built = imageVectorBuilder.build();
                         p18.h = built;
                         imageVector = built;
                     }
@@ -78,21 +78,21 @@ public final class SwitchedLambda implements ds2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 Strings.decode("", "");
                 if (composer4.S(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    qb3 imageVector2 = ax4.d;
+                    ItemSpec imageVector2 = ax4.d;
                     if (imageVector2 == null) {
-                        pb3 imageVectorBuilder2 = new pb3("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i3 = sl7.a;
                         vl6 fill2 = new vl6(qv0.b);
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new a55(2.01f, 21.0f));
-                        arrayList.add(new z45(23.0f, 12.0f));
-                        arrayList.add(new z45(2.01f, 3.0f));
-                        arrayList.add(new z45(2.0f, 10.0f));
-                        arrayList.add(new h55(15.0f, 2.0f));
-                        arrayList.add(new h55(-15.0f, 2.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(2.01f, 21.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(23.0f, 12.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(2.01f, 3.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(2.0f, 10.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(15.0f, 2.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-15.0f, 2.0f));
                         arrayList.add(w45.c);
-                        pb3.a(imageVectorBuilder2, arrayList, fill2);
-                        qb3 built2 = imageVectorBuilder2.b();
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList, fill2);
+                        ItemSpec built2 = imageVectorBuilder2.build();
                         ax4.d = built2;
                         imageVector2 = built2;
                     }
@@ -191,7 +191,7 @@ public final class SwitchedLambda implements ds2 {
             case 16:
                 d16 saverScope = (d16) obj;
                 go1 itemState = (go1) obj2;
-                return lv0.w(new Object[]{((r35) itemState.d.c).h(), d30.j(itemState.k(), -0.5f, 0.5f), itemState.m()});
+                return lv0.w(new Object[]{((SnapshotMutableInt) itemState.d.c).getValue(), d30.j(itemState.k(), -0.5f, 0.5f), itemState.m()});
             case 17:
                 WebView webView = (WebView) obj;
                 ((Integer) obj2).intValue();
@@ -214,7 +214,7 @@ public final class SwitchedLambda implements ds2 {
             case 21:
                 d16 saverScope2 = (d16) obj;
                 yr3 rangeState = (yr3) obj2;
-                return lv0.w(new Integer[]{rangeState.d.b.h(), rangeState.d.c.h()});
+                return lv0.w(new Integer[]{rangeState.d.b.getValue(), rangeState.d.c.getValue()});
             case 22:
                 d16 saverScope3 = (d16) obj;
                 eu3 listScope = (eu3) obj2;
@@ -231,10 +231,10 @@ public final class SwitchedLambda implements ds2 {
                 d16 saverScope5 = (d16) obj;
                 f16 saveable = (f16) obj2;
                 Map result = saveable.a;
-                zm4 scatterMap = saveable.b;
-                Object[] keys = scatterMap.b;
-                Object[] values = scatterMap.c;
-                long[] metadata = scatterMap.a;
+                PropertyMap scatterMap = saveable.b;
+                Object[] keys = scatterMap.keys;
+                Object[] values = scatterMap.values;
+                long[] metadata = scatterMap.metadata;
                 int lastGroup = metadata.length - 2;
                 // Walk the occupied slots, one 8-slot control word at a time.
                 if (lastGroup >= 0) {

@@ -32,4 +32,10 @@ public final class lv0 {
     public static int l(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
     }
+
+    /** arrayListOf(vararg): a mutable list of the elements. */
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> h(T... elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
+    }
 }
