@@ -125,4 +125,20 @@ public final class ParsableByteArray {
         this.position += total / 8;
         this.bitOffset = total % 8;
     }
+
+    /** Reads the next three bytes as an unsigned big-endian value. */
+    public int readUnsignedInt24() {
+        int result = (data[position] & 0xFF) << 16 | (data[position + 1] & 0xFF) << 8 | (data[position + 2] & 0xFF);
+        position += 3;
+        return result;
+    }
+
+    /** Reads a synchsafe integer (four bytes of seven bits each, as in ID3 tags). */
+    public int readSynchSafeInt() {
+        int b1 = readUnsignedByte();
+        int b2 = readUnsignedByte();
+        int b3 = readUnsignedByte();
+        int b4 = readUnsignedByte();
+        return (b1 << 21) | (b2 << 14) | (b3 << 7) | b4;
+    }
 }

@@ -329,7 +329,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
                 int start = offset % 10;
                 int end = start + 10;
                 if (start == 0 && offset != 0) {
-                    byte[] data = scratch.a;
+                    byte[] data = scratch.data;
                     System.arraycopy(data, 10, data, 0, 9);
                 }
                 int length;
@@ -343,28 +343,28 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
                     if (false) {
                         throw (EOFException) null;
                     }
-                    input.c(end - length, length, scratch.a);
+                    input.c(end - length, length, scratch.data);
                 } catch (EOFException e) {
                     input.x();
                     input.o(peekedId3Bytes);
                     return metadata;
                 }
-                scratch.M(start);
-                scratch.L(end);
-                if (scratch.a() < 3) {
-                    hv1.j(scratch.b, scratch.c);
+                scratch.setPosition(start);
+                scratch.setLimit(end);
+                if (scratch.bytesLeft() < 3) {
+                    hv1.j(scratch.position, scratch.limit);
                     return null;
                 }
-                int tag = scratch.C();
-                int tagPosition = scratch.b -= 3;
+                int tag = scratch.readUnsignedInt24();
+                int tagPosition = scratch.position -= 3;
                 // "ID3"
                 if (tag == 4801587) {
-                    scratch.N(6);
-                    int framesLength = scratch.y();
+                    scratch.skipBytes(6);
+                    int framesLength = scratch.readSynchSafeInt();
                     int tagLength = framesLength + 10;
                     if (metadata == null) {
                         byte[] id3Data = new byte[tagLength];
-                        System.arraycopy(scratch.a, tagPosition, id3Data, 0, 10);
+                        System.arraycopy(scratch.data, tagPosition, id3Data, 0, 10);
                         input.c(10, framesLength, id3Data);
                         metadata = new y73(framePredicate).W(tagLength, id3Data);
                     } else {

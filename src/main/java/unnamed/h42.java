@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/** The emoji support of a text view (emoji2 EmojiTextViewHelper): wraps its transformation and filters. */
+public final class h42 {
+    public final TextView a;
+    private boolean enabled = true;
+
+    public h42(TextView view) {
+        this.a = view;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}

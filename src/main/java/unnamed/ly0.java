@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The cancellation source of an invocation: cancelled along with its invocation context. */
+public final class ly0 {
+    public final InvocationContext context;
+    private volatile boolean cancelled;
+
+    public ly0(InvocationContext context) {
+        this.context = context;
+    }
+
+    public void cancel() {
+        cancelled = true;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The completer of a future chain: the result callback {@code b}, set once. */
+public final class ys2 {
+    public ci0 b;
+
+    @Override
+    public String toString() {
+        return "Completer@" + Integer.toHexString(System.identityHashCode(this)) + (b == null ? "[unset]" : "[" + b + "]");
+    }
+}
