@@ -62,7 +62,7 @@ public final class ActionRunnable implements Runnable {
                 ComponentActivity activity = (ComponentActivity) first;
                 LazyHolder2 holder = (LazyHolder2) second;
                 int activityStable = ComponentActivity.a_5;
-                activity.getLifecycle().a(new ActivityLifecycleObserver(0, holder, activity));
+                activity.getLifecycle().a(new ListenerAdapter2(0, holder, activity));
                 break;
 
             case 2:
