@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A saveable pair of a value {@code a} and its key {@code b}. */
+/** A saveable pair of a value {@code a} and its key (or label) {@code b}. */
 public final class cp {
     public final Object a;
-    public final Object b;
+    public final String b;
 
-    public cp(Object value, Object key) {
+    public cp(Object value, String key) {
         this.a = value;
         this.b = key;
     }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Two callers' shapes under one name: the analytics session of a player (its current state, event frames sent to
+ * its listeners) and a text selection session (whether it is ready, the selected node, the selected range, its
+ * position tracker and mode).
+ */
+public final class SessionState {
+    /** The state value the session saw last. */
+    public static final class StateRef {
+        public Object Value;
+    }
+
+    /** Told of the events of the session. */
+    public interface EventListener {
+        void onEvent(HandlerFrame frame, int eventId, Object event);
+    }
+
+    public final StateRef state = new StateRef();
+    public final CopyOnWriteArrayList<EventListener> listeners = new CopyOnWriteArrayList<>();
+
+    public boolean ready;
+    public cp node;
+    public CancelReason reason;
+    public PositionTracker tracker;
+    public int mode;
+
+    public HandlerFrame createFrame(ViewSize current) {
+        return new HandlerFrame(SystemClock.elapsedRealtime(), current);
+    }
+
+    public void sendEvent(HandlerFrame frame, int eventId, Object event) {
+        for (EventListener listener : listeners) {
+            listener.onEvent(frame, eventId, event);
+        }
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public cp getNode() {
+        return node;
+    }
+}

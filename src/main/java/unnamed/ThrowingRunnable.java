@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that may throw. */
+public interface ThrowingRunnable {
+    void run() throws Exception;
+}
