@@ -8,4 +8,7 @@ public class MenuBuilder {
 
     public MenuBuilder() {
     }
+
+    /** The presenter showing this menu, if any. */
+    public MenuPresenter presenter;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import android.app.Application;
 import android.net.Uri;
 import android.util.Log;
@@ -138,16 +139,16 @@ public final class TaskRunnable6 implements java.lang.Runnable {
                             int moveFlags = flags & 12;
                             if (moveFlags != 0) {
                                 int otherPosition = flags >> 4;
-                                MoveRecord removeAndAdjust = WebLayoutBuilder.removeAndAdjust(arrayDeque, otherPosition, false);
+                                QueuedItem removeAndAdjust = WebLayoutBuilder.removeAndAdjust(arrayDeque, otherPosition, false);
                                 if (removeAndAdjust != null) {
-                                    int movedTo = (indicatorHeight - removeAndAdjust.currentPosition) - 1;
+                                    int movedTo = (indicatorHeight - removeAndAdjust.index) - 1;
                                     batchingUpdate.moveItem(webSource, movedTo);
                                     if ((flags & 4) != 0) {
                                         diffCallback.notifyMismatch(webSource, otherPosition);
                                         batchingUpdate.changeRange(movedTo, 1);
                                     }
                                 } else {
-                                    arrayDeque.add(new MoveRecord(webSource, (indicatorHeight - webSource) - 1, true));
+                                    arrayDeque.add(new QueuedItem(webSource, (indicatorHeight - webSource) - 1, true));
                                 }
                             } else {
                                 batchingUpdate.removeRange(webSource, 1);
@@ -160,11 +161,11 @@ public final class TaskRunnable6 implements java.lang.Runnable {
                             int newMoveFlags = newFlags & 12;
                             if (newMoveFlags != 0) {
                                 int oldPosition = newFlags >> 4;
-                                MoveRecord removeAndAdjust2 = WebLayoutBuilder.removeAndAdjust(arrayDeque, oldPosition, true);
+                                QueuedItem removeAndAdjust2 = WebLayoutBuilder.removeAndAdjust(arrayDeque, oldPosition, true);
                                 if (removeAndAdjust2 == null) {
-                                    arrayDeque.add(new MoveRecord(webState, indicatorHeight - webSource, false));
+                                    arrayDeque.add(new QueuedItem(webState, indicatorHeight - webSource, false));
                                 } else {
-                                    batchingUpdate.moveItem((indicatorHeight - removeAndAdjust2.currentPosition) - 1, webSource);
+                                    batchingUpdate.moveItem((indicatorHeight - removeAndAdjust2.index) - 1, webSource);
                                     if ((newFlags & 4) != 0) {
                                         diffCallback.notifyMismatch(oldPosition, webState);
                                         batchingUpdate.changeRange(webSource, 1);
