@@ -76,7 +76,7 @@ public final class ActionDispatcher3 implements ItemTypeBinder, ListResultCallba
         List list = (List) obj;
         ImageLoader.logDebug("SyncCaptureSessionBase", "[" + captureSession + "] getSurface...done");
         if (list.contains(null)) {
-            SurfaceClosedException surfaceClosedException = new SurfaceClosedException("Surface closed", (DeferrableSurface) arrayList.get(list.indexOf(null)));
+            SurfaceClosedException surfaceClosedException = new SurfaceClosedException("Surface closed", (SurfaceHandle) arrayList.get(list.indexOf(null)));
             return new FailedFuture(1, surfaceClosedException);
         }
         if (list.isEmpty()) {
