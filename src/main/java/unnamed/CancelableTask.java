@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** A posted task that runs its action at most once; clearing {@link #reference} cancels it. */
+public final class CancelableTask implements Runnable {
+    public final AtomicReference<Runnable> reference;
+
+    public CancelableTask(Runnable action) {
+        this.reference = new AtomicReference<>(action);
+    }
+
+    @Override
+    public void run() {
+        Runnable action = reference.getAndSet(null);
+        if (action != null) {
+            action.run();
+        }
+    }
+}

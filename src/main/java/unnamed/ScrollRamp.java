@@ -1,0 +1,30 @@
+package unnamed;
+
+/** The speed ramp of an auto-scroll (AutoScrollHelper.ClampedScroller): ramps up from start, down after stop. */
+public final class ScrollRamp {
+    public long startTime = Long.MIN_VALUE;
+    public long stopTime = -1L;
+    public long lastDeltaTime;
+    public float stopValue;
+    public int rampUpDuration = 500;
+    public int rampDownDuration = 500;
+    public float targetVelocity;
+
+    private float getValueAt(long currentTime) {
+        if (currentTime < startTime) {
+            return 0.0f;
+        }
+        if (stopTime < 0 || currentTime < stopTime) {
+            long elapsed = currentTime - startTime;
+            return 0.5f * Math.max(0.0f, Math.min(1.0f, elapsed / (float) rampUpDuration));
+        }
+        long elapsedSinceEnd = currentTime - stopTime;
+        return (1.0f - stopValue) + stopValue * Math.max(0.0f, Math.min(1.0f, elapsedSinceEnd / (float) rampDownDuration));
+    }
+
+    /** The ramp value at {@code currentTime}, eased. */
+    public float computeValue(long currentTime) {
+        float value = getValueAt(currentTime);
+        return -4.0f * value * value + 4.0f * value;
+    }
+}
