@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A packed integer offset (x in the upper 32 bits, y in the lower). */
+public final class OffsetUtils {
+    public final long packed;
+
+    public OffsetUtils(long packed) {
+        this.packed = packed;
+    }
+
+    public int getX() {
+        return (int) (packed >> 32);
+    }
+
+    public int getY() {
+        return (int) packed;
+    }
+}
