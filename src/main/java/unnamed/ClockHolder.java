@@ -11,4 +11,14 @@ public final class ClockHolder {
         this.clock = clock;
         this.holder = holder;
     }
+
+    /** The controller a clock listener was added to ({@link #owner}) and that listener, for removing it later. */
+    public Object owner;
+    public Object listener;
+
+    public ClockHolder(Object owner, Object listener) {
+        this(null, null, null);
+        this.owner = owner;
+        this.listener = listener;
+    }
 }
