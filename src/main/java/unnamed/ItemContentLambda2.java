@@ -354,7 +354,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                 FontWeightValue fontWeightValue = fontRequest.weightValue;
                 int i6 = fontWeightValue != null ? fontWeightValue.value : 65535;
                 FontCache fontCache = (FontCache) videoViewUtils.owner;
-                ResolveResult resolved = ((ResultState) fontCache.resolver).resolve(sharedHolders, colorValue, i2, i6);
+                Validatable resolved = ((ResultState) fontCache.resolver).resolve(sharedHolders, colorValue, i2, i6);
                 Typeface typeface;
                 if (!(resolved instanceof ValueHolder)) {
                     SizeQueue sizeQueue = new SizeQueue(resolved, fontCache.lastResult);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SnapshotMutableInt extends bq6 implements Parcelable, dm4, dl6 {
+public final class SnapshotMutableInt extends bq6 implements Parcelable, dm4, dl6, StatusHolder {
     public static final Creator<SnapshotMutableInt> CREATOR = new ParcelCreatorFactory(7);
 
     public SnapshotMutableInt(int value) {
@@ -69,5 +69,10 @@ public final class SnapshotMutableInt extends bq6 implements Parcelable, dm4, dl
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(getValue());
+    }
+
+    @Override
+    public final int getIntValue() {
+        return getValue();
     }
 }
