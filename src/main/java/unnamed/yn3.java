@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A serializer of one type (kotlinx KSerializer): its descriptor. */
+public interface yn3 {
+    Object getDescriptor();
+}
