@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows a wheel picker for its model. */
+public interface WheelHost {
+    void render(WheelModel value, lt2 composer, int changed);
+}

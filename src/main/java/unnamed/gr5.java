@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable float captured by lambdas (kotlin Ref.FloatRef). */
+public final class gr5 {
+    public float a;
+}
