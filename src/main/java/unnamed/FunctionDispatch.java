@@ -163,7 +163,7 @@ public final class FunctionDispatch implements pr2 {
                 Object saver = OrientedSize.saver;
                 Object obj2 = list.get(1);
                 obj2.getClass();
-                lz4 orientation = ((Boolean) obj2).booleanValue() ? lz4.Vertical : lz4.Horizontal;
+                Orientation orientation = ((Boolean) obj2).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 Object obj3 = list.get(0);
                 obj3.getClass();
                 return new OrientedSize(orientation, ((Float) obj3).floatValue());
