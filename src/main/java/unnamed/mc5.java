@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A pointer input change: its position (packed) and whether it was consumed ({@code a()} consumes it). */
+public final class mc5 {
+    public final long position;
+    public final long previousPosition;
+    public boolean consumed;
+
+    public mc5(long position, long previousPosition) {
+        this.position = position;
+        this.previousPosition = previousPosition;
+    }
+
+    public void a() {
+        consumed = true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something to close when its scope ends. */
+public interface xe2 {
+    void close();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of a drag change with the horizontal amount. */
+public interface ym5 {
+    void invoke(mc5 change, float amount);
+}
