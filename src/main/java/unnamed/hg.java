@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Region;
 
-public final class hg implements DrawingCanvas {
+public final class hg implements DrawingCanvas, nn0 {
     public Rect dstRect;
     public Rect srcRect;
     public Canvas canvas = CanvasDefaults.emptyCanvas;
@@ -139,5 +139,27 @@ public final class hg implements DrawingCanvas {
     @Override
     public final void clipRect(float left, float top, float right, float bottom, int i) {
         this.canvas.clipRect(left, top, right, bottom, i == 0 ? Region.Op.DIFFERENCE : Region.Op.INTERSECT);
+    }
+
+    @Override
+    public final void h() {
+        save();
+    }
+
+    @Override
+    public final void p() {
+        restore();
+    }
+
+    @Override
+    public final void l(float[] matrix) {
+        transform(matrix);
+    }
+
+    @Override
+    public final void m(Object path) {
+        if (path instanceof DrawCommand) {
+            clipPath((DrawCommand) path);
+        }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A density to convert dp and sp with (Compose Density). */
+public interface cs1 extends UnitConverter {
+}
