@@ -26,4 +26,23 @@ public final class lt {
     public void setCanvas(nn0 canvas) {
         this.canvas = canvas;
     }
+
+    /** The platform canvas a draw scope draws on (null when it does not draw on one). */
+    public static android.graphics.Canvas nativeCanvas(Object scope) {
+        nn0 target = scope instanceof lt ? ((lt) scope).y() : scope instanceof nn0 ? (nn0) scope : null;
+        return target instanceof hg ? ((hg) target).canvas : null;
+    }
+
+    /** A paint of {@code brush}'s colour (packed colour: ARGB in the upper 32 bits), stroked {@code strokeWidth} when above 0. */
+    public static android.graphics.Paint paintOf(vl6 brush, float strokeWidth) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        if (brush != null) {
+            paint.setColor((int) (brush.a >>> 32));
+        }
+        if (strokeWidth > 0.0f) {
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(strokeWidth);
+        }
+        return paint;
+    }
 }

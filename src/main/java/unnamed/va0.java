@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Draws a border rendered into a cached bitmap at the path bounds, tinted by the colour filter. */
+public final class va0 implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final xp5 bounds;
+    public final jr5 bitmapRef;
+    public final long bitmapSize;
+    public final fa0 colorFilter;
+
+    public va0(xp5 bounds, jr5 bitmapRef, long bitmapSize, fa0 colorFilter) {
+        this.bounds = bounds;
+        this.bitmapRef = bitmapRef;
+        this.bitmapSize = bitmapSize;
+        this.colorFilter = colorFilter;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        android.graphics.Canvas canvas = lt.nativeCanvas(scope);
+        if (canvas != null && bitmapRef.a instanceof ej) {
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
+            if (colorFilter != null) {
+                paint.setColorFilter(colorFilter.a);
+            }
+            canvas.drawBitmap(((ej) bitmapRef.a).a, bounds.a, bounds.b, paint);
+        }
+        return ug7.a;
+    }
+}
