@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * The view that hosts composed content (Compose AndroidComposeView), in the part the app's callers use: its
+ * registry of attached views, its view context, the layout-bounds debug flag, and re-sending the last motion event.
+ */
+public class RecyclerViewLike extends FrameLayout {
+    /** The host views attached to a window. */
+    public static final ObjectList attachedViews = new ObjectList();
+
+    public ComposeViewContext composeViewContext;
+    public MotionEvent lastMotionEvent;
+    public long lastEventTime;
+    private boolean showLayoutBounds;
+
+    public RecyclerViewLike(Context context, ComposeViewContext viewContext) {
+        super(context);
+        this.composeViewContext = viewContext;
+    }
+
+    public View getView() {
+        return this;
+    }
+
+    public void setComposeViewContext(ComposeViewContext viewContext) {
+        this.composeViewContext = viewContext;
+    }
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public void setShowLayoutBounds(boolean show) {
+        this.showLayoutBounds = show;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attachedViews.add(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        attachedViews.remove(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (lastMotionEvent != null) {
+            lastMotionEvent.recycle();
+        }
+        lastMotionEvent = MotionEvent.obtain(event);
+        lastEventTime = event.getEventTime();
+        return super.dispatchTouchEvent(event);
+    }
+
+    /** Sends a copy of {@code event} again as {@code action} at {@code eventTime} (hover moves keep the pointer seen). */
+    public void resendMotionEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent copy = MotionEvent.obtain(event.getDownTime(), eventTime == 0L ? SystemClock.uptimeMillis() : eventTime,
+                action, event.getX(), event.getY(), event.getMetaState());
+        try {
+            if (forceHover || action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) {
+                dispatchGenericMotionEvent(copy);
+            } else {
+                super.dispatchTouchEvent(copy);
+            }
+        } finally {
+            copy.recycle();
+        }
+    }
+}
