@@ -14,12 +14,12 @@ public class RecyclerViewLike extends FrameLayout {
     /** The host views attached to a window. */
     public static final ObjectList attachedViews = new ObjectList();
 
-    public ComposeViewContext composeViewContext;
+    public Object composeViewContext;
     public MotionEvent lastMotionEvent;
     public long lastEventTime;
     private boolean showLayoutBounds;
 
-    public RecyclerViewLike(Context context, ComposeViewContext viewContext) {
+    public RecyclerViewLike(Context context, Object viewContext) {
         super(context);
         this.composeViewContext = viewContext;
     }
@@ -28,7 +28,7 @@ public class RecyclerViewLike extends FrameLayout {
         return this;
     }
 
-    public void setComposeViewContext(ComposeViewContext viewContext) {
+    public void setComposeViewContext(Object viewContext) {
         this.composeViewContext = viewContext;
     }
 
