@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scroller output events are routed through. */
+public interface yj6 {
+}
