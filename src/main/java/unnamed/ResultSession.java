@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The session an edit's result is made in: the composition it renders. */
+public final class ResultSession {
+    private final DelegatingAdapter composition;
+
+    public ResultSession(DelegatingAdapter composition) {
+        this.composition = composition;
+    }
+
+    public DelegatingAdapter getClick() {
+        return composition;
+    }
+}
