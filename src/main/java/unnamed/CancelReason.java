@@ -53,4 +53,26 @@ public final class CancelReason {
     public String toString() {
         return "TextRange(" + start(packed) + ", " + end(packed) + ')';
     }
+
+    /** The empty range's start (as the selection callers read it). */
+    public static final int zero = 0;
+    public static final int NONE = 0;
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** True when the range is empty (start == end). */
+    public static boolean isCollapsed(long packed) {
+        return start(packed) == end(packed);
+    }
+
+    /** The length of the range. */
+    public static int unpackLength(long packed) {
+        return getMax(packed) - getMin(packed);
+    }
 }
