@@ -80,7 +80,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
       Object target = this.target;
       switch (kind) {
          case 15:
-            BaseListPage goodsPage = (GoodsListPage)target;
+            GoodsListPage goodsPage = (GoodsListPage)target;
             androidx.recyclerview.widget.RecyclerView.Adapter goodsAdapter = goodsPage.getHost().getAdapter();
             if (goodsAdapter != null) {
                goodsAdapter.notifyItemChanged(position);
@@ -96,7 +96,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             goodsCall.enqueue(new RequestCallback(goodsPage.getHost().track(goodsCall), new RetryPolicy(3)));
             return;
          default:
-            BaseListPage recyclerPage = (RecyclerPageFragment)target;
+            RecyclerPageFragment recyclerPage = (RecyclerPageFragment)target;
             androidx.recyclerview.widget.RecyclerView.Adapter pageAdapter = recyclerPage.getHost().getAdapter();
             if (pageAdapter != null) {
                pageAdapter.notifyItemChanged(position);
@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
       Object target = this.target;
       switch (kind) {
          case 11:
-            OrderMergeSelectPage selectPage = (OrderMergeSelectPage)target;
+            OrderCombineConfig selectPage = (OrderCombineConfig)target;
             Object selectItem = adapter.getItemOrNull(position);
             if (selectItem instanceof OrderMergeSelectableItem) {
                selectable = (OrderMergeSelectableItem)selectItem;
@@ -222,7 +222,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             }
             return;
          case 14:
-            BaseListPage mergeHost = (OrderMergeHost)target;
+            OrderMergeHost mergeHost = (OrderMergeHost)target;
             Object recordItem = adapter.getItemOrNull(position);
             OrderMergeRecord record;
             if (recordItem instanceof OrderMergeRecord) {
@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             }
             return;
          default:
-            BaseListPage recentList = (RecentListFragment)target;
+            RecentListFragment recentList = (RecentListFragment)target;
             Object wantBuyItem = adapter.getItemOrNull(position);
             if (wantBuyItem instanceof WantBuyBean) {
                WantBuyBean wantBuy = (WantBuyBean)wantBuyItem;

@@ -95,7 +95,7 @@ public final class LambdaRouter implements pr2 {
                         result = new AllSearchFragment();
                         break;
                     case ARTICLE:
-                        result = new ArticleSearchFragment();
+                        result = new SearchResultFragment();
                         break;
                     case MALL:
                         result = new MallSearchFragment();
@@ -104,10 +104,10 @@ public final class LambdaRouter implements pr2 {
                         result = new TreasureSearchFragment();
                         break;
                     case CORPUS:
-                        result = new CorpusSearchFragment();
+                        result = new SearchFragment();
                         break;
                     case COURSE:
-                        result = new CourseSearchFragment();
+                        result = new RecyclerListFragment();
                         break;
                     case VIDEO:
                         result = new VideoSearchFragment();

@@ -22,4 +22,13 @@ public final class OrderCombineConfig extends BaseListFragment {
             host.close();
         }
     }
+
+    /** Redraws the rows so their check boxes follow the checked ids. */
+    public void updateSelection() {
+        ListDispatcher host = getHost();
+        BaseItemAdapter adapter = host != null ? host.getAdapter() : null;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
 }

@@ -560,8 +560,8 @@ public final class TaskRunner2 implements ResultSupplier {
 
             case 24: {
 
-                TreasureSessionFragment fragment = (TreasureSessionFragment) this.data;
-                int stableFlag = TreasureSessionFragment.stableFlag;
+                TreasureSearchFragment fragment = (TreasureSearchFragment) this.data;
+                int stableFlag = TreasureSearchFragment.stableFlag;
 
                 androidx.lifecycle.ViewModelStoreOwner parentVM = fragment.requireActivity();
 

@@ -1,0 +1,4 @@
+package solredor.jade.views.dialogs;
+
+public class ShareDialog {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A request that can be cancelled once. */
+public class CallImpl {
+    public volatile boolean canceled;
+
+    public void cancel() {
+        canceled = true;
+    }
+}

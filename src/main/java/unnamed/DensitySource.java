@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the current density. */
+public interface DensitySource {
+    androidx.compose.ui.unit.Density current();
+}

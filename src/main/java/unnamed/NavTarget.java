@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A destination with its route. */
+public interface NavTarget {
+    String route();
+}

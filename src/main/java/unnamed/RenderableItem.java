@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that renders itself into a composer. */
+public interface RenderableItem {
+    void render(int changed, Composer composer);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Text being edited. */
+public interface TextBuffer {
+    int length();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** On/off state of a toggle. */
+public class ToggleState {
+    public boolean enabled;
+}

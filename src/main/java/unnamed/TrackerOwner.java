@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a reference tracker. */
+public interface TrackerOwner {
+    ReferenceTracker getTracker();
+}
