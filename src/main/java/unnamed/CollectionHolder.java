@@ -1,4 +1,6 @@
 package unnamed;
 
-public class CollectionHolder {
+/** Something items can be removed from. */
+public interface CollectionHolder {
+    boolean remove(Object item);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class LayoutItem {
+/** A laid-out item: the coordinates it was placed with (null before placement). */
+public interface LayoutItem {
+    Coordinates getTime();
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class RecomposeState {
+/** The recomposer's life cycle, in order. */
+public enum RecomposeState {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
 }

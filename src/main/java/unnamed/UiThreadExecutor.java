@@ -1,4 +1,6 @@
 package unnamed;
 
-public class UiThreadExecutor {
+/** Runs a task on the UI thread. */
+public interface UiThreadExecutor {
+    void invoke(ResultSupplier task);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Keeps the writer output goes to. */
 public class WriterHolder {
+    public SQLiteWriter writer;
 }
