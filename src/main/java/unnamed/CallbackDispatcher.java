@@ -116,11 +116,11 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
 
    @Override
    public void onStatusClick(MultiStatusView view, LoadState state) {
-      BaseJadeActivity activity = (MemberSelectActivity)this.target;
+      BaseActivity activity = (MemberSelectActivity)this.target;
       int none = MemberSelectActivity.NONE;
       if (state == LoadState.FailRequest) {
          view.b(LoadState.Loading, 0);
-         activity.reload();
+         activity.refresh2();
       }
    }
 
@@ -292,7 +292,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             adapter.notifyDataSetChanged();
             return;
          case 8:
-            BaseJadeActivity startActivity = (MemberStartActivity)target;
+            BaseActivity startActivity = (MemberStartActivity)target;
             int defaultLevel = MemberStartActivity.DEFAULT_LEVEL;
             Intent priviligeIntent = new Intent(startActivity, MemberPriviligeActivity.class);
             priviligeIntent.putExtra(EncodedStrings.decode("",""), position);

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class CropShape {
+/** How the camera preview is scaled into its view (PreviewView's scale types, in their order). */
+public enum CropShape {
+    FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END
 }

@@ -7,4 +7,7 @@ public final class DispatchHolder {
     public final void dispatchEvent() {
         this.accessibilityEnabledEvents.add(DispatchEvents.DEFAULT_EVENT);
     }
+
+    /** The primary items of the text menu (classification actions come first). */
+    public final java.util.ArrayList<Object> primary = new java.util.ArrayList<>();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class EventList {
+import java.util.ArrayList;
+
+/** Events collected in order. */
+public class EventList extends ArrayList<Object> {
 }

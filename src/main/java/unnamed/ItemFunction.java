@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ItemFunction {
+/** A function over a list item. */
+public interface ItemFunction {
+    Object invoke(Object item);
 }

@@ -164,7 +164,7 @@ public final class LambdaDispatcher implements ObjectFunction {
           TouchEvents.process((TouchEvent) object);
           return EmptyResult.INSTANCE;
         case 19: {
-          DrawingSurface surface = (DrawingSurface) object;
+          DrawScope surface = (DrawScope) object;
 
           Strings.string("", "");
           surface.getClass();

@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.focus.FocusManager;
 
 /** The screen's focus manager (LocalFocusManager's value) as the files hold it. */
-public final class MallPage {
+public final class MallPage implements FocusNavigator {
     private static final Map<FocusManager, MallPage> PAGES = new WeakHashMap<>();
 
     public final FocusManager real;
@@ -29,5 +29,21 @@ public final class MallPage {
     /** Takes the focus away (closing the keyboard); {@code force} also from a focus that holds on. */
     public void clearFocus(boolean force) {
         real.clearFocus(force);
+    }
+
+    /** Moves the focus one step in {@code direction} (a FocusDirection value); false when it could not move. */
+    @Override
+    public boolean navigate(int direction, boolean fromKey) {
+        // FocusManager.moveFocus takes the inline FocusDirection, so its JVM name carries a suffix.
+        for (java.lang.reflect.Method m : real.getClass().getMethods()) {
+            if (m.getName().startsWith("moveFocus") && m.getParameterCount() == 1 && m.getParameterTypes()[0] == int.class) {
+                try {
+                    return Boolean.TRUE.equals(m.invoke(real, direction));
+                } catch (ReflectiveOperationException e) {
+                    return false;
+                }
+            }
+        }
+        return false;
     }
 }

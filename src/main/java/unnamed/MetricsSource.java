@@ -1,4 +1,5 @@
 package unnamed;
 
+/** Supplies the font metrics text layout measures with. */
 public interface MetricsSource {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface Row {
+/** A one-argument function (kotlin's Function1) that stands as a row callback. */
+public interface Row extends Function1 {
 }

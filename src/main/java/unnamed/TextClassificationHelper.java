@@ -6,6 +6,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.Collection;
 import java.util.List;
 

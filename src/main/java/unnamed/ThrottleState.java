@@ -16,4 +16,15 @@ public class ThrottleState implements Lock {
     public void unlock(Object owner) {
         mutex.unlock(owner);
     }
+
+    /** A result waiting to be taken by the next reader (null when none). */
+    private volatile Object pendingValue;
+
+    public boolean isPending() {
+        return pendingValue != null;
+    }
+
+    public void setValue(Object value) {
+        pendingValue = value;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ViewModelFactory implements ResourceSource {
     @Override
     public final Object create(Object p1, Object p2, Object p3, Object p4) {
