@@ -419,4 +419,39 @@ public interface ApiService2 {
     @s05("icyApi/bargain/cutList")
     @tn2
     th0<ApiResponse<ApiResult<BargainCut>>> getCutRecords(@wd2("id") String id, @wd2("page") int page);
+
+    /** Likes a post (paths and fields as the app's older ApiService has them). */
+    @s05("icyApi/square_praise_add")
+    @tn2
+    th0<ApiResponse<ResultBody>> like(@wd2("square_id") String postId);
+
+    @s05("icyApi/square_praise_cancel")
+    @tn2
+    th0<ApiResponse<ResultBody>> unlike(@wd2("square_id") String postId);
+
+    @s05("icyApi/prepare_support_list")
+    @tn2
+    th0<ResultBox<ListResponse<CrowdItem>>> listPrepareSupports(@wd2("id") String id, @wd2("kind") int kind);
+
+    @s05("icyApi/spike_details")
+    @tn2
+    th0<ResultBox<ApiResult2<FeedItem2>>> getSecKillDetails(@wd2("id") String id);
+
+    @s05("icyApiCourse/courseCommentList")
+    @tn2
+    th0<ResultBox<ApiResult<CommentItem2>>> getCourseComments(@wd2("id") String courseId, @wd2("page") int page);
+
+    @s05("icyApi/address_del")
+    @tn2
+    th0<ResultBox<ApiResult2>> deleteAddress(@wd2("id") String id);
+
+    @s05("icyApi/address_edit")
+    @tn2
+    th0<ResultBox<ApiResult2>> editAddress(@wd2("id") String id, @wd2("nickname") String nickname, @wd2("mobile") String mobile,
+                                           @wd2("location") String location, @wd2("address") String address, @wd2("type") int type);
+
+    @s05("icyApi/address_add")
+    @tn2
+    th0<ResultBox<ApiResult2>> addAddress(@wd2("nickname") String nickname, @wd2("mobile") String mobile,
+                                          @wd2("location") String location, @wd2("address") String address);
 }

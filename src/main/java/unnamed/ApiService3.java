@@ -648,4 +648,49 @@ public interface ApiService3 {
     @s05("icyApi/square_reply_comment_add")
     @tn2
     th0<ResultBox<ApiResult2<CommentSource>>> postReply(@wd2("square_id") String postId, @wd2("comment_id") String replyId, @wd2("uid") String uid, @wd2("type") int type, @wd2("content") String content);
+
+    @s05("icyApi/square_comment_add")
+    @tn2
+    th0<ResultBox<ApiResult2<CommentSource>>> postComment(@wd2("square_id") String id, @wd2("type") int type, @wd2("content") String content);
+
+    @s05("icyApi/collect_cancel")
+    @tn2
+    th0<ResultBox<ApiResult2>> removeCollect(@wd2("square_id") String id, @wd2("type") int type);
+
+    @s05("icyApi/guess_details")
+    @tn2
+    th0<ResultBox<ApiResult2<AuctionItemData>>> getGuessDetails(@wd2("id") String id);
+
+    @s05("icyApi/guess_bid")
+    @tn2
+    th0<ResultBox> bidGuess(@wd2("id") String id, @wd2("price") int price);
+
+    @s05("icyApi/mall_list")
+    @tn2
+    th0<ResultBox<ApiResult<PageData>>> requestPage(@wd2("page") int page, @wd2("type") int type);
+
+    @s05("icyApi/mall_list")
+    @tn2
+    th0<ResultBox<ApiResult<PageData>>> requestFilteredPage(@wd2("type") int type, @wd2("page") int page, @wd2("sort") String sort,
+                                                          @wd2("stock") int stock, @wd2("attributes") String attributes);
+
+    @s05("icyApi/mall_list")
+    @tn2
+    th0<ResultBox<ApiResult<PageData>>> fetchPage(@wd2("type") int type, @wd2("page") int page);
+
+    @s05("icyApi/mall_list")
+    @tn2
+    th0<ResultBox<ApiResult<PageData>>> fetchFilteredPage(@wd2("type") int type, @wd2("page") int page, @wd2("sort") String sort,
+                                                        @wd2("stock") int stock, @wd2("attributes") String attributes);
+
+    @s05("icyApiFighting/fighting_list")
+    @tn2
+    th0<ResultBox<ApiResult<PrizeInfo>>> getLuckSession(@wd2("id") String id);
+
+    @s05("icyApi/address_list")
+    th0<ResultBox<ApiResult<Address>>> fetchAddressList();
+
+    @s05("icyApi/suggest_submit")
+    @tn2
+    th0<ResultBox<ApiResult2>> submitFeedback(@wd2("content") String content);
 }
