@@ -31,6 +31,7 @@ import solredor.jade.activities.publish.PostPublishActivity;
 import solredor.jade.activities.publish.ProfessorListActivity;
 import solredor.jade.activities.treasure.TreasureDetailsActivity;
 import solredor.jade.component.models.search.SearchTab;
+import com.google.android.material.tabs.TabLayout.Tab;
 import solredor.jade.fragments.homepage.ProfileFragment;
 import solredor.jade.wxapi.MemberInchargeActivity;
 import solredor.jade.wxapi.OrderDetailsActivity;
@@ -40,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Shared callback implementation; "kind" selects which target type and behaviour apply.
-public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigListener, ItemChildClickListener, OptionResultListener, ClipboardChangeListener, DataObserver, ItemClickListener3, ScrollIdleListener, HomepageRequester, Resettable, TabConfigurer, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigListener, ItemChildClickListener, OptionResultListener, ClipboardChangeListener, ItemClickListener3, ScrollIdleListener, HomepageRequester, Resettable, TabConfigurer, LoadMoreListener, ItemTypeBinder, TaskEventListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
    public final int kind;
    public final Object target;
 

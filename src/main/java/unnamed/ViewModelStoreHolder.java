@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Owns a view-model store (ViewModelStoreOwner). */
 public interface ViewModelStoreHolder {
+    RequestCache getViewModelStore();
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives task events. */
+public interface TaskEventListener {
+    void onEvent(TaskEvent event);
+}
