@@ -112,7 +112,7 @@ public final class DispatchLambda implements Row, HttpCallback {
         // A canceled call never resumes the continuation, so a cancel does not surface as a
         // NetworkError.
         if (!((CallImpl) call).canceled) {
-            ((gn0) this.second).c(new NetworkError(e));
+            ((gn0) this.second).c(new ErrorValue(e));
         }
     }
 

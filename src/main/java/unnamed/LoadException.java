@@ -1,4 +1,8 @@
 package unnamed;
 
-public class LoadException {
+/** Loading a text failed. */
+public class LoadException extends Exception {
+    public LoadException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }
