@@ -96,4 +96,7 @@ public final class AuctionListActivity extends BaseActivity implements View.OnCl
             startActivity(historyIntent);
         }
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

@@ -61,4 +61,7 @@ public final class ConsignSecListActivity extends BaseActivity {
         titleBar.secondaryView.setVisibility(8);
         ((RelativeLayout) titleBar.titleLayout).setBackgroundColor(0);
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

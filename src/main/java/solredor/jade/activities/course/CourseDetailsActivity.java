@@ -199,4 +199,7 @@ public final class CourseDetailsActivity extends BaseActivity implements View.On
             ClickGuard.putInt(playingIndex, key);
         }
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

@@ -76,4 +76,7 @@ public final class CorpusClassifyActivity extends BaseActivity {
         vpPager.setCurrentItem(currentPosition);
     }
 
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

@@ -141,4 +141,7 @@ public final class JadeLearnActivity extends BaseActivity implements View.OnClic
         super.onDestroy();
     }
 
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

@@ -78,4 +78,7 @@ public final class LiveListActivity extends BaseActivity {
                 new TabTitleStrategy(adapter, 9)
         ).attach();
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

@@ -424,4 +424,7 @@ public class LiveSellActivity extends BaseActivity implements View.OnClickListen
     private void superDispatchBackPress() {
         super.dispatchBackPress();
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

@@ -75,4 +75,7 @@ public final class JadeMallSaleMixActivity extends BaseActivity implements View.
     public final void refresh() {
 
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

@@ -77,4 +77,7 @@ public final class ProfileBuyActivity extends BaseActivity implements View.OnCli
     public final ActivityProfileBuyBinding getBinding() {
         return (ActivityProfileBuyBinding) binding.getValue();
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

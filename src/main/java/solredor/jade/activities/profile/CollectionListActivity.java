@@ -54,4 +54,7 @@ public final class CollectionListActivity extends BaseActivity {
         new TabMediator(getBinding().tabLayout, getBinding().vpPager, new TabTitleConfigurator(adapter, 2)).attach();
         getBinding().vpPager.setCurrentItem(0);
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

@@ -69,4 +69,7 @@ public final class CouponListActivity extends BaseActivity {
         new TabConfigurator(adapter, 5)).attach();
     App.getSessionService().recordAction(10);
   }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

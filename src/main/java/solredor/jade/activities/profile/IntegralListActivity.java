@@ -65,4 +65,7 @@ public final class IntegralListActivity extends BaseActivity
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(28, true), startSpan, spannableStringBuilder.length(), 33);
         textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

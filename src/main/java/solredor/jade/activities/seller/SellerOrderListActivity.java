@@ -82,4 +82,7 @@ public final class SellerOrderListActivity extends BaseActivity {
             }
         }
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

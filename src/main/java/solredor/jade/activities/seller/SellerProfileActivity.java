@@ -203,4 +203,7 @@ public final class SellerProfileActivity extends unnamed.BaseActivity implements
         bundle.putString(key, value);
         return bundle;
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

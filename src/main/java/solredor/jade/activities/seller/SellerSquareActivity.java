@@ -110,4 +110,7 @@ public final class SellerSquareActivity extends BaseActivity {
         ((ScaleTextView)this.getBinding().iTitleBar.tvTitle).setText(Strings.decrypt("", ""));
         this.onContentReady();
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }

@@ -117,4 +117,7 @@ public final class HanJadeMallListActivity extends BaseActivity {
             startActivity(intent);
         }
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int STABILITY = 0;
 }
