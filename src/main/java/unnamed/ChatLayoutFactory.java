@@ -18,11 +18,11 @@ public final class ChatLayoutFactory implements ResultSupplier {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                AiServiceChatCompanion companion = AiServiceChatActivity.INSTANCE;
+                ChatActivityCompanion companion = AiServiceChatActivity.Companion;
                 return new LinearLayoutManager(this.activity);
             }
             default: {
-                AiServiceChatCompanion companion = AiServiceChatActivity.INSTANCE;
+                ChatActivityCompanion companion = AiServiceChatActivity.Companion;
                 return new SpeechInputController(
                         this.activity,
                         new FunctionDispatch(6),

@@ -587,4 +587,6 @@ public final class AiServiceChatActivity extends BaseActivity {
 
         viewTypeAdapter.notifyItemChanged(viewTypeAdapter.getHeaderLayoutCount() + index);
     }
+
+    public static final unnamed.ChatActivityCompanion Companion = new unnamed.ChatActivityCompanion();
 }
