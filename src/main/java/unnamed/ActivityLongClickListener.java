@@ -101,7 +101,7 @@ public final class ActivityLongClickListener implements View.OnLongClickListener
                 return true;
             }
             case 16: {
-                SearchActivityCompanion companion = SearchActivity.COMPANION;
+                DatabaseBackups companion = SearchActivity.Companion;
                 return true;
             }
             case 17: {

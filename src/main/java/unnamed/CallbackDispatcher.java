@@ -401,7 +401,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             JadeLearnActivity learnActivity = (JadeLearnActivity)target;
             int learnTab = JadeLearnActivity.DEFAULT_TAB;
             EncodedStrings.decode("","");
-            tab.tabView.setOnLongClickListener(new LongClickBlocker(9));
+            tab.view.setOnLongClickListener(new LongClickBlocker(9));
             TabPagerAdapter learnAdapter = learnActivity.pagerAdapter;
             if (learnAdapter == null) {
                Intrinsics.throwUninitialized(EncodedStrings.decode("",""));
@@ -413,7 +413,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             LearnListActivity listActivity = (LearnListActivity)target;
             List searchTabs = LearnListActivity.searchTabs;
             EncodedStrings.decode("","");
-            tab.tabView.setOnLongClickListener(new LongClickBlocker(11));
+            tab.view.setOnLongClickListener(new LongClickBlocker(11));
             TabPagerAdapter listAdapter = listActivity.pagerAdapter;
             tab.setText(listAdapter != null ? listAdapter.getPageTitle(position) : noTitle);
             return;
@@ -421,7 +421,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             OrderListActivity orderActivity = (OrderListActivity)target;
             int orderTab = OrderListActivity.DEFAULT_TAB;
             EncodedStrings.decode("","");
-            tab.tabView.setOnLongClickListener(new LongClickBlocker(14));
+            tab.view.setOnLongClickListener(new LongClickBlocker(14));
             TabPagerAdapter orderAdapter = orderActivity.pagerAdapter;
             if (orderAdapter == null) {
                Intrinsics.throwUninitialized(EncodedStrings.decode("",""));
@@ -431,9 +431,9 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             return;
          default:
             SearchActivity searchActivity = (SearchActivity)target;
-            SearchTabConfig tabConfig = SearchActivity.TAB_CONFIG;
+            DatabaseBackups tabConfig = SearchActivity.Companion;
             EncodedStrings.decode("","");
-            tab.tabView.setOnLongClickListener(new LongClickBlocker(16));
+            tab.view.setOnLongClickListener(new LongClickBlocker(16));
             TabPagerAdapter searchAdapter = searchActivity.pagerAdapter;
             if (searchAdapter == null) {
                Intrinsics.throwUninitialized(EncodedStrings.decode("",""));
@@ -452,5 +452,11 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
       }
 
       tracker.dispatch(event);
+   }
+
+   /** A refresh asked through Resettable is the same refresh as onRefresh. */
+   @Override
+   public void reset() {
+      onRefresh();
    }
 }

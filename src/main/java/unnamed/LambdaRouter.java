@@ -88,7 +88,7 @@ public final class LambdaRouter implements pr2 {
             case 7: {
                 List list = (EntryList) target;
                 int index = (Integer) obj;
-                DatabaseBackups backups = SearchActivity.backups;
+                DatabaseBackups backups = SearchActivity.Companion;
                 SearchTab tab = (SearchTab) list.get(index);
                 switch (tab) {
                     case ALL:
