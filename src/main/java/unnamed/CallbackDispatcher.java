@@ -285,7 +285,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             return;
          case 6:
             MemberPriviligeActivity priviligeActivity = (MemberPriviligeActivity)target;
-            PrivilegeTabAdapter tabAdapter = priviligeActivity.tabAdapter;
+            MemberCardPagerAdapter tabAdapter = priviligeActivity.tabAdapter;
             if (tabAdapter != null) {
                tabAdapter.selectedIndex = position;
             }

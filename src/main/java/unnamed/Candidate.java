@@ -1,4 +1,6 @@
 package unnamed;
 
-public class Candidate {
+/** A candidate entry identified by its key. */
+public interface Candidate {
+    Object getKey();
 }

@@ -214,7 +214,7 @@ public final class LambdaAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                MallMessage msg = (MallMessage) captured;
+                FinderMessage msg = (FinderMessage) captured;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
                 MallPagesKt.MessageBubble(msg, c, BitUtils.updateChangedFlags(1));

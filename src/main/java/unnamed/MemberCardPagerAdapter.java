@@ -85,4 +85,7 @@ public final class MemberCardPagerAdapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
+
+    /** The card picked by its tab (the page the pager shows). */
+    public int selectedIndex;
 }

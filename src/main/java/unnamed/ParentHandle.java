@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ParentHandle {
+/** A job handle that knows its parent (null at the top). */
+public interface ParentHandle {
+    Object getParent();
 }

@@ -85,8 +85,8 @@ public class ResourceHelper implements ResourceEncoder, TypefaceLoader, V2TIMCal
     public static CacheFile fromString(String str) {
         str.getClass();
         ByteStringHash byteStringHash = PathUtils.SLASH;
-        SegmentBuffer buffer = new SegmentBuffer();
-        buffer.writeString(str);
+        Buffer3 buffer = new Buffer3();
+        buffer.writeUtf8(str);
         return PathUtils.normalize(buffer, false);
     }
 

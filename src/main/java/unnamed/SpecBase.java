@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SpecBase {
+/** An animation spec. */
+public interface SpecBase {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TimedSpec {
+/** An animation spec that runs for a fixed time. */
+public interface TimedSpec extends SpecBase {
 }

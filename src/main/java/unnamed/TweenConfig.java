@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A tween animation: duration, start delay (ms) and easing. */
-public final class TweenConfig {
+public final class TweenConfig implements TimedSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final EasingCurve easing;

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ValueUpdater {
+/** Something that supplies the value a drawing updates with (a brush source). */
+public interface ValueUpdater {
 }

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import unnamed.ContentTypes;
 import unnamed.FormBuilder;
-import unnamed.LifecycleHelper;
+import unnamed.NodeMeasurer;
 import unnamed.StringHelper;
 import unnamed.Strings;
 
@@ -49,7 +49,7 @@ public final class ContentSubmitListener implements View.OnClickListener {
             Strings.decode("", "");
             List parts = form.build().parts;
             activity.showLoading(activity.getString(R.string.uploading));
-            ApiRequestKt.launch(LifecycleHelper.scopeOf(activity.getLifecycle()), null,
+            ApiRequestKt.launch(NodeMeasurer.getScope(activity.getLifecycle()), null,
                     new InputAttrActivity$uploadData$1(activity, parts, content, null));
             return;
         }
