@@ -64,10 +64,10 @@ public final class TreasureDetailsActivity extends BaseActivity {
 
     public final void setCollected(final boolean collected) {
         this.collected = collected;
-        getBinding().tvCollect.setIcon(
+        getBinding().collectButton.setIcon(
                 this.collected ? R.drawable.auc_collect_red : R.drawable.auc_collect
         );
-        getBinding().tvCollect.setText(this.collected ? R.string.collected : R.string.collect);
+        getBinding().collectButton.setText(this.collected ? R.string.collected : R.string.collect);
     }
 
     @Override
@@ -110,9 +110,9 @@ public final class TreasureDetailsActivity extends BaseActivity {
         } else if (id == R.id.tvNextItem) {
             if (nextId != null) {
                 treasureId = nextId;
-                getBinding().loadView.showState(LoadState.Loading, DEFAULT_VALUE);
+                getBinding().statusView.showState(LoadState.Loading, DEFAULT_VALUE);
                 reloadData();
-                getBinding().layoutNext.setVisibility(View.GONE);
+                getBinding().nextItemButton.setVisibility(View.GONE);
             }
         }
     }
@@ -120,7 +120,7 @@ public final class TreasureDetailsActivity extends BaseActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().rootLayout);
+        setContentView(getBinding().rootView);
         bindClickListeners(
                 R.id.tvNextItem, R.id.tvConsult, R.id.viMask,
                 R.id.tvCollect, R.id.tvComment,
@@ -142,7 +142,7 @@ public final class TreasureDetailsActivity extends BaseActivity {
         ((ScaleEditText) getBinding().commentBar.etComment).setHint(R.string.sale_comment_verified);
         helper = new KeyboardVisibilityListener(this, 7);
         ((ScaleEditText) getBinding().commentBar.etComment).setOnKeyListener(new SearchKeyListener(9, this));
-        getBinding().loadView.showState(LoadState.Loading, DEFAULT_VALUE);
+        getBinding().statusView.showState(LoadState.Loading, DEFAULT_VALUE);
         onContentReady();
     }
 
@@ -167,4 +167,12 @@ public final class TreasureDetailsActivity extends BaseActivity {
         getBinding().webView.onResume();
     }
 
+
+    /** The treasure's share content (set when its details arrive). */
+    public unnamed.ShareInfo shareInfo;
+
+    /** Loads the shown treasure's details again. */
+    public final void reloadData() {
+        onContentReady();
+    }
 }

@@ -238,4 +238,9 @@ public class MultiStatusView extends StatusView implements View.OnClickListener 
     }
 
 
+
+    /** Shows the given state (kept at least {@code minShowTime} ms), as setState. */
+    public final void showState(LoadState state, int minShowTime) {
+        setState(state, minShowTime);
+    }
 }
