@@ -454,4 +454,8 @@ public interface ApiService2 {
     @tn2
     th0<ResultBox<ApiResult2>> addAddress(@wd2("nickname") String nickname, @wd2("mobile") String mobile,
                                           @wd2("location") String location, @wd2("address") String address);
+
+    /** The member-exclusive privileges by level (the app's older API: icyApiMember/privilegeInfo). */
+    @s05("icyApiMember/privilegeInfo")
+    th0<ResultBox<VipMembership>> vipPrivilege();
 }

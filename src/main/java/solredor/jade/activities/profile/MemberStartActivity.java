@@ -86,7 +86,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
     @Override // unnamed.BaseActivity
     public final void onContentReady() {
         th0<ResultBox<VipMembership>> call = ApiClient.getService().vipPrivilege();
-        call.a(new RequestCallback(bindCall(call), new ResponseHandler(17, this)));
+        call.a(new RequestCallback(getDisposables(call), new ResponseHandler(17, this)));
     }
 
     public final void selectLevel(int level) {
@@ -231,7 +231,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
 
         setContentView(getBinding().root);
 
-        bindClick(R.id.imgBack);
+        bindClickListeners(R.id.imgBack);
 
         TextView title = getBinding().iTitleBar.tvTitle;
         String text;

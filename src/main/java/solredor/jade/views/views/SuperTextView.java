@@ -520,4 +520,14 @@ public class SuperTextView extends ScaleTextView {
         drawable.setBounds((int) left, (int) top, (int) (left + w), (int) (top + h));
         drawable.draw(canvas);
     }
+
+    /** Sets the drawable from a resource (as setDrawable). */
+    public SuperTextView setDrawableRes(int drawableRes) {
+        return setDrawable(drawableRes);
+    }
+
+    /** Sets the icon drawable from a resource (as setDrawable). */
+    public SuperTextView setIcon(int drawableRes) {
+        return setDrawable(drawableRes);
+    }
 }
