@@ -158,4 +158,14 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A required view is missing from an inflated layout. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A required value is missing (Kotlin's KotlinNullPointerException). */
+    public static void kotlinNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }

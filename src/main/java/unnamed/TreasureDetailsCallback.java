@@ -48,7 +48,7 @@ public final class TreasureDetailsCallback implements CompletionCallback {
                             }
                             this.activity.shareInfo = productItem.getShareInfo();
                             this.activity.nextId = productItem.next_id;
-                            this.activity.getBinding().nextButton.setVisibility(TextUtils.isEmpty(this.activity.nextId) ? 8 : View.VISIBLE);
+                            this.activity.getBinding().nextItemButton.setVisibility(TextUtils.isEmpty(this.activity.nextId) ? 8 : View.VISIBLE);
                         }
                         WebView webView = this.activity.getBinding().webView;
                         String str = this.activity.treasureId;
@@ -56,7 +56,7 @@ public final class TreasureDetailsCallback implements CompletionCallback {
                         webView.loadUrl(Strings.resolve("", "") + str);
                         return;
                     }
-                    this.activity.getBinding().statusView.showStatus(LoadState.FailRequest, 0);
+                    this.activity.getBinding().statusView.setStatus(LoadState.FailRequest, 0);
                     return;
                 }
                 return;

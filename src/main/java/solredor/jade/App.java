@@ -314,4 +314,7 @@ public class  App extends Application implements CameraConfigProvider {
         Strings.decode("","");
         PlayerReleaseUtil.releaseAllPlayers();
     }
+
+    /** The user's text size factor in tenths (10 = normal size), set on the text size page. */
+    public static float textSizeFactor = 10f;
 }

@@ -246,4 +246,7 @@ public final class EnsurePayActivity extends BaseActivity implements View.OnClic
         dialog.show();
         e.markSolved();
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int ZERO = 0;
 }

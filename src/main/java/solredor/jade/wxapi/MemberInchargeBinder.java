@@ -12,7 +12,7 @@ import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.views.SuperTextView;
 
 import unnamed.BankCardBinding;
-import unnamed.ExceptionHelper;
+import unnamed.ExceptionUtils;
 import unnamed.LayoutBindings;
 import unnamed.MemberInchargeBinding;
 import unnamed.Strings;
@@ -96,7 +96,7 @@ final class MemberInchargeBinder extends rs2 implements pr2 {
             }
         }
         String resourceName = rootView.getResources().getResourceName(missingId);
-        ExceptionHelper.fail(Strings.get("", "").concat(resourceName));
+        ExceptionUtils.fail(Strings.get("", "").concat(resourceName));
         return null;
     }
 

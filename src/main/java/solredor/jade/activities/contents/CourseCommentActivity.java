@@ -161,4 +161,7 @@ public final class CourseCommentActivity extends BaseActivity {
         }
 
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int defaultValue = 0;
 }

@@ -168,4 +168,7 @@ public final class CrowdShareConfirmationActivity extends BaseActivity {
             }
         }
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int ZERO_VALUE = 0;
 }
