@@ -1,4 +1,5 @@
 package unnamed;
 
-public class bu6 {
+/** A support menu item (renamed androidx.core.internal.view.SupportMenuItem, as the shrunk files name it). */
+public interface bu6 extends androidx.core.internal.view.SupportMenuItem {
 }
