@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import solredor.jade.network.ApiRequestKt;
 import solredor.jade.views.ScaleTextView;
 
+import unnamed.HanJadeHomeLoadMoreListener;
 import unnamed.ContinuationResult;
 import unnamed.BaseActivity;
 import unnamed.BaseItemAdapter;
@@ -110,5 +111,16 @@ public final class HanJadeHomeActivity extends BaseActivity {
         Strings.lookup("", "");
         Strings.lookup("", "");
         return new TeaHomeRecEntity(10086, title, "", "", subtitle, "", "", 0, null, null, 133693440);
+    }
+
+    /** Loads the next page of products after the ones shown, unless a page is loading or none is left. */
+    public final void loadMore() {
+        if (!hasMorePages || moreJob != null && moreJob.isActive()) {
+            return;
+        }
+        final int generation = requestGeneration;
+        this.moreJob = ApiRequestKt.launchApi(NodeMeasurer.lifecycleScope(getLifecycle()),
+                new HanJadeHomeActivity$loadMore$1(generation, this, null),
+                new HanJadeHomeActivity$loadMore$2(generation, this, loadedCount, null));
     }
 }
