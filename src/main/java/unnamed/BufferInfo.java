@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A type its callers (RecordedSpeechDecodeTask, AssetLoaderAudioRenderer, AssetLoaderVideoRenderer, AudioEncoder) name without using members of it yet. */
 public class BufferInfo {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A type its callers (CallbackDispatcher) name without using members of it yet. */
 public class DelegatedProperty {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A type its callers (PluginGeneratedDescriptor) name without using members of it yet. */
 public interface ElementNameProvider {
 }

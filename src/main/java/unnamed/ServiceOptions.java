@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A type its callers (ContextServiceFactory) name without using members of it yet. */
 public class ServiceOptions {
 }

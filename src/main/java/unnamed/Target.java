@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A type its callers (ImageLoader, SplashLoadListener, ImageLoader, Body) name without using members of it yet. */
 public class Target {
 }
