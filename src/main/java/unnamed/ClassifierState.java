@@ -12,12 +12,12 @@ import androidx.compose.ui.unit.Density;
 public class ClassifierState {
     public final Object owner;
     public final Context context;
-    public final ModifierChain input;
+    public final Object input;
     public final Density density;
     public final ThrottleState throttle = new ThrottleState();
     public final ResultCell lastResult = new ResultCell();
 
-    public ClassifierState(Object owner, Context context, ModifierChain input, Density density) {
+    public ClassifierState(Object owner, Context context, Object input, Density density) {
         this.owner = owner;
         this.context = context;
         this.input = input;
