@@ -15,6 +15,8 @@ import solredor.jade.activities.sign.SettingPhoneActivity;
 import solredor.jade.utils.push.TUIOfflinePushService;
 
 import java.nio.ByteBuffer;
+
+import androidx.lifecycle.ViewModel;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;

@@ -212,4 +212,7 @@ public final class TeaHomeActivity extends BaseActivity implements View.OnClickL
             banner.autoPlayer.start();
         }
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int NONE = 0;
 }
