@@ -74,4 +74,7 @@ public final class CatalogWorkDetailsActivity extends BaseActivity implements Vi
         }
     }
 
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int initMarker = 0;
 }

@@ -181,4 +181,7 @@ public final class AuctionVideoActivity extends BaseActivity implements View.OnC
         }
 
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int initMarker = 0;
 }
