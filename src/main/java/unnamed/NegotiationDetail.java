@@ -43,7 +43,7 @@ public final class NegotiationDetail {
             return false;
         }
         final NegotiationDetail negotiationDetail = (NegotiationDetail) o;
-        return ObjectChecks.areEqual(this.id, negotiationDetail.id) && ObjectChecks.areEqual(this.title, negotiationDetail.title) && ObjectChecks.areEqual(this.content, negotiationDetail.content) && ObjectChecks.areEqual(this.range_price, negotiationDetail.range_price) && ObjectChecks.areEqual(this.kf, negotiationDetail.kf) && ObjectChecks.areEqual(this.attributes, negotiationDetail.attributes) && ObjectChecks.areEqual(this.shareInfo, negotiationDetail.shareInfo);
+        return ObjectUtils.areEqual(this.id, negotiationDetail.id) && ObjectUtils.areEqual(this.title, negotiationDetail.title) && ObjectUtils.areEqual(this.content, negotiationDetail.content) && ObjectUtils.areEqual(this.range_price, negotiationDetail.range_price) && ObjectUtils.areEqual(this.kf, negotiationDetail.kf) && ObjectUtils.areEqual(this.attributes, negotiationDetail.attributes) && ObjectUtils.areEqual(this.shareInfo, negotiationDetail.shareInfo);
     }
 
     public final String getTitle() {
