@@ -1,0 +1,11 @@
+package unnamed;
+
+/** One step of a data class hash: adds a field's hash and multiplies by the factor. */
+public final class HashMath {
+    private HashMath() {
+    }
+
+    public static int mix(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+}
