@@ -17,7 +17,7 @@ public final class SequenceIterable implements Iterable, KeyedNode {
         Object obj = this.IMPL;
         switch (i) {
             case 0:
-                return new IteratorWrapper((Iterator) ((ResultSupplier) obj).invoke());
+                return new IndexingIterator((Iterator) ((ResultSupplier) obj).invoke());
             case 1: {
                 ElementSequence sequence = (ElementSequence) obj;
                 return new ElementSequenceIterator(sequence);
