@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             int defaultIndex = JadeMallDetailsActivity.DEFAULT_INDEX;
             Object mallItem = adapter.getItemOrNull(position);
             if (mallItem instanceof PageData) {
-               BetFundLog.route(mallActivity, ((PageData)mallItem).getLink());
+               ActivityRouter.navigate(mallActivity, ((PageData)mallItem).getLink());
             }
             return;
          case 6:
@@ -360,7 +360,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
                      searchActivity.getBinding().viewPager.setCurrentItem(tab.getIndex());
                   }
                } else {
-                  BetFundLog.route(allFragment.getContext(), routerId);
+                  ActivityRouter.navigate(allFragment.getContext(), routerId);
                }
             }
             return;

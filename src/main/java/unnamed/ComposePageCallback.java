@@ -43,7 +43,7 @@ public final class ComposePageCallback implements UnaryCallback {
                     } else {
                         String strMessage = error.getMessage();
                         if (strMessage != null) {
-                            if (TextChecks.isBlank(strMessage)) {
+                            if (StringHelper.isBlank(strMessage)) {
                                 strMessage = null;
                             }
                             if (strMessage == null) {

@@ -31,7 +31,7 @@ public final class CourseCommentListener implements Resettable, LoadMoreListener
     public void onIndexChanged(int index) {
         BaseItemAdapter baseItemAdapter = this.activity.adapter;
         if (baseItemAdapter == null) {
-            LateinitChecks.throwUninitialized(Strings.decode("", ""));
+            Intrinsics.throwUninitialized(Strings.decode("", ""));
             throw null;
         }
         int page = baseItemAdapter.getPage();

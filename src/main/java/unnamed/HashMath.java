@@ -8,4 +8,9 @@ public final class HashMath {
     public static int mix(int value, int hash, int factor) {
         return (hash + value) * factor;
     }
+
+    /** One step of a data class hash over a float field. */
+    public static int hashStep(int hash, float value, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

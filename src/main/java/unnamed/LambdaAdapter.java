@@ -640,7 +640,7 @@ public final class LambdaAdapter implements Function2 {
                         List wrapped = CollectionUtils.listOf(values);
                         newValue = ListUtilsKt.plus((Collection) oldValue, (Iterable) wrapped);
                     } else {
-                        Assertions2.fail("Unexpected notification");
+                        Logger3.fail("Unexpected notification");
                         ExtractorFactory.throwUnsupported();
                         return null;
                     }

@@ -20,4 +20,13 @@ public final class MathUtils2 {
     public static kotlin.Pair pairOf(Object first, Object second) {
         return new kotlin.Pair(first, second);
     }
+
+    /** The value with one decimal (as Compose's toStringAsFixed(1)); NaN and infinities as they are. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        float rounded = Math.round(value * 10.0f) / 10.0f;
+        return String.valueOf(rounded);
+    }
 }

@@ -50,7 +50,7 @@ public final class PagedContentLambda extends FunctionBase implements Composable
         Iterable<MeasurableNode> composables = (Iterable<MeasurableNode>) scope.subcompose(
             new ComposeLambda3(anonymousClass1, true, 1035499791), "content");
         ArrayList<SizedLayoutNode> placeables =
-            new ArrayList<>(IterableUtils.sizeOrDefault(composables, 10));
+            new ArrayList<>(IterableHelpers.sizeOrDefault(composables, 10));
         for (MeasurableNode measurable : composables) {
           placeables.add(measurable.measure(theL));
         }

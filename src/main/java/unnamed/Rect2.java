@@ -102,7 +102,7 @@ public final class Rect2 {
 
     @Override
     public int hashCode() {
-        int result = Helpers.hashStep(Helpers.hashStep(Float.hashCode(left) * 31, top, 31), right, 31);
+        int result = HashMath.hashStep(HashMath.hashStep(Float.hashCode(left) * 31, top, 31), right, 31);
         return Float.hashCode(bottom) + result;
     }
 

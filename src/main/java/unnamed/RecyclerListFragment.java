@@ -49,4 +49,7 @@ public final class RecyclerListFragment extends BaseSearchFragment<CourseInfo> {
         adapter.onItemClickListener = new CallbackDispatcher(25, this);
         return adapter;
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int DEFAULT_PAGE = 0;
 }

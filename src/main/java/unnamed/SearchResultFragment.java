@@ -47,4 +47,7 @@ public final class SearchResultFragment extends BaseSearchFragment<ArticleItem> 
         return adapter;
     }
 
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int DEFAULT_PAGE = 0;
 }
