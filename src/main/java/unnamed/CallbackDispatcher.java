@@ -31,6 +31,7 @@ import solredor.jade.activities.publish.PostPublishActivity;
 import solredor.jade.activities.publish.ProfessorListActivity;
 import solredor.jade.activities.treasure.TreasureDetailsActivity;
 import solredor.jade.component.models.search.SearchTab;
+import com.google.android.material.tabs.TabLayout.Tab;
 import solredor.jade.fragments.homepage.ProfileFragment;
 import solredor.jade.wxapi.MemberInchargeActivity;
 import solredor.jade.wxapi.OrderDetailsActivity;
@@ -40,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Shared callback implementation; "kind" selects which target type and behaviour apply.
-public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigListener, ItemChildClickListener, OptionResultListener, ClipboardChangeListener, DataObserver, ItemClickListener3, ScrollIdleListener, HomepageRequester, Resettable, TabConfigurer, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigListener, ItemChildClickListener, OptionResultListener, ClipboardChangeListener, ItemClickListener3, ScrollIdleListener, HomepageRequester, Resettable, TabConfigurer, LoadMoreListener, ItemTypeBinder, TaskEventListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
    public final int kind;
    public final Object target;
 
@@ -80,7 +81,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
       Object target = this.target;
       switch (kind) {
          case 15:
-            BaseListPage goodsPage = (GoodsListPage)target;
+            GoodsListPage goodsPage = (GoodsListPage)target;
             androidx.recyclerview.widget.RecyclerView.Adapter goodsAdapter = goodsPage.getHost().getAdapter();
             if (goodsAdapter != null) {
                goodsAdapter.notifyItemChanged(position);
@@ -96,7 +97,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             goodsCall.enqueue(new RequestCallback(goodsPage.getHost().track(goodsCall), new RetryPolicy(3)));
             return;
          default:
-            BaseListPage recyclerPage = (RecyclerPageFragment)target;
+            RecyclerPageFragment recyclerPage = (RecyclerPageFragment)target;
             androidx.recyclerview.widget.RecyclerView.Adapter pageAdapter = recyclerPage.getHost().getAdapter();
             if (pageAdapter != null) {
                pageAdapter.notifyItemChanged(position);
@@ -116,11 +117,11 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
 
    @Override
    public void onStatusClick(MultiStatusView view, LoadState state) {
-      BaseJadeActivity activity = (MemberSelectActivity)this.target;
+      BaseActivity activity = (MemberSelectActivity)this.target;
       int none = MemberSelectActivity.NONE;
       if (state == LoadState.FailRequest) {
          view.b(LoadState.Loading, 0);
-         activity.reload();
+         activity.refresh2();
       }
    }
 
@@ -197,7 +198,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
       Object target = this.target;
       switch (kind) {
          case 11:
-            OrderMergeSelectPage selectPage = (OrderMergeSelectPage)target;
+            OrderCombineConfig selectPage = (OrderCombineConfig)target;
             Object selectItem = adapter.getItemOrNull(position);
             if (selectItem instanceof OrderMergeSelectableItem) {
                selectable = (OrderMergeSelectableItem)selectItem;
@@ -222,7 +223,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             }
             return;
          case 14:
-            BaseListPage mergeHost = (OrderMergeHost)target;
+            OrderMergeHost mergeHost = (OrderMergeHost)target;
             Object recordItem = adapter.getItemOrNull(position);
             OrderMergeRecord record;
             if (recordItem instanceof OrderMergeRecord) {
@@ -248,7 +249,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             }
             return;
          default:
-            BaseListPage recentList = (RecentListFragment)target;
+            RecentListFragment recentList = (RecentListFragment)target;
             Object wantBuyItem = adapter.getItemOrNull(position);
             if (wantBuyItem instanceof WantBuyBean) {
                WantBuyBean wantBuy = (WantBuyBean)wantBuyItem;
@@ -279,12 +280,12 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             int defaultIndex = JadeMallDetailsActivity.DEFAULT_INDEX;
             Object mallItem = adapter.getItemOrNull(position);
             if (mallItem instanceof PageData) {
-               BetFundLog.route(mallActivity, ((PageData)mallItem).getLink());
+               ActivityRouter.navigate(mallActivity, ((PageData)mallItem).getLink());
             }
             return;
          case 6:
             MemberPriviligeActivity priviligeActivity = (MemberPriviligeActivity)target;
-            PrivilegeTabAdapter tabAdapter = priviligeActivity.tabAdapter;
+            MemberCardPagerAdapter tabAdapter = priviligeActivity.tabAdapter;
             if (tabAdapter != null) {
                tabAdapter.selectedIndex = position;
             }
@@ -292,7 +293,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             adapter.notifyDataSetChanged();
             return;
          case 8:
-            BaseJadeActivity startActivity = (MemberStartActivity)target;
+            BaseActivity startActivity = (MemberStartActivity)target;
             int defaultLevel = MemberStartActivity.DEFAULT_LEVEL;
             Intent priviligeIntent = new Intent(startActivity, MemberPriviligeActivity.class);
             priviligeIntent.putExtra(EncodedStrings.decode("",""), position);
@@ -359,7 +360,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
                      searchActivity.getBinding().viewPager.setCurrentItem(tab.getIndex());
                   }
                } else {
-                  BetFundLog.route(allFragment.getContext(), routerId);
+                  ActivityRouter.navigate(allFragment.getContext(), routerId);
                }
             }
             return;
@@ -400,7 +401,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             JadeLearnActivity learnActivity = (JadeLearnActivity)target;
             int learnTab = JadeLearnActivity.DEFAULT_TAB;
             EncodedStrings.decode("","");
-            tab.tabView.setOnLongClickListener(new LongClickBlocker(9));
+            tab.view.setOnLongClickListener(new LongClickBlocker(9));
             TabPagerAdapter learnAdapter = learnActivity.pagerAdapter;
             if (learnAdapter == null) {
                Intrinsics.throwUninitialized(EncodedStrings.decode("",""));
@@ -412,7 +413,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             LearnListActivity listActivity = (LearnListActivity)target;
             List searchTabs = LearnListActivity.searchTabs;
             EncodedStrings.decode("","");
-            tab.tabView.setOnLongClickListener(new LongClickBlocker(11));
+            tab.view.setOnLongClickListener(new LongClickBlocker(11));
             TabPagerAdapter listAdapter = listActivity.pagerAdapter;
             tab.setText(listAdapter != null ? listAdapter.getPageTitle(position) : noTitle);
             return;
@@ -420,7 +421,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             OrderListActivity orderActivity = (OrderListActivity)target;
             int orderTab = OrderListActivity.DEFAULT_TAB;
             EncodedStrings.decode("","");
-            tab.tabView.setOnLongClickListener(new LongClickBlocker(14));
+            tab.view.setOnLongClickListener(new LongClickBlocker(14));
             TabPagerAdapter orderAdapter = orderActivity.pagerAdapter;
             if (orderAdapter == null) {
                Intrinsics.throwUninitialized(EncodedStrings.decode("",""));
@@ -430,9 +431,9 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             return;
          default:
             SearchActivity searchActivity = (SearchActivity)target;
-            SearchTabConfig tabConfig = SearchActivity.TAB_CONFIG;
+            DatabaseBackups tabConfig = SearchActivity.Companion;
             EncodedStrings.decode("","");
-            tab.tabView.setOnLongClickListener(new LongClickBlocker(16));
+            tab.view.setOnLongClickListener(new LongClickBlocker(16));
             TabPagerAdapter searchAdapter = searchActivity.pagerAdapter;
             if (searchAdapter == null) {
                Intrinsics.throwUninitialized(EncodedStrings.decode("",""));
@@ -451,5 +452,11 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
       }
 
       tracker.dispatch(event);
+   }
+
+   /** A refresh asked through Resettable is the same refresh as onRefresh. */
+   @Override
+   public void reset() {
+      onRefresh();
    }
 }

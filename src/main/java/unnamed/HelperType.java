@@ -164,6 +164,11 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
         throw new IllegalStateException(message + values);
     }
 
+    /** A required view is missing from an inflated layout. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
     /** Kotlin's NullPointerException for a missing required value (the message names it). */
     public static void kotlinNullPointer(String message) {
         throw new NullPointerException(message);

@@ -214,7 +214,7 @@ public final class LambdaAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                MallMessage msg = (MallMessage) captured;
+                FinderMessage msg = (FinderMessage) captured;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
                 MallPagesKt.MessageBubble(msg, c, BitUtils.updateChangedFlags(1));
@@ -640,7 +640,7 @@ public final class LambdaAdapter implements Function2 {
                         List wrapped = CollectionUtils.listOf(values);
                         newValue = ListUtilsKt.plus((Collection) oldValue, (Iterable) wrapped);
                     } else {
-                        Assertions2.fail("Unexpected notification");
+                        Logger3.fail("Unexpected notification");
                         ExtractorFactory.throwUnsupported();
                         return null;
                     }

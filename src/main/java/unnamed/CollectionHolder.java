@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something items can be removed from. */
+public interface CollectionHolder {
+    boolean remove(Object item);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function over a list item. */
+public interface ItemFunction {
+    Object invoke(Object item);
+}

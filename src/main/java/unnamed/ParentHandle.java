@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A job handle that knows its parent (null at the top). */
+public interface ParentHandle {
+    Object getParent();
+}

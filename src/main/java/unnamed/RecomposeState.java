@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The recomposer's life cycle, in order. */
+public enum RecomposeState {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+}
