@@ -648,4 +648,14 @@ public interface ApiService3 {
     @s05("icyApi/square_reply_comment_add")
     @tn2
     th0<ResultBox<ApiResult2<CommentSource>>> postReply(@wd2("square_id") String postId, @wd2("comment_id") String replyId, @wd2("uid") String uid, @wd2("type") int type, @wd2("content") String content);
+
+    /** The videos of a tea category, a page at a time (as ApiService2.getTeaVideoList). */
+    @tn2
+    @s05("icyApi/tea_video_list")
+    th0<ResultBox<ApiResult<VideoItem3>>> getTeaVideoList(@wd2("page") int page, @wd2("id") String kindId);
+
+    /** The videos of a tea category as a plain list page (as ApiService2.getTeaVideoList). */
+    @tn2
+    @s05("icyApi/tea_video_list")
+    th0<ResultBox<ListResponse<VideoItem3>>> getTeaVideos(@wd2("page") int page, @wd2("id") String kindId);
 }

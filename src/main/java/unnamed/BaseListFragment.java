@@ -583,4 +583,8 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     public void onDetach() {
         adapter = null;
     }
+
+    public ListDispatcher getCallTracker() {
+        return host;
+    }
 }

@@ -762,4 +762,9 @@ public interface IcyApiService {
     @POST("icyApi/mall_details")
     @FormUrlEncoded
     Call<ResultBox<MallDetails>> getMallDetails(@Field("id") String id, @Field("entrance") String entrance);
+
+    /** The seller's orders of one state (as listSellersOrders). */
+    @POST("icyApi/sellers_order_lists")
+    @FormUrlEncoded
+    th0<ResultBox<ApiResult<Order>>> fetchOrders(@Field("page") int page, @Field("type") int type);
 }

@@ -49,7 +49,7 @@ public final class IdentifyPageDelegate extends BaseListFragment {
             }
         }
         final Call<ResultBox<ApiResult<FeedItem>>> identifyCall = ApiClient.getService().fetchIdentifications(2, identificationId);
-        final RequestCallback callback = new RequestCallback(getDisposables().bind(identifyCall), new Implementation(this, pageNumber, 0));
+        final RequestCallback callback = new RequestCallback(getDisposables().bind(identifyCall), new PageResultHandler(pageNumber, 0, this));
         identifyCall.enqueue(callback);
     }
 

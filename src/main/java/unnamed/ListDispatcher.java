@@ -84,6 +84,15 @@ public interface ListDispatcher extends Dispatcher {
      * A list page whose loaded pages (or their errors) go to a loader: getPageLoader().onError(result, error, page).
      * (Nested here: ListDispatcher builds together with the list pages.)
      */
+    default HashSet bind(Call call) {
+        return getDisposables(call);
+    }
+
+    /** Reloads the list from its first page. */
+    default void reload() {
+        refresh2();
+    }
+
     interface PagedHost {
 
         ListDispatcher getPageLoader();

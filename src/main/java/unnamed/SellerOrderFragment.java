@@ -81,9 +81,9 @@ public final class SellerOrderFragment extends BaseListFragment {
     @Override
     public void loadPage(int page) {
         th0<ResultBox<ApiResult<Order>>> call = ApiClient.api().fetchOrders(page, this.mode);
-        BaseListPresenter p = getPresenter();
-        DisposableList list = p.getDisposables(call);
-        RequestCallback callback = new RequestCallback(list, new OrderResultHandler(page, 1, this));
+        ListDispatcher p = getPresenter();
+        java.util.HashSet list = p.getDisposables(call);
+        RequestCallback callback = new RequestCallback(list, new PageResultHandler(page, 1, this));
         call.a(callback);
     }
 

@@ -29,7 +29,7 @@ public final class TeaVideoListFragment extends BaseListFragment {
     @Override
     public final void loadPage(int i) {
         Call<ResultBox<ListResponse<VideoItem3>>> teaVideos = ApiClient.getInstance().getTeaVideos(i, Strings.getString("", ""));
-        teaVideos.enqueue(new ManagedCallback(getCallTracker().track(teaVideos), new PageLoadCallback(i, 16, this)));
+        teaVideos.enqueue(new RequestCallback(getCallTracker().track(teaVideos), new PageResultHandler(i, 16, this)));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class TeaVideoListFragment2 extends BaseListFragment {
     @Override
     public final void loadPage(int i) {
         th0<ResultBox<ApiResult<VideoItem3>>> call = ApiClient.getApi().getTeaVideoList(i, this.categoryId);
-        call.a(new RequestCallback(getOwner().getDisposables(call), new PageResponseHandler(i, 6, this)));
+        call.a(new RequestCallback(getOwner().getDisposables(call), new PageResultHandler(i, 6, this)));
     }
 
     @Override
