@@ -494,4 +494,12 @@ public final class ApiClient {
             return new RemoteCall<>(request, type);
         }
     }
+
+    public static ApiService3 collectService() {
+        return create(ApiService3.class);
+    }
+
+    public static ApiService3 getApiClient() {
+        return create(ApiService3.class);
+    }
 }

@@ -658,4 +658,23 @@ public interface ApiService3 {
     @tn2
     @s05("icyApi/tea_video_list")
     th0<ResultBox<ListResponse<VideoItem3>>> getTeaVideos(@wd2("page") int page, @wd2("id") String kindId);
+
+    /** A page of the favourites of one kind (as listCollects). */
+    @s05("icyApi/collect_list_new")
+    @tn2
+    th0<ResultBox<ApiResult<Map<String, String>>>> getCollects(@wd2("page") int page, @wd2("type") int type);
+
+    /** The banners over the crowd (share-auction) list (as ApiService.crowdHeader). */
+    @s05("icyApi/prepare_carousel")
+    th0<ResultBox<List<ChatMessage2>>> getCrowdList();
+
+    /** A page of the crowd (share-auction) list (as ApiService.crowdShareList). */
+    @s05("icyApi/group_list")
+    @tn2
+    th0<ResultBox<ApiResult<GroupBuyProduct>>> getCrowdPage(@wd2("page") int page);
+
+    /** A page of the bargain products (as ApiService.cutList). */
+    @s05("icyApi/bargain/proList")
+    @tn2
+    th0<ResultBox<ListResponse<BargainProduct>>> fetchPage(@wd2("page") int page);
 }

@@ -587,4 +587,12 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     public ListDispatcher getCallTracker() {
         return host;
     }
+
+    public ListDispatcher requestScope() {
+        return host;
+    }
+
+    public ListDispatcher hostFragment() {
+        return host;
+    }
 }

@@ -12,7 +12,7 @@ public final class CollectItemPage extends PagedListDelegate {
         if (context == null) {
             return null;
         }
-        BaseItemAdapter collectItemDelegate = new CollectItemDelegate(R.layout.item_collect, null, 19);
+        BaseItemAdapter collectItemDelegate = new ViewTypeAdapter(R.layout.item_collect, null, 19);
         collectItemDelegate.itemClickListener = new ImageLoaderHelper(context, 15);
         collectItemDelegate.itemChildClickListener = new EventHandler(17, context, this);
         return collectItemDelegate;

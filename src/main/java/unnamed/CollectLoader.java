@@ -30,6 +30,6 @@ public final class CollectLoader extends AdapterDelegate {
     call.enqueue(
         new RequestCallback(
             requestScope().bind(call),
-            new PageResultHandler(this, nextPage, 0)));
+            new PageResultHandler(nextPage, 0, this)));
   }
 }

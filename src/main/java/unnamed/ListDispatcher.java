@@ -93,6 +93,10 @@ public interface ListDispatcher extends Dispatcher {
         refresh2();
     }
 
+    default HashSet createCallback(Call call) {
+        return getDisposables(call);
+    }
+
     interface PagedHost {
 
         ListDispatcher getPageLoader();

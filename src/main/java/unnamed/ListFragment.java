@@ -9,7 +9,7 @@ public final class ListFragment extends BaseListFragment {
     public String keyword;
 
     @Override
-    public final boolean onSetup(hy3 repository, Bundle savedInstanceState) {
+    public final boolean onSetup(Dispatcher repository, Bundle savedInstanceState) {
         Strings.lookup("", "");
         this.keyword = savedInstanceState != null ? savedInstanceState.getString(Strings.lookup("", ""), "") : "";
         super.onSetup(repository, savedInstanceState);

@@ -33,7 +33,7 @@ public final class LuckListConfig extends BaseListFragment{
     @Override
     public final void loadPageData(int pageNumber) {
         ApiCall<ResultBox<ApiResult<Article>>> call = ApiClient.getService().fetchArticles(pageNumber);
-        PageCallback pageCallback = new PageCallback(pageNumber, 2, this);
+        PageResultHandler pageCallback = new PageResultHandler(pageNumber, 2, this);
         RequestCallback requestCallback = new RequestCallback(getPageOwner().getDisposables(call), pageCallback);
         call.enqueue(requestCallback);
     }

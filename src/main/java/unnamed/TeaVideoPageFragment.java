@@ -35,7 +35,7 @@ public final class TeaVideoPageFragment extends BaseListFragment {
     @Override
     public final void loadPage(int pageIndex) {
         Call<ResultBox<ListResponse<VideoItem3>>> call = ApiClient.getInstance().getVideoList(pageIndex);
-        call.enqueue(new RequestCallback(getLoader().createCallback(call), new PageCallback(pageIndex, 7, this)));
+        call.enqueue(new RequestCallback(getLoader().createCallback(call), new PageResultHandler(pageIndex, 7, this)));
     }
 
     @Override
