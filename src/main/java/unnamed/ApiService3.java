@@ -677,4 +677,9 @@ public interface ApiService3 {
     @s05("icyApi/bargain/proList")
     @tn2
     th0<ResultBox<ListResponse<BargainProduct>>> fetchPage(@wd2("page") int page);
+
+    /** A page of the tea special videos (as ApiService2.getTeaSpecialList). */
+    @tn2
+    @s05("icyApi/tea_special_list")
+    th0<ResultBox<ListResponse<VideoItem3>>> getVideoList(@wd2("page") int page);
 }

@@ -14,9 +14,9 @@ public final class TeaVideoListFragment extends BaseListFragment {
             return null;
         }
         MultiTypeItemAdapter multiTypeItemAdapter = new MultiTypeItemAdapter(R.layout.item_tea_video_item, null, 7);
-        multiTypeItemAdapter.itemHeight = DensityUtils.dpToPx(40.0f) / 2 * 21 / 16;
-        multiTypeItemAdapter.spacing = DensityUtils.dpToPxRounded(5.0f);
-        multiTypeItemAdapter.spanCount = multiTypeItemAdapter.spacing * 2;
+        multiTypeItemAdapter.mWidth = DensityUtils.dpToPx(40.0f) / 2 * 21 / 16;
+        multiTypeItemAdapter.mSpace = DensityUtils.dpToPxRounded(5.0f);
+        multiTypeItemAdapter.mSpaceHalf = multiTypeItemAdapter.mSpace * 2;
         multiTypeItemAdapter.listener = new ImageLoaderHelper(context, 29);
         return multiTypeItemAdapter;
     }

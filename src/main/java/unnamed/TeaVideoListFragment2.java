@@ -19,10 +19,10 @@ public final class TeaVideoListFragment2 extends BaseListFragment {
         }
         MultiTypeItemAdapter multiTypeItemAdapter = new MultiTypeItemAdapter(R.layout.item_tea_video_item, null, 4);
         int width = DensityUtils.availableWidth(40.0f);
-        multiTypeItemAdapter.spacing = DensityUtils.dp2px(5.0f);
+        multiTypeItemAdapter.mSpace = DensityUtils.dp2px(5.0f);
         // Two columns, each item scaled to a 172:96 aspect ratio
-        multiTypeItemAdapter.itemSize = ((width / 2) * 96) / 172;
-        multiTypeItemAdapter.edgeSpacing = multiTypeItemAdapter.spacing * 2;
+        multiTypeItemAdapter.mWidth = ((width / 2) * 96) / 172;
+        multiTypeItemAdapter.mSpaceHalf = multiTypeItemAdapter.mSpace * 2;
         multiTypeItemAdapter.eventHandler = new EventHandler(25, this, context);
         return multiTypeItemAdapter;
     }

@@ -14,10 +14,10 @@ public final class TeaVideoPageFragment extends BaseListFragment {
         if (context == null) return null;
         MultiTypeItemAdapter itemAdapter = new MultiTypeItemAdapter(R.layout.item_tea_video_item, null, 5);
         int itemSize = (DensityUtils.dpToPx(40.0f) / 2) * 96 / 172;
-        itemAdapter.itemSize = itemSize;
+        itemAdapter.mWidth = itemSize;
         int spacing = DensityUtils.dpToPxRounded(5.0f);
-        itemAdapter.spacing = spacing;
-        itemAdapter.edgeSpacing = spacing * 2;
+        itemAdapter.mSpace = spacing;
+        itemAdapter.mSpaceHalf = spacing * 2;
         itemAdapter.imageLoader = new ImageLoaderHelper(context, 26);
 
         return itemAdapter;
