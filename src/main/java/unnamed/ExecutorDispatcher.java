@@ -17,7 +17,7 @@ public final class ExecutorDispatcher implements ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        ResultSingleton result = (ResultSingleton) obj;
+        CameraStateEvent result = (CameraStateEvent) obj;
         ActionRunnable task = new ActionRunnable(25, this, result);
         executor.execute(task);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RowCounter extends DecoderInputBuffer {
+public class RowCounter extends BufferHolder {
     public long rowId;
 
     public RowCounter(int i) {
