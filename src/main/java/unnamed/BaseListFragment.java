@@ -595,4 +595,8 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     public ListDispatcher hostFragment() {
         return host;
     }
+
+    public ListDispatcher getRequestScope() {
+        return host;
+    }
 }

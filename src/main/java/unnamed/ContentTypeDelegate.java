@@ -28,7 +28,7 @@ public final class ContentTypeDelegate extends BaseListFragment {
     }
 
     @Override
-    public final boolean restoreState(PageHost host, Bundle bundle) {
+    public final boolean restoreState(Dispatcher host, Bundle bundle) {
         StringCodec.decode("", "");
         if (bundle != null) {
             mode = bundle.getInt(StringCodec.decode("", ""), 0);

@@ -5,11 +5,11 @@ import solredor.jade.component.pages.service.VenueAppointmentPagesKt;
 /** Restart lambda of VenueAppointmentPagesKt.VenueAppointmentScreen (kind 15). */
 public final class ScreenRecomposeBlock implements ComposableFunction {
     public final VenueAppointmentRoute state;
-    public final ResponseCallback2 nav;
+    public final BackStack nav;
     public final int changed;
     public final int kind;
 
-    public ScreenRecomposeBlock(VenueAppointmentRoute state, ResponseCallback2 nav, int changed, int kind) {
+    public ScreenRecomposeBlock(VenueAppointmentRoute state, BackStack nav, int changed, int kind) {
         this.state = state;
         this.nav = nav;
         this.changed = changed;

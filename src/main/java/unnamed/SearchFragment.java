@@ -14,11 +14,11 @@ public final class SearchFragment extends BaseSearchFragment<SearchResult> {
 
     public static final int INITIAL_INDEX = 0;
 
-    public final ModelLazy lazyModel;
+    public final SynchronizedLazy lazyModel;
 
     public SearchFragment() {
         TaskRunner2 taskRunner2 = new TaskRunner2(20, this);
-        this.lazyModel = new ModelLazy(taskRunner2);
+        this.lazyModel = new SynchronizedLazy(taskRunner2);
     }
 
     @Override

@@ -47,7 +47,7 @@ import unnamed.PanelScreenContent;
 import unnamed.AppointmentPanelRoute;
 import unnamed.AppointmentRecord;
 import unnamed.RecomposeBlock;
-import unnamed.ResponseCallback2;
+import unnamed.BackStack;
 import unnamed.RestartScope;
 import unnamed.ResultSupplier;
 import unnamed.Scaffolds;
@@ -341,7 +341,7 @@ public abstract class VenueAppointmentPagesKt {
         }
     }
 
-    public static final void VenueAppointmentScreen(VenueAppointmentRoute state, ResponseCallback2 nav, UiComposer $composer, int $changed) {
+    public static final void VenueAppointmentScreen(VenueAppointmentRoute state, BackStack nav, UiComposer $composer, int $changed) {
         LocaleText.pick("", "");
         state.getClass();
         LocaleText.pick("", "");
@@ -407,7 +407,7 @@ public abstract class VenueAppointmentPagesKt {
         }
     }
 
-    public static final void AppointmentPanel(AppointmentPanelRoute panel, ResponseCallback2 nav, UiComposer $composer, int $changed) {
+    public static final void AppointmentPanel(AppointmentPanelRoute panel, BackStack nav, UiComposer $composer, int $changed) {
         LocaleText.pick("", "");
         panel.getClass();
         LocaleText.pick("", "");
