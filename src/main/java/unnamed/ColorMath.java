@@ -192,4 +192,13 @@ public final class ColorMath {
         ((android.widget.TextView) itemView.findViewById(solredor.jade.R.id.tvContent)).setText(name + " " + amount);
         ((android.widget.TextView) itemView.findViewById(solredor.jade.R.id.tvTime)).setText(cut.getCreatedate());
     }
+
+    /** CallbackToFutureAdapter.getFuture (see FutureCompat). */
+    public static CompleterFuture getFuture(Object resolver) {
+        return FutureCompat.getFuture(resolver);
+    }
+
+    public static CompleterFuture createFuture(Object resolver) {
+        return FutureCompat.getFuture(resolver);
+    }
 }

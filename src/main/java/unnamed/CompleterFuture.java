@@ -14,4 +14,7 @@ public final class CompleterFuture extends ResolvableFutureBase {
         Object tag = this.holder != null ? this.holder.tag : null;
         return tag != null ? "CompleterFuture[" + tag + "]" : super.toString();
     }
+
+    /** The future that carries the result (this future itself; callers add listeners to it). */
+    public final CompleterFuture delegate = this;
 }

@@ -18,7 +18,7 @@ public final class ImageCaptureRequestQueue implements ImageProxyListener
 
 	public CaptureRequest currentRequest = null;
 
-	public SettableFuture currentFuture = null;
+	public CompleterFuture currentFuture = null;
 
 	public int activeCount = 0;
 
@@ -34,7 +34,7 @@ public final class ImageCaptureRequestQueue implements ImageProxyListener
 	public final void failAll(RuntimeException error)
 	{
 		CaptureRequest current;
-		SettableFuture future;
+		CompleterFuture future;
 		ArrayList pending;
 		synchronized (this.lock)
 		{
@@ -81,7 +81,7 @@ public final class ImageCaptureRequestQueue implements ImageProxyListener
 				}
 				RequestHandler processor = this.processor;
 				ImageCaptureUseCase captureNode = (ImageCaptureUseCase) processor.target;
-				SettableFuture future = FutureCompat.getFuture(new EventHandler(26, captureNode, request));
+				CompleterFuture future = FutureCompat.getFuture(new EventHandler(26, captureNode, request));
 				this.currentFuture = future;
 				TransitionHelper completion = new TransitionHelper(this, request, false, 7);
 				MainThreadExecutor executor = CameraExecutors.mainThreadExecutor();

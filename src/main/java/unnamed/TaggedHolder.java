@@ -898,7 +898,7 @@ public class TaggedHolder
       return;
     default:
       if ((paramThrowable instanceof CanceledOperationException)) {
-        ComposeUiHelper.checkState(null, ((SettableFuture)this.second).cancel(false));
+        ComposeUiHelper.checkState(null, ((CompleterFuture)this.second).cancel(false));
       } else {
         ComposeUiHelper.checkState(null, ((CompleterHolder)this.first).set(null));
       }

@@ -17,7 +17,7 @@ public final class TextureViewSurface extends PreviewView2 {
     public SurfaceRequest surfaceRequest;
     public boolean isAttached;
     public SurfaceCallback callback;
-    public SettableFuture surfaceFuture;
+    public CompleterFuture surfaceFuture;
     public SurfaceTexture pendingSurfaceTexture;
     public AtomicReference completerRef;
 
@@ -90,7 +90,7 @@ public final class TextureViewSurface extends PreviewView2 {
         surfaceTexture.setDefaultBufferSize(resolution.getWidth(), this.resolution.getHeight());
         final Surface surface = new Surface(this.surfaceTexture);
         final SurfaceRequest surfaceRequest = this.surfaceRequest;
-        SettableFuture future = ColorMath.createFuture(new ActionDispatcher3(25, this, surface));
+        CompleterFuture future = ColorMath.createFuture(new ActionDispatcher3(25, this, surface));
         this.surfaceFuture = future;
         future.delegate.addListener(new SurfaceRelease(this, surface, future, surfaceRequest, 6), ComposeUiHelper.mainThreadExecutor(this.textureView.getContext()));
         this.ready = true;
@@ -101,7 +101,7 @@ public final class TextureViewSurface extends PreviewView2 {
     public final ExecutingFuture waitForNextFrame() {
         CompleterHolder newHolder = new CompleterHolder();
         newHolder.cancellationFuture = new Resolver();
-        SettableFuture future = new SettableFuture(newHolder);
+        CompleterFuture future = new CompleterFuture(newHolder);
         newHolder.future = future;
         newHolder.tag = StringBuilderHelper.class;
         try {
