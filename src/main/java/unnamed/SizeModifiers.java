@@ -249,4 +249,8 @@ public class SizeModifiers {
             throw new IllegalStateException(e);
         }
     }
+
+    public static java.util.concurrent.Executor directExecutor() {
+        return MapUtils2.directExecutor();
+    }
 }
