@@ -49,4 +49,9 @@ public class ApiResult<T> {
     public void setCode(String code) {
         this.code = code;
     }
+
+    /** Replaces the rows with a copy of this list. */
+    public void setList(java.util.List<T> list) {
+        setList(list == null ? null : new ArrayList<T>(list));
+    }
 }

@@ -477,4 +477,9 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public void closePage() {
         finish();
     }
+
+    /** Starts the activity for its result (as startForResult). */
+    public final void launchForResult(Intent intent, int requestCode, TypedHolder options) {
+        handleActivityResult(intent, requestCode, options);
+    }
 }

@@ -101,4 +101,27 @@ public final class BuyDetails {
         BuilderUtils.appendPair(sb, ", title=", str4, ", video_cover=", str5);
         return ClickGuard2.finishToString(sb, ", video_url=", str6, ")");
     }
+
+    /** The user's own standing want-to-buy bid on this product (0: none yet). */
+    private int bid_id;
+
+    public final int getBidId() {
+        return this.bid_id;
+    }
+
+    public final String getProductName() {
+        return this.title;
+    }
+
+    public final double getPrice() {
+        return this.discount_price;
+    }
+
+    /** The first album picture, else the video cover. */
+    public final String getImage() {
+        if (this.album != null && !this.album.isEmpty() && this.album.get(0) != null && this.album.get(0).file_path != null) {
+            return this.album.get(0).file_path;
+        }
+        return this.video_cover;
+    }
 }

@@ -28,7 +28,7 @@ public final class BuyDetailsCallback implements CompletionCallback {
                 if (buyDetailsActivity.pageState.isActive()) {
                     buyDetailsActivity.productDetail = buyDetails;
                     if (buyDetails != null) {
-                        buyDetailsActivity.getBinding().tvTitle.setText(buyDetails.getTitle());
+                        buyDetailsActivity.getBinding().tvProductName.setText(buyDetails.getTitle());
                         buyDetailsActivity.getBinding().tvPrice.setText(AppUtils.formatPrice(
                                 buyDetails.getDiscountPrice()));
                         ScalableMediaPlayer scalableMediaPlayer = buyDetailsActivity.getBinding().videoPlayer;
@@ -37,8 +37,8 @@ public final class BuyDetailsCallback implements CompletionCallback {
                         ScalableMediaPlayer.setMediaDefault(scalableMediaPlayer, buyDetails.getVideoUrl(),
                                 buyDetails.getVideoCover(), buyDetails.getVideoDuration(), 8);
                         buyDetailsActivity.getBinding().contentLayout.tvContent.setTextOrGone(buyDetails.getContent());
-                        ((ImageView) buyDetailsActivity.getBinding().titleBar.ivRight).setVisibility(0);
-                        ((ImageView) buyDetailsActivity.getBinding().titleBar.ivRight).setImageResource(R.drawable.share);
+                        ((ImageView) buyDetailsActivity.getBinding().titleBar.imgRight).setVisibility(0);
+                        ((ImageView) buyDetailsActivity.getBinding().titleBar.imgRight).setImageResource(R.drawable.share);
                         ArrayList album = buyDetails.getAlbum();
                         if (album != null) {
                             album.add(new AlbumItem(Strings.resolve("",
@@ -48,8 +48,8 @@ public final class BuyDetailsCallback implements CompletionCallback {
                         if (baseItemAdapter != null) {
                             baseItemAdapter.submitList(buyDetails.getAlbum());
                         }
-                        buyDetailsActivity.getBinding().attributesView.setList(buyDetails.getAttributes());
-                        buyDetailsActivity.shareInfo = buyDetails.getShareInfo();
+                        buyDetailsActivity.getBinding().atAttr.setList(buyDetails.getAttributes());
+                        buyDetailsActivity.pendingHelper = buyDetails.getShareInfo();
                         if (buyDetails.getLeftNums() > 0) {
                             buyDetailsActivity.getBinding().tvStock.setText(Strings.resolve("",
                                     ""));
@@ -59,11 +59,11 @@ public final class BuyDetailsCallback implements CompletionCallback {
                         }
                     }
                     if (buyDetails != null) {
-                        buyDetailsActivity.getBinding().loadingView.setState(LoadState.Gone, 500);
+                        buyDetailsActivity.getBinding().msvStatus.setState(LoadState.Gone, 500);
                         buyDetailsActivity.loadRecentRecords();
                         break;
                     } else {
-                        buyDetailsActivity.getBinding().loadingView.setState(LoadState.FailRequest, 0);
+                        buyDetailsActivity.getBinding().msvStatus.setState(LoadState.FailRequest, 0);
                         break;
                     }
                 }
@@ -74,10 +74,10 @@ public final class BuyDetailsCallback implements CompletionCallback {
                 BuyDetailsActivity buyDetailsActivity2 = this.activity;
                 if (apiResult != null) {
                     if (ListUtils.isEmpty(apiResult.getList())) {
-                        buyDetailsActivity2.getBinding().layoutRecentBuy.setVisibility(8);
+                        buyDetailsActivity2.getBinding().llRecentBuy.setVisibility(8);
                     } else {
-                        buyDetailsActivity2.getBinding().layoutRecentBuy.setVisibility(0);
-                        buyDetailsActivity2.getBinding().tvRecentBuyCount.setText("" + apiResult.getTotal() + ")");
+                        buyDetailsActivity2.getBinding().llRecentBuy.setVisibility(0);
+                        buyDetailsActivity2.getBinding().tvBuyTitle.setText("" + apiResult.getTotal() + ")");
                         if (apiResult.getList().size() > 3) {
                             apiResult.setList(apiResult.getList().subList(0, 3));
                         }
@@ -94,10 +94,10 @@ public final class BuyDetailsCallback implements CompletionCallback {
                 BuyDetailsActivity buyDetailsActivity3 = this.activity;
                 if (apiResult2 != null) {
                     if (ListUtils.isEmpty(apiResult2.getList())) {
-                        buyDetailsActivity3.getBinding().layoutRecentWant.setVisibility(8);
+                        buyDetailsActivity3.getBinding().llRecentWant.setVisibility(8);
                     } else {
-                        buyDetailsActivity3.getBinding().layoutRecentWant.setVisibility(0);
-                        buyDetailsActivity3.getBinding().tvRecentWantCount.setText(
+                        buyDetailsActivity3.getBinding().llRecentWant.setVisibility(0);
+                        buyDetailsActivity3.getBinding().tvWantTitle.setText(
                                 "" + apiResult2.getTotal() + ")");
                         if (apiResult2.getList().size() > 3) {
                             apiResult2.setList(apiResult2.getList().subList(0, 3));

@@ -76,4 +76,9 @@ public abstract class ChatLauncher {
     public static void startChatOrDefault(Activity activity, int mask, String str) {
         startChatFromActivityWithDefaults(activity, mask, str);
     }
+
+    /** The same as {@link #startChatOrDefault}. */
+    public static void open(Activity activity, int mask, String str) {
+        startChatOrDefault(activity, mask, str);
+    }
 }
