@@ -129,16 +129,16 @@ public final class MemberInchargeActivity extends TitleBarActivity implements Vi
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         this.bindClickListeners(R.id.imgBack);
-        ((ScaleTextView) getBinding().iTitleBar.titleText).setText(Strings.get("", ""));
+        ((ScaleTextView) getBinding().iTitleBar.secondView).setText(Strings.get("", ""));
         getBinding().tvConfirm.setOnClickListener(this);
         getBinding().tvConsult.setOnClickListener(this);
         getBinding().tvCall.setOnClickListener(this);
         BankCardBinding bankInfo = getBinding().iTansInfo;
-        ((SuperTextView) bankInfo.tvCpBankStart).setOnClickListener(this);
-        ((SuperTextView) bankInfo.tvCpBankName).setOnClickListener(this);
-        ((SuperTextView) bankInfo.tvCpBankNum).setOnClickListener(this);
-        ((SuperTextView) bankInfo.tvCpAliName).setOnClickListener(this);
-        ((SuperTextView) bankInfo.tvCpAliNum).setOnClickListener(this);
+        ((SuperTextView) bankInfo.item5).setOnClickListener(this);
+        ((SuperTextView) bankInfo.item3).setOnClickListener(this);
+        ((SuperTextView) bankInfo.item4).setOnClickListener(this);
+        ((SuperTextView) bankInfo.item1).setOnClickListener(this);
+        ((SuperTextView) bankInfo.item2).setOnClickListener(this);
         getBinding().llRoot.setOnTouchListener(new TouchDispatcher(4, this));
     }
 }

@@ -67,24 +67,24 @@ public final class MemberPayActivity extends BaseActivity implements View.OnClic
             refresh2();
         }
         getIntent().getIntExtra(Strings.decode(K, K), DEFAULT_INT);
-        ((ImageView) getBinding().iTitleBar.imgBack).setOnClickListener(this);
+        ((ImageView) getBinding().iTitleBar.firstView).setOnClickListener(this);
         getBinding().llAli.setOnClickListener(this);
         getBinding().cbAli.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
         getBinding().tvConfirm.setOnClickListener(this);
         getBinding().tvConsult.setOnClickListener(this);
         getBinding().tvCall.setOnClickListener(this);
-        ((SuperTextView) getBinding().iTansInfo.tvCpBankName).setOnClickListener(this);
-        ((SuperTextView) getBinding().iTansInfo.tvCpBankNum).setOnClickListener(this);
-        ((SuperTextView) getBinding().iTansInfo.tvCpBankStart).setOnClickListener(this);
-        ((SuperTextView) getBinding().iTansInfo.tvCpAliName).setOnClickListener(this);
-        ((SuperTextView) getBinding().iTansInfo.tvCpAliNum).setOnClickListener(this);
+        ((SuperTextView) getBinding().binding_iTansInfo.item3).setOnClickListener(this);
+        ((SuperTextView) getBinding().binding_iTansInfo.item4).setOnClickListener(this);
+        ((SuperTextView) getBinding().binding_iTansInfo.item5).setOnClickListener(this);
+        ((SuperTextView) getBinding().binding_iTansInfo.item1).setOnClickListener(this);
+        ((SuperTextView) getBinding().binding_iTansInfo.item2).setOnClickListener(this);
         SpannableStringBuilder info = new SpannableStringBuilder();
         int zLength = SpanUtils.appendText(info, K, K);
         info.setSpan(new StyleSpan(Typeface.BOLD), 0, zLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         info.setSpan(new ForegroundColorSpan(-13421773), 0, zLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         info.append(Strings.decode(K, K));
         getBinding().tvTips.setText(info, TextView.BufferType.SPANNABLE);
-        ((ScaleTextView) getBinding().iTitleBar.tvTitle).setText(Strings.decode(K, K));
+        ((ScaleTextView) getBinding().iTitleBar.secondView).setText(Strings.decode(K, K));
     }
 
     @Override
