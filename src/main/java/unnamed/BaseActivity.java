@@ -482,4 +482,9 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public final void launchForResult(Intent intent, int requestCode, TypedHolder options) {
         handleActivityResult(intent, requestCode, options);
     }
+
+    /** Closes the loading dialog (as hideLoadingDialog). */
+    public final void dismissLoadingDialog() {
+        hideLoadingDialog();
+    }
 }

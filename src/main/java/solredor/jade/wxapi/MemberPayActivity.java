@@ -101,6 +101,9 @@ public final class MemberPayActivity extends BaseActivity implements View.OnClic
         }
     }
 
+    /** The signed-in user's session (its token tells whether someone is signed in). */
+    public final unnamed.SessionService userSession = solredor.jade.App.getSessionService();
+
     public final MemberPaymentBinding getBinding() {
         return binding.getValue();
     }
