@@ -682,4 +682,9 @@ public interface ApiService3 {
     @tn2
     @s05("icyApi/tea_special_list")
     th0<ResultBox<ListResponse<VideoItem3>>> getVideoList(@wd2("page") int page);
+
+    /** A page of the coupon centre (as listCoupons). */
+    @s05("icyApi/coupon_list")
+    @tn2
+    th0<ResultBox<ApiResult<Coupon>>> fetchCoupons(@wd2("page") int page);
 }

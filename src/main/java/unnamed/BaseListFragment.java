@@ -240,6 +240,10 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     }
 
     public ItemDecoration createModel(Context context) {
+        return createHost(context);
+    }
+
+    public ItemDecoration createHost(Context context) {
         return null;
     }
 
@@ -460,6 +464,10 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     }
 
     public void onLoadMore(int page) {
+        load(page);
+    }
+
+    public void load(int page) {
     }
 
     // ---- the root view ----
@@ -505,6 +513,10 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     }
 
     public void whiteBackground(View view) {
+        applyBackground(view);
+    }
+
+    public void applyBackground(View view) {
     }
 
     // ---- results of started activities ----

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import solredor.jade.R;
 
-public final class CouponCenterFactory extends BaseDelegate {
+public final class CouponCenterFactory extends BaseListFragment {
     @Override // unnamed.BaseDelegate
     public final BaseItemAdapter createViewHolder(Context context) {
         if (context == null) {
@@ -39,6 +39,6 @@ public final class CouponCenterFactory extends BaseDelegate {
     @Override // unnamed.BaseDelegate
     public final void loadPage(int i) {
         th0<ResultBox<ApiResult<Coupon>>> fetchCoupons = ApiClient.getInstance().fetchCoupons(i);
-        fetchCoupons.a(new RequestCallback(getLoader().wrap(fetchCoupons), new CouponCallback(this, i, 0)));
+        fetchCoupons.a(new RequestCallback(getLoader().wrap(fetchCoupons), new PageResultHandler(i, 0, this)));
     }
 }

@@ -9,7 +9,7 @@ import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.contents.InstructionActivity;
 
-public final class InstructionItem extends BaseDelegate
+public final class InstructionItem extends BaseListFragment
 {
 
     public int mode;
@@ -24,7 +24,7 @@ public final class InstructionItem extends BaseDelegate
             return null;
         }
         var adapter = new MultiItemAdapter(R.layout.item_single_text, null, 11);
-        adapter.itemBinder = new ActionDispatcher3(this, Context, 10);
+        adapter.itemBinder = new ActionDispatcher3(10, Context, this);
         return adapter;
     }
 

@@ -97,6 +97,10 @@ public interface ListDispatcher extends Dispatcher {
         return getDisposables(call);
     }
 
+    default HashSet wrap(Call call) {
+        return getDisposables(call);
+    }
+
     interface PagedHost {
 
         ListDispatcher getPageLoader();
