@@ -502,4 +502,8 @@ public final class ApiClient {
     public static ApiService3 getApiClient() {
         return create(ApiService3.class);
     }
+
+    public static ApiService3 crowdService() {
+        return create(ApiService3.class);
+    }
 }

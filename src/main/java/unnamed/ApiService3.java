@@ -687,4 +687,14 @@ public interface ApiService3 {
     @s05("icyApi/coupon_list")
     @tn2
     th0<ResultBox<ApiResult<Coupon>>> fetchCoupons(@wd2("page") int page);
+
+    /** A page of the user's share-auction (group) orders (as IcyApiService.listGroupOrders). */
+    @s05("icyApi/OrderList_group")
+    @tn2
+    th0<ResultBox<ApiResult<Order>>> getCrowdShareOrders(@wd2("page") int page);
+
+    /** A page of the user's share-auction (group) orders (as getCrowdShareOrders). */
+    @s05("icyApi/OrderList_group")
+    @tn2
+    th0<ResultBox<ApiResult<Order>>> getCrowdOrders(@wd2("page") int page);
 }

@@ -10,7 +10,7 @@ import solredor.jade.activities.crowd.CrowdShareOrderListActivity;
 
 import java.util.List;
 
-public final class CrowdOrderListListener implements Resettable, IndexChangeListener, ItemListener {
+public final class CrowdOrderListListener implements Resettable, IndexChangeListener, ItemListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final CrowdShareOrderListActivity activity;
 
     public CrowdOrderListListener(CrowdShareOrderListActivity crowdShareOrderListActivity) {
@@ -141,5 +141,11 @@ public final class CrowdOrderListListener implements Resettable, IndexChangeList
                 }
             }
         }
+    }
+
+    /** Pull to refresh: the list starts again from its first page. */
+    @Override
+    public final void onRefresh() {
+        reset();
     }
 }

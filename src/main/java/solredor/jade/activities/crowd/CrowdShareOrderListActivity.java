@@ -66,7 +66,7 @@ public final class CrowdShareOrderListActivity extends BaseActivity {
   @Override
   public final void onContentReady() {
     this.getBinding().refreshLayout.setRefreshing(true);
-    ApiCall<ApiResult<ResultBox<Order>>> call = ApiClient.get().getCrowdShareOrders(0);
+    ApiCall<ResultBox<ApiResult<Order>>> call = ApiClient.get().getCrowdShareOrders(0);
     call.enqueue(new RequestCallback(this.trackCall(call), new CrowdOrderPageHandler(this, 0, 0)));
   }
 
@@ -118,5 +118,10 @@ public final class CrowdShareOrderListActivity extends BaseActivity {
       this.getBinding().refreshLayout.setRefreshing(true);
     }
 
+  }
+
+  /** Loads the orders again from the first page. */
+  public final void reloadData() {
+    onContentReady();
   }
 }
