@@ -76,8 +76,8 @@ public final class JadeDBItem {
     public final int hashCode() {
         String str = this.id;
         int i1 = (str == null ? 0 : str.hashCode()) * 31;
-        int d = hashCombine3.hashCombineInt(this.img_height, i1, 31);
-        int d1 = hashCombine3.hashCombineInt(this.img_width, d, 31);
+        int d = CommonUtils.hashCombineInt(this.img_height, i1, 31);
+        int d1 = CommonUtils.hashCombineInt(this.img_width, d, 31);
         int i2 = (d1 + (this.headlines == null ? 0 : this.headlines.hashCode())) * 31;
         int i3 = (i2 + (this.routerId == null ? 0 : this.routerId.hashCode())) * 31;
         int i4 = (i3 + (this.title == null ? 0 : this.title.hashCode())) * 31;

@@ -23,4 +23,14 @@ public final class StringBuilders {
     public static String finishWithInt(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** prefix + value + label + number + nextLabel (the start of a data class's toString). */
+    public static StringBuilder newBuilder(int number, String prefix, String value, String label, String nextLabel) {
+        return new StringBuilder(prefix).append(value).append(label).append(number).append(nextLabel);
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }
