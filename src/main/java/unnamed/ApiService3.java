@@ -697,4 +697,14 @@ public interface ApiService3 {
     @s05("icyApi/OrderList_group")
     @tn2
     th0<ResultBox<ApiResult<Order>>> getCrowdOrders(@wd2("page") int page);
+
+    /** A page of a course's comments (as ApiService.getCourseComments). */
+    @s05("icyApiCourse/courseCommentList")
+    @tn2
+    th0<ResultBox<ApiResult<CommentItem2>>> getComments(@wd2("id") String courseId, @wd2("page") int page);
+
+    /** Comments on a course (as ApiService.commitCourseComment). */
+    @s05("icyApiCourse/courseComments")
+    @tn2
+    th0<ResultBox<ApiResult2>> postComment(@wd2("id") String courseId, @wd2("comment") String comment);
 }

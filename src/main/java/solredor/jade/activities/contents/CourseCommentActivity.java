@@ -54,7 +54,7 @@ public final class CourseCommentActivity extends BaseActivity {
     }
 
     public final void sendComment() {
-        String text = StringBuilderHelper.getText((ScaleEditText) getBinding().inputBar.etComment);
+        String text = StringBuilderHelper.getText((ScaleEditText) getBinding().commentBar.etComment);
         if (!TextUtils.isEmpty(text)) {
             ClickGuard.hideKeyboard(this);
             this.showLoadingDialog();
@@ -67,8 +67,8 @@ public final class CourseCommentActivity extends BaseActivity {
     }
 
     public final void showInputHint(String originComment) {
-        ClickGuard.showKeyboard(this, (ScaleEditText) getBinding().inputBar.etComment);
-        TextView editText = (ScaleEditText) getBinding().inputBar.etComment;
+        ClickGuard.showKeyboard(this, (ScaleEditText) getBinding().commentBar.etComment);
+        TextView editText = (ScaleEditText) getBinding().commentBar.etComment;
         editText.setHint(this.getString(R.string.input_comment));
     }
 
@@ -77,7 +77,7 @@ public final class CourseCommentActivity extends BaseActivity {
         if (!ClickGuard2.isFastClick("", "", v, 500)) {
             int id = v.getId();
             if (id == R.id.imgBack) {
-                this.closeActivity();
+                this.closePage();
                 return;
             }
             if (id == R.id.viMask) {
@@ -85,7 +85,7 @@ public final class CourseCommentActivity extends BaseActivity {
                 return;
             }
             if (id == R.id.etComment) {
-                ClickGuard.showKeyboard(this, (ScaleEditText) getBinding().inputBar.etComment);
+                ClickGuard.showKeyboard(this, (ScaleEditText) getBinding().commentBar.etComment);
                 return;
             }
             if (id == R.id.tvSend) {
@@ -102,7 +102,7 @@ public final class CourseCommentActivity extends BaseActivity {
         this.courseId = this.getIntent().getStringExtra(Strings.text("", ""));
         this.getIntent().getIntExtra(Strings.text("", ""), 0);
         App.getSessionService();
-        ScaleTextView titleView = (ScaleTextView) this.getBinding().titleBar.tvTitle;
+        ScaleTextView titleView = (ScaleTextView) this.getBinding().titleBar.secondView;
         titleView.setText(Strings.text("", ""));
         this.getBinding().refreshLayout.setOnRefreshListener(new CourseCommentListener(this));
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -140,7 +140,7 @@ public final class CourseCommentActivity extends BaseActivity {
         }
 
         commentAdapter.setLoadMoreListener(new CourseCommentListener(this), this.getBinding().recyclerView);
-        ((ScaleEditText) this.getBinding().inputBar.etComment).setOnEditorActionListener(new EditorActionHandler(1, this));
+        ((ScaleEditText) this.getBinding().commentBar.etComment).setOnEditorActionListener(new EditorActionHandler(1, this));
         this.onContentReady();
 
     }
