@@ -18,4 +18,9 @@ public class ApiResult2<T> implements ApiError {
     public T getOrderId() {
         return data;
     }
+
+    /** The sent-code answer: its data is the last digits of the phone the code went to. */
+    public String getPhoneSuffix() {
+        return data == null ? "" : String.valueOf(data);
+    }
 }

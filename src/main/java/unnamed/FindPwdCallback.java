@@ -23,7 +23,7 @@ public final class FindPwdCallback implements CompletionCallback {
          ApiResult2 sent = (ApiResult2)result;
          int flag = FindPwdActivity.initialFlag;
          FindPwdActivity activity = this.data;
-         if (activity.pageGuard.isActive()) {
+         if (activity.messageDispatcher.isActivityAlive()) {
             if (sent != null) {
                activity.codeSent = true;
                TimerTask task = activity.timerTask;
@@ -38,8 +38,8 @@ public final class FindPwdCallback implements CompletionCallback {
 
                activity.timerTask = new CountdownTask(0, activity);
                activity.timer = new Timer();
-               activity.getBinding().codeButton.setText("59" + activity.getString(R.string.after_xx_seconds));
-               activity.getBinding().codeButton.setTextColor(-4408132);
+               activity.getBinding().tvTime.setText("59" + activity.getString(R.string.after_xx_seconds));
+               activity.getBinding().tvTime.setTextColor(-4408132);
                activity.countdown = 58;
                timer = activity.timer;
                if (timer != null) {
@@ -58,7 +58,7 @@ public final class FindPwdCallback implements CompletionCallback {
       case 1: {
          int flag = FindPwdActivity.initialFlag;
          FindPwdActivity activity = this.data;
-         if (activity.pageGuard.isActive()) {
+         if (activity.messageDispatcher.isActivityAlive()) {
             if (result != null) {
                String message = TextResolver.resolve("", "");
                DialogBuilder dialog = new DialogBuilder(activity);
@@ -77,7 +77,7 @@ public final class FindPwdCallback implements CompletionCallback {
       default: {
          int flag = FindPwdActivity.initialFlag;
          FindPwdActivity activity = this.data;
-         if (activity.pageGuard.isActive()) {
+         if (activity.messageDispatcher.isActivityAlive()) {
             if (result != null) {
                String message = TextResolver.resolve("", "");
                DialogBuilder dialog = new DialogBuilder(activity);
