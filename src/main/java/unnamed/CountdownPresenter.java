@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A countdown shown on screen: MessageHandler (kind 4) calls tick once a second (what 100). */
+public interface CountdownPresenter {
+    void tick();
+}

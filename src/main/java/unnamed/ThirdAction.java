@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The action a CallbackSet runs for its third message code. */
+public interface ThirdAction extends Runnable {
+}
