@@ -736,15 +736,15 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 captureBundle = helper.getCaptureBundle(Icons.defaultBundle());
                 List l32 = captureBundle.stages;
                 if (l32 == null) {
-                    takePicture = new ImmediateFailure(1, new IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"));
+                    takePicture = new FailedFuture(1, new IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"));
                     break build;
                 }
                 if (helper.captureProcessor == null && l32.size() > 1) {
-                    takePicture = new ImmediateFailure(1, new IllegalArgumentException("No CaptureProcessor can be found to process the images captured for multiple CaptureStages."));
+                    takePicture = new FailedFuture(1, new IllegalArgumentException("No CaptureProcessor can be found to process the images captured for multiple CaptureStages."));
                     break build;
                 }
                 if (l32.size() > helper.maxCaptureStages) {
-                    takePicture = new ImmediateFailure(1, new IllegalArgumentException("ImageCapture has CaptureStages > Max CaptureStage size"));
+                    takePicture = new FailedFuture(1, new IllegalArgumentException("ImageCapture has CaptureStages > Max CaptureStage size"));
                     break build;
                 }
                 helper.processingReader.setCaptureBundle(captureBundle);
@@ -761,11 +761,11 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 captureBundle = helper.getCaptureBundle(Icons.defaultBundle());
                 List l2 = captureBundle.stages;
                 if (l2 == null) {
-                    takePicture = new ImmediateFailure(1, new IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"));
+                    takePicture = new FailedFuture(1, new IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"));
                     break build;
                 }
                 if (l2.size() > 1) {
-                    takePicture = new ImmediateFailure(1, new IllegalArgumentException("ImageCapture have no CaptureProcess set with CaptureBundle size > 1."));
+                    takePicture = new FailedFuture(1, new IllegalArgumentException("ImageCapture have no CaptureProcess set with CaptureBundle size > 1."));
                     break build;
                 }
                 gm = null;

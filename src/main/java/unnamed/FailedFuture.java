@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /** A future already completed with a failure (immediate failed future). */
-public final class FailedFuture implements ExecutingFuture {
+public final class FailedFuture implements PendingResult {
     /** The value of an immediate successful "null" future. */
     public static final Object DEFAULT_CODE = null;
 
