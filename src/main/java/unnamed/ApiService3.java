@@ -707,4 +707,9 @@ public interface ApiService3 {
     @s05("icyApiCourse/courseComments")
     @tn2
     th0<ResultBox<ApiResult2>> postComment(@wd2("id") String courseId, @wd2("comment") String comment);
+
+    /** A page of the videos of a tea category (as ApiService2.getTeaVideoList). */
+    @tn2
+    @s05("icyApi/tea_video_list")
+    th0<ResultBox<ApiResult<TeaVideoItem>>> requestVideos(@wd2("page") int page, @wd2("id") String kindId);
 }

@@ -22,9 +22,9 @@ public final class TeaVideoFragment extends BaseListFragment {
 
         MultiTypeItemAdapter adapter = new MultiTypeItemAdapter(R.layout.item_tea_video_item, null, 10);
         int itemWidth = DensityUtils.dpToPxAlt(40.0f) / 2;
-        adapter.itemSize = itemWidth * 96 / 172;
-        adapter.spacing= DensityUtils.dpToPx(5.0f);
-        adapter.edgeSpacing= adapter.spacing * 2;
+        adapter.mWidth = itemWidth * 96 / 172;
+        adapter.mSpace= DensityUtils.dpToPx(5.0f);
+        adapter.mSpaceHalf= adapter.mSpace * 2;
         adapter.clickListener = new RouteClickListener(context, 18);
         return adapter;
     }
