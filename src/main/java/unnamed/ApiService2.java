@@ -419,4 +419,9 @@ public interface ApiService2 {
     @s05("icyApi/bargain/cutList")
     @tn2
     th0<ApiResponse<ApiResult<BargainCut>>> getCutRecords(@wd2("id") String id, @wd2("page") int page);
+
+    /** The details of a share-auction (as IcyApiService.getPrepareDetails). */
+    @tn2
+    @s05("icyApi/prepare_details")
+    th0<ResultBox<List<ActivityItem>>> getPrepareDetails(@wd2("id") String id);
 }

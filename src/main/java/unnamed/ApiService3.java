@@ -712,4 +712,9 @@ public interface ApiService3 {
     @tn2
     @s05("icyApi/tea_video_list")
     th0<ResultBox<ApiResult<TeaVideoItem>>> requestVideos(@wd2("page") int page, @wd2("id") String kindId);
+
+    /** A page of an identification post's comments (as ApiService.getIdentifyComment). */
+    @s05("icyApi/comment_lists")
+    @tn2
+    th0<ResultBox<ApiResult<CommentItem>>> identifyComments(@wd2("id") String id, @wd2("pageId") String pageId, @wd2("type") int type);
 }
