@@ -4,7 +4,7 @@ public final class CallbackNode extends ji4 implements PageCallback {
     public pr2 callback;
 
     @Override
-    public final void onResult(kq3 scope) {
+    public final void onResult(DrawScope scope) {
         this.callback.invoke(scope);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface PageCallback extends ItemOptions {
-    void onResult(kq3 scope);
+    void onResult(DrawScope scope);
 
     default void onReady() {
     }
