@@ -506,4 +506,8 @@ public final class ApiClient {
     public static ApiService3 crowdService() {
         return create(ApiService3.class);
     }
+
+    public static ApiService3 getReportApi() {
+        return create(ApiService3.class);
+    }
 }

@@ -717,4 +717,9 @@ public interface ApiService3 {
     @s05("icyApi/comment_lists")
     @tn2
     th0<ResultBox<ApiResult<CommentItem>>> identifyComments(@wd2("id") String id, @wd2("pageId") String pageId, @wd2("type") int type);
+
+    /** A report about content, sent as feedback text (as ApiService.submitFeedback). */
+    @s05("icyApi/suggest_submit")
+    @tn2
+    th0<ResultBox<SimpleResult>> submitReport(@wd2("content") String content);
 }

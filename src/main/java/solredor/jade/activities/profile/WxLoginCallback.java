@@ -16,7 +16,7 @@ public final class WxLoginCallback implements ShareCallback {
 
     @Override
     public final void onResult(ShareResult shareResult) {
-        int mode = AccountAndSafetyActivity.DEFAULT_MODE;
+        int mode = AccountAndSafetyActivity.STABILITY;
         if (shareResult == null) {
             activity.dismissLoading();
             return;
