@@ -424,4 +424,8 @@ public interface ApiService2 {
     @tn2
     @s05("icyApi/prepare_details")
     th0<ResultBox<List<ActivityItem>>> getPrepareDetails(@wd2("id") String id);
+
+    /** The seller centre of the signed-in seller (as ApiService3.getSellersCenter). */
+    @s05("icyApi/sellers_center")
+    th0<ResultBox<SellerCenterInfo>> getSellerCenterInfo();
 }
