@@ -611,4 +611,8 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     public ListDispatcher getRequestScope() {
         return host;
     }
+
+    public ListDispatcher listHelper() {
+        return host;
+    }
 }

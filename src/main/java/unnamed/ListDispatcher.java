@@ -101,6 +101,11 @@ public interface ListDispatcher extends Dispatcher {
         return getDisposables(call);
     }
 
+    /** Hands one page's result (or its error) to the list (as handleResult). */
+    default void onResult(ApiResult result, Throwable error, int page) {
+        onError(result, error, page);
+    }
+
     interface PagedHost {
 
         ListDispatcher getPageLoader();
