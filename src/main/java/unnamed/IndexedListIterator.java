@@ -26,7 +26,7 @@ public abstract class IndexedListIterator extends ImmutableIterator implements L
             position = i + 1;
             return getElement(i);
         }
-        HelperType.noSuchElement();
+        HelperType.throwNoSuchElement();
         return null;
     }
 
@@ -47,7 +47,7 @@ public abstract class IndexedListIterator extends ImmutableIterator implements L
             position = i;
             return getElement(i);
         }
-        HelperType.noSuchElement();
+        HelperType.throwNoSuchElement();
         return null;
     }
 

@@ -27,7 +27,7 @@ public final class QuadLong {
 
     @Override
     public final int hashCode() {
-        int stable = Color2.STABLE;
+        int stable = Color2.stable;
         int result = ClickGuard2.mixHash(ClickGuard2.mixHash(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
         return Long.hashCode(this.fourth) + result;
     }

@@ -35,7 +35,7 @@ public final class TeaArticleItem implements MultiItemEntity {
         String title = teaArticleItem.title;
         Strings.resolve("", "");
         clicks.getClass();
-        CommonUtils.checkValue("", "", createdate, "", "");
+        CommonUtils.checkNotNullArgs("", "", createdate, "", "");
         headlines.getClass();
         Strings.resolve("", "");
         routerId.getClass();

@@ -45,7 +45,7 @@ final class AddressListBinder extends FunctionRef implements UnaryFunction {
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        HelperType.fail(Strings.key("", "").concat(resourceName));
+        HelperType.throwError(Strings.key("", "").concat(resourceName));
         return null;
     }
 }

@@ -46,7 +46,7 @@ final class CouponListBinder extends AdaptedFunctionReference implements Functio
       }
     }
     String resourceName = view.getResources().getResourceName(id);
-    HelperType.kotlinNullPointer(Strings.decrypt("", "").concat(resourceName));
+    HelperType.throwError(Strings.decrypt("", "").concat(resourceName));
     return null;
   }
 }
