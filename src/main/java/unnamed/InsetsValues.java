@@ -29,6 +29,6 @@ public final class InsetsValues {
     }
 
     public final String toString() {
-        return CommonUtils.appendIntAndClose(new StringBuilder("InsetsValues(left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right).append(", bottom="), this.bottom, ')');
+        return BuilderUtils.appendAndClose(new StringBuilder("InsetsValues(left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right).append(", bottom="), this.bottom, ')');
     }
 }

@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 
 import com.raldeza.videolib.MyVideoView;
 
+import org.greenrobot.eventbus.EventBus;
+
 import solredor.jade.service.VoicePlayerService;
 
 import java.util.concurrent.CopyOnWriteArrayList;

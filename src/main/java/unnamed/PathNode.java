@@ -15,7 +15,7 @@ public final class PathNode {
     public PathNode(PathNode pathNode) {
         this.command = pathNode.command;
         float[] params = pathNode.params;
-        this.params = BitUtils.copyOf(params, params.length);
+        this.params = java.util.Arrays.copyOf(params, params.length);
     }
 
     public static void arcTo(Path path, float startX, float startY, float endX, float endY, float radiusX, float radiusY, float rotation, boolean largeArc, boolean sweepFlag) {

@@ -13,6 +13,6 @@ public final class SerializedImmutableList implements Serializable {
   }
 
   public Object readResolve() {
-    return ImmutableElementList.copyOf(elements);
+    return DefaultColor.asList(elements);
   }
 }
