@@ -41,7 +41,7 @@ public final class ItemClickListener4 implements View.OnClickListener {
                     if (StringHelper.B0(keyword)) {
                         String cId = homeBean.getCId();
                         if (cId == null || StringHelper.B0(cId)) keyword = "";
-                        else keyword = BuilderAppender.j("", homeBean.getCId());
+                        else keyword = BuilderAppender.concat("", homeBean.getCId());
                     }
                     adapter.setSearchKeyword(keyword);
                 }
@@ -55,7 +55,7 @@ public final class ItemClickListener4 implements View.OnClickListener {
                 if (StringHelper.B0(keyword)) {
                     String cId = homeBean.getCId();
                     if (cId == null || StringHelper.B0(cId)) keyword = "";
-                    else keyword = BuilderAppender.j("", homeBean.getCId());
+                    else keyword = BuilderAppender.concat("", homeBean.getCId());
                 }
                 adapter.setSearchKeyword(keyword);
                 break;
