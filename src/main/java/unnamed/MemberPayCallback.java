@@ -32,7 +32,7 @@ public final class MemberPayCallback implements CompletionCallback {
          }
 
          if(data == null || TextUtils.isEmpty((CharSequence)data.getData())) {
-            activity.getBinding().payButton.setEnabled(true);
+            activity.getBinding().tvConfirm.setEnabled(true);
             if(!(error instanceof KotroCallbackExp)) {
                activity.trackEvent(StringCodec.resolve("", ""));
                activity.showToast(activity.getString(R.string.fail_retry));
