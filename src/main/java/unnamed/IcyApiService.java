@@ -767,4 +767,14 @@ public interface IcyApiService {
     @POST("icyApi/sellers_order_lists")
     @FormUrlEncoded
     th0<ResultBox<ApiResult<Order>>> fetchOrders(@Field("page") int page, @Field("type") int type);
+
+    /** Follows a brand's seller (as ApiService3.follow). */
+    @POST("icyApi/user_follow_add")
+    @FormUrlEncoded
+    Call<ResultBox<ApiResult2>> follow(@Field("follow_id") String followId);
+
+    /** Stops following a brand's seller (as ApiService3.unfollow). */
+    @POST("icyApi/user_follow_cancel")
+    @FormUrlEncoded
+    Call<ResultBox<ApiResult2>> unfollow(@Field("follow_id") String followId);
 }

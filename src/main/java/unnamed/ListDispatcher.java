@@ -106,6 +106,10 @@ public interface ListDispatcher extends Dispatcher {
         onError(result, error, page);
     }
 
+    default HashSet register(Call call) {
+        return getDisposables(call);
+    }
+
     interface PagedHost {
 
         ListDispatcher getPageLoader();
