@@ -52,6 +52,9 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
         this.bindingLazy = ViewUtils.lazyViewModel(this, instance);
     }
     
+    /** The signed-in user's session (tells whether the user is a member). */
+    public final unnamed.SessionService sessionService = solredor.jade.App.getSessionService();
+
     public final IntegralExchangeBinding getBinding() {
         return (IntegralExchangeBinding)this.bindingLazy.getValue();
     }
@@ -75,7 +78,7 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
     public final void onActivityResultHook(final int requestCode, final int resultCode, final Intent intent) {
         if (resultCode == -1) {
             if (requestCode == 124 && this.sessionService.isMember()) {
-                this.getBinding().startMemberLayout.setVisibility(8);
+                this.getBinding().hiddenView.setVisibility(8);
                 this.onContentReady();
             }
             if (requestCode == 8888) {
@@ -146,6 +149,6 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
         Strings.of("", "");
         player.attachLifecycle(this.getLifecycle(), true);
         this.onContentReady();
-        this.getBinding().startMemberLayout.setVisibility(8);
+        this.getBinding().hiddenView.setVisibility(8);
     }
 }
