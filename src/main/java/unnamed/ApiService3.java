@@ -722,4 +722,9 @@ public interface ApiService3 {
     @s05("icyApi/suggest_submit")
     @tn2
     th0<ResultBox<SimpleResult>> submitReport(@wd2("content") String content);
+
+    /** An integral-exchange product (as ApiService.integralExcDetails). */
+    @s05("icyApi/integralGoodsDetails")
+    @tn2
+    th0<ResultBox<GoodsInfo>> fetchGoods(@wd2("id") String id);
 }
