@@ -428,4 +428,9 @@ public interface ApiService2 {
     /** The seller centre of the signed-in seller (as ApiService3.getSellersCenter). */
     @s05("icyApi/sellers_center")
     th0<ResultBox<SellerCenterInfo>> getSellerCenterInfo();
+
+    /** A tea mall product (as getTeaMallDetails). */
+    @tn2
+    @s05("icyApi/tea_mall_details")
+    th0<ResultBox<MallDetailsBean>> getTeaDetail(@wd2("id") String productId);
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import solredor.jade.R;
 import solredor.jade.activities.mall.JadeMallDetailsActivity;
+import solredor.jade.activities.mall.MallDetailsCallback;
 import solredor.jade.views.views.SuperTextView;
 
 import unnamed.ApiClient;
@@ -33,7 +34,7 @@ public final class JadeTeaDetailsActivity extends JadeMallDetailsActivity {
     public final void onContentReady() {
         String requestedId = itemId;
         th0<ResultBox<MallDetailsBean>> call = ApiClient.getService().getTeaDetail(itemId);
-        call.a(new RequestCallback(getDisposables(call), new TeaDetailsCallback(this, requestedId)));
+        call.a(new RequestCallback(getDisposables(call), new MallDetailsCallback(this, requestedId)));
     }
 
 
