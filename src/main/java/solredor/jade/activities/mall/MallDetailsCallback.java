@@ -26,12 +26,12 @@ public final class MallDetailsCallback implements CompletionCallback {
         final MallDetailsBean details = (MallDetailsBean) o;
         final JadeMallDetailsActivity parent = activity;
         // Results for an item other than the one currently shown are ignored
-        if (parent.state.isActive() && Intrinsics.areEqual(requestKey, parent.itemId)) {
+        if (parent.isActive() && Intrinsics.areEqual(requestKey, parent.itemId)) {
             parent.detailData = details;
             if (details != null) {
                 AppUtils2.startCoroutineWithDefaults(Icons.scopeOf(parent.getLifecycle()), xv1.a, null, new JadeMallDetailsActivity$loadData$1$1(details, parent, requestKey, null), 2);
             } else {
-                parent.getBinding().loadView.setState(LoadState.FailRequest, 0);
+                parent.getBinding().statusView.setState(LoadState.FailRequest, 0);
             }
         }
     }
