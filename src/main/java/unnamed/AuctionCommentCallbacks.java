@@ -32,12 +32,12 @@ public final class AuctionCommentCallbacks implements Resettable, LoadMoreListen
         if (currentCommentItem == null || (currentCommentId = currentCommentItem.getId()) == null) {
             currentCommentId = "";
         }
-        ApiClient apiClient = ApiClient.getInstance();
-        int itemId = activity.itemId;
+        ApiService3 apiClient = ApiClient.getInstance();
+        String itemId = activity.itemId;
         int type = activity.sourceType;
-        Call<ResultBox<ApiResult<CommentItem2>>> call = apiClient.fetchComments(itemId, currentCommentId, type);
+        Call<ResultBox<ApiResult<CommentItem2>>> call = apiClient.getComments(itemId, currentCommentId, type);
         ResultDispatcher callback = new ResultDispatcher(3, activity, currentCommentId);
-        CompositeDisposable container = activity.getDisposables(call);
+        java.util.HashSet container = activity.getDisposables(call);
         call.enqueue(new RequestCallback(container, callback));
     }
 
