@@ -494,4 +494,20 @@ public final class ApiClient {
             return new RemoteCall<>(request, type);
         }
     }
+
+    public static ApiService3 collectService() {
+        return create(ApiService3.class);
+    }
+
+    public static ApiService3 getApiClient() {
+        return create(ApiService3.class);
+    }
+
+    public static ApiService3 crowdService() {
+        return create(ApiService3.class);
+    }
+
+    public static ApiService3 getReportApi() {
+        return create(ApiService3.class);
+    }
 }

@@ -458,4 +458,17 @@ public interface ApiService2 {
     /** The member-exclusive privileges by level (the app's older API: icyApiMember/privilegeInfo). */
     @s05("icyApiMember/privilegeInfo")
     th0<ResultBox<VipMembership>> vipPrivilege();
+    /** The details of a share-auction (as IcyApiService.getPrepareDetails). */
+    @tn2
+    @s05("icyApi/prepare_details")
+    th0<ResultBox<List<ActivityItem>>> getPrepareDetails(@wd2("id") String id);
+
+    /** The seller centre of the signed-in seller (as ApiService3.getSellersCenter). */
+    @s05("icyApi/sellers_center")
+    th0<ResultBox<SellerCenterInfo>> getSellerCenterInfo();
+
+    /** A tea mall product (as getTeaMallDetails). */
+    @tn2
+    @s05("icyApi/tea_mall_details")
+    th0<ResultBox<MallDetailsBean>> getTeaDetail(@wd2("id") String productId);
 }

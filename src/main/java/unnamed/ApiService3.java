@@ -711,4 +711,82 @@ public interface ApiService3 {
     @s05("icyApi/suggest_submit")
     @tn2
     th0<ResultBox<ApiResult2>> submitFeedback(@wd2("content") String content);
+    /** The videos of a tea category, a page at a time (as ApiService2.getTeaVideoList). */
+    @tn2
+    @s05("icyApi/tea_video_list")
+    th0<ResultBox<ApiResult<VideoItem3>>> getTeaVideoList(@wd2("page") int page, @wd2("id") String kindId);
+
+    /** The videos of a tea category as a plain list page (as ApiService2.getTeaVideoList). */
+    @tn2
+    @s05("icyApi/tea_video_list")
+    th0<ResultBox<ListResponse<VideoItem3>>> getTeaVideos(@wd2("page") int page, @wd2("id") String kindId);
+
+    /** A page of the favourites of one kind (as listCollects). */
+    @s05("icyApi/collect_list_new")
+    @tn2
+    th0<ResultBox<ApiResult<Map<String, String>>>> getCollects(@wd2("page") int page, @wd2("type") int type);
+
+    /** The banners over the crowd (share-auction) list (as ApiService.crowdHeader). */
+    @s05("icyApi/prepare_carousel")
+    th0<ResultBox<List<ChatMessage2>>> getCrowdList();
+
+    /** A page of the crowd (share-auction) list (as ApiService.crowdShareList). */
+    @s05("icyApi/group_list")
+    @tn2
+    th0<ResultBox<ApiResult<GroupBuyProduct>>> getCrowdPage(@wd2("page") int page);
+
+    /** A page of the bargain products (as ApiService.cutList). */
+    @s05("icyApi/bargain/proList")
+    @tn2
+    th0<ResultBox<ListResponse<BargainProduct>>> fetchPage(@wd2("page") int page);
+
+    /** A page of the tea special videos (as ApiService2.getTeaSpecialList). */
+    @tn2
+    @s05("icyApi/tea_special_list")
+    th0<ResultBox<ListResponse<VideoItem3>>> getVideoList(@wd2("page") int page);
+
+    /** A page of the coupon centre (as listCoupons). */
+    @s05("icyApi/coupon_list")
+    @tn2
+    th0<ResultBox<ApiResult<Coupon>>> fetchCoupons(@wd2("page") int page);
+
+    /** A page of the user's share-auction (group) orders (as IcyApiService.listGroupOrders). */
+    @s05("icyApi/OrderList_group")
+    @tn2
+    th0<ResultBox<ApiResult<Order>>> getCrowdShareOrders(@wd2("page") int page);
+
+    /** A page of the user's share-auction (group) orders (as getCrowdShareOrders). */
+    @s05("icyApi/OrderList_group")
+    @tn2
+    th0<ResultBox<ApiResult<Order>>> getCrowdOrders(@wd2("page") int page);
+
+    /** A page of a course's comments (as ApiService.getCourseComments). */
+    @s05("icyApiCourse/courseCommentList")
+    @tn2
+    th0<ResultBox<ApiResult<CommentItem2>>> getComments(@wd2("id") String courseId, @wd2("page") int page);
+
+    /** Comments on a course (as ApiService.commitCourseComment). */
+    @s05("icyApiCourse/courseComments")
+    @tn2
+    th0<ResultBox<ApiResult2>> postComment(@wd2("id") String courseId, @wd2("comment") String comment);
+
+    /** A page of the videos of a tea category (as ApiService2.getTeaVideoList). */
+    @tn2
+    @s05("icyApi/tea_video_list")
+    th0<ResultBox<ApiResult<TeaVideoItem>>> requestVideos(@wd2("page") int page, @wd2("id") String kindId);
+
+    /** A page of an identification post's comments (as ApiService.getIdentifyComment). */
+    @s05("icyApi/comment_lists")
+    @tn2
+    th0<ResultBox<ApiResult<CommentItem>>> identifyComments(@wd2("id") String id, @wd2("pageId") String pageId, @wd2("type") int type);
+
+    /** A report about content, sent as feedback text (as ApiService.submitFeedback). */
+    @s05("icyApi/suggest_submit")
+    @tn2
+    th0<ResultBox<SimpleResult>> submitReport(@wd2("content") String content);
+
+    /** An integral-exchange product (as ApiService.integralExcDetails). */
+    @s05("icyApi/integralGoodsDetails")
+    @tn2
+    th0<ResultBox<GoodsInfo>> fetchGoods(@wd2("id") String id);
 }

@@ -241,5 +241,12 @@ public final class ColorMath {
                 throw new IllegalStateException(e);
             }
         }
+    /** CallbackToFutureAdapter.getFuture (see FutureCompat). */
+    public static CompleterFuture getFuture(Object resolver) {
+        return FutureCompat.getFuture(resolver);
+    }
+
+    public static CompleterFuture createFuture(Object resolver) {
+        return FutureCompat.getFuture(resolver);
     }
 }

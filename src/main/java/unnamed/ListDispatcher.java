@@ -84,6 +84,32 @@ public interface ListDispatcher extends Dispatcher {
      * A list page whose loaded pages (or their errors) go to a loader: getPageLoader().onError(result, error, page).
      * (Nested here: ListDispatcher builds together with the list pages.)
      */
+    default HashSet bind(Call call) {
+        return getDisposables(call);
+    }
+
+    /** Reloads the list from its first page. */
+    default void reload() {
+        refresh2();
+    }
+
+    default HashSet createCallback(Call call) {
+        return getDisposables(call);
+    }
+
+    default HashSet wrap(Call call) {
+        return getDisposables(call);
+    }
+
+    /** Hands one page's result (or its error) to the list (as handleResult). */
+    default void onResult(ApiResult result, Throwable error, int page) {
+        onError(result, error, page);
+    }
+
+    default HashSet register(Call call) {
+        return getDisposables(call);
+    }
+
     interface PagedHost {
 
         ListDispatcher getPageLoader();

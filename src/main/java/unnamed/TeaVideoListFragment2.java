@@ -19,10 +19,10 @@ public final class TeaVideoListFragment2 extends BaseListFragment {
         }
         MultiTypeItemAdapter multiTypeItemAdapter = new MultiTypeItemAdapter(R.layout.item_tea_video_item, null, 4);
         int width = DensityUtils.availableWidth(40.0f);
-        multiTypeItemAdapter.spacing = DensityUtils.dp2px(5.0f);
+        multiTypeItemAdapter.mSpace = DensityUtils.dp2px(5.0f);
         // Two columns, each item scaled to a 172:96 aspect ratio
-        multiTypeItemAdapter.itemSize = ((width / 2) * 96) / 172;
-        multiTypeItemAdapter.edgeSpacing = multiTypeItemAdapter.spacing * 2;
+        multiTypeItemAdapter.mWidth = ((width / 2) * 96) / 172;
+        multiTypeItemAdapter.mSpaceHalf = multiTypeItemAdapter.mSpace * 2;
         multiTypeItemAdapter.eventHandler = new EventHandler(25, this, context);
         return multiTypeItemAdapter;
     }
@@ -40,7 +40,7 @@ public final class TeaVideoListFragment2 extends BaseListFragment {
     @Override
     public final void loadPage(int i) {
         th0<ResultBox<ApiResult<VideoItem3>>> call = ApiClient.getApi().getTeaVideoList(i, this.categoryId);
-        call.a(new RequestCallback(getOwner().getDisposables(call), new PageResponseHandler(i, 6, this)));
+        call.a(new RequestCallback(getOwner().getDisposables(call), new PageResultHandler(i, 6, this)));
     }
 
     @Override
