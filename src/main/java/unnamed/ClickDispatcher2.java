@@ -30,7 +30,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExpandedMenuItem menuItem = null;
         Message message = null;
         switch (type) {
             case 0:
@@ -42,14 +41,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 2: {
                 AlertDialogController controller = (AlertDialogController) this.target;
                 Message positiveMessage;
-                if (view == controller.mButtonPositive && (positiveMessage = controller.mButtonPositiveMessage) != null) {
+                if (view == controller.positiveButton && (positiveMessage = controller.positiveMessage) != null) {
                     message = Message.obtain(positiveMessage);
                 } else {
                     Message negativeMessage;
-                    if (view == controller.mButtonNegative && (negativeMessage = controller.mButtonNegativeMessage) != null) {
+                    if (view == controller.negativeButton && (negativeMessage = controller.negativeMessage) != null) {
                         message = Message.obtain(negativeMessage);
-                    } else if (view == controller.mButtonNeutral) {
-                        Message neutralMessage = controller.mButtonNeutralMessage;
+                    } else if (view == controller.neutralButton) {
+                        Message neutralMessage = controller.neutralMessage;
                         if (neutralMessage != null) {
                             message = Message.obtain(neutralMessage);
                         }
@@ -58,11 +57,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (message != null) {
                     message.sendToTarget();
                 }
-                controller.mHandler.obtainMessage(1, controller.mDialog).sendToTarget();
+                controller.buttonHandler.obtainMessage(1, controller.dialog).sendToTarget();
                 return;
             }
             case 3:
-                ((ConfirmDialog) this.target).dialog.dismiss();
+                ((solredor.jade.views.dialogs.AlertDialog) this.target).dialog.dismiss();
                 return;
             case 4: {
                 BaseItemAdapter adapter = (BaseItemAdapter) this.target;
@@ -75,7 +74,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 5:
-                ((ClickRelay) this.target).targetView.performClick();
+                ((PictureViewHolder) this.target).checkButton.performClick();
                 return;
             case 6: {
                 ItemViewHolder4 holder = (ItemViewHolder4) this.target;
@@ -131,9 +130,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                     if (childFragmentManager != null) {
                                         ListenerFragment listenerFragment = (ListenerFragment) childFragmentManager.findFragmentByTag("listener_fragment");
                                         if (listenerFragment != null) {
-                                            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFragmentManager);
+                                            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                                             transaction.remove(listenerFragment);
-                                            transaction.h(true, true);
+                                            transaction.commitAllowingStateLoss();
                                         }
                                     }
                                 }
@@ -183,8 +182,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 if (itemTag instanceof FeedItem && positionTag instanceof Integer) {
                     // Ask for confirmation before acting on the feed item.
-                    ConfirmDialog dialog = new ConfirmDialog(context);
-                    dialog.create();
+                    solredor.jade.views.dialogs.AlertDialog dialog = new solredor.jade.views.dialogs.AlertDialog(context);
+                    dialog.builder();
                     dialog.setTitle(context.getString(R.string.tips));
                     FeedItem item = (FeedItem) itemTag;
                     dialog.setMessage("\u786e\u8ba4\u5220\u9664 " + StringUtil.truncate(10, item.getContent()) + "...");
@@ -195,13 +194,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 14: {
-                ExpandedMenuPresenter presenter = ((Toolbar) this.target).mExpandedMenuPresenter;
-                if (presenter != null) {
-                    menuItem = presenter.currentExpandedItem;
-                }
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                }
+                // Toolbar's expanded action view (its presenter's current item) collapses.
+                ((Toolbar) this.target).collapseActionView();
                 return;
             }
             case 15:

@@ -40,8 +40,8 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 {
                     IdentifyDetailsActivity hostActivity = (IdentifyDetailsActivity) target;
                     int flag = IdentifyDetailsActivity.PAGE_FLAG;
-                    ConfirmDialog dialogBuilder = new ConfirmDialog(hostActivity);
-                    dialogBuilder.begin();
+                    solredor.jade.views.dialogs.AlertDialog dialogBuilder = new solredor.jade.views.dialogs.AlertDialog(hostActivity);
+                    dialogBuilder.builder();
                     dialogBuilder.setMessage(Strings.key("", ""));
                     dialogBuilder.setPositiveButton("", new ClickListenerImpl(26, hostActivity));
                     dialogBuilder.setNegativeButton("", null);

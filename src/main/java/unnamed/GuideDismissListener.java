@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a {@link GuideView} is dismissed. */
+public interface GuideDismissListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about a {@link WebViewPanel}'s close / reload buttons. */
+public interface WebPanelListener {
+}
