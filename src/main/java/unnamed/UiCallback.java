@@ -208,7 +208,7 @@ public final class UiCallback implements Function1 {
                     args.getClass();
                     if (activity.agreementState.isChecked()) {
                         activity.resetState();
-                        ResultLauncher authLauncher = activity.authLauncher;
+                        androidx.activity.result.ActivityResultLauncher<Object> authLauncher = activity.authLauncher;
                         SettingPhoneActivity.Companion.getClass();
                         StringUtils.resolve("", "");
                         StringUtils.resolve("", "");
@@ -219,7 +219,7 @@ public final class UiCallback implements Function1 {
                                 .putExtra(StringUtils.resolve("", ""), args.accountSource);
                         StringUtils.resolve("", "");
                         intent.getClass();
-                        authLauncher.dispatch(intent, null);
+                        authLauncher.launch(intent, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -357,7 +357,7 @@ public final class UiCallback implements Function1 {
                     CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
                     cancellationException.initCause(throwable);
                     synchronized (recomposer.lock) {
-                        Job2 currentRecomposeJob = recomposer.job;
+                        Job currentRecomposeJob = recomposer.job;
                         if (currentRecomposeJob != null) {
                             MutableState mutableState = recomposer.state;
                             RecomposerState next = RecomposerState.ShuttingDown;

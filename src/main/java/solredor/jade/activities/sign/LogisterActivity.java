@@ -465,4 +465,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
         builder.setPositiveButton(this.getString(R.string.agree), new AgreeClickListener(21, this, action));
         builder.show();
     }
+
+    /** The activity's companion (its intent factory). */
+    public static final unnamed.LogisterCompanion Companion = new unnamed.LogisterCompanion();
 }

@@ -207,4 +207,8 @@ public final class SettingPhoneActivity extends BaseActivity implements View.OnC
         Call<ResultBox<ApiResult2>> requestMobileCode = api.requestMobileCode(phone, ResourceHelper.padLeadingZeros(this.countryCode));
         requestMobileCode.enqueue(new RequestCallback(getDisposables(requestMobileCode), new ResultDispatcher(25, this, phone)));
     }
+
+    /** The activity's companion (its intent factory); DEFAULT_TYPE is the same object. */
+    public static final unnamed.SettingPhoneCompanion Companion = new unnamed.SettingPhoneCompanion();
+    public static final unnamed.SettingPhoneCompanion DEFAULT_TYPE = Companion;
 }
