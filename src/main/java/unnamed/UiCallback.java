@@ -112,7 +112,7 @@ public final class UiCallback implements Function1 {
                 }
             case 4:
                 {
-                    Holder1 holder = (Holder1) target;
+                    qs3 holder = (qs3) target;
                     EffectScope scope = (EffectScope) arg;
                     return new DisposeCallback(8, holder);
                 }
@@ -296,16 +296,16 @@ public final class UiCallback implements Function1 {
             case 21:
                 {
                     ClassSerializer serializer = (ClassSerializer) target;
-                    SerializerBuilder classElement = (SerializerBuilder) arg;
+                    DescriptorBuilder classElement = (DescriptorBuilder) arg;
                     classElement.getClass();
-                    SerializerBuilder.element(classElement, "type", SerialTypes.STRING_TYPE);
+                    DescriptorBuilder.addElement(classElement, "type", SerialTypes.STRING_TYPE);
                     String serialName = "kotlinx.serialization.Polymorphic<" + ((TypeRef) serializer.baseClass).simpleName() + ">";
                     PrimitiveTypeHolder kind = PrimitiveTypeHolder.INSTANCE_B;
                     ExpandableNode[] typeParameters = new ExpandableNode[0];
                     if (!StringHelper.isBlank(serialName)) {
                         if (kind != Sentinel.PRIMARY) {
-                            SerializerBuilder valueBuilder = new SerializerBuilder(serialName);
-                            SerializerBuilder.element(classElement, "value", new PluginGeneratedDescriptor(serialName, kind, valueBuilder.elementNames.size(), ArrayUtils.immutableCopy(typeParameters), valueBuilder));
+                            DescriptorBuilder valueBuilder = new DescriptorBuilder(serialName);
+                            DescriptorBuilder.addElement(classElement, "value", new PluginGeneratedDescriptor(serialName, kind, valueBuilder.elementNames.size(), ArrayUtils.immutableCopy(typeParameters), valueBuilder));
                             result = Unit.INSTANCE;
                         } else {
                             Logger3.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
