@@ -313,7 +313,7 @@ public class AuctionRoomFragment2 extends LiveRoomFragment {
 
     //支付
     public final void openPayment() {
-        Intent intent = ActivityUtils.createIntent(getActivity(), null, PaymentActivity.class)
+        Intent intent = ActivityUtils.createIntent(getActivity(), null, solredor.jade.wxapi.CommonPayActivity.class)
                 .putExtra(Strings.text("", ""), 16)
                 .putExtra(Strings.text("", ""), AppUtils.parseDoubleOrDefault(currentProduct.getEnsurePrice(), 0.0));
         //请求码
@@ -516,7 +516,7 @@ public class AuctionRoomFragment2 extends LiveRoomFragment {
                     //支付
                     openPayment();
                 } else {
-                    ActivityUtils.start(getContext(), PaymentActivity.class);
+                    ActivityUtils.start(getContext(), solredor.jade.wxapi.CommonPayActivity.class);
                 }
             }
 

@@ -1208,12 +1208,12 @@ public final class ResultCallback8 implements CompletionCallback {
                                     if (!TextUtils.isEmpty(startTime)) {
                                         try {
                                             Object[] parts = new Object[4];
-                                            k40 time = nh1.a(solredor.jade.utils.TimeUtils.DEF_TIME).a(startTime);
+                                            org.joda.time.DateTime time = org.joda.time.format.DateTimeFormat.forPattern(solredor.jade.utils.TimeUtils.DEF_TIME).parseDateTime(startTime);
                                             String format = Strings.text("", "");
-                                            parts[0] = time.b.X().b(time.a);
-                                            parts[1] = time.b.o().b(time.a);
-                                            parts[2] = time.b.J().b(time.a);
-                                            parts[3] = time.b.V().b(time.a);
+                                            parts[0] = time.getMonthOfYear();
+                                            parts[1] = time.getDayOfMonth();
+                                            parts[2] = time.getHourOfDay();
+                                            parts[3] = time.getMinuteOfHour();
                                             timeText = AppUtils.formatString(format, parts);
                                         } catch (UnsupportedOperationException | IllegalArgumentException parseError) {
                                             parseError.printStackTrace();
@@ -1326,9 +1326,9 @@ public final class ResultCallback8 implements CompletionCallback {
                 return;
             case 14:
                 {
-                    PaymentActivity activity = (MemberInchargeActivity) target;
+                    PaymentActivity activity = (PaymentActivity) target;
                     ApiResult2 response = (ApiResult2) obj;
-                    int defaultValue = MemberInchargeActivity.DEFAULT_VALUE;
+                    int defaultValue = PaymentActivity.DEFAULT_VALUE;
                     if (response != null) {
                         String payInfo = response.getData().toString();
                         if (!TextUtils.isEmpty(payInfo)) {
