@@ -272,4 +272,14 @@ public final class CollectionUtils2 {
     public static MutableItemList copyOf(Collection collection) {
         return new MutableItemList(collection);
     }
+
+    /** Kotlin's createListBuilder(): an empty list to fill before {@link #build(ItemListBuilder)}. */
+    public static ItemListBuilder newListBuilder() {
+        return new ItemListBuilder();
+    }
+
+    /** Kotlin's build(builder): the filled list, read-only. */
+    public static List build(ItemListBuilder builder) {
+        return builder.build();
+    }
 }
