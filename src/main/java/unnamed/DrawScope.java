@@ -48,7 +48,7 @@ public interface DrawScope extends UnitConverter {
         }
         final ColorFilter style = (n & 0x20) != 0x0 ? DrawDefaults.DEFAULT : color;
         final DrawContext drawContext = drawScope.drawContext;
-        final DrawCanvas canvas = drawContext.drawParams.canvas;
+        final DrawingCanvas canvas = drawContext.drawParams.canvas;
         final float intBitsToFloat = Float.intBitsToFloat((int)(topLeft >> 32));
         final float intBitsToFloat2 = Float.intBitsToFloat((int)(topLeft & 0xFFFFFFFFL));
         final float intBitsToFloat3 = Float.intBitsToFloat((int)(topLeft >> 32));

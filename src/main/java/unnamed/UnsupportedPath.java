@@ -4,7 +4,7 @@ public final class UnsupportedPath implements CanvasOps {
     public static final UnsupportedPath INSTANCE = new UnsupportedPath();
 
     @Override
-    public final void drawBitmap(BitmapHandle bitmap, EditableHolder paint) {
+    public final void drawBitmap(ImageBitmap bitmap, EditableHolder paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -24,7 +24,7 @@ public final class UnsupportedPath implements CanvasOps {
     }
 
     @Override
-    public final void drawBitmapRect(BitmapHandle bitmap, long j, long j2, long j3, EditableHolder paint) {
+    public final void drawBitmapRect(ImageBitmap bitmap, long j, long j2, long j3, EditableHolder paint) {
         throw new UnsupportedOperationException();
     }
 

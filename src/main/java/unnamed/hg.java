@@ -18,18 +18,18 @@ public final class hg implements DrawingCanvas {
     }
 
     @Override
-    public final void drawImage(BitmapImage image, EditableHolder paint) {
-        this.canvas.drawBitmap(PictureUtils.toBitmap(image), Float.intBitsToFloat(0), Float.intBitsToFloat(0), (Paint) paint.nativePaint);
+    public final void drawImage(ImageBitmap image, EditableHolder paint) {
+        this.canvas.drawBitmap(image.bitmap, Float.intBitsToFloat(0), Float.intBitsToFloat(0), (Paint) paint.nativePaint);
     }
 
     @Override
-    public final void drawImageRect(BitmapImage image, long srcOffset, long srcSize, long dstSize, EditableHolder paint) {
+    public final void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstSize, EditableHolder paint) {
         if (this.srcRect == null) {
             this.srcRect = new Rect();
             this.dstRect = new Rect();
         }
         Canvas canvas = this.canvas;
-        Bitmap bitmap = PictureUtils.toBitmap(image);
+        Bitmap bitmap = image.bitmap;
         Rect rect = this.srcRect;
         // offsets and sizes pack x in the high 32 bits and y in the low 32 bits
         int i = (int) (srcOffset >> 32);
