@@ -1,6 +1,6 @@
 package solredor.jade.component.pages.trade;
 
-import solredor.jade.component.data.TradeRepository;
+import solredor.jade.component.data.NetworkTradeRepository;
 import solredor.jade.component.models.RequestViewModel;
 
 import unnamed.EmptyMarker2;
@@ -45,7 +45,7 @@ final class WantBuyViewModel$submit$2 extends hv6 implements pr2 {
         switch (this.label) {
             case 0:
                 su4.F($result);
-                TradeRepository tradeRepository = this.this$0.tradeRepository;
+                NetworkTradeRepository tradeRepository = this.this$0.tradeRepository;
                 String str = this.$id;
                 double d = this.$price;
                 this.label = 1;
