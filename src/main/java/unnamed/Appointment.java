@@ -32,4 +32,6 @@ public final class Appointment {
     public final String getEndTime() {
         return endTime;
     }
+
+    public static final int $stable = 8;
 }

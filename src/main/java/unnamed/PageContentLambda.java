@@ -331,7 +331,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                 }
                 return ug7.a;
             default:
-                AppointmentItem appointment = (AppointmentItem) arg;
+                Appointment appointment = (Appointment) arg;
                 lt2 composer19 = (lt2) composerArg;
                 int intValue18 = ((Integer) changedArg).intValue();
                 Strings.resolve("", "");
@@ -357,7 +357,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                         cached = new TaskRunner3(14, appointment, this.scope);
                         composer19.l0(cached);
                     }
-                    PalmScreenKt.AppointmentCard(appointment, (ResultSupplier) cached, composer19, (intValue18 & 14) | AppointmentItem.$stable);
+                    PalmScreenKt.AppointmentCard(appointment, (ResultSupplier) cached, composer19, (intValue18 & 14) | Appointment.$stable);
                 }
                 return ug7.a;
         }
