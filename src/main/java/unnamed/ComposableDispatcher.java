@@ -115,7 +115,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                 }
                 return unit;
             case 3:
-                x05 paddingValues = (x05) first1;
+                MetricsSource paddingValues = (MetricsSource) first1;
                 lt2 composer4 = (lt2) first2;
                 int intValue4 = (Integer) first3;
                 Strings.decode("", "");

@@ -37,7 +37,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
             case 0: {
                 ItemData item = (ItemData) this.target;
                 ValueSetter callback = (ValueSetter) this.state;
-                x05 scope = (x05) o1;
+                MetricsSource scope = (MetricsSource) o1;
                 lt2 composer = (lt2) o2;
                 int changed = (Integer) o3;
                 Strings.decode("", "");

@@ -15,7 +15,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
 
    public transient ImmutableSetView entrySetView;
    public transient ImmutableSetView keySetView;
-   public transient hc3 valuesView;
+   public transient ImmutableCollection valuesView;
 
    /**
     * Returns the given map itself if it already is a non-partial immutable map,
@@ -53,7 +53,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
 
    public abstract ImmutableSetView createKeySet();
 
-   public abstract hc3 createValues();
+   public abstract ImmutableCollection createValues();
 
    public final boolean equals(Object obj) {
       return Dispatcher4.mapEquals(obj, this);
@@ -132,8 +132,8 @@ public abstract class ImmutableMapBase implements Map, Serializable {
       return getValues();
    }
 
-   public hc3 getValues() {
-      hc3 newValues = this.valuesView;
+   public ImmutableCollection getValues() {
+      ImmutableCollection newValues = this.valuesView;
       if (newValues == null) {
          newValues = createValues();
          this.valuesView = newValues;

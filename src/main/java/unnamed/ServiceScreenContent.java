@@ -44,7 +44,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                 z33 shape = ImageLoader.k;
                 AppointmentViewModel viewModel = (AppointmentViewModel) owner;
                 List list = (List) extra;
-                x05 padding = (x05) first;
+                MetricsSource padding = (MetricsSource) first;
                 lt2 composer = (lt2) second;
                 int changed = (Integer) third;
                 eu rowArrangement = ro3.d;

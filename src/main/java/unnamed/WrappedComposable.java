@@ -4,7 +4,7 @@ public final class WrappedComposable implements ComposableFunction {
    public final int variant;
    public final Modifier2 modifier;
    public final Object receiver;
-   public final x05 scope;
+   public final MetricsSource scope;
    public final Object firstSpec;
    public final Object colorSpec;
    public final Object animationSpec;
@@ -14,7 +14,7 @@ public final class WrappedComposable implements ComposableFunction {
    public final int changed;
    public final int defaults;
 
-   public WrappedComposable(Modifier2 modifier, ListScope receiver, x05 scope, ContentSpec firstSpec, ColorSpec colorSpec, AnimationSpecProvider animationSpec, boolean enabled, SpacingSpec styleSpec, pr2 content, int changed, int defaults) {
+   public WrappedComposable(Modifier2 modifier, ListScope receiver, MetricsSource scope, ContentSpec firstSpec, ColorSpec colorSpec, AnimationSpecProvider animationSpec, boolean enabled, SpacingSpec styleSpec, pr2 content, int changed, int defaults) {
       this.variant = 1;
       this.modifier = modifier;
       this.receiver = receiver;
@@ -29,7 +29,7 @@ public final class WrappedComposable implements ComposableFunction {
       this.defaults = defaults;
    }
 
-   public WrappedComposable(ResultSupplier receiver, Modifier2 modifier, boolean enabled, ValueComputer firstSpec, ColorState colorSpec, ScalarValue animationSpec, ya0 styleSpec, x05 scope, ComposeLambda3 content, int changed, int defaults) {
+   public WrappedComposable(ResultSupplier receiver, Modifier2 modifier, boolean enabled, ValueComputer firstSpec, ColorState colorSpec, ScalarValue animationSpec, ya0 styleSpec, MetricsSource scope, ComposeLambda3 content, int changed, int defaults) {
       this.variant = 0;
       this.receiver = receiver;
       this.modifier = modifier;
