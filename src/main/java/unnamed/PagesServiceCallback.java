@@ -14,7 +14,7 @@ public final class PagesServiceCallback implements UnaryCallback {
          case 0: {
             LazyListContent content = (LazyListContent)value;
             Strings.i("", "");
-            SnapshotItems items = ViewFinder.resolve(service.pendingItems).items;
+            IndexedItems items = ViewFinder.resolve(service.pendingItems).items;
             int count = items.count();
             ItemKeyLambda keys = new ItemKeyLambda(items, 4);
             ItemContentLambda itemContent = new ItemContentLambda(items, service, 0);
@@ -25,7 +25,7 @@ public final class PagesServiceCallback implements UnaryCallback {
          default: {
             LazyGridContent content = (LazyGridContent)value;
             Strings.i("", "");
-            SnapshotItems items = ViewFinder.resolve(service.selectedItems).items;
+            IndexedItems items = ViewFinder.resolve(service.selectedItems).items;
             int count = items.count();
             ItemKeyLambda keys = new ItemKeyLambda(items, 5);
             ItemContentLambda itemContent = new ItemContentLambda(items, service, 1);
