@@ -29,6 +29,7 @@ import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.live.LiveProductActivity;
 import solredor.jade.views.anim.interpolator.Ease;
+import solredor.jade.views.anim.interpolator.EaseInterpolator;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import solredor.jade.wxapi.ConfirmationActivity;
 
@@ -248,7 +249,7 @@ public class AuctionRoomFragment
         startActivityForRequest(8887,
 
                 ActivityUtils.buildIntent(
-                        getContext(), null, WalletFragment.class
+                        getContext(), null, solredor.jade.wxapi.CommonPayActivity.class
                 )
                         .putExtra(Strings.decrypt("", ""),
                                 16)
@@ -468,7 +469,7 @@ public class AuctionRoomFragment
                 } else {
                     ActivityUtils.start(
                             getContext(),
-                            WalletFragment.class);
+                            solredor.jade.wxapi.CommonPayActivity.class);
                 }
             }
         } else {
@@ -492,7 +493,7 @@ public class AuctionRoomFragment
         currentAuction = null;
     }
 
-    @rs6(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventmesaage(AuctionEvent botSaleEvent) {
         if (botSaleEvent.type == 2) {
             loadAuction();

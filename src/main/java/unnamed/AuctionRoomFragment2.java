@@ -27,6 +27,7 @@ import android.widget.TextView;
 import solredor.jade.R;
 import solredor.jade.activities.live.LiveProductActivity;
 import solredor.jade.views.anim.interpolator.Ease;
+import solredor.jade.views.anim.interpolator.EaseInterpolator;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import solredor.jade.wxapi.ConfirmationActivity;
 

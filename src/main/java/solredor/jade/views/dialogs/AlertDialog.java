@@ -184,4 +184,9 @@ public class AlertDialog {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
                 context.getResources().getDisplayMetrics());
     }
+
+    /** The message's text view (after builder()). */
+    public TextView getMessageView() {
+        return msgView;
+    }
 }
