@@ -31,9 +31,9 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 }
             case 1:
                 {
-                    ExpressjadeHolder holder = (ExpressjadeHolder) target;
+                    ExpressJadeBinding holder = (ExpressJadeBinding) target;
                     int flag = ExpressjadeActivity.PAGE_FLAG;
-                    ((SuperTextView) holder.binding.view).performClick();
+                    ((SuperTextView) holder.tvAddressInfo).performClick();
                     return true;
                 }
             case 2:
