@@ -494,4 +494,9 @@ public final class ApiClient {
             return new RemoteCall<>(request, type);
         }
     }
+
+    /** An http client for calls outside the app's API: the shared one, or (fresh) a new one with the same settings. */
+    public static OkHttpClient newClient(boolean fresh) {
+        return fresh ? httpClient().newBuilder().build() : httpClient();
+    }
 }

@@ -226,7 +226,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 13: {
                 kq7 listener = (kq7) target;
-                listener.a((oq7) payload);
+                listener.a((androidx.media3.common.VideoSize) payload);
                 return;
             }
             case 14: {
@@ -322,7 +322,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 28: {
                 ShareBase share = (WechatShareHelper) target;
                 String content = (String) payload;
-                NetClient client = ApiClient.newClient(false);
+                okhttp3.OkHttpClient client = ApiClient.newClient(false);
                 ArrayList keys = new ArrayList();
                 ArrayList values = new ArrayList();
                 String line1 = Strings.text("", "");
@@ -336,7 +336,11 @@ public final class DispatchRunnable2 implements Runnable {
                 if (extra == null) extra = "";
                 keys.add(ProxyMethodFilter.createEntry(0, 0, line2, 91, ""));
                 values.add(ProxyMethodFilter.createEntry(0, 0, extra, 91, ""));
-                sn2 formBody = new sn2(keys, values);
+                okhttp3.FormBody.Builder formBuilder = new okhttp3.FormBody.Builder();
+                for (int i = 0; i < keys.size(); i++) {
+                    formBuilder.addEncoded((String) keys.get(i), (String) values.get(i));
+                }
+                okhttp3.FormBody formBody = formBuilder.build();
                 RequestBuilder builder = new RequestBuilder();
                 String base = Strings.text("", "");
                 String devUrl = "https://m2.shop.example";

@@ -13,7 +13,7 @@ public final class ListenerBroadcaster implements kq7 {
     }
 
     @Override
-    public final void a(oq7 size) {
+    public final void a(androidx.media3.common.VideoSize size) {
         for (ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) owner.eventListeners) {
             kq7 listener = entry.listener;
             entry.executor.execute(new DispatchRunnable2(13, listener, size));

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The error a video sink reports (media3's VideoSink.VideoSinkException as the R8-shrunk player names it): what failed in the frame processing. */
+public final class mq7 extends Exception {
+
+    public mq7(Throwable cause) {
+        super(cause);
+    }
+}
