@@ -121,7 +121,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 10: {
-                ProcessorHolder holder = (ProcessorHolder) target;
+                MultiInputPipeline holder = (MultiInputPipeline) target;
                 TimedException timed = (TimedException) payload;
                 holder.processor.process(timed);
                 return;
@@ -270,7 +270,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 21: {
                 PublishCameraActivity activity = (PublishCameraActivity) target;
-                CameraFuture future = (CameraFuture) payload;
+                CameraProviderFuture future = (CameraProviderFuture) payload;
                 if (activity.needsRelayout && !activity.isFinishing() && !activity.isDestroyed()) {
                     try {
                         ((yh5) future.get()).c();
