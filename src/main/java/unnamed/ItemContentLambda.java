@@ -100,7 +100,7 @@ public final class ItemContentLambda implements ResourceSource {
                     Strings.mark("", "");
                     hi4 companion = hi4.a;
                     Strings.mark("", "");
-                    fu arrangement = Dispatcher4.ARRANGEMENT;
+                    VerticalArrangement arrangement = Dispatcher4.ARRANGEMENT;
                     o80 alignment2 = r22.n;
                     iw0 columnPolicy = gw0.a(arrangement, alignment2, composer2, 0);
                     Strings.mark("", "");

@@ -47,9 +47,9 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                 MetricsSource padding = (MetricsSource) first;
                 lt2 composer = (lt2) second;
                 int changed = (Integer) third;
-                eu rowArrangement = ro3.d;
+                HorizontalArrangement rowArrangement = ro3.d;
                 o80 columnAlignment = r22.n;
-                fu columnArrangement = ro3.f;
+                VerticalArrangement columnArrangement = ro3.f;
                 q80 boxAlignment = r22.b;
                 Logger2.decode("", "");
                 padding.getClass();
@@ -100,7 +100,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                         ComposeUiHelper.EmptyStateView(null, null, composer, 0, 3);
                         composer.r(false);
                     } else {
-                        boolean isFailure = value instanceof FailureState;
+                        boolean isFailure = value instanceof ErrorState;
                         s75 empty = n11.a;
                         if (isFailure) {
                             composer.b0(-353140552);
@@ -112,7 +112,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                                 onRetry = new ServiceRetryAction(viewModel, suffix, 0);
                                 composer.l0(onRetry);
                             }
-                            ComposeUiHelper.FailureStateView((nr2) onRetry, null, ((FailureState) value).error, composer, 0);
+                            ComposeUiHelper.FailureStateView((nr2) onRetry, null, ((ErrorState) value).error, composer, 0);
                             composer.r(false);
                         } else {
                             if (!ri3.d(value, LoadedState.INSTANCE)) {
@@ -289,7 +289,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             v37.b(Logger2.decode("", ""), null, 0L, qi3.w(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                             composer.r(true);
                             composer.r(true);
-                            ServiceSlot slot = (ServiceSlot) viewModel.selectedSlot.getValue();
+                            TimeSlot slot = (TimeSlot) viewModel.selectedSlot.getValue();
                             boolean enabled = slot != null && slot.getStatus() == 1;
                             ki4 buttonSize = gj6.c(fillWidth, w18.t(R.dimen.buttom_height, composer));
                             q80 buttonAlignment = r22.i;

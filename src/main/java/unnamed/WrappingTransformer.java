@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /** The scope of a Box's children: aligns a child inside the box (Compose's BoxScope). */
-public final class WrappingTransformer implements ComposableCallback {
+public final class WrappingTransformer implements ComposableCallback, BoxScope {
     public static final WrappingTransformer INSTANCE = new WrappingTransformer();
 
     public final Modifier2 align(Modifier2 modifier, BoxAlignment alignment) {
