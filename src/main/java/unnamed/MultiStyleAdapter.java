@@ -100,8 +100,8 @@ public final class MultiStyleAdapter extends BaseItemAdapter implements ItemType
                             }
 
                             Glide.with(imageView)
-                                    .m(Strings.toModel(url))
-                                    .T(new ImageSizeTransform(imageView, imageSize))
+                                    .load(Strings.toModel(url))
+                                    .listener(new ImageSizeTransform(imageView, imageSize))
                                     .K_2(ImageLoader.fallbackOf(R.drawable.def_cover))
                                     .into(imageView);
                         } else {
