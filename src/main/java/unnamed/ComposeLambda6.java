@@ -140,7 +140,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                         composer.b0(660687675);
                         Strings.decode("", "");
                         Modifier2 buttonSize = gj6.c(fillWidth, Checks2.dimension(R.dimen.buttom_height, composer));
-                        ChildAlignment buttonAlignment = ArrangementSpec.buttonAlignment;
+                        BoxAlignment buttonAlignment = ArrangementSpec.buttonAlignment;
                         Modifier2 buttonBackground = ColorMath.background(WrappingTransformer.INSTANCE.wrap(buttonSize, buttonAlignment), ListBinder.color(R.color.black, composer), shape);
                         Strings.decode("", "");
                         Object onClick = composer.N();
@@ -149,7 +149,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                             composer.l0(onClick);
                         }
                         Modifier2 clickable = ViewFinder.clickable(buttonBackground, false, null, null, (ResultSupplier) onClick, 15);
-                        ChildAlignment contentAlignment = ArrangementSpec.contentAlignment;
+                        BoxAlignment contentAlignment = ArrangementSpec.contentAlignment;
                         Strings.decode("", "");
                         aa4 buttonPolicy = ac0.d(contentAlignment, false);
                         Strings.decode("", "");
