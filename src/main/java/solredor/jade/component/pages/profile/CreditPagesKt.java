@@ -84,7 +84,7 @@ import unnamed.ShapeDefaults;
 import unnamed.ShapeType;
 import unnamed.SizeModifiers;
 import unnamed.Sizing;
-import unnamed.SpanStyleHolder;
+import unnamed.TextStyleSpec;
 import unnamed.SpanUtils;
 import unnamed.LayoutHelpers;
 import unnamed.ClipModifiers;
@@ -725,7 +725,7 @@ public abstract class CreditPagesKt {
                 composer.end(false);
             }
             TextViews.text(amountText, null, textColor, Objects2.sp(20), null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    record.changeType() == 3 ? TextStyles.of(new SpanStyleHolder(0L, 0L, null, 0L, 0, 0L, 16773119)) : TextStyles.of(SpanStyleHolder.defaultStyle), composer, 24576, 24576,
+                    record.changeType() == 3 ? TextStyles.of(new TextStyleSpec(0L, 0L, null, 0L, 0, 0L, 16773119)) : TextStyles.of(TextStyles.defaultStyle), composer, 24576, 24576,
                     114666);
             composer.end(true);
         } else {
