@@ -205,13 +205,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                 AnimatedView animatedView=((TrackSelectionAdapter)target).controlView;
                 PlayerState player = animatedView.player;
                 if (player !=null&&((PlayerCapabilities)player).isCommandAvailable(29)) {
-                    TrackParameters params=((PlayerImpl)animatedView.player).getTrackParameters();
+                    androidx.media3.common.TrackSelectionParameters params=((PlayerImpl)animatedView.player).getTrackParameters();
                     PlayerState player2 = animatedView.player;
                     SelectionParameters defaultTrackSelectorParameters = (SelectionParameters) params;
                     SelectionParametersBuilder parametersBuilder = new SelectionParametersBuilder(defaultTrackSelectorParameters);
                     parametersBuilder.clearOverrides(1);
                     parametersBuilder.setTypeDisabled(1, false);
-                    TrackParameters parameters = parametersBuilder.build();
+                    androidx.media3.common.TrackSelectionParameters parameters = parametersBuilder.build();
                     ((PlayerImpl)player2).setTrackParameters(parameters);
                     MultiModeAdapter optionAdapter = (MultiModeAdapter)animatedView.settingsAdapter;
                     String summary = animatedView.getResources().getString(R.string.exo_track_selection_auto);
@@ -221,7 +221,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 21:
                 ItemViewHolder3 item=(ItemViewHolder3)target;
-                AnimatedView playerControlView=item.controlView;
+                AnimatedView playerControlView=item.listener;
                 int index=item.getBindingAdapterPosition();
                 View view1=playerControlView.settingsButton;
                 if(index==0)playerControlView.displaySettingsWindow(playerControlView.speedAdapter,view1);
@@ -232,7 +232,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 AnimatedView animatedView2=((TrackSelectionAdapter)target).controlView;
                 PlayerState player3 = animatedView2.player;
                 if (player3 !=null&&((PlayerCapabilities)player3).isCommandAvailable(29)) {
-                    TrackParameters params2=((PlayerImpl)animatedView2.player).getTrackParameters();
+                    androidx.media3.common.TrackSelectionParameters params2=((PlayerImpl)animatedView2.player).getTrackParameters();
                     PlayerState player4 = animatedView2.player;
                     SelectionParameters defaultTrackSelectorParameters = (SelectionParameters) params2;
                     SelectionParametersBuilder parametersBuilder = new SelectionParametersBuilder(defaultTrackSelectorParameters);
@@ -240,7 +240,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     parametersBuilder.resetOrder();
                     parametersBuilder.defaultSelection();
                     parametersBuilder.disableOptional();
-                    TrackParameters parameters3 = parametersBuilder.build();
+                    androidx.media3.common.TrackSelectionParameters parameters3 = parametersBuilder.build();
                     ((PlayerImpl)player4).setTrackParameters(parameters3);
                     animatedView2.settingsWindow.dismiss();
                 }
