@@ -232,12 +232,8 @@ public final class PlayerControlsAnimator {
         if (i2 != i) {
             for (ControlsListener listener : (CopyOnWriteArrayList<ControlsListener>) animatedView.listeners) {
                 int visibility = animatedView.getVisibility();
-                PlayerView playerView = ((PlayerViewControlsListener) listener).playerView;
-                playerView.n();
-                ControllerVisibilityListener visibilityListener = playerView.u;
-                if (visibilityListener != null) {
-                    ((CoverVisibilityListener) visibilityListener).host.overlayView.setVisibility(visibility == 0 ? 8 : 0);
-                }
+                // The player view's listener (PlayerView's own visibility callback) is told.
+                listener.onVisibilityChange(visibility);
             }
         }
     }
