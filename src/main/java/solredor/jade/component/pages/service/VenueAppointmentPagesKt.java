@@ -22,7 +22,7 @@ import unnamed.Colors;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdas;
-import unnamed.Composers;
+import unnamed.EmptyMarker3;
 import unnamed.CornerShapes;
 import unnamed.VenueRecordViewModel;
 import unnamed.EmptyValue;
@@ -363,7 +363,7 @@ public abstract class VenueAppointmentPagesKt {
             LocaleText.pick("", "");
             boolean reloadChanged = $composer.changedInstance(viewModel) | $composer.changed(venueId);
             Object reloadAction = $composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            EmptyMarker3 empty = EmptyMarker3.EMPTY;
             if (reloadChanged || reloadAction == empty) {
                 reloadAction = new VenueReloadAction(viewModel, venueId, 1);
                 $composer.updateRememberedValue(reloadAction);
@@ -426,7 +426,7 @@ public abstract class VenueAppointmentPagesKt {
             ActivityHost host = (ActivityHost) $composer.consume(localActivityHost);
             LocaleText.pick("", "");
             Object pending = $composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            EmptyMarker3 empty = EmptyMarker3.EMPTY;
             if (pending == empty) {
                 pending = (AppointmentRecord) App.takePendingObject(AppointmentRecord.class);
                 $composer.updateRememberedValue(pending);
