@@ -223,4 +223,9 @@ public final class LayoutBindings implements BindingRoot {
 		HelperType.throwNullPointer(concat);
 		return null;
 	}
+
+	// A details page's title bar (a TitleBarBinding), status view and web view, when the page binds them
+	public Object titleBar;
+	public View statusView;
+	public View webView;
 }
