@@ -276,5 +276,13 @@ public final class CollectionUtils2 {
     /** rememberScrollState(), as the details pages name it. */
     public static ScrollState rememberScroll(Composer composer) {
         return rememberScrollState(composer);
+    /** Kotlin's createListBuilder(): an empty list to fill before {@link #build(ItemListBuilder)}. */
+    public static ItemListBuilder newListBuilder() {
+        return new ItemListBuilder();
+    }
+
+    /** Kotlin's build(builder): the filled list, read-only. */
+    public static List build(ItemListBuilder builder) {
+        return builder.build();
     }
 }

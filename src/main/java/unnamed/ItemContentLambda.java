@@ -73,7 +73,7 @@ public final class ItemContentLambda implements ResourceSource {
                     PictureUtils.set(ComposeLocals.SET_MODIFIER, composer, materialized2);
                     Strings.mark("", "");
                     Strings.mark("", "");
-                    TextComposables.text(label, null, Color2.LABEL, 0L, null, null, null, 0L, new TextAlignValue(5), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
+                    TextComposables.text(label, null, Color2.LABEL, 0L, null, null, null, 0L, new TextGravity(5), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
                     composer.r(true);
                     composer.r(false);
                 } else {
@@ -100,7 +100,7 @@ public final class ItemContentLambda implements ResourceSource {
                     Strings.mark("", "");
                     hi4 companion = hi4.a;
                     Strings.mark("", "");
-                    fu arrangement = Dispatcher4.ARRANGEMENT;
+                    VerticalArrangement arrangement = Dispatcher4.ARRANGEMENT;
                     o80 alignment2 = r22.n;
                     iw0 columnPolicy = gw0.a(arrangement, alignment2, composer2, 0);
                     Strings.mark("", "");

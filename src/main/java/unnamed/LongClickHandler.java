@@ -31,17 +31,17 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 }
             case 1:
                 {
-                    ExpressjadeHolder holder = (ExpressjadeHolder) target;
+                    ExpressJadeBinding holder = (ExpressJadeBinding) target;
                     int flag = ExpressjadeActivity.PAGE_FLAG;
-                    ((SuperTextView) holder.binding.view).performClick();
+                    ((SuperTextView) holder.tvAddressInfo).performClick();
                     return true;
                 }
             case 2:
                 {
                     IdentifyDetailsActivity hostActivity = (IdentifyDetailsActivity) target;
                     int flag = IdentifyDetailsActivity.PAGE_FLAG;
-                    ConfirmDialog dialogBuilder = new ConfirmDialog(hostActivity);
-                    dialogBuilder.begin();
+                    solredor.jade.views.dialogs.AlertDialog dialogBuilder = new solredor.jade.views.dialogs.AlertDialog(hostActivity);
+                    dialogBuilder.builder();
                     dialogBuilder.setMessage(Strings.key("", ""));
                     dialogBuilder.setPositiveButton("", new ClickListenerImpl(26, hostActivity));
                     dialogBuilder.setNegativeButton("", null);
