@@ -30,7 +30,7 @@ public final class DisplayFrameRateTracker extends DisplayVsyncListener implemen
     }
 
     @Override
-    public final void start() {
+    public final void register() {
         this.displayManager.registerDisplayListener(this, MathUtil.createHandler(null));
         this.choreographer.postFrameCallback(this);
         Display display = this.displayManager.getDisplay(0);
@@ -43,7 +43,7 @@ public final class DisplayFrameRateTracker extends DisplayVsyncListener implemen
     }
 
     @Override
-    public final void stop() {
+    public final void unregister() {
         this.displayManager.unregisterDisplayListener(this);
         this.choreographer.removeFrameCallback(this);
         this.vsyncTimeNanos = -9223372036854775807L;

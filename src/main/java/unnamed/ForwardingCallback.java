@@ -69,14 +69,14 @@ public final class ForwardingCallback implements InsetsCallback, ShareCallback, 
         frameQueue.getClass();
         ColorInfo colorInfo = captureSession.colorInfo;
         synchronized (frameQueue) {
-            p18.A(MathUtil.isValidIndex(frameQueue.pendingMap, i));
+            Preconditions.A(MathUtil.isValidIndex(frameQueue.pendingMap, i));
             PendingQueue pendingQueue = (PendingQueue) frameQueue.pendingMap.get(i);
-            p18.A(!pendingQueue.isRunning);
-            p18.B(!ColorInfo.isTransferHdr(colorInfo), "HDR input is not supported.");
+            Preconditions.A(!pendingQueue.isRunning);
+            Preconditions.checkState(!ColorInfo.isTransferHdr(colorInfo), "HDR input is not supported.");
             if (frameQueue.lastColorInfo == null) {
                 frameQueue.lastColorInfo = colorInfo;
             }
-            p18.B(frameQueue.lastColorInfo.equals(colorInfo), "Mixing different ColorInfos is not supported.");
+            Preconditions.checkState(frameQueue.lastColorInfo.equals(colorInfo), "Mixing different ColorInfos is not supported.");
             TimestampedValue timestampedValue = new TimestampedValue(textureInfo, j);
             frameQueue.clock.getClass();
             QueuedFrame queuedFrame = new QueuedFrame(transferRequest, timestampedValue, new Options(18));

@@ -33,7 +33,7 @@ public final class GsonFieldBinding {
                 value = method.invoke(source, null);
             } catch (InvocationTargetException e) {
                 String description = ReflectionText.describe(method, false);
-                throw new JsonAccessException(TextOutline.concat("Accessor ", description, " threw exception"), e.getCause());
+                throw new JsonAccessException(StringAppends.concat("Accessor ", description, " threw exception"), e.getCause());
             }
         } else {
             value = this.field.get(source);

@@ -196,4 +196,10 @@ public final class MathUtil {
         }
         return index;
     }
+
+    /** A handler on the current thread's looper (the main looper when the thread has none). */
+    public static android.os.Handler createHandler(android.os.Handler.Callback callback) {
+        android.os.Looper looper = android.os.Looper.myLooper();
+        return new android.os.Handler(looper != null ? looper : android.os.Looper.getMainLooper(), callback);
+    }
 }

@@ -152,7 +152,7 @@ public final class ProfileVideoItem {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.all_nums) * 31;
-        result = HashSteps.mix(this.attention_status, result, 31);
+        result = HashMixer.mixInt(this.attention_status, result, 31);
         result = (result + (this.avatar == null ? 0 : this.avatar.hashCode())) * 31;
         result = (result + (this.cid == null ? 0 : this.cid.hashCode())) * 31;
         result = (result + (this.content == null ? 0 : this.content.hashCode())) * 31;
@@ -166,15 +166,15 @@ public final class ProfileVideoItem {
         result = (result + (this.nickname == null ? 0 : this.nickname.hashCode())) * 31;
         result = (result + (this.palm_yn == null ? 0 : this.palm_yn.hashCode())) * 31;
         result = (result + (this.palmer == null ? 0 : this.palmer.hashCode())) * 31;
-        result = HashSteps.mix(this.praise_status, result, 31);
-        result = HashSteps.mix(this.rating, result, 31);
-        result = HashSteps.mix(this.type, result, 31);
+        result = HashMixer.mixInt(this.praise_status, result, 31);
+        result = HashMixer.mixInt(this.rating, result, 31);
+        result = HashMixer.mixInt(this.type, result, 31);
         result = (result + (this.user_id == null ? 0 : this.user_id.hashCode())) * 31;
         result = (result + (this.video_url == null ? 0 : this.video_url.hashCode())) * 31;
         result = (result + (this.album == null ? 0 : this.album.hashCode())) * 31;
-        result = HashSteps.mix(this.trader, result, 31);
-        result = HashSteps.mix(this.height, result, 31);
-        result = HashSteps.mix(this.width, result, 31);
+        result = HashMixer.mixInt(this.trader, result, 31);
+        result = HashMixer.mixInt(this.height, result, 31);
+        result = HashMixer.mixInt(this.width, result, 31);
         return result + (this.recommend == null ? 0 : this.recommend.hashCode());
     }
 
@@ -246,24 +246,24 @@ public final class ProfileVideoItem {
         int height = this.height;
         int width = this.width;
         String recommend = this.recommend;
-        StringBuilder sb = TextOutline.newWithInts(allNums, attentionStatus, "VideoPopularItem(all_nums=", ", attention_status=", ", avatar=");
-        TextOutline.appendStrings(sb, avatar, ", cid=", cid, ", content=");
-        TextOutline.appendStrings(sb, content, ", createdate=", createdate, ", file_path=");
+        StringBuilder sb = StringAppends.newWithInts(allNums, attentionStatus, "VideoPopularItem(all_nums=", ", attention_status=", ", avatar=");
+        StringAppends.appendStrings(sb, avatar, ", cid=", cid, ", content=");
+        StringAppends.appendStrings(sb, content, ", createdate=", createdate, ", file_path=");
         sb.append(filePath);
         sb.append(", goods=");
         sb.append(goods);
         sb.append(", hidden_nickname=");
-        TextOutline.appendStrings(sb, hiddenNickname, ", id=", id, ", integral=");
-        TextOutline.appendStrings(sb, integral, ", kind=", kind, ", nickname=");
-        TextOutline.appendStrings(sb, nickname, ", palm_yn=", palmYn, ", palmer=");
-        TextOutline.appendStringAndInt(sb, palmer, ", praise_status=", praiseStatus, ", rating=");
-        TextOutline.appendInts(sb, rating, ", type=", type, ", user_id=");
-        TextOutline.appendStrings(sb, userId, ", video_url=", videoUrl, ", album=");
+        StringAppends.appendStrings(sb, hiddenNickname, ", id=", id, ", integral=");
+        StringAppends.appendStrings(sb, integral, ", kind=", kind, ", nickname=");
+        StringAppends.appendStrings(sb, nickname, ", palm_yn=", palmYn, ", palmer=");
+        StringAppends.appendStringAndInt(sb, palmer, ", praise_status=", praiseStatus, ", rating=");
+        StringAppends.appendInts(sb, rating, ", type=", type, ", user_id=");
+        StringAppends.appendStrings(sb, userId, ", video_url=", videoUrl, ", album=");
         sb.append(album);
         sb.append(", trader=");
         sb.append(trader);
         sb.append(", height=");
-        TextOutline.appendInts(sb, height, ", width=", width, ", recommend=");
+        StringAppends.appendInts(sb, height, ", width=", width, ", recommend=");
         return TextTail.finish(sb, recommend, ")");
     }
 }

@@ -19,7 +19,7 @@ public final class RawAudioTrack implements TrackSource {
     this.startTimeUs = startTimeUs;
     hasAudio = pipeline.audioRequested || pipeline.requestedTrackTypes.contains(1);
     hasVideo = pipeline.videoRequested || pipeline.requestedTrackTypes.contains(2);
-    Checks.checkArgument(hasAudio || hasVideo);
+    Preconditions.checkArgument(hasAudio || hasVideo);
 
     FormatBuilder builder1 = new FormatBuilder();
     builder1.sampleMimeType = UriNormalizer.normalize("audio/raw");
@@ -75,7 +75,7 @@ public final class RawAudioTrack implements TrackSource {
     boolean shouldProcessAudio = hasAudio && !audioEnded;
     boolean shouldProcessVideo = hasVideo && !videoEnded;
 
-    Checks.checkArgument(shouldProcessAudio || shouldProcessVideo);
+    Preconditions.checkArgument(shouldProcessAudio || shouldProcessVideo);
 
     // Keep track of if we are waiting for one of the pending operations to complete.
     boolean waiting = false;

@@ -81,15 +81,15 @@ public final class SellerCenterInfo {
     @Override
     public final int hashCode() {
         int result = ClickGuard2.mixString(ClickGuard2.mixString(this.nickname.hashCode() * 31, 31, this.avatar), 31, this.integral);
-        result = HashMix.mixInt(this.rating, result, 31);
-        result = HashMix.mixInt(this.fans_nums, result, 31);
-        result = HashMix.mixInt(this.attention_nums, result, 31);
-        result = HashMix.mixInt(this.sale_nums, result, 31);
-        result = HashMix.mixInt(this.mall_nums, result, 31);
-        result = HashMix.mixInt(this.visitor_all, result, 31);
-        result = HashMix.mixInt(this.visitor_nums, result, 31);
-        result = HashMix.mixInt(this.pay_price, result, 31);
-        result = HashMix.mixInt(this.pay_nums, result, 31);
+        result = HashMixer.mixInt(this.rating, result, 31);
+        result = HashMixer.mixInt(this.fans_nums, result, 31);
+        result = HashMixer.mixInt(this.attention_nums, result, 31);
+        result = HashMixer.mixInt(this.sale_nums, result, 31);
+        result = HashMixer.mixInt(this.mall_nums, result, 31);
+        result = HashMixer.mixInt(this.visitor_all, result, 31);
+        result = HashMixer.mixInt(this.visitor_nums, result, 31);
+        result = HashMixer.mixInt(this.pay_price, result, 31);
+        result = HashMixer.mixInt(this.pay_nums, result, 31);
         return Integer.hashCode(this.square_nums) + result;
     }
 

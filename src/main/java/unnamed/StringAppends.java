@@ -26,4 +26,13 @@ public final class StringAppends {
     public static StringBuilder appendPairs(StringBuilder sb, String label1, Object value1, String label2, Object value2) {
         return sb.append(label1).append(value1).append(label2).append(value2);
     }
+
+    /** Starts a builder with prefix, value, label, value, label (the head of a generated toString). */
+    public static StringBuilder newWithInts(int value1, int value2, String prefix, String label1, String label2) {
+        return new StringBuilder(prefix).append(value1).append(label1).append(value2).append(label2);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

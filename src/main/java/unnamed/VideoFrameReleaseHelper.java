@@ -152,7 +152,7 @@ public final class VideoFrameReleaseHelper {
                     break;
                 }
                 default:
-                    Checks.unreachable();
+                    Assertions.unreachable();
                     return 0;
             }
         } else {
@@ -300,12 +300,12 @@ public final class VideoFrameReleaseHelper {
                 try {
                     choreographer = Choreographer.getInstance();
                 } catch (RuntimeException e) {
-                    AppLog.warn("VideoFrameReleaseHelper", "Vsync sampling disabled due to platform error", e);
+                    AppUtils.logWarning("VideoFrameReleaseHelper", "Vsync sampling disabled due to platform error", e);
                     break createListener;
                 }
                 listener = Build.VERSION.SDK_INT >= 33
                         ? new VsyncListenerApi33(choreographer, displayManager)
-                        : new VsyncListenerLegacy(choreographer, displayManager);
+                        : new DisplayFrameRateTracker(choreographer, displayManager);
             }
         }
         sync.vsyncListener = listener;
@@ -327,7 +327,7 @@ public final class VideoFrameReleaseHelper {
                 playbackState = Math.min(playbackState, 2);
                 break;
             default:
-                Checks.unreachable();
+                Assertions.unreachable();
                 return;
         }
         this.displaySync.resetSampling();
@@ -358,7 +358,7 @@ public final class VideoFrameReleaseHelper {
     }
 
     public final void setPlaybackSpeed(float speed) {
-        p18.p(speed > 0.0F);
+        Preconditions.checkArgument(speed > 0.0F);
         if (speed == playbackSpeed) {
             return;
         }

@@ -75,7 +75,7 @@ public final class VideoRenderer implements SurfaceRenderer {
         displaySync.started = false;
         DisplayVsyncListener displayVsyncListener = displaySync.vsyncListener;
         if (displayVsyncListener != null) {
-            displayVsyncListener.stop();
+            displayVsyncListener.unregister();
         }
         displaySync.reset();
     }
