@@ -114,9 +114,9 @@ public final  class AuctionMineItem {
     @Override
     public final String toString() {
         StringBuilder builder = StringBuilderHelper.begin("AuctionMineItem(deal_price=", this.deal_price, ", end_time=", this.end_time, ", headlines=");
-        ToStringSupport.appendFields(builder, this.headlines, ", id=", this.id, ", routerId=");
-        ToStringSupport.appendFields(builder, this.routerId, ", start_price=", this.start_price, ", start_time=");
-        return ToStringFinisher.finish(builder.append(this.start_time).append(", status=").append(this.status).append(", title="), this.title, ", user_id=", this.user_id, ")");
+        StringAppends.appendStrings(builder, this.headlines, ", id=", this.id, ", routerId=");
+        StringAppends.appendStrings(builder, this.routerId, ", start_price=", this.start_price, ", start_time=");
+        return Strings2.concat(builder.append(this.start_time).append(", status=").append(this.status).append(", title="), this.title, ", user_id=", this.user_id, ")");
 
 
     }

@@ -343,4 +343,9 @@ public abstract class ErrorUtils {
   public static void logErrorCause(String tag, String msg, Throwable t) {
     Log.e(msg, tag + t);
   }
+
+  /** A resumed coroutine is in a state it can't be in. */
+  public static void throwIllegalState(String message) {
+    throw new IllegalStateException(message);
+  }
 }

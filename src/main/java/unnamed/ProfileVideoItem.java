@@ -264,6 +264,6 @@ public final class ProfileVideoItem {
         sb.append(trader);
         sb.append(", height=");
         StringAppends.appendInts(sb, height, ", width=", width, ", recommend=");
-        return TextTail.finish(sb, recommend, ")");
+        return StringBuilderHelper.finish(sb, recommend, ")");
     }
 }

@@ -100,11 +100,11 @@ public final class SellerCenterInfo {
         if (!(other instanceof SellerCenterInfo))
             return false;
         SellerCenterInfo info = (SellerCenterInfo)other;
-        if (!ObjUtils.areEqual(this.nickname, info.nickname))
+        if (!Intrinsics.areEqual(this.nickname, info.nickname))
             return false;
-        if (!ObjUtils.areEqual(this.avatar, info.avatar))
+        if (!Intrinsics.areEqual(this.avatar, info.avatar))
             return false;
-        if (!ObjUtils.areEqual(this.integral, info.integral))
+        if (!Intrinsics.areEqual(this.integral, info.integral))
             return false;
         if (this.rating != info.rating)
             return false;

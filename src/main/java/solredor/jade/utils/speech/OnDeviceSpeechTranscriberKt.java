@@ -19,7 +19,7 @@ import unnamed.MessageList;
 import unnamed.ResultUtils;
 import unnamed.StringUtils2;
 import unnamed.Strings;
-import unnamed.ThreadUtils2;
+import unnamed.ContextUtils;
 
 public abstract class OnDeviceSpeechTranscriberKt {
     public static final List chineseModelNames;
@@ -113,7 +113,7 @@ public abstract class OnDeviceSpeechTranscriberKt {
                         if (queue.isEmpty()) {
                             throw new SpeechInputFailure(SpeechFailureReason.ChineseModelUnavailable, null);
                         }
-                        ThreadUtils2.assertNotMainThread(state.getContext());
+                        ContextUtils.ensureActive(state.getContext());
                         String model = (String) queue.removeFirst();
                         String modelKey = model.toLowerCase(Locale.ROOT);
                         if (tried.add(modelKey)) {
@@ -177,7 +177,7 @@ public abstract class OnDeviceSpeechTranscriberKt {
                                         break check;
                                     }
                                 } while (!StringUtils2.equalsIgnoreCase((String) iterator.next(), currentModel, true));
-                                ThreadUtils2.assertNotMainThread(state.getContext());
+                                ContextUtils.ensureActive(state.getContext());
                                 state.L$0 = null;
                                 state.L$1 = null;
                                 state.L$2 = null;
