@@ -494,4 +494,9 @@ public final class ApiClient {
             return new RemoteCall<>(request, type);
         }
     }
+
+    /** The member's balance, asked from a coroutine. */
+    public static BalanceService balanceService() {
+        return create(BalanceService.class);
+    }
 }
