@@ -39,21 +39,21 @@ implements Runnable {
       boolean interrupted = false;
       try {
          while (true) {
-            SerialExecutor executor = (SerialExecutor) this.target;
-            ArrayDeque queue = executor.queue;
+            SerialExecutor2 executor = (SerialExecutor2) this.target;
+            ArrayDeque queue = executor.tasks;
             Runnable runnable;
             synchronized (queue) {
                if (!started) {
-                  if (executor.workerState == 4) {
+                  if (executor.runState == 4) {
                      return;
                   }
-                  executor.workerRunCount += 1L;
-                  executor.workerState = 4;
+                  executor.sequenceNumber += 1L;
+                  executor.runState = 4;
                   started = true;
                }
-               runnable = (Runnable) executor.queue.poll();
+               runnable = (Runnable) executor.tasks.poll();
                if (runnable == null) {
-                  executor.workerState = 1;
+                  executor.runState = 1;
                   return;
                }
             }
@@ -156,13 +156,13 @@ implements Runnable {
                drainQueue();
                return;
             } catch (Error e) {
-               synchronized (((SerialExecutor) this.target).queue) {
-                  ((SerialExecutor) this.target).workerState = 1;
+               synchronized (((SerialExecutor2) this.target).tasks) {
+                  ((SerialExecutor2) this.target).runState = 1;
                }
                throw e;
             }
          case 6:
-            ((StaggeredGridLayoutManager) this.target).n();
+            ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
             return;
          case 7:
             while (true) {
@@ -202,13 +202,13 @@ implements Runnable {
                }
             }
          case 8: {
-            View endIcon = ((TextInputLayout) this.target).c.g;
+            View endIcon = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
             endIcon.performClick();
             endIcon.jumpDrawablesToCurrentState();
             return;
          }
          case 9:
-            ((Toolbar) this.target).u();
+            ((Toolbar) this.target).showOverflowMenu();
             return;
          case 10: {
             ToolbarMenuHost host = (ToolbarMenuHost) this.target;
@@ -262,11 +262,11 @@ implements Runnable {
             try {
                MediaCodecWrapper2.process((MediaCodecWrapper2) this.target);
             } catch (Exception e) {
-               ErrorReporter.report(e);
+               ClickGuard.reportError(e);
             }
             return;
          case 15:
-            ((Callback) this.target).activity.finish();
+            ((BaseWebViewClient) this.target).activity.finish();
             return;
          case 16:
             ((View) this.target).setEnabled(true);
