@@ -146,8 +146,8 @@ public final class Cam16Color {
       float a = gamma * hCos;
       float b = gamma * hSin;
       float rA = (460f * p2 + 451f * a + 288f * b) / 1403f;
-      float gA = FloatOps.scaledDifference(b, 261.0f, 460f * p2 - 891f * a, 1403f);
-      float bA = FloatOps.scaledDifference(b, 6300.0f, 460f * p2 - a * 220.0f, 1403f);
+      float gA = (460f * p2 - 891f * a - b * 261.0f) / 1403f;
+      float bA = (460f * p2 - a * 220.0f - b * 6300.0f) / 1403f;
       float rCBase = (float) Math.max(0.0, Math.abs(rA) * 27.13 / (400.0 - Math.abs(rA)));
       float rC = Math.signum(rA) * (100.0f / viewingConditions.fl) * (float) Math.pow(rCBase, 1.0 / 0.42);
       float gCBase = (float) Math.max(0.0, Math.abs(gA) * 27.13 / (400.0 - Math.abs(gA)));

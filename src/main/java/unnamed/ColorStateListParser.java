@@ -57,7 +57,7 @@ public abstract class ColorStateListParser {
                 break;
             }
             if (type == 2 && currentDepth <= innerDepth && parser.getName().equals("item")) {
-                int[] itemAttrs = ColorStateListAttrs.itemAttrs;
+                int[] itemAttrs = androidx.core.R.styleable.ColorStateListItem;
                 TypedArray obtainAttributes;
                 if (theme == null) {
                     obtainAttributes = res.obtainAttributes(attrs, itemAttrs);
@@ -124,7 +124,7 @@ public abstract class ColorStateListParser {
                     hasLStar = 0;
                 }
                 if (alpha != 1.0f || hasLStar != 0) {
-                    int newAlpha = MathUtils2.clamp((int) (Color.alpha(colorVal) * alpha + 0.5f), 0, 255);
+                    int newAlpha = androidx.core.math.MathUtils.clamp((int) (Color.alpha(colorVal) * alpha + 0.5f), 0, 255);
                     lStarAdjust: {
                         if (hasLStar != 0) {
                             Cam16Color cam = Cam16Color.fromArgb(colorVal);
