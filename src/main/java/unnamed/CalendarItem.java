@@ -32,18 +32,18 @@ public final class CalendarItem {
             return false;
         }
         CalendarItem calendarItem = (CalendarItem) obj;
-        if (!CoreFunctions.areEqual(this.day, calendarItem.day) || !CoreFunctions.areEqual(this.date, calendarItem.date)) {
+        if (!Intrinsics.areEqual(this.day, calendarItem.day) || !Intrinsics.areEqual(this.date, calendarItem.date)) {
             return false;
         }
         if (this.status != calendarItem.status) {
             return false;
         }
-        return CoreFunctions.areEqual(this.text, calendarItem.text);
+        return Intrinsics.areEqual(this.text, calendarItem.text);
     }
 
     @Override
     public final int hashCode() {
-        return this.text.hashCode() + ComposeCamera1.hashCombineInt(this.status, ClickGuard2.combineString(this.day.hashCode() * 31, 31, this.date), 31);
+        return this.text.hashCode() + HashMixer.mixInt(this.status, ClickGuard2.combineString(this.day.hashCode() * 31, 31, this.date), 31);
     }
 
     @Override

@@ -150,8 +150,8 @@ public final class ConsumeModels {
 			sb.append(", pic=");
 			sb.append(pic);
 			sb.append(", price=");
-			FieldAppender.appendIntField(sb, price, ", userKind=", userKind, ", userKindColor=");
-			FieldAppender.appendStringField(sb, userKindColor, ", userKindName=", userKindName, ", level=");
+			StringAppends.appendStringAndInt(sb, price, ", userKind=", userKind, ", userKindColor=");
+			StringAppends.appendStrings(sb, userKindColor, ", userKindName=", userKindName, ", level=");
 			return StringBuilderHelper.appendAndToString(sb, level, ")");
 		}
 	}
@@ -208,7 +208,7 @@ public final class ConsumeModels {
 		@Override
 		public final String toString() {
 			StringBuilder startBuilder = StringBuilderHelper.startBuilder("ConsumeList(order_id=", this.order_id, ", price=", this.price, ", pro_name=");
-			return ErrorUtils.appendStringsAndToString(startBuilder, this.pro_name, ", time_complete=", this.time_complete, ")");
+			return Strings2.concat(startBuilder, this.pro_name, ", time_complete=", this.time_complete, ")");
 		}
 	}
 
@@ -273,7 +273,7 @@ public final class ConsumeModels {
 			String nums = this.nums;
 			String title = this.title;
 			StringBuilder startBuilder = StringBuilderHelper.startBuilder("IntegralExchangeItem(headlines=", headlines, ", id=", id, ", integral=");
-			FieldAppender.appendStringField(startBuilder, integral, ", nums=", nums, ", title=");
+			StringAppends.appendStrings(startBuilder, integral, ", nums=", nums, ", title=");
 			return StringBuilderHelper.appendAndToString(startBuilder, title, ")");
 		}
 	}
@@ -344,7 +344,7 @@ public final class ConsumeModels {
 			int type = this.type;
 			String proName = this.pro_name;
 			StringBuilder startBuilder = StringBuilderHelper.startBuilder("IntegralListItem(createdate=", createdate, ", integral=", integral, ", order_id=");
-			FieldAppender.appendIntField(startBuilder, orderId, ", type=", type, ", pro_name=");
+			StringAppends.appendStringAndInt(startBuilder, orderId, ", type=", type, ", pro_name=");
 			return StringBuilderHelper.appendAndToString(startBuilder, proName, ")");
 		}
 	}
@@ -385,7 +385,7 @@ public final class ConsumeModels {
 
 		@Override
 		public final String toString() {
-			return FieldAppender.twoIntFields(this.integral_usable, this.integral_later, "IntegralListWrapper(integral_usable=", ", integral_later=", ")");
+			return StringAppends.newWithInts(this.integral_usable, this.integral_later, "IntegralListWrapper(integral_usable=", ", integral_later=", ")").toString();
 		}
 	}
 
@@ -458,7 +458,7 @@ public final class ConsumeModels {
 
 		@Override
 		public final String toString() {
-			return FieldAppender.wrapValue("UpgradePic(cost_level_img=", this.cost_level_img, ")");
+			return StringAppends.concat("UpgradePic(cost_level_img=", this.cost_level_img, ")");
 		}
 	}
 }

@@ -31,7 +31,7 @@ public final class IntPair {
     public final String toString()
     {
         long l = packedValue;
-        return ComposeCamera1.appendIntAndChar(new StringBuilder("(")
+        return CommonUtils.appendIntChar(new StringBuilder("(")
             .append((int)(l >> 32))
             .append(", "),
             (int)(l & 0xffffffffL),

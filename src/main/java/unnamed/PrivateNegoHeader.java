@@ -34,23 +34,23 @@ public final class PrivateNegoHeader {
         }
 
         PrivateNegoHeader privateNegoHeader = (PrivateNegoHeader) obj;
-        if(!CoreFunctions.areEqual(this.id, privateNegoHeader.id)) {
+        if(!Intrinsics.areEqual(this.id, privateNegoHeader.id)) {
             return false;
         }
 
-        if(!CoreFunctions.areEqual(this.content, privateNegoHeader.content)) {
+        if(!Intrinsics.areEqual(this.content, privateNegoHeader.content)) {
             return false;
         }
 
-        if(!CoreFunctions.areEqual(this.headlines, privateNegoHeader.headlines)) {
+        if(!Intrinsics.areEqual(this.headlines, privateNegoHeader.headlines)) {
             return false;
         }
 
-        if(!CoreFunctions.areEqual(this.screenings, privateNegoHeader.screenings)) {
+        if(!Intrinsics.areEqual(this.screenings, privateNegoHeader.screenings)) {
             return false;
         }
 
-        if(!CoreFunctions.areEqual(this.title, privateNegoHeader.title)) {
+        if(!Intrinsics.areEqual(this.title, privateNegoHeader.title)) {
             return false;
         }
 
@@ -58,12 +58,12 @@ public final class PrivateNegoHeader {
             return false;
         }
 
-        return this.total == privateNegoHeader.total && CoreFunctions.areEqual(this.shareInfo, privateNegoHeader.shareInfo) ? true : false;
+        return this.total == privateNegoHeader.total && Intrinsics.areEqual(this.shareInfo, privateNegoHeader.shareInfo) ? true : false;
     }
 
     @Override
     public final int hashCode() {
-        return this.shareInfo.hashCode() + ComposeCamera1.hashCombineInt(this.total, ComposeCamera1.hashCombineInt(this.status, ClickGuard2.combineString(ClickGuard2.combineString(ClickGuard2.combineString(ClickGuard2.combineString(this.id.hashCode() * 31, 31, this.content), 31, this.headlines), 31, this.screenings), 31, this.title), 31), 31);
+        return this.shareInfo.hashCode() + HashMixer.mixInt(this.total, HashMixer.mixInt(this.status, ClickGuard2.combineString(ClickGuard2.combineString(ClickGuard2.combineString(ClickGuard2.combineString(this.id.hashCode() * 31, 31, this.content), 31, this.headlines), 31, this.screenings), 31, this.title), 31), 31);
     }
 
     @Override
