@@ -52,7 +52,7 @@ public final class ImageVectorBuilder {
 
    public static void addPath(ImageVectorBuilder builder, ArrayList pathData, vl6 fill) {
       if(builder.built) {
-         xe3.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+         ErrorHelper.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
       }
 
       ((GroupBuilderNode)zl0.f(builder.groupStack, 1)).children.add(new VectorPathNode("", pathData, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F));
@@ -60,13 +60,13 @@ public final class ImageVectorBuilder {
 
    public final ItemSpec build() {
       if(this.built) {
-         xe3.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+         ErrorHelper.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
       }
 
       // Close every open group into its parent until only the root is left.
       while(this.groupStack.size() > 1) {
          if(this.built) {
-            xe3.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            ErrorHelper.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
          }
 
          GroupBuilderNode group = (GroupBuilderNode)this.groupStack.remove(this.groupStack.size() - 1);
