@@ -26,7 +26,7 @@ public final class VideoPlayerImpl implements FrameListener2 {
     public final VideoRenderer renderer;
     public final PlayerCallback playerCallback;
     public final CopyOnWriteArraySet eventListeners;
-    public VideoFormat frameRate;
+    public Format frameRate;
     public FrameReleaseListener frameReleaser;
     public FrameSink videoSink;
     public long positionUs;
@@ -58,8 +58,8 @@ public final class VideoPlayerImpl implements FrameListener2 {
         this.renderer = new VideoRenderer(config.rendererFactory, this.mediaSource, this.clock);
         this.playerCallback = new PlayerCallback(this);
         this.eventListeners = new CopyOnWriteArraySet();
-        VideoFormatBuilder builder = new VideoFormatBuilder();
-        this.frameRate = new VideoFormat(builder);
+        FormatBuilder builder = new FormatBuilder();
+        this.frameRate = new Format(builder);
         this.positionUs = -9223372036854775807L;
         this.pendingSeekUs = -9223372036854775807L;
         this.endPositionUs = -9223372036854775807L;
@@ -98,7 +98,7 @@ public final class VideoPlayerImpl implements FrameListener2 {
         Iterator iterator = this.eventListeners.iterator();
         while (iterator.hasNext()) {
             ListenerEntry listener = (ListenerEntry) iterator.next();
-            VideoListener source = listener.videoListener;
+            kq7 source = listener.listener;
             Executor executor = listener.executor;
             executor.execute(new ListenerTask(listener, source, exception, 16));
         }
@@ -106,10 +106,10 @@ public final class VideoPlayerImpl implements FrameListener2 {
 
     @Override
     public final void onSize(int i, int j) {
-        VideoFormatBuilder builder = this.frameRate.buildUpon();
+        FormatBuilder builder = this.frameRate.buildUpon();
         builder.width = i;
         builder.height = j;
-        this.frameRate = new VideoFormat(builder);
+        this.frameRate = new Format(builder);
         updateRenderer();
     }
 
@@ -130,7 +130,7 @@ public final class VideoPlayerImpl implements FrameListener2 {
         Iterator iterator = this.eventListeners.iterator();
         while (iterator.hasNext()) {
             ListenerEntry listener = (ListenerEntry) iterator.next();
-            VideoListener source = listener.videoListener;
+            kq7 source = listener.listener;
             source.getClass();
             listener.executor.execute(new TaskRunnable2(source, 0));
         }
@@ -171,14 +171,14 @@ public final class VideoPlayerImpl implements FrameListener2 {
 
     @Override
     public final void onScale(float f) {
-        VideoFormatBuilder builder = this.frameRate.buildUpon();
+        FormatBuilder builder = this.frameRate.buildUpon();
         builder.pixelRatio = f;
-        this.frameRate = new VideoFormat(builder);
+        this.frameRate = new Format(builder);
         updateRenderer();
     }
 
     public final void updateRenderer() {
-        VideoFormat format = this.frameRate;
+        Format format = this.frameRate;
         long j = this.positionUs;
         int i = this.currentIndex;
         IndexedIterable items = DefaultColor.INSTANCE;
