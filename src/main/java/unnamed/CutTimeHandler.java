@@ -16,41 +16,41 @@ public final class CutTimeHandler implements ClickTarget, ViewCallback {
         int defaultFlag = VideoCutTimeActivity.DEFAULT_FLAG;
 
         VideoCutTimeActivity activity = (VideoCutTimeActivity) target;
-        long offset = activity.timeOffset;
+        long offset = activity.mTimeOffset;
 
         long newStart = start + offset;
-        activity.selectedStart = newStart;
+        activity.mLeftProgressPos = newStart;
         long newEnd = end + offset;
-        activity.selectedEnd = newEnd;
+        activity.mRightProgressPos = newEnd;
 
         switch (action) {
             case 0: {
                 // Remember whether playback was running and pause it
-                activity.playing = activity.resumed;
-                if (activity.playing) {
+                activity.isPlaying = activity.mResumed;
+                if (activity.isPlaying) {
                     activity.pausePlayback();
                 }
                 break;
             }
             case 1: {
-                activity.videoView.seekTo((int) newStart);
-                if (activity.playing) {
+                activity.mVideoView.seekTo((int) newStart);
+                if (activity.isPlaying) {
                     activity.resumePlayback();
                 }
-                activity.playing = false;
+                activity.isPlaying = false;
                 break;
             }
             case 2: {
                 long targetTime = flag == 1 ? newStart : newEnd;
-                activity.videoView.seekTo((int) targetTime);
+                activity.mVideoView.seekTo((int) targetTime);
                 break;
             }
             case 3: {
-                activity.videoView.seekTo((int) newStart);
-                if (activity.playing) {
+                activity.mVideoView.seekTo((int) newStart);
+                if (activity.isPlaying) {
                     activity.resumePlayback();
                 }
-                activity.playing = false;
+                activity.isPlaying = false;
                 break;
             }
             default:

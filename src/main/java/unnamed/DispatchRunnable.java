@@ -237,12 +237,12 @@ implements Runnable {
          }
          case 11: {
             VideoCutTimeActivity activity = (VideoCutTimeActivity) this.target;
-            if (activity.videoView.getCurrentPosition() >= activity.selectedEnd) {
-               activity.videoView.seekTo((int) activity.selectedStart);
+            if (activity.mVideoView.getCurrentPosition() >= activity.mRightProgressPos) {
+               activity.mVideoView.seekTo((int) activity.mLeftProgressPos);
                activity.positionIcon.clearAnimation();
-               ValueAnimator animator = activity.positionAnimator;
+               ValueAnimator animator = activity.mPositionAnimator;
                if (animator != null && animator.isRunning()) {
-                  activity.positionAnimator.cancel();
+                  activity.mPositionAnimator.cancel();
                }
                activity.startPositionAnimation();
             }
