@@ -11,14 +11,14 @@ public interface UnitConverter {
 
     public default float spToPx(long sp) {
         // 4294967296L is the sp unit type
-        if (!UnitTypes.same(PackedUnit.typeOf(sp), 4294967296L)) {
+        if (!TextUnitValues.sameType(TextUnitValues.typeOf(sp), 4294967296L)) {
             StateErrors.fail("Only Sp can convert to Px");
         }
         return dpToPx(spToDp(sp));
     }
 
     public default float spToDp(long sp) {
-        if (!UnitTypes.same(PackedUnit.typeOf(sp), 4294967296L)) {
+        if (!TextUnitValues.sameType(TextUnitValues.typeOf(sp), 4294967296L)) {
             StateErrors.fail("Only Sp can convert to Px");
         }
         float[] scales = FontScaleCurves.TABLE;
@@ -27,12 +27,12 @@ public interface UnitConverter {
             FloatCurve curve = FontScaleCurves.lookup(getFontScale());
             if (curve == null) {
                 // no non-linear curve found, use linear scale
-                float value = PackedUnit.rawValue(sp);
+                float value = TextUnitValues.getValue(sp);
                 return getFontScale() * value;
             }
-            return curve.inverse(PackedUnit.rawValue(sp));
+            return curve.inverse(TextUnitValues.getValue(sp));
         }
-        float value = PackedUnit.rawValue(sp);
+        float value = TextUnitValues.getValue(sp);
         return getFontScale() * value;
     }
 
@@ -45,9 +45,9 @@ public interface UnitConverter {
         if (getFontScale() >= 1.03F) {
             // get the non-linear curve
             FloatCurve curve = FontScaleCurves.lookup(getFontScale());
-            return UnitPacking.pack(4294967296L, curve != null ? curve.forward(dp) : dp / getFontScale());
+            return TextUnitValues.pack(4294967296L, curve != null ? curve.forward(dp) : dp / getFontScale());
         }
-        return UnitPacking.pack(4294967296L, dp / getFontScale());
+        return TextUnitValues.pack(4294967296L, dp / getFontScale());
     }
 
     public default long pxToSp(float px) {
@@ -66,8 +66,8 @@ public interface UnitConverter {
     public default long dpToPxPacked(long dp) {
         // the sentinel value 9205357640488583168L is passed through unchanged
         if (dp != 9205357640488583168L) {
-            float x = dpToPx(PackedDp.x(dp));
-            float y = dpToPx(PackedDp.y(dp));
+            float x = dpToPx(DpSizes.width(dp));
+            float y = dpToPx(DpSizes.height(dp));
             return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
         }
         return 9205357640488583168L;
@@ -83,7 +83,7 @@ public interface UnitConverter {
 
     public default long pxPackedToDp(long px) {
         if (px != 9205357640488583168L) {
-            return PackedSizes.of(pxToDp(Float.intBitsToFloat((int) (px >> 32))),
+            return Packing.packSize(pxToDp(Float.intBitsToFloat((int) (px >> 32))),
                     pxToDp(Float.intBitsToFloat((int) (px & 0xFFFFFFFFL))));
         }
         return 9205357640488583168L;
