@@ -26,7 +26,7 @@ public final class MultiKeyComparator implements Comparator {
             case 0:
                 // first selector with a non-equal result decides
                 for (pr2 selector : (pr2[]) data) {
-                    int compared = l18.p((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+                    int compared = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                     if (compared != 0) {
                         result = compared;
                         break;
@@ -38,7 +38,7 @@ public final class MultiKeyComparator implements Comparator {
                     ViewGroup group = (MaterialButtonToggleGroup) data;
                     MaterialButton button = (MaterialButton) first;
                     MaterialButton otherButton = (MaterialButton) second;
-                    int compareTo = Boolean.valueOf(button.u).compareTo(Boolean.valueOf(otherButton.u));
+                    int compareTo = Boolean.valueOf(button.isChecked()).compareTo(Boolean.valueOf(otherButton.isChecked()));
                     if (compareTo == 0) {
                         compareTo = Boolean.valueOf(button.isPressed()).compareTo(Boolean.valueOf(otherButton.isPressed()));
                         if (compareTo == 0) {
@@ -53,7 +53,7 @@ public final class MultiKeyComparator implements Comparator {
                     return ranker.rank(second) - ranker.rank(first);
                 }
             case 3:
-                return ((Number) ((cg4) data).invoke(first, second)).intValue();
+                return ((Number) ((Function2) data).invoke(first, second)).intValue();
             case 4:
                 return ((Number) ((ds2) data).invoke(first, second)).intValue();
             default:
