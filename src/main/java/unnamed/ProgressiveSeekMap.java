@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProgressiveSeekMap implements SeekMap {
-  public final SeekSource source;
+public final class ProgressiveSeekMap implements ScrollListener {
+  public final SeekTimeMapper source;
   public final long durationUs;
   public final long startPosUs;
   public final long endPosUs;
@@ -9,7 +9,7 @@ public final class ProgressiveSeekMap implements SeekMap {
   public final long lastFramePosUs;
 
   public ProgressiveSeekMap(
-          SeekSource source,
+          SeekTimeMapper source,
           long durationUs,
           long startPosUs,
           long endPosUs,
@@ -29,13 +29,13 @@ public final class ProgressiveSeekMap implements SeekMap {
   }
 
   @Override
-  public final SeekPoints getSeekPoints(long timeUs) {
+  public final x66 getSeekPoints(long timeUs) {
     long targetPosition = source.convertTimeToPosition(timeUs);
     long position =
         PositionInterpolator.interpolate(
             targetPosition, 0L, startPosUs, endPosUs, firstFramePosUs, lastFramePosUs);
-    SeekPoint seekPoint = new SeekPoint(timeUs, position);
-    return new SeekPoints(seekPoint, seekPoint);
+    a76 seekPoint = new a76(timeUs, position);
+    return new x66(seekPoint, seekPoint);
   }
 
   @Override
