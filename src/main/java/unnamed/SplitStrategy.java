@@ -4,5 +4,5 @@ import java.util.Iterator;
 
 /** Splits a text into parts around the matches of a pattern. */
 public interface SplitStrategy {
-    Iterator matchIterator(CombinedPair pair, CharSequence text);
+    Iterator matchIterator(PairConfig splitter, CharSequence text);
 }

@@ -6,8 +6,8 @@ import java.util.Iterator;
  * Iterates over the trimmed pieces of a character sequence split at a separator.
  */
 public final class SplittingIterator implements Iterator<String> {
-    public final SplitterMatcher splitter;
-    public final CharMatcher allowEmptyPieces;
+    public final SplitStrategy splitter;
+    public final CharPredicate allowEmptyPieces;
     public final int memberCount;
     public final CharSequence params;
     public int offset = 0;
@@ -15,9 +15,9 @@ public final class SplittingIterator implements Iterator<String> {
     public int limit;
     public String nextValue;
 
-    public SplittingIterator(SplitterMatcher splitter2, PairConfig pairConfig, CharSequence sequence, int i) {
+    public SplittingIterator(SplitStrategy splitter2, PairConfig pairConfig, CharSequence sequence, int i) {
         this.splitter = splitter2;
-        this.allowEmptyPieces = (CharMatcher) pairConfig.trimmer;
+        this.allowEmptyPieces = (CharPredicate) pairConfig.trimmer;
         this.limit = pairConfig.limit;
         this.params = sequence;
         this.memberCount = i;
@@ -32,10 +32,10 @@ public final class SplittingIterator implements Iterator<String> {
      * @return The position of the next separator, or -1 if there is none
      */
     private int findSeparatorChar(CharSequence sequence1, int param_len, int curIndex) {
-        SeparatorCharMatcher matcher = (SeparatorCharMatcher) ((ViewTargetHolder) this.splitter).target;
+        CharPredicate matcher = (CharPredicate) ((ViewTargetHolder) this.splitter).target;
         Preconditions.checkPositionIndex(curIndex, param_len);
         for (int i = curIndex; i < param_len; i++) {
-            if (matcher.isSeparator(sequence1.charAt(i))) {
+            if (matcher.matches(sequence1.charAt(i))) {
                 return i;
             }
         }

@@ -113,7 +113,7 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
     }
 
     @Override
-    public Iterator matchIterator(CombinedPair pair, CharSequence charSequence) {
+    public Iterator matchIterator(PairConfig pair, CharSequence charSequence) {
         return new SplittingIterator(this, pair, charSequence, 0);
     }
 
