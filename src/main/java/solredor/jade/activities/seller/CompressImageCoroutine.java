@@ -6,11 +6,11 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.ComposableFunction;
-import unnamed.ContinuationMetadata;
+import unnamed.CoroutineMetadata;
 import unnamed.ContinuationState;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineSingletons;
-import unnamed.Dispatcher;
+import unnamed.oo1;
 import unnamed.Dispatchers;
 import unnamed.ImageItem;
 import unnamed.Logger3;
@@ -20,7 +20,7 @@ import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
 
-@ContinuationMetadata(
+@CoroutineMetadata(
         c = "solredor.jade.activities.seller.SellerApplyActivity$compressImage$1",
         f = "SellerApplyActivity.kt",
         l = {244},
@@ -56,7 +56,7 @@ final class CompressImageCoroutine extends ContinuationState implements Composab
             case 0:
                 TransactionRunner.throwOnFailure(result);
                 CoroutineContext D_coroutineContext = Dispatchers.MAIN;
-                Dispatcher $this$withContext$iv = Dispatcher.DEFAULT;
+                oo1 $this$withContext$iv = Dispatchers.a;
                 ComposableFunction uploads = new UploadImagesCoroutine((ResultContinuation2) null, this.this$0, this.imgList);
                 this.label = 1;
                 Object uploaded = AppUtils2.withContextSuspend($this$withContext$iv, uploads, this);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.ComposableFunction;
-import unnamed.ContinuationMetadata;
+import unnamed.CoroutineMetadata;
 import unnamed.ContinuationState;
 import unnamed.ImageItem;
 import unnamed.Logger3;
@@ -15,7 +15,7 @@ import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
 
-@ContinuationMetadata(
+@CoroutineMetadata(
         c = "solredor.jade.activities.seller.SellerApplyActivity$compressImage$1$uploads$1",
         f = "SellerApplyActivity.kt",
         l = {},
