@@ -6,7 +6,7 @@ import android.media.metrics.EditingEndedEvent;
 import android.text.StaticLayout;
 
 public abstract class MediaEditingBuilders {
-    public static LoudnessCodecController createLoudnessController(int sessionId, LoudnessListener config) {
+    public static LoudnessCodecController createLoudnessController(int sessionId, LoudnessCodecController.OnLoudnessCodecUpdateListener config) {
         return LoudnessCodecController.create(sessionId, InlineExecutor.INSTANCE, config);
     }
 
