@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class TaskCancelledException extends CancellationException {
-   public final transient JobHandle cause;
+   public final transient CoroutineScopeBase cause;
 
-   public TaskCancelledException(String message, w67 coroutine) {
+   public TaskCancelledException(String message, CoroutineScopeBase coroutine) {
       super(message);
       this.cause = coroutine;
    }
