@@ -2,16 +2,16 @@ package unnamed;
 
 public final class DelayedRunnableHandle implements DisposeHandle {
     public final Handler2 view;
-    public final w67 task;
+    public final Runnable task;
 
-    public DelayedRunnableHandle(Handler2 view, w67 task) {
+    public DelayedRunnableHandle(Handler2 view, Runnable task) {
         this.view = view;
         this.task = task;
     }
 
     @Override
     public final void dispose() {
-        w67 task = this.task;
+        Runnable task = this.task;
         view.handler.removeCallbacks(task);
     }
 }

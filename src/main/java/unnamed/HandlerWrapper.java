@@ -46,4 +46,26 @@ public final class HandlerWrapper {
     public HandlerMessage obtainMessage(Object obj, int what, int arg1, int arg2) {
         return new HandlerMessage(this.handler.obtainMessage(what, arg1, arg2, obj), this);
     }
+
+    /**
+     * Runs runnable after the delay; locking the returned handle takes it off the queue (and marks
+     * it locked), so it does not run if it has not yet.
+     */
+    public Lockable schedule(final Runnable runnable, long delay, java.util.concurrent.TimeUnit unit) {
+        this.handler.postDelayed(runnable, Math.max(0L, unit.toMillis(delay)));
+        return new Lockable() {
+            private volatile boolean locked;
+
+            @Override
+            public void lock() {
+                locked = true;
+                handler.removeCallbacks(runnable);
+            }
+
+            @Override
+            public boolean isLocked() {
+                return locked;
+            }
+        };
+    }
 }

@@ -32,4 +32,13 @@ public class gn0 extends CancellableContinuationImpl<Object> {
     public final void G(Object dispatcher) {
         resumeUndispatched((CoroutineDispatcher) dispatcher, kotlin.Unit.INSTANCE);
     }
+
+    /** Runs handler (given the cause) if the wait is cancelled or fails. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void y(final pr2 handler) {
+        invokeOnCancellation(cause -> {
+            handler.invoke(cause);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -19,7 +19,7 @@ public final class r36 extends t91 implements mr1 {
         continuation.y(lambdaRouter);
     }
     @Override
-    public final iw1 D(long delayMillis, w67 block, ClassifierHost context) {
+    public final iw1 D(long delayMillis, Runnable block, ClassifierHost context) {
         final Lockable scheduledMessage = handler.schedule(block, delayMillis, TimeUnit.MILLISECONDS);
         iw1 handle = () -> scheduledMessage.lock();
         return handle;
