@@ -10,7 +10,7 @@ public final class IdentifyPublishCallback implements Action4 {
     }
 
     @Override
-    public void onAction() {
+    public void run() {
         int initialCount = IdentifyPublishActivity.INITIAL_COUNT;
         activity.showChoiceDialog();
     }

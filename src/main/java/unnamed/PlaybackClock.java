@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class PlaybackClock implements Clock {
+public final class PlaybackClock implements MediaClock {
     public long initialClockMs;
     public final Clock2 mClock;
     public boolean mStarted;

@@ -98,4 +98,7 @@ public final class FeedbackActivity extends BaseActivity
         ((ScaleTextView)this.getBinding().iTitleBar.rightText).setVisibility(0);
         ((ScaleTextView)this.getBinding().iTitleBar.rightText).setText(R.string.send);
     }
+
+    /** Read by the permission-click handler when it first reaches this screen (loads the class). */
+    public static final int emptyCode = 0;
 }
