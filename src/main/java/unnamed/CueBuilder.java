@@ -28,7 +28,7 @@ public final class CueBuilder {
         sizeAnchor = Integer.MIN_VALUE;
     }
 
-    public final ed1 buildCue() {
+    public final SubtitleCueBuilder buildCue() {
         float position = this.position;
         if (position == -3.4028235E38F) {
             switch(textAlignment) {
@@ -65,7 +65,7 @@ public final class CueBuilder {
             }
         }
 
-        ed1 cue = new ed1();
+        SubtitleCueBuilder cue = new SubtitleCueBuilder();
         Layout.Alignment alignment;
         switch(textAlignment) {
             case 1:
@@ -86,7 +86,7 @@ public final class CueBuilder {
                 alignment = null;
         }
 
-        cue.c = alignment;
+        cue.textAlignment = alignment;
         float line;
         if (this.line != -3.4028235E38F && this.lineType == 0 && (this.line < 0.0F || this.line > 1.0F)) {
             line = 1.0F;
@@ -99,11 +99,11 @@ public final class CueBuilder {
             }
         }
 
-        cue.e = line;
-        cue.f = lineType;
-        cue.g = lineAnchor;
-        cue.h = position;
-        cue.i = positionAnchor;
+        cue.line = line;
+        cue.lineType = lineType;
+        cue.lineAnchor = lineAnchor;
+        cue.position = position;
+        cue.positionAnchor = positionAnchor;
         float size = this.size;
         // Limit the size to the space left on the side of the anchor
         switch(positionAnchor) {
@@ -124,11 +124,11 @@ public final class CueBuilder {
                 return null;
         }
 
-        cue.l = Math.min(size, position);
-        cue.p = sizeAnchor;
+        cue.size = Math.min(size, position);
+        cue.verticalType = sizeAnchor;
         if (text != null) {
-            cue.a = text;
-            cue.b = null;
+            cue.text = text;
+            cue.image = null;
         }
 
         return cue;
