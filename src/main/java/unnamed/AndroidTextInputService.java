@@ -36,7 +36,7 @@ public final class AndroidTextInputService implements StreamingCallbacks {
         this.value = new Key2("", CancelReason.DEFAULT, 4);
         this.imeOptions = xb3.g;
         this.inputSessions = new ArrayList();
-        this.lazyInputManager = ViewUtils2.lazyOf(lu3.NONE, new InputManagerInitializer(19, this));
+        this.lazyInputManager = ViewUtils2.lazyOf(kotlin.LazyThreadSafetyMode.NONE, new InputManagerInitializer(19, this));
         this.connectionState = new CursorAnchorUpdater(recyclerViewLike, this.imm);
         this.commandQueue = new EntryTable(new InputCommand[16]);
     }

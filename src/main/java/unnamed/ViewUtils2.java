@@ -57,4 +57,26 @@ public class ViewUtils2 {
     public static boolean shouldShowMessage(KotroCallbackExp error) {
         return error != null && !TextUtils.isEmpty(error.getContent());
     }
+
+    /** kotlin's lazy(mode, initializer): the value computed on first use, with the given thread safety. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static br3 lazyOf(kotlin.LazyThreadSafetyMode mode, Object initializer) {
+        final kotlin.Lazy lazy = kotlin.LazyKt.lazy(mode, LazyValue.asFunction(initializer));
+        return new br3() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+
+            @Override
+            public String toString() {
+                return lazy.toString();
+            }
+        };
+    }
 }
