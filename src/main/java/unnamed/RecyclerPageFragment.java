@@ -33,7 +33,7 @@ public final class RecyclerPageFragment extends AdapterDelegate {
 
     @Override
     public void requestPage(int pageNum) {
-        ApiCall<ResultBox<ApiResult<FeedItem>>> call = ApiClient.getService().listPosts(pageNum);
+        ApiCall<ResultBox<ApiResult<FeedItem>>> call = ApiClient.getService().getHomeWeiboList(pageNum);
         RequestCallback requestCallback = new RequestCallback(requestScope().track(call),
                 new CallbackDispatcher2(pageNum, 10, this));
         call.enqueue(requestCallback);

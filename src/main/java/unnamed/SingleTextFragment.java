@@ -19,7 +19,7 @@ public final class SingleTextFragment extends BaseListFragment {
     }
     @Override
     public final void loadPage(int page) {
-        final ApiCall<ResultBox<ApiResult<ContentItem>>> timeout = ApiClient.getInstance().fetchList(page);
+        final ApiCall<ResultBox<ApiResult<ContentItem>>> timeout = ApiClient.getService().getTopicList(page);
         timeout.enqueue(new RequestCallback(getDispatcher().getDisposables(timeout),new CallbackDispatcher2(page,24,this)));
     }
 

@@ -144,7 +144,7 @@ public final class EnsurePayActivity extends BaseActivity implements View.OnClic
             /* 根据选择的支付方式发起相应的支付请求 */
             if (getBinding().cbAli.isChecked()) {
                 // 阿里支付方式：创建支付订单并发起网络请求
-                th0<ResultBox<ApiResult2<Object>>> call = ApiClient.instance().requestPayment(2, finalTargetAmount);
+                th0<ResultBox<ApiResult2<Object>>> call = ApiClient.instance().topUpMember(2, finalTargetAmount);
                 showLoadingDialog(); // 显示加载对话框
                 call.a(new RequestCallback(getDisposables(call), new PayCallback2(this, 1)));
             } else if (getBinding().cbBalance.isChecked()) {

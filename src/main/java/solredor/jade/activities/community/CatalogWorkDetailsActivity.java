@@ -54,7 +54,7 @@ public final class CatalogWorkDetailsActivity extends BaseActivity implements Vi
 
     @Override
     public final void onContentReady() {
-        Call<ResultBox<ApiResult2<ProductDetail>>> call = ApiClient.getApi().getProductDetail(workId);
+        Call<ResultBox<ApiResult2<ProductDetail>>> call = ApiClient.getService().getWorksDetails(workId);
         call.enqueue(new RequestCallback(getDisposables(call), new ResponseHandler(6, this)));
     }
 

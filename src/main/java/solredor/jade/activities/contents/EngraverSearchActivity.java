@@ -47,7 +47,7 @@ public final class EngraverSearchActivity extends BaseActivity {
         String title = StringBuilderHelper.getText(getBinding().etTitle);
         if (!TextUtils.isEmpty(title)) {
             bindRequest(this.searchCall);
-            th0<ResultBox<ApiResult<EngraverItem>>> call = ApiClient.getApi().searchEngravers(title, page != null ? page : INITIAL_PAGE);
+            th0<ResultBox<ApiResult<EngraverItem>>> call = ApiClient.getService().getEngraverList(title, page != null ? page : INITIAL_PAGE);
             this.searchCall = call;
             if (call != null) {
                 call.a(new RequestCallback(getDisposables(this.searchCall), new ResultDispatcher(8, this, page)));

@@ -89,7 +89,7 @@ public final class MemberApplyActivity extends BaseActivity implements View.OnCl
                 }
                 final String professional = StringHelper.removeChar(String.valueOf(getBinding().etProfession.getText()), ' ');
 
-                final Call<ResultBox<ApiResult2>> request = ApiClient.getInstance().memberApply(
+                final Call<ResultBox<ApiResult2>> request = ApiClient.getInstance().updateMemberInfo(
                 String.valueOf(name), String.valueOf(sex)
                 , String.valueOf(phone), String.valueOf(birth), String.valueOf(professional));
 
