@@ -37,4 +37,9 @@ public interface ApiService {
     Call<ResultBox<ApiResult2>> submitComplaint(
             @Body List<DecoderPair> parts
     );
+
+    /** A page of the member's integral bills of one kind (the tab's index), as ApiService3.listIntegrals. */
+    @PostPath("icyApi/integralList")
+    @FormEncoded
+    Call<ResultBox<ListResponse<BillItem>>> fetchBills(@FormField("kind") int kind, @FormField("page") int page);
 }

@@ -583,4 +583,13 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     public void onDetach() {
         adapter = null;
     }
+
+    /** The host that tracks this page's requests (cancelled with the page). */
+    public ListDispatcher requestScope() {
+        return host;
+    }
+
+    public ListDispatcher requestTracker() {
+        return host;
+    }
 }

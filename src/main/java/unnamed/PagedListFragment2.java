@@ -18,7 +18,7 @@ public final class PagedListFragment2 extends AdapterDelegate {
 
     @Override
     public final ItemDecoration createDivider(Context context) {
-        return context != null ? new DividerDecoration(context, Dimensions.dpToPx(15.0f), 0) : null;
+        return context != null ? new DividerDecoration(context, DensityUtils.dpToPx(15.0f), 0) : null;
     }
 
     @Override

@@ -15,16 +15,16 @@ import java.util.List;
 
 public final class PostItemDelegate extends BaseRecyclerAdapter {
    public boolean highlight;
-   public RefreshListener listener;
+   public ItemChildClickListener listener;
 
    public PostItemDelegate() {
    }
 
-   public PostItemDelegate(RefreshListener listener) {
+   public PostItemDelegate(ItemChildClickListener listener) {
       this.listener = listener;
    }
 
-   public static void bindPost(Context context, ItemViewHolder4 holder, FeedItem item, boolean highlight, RefreshListener listener) {
+   public static void bindPost(Context context, ItemViewHolder4 holder, FeedItem item, boolean highlight, ItemChildClickListener listener) {
       if (item.getType() == 10086) {
          holder.setText2(R.id.tvItemTitle, Strings.decode("", ""));
       } else {
