@@ -136,7 +136,7 @@ public final class BankCardBinding implements RootViewProvider {
             }
         }
         String missingId2 = rootView.getResources().getResourceName(id);
-        ExceptionHelper.raiseNullPointer(CommonUtils.decode("", "").concat(missingId2));
+        ErrorUtils.throwNullPointer(CommonUtils.decode("", "").concat(missingId2));
         return null;
     }
 }

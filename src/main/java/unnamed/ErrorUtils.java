@@ -348,4 +348,9 @@ public abstract class ErrorUtils {
   public static void throwIllegalState(String message) {
     throw new IllegalStateException(message);
   }
+
+  /** A view binding did not find a required view. */
+  public static void throwNullPointer(String message) {
+    throw new NullPointerException(message);
+  }
 }

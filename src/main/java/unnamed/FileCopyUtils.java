@@ -41,7 +41,7 @@ public abstract class FileCopyUtils {
     public static boolean copyFile(File file, File file2) {
         if (file != null && !file.equals(file2) && file.exists() && file.isFile() && (!file2.exists() || file2.delete()) && ensureDirectory(file2.getParentFile())) {
             try {
-                return AppUtils2.writeStreamToFile(file2.getAbsolutePath(), new FileInputStream(file));
+                return AppUtils2.writeFileFromStream(file2.getAbsolutePath(), new FileInputStream(file));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

@@ -15,7 +15,7 @@ public final class FragmentSelectSellBinding implements ViewBinding {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    private FragmentSelectSellBinding(LinearLayout rootView, TabLayout tabLayout, ViewPager2 viewPager) {
+    public FragmentSelectSellBinding(LinearLayout rootView, TabLayout tabLayout, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

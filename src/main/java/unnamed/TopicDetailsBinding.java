@@ -14,7 +14,7 @@ public final class TopicDetailsBinding implements ViewBinding {
     public final TitleBarBinding titleBar;
     public final RecyclerView rvRecycler;
 
-    private TopicDetailsBinding(LinearLayout root, TitleBarBinding titleBar, RecyclerView rvRecycler) {
+    public TopicDetailsBinding(LinearLayout root, TitleBarBinding titleBar, RecyclerView rvRecycler) {
         this.root = root;
         this.titleBar = titleBar;
         this.rvRecycler = rvRecycler;

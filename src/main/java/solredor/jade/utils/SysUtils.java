@@ -36,7 +36,7 @@ public class SysUtils {
 		// View id 0 never counts as a repeat, so views without an id are not throttled by this
 		// overload.
 		boolean ret = viewId != 0 && viewId == lastViewId;
-		LogUtils.debugBlen("------------" + milliseconds + " " +"id:"+viewId+ " -------------" );
+		LogUtils.b("------------" + milliseconds + " " +"id:"+viewId+ " -------------" );
 		lastViewId = viewId;
 		// The time check runs on every call, not only for repeats, so each call resets the shared
 		// timestamp even when the id changed.
@@ -107,7 +107,7 @@ public class SysUtils {
 			// HIDE_NOT_ALWAYS keeps a keyboard that was shown with SHOW_FORCED.
 			ret = imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 		} catch (Exception e) {
-			LogUtils.debugBlen(e.toString());
+			LogUtils.b(e.toString());
 		}
 		return ret;
 	}
@@ -187,7 +187,7 @@ public class SysUtils {
 			// returns null.
 			channelName = info.metaData.getString("UMENG_CHANNEL");
 		} catch (Exception e) {
-			LogUtils.error("erro", e.toString());
+			LogUtils.e("erro", e.toString());
 		}
 		return channelName;
 	}

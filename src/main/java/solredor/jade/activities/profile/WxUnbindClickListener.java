@@ -18,7 +18,7 @@ public final class WxUnbindClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = AccountAndSafetyActivity.DEFAULT_MODE;
+        int mode = AccountAndSafetyActivity.STABILITY;
         if (!this.bound) {
             return;
         }

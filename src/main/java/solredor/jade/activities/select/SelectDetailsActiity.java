@@ -101,7 +101,7 @@ public final class SelectDetailsActiity extends BaseActivity {
         getBinding().imgCover.getLayoutParams().height = DensityUtils.getScreenWidth();
 
         onContentReady();
-        MobclickAgent.onEvent(App.appContext, Strings.decode("", ""));
+        MobclickAgent.onEvent(App.instance, Strings.decode("", ""));
     }
 
     @Override
