@@ -61,12 +61,12 @@ public final class AppraisalRepository {
                 Logger3.raise(Strings.concat("", ""));
                 return null;
             }
-            String savedSearch = (String) frame.L$0;
+            String savedSearch = (String) frame.pending;
             TransactionRunner.throwOnFailure(result);
         } else {
             TransactionRunner.throwOnFailure(result);
             NetworkAppraisalRepository$works$2 block = new NetworkAppraisalRepository$works$2(search, null);
-            frame.L$0 = null;
+            frame.pending = null;
             frame.label = 1;
             result = ApiRequestKt.apiData(frame, block);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
