@@ -8,7 +8,7 @@ public final class ViewOptions {
   public  final boolean allowPan;
   public  final int version;
     public ViewOptions(boolean landscape,SecureSetting secure,boolean islight,int content) {
-        ValueProvider4 ai=ValueProviders.DEFAULT;
+        ValueProvider4 ai=Defaults6.DEFAULT_INSTANCE;
         int v= 262152;
         if (landscape) {
             v &= ~0x8;
@@ -45,6 +45,6 @@ public final boolean equals(Object other) {
 }
 @Override
 public final int hashCode() {
-   return (HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(flags * 31, 31, inherit), 31, keepScreenOn), 31, wrapContent), 31, allowPan), 31, false) + version) * 31;
+   return (ClickGuard2.mixBoolean(ClickGuard2.mixBoolean(ClickGuard2.mixBoolean(ClickGuard2.mixBoolean(ClickGuard2.mixBoolean(flags * 31, 31, inherit), 31, keepScreenOn), 31, wrapContent), 31, allowPan), 31, false) + version) * 31;
   }
 }

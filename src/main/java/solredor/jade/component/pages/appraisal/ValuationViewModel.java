@@ -14,13 +14,14 @@ import unnamed.SnapshotMutableInt;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.ValuationDetail;
+import unnamed.AppUtils3;
 import unnamed.ViewUtils;
 
 public final class ValuationViewModel extends LoadableViewModel {
 
     public final AppraisalRepository repository = AppraisalRepository.INSTANCE;
     public final SnapshotMutableInt _totalCount = new SnapshotMutableInt(0);
-    public final LazyValue _messageState = ViewUtils.createMutableState("");
+    public final LazyValue _messageState = AppUtils3.createMutableState("");
     public final EventChannel scope2 = ChannelFactory.createDropOldestChannel();
     public final ErrorHandler errorHandler = new ErrorHandler(scope2);
     public boolean loaded = false;
