@@ -68,4 +68,9 @@ public final class HandlerWrapper {
             }
         };
     }
+
+    /** A message of what with obj, to be sent to this handler. */
+    public HandlerMessage obtainMessage(int what, Object obj) {
+        return new HandlerMessage(this.handler.obtainMessage(what, obj), this);
+    }
 }

@@ -147,7 +147,7 @@ public final class PlaybackStatsTracker {
         TimelineWindow window = this.window;
         timeline.getWindowQuick(windowIndex, window);
 
-        MediaSourceInfo mediaItem = window.mediaItem.sourceInfo;
+        MediaSourceInfo mediaItem = window.mediaItem.shadow;
         int streamType = 0;
         if (mediaItem != null) {
             int type = MathUtil.inferContentType(mediaItem.uri, mediaItem.mediaId);
