@@ -29,8 +29,8 @@ public class TUIOfflinePushService extends ServiceInitializer implements ITUINot
         TUIOfflinePushService.appContext = context;
 
         V2TIMManager.getInstance().getLoginUser();
-        if (InstanceHolder.instance == null)
-            InstanceHolder.instance = new InstanceHolder();
+        if (InstanceHolder.client == null)
+            InstanceHolder.client = new InstanceHolder();
         if (TUIOfflinePushService.appContext != null)
             TUIOfflinePushService.appContext.getApplicationContext();
 
@@ -100,8 +100,8 @@ public class TUIOfflinePushService extends ServiceInitializer implements ITUINot
         }
         else if (TextUtils.equals(s, Logger2.i("","")) && TextUtils.equals(s2, Logger2.i("",""))) {
             final boolean booleanValue = (boolean) map.get(Logger2.i("",""));
-            if (InstanceHolder.instance == null)
-                InstanceHolder.instance = new InstanceHolder();
+            if (InstanceHolder.client == null)
+                InstanceHolder.client = new InstanceHolder();
         }
     }
 }

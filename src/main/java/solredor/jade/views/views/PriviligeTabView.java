@@ -202,4 +202,16 @@ public class PriviligeTabView extends View {
         super.performClick();
         return true;
     }
+
+    /** Sets the labels of the two tabs; with no right label there is one tab and no switching. */
+    public void setTexts(String left, String right) {
+        this.leftText = left;
+        this.rightText = right;
+        invalidate();
+    }
+
+    /** Whether the left tab is the selected one. */
+    public boolean isLeft() {
+        return leftSelected;
+    }
 }
