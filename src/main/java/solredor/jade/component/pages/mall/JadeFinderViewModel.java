@@ -43,10 +43,10 @@ public final class JadeFinderViewModel extends ResultBase {
         var1.getClass();
         Strings.decode("", "");
         this.dataSource = var1;
-        List var10 = CollectionUtils2.listOf(new FinderItem[]{createItemOrDefault(this, null, var2.openingText(), 1),
-                FinderItem.copy(createItemOrDefault(this, Strings.decode("", ""), null, 2), null, var2.middleText(), null, null, null, null, 0,
+        List var10 = CollectionUtils2.listOf(new FinderItem[]{createItemOrDefault(this, null, var2.getGreeting(), 1),
+                FinderItem.copy(createItemOrDefault(this, Strings.decode("", ""), null, 2), null, var2.getExample(), null, null, null, null, 0,
                         false, false, 4079),
-                createItemOrDefault(this, null, var2.closingText(), 1)});
+                createItemOrDefault(this, null, var2.getPlaceholder(), 1)});
         QueryOptions var5 = new QueryOptions();
         EmptyList var9 = EmptyList.INSTANCE;
         this.mutableState = LayoutNodeUtils.stateOf(new FinderUiState(var2, var5, var9, var10, false, 0, null));
