@@ -444,4 +444,9 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
             return;
         }
     }
+
+    /** Loads the first page again after a delay (a retry from the failed-status view). */
+    public final void loadDelayed(long delayMillis) {
+        this.handler.postDelayed(() -> loadPage(0), delayMillis);
+    }
 }

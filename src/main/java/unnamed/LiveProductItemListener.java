@@ -52,14 +52,14 @@ public final class LiveProductItemListener implements Resettable, ItemClickListe
                 final boolean areEqual = StringCodec.decode("", "").equals(productDetail2.collect_yn);
                 StringCodec.decode("", "");
                 ((ImageView) view).setImageResource(!areEqual ? R.drawable.auc_collect_red : R.drawable.auc_collect);
-                ApiService service = ApiClient.service();
+                ApiService3 service = ApiClient.getInstance();
                 ApiCall<ResultBox<ApiResult2>> call;
                 if (areEqual) {
                     call = service.cancelCollect(productDetail2.id, 26);
                 } else {
                     call = service.addCollect(productDetail2.id, 26);
                 }
-                call.enqueue(new RequestCallback(auctionListFragment2.track(call), new AuctionCallback(areEqual, productDetail2, view)));
+                call.enqueue(new RequestCallback(auctionListFragment2.collectSubscriptions(call), new AuctionCallback(areEqual, productDetail2, view)));
                 return;
             }
             if (view.getId() == R.id.tvContent) {
