@@ -42,4 +42,13 @@ public interface ApiService {
     @PostPath("icyApi/integralList")
     @FormEncoded
     Call<ResultBox<ListResponse<BillItem>>> fetchBills(@FormField("kind") int kind, @FormField("page") int page);
+
+    /** The corpus (special topic) categories, shown above the corpus list. */
+    @PostPath("icyApi/special_type")
+    ApiCall<ResultBox<java.util.List<solredor.jade.network.entities.article.CorpusClassifyItem>>> fetchCorpusHeaders();
+
+    /** A page of the corpus list of one category (all categories when id is null). */
+    @PostPath("icyApi/special_list")
+    @FormEncoded
+    ApiCall<ResultBox<PageData<solredor.jade.network.entities.article.CorpusItem>>> fetchCorpusPage(@FormField("page") int page, @FormField("id") String id);
 }

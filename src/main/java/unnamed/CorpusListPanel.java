@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import solredor.jade.R;
+import solredor.jade.network.entities.article.CorpusClassifyItem;
+import solredor.jade.network.entities.article.CorpusItem;
 
 import java.util.List;
 
@@ -88,7 +90,7 @@ public final class CorpusListPanel extends BaseListFragment implements ListLoadC
 
     @Override
     public final void loadHeader() {
-        ApiCall<ResultBox<List<CorpusHeader>>> call = ApiClient.service().fetchCorpusHeaders();
+        ApiCall<ResultBox<List<CorpusClassifyItem>>> call = ApiClient.service().fetchCorpusHeaders();
         call.enqueue(new RequestCallback(host().attach(call), new ResponseHandler(11, this)));
     }
 

@@ -38,6 +38,10 @@ public interface ListDispatcher extends Dispatcher {
         return getDisposables(call);
     }
 
+    default HashSet attach(Call call) {
+        return getDisposables(call);
+    }
+
     default void startForResult(Intent intent, int requestCode, TypedHolder options) {
         handleActivityResult(intent, requestCode, options);
     }
