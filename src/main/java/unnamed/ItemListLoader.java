@@ -26,7 +26,7 @@ public final class ItemListLoader implements ResultSupplier {
       ew2.i("", "");
       String name = this.name;
       String argument = ew2.i("", "");
-      Iterable rows = (Iterable)(List)TransactionRunner.perform(holder.node, true, false, new PagedQuery(limit, offset, argument, name));
+      Iterable rows = (Iterable)(List)TransactionRunner.execute(holder.node, true, false, new CoverListFunction(limit, offset, argument, name));
       int capacity = CollectionUtils2.sizeOrDefault(rows, 10);
       ArrayList items = new ArrayList(capacity);
 
@@ -37,7 +37,7 @@ public final class ItemListLoader implements ResultSupplier {
          ItemRecord item = new ItemRecord();
          item.id = id;
          item.content = content;
-         item.isUser = isUser;
+         item.role = isUser;
          items.add(item);
       }
 

@@ -14,4 +14,14 @@ public final class kv0 {
         }
         return list.get(0);
     }
+
+    /**
+     * reversed() of a collection: its elements in reverse order, as a new list (a page of chat
+     * records read newest first becomes oldest first).
+     */
+    public static List n0(java.util.Collection<?> collection) {
+        java.util.ArrayList result = new java.util.ArrayList(collection);
+        java.util.Collections.reverse(result);
+        return result;
+    }
 }
