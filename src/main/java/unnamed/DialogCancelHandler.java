@@ -26,7 +26,7 @@ public final class DialogCancelHandler implements DialogInterface.OnCancelListen
                 VideoCutTimeActivity activity = (VideoCutTimeActivity) target;
                 int i = VideoCutTimeActivity.DEFAULT_FLAG;
                 activity.cancelPendingWork();
-                activity.setConfirmEnabled(false);
+                activity.setConfirmDisabled(false);
                 return;
             default:
                 VideoEditActivity activity2 = (VideoEditActivity) target;

@@ -29,7 +29,7 @@ public final class AccountSafetyCheckListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         switch (this.type) {
             case 0: {
-                int mode = AccountAndSafetyActivity.DEFAULT_MODE;
+                int mode = AccountAndSafetyActivity.STABILITY;
                 Strings.decode("", "");
                 button.getClass();
                 if (!(accountAndSafetyActivity.userInfo.hasFlag(2) ^ isChecked)) {
@@ -51,7 +51,7 @@ public final class AccountSafetyCheckListener implements CompoundButton.OnChecke
                 return;
             }
             default: {
-                int mode = AccountAndSafetyActivity.DEFAULT_MODE;
+                int mode = AccountAndSafetyActivity.STABILITY;
                 Strings.decode("", "");
                 button.getClass();
                 if (!(accountAndSafetyActivity.userInfo.hasFlag(1) ^ isChecked)) {
