@@ -28,7 +28,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             default: {
                 BaseActivity baseActivity = adapter.context;
-                baseActivity.launchForResult(new Intent(baseActivity, MemberStartActivity.class), 124, null);
+                baseActivity.startForResult(new Intent(baseActivity, MemberStartActivity.class), 124, null);
                 return;
             }
         }

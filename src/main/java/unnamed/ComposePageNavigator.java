@@ -10,7 +10,7 @@ implements Launcher {
     @Override
     public final void launch(Context context, String string) {
         String routeKey = AppUtils.substringSafe(0, 3, string);
-        Intent intent = ActivityRouter.attachRoute(new Intent(), string);
+        Intent intent = ActivityRouter.addUriExtras(new Intent(), string);
         UnaryFunction factory = (UnaryFunction) DeepLinkTable.uniqueKeyMap.get(routeKey);
         RouteModel route;
         if (factory != null) {

@@ -32,15 +32,15 @@ public final class IntentStarter implements Launcher {
             case 0: {
                 ErrorUtils.checkArgs(context, "", "", "", "");
                 extra.getClass();
-                Intent intent = ActivityRouter.attachParams(new Intent(context, activityClass), extra);
+                Intent intent = ActivityRouter.addUriExtras(new Intent(context, activityClass), extra);
                 context.startActivity(intent);
                 break;
             }
             default: {
                 ErrorUtils.checkArgs(context, "", "", "", "");
                 extra.getClass();
-                int anInt = ListContentActivity.t;
-                Intent intent1 = ActivityRouter.attachParams(new Intent(), extra);
+                int anInt = ListContentActivity.launchFlag;
+                Intent intent1 = ActivityRouter.addUriExtras(new Intent(), extra);
                 ActivityUtils.startActivity(context, intent1, activityClass);
                 break;
             }

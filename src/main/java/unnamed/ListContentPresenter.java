@@ -45,7 +45,7 @@ public final class ListContentPresenter implements PermissionCallback2, Resettab
 
     @Override
     public void reset() {
-        int i = ListContentActivity.mode;
+        int i = ListContentActivity.DEFAULT_VALUE;
         this.activity.refresh();
     }
 }

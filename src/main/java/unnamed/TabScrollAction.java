@@ -20,8 +20,8 @@ public final class TabScrollAction implements ResultSupplier {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         if (this.kind == 0) {
-            int stability = ListContentActivity.stability;
-            ActivityUtils.startActivity(this.owner.getContext(), DetailPageActivity.class);
+            int stability = ListContentActivity.DEFAULT_VALUE;
+            ActivityUtils.startActivity(this.owner.getContext(), ListContentActivity.class);
             return unit;
         }
         // Scroll to the tab layout
