@@ -17,27 +17,27 @@ public final class ServiceFeePayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.which) {
             case 0: {
-                int i = ServiceFeePayActivity.REQUEST_CODE;
+                int i = ServiceFeePayActivity.NONE;
                 this.activity.goToResetPassword();
                 return;
             }
             case 1: {
-                int i = ServiceFeePayActivity.REQUEST_CODE;
+                int i = ServiceFeePayActivity.NONE;
                 this.activity.submitPayment("");
                 return;
             }
             case 2: {
-                int i = ServiceFeePayActivity.REQUEST_CODE;
+                int i = ServiceFeePayActivity.NONE;
                 this.activity.confirmPay();
                 return;
             }
             case 3: {
-                int i = ServiceFeePayActivity.REQUEST_CODE;
-                this.activity.getBinding().payButton.performClick();
+                int i = ServiceFeePayActivity.NONE;
+                this.activity.getBinding().tvConfirm.performClick();
                 return;
             }
             default: {
-                int i = ServiceFeePayActivity.REQUEST_CODE;
+                int i = ServiceFeePayActivity.NONE;
                 this.activity.goToResetPassword();
                 return;
             }
