@@ -50,11 +50,11 @@ public final class ImageImportHelper {
         ImportSettings settings = this.settings;
         if (settings.usePhotoPicker) {
             int sdkInt = Build.VERSION.SDK_INT;
-            int maxItems = (sdkInt >= 33 || (sdkInt >= 30 && VersionUtils.extensionVersion() >= 2)) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+            int maxItems = (sdkInt >= 33 || (sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
 
             PickerOptions options = new PickerOptions();
             options.mediaType = ImageMediaType.INSTANCE;
-            if (sdkInt >= 33 || (sdkInt >= 30 && VersionUtils.extensionVersion() >= 2)) {
+            if (sdkInt >= 33 || (sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                 MediaStore.getPickImagesMaxLimit();
             }
             options.mediaType = ImageOnlyMediaType.INSTANCE;

@@ -10,4 +10,9 @@ public interface LoadingHost {
     default void showTip(String text) {
         showMessage(text);
     }
+
+    /** Shows a loading message (the screens show it as a message). */
+    default void showLoading(String message) {
+        showMessage(message);
+    }
 }

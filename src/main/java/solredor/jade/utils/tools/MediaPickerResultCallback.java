@@ -9,10 +9,10 @@ import unnamed.CoroutineLauncher;
 import unnamed.ImageImportHelper;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleScopes;
-import unnamed.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 // 媒体选择结果的 onActivityResult 回调，kind 区分是哪一种选择
-public final class MediaPickerResultCallback implements ResultCallback {
+public final class MediaPickerResultCallback implements ActivityResultCallback {
 
     public final int kind;           // 0=单张图片, 1=多张图片, 其他=视频
     public final ImageImportHelper delegate;
@@ -29,9 +29,9 @@ public final class MediaPickerResultCallback implements ResultCallback {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     List<Uri> uris = CollectionUtils2.listOf(uri);
-                    delegate.isImporting = true;
-                    delegate.showLoading();
-                    LifecycleHolder owner = delegate.owner;
+                    delegate.importing = true;
+                    delegate.showImportingMessage();
+                    androidx.lifecycle.LifecycleOwner owner = delegate.host;
                     CoroutineLauncher.launch(LifecycleScopes.coroutineScope(owner.getLifecycle()), null, null,
                             new MediaPickerDelegate$handlePickedImageUris$1(delegate, uris, null), 3);
                 }
@@ -40,9 +40,9 @@ public final class MediaPickerResultCallback implements ResultCallback {
             case 1: {
                 List<Uri> uris = (List<Uri>) obj;
                 if (!uris.isEmpty()) {
-                    delegate.isImporting = true;
-                    delegate.showLoading();
-                    LifecycleHolder owner = delegate.owner;
+                    delegate.importing = true;
+                    delegate.showImportingMessage();
+                    androidx.lifecycle.LifecycleOwner owner = delegate.host;
                     CoroutineLauncher.launch(LifecycleScopes.coroutineScope(owner.getLifecycle()), null, null,
                             new MediaPickerDelegate$handlePickedImageUris$1(delegate, uris, null), 3);
                 }
@@ -51,9 +51,9 @@ public final class MediaPickerResultCallback implements ResultCallback {
             default: {
                 Uri videoUri = (Uri) obj;
                 if (videoUri != null) {
-                    delegate.isImporting = true;
-                    delegate.showLoading();
-                    LifecycleHolder owner = delegate.owner;
+                    delegate.importing = true;
+                    delegate.showImportingMessage();
+                    androidx.lifecycle.LifecycleOwner owner = delegate.host;
                     CoroutineLauncher.launch(LifecycleScopes.coroutineScope(owner.getLifecycle()), null, null,
                             new MediaPickerDelegate$videoPickerLauncher$1$1(delegate, videoUri, null), 3);
                 }
