@@ -178,7 +178,7 @@ public abstract class ApiRequestKt {
                 }
 
                 if (netDisconnected) {
-                    throw rethrow(new ApiException(DefaultKey.INSTANCE, -1, Strings.decode("", ""), null));
+                    throw rethrow(new ApiException(DefaultKey.Value, -1, Strings.decode("", ""), null));
                 }
 
                 token = "";
@@ -267,7 +267,7 @@ public abstract class ApiRequestKt {
             }
 
             if (e instanceof IOException) {
-                throw rethrow(new ApiException(DefaultKey.INSTANCE, -1, Strings.decode("", ""), e));
+                throw rethrow(new ApiException(DefaultKey.Value, -1, Strings.decode("", ""), e));
             }
 
             throw rethrow(new ApiException(UnknownKind.INSTANCE, -2, Strings.decode("", ""), e));
