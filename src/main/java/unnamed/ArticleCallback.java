@@ -57,13 +57,13 @@ public final class ArticleCallback implements CompletionCallback {
                 if (activity.messageDispatcher.isActivityAlive()) {
                     if (apiResult2 != null) {
                         ClickGuard.hideSoftInput(activity);
-                        ((ScaleEditText) activity.getBinding().inputBar.editText).setText("");
+                        ((ScaleEditText) activity.getBinding().iComment.firstView).setText("");
                         if (apiResult2.getData() != null) {
                             BaseItemAdapter<CommentItem2> baseItemAdapter = activity.commentAdapter;
                             if (baseItemAdapter != null) {
                                 baseItemAdapter.addItem(new CommentItem2((CommentSource) apiResult2.getData()));
                             } else {
-                                RuntimeChecks.throwUninitialized(Strings.decode("", ""));
+                                Checks.throwUninitialized(Strings.decode("", ""));
                                 throw null;
                             }
 
@@ -82,8 +82,8 @@ public final class ArticleCallback implements CompletionCallback {
                 ApiResult recommendResult = (ApiResult) result;
                 activity = this.activity;
                 int j = ArticleActivity.defaultFlag;
-                LinearLayout recommendContainer = activity.getBinding().recommendContainer;
-                activity.getBinding().recommendContainer.removeAllViews();
+                LinearLayout recommendContainer = activity.getBinding().llContainer;
+                activity.getBinding().llContainer.removeAllViews();
 
                 List list = null;
                 if (recommendResult != null) {
@@ -106,14 +106,14 @@ public final class ArticleCallback implements CompletionCallback {
                         tvContent.setText(item.createdate);
                         view.setTag(new TitledValue(item.id, item.keywords));
                         view.setOnClickListener(new ClickListenerImpl(0, activity));
-                        activity.getBinding().recommendContainer.addView(view);
+                        activity.getBinding().llContainer.addView(view);
 
                         if (k < list.size() - 1) {
                             View divider = new View(activity);
                             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(DensityUtils.dpToPx(10.0f), 1);
                             divider.setBackgroundColor(-4408132);
                             divider.setLayoutParams(lp);
-                            activity.getBinding().recommendContainer.addView(divider);
+                            activity.getBinding().llContainer.addView(divider);
                         }
                         k = l;
                     }
