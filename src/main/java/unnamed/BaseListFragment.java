@@ -600,6 +600,7 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
         return host;
     }
 
+    /** The host that tracks this page's requests (cancelled with the page). */
     public ListDispatcher requestScope() {
         return host;
     }
@@ -613,6 +614,7 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     }
 
     public ListDispatcher listHelper() {
+    public ListDispatcher requestTracker() {
         return host;
     }
 }

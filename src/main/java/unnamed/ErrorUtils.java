@@ -343,4 +343,14 @@ public abstract class ErrorUtils {
   public static void logErrorCause(String tag, String msg, Throwable t) {
     Log.e(msg, tag + t);
   }
+
+  /** A resumed coroutine is in a state it can't be in. */
+  public static void throwIllegalState(String message) {
+    throw new IllegalStateException(message);
+  }
+
+  /** A view binding did not find a required view. */
+  public static void throwNullPointer(String message) {
+    throw new NullPointerException(message);
+  }
 }

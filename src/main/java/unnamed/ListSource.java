@@ -9,6 +9,7 @@ public interface ListSource {
         return t42.a;
     }
 
+    /** The deep links of this group (its {@link #getItems} unless it names its own). */
     default List items() {
         return getItems();
     }
