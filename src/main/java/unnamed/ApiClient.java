@@ -509,9 +509,13 @@ public final class ApiClient {
 
     public static ApiService3 getReportApi() {
         return create(ApiService3.class);
+    }
+
     /** An http client for calls outside the app's API: the shared one, or (fresh) a new one with the same settings. */
     public static OkHttpClient newClient(boolean fresh) {
         return fresh ? httpClient().newBuilder().build() : httpClient();
+    }
+
     /** The member's balance, asked from a coroutine. */
     public static BalanceService balanceService() {
         return create(BalanceService.class);

@@ -614,6 +614,8 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     }
 
     public ListDispatcher listHelper() {
+    }
+
     public ListDispatcher requestTracker() {
         return host;
     }

@@ -33,20 +33,17 @@ public final class CalendarItem {
         }
         CalendarItem calendarItem = (CalendarItem) obj;
         if (!Checks.areEqual(this.day, calendarItem.day) || !Checks.areEqual(this.date, calendarItem.date)) {
-        if (!Intrinsics.areEqual(this.day, calendarItem.day) || !Intrinsics.areEqual(this.date, calendarItem.date)) {
             return false;
         }
         if (this.status != calendarItem.status) {
             return false;
         }
         return Checks.areEqual(this.text, calendarItem.text);
-        return Intrinsics.areEqual(this.text, calendarItem.text);
     }
 
     @Override
     public final int hashCode() {
         return this.text.hashCode() + CommonUtils.hashCombineInt(this.status, ClickGuard2.combineString(this.day.hashCode() * 31, 31, this.date), 31);
-        return this.text.hashCode() + HashMixer.mixInt(this.status, ClickGuard2.combineString(this.day.hashCode() * 31, 31, this.date), 31);
     }
 
     @Override

@@ -276,6 +276,8 @@ public final class CollectionUtils2 {
     /** rememberScrollState(), as the details pages name it. */
     public static ScrollState rememberScroll(Composer composer) {
         return rememberScrollState(composer);
+    }
+
     /** Kotlin's createListBuilder(): an empty list to fill before {@link #build(ItemListBuilder)}. */
     public static ItemListBuilder newListBuilder() {
         return new ItemListBuilder();

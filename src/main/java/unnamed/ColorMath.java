@@ -241,6 +241,8 @@ public final class ColorMath {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
     /** CallbackToFutureAdapter.getFuture (see FutureCompat). */
     public static CompleterFuture getFuture(Object resolver) {
         return FutureCompat.getFuture(resolver);

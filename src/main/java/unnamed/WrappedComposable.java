@@ -29,8 +29,7 @@ public final class WrappedComposable implements ComposableFunction {
       this.defaults = defaults;
    }
 
-   public WrappedComposable(ResultSupplier receiver, Modifier2 modifier, boolean enabled, ValueComputer firstSpec, ColorState colorSpec, ScalarValue animationSpec, BorderSpec styleSpec, x05 scope, ComposeLambda3 content, int changed, int defaults) {
-   public WrappedComposable(ResultSupplier receiver, Modifier2 modifier, boolean enabled, ValueComputer firstSpec, ColorState colorSpec, ScalarValue animationSpec, ya0 styleSpec, MetricsSource scope, ComposeLambda3 content, int changed, int defaults) {
+   public WrappedComposable(ResultSupplier receiver, Modifier2 modifier, boolean enabled, ValueComputer firstSpec, ColorState colorSpec, ScalarValue animationSpec, BorderSpec styleSpec, MetricsSource scope, ComposeLambda3 content, int changed, int defaults) {
       this.variant = 0;
       this.receiver = receiver;
       this.modifier = modifier;

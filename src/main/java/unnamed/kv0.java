@@ -49,6 +49,8 @@ public final class kv0 {
             out.add(item);
         }
         return out;
+    }
+
     /**
      * reversed() of a collection: its elements in reverse order, as a new list (a page of chat
      * records read newest first becomes oldest first).
