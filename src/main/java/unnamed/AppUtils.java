@@ -982,4 +982,12 @@ public abstract class AppUtils {
     public static Modifier2 drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return Modifier2.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw));
     }
+
+    /**
+     * Kotlin's String.substring(startIndex, endIndex) as R8 left it (receiver last): the text of
+     * {@code text} from {@code startIndex} (0 when it was not found, -1) to {@code endIndex}.
+     */
+    public static String replaceText(int startIndex, int endIndex, String text) {
+        return text.substring(Math.max(startIndex, 0), endIndex);
+    }
 }

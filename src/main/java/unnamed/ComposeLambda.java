@@ -309,20 +309,20 @@ public final class ComposeLambda implements ComposableFunction3 {
                 String country = (String) p1;
                 Integer code = (Integer) p2;
                 int position = (Integer) p3;
-                int stable = LoginActivity.z;
+                int stable = LoginActivity.DEFAULT_ZERO;
                 Logger2.st("", "");
                 country.getClass();
                 String replaceText = AppUtils.replaceText(StringHelper.z0(country, Logger2.st("", ""), 0, false, 6), country.length(), country);
                 Logger2.st("", "");
-                activity.x = replaceText;
-                activity.y = Logger2.st("", "").equals(activity.x);
-                LogisterActivity.H.getClass();
-                Integer[] codes = LogisterActivity.K;
+                activity.defaultText = replaceText;
+                activity.useRegexValidation = Logger2.st("", "").equals(activity.defaultText);
+                LogisterActivity.helper.getClass();
+                Integer[] codes = LogisterActivity.phoneLengths;
                 Object selected = ListUtils.w(position, 0, codes);
                 Logger2.st("", "");
                 selected.getClass();
-                activity.w = ((Number) selected).intValue();
-                activity.g0().f.setText(activity.x);
+                activity.phoneMaxLength = ((Number) selected).intValue();
+                activity.getBinding().tvCountry.setText(activity.defaultText);
                 return unit;
             }
             case 11: {
@@ -330,15 +330,15 @@ public final class ComposeLambda implements ComposableFunction3 {
                 String country = (String) p1;
                 Integer code = (Integer) p2;
                 int position = (Integer) p3;
-                LogisterActivityCompanion companion = LogisterActivity.H;
+                ResourceHelper companion = LogisterActivity.helper;
                 Logger2.st("", "");
                 country.getClass();
-                activity.y = LogisterActivity.K[position];
+                activity.phoneMinLength = LogisterActivity.phoneLengths[position];
                 String replaceText = AppUtils.replaceText(StringHelper.z0(country, Logger2.st("", ""), 0, false, 6), country.length(), country);
                 Logger2.st("", "");
-                activity.z = replaceText;
-                activity.G = Logger2.st("", "").equals(activity.z);
-                activity.k0().j.setText(activity.z);
+                activity.countryCode = replaceText;
+                activity.useRegexValidation = Logger2.st("", "").equals(activity.countryCode);
+                activity.getBinding().tvCountry.setText(activity.countryCode);
                 return unit;
             }
             case 12: {
