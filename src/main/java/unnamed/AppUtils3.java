@@ -796,7 +796,7 @@ public abstract class AppUtils3 {
             long nativeLayer = cursorStyle ? colors.containerColor : colors.disabledContainerColor;
             long nativeBitmap = cursorStyle ? colors.contentColor : colors.disabledContentColor;
 
-            ComposeLambda3 swizzled = ClickGuard.rememberLambda(669231714, new ComposeInvoker2(5), $composer);
+            ComposeLambda3 swizzled = ComposableLambdas.remember(669231714, new ComposeInvoker2(5), $composer);
             int shifted = $dirty << 9;
             SwipeIndicatorKt.surface(clickActionLabel, untinted, cursorStyle, interactionState, nativeLayer, nativeBitmap, 0.0F, null, null, swizzled, $composer,
                     shifted & 0x70000000 | ($dirty & 0x1f8e | shifted & 0xe000000), 192);
@@ -840,7 +840,7 @@ public abstract class AppUtils3 {
             }
             Function0 removeSelectSwipeStub = (Function0) disposable;
 
-            ComposeLambda3 rememberedContent = ClickGuard.rememberLambda(-1287705660, new TooltipLambda(string, content, 0), $composer);
+            ComposeLambda3 rememberedContent = ComposableLambdas.remember(-1287705660, new TooltipLambda(string, content, 0), $composer);
             TooltipBox.render(parentBounds, removeSelectSwipeStub, new ViewOptions(isVisible, SecureSetting.Inherit, true, 0), rememberedContent, $composer, $dirty & 14 | 3072, 0);
 
         } else {
@@ -1004,9 +1004,9 @@ public abstract class AppUtils3 {
             }
             Updater.set(NodeSetters.setModifier, $composer, materializeModifier);
 
-            combinedContent(ClickGuard.lambdaInstance($composer, -78012148, new IconLambda(resolvedIsVisible, title, 0)),
-                    ClickGuard.lambdaInstance($composer, -337839667, new IconLambda(resolvedVisible, title, 1)),
-                    ClickGuard.lambdaInstance($composer, 1342800178, new SliderRangeLambda(title, thumbScope, foregroundColor, labelColorHighlight,
+            combinedContent(ComposableLambdas.lambdaInstance($composer, -78012148, new IconLambda(resolvedIsVisible, title, 0)),
+                    ComposableLambdas.lambdaInstance($composer, -337839667, new IconLambda(resolvedVisible, title, 1)),
+                    ComposableLambdas.lambdaInstance($composer, 1342800178, new SliderRangeLambda(title, thumbScope, foregroundColor, labelColorHighlight,
                             valueRange, steps, textSize, value, icon, resolvedFontFamily, resolvedFontStyle, originalTitleVisibleState,
                             originalIconVisibleState, horizontalPadding, fontSize, backgroundColor, verticalPadding, resolvedLabelColor,
                             resolvedLabelColorHighlight2, resolvedIsVisible, resolvedVisible, resolvedTitle, verticalAlignment)),

@@ -132,4 +132,7 @@ public final class Color2 {
     public static final long textColor = 0xFF222222L << 32;
     /** The pages' surface color behind cards and tab rows (white, packed sRGB). */
     public static final long surfaceColor = 0xFFFFFFFFL << 32;
+
+    /** Color.Unspecified (packed), as some files name it. */
+    public static final long unspecified = UNSPECIFIED;
 }

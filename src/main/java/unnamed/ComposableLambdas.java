@@ -26,4 +26,9 @@ public final class ComposableLambdas {
     public static ComposeLambda3 remember(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** composableLambda(composer, key, tracked = true, block), with the composer first as some files pass it. */
+    public static ComposeLambda3 lambdaInstance(Composer composer, int key, Object block) {
+        return composableLambda(key, block, composer);
+    }
 }
