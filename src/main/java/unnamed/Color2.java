@@ -135,4 +135,6 @@ public final class Color2 {
 
     /** Color.Unspecified (packed), as some files name it. */
     public static final long unspecified = UNSPECIFIED;
+    /** The stability marker ($stable) under the name some files read it by. */
+    public static final int STABLE = stable;
 }
