@@ -153,4 +153,21 @@ public class ListBinder {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key,
                 scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(scope), composer.real, 0);
     }
+
+    /** Compose LaunchedEffect(key, block) with the key last, as the infinite transition calls it. */
+    public static void bindEffect(ComposableFunction block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    /** Compose LaunchedEffect(key, block), as the finder page calls it. */
+    @SuppressWarnings("unchecked")
+    public static void runEffect(Object block, Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, ContinuationState.asKotlinBlock(block), composer.real, 0);
+    }
+
+    /** Compose LaunchedEffect(key1, key2, block), as the finder page calls it. */
+    @SuppressWarnings("unchecked")
+    public static void runEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, ContinuationState.asKotlinBlock(block), composer.real, 0);
+    }
 }
