@@ -18,6 +18,7 @@ import unnamed.BoxLayout;
 import unnamed.BuilderAppender;
 import unnamed.NullableStateFactory;
 import unnamed.ClickGuard;
+import unnamed.ComposableLambdas;
 import unnamed.ClickLambda;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
@@ -565,7 +566,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.updateRememberedValue(onValueChange);
             }
             TextBlockKt.textField(text, (Function1) onValueChange, inputModifier, false, disabled, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorFill,
-                    ClickGuard.composableLambda(1451466396, new ItemContentLambda2(0, current, inputText), composer), composer, 102236160, 15880);
+                    ComposableLambdas.composableLambda(1451466396, new ItemContentLambda2(0, current, inputText), composer), composer, 102236160, 15880);
             boolean canSend = !disabled && !StringReplacer.isBlank((String) inputText.getValue());
             Modifier2 sendModifier = SizeHelpers.size(modifier, 44.0F);
             Logger2.i("", "");
@@ -594,7 +595,7 @@ public final class JadeFinderContentLambda implements Function2 {
                     composer.updateRememberedValue(onDismiss);
                 }
                 Geometry.bottomSheet((Function0) onDismiss, null, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0L, null, null, null,
-                        ClickGuard.composableLambda(1942414768, new MallPageContent(current, disabled, viewModel, expanded), composer), composer, 6);
+                        ComposableLambdas.composableLambda(1942414768, new MallPageContent(current, disabled, viewModel, expanded), composer), composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1586395957);
@@ -603,8 +604,8 @@ public final class JadeFinderContentLambda implements Function2 {
             if (this.overlay.visible) {
                 composer.startReplaceGroup(-1586348899);
                 Logger2.i("", "");
-                ViewUtils2.dialog(viewModel.onDismissDialog, ClickGuard.composableLambda(1827079041, new ItemLambda(viewModel, 1), composer), null,
-                        ClickGuard.composableLambda(1770213695, new ItemLambda(viewModel, 0), composer), ViewUtils2.dialogIcon,
+                ViewUtils2.dialog(viewModel.onDismissDialog, ComposableLambdas.composableLambda(1827079041, new ItemLambda(viewModel, 1), composer), null,
+                        ComposableLambdas.composableLambda(1770213695, new ItemLambda(viewModel, 0), composer), ViewUtils2.dialogIcon,
                         ViewUtils2.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592);
                 composer.endGroup(false);
             } else {
