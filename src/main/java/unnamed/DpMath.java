@@ -1,8 +1,21 @@
 package unnamed;
 
 /** Dp comparisons. */
-public final class DpMath {
+public final class DpMath implements Comparable<DpMath> {
+    /** A boxed dp value (Compose's Dp), as the padding helpers compare them. */
+    public final float value;
+
     private DpMath() {
+        this(0.0F);
+    }
+
+    public DpMath(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int compareTo(DpMath other) {
+        return Float.compare(value, other.value);
     }
 
     public static boolean equal(float first, float second) {
