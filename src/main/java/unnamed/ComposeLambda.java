@@ -534,13 +534,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                 SettingPhoneActivityCompanion companion = SettingPhoneActivity.E;
                 Logger2.st("", "");
                 country.getClass();
-                LogisterActivity.H.getClass();
-                activity.z = LogisterActivity.K[position];
+                LogisterActivity.helper.getClass();
+                activity.minLength = LogisterActivity.phoneLengths[position];
                 String replaceText = AppUtils.replaceText(StringHelper.z0(country, Logger2.st("", ""), 0, false, 6), country.length(), country);
                 Logger2.st("", "");
-                activity.A = replaceText;
-                activity.y = Logger2.st("", "").equals(activity.A);
-                activity.g0().g.setText(activity.A);
+                activity.countryCode = replaceText;
+                activity.isPhoneMode = Logger2.st("", "").equals(activity.countryCode);
+                activity.getBinding().tvCountry.setText(activity.countryCode);
                 return unit;
             }
             case 23: {
