@@ -369,10 +369,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                 String reason = (String) p1;
                 Integer id = (Integer) p2;
                 ((Integer) p3).getClass();
-                int stable = OrderReturnApplyAcitvity.v;
+                int stable = OrderReturnApplyAcitvity.ZERO;
                 Logger2.st("", "");
                 reason.getClass();
-                activity.g0().c.setValue(reason);
+                activity.getBinding().asvReason.setValue(reason);
                 return unit;
             }
             case 15: {
@@ -403,10 +403,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                 String type = (String) p1;
                 Integer id = (Integer) p2;
                 ((Integer) p3).getClass();
-                int stable = ReportAnchorActivity.B;
+                int stable = ReportAnchorActivity.DEFAULT_VALUE;
                 Logger2.st("", "");
                 type.getClass();
-                activity.h0().g.setText(type);
+                activity.getBinding().tvObject.setText(type);
                 return unit;
             }
             case 17: {
@@ -498,23 +498,23 @@ public final class ComposeLambda implements ComposableFunction3 {
                 String type = (String) p1;
                 Integer id = (Integer) p2;
                 ((Integer) p3).getClass();
-                int stable = SellPublishActivity.Q;
+                int stable = SellPublishActivity.initialSelection;
                 Logger2.st("", "");
                 type.getClass();
                 if (id == null || id.intValue() != R.id.asFitness) {
                     if (id == null || id.intValue() != R.id.asSmooth) {
                         if (id == null || id.intValue() != R.id.asWhiteness) {
                             if (id != null && id.intValue() == R.id.asMaterial) {
-                                activity.u0().c.setValue(type);
+                                activity.getBinding().asMaterial.setValue(type);
                             }
                         } else {
-                            activity.u0().e.setValue(type);
+                            activity.getBinding().asWhiteness.setValue(type);
                         }
                     } else {
-                        activity.u0().d.setValue(type);
+                        activity.getBinding().asSmooth.setValue(type);
                     }
                 } else {
-                    activity.u0().b.setValue(type);
+                    activity.getBinding().asFitness.setValue(type);
                 }
                 return unit;
             }
