@@ -309,20 +309,20 @@ public final class ComposeLambda implements ComposableFunction3 {
                 String country = (String) p1;
                 Integer code = (Integer) p2;
                 int position = (Integer) p3;
-                int stable = LoginActivity.z;
+                int stable = LoginActivity.DEFAULT_ZERO;
                 Logger2.st("", "");
                 country.getClass();
                 String replaceText = AppUtils.replaceText(StringHelper.z0(country, Logger2.st("", ""), 0, false, 6), country.length(), country);
                 Logger2.st("", "");
-                activity.x = replaceText;
-                activity.y = Logger2.st("", "").equals(activity.x);
-                LogisterActivity.H.getClass();
-                Integer[] codes = LogisterActivity.K;
+                activity.defaultText = replaceText;
+                activity.useRegexValidation = Logger2.st("", "").equals(activity.defaultText);
+                LogisterActivity.helper.getClass();
+                Integer[] codes = LogisterActivity.phoneLengths;
                 Object selected = ListUtils.w(position, 0, codes);
                 Logger2.st("", "");
                 selected.getClass();
-                activity.w = ((Number) selected).intValue();
-                activity.g0().f.setText(activity.x);
+                activity.phoneMaxLength = ((Number) selected).intValue();
+                activity.getBinding().tvCountry.setText(activity.defaultText);
                 return unit;
             }
             case 11: {
@@ -330,15 +330,15 @@ public final class ComposeLambda implements ComposableFunction3 {
                 String country = (String) p1;
                 Integer code = (Integer) p2;
                 int position = (Integer) p3;
-                LogisterActivityCompanion companion = LogisterActivity.H;
+                ResourceHelper companion = LogisterActivity.helper;
                 Logger2.st("", "");
                 country.getClass();
-                activity.y = LogisterActivity.K[position];
+                activity.phoneMinLength = LogisterActivity.phoneLengths[position];
                 String replaceText = AppUtils.replaceText(StringHelper.z0(country, Logger2.st("", ""), 0, false, 6), country.length(), country);
                 Logger2.st("", "");
-                activity.z = replaceText;
-                activity.G = Logger2.st("", "").equals(activity.z);
-                activity.k0().j.setText(activity.z);
+                activity.countryCode = replaceText;
+                activity.useRegexValidation = Logger2.st("", "").equals(activity.countryCode);
+                activity.getBinding().tvCountry.setText(activity.countryCode);
                 return unit;
             }
             case 12: {
@@ -369,10 +369,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                 String reason = (String) p1;
                 Integer id = (Integer) p2;
                 ((Integer) p3).getClass();
-                int stable = OrderReturnApplyAcitvity.v;
+                int stable = OrderReturnApplyAcitvity.ZERO;
                 Logger2.st("", "");
                 reason.getClass();
-                activity.g0().c.setValue(reason);
+                activity.getBinding().asvReason.setValue(reason);
                 return unit;
             }
             case 15: {
@@ -403,10 +403,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                 String type = (String) p1;
                 Integer id = (Integer) p2;
                 ((Integer) p3).getClass();
-                int stable = ReportAnchorActivity.B;
+                int stable = ReportAnchorActivity.DEFAULT_VALUE;
                 Logger2.st("", "");
                 type.getClass();
-                activity.h0().g.setText(type);
+                activity.getBinding().tvObject.setText(type);
                 return unit;
             }
             case 17: {
@@ -498,23 +498,23 @@ public final class ComposeLambda implements ComposableFunction3 {
                 String type = (String) p1;
                 Integer id = (Integer) p2;
                 ((Integer) p3).getClass();
-                int stable = SellPublishActivity.Q;
+                int stable = SellPublishActivity.initialSelection;
                 Logger2.st("", "");
                 type.getClass();
                 if (id == null || id.intValue() != R.id.asFitness) {
                     if (id == null || id.intValue() != R.id.asSmooth) {
                         if (id == null || id.intValue() != R.id.asWhiteness) {
                             if (id != null && id.intValue() == R.id.asMaterial) {
-                                activity.u0().c.setValue(type);
+                                activity.getBinding().asMaterial.setValue(type);
                             }
                         } else {
-                            activity.u0().e.setValue(type);
+                            activity.getBinding().asWhiteness.setValue(type);
                         }
                     } else {
-                        activity.u0().d.setValue(type);
+                        activity.getBinding().asSmooth.setValue(type);
                     }
                 } else {
-                    activity.u0().b.setValue(type);
+                    activity.getBinding().asFitness.setValue(type);
                 }
                 return unit;
             }
@@ -534,13 +534,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                 SettingPhoneActivityCompanion companion = SettingPhoneActivity.E;
                 Logger2.st("", "");
                 country.getClass();
-                LogisterActivity.H.getClass();
-                activity.z = LogisterActivity.K[position];
+                LogisterActivity.helper.getClass();
+                activity.minLength = LogisterActivity.phoneLengths[position];
                 String replaceText = AppUtils.replaceText(StringHelper.z0(country, Logger2.st("", ""), 0, false, 6), country.length(), country);
                 Logger2.st("", "");
-                activity.A = replaceText;
-                activity.y = Logger2.st("", "").equals(activity.A);
-                activity.g0().g.setText(activity.A);
+                activity.countryCode = replaceText;
+                activity.isPhoneMode = Logger2.st("", "").equals(activity.countryCode);
+                activity.getBinding().tvCountry.setText(activity.countryCode);
                 return unit;
             }
             case 23: {
