@@ -57,7 +57,7 @@ final class BinderFunction extends rs2 implements pr2 {
             HelperType.throwNullPointer(Strings.decode("", "").concat(resourceName));
             return null;
          }
-         LayoutBindings addressInfo = LayoutBindings.bindAddress(addressInfoView);
+         LayoutBindings addressInfo = LayoutBindings.bindAddressLayout(addressInfoView);
          missingAddressId = R.id.imgCamera;
          ImageView cameraView = (ImageView)ViewFinder.findChildView(addressView, R.id.imgCamera);
          if(cameraView == null) {
@@ -70,7 +70,7 @@ final class BinderFunction extends rs2 implements pr2 {
          missingId = R.id.iOrderProductInfo;
          View productInfoView;
          if((productInfoView = ViewFinder.findChildView(rootView, R.id.iOrderProductInfo)) != null) {
-            LayoutBindings productInfo = LayoutBindings.bindProduct(productInfoView);
+            LayoutBindings productInfo = LayoutBindings.bindProductLayout(productInfoView);
             missingId = R.id.iTitleBar;
             View titleBarView;
             if((titleBarView = ViewFinder.findChildView(rootView, R.id.iTitleBar)) != null) {
