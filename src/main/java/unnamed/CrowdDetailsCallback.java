@@ -33,15 +33,15 @@ public final class CrowdDetailsCallback implements CompletionCallback {
       case 0:
         {
           List list = (List) result;
-          int unused = CrowdDetailsActivity.STATIC_INIT;
-          if (activity.lifecycleGuard.isActive()) {
+          int unused = CrowdDetailsActivity.STABLE;
+          if (activity.isActive()) {
             if (list != null && list.size() > 0) {
-              CrowdDetail detail = (CrowdDetail) list.get(0);
+              ActivityItem detail = (ActivityItem) list.get(0);
               if (activity.crowdItem == null) {
                 activity.crowdItem = new CrowdItem();
               }
               String crowdId = activity.crowdId;
-              String detailText = detail.getDetail();
+              String detailText = detail.getDetails();
               Fragment fragment = new CrowdDetailFragment();
               Bundle bundle = new Bundle();
               bundle.putString(StringCipher.decrypt("", ""), crowdId);
@@ -53,7 +53,7 @@ public final class CrowdDetailsCallback implements CompletionCallback {
               transaction.commitAllowingStateLoss();
               activity.crowdItem.update(detail);
               activity.detailInfo = detail.getInfo();
-              activity.bindDetail();
+              activity.bindCrowdDetail();
               activity.handler.postDelayed(new IndexedRunnable(28, activity), 2000L);
               activity.statusView.setStatus(LoadState.Gone, 500);
             } else {
@@ -65,8 +65,8 @@ public final class CrowdDetailsCallback implements CompletionCallback {
       default:
         {
           ListResponse response = (ListResponse) result;
-          int unused = CrowdDetailsActivity.STATIC_INIT;
-          if (activity.lifecycleGuard.isActive()
+          int unused = CrowdDetailsActivity.STABLE;
+          if (activity.isActive()
               && response != null
               && response.getList() != null
               && response.getList().size() > 0) {
