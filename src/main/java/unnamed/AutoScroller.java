@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
+import android.widget.ListView;
 
 public final class AutoScroller implements View.OnTouchListener {
 
@@ -15,14 +16,14 @@ public final class AutoScroller implements View.OnTouchListener {
     public final float[] relativeActivation, maxVelocity, rampUpRate, minVelocity;
     public final float[] maxVelocityPx;
     public final int delay;
-    public final ScrollableListView view;
-    public final ScrollableListView listView;
+    public final ListView view;
+    public final ListView listView;
     public final ScrollState scrollState;
     public final AccelerateInterpolator interpolator;
     public boolean enabled, wasScrolling, edgeReached, touchActive, animationPending;
     public ActionRunnable2 animationRunner;
 
-    public AutoScroller(ScrollableListView view) {
+    public AutoScroller(ListView view) {
         scrollState = new ScrollState();
         scrollState.startTime = Long.MIN_VALUE;
         scrollState.lastTime = -1L;
