@@ -16,7 +16,7 @@ import unnamed.StringHelper;
 import unnamed.StringUtils2;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
-import unnamed.qd7;
+import com.google.gson.reflect.TypeToken;
 import unnamed.ri3;
 import unnamed.t42;
 import unnamed.ug7;
@@ -68,10 +68,10 @@ final class CachedHistoryLoader extends ContinuationState implements ComposableF
                     return entries;
                 }
                 try {
-                    com.google.gson.a gson = SearchHistoryCodec.GSON;
+                    com.google.gson.Gson gson = SearchHistoryCodec.GSON;
                     String json = StringHelper.removePrefix(stored, str2);
                     gson.getClass();
-                    String[] values = (String[]) gson.a(json, new qd7<>(String[].class));
+                    String[] values = (String[]) gson.fromJson(json, TypeToken.get(String[].class));
                     if (values != null) {
                         result = ArrayUtils.toList(values);
                     }
