@@ -38,6 +38,7 @@ import unnamed.PageCallbackRouter;
 import unnamed.PagerHolder;
 import unnamed.ReflectionHelper;
 import unnamed.SavedState;
+import unnamed.StateHandle;
 import unnamed.SearchBinding;
 import unnamed.SearchContract;
 import unnamed.SearchEvent2;
@@ -117,7 +118,7 @@ public final class SearchActivity extends BaseActivity implements TextWatcher, S
             }
             Strings.resolve("", "");
             Strings.resolve("", "");
-            SavedState savedState = viewModel.savedStateHandle;
+            StateHandle savedState = viewModel.savedStateHandle;
             String str = SearchViewModel.KEY_QUERY;
             Object initialized = savedState.get(str);
             Boolean bool = Boolean.TRUE;
@@ -150,7 +151,7 @@ public final class SearchActivity extends BaseActivity implements TextWatcher, S
             tabMediator.a();
             this.tabMediator = tabMediator;
             getBinding().viewPager.setCurrentItem(((SearchEvent2) this.viewModel.viewState.state.getValue()).tab.getIndex());
-            getBinding().viewPager.b(this.pageChangeCallback);
+            getBinding().viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
             AppUtils2.startCoroutineWithDefaults(NodeMeasurer.scopeOf(getLifecycle()), null, null, new SearchHistoryLoader(this, null), 3);
             return;
         }
@@ -161,7 +162,7 @@ public final class SearchActivity extends BaseActivity implements TextWatcher, S
     public final void onDestroy() {
         saveHistory(((SearchEvent2) this.viewModel.viewState.state.getValue()).results);
         getBinding().searchEdit.removeTextChangedListener(this);
-        getBinding().viewPager.f(this.pageChangeCallback);
+        getBinding().viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
         jy6 tabLayoutMediator = this.tabMediator;
         if (tabLayoutMediator != null) {
             tabLayoutMediator.b();
@@ -200,7 +201,7 @@ public final class SearchActivity extends BaseActivity implements TextWatcher, S
         SearchHistoryCodec.Companion.getClass();
         Strings.resolve("", "");
         list.getClass();
-        String scope = "json:" + SearchHistoryCodec.GSON.e(list);
+        String scope = "json:" + SearchHistoryCodec.GSON.toJson(list);
         AppHolder.putString(this.historyKey, key, scope);
     }
 
