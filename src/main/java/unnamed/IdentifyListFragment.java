@@ -109,7 +109,7 @@ public final class IdentifyListFragment extends BaseListFragment {
             request = null;
         } else {
             // A refresh, a forced reset or an empty cursor starts again from the beginning.
-            final boolean reset = isRefresh || state.resetPending || StringsUtil.isBlank((String) state.cursor);
+            final boolean reset = isRefresh || state.resetPending || StringHelper.isBlank((String) state.cursor);
             request = new PagingRequest(state.requestSerial += 1L, reset ? "" : (String) state.cursor, reset);
             state.pendingRequest = request;
             state.status = IdentifyPagingState$Status.LOADING;
