@@ -137,7 +137,7 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
         switch (kind) {
             case 13:
                 TimestampAdjuster timestampAdjuster = new TimestampAdjuster(0L);
-                IndexedIterable indexedIterable = DefaultColor.INSTANCE;
+                DefaultColor indexedIterable = DefaultColor.BASE;
                 DefaultSpacing defaultSpacing = DefaultSpacing.EMPTY;
                 Columns columns = new Columns(0, defaultSpacing);
                 ApdidAndCodecUtils apdidAndCodecUtils = CodecDefaults.DEFAULT;
