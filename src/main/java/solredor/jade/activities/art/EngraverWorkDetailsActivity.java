@@ -32,7 +32,7 @@ public final class EngraverWorkDetailsActivity extends BaseActivity {
 
     @Override
     public final void onContentReady() {
-        th0<ResultBox<EngraverWork>> call = ApiClient.getMainApi().getEngraverWork(workId);
+        th0<ResultBox<EngraverWork>> call = ApiClient.getService().getEngraverWorksDetails(workId);
         call.a(new RequestCallback(getDisposables(call),
                 new ResponseHandler(22, this)));
     }

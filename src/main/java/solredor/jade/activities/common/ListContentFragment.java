@@ -146,7 +146,7 @@ public class ListContentFragment<T> extends BaseFragment implements ListContentV
             }
 
             //上下拉
-            swRefresh.setOnRefreshListener(this::loadData);
+            swRefresh.setOnRefreshListener((unnamed.Resettable) this::loadData);
             //加载更多
             if (instance.isLoadMore()) {
                 adapter.setOnLoadMoreListener(pageIndex -> loadDatas(pageIndex), recyclerView);
