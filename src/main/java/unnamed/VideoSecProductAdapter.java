@@ -22,7 +22,7 @@ public final class VideoSecProductAdapter extends BaseItemAdapter {
             p0.setText2(R.id.tvTitle, p1.getTitle());
             ImageView imageView = (ImageView) p0.findView(R.id.imgCover);
             ImageLoader.loadInto(R.drawable.def_cover, p1.getHeadlines(), imageView);
-            p0.setText2(R.id.tvLeftNum, p1.getLeftNumsValue() > 0 ? BuilderAppender.concat("", p1.getLeftNums(), "") : "");
+            p0.setText2(R.id.tvLeftNum, p1.getLeftNumsValue() > 0 ? CommonUtils.concat("", p1.getLeftNums(), "") : "");
             SuperTextView superTextView = (SuperTextView) p0.findView(R.id.tvStatus);
             if (p1.getLeftNumsValue() < 1) {
                 superTextView.setText(Strings.decode("", ""));
