@@ -34,4 +34,9 @@ public final class AppHolder {
     public static java.util.Map asMutableMap(Object map) {
         return (java.util.Map) map;
     }
+
+    /** A fragment's view binding made by the factory from the fragment's view (see DelegatingHandler.getOrInitBinding). */
+    public static DelegatingHandler viewBinding(Fragment fragment, kotlin.jvm.functions.Function1 factory) {
+        return new DelegatingHandler(DelegatingHandler.TYPE_VIEW_BINDING, new ViewBindingProperty(fragment, factory));
+    }
 }

@@ -594,4 +594,12 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
     private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    /** Type of a handler holding a fragment's view binding (its target is a {@link ViewBindingProperty}). */
+    public static final int TYPE_VIEW_BINDING = 1000;
+
+    /** The fragment's view binding, made from its current view on first use and again after the view is recreated. */
+    public final Object getOrInitBinding(Object thisRef, Object property) {
+        return ((ViewBindingProperty) this.target).getValue(thisRef, null);
+    }
 }
