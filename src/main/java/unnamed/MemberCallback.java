@@ -60,13 +60,13 @@ public final class MemberCallback implements ResultCallback {
                                 memberActivity.getBinding().upgradeView.setVisibility(8);
                             }
                             if (App.getInstance().getMemberType() == 1) {
-                                memberActivity.openFile(memberCardInfo.getPrimaryFile());
+                                memberActivity.openFile(memberCardInfo.getVipLevel1());
                                 GridientView gridientView = (GridientView) view.findViewById(R.id.viBackground);
                                 if (gridientView != null) {
                                     gridientView.setColors(-7333864, -4316895, -4251873, ShaderMode.SLANT_DOWN.code);
                                 }
                             } else {
-                                memberActivity.openFile(memberCardInfo.getSecondaryFile());
+                                memberActivity.openFile(memberCardInfo.getVipLevel2());
                                 GridientView gridientView = (GridientView) view.findViewById(R.id.viBackground);
                                 if (gridientView != null) {
                                     gridientView.setColors(-13488337, -12040637, -12700896, ShaderMode.SLANT_DOWN.code);

@@ -82,10 +82,10 @@ public final class MemberPageListener implements PageChangeListener {
         this.currentPage = position;
         if ((position != 0 || App.b().isLoggedIn()) && App.b().getStatus() != 2) {
             cardInfo = this.tabSource;
-            activity.openFile(cardInfo.getSecondaryAlbum());
+            activity.openFile(cardInfo.getVipLevel2());
         } else {
             cardInfo = this.tabSource;
-            activity.openFile(cardInfo.getPrimaryAlbum());
+            activity.openFile(cardInfo.getVipLevel1());
         }
     }
 }
