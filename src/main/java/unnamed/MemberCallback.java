@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class MemberCallback implements ResultCallback {
+public final class MemberCallback implements CompletionCallback {
     public final MemberActivity activity;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class MemberCallback implements ResultCallback {
         this.activity = memberActivity;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // unnamed.CompletionCallback
     public final void onCompletion(Object obj, Throwable th) {
         int count;
         int kind = this.kind;
