@@ -466,9 +466,9 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
                ActivityRouter.open(activity, level.getLink());
             } else {
                activity.startActivity(new Intent(activity, CourseChapterActivity.class).putExtra(Strings.concat("", ""), level.getCourseId()).putExtra(Strings.concat("", ""), level.getLevelId()).putExtra(Strings.concat("", ""), level.getTitle()));
-               activity.lastPosition = activity.courseKey + "|" + position;
-               AppUtils.putString(Strings.concat("", ""), activity.lastPosition);
-               activity.refreshProgress();
+               activity.savedLevel = activity.selectedLevel + "|" + position;
+               AppUtils.putString(Strings.concat("", ""), activity.savedLevel);
+               activity.parseSavedLevel();
                adapter.notifyDataSetChanged();
             }
          }
