@@ -25,7 +25,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (type) {
             case 0:
                 AiServiceChatActivity aiChatActivity = (AiServiceChatActivity) delegate;
-                PageSpec PAGE_SPEC = AiServiceChatActivity.PAGE_SPEC;
+                ActivityKeyHolder PAGE_SPEC = AiServiceChatActivity.PAGE_SPEC;
                 if (actionId == 4) {
                     aiChatActivity.sendMessage();
                     return true;
