@@ -75,7 +75,7 @@ public final class CrowdOrderListListener implements Resettable, IndexChangeList
                             shareHelper.share(crowdShareOrderListActivity);
                             return;
                         }
-                    } else if (StringCodec.decode("", "").equals(order2.getReturnType())) {
+                    } else if (StringCodec.decode("", "").equals(order2.getRefundYn())) {
                         String orderId = order2.getOrderId();
                         if (orderId != null && orderId.length() != 0) {
                             DialogBuilder dialogBuilder = new DialogBuilder(crowdShareOrderListActivity);

@@ -119,4 +119,7 @@ public final class CrowdShareOrderListActivity extends BaseActivity {
     }
 
   }
+
+  /** The share helper of a group-buy order, made on the first share and reused. */
+  public unnamed.ShareBase shareShareHelper;
 }
