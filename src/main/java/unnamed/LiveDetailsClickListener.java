@@ -23,7 +23,7 @@ public final class LiveDetailsClickListener implements View.OnClickListener {
         LiveDetailsActivity liveDetailsActivity = this.activity;
         switch (i) {
             case 0:
-                LiveDetailsActivity.finishWithEvent(liveDetailsActivity);
+                LiveDetailsActivity.notifyAndExit(liveDetailsActivity);
                 return;
             case 1:
                 boolean hasRtmp = !TextUtils.isEmpty(liveDetailsActivity.rtmpUrl);
@@ -49,10 +49,10 @@ public final class LiveDetailsClickListener implements View.OnClickListener {
                 liveDetailsActivity.reload();
                 return;
             case 5:
-                LiveDetailsActivity.backToSuper(liveDetailsActivity);
+                LiveDetailsActivity.exitPage(liveDetailsActivity);
                 return;
             default:
-                LiveDetailsActivity.finishAfterStopping(liveDetailsActivity);
+                LiveDetailsActivity.exitAfterUnlink(liveDetailsActivity);
                 return;
         }
     }
