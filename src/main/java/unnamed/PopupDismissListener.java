@@ -22,6 +22,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         levelActivity.popupWindow = null;
         levelActivity.setPopupShowing(false);
         Strings.resolve("", "");
-        ((SuperTextView) this.anchor).setEndDrawable(R.drawable.expand);
+        ((SuperTextView) this.anchor).setDrawable(R.drawable.expand);
     }
 }

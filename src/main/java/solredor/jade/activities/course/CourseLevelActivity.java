@@ -167,7 +167,7 @@ public final class CourseLevelActivity extends BaseActivity implements View.OnCl
                     popupWindow.setAnimationStyle(R.style.fadeAnim);
                     popupWindow.setBackgroundDrawable(new ColorDrawable(0x7f000000));
                     popupWindow.setOnDismissListener(new PopupDismissListener(this, v));
-                    ((SuperTextView) v).setIconRes(R.drawable.arrow_top);
+                    ((SuperTextView) v).setDrawable(R.drawable.arrow_top);
                     popupWindow.showAsDropDown(v, 0, itemPadding);
                 }
             }
