@@ -58,7 +58,7 @@ public final class MemberListAdapter extends BaseRecyclerAdapter {
             case 3:
             case 6:
                 holder.setTagValue(R.id.tvMore, R.id.itemType, shopItem.getItemType());
-                holder.addClickView(R.id.tvMore);
+                holder.addOnClickListener(R.id.tvMore);
                 return;
             case 5:
                 ProvideLocals.bindIntegralItem(holder, shopItem);
