@@ -209,7 +209,7 @@ public final class ResponseHandler implements CompletionCallback {
                             String emptyTable = "";
                             activity.categoryId = detail.getCategoryId();
                             ((ScaleTextView) activity.binding.titleBar.title).setText(detail.getTitle());
-                            ImageView shareButton = (ImageView) activity.binding.titleBar.shareButton;
+                            ImageView shareButton = (ImageView) activity.binding.titleBar.shareIcon;
                             shareButton.setVisibility(0);
                             shareButton.setImageResource(R.drawable.share);
                             shareButton.setOnClickListener(activity);
@@ -659,7 +659,7 @@ public final class ResponseHandler implements CompletionCallback {
                     activity.hideLoading();
                     if (activity.messageDispatcher.isAttached() && item != null) {
                         activity.productDetail = item;
-                        ImageView shareButton = (ImageView) activity.getBinding().titleBar.shareButton;
+                        ImageView shareButton = (ImageView) activity.getBinding().titleBar.shareIcon;
                         shareButton.setVisibility(0);
                         shareButton.setImageResource(R.drawable.share);
                         activity.title = item.getPicUrl();
