@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class MemberCallback implements ResultCallback {
+public final class MemberCallback implements CompletionCallback {
     public final MemberActivity activity;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class MemberCallback implements ResultCallback {
         this.activity = memberActivity;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // unnamed.CompletionCallback
     public final void onCompletion(Object obj, Throwable th) {
         int count;
         int kind = this.kind;
@@ -60,13 +60,13 @@ public final class MemberCallback implements ResultCallback {
                                 memberActivity.getBinding().upgradeView.setVisibility(8);
                             }
                             if (App.getInstance().getMemberType() == 1) {
-                                memberActivity.openFile(memberCardInfo.getPrimaryFile());
+                                memberActivity.openFile(memberCardInfo.getVipLevel1());
                                 GridientView gridientView = (GridientView) view.findViewById(R.id.viBackground);
                                 if (gridientView != null) {
                                     gridientView.setColors(-7333864, -4316895, -4251873, ShaderMode.SLANT_DOWN.code);
                                 }
                             } else {
-                                memberActivity.openFile(memberCardInfo.getSecondaryFile());
+                                memberActivity.openFile(memberCardInfo.getVipLevel2());
                                 GridientView gridientView = (GridientView) view.findViewById(R.id.viBackground);
                                 if (gridientView != null) {
                                     gridientView.setColors(-13488337, -12040637, -12700896, ShaderMode.SLANT_DOWN.code);

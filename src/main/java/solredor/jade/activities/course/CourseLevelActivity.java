@@ -86,7 +86,7 @@ public final class CourseLevelActivity extends BaseActivity implements View.OnCl
         setContentView(((CourseLevelBinding) binding.getValue()).root);
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         selectedLevel = getIntent().getIntExtra(Strings.text("", ""), 1);  //从1开始的级别值
-        ((ScaleTextView) ((CourseLevelBinding) binding.getValue()).titleBar.middleView).setText(Strings.text("", ""));
+        ((ScaleTextView) ((CourseLevelBinding) binding.getValue()).titleBar.tvTitle).setText(Strings.text("", ""));
         adapter = new MultiTypeAdapter(this);
         getAdapter().itemClickListener = new ActionDispatcher2(24, this);
         ((CourseLevelBinding) binding.getValue()).recyclerView.setAdapter(getAdapter());
@@ -167,7 +167,7 @@ public final class CourseLevelActivity extends BaseActivity implements View.OnCl
                     popupWindow.setAnimationStyle(R.style.fadeAnim);
                     popupWindow.setBackgroundDrawable(new ColorDrawable(0x7f000000));
                     popupWindow.setOnDismissListener(new PopupDismissListener(this, v));
-                    ((SuperTextView) v).setIconRes(R.drawable.arrow_top);
+                    ((SuperTextView) v).setDrawable(R.drawable.arrow_top);
                     popupWindow.showAsDropDown(v, 0, itemPadding);
                 }
             }

@@ -124,4 +124,6 @@ public final class CrowdShareOrderListActivity extends BaseActivity {
   public final void reloadData() {
     onContentReady();
   }
+  /** The share helper of a group-buy order, made on the first share and reused. */
+  public unnamed.ShareBase shareShareHelper;
 }
