@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.OutputStream;
+
+/** Writes a bitmap (JPEG, full quality) to the stream of a new gallery entry. */
+public final class ImageSaveCallback {
+    public final Bitmap bitmap;
+
+    public ImageSaveCallback(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    /** True when the bitmap was written. */
+    public boolean write(OutputStream out) {
+        return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+    }
+}
