@@ -23,4 +23,12 @@ public final class EffectHelpers {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key,
                 scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(scope), composer.real, 0);
     }
+
+    /** SideEffect: runs {@code effect} after every successful composition of the caller. */
+    public static void sideEffect(ResultSupplier effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+            effect.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer.real, 0);
+    }
 }

@@ -70,7 +70,7 @@ public final class LambdaRouter implements pr2 {
                 float floatValue = (Float) obj;
                 SnapshotMutableInt value = dragState.value;
                 float total = value.getValue() + floatValue + dragState.residual;
-                float coerceIn = DefinitionListUtils.coerceIn(total, 0.0f, dragState.limit.getValue());
+                float coerceIn = ActivityUtils.clamp(total, 0.0f, dragState.limit.getValue());
                 boolean inRange = total == coerceIn;
                 float delta = coerceIn - value.getValue();
                 int rounded = Math.round(delta);

@@ -171,7 +171,7 @@ public abstract class TextBlockKt {
                 effect = new KeyedLambda(6, value, valueState);
                 composer.updateRememberedValue(effect);
             }
-            Effects.sideEffect((ResultSupplier) effect, composer);
+            EffectHelpers.sideEffect((ResultSupplier) effect, composer);
             int textChanged = (dirtyFinal & 0xe) == 4 ? 1 : 0;
             Object textHolder = composer.rememberedValue();
             if (textChanged != 0 || textHolder == empty) {

@@ -144,4 +144,7 @@ public final class JadeLearnActivity extends BaseActivity implements View.OnClic
 
     /** Compose stability marker of this class (0: stable). */
     public static final int STABILITY = 0;
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int DEFAULT_TAB = 0;
 }

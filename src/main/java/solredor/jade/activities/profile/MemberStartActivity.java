@@ -329,4 +329,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
 
         return sb;
     }
+
+    /** Compose stability marker of this class (0: stable). */
+    public static final int DEFAULT_LEVEL = 0;
 }
