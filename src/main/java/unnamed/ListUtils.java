@@ -167,4 +167,85 @@ public class ListUtils {
         }
         return radix;
     }
+
+    // Icons of a text field (as material's IconHelper).
+
+    /** Makes the icon clickable when it has a click listener, long-clickable when given a long-click listener. */
+    public static void updateIconClickable(com.google.android.material.internal.CheckableImageButton iconView,
+                                           android.view.View.OnLongClickListener onLongClickListener) {
+        boolean clickable = androidx.core.view.ViewCompat.hasOnClickListeners(iconView);
+        boolean longClickable = onLongClickListener != null;
+        boolean focusable = clickable || longClickable;
+        iconView.setFocusable(focusable);
+        iconView.setClickable(clickable);
+        iconView.setPressable(clickable);
+        iconView.setLongClickable(longClickable);
+        androidx.core.view.ViewCompat.setImportantForAccessibility(iconView, focusable
+                ? androidx.core.view.ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES
+                : androidx.core.view.ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    }
+
+    /** Tints the icon for the field's and the icon's current states. */
+    public static void applyIconTint(com.google.android.material.textfield.TextInputLayout layout,
+                                     com.google.android.material.internal.CheckableImageButton iconView,
+                                     android.content.res.ColorStateList tintList, android.graphics.PorterDuff.Mode tintMode) {
+        android.graphics.drawable.Drawable icon = iconView.getDrawable();
+        if (icon != null) {
+            icon = androidx.core.graphics.drawable.DrawableCompat.wrap(icon).mutate();
+            if (tintList != null && tintList.isStateful()) {
+                int color = tintList.getColorForState(mergeIconState(layout, iconView), tintList.getDefaultColor());
+                androidx.core.graphics.drawable.DrawableCompat.setTintList(icon, android.content.res.ColorStateList.valueOf(color));
+            } else {
+                androidx.core.graphics.drawable.DrawableCompat.setTintList(icon, tintList);
+            }
+            if (tintMode != null) {
+                androidx.core.graphics.drawable.DrawableCompat.setTintMode(icon, tintMode);
+            }
+        }
+        if (iconView.getDrawable() != icon) {
+            iconView.setImageDrawable(icon);
+        }
+    }
+
+    /** Re-tints a stateful icon after the field's state changed. */
+    public static void refreshIconState(com.google.android.material.textfield.TextInputLayout layout,
+                                        com.google.android.material.internal.CheckableImageButton iconView,
+                                        android.content.res.ColorStateList tintList) {
+        android.graphics.drawable.Drawable icon = iconView.getDrawable();
+        if (icon == null || tintList == null || !tintList.isStateful()) {
+            return;
+        }
+        int color = tintList.getColorForState(mergeIconState(layout, iconView), tintList.getDefaultColor());
+        icon = androidx.core.graphics.drawable.DrawableCompat.wrap(icon).mutate();
+        androidx.core.graphics.drawable.DrawableCompat.setTintList(icon, android.content.res.ColorStateList.valueOf(color));
+        iconView.setImageDrawable(icon);
+    }
+
+    private static int[] mergeIconState(android.view.View layout, android.view.View iconView) {
+        int[] layoutStates = layout.getDrawableState();
+        int[] iconStates = iconView.getDrawableState();
+        int[] states = java.util.Arrays.copyOf(layoutStates, layoutStates.length + iconStates.length);
+        System.arraycopy(iconStates, 0, states, layoutStates.length, iconStates.length);
+        return states;
+    }
+
+    /** The scale type of a styled attribute's value. */
+    public static android.widget.ImageView.ScaleType toScaleType(int value) {
+        switch (value) {
+            case 0:
+                return android.widget.ImageView.ScaleType.FIT_XY;
+            case 1:
+                return android.widget.ImageView.ScaleType.FIT_START;
+            case 2:
+                return android.widget.ImageView.ScaleType.FIT_CENTER;
+            case 3:
+                return android.widget.ImageView.ScaleType.FIT_END;
+            case 5:
+                return android.widget.ImageView.ScaleType.CENTER_CROP;
+            case 6:
+                return android.widget.ImageView.ScaleType.CENTER_INSIDE;
+            default:
+                return android.widget.ImageView.ScaleType.CENTER;
+        }
+    }
 }
