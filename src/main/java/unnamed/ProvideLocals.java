@@ -47,4 +47,29 @@ public class ProvideLocals {
         }
         return (position + pageSize) % pageSize;
     }
+
+    /** The tint mode of a styled attribute's value, or {@code defaultMode} for an unknown value. */
+    public static android.graphics.PorterDuff.Mode toTintMode(int value, android.graphics.PorterDuff.Mode defaultMode) {
+        switch (value) {
+            case 3:
+                return android.graphics.PorterDuff.Mode.SRC_OVER;
+            case 5:
+                return android.graphics.PorterDuff.Mode.SRC_IN;
+            case 9:
+                return android.graphics.PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return android.graphics.PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return android.graphics.PorterDuff.Mode.SCREEN;
+            case 16:
+                return android.graphics.PorterDuff.Mode.ADD;
+            default:
+                return defaultMode;
+        }
+    }
+
+    /** Density-independent pixels of the context's display, as pixels. */
+    public static float dpToPx(int dp, android.content.Context context) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
 }

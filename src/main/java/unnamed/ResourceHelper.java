@@ -40,7 +40,7 @@ public class ResourceHelper implements ResourceEncoder, TypefaceLoader, V2TIMCal
         if (view == null) {
             return new RectF();
         }
-        if (tabLayout.tabIndicatorFullWidth || !(view instanceof TabItemView)) {
+        if (tabLayout.isTabIndicatorFullWidth() || !(view instanceof TabItemView)) {
             return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         }
         TabItemView tabView = (TabItemView) view;

@@ -99,4 +99,9 @@ public final class TransactionRunner {
             throw new IllegalArgumentException("Not a connection block: " + block, e);
         }
     }
+
+    /** Whether the context's layout direction is right-to-left. */
+    public static boolean isLayoutRtl(android.content.Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
 }
