@@ -68,10 +68,10 @@ public final class SizeMatcher implements CodecScorer, RangeChangeListener {
                 int jzStartIndex = JzHomeActivity.START_INDEX;
                 if (dy == 0) {
                     if (dx > showAbove) {
-                        jzHomeActivity.getBinding().backTopButton.setVisibility(0);
+                        jzHomeActivity.getBinding().fabTop.setVisibility(0);
                         return;
                     } else if (dx < hideBelow) {
-                        jzHomeActivity.getBinding().backTopButton.setVisibility(8);
+                        jzHomeActivity.getBinding().fabTop.setVisibility(8);
                         return;
                     } else {
                         return;
@@ -97,10 +97,10 @@ public final class SizeMatcher implements CodecScorer, RangeChangeListener {
                 int teaStartIndex = TeaHomeActivity.START_INDEX;
                 if (dy == 0) {
                     if (dx > showAbove) {
-                        teaHomeActivity.getBinding().backTopButton.setVisibility(0);
+                        teaHomeActivity.getBinding().fabTop.setVisibility(0);
                         return;
                     } else if (dx < hideBelow) {
-                        teaHomeActivity.getBinding().backTopButton.setVisibility(8);
+                        teaHomeActivity.getBinding().fabTop.setVisibility(8);
                         return;
                     } else {
                         return;

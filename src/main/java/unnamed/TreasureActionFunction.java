@@ -28,14 +28,14 @@ public final class TreasureActionFunction implements ResultSupplier {
         switch (type) {
             case 0 :
                 ApiCall<ResultBox<ApiResult2>> call;
-                if (activity.isCollected) {
+                if (activity.collected) {
                     call = ApiClient.get().removeCollect(activity.treasureId, 11);
                 } else {
 
-                    activity.getBinding().collectIcon.setIconResource(R.drawable.auc_collect_red);
+                    activity.getBinding().collectButton.setIconResource(R.drawable.auc_collect_red);
 
                     CollectTipPopup popup = CollectTipPopup.getInstance();
-                    popup.showNear(activity.getBinding().collectIcon, DensityUtils.dp2px(22.0F));
+                    popup.showNear(activity.getBinding().collectButton, DensityUtils.dp2px(22.0F));
 
                     call = ApiClient.get().addCollect(activity.treasureId, 11);
                 }
@@ -48,10 +48,10 @@ public final class TreasureActionFunction implements ResultSupplier {
                 if (TextUtils.isEmpty(App.getSessionService().token)) {
                     activity.navigateToLogin();
                 } else {
-                    ScaleEditText editText = (ScaleEditText) activity.getBinding().inputBar.editText;
+                    ScaleEditText editText = (ScaleEditText) activity.getBinding().commentBar.editText;
                     ClickGuard.showKeyboard(activity, editText);
-                    ((ConstraintLayout)activity.getBinding().inputBar.inputLayout).setVisibility(View.VISIBLE);
-                    activity.getBinding().inputMask.setVisibility(View.VISIBLE);
+                    ((ConstraintLayout)activity.getBinding().commentBar.layout).setVisibility(View.VISIBLE);
+                    activity.getBinding().maskView.setVisibility(View.VISIBLE);
                 }
                 return result;
         }
