@@ -175,4 +175,9 @@ public final class TreasureDetailsActivity extends BaseActivity {
     public final void reloadData() {
         onContentReady();
     }
+
+    /** Shows the comments again after one was posted: the details page (which lists them) is reloaded. */
+    public final void reloadComments() {
+        getBinding().webView.reload();
+    }
 }
