@@ -112,4 +112,8 @@ public final class AlbumActivity extends BaseActivity {
             ImageLoader.applyTransition(this, R.style.CloseScaleAnimation, R.anim.default_stay_anim, R.anim.default_shrink);
         }
     }
+
+    /** Compose stability markers of this class (0: stable), as its callers read them. */
+    public static final int mode = 0;
+    public static final int requestCode = 0;
 }
