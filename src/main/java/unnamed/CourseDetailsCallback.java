@@ -5,6 +5,8 @@ import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
+
+import solredor.jade.network.entities.course.CourseListItem;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +32,7 @@ public final class CourseDetailsCallback implements CompletionCallback {
             case 0: {
                 ApiResult2 apiResult = (ApiResult2) result;
                 int defaultPosition = CourseDetailsActivity.DEFAULT_POSITION;
-                if (activity.lifecycle.isAlive()) {
+                if (activity.lifecycleState.isAlive()) {
                     if (apiResult != null) {
                         double amount = apiResult.getAmount();
                         Course course = activity.course;
@@ -47,7 +49,7 @@ public final class CourseDetailsCallback implements CompletionCallback {
                             intent.putExtra(titleKey, currentCourse != null ? currentCourse.getTitle() : null);
                             intent.putExtra(ComparatorOrdering.lookup("", ""), amount);
                             intent.putExtra(ComparatorOrdering.lookup("", ""), amount);
-                            activity.launchForResult(intent, 8888, null);
+                            activity.startForResult(intent, 8888, null);
                         }
                     }
                     activity.hideLoadingDialog();
@@ -57,7 +59,7 @@ public final class CourseDetailsCallback implements CompletionCallback {
             case 1: {
                 Course course = (Course) result;
                 int defaultPosition = CourseDetailsActivity.DEFAULT_POSITION;
-                if (activity.lifecycle.isAlive()) {
+                if (activity.lifecycleState.isAlive()) {
                     if (course != null) {
                         activity.course = course;
                         ImageLoader.load(activity.getBinding().f.getPosterImageView(), course.getCoverUrl());
@@ -115,7 +117,7 @@ public final class CourseDetailsCallback implements CompletionCallback {
                         th0<ApiResponse<ListPage<CourseListItem>>> call = ApiClient.getInstance().fetchCourseDetail(activity.courseId);
                         call.a(new RequestCallback<>(activity.getDisposables(call), new CourseLoadCallback(activity)));
                     }
-                    activity.shareInfo = course != null ? course.getShareInfo() : null;
+                    activity.pendingHelper = course != null ? course.getShareInfo() : null;
                     if (course != null) {
                         activity.getBinding().h.setLoadState(LoadState.Gone, 500);
                     } else {
@@ -126,7 +128,7 @@ public final class CourseDetailsCallback implements CompletionCallback {
             }
             default: {
                 int defaultPosition = CourseDetailsActivity.DEFAULT_POSITION;
-                if (activity.lifecycle.isAlive() && result != null) {
+                if (activity.lifecycleState.isAlive() && result != null) {
                     activity.liked ^= true;
                     activity.updateLikeView();
                 }
