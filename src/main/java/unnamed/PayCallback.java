@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import solredor.jade.network.exp.KotroCallbackExp;
 import solredor.jade.wxapi.ServiceFeePayActivity;
 
-public final class PayCallback implements ResultCallback {
+public final class PayCallback implements ResultCallback, CompletionCallback {
     public final ServiceFeePayActivity activity;
     public final int kind;
 
