@@ -6,12 +6,12 @@ import android.util.Log;
 
 public final class IdentifierObserver extends ContentObserver {
     public int clientId;
-    public ActivityKeyHolder identifierClient;
+    public IdentifierIdClient identifierClient;
 
     @Override // android.database.ContentObserver
     public final void onChange(boolean z) {
         if (this.identifierClient != null) {
-            ActivityKeyHolder.refresh(this.clientId);
+            IdentifierIdClient.refresh(this.clientId);
         } else {
             Log.e("VMS_IDLG_SDK_Observer", "mIdentifierIdClient is null");
         }

@@ -176,25 +176,25 @@ public final class Options implements WindowInsetsAdjuster, ValueEvaluator, Type
     @Override
     public String getOaid(Context context) {
         if (context != null) {
-            ActivityKeyHolder.of(context).getClass();
-            if (ActivityKeyHolder.initialized) {
-                ActivityKeyHolder.of(context).getClass();
-                if (ActivityKeyHolder.initialized) {
-                    String oaid = ActivityKeyHolder.oaid;
+            IdentifierIdClient.of(context).getClass();
+            if (IdentifierIdClient.initialized) {
+                IdentifierIdClient.of(context).getClass();
+                if (IdentifierIdClient.initialized) {
+                    String oaid = IdentifierIdClient.oaid;
                     if (oaid != null) {
                         return oaid;
                     }
-                    ActivityKeyHolder.requestOaid(0);
-                    if (ActivityKeyHolder.observer == null) {
-                        Context appContext = ActivityKeyHolder.appContext;
-                        ActivityKeyHolder holder = ActivityKeyHolder.holder;
+                    IdentifierIdClient.requestOaid(0);
+                    if (IdentifierIdClient.observer == null) {
+                        Context appContext = IdentifierIdClient.appContext;
+                        IdentifierIdClient holder = IdentifierIdClient.holder;
                         IdentifierObserver identifierObserver = new IdentifierObserver(null);
                         identifierObserver.identifierClient = holder;
                         identifierObserver.clientId = 0;
-                        ActivityKeyHolder.observer = identifierObserver;
-                        appContext.getContentResolver().registerContentObserver(Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"), true, ActivityKeyHolder.observer);
+                        IdentifierIdClient.observer = identifierObserver;
+                        appContext.getContentResolver().registerContentObserver(Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"), true, IdentifierIdClient.observer);
                     }
-                    return ActivityKeyHolder.oaid;
+                    return IdentifierIdClient.oaid;
                 }
             }
         }
