@@ -24,7 +24,7 @@ public final class CrowdShareResultCallback implements CompletionCallback {
                 ApiResult2 apiResult2 = (ApiResult2) obj;
                 CrowdShareConfirmationActivity activity = this.activity;
                 int i = CrowdShareConfirmationActivity.ZERO_VALUE;
-                if (activity.viewState.isActive()) {
+                if (activity.pageState.isActive()) {
                     activity.dismissLoading();
                     if (apiResult2 != null) {
                         String str = (String) apiResult2.getPayload();
@@ -47,7 +47,7 @@ public final class CrowdShareResultCallback implements CompletionCallback {
                 ApiResult apiResult = (ApiResult) obj;
                 CrowdShareConfirmationActivity activity2 = this.activity;
                 int zero = CrowdShareConfirmationActivity.ZERO_VALUE;
-                if (activity2.viewState.isActive()) {
+                if (activity2.pageState.isActive()) {
                     List list = apiResult != null ? apiResult.getItems() : null;
                     activity2.applyAddress(list != null ? (Address) CollectionUtils.getOrNull(0, list) : null);
                     return;
