@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A type its callers (ContextServiceFactory) name without using members of it yet. */
-public class ServiceOptions {
+/** The extractors the player's media source factory reads containers with (thin adapter over media3's DefaultExtractorsFactory). */
+public class ServiceOptions extends androidx.media3.extractor.DefaultExtractorsFactory {
 }
