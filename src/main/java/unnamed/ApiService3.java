@@ -727,4 +727,9 @@ public interface ApiService3 {
     @s05("icyApi/integralGoodsDetails")
     @tn2
     th0<ResultBox<GoodsInfo>> fetchGoods(@wd2("id") String id);
+
+    /** Tops up the member balance (as ApiService.memberIncharge). */
+    @s05("icyApiMember/memberTopUp")
+    @tn2
+    th0<ResultBox<ApiResult<Object>>> recharge(@wd2("type") int type, @wd2("price") int price);
 }

@@ -16,4 +16,8 @@ public final class BindingDelegates {
     public static LazyValue lazyInflate(Object owner, Object factory) {
         return ViewUtils.lazyViewModel(owner, factory);
     }
+
+    public static LazyValue lazyBinding(Object owner, Object factory) {
+        return ViewUtils.lazyViewModel(owner, factory);
+    }
 }
