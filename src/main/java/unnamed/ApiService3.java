@@ -732,4 +732,9 @@ public interface ApiService3 {
     @s05("icyApiMember/memberTopUp")
     @tn2
     th0<ResultBox<ApiResult<Object>>> recharge(@wd2("type") int type, @wd2("price") int price);
+
+    /** Stores the shipping of a consigned jade (as ApiService.uploadExpressInfo). */
+    @s05("icyApi/mailInfo")
+    @tn2
+    th0<ResultBox<ApiResult2>> saveExpress(@wd2("id") String orderId, @wd2("number_ship") String numberShip, @wd2("company_ship") String companyShip, @wd2("receiveInfo") String receiveInfo, @wd2("addressId") String addressId);
 }

@@ -84,7 +84,7 @@ public final class ExpressjadeActivity
 
         Integer id = v != null ? v.getId() : null;
         if (id != null && id == R.id.imgBack) {
-            finishActivity();
+            finishPage();
         } else if (id != null && id == R.id.imgCamera) {
             PermissionChecker2 checker = PermissionChecker2.of(Strings.lookup("", ""));
             checker.onGranted = new ExpressPermissionListener(this);
@@ -166,7 +166,7 @@ public final class ExpressjadeActivity
         orderId = this.getIntent().getStringExtra(Strings.lookup("", ""));
         type = this.getIntent().getIntExtra(Strings.lookup("", ""), 0);
         if (TextUtils.isEmpty(orderId)) {
-            finishActivity();
+            finishPage();
             return;
         }
         setContentView(getBinding().root);
