@@ -83,7 +83,7 @@ public final class ConsignPublishActivity extends BasePublishActivity implements
 	public void onClick(View v) {
 		if(ClickGuard2.isFastClick("","",v,500))return;
 		final int id = v.getId();
-		if(id == R.id.imgBack) { onBackClick(); return;}
+		if(id == R.id.imgBack) { goBack(); return;}
 		if(id == R.id.tvRight) { submit(); return;}
 		if(id == R.id.llContainer) { ClickGuard.hideKeyboard(this);return;}
 		if(id == R.id.tvConsult) {
