@@ -182,7 +182,7 @@ public final class IdentifyPublishActivity extends BasePublishActivity implement
             if (uploadedUrls.length > 1) {
                 for (String url : uploadedUrls) {
                     if (url == null) {
-                        this.cancelled();
+                        this.hideLoadingDialog();
                         this.showToast(getString(R.string.image_resolve_fault));
                         return;
                     }
@@ -193,7 +193,7 @@ public final class IdentifyPublishActivity extends BasePublishActivity implement
                 params.addPart(StringCipher.decode("",
                         ""), StringCipher.decode(uploading ? "" : "", uploading ? "" : ""));
             } else {
-                this.cancelled();
+                this.hideLoadingDialog();
                 this.showToast(getString(R.string.image_resolve_fault));
                 return;
             }

@@ -167,7 +167,7 @@ public final class JadeDBPublishActivity extends BasePublishActivity {
             if (uploadedUrls.length > 1) {
                 for (String url : uploadedUrls) {
                     if (url == null) {
-                        this.cancelled();
+                        this.hideLoadingDialog();
                         this.showToast(this.getString(R.string.image_resolve_fault));
                         return;
                     }
@@ -177,7 +177,7 @@ public final class JadeDBPublishActivity extends BasePublishActivity {
                 params.addPart(StringCipher.decode("", ""), uploadInfo);
                 params.addPart(StringCipher.decode("", ""), StringCipher.decode(uploading ? "" : "", uploading ? "" : ""));
             } else {
-                this.cancelled();
+                this.hideLoadingDialog();
                 this.showToast(this.getString(R.string.image_resolve_fault));
                 return;
             }
