@@ -36,10 +36,10 @@ public final class ActivityUiCallback implements pr2 {
                 return unit;
             default:
                 StateRef stateRef = (StateRef) captured;
-                zz1 drawScope = (zz1) obj;
+                DrawScope drawScope = (DrawScope) obj;
 
                 float fillPercent = ActivityUtils.clamp(((Number) stateRef.getValue()).floatValue(), 0.0f, 1.0f);
-                zz1.p0(drawScope, offset, 0L, 0L, fillPercent, 0, 118);
+                DrawScope.drawRoundRectDefault(drawScope, offset, 0L, 0L, fillPercent, 0, 118);
                 return unit;
         }
     }
