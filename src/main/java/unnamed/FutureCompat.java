@@ -9,6 +9,9 @@ import java.util.concurrent.ExecutionException;
  * returned future completes the completer's cancellationFuture, so the resolver can stop work.
  */
 public final class FutureCompat {
+    /** Runs listeners on the thread that completes the future. */
+    private static final java.util.concurrent.Executor DIRECT = Runnable::run;
+
     private FutureCompat() {
     }
 
@@ -19,13 +22,13 @@ public final class FutureCompat {
         holder.tag = resolver.getClass();
         final CallbackEvent completer = new CallbackEvent();
         holder.completer = completer;
-        completer.future.addListener(() -> forward(completer.future, future), MapUtils2.directExecutor());
+        completer.future.addListener(() -> forward(completer.future, future), DIRECT);
         future.addListener(() -> {
             if (future.isCancelled()) {
                 completer.cancellationFuture.set(null);
                 completer.future.cancel(false);
             }
-        }, MapUtils2.directExecutor());
+        }, DIRECT);
         try {
             Object tag = ((FutureResolver) resolver).takePicture(completer);
             if (tag != null) {
