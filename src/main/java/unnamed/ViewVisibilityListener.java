@@ -18,26 +18,26 @@ public final class ViewVisibilityListener extends AnimatorListenerAdapter {
    public final void onAnimationEnd(Animator animation) {
       switch(this.phase) {
       case 0:
-         this.owner.setState(1);
-         if(this.owner.pendingHide) {
-            this.view.post(this.owner.showRunnable);
-            this.owner.pendingHide = false;
+         this.owner.updateState(1);
+         if(this.owner.pendingShow) {
+            this.view.post(this.owner.showTask);
+            this.owner.pendingShow = false;
             return;
          }
          break;
       case 1:
-         this.owner.setState(2);
-         if(this.owner.pendingHide) {
-            this.view.post(this.owner.showRunnable);
-            this.owner.pendingHide = false;
+         this.owner.updateState(2);
+         if(this.owner.pendingShow) {
+            this.view.post(this.owner.showTask);
+            this.owner.pendingShow = false;
             return;
          }
          break;
       default:
-         this.owner.setState(2);
-         if(this.owner.pendingHide) {
-            this.view.post(this.owner.showRunnable);
-            this.owner.pendingHide = false;
+         this.owner.updateState(2);
+         if(this.owner.pendingShow) {
+            this.view.post(this.owner.showTask);
+            this.owner.pendingShow = false;
          }
       }
 
@@ -49,15 +49,15 @@ public final class ViewVisibilityListener extends AnimatorListenerAdapter {
       switch(this.phase) {
       case 0:
          owner = this.owner;
-         owner.setState(3);
+         owner.updateState(3);
          break;
       case 1:
          owner = this.owner;
-         owner.setState(3);
+         owner.updateState(3);
          break;
       default:
          owner = this.owner;
-         owner.setState(3);
+         owner.updateState(3);
       }
 
    }
