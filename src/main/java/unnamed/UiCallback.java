@@ -212,7 +212,7 @@ public final class UiCallback implements Function1 {
                         SettingPhoneActivity.Companion.getClass();
                         StringUtils.resolve("", "");
                         StringUtils.resolve("", "");
-                        Intent intent = SettingPhoneIntents.intentFor(activity)
+                        Intent intent = SettingPhoneActivity.Companion.intentFor(activity)
                                 .putExtra(StringUtils.resolve("", ""), args.accountName)
                                 .putExtra(StringUtils.resolve("", ""), args.accountPassword)
                                 .putExtra(StringUtils.resolve("", ""), args.accountNote)
@@ -283,7 +283,7 @@ public final class UiCallback implements Function1 {
                     PickDetailActivity activity = (PickDetailActivity) target;
                     int status = (Integer) arg;
                     int marker = PickDetailActivity.initMarker;
-                    Call<ResultBox> reqShowDetail = ApiClient.getService().fetchDetail(activity.pickId, status);
+                    Call<ResultBox> reqShowDetail = ApiClient.getService().fetchDetail(activity.auctionId, status);
                     reqShowDetail.enqueue(new RequestCallback(activity.getDisposables(reqShowDetail), new Dispatch(activity, 1)));
                     return Unit.INSTANCE;
                 }
@@ -392,8 +392,8 @@ public final class UiCallback implements Function1 {
                                 ((BaseActivity) fragment.getActivity()).showToast(message);
                             }
                         } else {
-                            Call<ResultBox<Object>> reqBidPrice = ApiClient.getInstance().queryPrice(bid, fragment.auctionId);
-                            reqBidPrice.enqueue(new RequestCallback(fragment.getDisposables(reqBidPrice), new CallbackDispatcher2(bid, 19, fragment)));
+                            Call<ResultBox<Object>> reqBidPrice = ApiClient.getInstance().queryPrice(bid, fragment.liveId);
+                            reqBidPrice.enqueue(new RequestCallback(fragment.getShownSet(reqBidPrice), new CallbackDispatcher2(bid, 19, fragment)));
                         }
                     }
                     return null;
@@ -411,8 +411,8 @@ public final class UiCallback implements Function1 {
                                 ((BaseActivity) fragment.getActivity()).showToast(message);
                             }
                         } else {
-                            Call<ResultBox<Object>> reqBidPrice2 = ApiClient.getInstance().queryPrice(bid, fragment.auctionId);
-                            reqBidPrice2.enqueue(new RequestCallback(fragment.getDisposables(reqBidPrice2), new CallbackDispatcher2(bid, 20, fragment)));
+                            Call<ResultBox<Object>> reqBidPrice2 = ApiClient.getInstance().queryPrice(bid, fragment.liveId);
+                            reqBidPrice2.enqueue(new RequestCallback(fragment.getShownSet(reqBidPrice2), new CallbackDispatcher2(bid, 20, fragment)));
                         }
                     }
                     return null;

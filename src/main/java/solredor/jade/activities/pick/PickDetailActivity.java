@@ -262,4 +262,6 @@ public final class PickDetailActivity extends AuctionActivityBase {
         binding.tvStatus.setTextColor(auctionStatus == 1 ? -11053225 : -1);
         binding.tvPrice.setTextColor(auctionStatus == 1 ? -11053225 : -1);
     }
+
+    public static final int initMarker = 0;
 }

@@ -147,4 +147,5 @@ public final class MemberApplyActivity extends BaseActivity implements View.OnCl
         if (loadingDialog != null) loadingDialog.unregister();
     }
 
+    public static final int initMarker = 0;
 }

@@ -120,4 +120,6 @@ public final class JzHomeActivity extends BaseActivity implements View.OnClickLi
         getBinding().csvScroll.setOnVerticalScrollChangeListener(new SizeMatcher(this, maxSpace, minSpace, 2));
         onContentReady();
     }
+
+    public static final int initMarker = 0;
 }
