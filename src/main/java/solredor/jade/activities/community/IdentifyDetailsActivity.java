@@ -212,4 +212,6 @@ public final class IdentifyDetailsActivity extends BaseActivity implements View.
             runIfLoggedIn(new DispatchCallable(23, this));
         }
     }
+
+    public static final int PAGE_FLAG = 0;
 }

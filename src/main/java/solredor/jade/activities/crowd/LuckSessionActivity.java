@@ -109,4 +109,6 @@ public final class LuckSessionActivity extends BaseActivity implements View.OnCl
 
         onContentReady();
     }
+
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -507,4 +507,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
             StringResolver.resolve("", "");
         }
     }
+
+    public static final int DEFAULT_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
 }

@@ -658,4 +658,6 @@ public class LiveDetailsActivity
   private void superDispatchBackPress() {
     super.dispatchBackPress();
   }
+
+    public static final int DEFAULT_VALUE = 0;
 }

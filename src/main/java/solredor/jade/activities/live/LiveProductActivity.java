@@ -164,4 +164,6 @@ public final class LiveProductActivity extends BaseActivity implements View.OnCl
         WebView webView = getBinding().wbWeb;
         webView.onResume();
     }
+
+    public static final int DEFAULT_CODE = 0;
 }

@@ -264,4 +264,6 @@ public final class PickDetailActivity extends AuctionActivityBase {
     }
 
     public static final int initMarker = 0;
+
+    public static final int DEFAULT_STATUS = 0;
 }

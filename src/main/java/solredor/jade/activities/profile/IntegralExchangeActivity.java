@@ -148,4 +148,6 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
         this.onContentReady();
         this.getBinding().startMemberLayout.setVisibility(8);
     }
+
+    public static final int DEFAULT_VALUE_EXCHANGE = 0;
 }

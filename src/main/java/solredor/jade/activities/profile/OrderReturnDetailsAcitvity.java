@@ -149,4 +149,6 @@ public final class OrderReturnDetailsAcitvity extends BaseActivity {
     static {
         UNSET = 0;
     }
+
+    public static final int PAGE_FLAG = 0;
 }

@@ -81,4 +81,6 @@ public final class ServiceComplaintActivity extends BaseActivity {
         ((ScaleTextView) this.getBinding().iTitleBar.tvRight).setVisibility(0);
         ((ScaleTextView) this.getBinding().iTitleBar.tvRight).setText(R.string.send);
     }
+
+    public static final int REQUEST_CODE = 0;
 }

@@ -205,4 +205,6 @@ public final class JadeDBPublishActivity extends BasePublishActivity {
         ApiCall<ApiResponse<ResultData>> call = ApiClient.getService().publishJadeDb(params.build().parts);
         call.enqueue(new ApiCallback(this.trackCall(call), new CallbackActions(2, this)));
     }
+
+    public static final int DEFAULT_VALUE_JADE = 0;
 }

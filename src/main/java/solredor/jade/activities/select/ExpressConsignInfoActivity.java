@@ -105,4 +105,6 @@ public final class ExpressConsignInfoActivity
 
         onContentReady();
     }
+
+    public static final int PAGE_FLAG = 0;
 }

@@ -206,4 +206,6 @@ public final class ExpressjadeActivity
         cbCheck.setHighlightColor(this.getResources().getColor(R.color.spanHighLight));
         cbCheck.setMovementMethod(LinkMovementMethod.getInstance());
     }
+
+    public static final int PAGE_FLAG = 0;
 }
