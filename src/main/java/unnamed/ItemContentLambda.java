@@ -73,7 +73,7 @@ public final class ItemContentLambda implements ResourceSource {
                     PictureUtils.set(ComposeLocals.SET_MODIFIER, composer, materialized2);
                     Strings.mark("", "");
                     Strings.mark("", "");
-                    TextComposables.text(label, null, Color2.LABEL, 0L, null, null, null, 0L, new TextGravity(5), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
+                    TextViews.text(label, null, Color2.LABEL, 0L, null, null, null, 0L, new TextGravity(5), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
                     composer.r(true);
                     composer.r(false);
                 } else {

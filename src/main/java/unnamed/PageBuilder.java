@@ -27,7 +27,7 @@ public final class PageBuilder implements ComposableFunction {
                     Strings.getString("",
                             "");
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier barModifier = SizeModifiers.height(root, Dimensions.fromResource(R.dimen.title_height, composer)).then(SizeModifiers.FILL_WIDTH);
+                        UiModifier barModifier = SizeModifiers.height(root, ViewUtils.dimensionToDp(R.dimen.title_height, composer)).then(SizeModifiers.FILL_WIDTH);
                         Strings.getString("",
                                 "");
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ArrangementSpec.TOP_START, false);
@@ -55,7 +55,7 @@ public final class PageBuilder implements ComposableFunction {
                         Strings.getString("",
                                 "");
                         ResourcePainter backIcon = PainterResources.load(R.drawable.back, 0, composer);
-                        UiModifier backModifier = Paddings.paddingDefault(boxScope.align(root, ArrangementSpec.CENTER_START), Dimensions.fromResource(R.dimen.def_margin, composer), 0.0F, 0.0F, 0.0F, 14);
+                        UiModifier backModifier = Paddings.paddingDefault(boxScope.align(root, ArrangementSpec.CENTER_START), ViewUtils.dimensionToDp(R.dimen.def_margin, composer), 0.0F, 0.0F, 0.0F, 14);
                         Strings.getString("", "");
                         boolean hostChanged = composer.changed(host);
                         Object onBack = composer.rememberedValue();
@@ -66,7 +66,7 @@ public final class PageBuilder implements ComposableFunction {
                         IconComposables.icon(backIcon, "", Clickables.clickableDefault(backModifier, false, null, null, (Action0) onBack, 15), null, null, 0.0F, null, composer, 56, 120);
                         UiModifier titleModifier = boxScope.align(root, ArrangementSpec.CENTER);
                         FontWeightValue weight = FontWeightValue.BOLD;
-                        TextComposables.text(Strings.getString("", ""), titleModifier, 0L, 0L, null, weight, null, 0L, new TextAlignment(3),
+                        TextViews.text(Strings.getString("", ""), titleModifier, 0L, 0L, null, weight, null, 0L, new TextAlignment(3),
                                 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 261052);
                         composer.end(true);
                     } else {
@@ -81,7 +81,7 @@ public final class PageBuilder implements ComposableFunction {
                     Strings.getString("",
                             "");
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier barModifier = SizeModifiers.height(root, Dimensions.fromResource(R.dimen.title_height, composer)).then(SizeModifiers.FILL_WIDTH);
+                        UiModifier barModifier = SizeModifiers.height(root, ViewUtils.dimensionToDp(R.dimen.title_height, composer)).then(SizeModifiers.FILL_WIDTH);
                         Strings.getString("",
                                 "");
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ArrangementSpec.TOP_START, false);
@@ -109,7 +109,7 @@ public final class PageBuilder implements ComposableFunction {
                         Strings.getString("",
                                 "");
                         ResourcePainter backIcon = PainterResources.load(R.drawable.back, 0, composer);
-                        UiModifier backModifier = Paddings.paddingDefault(boxScope.align(root, ArrangementSpec.CENTER_START), Dimensions.fromResource(R.dimen.def_margin, composer), 0.0F, 0.0F, 0.0F, 14);
+                        UiModifier backModifier = Paddings.paddingDefault(boxScope.align(root, ArrangementSpec.CENTER_START), ViewUtils.dimensionToDp(R.dimen.def_margin, composer), 0.0F, 0.0F, 0.0F, 14);
                         Strings.getString("", "");
                         boolean hostChanged = composer.changed(host);
                         Object onBack = composer.rememberedValue();
@@ -120,7 +120,7 @@ public final class PageBuilder implements ComposableFunction {
                         IconComposables.icon(backIcon, "", Clickables.clickableDefault(backModifier, false, null, null, (Action0) onBack, 15), null, null, 0.0F, null, composer, 56, 120);
                         UiModifier titleModifier = boxScope.align(root, ArrangementSpec.CENTER);
                         FontWeightValue weight = FontWeightValue.BOLD;
-                        TextComposables.text(Strings.getString("", ""), titleModifier, 0L, 0L, null, weight, null, 0L, new TextAlignment(3),
+                        TextViews.text(Strings.getString("", ""), titleModifier, 0L, 0L, null, weight, null, 0L, new TextAlignment(3),
                                 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 261052);
                         composer.end(true);
                     } else {
@@ -135,7 +135,7 @@ public final class PageBuilder implements ComposableFunction {
                     Strings.getString("",
                             "");
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier barModifier = SizeModifiers.height(root, Dimensions.fromResource(R.dimen.title_height, composer)).then(SizeModifiers.FILL_WIDTH);
+                        UiModifier barModifier = SizeModifiers.height(root, ViewUtils.dimensionToDp(R.dimen.title_height, composer)).then(SizeModifiers.FILL_WIDTH);
                         Strings.getString("",
                                 "");
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ArrangementSpec.TOP_START, false);
@@ -163,7 +163,7 @@ public final class PageBuilder implements ComposableFunction {
                         Strings.getString("",
                                 "");
                         ResourcePainter backIcon = PainterResources.load(R.drawable.back, 0, composer);
-                        UiModifier backModifier = Paddings.paddingDefault(boxScope.align(root, ArrangementSpec.CENTER_START), Dimensions.fromResource(R.dimen.def_margin, composer), 0.0F, 0.0F, 0.0F, 14);
+                        UiModifier backModifier = Paddings.paddingDefault(boxScope.align(root, ArrangementSpec.CENTER_START), ViewUtils.dimensionToDp(R.dimen.def_margin, composer), 0.0F, 0.0F, 0.0F, 14);
                         Strings.getString("", "");
                         boolean hostChanged = composer.changed(host);
                         Object onBack = composer.rememberedValue();
@@ -174,7 +174,7 @@ public final class PageBuilder implements ComposableFunction {
                         IconComposables.icon(backIcon, "", Clickables.clickableDefault(backModifier, false, null, null, (Action0) onBack, 15), null, null, 0.0F, null, composer, 56, 120);
                         UiModifier titleModifier = boxScope.align(root, ArrangementSpec.CENTER);
                         FontWeightValue weight = FontWeightValue.BOLD;
-                        TextComposables.text(Strings.getString("", ""), titleModifier, 0L, 0L, null, weight, null, 0L, new TextAlignment(3),
+                        TextViews.text(Strings.getString("", ""), titleModifier, 0L, 0L, null, weight, null, 0L, new TextAlignment(3),
                                 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 261052);
                         composer.end(true);
                     } else {
