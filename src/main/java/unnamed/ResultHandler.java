@@ -632,12 +632,12 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                     if (teaVideoDetail == null) {
                         activity.getBinding().statusView.setStatus(loadState2, 0);
                     } else {
-                        ImageLoader.load(activity.getBinding().videoPlayer.getPosterImageView(), teaVideoDetail.getCover());
+                        ImageLoader.load(activity.getBinding().videoPlayer.getPosterImageView(), teaVideoDetail.getVideoCover());
                         activity.getBinding().videoPlayer.setVideoUrl(teaVideoDetail.getVideoUrl());
                         activity.getBinding().videoPlayer.setLooping(true);
                         activity.getBinding().tvTitle.setText(teaVideoDetail.getTitle());
-                        activity.getBinding().tvDesc.setText(teaVideoDetail.getDescription());
-                        if ((activity.shareData = teaVideoDetail.getShareData()) != null) {
+                        activity.getBinding().tvDesc.setText(teaVideoDetail.getContent());
+                        if ((activity.shareData = teaVideoDetail.getShareInfo()) != null) {
                             ImageView imageView = (ImageView) activity.getBinding().titleView.actionView;
                             imageView.setVisibility(0);
                             imageView.setImageResource(R.drawable.share);

@@ -82,4 +82,8 @@ public final class TeaVideoDetail {
         SpanUtils.appendFields(sb, str2, ", video_cover=", str3, ", video_url=");
         return ErrorUtils.concatStrings(sb, str4, ", video_v2=", str5, ")");
     }
+
+    public final String getVideoUrl() {
+        return this.video_url;
+    }
 }

@@ -32,7 +32,7 @@ public final class TeaVideoActivity extends BaseActivity implements View.OnClick
     public static final int DEFAULT_MODE = 0;
 
     public String videoId;
-    public String shareData;
+    public ShareInfo shareData;
     public ShareBase shareDelegate;
     private Binding binding;
 
@@ -95,8 +95,7 @@ public final class TeaVideoActivity extends BaseActivity implements View.OnClick
             finish();
         } else if (view == titleView.actionView && shareData != null) {
             if (shareDelegate == null) {
-                String title = String.valueOf(getBinding().tvTitle.getText());
-                shareDelegate = new ShareRequestImpl().init(new ShareInfo(shareData, null, videoId, title, null, null), videoId);
+                shareDelegate = new ShareRequestImpl().init(shareData, videoId);
             }
             shareDelegate.show(this);
         }
