@@ -41,10 +41,10 @@ public final class TrtcEventListener extends TRTCCloudListener {
     private void endLink() {
         if (kind == 0) {
             LiveAuctionDetailsActivity live = (LiveAuctionDetailsActivity) activity;
-            if (live.isActivityAlive()) live.refresh();
+            if (live.pageState.isAlive()) live.refresh();
         } else {
             LiveDetailsActivity live = (LiveDetailsActivity) activity;
-            if (live.isActivityAlive()) live.refresh();
+            if (live.pageState.isAlive()) live.refresh();
         }
     }
 }
