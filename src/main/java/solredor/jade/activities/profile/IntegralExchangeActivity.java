@@ -151,4 +151,6 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
         this.onContentReady();
         this.getBinding().hiddenView.setVisibility(8);
     }
+
+    public static final int DEFAULT_VALUE_EXCHANGE = 0;
 }
