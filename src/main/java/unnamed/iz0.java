@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class iz0 implements ds2, fs2, hs2, is2, js2, ks2, ls2, ms2, or2, qr2, sr2, tr2, ur2, vr2, wr2, xr2, yr2,
+public final class iz0 implements ds2<Object, Object, Object>, fs2, hs2, is2, js2, ks2, ls2, ms2, or2, qr2, sr2, tr2, ur2, vr2, wr2, xr2, yr2,
         as2, bs2 {
     public kp5 d;
     public ArrayList e;
