@@ -2,7 +2,15 @@ package unnamed;
 
 /** Renamed (R8) androidx.compose.runtime.ScopeUpdateScope, as ScopeUpdate: the one endRestartGroup makes. */
 public final class kp5 extends EndPopperScopeUpdater {
+    /** The function that composes the group again, under the name the R8-shrunk files set. */
+    public kotlin.jvm.functions.Function2 d;
+
     kp5(androidx.compose.runtime.ScopeUpdateScope real) {
         super(real);
+    }
+
+    @Override
+    kotlin.jvm.functions.Function2 restartBlock() {
+        return d != null ? d : super.restartBlock();
     }
 }
