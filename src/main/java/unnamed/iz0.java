@@ -35,7 +35,7 @@ public final class iz0 implements ds2<Object, Object, Object>, fs2, hs2, is2, js
         return result;
     }
 
-    public final Object c(d70 first, Object second, Object third, lt2 composer, int changed) {
+    public final Object c(Object first, Object second, Object third, lt2 composer, int changed) {
         composer.d0(a);
         k(composer);
         int flags = (composer.g(this) ? s18.k(2, 3) : s18.k(1, 3)) | changed;
@@ -88,7 +88,7 @@ public final class iz0 implements ds2<Object, Object, Object>, fs2, hs2, is2, js
     public final Object i(Object first, Object second, Object third, Object composerArg, Object changedArg) {
         lt2 composer = (lt2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        return c((d70) first, second, third, composer, changed);
+        return c(first, second, third, composer, changed);
     }
 
     @Override
