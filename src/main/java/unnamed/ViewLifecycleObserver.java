@@ -23,20 +23,20 @@ implements Callback, androidx.lifecycle.LifecycleEventObserver {
                 HanJadeLivePreviewView hanJadeLivePreviewView = (HanJadeLivePreviewView)this.target;
                 switch (event) {
                     case ON_RESUME: {
-                        hanJadeLivePreviewView.paused = false;
-                        hanJadeLivePreviewView.startPreview();
+                        hanJadeLivePreviewView.startAttempted = false;
+                        hanJadeLivePreviewView.startPlayer();
                         break;
                     }
                     case ON_PAUSE: 
                     case ON_STOP: {
-                        hanJadeLivePreviewView.stopPreview();
+                        hanJadeLivePreviewView.releasePlayer();
                         break;
                     }
                     case ON_DESTROY: {
-                        hanJadeLivePreviewView.release();
+                        hanJadeLivePreviewView.detachLifecycle();
                         hanJadeLivePreviewView.player = null;
-                        hanJadeLivePreviewView.paused = false;
-                        hanJadeLivePreviewView.stopPreview();
+                        hanJadeLivePreviewView.startAttempted = false;
+                        hanJadeLivePreviewView.releasePlayer();
                     }
                 }
                 break;
