@@ -56,12 +56,12 @@ public final class WantBuyRoute implements RouteModel {
     }
 
     public String toString() {
-        return StringBuilderUtils.builderOf("WantBuyRoute(id=", this.id, ", title=", this.title, ", price=").append(this.price)
+        return StringBuilderHelper.builderOf("WantBuyRoute(id=", this.id, ", title=", this.title, ", price=").append(this.price)
                 .append(", cover=").append(this.cover).append(")").toString();
     }
 
     public int hashCode() {
-        int hash = HashUtils.mixDouble(HashUtils.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.price);
+        int hash = HashMixer.mixDouble(HashMixer.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.price);
         return this.cover.hashCode() + hash;
     }
 
