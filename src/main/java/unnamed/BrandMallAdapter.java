@@ -24,19 +24,19 @@ public final class BrandMallAdapter extends BaseItemAdapter {
     @Override // unnamed.BaseItemAdapter
     public final void onBindViewHolder(ItemViewHolder4 itemViewHolder4, Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        ParamChecks.check("", "", itemViewHolder4, "", "");
+        ArgumentChecks.check("", "", itemViewHolder4, "", "");
         userInfo.getClass();
         RoundImageView roundImageView = (RoundImageView) itemViewHolder4.findView(R.id.imgCover);
         boolean z = this.showShop;
         roundImageView.setCornerRadius(z ? 0.0f : this.context.getResources().getDisplayMetrics().density * 6.0f);
         itemViewHolder4.findView(R.id.shopDivider).setVisibility(z ? 0 : 8);
-        ImageUtils.loadImage((ImageView) itemViewHolder4.findView(R.id.imgCover), userInfo.getCover());
+        ImageLoader.loadImage((ImageView) itemViewHolder4.findView(R.id.imgCover), userInfo.getCover());
         itemViewHolder4.setText(R.id.tvTitle, userInfo.getTitle());
         itemViewHolder4.setText(R.id.tvPrice, "" + this.priceFormat.format(userInfo.getPrice()));
         itemViewHolder4.setText(R.id.tvNickname, userInfo.getNickname());
         View shopRow = itemViewHolder4.findView(R.id.shopRow);
         shopRow.setVisibility(z ? 0 : 8);
-        shopRow.setEnabled(!TextChecks.isBlank(userInfo.getShopId()));
+        shopRow.setEnabled(!StringChecks.isBlank(userInfo.getShopId()));
         shopRow.setOnClickListener(new ClickAction(6, userInfo, this));
     }
 }
