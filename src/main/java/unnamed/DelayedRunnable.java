@@ -36,7 +36,7 @@ public final class DelayedRunnable implements Runnable {
         if (time == activity.requestId && activity.requesting && activity.loadingState.isLoading()) {
           activity.requesting = false;
           activity.pendingRequest = null;
-          activity.getBinding().loginButton.setEnabled(true);
+          activity.getBinding().tvConfirm.setEnabled(true);
           activity.hideLoading();
           Strings.showToast(Strings.decrypt("", ""));
         }
