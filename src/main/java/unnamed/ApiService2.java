@@ -419,4 +419,9 @@ public interface ApiService2 {
     @s05("icyApi/bargain/cutList")
     @tn2
     th0<ApiResponse<ApiResult<BargainCut>>> getCutRecords(@wd2("id") String id, @wd2("page") int page);
+
+    /** A page of who grabbed a live room's red packets, with the amounts (as ApiService.redpackGetList). */
+    @tn2
+    @s05("icyApi/grabRedMoneyList")
+    th0<ResultBox<PricedItem<BillItem>>> getRedpackBills(@wd2("room_id") String roomId, @wd2("page") int page);
 }

@@ -77,7 +77,7 @@ public final class RedpackPriceFragment extends BaseListFragment implements List
     @Override
     public final void loadPage(int page)
     {
-        ApiCall<ResultBox<PricedItem<BillItem>>> call = ApiClient.redpackApi().getBills(this.redpackId, page);
+        ApiCall<ResultBox<PricedItem<BillItem>>> call = ApiClient.getService().getRedpackBills(this.redpackId, page);
         call.enqueue(new RequestCallback(getHost().getDisposables(call), new PageResultHandler(page, this, 17)));
     }
 
