@@ -252,8 +252,8 @@ public final class VideoViewHolder extends PreviewHolder {
                     ItemLayoutParams clp = (ItemLayoutParams) params;
                     clp.width = itemWidth;
                     clp.height = i;
-                    clp.startConstraint = 0;
-                    clp.endConstraint = 0;
+                    clp.startToStart = 0;
+                    clp.endToEnd = 0;
                 }
             }
         }

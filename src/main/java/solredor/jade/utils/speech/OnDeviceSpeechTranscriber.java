@@ -178,7 +178,7 @@ public final class OnDeviceSpeechTranscriber {
                         }
                     }
                     SpeechPcm pcm = (SpeechPcm) result;
-                    if (pcm.samples.length == 0) {
+                    if (pcm.pcmBytes.length == 0) {
                         throw new SpeechInputFailure(SpeechFailureReason.EmptyResult, null);
                     }
                     recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(transcriber.context);
