@@ -51,4 +51,9 @@ public interface ApiService {
     @PostPath("icyApi/special_list")
     @FormEncoded
     ApiCall<ResultBox<PageData<solredor.jade.network.entities.article.CorpusItem>>> fetchCorpusPage(@FormField("page") int page, @FormField("id") String id);
+
+    /** A crowd-share (分享拍) item's details, of a kind (as solredor.jade.network.ApiService.crowdShareDetails). */
+    @PostPath("icyApi/group_details")
+    @FormEncoded
+    ApiCall<ResultBox<MediaDetailItem>> getGroupDetails(@FormField("id") String id, @FormField("kind") int kind);
 }

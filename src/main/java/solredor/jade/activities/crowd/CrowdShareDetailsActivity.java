@@ -66,7 +66,7 @@ public final class CrowdShareDetailsActivity extends BaseActivity implements Vie
 
     @Override
     public final void onContentReady() {
-        ApiService service = ApiClient.getInstance();
+        ApiService service = ApiClient.service();
         String productId = this.productId;
         if (productId != null) {
             ApiCall<ResultBox<MediaDetailItem>> groupDetail = service.getGroupDetails(productId, 1);
