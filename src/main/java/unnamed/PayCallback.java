@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import solredor.jade.network.exp.KotroCallbackExp;
 import solredor.jade.wxapi.ServiceFeePayActivity;
 
-public final class PayCallback implements ResultCallback {
+public final class PayCallback implements CompletionCallback {
     public final ServiceFeePayActivity activity;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class PayCallback implements ResultCallback {
         this.activity = serviceFeePayActivity;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // unnamed.CompletionCallback
     public final void onCompletion(Object obj, Throwable th) {
         int kind = this.kind;
         ServiceFeePayActivity serviceFeePayActivity = this.activity;
@@ -35,7 +35,7 @@ public final class PayCallback implements ResultCallback {
             case 1: {
                 ApiError apiError = (ApiError) obj;
                 int none = ServiceFeePayActivity.NONE;
-                if (serviceFeePayActivity.lifeState.isActive()) {
+                if (serviceFeePayActivity.isActive()) {
                     if (serviceFeePayActivity.remainingAmount == 0.0d) {
                         serviceFeePayActivity.onPaySuccess();
                     } else if (apiError != null && (apiError.getData() instanceof String) && !TextUtils.isEmpty(apiError.getData().toString())) {
@@ -54,7 +54,7 @@ public final class PayCallback implements ResultCallback {
             default: {
                 ApiError apiError = (ApiError) obj;
                 int none = ServiceFeePayActivity.NONE;
-                if (serviceFeePayActivity.lifeState.isActive()) {
+                if (serviceFeePayActivity.isActive()) {
                     if (apiError != null) {
                         serviceFeePayActivity.onPaySuccess();
                     } else {
