@@ -47,7 +47,7 @@ public final class OfflinePushLifecycleCallbacks implements Application.Activity
                  * App push to foreground state
                  */
                 V2TIMManager.getOfflinePushManager().doForeground(new ProxyMethodFilter(16));
-                V2TIMManager.getConversationManager().addConversationListener(conversationListener);
+                V2TIMManager.getConversationManager().setConversationListener(conversationListener);
                 TUICore.registerEvent(Strings.text("", ""),
                         Strings.text("", ""), eventListener);
             }
@@ -75,7 +75,7 @@ public final class OfflinePushLifecycleCallbacks implements Application.Activity
              * App push to background state
              */
             V2TIMManager.getOfflinePushManager().doBackground((int) pushService.lastActivityTime, new Options(16));
-            V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
+            V2TIMManager.getConversationManager().setConversationListener(null);
             TUICore.unRegisterEvent(Strings.text("", ""),
                     Strings.text("", ""), eventListener);
         }
