@@ -20,7 +20,7 @@ public final class ChromeHostCallback implements Function2<WebView, Integer, Uni
     @Override
     public Unit invoke(WebView view, Integer progress) {
         if (progress != null && progress >= 100 && !activity.isFinishing()) {
-            activity.getBinding().loadView.showState(LoadState.Gone, 0);
+            activity.getBinding().statusView.setStatus(LoadState.Gone, 0);
         }
         return Unit.INSTANCE;
     }
