@@ -471,4 +471,8 @@ public interface ApiService2 {
     @tn2
     @s05("icyApi/tea_mall_details")
     th0<ResultBox<MallDetailsBean>> getTeaDetail(@wd2("id") String productId);
+    /** A page of who grabbed a live room's red packets, with the amounts (as ApiService.redpackGetList). */
+    @tn2
+    @s05("icyApi/grabRedMoneyList")
+    th0<ResultBox<PricedItem<BillItem>>> getRedpackBills(@wd2("room_id") String roomId, @wd2("page") int page);
 }

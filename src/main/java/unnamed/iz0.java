@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class iz0 implements ds2, fs2, hs2, is2, js2, ks2, ls2, ms2, or2, qr2, sr2, tr2, ur2, vr2, wr2, xr2, yr2,
+public final class iz0 implements ds2<Object, Object, Object>, fs2, hs2, is2, js2, ks2, ls2, ms2, or2, qr2, sr2, tr2, ur2, vr2, wr2, xr2, yr2,
         as2, bs2 {
     public kp5 d;
     public ArrayList e;
@@ -35,7 +35,7 @@ public final class iz0 implements ds2, fs2, hs2, is2, js2, ks2, ls2, ms2, or2, q
         return result;
     }
 
-    public final Object c(d70 first, Object second, Object third, lt2 composer, int changed) {
+    public final Object c(Object first, Object second, Object third, lt2 composer, int changed) {
         composer.d0(a);
         k(composer);
         int flags = (composer.g(this) ? s18.k(2, 3) : s18.k(1, 3)) | changed;
@@ -88,7 +88,7 @@ public final class iz0 implements ds2, fs2, hs2, is2, js2, ks2, ls2, ms2, or2, q
     public final Object i(Object first, Object second, Object third, Object composerArg, Object changedArg) {
         lt2 composer = (lt2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        return c((d70) first, second, third, composer, changed);
+        return c(first, second, third, composer, changed);
     }
 
     @Override
