@@ -5,10 +5,7 @@ import android.text.TextUtils;
 import solredor.jade.network.exp.KotroCallbackExp;
 import solredor.jade.wxapi.ServiceFeePayActivity;
 
-public final class PayCallback implements ResultCallback, CompletionCallback {
 public final class PayCallback implements CompletionCallback {
-    }
-
     public final ServiceFeePayActivity activity;
     public final int kind;
 
