@@ -279,7 +279,7 @@ public final class ResponseHandler implements CompletionCallback {
                     if (activity.messageDispatcher.isAttached()) {
                         if (detail != null) {
                             if (TextUtils.isEmpty(detail.getUserId())) {
-                                activity.getBinding().statusView.setState(LoadState.NoContent, 500);
+                                activity.getBinding().msvStatus.setState(LoadState.NoContent, 500);
                             } else {
                                 ActivityConsignPostBinding binding = activity.getBinding();
                                 UserHeaderBinding userHeader = binding.userHeader;
@@ -309,10 +309,10 @@ public final class ResponseHandler implements CompletionCallback {
                                     orderButton.setVisibility(0);
                                     orderButton.setTag(R.id.itemId, detail.getConsignId());
                                 }
-                                activity.getBinding().statusView.setState(LoadState.Gone, 500);
+                                activity.getBinding().msvStatus.setState(LoadState.Gone, 500);
                             }
                         } else {
-                            activity.getBinding().statusView.setState(LoadState.FailRequest, 0);
+                            activity.getBinding().msvStatus.setState(LoadState.FailRequest, 0);
                         }
                     }
                     return;
@@ -416,7 +416,7 @@ public final class ResponseHandler implements CompletionCallback {
                                 for (ConsumeEntity.LevelItem level : (List<ConsumeEntity.LevelItem>) data.getLevels()) {
                                     names.add(level.getName());
                                 }
-                                activity.getBinding().levelPager.setCurrentItem(levelIndex, true);
+                                activity.getBinding().pager.setCurrentItem(levelIndex, true);
                                 LevelProgressView progressView = activity.getBinding().progressView;
                                 progressView.labels = names;
                                 progressView.count = names.size();
@@ -426,7 +426,7 @@ public final class ResponseHandler implements CompletionCallback {
                                 if (levelIndex == 0) {
                                     activity.onPageSelected(0);
                                 }
-                                ScaleTextView amountView = activity.getBinding().amountView;
+                                ScaleTextView amountView = activity.getBinding().tvConsumeTotal;
                                 SpannableStringBuilder builder = new SpannableStringBuilder();
                                 builder.append(data.getAmount() + "\n");
                                 int length = builder.length();
@@ -436,9 +436,9 @@ public final class ResponseHandler implements CompletionCallback {
                                 builder.setSpan(new ForegroundColorSpan(parseColor), length, builder.length(), 33);
                                 amountView.setText(builder, TextView.BufferType.SPANNABLE);
                             }
-                            activity.getBinding().statusView.setState(LoadState.Gone, 0);
+                            activity.getBinding().msStatus.setState(LoadState.Gone, 0);
                         } else {
-                            activity.getBinding().statusView.setState(LoadState.FailRequest, 0);
+                            activity.getBinding().msStatus.setState(LoadState.FailRequest, 0);
                         }
                     }
                     return;
@@ -740,21 +740,21 @@ public final class ResponseHandler implements CompletionCallback {
                     EngraverWork work = (EngraverWork) result;
                     int defaultFlag = EngraverWorkDetailsActivity.defaultFlag;
                     if (activity.messageDispatcher.isAttached() && work != null) {
-                        ImageView shareButton = (ImageView) activity.getBinding().titleBar.shareButton;
+                        ImageView shareButton = (ImageView) activity.getBinding().iTitleBar.shareIcon;
                         shareButton.setImageResource(R.drawable.share);
                         shareButton.setVisibility(0);
                         activity.workTitle = work.getTitle();
-                        ((ScaleTextView) activity.getBinding().titleBar.title).setText(work.getSubtitle());
+                        ((ScaleTextView) activity.getBinding().iTitleBar.title).setText(work.getSubtitle());
                         String responsive = AppUtils.makeMediaResponsive(work.getDetailHtml());
                         String body = pr6.m0(responsive, Strings.get("", ""), Strings.get("", ""),
                                 false);
-                        activity.getBinding().webView
+                        activity.getBinding().wbWeb
                                 .loadDataWithBaseURL(null, body, Strings.get("", ""),
                                 Strings.get("", ""), null);
                         String link = work.getExtra();
                         //判断链接返回不为空
                         if (link != null && !ir6.B0(link)) {
-                            SuperTextView actionButton = activity.getBinding().actionButton;
+                            SuperTextView actionButton = activity.getBinding().tvConfirm;
                             actionButton.setBackgroundColor(-1);
                             actionButton.setShape(-7829368, 1.0F, -1, -2500135);
                             actionButton.setText(Strings.get("", ""));
@@ -782,7 +782,7 @@ public final class ResponseHandler implements CompletionCallback {
                         String number = info.getNumberShip();
                         numberLine.append(number != null ? number : empty);
                         builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), 33);
-                        activity.getBinding().expressInfoView.setText(builder, TextView.BufferType.SPANNABLE);
+                        activity.getBinding().tvExpressInfo.setText(builder, TextView.BufferType.SPANNABLE);
                         activity.getBinding().hintView.setVisibility(8);
                         activity.expressNumber = info.getNumberShip();
                         activity.expressName = info.getMobile();

@@ -701,7 +701,7 @@ public final class ResultCallback8 implements CompletionCallback {
         NegotiationDetail detail = (NegotiationDetail) result;
         activity.detail = detail;
         if (detail != null) {
-            SuperTextView shareButton = activity.getBinding().shareButton;
+            SuperTextView shareButton = activity.getBinding().tvConfirm;
             shareButton.setText(Strings.text("", ""));
             shareButton.setBackgroundColor(-4444626);
             shareButton.setOnClickListener(activity);

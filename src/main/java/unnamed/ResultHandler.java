@@ -131,7 +131,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         }
                         activity.countdownTask = new CountdownTask(7, activity);
                         activity.countdownTimer = new Timer();
-                        activity.getBinding().sendCodeView.setText("59" + activity.getString(R.string.after_xx_seconds));
+                        activity.getBinding().tvTime.setText("59" + activity.getString(R.string.after_xx_seconds));
                         activity.countdown = 58;
                         Timer timer2 = activity.countdownTimer;
                         if (timer2 != null) {
@@ -309,9 +309,9 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             String str = activity.nextItemId;
                             nextView.setVisibility(str != null && str.length() != 0 ? 0 : 8);
                         }
-                        activity.getBinding().statusView.setStatus(loadState, 500);
+                        activity.getBinding().msvStatus.setStatus(loadState, 500);
                     } else {
-                        activity.getBinding().statusView.setStatus(loadState2, 0);
+                        activity.getBinding().msvStatus.setStatus(loadState2, 0);
                     }
                 }
                 return;
@@ -384,27 +384,27 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         CircleImageView circleImageView = activity.getBinding().imgAvatar;
                         ImageLoader.loadWithPlaceholder(R.drawable.default_avatar, sellerCenterInfo.getAvatar(), circleImageView);
                         activity.getBinding().tvName.setText(sellerCenterInfo.getNickname());
-                        activity.getBinding().tvGoodsCount.setText("" + sellerCenterInfo.getGoodsCount());
-                        activity.getBinding().tvFansCount.setText("" + sellerCenterInfo.getFansCount());
-                        TextView ordersView = activity.getBinding().tvTodayOrders;
+                        activity.getBinding().tvFollowCnt.setText("" + sellerCenterInfo.getAttentionNums());
+                        activity.getBinding().tvFansCnt.setText("" + sellerCenterInfo.getFansNums());
+                        TextView ordersView = activity.getBinding().tvPayTimes;
                         String ordersPrefix = Strings.resolve("", "");
                         String ordersSuffix = Strings.resolve("", "");
-                        ordersView.setText(SellerCenterActivity.formatStat(sellerCenterInfo.getTodayOrders(), ordersPrefix, ordersSuffix));
-                        TextView salesView = activity.getBinding().tvTodaySales;
+                        ordersView.setText(SellerCenterActivity.buildStatText(sellerCenterInfo.getPayNums(), ordersPrefix, ordersSuffix));
+                        TextView salesView = activity.getBinding().tvPayTotal;
                         String salesPrefix = Strings.resolve("", "");
                         String salesSuffix = Strings.resolve("", "");
-                        salesView.setText(SellerCenterActivity.formatStat(sellerCenterInfo.getTodaySales(), salesPrefix, salesSuffix));
-                        TextView visitsView = activity.getBinding().tvTodayVisits;
+                        salesView.setText(SellerCenterActivity.buildStatText(sellerCenterInfo.getPayPrice(), salesPrefix, salesSuffix));
+                        TextView visitsView = activity.getBinding().tvVisitorToday;
                         String visitsPrefix = Strings.resolve("", "");
                         String visitsSuffix = Strings.resolve("", "");
-                        visitsView.setText(SellerCenterActivity.formatStat(sellerCenterInfo.getTodayVisits(), visitsPrefix, visitsSuffix));
-                        ScaleTextView scaleTextView = activity.getBinding().tvPendingPayment;
-                        SpannableStringBuilder spannableStringBuilder = SellerCenterActivity.spanStat(sellerCenterInfo.getPendingPayment(), Strings.resolve("", ""));
+                        visitsView.setText(SellerCenterActivity.buildStatText(sellerCenterInfo.getVisitorNums(), visitsPrefix, visitsSuffix));
+                        ScaleTextView scaleTextView = activity.getBinding().tvAuction;
+                        SpannableStringBuilder spannableStringBuilder = SellerCenterActivity.buildCountText(sellerCenterInfo.getSaleNums(), Strings.resolve("", ""));
                         TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;
                         scaleTextView.setText(spannableStringBuilder, bufferType);
-                        activity.getBinding().tvPendingShipment.setText(SellerCenterActivity.spanStat(sellerCenterInfo.getPendingShipment(), Strings.resolve("", "")), bufferType);
-                        activity.getBinding().tvPendingReceipt.setText(SellerCenterActivity.spanStat(sellerCenterInfo.getPendingReceipt(), Strings.resolve("", "")), bufferType);
-                        activity.getBinding().tvAfterSale.setText(SellerCenterActivity.spanStat(sellerCenterInfo.getAfterSale(), Strings.resolve("", "")), bufferType);
+                        activity.getBinding().tvMall.setText(SellerCenterActivity.buildCountText(sellerCenterInfo.getMallNums(), Strings.resolve("", "")), bufferType);
+                        activity.getBinding().tvPost.setText(SellerCenterActivity.buildCountText(sellerCenterInfo.getSquareNums(), Strings.resolve("", "")), bufferType);
+                        activity.getBinding().tvVisitorTotal.setText(SellerCenterActivity.buildCountText(sellerCenterInfo.getVisitorAll(), Strings.resolve("", "")), bufferType);
                         activity.getBinding().statusView.setStatus(loadState, 300);
                     }
                 }
@@ -418,7 +418,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                     if (apiResult != null) {
                         List list = apiResult.getList();
                         if (list != null) {
-                            activity.getBinding().container.removeAllViews();
+                            activity.getBinding().llRec.removeAllViews();
                             for (SectionModel sectionModel : (List<SectionModel>) list) {
                                 int type = sectionModel.getType();
                                 if (type == 1) {
@@ -449,7 +449,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                         }
                                         if (imageBanner != null) {
                                             ImageBanner.setup(imageBanner, BannerClickType.ROUTE, arrayList, 0, activity.getLifecycle(), null, 20);
-                                            activity.getBinding().container.addView(inflate);
+                                            activity.getBinding().llRec.addView(inflate);
                                         }
                                     }
                                 } else if (type != 2) {
@@ -460,7 +460,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                         layoutParams.topMargin = DensityUtils.dpToPx(10.0f);
                                         layoutParams.bottomMargin = DensityUtils.dpToPx(10.0f);
                                         view.setLayoutParams(layoutParams);
-                                        activity.getBinding().container.addView(view);
+                                        activity.getBinding().llRec.addView(view);
                                     }
                                 } else {
                                     View inflate2 = activity.getLayoutInflater().inflate(R.layout.item_pic_items2, null, false);
@@ -488,13 +488,13 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                             linearLayout.addView(inflate3);
                                         }
                                     }
-                                    activity.getBinding().container.addView(inflate2);
+                                    activity.getBinding().llRec.addView(inflate2);
                                 }
                             }
                         }
-                        activity.getBinding().statusView.setStatus(loadState, 0);
+                        activity.getBinding().msvStatus.setStatus(loadState, 0);
                     } else {
-                        activity.getBinding().statusView.setStatus(loadState2, 0);
+                        activity.getBinding().msvStatus.setStatus(loadState2, 0);
                     }
                 }
                 return;
