@@ -235,7 +235,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
       switch(kind) {
       case 6: {
          BuyDetailsActivity activity = (BuyDetailsActivity)target;
-         int mode = BuyDetailsActivity.DEFAULT_MODE;
+         int mode = BuyDetailsActivity.DEFAULT_TYPE;
          Object item = adapter.getItemAt(position);
          if (item instanceof WantBuyBean) {
             WantBuyBean bean = (WantBuyBean)item;
@@ -281,7 +281,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
       }
       default: {
          CrowdItemListActivity activity = (CrowdItemListActivity)target;
-         int pageSize = CrowdItemListActivity.PAGE_SIZE;
+         int pageSize = CrowdItemListActivity.STABLE;
          Object item = adapter.getItemAt(position);
          if (item != null) {
             CrowdItem crowdItem = (CrowdItem)item;
@@ -334,7 +334,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
       switch(kind) {
       case 1: {
          AddressListActivity activity = (AddressListActivity)target;
-         int mode = AddressListActivity.DEFAULT_MODE;
+         int mode = AddressListActivity.DEFAULT_VALUE;
          Object item = adapter.getItemAt(position);
          if (item instanceof AddressBean) {
             address = (AddressBean)item;
@@ -372,14 +372,14 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
          ListController controller = (BuyCategoryController)target;
          Object item = adapter.getItemAt(position);
          if (item instanceof BuyCategory) {
-            int mode = ListContentActivity.DEFAULT_MODE;
+            int mode = ListContentActivity.DEFAULT_VALUE;
             PageLauncher.open(controller.getFragment().getContext(), new Intent().putExtra(Strings.concat("", ""), ((BuyCategory)item).getId()), BuyListController.class);
          }
          return;
       }
       case 19: {
          Context context = (CorpusDetailsActivity)target;
-         int mode = CorpusDetailsActivity.DEFAULT_MODE;
+         int mode = CorpusDetailsActivity.$stable;
          Object item = adapter.getItemAt(position);
          BaseSectionItem section;
          if (item instanceof CorpusSectionItem) {
@@ -455,7 +455,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
       }
       default: {
          CourseLevelActivity activity = (CourseLevelActivity)target;
-         int mode = CourseLevelActivity.DEFAULT_MODE;
+         int mode = CourseLevelActivity.DEFAULT_INDEX;
          Object item = adapter.getItemAt(position);
          if (item instanceof LevelEntry) {
             level = (LevelEntry)item;

@@ -233,7 +233,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             }
             case 8: {
                 DiscoverAdapter adapter = (DiscoverAdapter) captured;
-                int spacing = adapter.C;
+                int spacing = adapter.smallGap;
                 View view = (View) p1;
                 TeaHomeRecEntity item = (TeaHomeRecEntity) p2;
                 int position = (Integer) p3;
@@ -242,11 +242,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                 Logger2.st("", "");
                 item.getClass();
                 view.setPadding(position == 0 ? spacing : 0, 0, spacing, spacing);
-                ImageLoader.g0((ImageView) view.findViewById(R.id.imgCover), item.i());
+                ImageLoader.g0((ImageView) view.findViewById(R.id.imgCover), item.getPicUrl());
                 ImageView avatar = (ImageView) view.findViewById(R.id.imgAvatar);
-                ImageLoader.j0(R.drawable.default_avatar, item.b(), avatar);
-                ((TextView) view.findViewById(R.id.tvName)).setText(item.d());
-                ((TextView) view.findViewById(R.id.tvUserName)).setText(item.p());
+                ImageLoader.j0(R.drawable.default_avatar, item.getAvatar(), avatar);
+                ((TextView) view.findViewById(R.id.tvName)).setText(item.getTitle());
+                ((TextView) view.findViewById(R.id.tvUserName)).setText(item.getNickname());
                 view.setOnClickListener(new ItemClickListener4(item, adapter, 2));
                 return unit;
             }

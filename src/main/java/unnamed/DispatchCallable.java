@@ -431,7 +431,7 @@ public final class DispatchCallable implements nr2 {
                 case 17:
                     {
                         CrowdShareDetailsActivity activity = (CrowdShareDetailsActivity) target;
-                        int flag = CrowdShareDetailsActivity.defaultFlag;
+                        int flag = CrowdShareDetailsActivity.ZERO_VALUE;
                         Intent intent = new Intent(activity, CrowdItemListActivity.class);
                         String key = Strings.get("", "");
                         String productId = activity.productId;
@@ -478,7 +478,7 @@ public final class DispatchCallable implements nr2 {
                 case 23:
                     {
                         IdentifyDetailsActivity activity = (IdentifyDetailsActivity) target;
-                        int flag = IdentifyDetailsActivity.defaultFlag;
+                        int flag = IdentifyDetailsActivity.DEFAULT_ZERO;
                         String text = StringBuilderHelper.textOf((ScaleEditText) activity.getBinding().replyBar.input);
                         if (TextUtils.isEmpty(text)) {
                             activity.showTip(activity.getString(R.string.reply_empty_tip));

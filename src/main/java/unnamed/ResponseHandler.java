@@ -581,7 +581,7 @@ public final class ResponseHandler implements CompletionCallback {
                 {
                     CrowdCommentActivity activity = (CrowdCommentActivity) target;
                     ApiResult2 response = (ApiResult2) result;
-                    int pageSize = CrowdCommentActivity.PAGE_SIZE;
+                    int pageSize = CrowdCommentActivity.STABLE;
                     if (activity.messageDispatcher.isAttached()) {
                         activity.hideLoading();
                         if (response != null) {
@@ -618,7 +618,7 @@ public final class ResponseHandler implements CompletionCallback {
                 {
                     CrowdItemDetailsActivity activity = (CrowdItemDetailsActivity) target;
                     CrowdItemInfo info = (CrowdItemInfo) result;
-                    int pageSize = CrowdItemDetailsActivity.PAGE_SIZE;
+                    int pageSize = CrowdItemDetailsActivity.STABLE;
                     if (activity.messageDispatcher.isAttached() && info != null) {
                         activity.productNameView.setText(info.getProductName());
                         activity.supportCountView.setText(String.valueOf(info.getSupportCount()));
@@ -634,7 +634,7 @@ public final class ResponseHandler implements CompletionCallback {
                 {
                     CrowdItemListActivity activity = (CrowdItemListActivity) target;
                     ApiResult response = (ApiResult) result;
-                    int pageSize = CrowdItemListActivity.PAGE_SIZE;
+                    int pageSize = CrowdItemListActivity.STABLE;
                     if (activity.messageDispatcher.isAttached() && response != null) {
                         activity.itemAdapter.setItems(response.getList());
                         activity.itemAdapter.notifyDataSetChanged();

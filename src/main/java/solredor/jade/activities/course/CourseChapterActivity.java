@@ -129,4 +129,7 @@ public final class CourseChapterActivity extends BaseActivity implements ItemTyp
             }
         }
     }
+
+    /** Class-initialisation marker read by the result dispatchers. */
+    public static final int INITIAL_POSITION = 0;
 }

@@ -155,4 +155,7 @@ public final class CrowdShareDetailsActivity extends BaseActivity implements Vie
             }
         }
     }
+
+    /** Class-initialisation marker read by the result dispatchers. */
+    public static final int ZERO_VALUE = 0;
 }

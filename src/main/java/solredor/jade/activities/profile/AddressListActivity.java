@@ -96,4 +96,7 @@ public final class AddressListActivity extends BaseActivity {
         adapter.setLoadState(LoadState.Loading);
         onContentReady();
     }
+
+    /** Class-initialisation marker read by the result dispatchers. */
+    public static final int DEFAULT_VALUE = 0;
 }

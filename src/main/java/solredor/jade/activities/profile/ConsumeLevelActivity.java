@@ -167,4 +167,7 @@ public final class ConsumeLevelActivity extends BaseActivity implements View.OnC
     }
 
     public int picWidth;
+
+    /** Class-initialisation marker read by the result dispatchers. */
+    public static final int DEFAULT_VALUE = 0;
 }
