@@ -488,7 +488,7 @@ public final class ActionDispatcher3 implements ItemTypeBinder, ListResultCallba
                 return;
             case 17:
                 Context context9 = (Context) obj;
-                OrderPresenter orderPresenter = (OrderPresenter) obj2;
+                BaseListFragment orderPresenter = (BaseListFragment) obj2;
                 Object item4 = baseItemAdapter.getItem(i);
                 if (item4 instanceof ProfileBuyOrderBean) {
                     if (view.getId() != R.id.tvLeft) {

@@ -230,4 +230,7 @@ public class AppConfig {
     public static void clear(Context context) {
         prefs(context).edit().remove(KEY).apply();
     }
+
+    /** How many posts the account has published (the publish pages count one up). */
+    public int contentCount;
 }

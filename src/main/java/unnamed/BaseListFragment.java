@@ -619,4 +619,9 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     public ListDispatcher requestTracker() {
         return host;
     }
+
+    /** The list screen, as the result handlers name it (see getDispatcher()). */
+    public ListDispatcher getController() {
+        return getDispatcher();
+    }
 }

@@ -863,7 +863,7 @@ public final class ResponseHandler implements CompletionCallback {
                         if (response != null) {
                             Strings.show(activity.getString(R.string.done_upload));
                             activity.getUserConfig().identifyCount = activity.getUserConfig().identifyCount + 1;
-                            App.instance.sessionService.publishUpdate(activity.getUserConfig());
+                            App.instance.sessionService.save(activity.getUserConfig());
                             MobclickAgent.onEvent(App.instance, Strings.get("", ""));
                             activity.setResult(-1);
                             activity.getOnBackPressedDispatcher().c();

@@ -680,8 +680,8 @@ public final class ResultCallback8 implements CompletionCallback {
             }
             if (response != null) {
                 Strings.display(activity.getString(R.string.done_upload));
-                activity.getUserInfo().contentCount = activity.getUserInfo().contentCount + 1;
-                App.instance.sessionService.updateSession(activity.getUserInfo());
+                activity.getUserConfig().contentCount = activity.getUserConfig().contentCount + 1;
+                App.instance.sessionService.save(activity.getUserConfig());
                 activity.setResult(-1);
                 MobclickAgent.onEvent(App.instance, Strings.text("", ""));
                 activity.getOnBackPressedDispatcher().onBackPressed();
@@ -856,8 +856,8 @@ public final class ResultCallback8 implements CompletionCallback {
                         }
                         if (response != null) {
                             Strings.display(activity.getString(R.string.done_upload));
-                            activity.getUserInfo().contentCount = activity.getUserInfo().contentCount + 1;
-                            App.instance.sessionService.updateSession(activity.getUserInfo());
+                            activity.getUserConfig().contentCount = activity.getUserConfig().contentCount + 1;
+                            App.instance.sessionService.save(activity.getUserConfig());
                             activity.setResult(-1);
                             MobclickAgent.onEvent(App.instance, Strings.text("", ""));
                             activity.getOnBackPressedDispatcher().onBackPressed();

@@ -659,12 +659,12 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         String title = specialItem.getTitle();
                         String content = specialItem.getContent();
                         String cover = specialItem.getCover();
-                        View inflate = activity.getLayoutInflater().inflate(R.layout.topic_detials_header, (ViewGroup) activity.getBinding().rvList.getParent(), false);
+                        View inflate = activity.getLayoutInflater().inflate(R.layout.topic_detials_header, (ViewGroup) activity.getBinder().rvRecycler.getParent(), false);
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.img_cover);
                         TextView textView = (TextView) inflate.findViewById(R.id.tv_content);
-                        ((ScaleTextView) activity.getBinding().titleView.titleText).setText(title);
-                        ((ImageView) activity.getBinding().titleView.actionView).setVisibility(0);
-                        ((ImageView) activity.getBinding().titleView.actionView).setImageResource(R.drawable.share);
+                        ((ScaleTextView) activity.getBinder().titleBar.titleText).setText(title);
+                        ((ImageView) activity.getBinder().titleBar.actionView).setVisibility(0);
+                        ((ImageView) activity.getBinder().titleBar.actionView).setImageResource(R.drawable.share);
                         ImageLoader.loadInto(activity, imageView, cover);
                         textView.setText(content);
                         BaseItemAdapter baseItemAdapter = activity.adapter;
