@@ -960,7 +960,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                 activity.subPlayUrl = info.getSubPlayUrl();
                                 activity.auctionFragment = new AuctionRoomFragment2();
                                 Bundle roomArgs = new Bundle();
-                                roomArgs.putString(Strings.text("", ""), activity.liveId);
+                                roomArgs.putString(Strings.text("", ""), activity.auctionId);
                                 roomArgs.putString(Strings.text("", ""), info.getRoomName());
                                 roomArgs.putInt(Strings.text("", ""), info.getLiveStatus());
                                 roomArgs.putInt(Strings.text("", ""), activity.liveType);
@@ -977,7 +977,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                 activity.viewPager = (LiveControl) activity.findViewById(R.id.vpPager);
                                 ArrayList fragments = new ArrayList<>();
                                 Bundle listArgs = new Bundle();
-                                listArgs.putString(Strings.text("", ""), activity.liveId);
+                                listArgs.putString(Strings.text("", ""), activity.auctionId);
                                 listArgs.putString(Strings.text("", ""), activity.sessionKey);
                                 listArgs.putInt(Strings.text("", ""), activity.liveType);
                                 listArgs.putString(Strings.text("", ""), info.getUserId());
@@ -998,7 +998,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                 activity.updateLinkState();
                             } else {
                                 activity.stopSubPlayer();
-                                activity.showError(Strings.text("", ""));
+                                activity.setTitle(Strings.text("", ""));
                             }
                         } else if (th instanceof KotroCallbackExp) {
                             KotroCallbackExp exp = (KotroCallbackExp) th;
@@ -1026,7 +1026,7 @@ public final class ResultCallback8 implements CompletionCallback {
                     if (activity.messageDispatcher.isActive()) {
                         activity.dismissLoading();
                         if (info != null) {
-                            activity.streamKey = info.getStreamKey();
+                            activity.streamId = info.getStreamKey();
                             activity.getIntent().putExtra(Strings.text("", ""), info.getCoverUrl());
                             int liveStatus = info.getLiveStatus();
                             App.getSessionService().liveMode = info.isAudioOn() ? 1 : 0;
@@ -1035,9 +1035,9 @@ public final class ResultCallback8 implements CompletionCallback {
                             if (liveStatus < 3) {
                                 activity.getIntent().putExtra(Strings.text("", ""), info.getPlayUrl());
                                 activity.getIntent().putExtra(Strings.text("", ""), info.getFlvUrl());
-                                activity.playUrl = info.getPlayUrl();
+                                activity.rtmpUrl = info.getPlayUrl();
                                 activity.flvUrl = info.getFlvUrl();
-                                activity.subPlayUrl = info.getSubPlayUrl();
+                                activity.linkPlayUrl = info.getSubPlayUrl();
                                 activity.liveFragment = new AuctionRoomFragment();
                                 Bundle roomArgs = new Bundle();
                                 roomArgs.putString(Strings.text("", ""), activity.liveId);
@@ -1075,14 +1075,14 @@ public final class ResultCallback8 implements CompletionCallback {
                                 activity.viewPager.addOnPageChangeListener(new PageChangeListener(activity, fragments, 1));
                                 activity.updateLinkState();
                             } else {
-                                activity.stopSubPlayer();
-                                activity.showError(Strings.text("", ""));
+                                activity.stopLinkPlayer();
+                                activity.setTitle(Strings.text("", ""));
                             }
                         } else if (th instanceof KotroCallbackExp) {
                             KotroCallbackExp exp = (KotroCallbackExp) th;
                             if (exp.getCode() != 201) {
                                 exp.markSolved();
-                                activity.stopSubPlayer();
+                                activity.stopLinkPlayer();
                                 DialogBuilder dialogBuilder = new DialogBuilder(activity);
                                 dialogBuilder.create();
                                 dialogBuilder.setTitle(activity.getString(R.string.tips));
@@ -1189,11 +1189,11 @@ public final class ResultCallback8 implements CompletionCallback {
                         LiveStatusInfo info = (LiveStatusInfo) response.getData();
                         if (TextUtils.isEmpty(activity.coverUrl)) {
                             String coverUrl = activity.coverUrl = info.getCoverUrl();
-                            ImageLoader.loadUrl(activity.coverImage, coverUrl);
+                            ImageLoader.loadUrl(activity.imgCover, coverUrl);
                         }
                         if (info.getLiveStatus() != 1 && info.getLiveStatus() != 2) {
                             if (info.getLiveStatus() == 0) {
-                                ViewStub subscribeStub = activity.subscribeStub;
+                                ViewStub subscribeStub = activity.stubSubscribe;
                                 if (subscribeStub != null) {
                                     View inflated = subscribeStub.inflate();
                                     TextView tvTime = (TextView) inflated.findViewById(R.id.tvTime);
@@ -1201,7 +1201,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                     SuperTextView tvRemind = (SuperTextView) inflated.findViewById(R.id.tvRemind);
                                     tvRemind.setOnClickListener(activity);
                                     activity.subscribed = Strings.text("", "").equals(info.getCollectYn());
-                                    activity.updateRemindButton(tvRemind);
+                                    activity.setRemindState(tvRemind);
                                     String label = Strings.text("", "");
                                     String startTime = info.getStartTime();
                                     String pattern = solredor.jade.utils.TimeUtils.DEF_TIME;
@@ -1221,9 +1221,9 @@ public final class ResultCallback8 implements CompletionCallback {
                                     }
                                     tvTime.setText(label.concat(timeText));
                                 }
-                                activity.fullscreenButton.setVisibility(8);
+                                activity.imgFull.setVisibility(8);
                             } else if (info.getLiveStatus() == 3) {
-                                ViewStub subscribeStub = activity.subscribeStub;
+                                ViewStub subscribeStub = activity.stubSubscribe;
                                 if (subscribeStub != null) {
                                     View inflated = subscribeStub.inflate();
                                     TextView tvTime = (TextView) inflated.findViewById(R.id.tvTime);
@@ -1239,13 +1239,13 @@ public final class ResultCallback8 implements CompletionCallback {
                                     tvRemind.setFillColor(-485815);
                                     activity.findViewById(R.id.imgFull).setVisibility(8);
                                 }
-                                activity.fullscreenButton.setVisibility(8);
+                                activity.imgFull.setVisibility(8);
                             }
                         } else {
-                            activity.fullscreenButton.setVisibility(0);
-                            ViewStub liveStub = activity.liveStub;
-                            if (liveStub != null && activity.videoView == null) {
-                                activity.videoView = (TXCloudVideoView) liveStub.inflate().findViewById(R.id.txLiveMain);
+                            activity.imgFull.setVisibility(0);
+                            ViewStub liveStub = activity.stubLive;
+                            if (liveStub != null && activity.mPlayerView == null) {
+                                activity.mPlayerView = (TXCloudVideoView) liveStub.inflate().findViewById(R.id.txLiveMain);
                             }
                             activity.applyDisplayMode(1);
                             LiveStatusInfo liveInfo = (LiveStatusInfo) response.getData();
@@ -1253,7 +1253,7 @@ public final class ResultCallback8 implements CompletionCallback {
                             activity.backupUrl = liveInfo.getFlvUrl();
                             activity.roomName = liveInfo.getRoomName();
                             if (activity.liveUrl != null) {
-                                activity.startPlay();
+                                activity.startPlayer(activity.autoPlay);
                             }
                         }
                     }

@@ -151,4 +151,8 @@ public final class NoviceDetailsActivity extends BaseActivity {
         AppUtils3.destroyWebView(getBinding().wbWeb);
     }
 
+    /** The poster of the product video, the stock left and whether the novice offer is used up (set by the detail callback). */
+    public String posterUrl;
+    public int stock;
+    public boolean bought;
 }
