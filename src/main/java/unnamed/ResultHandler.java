@@ -187,7 +187,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                 AuctionRoomFragment fragment = (AuctionRoomFragment) owner;
                 ApiResult2 apiResult2 = (ApiResult2) result;
                 GoodsItem goodsItem = AuctionRoomFragment.currentAuction;
-                if (fragment.attached && apiResult2 != null) {
+                if (fragment.isAdded() && apiResult2 != null) {
                     GoodsItem goodsItem2 = (GoodsItem) apiResult2.getData();
                     AuctionRoomFragment.currentAuction = goodsItem2;
                     fragment.showAuction(goodsItem2);
@@ -198,7 +198,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                 AuctionRoomFragment2 fragment = (AuctionRoomFragment2) owner;
                 ApiResult2 apiResult2 = (ApiResult2) result;
                 GoodsItem goodsItem = AuctionRoomFragment2.currentProduct;
-                if (fragment.attached && apiResult2 != null) {
+                if (fragment.isAdded() && apiResult2 != null) {
                     GoodsItem goodsItem2 = (GoodsItem) apiResult2.getData();
                     AuctionRoomFragment2.currentProduct = goodsItem2;
                     fragment.showProductInfo(goodsItem2);
@@ -252,7 +252,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             Strings.resolve("", "");
                             content.getClass();
                             activity.shareLink = content;
-                            activity.getBinding().specView.setList(feedItem.getAttributes());
+                            activity.getBinding().atAttr.setList(feedItem.getAttributes());
                             List album = feedItem.getAlbum();
                             String albumKey = Strings.resolve("", "");
                             album.add(new AlbumItem(albumKey, 0));
@@ -287,25 +287,25 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             if (status == 1) {
                                 ActivitySellerBinding binding = activity.getBinding();
                                 binding.tvStatus.setText(activity.getString(R.string.will_start));
-                                binding.statusBar.setBackgroundColor(-402235);
+                                ((View) binding.statusBar).setBackgroundColor(-402235);
                                 binding.btnBuy.setText(R.string.not_start);
                                 binding.btnBuy.setBackgroundColor(-4671304);
                             } else if (status != 2) {
                                 ActivitySellerBinding binding2 = activity.getBinding();
                                 binding2.tvStatus.setText(nums < 1 ? activity.getString(R.string.sell_over) : activity.getString(R.string.ended));
-                                binding2.statusBar.setBackgroundColor(-4671304);
+                                ((View) binding2.statusBar).setBackgroundColor(-4671304);
                                 binding2.btnBuy.setText(nums < 1 ? activity.getString(R.string.sell_over) : activity.getString(R.string.ended));
                                 binding2.btnBuy.setBackgroundColor(-4671304);
                             } else {
                                 ActivitySellerBinding binding3 = activity.getBinding();
                                 binding3.tvStatus.setText(activity.getString(R.string.ongoing));
-                                binding3.statusBar.setBackgroundColor(-485815);
-                                activity.pageIndex = 2;
+                                ((View) binding3.statusBar).setBackgroundColor(-485815);
+                                activity.currentState = 2;
                                 binding3.btnBuy.setText(R.string.buy_now);
                                 binding3.btnBuy.setBackgroundColor(-4444626);
                             }
                             activity.nextItemId = feedItem.next_id;
-                            View nextView = activity.getBinding().nextView;
+                            View nextView = activity.getBinding().tvNextItem;
                             String str = activity.nextItemId;
                             nextView.setVisibility(str != null && str.length() != 0 ? 0 : 8);
                         }
@@ -326,7 +326,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             listImpl.bindHeader(liveRoomInfo);
                         }
                     }
-                    listImpl.getController().onLoaded(headerSection, error, 0);
+                    listImpl.getController().onResult(headerSection, error, 0);
                     if (headerSection != null) {
                         RecyclerView.Adapter<?> adapter = listImpl.getController().getAdapter();
                         if (adapter != null) {
@@ -370,7 +370,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         fragment.shareParams = new ShareInfo(shareUrl, pagePath, shareLiveId, liveTitle, coverImage, sessionName);
                     }
                 }
-                fragment.getController().onLoaded(headerSection, error, 0);
+                fragment.getController().onResult(headerSection, error, 0);
                 return;
             }
             case 10: {
@@ -772,7 +772,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         Checks.throwUninitialized(Strings.resolve("", ""));
                         throw null;
                     }
-                    dialog.getDialogBinding().refreshLayout.setRefreshing(false);
+                    dialog.getBinding().swRefresh.setRefreshing(false);
                     dialog.items = apiResult != null ? apiResult.getList() : null;
                     BaseItemAdapter baseItemAdapter = dialog.adapter;
                     if (baseItemAdapter == null) {
@@ -797,7 +797,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         Checks.throwUninitialized(Strings.resolve("", ""));
                         throw null;
                     }
-                    dialog.getDialogBinding().refreshLayout.setRefreshing(false);
+                    dialog.getBinding().swRefresh.setRefreshing(false);
                     dialog.items = apiResult != null ? apiResult.getList() : null;
                     BaseItemAdapter baseItemAdapter = dialog.adapter;
                     if (baseItemAdapter == null) {
