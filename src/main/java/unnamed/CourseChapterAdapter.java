@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 
+import java.util.List;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import solredor.jade.R;
@@ -78,5 +80,53 @@ public final class CourseChapterAdapter extends BaseRecyclerAdapter {
                 }
             }
         }
+    }
+
+    /** Whether the row is a chapter that folds its sections (a ChapterGroup). */
+    public final boolean isSection(Object item) {
+        return item instanceof ChapterGroup;
+    }
+
+    /**
+     * Unfolds the chapter at this adapter position (header rows included) by putting its sections
+     * after it, or folds it back when it is open. Returns how many rows came or went.
+     */
+    public final int toggle(int position, boolean animate, boolean shouldNotify) {
+        int index = position - getHeaderCount();
+        Object item = index >= 0 && index < items.size() ? items.get(index) : null;
+        if (!(item instanceof ChapterGroup)) {
+            return 0;
+        }
+        ChapterGroup group = (ChapterGroup) item;
+        List children = group.getChildren();
+        int count = children != null ? children.size() : 0;
+        if (group.isExpanded()) {
+            for (int i = 0; i < count && index + 1 < items.size(); i++) {
+                items.remove(index + 1);
+            }
+            group.setExpanded(false);
+            if (shouldNotify) {
+                if (animate) {
+                    notifyItemChanged(position);
+                    notifyItemRangeRemoved(position + 1, count);
+                } else {
+                    notifyDataSetChanged();
+                }
+            }
+            return count;
+        }
+        if (count > 0) {
+            items.addAll(index + 1, children);
+        }
+        group.setExpanded(true);
+        if (shouldNotify) {
+            if (animate) {
+                notifyItemChanged(position);
+                notifyItemRangeInserted(position + 1, count);
+            } else {
+                notifyDataSetChanged();
+            }
+        }
+        return count;
     }
 }

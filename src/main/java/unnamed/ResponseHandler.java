@@ -114,7 +114,7 @@ public final class ResponseHandler implements CompletionCallback {
                             page.bindHeader(section.getHeader());
                             LiveRoomInfo info = (LiveRoomInfo) section.getHeader();
                             String roomId = info.getId();
-                            String base = ShareLinks.base;
+                            String base = ShareRegistry.get();
                             String shareUrl = Strings.get("",
                                     "") + roomId;
                             String pagePath = SpanUtils.concat("pages/auctionList/auctionList?id=", info.getId());
@@ -127,7 +127,7 @@ public final class ResponseHandler implements CompletionCallback {
                                     && !TextUtils.isEmpty(((LiveRoomInfo) section.getHeader()).getStreamUrl())
                                     && !TextUtils.isEmpty(App.getSessionService().token)) {
                                 Object header = section.getHeader();
-                                page.openLive((LiveRoomInfo) header);
+                                page.openAuctionDetails((LiveRoomInfo) header);
                             }
                         }
                         page.getLoader().handleResult(section, error, 0);
@@ -149,7 +149,7 @@ public final class ResponseHandler implements CompletionCallback {
                             page.bindHeader(section.getHeader());
                             LiveRoomInfo info = (LiveRoomInfo) section.getHeader();
                             String roomId = info.getId();
-                            String base = ShareLinks.base;
+                            String base = ShareRegistry.get();
                             String shareUrl = Strings.get("",
                                     "") + roomId;
                             String pagePath = SpanUtils.concat("pages/auctionList/auctionList?id=", info.getId());
@@ -324,7 +324,7 @@ public final class ResponseHandler implements CompletionCallback {
                     int defaultValue = ConsumeLevelActivity.DEFAULT_VALUE;
                     if (activity.messageDispatcher.isAttached()) {
                         if (data != null && ListUtils.isNotEmpty(data.getLevels())) {
-                            ConsumeLevelAdapter adapter = activity.adapter;
+                            ConsumeLevelAdapter adapter = activity.pagerAdapter;
                             if (adapter != null) {
                                 int levelCode = data.getLevel();
                                 int levelIndex;
@@ -407,10 +407,10 @@ public final class ResponseHandler implements CompletionCallback {
                                 List levels = data.getLevels();
                                 int amount = (int) AppUtils.parseDouble(data.getAmount(), 0.0);
                                 if (levels != null) {
-                                    adapter.items.addAll((Collection) levels);
+                                    adapter.levels.addAll((Collection) levels);
                                 }
-                                adapter.amount = amount;
-                                adapter.currentLevel = levelIndex;
+                                adapter.points = amount;
+                                adapter.selectedIndex = levelIndex;
                                 adapter.notifyDataSetChanged();
                                 ArrayList names = new ArrayList<>();
                                 for (ConsumeEntity.LevelItem level : (List<ConsumeEntity.LevelItem>) data.getLevels()) {
@@ -419,9 +419,9 @@ public final class ResponseHandler implements CompletionCallback {
                                 activity.getBinding().pager.setCurrentItem(levelIndex, true);
                                 LevelProgressView progressView = activity.getBinding().progressView;
                                 progressView.labels = names;
-                                progressView.count = names.size();
-                                progressView.progress = levelIndex;
-                                progressView.current = levelIndex;
+                                progressView.totalCount = names.size();
+                                progressView.completedCount = levelIndex;
+                                progressView.center = levelIndex;
                                 progressView.postInvalidate();
                                 if (levelIndex == 0) {
                                     activity.onPageSelected(0);
@@ -598,7 +598,7 @@ public final class ResponseHandler implements CompletionCallback {
                 {
                     WebViewFragment fragment = (WebViewFragment) target;
                     List items = (List) result;
-                    if (fragment.ready) {
+                    if (fragment.isAdded()) {
                         if (items != null) {
                             ActivityItem first = (ActivityItem) kv0.e0(0, items);
                             if (first != null) {
@@ -826,7 +826,7 @@ public final class ResponseHandler implements CompletionCallback {
                         page.bindHeader(section.getHeader());
                         LiveRoomInfo info = (LiveRoomInfo) section.getHeader();
                         String roomId = info.getId();
-                        String base = ShareLinks.base;
+                        String base = ShareRegistry.get();
                         String shareUrl = Strings.get("",
                                 "") + roomId;
                         String pagePath = SpanUtils.concat("pages/caijiage/caijiage?id=", info.getId());
@@ -866,7 +866,7 @@ public final class ResponseHandler implements CompletionCallback {
                             App.instance.sessionService.save(activity.getUserConfig());
                             MobclickAgent.onEvent(App.instance, Strings.get("", ""));
                             activity.setResult(-1);
-                            activity.getOnBackPressedDispatcher().c();
+                            activity.getOnBackPressedDispatcher().onBackPressed();
                         } else if (!(error instanceof KotroCallbackExp)) {
                             activity.showToast(activity.getString(R.string.fail_upload));
                         }

@@ -90,4 +90,7 @@ public final class WebViewFragment extends BaseFragment {
         super.onResume();
         this.wb_web.onResume();
     }
+
+    /** Whether the page content is being fetched (the fetch callback clears it). */
+    public boolean loading;
 }

@@ -109,4 +109,7 @@ public final class EngraverWorkDetailsActivity extends BaseActivity {
 
         getBinding().wbWeb.onResume();
     }
+
+    /** The title of the work shown (set by the detail callback, used when sharing). */
+    public String workTitle;
 }

@@ -77,4 +77,7 @@ public final class CatalogWorkDetailsActivity extends BaseActivity implements Vi
 
     /** Compose stability marker of this class (0: stable). */
     public static final int initMarker = 0;
+
+    /** The category of the work shown (set by the detail callback). */
+    public String categoryId;
 }
