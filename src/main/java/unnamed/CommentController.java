@@ -88,4 +88,7 @@ public class CommentController extends BaseListFragment<Object> {
                 order.getProName(), order.getProImg(), order.getNums(), confirmType);
         host.handleActivityResult(intent, 8888, null);
     }
+
+    /** The share sheet of a group-buy order, made on the first share and kept for the next ones. */
+    public WechatShareHelper shareHelper;
 }
