@@ -436,7 +436,7 @@ public abstract class WebViewUtils {
          holder.duration = -1;
          SnackbarCompat snackbar = (SnackbarCompat) new WeakReference<>(holder).get();
          snackbar.view.setBackgroundColor(backgroundColor);
-         TransitionValuesMaps manager = TransitionValuesMaps.getInstance();
+         SnackbarQueue manager = SnackbarQueue.getInstance();
          AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
          int duration = snackbar.duration;
          if (duration != -2 && Build.VERSION.SDK_INT >= 29) {

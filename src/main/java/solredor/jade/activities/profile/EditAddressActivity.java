@@ -129,4 +129,7 @@ public final class EditAddressActivity extends BaseActivity {
     ScaleTextView titleText = (ScaleTextView) getBinding().titleBar.titleText;
     titleText.setText(address == null ? R.string.add_address : R.string.edit_address);
   }
+
+    /** Class-initialisation marker read by the result dispatchers. */
+    public static final int defaultCode = 0;
 }
