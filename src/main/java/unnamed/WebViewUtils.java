@@ -34,6 +34,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.just.agentweb.PermissionInterceptor;
 
 import solredor.jade.R;
 import solredor.jade.utils.lang.JadeMap;
