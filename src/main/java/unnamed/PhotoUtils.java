@@ -17,4 +17,7 @@ public final class PhotoUtils {
     public static UiModifier withModifier(Modifier2 modifier, Object shape) {
         return ShapeModifiers.ui(androidx.compose.ui.draw.ClipKt.clip(modifier, RoundedShape.toReal(shape)));
     }
+
+    /** Brand names (lower case) of the phones whose navigation-bar switch lives in Settings.Global. */
+    public static final String[] samsungBrands = {"samsung"};
 }

@@ -335,7 +335,7 @@ public abstract class WebViewUtils {
       future.getClass();
       scheduler.getClass();
       DownloadListenerAdapter listener = new DownloadListenerAdapter(24, holder);
-      future.addListener(new CameraProviderCallback(0, future, listener), scheduler);
+      future.execute(new CameraProviderCallback(0, future, listener), scheduler);
       if (propagateCancellation) {
          RunnableCancellationCallback cancellation = new RunnableCancellationCallback(19, future);
          Scheduler mainScheduler = SizeModifiers.mainScheduler();
