@@ -70,8 +70,8 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
          Boolean enabled = (Boolean)value;
          ExecutingFuture result;
          if (Boolean.TRUE.equals(enabled)) {
-            long timeout = context.timeout;
-            CameraSessionState sessionState = context.sessionState;
+            long timeout = context.timeoutNanos;
+            CameraSessionState sessionState = context.scheduler;
             Logger3 checker = new Logger3(29);
             Set states = CapturePipeline.STATES;
             FutureTask task = new FutureTask(timeout, checker);
