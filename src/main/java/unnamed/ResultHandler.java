@@ -262,7 +262,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                 throw null;
                             }
                             baseItemAdapter.setItems(feedItem.getAlbum());
-                            activity.currentState = AppUtils.toInt(0, feedItem.getTime());
+                            activity.currentState = AppUtils.parseIntOrDefault(0, feedItem.getTime());
                             int status = feedItem.getStatus();
                             int nums = feedItem.getNums();
                             if (status == 1 || status == 2) {
