@@ -152,6 +152,7 @@ import unnamed.ValuationDetailsRoute;
 import unnamed.ValuationReport;
 import unnamed.ValueSetter;
 import unnamed.VerticalArrangement;
+import unnamed.ClickModifiers;
 import unnamed.ViewFinder;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwner;
@@ -567,7 +568,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
-                dialogValue = AppUtils3.mutableState(Boolean.FALSE);
+                dialogValue = AppUtils3.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogValue);
             }
             ValueSetter showDialog = (ValueSetter) dialogValue;
@@ -906,7 +907,7 @@ public abstract class ValuationPagesKt {
                 onBack = new TaskDispatcher2(loading, host, 18);
                 composer.updateRememberedValue(onBack);
             }
-            Images.image(backIcon, "", ViewFinder.clickable(backModifier, false, null, null, (ResultSupplier) onBack, 15), null, null, 0.0F, null, composer, 56, 120);
+            Images.image(backIcon, "", ClickModifiers.clickable(backModifier, false, null, null, (ResultSupplier) onBack, 15), null, null, 0.0F, null, composer, 56, 120);
             PainterRes shareIcon = KeyboardUtils.painter(R.drawable.share, 0, composer);
             Modifier2 shareModifier = boxScope.align(modifier, ArrangementSpec.boxEnd);
             Strings.resolve("", "");
@@ -917,7 +918,7 @@ public abstract class ValuationPagesKt {
                 onShare = new TaskDispatcher2(profile, host, 19);
                 composer.updateRememberedValue(onShare);
             }
-            Images.image(shareIcon, "", ViewFinder.clickable(shareModifier, false, null, null, (ResultSupplier) onShare, 15), null, null, 0.0F, null, composer, 56, 120);
+            Images.image(shareIcon, "", ClickModifiers.clickable(shareModifier, false, null, null, (ResultSupplier) onShare, 15), null, null, 0.0F, null, composer, 56, 120);
             composer.end(true);
             String avatar = profile.getAvatar();
             JadeImageType type = JadeImageType.AVATAR;
@@ -1192,7 +1193,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == empty) {
-                snackbarValue = AppUtils3.mutableState(null);
+                snackbarValue = AppUtils3.mutableStateOf(null);
                 composer.updateRememberedValue(snackbarValue);
             }
             ValueSetter snackbarHost = (ValueSetter) snackbarValue;
@@ -1425,7 +1426,7 @@ public abstract class ValuationPagesKt {
             }
             ResultSupplier onClick = (ResultSupplier) clickValue;
             IdentityModifier modifier = IdentityModifier.INSTANCE;
-            Modifier2 cardModifier = SizeModifiers.paddingSymmetricDefaults(ViewFinder.clickable(modifier, false, null, null, onClick, 15), 6.0F, 0.0F, 2);
+            Modifier2 cardModifier = SizeModifiers.paddingSymmetricDefaults(ClickModifiers.clickable(modifier, false, null, null, onClick, 15), 6.0F, 0.0F, 2);
             Strings.resolve("", "");
             ColumnMeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(Dispatcher4.columnTop, ArrangementSpec.columnStart, composer, 0);
             Strings.resolve("", "");
