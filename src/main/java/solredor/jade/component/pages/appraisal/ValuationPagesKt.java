@@ -153,6 +153,7 @@ import unnamed.ValuationReport;
 import unnamed.ValueSetter;
 import unnamed.VerticalArrangement;
 import unnamed.ClickModifiers;
+import unnamed.ResourceKit;
 import unnamed.ViewFinder;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwner;
@@ -1169,7 +1170,7 @@ public abstract class ValuationPagesKt {
             NullableStateFactory hostLocal = ConverterDefaults.localHost;
             Strings.resolve("", "");
             ActivityHost host = (ActivityHost) composer.consume(hostLocal);
-            ValuationViewModel viewModel = (ValuationViewModel) ViewUtils.viewModel(ValuationViewModel.class, composer);
+            ValuationViewModel viewModel = (ValuationViewModel) ResourceKit.viewModel(ValuationViewModel.class, composer);
             StateRef detailsRef = PictureUtils.collectState(viewModel.detailsState, composer);
             Strings.resolve("", "");
             boolean viewModelChanged = composer.changedInstance(viewModel);

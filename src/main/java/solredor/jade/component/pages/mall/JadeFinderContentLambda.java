@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import unnamed.Saveables;
 import unnamed.ActionLambda;
 import unnamed.ApdidAndCodecUtils;
 import unnamed.AppUtils3;
@@ -141,7 +142,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 inputValue = new ValueLambda(8);
                 composer.updateRememberedValue(inputValue);
             }
-            MutableState inputText = (MutableState) LayoutNodeUtils.rememberSaved(saveKeys, (Function0) inputValue, composer);
+            MutableState inputText = (MutableState) Saveables.rememberSaveable(saveKeys, (Function0) inputValue, composer);
             Logger2.i("", "");
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
