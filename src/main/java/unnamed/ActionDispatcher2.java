@@ -351,7 +351,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
       case 5: {
          BaseItemAdapter goodsAdapter = (MallGoodsAdapter)target;
          Identifiable goods = (MallGoods)goodsAdapter.getItemAt(position);
-         if (goods != null && !AppUtils.isFastClick(500)) {
+         if (goods != null && !ClickGuard.isFastClick(500)) {
             goodsAdapter.context.startActivity(new Intent(goodsAdapter.context, JadeMallDetailsActivity.class).putExtra(Strings.concat("", ""), goods.getId()));
          }
          return;
@@ -467,7 +467,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
             } else {
                activity.startActivity(new Intent(activity, CourseChapterActivity.class).putExtra(Strings.concat("", ""), level.getCourseId()).putExtra(Strings.concat("", ""), level.getLevelId()).putExtra(Strings.concat("", ""), level.getTitle()));
                activity.savedLevel = activity.selectedLevel + "|" + position;
-               AppUtils.putString(Strings.concat("", ""), activity.savedLevel);
+               ClickGuard.putString(Strings.concat("", ""), activity.savedLevel);
                activity.parseSavedLevel();
                adapter.notifyDataSetChanged();
             }

@@ -253,4 +253,9 @@ public class SizeModifiers {
     public static java.util.concurrent.Executor directExecutor() {
         return MapUtils2.directExecutor();
     }
+
+    /** CameraXExecutors.directExecutor(): runs each task at once on the calling thread. */
+    public static DirectExecutor getExecutor() {
+        return DirectExecutor.INSTANCE;
+    }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import unnamed.AppUtils2;
 import unnamed.Saveables;
 import unnamed.ActionLambda;
 import unnamed.ApdidAndCodecUtils;
