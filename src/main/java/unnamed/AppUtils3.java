@@ -703,7 +703,7 @@ public abstract class AppUtils3 {
             long size = Packing.packSize(MathUtils2.iconSize + (padding + padding), 40.0F);
             SizeElement sizeElement = SizeModifiers.sizeElement;
             Modifier2 clickable = ViewFinder.clickable(
-                    ColorMath.background(PhotoUtils.clip(SizeModifiers.size(touchTarget, DpSizes.width(size), DpSizes.height(size)), shape),
+                    ColorMath.background(ClipModifiers.clip(SizeModifiers.size(touchTarget, DpSizes.width(size), DpSizes.height(size)), shape),
                             enabled ? colors.containerColor : colors.disabledContainerColor, shape),
                     interactions, ViewUtils2.ripple(0.0F, 7, 0L, false), enabled, new RoleType(0), onClick, 8);
             SemanticsBlock semanticsBlock = new SemanticsBlock(8);

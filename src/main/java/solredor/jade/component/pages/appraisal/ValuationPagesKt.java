@@ -153,6 +153,7 @@ import unnamed.ValuationReport;
 import unnamed.ValueSetter;
 import unnamed.VerticalArrangement;
 import unnamed.ClickModifiers;
+import unnamed.ClipModifiers;
 import unnamed.ResourceKit;
 import unnamed.ViewFinder;
 import unnamed.ViewModelExtras;
@@ -939,7 +940,7 @@ public abstract class ValuationPagesKt {
                 avatarOffset = new CollapseModifierBlock(progress, 1);
                 composer.updateRememberedValue(avatarOffset);
             }
-            ImageViews.asyncImage(avatar, type, PhotoUtils.clip(Preconditions.offsetBy(avatarAligned, (Function1) avatarOffset), ShapeDefaults.circle), "", null, null, 0.0F, null, null, composer, 3120, 4080);
+            ImageViews.asyncImage(avatar, type, ClipModifiers.clip(Preconditions.offsetBy(avatarAligned, (Function1) avatarOffset), ShapeDefaults.circle), "", null, null, 0.0F, null, null, composer, 3120, 4080);
             String name = profile.getName();
             long nameColor = Color2.textColor;
             long nameFontSize = AppUtils2.sp(16);
@@ -1474,7 +1475,7 @@ public abstract class ValuationPagesKt {
             PictureUtils.update(setModifier, composer, coverMaterialized);
             Strings.resolve("", "");
             Strings.resolve("", "");
-            ImageViews.asyncImage(work.getHeadlines(), JadeImageType.COVER, PhotoUtils.clip(PaddingKt.fillSize, ShapeDefaults.rounded(5.0F)), "", null, null, 0.0F,
+            ImageViews.asyncImage(work.getHeadlines(), JadeImageType.COVER, ClipModifiers.clip(PaddingKt.fillSize, ShapeDefaults.rounded(5.0F)), "", null, null, 0.0F,
                     R.drawable.def_cover, null, composer, 3120, 3568);
             composer.end(true);
             String title = work.getTitle();
