@@ -80,7 +80,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int amount = (Integer) p1;
                 boolean confirmed = (Boolean) p2;
                 boolean flag = (Boolean) p3;
-                int stable = AuctionDetailsActivity.V0;
+                int stable = AuctionDetailsActivity.DEFAULT_INDEX;
                 if (confirmed) {
                     ApiCall<ApiResponse<AuctionResult>> call = ApiClient.g().o(activity.B, amount);
                     call.a(new CallbackWrapper(activity.z(call), new BidResultHandler(flag, activity)));
@@ -531,7 +531,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 String country = (String) p1;
                 Integer code = (Integer) p2;
                 int position = (Integer) p3;
-                SettingPhoneActivityCompanion companion = SettingPhoneActivity.E;
+                SettingPhoneCompanion companion = SettingPhoneActivity.Companion;
                 Logger2.st("", "");
                 country.getClass();
                 LogisterActivity.helper.getClass();
