@@ -1172,10 +1172,10 @@ public final class ResultCallback8 implements CompletionCallback {
                                 .setIconResource(Strings.text("", "").equals(product.collect_yn) ? R.drawable.auc_collect_red
                                 : R.drawable.auc_collect);
                         if (TextUtils.isEmpty(product.cid)) {
-                            activity.getBinding().shareView.setVisibility(8);
+                            activity.getBinding().tvTreasure.setVisibility(8);
                         } else {
-                            activity.getBinding().shareView.setVisibility(0);
-                            activity.getBinding().shareView.setOnClickListener(activity);
+                            activity.getBinding().tvTreasure.setVisibility(0);
+                            activity.getBinding().tvTreasure.setOnClickListener(activity);
                         }
                     }
                     return;
