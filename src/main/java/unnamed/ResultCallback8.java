@@ -372,7 +372,7 @@ public final class ResultCallback8 implements CompletionCallback {
                         MemberStartActivity.buildPriceSpan(activity.lv2Product));
                 TextView lv2TitleText = activity.getBinding().lv2TitleText;
                 MemberProduct lv2Product = activity.lv2Product;
-                lv2TitleText.setText(lv2Product != null ? lv2Product.getTitle() : null);
+                lv2TitleText.setText(lv2Product != null ? lv2Product.getName() : null);
                 if (activity.lv1Product == null) {
                     activity.selectLevel(-1);
                 } else {
@@ -381,7 +381,7 @@ public final class ResultCallback8 implements CompletionCallback {
                             MemberStartActivity.buildPriceSpan(activity.lv1Product));
                     TextView lv1TitleText = activity.getBinding().lv1TitleText;
                     MemberProduct lv1Product = activity.lv1Product;
-                    lv1TitleText.setText(lv1Product != null ? lv1Product.getTitle() : null);
+                    lv1TitleText.setText(lv1Product != null ? lv1Product.getName() : null);
                 }
             }
             activity.getBinding().expireView.setValue(membership.endDate);

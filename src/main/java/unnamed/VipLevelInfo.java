@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One VIP level of the membership answer (fields as the server's JSON names them). */
-public class VipLevelInfo {
+public class VipLevelInfo extends MemberProduct {
 }
