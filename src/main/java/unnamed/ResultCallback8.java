@@ -435,9 +435,9 @@ public final class ResultCallback8 implements CompletionCallback {
                         detail.getPosterUrl(),
                         8
                 );
-                NoviceBinding binding = activity.getBinding();
-                WebView webView = binding.webView;
-                ScaleTextView actionButton = binding.actionButton;
+                ActivityNoviceDetailsBinding binding = activity.getBinding();
+                WebView webView = binding.wbWeb;
+                ScaleTextView actionButton = binding.tvBid;
                 webView.setWebViewClient(new SafeWebViewClient());
                 AppUtils3.configureWebView(webView, false);
 
@@ -445,7 +445,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 if (!TextUtils.isEmpty(html)) {
                     String responsiveHtml = AppUtils.makeMediaResponsive(html);
                     webView.clearCache(false);
-                    binding.webView.loadDataWithBaseURL(
+                    binding.wbWeb.loadDataWithBaseURL(
                             null,
                             responsiveHtml,
                             Strings.text("", ""),
