@@ -1214,7 +1214,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                             parts[1] = time.getDayOfMonth();
                                             parts[2] = time.getHourOfDay();
                                             parts[3] = time.getMinuteOfHour();
-                                            timeText = AppUtils.formatString(format, parts);
+                                            timeText = AppUtils.safeFormat(format, parts);
                                         } catch (UnsupportedOperationException | IllegalArgumentException parseError) {
                                             parseError.printStackTrace();
                                         }
