@@ -349,8 +349,8 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
          return;
       }
       case 5: {
-         BaseItemAdapter goodsAdapter = (MallGoodsAdapter)target;
-         Identifiable goods = (MallGoods)goodsAdapter.getItemAt(position);
+         BaseItemAdapter goodsAdapter = (BrandMallAdapter)target;
+         UserInfo goods = (UserInfo)goodsAdapter.getItemAt(position);
          if (goods != null && !ClickGuard.isFastClick(500)) {
             goodsAdapter.context.startActivity(new Intent(goodsAdapter.context, JadeMallDetailsActivity.class).putExtra(Strings.concat("", ""), goods.getId()));
          }
