@@ -125,7 +125,7 @@ public final class ActionDispatcher2 implements Mapper, ItemClickListener, Value
    public SelectionModel createSelection(Selector selector, boolean singleMode) {
       BasePublishActivity activity = (BasePublishActivity)this.target;
       Strings.concat("", "");
-      int remaining = 9 - activity.getImageAdapter().data.size();
+      int remaining = 9 - activity.getImageAdapter().images.size();
       SelectionModel model = new SelectionModel(selector, !singleMode ? 1 : 0);
       NodeMeasurer measurer = Measurers.DEFAULT;
       DropdownDataSource config = (DropdownDataSource)model.config;

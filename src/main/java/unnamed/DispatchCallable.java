@@ -101,7 +101,7 @@ public final class DispatchCallable implements nr2 {
                 case 6:
                     {
                         BasePublishActivity activity = (BasePublishActivity) target;
-                        if (activity.getImageAdapter().items.size() < 9) {
+                        if (activity.getImageAdapter().images.size() < 9) {
                             int mode;
                             if (activity.isUploadEnabled() && activity.isTopLevel()) {
                                 mode = 1;
