@@ -358,9 +358,9 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                 if (headerSection != null) {
                     AuctionSessionInfo2 sessionInfo = (AuctionSessionInfo2) headerSection.getHeader();
                     if (sessionInfo != null) {
-                        fragment.setHeader(headerSection.getHeader());
+                        fragment.onDataLoaded(headerSection.getHeader());
                         String liveId = sessionInfo.getLiveId();
-                        String constantValue = StringConstants2.VALUE;
+                        String constantValue = ShareRegistry.get();
                         String shareUrl = Strings.resolve("", "") + liveId;
                         String pagePath = SpanUtils.concat("pages/auctionList/auctionList?id=", sessionInfo.getLiveId());
                         String shareLiveId = sessionInfo.getLiveId();
