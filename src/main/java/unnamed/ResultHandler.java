@@ -159,7 +159,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             }
                             activity.showToast(message);
                         }
-                    } else if (activity.booleanExtra) {
+                    } else if (activity.isRefresh) {
                         activity.setResult(-1);
                         activity.getOnBackPressedDispatcher().onBackPressed();
                     } else {
