@@ -448,7 +448,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                             imageBanner = null;
                                         }
                                         if (imageBanner != null) {
-                                            ImageBanner.setup(imageBanner, BannerClickType.ROUTE, arrayList, 0, activity.getLifecycle(), null, 20);
+                                            ImageBanner.setDataWithDefaults(imageBanner, BannerClickType.ROUTE, arrayList, 0, activity.getLifecycle(), null, 20);
                                             activity.getBinding().llRec.addView(inflate);
                                         }
                                     }
