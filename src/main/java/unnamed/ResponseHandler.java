@@ -269,7 +269,7 @@ public final class ResponseHandler implements CompletionCallback {
                     return;
                 }
             case 7:
-                ((ConsignMineListImpl) target).handleItem((ImageItem) result);
+                ((ConsignMineListImpl) target).onDataLoaded((ImageItem) result);
                 return;
             case 8:
                 {
@@ -472,7 +472,7 @@ public final class ResponseHandler implements CompletionCallback {
                     CorpusListPanel panel = (CorpusListPanel) target;
                     List items = (List) result;
                     if (panel.getLoader().isReady()) {
-                        panel.setItems(items);
+                        panel.onLoaded(items);
                         panel.loadPage(0);
                     }
                     return;
@@ -646,7 +646,7 @@ public final class ResponseHandler implements CompletionCallback {
                     CrowdListFragment fragment = (CrowdListFragment) target;
                     List items = (List) result;
                     if (fragment.getLoader().isReady()) {
-                        fragment.setItems(items);
+                        fragment.onResult(items);
                         fragment.loadPage(0);
                     }
                     return;
