@@ -510,4 +510,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
 
     public static final int DEFAULT_VALUE = 0;
     public static final int REQUEST_CODE = 0;
+
+    /** The stream key of the live auction (set by the room-status callback). */
+    public String streamKey;
 }

@@ -660,4 +660,7 @@ public class LiveDetailsActivity
   }
 
     public static final int DEFAULT_VALUE = 0;
+
+  /** The live room id of the stream shown (set by the room-status callback). */
+  public String roomId;
 }
