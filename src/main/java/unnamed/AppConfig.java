@@ -230,4 +230,13 @@ public class AppConfig {
     public static void clear(Context context) {
         prefs(context).edit().remove(KEY).apply();
     }
+
+    /** Takes over the member state the server answered (levels and the user type string). */
+    public void setMemberInfo(MemberInfo info) {
+        if (info == null) return;
+        this.memberLevel = info.memberLevel;
+        this.vipLevel = info.vipLevel;
+        this.vipFlag = info.vipFlag;
+        if (info.userType != null) this.userType = info.userType;
+    }
 }

@@ -514,7 +514,7 @@ public final class MessageHandler implements Handler.Callback {
                             MobclickAgent.onEvent(memberPayActivity, Strings.decode("", ""), hashMap);
                             memberPayActivity.showLoading(Strings.decode("", ""));
                             ApiCall<ApiResponse<MemberInfo>> call = ApiClient.api().getMemberInfo();
-                            call.enqueue(new ApiObserver(memberPayActivity.bindLifecycle(call), new MemberPayCallback(memberPayActivity, 1)));
+                            call.enqueue(new RequestCallback(memberPayActivity.bindLifecycle(call), new MemberPayCallback(memberPayActivity, 1)));
                         }
                     } else {
                         memberPayActivity.loadPayInfo();
