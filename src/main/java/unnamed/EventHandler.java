@@ -1190,7 +1190,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             case 12:
 
                 Context context5 = (Context) requestManager2;
-                BasePresenter presenter = (OneCutPresenter) requestInfo2;
+                BasePresenter presenter = (ViewHighlighter) requestInfo2;
 
                 Object data5 = adapter.getItem(position);
                 CutEvent item = null;

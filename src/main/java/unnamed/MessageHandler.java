@@ -1,5 +1,7 @@
 package unnamed;
 
+import solredor.jade.views.dialogs.NotifyImageDialog;
+import solredor.jade.views.dialogs.RatingDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Handler;
@@ -69,7 +71,7 @@ public final class MessageHandler implements Handler.Callback {
                 switch (message.what) {
                     case 97:
                         if (activityDelegate.isActivityAlive()) {
-                            new BottomDialog(activity, R.style.dialog_bottom).show();
+                            new RatingDialog(activity, R.style.dialog_bottom).show();
                         }
                         break;
                     case 98:
@@ -93,7 +95,7 @@ public final class MessageHandler implements Handler.Callback {
                                 str6 = null;
                             }
                             if (str6 != null) {
-                                new MessageDialog(activity, str6, message.arg1, null).show();
+                                new NotifyImageDialog(activity, str6, message.arg1, null).show();
                             }
                         }
                         break;

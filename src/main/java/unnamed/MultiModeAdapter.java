@@ -347,4 +347,10 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 break;
         }
     }
+
+    /** Mode 1: the bound page holder at the position when it is a preview holder, else null. */
+    public PreviewHolder getViewHolder(int position) {
+        Object holder = this.holders instanceof LinkedHashMap ? ((LinkedHashMap) this.holders).get(position) : null;
+        return holder instanceof PreviewHolder ? (PreviewHolder) holder : null;
+    }
 }

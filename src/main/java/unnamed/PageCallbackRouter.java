@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.luck.picture.lib.widget.BottomNavBar;
+import com.luck.picture.lib.widget.PreviewBottomNavBar;
 import com.zhpan.bannerview.BannerViewPager;
 
 import solredor.jade.R;
@@ -257,14 +258,14 @@ public final class PageCallbackRouter extends PageChangeCallback {
                         }
                     }
                 }
-                BottomNavBar bottomNavBar = photoPageAdapter.bottomNavBar;
+                PreviewBottomNavBar bottomNavBar = photoPageAdapter.bottomNavBar;
                 if (!AppUtils2.isVideoMime(mediaItem.mimeType)) {
                     AppUtils2.isAudioMime(mediaItem.mimeType);
                 }
-                View view = bottomNavBar.b;
-                bottomNavBar.d.getClass();
+                View view = bottomNavBar.getEditor();
+                photoPageAdapter.config.getClass();
                 view.setVisibility(8);
-                if (photoPageAdapter.isExternalPreview || photoPageAdapter.isLoadingMore) {
+                if (photoPageAdapter.externalPreview || photoPageAdapter.isLoadingMore) {
                     return;
                 }
                 photoPageAdapter.config.getClass();

@@ -23,7 +23,7 @@ public final class PreviewTitleController implements PreviewCallback {
 
     public void toggleBars() {
         PhotoPageAdapter pagerAdapter = this.host;
-        SelectionDialog selectionDialog = pagerAdapter.dataSource;
+        SelectionConfig selectionDialog = pagerAdapter.config;
         if (selectionDialog.multiSelect) {
             ArrayList views = pagerAdapter.titleViews;
             if (!pagerAdapter.animating) {
@@ -52,7 +52,7 @@ public final class PreviewTitleController implements PreviewCallback {
                     for (int i = 0; i < views.size(); i++) {
                         ((View) views.get(i)).setEnabled(false);
                     }
-                    pagerAdapter.bottomBar.getEditor().setEnabled(false);
+                    pagerAdapter.bottomNavBar.getEditor().setEnabled(false);
                     return;
                 }
                 pagerAdapter.showControls();
@@ -62,18 +62,18 @@ public final class PreviewTitleController implements PreviewCallback {
         }
         if (!pagerAdapter.closing) {
             if (!pagerAdapter.previewing && selectionDialog.selectable) {
-                pagerAdapter.navigator.navigate();
+                pagerAdapter.magicalView.backToMin();
                 return;
             }
             pagerAdapter.finishPreview();
             return;
         }
         if (selectionDialog.selectable) {
-            pagerAdapter.navigator.navigate();
+            pagerAdapter.magicalView.backToMin();
             return;
         }
         if (!ClickGuard.isActivityAlive(pagerAdapter.getActivity())) {
-            if (pagerAdapter.dataSource.multiSelect) {
+            if (pagerAdapter.config.multiSelect) {
                 pagerAdapter.showControls();
             }
             pagerAdapter.exitPage();
@@ -82,9 +82,9 @@ public final class PreviewTitleController implements PreviewCallback {
 
     public void checkState() {
         PhotoPageAdapter pagerAdapter = this.host;
-        pagerAdapter.dataSource.getClass();
+        pagerAdapter.config.getClass();
         if (pagerAdapter.closing) {
-            pagerAdapter.dataSource.getClass();
+            pagerAdapter.config.getClass();
         }
     }
 
@@ -93,7 +93,7 @@ public final class PreviewTitleController implements PreviewCallback {
         PhotoPageAdapter pagerAdapter = this.host;
         TitleBar titleBar = pagerAdapter.titleBar;
         if (isEmpty) {
-            titleBar.setTitle((pagerAdapter.currentPosition + 1) + "/" + pagerAdapter.totalCount);
+            titleBar.setTitle((pagerAdapter.currentPosition + 1) + "/" + pagerAdapter.totalNum);
             return;
         }
         titleBar.setTitle(str);

@@ -38,4 +38,24 @@ public final class SelectionConfig {
         String mimeType = ((MediaItem) selectedList.get(0)).mimeType;
         return mimeType == null ? "" : mimeType;
     }
+
+    // Preview page settings (the preview page and its title/bottom bars read these).
+    /** Listener told about preview page changes; none by default. */
+    public Object eventListener;
+    /** Video pages show a play icon while not playing. */
+    public boolean showPlayButton = true;
+    /** The preview pages more items when it nears the end of the list. */
+    public boolean loadMoreEnabled;
+    /** The back button hands the exit to the page's exit handler. */
+    public boolean useExitHandler;
+    /** Leaving an external preview keeps the selection made in it. */
+    public boolean saveOnExit;
+    /** Full-screen preview: a tap shows/hides the bars instead of leaving. */
+    public boolean multiSelect;
+    /** Zoom effect: the preview opens from and returns to the tapped thumbnail. */
+    public boolean selectable;
+    /** Items per page when the media list is paged. */
+    public int pageSize = 60;
+    /** The media list is loaded page by page. */
+    public boolean pageStrategy;
 }

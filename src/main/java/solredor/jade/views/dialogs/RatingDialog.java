@@ -82,4 +82,9 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
         // Returns 0 when no date was ever stored.
         return PreferenceUtil.getLong("RatingDate", 0L);
     }
+
+    /** Same dialog with the given theme (the host passes R.style.dialog_bottom). */
+    public RatingDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
+    }
 }
