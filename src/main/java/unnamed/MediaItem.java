@@ -56,4 +56,19 @@ public class MediaItem implements Parcelable {
     public String getPath() {
         return path;
     }
+
+    // Picker grid state (not parcelled): where the item sits in the grid, whether it is dimmed as
+    // unselectable, and the edited copy (crop/edit result) when there is one.
+    public int adapterPosition;
+    public boolean dimmed;
+    public String editedPath;
+    public boolean hasEditedPath;
+    public boolean edited;
+    /** The same medium as picked elsewhere (its edit carries over). */
+    public MediaItem linkedMedia;
+
+    /** The item was edited and the edited copy exists as a path. */
+    public boolean isEdited() {
+        return edited && editedPath != null && !editedPath.isEmpty();
+    }
 }
