@@ -267,11 +267,11 @@ public final class MessageHandler implements Handler.Callback {
                 Strings.decode("", "");
                 message.getClass();
                 if (message.what == 100) {
-                    int expire = crowdShareActivity.expire;
-                    if (crowdShareActivity.leftTime > 0) {
+                    int expire = crowdShareActivity.expirySeconds;
+                    if (crowdShareActivity.pendingCount > 0) {
                         String str3;
                         String str4;
-                        if (crowdShareActivity.leftTime > expire) {
+                        if (crowdShareActivity.pendingCount > expire) {
                             str3 = "";
                             str4 = "";
                         } else {
@@ -280,14 +280,14 @@ public final class MessageHandler implements Handler.Callback {
                         }
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(Strings.decode(str3, str4));
                         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(crowdShareActivity.padding), 0, spannableStringBuilder.length(), 33);
-                        int leftTime = crowdShareActivity.leftTime;
+                        int leftTime = crowdShareActivity.pendingCount;
                         spannableStringBuilder.append((CharSequence) DurationFormat.formatSeconds(leftTime > expire ? leftTime - expire : leftTime, ""));
                         crowdShareActivity.getBinding().tvCountdown.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
-                        if (--crowdShareActivity.leftTime == expire) {
+                        if (--crowdShareActivity.pendingCount == expire) {
                             crowdShareActivity.updateButtons(2);
                         }
-                        if (crowdShareActivity.leftTime > 0) {
-                            crowdShareActivity.myHandler.sendEmptyMessageDelayed(100, 1000L);
+                        if (crowdShareActivity.pendingCount > 0) {
+                            crowdShareActivity.timeoutHandler.sendEmptyMessageDelayed(100, 1000L);
                         } else {
                             crowdShareActivity.getBinding().btnReceive.setClickable(false);
                             crowdShareActivity.getBinding().btnReceive.setSolidColor(-4408132);
