@@ -73,7 +73,7 @@ public final class MediaCodecWrapper2 implements CodecWrapper, HttpCallback, Ins
         switch (i) {
             case 2:
                 this.primary = new ResourceHelper(15);
-                this.secondary = new LruCache(16);
+                this.secondary = new androidx.collection.LruCache(16);
                 return;
             case 6:
                 this.primary = new EntryTable(new Reference[16]);
@@ -128,9 +128,9 @@ public final class MediaCodecWrapper2 implements CodecWrapper, HttpCallback, Ins
                     } catch (Exception e) {
                         string = "";
                     }
-                    ApdidAndCodecUtils apdidAndCodecUtils = (ApdidAndCodecUtils) ((ReportHolder) mediaCodecWrapper2.secondary);
+                    ApdidAndCodecUtils apdidAndCodecUtils = (ApdidAndCodecUtils) ((ApdidAndCodecUtils) mediaCodecWrapper2.secondary);
                     apdidAndCodecUtils.getClass();
-                    ReportClient reportClient = ApdidAndCodecUtils.dataReportClient;
+                    DataReportClient reportClient = ApdidAndCodecUtils.dataReportClient;
                     reportClient.getClass();
                     if (ColorMath.isEmpty(string)) {
                         zBooleanValue = false;
