@@ -21,4 +21,24 @@ public final class ImageKt {
         JadeImages.image(url, type, modifier, contentDescription, contentScale, alignment, alpha, placeholder, colorFilter,
                 composer, changed, defaults);
     }
+
+    /** A 1x1 pbuffer surface made current on the context (for GL work without a window). */
+    public static android.opengl.EGLSurface createPlaceholderSurface(android.opengl.EGLContext context, android.opengl.EGLDisplay display) throws EglException {
+        try {
+            return androidx.media3.common.util.GlUtil.createFocusedPlaceholderEglSurface(context, display);
+        } catch (androidx.media3.common.util.GlUtil.GlException e) {
+            EglException wrapped = new EglException(e.getMessage());
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+    }
+
+    /** Releases an EGL context; a failure is logged, as releasing goes on regardless. */
+    public static void destroyContext(android.opengl.EGLContext context, android.opengl.EGLDisplay display) {
+        try {
+            androidx.media3.common.util.GlUtil.destroyEglContext(display, context);
+        } catch (androidx.media3.common.util.GlUtil.GlException e) {
+            android.util.Log.w("ImageKt", "Error releasing EGL context", e);
+        }
+    }
 }
