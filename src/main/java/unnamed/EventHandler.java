@@ -1216,8 +1216,8 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                         String currentAddress = item.getCutId();
                         if (currentAddress != null) {
 
-                            ApiCall<BaseResponse> addressFuture = ApiClient.service().updateCut(currentAddress);
-                            addressFuture.enqueue(new ResponseCallback(presenter.getHost().bindCall(addressFuture),
+                            ApiCall<ResultBox> addressFuture = ApiClient.service().updateCut(currentAddress);
+                            addressFuture.enqueue(new RequestCallback(presenter.getHost().bindCall(addressFuture),
                                     new CutStatusHandler(presenter, adapter, position, 0)));
                         }
                     }
