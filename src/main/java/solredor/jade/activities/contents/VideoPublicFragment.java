@@ -52,7 +52,7 @@ import unnamed.PropertyRef;
 import unnamed.PropertyReference;
 import unnamed.Reflection;
 
-import unnamed.RefreshListener;
+import unnamed.Resettable;
 import unnamed.RequestCallback;
 import unnamed.SpanUtils;
 import unnamed.Strings;
@@ -60,7 +60,7 @@ import unnamed.VideoPublicAdapter;
 import unnamed.VideoPublicBinding;
 import unnamed.ViewBindingProperty;
 
-public final class VideoPublicFragment extends BaseFragment implements RefreshListener {
+public final class VideoPublicFragment extends BaseFragment implements Resettable {
     public static final PropertyRef[] properties;
     public boolean viewCreated2;
     public boolean loading;
@@ -288,7 +288,7 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
             adapter.loadMoreListener = new LoadMoreCallback(20, this);
         }
         PagerLayoutManager manager = new PagerLayoutManager(getContext());
-        manager.pageListener = new VideoPageListener(this);
+        manager.pageSelectListener = new VideoPrefetcher(this);
         adapter.attach(getContext(), this);
         adapter.setLoadState(LoadState.Loading);
         RecyclerView recyclerView = (RecyclerView) findChildView(R.id.rvVideo);
@@ -306,11 +306,11 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
     }
 
     @Override
-    public final boolean refresh() {
+    public final boolean requestRefresh() {
         if (scheduleRefresh(1000)) {
             if (viewCreated) {
                 PropertyRef property = properties[0];
-                ((VideoPublicBinding) binder.getValue(this, property)).refreshLayout.setRefreshing(true);
+                ((VideoPublicBinding) binder.getValue(this, property)).layout.setRefreshing(true);
             }
             return true;
         }
@@ -320,7 +320,7 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
     public final void refreshIfReady() {
         if (viewCreated2 && visible && !loading) {
             if (adapter.getDataCount() > 0) {
-                refresh();
+                requestRefresh();
                 return;
             }
             scheduleRefresh(100);
@@ -386,7 +386,7 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(true);
             }
-            refresh();
+            requestRefresh();
         }
         return consumed;
     }
@@ -402,5 +402,11 @@ public final class VideoPublicFragment extends BaseFragment implements RefreshLi
             message.obj = keyword;
             handler.sendMessageDelayed(message, 1000L);
         }
+    }
+
+    /** The pull-to-refresh gesture (Resettable): loads the first page again. */
+    @Override
+    public final void reset() {
+        onRefresh();
     }
 }
