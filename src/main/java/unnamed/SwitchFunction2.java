@@ -169,21 +169,21 @@ public final class SwitchFunction2 implements ResultSupplier {
                     return UnitValue.INSTANCE;
 
                 default: {
-                    CachedRequest request = (CachedRequest) payload;
-                    ResultCache cache = request.cache;
-                    RequestResult result = null;
+                    RequestKey request = (RequestKey) payload;
+                    RequestCache cache = request.viewModelStore;
+                    ViewModelState result = null;
                     if (cache != null) {
-                        Long key = request.key;
+                        Long key = request.id;
                         LinkedHashMap entries = cache.entries;
                         Object value = entries.get(key);
                         if (value == null) {
-                            value = new RequestResult();
+                            value = new ViewModelState();
                             entries.put(key, value);
                         }
 
-                        result = (RequestResult) (ResultBase) value;
+                        result = (ViewModelState) (ResultBase) value;
                     } else {
-                        result = new RequestResult();
+                        result = new ViewModelState();
                     }
 
                     return result;

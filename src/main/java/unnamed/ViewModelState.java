@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** The state kept for one request key; outlives configuration changes like any view model. */
-public final class RequestResult extends ResultBase {
+/** The state kept for one back-stack entry id (made on first use in its view-model store); outlives configuration changes like any view model. */
+public final class ViewModelState extends ResultBase {
     public final LinkedHashMap values = new LinkedHashMap();
 
     public final Object get(Object key) {
