@@ -11,4 +11,9 @@ public abstract class PropertyRef implements Property2 {
         this.name = name;
         this.signature = signature;
     }
+
+    /** The property's name (as kotlin's KCallable.getName). */
+    public String getName() {
+        return name;
+    }
 }
