@@ -265,7 +265,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             }
             case 17:
-                ((androidx.fragment.app.w) this.target).z(true);
+                ((androidx.fragment.app.FragmentManager) this.target).executePendingTransactions();
                 return;
             case 18: {
                 final TabPagerAdapter tabPagerAdapter = (TabPagerAdapter) this.target;
