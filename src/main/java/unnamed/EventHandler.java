@@ -108,7 +108,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
     @Override
     public void onFileReady(File file) {
-        final Activity activity = ((VideoItemBinder2) source).activity;
+        final Activity activity = ((MemberAlbumAdapter) source).context;
         final SubsamplingScaleImageView v = (SubsamplingScaleImageView) target;
         if (file != null && file.exists() && activity != null && !activity.isFinishing()) {
             activity.runOnUiThread(
