@@ -113,4 +113,9 @@ public abstract class ContainerComposables {
             scope.updateBlock = new DefaultsRestartLambda(colorScheme, usedShapes, usedStyles, kind, changed, defaults);
         }
     }
+
+    /** ThemedContent again with the arguments its restart block kept (colour scheme, content style, shapes, styles, kind). */
+    public static void restartThemedContent(Object[] args, Composer composer, int changed) {
+        ThemedContent((ColorScheme) args[0], (ContentStyle) args[1], (ThemeShapes) args[2], (ThemeStyles) args[3], (Kind) args[4], composer, changed);
+    }
 }
