@@ -136,4 +136,20 @@ public final class UriFileCopier {
         }
         return null;
     }
+
+    /** The path to use for a picked medium: its edited copy first, then its local path, then its path. */
+    public static String resolvePath(MediaItem mediaItem) {
+        if (mediaItem.isEdited()) {
+            return mediaItem.editedPath;
+        }
+        String local = mediaItem.localPath;
+        if (local != null && local.length() != 0) {
+            return local;
+        }
+        String path = mediaItem.path;
+        if (path != null && path.length() != 0) {
+            return path;
+        }
+        return null;
+    }
 }
