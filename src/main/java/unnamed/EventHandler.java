@@ -710,7 +710,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
     @Override
     public String takePicture(CallbackEvent ci) {
         final CameraCaptureHolder helper = (CameraCaptureHolder) source;
-        final CameraStateHolder state = (CameraStateHolder) target;
+        final CaptureRequest state = (CaptureRequest) target;
 
         helper.sessionFuture.addListener(new RunnableAction(20, ci), MapUtils2.directExecutor());
 

@@ -22,4 +22,12 @@ public final class ImageCaptureUseCase extends CameraUseCase {
     public void setFlashMode(int flashMode) {
         this.flashMode = flashMode;
     }
+
+    /** The image-capture error code of a failure: a CaptureException's own code, else 0 (unknown). */
+    public static int errorCodeOf(Throwable error) {
+        if (error instanceof CaptureException) {
+            return ((CaptureException) error).imageCaptureError;
+        }
+        return 0;
+    }
 }
