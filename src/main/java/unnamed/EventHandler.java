@@ -820,7 +820,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
         ExecutorService executorService = helper.executor;
         takePicture.addListener(
-                new FutureCallbackRunner(
+                new TaskRunnable6(
                         0,
                         takePicture,
                         takePictureCallback
