@@ -233,4 +233,13 @@ public class AppConfig {
 
     /** How many posts the account has published (the publish pages count one up). */
     public int contentCount;
+
+    /** Takes over the member state the server answered (levels and the user type string). */
+    public void setMemberInfo(MemberInfo info) {
+        if (info == null) return;
+        this.memberLevel = info.memberLevel;
+        this.vipLevel = info.vipLevel;
+        this.vipFlag = info.vipFlag;
+        if (info.userType != null) this.userType = info.userType;
+    }
 }

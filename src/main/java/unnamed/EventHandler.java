@@ -108,7 +108,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
     @Override
     public void onFileReady(File file) {
-        final Activity activity = ((VideoItemBinder2) source).activity;
+        final Activity activity = ((MemberAlbumAdapter) source).context;
         final SubsamplingScaleImageView v = (SubsamplingScaleImageView) target;
         if (file != null && file.exists() && activity != null && !activity.isFinishing()) {
             activity.runOnUiThread(
@@ -710,7 +710,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
     @Override
     public String takePicture(CallbackEvent ci) {
         final CameraCaptureHolder helper = (CameraCaptureHolder) source;
-        final CameraStateHolder state = (CameraStateHolder) target;
+        final CaptureRequest state = (CaptureRequest) target;
 
         helper.sessionFuture.addListener(new RunnableAction(20, ci), MapUtils2.directExecutor());
 
@@ -820,7 +820,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
         ExecutorService executorService = helper.executor;
         takePicture.addListener(
-                new FutureCallbackRunner(
+                new TaskRunnable6(
                         0,
                         takePicture,
                         takePictureCallback
@@ -1190,7 +1190,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             case 12:
 
                 Context context5 = (Context) requestManager2;
-                BasePresenter presenter = (OneCutPresenter) requestInfo2;
+                BasePresenter presenter = (ViewHighlighter) requestInfo2;
 
                 Object data5 = adapter.getItem(position);
                 CutEvent item = null;
@@ -1216,8 +1216,8 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                         String currentAddress = item.getCutId();
                         if (currentAddress != null) {
 
-                            ApiCall<BaseResponse> addressFuture = ApiClient.service().updateCut(currentAddress);
-                            addressFuture.enqueue(new ResponseCallback(presenter.getHost().bindCall(addressFuture),
+                            ApiCall<ResultBox> addressFuture = ApiClient.service().updateCut(currentAddress);
+                            addressFuture.enqueue(new RequestCallback(presenter.getHost().bindCall(addressFuture),
                                     new CutStatusHandler(presenter, adapter, position, 0)));
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import solredor.jade.views.dialogs.NotifyImageDialog;
+import solredor.jade.views.dialogs.RatingDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Handler;
@@ -69,7 +71,7 @@ public final class MessageHandler implements Handler.Callback {
                 switch (message.what) {
                     case 97:
                         if (activityDelegate.isActivityAlive()) {
-                            new BottomDialog(activity, R.style.dialog_bottom).show();
+                            new RatingDialog(activity, R.style.dialog_bottom).show();
                         }
                         break;
                     case 98:
@@ -93,7 +95,7 @@ public final class MessageHandler implements Handler.Callback {
                                 str6 = null;
                             }
                             if (str6 != null) {
-                                new MessageDialog(activity, str6, message.arg1, null).show();
+                                new NotifyImageDialog(activity, str6, message.arg1, null).show();
                             }
                         }
                         break;
@@ -265,11 +267,11 @@ public final class MessageHandler implements Handler.Callback {
                 Strings.decode("", "");
                 message.getClass();
                 if (message.what == 100) {
-                    int expire = crowdShareActivity.expire;
-                    if (crowdShareActivity.leftTime > 0) {
+                    int expire = crowdShareActivity.expirySeconds;
+                    if (crowdShareActivity.pendingCount > 0) {
                         String str3;
                         String str4;
-                        if (crowdShareActivity.leftTime > expire) {
+                        if (crowdShareActivity.pendingCount > expire) {
                             str3 = "";
                             str4 = "";
                         } else {
@@ -278,14 +280,14 @@ public final class MessageHandler implements Handler.Callback {
                         }
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(Strings.decode(str3, str4));
                         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(crowdShareActivity.padding), 0, spannableStringBuilder.length(), 33);
-                        int leftTime = crowdShareActivity.leftTime;
+                        int leftTime = crowdShareActivity.pendingCount;
                         spannableStringBuilder.append((CharSequence) DurationFormat.formatSeconds(leftTime > expire ? leftTime - expire : leftTime, ""));
                         crowdShareActivity.getBinding().tvCountdown.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
-                        if (--crowdShareActivity.leftTime == expire) {
+                        if (--crowdShareActivity.pendingCount == expire) {
                             crowdShareActivity.updateButtons(2);
                         }
-                        if (crowdShareActivity.leftTime > 0) {
-                            crowdShareActivity.myHandler.sendEmptyMessageDelayed(100, 1000L);
+                        if (crowdShareActivity.pendingCount > 0) {
+                            crowdShareActivity.timeoutHandler.sendEmptyMessageDelayed(100, 1000L);
                         } else {
                             crowdShareActivity.getBinding().btnReceive.setClickable(false);
                             crowdShareActivity.getBinding().btnReceive.setSolidColor(-4408132);
@@ -514,7 +516,7 @@ public final class MessageHandler implements Handler.Callback {
                             MobclickAgent.onEvent(memberPayActivity, Strings.decode("", ""), hashMap);
                             memberPayActivity.showLoading(Strings.decode("", ""));
                             ApiCall<ApiResponse<MemberInfo>> call = ApiClient.api().getMemberInfo();
-                            call.enqueue(new ApiObserver(memberPayActivity.bindLifecycle(call), new MemberPayCallback(memberPayActivity, 1)));
+                            call.enqueue(new RequestCallback(memberPayActivity.bindLifecycle(call), new MemberPayCallback(memberPayActivity, 1)));
                         }
                     } else {
                         memberPayActivity.loadPayInfo();
