@@ -158,7 +158,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         (target as PermissionHelper).resolve()
     }
 
-    @Throws(DecodingException::class)
+    @Throws(ReedSolomonError::class)
     fun decode(twoS: Int, received: IntArray) {
         var coefficients = received
         val field = target as GaloisField
@@ -233,7 +233,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         var tiLi = zero
         while (sLi.degree() >= twoS / 2) {
             if (sLi.isZero()) {
-                throw DecodingException("r_{i-1} was zero")
+                throw ReedSolomonError("r_{i-1} was zero")
             }
             val dltInv = field.inverse(sLi.coefficient(sLi.degree()))
             var qi = zero
@@ -313,7 +313,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
 
         val sigmaTildeAtZero = tLi.coefficient(0)
         if (sigmaTildeAtZero == 0) {
-            throw DecodingException("sigmaTilde(0) was zero")
+            throw ReedSolomonError("sigmaTilde(0) was zero")
         }
 
         val inverse = field.inverse(sigmaTildeAtZero)
@@ -338,7 +338,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
                 i++
             }
             if (e != numErrors) {
-                throw DecodingException("Error locator degree does not match number of roots")
+                throw ReedSolomonError("Error locator degree does not match number of roots")
             }
         }
 
@@ -372,7 +372,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
             }
             val position = last - field.logTable[location]
             if (position < 0) {
-                throw DecodingException("Bad error location")
+                throw ReedSolomonError("Bad error location")
             }
             received[position] = received[position] xor errorMagnitudes[i]
             i++

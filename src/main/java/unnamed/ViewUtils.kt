@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.database.SQLException
@@ -9,13 +10,17 @@ import android.hardware.display.DisplayManager
 import android.text.TextUtils
 import android.util.Log
 import android.view.Display
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
+import java.lang.reflect.InvocationTargetException
 import java.security.SecureRandom
 import java.util.ArrayList
 import javax.crypto.Cipher
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.experimental.and
 
@@ -619,6 +624,97 @@ abstract class ViewUtils {
             method?.invoke(exception, suppressed)
         }
 
+        /** Compose dimensionResource(id): the dimension in dp. */
+        @JvmStatic
+        fun dimension(id: Int, composer: Composer): Float = dimensionToDp(id, composer)
+
+        /** The profile page's handle on the session store. */
+        @JvmStatic
+        fun newSessionChannel(): SessionChannel = SessionChannel()
+
+        /**
+         * The view binding of an activity (or fragment, view, context), inflated by the factory
+         * (`Binding::inflate` taking a LayoutInflater) the first time it is read.
+         */
+        @JvmStatic
+        fun lazyViewModel(owner: Any?, factory: Any?): LazyValue<Any?> =
+            LazyValue<Any?>({ invoke(factory, inflaterOf(owner)) } as () -> Any?)
+
+        @JvmStatic
+        fun viewBinding(owner: Any?, factory: Any?): LazyValue<Any?> = lazyViewModel(owner, factory)
+
+        @JvmStatic
+        fun viewModels(owner: Any?, factory: Any?): LazyValue<Any?> = lazyViewModel(owner, factory)
+
+        @JvmStatic
+        fun viewModel2(owner: Any?, factory: Any?): LazyValue<Any?> = lazyViewModel(owner, factory)
+
+        @JvmStatic
+        fun inflateBinding(owner: Any?, factory: Any?): LazyValue<Any?> = lazyViewModel(owner, factory)
+
+        @JvmStatic
+        fun inflaterOf(owner: Any?): LayoutInflater = when (owner) {
+            is Activity -> owner.layoutInflater
+            is Fragment -> owner.layoutInflater
+            is View -> LayoutInflater.from(owner.context)
+            is Context -> LayoutInflater.from(owner)
+            else -> throw IllegalArgumentException("No layout inflater for $owner")
+        }
+
+        /** Calls a one-argument function: a kotlin Function1 or an app factory with invoke(x). */
+        @JvmStatic
+        fun invoke(function: Any?, argument: Any?): Any? {
+            if (function is kotlin.jvm.functions.Function1<*, *>) {
+                @Suppress("UNCHECKED_CAST")
+                return (function as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(argument)
+            }
+            for (method in function!!.javaClass.methods) {
+                if (method.name == "invoke" && method.parameterCount == 1) {
+                    try {
+                        return method.invoke(function, argument)
+                    } catch (e: InvocationTargetException) {
+                        val cause = e.cause
+                        if (cause is RuntimeException) throw cause
+                        if (cause is Error) throw cause
+                        throw IllegalStateException(cause)
+                    }
+                }
+            }
+            throw IllegalArgumentException("Not a one-argument function: $function")
+        }
+
+        /** kotlinx delay for the app's own continuations: suspends the caller, then resumes it. */
+        @JvmStatic
+        fun delayAndResume(timeMillis: Long, continuation: ResultContinuation2<*>?): Any? =
+            ContinuationBase.callKotlin(continuation) { kotlinContinuation ->
+                (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(kotlinContinuation)
+            }
+
+        @JvmStatic
+        fun delay(timeMillis: Long, continuation: ResultContinuation2<*>?): Any? = delayAndResume(timeMillis, continuation)
+
+        /** Sets a view's frame without a layout pass (ViewUtils.setLeftTopRightBottom). */
+        @JvmStatic
+        fun setBounds(view: View, left: Int, top: Int, right: Int, bottom: Int) {
+            view.setLeftTopRightBottom(left, top, right, bottom)
+        }
+
+        @JvmStatic
+        fun applyInsets(root: View, specs: Array<InsetSpec>) {
+            Logger2.apply(root, InsetSpec.holders(specs))
+        }
+
+        /** Top padding of the status bar height plus [offset]. */
+        @JvmStatic
+        fun applyToolbarInset(view: View, offset: Int): InsetSpec = InsetSpec(Logger2.topOffset(view, offset))
+
+        /** The view keeps clear of the navigation bar (bottom margin). */
+        @JvmStatic
+        fun applyListInset(view: View): InsetSpec = InsetSpec(Logger2.insetItem(view))
+
+        /** The bar grows by the navigation bar height over [height]. */
+        @JvmStatic
+        fun applyBottomInset(view: View, height: Int): InsetSpec = InsetSpec(Logger2.bottomBarItem(view, height))
     }
 
     abstract fun getState(): Int
