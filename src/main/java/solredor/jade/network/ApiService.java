@@ -2961,4 +2961,17 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("icyApi/details_trade")
     Call<BaseEntity<ConsignDetailsBean>> getConsignPostDetails(@Field("id") String id);
+
+    /**
+     * 热门关键词 (all kinds)
+     */
+    @POST("icyApi/keywords_hot")
+    Call<BaseEntity<List<KeywordsBean>>> getKeywordsHot();
+
+    /**
+     * 搜索文章: keywords, the kind searched and the page.
+     */
+    @FormUrlEncoded
+    @POST("icyApi/carousel_list")
+    Call<BaseEntity<BaseList<ArticleItem>>> searchTopic(@Field("keywords") String word, @Field("type") int type, @Field("page") int pageId);
 }

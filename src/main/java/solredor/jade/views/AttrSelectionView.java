@@ -124,4 +124,11 @@ public class AttrSelectionView extends LinearLayout {
         this.valueView.setTextColor(color);
     }
 
+    /**
+     * set name string and its text color
+     */
+    public void setName(String name, int color) {
+        setName(name);
+        setNameColor(color);
+    }
 }

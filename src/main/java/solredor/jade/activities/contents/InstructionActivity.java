@@ -227,4 +227,12 @@ public final class InstructionActivity extends BaseWebActivity {
         imgRight.setImageResource(R.drawable.share);
         imgRight.setVisibility(View.VISIBLE);
     }
+
+    /** Opens the page with a title and its content (a rule id or an address), the extras onCreate reads. */
+    public static void goPage(android.content.Context context, String title, String content) {
+        android.content.Intent intent = new android.content.Intent(context, InstructionActivity.class);
+        intent.putExtra(Strings.decode("", ""), content);
+        intent.putExtra(Strings.decode("", ""), title);
+        context.startActivity(intent);
+    }
 }

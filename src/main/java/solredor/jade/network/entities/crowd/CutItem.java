@@ -2,19 +2,19 @@ package solredor.jade.network.entities.crowd;
 
 public class CutItem {
     private String id;
-    private String endtime;
+    private long endtime;
     private int left_stock;
     private String price;
     private String pro_img;
     private String pro_name;
-    private String starttime;
+    private long starttime;
     private int stock;
 
     public String getId() {
         return id;
     }
 
-    public String getEndtime() {
+    public long getEndtime() {
         return endtime;
     }
 
@@ -34,7 +34,7 @@ public class CutItem {
         return pro_name;
     }
 
-    public String getStarttime() {
+    public long getStarttime() {
         return starttime;
     }
 
