@@ -13,9 +13,21 @@ import kotlinx.coroutines.CoroutineScope;
  * <p>{@link #asKotlinBlock} hands such a lambda to kotlinx.coroutines ({@code launch},
  * {@code withContext}, ...), which then runs it as its own.
  */
-public abstract class ContinuationState extends SuspendBlock {
+public abstract class ContinuationState extends ContinuationBase {
+    private final int arity;
+
     public ContinuationState(int arity, ResultContinuation2 completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    /** Number of parameters of the lambda, its continuation included. */
+    public int getArity() {
+        return arity;
+    }
+
+    public ResultContinuation2 create(ResultContinuation2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
     }
 
     public ResultContinuation2 createWithScope(ResultContinuation2 completion, Object value) {
