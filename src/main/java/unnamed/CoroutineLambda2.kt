@@ -7,7 +7,7 @@ import java.util.ArrayList
  * Suspend lambda shared by several call sites; [index] selects the body that runs,
  * [receiver] and [argument] hold what that body captured.
  */
-class CoroutineLambda2 : hv6, ds2 {
+class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
     /**
      * This is the resume point. Each body sets it just before a suspending call, and any value a
      * body does not expect gives the vg0.o error and null.
@@ -31,7 +31,7 @@ class CoroutineLambda2 : hv6, ds2 {
     @JvmField
     var receiver: Any?
 
-    constructor(argument: Any?, completion: g81?, index: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: g81<Any?>?, index: Int) : super(2, completion) {
         // This form leaves receiver null. In m, the invoke input is then written into receiver.
         this.index = index
         this.argument = argument
@@ -42,7 +42,7 @@ class CoroutineLambda2 : hv6, ds2 {
      * This form is used when both values are captured up front, so the input given to m is not
      * used.
      */
-    constructor(receiver: Any?, argument: Any?, completion: g81?, index: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: g81<Any?>?, index: Int) : super(2, completion) {
         this.index = index
         this.receiver = receiver
         this.argument = argument
@@ -58,38 +58,38 @@ class CoroutineLambda2 : hv6, ds2 {
         return when (index) {
             // For indices 3, 16, 24 and 25 invoke returns COROUTINE_SUSPENDED whatever q returned.
             3 -> {
-                (this.m(completion as g81, input as kf3) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as kf3) as CoroutineLambda2).q(unit)
                 suspended
             }
             5 -> {
-                (this.m(completion as g81, input as hb3) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as hb3) as CoroutineLambda2).q(unit)
             }
             10 -> {
-                (this.m(completion as g81, input as ii5) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as ii5) as CoroutineLambda2).q(unit)
             }
             11 -> {
-                (this.m(completion as g81, input as ui2) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as ui2) as CoroutineLambda2).q(unit)
             }
             16 -> {
-                (this.m(completion as g81, input as aa1) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as aa1) as CoroutineLambda2).q(unit)
                 suspended
             }
             17 -> {
-                (this.m(completion as g81, input as jg1) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as jg1) as CoroutineLambda2).q(unit)
             }
             20 -> {
-                (this.m(completion as g81, input as qf4) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as qf4) as CoroutineLambda2).q(unit)
             }
             24 -> {
-                (this.m(completion as g81, input as aa1) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as aa1) as CoroutineLambda2).q(unit)
                 suspended
             }
             25 -> {
-                (this.m(completion as g81, input as aa1) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as aa1) as CoroutineLambda2).q(unit)
                 suspended
             }
             else -> {
-                (this.m(completion as g81, input as aa1) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as aa1) as CoroutineLambda2).q(unit)
             }
         }
     }
@@ -98,7 +98,7 @@ class CoroutineLambda2 : hv6, ds2 {
      * Each copy keeps this index and starts at label 0. Only the bodies built from argument alone
      * store the input as receiver.
      */
-    override fun m(completion: g81?, input: Any?): g81 {
+    override fun m(completion: g81<Any?>?, input: Any?): g81<Any?> {
         val argument = this.argument
         when (index) {
             0 -> return CoroutineLambda2(receiver as em4, argument as h43, completion, 0)
@@ -135,8 +135,8 @@ class CoroutineLambda2 : hv6, ds2 {
                 return lambda
             }
             12 -> return CoroutineLambda2(receiver as x01, argument as Runnable, completion, 12)
-            13 -> return CoroutineLambda2(receiver as ds2, argument as kd5, completion, 13)
-            14 -> return CoroutineLambda2(receiver as ds2, argument as jr5, completion, 14)
+            13 -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as kd5, completion, 13)
+            14 -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as jr5, completion, 14)
             15 -> return CoroutineLambda2(receiver as qc5, argument as z27, completion, 15)
             // The receiver may be null here, and body 16 then skips the job wait.
             16 -> return CoroutineLambda2(receiver as gm3?, argument as md1, completion, 16)
@@ -146,7 +146,7 @@ class CoroutineLambda2 : hv6, ds2 {
                 return lambda
             }
             18 -> return CoroutineLambda2(receiver as ah1, argument as qf4, completion, 18)
-            19 -> return CoroutineLambda2(receiver as ds2, argument as af1, completion, 19)
+            19 -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as af1, completion, 19)
             20 -> {
                 val lambda = CoroutineLambda2(argument as ah1, completion, 20)
                 lambda.receiver = input
@@ -163,13 +163,13 @@ class CoroutineLambda2 : hv6, ds2 {
                 return lambda
             }
             // Here argument is the block that body 27 passes to f, not a value for it.
-            27 -> return CoroutineLambda2(receiver as hs4, argument as ds2, completion, 27)
+            27 -> return CoroutineLambda2(receiver as hs4, argument as ds2<Any?, Any?, Any?>, completion, 27)
             28 -> {
                 val lambda = CoroutineLambda2(argument as jq0, completion, 28)
                 lambda.receiver = input
                 return lambda
             }
-            else -> return CoroutineLambda2(receiver as ds2, argument as n45, completion, 29)
+            else -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as n45, completion, 29)
         }
     }
 
@@ -576,7 +576,7 @@ class CoroutineLambda2 : hv6, ds2 {
                     return result
                 }
                 su4.F(result)
-                val block = receiver as ds2
+                val block = receiver as ds2<Any?, Any?, Any?>
                 val value = argument as kd5
                 label = 1
                 // The delegate's return, whether a value or COROUTINE_SUSPENDED, is passed
@@ -594,7 +594,7 @@ class CoroutineLambda2 : hv6, ds2 {
                     return result
                 }
                 su4.F(result)
-                val block = receiver as ds2
+                val block = receiver as ds2<Any?, Any?, Any?>
                 // Only a is passed on, not the jr5 itself.
                 val value = (argument as jr5).a
                 label = 1
@@ -782,7 +782,7 @@ class CoroutineLambda2 : hv6, ds2 {
                     return result
                 }
                 su4.F(result)
-                val block = receiver as ds2
+                val block = receiver as ds2<Any?, Any?, Any?>
                 // Only b of the af1 is passed on.
                 val value = (argument as af1).b
                 label = 1
@@ -991,7 +991,7 @@ class CoroutineLambda2 : hv6, ds2 {
                 } else {
                     su4.F(result)
                     val target = (receiver as hs4).a
-                    val block = argument as ds2
+                    val block = argument as ds2<Any?, Any?, Any?>
                     label = 1
                     if (target.f(nn4.UserInput, block, this) === suspended) {
                         return suspended
@@ -1050,7 +1050,7 @@ class CoroutineLambda2 : hv6, ds2 {
                     return result
                 }
                 su4.F(result)
-                val block = receiver as ds2
+                val block = receiver as ds2<Any?, Any?, Any?>
                 val value = argument as n45
                 label = 1
                 return block.invoke(value, this)

@@ -353,4 +353,9 @@ public abstract class ErrorUtils {
   public static void throwNullPointer(String message) {
     throw new NullPointerException(message);
   }
+
+  /** Kotlin error(message): an IllegalStateException with the message. */
+  public static void illegalState(String message) {
+    throw new IllegalStateException(message);
+  }
 }

@@ -39,4 +39,34 @@ public final class LoadingStateController {
         }
         return ug7.a;
     }
+
+    /**
+     * TooltipState.show(priority): the tooltip's target state becomes visible, the wait is kept
+     * in callback, and after the tooltip duration (1.5 s) it is hidden again and the caller
+     * resumes; a cancelled wait hides it too. A show still waiting is cancelled by a newer one,
+     * as the mutator mutex lets the newer mutation win.
+     */
+    public final Object runWithPriority(Object priority, ResultContinuation2 continuation) {
+        return ContinuationBase.callKotlin(continuation, kotlinContinuation -> {
+            gn0 previous = this.callback;
+            if (previous != null && previous.isActive()) {
+                previous.cancel(null);
+            }
+            final gn0 wait = new gn0(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlinContinuation));
+            wait.w();
+            this.callback = wait;
+            this.state.initialState.setValue(Boolean.TRUE);
+            wait.invokeOnCancellation(cause -> {
+                this.state.initialState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            });
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                if (wait.isActive()) {
+                    this.state.initialState.setValue(Boolean.FALSE);
+                    wait.c(kotlin.Unit.INSTANCE);
+                }
+            }, 1500L);
+            return wait.u();
+        });
+    }
 }

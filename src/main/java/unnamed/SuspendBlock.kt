@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock
  * [label] is the resume point inside that body, and [savedC], [savedD] and [savedE]
  * hold the captured values and the state kept across suspensions.
  */
-open class SuspendBlock : hv6, ds2 {
+open class SuspendBlock : hv6<Any?, Any?, Any?>, ds2 {
     @JvmField var savedC: Any? = null
     @JvmField var savedD: Any? = null
     @JvmField val savedE: Any?
@@ -25,7 +25,7 @@ open class SuspendBlock : hv6, ds2 {
         savedC: Any?,
         savedD: Any?,
         savedE: Any?,
-        completion: g81?,
+        completion: g81<Any?>?,
         caseId: Int,
     ) : super(2, completion) {
         this.savedC = savedC
@@ -44,7 +44,7 @@ open class SuspendBlock : hv6, ds2 {
     /**
      * This constructor always yields case 11, and the receiver is assigned afterwards by create.
      */
-    constructor(arity: Int, completion: Continuation?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         caseId = 11
         savedE = null
         secondShape = true
@@ -54,7 +54,7 @@ open class SuspendBlock : hv6, ds2 {
      * Used by create for every case except 4, 6 and 11. state keeps its default 0, the first-run
      * label.
      */
-    constructor(receiver: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
+    constructor(receiver: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.savedE = null
         this.secondShape = true
@@ -64,7 +64,7 @@ open class SuspendBlock : hv6, ds2 {
     /**
      * Used only for cases 4 and 6, where state carries an index instead of a resume point.
      */
-    constructor(receiver: ScrollTarget?, state: Int, completion: Continuation?, caseId: Int) : super(2, completion) {
+    constructor(receiver: ScrollTarget?, state: Int, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.savedE = null
         this.secondShape = true
@@ -75,13 +75,13 @@ open class SuspendBlock : hv6, ds2 {
     /**
      * Leaves savedC null. For most cases using this form, m() fills it with the invocation value.
      */
-    constructor(savedD: Any?, savedE: Any?, completion: g81?, caseId: Int) :
+    constructor(savedD: Any?, savedE: Any?, completion: g81<Any?>?, caseId: Int) :
         this(null, savedD, savedE, completion, caseId)
 
     /**
      * Leaves savedC and savedD null, for cases that capture only savedE.
      */
-    constructor(savedE: Any?, completion: g81?, caseId: Int) :
+    constructor(savedE: Any?, completion: g81<Any?>?, caseId: Int) :
         this(null, null, savedE, completion, caseId)
 
     private fun publishPendingValue(result: Any?): Any? {
@@ -134,15 +134,15 @@ open class SuspendBlock : hv6, ds2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (secondShape) return invokeSecondShape(p1, p2)
-        return (m(p2 as g81, p1) as SuspendBlock).q(ug7.a)
+        return (m(p2 as g81<Any?>, p1) as SuspendBlock).q(ug7.a)
     }
 
     /**
      * Each invocation gets its own instance, so concurrent runs never share label or saved state.
      * Cases that take an argument store it in savedC, or in savedD for 9 and 29.
      */
-    override fun m(completion: g81, value: Any?): g81 {
-        if (secondShape) return create(completion, value) as g81
+    override fun m(completion: g81<Any?>, value: Any?): g81<Any?> {
+        if (secondShape) return create(completion, value) as g81<Any?>
         val captured = savedE
         return when (caseId) {
             0 -> SuspendBlock(savedC, savedD, captured, completion, 0)
@@ -215,7 +215,7 @@ open class SuspendBlock : hv6, ds2 {
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val block = savedC as ds2
+                    val block = savedC as ds2<Any?, Any?, Any?>
                     val argument = savedD
                     label = 1
                     if (block.invoke(argument, this) === suspended) return suspended
@@ -234,8 +234,8 @@ open class SuspendBlock : hv6, ds2 {
                     su4.F(result)
                     val scope = savedC as aa1
                     val holder = jr5()
-                    val flow = rz.P(savedD as nr2)
-                    val collector = of(holder, scope, savedE as ds2, 0)
+                    val flow = rz.P(savedD as nr2<Any?>)
+                    val collector = of(holder, scope, savedE as ds2<Any?, Any?, Any?>, 0)
                     label = 1
                     if (flow.k(collector, this) === suspended) return suspended
                 }
@@ -567,7 +567,7 @@ open class SuspendBlock : hv6, ds2 {
                     // An af1 state is passed on as a pr4 built from its a. Any other state is
                     // passed as it is.
                     val lastState = if (current is af1) pr4(current.a) else current
-                    val message = qf4(savedE as ds2, ack, lastState, scope.D())
+                    val message = qf4(savedE as ds2<Any?, Any?, Any?>, ack, lastState, scope.D())
                     val actor = store.k
                     val sent = (actor.c as ce0).m(message)
                     // A closed channel rethrows its close cause, or a pu0 when it closed without
@@ -613,7 +613,7 @@ open class SuspendBlock : hv6, ds2 {
                     // The busy flag stays true for the whole run of the block.
                     busy.value = true
                     try {
-                        val block = savedE as ds2
+                        val block = savedE as ds2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(scope, this) === suspended) return suspended
                     } catch (t: Throwable) {
@@ -642,7 +642,7 @@ open class SuspendBlock : hv6, ds2 {
                     val priority = savedD as nn4
                     // With a null completion this instance only serves as a template. m() copies
                     // its savedD and savedE and puts the invocation value into savedC.
-                    val body = SuspendBlock(owner, savedE as ds2, null, 11)
+                    val body = SuspendBlock(owner, savedE as ds2<Any?, Any?, Any?>, null, 11)
                     label = 1
                     if (ov2.o(rn4(priority, mutex, body, scope, null), this) === suspended) return suspended
                 }
@@ -889,7 +889,7 @@ open class SuspendBlock : hv6, ds2 {
                     su4.F(result)
                     val scope = savedC as aa1
                     deferred = savedD as ky0
-                    val block = savedE as ds2
+                    val block = savedE as ds2<Any?, Any?, Any?>
                     value = try {
                         savedC = deferred
                         label = 1
@@ -942,7 +942,7 @@ open class SuspendBlock : hv6, ds2 {
                     val state = savedD as o56
                     // The scope is stored in state.k before the block runs on state.l.
                     state.k = scope
-                    val block = savedE as ds2
+                    val block = savedE as ds2<Any?, Any?, Any?>
                     val target = state.l
                     label = 1
                     if (block.invoke(target, this) === suspended) return suspended
@@ -1011,7 +1011,7 @@ open class SuspendBlock : hv6, ds2 {
                     label = 1
                     if (job.S(this) === suspended) return suspended
                 }
-                val block = savedE as ds2
+                val block = savedE as ds2<Any?, Any?, Any?>
                 // The scope is dropped from savedC before the last call, since the label-2 branch
                 // needs nothing saved.
                 savedC = null
@@ -1218,22 +1218,22 @@ open class SuspendBlock : hv6, ds2 {
             // pass and the returned value is replaced by Unit.
             4, 6 -> {
                 val scope = o as ActionScope?
-                (create(o1 as Continuation?, scope) as SuspendBlock).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>?, scope) as SuspendBlock).invokeSuspend(unit)
                 return unit
             }
             7 -> {
                 val scope = o as AppUtilsContainer?
-                (create(o1 as Continuation?, scope) as SuspendBlock).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>?, scope) as SuspendBlock).invokeSuspend(unit)
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             15 -> {
                 val packed = (o as PackedOffset).packedValue
-                val completion = o1 as Continuation?
+                val completion = o1 as Continuation<Any?>?
                 return SuspendBlock(receiver as PairSource, completion, 15).invokeSuspend(unit)
             }
             else -> {
                 val scope = o as AppUtilsContainer?
-                return (create(o1 as Continuation?, scope) as SuspendBlock).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as SuspendBlock).invokeSuspend(unit)
             }
         }
     }
@@ -1243,8 +1243,8 @@ open class SuspendBlock : hv6, ds2 {
      * there it carries the target index rather than a resume point; every other case starts at
      * state 0.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
-        if (!secondShape) return m(completion as g81, value)
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+        if (!secondShape) return m(completion as g81<Any?>, value)
         when (caseId) {
             0 -> return SuspendBlock(receiver as ObservedHost, completion, 0)
             1 -> return SuspendBlock(receiver as TrackedNode, completion, 1)
@@ -1274,7 +1274,7 @@ open class SuspendBlock : hv6, ds2 {
             }
             16 -> return SuspendBlock(receiver as PointerInputNode, completion, 16)
             17 -> return SuspendBlock(receiver as ScopedWorker, completion, 17)
-            18 -> return SuspendBlock(receiver as SingleArgFunction, completion, 18)
+            18 -> return SuspendBlock(receiver as SingleArgFunction<Any?, Any?>, completion, 18)
             19 -> return SuspendBlock(receiver as StreamWatcher, completion, 19)
             20 -> return SuspendBlock(receiver as JvmSharedFlow, completion, 20)
             else -> return SuspendBlock(receiver as DeferredAction, completion, 21)
@@ -1748,7 +1748,7 @@ open class SuspendBlock : hv6, ds2 {
                     }
                 } else {
                     TransactionRunner.throwOnFailure(o)
-                    val isAnimating = receiver as SingleArgFunction
+                    val isAnimating = receiver as SingleArgFunction<Any?, Any?>
                     state = 1
                     if (isAnimating.invoke(this) == suspended) {
                         result = suspended

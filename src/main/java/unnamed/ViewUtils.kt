@@ -85,7 +85,7 @@ abstract class ViewUtils {
         fun hasFlag(value: Int, flag: Int): Boolean = flag.let { value and it } == flag
 
         @JvmStatic
-        fun lazyViewModel(activity: ComponentActivity, producer: Function1<Any?, Any?>): LazyValue {
+        fun lazyViewModel(activity: ComponentActivity, producer: Function1<Any?, Any?>): LazyValue<Any?> {
             val factoryPromise = BringRequest(0, producer, activity)
             return LazyFactory.create(LazyMode.NONE, factoryPromise)
         }
@@ -449,14 +449,14 @@ abstract class ViewUtils {
 
             val primaryItems = ArrayList<Any?>()
             for (item in safeList) {
-                if ((item as HanJadeRecoWrapper).getType() == 1) {
+                if ((item as HanJadeRecoWrapper<Any?>).getType() == 1) {
                     primaryItems.add(item)
                 }
             }
 
             val objectList = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(primaryItems, 10))
             for (item in primaryItems) {
-                val entry = item as HanJadeRecoWrapper
+                val entry = item as HanJadeRecoWrapper<Any?>
 
                 val label = entry.getLabel().orEmpty()
 
@@ -541,7 +541,7 @@ abstract class ViewUtils {
 
             val withChildren = ArrayList<Any?>()
             for (item in (list ?: emptyList)) {
-                val entry = item as HanJadeRecoWrapper
+                val entry = item as HanJadeRecoWrapper<Any?>
                 if (entry.getType() == 2) {
                     val collection = entry.getChildren() as Collection<*>?
                     if (collection != null && !collection.isEmpty()) {
@@ -551,7 +551,7 @@ abstract class ViewUtils {
             }
 
             for (item in withChildren) {
-                val entry = item as HanJadeRecoWrapper
+                val entry = item as HanJadeRecoWrapper<Any?>
 
                 finalList.add(
                     TeaHomeRecEntity(
