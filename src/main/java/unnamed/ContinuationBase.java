@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext;
  * <p>The files name the state-machine step under several names ({@code invokeSuspend},
  * {@code resumeWith}, {@code q}, {@code continueWith}, {@code resume}); a subclass overrides one.
  */
-public abstract class ContinuationBase implements Continuation<Object>, g81<Object> {
+public abstract class ContinuationBase implements Continuation<Object>, g81<Object>, ContinuationFrame {
     private final ResultContinuation2 completion;
     private final ClassifierHost context;
 

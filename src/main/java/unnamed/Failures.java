@@ -44,4 +44,9 @@ public final class Failures {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin error(message) as the Kotlin-style files name it: an IllegalStateException. */
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }
