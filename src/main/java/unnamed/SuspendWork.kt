@@ -37,7 +37,7 @@ class SuspendWork : ContinuationState, Invokable2 {
     second: Any?,
     third: Any?,
     fourth: Any?,
-    completion: ContinuationRef?,
+    completion: ResultContinuation2<*>?,
     caseIndex: Int,
   ) : super(2, completion) {
     this.caseIndex = caseIndex
@@ -54,7 +54,7 @@ class SuspendWork : ContinuationState, Invokable2 {
   constructor(
     first: Any?,
     second: Any?,
-    completion: ContinuationRef?,
+    completion: ResultContinuation2<*>?,
     caseIndex: Int
   ) : super(2, completion) {
     this.caseIndex = caseIndex
@@ -70,7 +70,7 @@ class SuspendWork : ContinuationState, Invokable2 {
     first: Any?,
     second: Any?,
     third: Any?,
-    completion: ContinuationRef?,
+    completion: ResultContinuation2<*>?,
     caseIndex: Int
   ) : super(2, completion) {
     this.caseIndex = caseIndex
@@ -82,7 +82,7 @@ class SuspendWork : ContinuationState, Invokable2 {
   /**
    * Always case 13, with the worker in fourthArg.
    */
-  constructor(first: QueueWorker, completion: ContinuationRef?) : super(2, completion) {
+  constructor(first: QueueWorker, completion: ResultContinuation2<*>?) : super(2, completion) {
     this.caseIndex = 13
     this.fourthArg = first
   }
@@ -95,11 +95,11 @@ class SuspendWork : ContinuationState, Invokable2 {
       // COROUTINE_SUSPENDED. Case 0 ends in a raise, and case 5 loops over frames, so neither
       // produces a value to pass on.
       0, 5 -> {
-        (create(p2 as ContinuationRef?, p1) as SuspendWork).invokeSuspend(unit)
+        (create(p2 as ResultContinuation2<*>?, p1) as SuspendWork).invokeSuspend(unit)
         return suspended
       }
       else -> {
-        return (create(p2 as ContinuationRef?, p1) as SuspendWork).invokeSuspend(unit)
+        return (create(p2 as ResultContinuation2<*>?, p1) as SuspendWork).invokeSuspend(unit)
       }
     }
   }
@@ -109,7 +109,7 @@ class SuspendWork : ContinuationState, Invokable2 {
    * ignores value and copies the captured fields. Case 7 and 8 keep only thirdArg and fourthArg.
    * Any caseIndex not listed becomes 14.
    */
-  override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+  override fun create(completion: ResultContinuation2<*>?, value: Any?): ResultContinuation2<*> {
     return when (caseIndex) {
       0 -> {
         val resultContinuation = SuspendWork(secondArg, thirdArg, fourthArg, completion, 0)
@@ -636,7 +636,7 @@ class SuspendWork : ContinuationState, Invokable2 {
         }
       }
       10 -> {
-        val continuation: ContinuationRef
+        val continuation: ResultContinuation2<*>
         val outcome: Any?
         when (label) {
           0 -> {
@@ -650,7 +650,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             val combined = FlowOps.plusElement(interceptor as ContextElementBase, marker)
             val threadLocal = store.threadLocal
             val boundContext = combined.combine(ThreadValueElement(combined, threadLocal))
-            continuation = thirdArg as ContinuationRef
+            continuation = thirdArg as ResultContinuation2<*>
             val block = fourthArg as ScopedLambda
             firstArg = continuation
             label = 1
@@ -660,7 +660,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             }
           }
           1 -> {
-            continuation = firstArg as ContinuationRef
+            continuation = firstArg as ResultContinuation2<*>
             ResultSupport.throwOnFailure(result)
             outcome = result
           }
