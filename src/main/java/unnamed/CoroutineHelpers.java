@@ -1,0 +1,17 @@
+package unnamed;
+
+/** kotlinx scope builders as the Kotlin-style files name them. */
+public final class CoroutineHelpers {
+    private CoroutineHelpers() {
+    }
+
+    /**
+     * kotlinx coroutineScope: runs the suspend block (a lambda of ours taking the scope) in a new
+     * scope that ends once the block and every child it launched have ended.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object scoped(Object block, ResultContinuation2 continuation) {
+        return ContinuationBase.callKotlin(continuation,
+                kotlinContinuation -> kotlinx.coroutines.CoroutineScopeKt.coroutineScope(ContinuationState.asKotlinBlock(block), kotlinContinuation));
+    }
+}
