@@ -21,8 +21,9 @@ public final class w18 {
         return DelayKt.delay(timeMillis, continuation);
     }
 
+    /** kotlinx awaitCancellation: suspends until the caller's job is cancelled (never resumes normally). */
     public static Object j(Continuation continuation) {
-        return YieldKt.yield(continuation);
+        return DelayKt.awaitCancellation(continuation);
     }
 
     /** An int size (width high 32 bits, height low) as a float size (float bits packed the same way). */
@@ -30,5 +31,15 @@ public final class w18 {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) (intSize & 4294967295L);
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+    }
+
+    /** kotlinx delay for a continuation of ours. */
+    public static Object s(long timeMillis, ResultContinuation2 continuation) {
+        return ContinuationBase.callKotlin(continuation, kotlinContinuation -> DelayKt.delay(timeMillis, kotlinContinuation));
+    }
+
+    /** kotlinx awaitCancellation for a continuation of ours. */
+    public static Object j(ResultContinuation2 continuation) {
+        return ContinuationBase.callKotlin(continuation, kotlinContinuation -> DelayKt.awaitCancellation(kotlinContinuation));
     }
 }
