@@ -10,7 +10,8 @@ public final class GaloisField {
 
     public final int[] expTable;
     public final int[] logTable;
-    public final TaggedHolder zero;
+    public final GaloisPolynomial zero;
+    public final GaloisPolynomial one;
     public final int size;
     public final int primitive;
     public final int generatorBase;
@@ -33,7 +34,8 @@ public final class GaloisField {
         for (int i = 0; i < size - 1; i++) {
             logTable[expTable[i]] = i;
         }
-        zero = new TaggedHolder(this, new int[] {0});
+        zero = new GaloisPolynomial(this, new int[] {0});
+        one = new GaloisPolynomial(this, new int[] {1});
     }
 
     public int multiply(int a, int b) {
@@ -46,5 +48,13 @@ public final class GaloisField {
     @Override
     public String toString() {
         return "GF(0x" + Integer.toHexString(primitive) + ',' + size + ')';
+    }
+
+    /** The multiplicative inverse of a (a must not be 0). */
+    public int inverse(int a) {
+        if (a == 0) {
+            throw new ArithmeticException();
+        }
+        return expTable[size - logTable[a] - 1];
     }
 }
