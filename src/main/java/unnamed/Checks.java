@@ -52,4 +52,9 @@ public abstract class Checks {
 	public static final void fail(String msg) {
 		throw new UnsupportedOperationException(msg);
 	}
+
+	/** require(..) without a message: an IllegalArgumentException. */
+	public static final void illegalArgument() {
+		throw new IllegalArgumentException();
+	}
 }

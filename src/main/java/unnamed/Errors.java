@@ -38,4 +38,9 @@ public final class Errors {
     public static void throwNpe(Object message) {
         throw new NullPointerException(String.valueOf(message));
     }
+
+    /** require(..) { message }: an IllegalArgumentException with the message. */
+    public static void illegalArgument(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
 }
