@@ -140,4 +140,14 @@ public final class CollectionUtils {
                               kotlin.jvm.functions.Function1 transform, int mask) {
         return joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** Kotlin collectionSizeOrDefault: the size of a collection, else the default. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
+    /** Kotlin arrayListOf(vararg): a new ArrayList of the elements. */
+    public static ArrayList arrayListOf(Object... elements) {
+        return new ArrayList(java.util.Arrays.asList(elements));
+    }
 }

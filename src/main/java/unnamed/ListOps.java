@@ -18,4 +18,9 @@ public final class ListOps {
         }
         return removed;
     }
+
+    /** Kotlin Collection.plus(Iterable): a new list with the elements of both. */
+    public static java.util.List plus(java.util.Collection collection, Iterable elements) {
+        return CollectionUtils.plus(collection, elements);
+    }
 }

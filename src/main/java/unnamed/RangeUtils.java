@@ -18,4 +18,9 @@ public final class RangeUtils {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** Kotlin Int.until: the range from start up to (not including) end. */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

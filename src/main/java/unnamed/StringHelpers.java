@@ -16,4 +16,14 @@ public final class StringHelpers {
         int index = text.indexOf('\n', offset);
         return index < 0 ? text.length() : index;
     }
+
+    /** Appends the range's upper end: separator, the value, then the text after it. */
+    public static void appendRange(long value, String separator, String after, StringBuilder builder) {
+        builder.append(separator).append(value).append(after);
+    }
+
+    /** The parts joined into one string (kotlin string templates). */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -14,4 +14,9 @@ public final class StringUtils {
     public static String resolve(String value, String key) {
         return value;
     }
+
+    /** Kotlin String.toLongOrNull: the decimal number, or null when the text is not one. */
+    public static Long toLongOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
 }

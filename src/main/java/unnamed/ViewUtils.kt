@@ -23,6 +23,7 @@ import javax.crypto.Cipher
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.experimental.and
+import kotlinx.coroutines.channels.BufferOverflow
 
 abstract class ViewUtils {
 
