@@ -32,4 +32,12 @@ public final class DoubleBits {
             return kotlin.Unit.INSTANCE;
         }, androidx.compose.ui.Modifier.Companion, null, (kotlin.jvm.functions.Function2) content, composer.real, 0, 6);
     }
+
+    /**
+     * kotlinx Channel$default as the shrunk code calls it: the capacity, the mask of parameters
+     * left at their defaults (4: no onUndeliveredElement) and the overflow policy.
+     */
+    public static EventChannel create(int capacity, int defaultsMask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return new EventChannel(capacity, onBufferOverflow);
+    }
 }
