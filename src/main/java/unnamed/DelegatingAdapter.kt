@@ -11,6 +11,8 @@ import android.os.Looper
 import android.util.Size
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.viewpager2.widget.ViewPager2
 import com.tencent.rtmp.ITXLivePlayListener
 import com.yalantis.ucrop.UCropActivity
@@ -23,7 +25,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 
 class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, PermissionCallback, WebViewFactoryAdapter,
     FrameProcessorListener, StreamListener, ConfigBuilder, ImageAvailableListener, PageCommand, IndexedLookup,
-    FlowSource, SqlQuery, BufferEnqueuer, MenuCallback, PermissionResultListener, CropCallback, ScrollListener,
+    FlowSource, SqlQuery, BufferEnqueuer, MenuBuilder.Callback, PermissionResultListener, CropCallback, ScrollListener,
     UseCaseConfigBuilder, OutputConfigBuilder, TimestampSource, CompletionCallback {
 
     constructor() : this(MutableOptionBundle.create())
@@ -415,7 +417,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         }
     }
 
-    override fun onMenuModeChange(menu: MenuModel) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val host = target as ToolbarMenuHost
         val wrapped = host.decorToolbar
         val callback = host.windowCallback
@@ -537,7 +539,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         (target as MediaCodec).setParameters(params)
     }
 
-    override fun bindTo(program: SqlProgram) {
+    override fun bindTo(program: SupportSQLiteProgram) {
         (target as BoundQuery).apply {
             val types = bindingTypes
 
@@ -583,7 +585,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         }
     }
 
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         return false
     }
 
