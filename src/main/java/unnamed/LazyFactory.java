@@ -11,4 +11,9 @@ public final class LazyFactory {
     public static LazyValue lazy(Object mode, Object initializer) {
         return new LazyValue(initializer);
     }
+
+    /** kotlin lazy(mode, initializer) under its other shrunk name. */
+    public static LazyValue create(Object mode, Object initializer) {
+        return lazy(mode, initializer);
+    }
 }
