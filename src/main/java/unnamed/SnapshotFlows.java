@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Compose snapshotFlow as the Kotlin-style files name it. */
+public final class SnapshotFlows {
+    private SnapshotFlows() {
+    }
+
+    /**
+     * A flow of the block's value: read now, then again whenever a snapshot state it read
+     * changes; a value equal to the last one is not sent again.
+     */
+    @SuppressWarnings("unchecked")
+    public static FlowSource snapshotFlowOf(kotlin.jvm.functions.Function0<?> block) {
+        return Flow.of(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block));
+    }
+}
