@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock
  * [label] is the resume point inside that body, and [savedC], [savedD] and [savedE]
  * hold the captured values and the state kept across suspensions.
  */
-open class SuspendBlock : hv6, ds2<Any?, Any?, Any?> {
+open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
     @JvmField var savedC: Any? = null
     @JvmField var savedD: Any? = null
     @JvmField val savedE: Any?
@@ -1822,4 +1822,11 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?> {
         }
     }
 
+    /**
+     * As a suspend lambda taking only its continuation (arity 1, the form BlockContinuation runs):
+     * a fresh copy bound to that continuation runs from its start.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return (create(p1 as ResultContinuation2<*>?) as ContinuationBase).invokeSuspend(ug7.a)
+    }
 }
