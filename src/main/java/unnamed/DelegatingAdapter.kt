@@ -11,6 +11,8 @@ import android.os.Looper
 import android.util.Size
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.viewpager2.widget.ViewPager2
 import com.tencent.rtmp.ITXLivePlayListener
 import com.yalantis.ucrop.UCropActivity
@@ -23,7 +25,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 
 class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, PermissionCallback, WebViewFactoryAdapter,
     FrameProcessorListener, StreamListener, ConfigBuilder, ImageAvailableListener, PageCommand, IndexedLookup,
-    FlowSource, SqlQuery, BufferEnqueuer, MenuCallback, PermissionResultListener, CropCallback, ScrollListener,
+    FlowSource, SqlQuery, BufferEnqueuer, MenuBuilder.Callback, PermissionResultListener, CropCallback, ScrollListener,
     UseCaseConfigBuilder, OutputConfigBuilder, TimestampSource, CompletionCallback {
 
     constructor() : this(MutableOptionBundle.create())
@@ -158,7 +160,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         (target as PermissionHelper).resolve()
     }
 
-    @Throws(DecodingException::class)
+    @Throws(ReedSolomonError::class)
     fun decode(twoS: Int, received: IntArray) {
         var coefficients = received
         val field = target as GaloisField
@@ -233,7 +235,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         var tiLi = zero
         while (sLi.degree() >= twoS / 2) {
             if (sLi.isZero()) {
-                throw DecodingException("r_{i-1} was zero")
+                throw ReedSolomonError("r_{i-1} was zero")
             }
             val dltInv = field.inverse(sLi.coefficient(sLi.degree()))
             var qi = zero
@@ -313,7 +315,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
 
         val sigmaTildeAtZero = tLi.coefficient(0)
         if (sigmaTildeAtZero == 0) {
-            throw DecodingException("sigmaTilde(0) was zero")
+            throw ReedSolomonError("sigmaTilde(0) was zero")
         }
 
         val inverse = field.inverse(sigmaTildeAtZero)
@@ -338,7 +340,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
                 i++
             }
             if (e != numErrors) {
-                throw DecodingException("Error locator degree does not match number of roots")
+                throw ReedSolomonError("Error locator degree does not match number of roots")
             }
         }
 
@@ -372,7 +374,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
             }
             val position = last - field.logTable[location]
             if (position < 0) {
-                throw DecodingException("Bad error location")
+                throw ReedSolomonError("Bad error location")
             }
             received[position] = received[position] xor errorMagnitudes[i]
             i++
@@ -415,7 +417,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         }
     }
 
-    override fun onMenuModeChange(menu: MenuModel) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val host = target as ToolbarMenuHost
         val wrapped = host.decorToolbar
         val callback = host.windowCallback
@@ -537,7 +539,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         (target as MediaCodec).setParameters(params)
     }
 
-    override fun bindTo(program: SqlProgram) {
+    override fun bindTo(program: SupportSQLiteProgram) {
         (target as BoundQuery).apply {
             val types = bindingTypes
 
@@ -583,7 +585,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         }
     }
 
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         return false
     }
 
