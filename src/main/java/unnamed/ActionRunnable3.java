@@ -264,7 +264,7 @@ public final class ActionRunnable3
                     if (!wrapper.pipeline.released)
                     {
                         wrapper.pipeline.drainOutput();
-                        wrapper.lastTimestamp += wrapper.pipeline.durationUs;
+                        wrapper.timestampUs += wrapper.pipeline.durationUs;
                         wrapper.pipeline.decoder.release();
                         FramePipeline encoder = wrapper.pipeline;
                         encoder.inputEnded = false;

@@ -53,7 +53,7 @@ public final class EncoderOutputWrapper implements EncoderOutput {
       }
       if (atomicInteger.get() == 0) {
         // The last wrapper for the frame is released.
-        pipeline.taskQueue.execute(new SwitchRunnable(21, this));
+        pipeline.taskQueue.execute(new ActionRunnable3(21, this));
       }
     }
 
@@ -72,7 +72,7 @@ public final class EncoderOutputWrapper implements EncoderOutput {
             bufferHolder.timeUs = 0L;
           }
           if (pipeline.pendingCount.get() == 0) {
-            pipeline.taskQueue.execute(new SwitchRunnable(21, this));
+            pipeline.taskQueue.execute(new ActionRunnable3(21, this));
           }
           return true;
         }

@@ -9,6 +9,7 @@ public final class ItemList {
     public ItemList(ArrayList list, int position) {
         this.items = new ArrayList(list);
         this.position = position;
+        this.count = this.items.size();
     }
 
     @Override
@@ -27,5 +28,11 @@ public final class ItemList {
     @Override
     public String toString() {
         return "{ " + items + " }";
+    }
+
+    public final int count;
+
+    public Object get(int index) {
+        return items.get(index);
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Generates data from the original source (Glide SourceGenerator): f is the load in flight,
+ * b the job to report to, g the key of the original data, e data waiting to be cached.
+ */
+public final class im6 {
+    /** What the generator needs from the request: its disk cache strategy. */
+    public static final class Helper {
+        public ev1 p;
+
+        public Helper(ev1 diskCacheStrategy) {
+            this.p = diskCacheStrategy;
+        }
+    }
+
+    public final Helper a;
+    public final jj1 b;
+    public volatile di4 f;
+    public volatile ef1 g;
+    public volatile Object e;
+
+    public im6(Helper helper, jj1 callback) {
+        this.a = helper;
+        this.b = callback;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told when a load job finishes or is cancelled (Glide EngineJobListener). */
+public interface l52 {
+    void onJobDone(w52 job, Object resource);
+
+    void onJobCancelled(w52 job);
+}
