@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A width (a) and height (b) in pixels. */
+public final class eb4 {
+    public final int a;
+    public final int b;
+
+    public eb4(int width, int height) {
+        this.a = width;
+        this.b = height;
+    }
+
+    @Override
+    public String toString() {
+        return a + "x" + b;
+    }
+}
