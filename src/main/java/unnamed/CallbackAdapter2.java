@@ -58,7 +58,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 MainActivity activity = (MainActivity) target;
                 int n = 0;
                 if (boxed != null) {
-                    n = (int) d30.l(boxed, 0L, 2147483647L);
+                    n = (int) kotlin.ranges.RangesKt.coerceIn((long) boxed, 0L, 2147483647L);
                 }
                 activity.updateCount(n);
                 return;
@@ -470,7 +470,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             bj0 ref = (bj0) request.d;
             PreviewView owner = (PreviewView) target;
             owner.h = ref.h;
-            Executor worker = q18.C(owner.getContext());
+            Executor worker = androidx.core.content.ContextCompat.getMainExecutor(owner.getContext());
 
             mo0 tr = new mo0(this, ref, request, 7);
             y10 completer;
@@ -519,7 +519,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             va observer = new va(ref.h, holder.e, holder.b);
             ((PreviewView) target).f.set(observer);
             gv1 stateSource = ref.d;
-            Executor wd = q18.C(((PreviewView) target).getContext());
+            Executor wd = androidx.core.content.ContextCompat.getMainExecutor(((PreviewView) target).getContext());
             synchronized ((HashMap) stateSource.b) {
                 d04 old = (d04) ((HashMap) stateSource.b).get(observer);
                 if (old != null) {
@@ -532,7 +532,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             ((PreviewView) target).b.e(request, new mo0(this, observer, ref, 8));
             return;
         }
-        q18.C(((PreviewView) target).getContext()).execute(new qa4(16, this, request));
+        androidx.core.content.ContextCompat.getMainExecutor(((PreviewView) target).getContext()).execute(new qa4(16, this, request));
     }
 
     @Override public void onStateChanged(boolean a) {

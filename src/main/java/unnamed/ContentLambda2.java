@@ -39,7 +39,7 @@ public final class ContentLambda2 implements fs2 {
             long textSize = qi3.w(12);
             ki4 base = columnScope.b(m38.O(
                     n94.r(hi4.a,
-                            ax4.w(R.color.text_red, composer),
+                            ComposeResources.colorResource(R.color.text_red, composer),
                             az5.a(20f)
                     ),
                     12f, 4f, 12f, 4f));
@@ -72,7 +72,7 @@ public final class ContentLambda2 implements fs2 {
             long textSize = qi3.w(12);
             ki4 base = columnScope.b(m38.O(
                     n94.r(hi4.a,
-                            ax4.w(R.color.text_red, composer),
+                            ComposeResources.colorResource(R.color.text_red, composer),
                             az5.a(20f)
                     ),
                     12f, 4f, 12f, 4f));
@@ -106,7 +106,7 @@ public final class ContentLambda2 implements fs2 {
             long textSize = qi3.w(12);
             ki4 base = columnScope.b(m38.O(
                     n94.r(hi4.a,
-                            ax4.w(R.color.text_red, composer),
+                            ComposeResources.colorResource(R.color.text_red, composer),
                             az5.a(20f)
                     ),
                     12f, 4f, 12f, 4f));

@@ -127,12 +127,12 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
         synchronized (holder) {
             if (enabled && holder.secondary == null) {
                 if (((Context) holder.primary).checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
-                    l64.f0("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
+                    android.util.Log.w("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                     return;
                 }
                 PowerManager powerManager = (PowerManager) ((Context) holder.primary).getSystemService("power");
                 if (powerManager == null) {
-                    l64.f0("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
+                    android.util.Log.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                     return;
                 }
                 PowerManager.WakeLock lock = powerManager.newWakeLock(1, "ExoPlayer:WakeLockManager");
@@ -624,7 +624,7 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
         switch (this.kind) {
             case 12:
             {
-                q18.u("Camera surface session should only fail with request cancellation. Instead failed due to:\n" + t, t instanceof wu6);
+                Preconditions.checkState("Camera surface session should only fail with request cancellation. Instead failed due to:\n" + t, t instanceof wu6);
                 ((p61) this.primary).accept(new x10(1, (Surface) this.secondary));
                 return;
             }
@@ -838,7 +838,7 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
                 break;
             }
             default: {
-                q18.u("Unexpected result from SurfaceRequest. Surface was provided twice.", ((x10) o).a != 3);
+                Preconditions.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((x10) o).a != 3);
                 mv2.n("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture)this.primary).release();
 
@@ -1029,7 +1029,7 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
                         }
                         if (classDivisions.length > 1) {
                             final int classEnd = classDivisions.length;
-                            p18.p(classEnd <= classDivisions.length);
+                            Preconditions.checkArgument(classEnd <= classDivisions.length);
                             final String[] classes = Arrays.copyOfRange(classDivisions, 1, classEnd);
                             cueBuilder.c = new HashSet<>(Arrays.asList(classes));
                         }
@@ -1102,7 +1102,7 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
                             }
                         }
                         else if ("font-family".equals(propertyName)) {
-                            cueBuilder.e = q18.R(value);
+                            cueBuilder.e = com.google.common.base.Ascii.toLowerCase(value);
                         }
                         else if ("font-weight".equals(propertyName)) {
                             if ("bold".equals(value)) {
@@ -1115,9 +1115,9 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
                             }
                         }
                         else if ("font-size".equals(propertyName)) {
-                            final Matcher matcher2 = fw7.d.matcher(q18.R(value));
+                            final Matcher matcher2 = fw7.d.matcher(com.google.common.base.Ascii.toLowerCase(value));
                             if (!matcher2.matches()) {
-                                l64.f0("WebvttCssParser", "Invalid font-size: '" + value + "'.");
+                                android.util.Log.w("WebvttCssParser", "Invalid font-size: '" + value + "'.");
                                 continue;
                             }
                             final String s6 = matcher2.group(2);

@@ -278,7 +278,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
     @Override
     public String i(ci0 result) {
         ys2 completer = (ys2) payload;
-        q18.u("The result can only set once!", completer.b == null);
+        Preconditions.checkState("The result can only set once!", completer.b == null);
         completer.b = result;
         return "FutureChain[" + completer + "]";
     }
