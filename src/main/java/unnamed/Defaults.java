@@ -2,4 +2,6 @@ package unnamed;
 
 public interface Defaults {
   ActivityKeyHolder DEFAULT = ActivityKeyHolder.EMPTY;
+
+  KeyframeList EMPTY = new KeyframeList();
 }

@@ -7,4 +7,8 @@ public final class Easings {
 
     private Easings() {
     }
+
+    /** The standard easing (cubic bezier 0.2, 0, 0, 1). */
+    public static final EasingCurve standard = fraction ->
+            new androidx.compose.animation.core.CubicBezierEasing(0.2f, 0f, 0f, 1f).transform(fraction);
 }

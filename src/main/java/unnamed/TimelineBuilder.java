@@ -11,7 +11,7 @@ public final class TimelineBuilder {
     }
 
     public final Keyframe addKeyframe(Float f, int i) {
-        Keyframe keyframe = new Keyframe(f, Easing.DEFAULT);
+        Keyframe keyframe = new Keyframe(f, Easings.DEFAULT);
         this.keyframes.put(i, keyframe);
         return keyframe;
     }
