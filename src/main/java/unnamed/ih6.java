@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A key-value store read and written by key (the per-host header cache of the web view). */
+public interface ih6 {
+    Object get(Object key);
+
+    Object put(Object key, Object value);
+}
