@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Offline push registration state: a the device token, b whether this is a debug build, d the push business id. */
+public final class ox6 {
+    public String a;
+    public boolean b;
+    public long d;
+
+    public ox6(boolean debug) {
+        this.b = debug;
+    }
+}
