@@ -97,7 +97,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 final RouteModel routeModel = (RouteModel) obj3;
                 lt2 composer4 = (lt2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                d65 companion = ComposePageActivity.companion;
+                IntBuffer companion = ComposePageActivity.companion;
                 ew2.i("", "");
                 if (composer4.S(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ProvideLocals.provide(k01.a.a(composePageActivity), ClickGuard.composableLambda(109434740, new RouteComposable(routeModel), composer4), composer4, 56);
