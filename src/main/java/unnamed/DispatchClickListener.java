@@ -175,7 +175,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 VideoCutTimeActivity cutTime = (VideoCutTimeActivity) target;
                 if (!cutTime.confirmDisabled) {
                     if (cutTime.selectedStart < 1L && cutTime.selectedEnd == cutTime.duration) {
-                        cutTime.getOnBackPressedDispatcher().c();
+                        cutTime.getOnBackPressedDispatcher().onBackPressed();
                     } else if (!ErrorUtils.hasEnoughSpace(new File(StorageUtils.dirBuilder().toString()),
                             new File(cutTime.videoPath).length())) {
                         String msg2 = ErrorUtils.videoErrorMessage(2);

@@ -17,4 +17,9 @@ public final class qi3 {
     public static Object Z(Object context, Object block, ResultContinuation2 continuation) {
         return LongMath.withContext(context, block, continuation);
     }
+
+    /** value.sp: a Compose TextUnit in scaled pixels, packed as a long. */
+    public static long w(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -29,6 +29,8 @@ import solredor.jade.views.views.SuperTextView;
 
 import java.util.List;
 
+import unnamed.Checks;
+import unnamed.StatusBarUtils;
 import unnamed.ActionWrapper;
 import unnamed.ActivityUtils;
 import unnamed.ApiCall;
@@ -106,7 +108,7 @@ public final class PostDetailsActivity extends BaseActivity implements View.OnCl
         if (str != null) {
             return str;
         }
-        CommonUtils.throwUninitialized(Strings.decode("", ""));
+        Checks.throwUninitialized(Strings.decode("", ""));
         throw null;
     }
 
@@ -227,7 +229,7 @@ public final class PostDetailsActivity extends BaseActivity implements View.OnCl
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        CommonUtils.setStatusBarStyle(this, 0, -1, true);
+        StatusBarUtils.setStatusBarStyle(this, 0, -1, true);
         setContentView(getBinding().rootView);
         bindClickListeners(R.id.tvBindProduct, R.id.viMask, R.id.imgAvatar, R.id.etComment, R.id.tvSend);
         String stringExtra = getIntent().getStringExtra(Strings.decode("", ""));
@@ -244,7 +246,7 @@ public final class PostDetailsActivity extends BaseActivity implements View.OnCl
         this.commentAdapter.setOnLoadMoreListener(new PostDetailsClickHandler(this), getBinding().rvComment);
         BaseItemAdapter baseItemAdapter = this.commentAdapter;
         if (baseItemAdapter == null) {
-            CommonUtils.throwUninitialized(Strings.decode("", ""));
+            Checks.throwUninitialized(Strings.decode("", ""));
             throw null;
         }
         baseItemAdapter.onItemClickListener = new PostDetailsClickHandler(this);
@@ -289,7 +291,7 @@ public final class PostDetailsActivity extends BaseActivity implements View.OnCl
             MobclickAgent.onEvent(App.instance, Strings.decode("", ""));
             return;
         }
-        CommonUtils.throwUninitialized(Strings.decode("", ""));
+        Checks.throwUninitialized(Strings.decode("", ""));
         throw null;
     }
 

@@ -265,7 +265,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
 
                 picker.launchPicker(false, picker.settings.enableCrop);
             } else if (id == R.id.imgBack) {
-                getOnBackPressedDispatcher().c();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         }
     }
@@ -295,7 +295,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra(Strings.get("", ""), text);
                 this.setResult(-1, resultIntent);
-                getOnBackPressedDispatcher().c();
+                getOnBackPressedDispatcher().onBackPressed();
             } else {
                 Strings.toastError(Strings.get("", ""));
                 this.restartScanning();
