@@ -4,4 +4,6 @@ public interface Defaults {
   ActivityKeyHolder DEFAULT = ActivityKeyHolder.EMPTY;
 
   KeyframeList EMPTY = new KeyframeList();
+  DefaultSettings SETTINGS = new DefaultSettings() {
+  };
 }

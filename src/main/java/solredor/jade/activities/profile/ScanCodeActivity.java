@@ -80,7 +80,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(this, new ViewActionTask(12, this));
+        getOnBackPressedDispatcher().addCallback(this, new ViewActionTask(12, this));
         // 保持屏幕常亮
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -132,11 +132,10 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
         }
 
         // Register the result callback on the inner barcode view
-        BarcodeView decodingView = scannerView.a;
+        BarcodeView decodingView = scannerView.getBarcodeView();
         ScanCallbackAdapter callbackAdapter = new ScanCallbackAdapter(scannerView, this.barcodeCallback, false, 18);
-        decodingView.B = 3;
-        decodingView.C = callbackAdapter;
-        decodingView.j();
+        // continuous decode mode with the callback, then start the decoder
+        decodingView.decodeContinuous(callbackAdapter);
         scannerView = this.barcodeScannerView;
         if (scannerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Strings.get("", ""));
@@ -206,7 +205,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
             Intrinsics.throwUninitializedPropertyAccessException(Strings.get("", ""));
             throw null;
         }
-        scannerView.a.d();
+        scannerView.getBarcodeView().resume();
     }
 
     @Override
@@ -216,7 +215,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
             Intrinsics.throwUninitializedPropertyAccessException(Strings.get("", ""));
             throw null;
         }
-        scannerView.a.i();
+        scannerView.getBarcodeView().pause();
         super.onPause();
     }
 
@@ -263,7 +262,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
                     throw null;
                 }
 
-                picker.launchPicker(false, picker.settings.enableCrop);
+                picker.launchPicker(false, picker.settings.allowRetry);
             } else if (id == R.id.imgBack) {
                 getOnBackPressedDispatcher().onBackPressed();
             }
