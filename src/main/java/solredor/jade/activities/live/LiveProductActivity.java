@@ -14,6 +14,7 @@ import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.videos.JadePlayerView;
 import solredor.jade.wxapi.ConfirmationActivity;
 
+import unnamed.RequestCallback;
 import unnamed.ApiCall;
 import unnamed.ApiClient;
 import unnamed.ApiError;
@@ -63,11 +64,11 @@ public final class LiveProductActivity extends BaseActivity implements View.OnCl
                 // The share helper is kept by the base activity and built only once
                 if (shareDelegate == null) {
                     shareDelegate = new WechatShareHelper();
-                    shareDelegate.miniProgramPath = "pages/liveDemo/liveDemo?id=" + liveId;
-                    shareDelegate.liveId = liveId;
+                    shareDelegate.path = "pages/liveDemo/liveDemo?id=" + liveId;
+                    shareDelegate.targetId = liveId;
                     shareDelegate.title = Logger2.i("", "");
                     shareDelegate.description = Logger2.i("", "");
-                    shareDelegate.thumbUrl = getIntent().getStringExtra(Logger2.i("", ""));
+                    shareDelegate.imageUrl = getIntent().getStringExtra(Logger2.i("", ""));
                 }
                 shareDelegate.share2(this);
             }
@@ -101,7 +102,7 @@ public final class LiveProductActivity extends BaseActivity implements View.OnCl
                     ApiClient.getFavoriteApi().cancelCollect(product.getProductId(), 26) :
                     ApiClient.getFavoriteApi().addCollect(product.getProductId(), 26);
 
-            request.enqueue(new ResponseCallback(getDisposables(request), new CollectCallback(this, collected)));
+            request.enqueue(new RequestCallback(getDisposables(request), new CollectCallback(this, collected)));
 
         } else if (id == R.id.llService) {
             startActivity(new Intent(this, InstructionActivity.class).putExtra(Logger2.i("", ""), 16));
@@ -139,7 +140,7 @@ public final class LiveProductActivity extends BaseActivity implements View.OnCl
     @Override
     public final void onContentReady() {
         ApiCall<ApiResponse<LiveProductInfo>> req = ApiClient.getInstance().fetchLiveProduct(productId);
-        ResponseCallback responseCallback = new ResponseCallback(getDisposables(req), new ResultCallback8(7, this));
+        RequestCallback responseCallback = new RequestCallback(getDisposables(req), new ResultCallback8(7, this));
         req.enqueue(responseCallback);
     }
 
