@@ -136,4 +136,9 @@ public final class BitUtils {
         }
         tag.setPadding(start, vertical, end, vertical);
     }
+
+    /** Sets an android 3x3 matrix from a 4x4 (Compose) matrix: scale, skew, translation and perspective. */
+    public static void fillMatrix(android.graphics.Matrix target, float[] m) {
+        target.setValues(new float[]{m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]});
+    }
 }

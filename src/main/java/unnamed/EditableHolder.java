@@ -146,4 +146,7 @@ public class EditableHolder implements DecoderFactory {
     public Decoder createDecoder(Map<DecodeHintType, ?> hints) {
         return new DefaultDecoderFactory(this.formats).createDecoder(hints);
     }
+
+    /** As a Compose paint holder (the canvas's paint argument): the android.graphics.Paint it wraps. */
+    public Object nativePaint;
 }

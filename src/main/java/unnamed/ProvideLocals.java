@@ -72,4 +72,24 @@ public class ProvideLocals {
     public static float dpToPx(int dp, android.content.Context context) {
         return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
+
+    /** Turns reordering of child drawing by elevation (Z) on or off for the canvas. */
+    public static void setZEnabled(android.graphics.Canvas canvas, boolean enabled) {
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            if (enabled) {
+                canvas.enableZ();
+            } else {
+                canvas.disableZ();
+            }
+            return;
+        }
+        try {
+            java.lang.reflect.Method barrier = android.graphics.Canvas.class.getDeclaredMethod(
+                    enabled ? "insertReorderBarrier" : "insertInorderBarrier");
+            barrier.setAccessible(true);
+            barrier.invoke(canvas);
+        } catch (ReflectiveOperationException | RuntimeException ignored) {
+            // not available on this device: children are drawn in order
+        }
+    }
 }

@@ -265,4 +265,14 @@ public abstract class ViewFinder {
     public static Job createCompletableJob() {
         return new Job(kotlinx.coroutines.JobKt.Job(null));
     }
+
+    /** Whether a 4x4 matrix (column-major floats) is the identity, so applying it changes nothing. */
+    public static boolean isEmpty(float[] matrix) {
+        for (int i = 0; i < 16; i++) {
+            if (matrix[i] != (i % 5 == 0 ? 1f : 0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -81,4 +81,9 @@ public final class mv2 {
         float y = Math.max(0.0f, Float.intBitsToFloat((int) (radius & 4294967295L)) - value);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
+
+    /** The android Paint a Compose paint holder wraps. */
+    public static android.graphics.Paint A(EditableHolder paint) {
+        return (android.graphics.Paint) paint.nativePaint;
+    }
 }
