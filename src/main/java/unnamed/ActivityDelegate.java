@@ -217,7 +217,7 @@ public class ActivityDelegate {
         CallbackAdapter2 splashScreenViewProvider = new CallbackAdapter2(activity);
         Integer num = (Integer) this.cache;
         Integer num2 = (Integer) this.signatureMap;
-        View splashView = ((TaggedHolder) splashScreenViewProvider.target).getSplashView();
+        View splashView = ((TaggedHolder) splashScreenViewProvider.target).getContainer();
         if (num != null && num.intValue() != 0) {
             splashView.setBackgroundResource(num.intValue());
         } else if (num2 != null) {
@@ -294,7 +294,7 @@ public class ActivityDelegate {
                 Strings.showMessage(((ComponentActivity) this.host).getString(empty ? R.string.login_please : R.string.login_expire));
                 ((LoginExpiredHandler) this.cache).onLoginExpired(str2);
                 if (this.splashApplied) {
-                    EventDispatcher.getDefault().post(new LoginStateEvent(0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LoginStateEvent(0));
                 }
             }
         }

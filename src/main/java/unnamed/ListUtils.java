@@ -248,4 +248,17 @@ public class ListUtils {
                 return android.widget.ImageView.ScaleType.CENTER;
         }
     }
+
+    /** The android Typeface style for a font weight and style: bold from weight 600, italic when style is 1. */
+    public static int toTypefaceStyle(ColorValue fontWeight, int fontStyle) {
+        boolean bold = fontWeight.compareTo(ColorValue.b) >= 0;
+        boolean italic = fontStyle == 1;
+        if (bold && italic) {
+            return android.graphics.Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return android.graphics.Typeface.BOLD;
+        }
+        return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

@@ -287,7 +287,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
     }
 
     private void finishWithEvent() {
-        EventDispatcher.getInstance().post(new NamedValue(StringResolver.resolve("", "")));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new NamedValue(StringResolver.resolve("", "")));
         super.dispatchBackPress();
     }
 
