@@ -202,7 +202,7 @@ public class ResourceHelper implements ResourceEncoder, TypefaceLoader, V2TIMCal
     }
 
     @Override
-    public ImageLoaderRequest createSurface(com.bumptech.glide.Glide glide, RequestLifecycle lifecycle, ColorDataSource colorDataSource, Context context) {
+    public ImageLoaderRequest createSurface(com.bumptech.glide.Glide glide, wv3 lifecycle, ColorDataSource colorDataSource, Context context) {
         return new ImageLoaderRequest(glide, lifecycle, colorDataSource, context);
     }
 
@@ -347,7 +347,7 @@ public class ResourceHelper implements ResourceEncoder, TypefaceLoader, V2TIMCal
 
     public ResourceHelper() {
         this.kind = 6;
-        DefaultColor defaultColor = DefaultColors.DEFAULT;
+        DefaultColor defaultColor = DefaultColor.BASE;
         DefaultSpacing defaultSpacing = DefaultSpacing.DEFAULT;
     }
 
