@@ -72,11 +72,11 @@ public final class MemberCallback implements CompletionCallback {
                                     gridientView.setColors(-13488337, -12040637, -12700896, ShaderMode.SLANT_DOWN.code);
                                 }
                             }
-                            ArrayList listeners = solredor.jade.R;
+                            scaleViewPager.clearOnPageChangeListeners(); ArrayList listeners = null;
                             if (listeners != null) {
                                 listeners.clear();
                             }
-                            scaleViewPager.b(new MemberPageListener(memberActivity, arrayList, memberCardInfo));
+                            scaleViewPager.addOnPageChangeListener(new MemberPageListener(memberActivity, arrayList, memberCardInfo));
                             View findViewById = view.findViewById(R.id.llMemberGroup);
                             if (findViewById != null) {
                                 findViewById.setOnClickListener(memberActivity);

@@ -809,7 +809,7 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
                         break;
                     }
                     if (h == 36) {
-                        solredor.jade.R(setSteamInfoRep);
+                        taoLivePlayController.c.R(setSteamInfoRep);
                         break;
                     }
                     if (h == 43) {
