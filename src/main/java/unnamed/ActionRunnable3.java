@@ -76,7 +76,7 @@ public final class ActionRunnable3
                 }
                 catch (Exception e)
                 {
-                    AppLog.warn("", "", e);
+                    android.util.Log.w("", "", e);
                 }
                 break;
             }
@@ -114,11 +114,11 @@ public final class ActionRunnable3
                                             != null
                                             && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso()))
                                     {
-                                        countryCode = CommonUtil.toUpperInvariant(networkCountryIso);
+                                        countryCode = com.google.common.base.Ascii.toUpperCase(networkCountryIso);
                                     }
                                     else
                                     {
-                                        countryCode = CommonUtil.toUpperInvariant(Locale.getDefault().getCountry());
+                                        countryCode = com.google.common.base.Ascii.toUpperCase(Locale.getDefault().getCountry());
                                     }
                                     meter.countryCode = countryCode;
                                 }
@@ -240,7 +240,7 @@ public final class ActionRunnable3
                         NullChecks.throwUninitialized(Strings.decode("", ""));
                         throw null;
                     }
-                    barcodeView.a.d();
+                    barcodeView.getBarcodeView().resume();
                 }
                 break;
             }

@@ -202,4 +202,9 @@ public final class MathUtil {
         android.os.Looper looper = android.os.Looper.myLooper();
         return new android.os.Handler(looper != null ? looper : android.os.Looper.getMainLooper(), callback);
     }
+
+    /** Whether the sparse array holds the key. */
+    public static boolean isValidIndex(android.util.SparseArray<?> array, int key) {
+        return array.indexOfKey(key) >= 0;
+    }
 }
