@@ -319,7 +319,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 intent2.putExtra(Strings.decode("", ""), url1);
                 intent2.putExtra(Strings.decode("", ""), "");
                 intent2.putExtra(Strings.decode("", ""), true);
-                Navigator.startWithAnimation(liveSellActivity, R.anim.default_scale, R.anim.default_stay_anim, intent2);
+                ImageLoader.startWithAnimation(liveSellActivity, R.anim.default_scale, R.anim.default_stay_anim, intent2);
                 return;
             }
             case 21: {
