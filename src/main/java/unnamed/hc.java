@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Log tag of the web view helpers. */
+public final class hc {
+    public static final String a = "WebView";
+
+    private hc() {
+    }
+}
