@@ -23,4 +23,18 @@ public final class Objects2 {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Finds character (grapheme) boundaries for text editing. */
+    public static CharBoundaryFinder boundaryFinder() {
+        return new CharBoundaryFinder();
+    }
+
+    /** The offset after the code point at offset, or -1 at the end of the text. */
+    public static int nextOffset(int offset, String text) {
+        if (offset >= text.length()) {
+            return -1;
+        }
+        int next = boundaryFinder().nextBoundary(offset, text);
+        return next < 0 ? text.offsetByCodePoints(offset, 1) : next;
+    }
 }
