@@ -104,7 +104,7 @@ public final class IdentifyDetailsActivity extends BaseActivity implements View.
 
         ((ScaleEditText) getBinding().iInputComment.etComment).setOnKeyListener(new SearchKeyListener(5, this));
         JadeMediaSwitcherView mediaView = getBinding().mediaView;
-        JadeMediaSwitcherView.bindLifecycle(mediaView, getLifecycle(), 23);
+        JadeMediaSwitcherView.setMedia(mediaView, getLifecycle(), 23);
         float threshold = DensityUtils.dpToPx(48.0F);
         getBinding().imgRight.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
         getBinding().imgBack.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
@@ -121,20 +121,20 @@ public final class IdentifyDetailsActivity extends BaseActivity implements View.
         super.onDestroy();
         getBinding().rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         JadeMediaSwitcherView mediaView = getBinding().mediaView;
-        JadePlayerView playerView = mediaView.playerView;
+        JadePlayerView playerView = mediaView.videoPlayer;
         if (playerView != null) {
-            playerView.stopPlay();
+            playerView.pausePlayback();
             playerView.releaseAll();
             mediaView.removeView(playerView);
         }
-        mediaView.playerView = null;
-        ImageBanner banner = mediaView.banner;
+        mediaView.videoPlayer = null;
+        ImageBanner banner = mediaView.imageBanner;
         if (banner != null) {
-            banner.destroy();
+            banner.release();
             mediaView.removeView(banner);
         }
-        mediaView.banner = null;
-        mediaView.initialized = false;
+        mediaView.imageBanner = null;
+        mediaView.bannerInitialized = false;
     }
 
     @Override
