@@ -52,6 +52,7 @@ import unnamed.LifecycleScopes;
 import unnamed.ObjectUtils;
 import unnamed.HeaderSection;
 import unnamed.PayRequest;
+import unnamed.PaymentPage;
 import unnamed.PaymentSuccessStarter;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
@@ -69,7 +70,7 @@ import unnamed.kx0;
 import unnamed.mx0;
 
 public final class CommonPayActivity extends BaseActivity implements View.OnClickListener,
-        CompoundButton.OnCheckedChangeListener {
+        CompoundButton.OnCheckedChangeListener, PaymentPage {
 
     public static final String saveKeyPayMode = Strings.decode("", "");
     public final Lazy binder = ViewUtils.viewBinding(this, CommonPayActivity$binder$2.INSTANCE);
@@ -108,8 +109,8 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public final void handleActivityResult(int i, int i2, Intent intent) {
-        super.handleActivityResult(i, i2, intent);
+    public final void onActivityResultHook(int i, int i2, Intent intent) {
+        super.onActivityResultHook(i, i2, intent);
         if (i2 == -1 && i == 124) {
             fetchBalance();
         }
