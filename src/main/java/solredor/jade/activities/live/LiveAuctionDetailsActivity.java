@@ -510,4 +510,9 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
 
     public static final int DEFAULT_VALUE = 0;
     public static final int REQUEST_CODE = 0;
+
+    @Override
+    public final int toggleAndGetState(boolean link) {
+        return reloadPlayback(link);
+    }
 }
