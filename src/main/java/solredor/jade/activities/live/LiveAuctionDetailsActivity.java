@@ -296,7 +296,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
         if (ClickGuard.check(500, view.getId())) return;
         if (view.getId() == R.id.imgFloat) {
             String deviceName = DeviceInfo.name;
-            if (Settings.canDrawOverlays(App.context)) {
+            if (Settings.canDrawOverlays(App.instance)) {
                 DialogBuilder dialogBuilder = new DialogBuilder(this);
                 dialogBuilder.reset();
                 dialogBuilder.setTitle(StringResolver.resolve("", ""));
