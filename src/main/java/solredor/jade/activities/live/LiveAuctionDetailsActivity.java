@@ -287,7 +287,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
     }
 
     private void finishWithEvent() {
-        EventDispatcher.getInstance().post(new NamedValue(StringResolver.resolve("", "")));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new NamedValue(StringResolver.resolve("", "")));
         super.dispatchBackPress();
     }
 
@@ -296,7 +296,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
         if (ClickGuard.check(500, view.getId())) return;
         if (view.getId() == R.id.imgFloat) {
             String deviceName = DeviceInfo.name;
-            if (Settings.canDrawOverlays(App.context)) {
+            if (Settings.canDrawOverlays(App.instance)) {
                 DialogBuilder dialogBuilder = new DialogBuilder(this);
                 dialogBuilder.reset();
                 dialogBuilder.setTitle(StringResolver.resolve("", ""));
@@ -513,4 +513,9 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
 
     /** The stream key of the live auction (set by the room-status callback). */
     public String streamKey;
+
+    @Override
+    public final int toggleAndGetState(boolean link) {
+        return reloadPlayback(link);
+    }
 }
