@@ -9,7 +9,7 @@ import java.util.Objects;
  * Mutable builder for ConstraintSet. Integer.MAX_VALUE is the starting value of each size, bias
  * and count field.
  */
-public class ConstraintsBuilder {
+public class ConstraintsBuilder extends androidx.media3.common.TrackSelectionParameters.Builder {
     public int minWidth;
     public int minHeight;
     public int maxWidth;

@@ -22,7 +22,7 @@ public final class ControlClickListener implements SpeedTarget, View.OnClickList
         PlayerControlsAnimator animator = controller.animator;
         PlayerState player = controller.player;
         if (player != null) {
-            animator.scheduleAutoHide();
+            animator.resetHideCallbacks();
             if (controller.nextButton == view) {
                 PlayerBase basePlayer = (PlayerBase) player;
                 if (basePlayer.isCommandAvailable(9)) {
@@ -103,22 +103,22 @@ public final class ControlClickListener implements SpeedTarget, View.OnClickList
                 }
             } else {
                 if (rateButton == view) {
-                    animator.cancelHideCallbacks();
+                    animator.removeHideCallbacks();
                     controller.showMenu(controller.rateMode, rateButton);
                     return;
                 }
                 if (trackButton == view) {
-                    animator.cancelHideCallbacks();
+                    animator.removeHideCallbacks();
                     controller.showMenu(controller.trackMode, trackButton);
                     return;
                 }
                 if (subtitleButton == view) {
-                    animator.cancelHideCallbacks();
+                    animator.removeHideCallbacks();
                     controller.showMenu(controller.subtitleMode, subtitleButton);
                     return;
                 }
                 if (settingsButton == view) {
-                    animator.cancelHideCallbacks();
+                    animator.removeHideCallbacks();
                     controller.showMenu(controller.settingsMode, settingsButton);
                 }
             }
@@ -129,7 +129,7 @@ public final class ControlClickListener implements SpeedTarget, View.OnClickList
     public final void onDismiss() {
         AnimatedView controller = this.controller;
         if (controller.hideOnDismiss) {
-            controller.animator.scheduleAutoHide();
+            controller.animator.resetHideCallbacks();
         }
     }
 

@@ -13,7 +13,7 @@ public final class HandlerMessage {
     }
 
     public void sendToTarget() {
-        this.a.sendToTarget();
+        (this.a != null ? this.a : this.message).sendToTarget();
         a();
     }
 
@@ -22,4 +22,7 @@ public final class HandlerMessage {
         this.a = null;
         this.target = null;
     }
+
+    /** The message when the holder is filled after obtaining (MessageHandler.obtainMessageHolder). */
+    public Message message;
 }

@@ -202,4 +202,19 @@ public final class MathUtil {
         android.os.Looper looper = android.os.Looper.myLooper();
         return new android.os.Handler(looper != null ? looper : android.os.Looper.getMainLooper(), callback);
     }
+
+    /** Whether the play button (rather than pause) is shown for the player's state (media3 Util.shouldShowPlayButton). */
+    public static boolean shouldShowPlayButton(androidx.media3.common.Player player, androidx.media3.common.Timeline.Window window) {
+        return androidx.media3.common.util.Util.shouldShowPlayButton(player);
+    }
+
+    /** Starts or resumes playback as the play button does (media3 Util.handlePlayButtonAction). */
+    public static boolean handlePlayButtonAction(androidx.media3.common.Player player) {
+        return androidx.media3.common.util.Util.handlePlayButtonAction(player);
+    }
+
+    /** The normalized (ISO 639) form of a language code (media3 Util.normalizeLanguageCode). */
+    public static String toField(String language) {
+        return androidx.media3.common.util.Util.normalizeLanguageCode(language);
+    }
 }

@@ -855,4 +855,12 @@ public final class MessageHandler implements Handler.Callback {
             return true;
         }
     }
+
+    /** The android handler a player's internal messages go through (see PlayerImpl). */
+    public Handler androidHandler;
+
+    /** A fresh message holder; the caller fills in the message and sends it. */
+    public static HandlerMessage obtainMessageHolder() {
+        return new HandlerMessage(null, null);
+    }
 }

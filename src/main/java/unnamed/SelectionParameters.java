@@ -6,7 +6,7 @@ import android.util.SparseBooleanArray;
 import java.util.Map;
 import java.util.Objects;
 
-public final class SelectionParameters extends ParametersBase {
+public final class SelectionParameters extends ConstraintSet {
 
     public final boolean forceLowestBitrate;
     public final boolean forceHighestSupportedBitrate;
@@ -44,7 +44,7 @@ public final class SelectionParameters extends ParametersBase {
     }
 
     @Override
-    public final ParametersBaseBuilder toBuilder() {
+    public final ConstraintsBuilder toBuilder() {
         return new SelectionParametersBuilder(this);
     }
 

@@ -33,13 +33,13 @@ public final class SelectionParametersBuilder extends ConstraintsBuilder {
     public SelectionParametersBuilder(SelectionParameters trackSelectionParameters) {
         super(0);
         copyFrom(trackSelectionParameters);
-        this.allowAudioMixedChannels = trackSelectionParameters.lowestBitrateOnly;
-        this.allowVideoMixedMimeTypes = trackSelectionParameters.highestBitrateOnly;
-        this.allowMultipleAdaptiveSelections = trackSelectionParameters.videoMixedMimeAdaptive;
-        this.allowVideoNonSeamlessAdaptation = trackSelectionParameters.videoNonSeamlessAdaptive;
-        this.tunnelingEnabled = trackSelectionParameters.audioMixedMimeAdaptive;
-        this.forceLowestBitrate = trackSelectionParameters.audioMixedChannelAdaptive;
-        this.forceHighestSupportedBitrate = trackSelectionParameters.exceedCapabilitiesAllowed;
+        this.allowAudioMixedChannels = trackSelectionParameters.forceLowestBitrate;
+        this.allowVideoMixedMimeTypes = trackSelectionParameters.forceHighestSupportedBitrate;
+        this.allowMultipleAdaptiveSelections = trackSelectionParameters.tunnelingEnabled;
+        this.allowVideoNonSeamlessAdaptation = trackSelectionParameters.allowMultipleAdaptiveSelections;
+        this.tunnelingEnabled = trackSelectionParameters.allowAudioMixedChannels;
+        this.forceLowestBitrate = trackSelectionParameters.allowVideoMixedMimeTypes;
+        this.forceHighestSupportedBitrate = trackSelectionParameters.allowVideoNonSeamlessAdaptation;
         SparseArray sparseArray = trackSelectionParameters.selectionOverrides;
         SparseArray copiedOverrides = new SparseArray<>();
         for (int i = 0; i < sparseArray.size(); i++) {
@@ -50,7 +50,7 @@ public final class SelectionParametersBuilder extends ConstraintsBuilder {
     }
 
     @Override
-    public final SelectionParametersBase build() {
+    public final ConstraintSet build() {
         return new SelectionParameters(this);
     }
 
@@ -67,7 +67,7 @@ public final class SelectionParametersBuilder extends ConstraintsBuilder {
     }
 
     @Override
-    public final ConstraintsBuilder putEntry(OverrideEntry overrideEntry) {
+    public final ConstraintsBuilder putEntry(c97 overrideEntry) {
         super.putEntry(overrideEntry);
         return this;
     }

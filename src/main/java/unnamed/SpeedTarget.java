@@ -4,4 +4,13 @@ import androidx.media3.common.Player;
 
 /** A view that listens to its media3 player's events (playback state, size, errors, first frame). */
 public interface SpeedTarget extends Player.Listener {
+
+    /** The events of one onEvents call, as a PlayerEvents. */
+    default void onPlayerEvents(PlayerEvents events) {
+    }
+
+    @Override
+    default void onEvents(Player player, Player.Events events) {
+        onPlayerEvents(new PlayerEvents(events));
+    }
 }

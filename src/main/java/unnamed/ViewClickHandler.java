@@ -209,8 +209,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                     PlayerState player2 = animatedView.player;
                     SelectionParameters defaultTrackSelectorParameters = (SelectionParameters) params;
                     SelectionParametersBuilder parametersBuilder = new SelectionParametersBuilder(defaultTrackSelectorParameters);
-                    parametersBuilder.clearOverrides(1);
-                    parametersBuilder.setTypeDisabled(1, false);
+                    parametersBuilder.removeEntriesOfType(1);
+                    parametersBuilder.setIdEnabled(1, false);
                     androidx.media3.common.TrackSelectionParameters parameters = parametersBuilder.build();
                     ((PlayerImpl)player2).setTrackParameters(parameters);
                     MultiModeAdapter optionAdapter = (MultiModeAdapter)animatedView.settingsAdapter;
@@ -236,7 +236,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     PlayerState player4 = animatedView2.player;
                     SelectionParameters defaultTrackSelectorParameters = (SelectionParameters) params2;
                     SelectionParametersBuilder parametersBuilder = new SelectionParametersBuilder(defaultTrackSelectorParameters);
-                    parametersBuilder.clearOverrides(3);
+                    parametersBuilder.removeEntriesOfType(3);
                     parametersBuilder.resetOrder();
                     parametersBuilder.defaultSelection();
                     parametersBuilder.disableOptional();
