@@ -3,30 +3,30 @@ package solredor.jade.wxapi;
 import unnamed.ApiClient;
 import unnamed.ContinuationState;
 import unnamed.CoroutineDebugInfo;
-import unnamed.FeeService;
+import unnamed.BalanceService;
 import unnamed.Logger3;
-import unnamed.OneArgFunction;
-import unnamed.ResultContinuation;
+import unnamed.Function1;
+import unnamed.ResultContinuation2;
 import unnamed.Strings;
 import unnamed.SuspendMarker;
 import unnamed.TransactionRunner;
 import unnamed.UnitValue;
 
 @CoroutineDebugInfo(c = "", f = "ServiceFeePayActivity.kt", l = 346, m = "invokeSuspend", v = 2)
-final class BalanceFetchStep extends ContinuationState implements OneArgFunction {
+final class BalanceFetchStep extends ContinuationState implements Function1 {
    int label;
 
-   public BalanceFetchStep(int arity, ResultContinuation completion) {
+   public BalanceFetchStep(int arity, ResultContinuation2 completion) {
       super(arity, completion);
    }
 
    @Override
    public final Object invoke(Object p1) {
-      return ((BalanceFetchStep)this.create(((ResultContinuation)p1))).invokeSuspend(UnitValue.INSTANCE);
+      return ((BalanceFetchStep)this.create(((ResultContinuation2)p1))).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
-   public final ResultContinuation create(ResultContinuation completion) {
+   public final ResultContinuation2 create(ResultContinuation2 completion) {
       return new BalanceFetchStep(1, completion);
    }
 
@@ -35,10 +35,10 @@ final class BalanceFetchStep extends ContinuationState implements OneArgFunction
       switch(this.label) {
          case 0: {
             TransactionRunner.throwOnFailure(result);
-            FeeService service = ApiClient.getFeeService();
+            BalanceService service = ApiClient.balanceService();
             this.label = 1;
             Object value = service.fetchBalance(this);
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
             if(value == suspended) {
                return suspended;
             }

@@ -6,32 +6,32 @@ import unnamed.AppUtils;
 import unnamed.ContinuationState;
 import unnamed.CoroutineDebugInfo;
 import unnamed.Logger3;
-import unnamed.ResultContinuation;
+import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.ServerConfig;
 import unnamed.Strings;
 import unnamed.SuspendMarker;
 import unnamed.TransactionRunner;
-import unnamed.TwoArgFunction;
+import unnamed.ComposableFunction;
 import unnamed.UnitValue;
 
 @CoroutineDebugInfo(c = "solredor.jade.wxapi.ServiceFeePayActivity$getBalance$1", f = "ServiceFeePayActivity.kt", l = 346, m = "invokeSuspend", v = 2)
-final class BalanceLoader extends ContinuationState implements TwoArgFunction {
+final class BalanceLoader extends ContinuationState implements ComposableFunction {
    int label;
    final ServiceFeePayActivity activity;
 
-   public BalanceLoader(ServiceFeePayActivity activity, ResultContinuation completion) {
+   public BalanceLoader(ServiceFeePayActivity activity, ResultContinuation2 completion) {
       super(2, completion);
       this.activity = activity;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((BalanceLoader)this.create(((ResultContinuation)p2), ((ScopeRef)p1))).invokeSuspend(UnitValue.INSTANCE);
+      return ((BalanceLoader)this.create(((ResultContinuation2)p2), ((ScopeRef)p1))).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
-   public final ResultContinuation create(ResultContinuation completion, Object value) {
+   public final ResultContinuation2 create(ResultContinuation2 completion, Object value) {
       return new BalanceLoader(activity, completion);
    }
 
@@ -51,7 +51,7 @@ final class BalanceLoader extends ContinuationState implements TwoArgFunction {
          BalanceFetchStep fetchStep = new BalanceFetchStep(1, null);
          this.label = 1;
          result = ApiRequestKt.apiData(this, fetchStep);
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
          if(result == suspended) {
             return suspended;
          }

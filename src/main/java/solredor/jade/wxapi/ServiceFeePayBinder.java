@@ -14,13 +14,13 @@ import solredor.jade.views.views.SuperTextView;
 
 import unnamed.ErrorUtils;
 import unnamed.FunctionRef;
-import unnamed.OneArgFunction;
+import unnamed.UnaryFunction;
 import unnamed.PaymentServiceFeeBinding;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
-final class ServiceFeePayBinder extends FunctionRef implements OneArgFunction {
+final class ServiceFeePayBinder extends FunctionRef implements UnaryFunction {
    public static final ServiceFeePayBinder INSTANCE = new ServiceFeePayBinder(1, PaymentServiceFeeBinding.class,
          Strings.text("", ""),
          Strings.text("", ""), 0);

@@ -15,11 +15,11 @@ import unnamed.CrowdShareConfirmationBinding;
 import unnamed.Errors;
 import unnamed.FunctionRef;
 import unnamed.LayoutBindings;
-import unnamed.OneArgFunction;
+import unnamed.UnaryFunction;
 import unnamed.Strings;
 import unnamed.ViewFinder;
 
-final class CrowdShareConfirmationBinder extends FunctionRef implements OneArgFunction {
+final class CrowdShareConfirmationBinder extends FunctionRef implements UnaryFunction {
     public static final CrowdShareConfirmationBinder INSTANCE = new CrowdShareConfirmationBinder(1, CrowdShareConfirmationBinding.class, Strings.lookup("", ""), Strings.lookup("", ""), 0);
 
     public CrowdShareConfirmationBinder(int i, Class cls, String str, String str2, int i2) {

@@ -14,12 +14,12 @@ import solredor.jade.views.views.SuperTextView;
 import unnamed.CrowdShareDetailsBinding;
 import unnamed.Errors;
 import unnamed.FunctionRef;
-import unnamed.OneArgFunction;
+import unnamed.UnaryFunction;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
-final class CrowdShareDetailsBinder extends FunctionRef implements OneArgFunction {
+final class CrowdShareDetailsBinder extends FunctionRef implements UnaryFunction {
     public static final CrowdShareDetailsBinder INSTANCE = new CrowdShareDetailsBinder(1, CrowdShareDetailsBinding.class, Strings.lookup("", ""), Strings.lookup("", ""), 0);
 
     public CrowdShareDetailsBinder(int i, Class cls, String str, String str2, int i2) {
