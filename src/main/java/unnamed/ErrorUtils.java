@@ -353,9 +353,4 @@ public abstract class ErrorUtils {
   public static void throwNullPointer(String message) {
     throw new NullPointerException(message);
   }
-
-  /** Throws a NullPointerException with the message (a required view missing from a layout). */
-  public static void raise(String message) {
-    throw new NullPointerException(message);
-  }
 }

@@ -12,7 +12,7 @@ import solredor.jade.views.JadeCheckBox;
 import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.views.SuperTextView;
 
-import unnamed.ErrorUtils;
+import unnamed.HelperType;
 import unnamed.FunctionRef;
 import unnamed.UnaryFunction;
 import unnamed.PaymentServiceFeeBinding;
@@ -79,7 +79,7 @@ final class ServiceFeePayBinder extends FunctionRef implements UnaryFunction {
          }
       }
       String resourceName = view.getResources().getResourceName(id);
-      ErrorUtils.raise(Strings.text("", "").concat(resourceName));
+      HelperType.throwNullPointer(Strings.text("", "").concat(resourceName));
       return null;
    }
 
