@@ -4,18 +4,18 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 
-public final class LifecycleUnregisterCallback implements gw3 {
+public final class LifecycleUnregisterCallback implements com.bumptech.glide.manager.LifecycleListener {
     public final Lifecycle key;
-    public final oe2 registry;
+    public final TaggedHolder registry;
 
-    public LifecycleUnregisterCallback(oe2 registry, Lifecycle key) {
+    public LifecycleUnregisterCallback(TaggedHolder registry, Lifecycle key) {
         this.registry = registry;
         this.key = key;
     }
 
     @Override
     public final void onDestroy() {
-        ((HashMap) registry.b).remove(key);
+        ((HashMap) registry.first).remove(key);
     }
 
     @Override

@@ -5,26 +5,26 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
-public interface he0 extends gm6, ReadableByteChannel {
+public interface he0 extends okio.Source, ReadableByteChannel {
     String A(long length) throws EOFException;
 
-    long J(wi6 sink);
+    long J(okio.Sink sink);
 
     String M(Charset charset);
 
-    jg0 T();
+    okio.ByteString T();
 
     String X() throws EOFException;
 
     boolean f(long length);
 
-    jg0 h(long length);
+    okio.ByteString h(long length);
 
-    int i(oy4 options);
+    int i(okio.Options options);
 
     void i0(long length);
 
-    ud0 j();
+    okio.Buffer j();
 
     long k0();
 
@@ -32,7 +32,7 @@ public interface he0 extends gm6, ReadableByteChannel {
 
     InputStream n0();
 
-    vn5 peek();
+    okio.BufferedSource peek();
 
     byte readByte();
 
