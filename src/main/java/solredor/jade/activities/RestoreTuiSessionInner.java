@@ -17,7 +17,7 @@ import unnamed.DebugMetadata;
 import unnamed.EmptyList;
 import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
-import unnamed.SessionHolder;
+import unnamed.LoginSession;
 import unnamed.SessionListener;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
@@ -68,25 +68,25 @@ final class RestoreTuiSessionInner extends ContinuationState implements Composab
         var account = sessionService.account;
         var tuiAppId = sessionService.userId;
         var tuiUserSig = sessionService.userSig;
-        if (tuiUserSig == null || tuiUserSig.length() == 0 || !TuiSessionManager.checkAccount(account, tuiAppId)) {
+        if (tuiUserSig == null || tuiUserSig.length() == 0 || !TuiSessionManager.matchesCurrentUser(account, tuiAppId)) {
             return Unit.INSTANCE;
         }
         var sessionKey = CommonUtils.concatThree(account, "|", tuiAppId);
-        final SessionHolder oldSession;
-        final SessionHolder newSession;
+        final LoginSession oldSession;
+        final LoginSession newSession;
         synchronized (TuiSessionManager.lock) {
-            var currentHolder = TuiSessionManager.currentSession;
+            var currentHolder = TuiSessionManager.pendingLogin;
             final boolean reuseRequest = CheckUtils.areEqual(currentHolder != null ? currentHolder.key : null, sessionKey);
             if (reuseRequest) {
                 return Unit.INSTANCE;
             }
-            oldSession = TuiSessionManager.currentSession;
-            newSession = new SessionHolder(
+            oldSession = TuiSessionManager.pendingLogin;
+            newSession = new LoginSession(
                     sessionKey,
                     null,
                     new ArrayList<>()
             );
-            TuiSessionManager.currentSession = newSession;
+            TuiSessionManager.pendingLogin = newSession;
         }
         if (oldSession != null) {
             var oldCall = oldSession.call;
@@ -94,12 +94,12 @@ final class RestoreTuiSessionInner extends ContinuationState implements Composab
                 oldCall.cancel();
             }
         }
-        final List members = oldSession != null ? oldSession.members : null;
+        final List members = oldSession != null ? oldSession.callbacks : null;
         final List memberList = members == null ? EmptyList.INSTANCE : members;
-        final var changedCallback = TuiSessionManager.callbackTag;
+        final var changedCallback = TuiSessionManager.errorText;
         final var memberType = -1001;
-        TuiSessionManager.notifyCallbacks(memberType, changedCallback, memberList);
-        TuiSessionManager.startSession(sessionService, tuiUserSig, new SessionListener(newSession, account, tuiAppId), newSession);
+        TuiSessionManager.notifyError(memberType, changedCallback, memberList);
+        TuiSessionManager.loginTui(sessionService, tuiUserSig, new SessionListener(newSession, account, tuiAppId), newSession);
         return Unit.INSTANCE;
     }
 }
