@@ -2,7 +2,7 @@ package solredor.jade.utils.speech;
 
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
-import unnamed.ResultContinuation;
+import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.SpeechSession;
 import unnamed.SpeechRequestHandler;
@@ -19,7 +19,7 @@ final class SpeechRequestFailureTask extends ContinuationState implements Compos
     final SpeechSession speechSession;
     final SpeechInputFailure speechInputFailure;
 
-    public SpeechRequestFailureTask(SpeechRequestHandler speechRequestHandler, SpeechSession speechSession, SpeechInputFailure speechInputFailure, ResultContinuation resultContinuation) {
+    public SpeechRequestFailureTask(SpeechRequestHandler speechRequestHandler, SpeechSession speechSession, SpeechInputFailure speechInputFailure, ResultContinuation2 resultContinuation) {
         super(2, resultContinuation);
         this.speechRequestHandler = speechRequestHandler;
         this.speechSession = speechSession;
@@ -29,14 +29,14 @@ final class SpeechRequestFailureTask extends ContinuationState implements Compos
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScopeRef scopeRef = (ScopeRef) obj;
-        SpeechRequestFailureTask task = (SpeechRequestFailureTask) create((ResultContinuation) obj2, scopeRef);
+        SpeechRequestFailureTask task = (SpeechRequestFailureTask) create((ResultContinuation2) obj2, scopeRef);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResultContinuation create(ResultContinuation resultContinuation, Object obj) {
+    public final ResultContinuation2 create(ResultContinuation2 resultContinuation, Object obj) {
         return new SpeechRequestFailureTask(speechRequestHandler, speechSession, speechInputFailure, resultContinuation);
     }
 

@@ -5,7 +5,7 @@ import java.io.File;
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.Dispatchers2;
-import unnamed.ResultContinuation;
+import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.SpeechRequestHandler;
 import unnamed.MainDispatcherLoader;
@@ -24,7 +24,7 @@ final class SpeechRequestTranscribeTask extends ContinuationState implements Com
     final SpeechRequestHandler speechRequestHandler;
     final RecordedSpeech recordedSpeech;
 
-    public SpeechRequestTranscribeTask(SpeechRequestHandler speechRequestHandler, RecordedSpeech recordedSpeech, ResultContinuation resultContinuation) {
+    public SpeechRequestTranscribeTask(SpeechRequestHandler speechRequestHandler, RecordedSpeech recordedSpeech, ResultContinuation2 resultContinuation) {
         super(2, resultContinuation);
         this.speechRequestHandler = speechRequestHandler;
         this.recordedSpeech = recordedSpeech;
@@ -33,11 +33,11 @@ final class SpeechRequestTranscribeTask extends ContinuationState implements Com
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScopeRef scopeRef = (ScopeRef) obj;
-        return ((SpeechRequestTranscribeTask) create((ResultContinuation) obj2, scopeRef)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeechRequestTranscribeTask) create((ResultContinuation2) obj2, scopeRef)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResultContinuation create(ResultContinuation resultContinuation, Object obj) {
+    public final ResultContinuation2 create(ResultContinuation2 resultContinuation, Object obj) {
         return new SpeechRequestTranscribeTask(speechRequestHandler, recordedSpeech, resultContinuation);
     }
 
