@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
 
-public final class CallbackHost implements CropCallback, WheelCallback, PagerCallback, ViewCallback {
+public final class CallbackHost implements CropCallback, WheelPicker.OnItemSelectedListener, PagerCallback, ViewCallback {
    public Object host;
 
    public CallbackHost(Object host) {
@@ -93,8 +93,8 @@ public final class CallbackHost implements CropCallback, WheelCallback, PagerCal
       PagerHolder holder = (PagerHolder)this.host;
       int previousItem = pager.getCurrentItem() - 1;
       ViewPager2 viewPager = (ViewPager2)holder.viewPager;
-      if(viewPager.r) {
-         viewPager.e(previousItem, true);
+      if(viewPager.isUserInputEnabled()) {
+         viewPager.setCurrentItem(previousItem, true);
       }
       return true;
    }
