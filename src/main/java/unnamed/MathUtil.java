@@ -217,4 +217,9 @@ public final class MathUtil {
     public static String toField(String language) {
         return androidx.media3.common.util.Util.normalizeLanguageCode(language);
     }
+
+    /** Whether the sparse array holds the key (media3 Util.contains). */
+    public static boolean contains(android.util.SparseArray<?> array, int key) {
+        return array.indexOfKey(key) >= 0;
+    }
 }
