@@ -251,4 +251,17 @@ public final class ColorMath {
     public static CompleterFuture createFuture(Object resolver) {
         return FutureCompat.getFuture(resolver);
     }
+
+    /**
+     * A request answered "login required" (code 201): the top activity is told, which checks the
+     * login and leads to sign-in. token is the one the request was sent with.
+     */
+    public static void logError(solredor.jade.network.exp.KotroCallbackExp error, String token) {
+        android.util.Log.w("ApiRequest", "login required (code " + error.getCode() + ", token "
+                + (token == null || token.isEmpty() ? "none" : "set") + ")");
+        android.app.Activity topActivity = ActivityStack.getTopActivity();
+        if (topActivity instanceof ErrorReporter2) {
+            ((ErrorReporter2) topActivity).reportStatus(error.getCode(), error.getContent());
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultKey implements Key {
+public final class DefaultKey implements Key, ErrorKind {
     public static final DefaultKey Value;
 
     static {

@@ -45,7 +45,7 @@ public final class RequestCallback<T> implements CallCallback {
         if (i == 201) {
             String str2 = this.tag;
             if (str2 != null) {
-                ColorMath.setTag(kotroCallbackExp, str2);
+                ColorMath.logError(kotroCallbackExp, str2);
             }
             notifyResult(null, kotroCallbackExp);
             return;
