@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class AnimationController extends ItemDecoration implements TouchListener {
+public final class AnimationController extends ItemDecoration implements ItemTouchListener {
    public static final int[] PRESSED_STATE_SET = new int[]{16842919};
    public static final int[] EMPTY_STATE_SET = new int[0];
    private static final int DRAG_X = 1;
