@@ -12,7 +12,7 @@ public final class VideoRendererListener implements VideoSinkListener {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoSizeInfo videoSize) {
+    public final void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class VideoRendererListener implements VideoSinkListener {
 
 
     @Override
-    public final void onError(VideoSinkError error) {
+    public final void onError(mq7 error) {
         TrackFormat format = error.format;
         VideoCodecRenderer current = this.renderer;
         current.pendingError = current.createRendererException(error, format, false, 7001);

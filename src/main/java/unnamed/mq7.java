@@ -6,4 +6,12 @@ public final class mq7 extends Exception {
     public mq7(Throwable cause) {
         super(cause);
     }
+
+    /** The format of the input that failed, when known. */
+    public TrackFormat format;
+
+    public mq7(Throwable cause, TrackFormat format) {
+        super(cause);
+        this.format = format;
+    }
 }
