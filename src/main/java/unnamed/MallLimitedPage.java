@@ -166,7 +166,7 @@ public final class MallLimitedPage extends BaseListFragment {
         int len = spannableStringBuilder.length();
         spannableStringBuilder.append(segment);
         int end = spannableStringBuilder.length();
-        spannableStringBuilder.setSpan(new ColorSpan(0xFFFFF5F5, spanRadius), len, end, 33);
+        spannableStringBuilder.setSpan(new BadgeSpan(0xFFFFF5F5, spanRadius), len, end, 33);
     }
 
     public final SpannableStringBuilder formatCountdown(long seconds, String label) {
