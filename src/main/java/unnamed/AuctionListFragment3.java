@@ -12,7 +12,7 @@ public final class AuctionListFragment3 extends BaseListFragment {
     public String searchKeyword;
 
     @Override
-    public final boolean readArguments(BodyIndentGuideDelegate token, Bundle b) {
+    public final boolean readArguments(Dispatcher token, Bundle b) {
         Strings.text("", "");
         String keyword = "";
         if (b != null) {
