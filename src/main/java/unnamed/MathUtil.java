@@ -207,4 +207,24 @@ public final class MathUtil {
     public static boolean isValidIndex(android.util.SparseArray<?> array, int key) {
         return array.indexOfKey(key) >= 0;
     }
+
+    /** Whether the play button (rather than pause) is shown for the player's state (media3 Util.shouldShowPlayButton). */
+    public static boolean shouldShowPlayButton(androidx.media3.common.Player player, androidx.media3.common.Timeline.Window window) {
+        return androidx.media3.common.util.Util.shouldShowPlayButton(player);
+    }
+
+    /** Starts or resumes playback as the play button does (media3 Util.handlePlayButtonAction). */
+    public static boolean handlePlayButtonAction(androidx.media3.common.Player player) {
+        return androidx.media3.common.util.Util.handlePlayButtonAction(player);
+    }
+
+    /** The normalized (ISO 639) form of a language code (media3 Util.normalizeLanguageCode). */
+    public static String toField(String language) {
+        return androidx.media3.common.util.Util.normalizeLanguageCode(language);
+    }
+
+    /** Whether the sparse array holds the key (media3 Util.contains). */
+    public static boolean contains(android.util.SparseArray<?> array, int key) {
+        return array.indexOfKey(key) >= 0;
+    }
 }

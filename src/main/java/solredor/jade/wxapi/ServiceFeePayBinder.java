@@ -12,15 +12,15 @@ import solredor.jade.views.JadeCheckBox;
 import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.views.SuperTextView;
 
-import unnamed.ErrorUtils;
+import unnamed.HelperType;
 import unnamed.FunctionRef;
-import unnamed.OneArgFunction;
+import unnamed.UnaryFunction;
 import unnamed.PaymentServiceFeeBinding;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
-final class ServiceFeePayBinder extends FunctionRef implements OneArgFunction {
+final class ServiceFeePayBinder extends FunctionRef implements UnaryFunction {
    public static final ServiceFeePayBinder INSTANCE = new ServiceFeePayBinder(1, PaymentServiceFeeBinding.class,
          Strings.text("", ""),
          Strings.text("", ""), 0);
@@ -79,7 +79,7 @@ final class ServiceFeePayBinder extends FunctionRef implements OneArgFunction {
          }
       }
       String resourceName = view.getResources().getResourceName(id);
-      ErrorUtils.raise(Strings.text("", "").concat(resourceName));
+      HelperType.throwNullPointer(Strings.text("", "").concat(resourceName));
       return null;
    }
 
