@@ -659,7 +659,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
     }
 
     public final void refreshHostState() {
-        if (hostCallback.needsRefresh()) {
+        if (hostCallback.isExpanded()) {
             hostCallback.refresh();
         }
     }
@@ -806,7 +806,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
 
         if (v.getId() == solredor.jade.R.id.imgShare) {
             if (this.hostCallback != null) {
-                this.hostCallback.share();
+                this.hostCallback.expand();
                 return;
             }
         } else if (v.getId() == solredor.jade.R.id.tvProduct || v.getId() == solredor.jade.R.id.imgProduct) {
@@ -887,7 +887,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
             if (this.getArguments() != null) {
                 FragmentActivity activity = this.getActivity();
                 boolean identifyRoom = this.roomType == 4;
-                boolean highClarity = this.hostCallback.isHighClarity();
+                boolean highClarity = this.hostCallback.isEnabled();
                 boolean animEnabled = this.giftAnimEnabled;
                 String argument = this.getArguments().getString(Logger2.decode("", ""));
                 new LiveActionDialog(activity, identifyRoom, highClarity, animEnabled, argument, this).show();
@@ -904,7 +904,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
             this.hotWordsPanel.setVisibility(View.VISIBLE);
         } else if (v.getId() == solredor.jade.R.id.tvClarity) {
             if (this.lastStatus > 0) {
-                boolean highClarity = this.hostCallback.isHighClarity();
+                boolean highClarity = this.hostCallback.isEnabled();
                 Context context = this.getContext();
                 DialogBuilder builder = new DialogBuilder(context);
                 builder.init();
@@ -925,7 +925,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
             this.startActivityForRequest(8889, showPackIntent);
         } else if (v.getId() == solredor.jade.R.id.imgConsult) {
             String targetId = this.getArguments().getString(Logger2.decode("", ""));
-            ChatLauncher.start(this.getActivity(), targetId);
+            ChatLauncher.startChatFromActivity(this.getActivity(), targetId);
         } else if (v.getId() == solredor.jade.R.id.tvGift) {
             new solredor.jade.views.dialogs.GiftDialog(this.getContext(), new CallbackHandler(this, 1)).show();
         } else if (v.getId() == solredor.jade.R.id.tvGiftState) {
