@@ -37,4 +37,9 @@ public final class FileUtils {
         }
         return new JsonString(element.getAsString(), element.getAsJsonPrimitive().isString());
     }
+
+    /** dp in pixels for the context's display density, rounded. */
+    public static int dpToPx(int dp, android.content.Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

@@ -58,9 +58,9 @@ public final class FolderAdapter extends RecyclerView.Adapter {
             Strings.combine("", "");
             first_image.getClass();
             if (ClickGuard.canLoad(context)) {
-                ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.b(context).c(context)
-                        .m(Strings.toModel(firstImagePath)).t(180, 180))
-                        .transform(new CenterCropTransform(), new RoundedCornerTransform(8)))
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
+                        .load(Strings.toModel(firstImagePath)).override(180, 180))
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)))
                         .placeholder(R.drawable.ps_image_placeholder)).into(first_image);
             }
         }

@@ -46,12 +46,12 @@ final public class VideoFrameAdapter extends RecyclerView.Adapter {
         // frame falls at 9000 ms, never at the end. With frameCount 0 no item is bound, so the
         // division is never reached.
         long frameTimeUs = ((durationMs * position) / frameCount) * 1000L;
-        com.bumptech.glide.a.e(frameHolder.frameView)
-                .i(videoUri).K_2(((VideoFrameOptions) ((VideoFrameOptions) new VideoFrameOptions()
-                        .set(VideoFrameDecoder.FRAME_TIME, frameTimeUs))
+        com.bumptech.glide.Glide.with(frameHolder.frameView)
+                .load(videoUri).apply(((VideoFrameOptions) ((VideoFrameOptions) new VideoFrameOptions()
+                        .set(com.bumptech.glide.load.resource.bitmap.VideoDecoder.TARGET_FRAME, frameTimeUs))
                         .size(frameWidth, frameHeight))
                         .build())
-                .R(frameHolder.frameView);
+                .into(frameHolder.frameView);
     }
 
     @Override
