@@ -15,7 +15,8 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatDialog;
+import android.widget.ListView;
 import androidx.core.widget.NestedScrollView;
 
 import solredor.jade.R;
@@ -26,12 +27,12 @@ public final class AlertDialogController {
     public final Context context;
     public final Window window;
     public final DialogButtonHandler buttonHandler;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public View customPanelView;
     public Button negativeButton;
     public Message negativeMessage;
     public CharSequence negativeText;
-    public final CompatDialog dialog;
+    public final AppCompatDialog dialog;
     public Drawable icon;
     public ImageView iconView;
     public CharSequence message;
@@ -49,14 +50,14 @@ public final class AlertDialogController {
     public final boolean allowCustomTitle;
     public final int alertDialogLayout;
     public final int buttonPanelSideLayout;
-    public final SwitchCameraListener handler = new SwitchCameraListener(2, this);
+    public final ClickDispatcher2 handler = new ClickDispatcher2(2, this);
     public View customView;
     public Button positiveButton;
     public Message positiveMessage;
     public CharSequence positiveText;
     public boolean handled = false;
 
-    public AlertDialogController(Context context, CompatDialog compatDialog, Window window) {
+    public AlertDialogController(Context context, AppCompatDialog compatDialog, Window window) {
         this.context = context;
         this.dialog = compatDialog;
         this.window = window;
