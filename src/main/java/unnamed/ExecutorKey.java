@@ -4,11 +4,11 @@ import java.util.concurrent.Executor;
 
 public final class ExecutorKey {
 
-    public final ExecutorKind kind;
+    public final ReleasableHolder kind;
 
     public final Executor executor;
 
-    public ExecutorKey(ExecutorKind kind, Executor executor) {
+    public ExecutorKey(ReleasableHolder kind, Executor executor) {
         this.kind = kind;
         this.executor = executor;
     }
