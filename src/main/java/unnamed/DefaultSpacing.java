@@ -47,4 +47,7 @@ public final class DefaultSpacing extends DefaultColor {
     public int internalArrayEnd() {
         return this.size;
     }
+
+    /** The empty list, as the media code names it. */
+    public static final DefaultSpacing INSTANCE = EMPTY;
 }

@@ -61,10 +61,10 @@ public final class MultiKeyComparator implements Comparator {
                     v10 firstEntry = (v10) first;
                     v10 secondEntry = (v10) second;
                     Class firstType = firstEntry.a.f;
-                    int firstRank = firstType != MediaCodec.class && firstType != vn7.class ? firstType == gg5.class ? 0 : 1 : 2;
+                    int firstRank = firstType != MediaCodec.class && firstType != VideoCaptureUseCase.class ? firstType == PreviewUseCase.class ? 0 : 1 : 2;
                     Class secondType = secondEntry.a.f;
-                    if (secondType != MediaCodec.class && secondType != vn7.class) {
-                        if (secondType != gg5.class) {
+                    if (secondType != MediaCodec.class && secondType != VideoCaptureUseCase.class) {
+                        if (secondType != PreviewUseCase.class) {
                             result = 1;
                         }
                     } else {

@@ -14,4 +14,15 @@ public final class StringUtils {
     public static String resolve(String value, String key) {
         return value;
     }
+
+    /** Whether text contains part (kotlin's CharSequence.contains(other, ignoreCase)); a null text contains nothing. */
+    public static boolean contains(String text, String part, boolean ignoreCase) {
+        if (text == null || part == null) {
+            return false;
+        }
+        if (!ignoreCase) {
+            return text.contains(part);
+        }
+        return text.toLowerCase(java.util.Locale.ROOT).contains(part.toLowerCase(java.util.Locale.ROOT));
+    }
 }

@@ -21,4 +21,11 @@ public class SurfaceHandle {
     public void logCounts(int active, int total, String event) {
         ImageLoader.warn("DeferrableSurface", event + "[total_surfaces=" + total + ", used_surfaces=" + active + "](" + this + "}");
     }
+
+    /** The class of what holds this surface (a use case such as PreviewUseCase, or MediaCodec for an encoder); orders session outputs. */
+    public Class f;
+
+    public final void setContainerClass(Class containerClass) {
+        this.f = containerClass;
+    }
 }
