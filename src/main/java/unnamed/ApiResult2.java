@@ -23,4 +23,11 @@ public class ApiResult2<T> implements ApiError {
     public String getPhoneSuffix() {
         return data == null ? "" : String.valueOf(data);
     }
+
+    /** The amount sent beside the data (an order answer: data is the order id, amount what it costs). */
+    private double amount;
+
+    public double getAmount() {
+        return amount;
+    }
 }

@@ -52,4 +52,10 @@ public abstract class Checks {
 	public static final void fail(String msg) {
 		throw new UnsupportedOperationException(msg);
 	}
+
+	public static final void checkArgument(boolean expression) {
+		if (!expression) {
+			throw new IllegalArgumentException();
+		}
+	}
 }

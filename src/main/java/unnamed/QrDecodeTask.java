@@ -72,7 +72,7 @@ public final class QrDecodeTask implements Runnable {
                     act.handleScanResult(fn);
                     break;
                 } else {
-                    CommonUtils.showTip(act.getString(R.string.scan_failed_tip));
+                    CommonUtils.showToast(act.getString(R.string.scan_failed_tip));
                     act.restartScanning();
                     break;
                 }

@@ -81,7 +81,7 @@ public class SortCheckButton extends TextView {
             arr.recycle();
         }
         if (textSize == 0) textSize = getTextSize();
-        setScaleFactor(App.textSizeFactor, textSize);
+        setScaleFactor((int) App.textSizeFactor, textSize);
     }
 
     public void setScaleFactor(int factor, float textSize) {
