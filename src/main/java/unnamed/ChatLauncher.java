@@ -63,7 +63,7 @@ public abstract class ChatLauncher {
         if (TUILogin.isUserLogined()) {
             startChatByKey(activity, str);
         } else if (activity instanceof LoginAwareActivity) {
-            ((LoginAwareActivity) activity).showLogin();
+            ((LoginAwareActivity) activity).navigateToLogin();
         }
     }
 

@@ -38,4 +38,47 @@ public final class ConversationCallback implements V2TIMValueCallback<V2TIMConve
     public void onError(int code, String desc) {
         // the row keeps what it showed
     }
+
+    /**
+     * Kind 27: the frame renderer of a VideoRenderer (delegate). FrameTiming hands it the frames it
+     * decided on; what the renderer's listeners are to hear goes out on the renderer's listener executor.
+     */
+    public Object delegate;
+    public boolean renderImmediately;
+
+    public ConversationCallback(Object delegate, boolean renderImmediately, int kind) {
+        this.kind = kind;
+        this.item = null;
+        this.activity = null;
+        this.delegate = delegate;
+        this.renderImmediately = renderImmediately;
+    }
+
+    /** The frames from now on have this size. */
+    public final void onVideoSizeChanged(androidx.media3.common.VideoSize size) {
+        VideoRenderer renderer = (VideoRenderer) this.delegate;
+        renderer.listenerExecutor.execute(new ActionRunnable(6, this, new RendererEvent(0, -9223372036854775807L, size)));
+    }
+
+    /** Releases the oldest queued frame at releaseTimeNs (at once when that is unset or immediate). */
+    public final void renderFrame(long releaseTimeNs, long presentationUs, boolean firstFrame) {
+        VideoRenderer renderer = (VideoRenderer) this.delegate;
+        VideoInput input = (VideoInput) renderer.pendingInputs.poll();
+        if (input != null) {
+            input.render(this.renderImmediately || releaseTimeNs == -9223372036854775807L ? System.nanoTime() : releaseTimeNs);
+        }
+        if (firstFrame) {
+            renderer.listenerExecutor.execute(new MixedTaskRunnable(8, renderer));
+        }
+    }
+
+    /** Skips the oldest queued frame and reports it dropped. */
+    public final void dropFrame(long presentationUs) {
+        VideoRenderer renderer = (VideoRenderer) this.delegate;
+        VideoInput input = (VideoInput) renderer.pendingInputs.poll();
+        if (input != null) {
+            input.skip();
+        }
+        renderer.listenerExecutor.execute(new ActionRunnable(6, this, new RendererEvent(2, presentationUs, null)));
+    }
 }

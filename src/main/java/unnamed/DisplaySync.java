@@ -128,4 +128,9 @@ public final class DisplaySync {
             AppUtils.logWarning("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", e);
         }
     }
+
+    /** Playback jumped: frame times seen before the jump no longer adjust the next release. */
+    public void onPositionReset() {
+        resetSampling();
+    }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.Surface;
 
+import androidx.media3.common.VideoSize;
+
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class VideoRenderer implements SurfaceRenderer {
+public final class VideoRenderer implements VideoSinkRenderer {
     public final BufferPolicy bufferPolicy;
     public final VideoFrameReleaseHelper frameProcessor;
     public Executor listenerExecutor;
@@ -143,7 +145,7 @@ public final class VideoRenderer implements SurfaceRenderer {
         this.bufferPolicy.reset();
         FrameTiming frameTiming = this.timing;
         TimedQueue inputTimes = frameTiming.inputTimes;
-        Event event = frameTiming.event;
+        TimestampQueue event = frameTiming.event;
         event.count = 0;
         event.lastIndex = -1;
         event.state = 0;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.view.Surface;
 
-public final class VideoRendererListener implements VideoSinkListener {
+public final class VideoRendererListener implements VideoSinkListener, StreamOffset {
     public final VideoCodecRenderer renderer;
 
     public VideoRendererListener(VideoCodecRenderer renderer) {
@@ -55,5 +55,19 @@ public final class VideoRendererListener implements VideoSinkListener {
             scheduler.refresh();
         }
 
+    }
+
+    /** A VideoRenderer's frame event: a dropped frame (kind 2) counts as dropped; sizes come from the codec. */
+    @Override
+    public final void handle(RendererEvent event) {
+        if (event.kind == 2) {
+            onFrameDropped();
+        }
+    }
+
+    /** A VideoRenderer rendered its first frame. */
+    @Override
+    public final void flush() {
+        onFirstFrameRendered();
     }
 }

@@ -534,4 +534,10 @@ public class SuperTextView extends ScaleTextView {
     public SuperTextView setIcon(int drawableRes) {
         return setDrawable(drawableRes);
     }
+
+    /** Icon from drawableRes after the text (DrawableMode.RIGHT). */
+    public void setEndDrawable(int drawableRes) {
+        this.iconMode = DrawableMode.RIGHT;
+        setDrawable(drawableRes);
+    }
 }
