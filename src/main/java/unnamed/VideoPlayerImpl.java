@@ -20,9 +20,9 @@ public final class VideoPlayerImpl implements FrameListener2 {
     public final OutputConfig trackSelector;
     public final boolean released;
     public final Clock2 clock;
-    public PlaybackHandler handlerWrapper;
+    public HandlerWrapper handlerWrapper;
     public final long offsetUs;
-    public final MediaSourceInfo mediaSource;
+    public final BufferPolicy mediaSource;
     public final VideoRenderer renderer;
     public final PlayerCallback playerCallback;
     public final CopyOnWriteArraySet eventListeners;
@@ -88,7 +88,7 @@ public final class VideoPlayerImpl implements FrameListener2 {
             player.endPositionUs = -9223372036854775807L;
             player.endOfStream = false;
         }
-        PlaybackHandler handler = player.handlerWrapper;
+        HandlerWrapper handler = player.handlerWrapper;
         handler.getClass();
         handler.post(new ActionRunnable3(8, player));
     }
@@ -150,7 +150,7 @@ public final class VideoPlayerImpl implements FrameListener2 {
         }
         this.renderer.render(j, this.playerCallback);
         if (this.endPositionUs != -9223372036854775807L && j >= this.endPositionUs) {
-            this.renderer.signalEndOfStream();
+            this.renderer.signalEndOfInput();
             this.endOfStream = true;
         }
     }
@@ -162,7 +162,7 @@ public final class VideoPlayerImpl implements FrameListener2 {
         }
         if (surface != null) {
             videoSink.setOutputSurfaceInfo(new SurfaceConfig(surface, i, j, 0, false));
-            this.renderer.setOutputSurface(surface, new SurfaceSize(i, j));
+            this.renderer.setOutputSurfaceInfo(surface, new SurfaceInfo(i, j));
         } else {
             videoSink.setOutputSurfaceInfo(null);
             this.renderer.clearOutputSurface();
@@ -172,7 +172,7 @@ public final class VideoPlayerImpl implements FrameListener2 {
     @Override
     public final void onScale(float f) {
         FormatBuilder builder = this.frameRate.buildUpon();
-        builder.pixelRatio = f;
+        builder.pixelWidthHeightRatio = f;
         this.frameRate = new Format(builder);
         updateRenderer();
     }
@@ -184,6 +184,6 @@ public final class VideoPlayerImpl implements FrameListener2 {
         IndexedIterable items = DefaultColor.INSTANCE;
         DefaultSpacing mediaClock = DefaultSpacing.INSTANCE;
         VideoRenderer renderer = this.renderer;
-        renderer.onStreamChanged(i, j, format, mediaClock);
+        renderer.onInputStreamChanged(i, j, format, mediaClock);
     }
 }
