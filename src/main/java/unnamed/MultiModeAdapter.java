@@ -119,15 +119,15 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public void releaseHolders() {
         LinkedHashMap map = (LinkedHashMap) this.holders;
         for (Object key : map.keySet()) {
-            MediaViewHolder holder = (MediaViewHolder) map.get(key);
+            PreviewHolder holder = (PreviewHolder) map.get(key);
             if (holder != null) {
                 holder.release();
             }
         }
     }
 
-    public MediaViewHolder getHolder(int position) {
-        return (MediaViewHolder) ((LinkedHashMap) this.holders).get(position);
+    public PreviewHolder getHolder(int position) {
+        return (PreviewHolder) ((LinkedHashMap) this.holders).get(position);
     }
 
     public boolean isItemVisible(int position) {
@@ -242,7 +242,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 break;
             }
             case 1: {
-                MediaViewHolder holder1 = (MediaViewHolder) holder;
+                PreviewHolder holder1 = (PreviewHolder) holder;
                 holder1.titleController = (PreviewTitleController) this.context;
                 MediaItem item = position > ((List) this.data).size() ? null : (MediaItem) ((List) this.data).get(position);
                 ((LinkedHashMap) this.holders).put(position, holder1);
@@ -284,7 +284,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 View itemView = inflater.inflate(R.layout.item_chatmsg, null);
                 ChatViewHolder viewHolder = new ChatViewHolder(itemView);
                 viewHolder.messageView = (CustomTextView) itemView.findViewById(R.id.sendcontext);
-                viewHolder.messageView.maxWidth = ((RecyclerView) this.holders).getWidth();
+                viewHolder.messageView.screenWidth = ((RecyclerView) this.holders).getWidth();
                 return viewHolder;
             }
             case 1: {
@@ -294,19 +294,19 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     if (layoutResId == 0) {
                         layoutResId = R.layout.ps_preview_video;
                     }
-                    return MediaViewHolder.create(parent, viewType, layoutResId);
+                    return PreviewHolder.create(parent, viewType, layoutResId);
                 } else if (viewType == 3) {
                     int layoutResId = LayoutResources.resolveLayoutId(10, src, parent.getContext());
                     if (layoutResId == 0) {
                         layoutResId = R.layout.ps_preview_audio;
                     }
-                    return MediaViewHolder.create(parent, viewType, layoutResId);
+                    return PreviewHolder.create(parent, viewType, layoutResId);
                 } else {
                     int layoutResId = LayoutResources.resolveLayoutId(7, src, parent.getContext());
                     if (layoutResId == 0) {
                         layoutResId = R.layout.ps_preview_image;
                     }
-                    return MediaViewHolder.create(parent, viewType, layoutResId);
+                    return PreviewHolder.create(parent, viewType, layoutResId);
                 }
             }
             default: {
@@ -322,9 +322,9 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         switch (this.mode) {
             case 1: {
-                MediaViewHolder holder1 = (MediaViewHolder) holder;
+                PreviewHolder holder1 = (PreviewHolder) holder;
                 super.onViewAttachedToWindow(holder1);
-                holder1.onViewAttached();
+                holder1.attachListeners();
                 break;
             }
             default:
@@ -337,9 +337,9 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         switch (this.mode) {
             case 1: {
-                MediaViewHolder holder1 = (MediaViewHolder) holder;
+                PreviewHolder holder1 = (PreviewHolder) holder;
                 super.onViewDetachedFromWindow(holder1);
-                holder1.onViewDetached();
+                holder1.detachListeners();
                 break;
             }
             default:

@@ -82,4 +82,13 @@ public abstract class PreviewHolder extends RecyclerView.ViewHolder {
 
     public void togglePlayback() {
     }
+
+    /** The holder for a preview page of the given view type (2: video; image and audio pages show a photo). */
+    public static PreviewHolder create(android.view.ViewGroup parent, int viewType, int layoutResId) {
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        if (viewType == 2) {
+            return new VideoViewHolder(view);
+        }
+        return new PhotoViewHolder(view);
+    }
 }
