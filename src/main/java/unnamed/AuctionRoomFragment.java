@@ -125,7 +125,7 @@ public class AuctionRoomFragment
             loadAuction();
 
             if (resultCode == Activity.RESULT_OK) {
-                chatManager.sendMessage(43,
+                chatManager.handleMessageCode(43,
                         Strings.decrypt("", ""));
             }
         }
@@ -497,7 +497,7 @@ public class AuctionRoomFragment
     public void onEventmesaage(AuctionEvent botSaleEvent) {
         if (botSaleEvent.type == 2) {
             loadAuction();
-            chatManager.sendMessage(43,
+            chatManager.handleMessageCode(43,
                     Strings.decrypt("", ""));
         }
     }

@@ -200,7 +200,7 @@ public class AuctionRoomFragment2 extends LiveRoomFragment {
 
             if (resultCode == Activity.RESULT_OK)
                 //发送事件
-                chatManager.sendEvent(43, Strings.text("", ""));
+                chatManager.handleMessageCode(43, Strings.text("", ""));
         }
     }
 
@@ -554,7 +554,7 @@ public class AuctionRoomFragment2 extends LiveRoomFragment {
             case 2: {
                 //刷新拍卖数据
                 loadAuctionProduct();
-                chatManager.sendEvent(43, Strings.text("", ""));
+                chatManager.handleMessageCode(43, Strings.text("", ""));
                 break;
             }
         }

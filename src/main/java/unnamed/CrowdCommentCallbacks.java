@@ -28,7 +28,7 @@ public final class CrowdCommentCallbacks implements Resettable, ItemClickListene
         CrowdCommentActivity crowdCommentActivity = this.activity;
         BaseItemAdapter baseItemAdapter = crowdCommentActivity.commentAdapter;
         if (baseItemAdapter == null) {
-            ObjectChecks.throwUninitialized(StringHelper.orDefault("", ""));
+            Checks.throwUninitialized(StringHelper.orDefault("", ""));
             throw null;
         }
         crowdCommentActivity.loadComments(baseItemAdapter.getCount());
@@ -51,7 +51,7 @@ public final class CrowdCommentCallbacks implements Resettable, ItemClickListene
         int id = view.getId();
         CrowdCommentActivity crowdCommentActivity = this.activity;
         if (id == R.id.imgPraise) {
-            if (ObjectChecks.equals(crowdCommentActivity.currentUser.userId, commentData.getUserId())
+            if (Checks.areEqual(crowdCommentActivity.currentUser.userId, commentData.getUserId())
                     || StringHelper.orDefault("", "").equals(commentData.getPraiseYn())) {
                 return;
             }
@@ -69,7 +69,7 @@ public final class CrowdCommentCallbacks implements Resettable, ItemClickListene
             StringHelper.orDefault("", "");
             Call<ResultBox<ApiResult2>> praise = ApiClient.getInstance().praise(id2);
             praise.enqueue(new RequestCallback(crowdCommentActivity.getDisposables(praise), new CrowdCommentRequestCallback(crowdCommentActivity, i, 1)));
-        } else if (!ObjectChecks.equals(crowdCommentActivity.currentUser.userId, commentData.getUserId())) {
+        } else if (!Checks.areEqual(crowdCommentActivity.currentUser.userId, commentData.getUserId())) {
             crowdCommentActivity.showInputBox(crowdCommentActivity.getString(R.string.reply) + StringHelper.orDefault("", "") + AppUtils.truncateToTenChars(commentData.getNickname()));
             crowdCommentActivity.replyToId = commentData.getUserId();
             crowdCommentActivity.replyToName = commentData.getId();

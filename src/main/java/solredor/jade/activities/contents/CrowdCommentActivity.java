@@ -141,4 +141,7 @@ public final class CrowdCommentActivity extends BaseActivity {
             showInputBox(null);
         }
     }
+
+    /** Comments per page of the list. */
+    public static final int PAGE_SIZE = 20;
 }
