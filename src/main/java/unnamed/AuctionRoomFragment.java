@@ -153,7 +153,7 @@ public class AuctionRoomFragment
 
         if (stateEvent == 30 || stateEvent == 45) {
             if (currentAuction != null) {
-                final GoodsItem item = (GoodsItem) GsonUtils.fromJson(GoodsItem.class, product);
+                final GoodsItem item = (GoodsItem) JsonUtils.fromJson(GoodsItem.class, product);
                 if (item != null) {
                     currentAuction.copyFrom(item);
                     if (purchaseDialog != null && purchaseDialog.isShowing()) {
@@ -205,7 +205,7 @@ public class AuctionRoomFragment
         if (msg.getType() == 1) {
             loadAuction();
 
-            leadingImage.setVisibility(App.getInstance().realName.equals(msg.realName)
+            leadingImage.setVisibility(App.getSessionService().realName.equals(msg.realName)
                     ? View.VISIBLE : View.GONE);
         }
 
@@ -326,7 +326,7 @@ public class AuctionRoomFragment
             }
 
             if (countdown > 0 && !TextUtils.isEmpty(auction.getTitle())) {
-                ImageUtils.loadImage(R.drawable.def_cover, auction.getHeadlines(), coverImage);
+                ImageLoader.loadImage(R.drawable.def_cover, auction.getHeadlines(), coverImage);
                 coverImage.setTag(R.id.itemId, auction.getId());
                 if (normalSale) {
                     nameText.setText(auction.getTitle());
