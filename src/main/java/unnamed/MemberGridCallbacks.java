@@ -36,18 +36,18 @@ public final class MemberGridCallbacks implements GridSpanProvider2, ItemClickLi
             case 1:
             case 3:
             case 4:
-                size = manager.b;
+                size = manager.getSpanCount();
                 break;
             case 2:
             default:
                 size = 1;
                 break;
             case 5: {
-                size = manager.b;
+                size = manager.getSpanCount();
                 break;
             }
             case 6: {
-                size = manager.b;
+                size = manager.getSpanCount();
                 break;
             }
         }

@@ -55,7 +55,7 @@ public final class MemberPageListener implements PageChangeListener {
     public final void onPageScrollStateChanged(int i) {
         MemberActivity activity = this.activity;
         if (i == 0) {
-            if ((this.currentPage != 0 || App.b().isLoggedIn()) && App.b().getStatus() != 2) {
+            if ((this.currentPage != 0 || App.getSessionService().isLoggedIn()) && App.getSessionService().getStatus() != 2) {
                 View headerView = activity.headerView;
                 if (headerView != null) {
                     GridientView viBackground = (GridientView) headerView.findViewById(R.id.viBackground);
@@ -80,7 +80,7 @@ public final class MemberPageListener implements PageChangeListener {
         MemberCardInfo cardInfo;
         MemberActivity activity = this.activity;
         this.currentPage = position;
-        if ((position != 0 || App.b().isLoggedIn()) && App.b().getStatus() != 2) {
+        if ((position != 0 || App.getSessionService().isLoggedIn()) && App.getSessionService().getStatus() != 2) {
             cardInfo = this.tabSource;
             activity.openFile(cardInfo.getVipLevel2());
         } else {
