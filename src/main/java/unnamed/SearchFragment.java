@@ -9,8 +9,9 @@ import solredor.jade.R;
 import solredor.jade.component.models.search.CorpusSearchLoader;
 import solredor.jade.component.models.search.SearchPageLoader;
 import solredor.jade.fragments.contents.BaseSearchFragment;
+import solredor.jade.network.entities.article.CorpusItem;
 
-public final class SearchFragment extends BaseSearchFragment<SearchResult> {
+public final class SearchFragment extends BaseSearchFragment<CorpusItem> {
 
     public static final int INITIAL_INDEX = 0;
 
