@@ -21,7 +21,9 @@ import unnamed.ApiResult;
 import unnamed.AppConfig;
 import unnamed.BaseActivity;
 import unnamed.BaseItemAdapter;
+import unnamed.Checks;
 import unnamed.CommonUtils;
+import unnamed.StatusBarUtils;
 import unnamed.ConsignListFragment;
 import unnamed.DensityUtils;
 import unnamed.DiscountProductItem;
@@ -126,7 +128,7 @@ public final class ProfileActivity extends BaseActivity {
             return;
         }
         if (id == R.id.tvConsignMore) {
-            if (CommonUtils.areEqual(view.getTag(R.id.itemType), 1)) {
+            if (Checks.areEqual(view.getTag(R.id.itemType), 1)) {
                 Intent putExtra;
                 if ((putExtra = new Intent().putExtra(Strings.decode("", ""), this.userId)) == null) {
                     putExtra = new Intent();
@@ -142,7 +144,7 @@ public final class ProfileActivity extends BaseActivity {
 
     @Override
     public final void onCreate(final Bundle state) {
-        CommonUtils.setStatusBarStyle(this, 0, 0, true);
+        StatusBarUtils.setStatusBarStyle(this, 0, 0, true);
         super.onCreate(state);
         this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(R.id.btFollow, R.id.imgBack, R.id.tvEdit, R.id.tvConsignMore);
@@ -187,7 +189,7 @@ public final class ProfileActivity extends BaseActivity {
         this.getBinding().rvRecycler.setAdapter((RecyclerView.Adapter) this.adapter);
         ((BaseItemAdapter) this.adapter).setHeaderOffset(DensityUtils.getScreenWidth() - DensityUtils.dpToPx(340.0f), this);
         ((BaseItemAdapter) this.adapter).setLoadState(LoadState.Loading);
-        this.getBinding().appbarLayout.a(new OffsetChangeListener(5, this));
+        this.getBinding().appbarLayout.addOnOffsetChangedListener(new OffsetChangeListener(5, this));
         final View btFollow = this.getBinding().btFollow;
         int visibility;
         if (this.accountManager.userId.equals(this.userId)) {
