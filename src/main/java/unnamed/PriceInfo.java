@@ -36,4 +36,26 @@ public class PriceInfo {
     public final String getStartTime() {
         return this.start_time;
     }
+
+    /** The bidding state of an auction lot, as the price-refresh answer carries it. */
+    private String id;
+    private int status;
+    private int status_code;
+    /** The current (leading) price, the step of a raise and the highest automatic bid. */
+    public double link_price;
+    public double rise_price;
+    public double auto_price;
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    /** Whether the viewer has signed up for the lot (1) or not (0). */
+    public final int getStatusCode() {
+        return this.status_code;
+    }
 }
