@@ -198,7 +198,7 @@ public final class PickDetailActivity extends AuctionActivityBase {
 
     public final void updateStatusView() {
         PickDetailBinding binding = getBinding();
-        int auctionState = auctionStatus;
+        int auctionState = auctionState;
         switch (auctionState) {
             case 1:
                 TextView tvStatus = binding.tvStatus;
@@ -207,11 +207,11 @@ public final class PickDetailActivity extends AuctionActivityBase {
                 binding.tvBar.setBackgroundColor(-402235);
                 tvAction.setText(R.string.not_start);
                 tvAction.setBackgroundTintList(ColorStateList.valueOf(-4408132));
-                actionState = 0;
+                bidMode = 0;
                 refreshTimer = new Timer();
                 setPrice(priceIncrement);
                 AuctionActivityBase.cancelTask(refreshTask);
-                refreshTask = new DelayedMessageTask(this, DEFAULT_MODE, 0);
+                refreshTask = new DelayedMessageTask(this, modeDefault, 0);
                 Timer timer = refreshTimer;
                 if (timer != null) {
                     timer.schedule(refreshTask, 1000L, 1000L);
@@ -223,7 +223,7 @@ public final class PickDetailActivity extends AuctionActivityBase {
                 tvActionButton.setBackgroundTintList(ColorStateList.valueOf(-6029308));
                 binding.tvBar.setBackgroundColor(-485815);
                 setPrice(priceIncrement);
-                if (!depositPaid) {
+                if (!canBid) {
                     SpannableStringBuilder ssb = new SpannableStringBuilder(getString(R.string.pay_deposit));
                     ssb.append("\n");
                     int start = ssb.length();
@@ -232,10 +232,10 @@ public final class PickDetailActivity extends AuctionActivityBase {
                     ssb.append(str);
                     ssb.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(10)), start, ssb.length(), 33);
                     tvActionButton.setText(ssb, TextView.BufferType.SPANNABLE);
-                    actionState = actionPayDeposit;
+                    bidMode = modePayDeposit;
                 } else {
                     tvActionButton.setText(R.string.bid);
-                    actionState = actionBid;
+                    bidMode = modeBidAction;
                 }
                 binding.tvStatus.setText(R.string.ongoing);
                 break;
@@ -248,19 +248,19 @@ public final class PickDetailActivity extends AuctionActivityBase {
                 if (finished) {
                     tvActionButton2.setText(R.string.verify_order);
                     tvActionButton2.setBackgroundTintList(ColorStateList.valueOf(-6029308));
-                    actionState = actionVerifyOrder;
+                    bidMode = modeVerify;
                 } else {
                     tvActionButton2.setText(R.string.ended);
                     tvActionButton2.setBackgroundTintList(ColorStateList.valueOf(-4408132));
-                    actionState = 0;
+                    bidMode = 0;
                 }
                 binding.tvPrice.setText(statusText);
                 setPrice(priceIncrement);
                 break;
             }
         }
-        binding.tvStatus.setTextColor(auctionStatus == 1 ? -11053225 : -1);
-        binding.tvPrice.setTextColor(auctionStatus == 1 ? -11053225 : -1);
+        binding.tvStatus.setTextColor(auctionState == 1 ? -11053225 : -1);
+        binding.tvPrice.setTextColor(auctionState == 1 ? -11053225 : -1);
     }
 
     public static final int initMarker = 0;
