@@ -36,11 +36,11 @@ public final class AuctionResultCallback implements CompletionCallback {
 				int defaultStatus = PickDetailActivity.DEFAULT_STATUS;
 				// Results that arrive after the page is no longer alive are dropped without
 				// touching state.
-				if (!page.activityDelegate.isActivityAlive()) {
+				if (!page.messageDispatcher.isActivityAlive()) {
 					return;
 				}
-				ArrayList bids = page.records;
-				page.pendingCall = null;
+				ArrayList bids = page.bidRecords;
+				page.pendingBidCall = null;
 				// The list is cleared before it is refilled, so a null result or null data leaves
 				// it empty with a count of zero.
 				bids.clear();
@@ -56,14 +56,14 @@ public final class AuctionResultCallback implements CompletionCallback {
 				// against the first record. Otherwise the previous value stays.
 				if (ListUtils.isNotEmpty(bids) && !TextUtils.isEmpty(page.getBidChecker().bidRule)) {
 					UserProfile2 bidUser = (UserProfile2) bids.get(0);
-					page.winner = CompareUtils.isSame(page.getBidChecker().bidRule, bidUser.getUserId());
+					page.finished = CompareUtils.isSame(page.getBidChecker().bidRule, bidUser.getUserId());
 				}
 
-				if (page.status == 0) {
+				if (page.auctionState == 0) {
 					page.updateStatusView();
 				}
 
-				if (notifyWinner && page.winner) {
+				if (notifyWinner && page.finished) {
 					Strings.show(page.getString(R.string.your_deal));
 				}
 				break;
@@ -72,31 +72,31 @@ public final class AuctionResultCallback implements CompletionCallback {
 				ApiResult r = (ApiResult) result;
 				PickDetailActivity page = activity;
 				int defaultStatus = PickDetailActivity.DEFAULT_STATUS;
-				if (!page.activityDelegate.isActivityAlive()) {
+				if (!page.messageDispatcher.isActivityAlive()) {
 					return;
 				}
-				page.resetState();
-				page.pendingBid = null;
+				page.cancelAuctionState();
+				page.pendingDetailCall = null;
 				PriceInfo p = null;
 				if (r != null) {
 					p = (PriceInfo) r.getData();
 				}
 				if (p != null) {
-					page.pickId = p.getId();
-					page.cappedPrice = p.capped_price;
-					page.linkPrice = p.link_price;
+					page.auctionId = p.getId();
+					page.priceValue = p.capped_price;
+					page.priceIncrement = p.link_price;
 					page.updateStatusView();
 				}
 				// Only pickState 2 goes on to schedule the next refresh, start the countdown or
 				// show the dialog.
-				if (page.pickState != 2) {
+				if (page.auctionState != 2) {
 					return;
 				}
-				page.uiHandler.sendEmptyMessageDelayed(page.messageWhat, page.refreshDelay);
-				final double cappedPrice = page.cappedPrice;
+				page.uiHandler.sendEmptyMessageDelayed(page.modeDefault, page.totalLimit);
+				final double cappedPrice = page.priceValue;
 				// The capped price has been reached. The auction state is cleared unless the price
 				// info reports status 0.
-				boolean overflow = cappedPrice > 0.0 && page.linkPrice >= cappedPrice;
+				boolean overflow = cappedPrice > 0.0 && page.priceIncrement >= cappedPrice;
 				if (overflow && (p == null || p.getStatus() != 0)) {
 					page.clearAuctionState();
 					break;
@@ -106,7 +106,7 @@ public final class AuctionResultCallback implements CompletionCallback {
 				if (page.refreshTimer == null) {
 					page.refreshTimer = new Timer();
 					AuctionActivityBase.cancelTask(page.countdownTask);
-					DelayedMessageTask counts = new DelayedMessageTask(page, page.countdownKind, 0);
+					DelayedMessageTask counts = new DelayedMessageTask(page, page.bidMode, 0);
 					page.countdownTask = counts;
 					if (page.refreshTimer != null) {
 						page.refreshTimer.schedule(counts, 1000L, 1000L);
@@ -117,12 +117,12 @@ public final class AuctionResultCallback implements CompletionCallback {
 					if (r != null) {
 						priceInfo = (PriceInfo) r.getData();
 					}
-					if (page.auctionDialog == null) {
-						page.auctionDialog = new AuctionDialog(page, new UiCallback(19, page));
+					if (page.loadingDialog == null) {
+						page.loadingDialog = new AuctionDialog(page, new UiCallback(19, page));
 					}
-					AuctionDialog dialog = page.auctionDialog;
+					AuctionDialog dialog = page.loadingDialog;
 					if (dialog != null) {
-						boolean fixedStep = page.records.isEmpty();
+						boolean fixedStep = page.bidRecords.isEmpty();
 						if (priceInfo != null) {
 							dialog.maxPrice = priceInfo.capped_price;
 							dialog.stepPrice = priceInfo.rise_price;
@@ -133,7 +133,7 @@ public final class AuctionResultCallback implements CompletionCallback {
 							dialog.fixedStep = fixedStep;
 						}
 					}
-					Dialog dialog2 = page.auctionDialog;
+					Dialog dialog2 = page.loadingDialog;
 					if (dialog2 != null) {
 						dialog2.show();
 					}

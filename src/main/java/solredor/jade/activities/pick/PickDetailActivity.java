@@ -72,19 +72,19 @@ public final class PickDetailActivity extends AuctionActivityBase {
     @Override
     public final void loadData(boolean refresh) {
         uiHandler.removeCallbacksAndMessages(null);
-        cancelCall(priceCall);
+        bindRequest(pendingDetailCall);
         uiHandler.removeMessages(modeDefault);
         ApiCall<ResultBox<ApiResult2<PriceUpdate>>> call = ApiClient.instance().getPriceUpdate(auctionId);
         RequestCallback callback = new RequestCallback(
                 getDisposables(call),
                 new AuctionResultCallback(this, refresh, 1));
         call.enqueue(callback);
-        priceCall = call;
+        pendingDetailCall = call;
     }
 
     @Override
     public final void setLoading(boolean refresh) {
-        cancelCall(pendingBidCall);
+        bindRequest(pendingBidCall);
         ApiCall<ResultBox<ApiResult<UserProfile2>>> call = ApiClient.instance().getParticipants(auctionId);
         RequestCallback callback = new RequestCallback(
                 getDisposables(call),
