@@ -54,9 +54,9 @@ public final class AuctionResultCallback implements CompletionCallback {
 				page.getBinding().bidCountView.setText(bids.size() + page.getString(R.string.x_bid_time));
 				// The winner flag is recomputed only when there are bids and a bid rule, comparing
 				// against the first record. Otherwise the previous value stays.
-				if (ListUtils.isNotEmpty(bids) && !TextUtils.isEmpty(page.getBidChecker().bidRule)) {
+				if (ListUtils.isNotEmpty(bids) && !TextUtils.isEmpty(page.getBidChecker().userId)) {
 					UserProfile2 bidUser = (UserProfile2) bids.get(0);
-					page.finished = CompareUtils.isSame(page.getBidChecker().bidRule, bidUser.getUserId());
+					page.finished = Intrinsics.areEqual(page.getBidChecker().userId, bidUser.getUserId());
 				}
 
 				if (page.auctionState == 0) {
