@@ -230,4 +230,9 @@ public class AppConfig {
     public static void clear(Context context) {
         prefs(context).edit().remove(KEY).apply();
     }
+
+    /** Whether the signed-in user holds a membership (a VIP level above 0). */
+    public boolean isMember() {
+        return this.vipFlag > 0;
+    }
 }

@@ -53,7 +53,7 @@ public final class MemberSelectActivity extends BaseActivity implements View.OnC
 
     @Override public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
-            if (requestCode == 124 && app.isMember()) {
+            if (requestCode == 124 && App.getSessionService().isMember()) {
                 refreshServiceButton();
                 refresh2();
             }
@@ -87,7 +87,7 @@ public final class MemberSelectActivity extends BaseActivity implements View.OnC
     public final void refreshServiceButton() {
         final ActivityMemberSelectBinding binding = getBinding();
 
-        if (App.getInstance().isMember()) {
+        if (App.getSessionService().isMember()) {
             binding.llStartMember.setVisibility(View.GONE);
         } else {
             binding.llStartMember.setOnClickListener(this);
@@ -108,7 +108,7 @@ public final class MemberSelectActivity extends BaseActivity implements View.OnC
         memberId = getIntent().getStringExtra(Strings.decrypt("", ""));
 
         if (TextUtils.isEmpty(memberId))
-            close();
+            finish();
 
         adapter = new MultiStyleAdapter((byte) 0, 0);
         getBinding().recyclerView.setAdapter(adapter);
@@ -133,7 +133,7 @@ public final class MemberSelectActivity extends BaseActivity implements View.OnC
 
         int id = view.getId();
         if (id == R.id.imgBack) {
-            close();
+            finish();
         } else if (id == R.id.imgRight) {
             if (shareDelegate == null) {
                 ShareBase pf = new ShareRequestImpl();
@@ -151,15 +151,15 @@ public final class MemberSelectActivity extends BaseActivity implements View.OnC
             intent.putExtra(Strings.decrypt("", ""), 18);
             startActivity(intent);
         } else if (id == R.id.tvConsult) {
-            if (TextUtils.isEmpty(App.getInstance().token))
+            if (TextUtils.isEmpty(App.getSessionService().token))
                 navigateToLogin();
             else {
                 ChatLauncher.startChatOrDefault(this, 6, null);
             }
         } else if (id == R.id.tvBuy) {
-            if (TextUtils.isEmpty(App.getInstance().token))
+            if (TextUtils.isEmpty(App.getSessionService().token))
                 navigateToLogin();
-            else if (!App.getInstance().isMember()) {
+            else if (!App.getSessionService().isMember()) {
                 handleActivityResult(new Intent(this, MemberStartActivity.class), 124, null);
             } else if (!bought) {
                 final Intent intent = ConfirmationActivity.createIntent(this, memberId, "", price, productName, note, 1, 80);
