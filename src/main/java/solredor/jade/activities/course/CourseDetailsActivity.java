@@ -130,7 +130,7 @@ public final class CourseDetailsActivity extends BaseActivity implements View.On
                 shareDelegate.show(this);
             }
         } else if (valueOf != null && valueOf.intValue() == R.id.tvConsult) {
-            ChatLauncher.launch(this, 6, null);
+            ChatLauncher.startChatOrDefault(this, 6, null);
         } else if (valueOf != null && valueOf.intValue() == R.id.tvBuy) {
             if (course != null) {
                 if (purchased) {
