@@ -21,7 +21,7 @@ public final class RefreshListFragment extends AdapterDelegate implements ListLo
     @Override
     public final ItemDecoration createItemDecoration(Context context) {
         if (context != null) {
-            return new DividerDecoration(ScreenUtil.dpToPx(1.0f), 0, 0, context.getResources().getColor(R.color.gap_gray));
+            return new DividerDecoration(DensityUtils.dpToPx(1.0f), 0, 0, context.getResources().getColor(R.color.gap_gray));
         }
         return null;
     }
@@ -65,7 +65,7 @@ public final class RefreshListFragment extends AdapterDelegate implements ListLo
     public final void onLoaded(Object obj) {
         if (obj instanceof ImageItem) {
             ImageView imageView = new ImageView(getHost().getContext());
-            int w = ScreenUtil.getScreenWidth();
+            int w = DensityUtils.getScreenWidth();
             imageView.setLayoutParams(new ViewGroup.LayoutParams(w, w / 3));
             ImageLoader.load(imageView, ((ImageItem) obj).getUrl());
             BaseItemAdapter adapter = getHost().getAdapter();
