@@ -46,11 +46,11 @@ public final class DownloadListenerImpl implements DownloadListener
             synchronized (dispatcher.lock) {
                 TypedHolder registry = TaskRegistryHolder.registry;
                 String taskUrl = task.url;
-                if (!(!TextUtils.isEmpty(taskUrl) && ((ConcurrentHashMap) registry.value).get(taskUrl) != null)) {
+                if (!(!TextUtils.isEmpty(taskUrl) && ((ConcurrentHashMap) registry.payload).get(taskUrl) != null)) {
                     DownloadRecord record = DownloadRecord.create(task);
                     String key = task.url;
                     if (key != null) {
-                        ((ConcurrentHashMap) registry.value).put(key, record);
+                        ((ConcurrentHashMap) registry.payload).put(key, record);
                     }
                     DispatchTask dispatchTask = new DispatchTask(dispatcher, task, record, 1);
                     dispatcher.executor.execute(new TaskRunner(dispatchTask, 0));
@@ -85,7 +85,7 @@ public final class DownloadListenerImpl implements DownloadListener
         try {
             DownloadManagerHolder holder=DownloadManagerHolder.getInstance(context);
             TypedHolder holder1 = TaskRegistryHolder.registry;
-            ConcurrentHashMap hashMap = (ConcurrentHashMap) holder1.value;
+            ConcurrentHashMap hashMap = (ConcurrentHashMap) holder1.payload;
             if (TextUtils.isEmpty(url) || hashMap.get(url) == null) {
                 holder.urls.contains(url);
             }
