@@ -190,7 +190,7 @@ public final class AiServiceChatActivity extends BaseActivity {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 AiChatMessageItem aiChatMessageItem = (AiChatMessageItem) it.next();
-                if (!aiChatMessageItem.isUser && EqualityUtils.areEqual(aiChatMessageItem.content, this.welcomeMessage)) {
+                if (!aiChatMessageItem.isUser && unnamed.Checks.areEqual(aiChatMessageItem.content, this.welcomeMessage)) {
                     z2 = false;
                     break;
                 }
@@ -299,11 +299,11 @@ public final class AiServiceChatActivity extends BaseActivity {
         this.getBinding().etContent.clearFocus();
         KeyboardUtils.hideKeyboard(this.getBinding().panelView);
 
-        int permissionStatus = ComposeUiHelper.checkSelfPermission(this, Strings.decode("", ""));
+        int permissionStatus = androidx.core.content.ContextCompat.checkSelfPermission(this, Strings.decode("", ""));
         String initialText = null;
         if (permissionStatus != 0) {
             String perms = Strings.decode("", "");
-            this.permissionLauncher.launch(perms, null);
+            this.permissionLauncher.launch(perms, (androidx.core.app.ActivityOptionsCompat) null);
             return;
         }
 
@@ -333,7 +333,7 @@ public final class AiServiceChatActivity extends BaseActivity {
             speechInputController.cancel();
         } else {
             speechInputController = (SpeechInputController) lazyValue.getValue();
-            speechInputController.recognizer.stop();
+            speechInputController.stop();
         }
 
         this.getBinding().imgVoice.setAlpha(1F);
@@ -507,7 +507,7 @@ public final class AiServiceChatActivity extends BaseActivity {
     public final void onDestroy() {
         this.mainHandler.removeCallbacks(this.scrollToBottomTask);
         this.pendingSendId = null;
-        ((SpeechInputController) this.speechHelper$delegate.getValue()).recognizer.stop();
+        ((SpeechInputController) this.speechHelper$delegate.getValue()).stop();
         KeyboardListener keyboardListener = this.keyboardListener;
         if (keyboardListener != null) {
             View root = (ViewGroup) this.findViewById(android.R.id.content);

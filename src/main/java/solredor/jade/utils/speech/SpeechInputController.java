@@ -183,4 +183,9 @@ public final class SpeechInputController {
         }
         speechRequestHandler.onRecognitionError(speechSession, new SpeechInputFailure(SpeechFailureReason.TooShort, null));
     }
+
+    /** Drops the recording in progress without recognising it (its file is deleted, the recorder released). */
+    public final void cancel() {
+        this.session.release();
+    }
 }
