@@ -66,7 +66,7 @@ public final class LuckGoodsActivity extends BaseActivity {
                 ChatLauncher.startChatOrDefault(this, 6, null);
             } else if (i != null && i == R.id.tvBuy) {
                 if (TextUtils.isEmpty(App.getSessionService().token)) {
-                    goSignin();
+                    navigateToLogin();
                     return;
                 }
                 ConfirmationActivity.start(this, goodsId, "", price, skuName, skuId, quantity, 98);
@@ -78,7 +78,7 @@ public final class LuckGoodsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        addClickListeners(R.id.tvPrize, R.id.imgBack, R.id.imgRight, R.id.tvConsult, R.id.tvBuy);
+        bindClickListeners(R.id.tvPrize, R.id.imgBack, R.id.imgRight, R.id.tvConsult, R.id.tvBuy);
         goodsId = getIntent().getStringExtra(Strings.decode("", ""));
         onContentReady();
 
@@ -110,7 +110,7 @@ public final class LuckGoodsActivity extends BaseActivity {
     public final void onContentReady() {
         // Loads the goods detail; the result handler updates this activity.
         ApiCall<ResultBox<ApiResult<FightingCommodity>>> call = ApiClient.getService().getGoodsDetail(goodsId);
-        call.enqueue(new ResponseCallback(track(call), new ResultHandler(10, this)));
+        call.enqueue(new ResponseCallback(getDisposables(call), new ResultHandler(10, this)));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class LuckPrizeActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(((LuckPrizeBinding) binder.getValue()).root);
-        addClickListeners(R.id.imgBack, R.id.imgRight);
+        bindClickListeners(R.id.imgBack, R.id.imgRight);
         goodsId = getIntent().getStringExtra(Strings.decode("", ""));
         onContentReady();
 
@@ -72,6 +72,6 @@ public final class LuckPrizeActivity extends BaseActivity {
     public final void onContentReady() {
         // Loads the prize list; the result handler updates this activity.
         ApiCall<ResultBox<ApiResult<VideoItem2>>> call = ApiClient.getService().getPrizeList(goodsId);
-        call.enqueue(new ResponseCallback(track(call), new ResultHandler(11, this)));
+        call.enqueue(new ResponseCallback(getDisposables(call), new ResultHandler(11, this)));
     }
 }

@@ -91,8 +91,8 @@ public final class SecKillDetailsActivity extends BaseActivity implements View.O
                     shareDelegate.path = SpanUtils.join("", productId);
                     shareDelegate.targetId = productId;
                     shareDelegate.title = shareTitle;
-                    shareDelegate.link = shareLink;
-                    shareDelegate.desc = shareDesc;
+                    shareDelegate.url = shareLink;
+                    shareDelegate.description = shareDesc;
                 }
                 shareDelegate.share(this);
             }
