@@ -102,7 +102,7 @@ public final class LuckGoodsActivity extends BaseActivity {
         JadePlayerView videoPlayer = getBinding().videoPlayer;
         Lifecycle lifecycle = getLifecycle();
         // Reads the player's shared static array; the value is not used.
-        long[] timestamps = JadePlayerView.timestamps;
+        long[] timestamps = JadePlayerView.retryDelaysMs;
         videoPlayer.attachLifecycle(lifecycle, true);
     }
 

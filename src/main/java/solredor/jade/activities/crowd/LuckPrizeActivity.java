@@ -59,7 +59,7 @@ public final class LuckPrizeActivity extends BaseActivity {
         JadePlayerView videoPlayer = binding.videoPlayer;
         Lifecycle lifecycle = getLifecycle();
         // Reads the player's shared static array; the value is not used.
-        long[] timestamps = JadePlayerView.timestamps;
+        long[] timestamps = JadePlayerView.retryDelaysMs;
         videoPlayer.attachLifecycle(lifecycle, true);
 
         binding.rvRecycler.setAdapter(adapter);
