@@ -190,4 +190,7 @@ public abstract class DefaultColor extends ImmutableCollection implements List, 
         }
         return h;
     }
+
+    /** The iterator of the empty list (Guava's ImmutableList.EMPTY_ITR as the media code names it). */
+    public static final IndexedIterable INSTANCE = new IndexedIterable(oc3.k(java.util.Collections.emptyList()), 0);
 }
