@@ -10,7 +10,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         SuspendCalls.call(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public ResumeContinuation2(ContinuationHandle continuation) {
