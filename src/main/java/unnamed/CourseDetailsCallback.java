@@ -62,16 +62,16 @@ public final class CourseDetailsCallback implements CompletionCallback {
                 if (activity.lifecycleState.isAlive()) {
                     if (course != null) {
                         activity.course = course;
-                        ImageLoader.load(activity.getBinding().f.getPosterImageView(), course.getCoverUrl());
-                        ImageLoader.load(activity.getBinding().d, course.getCoverUrl());
+                        ImageLoader.load(activity.getBinding().jzPlayer.getPosterImageView(), course.getCoverUrl());
+                        ImageLoader.load(activity.getBinding().imgCover, course.getCoverUrl());
                         activity.playVideo(course.getPreviewUrl(), true);
                         boolean purchased = activity.purchased = ComparatorOrdering.lookup("", "").equals(course.getUserId());
                         if (course.price > 0.009999999776482582 && !purchased) {
-                            activity.getBinding().j.setText(ComparatorOrdering.lookup("", ""));
+                            activity.getBinding().tvBuy.setText(ComparatorOrdering.lookup("", ""));
                         } else {
-                            activity.getBinding().g.setVisibility(8);
-                            activity.getBinding().n.setPadding(0, 0, 0, 0);
-                            activity.getBinding().m.setVisibility(8);
+                            activity.getBinding().llBottom.setVisibility(8);
+                            activity.getBinding().vpPager.setPadding(0, 0, 0, 0);
+                            activity.getBinding().viDivider.setVisibility(8);
                         }
                         TabPagerAdapter pagerAdapter = activity.pagerAdapter;
                         Fragment fragment;
@@ -91,7 +91,7 @@ public final class CourseDetailsCallback implements CompletionCallback {
                         }
                         SpannableStringBuilder builder = new SpannableStringBuilder();
                         String title = course.getTitle();
-                        float textWidth = activity.getBinding().l.getPaint().measureText(title);
+                        float textWidth = activity.getBinding().tvProName.getPaint().measureText(title);
                         if (textWidth > 0.0F) {
                             // Shortens the title in proportion to the available width
                             float ratio = DensityUtils.dpToPx(40.0F) / textWidth;
@@ -111,7 +111,7 @@ public final class CourseDetailsCallback implements CompletionCallback {
                         builder.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(14)), originalStart, builder.length(), 33);
                         builder.setSpan(new StrikethroughSpan(), originalStart, builder.length(), 33);
                         builder.setSpan(new ForegroundColorSpan(-4408132), originalStart, builder.length(), 33);
-                        activity.getBinding().l.setText(builder, TextView.BufferType.SPANNABLE);
+                        activity.getBinding().tvProName.setText(builder, TextView.BufferType.SPANNABLE);
                         activity.liked = ComparatorOrdering.lookup("", "").equals(course.getOwnerId());
                         activity.updateLikeView();
                         th0<ApiResponse<ListPage<CourseListItem>>> call = ApiClient.getInstance().fetchCourseDetail(activity.courseId);
@@ -119,9 +119,9 @@ public final class CourseDetailsCallback implements CompletionCallback {
                     }
                     activity.pendingHelper = course != null ? course.getShareInfo() : null;
                     if (course != null) {
-                        activity.getBinding().h.setLoadState(LoadState.Gone, 500);
+                        activity.getBinding().msvStatus.setState(LoadState.Gone, 500);
                     } else {
-                        activity.getBinding().h.setLoadState(LoadState.FailRequest, 0);
+                        activity.getBinding().msvStatus.setState(LoadState.FailRequest, 0);
                     }
                 }
                 return;
