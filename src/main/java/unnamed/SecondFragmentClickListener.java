@@ -30,7 +30,7 @@ public final class SecondFragmentClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 if(baseActivity == null) return;
-                if(TextUtils.isEmpty(App.getAccount().token)) {
+                if(TextUtils.isEmpty(App.getSessionService().token)) {
                     baseActivity.navigateToLogin();
                 } else {
                     Intent intent = new Intent(baseActivity, IdentifyPublishActivity.class);
@@ -40,21 +40,21 @@ public final class SecondFragmentClickListener implements View.OnClickListener {
             }
             case 1: {
                 Property2[] delegates = SecondFragment.delegates;
-                specifiedFilterTextView = fragment.getBinding().firstFilter;
+                specifiedFilterTextView = fragment.getBinding().tvFilterAll;
                 Strings.resolve("", "");
                 fragment.selectFilter(specifiedFilterTextView);
                 return;
             }
             case 2: {
                 Property2[] delegates = SecondFragment.delegates;
-                specifiedFilterTextView = fragment.getBinding().thirdFilter;
+                specifiedFilterTextView = fragment.getBinding().tvFilterPending;
                 Strings.resolve("", "");
                 fragment.selectFilter(specifiedFilterTextView);
                 return;
             }
             default: {
                 Property2[] delegates = SecondFragment.delegates;
-                specifiedFilterTextView = fragment.getBinding().secondFilter;
+                specifiedFilterTextView = fragment.getBinding().tvFilterDone;
                 Strings.resolve("", "");
                 fragment.selectFilter(specifiedFilterTextView);
                 return;
