@@ -43,8 +43,8 @@ public final class OrderDetailsCallback implements CompletionCallback {
               b.addressText.setText(new StringBuilder(address.getRegion()).append("   ").append(address.getDetail()).toString());
             }
             ImageLoader.load(activity, activity.getBinding().productImage, order.getProImg());
-            activity.getBinding().productNameText.setText(order.getProName());
-            TextView textView = activity.getBinding().priceView;
+            activity.getBinding().proNameView.setText(order.getProName());
+            TextView textView = activity.getBinding().proPriceView;
             int orderTypeCode = order.getOrderTypeCode();
             double unitPrice = order.unit_price;
             CharSequence priceText;
@@ -138,9 +138,9 @@ public final class OrderDetailsCallback implements CompletionCallback {
             } else {
               activity.bindProducts(null);
             }
-            activity.getBinding().loadingView.setState(LoadState.Gone, 500);
+            activity.getBinding().msvStatus.setState(LoadState.Gone, 500);
           } else {
-            activity.getBinding().loadingView.setState(LoadState.FailRequest, 0);
+            activity.getBinding().msvStatus.setState(LoadState.FailRequest, 0);
           }
         }
         return;

@@ -119,8 +119,8 @@ public final class OrderDetailsActivity extends BaseActivity {
 
     public final void bindProducts(List list) {
         if (list != null && list.size() >= 1) {
-            this.getBinding().stageLayout.setVisibility(View.VISIBLE);
-            this.getBinding().stageRecordsView.setVisibility(View.VISIBLE);
+            this.getBinding().llStage.setVisibility(View.VISIBLE);
+            this.getBinding().tvStageRecords.setVisibility(View.VISIBLE);
             SpannableStringBuilder builder = new SpannableStringBuilder();
             int start = BuilderAppender.appendStart(builder, "", "");
             Order current = this.order;
@@ -137,7 +137,7 @@ public final class OrderDetailsActivity extends BaseActivity {
             int length = builder.length();
             Object title = HashCombiner.coloredSpan("", "", builder, -6381922);
             builder.setSpan(title, length, builder.length(), 33);
-            this.getBinding().stageRecordsView.setText(builder, TextView.BufferType.SPANNABLE);
+            this.getBinding().tvStageRecords.setText(builder, TextView.BufferType.SPANNABLE);
             StringBuilder builderName = new StringBuilder();
             StringBuilder builderPrice = new StringBuilder();
             CharSequence builderType = new StringBuilder();
@@ -160,8 +160,8 @@ public final class OrderDetailsActivity extends BaseActivity {
             binding.proPriceView.setText(builderPrice);
             binding.stagePlatView.setText(builderType);
         } else {
-            this.getBinding().stageLayout.setVisibility(View.GONE);
-            this.getBinding().stageRecordsView.setVisibility(View.GONE);
+            this.getBinding().llStage.setVisibility(View.GONE);
+            this.getBinding().tvStageRecords.setVisibility(View.GONE);
         }
     }
 
@@ -355,11 +355,11 @@ public final class OrderDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().rootView);
         bindClickListeners(R.id.tvAddressChange, R.id.viProduct, R.id.tvReturn, R.id.tvOnlineConsult, R.id.tvPhoneConsult, R.id.tvReport, R.id.tvDelete, R.id.tvPay, R.id.imgBack, R.id.imgRight, R.id.tvRight);
-        ((ImageView) this.getBinding().titleBar.backIcon).setImageResource(R.drawable.certificate);
+        ((ImageView) this.getBinding().iTitleBar.backIcon).setImageResource(R.drawable.certificate);
         this.payType = this.getIntent().getIntExtra(Logger2.decode("", ""), 0);
         this.productType = this.getIntent().getIntExtra(Logger2.decode("", ""), 0);
         this.orderId = this.getIntent().getStringExtra(Logger2.decode("", ""));
-        ((ScaleTextView) this.getBinding().titleBar.titleView).setText(R.string.order_details);
+        ((ScaleTextView) this.getBinding().iTitleBar.titleView).setText(R.string.order_details);
         this.onContentReady();
     }
 
