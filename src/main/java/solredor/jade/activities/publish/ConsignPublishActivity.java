@@ -137,7 +137,7 @@ public final class ConsignPublishActivity extends BasePublishActivity implements
 			publishView = tvRight;
 		}
 		publishButton = publishView;
-		((ImageView)getBinding().titleBar.imgBack).setImageResource(R.drawable.cross_back);
+		((ImageView)getBinding().titleBar.backButton).setImageResource(R.drawable.cross_back);
 		getBinding().rvRecycler.setLayoutManager(new GridLayoutManager(this, 3));
 		getBinding().rvRecycler.setNestedScrollingEnabled(false);
 		setImageAdapter(new SelectImageAdapter(this, new ActionDispatcher2(16, this)));
