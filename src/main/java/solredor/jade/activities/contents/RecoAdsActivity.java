@@ -43,7 +43,7 @@ public final class RecoAdsActivity extends BaseActivity {
 
         ((ScaleTextView) getBinding().titleBar.tvTitle).setText(R.string.detail);
         getBinding().webView.setWebViewClient(new SafeWebViewClient());
-        AppUtils3.setupWebView(getBinding().webView, true);
+        AppUtils3.configureWebView(getBinding().webView, true);
         onContentReady();
     }
 
