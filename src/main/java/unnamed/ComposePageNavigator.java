@@ -11,7 +11,7 @@ implements Launcher {
     public final void launch(Context context, String string) {
         String routeKey = AppUtils.substringSafe(0, 3, string);
         Intent intent = ActivityRouter.addUriExtras(new Intent(), string);
-        UnaryFunction factory = (UnaryFunction) DeepLinkTable.uniqueKeyMap.get(routeKey);
+        UnaryFunction factory = (UnaryFunction) DeepLinkTable.CALLBACKS.get(routeKey);
         RouteModel route;
         if (factory != null) {
             route = (RouteModel) factory.invoke(intent);
@@ -19,7 +19,7 @@ implements Launcher {
             route = null;
         }
         if (route != null) {
-            context.startActivity(ComposePageRoutes.buildIntent(context, route));
+            context.startActivity(AppRouter.createIntent(context, route));
         }
     }
 }
