@@ -34,7 +34,7 @@ public final class DialogAction implements ResultSupplier {
             break;
          case 0:
             ModalDialog dialog = (ModalDialog)this.target;
-            dialog.onSelect.invoke(this.index, (String)this.payload);
+            dialog.onChoice.invoke(this.index, (String)this.payload);
             dialog.dismiss();
             result = Unit.INSTANCE;
       }
