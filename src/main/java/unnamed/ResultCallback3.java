@@ -17,17 +17,17 @@ public final class ResultCallback3 implements CompletionCallback {
         int i = this.index;
         switch (this.kind) {
             case 0:
-                collectDataSource.getHost().handleResult((ApiResult) obj, th, i);
+                collectDataSource.getLoader().handleResult((ApiResult) obj, th, i);
                 return;
             default:
                 if ((ApiResult2) obj != null) {
-                    BaseItemAdapter adapter = collectDataSource.getHost().getAdapter();
+                    BaseItemAdapter adapter = collectDataSource.getLoader().getAdapter();
                     if (adapter != null) {
                         adapter.removeAt(i);
                     }
                     StringHelper.logMessage(StringHelper.orDefault("", ""));
                 }
-                collectDataSource.getHost().finishLoading();
+                collectDataSource.getLoader().finishLoading();
                 return;
         }
     }
