@@ -57,4 +57,10 @@ public abstract class Checks {
 	public static final void illegalArgument() {
 		throw new IllegalArgumentException();
 	}
+
+	public static final void checkArgument(boolean expression) {
+		if (!expression) {
+			throw new IllegalArgumentException();
+		}
+	}
 }
