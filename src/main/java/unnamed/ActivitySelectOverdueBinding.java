@@ -50,7 +50,7 @@ public final class ActivitySelectOverdueBinding implements ViewBinding {
             ScaleTextView v_titleBar = rootView.findViewById(id);
             if (v_titleBar == null) break missing;
             id = R.id.binding2;
-            LayoutBindings v_binding2 = rootView.findViewById(id);
+            LayoutBindings v_binding2 = LayoutBindings.bindIncluded(rootView.findViewById(id));
             if (v_binding2 == null) break missing;
             return new ActivitySelectOverdueBinding((LinearLayout) rootView, v_titleBar, v_binding2);
         }

@@ -77,7 +77,7 @@ public final class CrowdShareBinding implements ViewBinding {
             SuperTextView v_shareButton = rootView.findViewById(id);
             if (v_shareButton == null) break missing;
             id = R.id.iTitleBar;
-            LayoutBindings v_iTitleBar = rootView.findViewById(id);
+            LayoutBindings v_iTitleBar = LayoutBindings.bindIncluded(rootView.findViewById(id));
             if (v_iTitleBar == null) break missing;
             id = R.id.imgCover;
             ImageView v_imgCover = rootView.findViewById(id);

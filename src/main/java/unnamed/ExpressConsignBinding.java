@@ -54,7 +54,7 @@ public final class ExpressConsignBinding implements ViewBinding {
         int id = 0;
         missing: {
             id = R.id.iAddressInfo;
-            LayoutBindings v_addressInfo = rootView.findViewById(id);
+            LayoutBindings v_addressInfo = LayoutBindings.bindIncluded(rootView.findViewById(id));
             if (v_addressInfo == null) break missing;
             id = R.id.iTitleBar;
             View v_titleBarView = rootView.findViewById(id);

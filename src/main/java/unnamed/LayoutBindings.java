@@ -228,4 +228,9 @@ public final class LayoutBindings implements BindingRoot {
 	public Object titleBar;
 	public View statusView;
 	public View webView;
+
+	/** Binds an included layout found by id, or null when the layout has no such view. */
+	public static LayoutBindings bindIncluded(View view) {
+		return view == null ? null : bind(view);
+	}
 }

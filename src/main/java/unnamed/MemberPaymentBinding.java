@@ -86,7 +86,7 @@ public final class MemberPaymentBinding implements ViewBinding {
             SuperTextView v_iTansInfo = rootView.findViewById(id);
             if (v_iTansInfo == null) break missing;
             id = R.id.iTitleBar;
-            LayoutBindings v_iTitleBar = rootView.findViewById(id);
+            LayoutBindings v_iTitleBar = LayoutBindings.bindIncluded(rootView.findViewById(id));
             if (v_iTitleBar == null) break missing;
             id = R.id.llAli;
             LinearLayout v_llAli = rootView.findViewById(id);

@@ -101,7 +101,7 @@ public final class OrderReturnDetailsBinding implements ViewBinding {
             if (v_titleBarView == null) break missing;
             TitleBarBinding v_titleBar = TitleBarBinding.bind(v_titleBarView);
             id = R.id.iOrderProductInfo;
-            LayoutBindings v_iOrderProductInfo = rootView.findViewById(id);
+            LayoutBindings v_iOrderProductInfo = LayoutBindings.bindIncluded(rootView.findViewById(id));
             if (v_iOrderProductInfo == null) break missing;
             id = R.id.imgStatus;
             ImageView v_imgStatus = rootView.findViewById(id);

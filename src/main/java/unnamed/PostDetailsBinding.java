@@ -24,7 +24,7 @@ public final class PostDetailsBinding implements ViewBinding {
     public final CircleIconView imgRight;
     public final JadeMediaSwitcherView mediaView;
     public final MultiStatusView msvStatus;
-    public final ViewTreeObserver rootContainer;
+    public final FrameLayout rootContainer;
     public final FrameLayout rootView;
     public final RecyclerView rvComment;
     public final SuperTextView tvBindProduct;
@@ -33,7 +33,7 @@ public final class PostDetailsBinding implements ViewBinding {
     public final ScaleTextView tvContent;
     public final FrameLayout view13;
 
-    private PostDetailsBinding(ConsecutiveScrollerLayout cslContainer, FrameLayout flTitle, LayoutBindings iInput, CircleIconView imgBack, CircleIconView imgRight, JadeMediaSwitcherView mediaView, MultiStatusView msvStatus, ViewTreeObserver rootContainer, FrameLayout rootView, RecyclerView rvComment, SuperTextView tvBindProduct, View viMask, TitleBarBinding iHead, ScaleTextView tvContent, FrameLayout view13) {
+    private PostDetailsBinding(ConsecutiveScrollerLayout cslContainer, FrameLayout flTitle, LayoutBindings iInput, CircleIconView imgBack, CircleIconView imgRight, JadeMediaSwitcherView mediaView, MultiStatusView msvStatus, FrameLayout rootContainer, FrameLayout rootView, RecyclerView rvComment, SuperTextView tvBindProduct, View viMask, TitleBarBinding iHead, ScaleTextView tvContent, FrameLayout view13) {
         this.cslContainer = cslContainer;
         this.flTitle = flTitle;
         this.iInput = iInput;
@@ -96,7 +96,7 @@ public final class PostDetailsBinding implements ViewBinding {
             FrameLayout v_flTitle = rootView.findViewById(id);
             if (v_flTitle == null) break missing;
             id = R.id.iInput;
-            LayoutBindings v_iInput = rootView.findViewById(id);
+            LayoutBindings v_iInput = LayoutBindings.bindIncluded(rootView.findViewById(id));
             if (v_iInput == null) break missing;
             id = R.id.imgBack;
             CircleIconView v_imgBack = rootView.findViewById(id);
@@ -111,7 +111,7 @@ public final class PostDetailsBinding implements ViewBinding {
             MultiStatusView v_msvStatus = rootView.findViewById(id);
             if (v_msvStatus == null) break missing;
             id = R.id.rootContainer;
-            ViewTreeObserver v_rootContainer = rootView.findViewById(id);
+            FrameLayout v_rootContainer = rootView.findViewById(id);
             if (v_rootContainer == null) break missing;
             id = R.id.rvComment;
             RecyclerView v_rvComment = rootView.findViewById(id);
