@@ -54,4 +54,8 @@ public class ApiResult<T> {
     public void setList(java.util.List<T> list) {
         setList(list == null ? null : new ArrayList<T>(list));
     }
+
+    public void setTotal(String total) {
+        this.total = total;
+    }
 }

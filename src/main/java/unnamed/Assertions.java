@@ -44,4 +44,14 @@ public final class Assertions implements Function0<Unit>, Function1<Object, Unit
     public static void fail(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    /** Kotlin's check(false) as inlined. */
+    public static void check() {
+        throw new IllegalStateException("Check failed.");
+    }
+
+    /** Kotlin's error() / an inlined failed state check without a message. */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
 }

@@ -148,4 +148,10 @@ public class FeedItem implements MultiItemEntity {
    public final String toString() {
       return this.album.toString();
    }
+
+   private String publish_time;
+
+   public final String getPublishTime() {
+      return this.publish_time;
+   }
 }

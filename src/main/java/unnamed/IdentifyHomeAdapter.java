@@ -22,17 +22,17 @@ public final class IdentifyHomeAdapter extends BaseItemAdapter {
    public int matchCount;
    public final View footerView;
    public IdentifyPagingState$Status loadState;
-   public final ListState loadMoreModule;
+   public final LoadMoreState loadMoreModule;
 
    public IdentifyHomeAdapter(Context ctx, DispatchCallable dispatcher) {
       super(R.layout.item_identify_home, null);
       this.filter = IdentifyHomeAdapter$Filter.ALL;
       this.allItems = new ArrayList();
       this.loadState = IdentifyPagingState$Status.READY;
-      this.loadMoreModule = new ListState();
+      this.loadMoreModule = this.loadMoreState;
       View v = LayoutInflater.from(ctx).inflate(R.layout.item_identify_load_more, new LinearLayout(ctx), false);
       this.footerView = v;
-      this.loader = this.loadMoreModule;
+      this.loaderHelper = this.loadMoreModule;
       this.addFooterView(v);
       v.setOnClickListener(new ClickDispatchListener(16, this, dispatcher));
    }
@@ -106,18 +106,18 @@ public final class IdentifyHomeAdapter extends BaseItemAdapter {
       if (this.filter == IdentifyHomeAdapter$Filter.ALL) {
          switch (this.loadState) {
             case READY:
-               this.loadNextPage();
+               this.loadMoreComplete();
                return;
             case END:
-               this.showEnd(false);
+               this.loadMoreEnd(false);
                return;
             case FAILED:
-               this.showFailed();
+               this.loadMoreFail();
                return;
             case LOADING:
-               this.loadMoreModule.state = 2;
+               this.loadMoreModule.status = 2;
                if (this.getLoadMoreViewCount() > 0) {
-                  this.notifyItemChanged(this.getLoadMorePosition());
+                  this.notifyItemChanged(this.getLoadMoreViewPosition());
                }
                return;
             default:
@@ -212,7 +212,7 @@ public final class IdentifyHomeAdapter extends BaseItemAdapter {
       SpanUtils.bindHolder("", "", holder, "", "");
       List album = item.getAlbum();
       if (album == null) {
-         album = EmptyListHolder.ITEMS;
+         album = EmptyListHolder.INSTANCE;
       }
 
       AlbumItem cover = (AlbumItem)CollectionUtils.firstOrNull(album);
@@ -266,7 +266,7 @@ public final class IdentifyHomeAdapter extends BaseItemAdapter {
          timeText = timeText.substring(5, 16);
       }
 
-      holder.setText(R.id.tvMeta, (CharSequence)(!StringHelper.isBlank(timeText) ? CommonUtils.concatStrings(metaLabel, "  |  ", timeText) : metaLabel));
+      holder.setText(R.id.tvMeta, (CharSequence)(!StringHelper.isBlank(timeText) ? CommonUtils.concatStrings(metaLabel, "  |  " + timeText) : metaLabel));
       String caption = item.getContent();
       if (caption == null) {
          caption = "";
@@ -360,7 +360,7 @@ public final class IdentifyHomeAdapter extends BaseItemAdapter {
       List comments = feedItem.getCommentList();
       List source = comments;
       if (comments == null) {
-         source = EmptyListHolder.ITEMS;
+         source = EmptyListHolder.INSTANCE;
       }
 
       Iterable iterable = (Iterable)source;

@@ -41,7 +41,7 @@ public final class LazyPageLoader implements CompletionCallback {
             ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(parseList, 10));
             for (JadeMap params : (Iterable<JadeMap>) parseList) {
                 ew2.decode("", "");
-                arrayList2.add(new VideoItem(WebViewUtils.fromMap(params)));
+                arrayList2.add(new VideoItem(WebViewUtils.toQuintupleKey(params)));
             }
             arrayList.addAll(arrayList2);
             if (i >= 0) {
@@ -55,6 +55,6 @@ public final class LazyPageLoader implements CompletionCallback {
                 apiResult.setTotal(String.valueOf(apiResult.getTotal() + this.lazyState.loadedCount));
             }
         }
-        this.lazyState.getCallback().onPageLoaded(RecListController.wrapResult(apiResult, arrayList), th, this.pageCount);
+        this.lazyState.getListHost().onResult(RecListController.wrapResult(apiResult, arrayList), th, this.pageCount);
     }
 }

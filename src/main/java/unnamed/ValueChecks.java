@@ -18,4 +18,11 @@ public final class ValueChecks {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** Kotlin's require(value >= 0) as inlined: a count or index may not be negative. */
+    public static void check(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
 }

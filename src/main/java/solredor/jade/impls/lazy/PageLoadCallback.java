@@ -60,7 +60,7 @@ public final class PageLoadCallback implements CompletionCallback {
                     List children = WebViewUtils.getMapList(map, StringPool.lookup("", ""));
                     ArrayList listIds = new ArrayList(CollectionUtils2.sizeOrDefault(children, 10));
                     for (Iterator iterator = children.iterator(); iterator.hasNext(); ) {
-                        listIds.add(WebViewUtils.parseIdentity((JadeMap) iterator.next()));
+                        listIds.add(WebViewUtils.toQuintupleKey((JadeMap) iterator.next()));
                     }
                     item = new ArticleItem4(first, second, third, fourth, listIds);
                     break;
@@ -85,7 +85,7 @@ public final class PageLoadCallback implements CompletionCallback {
                     List children = WebViewUtils.getMapList(map, StringPool.lookup("", ""));
                     ArrayList listIds2 = new ArrayList(CollectionUtils2.sizeOrDefault(children, 10));
                     for (Iterator iterator = children.iterator(); iterator.hasNext(); ) {
-                        listIds2.add(WebViewUtils.parseIdentity((JadeMap) iterator.next()));
+                        listIds2.add(WebViewUtils.toQuintupleKey((JadeMap) iterator.next()));
                     }
                     item = new HorizontalItemsWrapper(listIds2);
                     break;
@@ -130,7 +130,7 @@ public final class PageLoadCallback implements CompletionCallback {
                     List children = WebViewUtils.getMapList(map, StringPool.lookup("", ""));
                     ArrayList listIds3 = new ArrayList(CollectionUtils2.sizeOrDefault(children, 10));
                     for (Iterator iterator = children.iterator(); iterator.hasNext(); ) {
-                        listIds3.add(WebViewUtils.parseIdentity((JadeMap) iterator.next()));
+                        listIds3.add(WebViewUtils.toQuintupleKey((JadeMap) iterator.next()));
                     }
                     item = new CoverItem(first, second, listIds3);
                     break;
@@ -139,7 +139,7 @@ public final class PageLoadCallback implements CompletionCallback {
                     item = new PictureItem(map.getString(StringPool.lookup("", "")), map.getString(StringPool.lookup("", "")));
                     break;
                 case 1000:
-                    item = new VideoItem(WebViewUtils.parseIdentity(map));
+                    item = new VideoItem(WebViewUtils.toQuintupleKey(map));
                     break;
                 default:
                     item = null;
