@@ -13,6 +13,6 @@ public final class AiChatCallback implements StateListener {
     public void onStateChanged(boolean z) {
         ActivityKeyHolder key = AiServiceChatActivity.PAGE_SPEC;
         AiServiceChatActivity activity = this.activity;
-        activity.getBinding().chatList.post(new AiChatRunnable(z, activity, 0));
+        activity.getBinding().rvMessages.post(new AiChatRunnable(z, activity, 0));
     }
 }

@@ -28,7 +28,7 @@ public final class AiChatRunnable implements Runnable {
 			ActivityKeyHolder pageSpec = AiServiceChatActivity.PAGE_SPEC;
 			if (flag) {
 				activity.scrollToBottom();
-				RecyclerView chatList = activity.getBinding().chatList;
+				RecyclerView chatList = activity.getBinding().rvMessages;
 				ChatRunnable scrollTask = new ChatRunnable(activity, 2);
 				chatList.postDelayed(scrollTask, 120L);
 			}
@@ -38,11 +38,11 @@ public final class AiChatRunnable implements Runnable {
 		default:
 			if (!flag) {
 				activity.isVoiceRecording = false;
-				activity.getBinding().voiceButton.setPressed(false);
+				activity.getBinding().imgVoice.setPressed(false);
 			}
 
 			ActivityKeyHolder spec = AiServiceChatActivity.PAGE_SPEC;
-			AppCompatTextView voiceButton = activity.getBinding().voiceButton;
+			android.widget.ImageView voiceButton = activity.getBinding().imgVoice;
 			float alpha;
 			if (flag) {
 				alpha = 0.45F;

@@ -22,10 +22,10 @@ public final class AnchorInfo {
 
     public static void assignCoordinate(AnchorInfo anchorInfo) {
         FlexboxLayoutManager layoutManager = anchorInfo.layoutManager;
-        if (!layoutManager.i() && layoutManager.e) {
-            anchorInfo.coordinate = anchorInfo.layoutFromEnd ? layoutManager.m.getEndAfterPadding() : layoutManager.getWidth() - layoutManager.m.getStartAfterPadding();
+        if (!layoutManager.isMainAxisDirectionHorizontal() && isRtl(layoutManager)) {
+            anchorInfo.coordinate = anchorInfo.layoutFromEnd ? orientationHelper(layoutManager).getEndAfterPadding() : layoutManager.getWidth() - orientationHelper(layoutManager).getStartAfterPadding();
         } else {
-            anchorInfo.coordinate = anchorInfo.layoutFromEnd ? layoutManager.m.getEndAfterPadding() : layoutManager.m.getStartAfterPadding();
+            anchorInfo.coordinate = anchorInfo.layoutFromEnd ? orientationHelper(layoutManager).getEndAfterPadding() : orientationHelper(layoutManager).getStartAfterPadding();
         }
     }
 
@@ -36,17 +36,17 @@ public final class AnchorInfo {
         anchorInfo.valid = false;
         anchorInfo.assignedFromSavedState = false;
         FlexboxLayoutManager layoutManager = anchorInfo.layoutManager;
-        if (layoutManager.i()) {
-            int flexWrap = layoutManager.b;
+        if (layoutManager.isMainAxisDirectionHorizontal()) {
+            int flexWrap = layoutManager.getFlexWrap();
             if (flexWrap == 0) {
-                anchorInfo.layoutFromEnd = layoutManager.a == 1;
+                anchorInfo.layoutFromEnd = layoutManager.getFlexDirection() == 1;
             } else {
                 anchorInfo.layoutFromEnd = flexWrap == 2;
             }
         } else {
-            int flexWrap = layoutManager.b;
+            int flexWrap = layoutManager.getFlexWrap();
             if (flexWrap == 0) {
-                anchorInfo.layoutFromEnd = layoutManager.a == 3;
+                anchorInfo.layoutFromEnd = layoutManager.getFlexDirection() == 3;
             } else {
                 anchorInfo.layoutFromEnd = flexWrap == 2;
             }
@@ -62,4 +62,25 @@ public final class AnchorInfo {
                 ", mAssignedFromSavedState=" + this.assignedFromSavedState + '}';
     }
 
+
+    /** The manager's mIsRtl (kept private by flexbox), worked out as its resolveLayoutDirection does. */
+    private static boolean isRtl(FlexboxLayoutManager layoutManager) {
+        boolean rtl = layoutManager.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+        switch (layoutManager.getFlexDirection()) {
+            case 1:
+                return !rtl;
+            case 2:
+            case 3:
+                return layoutManager.getFlexWrap() == 2 ? !rtl : rtl;
+            default:
+                return rtl;
+        }
+    }
+
+    /** The manager's main-axis OrientationHelper (kept private by flexbox), made as its ensureOrientationHelper does. */
+    private static androidx.recyclerview.widget.OrientationHelper orientationHelper(FlexboxLayoutManager layoutManager) {
+        boolean horizontal = layoutManager.isMainAxisDirectionHorizontal() == (layoutManager.getFlexWrap() == 0);
+        return horizontal ? androidx.recyclerview.widget.OrientationHelper.createHorizontalHelper(layoutManager)
+                : androidx.recyclerview.widget.OrientationHelper.createVerticalHelper(layoutManager);
+    }
 }

@@ -23,7 +23,7 @@ public final class ChatRunnable implements Runnable {
             case 0:
                 {
                     ChatActivityCompanion companion = AiServiceChatActivity.Companion;
-                    RecyclerView messageList = aiServiceChatActivity.getBinding().messageList;
+                    RecyclerView messageList = aiServiceChatActivity.getBinding().rvMessages;
                     ArrayList items = aiServiceChatActivity.messageAdapter.items;
                     Strings.key("", "");
                     items.getClass();
