@@ -319,4 +319,10 @@ public class ActivityDelegate {
         ImageLoader.logDebug("StreamStateObserver", "Update Preview stream state to " + streamState);
         ((LiveZoomData) this.cache).postValue(streamState);
     }
+
+    /** Whether the loading message (the LoadingDialog this delegate shows) is up. */
+    public boolean isLoading() {
+        LoadingDialog dialog = this.signatureMap instanceof LoadingDialog ? (LoadingDialog) this.signatureMap : null;
+        return dialog != null && isActivityAlive() && dialog.isShowing();
+    }
 }

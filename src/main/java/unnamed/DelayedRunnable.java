@@ -33,7 +33,7 @@ public final class DelayedRunnable implements Runnable {
         return;
       default:
         LoginActivity activity = (LoginActivity) obj;
-        if (time == activity.requestId && activity.requesting && activity.loadingState.isLoading()) {
+        if (time == activity.requestId && activity.requesting && activity.messageDispatcher.isLoading()) {
           activity.requesting = false;
           activity.pendingRequest = null;
           activity.getBinding().tvConfirm.setEnabled(true);
