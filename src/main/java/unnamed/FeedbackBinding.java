@@ -14,7 +14,7 @@ public final class FeedbackBinding implements ViewBinding {
     public final ScaleEditText etFeedback;
     public final TitleBarBinding iTitleBar;
 
-    private FeedbackBinding(LinearLayout rootView, ScaleEditText etFeedback, TitleBarBinding iTitleBar) {
+    public FeedbackBinding(LinearLayout rootView, ScaleEditText etFeedback, TitleBarBinding iTitleBar) {
         this.rootView = rootView;
         this.etFeedback = etFeedback;
         this.iTitleBar = iTitleBar;

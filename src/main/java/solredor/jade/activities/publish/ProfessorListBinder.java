@@ -2,12 +2,12 @@ package solredor.jade.activities.publish;
 
 import android.view.LayoutInflater;
 
-import unnamed.AdaptedReference;
+import unnamed.AdaptedFunctionReference;
 import unnamed.ProfessorListBinding;
 import unnamed.SingleArgFunction;
 import unnamed.StringDecoder;
 
-final class ProfessorListBinder extends AdaptedReference implements SingleArgFunction {
+final class ProfessorListBinder extends AdaptedFunctionReference implements SingleArgFunction {
     public static final ProfessorListBinder INSTANCE = new ProfessorListBinder(1, ProfessorListBinding.class,
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""), 0);
