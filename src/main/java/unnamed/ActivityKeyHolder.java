@@ -15,4 +15,7 @@ public final class ActivityKeyHolder {
     public static void start(Context context) {
         context.startActivity(new Intent().setClassName(context, "solredor.jade.activities.profile.AiServiceChatActivity"));
     }
+
+    /** The empty key (no value set); compared by identity. */
+    public static final ActivityKeyHolder EMPTY = new ActivityKeyHolder(0);
 }

@@ -76,4 +76,7 @@ public class ActivityStack {
         Activity bottom = activities.isEmpty() ? null : activities.firstElement();
         return bottom != null && !bottom.isFinishing() && activities.size() > 1;
     }
+
+    /** The context key of the coroutine dispatcher (kotlin's ContinuationInterceptor.Key). */
+    public static final kotlin.coroutines.CoroutineContext.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -14,19 +14,19 @@ public final class CoroutineLambda extends ContinuationState
   public final Object capturedArg;
   public Object receiver;
 
-  public CoroutineLambda(Object capturedArg, ResultContinuation continuation, int caseId) {
+  public CoroutineLambda(Object capturedArg, ResultContinuation2 continuation, int caseId) {
     super(2, continuation);
     this.caseId = caseId;
     this.capturedArg = capturedArg;
   }
 
-  public CoroutineLambda(ResultContinuation continuation, UnaryCallback callback) {
+  public CoroutineLambda(ResultContinuation2 continuation, UnaryCallback callback) {
     super(2, continuation);
     this.caseId = 1;
     this.capturedArg = callback;
   }
 
-  public CoroutineLambda(Object receiver, Object capturedArg, ResultContinuation continuation, int caseId) {
+  public CoroutineLambda(Object receiver, Object capturedArg, ResultContinuation2 continuation, int caseId) {
     super(2, continuation);
     this.caseId = caseId;
     this.receiver = receiver;
@@ -39,44 +39,44 @@ public final class CoroutineLambda extends ContinuationState
     switch (caseId) {
       case 0: {
         ScopeRef scopeRef = (ScopeRef) systemEvent;
-        return ((CoroutineLambda) create((ResultContinuation) continuation, scopeRef)).invokeSuspend(unit);
+        return ((CoroutineLambda) create((ResultContinuation2) continuation, scopeRef)).invokeSuspend(unit);
       }
       case 1: {
         Transactor transactor = (Transactor) systemEvent;
-        return ((CoroutineLambda) create((ResultContinuation) continuation, transactor)).invokeSuspend(unit);
+        return ((CoroutineLambda) create((ResultContinuation2) continuation, transactor)).invokeSuspend(unit);
       }
       case 2: {
         IntHolder holder = (IntHolder) systemEvent;
-        return ((CoroutineLambda) create((ResultContinuation) continuation, holder)).invokeSuspend(unit);
+        return ((CoroutineLambda) create((ResultContinuation2) continuation, holder)).invokeSuspend(unit);
       }
       case 3: {
         ScopeRef scopeRef = (ScopeRef) systemEvent;
-        return ((CoroutineLambda) create((ResultContinuation) continuation, scopeRef)).invokeSuspend(unit);
+        return ((CoroutineLambda) create((ResultContinuation2) continuation, scopeRef)).invokeSuspend(unit);
       }
       case 4: {
         ScopeRef scopeRef = (ScopeRef) systemEvent;
-        ((CoroutineLambda) create((ResultContinuation) continuation, scopeRef)).invokeSuspend(unit);
+        ((CoroutineLambda) create((ResultContinuation2) continuation, scopeRef)).invokeSuspend(unit);
         return unit;
       }
       case 5: {
         ScopeRef scopeRef = (ScopeRef) systemEvent;
-        ((CoroutineLambda) create((ResultContinuation) continuation, scopeRef)).invokeSuspend(unit);
+        ((CoroutineLambda) create((ResultContinuation2) continuation, scopeRef)).invokeSuspend(unit);
         return unit;
       }
       case 6: {
         ScopeRef scopeRef = (ScopeRef) systemEvent;
-        ((CoroutineLambda) create((ResultContinuation) continuation, scopeRef)).invokeSuspend(unit);
+        ((CoroutineLambda) create((ResultContinuation2) continuation, scopeRef)).invokeSuspend(unit);
         return unit;
       }
       default: {
         ScopeRef scopeRef = (ScopeRef) systemEvent;
-        return ((CoroutineLambda) create((ResultContinuation) continuation, scopeRef)).invokeSuspend(unit);
+        return ((CoroutineLambda) create((ResultContinuation2) continuation, scopeRef)).invokeSuspend(unit);
       }
     }
   }
 
   @Override
-  public final ResultContinuation create(ResultContinuation continuation, Object systemEvent) {
+  public final ResultContinuation2 create(ResultContinuation2 continuation, Object systemEvent) {
     Object capturedArg = this.capturedArg;
     switch (caseId) {
       case 0: {
@@ -129,9 +129,9 @@ public final class CoroutineLambda extends ContinuationState
           TransactionRunner.throwOnFailure(result);
           ScopeRef scopeRef = (ScopeRef) this.receiver;
           JobSlot jobSlot = (JobSlot) capturedArg;
-          JobBase previousJob = (JobBase) jobSlot.currentJob.getAndSet(null);
+          LaunchedJob previousJob = (LaunchedJob) jobSlot.currentJob.getAndSet(null);
           AtomicReference currentJob = jobSlot.currentJob;
-          LaunchedJob launchedJob = CoroutineBuilders.launchDefault(
+          LaunchedJob launchedJob = Coroutines.launch(
               scopeRef, null, null, new LaunchLambda(previousJob, jobSlot, null, 16), 3);
           // Store the new job unless another one was stored in the meantime.
           while (!currentJob.compareAndSet(null, launchedJob)) {
@@ -152,7 +152,7 @@ public final class CoroutineLambda extends ContinuationState
           TransactionRunner.throwOnFailure(result);
           IntHolder holder = (IntHolder) this.receiver;
           if (holder instanceof TaggedValue) {
-            if (((TaggedValue) holder).order <= ((TaggedValue) (IntHolder) capturedArg).order) {
+            if (((TaggedValue) holder).value <= ((TaggedValue) (IntHolder) capturedArg).value) {
               return stored;
             }
           }
@@ -160,7 +160,7 @@ public final class CoroutineLambda extends ContinuationState
         }
         case 3: {
           TransactionRunner.throwOnFailure(result);
-          ContextChain context = ((ScopeRef) this.receiver).getContext();
+          ClassifierHost context = ((ScopeRef) this.receiver).getContext();
           DispatchCallable callable = (DispatchCallable) capturedArg;
           try {
             // Lets the InterruptedException handler below compile.
@@ -230,11 +230,11 @@ public final class CoroutineLambda extends ContinuationState
         }
         default: {
           TransactionRunner.throwOnFailure(result);
-          ContextElement element = ((ScopeRef) this.receiver).getContext().get(ActivityStack.INTERCEPTOR_KEY);
-          ContextDispatcher dispatcher = (ContextDispatcher) element;
+          Object element = ((ScopeRef) this.receiver).getContext().get(ActivityStack.KEY);
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
           JobHandle job = JobFactory.newJob();
           JobBodyLambda body = new JobBodyLambda(job, (ComposableFunction) capturedArg, null, 21);
-          CoroutineBuilders.launch(GlobalScopeRef.INSTANCE, dispatcher, StartMode.UNDISPATCHED, body);
+          CoroutineBuilders.launch(GlobalScopeHolder.global, dispatcher, StartMode.UNDISPATCHED, body);
           // Wait for the job, retrying when the waiting thread is interrupted.
           while (job.getState() instanceof IncompleteState) {
             try {

@@ -353,4 +353,9 @@ public abstract class ErrorUtils {
   public static void throwNullPointer(String message) {
     throw new NullPointerException(message);
   }
+
+    /** Kotlin's error(message): an IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -5,7 +5,7 @@ public final class GapKey extends TextSource {
 
     public GapKey(String str) {
         super();
-        ParamCheck.verify("", "");
+        Strings.verify("", "");
         this.key = str;
     }
 

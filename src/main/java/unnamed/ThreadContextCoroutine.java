@@ -7,7 +7,7 @@ public final class ThreadContextCoroutine extends ScopeCoroutine {
 
     public ThreadContextCoroutine(ResultContinuation2 uCont, ClassifierHost context){
         super(uCont, (context.get(DirectionKey.KEY) == null) ? context.plus(DirectionKey.KEY) : context);
-        if (!(uCont.getContext().get(ActivityStack.KEY) instanceof ContextDispatcher)){
+        if (!(uCont.getContext().get(ActivityStack.KEY) instanceof kotlinx.coroutines.CoroutineDispatcher)){
             Object value = KeyboardUtils.updateThreadContext(context, null);
             KeyboardUtils.restoreThreadContext(context, value);
             saveThreadContext(context, value);
