@@ -8,7 +8,7 @@ public final class PageLoadCoroutine extends ContinuationState implements Compos
 
    public Object value;
 
-   public PageLoadCoroutine(LookaheadNode model, PageLoader pageLoader, BringRequest scope, DispatchTask2 dispatcher, TaskContinuation completion) {
+   public PageLoadCoroutine(LookaheadNode model, PageLoader pageLoader, BringRequest scope, DispatchTask2 dispatcher, ResultContinuation2 completion) {
       super(2, completion);
       this.$model = model;
       this.$pageLoader = pageLoader;
@@ -19,12 +19,12 @@ public final class PageLoadCoroutine extends ContinuationState implements Compos
    @Override
    public final Object invoke(Object obj, Object obj1) {
       ScopeHandle scope = (ScopeHandle) obj;
-      return ((PageLoadCoroutine) this.create((TaskContinuation) obj1, scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((PageLoadCoroutine) this.create((ResultContinuation2) obj1, scope)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
-   public final TaskContinuation create(TaskContinuation completion, Object value) {
-      TaskContinuation completion2 = completion;
+   public final ResultContinuation2 create(ResultContinuation2 completion, Object value) {
+      ResultContinuation2 completion2 = completion;
       PageLoadCoroutine $continuation = new PageLoadCoroutine(this.$model, this.$pageLoader, this.$scope, this.$dispatcher, completion2);
       $continuation.value = value;
       return $continuation;
