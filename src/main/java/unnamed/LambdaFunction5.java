@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-public final class LambdaFunction5 implements Function5 {
+public final class LambdaFunction5 implements kotlin.jvm.functions.Function5 {
     public final int kind;
 
     public LambdaFunction5(int kind) {
@@ -72,7 +72,7 @@ public final class LambdaFunction5 implements Function5 {
                 ResolveInfo resolveInfo = (ResolveInfo) second;
                 boolean readOnly = (Boolean) third;
                 CharSequence text = (CharSequence) fourth;
-                long range = ((TextRange) fifth).packedValue;
+                long range = ((TextRange) fifth).packed();
                 String selected = text.subSequence(TextRange.startOf(range), TextRange.endOf(range)).toString();
                 Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain")
                         .putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly);

@@ -19,4 +19,17 @@ public final class TextRange {
         this.end = end;
         this.style = style;
     }
+
+    /** The range as Compose packs a TextRange: start in the high 32 bits, end in the low. */
+    public long packed() {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static int startOf(long packedValue) {
+        return (int) (packedValue >> 32);
+    }
+
+    public static int endOf(long packedValue) {
+        return (int) (packedValue & 0xFFFFFFFFL);
+    }
 }
