@@ -27,7 +27,7 @@ public interface SurfaceRenderer {
 
    void setMode(int mode);
 
-   void setListener(OutputListener listener);
+   void setListener(androidx.media3.exoplayer.video.VideoSink.Listener listener);
 
    void setFormat(int type, long offset, Format format, List effects);
 
@@ -39,7 +39,7 @@ public interface SurfaceRenderer {
 
    boolean isSupported(Format format) throws RendererException;
 
-   void setOutput(Surface surface, OutputSize size);
+   void setOutput(Surface surface, androidx.media3.common.util.Size size);
 
    void setPlaybackSpeed(float speed);
 
