@@ -32,4 +32,9 @@ public final class DoubleBits {
             return kotlin.Unit.INSTANCE;
         }, androidx.compose.ui.Modifier.Companion, null, (kotlin.jvm.functions.Function2) content, composer.real, 0, 6);
     }
+
+    /** The object's identity hash in hex (kotlinx's hexAddress, as in debug strings). */
+    public static String identityHashCode(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

@@ -32,4 +32,9 @@ public final class HashCombiner2 {
     public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);
     }
+
+    /** Appends the last part and the closing character, and gives the string. */
+    public static String finish(StringBuilder sb, String last, char close) {
+        return sb.append(last).append(close).toString();
+    }
 }
