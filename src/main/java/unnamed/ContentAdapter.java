@@ -146,7 +146,7 @@ public final class ContentAdapter extends BaseItemAdapter implements ItemTypeBin
                 ImageLoader.loadImageInContext(context1, imageView, articleItem.pic_header);
                 holder.setText2(R.id.tvTitle, articleItem.title);
                 holder.setText2(R.id.tvContent, articleItem.content);
-                holder.addClickListener(R.id.rootView);
+                holder.addOnClickListener(R.id.rootView);
                 holder.setText2(R.id.tvTime, articleItem.createdate);
                 return;
             }
@@ -268,7 +268,7 @@ public final class ContentAdapter extends BaseItemAdapter implements ItemTypeBin
                     ImageLoader.loadImageWithPlaceholder(R.drawable.def_cover, a4.getCover(), imageView5);
                     holder.setText2(R.id.tvTitle, a4.getTitle());
                     holder.setVisible(R.id.tvSellOver, a4.getStock() < 1);
-                    holder.setSpannableTextCompat(R.id.tvPrice, AppUtils.formatPriceLabel(a4.getPrice()));
+                    holder.setSpannableTextCompat(R.id.tvPrice, AppUtils.formatPrice(a4.getPrice()));
                 }
                 return;
             }

@@ -7,4 +7,20 @@ public class FakeGoods {
     public final String getId() {
         return this.id;
     }
+
+    private String name;
+    private String content;
+    private String cover;
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getCover() {
+        return this.cover;
+    }
 }
