@@ -32,7 +32,7 @@ public final class ProgressiveSeekMap implements ScrollListener {
   public final x66 getSeekPoints(long timeUs) {
     long targetPosition = source.convertTimeToPosition(timeUs);
     long position =
-        PositionInterpolator.interpolate(
+        SearchParams.computeNextPosition(
             targetPosition, 0L, startPosUs, endPosUs, firstFramePosUs, lastFramePosUs);
     a76 seekPoint = new a76(timeUs, position);
     return new x66(seekPoint, seekPoint);
