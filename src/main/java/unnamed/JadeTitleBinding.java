@@ -11,10 +11,13 @@ import solredor.jade.R;
 public final class JadeTitleBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View secondView;
+    /** The back button before the title. */
+    public final View firstView;
 
     private JadeTitleBinding(LinearLayout rootView, View secondView) {
         this.rootView = rootView;
         this.secondView = secondView;
+        this.firstView = rootView == null ? null : rootView.findViewById(R.id.firstView);
     }
 
     @Override
