@@ -185,7 +185,7 @@ public final class FeedAdapter extends BaseRecyclerAdapter implements ItemClickL
 
                     holder.setText2(R.id.tv_content, Strings.join(first, second));
                     RightInstructionPage page = (RightInstructionPage)this.payload;
-                    ClickGuard.report(Strings.join("", ""), page.label);
+                    ClickGuard.report(Strings.join("", ""), page.savedValue);
                 }
                 else
                 {

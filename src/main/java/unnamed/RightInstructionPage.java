@@ -39,7 +39,7 @@ public final class RightInstructionPage extends BaseListFragment {
                 ""
         );
         String def = "";
-        this.savedValue = PreferenceStore.preferences.getString(key, def);
+        this.savedValue = ClickGuard.preferences.getString(key, def);
 
         Strings.decode(
                 "",

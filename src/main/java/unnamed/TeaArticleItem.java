@@ -125,4 +125,11 @@ public final class TeaArticleItem implements MultiItemEntity {
     public final int getItemType() {
         return this.type;
     }
+
+    /** The article's short description (the list shows it under the title). */
+    private String describe;
+
+    public final String getDescribe() {
+        return this.describe;
+    }
 }

@@ -47,4 +47,11 @@ public class UserInfo extends PageData implements ImageSession {
     public final String getUserId() {
         return this.user_id;
     }
+
+    /** The seller's shop, when the user has one (the brand-mall row opens it). */
+    private String shop_id = "";
+
+    public final String getShopId() {
+        return this.shop_id;
+    }
 }
