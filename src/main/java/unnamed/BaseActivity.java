@@ -487,4 +487,9 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public final void dismissLoadingDialog() {
         hideLoadingDialog();
     }
+
+    /** Tracks a running call for the screen's life (as getDisposables), under the name some screens use. */
+    public final HashSet registerLoader(PendingRequest call) {
+        return getDisposables(call);
+    }
 }

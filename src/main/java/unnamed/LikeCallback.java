@@ -23,7 +23,7 @@ public final class LikeCallback implements CompletionCallback {
     public final void onCompletion(Object result, Throwable error) {
         ApiResult2 apiResponse = (ApiResult2)result;
         Property2[] properties = VideoPublicFragment.properties;
-        if (fragment.isActive && (view instanceof ShineButton)) {
+        if (fragment.viewCreated2 && (view instanceof ShineButton)) {
             boolean liked = wasLiked;
             if (error == null) {
                 ShineButton shineButton = (ShineButton)view;

@@ -20,7 +20,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public final void onDismiss() {
         CourseLevelActivity levelActivity = this.activity;
         levelActivity.popupWindow = null;
-        levelActivity.setPopupShowing(false);
+        levelActivity.updateBackCallback(false);
         Strings.resolve("", "");
         ((SuperTextView) this.anchor).setDrawable(R.drawable.expand);
     }

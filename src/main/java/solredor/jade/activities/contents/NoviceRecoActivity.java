@@ -47,7 +47,7 @@ public final class NoviceRecoActivity extends BaseActivity {
         adapter.setup(-1, this);
         //绑定recyclerView
         ((CommonListBinding) binding.getValue()).rvRecycler.setLayoutManager(new GridLayoutManager(this, 2));
-        ((CommonListBinding) binding.getValue()).rvRecycler.addItemDecoration((CarouselDebugDecoration) adapter.itemDecoration);
+        ((CommonListBinding) binding.getValue()).rvRecycler.addItemDecoration((CarouselDebugDecoration) adapter.delegate);
         ((CommonListBinding) binding.getValue()).rvRecycler.setAdapter(adapter);
         adapter.setLoadState(LoadState.Loading);
         this.adapter = adapter;

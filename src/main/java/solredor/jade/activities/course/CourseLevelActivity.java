@@ -98,7 +98,7 @@ public final class CourseLevelActivity extends BaseActivity implements View.OnCl
         ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(p, p, p, p);
         onContentReady();
         String levelFlag = Strings.text("", "");
-        savedLevel = AppUtils.prefs.getString(levelFlag, "");
+        savedLevel = unnamed.ClickGuard.preferences.getString(levelFlag, "");
         parseSavedLevel();
     }
 
