@@ -120,7 +120,7 @@ public final class CrowdShareActivity extends BaseActivity {
     }
 
     public void onClick(View v) {
-        if (!AppUtils.isRapidClick(500, v != null ? v.getId() : 0)) {
+        if (!unnamed.ClickGuard.isRapidClick(500, v != null ? v.getId() : 0)) {
             Integer id = v != null ? v.getId() : null;
             if (id != null && id == R.id.imgBack) {
                 this.refresh2();
