@@ -7,21 +7,21 @@ import android.webkit.WebView;
 
 import solredor.jade.R;
 
-public final class ArticleWebViewClient extends hq1 {
+public final class ArticleWebViewClient extends WebChromeDialogClient {
 
     public Activity activity2;
-    public wv7 host;
+    public WebViewContainer host;
 
     @Override
-    public final void a(wv7 webContainer, Activity activity) {
-        super.a(webContainer, activity);
+    public final void onFileChooser(WebViewContainer webContainer, Activity activity) {
+        super.onFileChooser(webContainer, activity);
         activity2 = activity;
         this.host = webContainer;
         LayoutInflater.from(activity);
     }
 
     @Override
-    public final void l(String message) {
+    public final void onPageTitle(String message) {
         if (activity2 == null
                 || activity2.isFinishing()
                 || activity2.isDestroyed()) {
@@ -32,7 +32,7 @@ public final class ArticleWebViewClient extends hq1 {
     }
 
     @Override
-    public final void d(WebView view, String url, String message) {
+    public final void onJsMessage(WebView view, String url, String message) {
         applyStyle(view,message);
     }
 
@@ -42,10 +42,10 @@ public final class ArticleWebViewClient extends hq1 {
                 || activity.isFinishing() || activity.isDestroyed())
             return;//界面不见了，则处理停止
         try {
-            n38.M(webView, message,
+            WebViewUtils.showSnackbar(webView, message,
                     activity.getResources().getColor(R.color.black));
         } catch (Throwable e) {
-            String tag = hc.a;
+            String tag = AgentWebCache.TAG;
         }
     }
 }

@@ -17,8 +17,8 @@ public abstract class WebChromeHandler {
     static {
         try {
             // Reading these fields fails when their classes cannot be loaded.
-            int[] probeArray = FeatureProbe.B;
-            int probeValue = FeatureConstants.r;
+            int[] probeArray = com.google.android.material.R.styleable.SnackbarLayout;
+            int probeValue = com.google.android.material.R.attr.snackbarStyle;
             available = true;
         } catch (Throwable e) {
             available = false;
