@@ -20,4 +20,22 @@ public final class CollectionsExt {
         }
         return sb.append(postfix == null ? "" : postfix).toString();
     }
+
+    /** The first {@code count} items (Kotlin's take): all of them when there are fewer. */
+    public static java.util.List take(Iterable<?> items, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        java.util.ArrayList<Object> taken = new java.util.ArrayList<>();
+        if (count == 0) {
+            return taken;
+        }
+        for (Object item : items) {
+            taken.add(item);
+            if (taken.size() == count) {
+                break;
+            }
+        }
+        return taken;
+    }
 }

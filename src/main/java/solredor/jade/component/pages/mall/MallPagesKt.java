@@ -82,7 +82,7 @@ import unnamed.FunctionRef;
 import unnamed.HorizontalAlignment;
 import unnamed.IndexedActivityLambda;
 import unnamed.IndexedAlignLambda;
-import unnamed.IndexedCallbackLambda;
+import unnamed.SwitchFunction;
 import unnamed.IndexedClickLambda;
 import unnamed.IndexedContentLambda;
 import unnamed.IndexedEffectLambda;
@@ -1030,7 +1030,7 @@ public abstract class MallPagesKt {
                 rememberedSpeech = new SpeechComponents(activity,
                         new JadeFinderScreenKt$JadeFinderScreen$voice$1$1(1, 0, JadeFinderViewModel.class, viewModel,
                         StringCodec.decode("", ""),
-                        StringCodec.decode("", "")), new IndexedCallbackLambda(10),
+                        StringCodec.decode("", "")), new SwitchFunction(10),
                         new JadeFinderScreenKt$JadeFinderScreen$voice$1$3(0, 0, VoiceInputState.class, voiceState,
                         StringCodec.decode("", ""), StringCodec.decode("", "")));
                 composer.updateRememberedValue(rememberedSpeech);
