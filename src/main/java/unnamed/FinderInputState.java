@@ -60,4 +60,13 @@ public final class FinderInputState {
 	public final String toString() {
 		return "FinderInputState(textMode=" + this.textMode + ", holding=" + this.holding + ", cancelling=" + this.cancelling + ", recognizing=" + this.recognizing + ", permissionDialog=" + this.permissionDialog + ")";
 	}
+
+	/** The text typed or recognized so far (the voice page passes it with the flags). */
+	public String text = "";
+
+	/** The voice page's flags: text mode, the text, listening (holding), processing (recognizing) and the permission dialog. */
+	public FinderInputState(boolean textMode, String text, boolean listening, boolean processing, boolean permissionDialog) {
+		this(textMode, listening, false, processing, permissionDialog);
+		this.text = text == null ? "" : text;
+	}
 }

@@ -913,9 +913,9 @@ public abstract class MallPagesKt {
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(inputState) ? 32 : 16)
                 | (composer.changed(callbacks) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean listening = inputState.isListening;
-            boolean processing = inputState.isProcessing;
-            boolean voiceMode = inputState.isVoiceMode;
+            boolean listening = inputState.holding;
+            boolean processing = inputState.recognizing;
+            boolean voiceMode = !inputState.textMode;
             JadeThemes.themed(ComposableLambdas.remember(-355144201,
                     new JadeFinderContentLambda(state, voiceMode, listening, callbacks, inputState, processing), composer),
                     composer, 6);
