@@ -18,16 +18,16 @@ public final class AutoScroller implements View.OnTouchListener {
     public final int delay;
     public final ListView view;
     public final ListView listView;
-    public final ScrollState scrollState;
+    public final ScrollRamp scrollState;
     public final AccelerateInterpolator interpolator;
     public boolean enabled, wasScrolling, edgeReached, touchActive, animationPending;
     public ActionRunnable2 animationRunner;
 
     public AutoScroller(ListView view) {
-        scrollState = new ScrollState();
+        scrollState = new ScrollRamp();
         scrollState.startTime = Long.MIN_VALUE;
-        scrollState.lastTime = -1L;
-        scrollState.deltaTime = 0L;
+        scrollState.stopTime = -1L;
+        scrollState.lastDeltaTime = 0L;
         interpolator = new AccelerateInterpolator();
         relativeActivation = new float[]{0, 0};
         maxVelocity = new float[]{Float.MAX_VALUE, Float.MAX_VALUE};
@@ -55,8 +55,8 @@ public final class AutoScroller implements View.OnTouchListener {
         rampUpRate[1] = 0.001f;
 
         delay = tapTimeout;
-        scrollState.accelerateDuration = 500;
-        scrollState.decelerateDuration = 500;
+        scrollState.rampUpDuration = 500;
+        scrollState.rampDownDuration = 500;
         this.listView = view;
     }
 
@@ -125,22 +125,22 @@ public final class AutoScroller implements View.OnTouchListener {
         long currentTime = AnimationUtils.currentAnimationTimeMillis();
         long startTime = scrollState.startTime;
         int timeFromStart = (int) (currentTime - startTime);
-        if (timeFromStart > scrollState.decelerateDuration) {
-            timeFromStart = scrollState.decelerateDuration;
+        if (timeFromStart > scrollState.rampDownDuration) {
+            timeFromStart = scrollState.rampDownDuration;
         } else if (timeFromStart < 0) {
             timeFromStart = 0;
         }
-        scrollState.offset = timeFromStart;
-        scrollState.velocity = scrollState.computeVelocity(currentTime);
-        scrollState.lastTime = currentTime;
+        scrollState.effectiveRampDown = timeFromStart;
+        scrollState.stopValue = scrollState.valueAt(currentTime);
+        scrollState.stopTime = currentTime;
     }
 
     public final boolean canScrollFurther() {
-        ScrollState state = this.scrollState;
-        float velocity = state.targetY;
+        ScrollRamp state = this.scrollState;
+        float velocity = state.targetVelocity;
         float velocityAbs = Math.abs(velocity);
         int direction = (int) ((int) (velocity / velocityAbs));
-        Math.abs(state.targetX);
+        Math.abs(state.targetVelocityX);
         if (direction == 0) return false;
 
         int count = listView.getCount();
@@ -172,8 +172,8 @@ public final class AutoScroller implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 float targetVelocityX = computeTargetVelocity(event.getX(), v.getWidth(), view.getWidth(), 0);
                 float targetVelocityY = computeTargetVelocity(event.getY(), v.getHeight(), view.getHeight(), 1);
-                scrollState.targetX = targetVelocityX;
-                scrollState.targetY = targetVelocityY;
+                scrollState.targetVelocityX = targetVelocityX;
+                scrollState.targetVelocity = targetVelocityY;
                 if (!edgeReached) {
                     if (canScrollFurther()) {
                         if (animationRunner == null) {

@@ -19,12 +19,23 @@ public final class ScrollRamp {
             return 0.5f * Math.max(0.0f, Math.min(1.0f, elapsed / (float) rampUpDuration));
         }
         long elapsedSinceEnd = currentTime - stopTime;
-        return (1.0f - stopValue) + stopValue * Math.max(0.0f, Math.min(1.0f, elapsedSinceEnd / (float) rampDownDuration));
+        int rampDown = effectiveRampDown > 0 ? effectiveRampDown : rampDownDuration;
+        return (1.0f - stopValue) + stopValue * Math.max(0.0f, Math.min(1.0f, elapsedSinceEnd / (float) rampDown));
     }
 
     /** The ramp value at {@code currentTime}, eased. */
     public float computeValue(long currentTime) {
         float value = getValueAt(currentTime);
         return -4.0f * value * value + 4.0f * value;
+    }
+
+    /** The ramp-down time in force once stopped: the time ramped up so far, at most rampDownDuration. */
+    public int effectiveRampDown;
+    /** The horizontal target velocity ({@link #targetVelocity} is the vertical one). */
+    public float targetVelocityX;
+
+    /** The ramp value at {@code currentTime}, before easing (the value a stop ramps down from). */
+    public float valueAt(long currentTime) {
+        return getValueAt(currentTime);
     }
 }
