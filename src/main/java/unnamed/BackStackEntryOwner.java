@@ -11,9 +11,9 @@ public final class BackStackEntryOwner implements ViewModelStoreHolder, DefaultF
     public final LifecycleHandle lifecycle;
     public final SavedStateStore savedStateRegistryOwner;
     public final ViewModelFactory viewModelFactory;
-    public final RequestCache viewModelStore;
+    public final ModelStore viewModelStore;
 
-    public BackStackEntryOwner(SavedStateStore savedStateRegistryOwner, RequestCache viewModelStore, LifecycleHandle lifecycle, ViewModelFactory viewModelFactory, ViewModelExtras creationExtras, Bundle defaultArgs) {
+    public BackStackEntryOwner(SavedStateStore savedStateRegistryOwner, ModelStore viewModelStore, LifecycleHandle lifecycle, ViewModelFactory viewModelFactory, ViewModelExtras creationExtras, Bundle defaultArgs) {
         this.savedStateRegistryOwner = savedStateRegistryOwner;
         this.viewModelStore = viewModelStore;
         this.lifecycle = lifecycle;
@@ -59,7 +59,7 @@ public final class BackStackEntryOwner implements ViewModelStoreHolder, DefaultF
     }
 
     @Override
-    public final RequestCache getViewModelStore() {
+    public final ModelStore getViewModelStore() {
         return this.viewModelStore;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 public final class RequestKey {
-    public final RequestCache viewModelStore;
+    public final ModelStore viewModelStore;
     public final Long id;
     public final Bundle bundle;
     public final Owner owner;
@@ -13,7 +13,7 @@ public final class RequestKey {
     public RequestKey(ViewModel viewModel, Long l, Bundle bundle, Owner owner, Registry registry) {
         owner.getClass();
         registry.getClass();
-        RequestCache requestCache = viewModel.getViewModelStore();
+        ModelStore requestCache = viewModel.getViewModelStore();
         this.viewModelStore = requestCache;
         this.id = l;
         this.bundle = bundle;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Owns a view-model store (ViewModelStoreOwner). */
 public interface ViewModelStoreHolder {
-    RequestCache getViewModelStore();
+    ModelStore getViewModelStore();
 }
