@@ -21,23 +21,23 @@ public final class ThreadLocalInstances extends ThreadLocal {
     public final Object initialValue() {
         switch (this.kind) {
             case 0:
-                Object main = UiDispatcher.MAIN;
+                Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain();
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
                 if (looper != null) {
                     Handler handler = CoroutineIntrinsics.createAsyncHandler(looper);
-                    UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
-                    return BitUtils.combine(dispatcher, dispatcher.frameClock);
+                    // Compose's AndroidUiDispatcher for this thread's looper, with its frame clock.
+                    return androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread();
                 }
                 Logger3.throwIllegalState("no Looper on this thread");
                 return null;
             case 1:
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 simpleDateFormat.setLenient(false);
-                simpleDateFormat.setTimeZone(HttpUtil.GMT);
+                simpleDateFormat.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
                 return simpleDateFormat;
             case 2:
-                return new ScratchBuffer();
+                return new PooledExchanger();
             case 3:
                 return new ScratchState();
             case 4:
@@ -50,12 +50,12 @@ public final class ThreadLocalInstances extends ThreadLocal {
                 return new Random();
             case 8:
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    return SizeModifiers.mainHandlerExecutor();
+                    return MapUtils2.mainExecutor();
                 }
                 if (Looper.myLooper() != null) {
                     looper = Looper.myLooper();
                     Handler looperHandler = new Handler(looper);
-                    return new HandlerExecutor(looperHandler);
+                    return new HandlerExecutor(new HandlerWrapper(looperHandler), 0);
                 }
                 return null;
             case 9:
