@@ -37,7 +37,7 @@ public final class VideoPrefetcher {
       // close to the end of the list: load the next page
       if (position >= adapter.getDataSize() - 2) {
          if (fragment.hasMore) {
-            fragment.loadVideos(adapter.getDataSize());
+            fragment.loadOnRefresh(adapter.getDataSize());
          }
       }
 
@@ -51,13 +51,13 @@ public final class VideoPrefetcher {
       ScalableMediaPlayer playerNow = view.findViewById(R.id.videoPlayer);
       if (playerNow != null) {
          if (playerNow != fragment.player) {
-            fragment.handler2.removeMessages(102);
+            fragment.handler.removeMessages(102);
             fragment.retryCount = 0;
             fragment.player = playerNow;
             fragment.contentView = view;
             fragment.pendingCount = position;
          }
-         VideoPublicFragment.postRefreshMessage(fragment);
+         VideoPublicFragment.schedulePlay(fragment);
       }
 
       // ===== Prefetcher =====
@@ -90,7 +90,7 @@ public final class VideoPrefetcher {
                      if (url == null) continue;
 
                      // skip urls already prefetched in the current sequence
-                     Long last = (Long) fragment.prefetchedAt.get(url);
+                     Long last = (Long) fragment.prefetched.get(url);
                      if (last != null && last == seqNow) {
                         continue;
                      }
