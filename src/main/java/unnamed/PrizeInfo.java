@@ -40,4 +40,11 @@ public class PrizeInfo {
     public final String getHeadlines() {
         return this.headlines;
     }
+
+    /** The session's cover image (the share card shows it). */
+    private String cover;
+
+    public final String getCover() {
+        return this.cover;
+    }
 }

@@ -68,12 +68,12 @@ public final class LuckSessionActivity extends BaseActivity implements View.OnCl
                 String appKey = App.getSessionService().appKey;
                 WechatShareHelper delegate = new WechatShareHelper();
                 String shareKey = ShareConfig.shareKey;
-                delegate.pageId = Strings.getKey("", "") + sessionInfo.getId();
+                delegate.url = Strings.getKey("", "") + sessionInfo.getId();
                 delegate.path = SpanUtils.concatId("pages/pinshouqilist/pinshouqilist?id=", sessionInfo.getId());
-                delegate.extraId = CommonUtils.concatThree(sessionInfo.getId(), "-", appKey);
+                delegate.targetId = CommonUtils.concatThree(sessionInfo.getId(), "-", appKey);
                 delegate.imageUrl = sessionInfo.getCover();
                 delegate.description = sessionInfo.getHeadlines();
-                delegate.type = 7;
+                delegate.shareType = 7;
                 this.shareDelegate = delegate;
             }
             this.shareDelegate.share(this);

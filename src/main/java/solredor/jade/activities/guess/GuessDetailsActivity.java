@@ -201,9 +201,9 @@ public final class GuessDetailsActivity extends BaseActivity {
             //分享
             if (shareDelegate == null) {
                 WechatShareHelper delegate = new WechatShareHelper();
-                delegate.pageId = AppUtils.safeFormat(EXTRA_KEY, new Object[]{guessId});
+                delegate.url = AppUtils.safeFormat(EXTRA_KEY, new Object[]{guessId});
                 delegate.path = SpanUtils.concatId("pages/caijiagexq/caijiagexq?id=", guessId);
-                delegate.extraId = guessId;
+                delegate.targetId = guessId;
                 delegate.imageUrl = this.shareImage;
                 delegate.title = this.shareTitle;
                 delegate.description = this.shareDesc;
