@@ -26,7 +26,7 @@ public final class ContentSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InputAttrActivity activity = this.activity;
-        String content = StringHelper.trim(activity.getBinding().inputView.getText().toString()).toString();
+        String content = StringHelper.trim(activity.getBinding().etContent.getText().toString()).toString();
         if (!TextUtils.isEmpty(content) && !Strings.decode("", "").equals(content)) {
             Pattern pattern = Pattern.compile(Strings.decode("", ""));
             if (!pattern.matcher(content).matches()) {
