@@ -1404,4 +1404,9 @@ public abstract class ComposeUiHelper {
             Composer composer, int defaults) {
         return createColorScheme(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, (UiComposer) composer, defaults);
     }
+
+    /** An executor running tasks on the context's main thread (ContextCompat.getMainExecutor). */
+    public static java.util.concurrent.Executor mainThreadExecutor(android.content.Context context) {
+        return androidx.core.content.ContextCompat.getMainExecutor(context);
+    }
 }
