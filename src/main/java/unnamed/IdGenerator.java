@@ -29,4 +29,9 @@ public final class IdGenerator {
          Logger3.fail("generateNewId() must be called before retrieving ids.");
       }
    }
+
+   /** Guards {@link #nextId}: ids handed out under it are unique and increasing across threads. */
+   public static final Object lock = new Object();
+   /** The next id to hand out (shared by all generators of timed events). */
+   public static long nextId = 1L;
 }

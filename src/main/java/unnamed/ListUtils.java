@@ -248,4 +248,16 @@ public class ListUtils {
                 return android.widget.ImageView.ScaleType.CENTER;
         }
     }
+
+    /** Compose's KeyEvent.type of an Android key event: 2 key down, 1 key up, 0 anything else. */
+    public static int getKeyType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }
