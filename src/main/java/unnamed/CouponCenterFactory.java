@@ -15,7 +15,7 @@ public final class CouponCenterFactory extends BaseListFragment {
         }
         BaseItemAdapter couponAdapter = new CouponAdapter(0, false);
         couponAdapter.init(context, getLoader());
-        couponAdapter.setEmptyView(R.drawable.status_empty, StringParts.join("", ""));
+        couponAdapter.setEmptyView(R.drawable.status_empty, Strings.join("", ""));
         couponAdapter.itemListener = new ActionDispatcher2(20, this);
         return couponAdapter;
     }
@@ -30,9 +30,9 @@ public final class CouponCenterFactory extends BaseListFragment {
 
     @Override // unnamed.BaseDelegate
     public final String getTitle(Context context) {
-        StringParts.join("", "");
+        Strings.join("", "");
         String string = context.getString(R.string.coupon_center);
-        StringParts.join("", "");
+        Strings.join("", "");
         return string;
     }
 

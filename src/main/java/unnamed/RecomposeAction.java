@@ -22,7 +22,7 @@ public final class RecomposeAction implements ComposableFunction {
         Composer ch = (Composer) composerArg;
         int copyChangedBits = this.changed | 1;
         int defaultFlags = this.defaults;
-        int update = ComposeFlags.updateChangedFlags(copyChangedBits);
+        int update = BitUtils.updateChangedFlags(copyChangedBits);
         TextIconComposables.IconWithLabel(this.state, this.label, this.modifier, this.color, ch, update, defaultFlags);
         return Unit.INSTANCE;
     }
