@@ -76,7 +76,7 @@ public class KotroCallback<T> implements retrofit2.Callback<BaseEntity<T>> {
         // A JSON syntax failure that still carries an entity is handled as a server error with
         // that entity's result and info, not as a network failure.
         if (t instanceof JadeJsonSyntaxExp) {
-            BaseEntity entity = ((JadeJsonSyntaxExp) t).getEntity();
+            unnamed.ResultBox entity = ((JadeJsonSyntaxExp) t).getEntity();
             if (entity != null) {
                 printLog(t);
                 erroHandle(entity.getResult(), entity.getInfo());

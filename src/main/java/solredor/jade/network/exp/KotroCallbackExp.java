@@ -35,4 +35,9 @@ public class KotroCallbackExp extends Exception {
     public final void markSolved() {
         this.solved = true;
     }
+
+    /** A server error without an underlying cause. */
+    public KotroCallbackExp(int code, String content) {
+        this(code, content, null);
+    }
 }
