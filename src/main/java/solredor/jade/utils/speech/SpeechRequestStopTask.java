@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
-import unnamed.ResultContinuation;
+import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.SpeechSession;
 import unnamed.SpeechRequestHandler;
@@ -25,7 +25,7 @@ final class SpeechRequestStopTask extends ContinuationState implements Composabl
     final SpeechSession speechSession;
     final RecordedSpeech recordedSpeech;
 
-    public SpeechRequestStopTask(SpeechRequestHandler speechRequestHandler, SpeechSession speechSession, RecordedSpeech recordedSpeech, ResultContinuation resultContinuation) {
+    public SpeechRequestStopTask(SpeechRequestHandler speechRequestHandler, SpeechSession speechSession, RecordedSpeech recordedSpeech, ResultContinuation2 resultContinuation) {
         super(2, resultContinuation);
         this.speechRequestHandler = speechRequestHandler;
         this.speechSession = speechSession;
@@ -35,11 +35,11 @@ final class SpeechRequestStopTask extends ContinuationState implements Composabl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScopeRef scopeRef = (ScopeRef) obj;
-        return ((SpeechRequestStopTask) create((ResultContinuation) obj2, scopeRef)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeechRequestStopTask) create((ResultContinuation2) obj2, scopeRef)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResultContinuation create(ResultContinuation resultContinuation, Object obj) {
+    public final ResultContinuation2 create(ResultContinuation2 resultContinuation, Object obj) {
         return new SpeechRequestStopTask(speechRequestHandler, speechSession, recordedSpeech, resultContinuation);
     }
 
