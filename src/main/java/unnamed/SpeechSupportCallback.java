@@ -6,10 +6,10 @@ import android.speech.RecognitionSupportCallback;
 import solredor.jade.utils.speech.OnDeviceSpeechTranscriber;
 
 public final class SpeechSupportCallback implements RecognitionSupportCallback {
-    public final DeferredResult deferred;
+    public final DeferredResult2 deferred;
     public final OnDeviceSpeechTranscriber recognizer;
 
-    public SpeechSupportCallback(DeferredResult deferredResult, OnDeviceSpeechTranscriber onDeviceSpeechTranscriber) {
+    public SpeechSupportCallback(DeferredResult2 deferredResult, OnDeviceSpeechTranscriber onDeviceSpeechTranscriber) {
         this.deferred = deferredResult;
         this.recognizer = onDeviceSpeechTranscriber;
     }
