@@ -18,7 +18,7 @@ public final class ActionResultCallback implements CompletionCallback {
     }
 
     @Override
-    public final void onComplete(Object obj, Throwable th) {
+    public final void onCompletion(Object obj, Throwable th) {
         int i = this.type;
         CommentController commentController = this.controller;
         switch (i) {

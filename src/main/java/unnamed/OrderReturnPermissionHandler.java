@@ -11,7 +11,7 @@ import solredor.jade.activities.profile.ScanCodeActivity;
 
 import java.util.ArrayList;
 
-public final class OrderReturnPermissionHandler implements PermissionCallback, ListResultCallback {
+public final class OrderReturnPermissionHandler implements PermissionCallback2, ListResultCallback {
    public final OrderReturnDetailsAcitvity activity;
 
    public OrderReturnPermissionHandler(OrderReturnDetailsAcitvity activity) {
@@ -20,7 +20,7 @@ public final class OrderReturnPermissionHandler implements PermissionCallback, L
    }
 
    @Override
-   public void onPermissionDenied(UtilsTransActivity activity, ArrayList deniedForever, ViewTargetHolder shouldRequest) {
+   public void showRationale(UtilsTransActivity activity, ArrayList deniedForever, ViewTargetHolder shouldRequest) {
       int unset = OrderReturnDetailsAcitvity.UNSET;
       Strings.concat("", "");
       Strings.concat("", "");
