@@ -3,7 +3,7 @@ package solredor.jade.component.pages.trade;
 import unnamed.AppUtils;
 import unnamed.ClickGuard;
 import unnamed.Strings;
-import unnamed.ValidationError;
+import unnamed.ToastMessage;
 import unnamed.WantBuyViewModel;
 import unnamed.fn4;
 import unnamed.nr2;
@@ -31,7 +31,7 @@ public final class WantBuySubmitAction implements nr2 {
             // Offers below a fifth of the listed price are rejected
             double minPrice = price * 0.2d;
             if (priceValue < minPrice) {
-                viewModel.dispatch(new ValidationError(Strings.text("", "")));
+                viewModel.dispatch(new ToastMessage(Strings.text("", "")));
             } else {
                 viewModel.launchRequest(true, Strings.text("", ""), new WantBuyViewModel$submit$1(viewModel, null),
                         new WantBuyViewModel$submit$2(viewModel, id, priceValue, null));
