@@ -27,7 +27,11 @@ public final class DialogShareBarePicBinding implements ViewBinding {
         this.root = root;
         this.saveButton = saveButton;
         this.wechatButton = wechatButton;
+        this.container = root == null ? null : root.findViewById(R.id.clCotainer);
     }
+
+    /** The card drawn into the saved picture. */
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
 
     @Override
     public LinearLayout getRoot() {
