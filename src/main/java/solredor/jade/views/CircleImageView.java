@@ -410,4 +410,17 @@ public class CircleImageView extends vr implements View.OnClickListener {
             setOnClickListener(this);
         }
     }
+
+    /** The user's type and VIP flags as the server sends them (numbers in strings), and the user id. */
+    public final void setUserTypeId(String type, String vip, String id) {
+        setUserFlagsAndId(parseFlag(type), parseFlag(vip), id);
+    }
+
+    private static int parseFlag(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

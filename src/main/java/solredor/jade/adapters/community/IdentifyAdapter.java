@@ -59,7 +59,7 @@ public class IdentifyAdapter extends BaseQuickAdapter<SellItem, BaseViewHolder> 
         mTvContent.setMaxLines(3);
         // image
         ImageGridLayout mGridLayout = helper.getView(R.id.mImageGridLayout);
-        mGridLayout.setNewData(item.getAlbum(), item.getVideo_url());
+        mGridLayout.setMediaItems(item.getVideo_url(), item.getAlbum());
         // 专家
         helper.setGone(R.id.tvPalm, ListUtils.isNotEmpty(item.getPalm()));
         if (ListUtils.isNotEmpty(item.getPalm())) {
