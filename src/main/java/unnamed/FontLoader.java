@@ -15,4 +15,7 @@ public interface FontLoader {
     Typeface createTypeface(ColorValue value, int fontStyle);
 
     Typeface createTypefaceWithFamily(SansSerifFontFamily sansSerifFontFamily, ColorValue style, int versionId);
+
+    /** The per-thread TypedValue resource lookups reuse (ResourcesCompat's sTempTypedValue). */
+    ThreadLocal<android.util.TypedValue> threadLocal = new ThreadLocal<>();
 }
