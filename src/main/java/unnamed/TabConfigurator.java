@@ -27,7 +27,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     }
 
     /** The same naming for the app's own mediator ({@link unnamed.TabLayoutMediator}). */
-    @Override
     public void onConfigureTab(Tab tab, int position) {
         tab.setText(this.adapter != null ? this.adapter.getPageTitle(position) : null);
     }
