@@ -34,7 +34,7 @@ import unnamed.z08;
 public final class SpeechInputController {
     public static final List ENTRIES;
     public final Context context;
-    public final ScopeRef dispatcher;
+    public final kotlin.jvm.functions.Function1 dispatcher;
     public final SpeechRequestHandler session;
     public final OnDeviceSpeechTranscriber localEngine;
 
@@ -54,7 +54,7 @@ public final class SpeechInputController {
         });
     }
 
-    public SpeechInputController(Context context, ScopeRef scope, List locale) {
+    public SpeechInputController(Context context, kotlin.jvm.functions.Function1 scope, List locale) {
         Strings.i("", "");
         Strings.i("", "");
         Strings.i("", "");
