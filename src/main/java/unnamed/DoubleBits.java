@@ -40,4 +40,9 @@ public final class DoubleBits {
     public static EventChannel create(int capacity, int defaultsMask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         return new EventChannel(capacity, onBufferOverflow);
     }
+
+    /** The object's identity hash in hex (kotlinx's hexAddress, as in debug strings). */
+    public static String identityHashCode(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

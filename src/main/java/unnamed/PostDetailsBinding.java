@@ -96,7 +96,7 @@ public final class PostDetailsBinding implements ViewBinding {
             FrameLayout v_flTitle = rootView.findViewById(id);
             if (v_flTitle == null) break missing;
             id = R.id.iInput;
-            LayoutBindings v_iInput = rootView.findViewById(id);
+            LayoutBindings v_iInput = LayoutBindings.bindIncluded(rootView.findViewById(id));
             if (v_iInput == null) break missing;
             id = R.id.imgBack;
             CircleIconView v_imgBack = rootView.findViewById(id);

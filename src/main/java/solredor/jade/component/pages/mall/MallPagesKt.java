@@ -82,7 +82,7 @@ import unnamed.FunctionRef;
 import unnamed.HorizontalAlignment;
 import unnamed.IndexedActivityLambda;
 import unnamed.IndexedAlignLambda;
-import unnamed.IndexedCallbackLambda;
+import unnamed.SwitchFunction;
 import unnamed.IndexedClickLambda;
 import unnamed.IndexedContentLambda;
 import unnamed.IndexedEffectLambda;
@@ -913,9 +913,9 @@ public abstract class MallPagesKt {
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(inputState) ? 32 : 16)
                 | (composer.changed(callbacks) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean listening = inputState.isListening;
-            boolean processing = inputState.isProcessing;
-            boolean voiceMode = inputState.isVoiceMode;
+            boolean listening = inputState.holding;
+            boolean processing = inputState.recognizing;
+            boolean voiceMode = !inputState.textMode;
             JadeThemes.themed(ComposableLambdas.remember(-355144201,
                     new JadeFinderContentLambda(state, voiceMode, listening, callbacks, inputState, processing), composer),
                     composer, 6);
@@ -1030,7 +1030,7 @@ public abstract class MallPagesKt {
                 rememberedSpeech = new SpeechComponents(activity,
                         new JadeFinderScreenKt$JadeFinderScreen$voice$1$1(1, 0, JadeFinderViewModel.class, viewModel,
                         StringCodec.decode("", ""),
-                        StringCodec.decode("", "")), new IndexedCallbackLambda(10),
+                        StringCodec.decode("", "")), new SwitchFunction(10),
                         new JadeFinderScreenKt$JadeFinderScreen$voice$1$3(0, 0, VoiceInputState.class, voiceState,
                         StringCodec.decode("", ""), StringCodec.decode("", "")));
                 composer.updateRememberedValue(rememberedSpeech);
