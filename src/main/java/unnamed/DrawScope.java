@@ -132,4 +132,11 @@ public interface DrawScope extends UnitConverter {
     }
 
     void drawText(BrushShader brush, long color, long topLeft, float size, ColorFilter textMeasureService, int paint);
+
+    /** Draws the content of the node this scope draws for (when the scope is a content-draw scope). */
+    default void drawContent() {
+        if (this instanceof ContentDrawer) {
+            ((ContentDrawer) this).drawContent();
+        }
+    }
 }
