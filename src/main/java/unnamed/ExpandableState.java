@@ -41,4 +41,8 @@ public final class ExpandableState {
             scopeUpdate.block = new LambdaAdapter(changed, 12, this);
         }
     }
+
+    /** The observers the effects of this state registered, and whether it is shown while they are. */
+    public final java.util.ArrayList<Object> observers = new java.util.ArrayList<>();
+    public final LazyValue visible = AppUtils3.createMutableState(Boolean.FALSE);
 }
