@@ -676,7 +676,7 @@ public final class DispatchLambda2 implements Function1 {
                 {
                     String text = (String) this.arg1;
                     Function0 action = (Function0) this.arg2;
-                    SemanticsReceiver receiver = (SemanticsReceiver) o;
+                    zb6 receiver = (zb6) o;
                     PropertyRef[] properties = SemanticsProps.properties;
                     SemanticsKey priorityKey = SemanticsKeys.priority;
                     PropertyRef property = SemanticsProps.properties[11];

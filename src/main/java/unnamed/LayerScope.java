@@ -9,4 +9,26 @@ public final class LayerScope implements LayerDrawScope {
     public CanvasContext context() {
         return context;
     }
+
+    /** As a graphics-layer scope: the layer's size and the transform the layer block sets. */
+    public long size;
+    public float scaleX = 1.0F;
+    public float scaleY = 1.0F;
+    public long transformOrigin = TransformOrigins.CENTER;
+
+    public void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
+    }
+
+    public void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
+    public void setTransformOrigin(long transformOrigin) {
+        this.transformOrigin = transformOrigin;
+    }
+
+    public float toPx(float dp) {
+        return dp * drawParams.density.density;
+    }
 }
