@@ -38,7 +38,7 @@ public final class TaskDispatcher2 implements ResultSupplier {
     @Override
     public final Object invoke() {
         final int n = this.kind;
-        OnBackPressedOwner owner = null;
+        androidx.activity.OnBackPressedDispatcherOwner owner = null;
         IndexPair found = null;
         int i = 0;
         ug7 unit = ug7.a;
@@ -133,8 +133,8 @@ public final class TaskDispatcher2 implements ResultSupplier {
                 final BackStack backStack = (BackStack) payload;
                 final ActivityHost activityHost = (ActivityHost) target;
                 if (!backStack.pop()) {
-                    final OnBackPressedOwner pressedOwner = (ComposePageActivity) activityHost;
-                    final LazyHolder2 onBackPressedDispatcher = pressedOwner.getOnBackPressedDispatcher();
+                    final androidx.activity.OnBackPressedDispatcherOwner pressedOwner = (ComposePageActivity) activityHost;
+                    final androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = pressedOwner.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.onBackPressed();
                     }
@@ -269,11 +269,11 @@ public final class TaskDispatcher2 implements ResultSupplier {
                 final BackStack backStack = (BackStack) target;
                 final Activity activity4 = (Activity) payload;
                 if (!backStack.pop()) {
-                    if (activity4 instanceof OnBackPressedOwner) {
-                        owner = (OnBackPressedOwner) activity4;
+                    if (activity4 instanceof androidx.activity.OnBackPressedDispatcherOwner) {
+                        owner = (androidx.activity.OnBackPressedDispatcherOwner) activity4;
                     }
                     if (owner != null) {
-                        final LazyHolder2 onBackPressedDispatcher2 = owner.getOnBackPressedDispatcher();
+                        final androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher2 = owner.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher2 != null) {
                             onBackPressedDispatcher2.onBackPressed();
                         }
