@@ -69,20 +69,20 @@ public final class SwitchLambda implements ComposableFunction {
                 composeLambda32.render(this.second, composer3, i);
                 return Unit.INSTANCE;
             case 3:
-                ProvidedValue desc = (ProvidedValue)first;
+                xq desc = (xq)first;
                 ComposableFunction comp = (ComposableFunction)second;
                 var valueComposer = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int hash = BitUtils.updateChangedFlags(flags | 1);
-                ProvideLocals.renderSingle(desc, comp, valueComposer, hash);
+                LocalProviders.provide(desc, comp, valueComposer, hash);
                 return Unit.INSTANCE;
             case 4:
-                ProvidedValue[] spec = (ProvidedValue[])first;
+                xq[] spec = (xq[])first;
                 ComposableFunction slotContent = (ComposableFunction)second;
                 var composerInstance = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int updatedFlags = BitUtils.updateChangedFlags(flags | 1);
-                ProvideLocals.renderArray(spec, slotContent, composerInstance, updatedFlags);
+                LocalProviders.provide(spec, slotContent, composerInstance, updatedFlags);
                 return Unit.INSTANCE;
             case 5:
                 EngraverRoute engraverRoute = (EngraverRoute)first;
