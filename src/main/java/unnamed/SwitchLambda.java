@@ -147,14 +147,14 @@ public final class SwitchLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             case 13:
                 BackStack state = (BackStack)first;
-                ValuationMineModel model = (ValuationMineModel)second;
+                ValuationDetailsRoute model = (ValuationDetailsRoute)second;
                 var composer7 = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int result3 = BitUtils.updateChangedFlags(flags | 1);
-                ValuationPagesKt.ValuationMineDetails(state, model, composer7, result3);
+                ValuationPagesKt.ValuationMineDetailsScreen(state, model, composer7, result3);
                 return Unit.INSTANCE;
             case 14:
-                AppointmentModel appointmentModel = (AppointmentModel)first;
+                Appointment appointmentModel = (Appointment)first;
                 ResultSupplier listener = (ResultSupplier)second;
                 var composer8 = (Composer)obj;
                 ((Integer)obj2).intValue();
@@ -162,12 +162,12 @@ public final class SwitchLambda implements ComposableFunction {
                 PalmScreenKt.AppointmentCard(appointmentModel, listener, composer8, affectedFlags);
                 return Unit.INSTANCE;
             case 15:
-                VenueAppointmentModel venueAppointmentModel = (VenueAppointmentModel)first;
+                VenueAppointmentRoute venueAppointmentModel = (VenueAppointmentRoute)first;
                 BackStack backStack4 = (BackStack)second;
                 var composer9 = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int default_ = BitUtils.updateChangedFlags(flags | 1);
-                VenueAppointmentPagesKt.VenueAppointmentScreen(venueAppointmentModel, backStack4, composer9, default_);
+                VenueAppointmentPagesKt.VenueAppointmentScreen(venueAppointmentModel, backStack4, (UiComposer) composer9, default_);
                 return Unit.INSTANCE;
             default:
                 BackStack backStack5 = (BackStack)first;

@@ -1,5 +1,6 @@
 package solredor.jade.component.pages.service;
 
+import unnamed.UiComposer;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.component.nav.ComposeCollectorsKt;
@@ -156,14 +157,14 @@ public abstract class PalmScreenKt {
             Strings.get("", "");
             Strings.get("", "");
             ComposeUiHelper.TopAppBar(navController, Dispatcher4.stringResource(R.string.palm_mine, $composer), 0.0f, null, $composer, $dirty & 0xe | 8, 12);
-            ComposeUiHelper.Divider(1.0f, 0L, $composer, 6, 2);
+            ComposeUiHelper.Divider(1.0f, 0L, (UiComposer) $composer, 6, 2);
             ResourcePainter painter = KeyboardUtils.painterResource(R.drawable.palm_rule, 0, $composer);
             Modifier2 fillWidth = PaddingKt.fillMaxWidth;
             // Rule image keeps its 1125x633 aspect ratio across the screen width
             Modifier2 rulePadding = PaddingKt.height(fillWidth, DensityUtils.pxToDp(DensityUtils.screenWidth() * 633.0f / 1125.0f));
             StateRef stateRef = isPalm;
             ImageComposables.image(painter, "", rulePadding, null, null, 0.0f, null, $composer, 56, 120);
-            ComposeUiHelper.Divider(10.0f, ListBinder.colorResource(R.color.gap_gray, $composer), $composer, 6, 0);
+            ComposeUiHelper.Divider(10.0f, ListBinder.colorResource(R.color.gap_gray, $composer), (UiComposer) $composer, 6, 0);
             Strings.get("", "");
             boolean mentorHandlerChanged = $composer.changedInstance(activityContext);
             Object navigateObj = $composer.rememberedValue();
@@ -238,7 +239,7 @@ public abstract class PalmScreenKt {
                     PaddingKt.width(PaddingKt.height(SizeModifiers.paddingDefaults(modifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), 10.0f), null, null, 0.0f, null, $composer, 440,
                     120);
             $composer.end(true);
-            ComposeUiHelper.Divider(10.0f, ListBinder.colorResource(R.color.gap_gray, $composer), $composer, 6, 0);
+            ComposeUiHelper.Divider(10.0f, ListBinder.colorResource(R.color.gap_gray, $composer), (UiComposer) $composer, 6, 0);
             DoubleBits.spacer($composer, new WeightModifier(1.0f, true));
             Modifier2 applyPalmPadding = PaddingKt.height(SizeModifiers.padding(fillWidth, 10.0f), ViewUtils.dimensionToDp(R.dimen.button_height, $composer));
             long color2 = ColorMath.colorFromInt(-4444626);

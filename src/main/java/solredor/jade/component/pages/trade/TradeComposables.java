@@ -1,5 +1,6 @@
 package solredor.jade.component.pages.trade;
 
+import unnamed.UiComposer;
 import solredor.jade.R;
 import solredor.jade.component.nav.ComposeRequestBinder;
 import solredor.jade.component.widgets.JadeImageType;
@@ -272,7 +273,7 @@ public abstract class TradeComposables {
             PictureUtils.set(cl, composer, rootModifier);
             Logger2.info("", "");
             Logger2.info("", "");
-            ComposeUiHelper.ConditionalTopAppBar(backStack, Logger2.info("", ""), 0.0F, null, composer, dirtyAll & 0xe | 0x1b8, 8);
+            ComposeUiHelper.ConditionalTopAppBar(backStack, Logger2.info("", ""), 0.0F, null, (UiComposer) composer, dirtyAll & 0xe | 0x1b8, 8);
             UiState uiState = (UiState) state.getValue();
             if (uiState instanceof SuccessState) {
                 composer.startReplaceableGroup(-1714450615);
@@ -363,7 +364,7 @@ public abstract class TradeComposables {
                 PictureUtils.set(cl, composer, rootModifier23);
                 Logger2.info("", "");
                 Logger2.info("", "");
-                ComposeUiHelper.EmptyScreen(0, composer);
+                ComposeUiHelper.EmptyScreen(0, (UiComposer) composer);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
