@@ -19,7 +19,7 @@ public abstract class ComposableUtilsKt {
         } else {
             composer.V();
         }
-        UpdateScopeHolder scope = composer.t();
+        kp5 scope = composer.t();
         if (scope != null) {
             scope.block = new ComposeLambda5(value, content, i, 22);
         }
@@ -237,7 +237,7 @@ public abstract class ComposableUtilsKt {
             callbackValue = onTextLayout;
             styleValue = style;
         }
-        UpdateScopeHolder scope = composer.t();
+        kp5 scope = composer.t();
         if (scope != null) {
             scope.block = new TextRestartLambda(text, modifierValue, color, fontSize, fontStyle, fontWeight, fontFamily,
                     letterSpacing, textAlignValue, lineHeight, overflow, softWrap, maxLines, minLinesValue, callbackValue,
@@ -314,7 +314,7 @@ public abstract class ComposableUtilsKt {
             callbackValue = onTextLayout;
             styleValue = style;
         }
-        UpdateScopeHolder scope = composer.t();
+        kp5 scope = composer.t();
         if (scope != null) {
             scope.block = new AnnotatedTextRestartLambda(text, modifier, color, fontSize, fontWeight, letterSpacing,
                     lineHeight, overflow, softWrap, maxLines, minLines, inlineContentValue, callbackValue, styleValue,
