@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gets a pipeline ready before a task is run on it. */
+public interface TaskController {
+    void prepare();
+}
