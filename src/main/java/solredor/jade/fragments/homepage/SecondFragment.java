@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -96,11 +96,11 @@ public final class SecondFragment extends BaseFragment implements Refreshable {
         if (!pagedListFragment.isAdded()) {
             FragmentManager childFragmentManager2 = getChildFragmentManager();
             childFragmentManager2.getClass();
-            BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager2);
+            FragmentTransaction backStackRecord = childFragmentManager2.beginTransaction();
             PagedListFragment pagedListFragment2 = this.listFragment;
             pagedListFragment2.getClass();
-            backStackRecord.doAddOp(R.id.flContent, pagedListFragment2, str, 1);
-            backStackRecord.g();
+            backStackRecord.add(R.id.flContent, pagedListFragment2, str);
+            backStackRecord.commit();
         }
         applyFilter();
     }
