@@ -21,4 +21,10 @@ public final class UiNodeSetters {
 
     private UiNodeSetters() {
     }
+
+    /** The node constructor, SetCompositeKeyHash and its init step under the venue pages' names. */
+    public static final NodeFactory constructor = NodeSetters.constructor;
+    public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeInitializer initNode =
+            new NodeInitializer(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
 }
