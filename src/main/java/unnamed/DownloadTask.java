@@ -198,4 +198,48 @@ public final class DownloadTask implements Serializable, Cloneable {
             DownloadScheduler.getMainExecutor().handler.post(new CameraProviderCallback(downloadListenerAdapter, this, i));
         }
     }
+
+    /** The transfer itself: where the bytes come from and go to, and its state while it runs. */
+    public DownloadSource source;
+    public DownloadSink sink;
+    public final Object lock = new Object();
+    public volatile boolean cancelled;
+    public int progress;
+    public final java.util.concurrent.atomic.AtomicInteger errorCount = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Reports the percentage done to the progress listener. */
+    public void publishProgress(int percent) {
+        DownloadListenerAdapter listener = this.progressListener;
+        if (listener != null) {
+            listener.onProgress(this.url, percent, 100L, getElapsedTime());
+        }
+    }
+
+    /** Bytes written of the total (-1 when unknown): kept as the total and reported as a percentage. */
+    public void onProgress(long written, long total) {
+        if (total > 0L) {
+            this.totalBytes = total;
+            int percent = (int) Math.min(100L, written * 100L / total);
+            if (percent != this.progress) {
+                this.progress = percent;
+                publishProgress(percent);
+            }
+        }
+    }
+
+    /** Closes the source and the sink. */
+    public void release() {
+        DownloadSource currentSource = this.source;
+        if (currentSource != null) {
+            currentSource.close();
+        }
+        DownloadSink currentSink = this.sink;
+        if (currentSink != null) {
+            currentSink.close();
+        }
+    }
+
+    public static void handleError(Throwable error) {
+        android.util.Log.w(DownloadTask.class.getSimpleName(), "download failed", error);
+    }
 }
