@@ -19,4 +19,7 @@ public final class ScheduledTask extends TaskBase {
         Runnable runnable = this.task;
         return HashCombiner2.finish(sb.append(runnable.getClass().getSimpleName()).append('@').append(DoubleBits.identityHashCode(runnable)).append(", ").append(this.time).append(", "), this.blocking ? "Blocking" : "Non-blocking", ']');
     }
+
+    /** The group the task was scheduled in (for the runner's log lines); null when it has none. */
+    public TaskGroup group;
 }
