@@ -248,4 +248,9 @@ public abstract class CommonUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The running application. */
+    public static android.app.Application getApplication() {
+        return com.blankj.utilcode.util.Utils.getApp();
+    }
 }
