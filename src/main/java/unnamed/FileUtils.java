@@ -37,4 +37,12 @@ public final class FileUtils {
         }
         return new JsonString(element.getAsString(), element.getAsJsonPrimitive().isString());
     }
+
+    /** Makes sure {@code dir} is a directory (creating it and its parents); false when that fails. */
+    public static boolean ensureDirectory(java.io.File dir) {
+        if (dir == null) {
+            return false;
+        }
+        return dir.exists() ? dir.isDirectory() : dir.mkdirs();
+    }
 }
