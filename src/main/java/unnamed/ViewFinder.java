@@ -265,4 +265,10 @@ public abstract class ViewFinder {
     public static Job createCompletableJob() {
         return new Job(kotlinx.coroutines.JobKt.Job(null));
     }
+
+    /** Modifier.clickable under the item lambdas' name (see {@link ClickModifiers#clickable}). */
+    public static UiModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role,
+            Object onClick, int defaults) {
+        return ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
 }
