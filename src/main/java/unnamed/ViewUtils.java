@@ -186,4 +186,9 @@ public final class ViewUtils {
     public static InsetSpec applyBottomInset(View view, int height) {
         return new InsetSpec(Logger2.bottomBarItem(view, height));
     }
+
+    /** viewModel&lt;T&gt;() in a composable: the view model of the class from the current owner (see {@link ViewModels#obtainViewModel}). */
+    public static Object obtainViewModelForClass(Class<?> modelClass, Composer composer) {
+        return ViewModels.obtainViewModel(modelClass, composer);
+    }
 }
