@@ -123,4 +123,24 @@ public class MessageList<E> extends AbstractList<E> {
     public E removeAt(int i) {
         return remove(i);
     }
+
+    /** The last element (kotlin ArrayDeque.last()); throws when empty. */
+    public E last() {
+        if (size == 0) {
+            throw new java.util.NoSuchElementException("ArrayDeque is empty.");
+        }
+        return get(size - 1);
+    }
+
+    public E lastOrNull() {
+        return size == 0 ? null : get(size - 1);
+    }
+
+    /** Takes the last element off; throws when empty. */
+    public E removeLast() {
+        if (size == 0) {
+            throw new java.util.NoSuchElementException("ArrayDeque is empty.");
+        }
+        return remove(size - 1);
+    }
 }
