@@ -1404,4 +1404,10 @@ public abstract class ComposeUiHelper {
             Composer composer, int defaults) {
         return createColorScheme(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, (UiComposer) composer, defaults);
     }
+
+    /** The pages' top bar under the trade and palm pages' name (as {@link #titleBar}). */
+    public static void TopAppBar(NavigationState navigation, String title, float dividerThickness, ComposeLambda3 actions,
+            Composer composer, int changed, int defaults) {
+        titleBar(navigation, title, dividerThickness, actions, composer, changed, defaults);
+    }
 }
