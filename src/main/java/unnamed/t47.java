@@ -34,4 +34,7 @@ public final class t47 {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** TextUnit.Unspecified, packed: unit type 0 and a NaN value. */
+    public static final long c = 0x7FC00000L;
 }
