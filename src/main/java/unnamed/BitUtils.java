@@ -136,4 +136,10 @@ public final class BitUtils {
         }
         tag.setPadding(start, vertical, end, vertical);
     }
+
+    /** The modifier keys held in a key event, as the text key mappings test them: alt 1, ctrl 2, meta 4, shift 8. */
+    public static int modifiers(android.view.KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0)
+                | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
+    }
 }
