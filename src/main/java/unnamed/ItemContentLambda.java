@@ -148,12 +148,12 @@ public final class ItemContentLambda implements ResourceSource {
                     String title = titledValue.getTitle();
                     Strings.mark("", "");
                     title.getClass();
-                    Dispatcher4.text(title, null, ColorValues.ofLong(4279571733L), AppUtils2.sp(16), null, 0L, null, 0L, 0, false, 0, null, null, composer2, 3456, 0, 65522);
+                    Dispatcher4.text(title, null, ColorMath.toColor(4279571733L), AppUtils2.sp(16), null, 0L, null, 0L, 0, false, 0, null, null, composer2, 3456, 0, 65522);
                     ac0.a(IdentityModifier.size(companion2, 12.0f), composer2, 6);
                     String value = titledValue.getValue();
                     Strings.mark("", "");
                     value.getClass();
-                    Dispatcher4.text(value, null, ColorValues.ofInt(-7829368), AppUtils2.sp(13), null, 0L, null, AppUtils2.sp(22), 0, false, 0, null, null, composer2, 3456, 6, 64498);
+                    Dispatcher4.text(value, null, ColorMath.toColor(-7829368), AppUtils2.sp(13), null, 0L, null, AppUtils2.sp(22), 0, false, 0, null, null, composer2, 3456, 6, 64498);
                     composer2.r(true);
                     if (titledValue.equals(CollectionUtils.last(((EngraverProfile) this.owner).getList()))) {
                         composer2.b0(836482146);
