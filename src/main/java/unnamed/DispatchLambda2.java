@@ -192,7 +192,7 @@ public final class DispatchLambda2 implements Function1 {
                     } else {
                         list = EmptyList.INSTANCE;
                     }
-                    Range2 first = (Range2) CollectionUtil.firstOrNull(list);
+                    Range2 first = (Range2) CollectionUtils.firstOrNull(list);
                     if (first != null && Intrinsics.areEqual(first.tag, StringCodec.decode("", ""))) {
                         int defaultType = InstructionActivity.defaultType;
                         InstructionLauncher.start(32, activity);
