@@ -53,7 +53,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                     Modifier modifier = ModifiersKt.paddingSymmetric(PaddingKt.fill, 14.0f, 0.0f, 2);
                     BiasAlignment biasAlignment = ArrangementSpec.defaultAlignment;
                     Strings.check("", "");
-                    MeasurePolicy measurePolicy = Ref.measurePolicy(biasAlignment, false);
+                    MeasurePolicy measurePolicy = Boxes.measurePolicy(biasAlignment, false);
                     Strings.check("", "");
                     int i3 = Long.hashCode(composer8.compoundKeyHash);
                     PersistentHashMap m = composer8.currentLocalMap();
@@ -142,7 +142,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
                     BiasAlignment biasAlignment2 = ArrangementSpec.defaultAlignment;
                     Strings.check("", "");
-                    MeasurePolicy measurePolicy2 = Ref.measurePolicy(biasAlignment2, false);
+                    MeasurePolicy measurePolicy2 = Boxes.measurePolicy(biasAlignment2, false);
                     Strings.check("", "");
                     int i4 = Long.hashCode(composer9.compoundKeyHash);
                     PersistentHashMap m2 = composer9.currentLocalMap();
