@@ -284,7 +284,7 @@ public final class TaskDispatcher2 implements ResultSupplier {
             case 8: {
                 final ScopeRef scopeRef = (ScopeRef) target;
                 final LoadingStateController loadingStateController = (LoadingStateController) payload;
-                AppUtils2.startCoroutineWithDefaults(scopeRef, null, null, new DispatchAction2(loadingStateController, null, 0), 3);
+                AppUtils2.startCoroutineWithDefaults(scopeRef, null, null, new StateCoroutine(loadingStateController, null, 0), 3);
                 return Boolean.TRUE;
             }
             case 7: {
