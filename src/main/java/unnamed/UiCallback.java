@@ -206,7 +206,7 @@ public final class UiCallback implements Function1 {
                     LogisterCompanion companion = LogisterActivity.Companion;
                     StringUtils.resolve("", "");
                     args.getClass();
-                    if (activity.agreementState.isChecked()) {
+                    if (activity.getBinding().checkBox.isChecked()) {
                         activity.resetState();
                         androidx.activity.result.ActivityResultLauncher<Object> authLauncher = activity.authLauncher;
                         SettingPhoneActivity.Companion.getClass();
