@@ -69,7 +69,7 @@ public final class DispatchTask2 implements ResultSupplier {
                         Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flipping both sign bits of the packed offset negates it
-                    result = rect.translate(node.U0(rect, node.R0(), 0L) ^ 0x8000000080000000L);
+                    result = rect.translateByPacked(node.U0(rect, node.R0(), 0L) ^ 0x8000000080000000L);
                     break;
                 }
                 break;
