@@ -990,4 +990,9 @@ public abstract class AppUtils {
     public static String replaceText(int startIndex, int endIndex, String text) {
         return text.substring(Math.max(startIndex, 0), endIndex);
     }
+
+    /** rememberSaveable(*inputs) { init() } under the palm page's name (see {@link #getOrComputeCached}). */
+    public static Object rememberSaveable(Object[] inputs, ResultSupplier init, Composer composer) {
+        return getOrComputeCached(inputs, init, (ComposeContext) composer);
+    }
 }

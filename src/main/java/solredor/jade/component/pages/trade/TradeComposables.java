@@ -1,6 +1,7 @@
 package solredor.jade.component.pages.trade;
 
 import unnamed.UiComposer;
+import unnamed.ComposeContext;
 import solredor.jade.R;
 import solredor.jade.component.nav.ComposeRequestBinder;
 import solredor.jade.component.widgets.JadeImageType;
@@ -569,7 +570,7 @@ public abstract class TradeComposables {
                 tail = new ColorSchemeBuilder(24);
                 composer.updateRememberedValue(tail);
             }
-            ValueSetter section = (ValueSetter) AppUtils.getOrComputeCached(arr, (ResultSupplier) tail, composer);
+            ValueSetter section = (ValueSetter) AppUtils.getOrComputeCached(arr, (ResultSupplier) tail, (ComposeContext) composer);
             NullableStateFactory tv = Locals.LocalMallPage;
             Logger2.info("", "");
             MallPage mallPage = (MallPage) composer.consume(tv);
