@@ -111,4 +111,9 @@ public abstract class LayoutKt {
     public static BoxMeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Compose Box(modifier): a box without content (it takes the modifier's size, background...). */
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer.real, changed);
+    }
 }
