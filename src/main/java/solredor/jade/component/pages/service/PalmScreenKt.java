@@ -1,6 +1,8 @@
 package solredor.jade.component.pages.service;
 
 import unnamed.UiComposer;
+import unnamed.SlotComposer;
+import unnamed.ComposableLambdas;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.component.nav.ComposeCollectorsKt;
@@ -482,7 +484,7 @@ public abstract class PalmScreenKt {
             }
             RefreshOnReenter((ResultSupplier) reloadObj, $composer, 0);
             ComposeWidgets.showPagedList(navController, Strings.get("", ""), palmTopBarViewModel, null,
-                    ClickGuard.composableLambda(1503790682, new PageContentLambda(navController, 17), $composer), $composer, 0x30038 | $dirty0 & 0xe);
+                    ComposableLambdas.composableLambda(1503790682, new PageContentLambda(navController, 17), $composer), (SlotComposer) $composer, 0x30038 | $dirty0 & 0xe);
         } else {
             $composer.skipToGroupEnd();
         }
