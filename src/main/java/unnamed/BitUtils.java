@@ -141,4 +141,10 @@ public final class BitUtils {
     public static void fillMatrix(android.graphics.Matrix target, float[] m) {
         target.setValues(new float[]{m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]});
     }
+
+    /** The modifier keys held in a key event, as the text key mappings test them: alt 1, ctrl 2, meta 4, shift 8. */
+    public static int modifiers(android.view.KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0)
+                | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
+    }
 }

@@ -1409,4 +1409,10 @@ public abstract class ComposeUiHelper {
     public static java.util.concurrent.Executor mainThreadExecutor(android.content.Context context) {
         return androidx.core.content.ContextCompat.getMainExecutor(context);
     }
+
+    /** The pages' top bar under the trade and palm pages' name (as {@link #titleBar}). */
+    public static void TopAppBar(NavigationState navigation, String title, float dividerThickness, ComposeLambda3 actions,
+            Composer composer, int changed, int defaults) {
+        titleBar(navigation, title, dividerThickness, actions, composer, changed, defaults);
+    }
 }

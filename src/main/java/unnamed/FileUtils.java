@@ -42,4 +42,12 @@ public final class FileUtils {
     public static int dpToPx(int dp, android.content.Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    /** Makes sure {@code dir} is a directory (creating it and its parents); false when that fails. */
+    public static boolean ensureDirectory(java.io.File dir) {
+        if (dir == null) {
+            return false;
+        }
+        return dir.exists() ? dir.isDirectory() : dir.mkdirs();
+    }
 }

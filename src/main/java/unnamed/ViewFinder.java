@@ -275,4 +275,10 @@ public abstract class ViewFinder {
         }
         return true;
     }
+
+    /** Modifier.clickable under the item lambdas' name (see {@link ClickModifiers#clickable}). */
+    public static UiModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role,
+            Object onClick, int defaults) {
+        return ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
 }
