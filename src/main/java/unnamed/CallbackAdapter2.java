@@ -260,7 +260,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             default:
                 my5 host = (my5) target;
                 if (code == 6014 && host.d-- > 0) {
-                    String userId = App.getUser().c;
+                    String userId = App.getUser_2().getUserId();
                     u83 retry = new u83(2, host);
                     Strings.decode("","");
                     TuiSessionManager.login(userId, retry);
@@ -269,9 +269,9 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 Strings.decode("","");
                 Strings.decode("","");
                 host.c(Strings.decode("",""));
-                xi7 user = App.getUser();
+                solredor.jade.database.User user = App.getUser_2();
                 Strings.decode("","");
-                user.u = "";
+                user.setTxSig("");
                 break;
         }
     }
@@ -281,7 +281,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         ky5 impl = host.c;
         if (impl != null) {
             th0<u40<i40>> inflight = qv5.e().u(impl.d, 1);
-            inflight.a(new fp3(impl.z(inflight), new fy5(impl, 3)));
+            inflight.a(new RequestCallback(impl.z(inflight), new fy5(impl, 3)));
             ex5 panel = impl.F;
             if (panel != null) {
                 panel.r();

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Shrunk-name interface. Told when a surface is requested for preview. */
 public interface aa7 {
+    void onSurfaceRequested(cd4 request);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Shrunk-name interface. Told of a cancel and of state changes. */
 public interface b52 {
+    void onCancel();
+    void onStateChanged(boolean a);
 }

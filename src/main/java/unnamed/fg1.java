@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Shrunk-name interface. A data store: its data, and an update by a transform. */
 public interface fg1 {
+    Object compose(ds2 transform, z95 ctx);
+    ri2 getData();
+    default Object e(ds2 transform, z95 ctx) {
+        return compose(transform, ctx);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Shrunk-name interface. Told of speech recognition results. */
 public interface fg5 {
+    void onTranscript(String text);
+    void onError(String text);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Shrunk-name interface. Scrolls a view by a fling distance (NestedScrollView helper). */
 public interface in6 {
+    float getScrollFactor();
+    void reset();
+    boolean seekTo(float dx);
 }

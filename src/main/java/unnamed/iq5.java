@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Shrunk-name interface. Crop screen progress display. */
 public interface iq5 {
+    void showPreview();
+    void setProgressPercent(float progress);
+    void setProgressText(float seconds);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Shrunk-name interface. Hands out the holder for a slot. */
 public interface mw4 {
+    xh2 get(int slot);
 }

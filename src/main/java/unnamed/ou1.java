@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Shrunk-name interface. Writes a value into a file. */
 public interface ou1 {
+    boolean encode(Object value, java.io.File out, ny4 opts);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Shrunk-name interface. Told when extracting a surface failed. */
 public interface wo {
+    void onExtractFailed(Throwable cause);
 }

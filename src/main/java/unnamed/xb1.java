@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Shrunk-name interface. Told of picked media results. */
 public interface xb1 {
+    void onResult(java.util.ArrayList results);
 }

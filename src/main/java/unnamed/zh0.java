@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** Shrunk-name interface. Told of an exception raised while loading. */
 public interface zh0 {
+    void onException(Exception ex);
 }
