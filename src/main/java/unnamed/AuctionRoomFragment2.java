@@ -560,4 +560,11 @@ public class AuctionRoomFragment2 extends LiveRoomFragment {
         }
 
     }
+
+    /** Ends the co-host link: the live page leaves the call room and plays its stream again. */
+    public final void stopLink() {
+        if (getActivity() instanceof solredor.jade.activities.live.LiveAuctionDetailsActivity) {
+            ((solredor.jade.activities.live.LiveAuctionDetailsActivity) getActivity()).refresh();
+        }
+    }
 }

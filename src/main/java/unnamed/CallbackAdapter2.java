@@ -119,18 +119,18 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     }
 
     @Override public float getScrollFactor() {
-        return -((NestedScrollView) target).getVerticalScrollFactorCompat();
+        return -NestedScrollHelper.verticalScrollFactor((NestedScrollView) target);
     }
 
     @Override public void reset() {
-        ((NestedScrollView) target).d.abortAnimation();
+        NestedScrollHelper.abortAnimation((NestedScrollView) target);
     }
 
     @Override public boolean seekTo(float dx) {
         boolean handled = ((double) dx) != 0.0;
         if (handled) {
             reset();
-            ((NestedScrollView) target).k((int) dx);
+            ((NestedScrollView) target).fling((int) dx);
         }
         return handled;
     }
@@ -465,74 +465,9 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     }
 
     @Override public void onSurfaceRequested(cd4 request) {
-        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-            mv2.n("PreviewView", "Surface requested by Preview.");
-            bj0 ref = (bj0) request.d;
-            PreviewView owner = (PreviewView) target;
-            owner.h = ref.h;
-            Executor worker = androidx.core.content.ContextCompat.getMainExecutor(owner.getContext());
-
-            mo0 tr = new mo0(this, ref, request, 7);
-            y10 completer;
-            synchronized (request.b) {
-                request.k = tr;
-                request.l = worker;
-                completer = (y10) request.j;
-            }
-            if (completer != null) {
-                worker.execute(new tu6(tr, completer, 1));
-            }
-
-            PreviewView view = (PreviewView) target;
-            xg5 mode = view.a;
-            Integer lvl = (Integer) ((bj0) request.d).h.b.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-            lvl.getClass();
-            boolean legacy = (lvl.intValue() == 2 ? "androidx.camera.camera2.legacy" : "androidx.camera.camera2")
-                    .equals("androidx.camera.camera2.legacy");
-
-            uz3 df = vs1.a;
-            int deviceQuirk = df.F(dv6.class) == null && df.F(cv6.class) == null ? 0 : 1;
-
-            bh5 impl;
-            choose: {
-                if (!request.a && !legacy && deviceQuirk == 0) {
-                    int ordinal = mode.ordinal();
-                    if (ordinal == 0) {
-                        PreviewView surfaceHost = (PreviewView) target;
-                        impl = new bv6(surfaceHost, surfaceHost.c);
-                        break choose;
-                    }
-                    if (ordinal != 1) {
-                        e38.m(mode, "Invalid implementation mode: ");
-                        return;
-                    }
-                }
-                PreviewView textureHost = (PreviewView) target;
-                z47 textureImpl = new z47(textureHost, textureHost.c);
-                impl = textureImpl;
-                textureImpl.i = false;
-                textureImpl.k = new AtomicReference<>();
-            }
-            view.b = impl;
-
-            PreviewView holder = (PreviewView) target;
-            va observer = new va(ref.h, holder.e, holder.b);
-            ((PreviewView) target).f.set(observer);
-            gv1 stateSource = ref.d;
-            Executor wd = androidx.core.content.ContextCompat.getMainExecutor(((PreviewView) target).getContext());
-            synchronized ((HashMap) stateSource.b) {
-                d04 old = (d04) ((HashMap) stateSource.b).get(observer);
-                if (old != null) {
-                    old.a.set(false);
-                }
-                d04 nw = new d04(wd, observer);
-                ((HashMap) stateSource.b).put(observer, nw);
-                m38.G().execute(new rl(stateSource, old, nw, 13));
-            }
-            ((PreviewView) target).b.e(request, new mo0(this, observer, ref, 8));
-            return;
-        }
-        androidx.core.content.ContextCompat.getMainExecutor(((PreviewView) target).getContext()).execute(new qa4(16, this, request));
+        // PreviewView (a stand-in here) keeps its surface provider's workings to itself: hand the
+        // request to its public provider.
+        ((PreviewView) target).getSurfaceProvider().onSurfaceRequested(request);
     }
 
     @Override public void onStateChanged(boolean a) {

@@ -139,7 +139,7 @@ public final class FloatLiveWindow {
       this.layoutParams = null;
    }
 
-   public final int startPlay(HostActivity host, String streamUrl, String streamTitle, int playType) {
+   public final int startPlay(BaseActivity host, String streamUrl, String streamTitle, int playType) {
       if (!Settings.canDrawOverlays(App.instance)) {
          host.postStatusMessage(Strings.decode("", ""));
          PermissionHelper.requestPermission(host);

@@ -1032,4 +1032,11 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
 
     /** The chat input panel, once the room has made it. */
     public ChatPanel chatPanel;
+
+    /** Ends the co-host link: the live page leaves the call room and plays its stream again. */
+    public final void endLink() {
+        if (getActivity() instanceof solredor.jade.activities.live.LiveDetailsActivity) {
+            ((solredor.jade.activities.live.LiveDetailsActivity) getActivity()).refresh();
+        }
+    }
 }

@@ -21,6 +21,7 @@ import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.service.VoicePlayerService;
 
+import unnamed.AuctionDetailsClickListener;
 import unnamed.ActionsCallback;
 import unnamed.ApiCall;
 import unnamed.ApiClient;
@@ -115,6 +116,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        closed = true;
         if (mainPlayer != null) mainPlayer.stopPlay(true);
         if (subPlayer != null) subPlayer.stopPlay(true);
         if (liveVideoView != null) liveVideoView.onDestroy();
@@ -304,7 +306,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
                 dialogBuilder.dialog.setCanceledOnTouchOutside(false);
                 dialogBuilder.setPositiveButton("", v -> {
                     FloatLiveWindow.destroyInstance();
-                    new FloatLiveWindow(this, auctionId, liveType);
+                    new AuctionDetailsClickListener(this, 1).onClick(null);
                     super.dispatchBackPress();
                 });
                 dialogBuilder.show();
@@ -422,7 +424,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
         trtcCloud.setListener(trtcListener);
         final String userId = App.getSessionService().userId;
         int requestId = ++reloadCounter;
-        ApiCall<ResultBox<BlockedWords>> call = ApiClient.getClient().getBlockedWords(userId);
+        ApiCall<ResultBox<BlockedWords>> call = ApiClient.imService().getBlockedWords(userId);
         call.enqueue(new RequestCallback(getDisposables(call), new ResultCompletionCallback(this, requestId, userId, 2)));
 
         linkMicOn = link;
@@ -517,5 +519,30 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
     @Override
     public final int toggleAndGetState(boolean link) {
         return reloadPlayback(link);
+    }
+
+    /** Whether the page has been destroyed (player events arriving later are dropped). */
+    public boolean closed;
+
+    /** Whether the player reported its first frame (event 2004). */
+    public boolean playBegun;
+
+    /** The player lost its stream (event -2301): start it over. */
+    public final void handlePlayError() {
+        if (closed || isFinishing()) {
+            return;
+        }
+        playBegun = false;
+        refresh();
+    }
+
+    /**
+     * Shows the page as linked (a co-host call is on, or the page is off the live tab): the pager
+     * keeps to its page and the unlink control shows while linked.
+     */
+    public final void applyLinkState(boolean linked) {
+        if (controlView != null) {
+            controlView.setVisibility(linked && linking ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -197,7 +197,7 @@ public class LiveDetailsActivity
   }
 
   @Override
-  public final void dispatchActivityResult(final int requestCode, final int resultCode, final Intent data) {
+  public final void onActivityResultHook(final int requestCode, final int resultCode, final Intent data) {
     if (requestCode == 8888) {
       final Fragment fragment = this.liveFragment;
       if (fragment != null) {
@@ -321,7 +321,7 @@ public class LiveDetailsActivity
     final String userId = App.getSessionService().currentJob;
     final int requestId = ++this.requestSeq;
     final Call<ResultBox<BlockedWords>> call =
-        ApiClient.getInstance().getBlockedWords(userId);
+        ApiClient.imService().getBlockedWords(userId);
     call.enqueue(
         new RequestCallback<>(
             this.getDisposables(call),
@@ -581,7 +581,7 @@ public class LiveDetailsActivity
   }
 
   @Override
-  public final void notifyJoin() {
+  public final void sendJoinNotice() {
     if (this.liveFragment != null) {
       this.liveFragment.sendJoinNotice();
     }
