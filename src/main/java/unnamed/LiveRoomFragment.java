@@ -1039,4 +1039,10 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
             ((solredor.jade.activities.live.LiveDetailsActivity) getActivity()).refresh();
         }
     }
+
+    /** Red-packet updates left before the active-user list is fetched again. */
+    public int processChatEmitter = 4;
+
+    /** Whether the room's display state has been confirmed by the server. */
+    public boolean display;
 }

@@ -39,12 +39,12 @@ public final class RequestCallback2 implements CompletionCallback {
             case 1: {
                 LiveRoomFragment liveRoomFragment = this.one;
                 ApiResult apiResp = (ApiResult) arg1;
-                if(liveRoomFragment.attached && apiResp != null) {
+                if(liveRoomFragment.viewReady && apiResp != null) {
                     liveRoomFragment.rankList = apiResp.getItems();
                     if(liveRoomFragment.rankList == null || liveRoomFragment.rankList.size() < 3) {
                         liveRoomFragment.avatarOverlay.setVisibility(View.GONE);
                     } else {
-                        liveRoomFragment.avatarOverlay.insertItems(0, apiResp.getItems());
+                        liveRoomFragment.avatarOverlay.updateAvatars(0, apiResp.getItems());
                     }
                 }
                 return;
@@ -52,7 +52,7 @@ public final class RequestCallback2 implements CompletionCallback {
             case 2: {
                 LiveRoomFragment liveRoomFragment = this.one;
                 ApiResult apiResp = (ApiResult) arg1;
-                if (!liveRoomFragment.attached || apiResp == null || !ListChecks.isNotEmpty(apiResp.getItems())) {
+                if (!liveRoomFragment.viewReady || apiResp == null || !ListUtils.isNotEmpty(apiResp.getItems())) {
                     return;
                 }
                 List apiArr = apiResp.getItems();
@@ -81,7 +81,7 @@ public final class RequestCallback2 implements CompletionCallback {
             case 3: {
                 LiveRoomFragment liveRoomFragment = this.one;
                 ApiResult2 apiResp = (ApiResult2) arg1;
-                if (liveRoomFragment.attached && apiResp != null) {
+                if (liveRoomFragment.viewReady && apiResp != null) {
                     liveRoomFragment.display = true;
                 }
                 return;
@@ -91,15 +91,15 @@ public final class RequestCallback2 implements CompletionCallback {
         LiveRoomFragment liveRoomFragment = this.one;
         RedPacketInfo redPacketInfo = (RedPacketInfo) arg1;
         if (redPacketInfo != null) {
-            LiveRoomFragment.redPacketInfo = redPacketInfo;
-            liveRoomFragment.backward();
+            LiveRoomFragment.liveInfo = redPacketInfo;
+            liveRoomFragment.updateRedPackIcon();
             // re-fetches the room status on every fifth update while the overlay is visible
             if (liveRoomFragment.processChatEmitter-- < 1) {
                 if (liveRoomFragment.avatarOverlay.getVisibility() == View.VISIBLE) {
-                    ApiCall<ResultBox<ApiResult<RoomItem>>> dal = ApiClient
-                            .getLiveService().fetchRoomStatus(liveRoomFragment.roomId);
+                    ApiCall<ResultBox<ApiResult<ActiveUser>>> dal = ApiClient
+                            .imService().activeList(liveRoomFragment.liveId);
                     RequestCallback2 dc = new RequestCallback2(liveRoomFragment, 1);
-                    RequestCallback ndc = new RequestCallback(liveRoomFragment.getDisposables(dal), dc);
+                    RequestCallback ndc = new RequestCallback(liveRoomFragment.getShownSet(dal), dc);
                     dal.enqueue(ndc);
                 }
                 liveRoomFragment.processChatEmitter = 4;
