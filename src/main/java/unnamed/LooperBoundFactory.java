@@ -4,5 +4,5 @@ import android.os.Looper;
 
 public interface LooperBoundFactory {
 
-  LooperBoundComponent createFor(Allocator allocator, Looper looper, ErrorListener errorListener, ListState uiScope);
+  PlaybackComponent createFor(Allocator allocator, Looper looper, ErrorListener errorListener, ListState uiScope);
 }

@@ -12,14 +12,23 @@ public final class lt {
     }
 
     public long C() {
+        if (params != null) {
+            return params.d;
+        }
         return size;
     }
 
     public void Q(long size) {
+        if (params != null) {
+            params.d = size;
+        }
         this.size = size;
     }
 
     public nn0 y() {
+        if (params != null) {
+            return params.c;
+        }
         return canvas;
     }
 
@@ -44,5 +53,14 @@ public final class lt {
             paint.setStrokeWidth(strokeWidth);
         }
         return paint;
+    }
+
+    /** The draw parameters this context reads its canvas and size from, when it belongs to a draw scope. */
+    public pn0 params;
+
+    /** A draw context that reads and writes the canvas and size of the given draw parameters. */
+    public lt(pn0 params) {
+        this(params.c, params.d);
+        this.params = params;
     }
 }
