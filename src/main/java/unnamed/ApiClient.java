@@ -520,4 +520,9 @@ public final class ApiClient {
     public static BalanceService balanceService() {
         return create(BalanceService.class);
     }
+
+    /** The profile edit upload (multipart, suspend). */
+    public static PartUploader getPartUploader() {
+        return create(PartUploader.class);
+    }
 }

@@ -8,4 +8,7 @@ public final class ProcessTask {
     public void cancel() {
         cancelled = true;
     }
+
+    /** What the job reports its end to. */
+    public ProcessInfo info;
 }

@@ -816,4 +816,9 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
             }
         }
     }
+
+    /** Takes the end of a process: its token as the result when it ended well, else its error. */
+    public final void handleResult(ResultEvent event) {
+        onCompletion(event.error == null ? event.token : null, event.error);
+    }
 }
