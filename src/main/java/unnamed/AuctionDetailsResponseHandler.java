@@ -26,7 +26,7 @@ public final class AuctionDetailsResponseHandler implements CompletionCallback {
     @Override
     public final void onCompletion(Object response, Throwable error) {
         ApiResult2 result = (ApiResult2) response;
-        int priceField = AuctionDetailsActivity.allPriceField;
+        int priceField = AuctionDetailsActivity.DEFAULT_INDEX;
         AuctionDetailsActivity activity = this.activity;
         if (activity.session.isLoggedIn() && ri3.d(activity.nextItemId, call)) {
             activity.cancelAuctionState();
@@ -35,7 +35,7 @@ public final class AuctionDetailsResponseHandler implements CompletionCallback {
             if ((result != null ? (PriceInfo) result.getData() : null) != null) {
                 PriceInfo data = (PriceInfo) result.getData();
                 activity.registrationCompleted = data.getStatusCode();
-                activity.priceValue = data.capped_price;
+                activity.priceValue = data.cappedPriceValue();
                 activity.priceIncrement = data.link_price;
                 activity.detailTask = data;
                 activity.refreshStatusView();
@@ -81,11 +81,11 @@ public final class AuctionDetailsResponseHandler implements CompletionCallback {
                         }
                         AutoActionDialog autoDialog = new AutoActionDialog(activity, new ComposeLambda(1, activity));
                         if (info != null) {
-                            autoDialog.tuningManager = info.capped_price;
-                            double risePrice = autoDialog.risePrice = info.rise_price;
-                            autoDialog.surface = info.link_price + risePrice;
-                            autoDialog.stringPath = info.auto_price;
-                            autoDialog.latch = true;
+                            autoDialog.maxPrice = info.cappedPriceValue();
+                            double risePrice = autoDialog.marginPrice = info.rise_price;
+                            autoDialog.currentPrice = info.link_price + risePrice;
+                            autoDialog.selectedPrice = info.auto_price;
+                            autoDialog.modifying = true;
                         }
                         autoDialog.show();
                         return;
@@ -98,10 +98,10 @@ public final class AuctionDetailsResponseHandler implements CompletionCallback {
                     }
                     AuctionDialog auctionDialog = activity.loadingDialog;
                     if (auctionDialog != null && info != null) {
-                        auctionDialog.maxPrice = info.capped_price;
-                        double risePrice = auctionDialog.risePrice = info.rise_price;
-                        auctionDialog.bidPrice = (auctionDialog.surface = info.link_price) + risePrice;
-                        auctionDialog.latch = false;
+                        auctionDialog.maxPrice = info.cappedPriceValue();
+                        double risePrice = auctionDialog.marginPrice = info.rise_price;
+                        auctionDialog.selectedPrice = (auctionDialog.currentPrice = info.link_price) + risePrice;
+                        auctionDialog.allowCurrentPrice = false;
                     }
                     if (auctionDialog != null) {
                         auctionDialog.show();

@@ -58,4 +58,16 @@ public class PriceInfo {
     public final int getStatusCode() {
         return this.status_code;
     }
+
+    /** The capped price as a number (0 when there is none). */
+    public final double cappedPriceValue() {
+        if (capped_price == null || capped_price.trim().isEmpty()) {
+            return 0.0;
+        }
+        try {
+            return Double.parseDouble(capped_price.trim());
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
 }

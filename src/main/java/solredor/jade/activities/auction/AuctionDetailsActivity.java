@@ -334,4 +334,18 @@ public final class AuctionDetailsActivity extends AuctionActivityBase {
         binding.stateText.setTextColor(this.auctionState == 1 ? -11053225 : -1);
         binding.timeText.setTextColor(this.auctionState == 1 ? -11053225 : -1);
     }
+
+    /** Whether the viewer has signed up for the lot (1) or not (0), from the last price refresh. */
+    public int registrationCompleted;
+
+    /** The lot's bidding state from the last price refresh. */
+    public PriceInfo detailTask;
+
+    /** The leading price reached the capped price: the lot is sold, so the page shows it ended. */
+    public final void onCappedPriceReached() {
+        AuctionActivityBase.cancelTask(this.countdownTask);
+        this.refreshTimer = null;
+        this.auctionState = 3;
+        refreshStatusView();
+    }
 }
