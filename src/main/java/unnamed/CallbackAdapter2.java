@@ -295,7 +295,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             }
             if (impl.isAdded() && impl.N) {
                 tag = Strings.decode("","");
-                int flags = s18.k.getInt(tag, 0);
+                int flags = ClickGuard.preferences.getInt(tag, 0);
                 if ((flags & 1) < 1) {
                     gh0 seq = new gh0();
                     ArrayList<my2> steps = new ArrayList<>();
@@ -340,7 +340,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             return;
         }
         if (host.d == 0L) {
-            int rule = pv2.C();
+            int rule = qh5.C();
             Strings.decode("","");
             if (host.b) {
                 Strings.decode("","");
@@ -475,7 +475,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
 
     @Override public void onResult(ArrayList results) {
         fc4 host = (fc4) target;
-        m38 sink = host.c;
+        fc4.Sink sink = host.c;
         if (results != null && !results.isEmpty()) {
             boolean singleMode = host.b.c;
             int i = 0;
@@ -607,17 +607,17 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                     report.hideLoading();
                     if (resp.raw.code == 200) {
                         u40 result = (u40) resp.body;
-                        report.getBinding().f.setClickable(true);
+                        report.getBinding().tvConfirm.setClickable(true);
                         if (result != null) {
                             if (result.c() == 100) {
                                 Strings.toast(report.getString(R.string.feedback_success));
                                 report.setResult(-1);
                                 report.getOnBackPressedDispatcher().onBackPressed();
                             } else {
-                                report.showError(result.c(), result.b());
+                                report.reportStatus(result.c(), result.b());
                             }
                             report.submitting = false;
-                            report.getBinding().f.setClickable(true);
+                            report.getBinding().tvConfirm.setClickable(true);
                         }
                     }
                 }

@@ -228,4 +228,7 @@ View.OnClickListener {
         List formList = itemDataProvider.build().parts;
         ApiClient.getReportService().report(formList).enqueue(new CallbackAdapter2(18, this));
     }
+
+    /** Whether a report is being sent (the answer clears it). */
+    public boolean submitting;
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Paths of picked media (q24). */
+public final class mc4 {
+    private mc4() {
+    }
+
+    /** The usable path of a picked file: its real file path, else the path the picker gave. */
+    public static String c(q24 media) {
+        if (media == null) {
+            return null;
+        }
+        if (media.c != null && media.c.length() != 0) {
+            return media.c;
+        }
+        return media.b;
+    }
+}
