@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Compose UI's LocalView as the shrunk files read it: the view, wrapped in st7. */
+public final class f43 {
+    private f43() {
+    }
+
+    public static final v21 a = new v21(AndroidCompositionLocals_androidKt.getLocalView(), view -> new st7((View) view));
+}
