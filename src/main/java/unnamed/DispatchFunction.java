@@ -312,7 +312,7 @@ public final class DispatchFunction implements pr2 {
                     m65 locals = (m65) obj;
                     v21 localView = f43.a;
                     locals.getClass();
-                    View view = ((st7) oj7.G(locals, localView)).a;
+                    View view = ((st7) f43.G(locals, localView)).a;
                     Object found = null;
                     // walk up the view hierarchy until a view carries the tag
                     while (view != null) {

@@ -14,4 +14,24 @@ public final class jv2 {
     public static void J(Composer composer, Object block) {
         PictureUtils.initHash(composer, block);
     }
+
+    /** A new image of the given size and config (0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16). */
+    public static ej a(int width, int height, int config) {
+        android.graphics.Bitmap.Config bitmapConfig;
+        switch (config) {
+            case 1:
+                bitmapConfig = android.graphics.Bitmap.Config.ALPHA_8;
+                break;
+            case 2:
+                bitmapConfig = android.graphics.Bitmap.Config.RGB_565;
+                break;
+            case 3:
+                bitmapConfig = android.os.Build.VERSION.SDK_INT >= 26 ? android.graphics.Bitmap.Config.RGBA_F16 : android.graphics.Bitmap.Config.ARGB_8888;
+                break;
+            default:
+                bitmapConfig = android.graphics.Bitmap.Config.ARGB_8888;
+                break;
+        }
+        return new ej(android.graphics.Bitmap.createBitmap(width, height, bitmapConfig));
+    }
 }

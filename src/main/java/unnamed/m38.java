@@ -36,4 +36,9 @@ public final class m38 {
     public static UiModifier P(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
+
+    /** The view's parent. */
+    public static android.view.ViewParent x(android.view.View view) {
+        return view.getParent();
+    }
 }
