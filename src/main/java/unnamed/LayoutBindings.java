@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,6 +34,7 @@ public final class LayoutBindings implements BindingRoot {
 		this.firstView = firstView;
 		this.thirdView = thirdView;
 		this.secondView = secondView;
+		nameViews();
 	}
 
 	public LayoutBindings(ViewGroup root, Object firstView, View secondView, View thirdView, int kind) {
@@ -43,6 +45,7 @@ public final class LayoutBindings implements BindingRoot {
 		this.firstView = firstView;
 		this.secondView = secondView;
 		this.thirdView = thirdView;
+	nameViews();
 	}
 
 	public LayoutBindings(ConstraintLayout root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, GridientView firstGradient, GridientView secondGradient) {
@@ -232,5 +235,31 @@ public final class LayoutBindings implements BindingRoot {
 	/** Binds an included layout found by id, or null when the layout has no such view. */
 	public static LayoutBindings bindIncluded(View view) {
 		return view == null ? null : bind(view);
+	}
+
+	// The views under the names the pages use: a title bar's back button and title, a comment
+	// bar's container and send button, an address row's detail text.
+	public View backButton;
+	public TextView titleView;
+	public TextView titleText;
+	public TextView tvTitle;
+	public View inputContainer;
+	public View tvSend;
+	public TextView detailText;
+
+	private void nameViews() {
+		if (kind == 6) {
+			backButton = firstView instanceof View ? (View) firstView : null;
+			if (secondView instanceof TextView) {
+				titleView = (TextView) secondView;
+				titleText = titleView;
+				tvTitle = titleView;
+			}
+		} else if (kind == 4) {
+			inputContainer = thirdView;
+			tvSend = secondView;
+		} else if (kind == 2) {
+			detailText = thirdView instanceof TextView ? (TextView) thirdView : null;
+		}
 	}
 }

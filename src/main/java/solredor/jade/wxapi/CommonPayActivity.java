@@ -405,7 +405,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(getBinding().rootView);
-        setupTitleBar(R.id.imgBack);
+        bindClickListeners(R.id.imgBack);
         this.insuranceMode = savedInstanceState != null ? savedInstanceState.getInt(saveKeyPayMode, 1) : 1;
         DialogBuilder checkDialog = new DialogBuilder(this);
         checkDialog.create();
@@ -445,7 +445,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
         tvConsult.setClickable(true);
         tvConsult.setMovementMethod(LinkMovementMethod.getInstance());
         selectedCheckBox = cbAli;
-        session = App.getAppConfig();
+        session = App.getSessionService();
         sourceId = getIntent().getStringExtra(Strings.decode("", ""));
         orderNo = getIntent().getStringExtra(Strings.decode("", ""));
         payType = getIntent().getIntExtra(Strings.decode("", ""), 0);
@@ -639,7 +639,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
     public final void payPartialWechat(double amount) {
         showLoading();
         ready = true;
-        Call<ResultBox<ApiResult2<Object>>> call = ApiClient.api().payOrderStagingOnline(orderNo, 1, payChannel,
+        Call<ResultBox<ApiResult2<Object>>> call = ApiClient.api().payOrderStagingSimple(orderNo, 1, payChannel,
                 amount, getInsuranceOption());
         call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 3)));
     }
@@ -647,7 +647,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
     public final void payPartialAlipay(double amount) {
         showLoading();
         ready = true;
-        Call<ResultBox<ApiResult2<Object>>> call = ApiClient.api().payOrderStagingOnline(orderNo, 2, payChannel,
+        Call<ResultBox<ApiResult2<Object>>> call = ApiClient.api().payOrderStagingSimple(orderNo, 2, payChannel,
                 amount, getInsuranceOption());
         call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 2)));
     }
@@ -708,7 +708,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
                 Call<ResultBox<ApiResult2<Object>>> call;
                 switch (payType) {
                     case 16:
-                        call = ApiClient.api().payWalletByType(1);
+                        call = ApiClient.api().payWallet(1);
                         break;
                     case 17:
                         getBinding().cbCoupon.isChecked();
@@ -762,7 +762,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
                 Call<ResultBox<ApiResult2<Object>>> call;
                 switch (payType) {
                     case 16:
-                        call = ApiClient.api().payWalletByType(2);
+                        call = ApiClient.api().payWallet(2);
                         break;
                     case 17:
                         getBinding().cbCoupon.isChecked();
