@@ -119,18 +119,18 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     }
 
     @Override public float getScrollFactor() {
-        return -((NestedScrollView) target).getVerticalScrollFactorCompat();
+        return -NestedScrollHelper.verticalScrollFactor((NestedScrollView) target);
     }
 
     @Override public void reset() {
-        ((NestedScrollView) target).d.abortAnimation();
+        NestedScrollHelper.abortAnimation((NestedScrollView) target);
     }
 
     @Override public boolean seekTo(float dx) {
         boolean handled = ((double) dx) != 0.0;
         if (handled) {
             reset();
-            ((NestedScrollView) target).k((int) dx);
+            ((NestedScrollView) target).fling((int) dx);
         }
         return handled;
     }
@@ -260,7 +260,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             default:
                 my5 host = (my5) target;
                 if (code == 6014 && host.d-- > 0) {
-                    String userId = App.getUser().c;
+                    String userId = App.getUser_2().getUserId();
                     u83 retry = new u83(2, host);
                     Strings.decode("","");
                     TuiSessionManager.login(userId, retry);
@@ -269,9 +269,9 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 Strings.decode("","");
                 Strings.decode("","");
                 host.c(Strings.decode("",""));
-                xi7 user = App.getUser();
+                solredor.jade.database.User user = App.getUser_2();
                 Strings.decode("","");
-                user.u = "";
+                user.setTxSig("");
                 break;
         }
     }
@@ -281,7 +281,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         ky5 impl = host.c;
         if (impl != null) {
             th0<u40<i40>> inflight = qv5.e().u(impl.d, 1);
-            inflight.a(new fp3(impl.z(inflight), new fy5(impl, 3)));
+            inflight.a(new RequestCallback(impl.z(inflight), new fy5(impl, 3)));
             ex5 panel = impl.F;
             if (panel != null) {
                 panel.r();
@@ -295,7 +295,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             }
             if (impl.isAdded() && impl.N) {
                 tag = Strings.decode("","");
-                int flags = s18.k.getInt(tag, 0);
+                int flags = ClickGuard.preferences.getInt(tag, 0);
                 if ((flags & 1) < 1) {
                     gh0 seq = new gh0();
                     ArrayList<my2> steps = new ArrayList<>();
@@ -340,7 +340,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             return;
         }
         if (host.d == 0L) {
-            int rule = pv2.C();
+            int rule = qh5.C();
             Strings.decode("","");
             if (host.b) {
                 Strings.decode("","");
@@ -465,74 +465,9 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     }
 
     @Override public void onSurfaceRequested(cd4 request) {
-        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-            mv2.n("PreviewView", "Surface requested by Preview.");
-            bj0 ref = (bj0) request.d;
-            PreviewView owner = (PreviewView) target;
-            owner.h = ref.h;
-            Executor worker = androidx.core.content.ContextCompat.getMainExecutor(owner.getContext());
-
-            mo0 tr = new mo0(this, ref, request, 7);
-            y10 completer;
-            synchronized (request.b) {
-                request.k = tr;
-                request.l = worker;
-                completer = (y10) request.j;
-            }
-            if (completer != null) {
-                worker.execute(new tu6(tr, completer, 1));
-            }
-
-            PreviewView view = (PreviewView) target;
-            xg5 mode = view.a;
-            Integer lvl = (Integer) ((bj0) request.d).h.b.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-            lvl.getClass();
-            boolean legacy = (lvl.intValue() == 2 ? "androidx.camera.camera2.legacy" : "androidx.camera.camera2")
-                    .equals("androidx.camera.camera2.legacy");
-
-            uz3 df = vs1.a;
-            int deviceQuirk = df.F(dv6.class) == null && df.F(cv6.class) == null ? 0 : 1;
-
-            bh5 impl;
-            choose: {
-                if (!request.a && !legacy && deviceQuirk == 0) {
-                    int ordinal = mode.ordinal();
-                    if (ordinal == 0) {
-                        PreviewView surfaceHost = (PreviewView) target;
-                        impl = new bv6(surfaceHost, surfaceHost.c);
-                        break choose;
-                    }
-                    if (ordinal != 1) {
-                        e38.m(mode, "Invalid implementation mode: ");
-                        return;
-                    }
-                }
-                PreviewView textureHost = (PreviewView) target;
-                z47 textureImpl = new z47(textureHost, textureHost.c);
-                impl = textureImpl;
-                textureImpl.i = false;
-                textureImpl.k = new AtomicReference<>();
-            }
-            view.b = impl;
-
-            PreviewView holder = (PreviewView) target;
-            va observer = new va(ref.h, holder.e, holder.b);
-            ((PreviewView) target).f.set(observer);
-            gv1 stateSource = ref.d;
-            Executor wd = androidx.core.content.ContextCompat.getMainExecutor(((PreviewView) target).getContext());
-            synchronized ((HashMap) stateSource.b) {
-                d04 old = (d04) ((HashMap) stateSource.b).get(observer);
-                if (old != null) {
-                    old.a.set(false);
-                }
-                d04 nw = new d04(wd, observer);
-                ((HashMap) stateSource.b).put(observer, nw);
-                m38.G().execute(new rl(stateSource, old, nw, 13));
-            }
-            ((PreviewView) target).b.e(request, new mo0(this, observer, ref, 8));
-            return;
-        }
-        androidx.core.content.ContextCompat.getMainExecutor(((PreviewView) target).getContext()).execute(new qa4(16, this, request));
+        // PreviewView (a stand-in here) keeps its surface provider's workings to itself: hand the
+        // request to its public provider.
+        ((PreviewView) target).getSurfaceProvider().onSurfaceRequested(request);
     }
 
     @Override public void onStateChanged(boolean a) {
@@ -540,7 +475,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
 
     @Override public void onResult(ArrayList results) {
         fc4 host = (fc4) target;
-        m38 sink = host.c;
+        fc4.Sink sink = host.c;
         if (results != null && !results.isEmpty()) {
             boolean singleMode = host.b.c;
             int i = 0;
@@ -672,17 +607,17 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                     report.hideLoading();
                     if (resp.raw.code == 200) {
                         u40 result = (u40) resp.body;
-                        report.getBinding().f.setClickable(true);
+                        report.getBinding().tvConfirm.setClickable(true);
                         if (result != null) {
                             if (result.c() == 100) {
                                 Strings.toast(report.getString(R.string.feedback_success));
                                 report.setResult(-1);
                                 report.getOnBackPressedDispatcher().onBackPressed();
                             } else {
-                                report.showError(result.c(), result.b());
+                                report.reportStatus(result.c(), result.b());
                             }
                             report.submitting = false;
-                            report.getBinding().f.setClickable(true);
+                            report.getBinding().tvConfirm.setClickable(true);
                         }
                     }
                 }
