@@ -15,4 +15,9 @@ public class ErrorReporter {
     public static void report(String message, Throwable cause) {
         throw new IllegalStateException(message, cause);
     }
+
+    /** An unexpected failure on a background thread: rethrown unchecked. */
+    public static void report(Throwable cause) {
+        throw new IllegalStateException(cause);
+    }
 }

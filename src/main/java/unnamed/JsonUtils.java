@@ -55,4 +55,27 @@ public final class JsonUtils {
             controller.hide(androidx.core.view.WindowInsetsCompat.Type.navigationBars());
         }
     }
+
+    /** The emoji metadata ("Emji") entry of an OpenType font's 'meta' table, or an empty buffer. */
+    public static java.nio.ByteBuffer parseMetadata(java.nio.ByteBuffer font) {
+        java.nio.ByteBuffer buf = font.duplicate().order(java.nio.ByteOrder.BIG_ENDIAN);
+        int numTables = buf.getShort(4) & 0xFFFF;
+        for (int i = 0; i < numTables; i++) {
+            int record = 12 + i * 16;
+            if (buf.getInt(record) == 0x6D657461) { // 'meta'
+                int metaStart = buf.getInt(record + 8);
+                int maps = buf.getInt(metaStart + 12);
+                for (int m = 0; m < maps; m++) {
+                    int map = metaStart + 16 + m * 12;
+                    int tag = buf.getInt(map);
+                    if (tag == 0x456D6A69 || tag == 0x656D6A69) { // 'Emji' / 'emji'
+                        buf.position(metaStart + buf.getInt(map + 4));
+                        buf.limit(buf.position() + buf.getInt(map + 8));
+                        return buf.slice();
+                    }
+                }
+            }
+        }
+        return java.nio.ByteBuffer.allocate(0);
+    }
 }

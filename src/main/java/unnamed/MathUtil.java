@@ -227,4 +227,7 @@ public final class MathUtil {
     public static boolean contains(android.util.SparseArray<?> array, int key) {
         return array.indexOfKey(key) >= 0;
     }
+
+    /** The player library's log tag. */
+    public static final String DEFAULT_TAG = "ExoPlayerLib";
 }

@@ -13,6 +13,7 @@ import com.google.android.material.datepicker.MaterialCalendarGridView;
 import com.tencent.qcloud.tuikit.tuichat.component.pinned.GroupPinnedView;
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.input.InputView;
 
+import solredor.base.utils.LogUtils;
 import solredor.jade.activities.MainActivity;
 
 import java.lang.reflect.Method;
@@ -33,7 +34,7 @@ public final class MixedTaskRunnable implements Runnable {
     }
 
     private final void loadFontMetadata() {
-        FontLoader fontLoader = (FontLoader) this.target;
+        EmojiFontLoader fontLoader = (EmojiFontLoader) this.target;
         synchronized (fontLoader.lock) {
             if (fontLoader.callbackHolder == null) {
                 return;
@@ -57,7 +58,7 @@ public final class MixedTaskRunnable implements Runnable {
                 Context context = fontLoader.context;
                 fontRequestConfig.getClass();
                 FontFetchResult[] fontFetchResultArr = {fontFetchResult};
-                ProvideLocals provideLocals = TypefaceHelper.helper;
+                TypefaceHelper provideLocals = TypefaceHelper.helper;
                 TraceUtils.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typefaceCreateFromFontInfo;
                 try {
@@ -87,7 +88,7 @@ public final class MixedTaskRunnable implements Runnable {
             }
             Trace.endSection();
             synchronized (fontLoader.lock) {
-                AppHolder appHolder = fontLoader.callbackHolder;
+                EmojiLoadCallback appHolder = fontLoader.callbackHolder;
                 if (appHolder != null) {
                     appHolder.onLoaded(emojiMetadata);
                 }
@@ -95,7 +96,7 @@ public final class MixedTaskRunnable implements Runnable {
             fontLoader.finish();
         } catch (Throwable th4) {
             synchronized (fontLoader.lock) {
-                AppHolder appHolder2 = fontLoader.callbackHolder;
+                EmojiLoadCallback appHolder2 = fontLoader.callbackHolder;
                 if (appHolder2 != null) {
                     appHolder2.onFailed(th4);
                 }

@@ -46,4 +46,7 @@ public final class SessionState {
     public cp getNode() {
         return node;
     }
+
+    /** Set once the session has been idle too long. */
+    public boolean expired;
 }

@@ -141,7 +141,8 @@ public class LogUtils {
         printBulk(tag, builder.append("\n}").toString());
     }
 
-
-
-
+    /** A warning with its cause. */
+    public static void warn(String tag, String message, Throwable cause) {
+        android.util.Log.w(tag, message, cause);
+    }
 }
