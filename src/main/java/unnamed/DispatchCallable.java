@@ -246,7 +246,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier {
                         Bitmap.Config outConfig = options.outConfig;
                         Bitmap.Config f16 = Bitmap.Config.RGBA_F16;
                         options.inPreferredConfig = outConfig == f16 && config != Bitmap.Config.HARDWARE ? f16 : config;
-                        pv2 metadata = imageSource.a();
+                        SourceMetadata metadata = imageSource.a();
                         if (metadata instanceof cv5 && ri3.d(size, yi6.c)) {
                             options.inSampleSize = 1;
                             options.inScaled = true;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Coil's ExifOrientationPolicy. */
+public enum v92 {
+    IGNORE,
+    RESPECT_PERFORMANCE,
+    RESPECT_ALL
+}

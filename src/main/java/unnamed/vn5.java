@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+
+/** Okio's RealBufferedSource over a source; {@code peek()} reads ahead without consuming. */
+public final class vn5 implements Closeable {
+    public final okio.BufferedSource delegate;
+
+    public vn5(okio.Source source) {
+        this.delegate = source instanceof okio.BufferedSource ? (okio.BufferedSource) source : okio.Okio.buffer(source);
+    }
+
+    public vn5 peek() {
+        return new vn5(delegate.peek());
+    }
+
+    public InputStream inputStream() {
+        return delegate.inputStream();
+    }
+
+    @Override
+    public void close() throws IOException {
+        delegate.close();
+    }
+}
