@@ -52,4 +52,17 @@ public final class Icons {
     public static ScopeRef scopeOf(Lifecycle lifecycle) {
         return getLifecycleScope(lifecycle);
     }
+
+    /** Hex digits of Glide's Util.sha256BytesToHex. */
+    public static final char[] HEX_CHARS = "0123456789abcdef".toCharArray();
+
+    /** The shared buffer a SHA-256 digest is written into as 64 hex characters. */
+    public static final char[] HEX_BUFFER = new char[64];
+
+    /** Fails unless called on the main thread. */
+    public static void assertMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalArgumentException("You must call this method on the main thread");
+        }
+    }
 }

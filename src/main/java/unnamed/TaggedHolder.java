@@ -454,7 +454,7 @@ public class TaggedHolder
     return null;
   }
 
-  public ImageRequestManager getOrCreateRequestManager(Context paramContext, com.bumptech.glide.a paramA, Lifecycle paramLifecycle, androidx.fragment.app.w paramW, boolean paramBoolean)
+  public ImageRequestManager getOrCreateRequestManager(Context paramContext, com.bumptech.glide.Glide paramA, Lifecycle paramLifecycle, androidx.fragment.app.w paramW, boolean paramBoolean)
   {
     Icons.assertMainThread();
     Icons.assertMainThread();
@@ -462,10 +462,10 @@ public class TaggedHolder
     ImageRequestManager existing = (ImageRequestManager)managers.get(paramLifecycle);
     if (existing == null)
     {
-      LifecycleUnregisterCallback callback = new LifecycleUnregisterCallback(paramLifecycle);
+      LifecycleBridge callback = new LifecycleBridge(paramLifecycle);
       ImageRequestManager created = ((RequestManagerFactory)this.second).build(paramA, callback, new ChildManagerTreeNode(this, paramW), paramContext);
       managers.put(paramLifecycle, created);
-      callback.addListener(new LifecycleRemovalListener(this, paramLifecycle));
+      callback.addListener(new LifecycleUnregisterCallback(this, paramLifecycle));
       if (paramBoolean) {
         created.onStart();
       }
