@@ -62,4 +62,17 @@ public final class CaptureStateMachine {
         return new CaptureSettings(new ArrayList(this.surfaces), merged, this.templateType, new ArrayList(this.callbacks),
                 this.useRepeating, this.tags, this.resultData);
     }
+
+    /** The tags attached to the request. */
+    public Object tagBundle = new MutableTagBundle();
+
+    {
+        if (options == null) {
+            options = MutableOptions.create();
+        }
+    }
+
+    public void addCallbacks(List callbacks) {
+        addAllCallbacks(callbacks);
+    }
 }

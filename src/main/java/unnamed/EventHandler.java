@@ -772,7 +772,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             }
 
             for (CaptureStage stage : (List<CaptureStage>) captureBundle.stages) {
-                CaptureConfigBuilder configBuilder = new CaptureConfigBuilder();
+                CaptureStateMachine configBuilder = new CaptureStateMachine();
 
                 CaptureConfig captureConfig = helper.captureConfig;
                 configBuilder.templateType = captureConfig.templateType;
@@ -804,7 +804,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 arrayList2.add(configBuilder.build());
             }
 
-            ColorKt.checkMainThread();
+            ColorMath.checkMainThread();
 
             PendingResult g2 = helper.getControl().submitStillCaptureRequests(arrayList2, helper.captureMode, helper.flashType);
 

@@ -65,4 +65,9 @@ public final class Icons {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }
     }
+
+    /** A capture bundle of one default stage. */
+    public static CaptureBundle defaultBundle() {
+        return CaptureBundle.single();
+    }
 }
