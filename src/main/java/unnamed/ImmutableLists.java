@@ -6,6 +6,6 @@ public final class ImmutableLists {
     }
 
     public static ListBuilder builder() {
-        return new ListBuilder();
+        return new ListBuilder(4);
     }
 }
