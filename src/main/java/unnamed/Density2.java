@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A child that can be measured (Compose Measurable): {@code v(constraints)} measures it. */
+public interface Density2 {
+    c95 v(long constraints);
+}
