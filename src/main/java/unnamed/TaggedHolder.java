@@ -888,8 +888,8 @@ public class TaggedHolder
           ((CaptureCallback)this.first).onError(ImageCaptureUseCase.errorCodeOf(paramThrowable), paramThrowable.getMessage(), paramThrowable);
         }
         ImageCaptureRequestQueue queue = (ImageCaptureRequestQueue)this.second;
-        queue.pendingRequest = null;
-        queue.pendingFuture = null;
+        queue.currentRequest = null;
+        queue.currentFuture = null;
         queue.processNext();
         return;
       }
@@ -1099,11 +1099,11 @@ public class TaggedHolder
         {
           TrackedImage tracked = new TrackedImage(image);
           tracked.track((ImageCaptureRequestQueue)this.second);
-          ((ImageCaptureRequestQueue)this.second).inFlightCount++;
+          ((ImageCaptureRequestQueue)this.second).activeCount++;
           ((CaptureCallback)this.first).onCaptured(tracked);
           ImageCaptureRequestQueue queue = (ImageCaptureRequestQueue)this.second;
-          queue.pendingRequest = null;
-          queue.pendingFuture = null;
+          queue.currentRequest = null;
+          queue.currentFuture = null;
           queue.processNext();
           return;
         }

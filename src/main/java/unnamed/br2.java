@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/** The framework open helper behind a Room database: hands the schema steps to its f90 callback. */
+public final class br2 extends SQLiteOpenHelper {
+    public final Object databaseRef;
+    public final f90 callback;
+
+    public br2(Context context, String name, Object databaseRef, f90 callback) {
+        super(context, name, null, callback.version);
+        this.databaseRef = databaseRef;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onConfigure(SQLiteDatabase db) {
+        callback.onConfigure(db);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        callback.onCreate(db);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        callback.onUpgrade(db, oldVersion, newVersion);
+    }
+
+    @Override
+    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        callback.onDowngrade(db, oldVersion, newVersion);
+    }
+
+    @Override
+    public void onOpen(SQLiteDatabase db) {
+        callback.onOpen(db);
+    }
+}
