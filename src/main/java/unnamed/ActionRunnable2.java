@@ -109,23 +109,23 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 4: {
                 final AutoScroller autoScroller = (AutoScroller) this.target;
-                final NestedScrollView2 view = autoScroller.target;
-                final ScrollRamp ramp = autoScroller.ramp;
-                if (autoScroller.animating) {
-                    if (autoScroller.needsReset) {
-                        autoScroller.needsReset = false;
+                final android.widget.ListView view = autoScroller.view;
+                final ScrollRamp ramp = autoScroller.scrollState;
+                if (autoScroller.edgeReached) {
+                    if (autoScroller.animationPending) {
+                        autoScroller.animationPending = false;
                         final long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
                         ramp.startTime = currentAnimationTimeMillis;
                         ramp.stopTime = -1L;
                         ramp.lastDeltaTime = currentAnimationTimeMillis;
                         ramp.stopValue = 0.5f;
                     }
-                    if ((ramp.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > ramp.stopTime + ramp.rampDownDuration) || !autoScroller.shouldAnimate()) {
-                        autoScroller.animating = false;
+                    if ((ramp.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > ramp.stopTime + ramp.rampDownDuration) || !autoScroller.canScrollFurther()) {
+                        autoScroller.edgeReached = false;
                         return;
                     }
-                    if (autoScroller.needsCancel) {
-                        autoScroller.needsCancel = false;
+                    if (autoScroller.touchActive) {
+                        autoScroller.touchActive = false;
                         final long uptimeMillis = SystemClock.uptimeMillis();
                         final MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
                         view.onTouchEvent(obtain);
