@@ -182,7 +182,7 @@ public final class ActionRunnable2 implements Runnable {
             case 8: {
                 final ComposePageActivity composePageActivity = (ComposePageActivity) this.target;
                 if (!composePageActivity.isFinishing() && !composePageActivity.isDestroyed()) {
-                    composePageActivity.getOnBackPressedDispatcher().c();
+                    composePageActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
                 return;

@@ -585,4 +585,7 @@ public final class PictureCameraView extends RelativeLayout {
         DelegatingHandler handler = new DelegatingHandler(18, this);
         permissionChecker.requestPermissions(this.activity, permissions, handler);
     }
+
+    /** The id of the display the preview is shown on (-1 until known). */
+    public int displayId = -1;
 }

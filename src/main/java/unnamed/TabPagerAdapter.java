@@ -79,4 +79,12 @@ public class TabPagerAdapter extends FragmentStateAdapter {
     public String getTitle(int position) {
         return getPageTitle(position);
     }
+
+    /** Set while a posted refresh has not run yet. */
+    public boolean refreshPending;
+
+    /** Rebinds the pages (their set or titles changed). */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }
