@@ -1415,4 +1415,11 @@ public abstract class ComposeUiHelper {
             Composer composer, int changed, int defaults) {
         titleBar(navigation, title, dividerThickness, actions, composer, changed, defaults);
     }
+
+   /** Fails with {@code message} unless {@code condition} holds. */
+   public static void checkState(String message, boolean condition) {
+      if (!condition) {
+         throw new IllegalStateException(message);
+      }
+   }
 }
