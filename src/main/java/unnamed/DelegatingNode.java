@@ -14,4 +14,7 @@ public abstract class DelegatingNode {
     public DelegatingNode delegate = this;
     public DelegatingNode delegatedNode;
     public boolean active;
+
+    /** The layout coordinator this node is attached to (null while detached). */
+    public Object coordinator;
 }

@@ -234,7 +234,7 @@ public class TaggedHolder
       if ((localLayoutState == idle) && (!paramLayoutNode.isLayoutPending()) && (!paramLayoutNode.isMeasurePending()) && (!paramLayoutNode.isDeactivated) && (paramLayoutNode.isPlaced()))
       {
         DelegatingNode node = (DelegatingNode)paramLayoutNode.nodes.head;
-        if ((node.aggregateChildKindSet & 0x100) != 0) {
+        if ((node.aggregateKindSet & 0x100) != 0) {
           for (; node != null; node = node.child)
           {
             if ((node.kindSet & 0x100) != 0)
@@ -248,9 +248,9 @@ public class TaggedHolder
                   GlobalPositionAwareNode positionAware = (GlobalPositionAwareNode)current;
                   positionAware.onGloballyPositioned(IntentUtils.requireCoordinator(positionAware, 256));
                 }
-                else if (((current.kindSet & 0x100) != 0) && ((current instanceof BaseFragment)))
+                else if (((current.kindSet & 0x100) != 0) && ((current instanceof DelegatingNode)))
                 {
-                  DelegatingNode delegate = ((BaseFragment)current).delegate;
+                  DelegatingNode delegate = ((DelegatingNode)current).delegate;
                   int matched = 0;
                   for (; delegate != null; delegate = delegate.child) {
                     if ((delegate.kindSet & 0x100) != 0)
@@ -280,7 +280,7 @@ public class TaggedHolder
                 current = IntentUtils.popOrNull(stack);
               }
             }
-            if ((node.aggregateChildKindSet & 0x100) == 0) {
+            if ((node.aggregateKindSet & 0x100) == 0) {
               break;
             }
           }
