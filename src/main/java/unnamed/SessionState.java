@@ -49,4 +49,18 @@ public final class SessionState {
 
     /** Set once the session has been idle too long. */
     public boolean expired;
+
+    /** Whether the selection's floating toolbar is shown. */
+    public boolean toolbarShown;
+
+    /** Which selection handles are shown. */
+    public SelectionMode handleMode = SelectionMode.None;
+
+    public void t(boolean shown) {
+        toolbarShown = shown;
+    }
+
+    public void q(SelectionMode mode) {
+        handleMode = mode;
+    }
 }
