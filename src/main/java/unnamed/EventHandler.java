@@ -492,8 +492,8 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
             PlaybackErrorEvent finalErrorPair = MetricsEvents.errorEvent()
                 .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
-                .setErrorCode(aVar3.errorCode)
-                .setSubErrorCode(aVar3.subErrorCode)
+                .setErrorCode(aVar3.lowerBound)
+                .setSubErrorCode(aVar3.upperBound)
                 .setException(playbackError)
                 .build();
 
