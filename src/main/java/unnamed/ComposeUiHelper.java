@@ -139,11 +139,11 @@ public abstract class ComposeUiHelper {
       ModifierCompanion usedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          shownMessage = messageDefault != 0 ? TextResolver.resolve("", "") : shownMessage;
-         HorizontalAlign alignment = Placement.centerHorizontally;
-         Placement arrangement = BasicUi.centerArrangement;
+         HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+         ArrangementSpec arrangement = BasicUi.centerArrangement;
          FillModifier fill = SizeModifiers.fillSize;
          TextResolver.resolve("", "");
-         ColumnPolicy policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54);
+         ColumnPolicy policy = MeasurePolicies.column(arrangement, alignment, composer, 54);
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
@@ -196,8 +196,8 @@ public abstract class ComposeUiHelper {
 
       ModifierCompanion usedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         HorizontalAlign alignment = Placement.centerHorizontally;
-         Placement arrangement = BasicUi.centerArrangement;
+         HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+         ArrangementSpec arrangement = BasicUi.centerArrangement;
          FillModifier fill = SizeModifiers.fillSize;
          TextResolver.resolve("", "");
          Object interactions = composer.rememberedValue();
@@ -218,7 +218,7 @@ public abstract class ComposeUiHelper {
 
          ModifierCompanion clickable = Clickables.clickableWithSource(fill, interactionHolder, null, false, null, (Lambda0) click, 28);
          TextResolver.resolve("", "");
-         ColumnPolicy policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54);
+         ColumnPolicy policy = MeasurePolicies.column(arrangement, alignment, composer, 54);
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
@@ -273,11 +273,11 @@ public abstract class ComposeUiHelper {
       int dirty = changed | 6;
       ModifierCompanion usedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         HorizontalAlign alignment = Placement.centerHorizontally;
-         Placement arrangement = BasicUi.centerArrangement;
+         HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+         ArrangementSpec arrangement = BasicUi.centerArrangement;
          FillModifier fill = SizeModifiers.fillSize;
          TextResolver.resolve("", "");
-         ColumnPolicy policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54);
+         ColumnPolicy policy = MeasurePolicies.column(arrangement, alignment, composer, 54);
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
@@ -307,10 +307,10 @@ public abstract class ComposeUiHelper {
          ImagePainter painter = ButtonUtils.painter(R.drawable.status_empty, 0, composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
-         VerticalAlign rowAlignment = Placement.centerVertically;
+         VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
          ModifierCompanion rowModifier = Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
          TextResolver.resolve("", "");
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 54);
+         RowPolicy rowPolicy = MeasurePolicies.row(arrangement, rowAlignment, composer, 54);
          TextResolver.resolve("", "");
          int rowKeyHash = Long.hashCode(composer.compositeKey);
          LocalsMap rowLocals = composer.currentLocals();
@@ -474,9 +474,9 @@ public abstract class ComposeUiHelper {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          ModifierCompanion clickable = Clickables.clickable(MiscOps.background(SizeModifiers.height(emptyModifier, height).then(SizeModifiers.fillWidth), UiColors.background, Decorations.rectangle), false, null, new SemanticRole(0), onClick, 11);
          HorizontalArrangement arrangement = BasicUi.spaceBetween;
-         VerticalAlign alignment = Placement.centerVertically;
+         VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
          TextResolver.resolve("", "");
-         RowPolicy policy = RowPolicies.rowPolicy(arrangement, alignment, composer, 54);
+         RowPolicy policy = MeasurePolicies.row(arrangement, alignment, composer, 54);
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
@@ -646,7 +646,7 @@ public abstract class ComposeUiHelper {
          float height = ResourceKit.dimen(R.dimen.title_height, composer);
          ModifierCompanion barModifier = SizeModifiers.height(SizeModifiers.fillWidth, height);
          TextResolver.resolve("", "");
-         BoxPolicy policy = BoxPolicies.boxPolicy(Placement.center, false);
+         BoxPolicy policy = MeasurePolicies.box(Alignments.CENTER, false);
          TextResolver.resolve("", "");
          int keyHash = Long.hashCode(composer.compositeKey);
          LocalsMap locals = composer.currentLocals();
@@ -685,7 +685,7 @@ public abstract class ComposeUiHelper {
          if (DpMath.compare(dividerThickness, 0.0F) > 0) {
             composer.startReplaceGroup(1394975529);
             TextResolver.resolve("", "");
-            BoxAlign bottom = Placement.bottomCenter;
+            BoxAlign bottom = r22.i;
             AppUtils2.divider(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, bottom), ResourceKit.dimen(R.dimen.def_devider, composer), ComposeResources.colorResource(R.color.divider_gray, composer), composer, 0, 0);
             composer.end(false);
          } else {
