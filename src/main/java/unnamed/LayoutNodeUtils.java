@@ -71,4 +71,24 @@ public final class LayoutNodeUtils {
     public static byte[] toBytes(int value) {
         return new byte[] {(byte) (value >>> 24), (byte) (value >>> 16), (byte) (value >>> 8), (byte) value};
     }
+
+    /** The bytes a bitmap's pixels take (Glide's Util.getBitmapByteSize). */
+    public static int allocationSize(android.graphics.Bitmap bitmap) {
+        if (bitmap.isRecycled()) {
+            throw new IllegalStateException("Cannot obtain size for recycled Bitmap: " + bitmap);
+        }
+        return bitmap.getAllocationByteCount();
+    }
+
+    /** {@code text} as a number, or {@code fallback} when it is empty or not a number. */
+    public static double toDouble(String text, double fallback) {
+        if (text == null || text.trim().isEmpty()) {
+            return fallback;
+        }
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
 }
