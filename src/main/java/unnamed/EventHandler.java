@@ -492,8 +492,8 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
             PlaybackErrorEvent finalErrorPair = MetricsEvents.errorEvent()
                 .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
-                .setErrorCode(aVar3.errorCode)
-                .setSubErrorCode(aVar3.subErrorCode)
+                .setErrorCode(aVar3.lowerBound)
+                .setSubErrorCode(aVar3.upperBound)
                 .setException(playbackError)
                 .build();
 
@@ -772,7 +772,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             }
 
             for (CaptureStage stage : (List<CaptureStage>) captureBundle.stages) {
-                CaptureConfigBuilder configBuilder = new CaptureConfigBuilder();
+                CaptureStateMachine configBuilder = new CaptureStateMachine();
 
                 CaptureConfig captureConfig = helper.captureConfig;
                 configBuilder.templateType = captureConfig.templateType;
@@ -804,7 +804,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 arrayList2.add(configBuilder.build());
             }
 
-            ColorKt.checkMainThread();
+            ColorMath.checkMainThread();
 
             PendingResult g2 = helper.getControl().submitStillCaptureRequests(arrayList2, helper.captureMode, helper.flashType);
 

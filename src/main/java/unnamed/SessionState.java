@@ -46,4 +46,21 @@ public final class SessionState {
     public cp getNode() {
         return node;
     }
+
+    /** Set once the session has been idle too long. */
+    public boolean expired;
+
+    /** Whether the selection's floating toolbar is shown. */
+    public boolean toolbarShown;
+
+    /** Which selection handles are shown. */
+    public SelectionMode handleMode = SelectionMode.None;
+
+    public void t(boolean shown) {
+        toolbarShown = shown;
+    }
+
+    public void q(SelectionMode mode) {
+        handleMode = mode;
+    }
 }

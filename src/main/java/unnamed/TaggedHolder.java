@@ -234,7 +234,7 @@ public class TaggedHolder
       if ((localLayoutState == idle) && (!paramLayoutNode.isLayoutPending()) && (!paramLayoutNode.isMeasurePending()) && (!paramLayoutNode.isDeactivated) && (paramLayoutNode.isPlaced()))
       {
         DelegatingNode node = (DelegatingNode)paramLayoutNode.nodes.head;
-        if ((node.aggregateChildKindSet & 0x100) != 0) {
+        if ((node.aggregateKindSet & 0x100) != 0) {
           for (; node != null; node = node.child)
           {
             if ((node.kindSet & 0x100) != 0)
@@ -248,9 +248,9 @@ public class TaggedHolder
                   GlobalPositionAwareNode positionAware = (GlobalPositionAwareNode)current;
                   positionAware.onGloballyPositioned(IntentUtils.requireCoordinator(positionAware, 256));
                 }
-                else if (((current.kindSet & 0x100) != 0) && ((current instanceof BaseFragment)))
+                else if (((current.kindSet & 0x100) != 0) && ((current instanceof DelegatingNode)))
                 {
-                  DelegatingNode delegate = ((BaseFragment)current).delegate;
+                  DelegatingNode delegate = ((DelegatingNode)current).delegate;
                   int matched = 0;
                   for (; delegate != null; delegate = delegate.child) {
                     if ((delegate.kindSet & 0x100) != 0)
@@ -280,7 +280,7 @@ public class TaggedHolder
                 current = IntentUtils.popOrNull(stack);
               }
             }
-            if ((node.aggregateChildKindSet & 0x100) == 0) {
+            if ((node.aggregateKindSet & 0x100) == 0) {
               break;
             }
           }
@@ -454,7 +454,7 @@ public class TaggedHolder
     return null;
   }
 
-  public ImageRequestManager getOrCreateRequestManager(Context paramContext, com.bumptech.glide.a paramA, Lifecycle paramLifecycle, androidx.fragment.app.w paramW, boolean paramBoolean)
+  public ImageRequestManager getOrCreateRequestManager(Context paramContext, com.bumptech.glide.Glide paramA, Lifecycle paramLifecycle, androidx.fragment.app.w paramW, boolean paramBoolean)
   {
     Icons.assertMainThread();
     Icons.assertMainThread();
@@ -462,10 +462,10 @@ public class TaggedHolder
     ImageRequestManager existing = (ImageRequestManager)managers.get(paramLifecycle);
     if (existing == null)
     {
-      LifecycleUnregisterCallback callback = new LifecycleUnregisterCallback(paramLifecycle);
+      LifecycleBridge callback = new LifecycleBridge(paramLifecycle);
       ImageRequestManager created = ((RequestManagerFactory)this.second).build(paramA, callback, new ChildManagerTreeNode(this, paramW), paramContext);
       managers.put(paramLifecycle, created);
-      callback.addListener(new LifecycleRemovalListener(this, paramLifecycle));
+      callback.addListener(new LifecycleUnregisterCallback(this, paramLifecycle));
       if (paramBoolean) {
         created.onStart();
       }
@@ -888,8 +888,8 @@ public class TaggedHolder
           ((CaptureCallback)this.first).onError(ImageCaptureUseCase.errorCodeOf(paramThrowable), paramThrowable.getMessage(), paramThrowable);
         }
         ImageCaptureRequestQueue queue = (ImageCaptureRequestQueue)this.second;
-        queue.pendingRequest = null;
-        queue.pendingFuture = null;
+        queue.currentRequest = null;
+        queue.currentFuture = null;
         queue.processNext();
         return;
       }
@@ -1099,11 +1099,11 @@ public class TaggedHolder
         {
           TrackedImage tracked = new TrackedImage(image);
           tracked.track((ImageCaptureRequestQueue)this.second);
-          ((ImageCaptureRequestQueue)this.second).inFlightCount++;
+          ((ImageCaptureRequestQueue)this.second).activeCount++;
           ((CaptureCallback)this.first).onCaptured(tracked);
           ImageCaptureRequestQueue queue = (ImageCaptureRequestQueue)this.second;
-          queue.pendingRequest = null;
-          queue.pendingFuture = null;
+          queue.currentRequest = null;
+          queue.currentFuture = null;
           queue.processNext();
           return;
         }
