@@ -32,4 +32,9 @@ public class DataParseException extends IOException {
         sb.append(prefix).append("{contentIsMalformed=").append(contentIsMalformed).append(", dataType=");
         return StringBuilderHelper.appendTail(sb, dataType, "}");
     }
+
+    /** A malformed-container error with an optional cause (media3 ParserException.createForMalformedContainer). */
+    public static DataParseException createMalformed(Throwable cause, String message) {
+        return new DataParseException(message, cause, true, 1);
+    }
 }

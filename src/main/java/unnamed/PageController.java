@@ -8,4 +8,20 @@ public interface PageController {
     void setScrollListener(ScrollListener scrollListener);
 
     ItemRenderer createRenderer(int i, int i2);
+
+    /** The output an extractor holds before init (media3 ExtractorOutput.PLACEHOLDER): it takes no tracks. */
+    PageController PLACEHOLDER = new PageController() {
+        @Override
+        public void refresh() {
+        }
+
+        @Override
+        public void setScrollListener(ScrollListener scrollListener) {
+        }
+
+        @Override
+        public ItemRenderer createRenderer(int id, int type) {
+            throw new UnsupportedOperationException();
+        }
+    };
 }

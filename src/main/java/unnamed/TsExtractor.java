@@ -11,7 +11,7 @@ import java.util.List;
 public final class TsExtractor implements Extractor {
     private static final int SNIFF_PACKET_COUNT = 5;
     public final Columns payloadReaderFactory;
-    public final ParserFactory timestampAdjuster;
+    public final CueParserFactory timestampAdjuster;
     public final int mode;
     public final int flags;
     public final List<TimestampAdjuster> timestampAdjusters;
@@ -38,7 +38,7 @@ public final class TsExtractor implements Extractor {
 
     private static final long MAX_PTS_TO_SEARCH_BYTES = 600 * TS_PACKET_SIZE;
 
-    public TsExtractor(int mode, int flags, ParserFactory timestampAdjuster, TimestampAdjuster firstTimestampAdjuster, Columns payloadReaderFactory) {
+    public TsExtractor(int mode, int flags, CueParserFactory timestampAdjuster, TimestampAdjuster firstTimestampAdjuster, Columns payloadReaderFactory) {
         this.payloadReaderFactory = payloadReaderFactory;
         this.mode = mode;
         this.flags = flags;
@@ -55,7 +55,7 @@ public final class TsExtractor implements Extractor {
         payloadReaders = new SparseArray<>();
         continuityCounters = new SparseIntArray();
         timestampSearcher = new PsBinarySearchSeeker(1);
-        output = PageController.POOL;
+        output = PageController.PLACEHOLDER;
         pcrPid = -1;
         seenPids.clear();
         payloadReaders.clear();
@@ -166,9 +166,9 @@ public final class TsExtractor implements Extractor {
                     TimestampConverter converter = new TimestampConverter(16);
                     PcrSeeker pcrSeeker = new PcrSeeker(pcrPid, adjuster);
                     seekReader = new SeekMapSearcher(converter, pcrSeeker, durationUs, durationUs + 1L, 0L, inputLength, 188L, 940);
-                    output.seekMap(seekReader.seekMap);
+                    output.setScrollListener(seekReader.searchInfo);
                 } else {
-                    output.seekMap(new UnseekableMap(durationUs));
+                    output.setScrollListener(new UnseekableMap(durationUs));
                 }
             }
             if (pendingSeek) {
@@ -180,8 +180,8 @@ public final class TsExtractor implements Extractor {
                 }
             }
             SeekMapSearcher seeker = seekReader;
-            if (seeker != null && seeker.pendingOperation != null) {
-                return seeker.handlePendingSeek(input, positionHolder);
+            if (seeker != null && seeker.searchState != null) {
+                return seeker.continueSearch(input, positionHolder);
             }
         }
 
@@ -205,7 +205,7 @@ public final class TsExtractor implements Extractor {
                         PesPacketReader pesReader = (PesPacketReader) reader;
                         boolean canConsume = mode != 2 || pesReader.canConsumeEmpty();
                         if (pesReader.state == 3 && pesReader.payloadSize == -1
-                                && (mode != 2 || !(pesReader.streamReader instanceof Mpeg2Reader)) && canConsume) {
+                                && (mode != 2 || !(pesReader.streamReader instanceof Mpeg2VideoReader)) && canConsume) {
                             pesReader.consume(1, new ParsableByteArray());
                         }
                     }
@@ -293,8 +293,8 @@ public final class TsExtractor implements Extractor {
     @Override
     public final boolean sniff(StreamReader input) {
         byte[] data = packetBuffer.data;
-        BufferedStreamReader reader = (BufferedStreamReader) input;
-        reader.peekFully(data, 0, TS_PACKET_SIZE * SNIFF_PACKET_COUNT, false);
+        StreamReader reader = input;
+        reader.peekFullyOrEnd(data, 0, TS_PACKET_SIZE * SNIFF_PACKET_COUNT, false);
         candidateLoop:
         for (int startCandidate = 0; startCandidate < TS_PACKET_SIZE; startCandidate++) {
             for (int i = 0; i < SNIFF_PACKET_COUNT; i++) {
@@ -336,7 +336,7 @@ public final class TsExtractor implements Extractor {
         if (timeUs != 0L) {
             SeekMapSearcher seeker = seekReader;
             if (seeker != null) {
-                seeker.setSeekTarget(timeUs);
+                seeker.startSearch(timeUs);
             }
         }
         packetBuffer.reset(0);
