@@ -70,4 +70,22 @@ public final class KeyboardUtils {
         }
         return Integer.numberOfTrailingZeros(type);
     }
+
+    /** The value of a done future, waiting through interrupts (guava's Futures.getDone / getUninterruptibly). */
+    public static Object getFutureValue(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
 }

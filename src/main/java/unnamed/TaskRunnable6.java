@@ -124,11 +124,11 @@ public final class TaskRunnable6 implements java.lang.Runnable {
                     int webSource = indicatorHeight;
                     int webPageHeading = diagonals.size() - 1;
                     while (webPageHeading >= 0) {
-                        DiffRange diffRange = (DiffRange) diagonals.get(webPageHeading);
-                        int oldStart = diffRange.oldStart;
+                        Diagonal diffRange = (Diagonal) diagonals.get(webPageHeading);
+                        int oldStart = diffRange.x;
                         int size = diffRange.size;
                         int oldEnd = oldStart + size;
-                        int newStart = diffRange.newStart;
+                        int newStart = diffRange.y;
                         int newEnd = newStart + size;
                         while (true) {
                             if (webSource <= oldEnd) {
@@ -211,7 +211,7 @@ public final class TaskRunnable6 implements java.lang.Runnable {
                     Throwable cause = executionException.getCause();
                     CompleterHolder completerHolder2 = ((CompleterFuture) this.target).holder;
                     if (completerHolder2 != null) {
-                        completerHolder2.completeExceptionally(cause);
+                        completerHolder2.setException(cause);
                     }
                 } finally {
                     ((CompleterFuture) this.target).task = null;
@@ -254,7 +254,7 @@ public final class TaskRunnable6 implements java.lang.Runnable {
                 DownloadListenerAdapter downloadListenerAdapter = (DownloadListenerAdapter) this.payload;
                 if (downloadListenerAdapter != null) {
                     FatalException fatalException = new FatalException((String) ItemAdapter.messages.get(16390));
-                    Uri fromFile = Uri.fromFile(downloadTask.targetFile);
+                    Uri fromFile = Uri.fromFile(downloadTask.file);
                     String url = downloadTask.url;
                     ((DownloadListenerImpl) downloadListenerAdapter.impl).downloadTasks.remove(url);
                     return;
@@ -281,7 +281,7 @@ public final class TaskRunnable6 implements java.lang.Runnable {
                 return;
             case 10:
                 TimerState timerState = TimerState.getInstance();
-                ThreadChecks.check();
+                ColorMath.checkMainThread();
                 timerState.stopped.set(true);
                 ((DrawListenerHolder) this.target).state.cancelled = true;
                 ((DrawListenerHolder) this.target).view.getViewTreeObserver().removeOnDrawListener((DrawListenerHolder) this.payload);

@@ -104,4 +104,9 @@ public final class TransactionRunner {
     public static boolean isLayoutRtl(android.content.Context context) {
         return context.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
     }
+
+    /** A failed Result carrying {@code exception}, for Continuation.resumeWith (kotlin's createFailure). */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

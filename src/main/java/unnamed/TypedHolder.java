@@ -718,4 +718,9 @@ public class TypedHolder implements ChatEventListener,InsetsListener,IndexListen
          throw rethrow$(thrown);
       }
    }
+
+   /** As the list differ's "latch the new list" task: the differ it answers, the request's generation, the new list. */
+   public Object owner;
+   public int generation;
+   public Object callback;
 }
