@@ -144,7 +144,7 @@ public final class ActionRunnable implements Runnable {
                 ArrayList arrayList = (ArrayList) second;
                 ListPresenter presenter = (ListPresenter) delegatingHandler.target;
                 presenter.reset();
-                presenter.adapter.submitItems(arrayList);
+                presenter.adapter.submitList(arrayList);
                 break;
 
             case 11:

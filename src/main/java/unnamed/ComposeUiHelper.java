@@ -1415,4 +1415,14 @@ public abstract class ComposeUiHelper {
             Composer composer, int changed, int defaults) {
         titleBar(navigation, title, dividerThickness, actions, composer, changed, defaults);
     }
+
+    /** The failure state with its retry, in the argument order the report pages call it with. */
+    public static void errorContent(int changed, ResultSupplier onRetry, Composer composer, String message) {
+        errorView(onRetry, null, message, composer, changed);
+    }
+
+    /** The loading state, in the argument order the report pages call it with. */
+    public static void loadingContent(int changed, Composer composer) {
+        loadingView(null, composer, changed);
+    }
 }

@@ -168,10 +168,10 @@ public final class DispatchRunnable4 implements Runnable {
                 ArrayList items = EditingSessionHolder.getItems(videoEffects.items);
 
                 for (int index = 0; index < items.size(); index++) {
-                    MediaMetricsBuilders.addInputItem(builder, (MediaItemInfo) items.get(index));
+                    MediaMetricsBuilders.addInputMediaItemInfo(builder, (MediaItemInfo) items.get(index));
                 }
 
-                MediaMetricsBuilders.setOutputItem(builder, EditingSessionHolder.getOutput(videoEffects));
+                MediaMetricsBuilders.setOutputMediaItemInfo(builder, EditingSessionHolder.getOutput(videoEffects));
                 EditingEndedEvent endedEvent = builder.build();
 
                 if (!collector.reported) {
@@ -185,7 +185,7 @@ public final class DispatchRunnable4 implements Runnable {
                 try {
                     BuilderAppender.close(collector);
                 } catch (Exception e) {
-                    AppUtils.logErrorWithThrowable("EditingMetricsCollector", "error while closing the metrics reporter", e);
+                    AppUtils.logError("EditingMetricsCollector", "error while closing the metrics reporter", e);
                 }
             }
 

@@ -785,7 +785,7 @@ public abstract class ValuationPagesKt {
             DensityUtils.release(DensityUtils.obtain());
             NullableStateFactory densityLocal = UiLocals.density;
             Strings.resolve("", "");
-            float collapseRange = ((UnitConverter) composer.consume(densityLocal)).toPx(100.0F);
+            float collapseRange = ((UnitConverter) composer.consume(densityLocal)).dpToPx(100.0F);
             Strings.resolve("", "");
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {

@@ -222,7 +222,7 @@ public abstract class TradeComposables {
             Logger2.info("", "");
             ActivityHost h5 = (ActivityHost) composer.consume(converterKey);
             LiveProductViewModel viewModel = (LiveProductViewModel) ViewUtils.obtainViewModelForClass(LiveProductViewModel.class, composer);
-            StateRef state = PictureUtils.collectAsState(viewModel.uiState, composer);
+            StateRef state = PictureUtils.collectState(viewModel.uiState, composer);
             Logger2.info("", "");
             boolean invalid = composer.changedInstance(viewModel);
             Object tail = composer.rememberedValue();
