@@ -1422,4 +1422,13 @@ public abstract class ComposeUiHelper {
          throw new IllegalStateException(message);
       }
    }
+    /** The failure state with its retry, in the argument order the report pages call it with. */
+    public static void errorContent(int changed, ResultSupplier onRetry, Composer composer, String message) {
+        errorView(onRetry, null, message, composer, changed);
+    }
+
+    /** The loading state, in the argument order the report pages call it with. */
+    public static void loadingContent(int changed, Composer composer) {
+        loadingView(null, composer, changed);
+    }
 }
