@@ -181,4 +181,11 @@ public final class ActivityUtils {
     public static <T> Class<T> getJavaClass(KClass<T> type) {
         return JvmClassMappingKt.getJavaClass(type);
     }
+
+    /** Hands a batch of id-keyed results to its target (posted to the UI thread by the caller). */
+    public static void applySparseArray(SparseArrayTarget target, android.util.LongSparseArray<?> responses) {
+        if (target != null && responses != null && responses.size() > 0) {
+            target.applyResponses(responses);
+        }
+    }
 }

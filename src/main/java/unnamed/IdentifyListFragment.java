@@ -40,7 +40,7 @@ public final class IdentifyListFragment extends BaseListFragment {
     @Override
     public final BaseItemAdapter createAdapter(@Nullable Context context) {
         if (context == null) return null;
-        IdentifyHomeAdapter adapter = new IdentifyHomeAdapter(context, new ItemActionListener(24,this));
+        IdentifyHomeAdapter adapter = new IdentifyHomeAdapter(context, new DispatchCallable(24,this));
         adapter.setFilter(filter);
         adapter.setLoadState((IdentifyPagingState$Status) state.status);
         return adapter;

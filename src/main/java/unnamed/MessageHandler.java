@@ -282,18 +282,18 @@ public final class MessageHandler implements Handler.Callback {
                         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(crowdShareActivity.padding), 0, spannableStringBuilder.length(), 33);
                         int leftTime = crowdShareActivity.pendingCount;
                         spannableStringBuilder.append((CharSequence) DurationFormat.formatSeconds(leftTime > expire ? leftTime - expire : leftTime, ""));
-                        crowdShareActivity.getBinding().tvCountdown.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
+                        crowdShareActivity.getBinding().tvShareLeft.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                         if (--crowdShareActivity.pendingCount == expire) {
                             crowdShareActivity.updateButtons(2);
                         }
                         if (crowdShareActivity.pendingCount > 0) {
                             crowdShareActivity.timeoutHandler.sendEmptyMessageDelayed(100, 1000L);
                         } else {
-                            crowdShareActivity.getBinding().btnReceive.setClickable(false);
-                            crowdShareActivity.getBinding().btnReceive.setSolidColor(-4408132);
+                            crowdShareActivity.getBinding().payButton.setClickable(false);
+                            crowdShareActivity.getBinding().payButton.setSolidColor(-4408132);
                         }
                     } else {
-                        crowdShareActivity.getBinding().tvCountdown.setText(Strings.decode("", ""));
+                        crowdShareActivity.getBinding().tvShareLeft.setText(Strings.decode("", ""));
                     }
                 }
                 return false;
@@ -305,7 +305,7 @@ public final class MessageHandler implements Handler.Callback {
                 message.getClass();
                 int what = message.what;
                 if (what == 1001) {
-                    ImageView imageView = cutDetailsActivity.getBinding().ivAnim;
+                    ImageView imageView = cutDetailsActivity.getBinding().cutAnimView;
                     imageView.clearAnimation();
                     imageView.setImageDrawable(null);
                     imageView.setVisibility(8);
@@ -327,7 +327,7 @@ public final class MessageHandler implements Handler.Callback {
             }
             case 9: {
                 FindPwdActivity findPwdActivity = (FindPwdActivity) this.target;
-                int noValue = FindPwdActivity.NO_VALUE;
+                int noValue = FindPwdActivity.initialFlag;
                 Strings.decode("", "");
                 message.getClass();
                 if (message.what == 100) {
@@ -360,16 +360,16 @@ public final class MessageHandler implements Handler.Callback {
                 if (what == guessDetailsActivity.msgRefresh) {
                     guessDetailsActivity.onContentReady();
                 } else if (what == guessDetailsActivity.msgEndCountdown) {
-                    if (guessDetailsActivity.time > 0) {
-                        guessDetailsActivity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto(guessDetailsActivity.time, guessDetailsActivity.getString(R.string.to_end)));
-                        guessDetailsActivity.time--;
+                    if (guessDetailsActivity.endSeconds > 0) {
+                        guessDetailsActivity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto(guessDetailsActivity.endSeconds, guessDetailsActivity.getString(R.string.to_end)));
+                        guessDetailsActivity.endSeconds--;
                     } else {
                         guessDetailsActivity.onContentReady();
                     }
                 } else if (what == guessDetailsActivity.msgStartCountdown) {
-                    if (guessDetailsActivity.beforearound > 0) {
-                        guessDetailsActivity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto(guessDetailsActivity.beforearound, guessDetailsActivity.getString(R.string.to_start)));
-                        guessDetailsActivity.beforearound--;
+                    if (guessDetailsActivity.startSeconds > 0) {
+                        guessDetailsActivity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto(guessDetailsActivity.startSeconds, guessDetailsActivity.getString(R.string.to_start)));
+                        guessDetailsActivity.startSeconds--;
                     } else {
                         TimerTask timerTask2 = guessDetailsActivity.countdownTask;
                         if (timerTask2 != null) {
@@ -402,14 +402,14 @@ public final class MessageHandler implements Handler.Callback {
                 Strings.decode("", "");
                 message.getClass();
                 if (message.what == 100) {
-                    if (jadeMallDetailsActivity.delegate.isActivityAlive()) {
+                    if (jadeMallDetailsActivity.messageDispatcher.isActivityAlive()) {
                         jadeMallDetailsActivity.getBinding();
                         long remaining = jadeMallDetailsActivity.endTime - System.currentTimeMillis() / 1000L;
                         if (remaining > 0L) {
-                            jadeMallDetailsActivity.getBinding().tvCountdown.setText(DurationFormat.formatHoursMinutesSeconds((int) remaining, Strings.decode("", "")));
-                            jadeMallDetailsActivity.countdownHandler.sendEmptyMessageDelayed(100, 1000L);
+                            jadeMallDetailsActivity.getBinding().timeText.setText(DurationFormat.formatHoursMinutesSeconds((int) remaining, Strings.decode("", "")));
+                            jadeMallDetailsActivity.timerHandler.sendEmptyMessageDelayed(100, 1000L);
                         } else {
-                            jadeMallDetailsActivity.getBinding().layoutCountdown.setVisibility(8);
+                            jadeMallDetailsActivity.getBinding().topFrame.setVisibility(8);
                             jadeMallDetailsActivity.endTime = 0L;
                             jadeMallDetailsActivity.onContentReady();
                         }
@@ -448,7 +448,7 @@ public final class MessageHandler implements Handler.Callback {
                 return false;
             case 17: {
                 LogisterActivity logisterActivity = (LogisterActivity) this.target;
-                LogisterOptions options = LogisterActivity.OPTIONS;
+                ResourceHelper options = LogisterActivity.helper;
                 Strings.decode("", "");
                 message.getClass();
                 if (message.what == 100) {
@@ -468,7 +468,7 @@ public final class MessageHandler implements Handler.Callback {
                         }
                         ActivityLogisterBinding binding = logisterActivity.getBinding();
                         binding.tvTime.setText(R.string.get_verify_code);
-                        binding.tvTime.setTextColor(binding.phoneInput.length() >= logisterActivity.MIN_PHONE_LENGTH ? -4444626 : -4408132);
+                        binding.tvTime.setTextColor(binding.phoneInput.length() >= logisterActivity.phoneMinLength ? -4444626 : -4408132);
                     }
                     return true;
                 }
@@ -507,16 +507,16 @@ public final class MessageHandler implements Handler.Callback {
                         }
                     }
                     if (TextUtils.equals(resultStatus, Strings.decode("", ""))) {
-                        if (memberPayActivity.delegate.isActivityAlive() && !memberPayActivity.paying) {
-                            memberPayActivity.paying = true;
-                            memberPayActivity.getBinding().btnPay.setEnabled(false);
+                        if (memberPayActivity.messageDispatcher.isActivityAlive() && !memberPayActivity.isSubmitting) {
+                            memberPayActivity.isSubmitting = true;
+                            memberPayActivity.getBinding().tvConfirm.setEnabled(false);
                             HashMap<String, String> hashMap = new HashMap<>(2);
                             hashMap.put(Strings.decode("", ""), Strings.decode("", ""));
                             hashMap.put(Strings.decode("", ""), Strings.decode("", ""));
                             MobclickAgent.onEvent(memberPayActivity, Strings.decode("", ""), hashMap);
                             memberPayActivity.showLoading(Strings.decode("", ""));
                             ApiCall<ApiResponse<MemberInfo>> call = ApiClient.api().getMemberInfo();
-                            call.enqueue(new RequestCallback(memberPayActivity.bindLifecycle(call), new MemberPayCallback(memberPayActivity, 1)));
+                            call.enqueue(new RequestCallback(memberPayActivity.getDisposables(call), new MemberPayCallback(memberPayActivity, 1)));
                         }
                     } else {
                         memberPayActivity.loadPayInfo();
@@ -528,7 +528,7 @@ public final class MessageHandler implements Handler.Callback {
             }
             case 20: {
                 MultiStatusView multiStatusView = (MultiStatusView) this.target;
-                int defaultStatus = MultiStatusView.k;
+                int defaultStatus = MultiStatusView.DEFAULT_FLAG;
                 int what = message.what;
                 if (what == 102) {
                     multiStatusView.b(LoadState.Gone, 0);
@@ -754,17 +754,17 @@ public final class MessageHandler implements Handler.Callback {
                 Strings.decode("", "");
                 message.getClass();
                 if (message.what == 2003) {
-                    Handler handler = selectDetailsActiity.handler6;
-                    if (selectDetailsActiity.beforeStartCount > 0L) {
-                        selectDetailsActiity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto((int) selectDetailsActiity.beforeStartCount, selectDetailsActiity.getString(R.string.to_start)));
-                        if ((selectDetailsActiity.beforeStartCount -= 1L) <= 1L) {
+                    Handler handler = selectDetailsActiity.handler;
+                    if (selectDetailsActiity.startTime > 0L) {
+                        selectDetailsActiity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto((int) selectDetailsActiity.startTime, selectDetailsActiity.getString(R.string.to_start)));
+                        if ((selectDetailsActiity.startTime -= 1L) <= 1L) {
                             selectDetailsActiity.onContentReady();
                         } else {
                             handler.sendEmptyMessageDelayed(2003, 1000L);
                         }
-                    } else if (selectDetailsActiity.countAgain > 0L) {
-                        selectDetailsActiity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto((int) selectDetailsActiity.countAgain, selectDetailsActiity.getString(R.string.to_end)));
-                        if ((selectDetailsActiity.countAgain -= 1L) <= 1L) {
+                    } else if (selectDetailsActiity.remainingTime > 0L) {
+                        selectDetailsActiity.getBinding().tvTime.setText(DurationFormat.formatDurationAuto((int) selectDetailsActiity.remainingTime, selectDetailsActiity.getString(R.string.to_end)));
+                        if ((selectDetailsActiity.remainingTime -= 1L) <= 1L) {
                             selectDetailsActiity.onContentReady();
                         } else {
                             handler.sendEmptyMessageDelayed(2003, 1000L);

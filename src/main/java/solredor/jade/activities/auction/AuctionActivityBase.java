@@ -280,4 +280,26 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
 
     }
 
+
+    /** Handler codes: reload the auction, tick the time to the end, tick the time to the start. */
+    public final byte msgRefresh = 1;
+    public final byte msgStartCountdown = 2;
+    public final byte msgEndCountdown = 3;
+    /** Seconds left until the auction ends / starts, ticked down by the handler. */
+    public int status;
+    public int starts;
+    /** The timer driving the start countdown. */
+    public Timer countdownTimer;
+    /** The auction phase reached by the countdowns (2 = running). */
+    public int gubbins;
+
+    /** The end countdown ran out: stop the timers and reload the auction in its ended state. */
+    public final void clearAuctionState() {
+        Timer timer = this.countdownTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        this.countdownTimer = null;
+        cancelAuctionState();
+    }
 }

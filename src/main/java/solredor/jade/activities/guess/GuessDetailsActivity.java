@@ -324,4 +324,8 @@ public final class GuessDetailsActivity extends BaseActivity {
         }
         super.onDestroy();
     }
+
+    public static final String TAG = "GuessDetailsActivity";
+    /** Handler codes: reload; tick the time to the start (posted by the not-started timer); tick the time to the end. */
+    public final int msgRefresh = 0, msgStartCountdown = stateEnded, msgEndCountdown = stateOngoing;
 }
