@@ -12,4 +12,9 @@ public class RenderException extends Exception {
     public static RenderException create(int errorCode, Throwable cause) {
         return new RenderException("Render error " + errorCode, cause, errorCode);
     }
+
+    /** Wraps a failure that no renderer expected (a programming error) with the code for unexpected errors. */
+    public static RenderException wrapUnexpected(RuntimeException cause) {
+        return new RenderException("Unexpected runtime error", cause, 1000);
+    }
 }
