@@ -43,4 +43,61 @@ public final class ListScope implements TwoModeOwner {
             this.trailing = real::getFirstVisibleItemScrollOffset;
         }
     }
+
+    // ---- the drag path of a scroll (UiCallback case 8), in distance units (the negated scroll delta) ----
+
+    /** Distance not yet handed to the list. */
+    public float pendingScroll;
+    public boolean dragging;
+    /** True when the list lays out from the end. */
+    public boolean reverse;
+    /** The layout shifted ahead of a remeasure, if any. */
+    public ListAnchor pendingAnchor;
+    /** The running scroll animation, cancelled when a drag needs a remeasure. */
+    public Cancellable job;
+    /** Bumped to invalidate placement after a shifted layout was committed. */
+    public final androidx.compose.runtime.MutableState offsetState =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.Unit.INSTANCE,
+                    androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+    /** The current layout as an anchor; the Compose state keeps its layout private, so it cannot be
+     *  shifted here: find gives null and the distance goes to the Compose state (see applyDelta). */
+    public final androidx.compose.runtime.MutableState anchors =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ListAnchor() {
+                @Override
+                public ListAnchor find(int delta, boolean updateAnimations) {
+                    return null;
+                }
+            }, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    private ListAnchor committed;
+
+    /** A negative distance needs room towards the end of the list. */
+    public boolean canScrollUp() {
+        return this.real.getCanScrollForward();
+    }
+
+    /** A positive distance needs room towards the start of the list. */
+    public boolean canScrollDown() {
+        return this.real.getCanScrollBackward();
+    }
+
+    public void commit(ListAnchor anchor, boolean reverse, boolean visibleItemsStayedTheSame) {
+        this.committed = anchor;
+        this.pendingAnchor = null;
+        this.reverse = reverse;
+    }
+
+    public ListAnchor currentAnchor() {
+        return this.committed;
+    }
+
+    /** Hands the pending distance to the Compose list; what it takes is removed from pendingScroll. */
+    public void applyDelta(float scrolled, ListAnchor anchor) {
+        if (Math.abs(this.pendingScroll) > 0.5F) {
+            float consumed = -this.real.dispatchRawDelta(-this.pendingScroll);
+            this.pendingScroll -= consumed;
+        }
+        if (anchor != null) {
+            this.committed = anchor;
+        }
+    }
 }
