@@ -92,7 +92,7 @@ public final class DialogHolder extends PopupWindow {
                 int index2a = (selectionMode.selectedResult.size());
                 while (index2a > index1) {
                     int j = index1;
-                    LocalMedia media = (LocalMedia) selectionMode.getSelectedResult().get(j);
+                    MediaItem media = (MediaItem) selectionMode.getSelectedResult().get(j);
                     if (TextUtils.equals(folder.getName(), media.parentFolderName)
                             || folder.id == -1L) {
                         folder.selected = true;

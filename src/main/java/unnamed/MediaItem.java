@@ -71,4 +71,7 @@ public class MediaItem implements Parcelable {
     public boolean isEdited() {
         return edited && editedPath != null && !editedPath.isEmpty();
     }
+
+    /** The name of the folder (album) the media lies in. */
+    public String parentFolderName;
 }

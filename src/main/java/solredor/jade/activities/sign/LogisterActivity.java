@@ -468,4 +468,12 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
 
     /** The activity's companion (its intent factory). */
     public static final unnamed.LogisterCompanion Companion = new unnamed.LogisterCompanion();
+
+    /** Drops the login in flight (a late answer of it is ignored by its generation) before another screen takes over. */
+    public final void resetState() {
+        this.generation = this.generation + 1L;
+        this.loginInFlight = false;
+        RequestHelper.cancelCurrentJob();
+        dismissLoading();
+    }
 }
