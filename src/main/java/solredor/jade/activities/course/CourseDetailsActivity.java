@@ -202,4 +202,9 @@ public final class CourseDetailsActivity extends BaseActivity implements View.On
 
     /** Compose stability marker of this class (0: stable). */
     public static final int STABILITY = 0;
+
+    /** Runs a chapter pick of the chapter list on the UI thread. */
+    public final void openChapter(Runnable action) {
+        runOnUiThread(action);
+    }
 }
