@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldeza.videolib.VideoEditActivity;
 import com.raldeza.videolib.edit.VideoCutTimeActivity;
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.tabs.TabLayout.Tab;
 import com.tencent.qcloud.tuikit.tuichat.bean.CustomHelloMessage;
 
 import solredor.jade.App;
@@ -31,7 +32,7 @@ import solredor.jade.views.dialogs.WebContentDialog;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class ClickListenerAdapter implements StateCallback, Action4, TabConfigListener, RefreshListener, ItemCallback, ActionCallback, ResultConsumer, InsetsListener, ValueCallback, ItemClickListener3, ExtractorSpec, TabConfigurer, CallbackFactory, ItemTypeBinder, EventCallback, DataObserver {
+public final class ClickListenerAdapter implements StateCallback, Action4, TabConfigListener, ItemCallback, ActionCallback, ResultConsumer, InsetsListener, NestedScrollView.OnScrollChangeListener, ItemClickListener3, ExtractorSpec, TabConfigurer, CallbackFactory, ItemTypeBinder, EventCallback, DataObserver {
     public final int kind;
     public final Object target;
 
@@ -303,7 +304,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
         SellerOrderListActivity act = (SellerOrderListActivity) target;
         int defaultIndex = SellerOrderListActivity.DEFAULT_INDEX;
         Logger2.resolve("", "");
-        t.tabView.setOnLongClickListener(new ActivityLongClickListener(17));
+        t.view.setOnLongClickListener(new ActivityLongClickListener(17));
         TabPagerAdapter pa = act.pagerAdapter;
         if (pa != null) {
             t.setText(pa.getPageTitle(i));
