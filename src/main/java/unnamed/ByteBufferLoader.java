@@ -43,7 +43,7 @@ public final class ByteBufferLoader implements RequestHandle {
    }
 
    @Override
-   public final void enqueue(LoadPriority priority, LoadCallback callback) {
+   public final void enqueue(RequestPriority priority, LoadCallback callback) {
       int kind = this.kind;
       Object data = this.data;
       switch (kind) {

@@ -19,7 +19,7 @@ public final class EngraverRoute implements RouteModel
     // Used by the generated serializer; bit 0 of seen marks the id field as present
     public EngraverRoute(int seen, String routeId) {
         if (1 != (seen & 1)) {
-            SerializationChecks.throwMissingField(seen, 1, EngraverRouteSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 1, EngraverRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.routeId = routeId;

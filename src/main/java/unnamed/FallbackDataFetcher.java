@@ -11,7 +11,7 @@ public final class FallbackDataFetcher implements RequestHandle, DataCallback {
     public int currentIndex;
     public List exceptions;
     public boolean isCancelled;
-    public LoadPriority priority;
+    public RequestPriority priority;
 
     public FallbackDataFetcher(ArrayList arrayList, ListPool listPool) {
         this.listPool = listPool;
@@ -42,7 +42,7 @@ public final class FallbackDataFetcher implements RequestHandle, DataCallback {
     }
 
     @Override // unnamed.RequestHandle
-    public final void enqueue(LoadPriority priority, DataCallback dataCallback) {
+    public final void enqueue(RequestPriority priority, DataCallback dataCallback) {
         this.priority = priority;
         this.resultCallback = dataCallback;
         this.exceptions = (List) listPool.get();

@@ -25,4 +25,7 @@ public final class SizeDelegate implements UnitConverter {
         this.layoutModifier = onGloballyPositioned;
         return onGloballyPositioned;
     }
+
+    /** The draw result built from this cache (null until built; cleared with the cache). */
+    public Object result;
 }
