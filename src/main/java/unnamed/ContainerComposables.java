@@ -36,14 +36,14 @@ public abstract class ContainerComposables {
             }
             composer.endDefaults();
             final RippleConfig ripple = Ripples.create(0.0f, 7, 0L, false);
-            final long color = colorScheme.color;
+            final long color = colorScheme.primary;
             final boolean colorChanged = composer.changed(color);
             Object remembered = composer.rememberedValue();
             if (colorChanged || remembered == EmptyMarker.INSTANCE) {
                 remembered = new HighlightColors(color, Colors.withAlpha(color, 0.4f));
                 composer.updateRememberedValue(remembered);
             }
-            final ProvidedValue[] array = new ProvidedValue[6];
+            final xq[] array = new xq[6];
             final HighlightColors highlightColors = (HighlightColors) remembered;
             array[0] = LocalContentColor.current.provides(colorScheme);
             array[1] = ContainerComposables.defaultProvider.provides(contentStyle);
@@ -51,7 +51,7 @@ public abstract class ContainerComposables {
             array[3] = LocalShapes.current.provides(shapes);
             array[4] = LocalHighlightColors.current.provides(highlightColors);
             array[5] = LocalStyles.current.provides(styles);
-            CompositionLocals.provide(array, ComposableLambdas.create(-1750539308, new ContentLambda(styles, kind, 2), composer), composer, 56);
+            LocalProviders.provide(array, ComposableLambdas.composableLambda(-1750539308, new DefaultsLambda(styles, kind, 2), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,4 +17,9 @@ public final class LocalContentColor {
     public static long fromToken(ColorScheme scheme, ColorSchemeKeyTokens token) {
         return androidx.compose.material3.ColorSchemeKt.fromToken(scheme.real, token);
     }
+
+    /** MaterialTheme's LocalColorScheme, read and provided as a {@link ColorScheme}. */
+    public static final ProvidedLocal current = new ProvidedLocal(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
+            value -> ColorScheme.of((androidx.compose.material3.ColorScheme) value),
+            value -> ((ColorScheme) value).real);
 }
