@@ -26,6 +26,15 @@ public final class HighlightColors {
 
     /** The same colors as foundation's TextSelectionColors. */
     public androidx.compose.foundation.text.selection.TextSelectionColors toReal() {
-        return new androidx.compose.foundation.text.selection.TextSelectionColors(handleColor, backgroundColor);
+        try {
+            // The public constructor takes Kotlin's marker after the two inline-class colors.
+            return (androidx.compose.foundation.text.selection.TextSelectionColors) java.lang.invoke.MethodHandles.publicLookup()
+                    .findConstructor(androidx.compose.foundation.text.selection.TextSelectionColors.class,
+                            java.lang.invoke.MethodType.methodType(void.class, long.class, long.class,
+                                    kotlin.jvm.internal.DefaultConstructorMarker.class))
+                    .invoke(handleColor, backgroundColor, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
