@@ -475,4 +475,29 @@ public interface ApiService2 {
     @tn2
     @s05("icyApi/grabRedMoneyList")
     th0<ResultBox<PricedItem<BillItem>>> getRedpackBills(@wd2("room_id") String roomId, @wd2("page") int page);
+
+    /** A page of the user's collected items of one type, as maps of their fields (as ApiService's collect_list_new). */
+    @tn2
+    @s05("icyApi/collect_list_new")
+    th0<ApiResult<PagedList<java.util.Map<String, String>>>> getCollectList(@wd2("page") int page, @wd2("type") int type);
+
+    /** Collects or uncollects a course (type 1 when it is collected now), as ApiService.courseCollect. */
+    @tn2
+    @s05("icyApiCourse/courseCollect")
+    th0<ApiResult2> praiseCourse(@wd2("id") String courseId, @wd2("type") int type);
+
+    /** A novice-zone product's details (as ApiService.noviceDetails). */
+    @tn2
+    @s05("icyApi/novice_mall_details")
+    th0<ResultBox<FeedItem2>> getNoviceDetail(@wd2("id") String productId);
+
+    /** A member shop item's details (as ApiService.memberShopDetails). */
+    @tn2
+    @s05("icyApiMember/shopDetails")
+    th0<ResultBox<GoodsInfo>> getGoodsInfo(@wd2("id") String goodsId);
+
+    /** A page of the strict-selection products (as ApiService.strictProducList). */
+    @tn2
+    @s05("icyApi/strict_product_list")
+    th0<ResultBox<ApiResult<StrictProduct>>> getSelectItems(@wd2("page") int page);
 }

@@ -39,6 +39,7 @@ public final class NoviceDetailsActivity extends BaseActivity {
     public double price;
     public boolean isBidding;
     public int status;
+    public ShareInfo shareInfo;
 
     public final LazyValue binding = ViewUtils.lazyViewModel(this, NoviceDetailsActivity$binder$2.INSTANCE);
 
