@@ -4,15 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import solredor.jade.R;
 
 /** View binding for {@code R.layout.have_back_title_bar}. */
 public final class HaveBackTitleBarBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final TextView tvTitle;
 
-    private HaveBackTitleBarBinding(LinearLayout rootView) {
+    private HaveBackTitleBarBinding(LinearLayout rootView, TextView tvTitle) {
         this.rootView = rootView;
+        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -33,9 +36,13 @@ public final class HaveBackTitleBarBinding implements ViewBinding {
     }
 
     public static HaveBackTitleBarBinding bind(View rootView) {
-        int id = 0;
+        int id = R.id.tvTitle;
         missing: {
-            return new HaveBackTitleBarBinding((LinearLayout) rootView);
+            TextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missing;
+            }
+            return new HaveBackTitleBarBinding((LinearLayout) rootView, tvTitle);
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));

@@ -31,4 +31,14 @@ public final class ItemSelectSectionProvider extends BaseListFragment {
     }
 
 
+
+    /** What binds this page's requests to its host's lifecycle (the page itself, through its dispatcher). */
+    private ItemSelectSectionProvider lifecycleBinder() {
+        return this;
+    }
+
+    /** The set of the host's requests that {@code call} joins, so it is cancelled with the page. */
+    private java.util.HashSet bind(Call call) {
+        return getDispatcher().getDisposables(call);
+    }
 }
