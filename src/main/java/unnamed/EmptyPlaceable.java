@@ -5,12 +5,13 @@ import java.util.List;
 
 /**
  * Nothing to place or show: the result for a node that is not attached, and the empty text
- * context-menu data (no components). Should extend h17 (the context-menu data type) once it exists.
+ * context-menu data (no components). It is h17, the context-menu data type.
  */
-public class EmptyPlaceable {
+public class EmptyPlaceable extends h17 {
     public static final EmptyPlaceable INSTANCE = new EmptyPlaceable();
 
     /** The menu components: none. */
+    @Override
     public List<Object> getComponents() {
         return Collections.emptyList();
     }
