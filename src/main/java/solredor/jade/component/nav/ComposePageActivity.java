@@ -212,4 +212,9 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
         dismissProgress();
         super.onDestroy();
     }
+
+    /** The index of the page that shows routes of this class (for PageContentLambda), or null. */
+    public static Integer pageOf(Object route) {
+        return PAGES.get(route.getClass().getName());
+    }
 }
