@@ -56,4 +56,19 @@ public interface ApiService {
     @PostPath("icyApi/group_details")
     @FormEncoded
     ApiCall<ResultBox<MediaDetailItem>> getGroupDetails(@FormField("id") String id, @FormField("kind") int kind);
+
+    /** The chapters of a course (as ApiService.getCourseChapter). */
+    @PostPath("icyApi/subsection_list")
+    @FormEncoded
+    Call<ResultBox<List<ChapterGroup>>> getCourseChapters(@FormField("id") String id);
+
+    /** Marks a chapter's video as played (as ApiService.playVideo). */
+    @PostPath("icyApiCourse/play")
+    @FormEncoded
+    Call<ResultBox> markChapterViewed(@FormField("id") String id);
+
+    /** A page of articles matching the keywords (as ApiService.searchTopic). */
+    @PostPath("icyApi/carousel_list")
+    @FormEncoded
+    ApiCall<ResultBox<ApiResult<ArticleItem3>>> fetchPage(@FormField("keywords") String keywords, @FormField("page") int page);
 }

@@ -799,4 +799,150 @@ public interface ApiService3 {
     @s05("icyApi/mailInfo")
     @tn2
     th0<ResultBox<ApiResult2>> saveExpress(@wd2("id") String orderId, @wd2("number_ship") String numberShip, @wd2("company_ship") String companyShip, @wd2("receiveInfo") String receiveInfo, @wd2("addressId") String addressId);
+
+    /** Confirms the seller application already filled in (as sellers_info, answered by the server). */
+    @s05("icyApi/sellers_confirm")
+    th0<ResultBox<ApiResult2>> submitConfirm();
+
+    /** Sends a seller application with the three uploaded certificate pictures. */
+    @s05("icyApi/sellers_apply")
+    @tn2
+    th0<ResultBox<ApiResult2>> submitSellerApply(@wd2("name") String name, @wd2("card_front") String cardFront, @wd2("card_back") String cardBack, @wd2("license") String license);
+
+    /** The auction detail page's configuration (rules and service texts). */
+    @s05("icyApi/auction_details_config")
+    th0<ResultBox<ApiResult2>> getAuctionDetail();
+
+    /** A pick-up auction's detail (as ApiService.getPickDetails). */
+    @s05("icyApi/pick_up_details")
+    @tn2
+    th0<ResultBox<ApiResult2<SaleInfo>>> getSaleInfo(@wd2("id") String id);
+
+    /** The current price of an auction (as ApiService.getBidInfo). */
+    @s05("icyApi/get_price_info")
+    @tn2
+    th0<ResultBox<ApiResult2<PriceUpdate>>> getPriceUpdate(@wd2("id") String id);
+
+    /** The bidders of an auction (as ApiService.getBidList). */
+    @s05("icyApi/bid_list")
+    @tn2
+    th0<ResultBox<ApiResult<UserProfile2>>> getParticipants(@wd2("id") String id);
+
+    /** Leaves (type 2) or enters a live room (as ApiService.liveRoom). */
+    @s05("icyApi/liveNums")
+    @tn2
+    th0<ResultBox<ApiResult2>> leaveRoom(@wd2("room_id") String roomId, @wd2("type") int type);
+
+    /** Lights up (praises) a live room (as ApiService.livePraise). */
+    @s05("icyApi/lightUp")
+    @tn2
+    th0<ResultBox<ApiResult2>> praise(@wd2("room_id") String roomId);
+
+    /** Subscribes to the start of a live room (as ApiService.subscribe). */
+    @s05("icyApi/subscribe")
+    @tn2
+    th0<ApiResponse<ApiError>> remind(@wd2("id") String id, @wd2("kind") int kind);
+
+    /** The popup of a red pack sent in a live room (as ApiService.redPackInfo). */
+    @s05("icyApi/redMoneyPopup")
+    @tn2
+    th0<ApiResponse<RedPackInfo>> grabRedPack(@wd2("id") String id);
+
+    /** The state of a finished bargain (as ApiService.cutDetails). */
+    @s05("icyApi/bargain/detail")
+    @tn2
+    th0<ResultBox<CutFinishResult>> getCutFinish(@wd2("id") String id);
+
+    /** A page of a limited-time discount zone (as ApiService.mallLimitedList). */
+    @s05("icyApi/limited_time_list")
+    @tn2
+    th0<ApiResponse<DiscountList>> fetchDiscounts(@wd2("id") String id, @wd2("page") int page);
+
+    /** A page of the consigned products on sale (as ApiService.getConsignList). */
+    @s05("icyApi/consignmentList")
+    @tn2
+    th0<ResultBox<ApiResult<AuctionProduct>>> fetchList(@wd2("page") int page, @wd2("size") int size);
+
+    /** A post's details (as ApiService.getPostDetails). */
+    @s05("icyApi/details_wb")
+    @tn2
+    th0<ResultBox<FeedItem>> getPostDetails(@wd2("id") String id);
+
+    /** The auction running in a live room (as ApiService.getBideInfo). */
+    @s05("icyApi/getPriceInfo")
+    @tn2
+    th0<ResultBox<ApiResult2<GoodsItem>>> fetchAuction(@wd2("room_id") String roomId);
+
+    /** The member card (as ApiService.memberHome). */
+    @s05("icyApiMember/memberHomepage")
+    th0<ResultBox<MemberCardInfo>> memberCard();
+
+    /** A page of auction sessions matching the keywords (as ApiService.getSaleScreening). */
+    @s05("icyApi/sale_screenings_list")
+    @tn2
+    th0<ResultBox<ApiResult<Screening>>> loadList(@wd2("page") int page, @wd2("keywords") String keywords);
+
+    /** A page of auction sessions (as ApiService.getSaleScreening). */
+    @s05("icyApi/sale_screenings_list")
+    @tn2
+    th0<ResultBox<ApiResult<Screening>>> getScreeningList(@wd2("page") int page);
+
+    /** A page of the signed-in user's bargains (as ApiService.cutMine). */
+    @s05("icyApi/bargain/my")
+    @tn2
+    th0<ResultBox<ApiResult<CutEvent>>> getCutEvents(@wd2("page") int page);
+
+    /** The signed-in user's addresses (as ApiService.getAddressList). */
+    @s05("icyApi/address_list")
+    th0<ResultBox<ApiResult<Address>>> listAddresses();
+
+    /** Pays the bail of a group order (as ApiService.submitCrowdShareOrder). */
+    @s05("icyApi/group_order_bail")
+    @tn2
+    th0<ResultBox<ApiResult2<String>>> submitGroupOrderBail(@wd2("id") String id, @wd2("nums") int nums, @wd2("address") String address, @wd2("remark") String remark, @wd2("kind") int kind);
+
+    /** Stores the shipping of a returned order (as ApiService.uploadReturnExpress). */
+    @s05("icyApi/shipInfo")
+    @tn2
+    th0<ResultBox<ApiResult2>> submitExpress(@wd2("id") String orderId, @wd2("type") int type, @wd2("company_ship") String companyShip, @wd2("number_ship") String numberShip);
+
+    /** The header and sessions of an auction venue (as ApiService.auction). */
+    @s05("icyApi/AuctionIndex")
+    @tn2
+    th0<ResultBox<PageResponse<LiveRoomInfo, AuctionItem>>> fetchHeader(@wd2("id") String id);
+
+    /** A page of the user's collects of one kind (as ApiService.collectedAuction). */
+    @s05("icyApi/collect_list_new")
+    @tn2
+    th0<u40<ListResponse<Map<String, String>>>> getCollectList(@wd2("page") int page, @wd2("type") int type);
+
+    /** The activities of a crowd item (as ApiService.getCrowdDetails). */
+    @s05("icyApi/prepare_details")
+    @tn2
+    th0<ResultBox<List<ActivityItem>>> getActivityList(@wd2("id") String id);
+
+    /** Creates a payment order of the given kind (as ApiService.memberIncharge). */
+    @s05("icyApiMember/memberTopUp")
+    @tn2
+    th0<ResultBox<ApiResult2<Object>>> createOrder(@wd2("type") int type, @wd2("price") int price, @wd2("id") String commodityId);
+
+    /** Searches the auction history (as ApiService.searchBidHistory). */
+    @s05("icyApi/recap_history")
+    @tn2
+    th0<ResultBox<ApiResult<AuctionItem>>> searchAuctions(@wd2("page") int page, @wd2("key") String key);
+
+    /** A page of topics of one mode (as ApiService.getTopicList). */
+    @s05("icyApi/topic_list")
+    @tn2
+    th0<ResultBox<ApiResult<ContentItem>>> getContentList(@wd2("type") int mode, @wd2("page") int page);
+
+    /** Searches the mall (as ApiService.searchMall). */
+    @s05("icyApi/mall_list")
+    @tn2
+    th0<ResultBox<ApiResult<DiscountProductItem>>> search(@wd2("keywords") String keywords, @wd2("page") int page);
+
+    /** A page of refund orders (as ApiService.getReturnList). */
+    @s05("icyApi/refundList")
+    @tn2
+    th0<ApiResult<PageResult<Order>>> fetchOrderReturn(@wd2("page") int page, @wd2("size") int size);
 }
