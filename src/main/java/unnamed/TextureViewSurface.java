@@ -19,7 +19,8 @@ public final class TextureViewSurface extends PreviewView2 {
     public SurfaceCallback callback;
     public CompleterFuture surfaceFuture;
     public SurfaceTexture pendingSurfaceTexture;
-    public AtomicReference completerRef;
+    public AtomicReference completerRef = new AtomicReference();
+    public Size resolution;
 
     @Override
     public final View getView() {
@@ -116,5 +117,10 @@ public final class TextureViewSurface extends PreviewView2 {
 
     public TextureViewSurface(FrameLayout container, PreviewTransform transform) {
         super(container, transform);
+    }
+
+    /** The surface was handed to the camera: puts back a texture kept from an earlier attachment. */
+    public final void onSurfaceReady() {
+        restoreSurfaceTexture();
     }
 }
