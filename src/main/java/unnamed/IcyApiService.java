@@ -777,4 +777,9 @@ public interface IcyApiService {
     @POST("icyApi/user_follow_cancel")
     @FormUrlEncoded
     Call<ResultBox<ApiResult2>> unfollow(@Field("follow_id") String followId);
+
+    /** A brand's profile page: its header, share card and products. */
+    @POST("icyApi/brand_details")
+    @FormUrlEncoded
+    Call<ResultBox<BrandInfo>> fetchBrand(@Field("id") String id);
 }

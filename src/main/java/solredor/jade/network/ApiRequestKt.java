@@ -138,10 +138,10 @@ public abstract class ApiRequestKt {
         return unnamed.LongMath.launch(scope, context, null, block);
     }
 
-    public static final ContinuationResult launchApi(ScopeOwner owner, ComposableFunction onError, ComposableFunction block) {
+    public static final unnamed.RequestJob launchApi(ScopeOwner owner, ComposableFunction onError, ComposableFunction block) {
         Strings.decode("", "");
         Strings.decode("", "");
-        return AppUtils2.startCoroutineWithDefaults(owner, null, null, new ApiRequestKt$launchApi$1(block, onError, null), 3);
+        return new unnamed.RequestJob(AppUtils2.startCoroutineWithDefaults(owner, null, null, new ApiRequestKt$launchApi$1(block, onError, null), 3).job);
     }
 
     public static final Object runApi(ResultContinuation2 continuation, Function1 request) {

@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import unnamed.ShareInfo;
 import android.text.TextUtils;
 import android.view.View;
 

@@ -216,7 +216,7 @@ public final class RequestHelper {
         launchLoginFlow(callback, false, block);
     }
 
-    public static final ContinuationResult loginWithPassword(
+    public static final unnamed.RequestJob loginWithPassword(
             HashSet activities,
             String phone,
             String password,
@@ -225,7 +225,7 @@ public final class RequestHelper {
         Strings.text("", "");
         LoginHelper$loginWithPassword$1 block = new LoginHelper$loginWithPassword$1(phone, password, activities, null);
         INSTANCE.getClass();
-        return launchLoginFlow(callback, true, block);
+        return new unnamed.RequestJob(launchLoginFlow(callback, true, block).job);
     }
 
     public static final void loginWithWechatCall(
