@@ -20,7 +20,7 @@ public final class RequestKey {
         this.owner = owner;
         this.registry = registry;
         SwitchFunction2 initializer = new SwitchFunction2(13, this);
-        this.lazyState = new Lazy(initializer);
+        this.lazyState = new LazyValue(initializer);
     }
 
     public final ViewModelState getState() {
