@@ -1128,4 +1128,33 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(true);
         }
     }
+
+    /** Whether the item heads an expandable group of rows (a course's chapter group). */
+    public boolean isGroupItem(Object item) {
+        return item instanceof ChapterGroup;
+    }
+
+    /** Expands the collapsed group at this adapter position: its children are inserted after it. */
+    public void toggleExpand(int position, boolean animate, boolean notify) {
+        int dataIndex = position - getHeaderCount();
+        Object item = getItemOrNull(dataIndex);
+        if (!(item instanceof ChapterGroup) || ((ChapterGroup) item).isExpanded()) {
+            return;
+        }
+        ChapterGroup group = (ChapterGroup) item;
+        group.setExpanded(true);
+        java.util.List children = group.getChildren();
+        int count = children == null ? 0 : children.size();
+        if (count > 0) {
+            ((java.util.List) items).addAll(dataIndex + 1, children);
+        }
+        if (notify) {
+            notifyItemChanged(position);
+            if (count > 0) {
+                notifyItemRangeInserted(position + 1, count);
+            }
+        } else {
+            notifyDataSetChanged();
+        }
+    }
 }

@@ -73,7 +73,7 @@ public final class CourseChapterActivity extends BaseActivity implements ItemTyp
     @Override
     public final void onContentReady() {
         Call<ResultBox<List<ChapterGroup>>> call = ApiClient.service().getCourseChapters(courseId);
-        call.enqueue(new RequestCallback<>(getDisposables(call), groups -> getAdapter().setList(groups)));
+        call.enqueue(new RequestCallback<>(getDisposables(call), (groups, error) -> getAdapter().setNewData((List) groups)));
     }
 
     @Override

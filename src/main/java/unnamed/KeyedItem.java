@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item known by a key (an interval of a lazy list's content, a keyed resource). */
+public interface KeyedItem {
+    Object getKey();
+}
