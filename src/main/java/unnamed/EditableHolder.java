@@ -149,4 +149,10 @@ public class EditableHolder implements DecoderFactory {
 
     /** As a Compose paint holder (the canvas's paint argument): the android.graphics.Paint it wraps. */
     public Object nativePaint;
+
+    /** As a bitmap loader's builder (BitmapLoaderConfig): its context, pool, decode options and sample size. */
+    public Object context;
+    public Object bitmapPool;
+    public Object options;
+    public int sampleSize = 1;
 }

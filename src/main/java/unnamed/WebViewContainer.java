@@ -25,4 +25,9 @@ public final class WebViewContainer extends FrameLayout {
     public final void setErrorView(View view) {
         this.errorView = view;
     }
+
+    /** The web page's UI controller (told of errors), the error page's layout and the id of its clickable view (-1: the whole page). */
+    public Object controller;
+    public int errorLayoutRes;
+    public int errorViewId = -1;
 }
