@@ -83,7 +83,7 @@ public final class AuctionResultCallback implements CompletionCallback {
 				}
 				if (p != null) {
 					page.auctionId = p.getId();
-					page.priceValue = p.capped_price;
+					page.priceValue = p.getCappedValue();
 					page.priceIncrement = p.link_price;
 					page.updateStatusView();
 				}
@@ -124,13 +124,13 @@ public final class AuctionResultCallback implements CompletionCallback {
 					if (dialog != null) {
 						boolean fixedStep = page.bidRecords.isEmpty();
 						if (priceInfo != null) {
-							dialog.maxPrice = priceInfo.capped_price;
-							dialog.stepPrice = priceInfo.rise_price;
+							dialog.maxPrice = priceInfo.getCappedValue();
+							dialog.marginPrice = priceInfo.rise_price;
 							dialog.currentPrice = priceInfo.link_price;
 							// The selected price starts one step above the current one, e.g.
 							// current 100 and step 10 give 110.
-							dialog.selectedPrice = dialog.currentPrice + dialog.stepPrice;
-							dialog.fixedStep = fixedStep;
+							dialog.selectedPrice = dialog.currentPrice + dialog.marginPrice;
+							dialog.allowCurrentPrice = fixedStep;
 						}
 					}
 					Dialog dialog2 = page.loadingDialog;

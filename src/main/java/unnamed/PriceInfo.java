@@ -58,4 +58,9 @@ public class PriceInfo {
     public final int getStatusCode() {
         return this.status_code;
     }
+
+    /** The capped price as a number (0 when the answer has none). */
+    public final double getCappedValue() {
+        return AppUtils.parseDoubleOrDefault(capped_price, 0.0d);
+    }
 }

@@ -266,4 +266,18 @@ public final class PickDetailActivity extends AuctionActivityBase {
     public static final int initMarker = 0;
 
     public static final int DEFAULT_STATUS = 0;
+
+    /** The capped price was reached: stops the refresh and the countdown and shows the auction as ended. */
+    public final void clearAuctionState() {
+        uiHandler.removeCallbacksAndMessages(null);
+        AuctionActivityBase.cancelTask(countdownTask);
+        AuctionActivityBase.cancelTask(refreshTask);
+        Timer timer = refreshTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        refreshTimer = null;
+        auctionState = 3;
+        updateStatusView();
+    }
 }
