@@ -614,6 +614,7 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     }
 
     public ListDispatcher listHelper() {
+        return host;
     }
 
     public ListDispatcher requestTracker() {
@@ -623,5 +624,10 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     /** The list screen, as the result handlers name it (see getDispatcher()). */
     public ListDispatcher getController() {
         return getDispatcher();
+    }
+
+    /** The host that tracks this page's requests (as requestTracker()). */
+    public ListDispatcher getRequestTracker() {
+        return host;
     }
 }

@@ -12,7 +12,7 @@ public final class ItemListPresenter extends BaseListFragment {
     @Override
     public BaseItemAdapter createConfig(Context context) {
         if (context == null) return null;
-        BaseItemAdapter adapter = new SessionAdapterHtmlImpl((byte) 0, 9);
+        BaseItemAdapter adapter = new MultiStyleAdapter((byte) 0, 9);
         adapter.clickListener = new RouteClickListener(context, 6);
         return adapter;
     }

@@ -32,6 +32,8 @@ import unnamed.Strings;
 
 public class AuctionSessionAdapter2 extends BaseItemAdapter {
     public Job countdownJob;
+    /** The session shown in the header (setupHeader). */
+    public LiveRoomInfo headerBean;
 
 
     public AuctionSessionAdapter2() {
@@ -85,13 +87,13 @@ public class AuctionSessionAdapter2 extends BaseItemAdapter {
         } else {
             s1 = bean.getEndTime();
         }
-        String date = LayoutNodeUtils.formatDate(s1);
+        String date = solredor.jade.utils.TimeUtils.formatTimeMDHM(s1);
         String title = CommonUtils.concatIntStrings(bean.getTotal(), "", "");
         if (!StringHelper.isBlank(date)) title += "" + date + "";
         session.setText(title);
 
         TextView time = headerView.findViewById(R.id.tvTime);
-        time.setText(LayoutNodeUtils.formatCountdown(bean.getStatus(), bean.getTimeStamp()));
+        time.setText(formatCountdown(bean.getStatus(), bean.getTimeStamp()));
 
         if (countdownJob != null) countdownJob.cancel(null);
         int countdownStatus = bean.getStatus();
@@ -130,10 +132,10 @@ public class AuctionSessionAdapter2 extends BaseItemAdapter {
                     itemTime = null;
                 }
                 if (itemTime == null) {
-                    itemTime = LayoutNodeUtils.formatDate(bean.getStatus() == 1 ? bean.getStartTime() : bean.getEndTime());
+                    itemTime = solredor.jade.utils.TimeUtils.formatTimeMDHM(bean.getStatus() == 1 ? bean.getStartTime() : bean.getEndTime());
                 }
             } else {
-                itemTime = LayoutNodeUtils.formatDate(bean.getStatus() == 1 ? bean.getStartTime() : bean.getEndTime());
+                itemTime = solredor.jade.utils.TimeUtils.formatTimeMDHM(bean.getStatus() == 1 ? bean.getStartTime() : bean.getEndTime());
             }
             String suffix = bean.getStatus() == 1 ? Strings.decode("", "") : Strings.decode("", "");
             timeText = StringHelper.isBlank(itemTime) ? suffix : CommonUtils.concatThree(itemTime, " ", suffix);
@@ -148,5 +150,14 @@ public class AuctionSessionAdapter2 extends BaseItemAdapter {
         holder.setText2(R.id.tvPriceLabel, priceLabel);
         holder.setText2(R.id.tvPrice, AppUtils.formatPrice(bean.highest_price));
 
+    }
+
+    /** The header's countdown: time to the start (status 1) or to the end (status 2) of the session. */
+    public static String formatCountdown(int status, int seconds) {
+        if (status != 1 && status != 2) {
+            return "";
+        }
+        String label = status == 1 ? Strings.decode("", "") : Strings.decode("", "");
+        return solredor.jade.utils.TimeUtils.formatTimeSegment(label, Math.max(0, seconds));
     }
 }
