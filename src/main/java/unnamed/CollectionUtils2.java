@@ -287,4 +287,26 @@ public final class CollectionUtils2 {
     public static List build(ItemListBuilder builder) {
         return builder.build();
     }
+
+    /**
+     * Refreshes a row's countdown text from the start and end times (seconds) in its tags
+     * (R.id.starTime, R.id.endTime): the time to the start, then to the end; nothing once the tags are gone.
+     */
+    public static void clearHighlight(android.widget.TextView view) {
+        Object start = view.getTag(solredor.jade.R.id.starTime);
+        Object end = view.getTag(solredor.jade.R.id.endTime);
+        if (!(start instanceof Long) || !(end instanceof Long)) {
+            return;
+        }
+        long now = System.currentTimeMillis() / 1000L;
+        long startTime = (Long) start;
+        long endTime = (Long) end;
+        if (now < startTime) {
+            view.setText(solredor.jade.utils.TimeUtils.formatTime(startTime - now));
+        } else if (now < endTime) {
+            view.setText(solredor.jade.utils.TimeUtils.formatTime(endTime - now));
+        } else {
+            view.setText("");
+        }
+    }
 }

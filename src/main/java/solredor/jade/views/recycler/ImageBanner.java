@@ -264,4 +264,25 @@ public final class ImageBanner extends FrameLayout implements OnPageClickListene
             viewPager2.h();
         }
     }
+
+    /** The automatic page turning, started and stopped with the page showing the banner. */
+    public final AutoPlayer autoPlayer = new AutoPlayer(this);
+
+    public static final class AutoPlayer {
+        private final ImageBanner banner;
+
+        AutoPlayer(ImageBanner banner) {
+            this.banner = banner;
+        }
+
+        /** Starts turning the pages. */
+        public void start() {
+            banner.viewPager.h();
+        }
+
+        /** Stops turning the pages. */
+        public void stop() {
+            banner.viewPager.i();
+        }
+    }
 }
