@@ -5,31 +5,90 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.loadmore.MultiStatusView;
 import solredor.jade.views.ScaleTextView;
+import solredor.jade.views.videos.ScalableMediaPlayer;
+import solredor.jade.views.views.AttributesView;
 
 import solredor.jade.R;
 
-/** View binding for {@code R.layout.pick_detail}. */
+/** View binding for {@code R.layout.pick_detail}: the pick-up auction's own part of the detail page. */
 public final class PickDetailBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final TextView titleView;
+    public final TextView headerText;
+    public final ScalableMediaPlayer player;
     public final RecyclerView rvCover;
+    public final ScaleTextView tagText1;
+    public final ScaleTextView tagText2;
+    public final ScaleTextView tagText3;
+    public final DescriptionBar descriptionBar;
+    public final AttributesView listView;
+    public final DropLayout dropLayout;
     public final RecyclerView rvCrowd;
     public final RecyclerView rvRecord;
+    public final LayoutBindings serviceLayout;
     public final ScaleTextView tvActionButton;
     public final TextView tvBar;
     public final TextView tvPrice;
     public final TextView tvStatus;
+    public final MultiStatusView loadView;
 
-    private PickDetailBinding(LinearLayout rootView, RecyclerView rvCover, RecyclerView rvCrowd, RecyclerView rvRecord, ScaleTextView tvActionButton, TextView tvBar, TextView tvPrice, TextView tvStatus) {
-        this.rootView = rootView;
-        this.rvCover = rvCover;
-        this.rvCrowd = rvCrowd;
-        this.rvRecord = rvRecord;
-        this.tvActionButton = tvActionButton;
-        this.tvBar = tvBar;
-        this.tvPrice = tvPrice;
-        this.tvStatus = tvStatus;
+    /** The description block: its text. */
+    public static final class DescriptionBar {
+        public final LinearLayout root;
+        public final ScaleTextView descriptionText;
+
+        DescriptionBar(LinearLayout root, ScaleTextView descriptionText) {
+            this.root = root;
+            this.descriptionText = descriptionText;
+        }
+    }
+
+    /** The price-drop list and the toggle shown when it is long. */
+    public static final class DropLayout {
+        public final LinearLayout root;
+        public final View toggleLayout;
+
+        DropLayout(LinearLayout root, View toggleLayout) {
+            this.root = root;
+            this.toggleLayout = toggleLayout;
+        }
+    }
+
+    private PickDetailBinding(View root) {
+        this.rootView = (LinearLayout) root;
+        this.titleView = require(root, R.id.titleView);
+        this.headerText = require(root, R.id.headerText);
+        this.player = require(root, R.id.player);
+        this.rvCover = require(root, R.id.rvCover);
+        this.tagText1 = require(root, R.id.tagText1);
+        this.tagText2 = require(root, R.id.tagText2);
+        this.tagText3 = require(root, R.id.tagText3);
+        LinearLayout description = require(root, R.id.descriptionBar);
+        this.descriptionBar = new DescriptionBar(description, require(description, R.id.descriptionText));
+        this.listView = require(root, R.id.listView);
+        LinearLayout drop = require(root, R.id.dropLayout);
+        this.dropLayout = new DropLayout(drop, require(drop, R.id.toggleLayout));
+        this.rvCrowd = require(root, R.id.rvCrowd);
+        this.rvRecord = require(root, R.id.rvRecord);
+        ConstraintLayout service = require(root, R.id.serviceLayout);
+        this.serviceLayout = new LayoutBindings(service, null, require(service, R.id.secondView), null, 0);
+        this.tvActionButton = require(root, R.id.tvActionButton);
+        this.tvBar = require(root, R.id.tvBar);
+        this.tvPrice = require(root, R.id.tvPrice);
+        this.tvStatus = require(root, R.id.tvStatus);
+        this.loadView = require(root, R.id.loadView);
+    }
+
+    private static <T extends View> T require(View root, int id) {
+        T view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
     }
 
     @Override
@@ -50,32 +109,6 @@ public final class PickDetailBinding implements ViewBinding {
     }
 
     public static PickDetailBinding bind(View rootView) {
-        int id = 0;
-        missing: {
-            id = R.id.rvCover;
-            RecyclerView v_rvCover = rootView.findViewById(id);
-            if (v_rvCover == null) break missing;
-            id = R.id.rvCrowd;
-            RecyclerView v_rvCrowd = rootView.findViewById(id);
-            if (v_rvCrowd == null) break missing;
-            id = R.id.rvRecord;
-            RecyclerView v_rvRecord = rootView.findViewById(id);
-            if (v_rvRecord == null) break missing;
-            id = R.id.tvActionButton;
-            ScaleTextView v_tvActionButton = rootView.findViewById(id);
-            if (v_tvActionButton == null) break missing;
-            id = R.id.tvBar;
-            TextView v_tvBar = rootView.findViewById(id);
-            if (v_tvBar == null) break missing;
-            id = R.id.tvPrice;
-            TextView v_tvPrice = rootView.findViewById(id);
-            if (v_tvPrice == null) break missing;
-            id = R.id.tvStatus;
-            TextView v_tvStatus = rootView.findViewById(id);
-            if (v_tvStatus == null) break missing;
-            return new PickDetailBinding((LinearLayout) rootView, v_rvCover, v_rvCrowd, v_rvRecord, v_tvActionButton, v_tvBar, v_tvPrice, v_tvStatus);
-        }
-        throw new NullPointerException("Missing required view with ID: "
-                .concat(rootView.getResources().getResourceName(id)));
+        return new PickDetailBinding(rootView);
     }
 }

@@ -165,23 +165,23 @@ public final class PickDetailActivity extends AuctionActivityBase {
 
         getBinding().player.attachLifecycle(getLifecycle(), true);
 
-        getBinding().rvCover.setNestedScrollingEnabled(false);
-        getBinding().rvRecord.setNestedScrollingEnabled(false);
-        getBinding().rvCrowd.setNestedScrollingEnabled(false);
-        getBinding().rvCover.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().rvRecord.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().rvCrowd.setLayoutManager(new LinearLayoutManager(this));
+        getPickBinding().rvCover.setNestedScrollingEnabled(false);
+        getPickBinding().rvRecord.setNestedScrollingEnabled(false);
+        getPickBinding().rvCrowd.setNestedScrollingEnabled(false);
+        getPickBinding().rvCover.setLayoutManager(new LinearLayoutManager(this));
+        getPickBinding().rvRecord.setLayoutManager(new LinearLayoutManager(this));
+        getPickBinding().rvCrowd.setLayoutManager(new LinearLayoutManager(this));
 
         imageAdapter = new MultiTypeItemAdapter(0);
         recordAdapter = new RecordAdapter(this, bidRecords);
         dropAdapter = new MultiStyleAdapter(R.layout.item_crowd_drop, null, 3);
-        LayoutBindings serviceBar = getBinding().serviceLayout;
+        LayoutBindings serviceBar = getPickBinding().serviceLayout;
         LinearLayout layoutService = (LinearLayout) serviceBar.secondView;
         final ClickDispatchListener serviceClickListener;
         serviceClickListener = new ClickDispatchListener(26, this, serviceBar);
         layoutService.setOnClickListener(serviceClickListener);
 
-        PickDetailBinding binding = getBinding();
+        PickDetailBinding binding = getPickBinding();
         binding.rvCover.setAdapter(imageAdapter);
         binding.rvRecord.setAdapter(recordAdapter);
         binding.rvCrowd.setAdapter(dropAdapter);
@@ -193,11 +193,11 @@ public final class PickDetailActivity extends AuctionActivityBase {
 
     @Override
     public final void onPriceUpdated(String price) {
-        getBinding().tvPrice.setText(price);
+        getPickBinding().tvPrice.setText(price);
     }
 
     public final void updateStatusView() {
-        PickDetailBinding binding = getBinding();
+        PickDetailBinding binding = getPickBinding();
         int auctionState = auctionState;
         switch (auctionState) {
             case 1:
@@ -279,5 +279,22 @@ public final class PickDetailActivity extends AuctionActivityBase {
         refreshTimer = null;
         auctionState = 3;
         updateStatusView();
+    }
+
+    /** The pick-up auction's title, description, whether it can be ordered, stock, per-user limit and share image. */
+    public String title;
+    public String description;
+    public boolean canOrder;
+    public int stock;
+    public int maxCount;
+    public String imageUrl;
+    public PickDetailBinding pickBinding;
+
+    /** The pick-up auction's own views, inflated into the detail page's content frame on first use. */
+    public final PickDetailBinding getPickBinding() {
+        if (pickBinding == null) {
+            pickBinding = PickDetailBinding.inflate(getLayoutInflater(), (android.view.ViewGroup) getBinding().contentFrame, true);
+        }
+        return pickBinding;
     }
 }
