@@ -70,4 +70,9 @@ public class PriceInfo {
             return 0.0;
         }
     }
+
+    /** The capped price as a number (0 when the answer has none). */
+    public final double getCappedValue() {
+        return AppUtils.parseDoubleOrDefault(capped_price, 0.0d);
+    }
 }
