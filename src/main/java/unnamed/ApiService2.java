@@ -475,4 +475,29 @@ public interface ApiService2 {
     @tn2
     @s05("icyApi/grabRedMoneyList")
     th0<ResultBox<PricedItem<BillItem>>> getRedpackBills(@wd2("room_id") String roomId, @wd2("page") int page);
+
+    /** A fighting-luck commodity (as IcyApiService.getFightingCommodityDetails). */
+    @tn2
+    @s05("icyApiFighting/commodity_details")
+    th0<ResultBox<ApiResult<FightingCommodity>>> getGoodsDetail(@wd2("id") String id);
+
+    /** The prizes of a fighting-luck commodity (as IcyApiService.getFightingPrizeDetails). */
+    @tn2
+    @s05("icyApiFighting/prize_details")
+    th0<ResultBox<ApiResult<VideoItem2>>> getPrizeList(@wd2("id") String id);
+
+    /** A crowd (prepare-support) item (as IcyApiService.getPrepareSupportDetails). */
+    @tn2
+    @s05("icyApi/prepare_support_details")
+    th0<ResultBox<CrowdItemInfo>> getPrepareSupportDetails(@wd2("id") String id);
+
+    /** A group-buy order (as ApiService.crowdShare). */
+    @tn2
+    @s05("icyApi/OrderList_group_details")
+    th0<ResultBox<BargainProduct>> getOrderDetail(@wd2("order_id") String orderId);
+
+    /** Submits a group-buy order for payment (as ApiService.crowdShareOrder). */
+    @tn2
+    @s05("icyApi/group_order_submit")
+    th0<ResultBox<ApiResult2<String>>> getPayInfo(@wd2("order_id") String orderId);
 }

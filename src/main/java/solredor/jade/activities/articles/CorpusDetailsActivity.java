@@ -105,7 +105,7 @@ public final class CorpusDetailsActivity extends BaseActivity {
       this.adapter.listener = new ActionDispatcher2(19, this);
       this.adapter.setLoadMoreListener(-1, this);
       this.adapter.loadMoreEnabled = false;
-      getBinding().appbarLayout.a(new TaggedValue2(2, this));
+      getBinding().appbarLayout.addOnOffsetChangedListener(new TaggedValue2(2, this));
       onContentReady();
       if (imageUrl != null && !StringHelper.isBlank(imageUrl)) {
          bindHeader(imageUrl, title, content);

@@ -25,7 +25,7 @@ import unnamed.FightingCommodity;
 import unnamed.InsetSpec;
 import unnamed.LuckGoodsBinding;
 import unnamed.MultiStyleAdapter;
-import unnamed.ResponseCallback;
+import unnamed.RequestCallback;
 import unnamed.ResultBox;
 import unnamed.ResultHandler;
 import unnamed.StatusBarUtils;
@@ -96,7 +96,7 @@ public final class LuckGoodsActivity extends BaseActivity {
         getBinding().rvRecycler.setAdapter(adapter);
         getBinding().rvRecycler.setLayoutManager(new LinearLayoutManager(this));
 
-        getBinding().appBarLayout.a(new TaggedValue2(3, getBinding()));
+        getBinding().appBarLayout.addOnOffsetChangedListener(new TaggedValue2(3, getBinding()));
 
         getBinding().flContainer.getLayoutParams().height = DensityUtils.getStatusBarHeight();
         JadePlayerView videoPlayer = getBinding().videoPlayer;
@@ -110,7 +110,7 @@ public final class LuckGoodsActivity extends BaseActivity {
     public final void onContentReady() {
         // Loads the goods detail; the result handler updates this activity.
         ApiCall<ResultBox<ApiResult<FightingCommodity>>> call = ApiClient.getService().getGoodsDetail(goodsId);
-        call.enqueue(new ResponseCallback(getDisposables(call), new ResultHandler(10, this)));
+        call.enqueue(new RequestCallback(getDisposables(call), new ResultHandler(10, this)));
     }
 
     @Override

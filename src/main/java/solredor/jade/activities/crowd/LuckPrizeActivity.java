@@ -17,7 +17,7 @@ import unnamed.ClickGuard;
 import unnamed.DensityUtils;
 import unnamed.LuckPrizeBinding;
 import unnamed.MultiStyleAdapter;
-import unnamed.ResponseCallback;
+import unnamed.RequestCallback;
 import unnamed.ResultBox;
 import unnamed.ResultHandler;
 import unnamed.Strings;
@@ -65,13 +65,13 @@ public final class LuckPrizeActivity extends BaseActivity {
         binding.rvRecycler.setAdapter(adapter);
         binding.rvRecycler.setLayoutManager(new LinearLayoutManager(this));
 
-        binding.appBarLayout.a(new TaggedValue2(4, binding));
+        binding.appBarLayout.addOnOffsetChangedListener(new TaggedValue2(4, binding));
     }
 
     @Override
     public final void onContentReady() {
         // Loads the prize list; the result handler updates this activity.
         ApiCall<ResultBox<ApiResult<VideoItem2>>> call = ApiClient.getService().getPrizeList(goodsId);
-        call.enqueue(new ResponseCallback(getDisposables(call), new ResultHandler(11, this)));
+        call.enqueue(new RequestCallback(getDisposables(call), new ResultHandler(11, this)));
     }
 }
