@@ -500,4 +500,9 @@ public interface ApiService2 {
     @tn2
     @s05("icyApi/group_order_submit")
     th0<ResultBox<ApiResult2<String>>> getPayInfo(@wd2("order_id") String orderId);
+
+    /** A page of the fighting-luck screenings (as ApiService.fightingScreenings). */
+    @tn2
+    @s05("icyApiFighting/fighting_screenings_list")
+    th0<ResultBox<ApiResult<SpikeScreening>>> getLuckList(@wd2("page") int page);
 }

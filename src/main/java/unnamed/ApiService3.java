@@ -799,4 +799,9 @@ public interface ApiService3 {
     @s05("icyApi/mailInfo")
     @tn2
     th0<ResultBox<ApiResult2>> saveExpress(@wd2("id") String orderId, @wd2("number_ship") String numberShip, @wd2("company_ship") String companyShip, @wd2("receiveInfo") String receiveInfo, @wd2("addressId") String addressId);
+
+    /** A page of the favourites of one kind, as a plain list response (same path as getCollects). */
+    @s05("icyApi/collect_list_new")
+    @tn2
+    th0<ApiResponse<ListResponse<Map<String, String>>>> fetchCollectPage(@wd2("page") int page, @wd2("type") int type);
 }

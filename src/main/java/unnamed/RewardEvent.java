@@ -27,4 +27,10 @@ public final class RewardEvent implements ProfileEvent {
     public int hashCode() {
         return (user == null ? 0 : user.hashCode()) * 31 + (reward == null ? 0 : reward.hashCode());
     }
+
+    /** A reward belongs to no auction/pick/seckill/mall session: no session kind (0). */
+    @Override
+    public int getTypeCode() {
+        return 0;
+    }
 }
