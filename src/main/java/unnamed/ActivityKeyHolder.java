@@ -18,4 +18,7 @@ public final class ActivityKeyHolder {
 
     /** The empty key (no value set); compared by identity. */
     public static final ActivityKeyHolder EMPTY = new ActivityKeyHolder(0);
+
+    /** The density a draw-cache scope answers before it is bound to a node: Density(1, 1). */
+    public static final DensitySource defaultSource = () -> androidx.compose.ui.unit.DensityKt.Density(1f, 1f);
 }

@@ -35,6 +35,8 @@ public final class ActivityLayoutBinding implements xq7 {
    public final View secondaryView;
    public final ViewGroup statusView;
    public final ScaleTextView titleView;
+   /** The info panel laid over the album (llAttr), faded while a picture is zoomed. */
+   public final ViewGroup overlayLayout;
 
    public ActivityLayoutBinding(FrameLayout rootView, ImageView imageView, LinearLayout container, LinearLayout footer, LinearLayout bottomBar, RelativeLayout statusView, ScaleTextView statusTextView, SuperTextView extraView, ScaleTextView titleView, ScaleTextView subtitleView, ViewPager2 pager) {
       this.variant = 0;
@@ -42,6 +44,7 @@ public final class ActivityLayoutBinding implements xq7 {
       this.imageView = imageView;
       this.container = container;
       this.footer = footer;
+      this.overlayLayout = container;
       this.bottomBar = bottomBar;
       this.statusView = statusView;
       this.titleView = statusTextView;
@@ -56,6 +59,7 @@ public final class ActivityLayoutBinding implements xq7 {
       this.root = rootView;
       this.container = container;
       this.footer = footer;
+      this.overlayLayout = container;
       this.bottomBar = bottomBar;
       this.imageView = imageView;
       this.statusView = statusView;

@@ -42,6 +42,8 @@ public final class ActivitySellerBinding implements ViewBinding {
     public final Object statusBar;
     public final ScaleTextView tvAgreement;
     public final View tvConfirm;
+    /** The confirm (submit) button, tvConfirm as the SuperTextView it is. */
+    public final SuperTextView submitButton;
     public final ScaleTextView tvEnsure;
     public final View tvNextItem;
     public final ScaleTextView tvStatus;
@@ -79,6 +81,7 @@ public final class ActivitySellerBinding implements ViewBinding {
         this.statusBar = statusBar;
         this.tvAgreement = tvAgreement;
         this.tvConfirm = tvConfirm;
+        this.submitButton = tvConfirm instanceof SuperTextView ? (SuperTextView) tvConfirm : null;
         this.tvEnsure = tvEnsure;
         this.tvNextItem = tvNextItem;
         this.tvStatus = tvStatus;
@@ -117,6 +120,7 @@ public final class ActivitySellerBinding implements ViewBinding {
         this.statusBar = p9;
         this.tvAgreement = p12;
         this.tvConfirm = p12;
+        this.submitButton = p12 instanceof SuperTextView ? (SuperTextView) p12 : null;
         this.tvEnsure = p12;
         this.tvNextItem = p13;
         this.tvStatus = p12;
@@ -155,6 +159,7 @@ public final class ActivitySellerBinding implements ViewBinding {
         this.statusBar = p3;
         this.tvAgreement = p11;
         this.tvConfirm = p12;
+        this.submitButton = p12 instanceof SuperTextView ? (SuperTextView) p12 : null;
         this.tvEnsure = p13;
         this.tvNextItem = p11;
         this.tvStatus = p11;

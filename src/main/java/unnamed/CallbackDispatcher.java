@@ -172,6 +172,9 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
+         case 18:
+            ((solredor.jade.activities.tea.HanJadeHomeActivity) target).loadData();
+            return;
          case 19:
             ProfessorListActivity professorActivity = (ProfessorListActivity)target;
             String extraProfessors = ProfessorListActivity.EXTRA_PROFESSORS;

@@ -98,7 +98,7 @@ public final class CorpusDetailsActivity extends BaseActivity {
             : R.string.corpus_details);
       getBinding().rvRecycler.setLayoutManager(new LinearLayoutManager(this));
       MultiStyleAdapter articleAdapter = new MultiStyleAdapter(R.layout.item_article_list, null, 1);
-      articleAdapter.secondaryLayoutId = R.layout.item_textview;
+      articleAdapter.imageSize = R.layout.item_textview;
       this.adapter = articleAdapter;
       RecyclerView recycler = getBinding().rvRecycler;
       recycler.setAdapter(this.adapter);

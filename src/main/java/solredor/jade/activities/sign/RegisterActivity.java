@@ -74,7 +74,7 @@ public final class RegisterActivity extends BaseActivity implements View.OnClick
                     showLoadingDialog();
                     Call<ResultBox<Object>> call = ApiClient.instance().requestPasswordCodeByType(replace, 1);
                     if (call != null) {
-                        call.enqueue(new RequestCallback(getDisposables(call), new ResultDispatcher(1, this)));
+                        call.enqueue(new RequestCallback(getDisposables(call), new ResultHandler(1, this)));
                     }
                 }
             } else if (id == R.id.tvConfirm) {
@@ -99,7 +99,7 @@ public final class RegisterActivity extends BaseActivity implements View.OnClick
                     }
                     showLoadingDialog();
                     Call<ResultBox<Account>> call2 = ApiClient.instance().getBackPassword(replace2, charSequence);
-                    call2.enqueue(new RequestCallback(getDisposables(call2), new ResponseHandler(20, this, replace2)));
+                    call2.enqueue(new RequestCallback(getDisposables(call2), new ResultDispatcher(20, this, replace2)));
                     return;
                 } else {
                     showToast(getString(R.string.get_verify_code_tip));

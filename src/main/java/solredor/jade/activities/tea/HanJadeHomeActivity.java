@@ -25,6 +25,7 @@ import unnamed.Job;
 import unnamed.Lazy;
 import unnamed.LoadState;
 import unnamed.NodeMeasurer;
+import unnamed.CallbackDispatcher;
 import unnamed.RefreshListener;
 import unnamed.StatusBarUtils;
 import unnamed.StringHelper;
@@ -71,7 +72,7 @@ public final class HanJadeHomeActivity extends BaseActivity {
         adapter.onItemClickListener = adapter;
         adapter.attach(-1, this);
         adapter.setLoadMoreListener(new HanJadeHomeLoadMoreListener(this), getBinding().recycler);
-        getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(18, this));
+        getBinding().refreshLayout.setOnRefreshListener(new CallbackDispatcher(18, this));
         this.loadData();
     }
 

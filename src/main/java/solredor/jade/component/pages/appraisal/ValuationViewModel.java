@@ -70,4 +70,13 @@ public final class ValuationViewModel extends LoadableViewModel {
         _messageState.setValue(formatted);
         return result;
     }
+
+    /** The id of the valuation shown (the detail key it was opened with), read as a state. */
+    public final IdState valuationId = new IdState();
+
+    public final class IdState {
+        public String getValue() {
+            return detailKey;
+        }
+    }
 }
