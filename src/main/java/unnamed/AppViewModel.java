@@ -4,7 +4,7 @@ import solredor.jade.component.data.NetworkSettingsRepository;
 import solredor.jade.component.models.RequestViewModel;
 
 public final class AppViewModel extends RequestViewModel {
-    public final NetworkSettingsRepository viewMode = NetworkSettingsRepository.INSTANCE;
+    public final NetworkSettingsRepository viewMode = NetworkSettingsRepository.instance;
     public final ScopeHandle coroutineScope = ViewUtils.createScope();
     public final ScopedStore store = new ScopedStore(this.coroutineScope);
 

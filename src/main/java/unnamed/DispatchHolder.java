@@ -5,7 +5,7 @@ public final class DispatchHolder {
     public final EventList interferingEnabledEvents = new EventList();
 
     public final void dispatchEvent() {
-        this.accessibilityEnabledEvents.add(DispatchEvents.DEFAULT_EVENT);
+        this.accessibilityEnabledEvents.add(LifecycleDefaults.DEFAULT_EVENT);
     }
 
     /** The primary items of the text menu (classification actions come first). */

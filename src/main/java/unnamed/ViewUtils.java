@@ -191,4 +191,16 @@ public final class ViewUtils {
     public static Object obtainViewModelForClass(Class<?> modelClass, Composer composer) {
         return ViewModels.obtainViewModel(modelClass, composer);
     }
+
+    /** A view model's own scope: SupervisorJob + Dispatchers.Main.immediate (as viewModelScope). */
+    public static ScopeHandle createScope() {
+        final kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                .plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
+        return () -> context;
+    }
+
+    /** A view model's one-off event channel handle (closed with the view model). */
+    public static ChannelHandle createDropOldestChannel() {
+        return new ChannelHandle();
+    }
 }
