@@ -26,8 +26,8 @@ public final class PublicityToggler implements Function1 {
         String id = this.$id;
         id.getClass();
         // Ignore toggles while a previous change is still in flight
-        if (!valuationViewModel.publicityBusy) {
-            valuationViewModel.publicityBusy = true;
+        if (!valuationViewModel.loaded) {
+            valuationViewModel.loaded = true;
             int previous = totalCount.getValue();
             totalCount.setValue(target);
             RequestViewModel.launchRequest$default(valuationViewModel, null, new ValuationViewModel$changePublicity$1(valuationViewModel, previous, null), new ValuationViewModel$changePublicity$2(valuationViewModel, id, target, null), 3).invokeOnCompletion(new LambdaRouter(22, valuationViewModel));

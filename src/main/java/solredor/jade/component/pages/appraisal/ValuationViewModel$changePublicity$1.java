@@ -3,6 +3,7 @@ package solredor.jade.component.pages.appraisal;
 import solredor.jade.network.exp.KotroCallbackExp;
 
 import unnamed.ComposableFunction;
+import unnamed.ds2;
 import unnamed.ContinuationState;
 import unnamed.ColorMath;
 import unnamed.CoroutineSingletons;
@@ -14,7 +15,7 @@ import unnamed.TransactionRunner;
 import unnamed.Unit;
 
 @DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationViewModel$changePublicity$1", f = "ValuationPages.kt", l = {139}, m = "invokeSuspend", v = {2})
-final class ValuationViewModel$changePublicity$1 extends ContinuationState implements ComposableFunction {
+final class ValuationViewModel$changePublicity$1 extends ContinuationState implements ds2 {
     Object callbackExp;
     int label;
     final ValuationViewModel viewModel;

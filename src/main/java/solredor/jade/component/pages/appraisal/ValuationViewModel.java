@@ -79,4 +79,7 @@ public final class ValuationViewModel extends LoadableViewModel {
             return detailKey;
         }
     }
+
+    /** The publicity state (0 hidden, 1 public) as the toggle reads and rolls it back. */
+    public final SnapshotMutableInt totalCount = _totalCount;
 }
