@@ -15,6 +15,10 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (action != null) {
+            action.run();
+            return;
+        }
         switch(mode) {
             case 0:
                 Process.setThreadPriority(10);
@@ -41,5 +45,14 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
         }
+    }
+
+    /** A posted step that runs another action (mode names the poster's step). */
+    public Runnable action;
+
+    public TaskRunnable(int n, Runnable action) {
+        this.mode = n;
+        this.task = null;
+        this.action = action;
     }
 }
