@@ -500,4 +500,33 @@ public interface ApiService2 {
     @tn2
     @s05("icyApi/strict_product_list")
     th0<ResultBox<ApiResult<StrictProduct>>> getSelectItems(@wd2("page") int page);
+    /** A fighting-luck commodity (as IcyApiService.getFightingCommodityDetails). */
+    @tn2
+    @s05("icyApiFighting/commodity_details")
+    th0<ResultBox<ApiResult<FightingCommodity>>> getGoodsDetail(@wd2("id") String id);
+
+    /** The prizes of a fighting-luck commodity (as IcyApiService.getFightingPrizeDetails). */
+    @tn2
+    @s05("icyApiFighting/prize_details")
+    th0<ResultBox<ApiResult<VideoItem2>>> getPrizeList(@wd2("id") String id);
+
+    /** A crowd (prepare-support) item (as IcyApiService.getPrepareSupportDetails). */
+    @tn2
+    @s05("icyApi/prepare_support_details")
+    th0<ResultBox<CrowdItemInfo>> getPrepareSupportDetails(@wd2("id") String id);
+
+    /** A group-buy order (as ApiService.crowdShare). */
+    @tn2
+    @s05("icyApi/OrderList_group_details")
+    th0<ResultBox<BargainProduct>> getOrderDetail(@wd2("order_id") String orderId);
+
+    /** Submits a group-buy order for payment (as ApiService.crowdShareOrder). */
+    @tn2
+    @s05("icyApi/group_order_submit")
+    th0<ResultBox<ApiResult2<String>>> getPayInfo(@wd2("order_id") String orderId);
+
+    /** A page of the fighting-luck screenings (as ApiService.fightingScreenings). */
+    @tn2
+    @s05("icyApiFighting/fighting_screenings_list")
+    th0<ResultBox<ApiResult<SpikeScreening>>> getLuckList(@wd2("page") int page);
 }

@@ -945,4 +945,8 @@ public interface ApiService3 {
     @s05("icyApi/refundList")
     @tn2
     th0<ApiResult<PageResult<Order>>> fetchOrderReturn(@wd2("page") int page, @wd2("size") int size);
+    /** A page of the favourites of one kind, as a plain list response (same path as getCollects). */
+    @s05("icyApi/collect_list_new")
+    @tn2
+    th0<ApiResponse<ListResponse<Map<String, String>>>> fetchCollectPage(@wd2("page") int page, @wd2("type") int type);
 }

@@ -98,14 +98,14 @@ public final class CorpusDetailsActivity extends BaseActivity {
             : R.string.corpus_details);
       getBinding().rvRecycler.setLayoutManager(new LinearLayoutManager(this));
       MultiStyleAdapter articleAdapter = new MultiStyleAdapter(R.layout.item_article_list, null, 1);
-      articleAdapter.secondaryLayoutId = R.layout.item_textview;
+      articleAdapter.imageSize = R.layout.item_textview;
       this.adapter = articleAdapter;
       RecyclerView recycler = getBinding().rvRecycler;
       recycler.setAdapter(this.adapter);
       this.adapter.listener = new ActionDispatcher2(19, this);
       this.adapter.setLoadMoreListener(-1, this);
       this.adapter.loadMoreEnabled = false;
-      getBinding().appbarLayout.a(new TaggedValue2(2, this));
+      getBinding().appbarLayout.addOnOffsetChangedListener(new TaggedValue2(2, this));
       onContentReady();
       if (imageUrl != null && !StringHelper.isBlank(imageUrl)) {
          bindHeader(imageUrl, title, content);
