@@ -19,6 +19,11 @@ public class CoroutineIntrinsics implements ViewPropertyAnimatorListener {
         return ContinuationBase.fromKotlin(ContinuationBase.toKotlin(continuation));
     }
 
+    /** A kotlin continuation as resumed through the dispatcher of its context. */
+    public static Continuation intercepted(kotlin.coroutines.Continuation<?> continuation) {
+        return ContinuationBase.fromKotlin(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+    }
+
     public static Continuation intercept(ResultContinuation2 continuation) {
         return intercepted(continuation);
     }

@@ -78,4 +78,25 @@ public final class HanJadeRecoWrapper<T> {
   public final String toString(){
     return "HanJadeRecoWrapper(type=" + this.type + ", title=" + this.title + ", list=" + this.list + ", start_time=" + this.start_time + ", headlines=" + this.headlines + ", status=" + this.status + ", routerId=" + this.routerId + ", flv_sd=" + this.flv_sd + ")";
   }
+
+    /** The names ViewUtils.buildDisplayItems reads the wrapper by (label, code, description, extra, children). */
+    public final String getLabel() {
+        return getStartTime();
+    }
+
+    public final int getCode() {
+        return getStatus();
+    }
+
+    public final String getDescription() {
+        return getRouterId();
+    }
+
+    public final String getExtra() {
+        return getFlvSd();
+    }
+
+    public final List<T> getChildren() {
+        return getList();
+    }
 }

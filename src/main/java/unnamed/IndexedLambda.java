@@ -17,16 +17,37 @@ public final class IndexedLambda implements Function1<String, Intent> {
     public final ParcelFileDescriptor[] descriptors;
     public final SpeechPcm pcm;
     public final int kind;
+    /** Arity and captured target of the lambdas made by the Kotlin callers (MutexScope, SuspendWork). */
+    public final int arity;
+    public final Object target;
 
     public IndexedLambda(OnDeviceSpeechTranscriber transcriber, ParcelFileDescriptor[] descriptors, SpeechPcm pcm, int kind) {
         this.transcriber = transcriber;
         this.descriptors = descriptors;
         this.pcm = pcm;
         this.kind = kind;
+        this.arity = 1;
+        this.target = null;
+    }
+
+    public IndexedLambda(int kind, int arity, Object target) {
+        this.transcriber = null;
+        this.descriptors = null;
+        this.pcm = null;
+        this.kind = kind;
+        this.arity = arity;
+        this.target = target;
+    }
+
+    public IndexedLambda(int kind, Object target) {
+        this(kind, 0, target);
     }
 
     @Override
     public Intent invoke(String model) {
+        if (kind != 10) {
+            throw new IllegalStateException("IndexedLambda kind " + kind + " takes no model");
+        }
         return new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE, model)

@@ -126,4 +126,9 @@ public final class IntList {
             this.data = Arrays.copyOf(data, newCapacity);
         }
     }
+
+    /** The backing array; the first size values are the list. */
+    public final int[] getContent() {
+        return data;
+    }
 }

@@ -12,8 +12,16 @@ public final class LambdaHolder implements Function1 {
         this.second = second;
     }
 
+    /** Holds a factory lambda (MutexScope); invoking the holder invokes the factory. */
+    public LambdaHolder(Object factory) {
+        this(0, factory, null);
+    }
+
     @Override
     public Object invoke(Object item) {
+        if (kind == 0) {
+            return ((Function1) first).invoke(item);
+        }
         if (kind == 20) {
             ((Handler3) first).onItemClick(item);
             ((ValueSetter) second).setValue(Boolean.FALSE);

@@ -227,4 +227,11 @@ public final class TaskRunner extends AdaptedFunctionReference implements Result
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
+
+    private static final java.util.concurrent.ExecutorService BACKGROUND = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** Runs the task on the background thread, in the order posted. */
+    public static void post(Runnable task) {
+        BACKGROUND.execute(task);
+    }
 }

@@ -323,4 +323,9 @@ public final class TeaHomeRecEntity implements MultiItemEntity{
         this.list = list2 != 0 ? null : list;
         this.flv_sd = flvSd2 != 0 ? null : flvSd;
     }
+
+    /** The Kotlin callers (ViewUtils.buildDisplayItems) pass title/headlines/id typed as Object (strings or null). */
+    public TeaHomeRecEntity(int type, Object title, Object headlines, Object id, String routerId, String summary, String startTime, int status, List list, String flvSd, int mask) {
+        this(type, (String) title, (String) headlines, (String) id, routerId, summary, startTime, status, list, flvSd, mask);
+    }
 }

@@ -45,8 +45,8 @@ abstract class ViewUtils {
         fun createDropOldestChannel() = DoubleBits.create(16, 4, BufferOverflow.DROP_OLDEST)
 
         @JvmStatic
-        fun getFocusOwner(context: ElementContext): DelayHandler =
-            context.get(ActivityStack.key) as? DelayHandler ?: DefaultDelayProvider.instance
+        fun getFocusOwner(context: ClassifierHost): DelayHandler =
+            context.get(ActivityStack.KEY) as? DelayHandler ?: DefaultDelayProvider.instance
 
         @JvmStatic
         fun getIntProperty(defaultValue: Int, mask: Int, name: String) = getLongProperty(
@@ -312,7 +312,7 @@ abstract class ViewUtils {
             pinnedItemsSnapshot: Int,
             extraItemOffset: Int,
             notUsedButComposedItems: ArrayList<MeasuredItem>,
-            itemIndices: PackedIntList,
+            itemIndices: IntList,
             beforeContentPadding: Int,
             afterContentPadding: Int,
             spaceBetweenItems: Int,
@@ -335,8 +335,8 @@ abstract class ViewUtils {
                         position++
                     }
                 }
-                if (pinnedIndex != -1) PackedIntList(1).apply { add(pinnedIndex) } else Defaults4.emptyIntList
-            } else Defaults4.emptyIntList
+                if (pinnedIndex != -1) IntList(1).apply { add(pinnedIndex) } else Defaults4.DEFAULT
+            } else Defaults4.DEFAULT
 
             val used = ArrayList<MeasuredItem>()
             val notUsed = ArrayList<MeasuredItem>(notUsedButComposedItems.size)
