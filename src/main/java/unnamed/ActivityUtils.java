@@ -181,4 +181,17 @@ public final class ActivityUtils {
     public static <T> Class<T> getJavaClass(KClass<T> type) {
         return JvmClassMappingKt.getJavaClass(type);
     }
+
+    /** The view model factory of a store owner: the default one (no-argument constructors). */
+    public static ModelFactory defaultFactory(StoreOwner owner) {
+        return ModelFactory.DEFAULT_FACTORY;
+    }
+
+    /** The creation extras of a store owner's view models: a back-stack entry's arguments, else none. */
+    public static android.os.Bundle defaultExtras(StoreOwner owner) {
+        if (owner instanceof BackStackEntryOwner && ((BackStackEntryOwner) owner).defaultArgs != null) {
+            return ((BackStackEntryOwner) owner).defaultArgs;
+        }
+        return android.os.Bundle.EMPTY;
+    }
 }

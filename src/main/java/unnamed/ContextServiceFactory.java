@@ -11,6 +11,11 @@ public final class ContextServiceFactory implements Lazy2 {
         this.context = context;
     }
 
+    /** A factory not bound to a context yet (ViewUtils.defaultConfig); get() needs one for every kind. */
+    public ContextServiceFactory(int kind) {
+        this(null, kind);
+    }
+
     @Override 
     public final Object get() {
         int kind = this.kind;

@@ -142,4 +142,9 @@ public final class ImageRequestConfig {
         result = (this.decoder.hashCode() + result) * 31;
         return this.extras.hashCode() + result;
     }
+
+    /** The request's data (what is loaded: url, uri, file, resource ...). */
+    public final Object getData() {
+        return model;
+    }
 }

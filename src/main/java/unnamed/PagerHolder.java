@@ -16,6 +16,14 @@ public final class PagerHolder {
         this.extras = extras;
     }
 
+    /** Over a store owner's {@link ModelStore}: models are made by the factory on first use of their key. */
+    public PagerHolder(ModelStore store, ModelProviderFactory factory, Bundle extras) {
+        this.provider = null;
+        this.extras = extras;
+        this.modelStore = store;
+        this.modelFactory = factory;
+    }
+
     @SuppressWarnings("unchecked")
     public ViewModel get(ModelClass modelClass, String key) {
         return this.provider.get(key, (Class<ViewModel>) modelClass.type);
@@ -24,5 +32,23 @@ public final class PagerHolder {
     @SuppressWarnings("unchecked")
     public ViewModel get(TypeRef modelClass, String key) {
         return this.provider.get(key, (Class<ViewModel>) modelClass.type);
+    }
+
+    public ModelStore modelStore;
+    public ModelProviderFactory modelFactory;
+
+    /** The view model of the Kotlin class under the key (made by the factory the first time). */
+    public ViewModel get(kotlin.reflect.KClass<?> modelClass, String key) {
+        Class<?> type = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
+        if (modelStore == null) {
+            return this.provider.get(key, (Class<ViewModel>) type);
+        }
+        ViewModel existing = modelStore.get(key);
+        if (type.isInstance(existing)) {
+            return existing;
+        }
+        ViewModel created = modelFactory.create(type);
+        modelStore.put(key, created);
+        return created;
     }
 }

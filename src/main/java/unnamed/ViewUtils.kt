@@ -128,22 +128,22 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun obtainViewModel(
-            modelClass: ClassRef,
+            modelClass: kotlin.reflect.KClass<*>,
             owner: StoreOwner,
             keyArg: ModelFactory?,
-            extras: CreationArgs,
+            extras: android.os.Bundle,
             composer: Composer
-        ): ViewModelBase? {
+        ): androidx.lifecycle.ViewModel? {
             val key = keyArg ?: ActivityUtils.defaultFactory(owner)
             val viewmodel = PagerHolder(owner.getViewModelStore(), key, extras)
-            val keyCalc = modelClass.qualifiedName()
+            val keyCalc = modelClass.qualifiedName
             if (keyCalc != null) return viewmodel.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + keyCalc)
             Logger3.illegalArgument("Local and anonymous classes can not be ViewModels")
             return null
         }
 
         @JvmStatic
-        fun obtainViewModelForClass(modelClass: Class<*>, composer: Composer): ViewModelBase? {
+        fun obtainViewModelForClass(modelClass: Class<*>, composer: Composer): androidx.lifecycle.ViewModel? {
             val owner = LocalStoreOwner.current(composer)
             if (owner == null) {
                 Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -319,7 +319,7 @@ abstract class ViewUtils {
             itemProvider: Function1<Int, MeasuredItem>
         ): List<MeasuredItem> {
             if (state == null || notUsedButComposedItems.isEmpty() || itemIndices.size == 0) {
-                return EmptyLists.EMPTY
+                return EmptyLists.EMPTY as List<MeasuredItem>
             }
 
             val pinnedItems = if (extraItemOffset - pinnedItemsSnapshot >= 0 && itemIndices.size != 0) {
