@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Owns a view-model store (ViewModelStoreOwner). */
-public interface ViewModelStoreHolder {
+public interface ViewModelStoreHolder extends StoreOwner {
     ModelStore getViewModelStore();
 }
