@@ -303,7 +303,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun withTransform(modifier: Modifier2, transform: Function1<Any?, Any?>): Modifier2 {
-            return modifier.then(ResultBase(transform))
+            return modifier.then(LayerTransform(transform))
         }
 
         @JvmStatic
