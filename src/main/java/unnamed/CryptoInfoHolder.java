@@ -9,4 +9,9 @@ public final class CryptoInfoHolder {
     public int length;
     public final MediaCodec.CryptoInfo cryptoInfo = new MediaCodec.CryptoInfo();
 
+
+    /** The platform CryptoInfo these values are kept in (MediaCodec.queueSecureInputBuffer takes it). */
+    public MediaCodec.CryptoInfo getFrameworkCryptoInfo() {
+        return cryptoInfo;
+    }
 }

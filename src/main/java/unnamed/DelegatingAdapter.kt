@@ -28,16 +28,16 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
     FlowSource, SqlQuery, BufferEnqueuer, MenuBuilder.Callback, PermissionResultListener, CropCallback, ScrollListener,
     UseCaseConfigBuilder, OutputConfigBuilder, TimestampSource, CompletionCallback {
 
-    constructor() : this(MutableOptionBundle.create())
+    constructor() : this(MutableConfig.create())
 
     constructor(view: View) : this(
         if (Build.VERSION.SDK_INT >= 30) ViewImplApi30(21, view).apply { this.view = view }
         else ViewImplBase(21, view))
 
-    constructor(options: MutableOptionBundle) : this(options as Any) {
+    constructor(options: MutableConfig) : this(options as Any) {
         var targetClass: Any? = null
         try {
-            targetClass = options.retrieveOption(TargetConfigOptions.OPTION_TARGET_CLASS)
+            targetClass = options.retrieveOption(TargetOptions.TARGET_CLASS_OPTION)
         } catch (e: IllegalArgumentException) {
         }
         val c = targetClass as Class<*>?
@@ -45,17 +45,17 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
             ConfigErrors.fail("Invalid target class configuration for ", this, ": ", c)
             throw NullPointerException()
         }
-        val bundle = target as MutableOptionBundle
-        bundle.insertOption(TargetConfigOptions.OPTION_TARGET_CLASS, ConfiguredUseCase::class.java)
+        val bundle = target as MutableConfig
+        bundle.insertOption(TargetOptions.TARGET_CLASS_OPTION, ConfiguredUseCase::class.java)
 
         var targetName: Any? = null
         try {
-            targetName = bundle.retrieveOption(TargetConfigOptions.OPTION_TARGET_NAME)
+            targetName = bundle.retrieveOption(TargetOptions.TARGET_NAME_OPTION)
         } catch (e: IllegalArgumentException) {
         }
         if (targetName == null) {
             val s = ConfiguredUseCase::class.java.canonicalName + "-" + UUID.randomUUID()
-            bundle.insertOption(TargetConfigOptions.OPTION_TARGET_NAME, s)
+            bundle.insertOption(TargetOptions.TARGET_NAME_OPTION, s)
         }
     }
 
@@ -92,7 +92,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
-        return BoundaryCasts.castTo(
+        return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             StaticsBoundaryInterface::class.java,
             (target as WebViewProviderFactoryBoundaryInterface).statics
         ) as StaticsBoundaryInterface
@@ -102,12 +102,12 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         return (target as TimedEntry).timestamp
     }
 
-    override fun getMutableConfig(): MutableOptionBundle {
-        return target as MutableOptionBundle
+    override fun getMutableConfig(): MutableConfig {
+        return target as MutableConfig
     }
 
     override fun getUseCaseConfig(): UseCaseSettings {
-        return ConfiguredUseCaseSettings(OptionBundle.from(target as MutableOptionBundle))
+        return ConfiguredUseCaseSettings(ConfigBundle.from(target as MutableConfig))
     }
 
     override fun onBitmapCropped(resultUri: Uri, offsetX: Int, offsetY: Int, imageWidth: Int, imageHeight: Int) {
@@ -598,7 +598,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
     }
 
     override fun setTargetResolution(size: Size): Any? {
-        (target as MutableOptionBundle).insertOption(ImageOutputOptions.TARGET_RESOLUTION, size)
+        (target as MutableConfig).insertOption(ImageCaptureOptions.TARGET_RESOLUTION, size)
         return this
     }
 
@@ -611,7 +611,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
     }
 
     override fun setTargetRotation(rotation: Int): Any? {
-        (target as MutableOptionBundle).insertOption(ImageOutputOptions.TARGET_ROTATION, rotation)
+        (target as MutableConfig).insertOption(ImageCaptureOptions.TARGET_ROTATION, rotation)
         return this
     }
 
@@ -620,8 +620,8 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         (target as PagerAccessibilityProvider).apply {
             val v: Int = pager.currentItem + 1
             val viewPager = this.pager as ViewPager2
-            if (viewPager.r) {
-                viewPager.e(v, true)
+            if (viewPager.isUserInputEnabled) {
+                viewPager.setCurrentItem(v, true)
             }
         }
         return true
@@ -646,7 +646,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
     }
 
     override fun get(index: Int): IndexedEntry? {
-        return (target as Array<IndexedEntryImpl?>)[index]
+        return (target as Array<IndexedEntry?>)[index]
     }
 
     override fun start() {

@@ -23,4 +23,9 @@ public class ToolbarMenuHost {
     public void invalidateMenu() {
         toolbar.post(new DispatchRunnable(10, this));
     }
+
+    /** The decor toolbar (ToolbarWidgetWrapper): this host, which holds the toolbar. */
+    public ToolbarMenuHost getDecorToolbar() {
+        return this;
+    }
 }

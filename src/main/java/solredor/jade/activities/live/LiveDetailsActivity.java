@@ -663,4 +663,29 @@ public class LiveDetailsActivity
 
   /** The live room id of the stream shown (set by the room-status callback). */
   public String roomId;
+
+  /** Whether the player restarts the stream when the network drops (play event -2301). */
+  public boolean reconnectOnError = true;
+
+  /** The url the active player plays: the RTMP stream, or the FLV one for audio rooms or when there is no RTMP url. */
+  public String getPlayUrl() {
+    return this.liveType == 4 || TextUtils.isEmpty(this.rtmpUrl) ? this.flvUrl : this.rtmpUrl;
+  }
+
+  /** Stops the active player (the sub player while the views are swapped), keeping its last frame. */
+  public void stopPlay() {
+    final TXLivePlayer player = !this.swapped ? this.mainPlayer : this.subPlayer;
+    if (player != null) {
+      player.stopPlay(false);
+    }
+  }
+
+  /** Starts the active player on the url (RTMP type for the RTMP url, else FLV). */
+  public int startPlay(String url) {
+    final TXLivePlayer player = !this.swapped ? this.mainPlayer : this.subPlayer;
+    if (player == null || TextUtils.isEmpty(url)) {
+      return -1;
+    }
+    return player.startLivePlay(url, url.equals(this.rtmpUrl) ? 1 : 0);
+  }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** CameraX UseCaseConfig.Builder: the option values being set, and the settings they make. */
+public interface UseCaseConfigBuilder {
+    MutableConfig getMutableConfig();
+
+    UseCaseSettings getUseCaseConfig();
+}
