@@ -45,8 +45,8 @@ abstract class ViewUtils {
         fun createDropOldestChannel() = DoubleBits.create(16, 4, BufferOverflow.DROP_OLDEST)
 
         @JvmStatic
-        fun getFocusOwner(context: ElementContext): DelayHandler =
-            context.get(ActivityStack.key) as? DelayHandler ?: DefaultDelayProvider.instance
+        fun getFocusOwner(context: ClassifierHost): DelayHandler =
+            context.get(ActivityStack.KEY) as? DelayHandler ?: DefaultDelayProvider.instance
 
         @JvmStatic
         fun getIntProperty(defaultValue: Int, mask: Int, name: String) = getLongProperty(
@@ -128,22 +128,22 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun obtainViewModel(
-            modelClass: ClassRef,
+            modelClass: kotlin.reflect.KClass<*>,
             owner: StoreOwner,
             keyArg: ModelFactory?,
-            extras: CreationArgs,
+            extras: android.os.Bundle,
             composer: Composer
-        ): ViewModelBase? {
+        ): androidx.lifecycle.ViewModel? {
             val key = keyArg ?: ActivityUtils.defaultFactory(owner)
             val viewmodel = PagerHolder(owner.getViewModelStore(), key, extras)
-            val keyCalc = modelClass.qualifiedName()
+            val keyCalc = modelClass.qualifiedName
             if (keyCalc != null) return viewmodel.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + keyCalc)
             Logger3.illegalArgument("Local and anonymous classes can not be ViewModels")
             return null
         }
 
         @JvmStatic
-        fun obtainViewModelForClass(modelClass: Class<*>, composer: Composer): ViewModelBase? {
+        fun obtainViewModelForClass(modelClass: Class<*>, composer: Composer): androidx.lifecycle.ViewModel? {
             val owner = LocalStoreOwner.current(composer)
             if (owner == null) {
                 Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -303,7 +303,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun withTransform(modifier: Modifier2, transform: Function1<Any?, Any?>): Modifier2 {
-            return modifier.then(ResultBase(transform))
+            return modifier.then(LayerTransform(transform))
         }
 
         @JvmStatic
@@ -312,14 +312,14 @@ abstract class ViewUtils {
             pinnedItemsSnapshot: Int,
             extraItemOffset: Int,
             notUsedButComposedItems: ArrayList<MeasuredItem>,
-            itemIndices: PackedIntList,
+            itemIndices: IntList,
             beforeContentPadding: Int,
             afterContentPadding: Int,
             spaceBetweenItems: Int,
             itemProvider: Function1<Int, MeasuredItem>
         ): List<MeasuredItem> {
             if (state == null || notUsedButComposedItems.isEmpty() || itemIndices.size == 0) {
-                return EmptyLists.EMPTY
+                return EmptyLists.EMPTY as List<MeasuredItem>
             }
 
             val pinnedItems = if (extraItemOffset - pinnedItemsSnapshot >= 0 && itemIndices.size != 0) {
@@ -335,8 +335,8 @@ abstract class ViewUtils {
                         position++
                     }
                 }
-                if (pinnedIndex != -1) PackedIntList(1).apply { add(pinnedIndex) } else Defaults4.emptyIntList
-            } else Defaults4.emptyIntList
+                if (pinnedIndex != -1) IntList(1).apply { add(pinnedIndex) } else Defaults4.DEFAULT
+            } else Defaults4.DEFAULT
 
             val used = ArrayList<MeasuredItem>()
             val notUsed = ArrayList<MeasuredItem>(notUsedButComposedItems.size)
