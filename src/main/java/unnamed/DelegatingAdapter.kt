@@ -25,7 +25,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 
 class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, PermissionCallback, WebViewFactoryAdapter,
     FrameProcessorListener, StreamListener, ConfigBuilder, ImageAvailableListener, PageCommand, IndexedLookup,
-    FlowSource, SqlQuery, BufferEnqueuer, MenuBuilder.Callback, PermissionResultListener, CropCallback, ScrollListener,
+    FlowSource, SqlQuery, BufferEnqueuer, MenuBuilder.Callback, PermissionResultListener, CropCallback, ScrollingListener,
     UseCaseConfigBuilder, OutputConfigBuilder, TimestampSource, CompletionCallback {
 
     constructor() : this(MutableConfig.create())
@@ -530,7 +530,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
         }
     }
 
-    override fun onError(exception: FrameProcessingException) {
+    override fun onError(exception: androidx.media3.common.VideoFrameProcessingException) {
         val sink = target as VideoFrameSink
         sink.executor.execute(ListenerPairTask(10, sink, exception))
     }
@@ -587,6 +587,10 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
 
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         return false
+    }
+
+    override fun onCompletion(o: Any?, th: Throwable?) {
+        onComplete()
     }
 
     override fun onComplete() {

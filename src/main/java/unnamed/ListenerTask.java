@@ -15,12 +15,27 @@ public final class ListenerTask implements Runnable {
         this.listener = listener;
         this.exception = exception;
         this.kind = kind;
+        this.target = null;
     }
+
+    /** Kind 4: the frame processor behind a DelegatingAdapter (its target, a VideoFrameSink) ended. */
+    public ListenerTask(int kind, Object target) {
+        this.entry = null;
+        this.listener = null;
+        this.exception = null;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final Object target;
 
     @Override
     public final void run() {
         if (this.kind == 16) {
             this.listener.d(new mq7(this.exception));
+        } else if (this.kind == 4) {
+            VideoFrameSink sink = (VideoFrameSink) ((DelegatingAdapter) this.target).target;
+            sink.listener.onEnded();
         }
     }
 }

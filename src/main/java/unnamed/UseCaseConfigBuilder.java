@@ -1,7 +1,7 @@
 package unnamed;
 
 /** CameraX UseCaseConfig.Builder: the option values being set, and the settings they make. */
-public interface UseCaseConfigBuilder {
+public interface UseCaseConfigBuilder extends ConfigBuilder {
     MutableConfig getMutableConfig();
 
     UseCaseSettings getUseCaseConfig();

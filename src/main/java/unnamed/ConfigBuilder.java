@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A builder of camera configuration (CameraX ExtendableBuilder): the option values it is filling. */
+public interface ConfigBuilder {
+    MutableConfig getMutableConfig();
+}
