@@ -31,8 +31,8 @@ public final class AppendLogTask implements Runnable {
                 AppHolder.putString(Strings.resolve("", ""), key,
                         ClickGuard2.newBuilder(stored).append(Strings.resolve("", "")).append(value).toString());
             }
-            if (fragment.viewReady && fragment.isAdded() && serial == fragment.requestSerial
-                    && TextUtils.equals(value, fragment.currentKey)) {
+            if (fragment.viewReady && fragment.isAdded() && serial == fragment.requestVersion
+                    && TextUtils.equals(value, fragment.liveId)) {
                 fragment.isClosed = true;
                 fragment.uiHandler.post(new MessageRunnable(fragment, serial, value, 6));
             }

@@ -36,11 +36,11 @@ public final class AuctionDetailsClickListener implements View.OnClickListener {
       }
       case 2: {
         int requestCode = LiveAuctionDetailsActivity.REQUEST_CODE;
-        PermissionHelper.request(liveAuctionDetailsActivity);
+        PermissionHelper.requestPermission(liveAuctionDetailsActivity);
         break;
       }
       case 3:
-        liveAuctionDetailsActivity.auctionFragment.refresh();
+        liveAuctionDetailsActivity.auctionFragment.refreshLiveStatus();
         break;
       case 4: {
         int requestCode = LiveAuctionDetailsActivity.REQUEST_CODE;

@@ -40,7 +40,7 @@ public final class CallbackHandler implements ComposableFunction {
                     result = 2;
                 }
                 Call<ResultBox<RewardResult>> call = ApiClient.getLiveService().sendLiveReward(liveRoomFragment2.liveId, result, 1, amount);
-                call.enqueue(new RequestCallback(liveRoomFragment2.getDisposables(call), new RequestCallback2(liveRoomFragment2, 0)));
+                call.enqueue(new RequestCallback(liveRoomFragment2.getShownSet(call), new RequestCallback2(liveRoomFragment2, 0)));
 
                 ChatMessage data = new ChatMessage();
                 data.setType(36);

@@ -63,7 +63,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 LiveRoomFragment liveRoom = (LiveRoomFragment) delegate;
                 String REQUEST_CODE_STATE_KEY = LiveRoomFragment.REQUEST_CODE_STATE_KEY;
                 if (actionId == 4) {
-                    liveRoom.sendButton.performClick();
+                    liveRoom.sendView.performClick();
                     return true;
                 }
                 break;

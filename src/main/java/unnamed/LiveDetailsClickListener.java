@@ -38,10 +38,10 @@ public final class LiveDetailsClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i2 = LiveDetailsActivity.DEFAULT_VALUE;
-                PermissionHelper.requestPermissions(liveDetailsActivity);
+                PermissionHelper.requestPermission(liveDetailsActivity);
                 return;
             case 3:
-                liveDetailsActivity.liveFragment.dismiss();
+                liveDetailsActivity.liveFragment.refreshLiveStatus();
                 return;
             case 4:
                 int i3 = LiveDetailsActivity.DEFAULT_VALUE;

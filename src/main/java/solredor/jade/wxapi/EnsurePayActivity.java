@@ -249,4 +249,12 @@ public final class EnsurePayActivity extends BaseActivity implements View.OnClic
 
     /** Compose stability marker of this class (0: stable). */
     public static final int ZERO = 0;
+
+    /** The signed-in account (its phone), for resetting the pay password. */
+    public final String account = App.getSessionService() != null ? App.getSessionService().account : "";
+
+    /** Pays the deposit order through Alipay with the signed order string the server gave. */
+    public final void startPayment(String orderInfo) {
+        unnamed.AlipayLauncher.start(this, orderInfo, this::onSubmitSuccess, this::onRetry, this::onRetry);
+    }
 }

@@ -309,4 +309,14 @@ public final class ServiceFeePayActivity extends BaseActivity
       this.remainingAmount = this.totalAmount - amount;
       this.getBinding().asvFee.setValue(AppUtils.formatDoublePrice(this.remainingAmount));
    }
+
+   /** Pays the fee order through Alipay with the signed order string the server gave. */
+   public final void startPayment(String orderInfo) {
+      unnamed.AlipayLauncher.start(this, orderInfo, this::onPaySuccess, this::onPayCancelled, this::onPayFailed);
+   }
+
+   /** Tells the user the request did not reach the server. */
+   public final void showNetworkError() {
+      showToast(getString(R.string.fail_net));
+   }
 }

@@ -545,4 +545,37 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
             controlView.setVisibility(linked && linking ? View.VISIBLE : View.GONE);
         }
     }
+
+    /** Posts the leave event and goes back (the dialog's confirm). */
+    public static void finishWithEvent(LiveAuctionDetailsActivity activity) {
+        activity.finishWithEvent();
+    }
+
+    /** Goes back without asking. */
+    public static void backDirect(LiveAuctionDetailsActivity activity) {
+        activity.directBack();
+    }
+
+    /** Ends the co-host link, then goes back. */
+    public static void closeFragmentThenBack(LiveAuctionDetailsActivity activity) {
+        if (activity.auctionFragment != null) {
+            activity.auctionFragment.stopLink();
+        }
+        activity.directBack();
+    }
+
+    private void directBack() {
+        super.dispatchBackPress();
+    }
+
+    /** Drops the co-host picture before the page plays again. */
+    public final void reset() {
+        stopSubPlayer();
+        playBegun = false;
+    }
+
+    /** Plays the room again from the start. */
+    public final void restart() {
+        refresh();
+    }
 }
