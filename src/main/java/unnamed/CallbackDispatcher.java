@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             if (tabAdapter != null) {
                tabAdapter.selectedIndex = position;
             }
-            priviligeActivity.getBinding().viewPager.setCurrentItem(position);
+            priviligeActivity.getBinding().svPager.setCurrentItem(position);
             adapter.notifyDataSetChanged();
             return;
          case 8:

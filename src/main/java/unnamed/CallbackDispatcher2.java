@@ -158,7 +158,7 @@ public final class CallbackDispatcher2 implements CompletionCallback {
       case 19: {
          AuctionRoomFragment fragment = (AuctionRoomFragment)this.target;
          GoodsItem config = AuctionRoomFragment.currentAuction;
-         if (fragment.viewCreated) {
+         if (fragment.viewReady) {
             if (result != null) {
                fragment.stateView.showStatus(1, String.valueOf(this.action));
             } else if (throwable instanceof KotroCallbackExp) {
@@ -174,7 +174,7 @@ public final class CallbackDispatcher2 implements CompletionCallback {
       case 20: {
          AuctionRoomFragment2 fragment = (AuctionRoomFragment2)this.target;
          GoodsItem config = AuctionRoomFragment2.currentProduct;
-         if (fragment.viewCreated) {
+         if (fragment.viewReady) {
             if (result != null) {
                fragment.stateView.showStatus(1, String.valueOf(this.action));
             } else if (throwable instanceof KotroCallbackExp) {
@@ -190,7 +190,7 @@ public final class CallbackDispatcher2 implements CompletionCallback {
       case 21: {
          AuctionListFragment2 fragment = (AuctionListFragment2)this.target;
          ContentItem3 content = (ContentItem3)result;
-         if (fragment.viewCreated) {
+         if (fragment.viewReady) {
             if (content != null) {
                if (fragment.tabIndex == 0) {
                   PageLayout binding = fragment.binding;

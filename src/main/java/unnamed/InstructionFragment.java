@@ -31,9 +31,9 @@ public final class InstructionFragment extends BaseListFragment {
 
     @Override
     public void loadPage(int page) {
-        LiveApi api = ApiClient.getApi();
+        LiveApi api = ApiClient.imService();
         String sourceKey = this.sourceKey;
-        Call<ResultBox<ApiResult<LiveRoomInfo2>>> call = api.roomList(sourceKey, (sourceKey == null || sourceKey.length() == 0) ? 1 : 0, page);
+        Call<ResultBox<ApiResult<LiveRoomInfo2>>> call = api.userRoomList(sourceKey, (sourceKey == null || sourceKey.length() == 0) ? 1 : 0, page);
         call.enqueue(new RequestCallback(getDispatcher().getDisposables(call), new CallbackDispatcher2(page, 28, this)));
     }
     

@@ -20,13 +20,13 @@ public final class MemberPrivilegePageListener implements PageChangeListener {
     @Override
     public final void onPageSelected(int i) {
         MemberPriviligeActivity memberPriviligeActivity = this.activity;
-        MultiStyleAdapter multiStyleAdapter = memberPriviligeActivity.tabAdapter;
+        MemberCardPagerAdapter multiStyleAdapter = memberPriviligeActivity.tabAdapter;
         if (multiStyleAdapter != null) {
-            multiStyleAdapter.imageSize = i;
+            multiStyleAdapter.selectedIndex = i;
         }
         if (multiStyleAdapter != null) {
             multiStyleAdapter.notifyDataSetChanged();
         }
-        memberPriviligeActivity.getBinding().rvTabs.smoothScrollToPosition(i);
+        memberPriviligeActivity.getBinding().tabRecycler.smoothScrollToPosition(i);
     }
 }

@@ -81,8 +81,8 @@ public final class PrivateNegoSection extends BaseListFragment implements ListLo
 
     @Override
     public final boolean restoreState(Dispatcher dispatcher, Bundle args) {
-        KeyStrings.key("", "");
-        peerId = args != null ? args.getString(KeyStrings.key("", "")) : null;
+        KeyStrings.combine("", "");
+        peerId = args != null ? args.getString(KeyStrings.combine("", "")) : null;
         super.restoreState(dispatcher, args);
         return true;
     }

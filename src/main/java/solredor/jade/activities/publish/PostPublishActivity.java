@@ -63,7 +63,7 @@ public final class PostPublishActivity extends BasePublishActivity {
         }
         int id = v.getId();
         if (id == R.id.imgBack) {
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
         } else if (id == R.id.tvRight){
             if (!ClickGuard.isNetworkAvailable(this)){
                 showToast(getString(R.string.no_net));

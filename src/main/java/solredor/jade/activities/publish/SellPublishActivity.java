@@ -178,4 +178,9 @@ public final class SellPublishActivity extends BasePublishActivity {
             dialog.show();
         }
     }
+
+    /** Closes the page. */
+    private void finishActivity() {
+        finish();
+    }
 }

@@ -107,4 +107,9 @@ public final class ExpressConsignInfoActivity
     }
 
     public static final int PAGE_FLAG = 0;
+
+    /** Closes the page. */
+    private void finishActivity() {
+        finish();
+    }
 }
