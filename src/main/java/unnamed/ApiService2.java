@@ -475,4 +475,32 @@ public interface ApiService2 {
     @tn2
     @s05("icyApi/grabRedMoneyList")
     th0<ResultBox<PricedItem<BillItem>>> getRedpackBills(@wd2("room_id") String roomId, @wd2("page") int page);
+
+    /** A crowd item's messages (as ApiService.getCrowdCommentList). */
+    @s05("icyApi/message_list")
+    @tn2
+    th0<ResultBox<ListResponse<CommentData>>> listMessages(@wd2("id") String id, @wd2("all_message") String allMessage,
+                                                          @wd2("kind") int kind, @wd2("page") int page);
+
+    /** Leaves a message on a crowd item (as ApiService.commitCrowdComment). */
+    @s05("icyApi/leave_message")
+    @tn2
+    th0<ResultBox<ApiResult2>> leaveMessage(@wd2("id") String id, @wd2("content") String content,
+                                           @wd2("kind") int kind, @wd2("type") String type);
+
+    /** Answers a message on a crowd item (as ApiService.commitCrowdComment with uid and m_id). */
+    @s05("icyApi/leave_message")
+    @tn2
+    th0<ResultBox<ApiResult2>> leaveMessageToUser(@wd2("id") String id, @wd2("uid") String uid, @wd2("m_id") String messageId,
+                                                 @wd2("content") String content, @wd2("kind") int kind, @wd2("type") String type);
+
+    /** An item's comments from the page key on (as ApiService.getSquareComment). */
+    @s05("icyApi/comment_lists")
+    @tn2
+    th0<ResultBox<ApiResult<AuctionComment>>> getCommentList(@wd2("id") String id, @wd2("pageId") String pageId, @wd2("type") int type);
+
+    /** Adds a comment to an item (as ApiService.uploadComment). */
+    @s05("icyApi/square_comment_add")
+    @tn2
+    th0<ResultBox<SingleResult>> postComment(@wd2("square_id") String id, @wd2("type") int type, @wd2("content") String content);
 }

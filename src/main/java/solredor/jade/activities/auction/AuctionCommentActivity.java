@@ -78,7 +78,7 @@ public final class AuctionCommentActivity extends BaseActivity {
                 return;
             ClickGuard.hideKeyboard(this);
             showMessage(getString(R.string.uploading));
-            Call<ResultBox<SingleResult<CommentSource>>> call = ApiClient.getService().postComment(itemId, sourceType, comment);
+            Call<ResultBox<SingleResult>> call = ApiClient.getService().postComment(itemId, sourceType, comment);
             call.enqueue(new RequestCallback(getDisposables(call), new ResponseHandler(1, this)));
         }
     }
