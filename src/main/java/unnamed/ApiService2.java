@@ -503,4 +503,14 @@ public interface ApiService2 {
     @s05("icyApi/square_comment_add")
     @tn2
     th0<ResultBox<SingleResult>> postComment(@wd2("square_id") String id, @wd2("type") int type, @wd2("content") String content);
+
+    /** An order's details (as IcyApiService.getOrderDetails). */
+    @s05("icyApi/orderDetails")
+    @tn2
+    th0<ApiResponse<Order>> getOrderDetail(@wd2("order_id") String orderId);
+
+    /** Changes an order's delivery address (as IcyApiService.updateOrderAddress). */
+    @s05("icyApi/orderAddrress")
+    @tn2
+    th0<ApiResponse<ApiError>> updateOrderAddress(@wd2("order_id") String orderId, @wd2("address") String addressId);
 }

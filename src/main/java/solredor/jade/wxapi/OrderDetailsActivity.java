@@ -32,6 +32,8 @@ import solredor.jade.views.ScaleTextView;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.AppUtils;
+import unnamed.SpanUtils;
 import unnamed.ActivityOrderDetailsBinding;
 import unnamed.Address;
 import unnamed.ApiCallback;
@@ -82,7 +84,7 @@ public final class OrderDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public final void onActivityResultReceived(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
         if (resultCode != -1) {
             if (resultCode == 1 && requestCode == 8888) {
                 this.setResult(1);
@@ -122,7 +124,7 @@ public final class OrderDetailsActivity extends BaseActivity {
             this.getBinding().llStage.setVisibility(View.VISIBLE);
             this.getBinding().tvStageRecords.setVisibility(View.VISIBLE);
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            int start = BuilderAppender.appendStart(builder, "", "");
+            int start = SpanUtils.appendStart(builder, "", "");
             Order current = this.order;
             double unpaid;
             if (current != null) {
@@ -131,7 +133,7 @@ public final class OrderDetailsActivity extends BaseActivity {
                 unpaid = 0.0D;
             }
 
-            CharSequence price = LayoutNodeUtils.formatSignedPrice(unpaid);
+            CharSequence price = AppUtils.formatSignedPrice(unpaid);
             builder.append(price).append("\n");
             builder.setSpan(new ForegroundColorSpan(-4444626), start, builder.length(), 33);
             int length = builder.length();

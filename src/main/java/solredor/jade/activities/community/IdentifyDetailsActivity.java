@@ -98,7 +98,7 @@ public final class IdentifyDetailsActivity extends BaseActivity implements View.
         commentAdapter.itemClickListener = new CommentListListener(this);
         commentAdapter.bindLoadMore(new CommentListListener(this), getBinding().rvComment);
         commentAdapter.initStatusView(this, DensityUtils.dpToPx(200.0F), new CommentListListener(this));
-        commentAdapter.setEmptyContent(R.drawable.empty_comment, getString(R.string.empty_comment));
+        commentAdapter.setEmptyView(R.drawable.empty_comment, getString(R.string.empty_comment));
         getBinding().rvComment.setAdapter(commentAdapter);
         getBinding().rvComment.setNestedScrollingEnabled(false);
 

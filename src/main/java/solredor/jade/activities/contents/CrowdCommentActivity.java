@@ -121,7 +121,7 @@ public final class CrowdCommentActivity extends BaseActivity {
         recyclerView.setAdapter(this.commentAdapter);
         loader = new KeyboardVisibilityListener(this, 3);
         commentAdapter.bindStatusView(this, -1, new MultiStatusView(this, new CrowdCommentCallbacks(this)));
-        commentAdapter.setEmptyContent(R.drawable.empty_comment, getString(R.string.empty_comment));
+        commentAdapter.setEmptyView(R.drawable.empty_comment, getString(R.string.empty_comment));
         commentAdapter.setLoadMoreListener(new CrowdCommentCallbacks(this), recyclerView);
         ((ScaleEditText) getBinding().commentBar.commentInput).setOnKeyListener(new SearchKeyListener(3, this));
         onContentReady();
