@@ -525,4 +525,9 @@ public final class ApiClient {
     public static PartUploader getPartUploader() {
         return create(PartUploader.class);
     }
+
+    /** The private negotiation calls (ApiService3). */
+    public static ApiService3 negotiation() {
+        return create(ApiService3.class);
+    }
 }

@@ -799,4 +799,14 @@ public interface ApiService3 {
     @s05("icyApi/mailInfo")
     @tn2
     th0<ResultBox<ApiResult2>> saveExpress(@wd2("id") String orderId, @wd2("number_ship") String numberShip, @wd2("company_ship") String companyShip, @wd2("receiveInfo") String receiveInfo, @wd2("addressId") String addressId);
+
+    /** A consignment's express details (as IcyApiService.getLogisticsInfo). */
+    @s05("icyApi/logisticsInfo")
+    @tn2
+    th0<ResultBox<ApiResult2<ShipInfo>>> queryShipInfo(@wd2("c_id") String consignId);
+
+    /** A private negotiation's details (as IcyApiService.getSqDetails). */
+    @s05("icyApi/sq_details")
+    @tn2
+    th0<ResultBox<NegotiationDetail>> fetchNegotiationDetail(@wd2("id") String id);
 }

@@ -30,7 +30,7 @@ public final class ContentFragment extends AdapterDelegate {
 
     @Override
     public void loadData() {
-        Call<ResultBox<ApiResult<AlbumItem>>> call = ApiClient.getApi().liveStartingDetails(sourceId);
+        Call<ResultBox<ApiResult<AlbumItem>>> call = ApiClient.imService().liveStartingDetails(sourceId);
         call.enqueue(new RequestCallback(getDispatcher().getDisposables(call), new ResponseHandler(29, this)));
     }
 }

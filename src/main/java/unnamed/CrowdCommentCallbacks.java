@@ -67,7 +67,7 @@ public final class CrowdCommentCallbacks implements Resettable, ItemClickListene
             }
             String id2 = commentData.getId();
             StringHelper.orDefault("", "");
-            Call<ResultBox<ApiResult2>> praise = ApiClient.getInstance().praise(id2);
+            Call<ResultBox<ApiResult2>> praise = ApiClient.api().praiseMessage(id2);
             praise.enqueue(new RequestCallback(crowdCommentActivity.getDisposables(praise), new CrowdCommentRequestCallback(crowdCommentActivity, i, 1)));
         } else if (!Checks.areEqual(crowdCommentActivity.currentUser.userId, commentData.getUserId())) {
             crowdCommentActivity.showInputBox(crowdCommentActivity.getString(R.string.reply) + StringHelper.orDefault("", "") + AppUtils.truncateToTenChars(commentData.getNickname()));

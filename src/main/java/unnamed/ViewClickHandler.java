@@ -131,7 +131,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     orderCombineConfig.getHost().showMessage(Strings.decode("",""));
                 }
                 else {
-                    Call<ResultBox<Object>> mTask=ApiClient.orderApi().mergeShip(CollectionUtils.joinToString(list, Strings.decode("",""), null, null, null, 62));
+                    Call<ResultBox<Object>> mTask=ApiClient.api().mergeShip(CollectionUtils.joinToString(list, Strings.decode("",""), null, null, null, 62));
                     orderCombineConfig.getHost().showLoading(Strings.decode("",""));
                     mTask.enqueue(new RequestCallback<>(orderCombineConfig.getHost().getDisposables(mTask),new ResultCallback8(19,orderCombineConfig)));
                 }
