@@ -513,4 +513,9 @@ public interface ApiService2 {
     @s05("icyApi/orderAddrress")
     @tn2
     th0<ApiResponse<ApiError>> updateOrderAddress(@wd2("order_id") String orderId, @wd2("address") String addressId);
+
+    /** An ad position's article (as ApiService.adDetails). */
+    @s05("icyApi/ad_position_detail")
+    @tn2
+    th0<ResultBox<ArticleInfo>> request(@wd2("id") String id);
 }

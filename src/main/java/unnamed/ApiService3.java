@@ -809,4 +809,14 @@ public interface ApiService3 {
     @s05("icyApi/sq_details")
     @tn2
     th0<ResultBox<NegotiationDetail>> fetchNegotiationDetail(@wd2("id") String id);
+
+    /** A post's details (as ApiService.getPostDetails). */
+    @s05("icyApi/details_wb")
+    @tn2
+    th0<ResultBox<PostDetail>> getPostDetail(@wd2("id") String id);
+
+    /** A live room's details (as ApiService.liveRoomDetails). */
+    @s05("icyApi/liveForDetails")
+    @tn2
+    th0<ResultBox<LiveInfo>> getLiveInfo(@wd2("room_id") String roomId);
 }

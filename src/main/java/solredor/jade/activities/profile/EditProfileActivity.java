@@ -82,7 +82,7 @@ public final class EditProfileActivity extends BaseActivity implements RadioGrou
     }
 
     public final void showUserInfo() {
-        ((ScaleTextView) getBinding().titleBar.titleView).setText(R.string.personal_info);
+        ((ScaleTextView) getBinding().iTitleBar.titleView).setText(R.string.personal_info);
         CircleImageView avatar = getBinding().avatar;
         AppConfig ut = this.user;
         if (ut == null) {
@@ -132,7 +132,7 @@ public final class EditProfileActivity extends BaseActivity implements RadioGrou
             getBinding().rbFemale.setChecked(true);
         }
 
-        getBinding().genderGroup.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) this);
+        getBinding().rgGender.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) this);
 
     }
 
