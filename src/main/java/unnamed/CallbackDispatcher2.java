@@ -190,7 +190,7 @@ public final class CallbackDispatcher2 implements CompletionCallback {
       case 21: {
          AuctionListFragment2 fragment = (AuctionListFragment2)this.target;
          ContentItem3 content = (ContentItem3)result;
-         if (fragment.viewReady) {
+         if (fragment.viewCreated) {
             if (content != null) {
                if (fragment.tabIndex == 0) {
                   PageLayout binding = fragment.binding;

@@ -54,7 +54,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 LoginActivity login = (LoginActivity) delegate;
                 int DEFAULT_ZERO = LoginActivity.DEFAULT_ZERO;
                 if (actionId == 6) {
-                    login.getBinding().loginButton.performClick();
+                    login.getBinding().tvConfirm.performClick();
                     return true;
                 }
                 break;

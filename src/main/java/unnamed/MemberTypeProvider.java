@@ -11,10 +11,10 @@ import solredor.jade.R;
 
 public final class MemberTypeProvider extends BaseListFragment {
     @Override
-    public final QuickAdapter createAdapter(Context context) {
+    public final BaseItemAdapter createAdapter(Context context) {
         if(context==null)return null;
-        QuickAdapter listAdapter=new MultiItemAdapter(R.layout.item_member_type1,null,9);
-        listAdapter.autoLoadMore=true;
+        BaseItemAdapter listAdapter=new MultiItemAdapter(R.layout.item_member_type1,null,9);
+        listAdapter.autoLoad=true;
         listAdapter.onItemClickListener=new ActionDispatcher3(7, context, this);
         return listAdapter;
     }

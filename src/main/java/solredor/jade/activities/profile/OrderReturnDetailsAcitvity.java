@@ -86,11 +86,11 @@ public final class OrderReturnDetailsAcitvity extends BaseActivity {
         if (TextUtils.isEmpty((CharSequence)statusText)) {
             binding.statusText.setVisibility(8);
             binding.hintView.setVisibility(0);
-            binding.actionButton.o(1.0F);
+            binding.actionButton.setAlpha(1.0F);
         } else {
             binding.statusText.setVisibility(0);
             binding.hintView.setVisibility(8);
-            binding.actionButton.o(0.0F);
+            binding.actionButton.setAlpha(0.0F);
             binding.statusText.setText((CharSequence)statusText);
         }
     }
