@@ -819,4 +819,9 @@ public interface ApiService3 {
     @s05("icyApi/liveForDetails")
     @tn2
     th0<ResultBox<LiveInfo>> getLiveInfo(@wd2("room_id") String roomId);
+
+    /** The member shop's items, a page at a time (as ApiService.memberShoplist). */
+    @s05("icyApiMember/shopList")
+    @tn2
+    th0<ResultBox<ApiResult<ShopItem>>> getMemberTypes(@wd2("page") int page);
 }

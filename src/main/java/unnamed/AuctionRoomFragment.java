@@ -238,7 +238,7 @@ public class AuctionRoomFragment
 
     public final void loadAuction() {
         th0<ResultBox<ApiResult2<GoodsItem>>> request =
-                ApiClient.getInstance().getAuctionGoods(liveId);
+                ApiClient.imService().getLiveGoodsInfo(liveId);
 
         request.a(new RequestCallback(
                 getShownSet(request),

@@ -74,7 +74,7 @@ public final class JzHomeActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public final void onContentReady() {
-        th0<ResultBox<ApiResult<JzListItem>>> call = ApiClient.instance().fetchHome();
+        th0<ResultBox<ApiResult<JzListItem>>> call = ApiClient.getService().getJzTop();
         call.a(new RequestCallback(getDisposables(call),
                 new ResultCallback8(4, this)));
     }
