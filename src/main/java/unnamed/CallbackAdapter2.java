@@ -396,11 +396,11 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     }
 
     public Object runWithSubscriptions(jq0 channel, nr2 body) {
-        a50 host = (a50) target;
+        SnapshotSubscriptions host = (SnapshotSubscriptions) target;
         if (host == null) {
             re5.b("Called runAndWatch on a manager that has been disposed of");
         }
-        a50 mgr = (a50) target;
+        SnapshotSubscriptions mgr = (SnapshotSubscriptions) target;
         if (mgr instanceof ri6) {
             ri6 lens = (ri6) mgr;
             hc6 prev = lens.f;
@@ -444,9 +444,9 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 target = multi;
             }
         }
-        a50 mgr3 = (a50) target;
+        SnapshotSubscriptions mgr3 = (SnapshotSubscriptions) target;
         mgr3.getClass();
-        pr2 parent = ((a50) mgr3).s(channel);
+        pr2 parent = ((SnapshotSubscriptions) mgr3).s(channel);
         sk6 sc = yk6.j().u(parent);
         mgr3.d(channel);
         Object result;

@@ -21,4 +21,7 @@ public final class ResourceCache {
         break;
     }
   }
+
+  /** A TypedValue per thread for resource lookups (as ResourcesCompat keeps it). */
+  public static final ThreadLocal<android.util.TypedValue> typedValues = new ThreadLocal<>();
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** One subscription: a state and the channel told when it changes. */
+public final class fl4 {
+    public final Object state;
+    public final hc6 channel;
+
+    public fl4(Object state, hc6 channel) {
+        this.state = state;
+        this.channel = channel;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A subscription manager serving many channels: its subscriptions {@code c} (state, channel). */
+public final class il4 extends SnapshotSubscriptions {
+    public final ArrayList c = new ArrayList();
+
+    @Override protected void keep(Object state, jq0 channel) {
+        hc6 target = channel instanceof hc6 ? (hc6) channel : new hc6(channel);
+        for (Object o : c) {
+            fl4 sub = (fl4) o;
+            if (sub.state == state && sub.channel.equals(target)) {
+                return;
+            }
+        }
+        c.add(new fl4(state, target));
+    }
+
+    @Override public void notifyChanged(Object state) {
+        for (Object o : c) {
+            fl4 sub = (fl4) o;
+            if (sub.state == state) {
+                sub.channel.m(state);
+            }
+        }
+    }
+}

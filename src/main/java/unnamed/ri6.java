@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * A subscription manager serving one channel ({@code f}): the states read for it are {@code b}
+ * while there is one, else the set {@code d}. When a second channel comes, the caller moves them
+ * to a many-channel manager (il4) and clears this one ({@link #f()}).
+ */
+public final class ri6 extends SnapshotSubscriptions {
+    public hc6 f;
+    public Object b;
+    public an4 d;
+
+    @Override protected void keep(Object state, jq0 channel) {
+        if (f == null) {
+            f = channel instanceof hc6 ? (hc6) channel : new hc6(channel);
+        }
+        if (d == null) {
+            if (b == null || b == state) {
+                b = state;
+                return;
+            }
+            d = new an4();
+            d.add(b);
+        }
+        d.add(state);
+    }
+
+    @Override public void notifyChanged(Object state) {
+        if (f != null && (state == b || (d != null && d.contains(state)))) {
+            f.m(state);
+        }
+    }
+
+    /** Forgets the channel and its states. */
+    public void f() {
+        f = null;
+        b = null;
+        d = null;
+    }
+}
