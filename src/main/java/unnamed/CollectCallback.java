@@ -4,7 +4,7 @@ import solredor.jade.R;
 import solredor.jade.activities.auction.AuctionDetailsActivity;
 import solredor.jade.activities.live.LiveProductActivity;
 
-public final class CollectCallback implements ResultCallback {
+public final class CollectCallback implements CompletionCallback {
     public final int kind;
     public final boolean bool;
     public final BaseActivity one;
@@ -31,7 +31,7 @@ public final class CollectCallback implements ResultCallback {
                 if (arg1temp != null) {
                     TextUtil.report(TextUtil.join(bool ? "" : "",
                             bool ? "" : ""));
-                    bottomSheetFragment.pop();
+                    bottomSheetFragment.setCollected(!bool);
                 }
                 return;
             }
@@ -39,14 +39,14 @@ public final class CollectCallback implements ResultCallback {
                 LiveProductActivity bottomSheetFragment = (LiveProductActivity)(this.one);
                 ApiResult2 arg1temp = (ApiResult2) arg1;
                 if (arg1temp != null) {
-                    bottomSheetFragment.getBinding().collectView.setIconRes(!bool ?
+                    bottomSheetFragment.getBinding().tvCollect.setIconResource(!bool ?
                             R.drawable.auc_collect_red : R.drawable.auc_collect);
                     if(!bool){
                         TextUtil.report(TextUtil.join("", ""));
                     }
                     return;
                 } else {
-                    bottomSheetFragment.getBinding().collectView.setIconRes(bool ?
+                    bottomSheetFragment.getBinding().tvCollect.setIconResource(bool ?
                             R.drawable.auc_collect_red : R.drawable.auc_collect);
                     return;
                 }
