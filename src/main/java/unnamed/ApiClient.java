@@ -530,4 +530,9 @@ public final class ApiClient {
     public static ApiService3 negotiation() {
         return create(ApiService3.class);
     }
+
+    /** The user's coupon calls. */
+    public static CouponApi couponApi() {
+        return create(CouponApi.class);
+    }
 }
