@@ -535,4 +535,14 @@ public final class ApiClient {
     public static CouponApi couponApi() {
         return create(CouponApi.class);
     }
+
+    /** The feedback calls (ApiService3). */
+    public static ApiService3 feedbackService() {
+        return create(ApiService3.class);
+    }
+
+    /** The refund order calls (ApiService3). */
+    public static ApiService3 getOrderService() {
+        return create(ApiService3.class);
+    }
 }

@@ -818,10 +818,20 @@ public interface ApiService3 {
     /** A live room's details (as ApiService.liveRoomDetails). */
     @s05("icyApi/liveForDetails")
     @tn2
-    th0<ResultBox<LiveInfo>> getLiveInfo(@wd2("room_id") String roomId);
+    th0<ResultBox<solredor.jade.network.entities.live.LiveInfo>> getLiveInfo(@wd2("room_id") String roomId);
 
     /** The member shop's items, a page at a time (as ApiService.memberShoplist). */
     @s05("icyApiMember/shopList")
     @tn2
     th0<ResultBox<ApiResult<ShopItem>>> getMemberTypes(@wd2("page") int page);
+
+    /** Sends the user's complaint or suggestion (as ApiService.submitFeedback). */
+    @s05("icyApi/suggest_submit")
+    @tn2
+    th0<ResultBox<ApiResult2>> complain(@wd2("content") String content);
+
+    /** The user's refund orders, a page at a time (as ApiService.getReturnList). */
+    @s05("icyApi/refundList")
+    @tn2
+    th0<ResultBox<ApiResult<RefundItem>>> getReturnOrders(@wd2("page") int page);
 }
