@@ -213,7 +213,7 @@ public final class ActionRunnable3
                 int tabCount = layout.getTabCount();
                 for (int i = 0; i < tabCount; i++)
                 {
-                    TabHandle tab = layout.g(i);
+                    TabLayout.Tab tab = layout.getTabAt(i);
                     if (tab != null)
                     {
                         View tabView = tab.view;
@@ -247,7 +247,7 @@ public final class ActionRunnable3
             case 18:
             {
                 SearchActivity search = (SearchActivity) this.target;
-                UiSupport.showKeyboard(search, search.getBinding().searchInput);
+                ClickGuard.showKeyboard(search, search.getBinding().searchInput);
                 break;
             }
             case 19:

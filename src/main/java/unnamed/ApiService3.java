@@ -834,4 +834,9 @@ public interface ApiService3 {
     @s05("icyApi/refundList")
     @tn2
     th0<ResultBox<ApiResult<RefundItem>>> getReturnOrders(@wd2("page") int page);
+
+    /** A lot's bid records, a page at a time (as ApiService.getBidList). */
+    @s05("icyApi/bid_list")
+    @tn2
+    th0<u40> bidList(@wd2("id") String auctionId, @wd2("page") int page);
 }

@@ -84,8 +84,8 @@ public final class DispatchFunction implements pr2 {
                     AuctionDetailsActivity auctionDetailsActivity = (AuctionDetailsActivity) target;
                     int page = (Integer) obj;
                     int defaultIndex = AuctionDetailsActivity.DEFAULT_INDEX;
-                    th0<u40> call = ApiClient.g().w0(auctionDetailsActivity.auctionId, page);
-                    call.a(new RequestCallback(auctionDetailsActivity.z(call), new zx(auctionDetailsActivity, 1)));
+                    th0<u40> call = ApiClient.get().bidList(auctionDetailsActivity.auctionId, page);
+                    call.a(new RequestCallback(auctionDetailsActivity.getDisposables(call), new zx(auctionDetailsActivity, 1)));
                     return ug7.a;
                 }
                 case 7: {
