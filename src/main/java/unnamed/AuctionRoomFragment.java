@@ -383,7 +383,7 @@ public class AuctionRoomFragment
             if (timeText != null) {
                 SpannableStringBuilder time = new SpannableStringBuilder()
                         .append(prefix)
-                        .append(DurationFormat.format(countdown));
+                        .append(DurationFormat.formatMinutesSeconds(countdown));
                 time.setSpan(
                         new ForegroundColorSpan(Color.GRAY),
                         0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
