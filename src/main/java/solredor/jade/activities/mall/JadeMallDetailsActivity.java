@@ -740,4 +740,7 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
             tv.setVisibility(View.VISIBLE);
         }
     }
+
+    /** The first tab's index. */
+    public static final int DEFAULT_INDEX = 0;
 }
