@@ -46,7 +46,7 @@ public final class CallbackHandler implements ComposableFunction {
                 data.setType(36);
                 data.setContent(String.valueOf(kind));
                 data.avatar = config.avatar;
-                liveRoomFragment2.chatManager.addMessage(data);
+                liveRoomFragment2.chatManager.sendGroupMessage(data);
                 return result;
         }
     }

@@ -1045,4 +1045,32 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
 
     /** Whether the room's display state has been confirmed by the server. */
     public boolean display;
+
+    /** A room notice (type 5): shown in the message list. */
+    public final void onNotice(ChatMessage msg) {
+        onMessageReceived(msg);
+    }
+
+    /** A message carrying its raw content (types 60, 61): shown in the message list. */
+    public final void onRawMessage(ChatMessage msg, String content) {
+        if (msg.getContent() == null || msg.getContent().length() == 0) {
+            msg.setContent(content);
+        }
+        onMessageReceived(msg);
+    }
+
+    /** An activity notice (type 36): its text shows in the header until the header is cleared. */
+    public final void showActivityNotice(ChatMessage msg) {
+        View container = headerContainer;
+        if (container == null || headerText == null) {
+            return;
+        }
+        String text = msg.getContent();
+        if (text == null || text.length() == 0) {
+            return;
+        }
+        headerText.setText(text);
+        headerText.setVisibility(View.VISIBLE);
+        container.setVisibility(View.VISIBLE);
+    }
 }
