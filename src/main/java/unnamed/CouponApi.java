@@ -6,4 +6,10 @@ public interface CouponApi {
     @s05("icyApi/coupon_my")
     @tn2
     th0<Response<ListResponse<Coupon>>> coupons(@wd2("type") int status, @wd2("page") int page);
+
+    /** The coupons usable for an order or product (as ApiService.couponAvailable). */
+    @s05("icyApi/coupon_available_union")
+    @tn2
+    th0<ResultBox<ApiResult<Coupon>>> fetchCoupons(@wd2("order_id") String orderId, @wd2("pro_id") String productId,
+                                                  @wd2("kind") int kind, @wd2("nums") int nums, @wd2("page") int page);
 }
