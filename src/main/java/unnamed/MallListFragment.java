@@ -66,7 +66,7 @@ public final class MallListFragment extends BaseListFragment implements View.OnC
 
     @Override
     public final RecyclerView.LayoutManager createLayoutManager(Context context) {
-        return new StaggeredGridLayoutManager();
+        return new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
     }
 
     @Override

@@ -154,8 +154,8 @@ public final class WebChromeDelegate extends WebChromeClient {
                             }
                         }
                         VoiceMessage voice = new VoiceMessage();
-                        voice.setSoundUrl(message);
-                        voice.setVoiceId(Strings.decode("", ""));
+                        voice.setSound_url(message);
+                        voice.setVoice_id(Strings.decode("", ""));
                         ArrayList<VoiceMessage> voices = new ArrayList<>();
                         voices.add(voice);
                         Intent intent = new Intent(context, VoicePlayerService.class);
