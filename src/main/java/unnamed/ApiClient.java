@@ -525,4 +525,24 @@ public final class ApiClient {
     public static PartUploader getPartUploader() {
         return create(PartUploader.class);
     }
+
+    /** The private negotiation calls (ApiService3). */
+    public static ApiService3 negotiation() {
+        return create(ApiService3.class);
+    }
+
+    /** The user's coupon calls. */
+    public static CouponApi couponApi() {
+        return create(CouponApi.class);
+    }
+
+    /** The feedback calls (ApiService3). */
+    public static ApiService3 feedbackService() {
+        return create(ApiService3.class);
+    }
+
+    /** The refund order calls (ApiService3). */
+    public static ApiService3 getOrderService() {
+        return create(ApiService3.class);
+    }
 }

@@ -529,4 +529,46 @@ public interface ApiService2 {
     @tn2
     @s05("icyApiFighting/fighting_screenings_list")
     th0<ResultBox<ApiResult<SpikeScreening>>> getLuckList(@wd2("page") int page);
+    /** A crowd item's messages (as ApiService.getCrowdCommentList). */
+    @s05("icyApi/message_list")
+    @tn2
+    th0<ResultBox<ListResponse<CommentData>>> listMessages(@wd2("id") String id, @wd2("all_message") String allMessage,
+                                                          @wd2("kind") int kind, @wd2("page") int page);
+
+    /** Leaves a message on a crowd item (as ApiService.commitCrowdComment). */
+    @s05("icyApi/leave_message")
+    @tn2
+    th0<ResultBox<ApiResult2>> leaveMessage(@wd2("id") String id, @wd2("content") String content,
+                                           @wd2("kind") int kind, @wd2("type") String type);
+
+    /** Answers a message on a crowd item (as ApiService.commitCrowdComment with uid and m_id). */
+    @s05("icyApi/leave_message")
+    @tn2
+    th0<ResultBox<ApiResult2>> leaveMessageToUser(@wd2("id") String id, @wd2("uid") String uid, @wd2("m_id") String messageId,
+                                                 @wd2("content") String content, @wd2("kind") int kind, @wd2("type") String type);
+
+    /** An item's comments from the page key on (as ApiService.getSquareComment). */
+    @s05("icyApi/comment_lists")
+    @tn2
+    th0<ResultBox<ApiResult<AuctionComment>>> getCommentList(@wd2("id") String id, @wd2("pageId") String pageId, @wd2("type") int type);
+
+    /** Adds a comment to an item (as ApiService.uploadComment). */
+    @s05("icyApi/square_comment_add")
+    @tn2
+    th0<ResultBox<SingleResult>> postComment(@wd2("square_id") String id, @wd2("type") int type, @wd2("content") String content);
+
+    /** An order's details (as IcyApiService.getOrderDetails). */
+    @s05("icyApi/orderDetails")
+    @tn2
+    th0<ApiResponse<Order>> getOrderDetail(@wd2("order_id") String orderId);
+
+    /** Changes an order's delivery address (as IcyApiService.updateOrderAddress). */
+    @s05("icyApi/orderAddrress")
+    @tn2
+    th0<ApiResponse<ApiError>> updateOrderAddress(@wd2("order_id") String orderId, @wd2("address") String addressId);
+
+    /** An ad position's article (as ApiService.adDetails). */
+    @s05("icyApi/ad_position_detail")
+    @tn2
+    th0<ResultBox<ArticleInfo>> request(@wd2("id") String id);
 }

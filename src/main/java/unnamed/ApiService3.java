@@ -862,6 +862,15 @@ public interface ApiService3 {
     @s05("icyApi/consignmentList")
     @tn2
     th0<ResultBox<ApiResult<AuctionProduct>>> fetchList(@wd2("page") int page, @wd2("size") int size);
+    /** A consignment's express details (as IcyApiService.getLogisticsInfo). */
+    @s05("icyApi/logisticsInfo")
+    @tn2
+    th0<ResultBox<ApiResult2<ShipInfo>>> queryShipInfo(@wd2("c_id") String consignId);
+
+    /** A private negotiation's details (as IcyApiService.getSqDetails). */
+    @s05("icyApi/sq_details")
+    @tn2
+    th0<ResultBox<NegotiationDetail>> fetchNegotiationDetail(@wd2("id") String id);
 
     /** A post's details (as ApiService.getPostDetails). */
     @s05("icyApi/details_wb")
@@ -949,4 +958,30 @@ public interface ApiService3 {
     @s05("icyApi/collect_list_new")
     @tn2
     th0<ApiResponse<ListResponse<Map<String, String>>>> fetchCollectPage(@wd2("page") int page, @wd2("type") int type);
+    th0<ResultBox<PostDetail>> getPostDetail(@wd2("id") String id);
+
+    /** A live room's details (as ApiService.liveRoomDetails). */
+    @s05("icyApi/liveForDetails")
+    @tn2
+    th0<ResultBox<solredor.jade.network.entities.live.LiveInfo>> getLiveInfo(@wd2("room_id") String roomId);
+
+    /** The member shop's items, a page at a time (as ApiService.memberShoplist). */
+    @s05("icyApiMember/shopList")
+    @tn2
+    th0<ResultBox<ApiResult<ShopItem>>> getMemberTypes(@wd2("page") int page);
+
+    /** Sends the user's complaint or suggestion (as ApiService.submitFeedback). */
+    @s05("icyApi/suggest_submit")
+    @tn2
+    th0<ResultBox<ApiResult2>> complain(@wd2("content") String content);
+
+    /** The user's refund orders, a page at a time (as ApiService.getReturnList). */
+    @s05("icyApi/refundList")
+    @tn2
+    th0<ResultBox<ApiResult<RefundItem>>> getReturnOrders(@wd2("page") int page);
+
+    /** A lot's bid records, a page at a time (as ApiService.getBidList). */
+    @s05("icyApi/bid_list")
+    @tn2
+    th0<u40> bidList(@wd2("id") String auctionId, @wd2("page") int page);
 }

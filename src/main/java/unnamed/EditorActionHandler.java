@@ -54,7 +54,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 LoginActivity login = (LoginActivity) delegate;
                 int DEFAULT_ZERO = LoginActivity.DEFAULT_ZERO;
                 if (actionId == 6) {
-                    login.getBinding().loginButton.performClick();
+                    login.getBinding().tvConfirm.performClick();
                     return true;
                 }
                 break;
@@ -63,7 +63,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 LiveRoomFragment liveRoom = (LiveRoomFragment) delegate;
                 String REQUEST_CODE_STATE_KEY = LiveRoomFragment.REQUEST_CODE_STATE_KEY;
                 if (actionId == 4) {
-                    liveRoom.sendButton.performClick();
+                    liveRoom.sendView.performClick();
                     return true;
                 }
                 break;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The user's coupon calls. */
+public interface CouponApi {
+    /** The user's coupons in a state (type), a page at a time (as ApiService3.listMyCoupons). */
+    @s05("icyApi/coupon_my")
+    @tn2
+    th0<Response<ListResponse<Coupon>>> coupons(@wd2("type") int status, @wd2("page") int page);
+
+    /** The coupons usable for an order or product (as ApiService.couponAvailable). */
+    @s05("icyApi/coupon_available_union")
+    @tn2
+    th0<ResultBox<ApiResult<Coupon>>> fetchCoupons(@wd2("order_id") String orderId, @wd2("pro_id") String productId,
+                                                  @wd2("kind") int kind, @wd2("nums") int nums, @wd2("page") int page);
+}
