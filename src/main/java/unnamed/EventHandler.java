@@ -1418,7 +1418,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                         Objects.requireNonNull(goToPayIntent);
                         host.startForResult(goToPayIntent, 8888, null);
-                    } else if (equityFreeData.getState() == 5 && ActivityRouter.canOpen(equityFreeData.getLink())) {
+                    } else if (equityFreeData.getState() == 5 && ActivityRouter.isRegistered(equityFreeData.getLink())) {
                         ActivityRouter.open(context22, equityFreeData.getLink());
                     }
                 }
