@@ -14,4 +14,15 @@ public final class PermissionHelper {
                 android.net.Uri.parse("package:" + activity.getPackageName()));
         activity.startActivity(intent);
     }
+
+    /** True when every one of {@code permissions} is granted to the app. */
+    public static boolean hasPermissions(android.content.Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+                    != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 }
