@@ -82,8 +82,8 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 2: {
                 final DialogHolder dialogHolder = (DialogHolder) this.target;
-                DialogHolder.dispatch(dialogHolder);
-                dialogHolder.pending = false;
+                DialogHolder.dismissNow(dialogHolder);
+                dialogHolder.dismissing = false;
                 return;
             }
             case 3: {
