@@ -424,4 +424,11 @@ public final class ImageLoader {
             solredor.base.utils.ImageLoader.show(view.getContext(), view, url, placeholder, scaleType);
         }
     }
+
+    /** Cancels a running image request (Coil's Disposable.dispose), unless it is already disposed. */
+    public static void dispose(ImageRequestHandle request) {
+        if (!request.isDisposed()) {
+            request.dispose();
+        }
+    }
 }
