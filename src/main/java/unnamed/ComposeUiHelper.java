@@ -587,7 +587,7 @@ public abstract class ComposeUiHelper {
             composer.updateRememberedValue(effect);
          }
 
-         ResourceEffects.disposableEffect(item, (Lambda1) effect, composer);
+         EffectHelpers.disposableEffect(item, (Lambda1) effect, composer);
          OutlineShape.provideLocal(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
       } else {
          composer.skipToGroupEnd();
@@ -780,7 +780,7 @@ public abstract class ComposeUiHelper {
       HashSet<Integer> indicesToRemove = new HashSet<>();
       for (int i = 0; i < permissions.length; i++) {
          if (TextUtils.isEmpty(permissions[i])) {
-            Failures.illegalArgument(StringBuilders.concat(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions),
+            Failures.illegalArgument(StringBuilders.finish(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions),
                   " must not contain null or empty values"));
             return;
          }
