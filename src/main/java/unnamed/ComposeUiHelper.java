@@ -1422,4 +1422,9 @@ public abstract class ComposeUiHelper {
          throw new IllegalStateException(message);
       }
    }
+
+   /** The modifier with its composed parts made for this composer (ComposedModifierKt.materializeModifier). */
+   public static Modifier2 E(Composer composer, Modifier2 modifier) {
+      return ModifierMaterializer.materialize(composer, modifier);
+   }
 }
