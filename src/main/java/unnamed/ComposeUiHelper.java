@@ -949,7 +949,7 @@ public abstract class ComposeUiHelper {
       if (type < 28 || type > 31) {
          XmlResourceParser xml = resources.getXml(id);
          try {
-            list = ColorStateListParser.inflate(resources, xml, theme);
+            list = ColorStateListParser.parse(resources, xml, theme);
          } catch (Exception e) {
             Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
          }
