@@ -126,4 +126,13 @@ public final class RequestCallback<T> implements CallCallback {
         }
         notifyResult(null, th);
     }
+
+    /** The Kotlin companion of the callback: holds the shared JSON parser. */
+    public static final CompanionObject Companion = new CompanionObject();
+
+    public static final class CompanionObject {
+        public Gson getGson() {
+            return gson;
+        }
+    }
 }
