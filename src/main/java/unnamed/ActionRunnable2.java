@@ -289,7 +289,7 @@ public final class ActionRunnable2 implements Runnable {
             case 21: {
                 final ScalableMediaPlayer scalableMediaPlayer = (ScalableMediaPlayer) this.target;
                 scalableMediaPlayer.updateProgress();
-                if (scalableMediaPlayer.mediaPlayer != null) {
+                if (scalableMediaPlayer.exoPlayer != null) {
                     scalableMediaPlayer.postDelayed((Runnable) this, 500L);
                     return;
                 }
