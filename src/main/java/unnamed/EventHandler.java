@@ -306,7 +306,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             for (Iterator2 trackGroupInfos = currentTracks.groups.listIterator(0); trackGroupInfos.hasNext(); ) {
                 TrackSupportInfo trackGroupInfo = (TrackSupportInfo) trackGroupInfos.next();
                 for (int i5 = 0; i5 < trackGroupInfo.length; i5++) {
-                    if (trackGroupInfo.selected[i5]) {
+                    if (trackGroupInfo.trackSelected[i5]) {
                         drmInitData = trackGroupInfo.group.formats[i5].drmInitData;
                         if (drmInitData != null) {
                             break loop1;
