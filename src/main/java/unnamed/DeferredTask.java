@@ -56,9 +56,23 @@ public final class DeferredTask implements Runnable {
          case 2:
             ((SizeHost)((DelegatingAdapter)payload).target).callback.onResize(first, second);
             break;
+         case 14:
+            ((TaggedHolder)payload).evaluateJavascript2(script);
+            break;
          default:
             ((PlaybackClock)((ClockHolder)payload).clock).sizeCallback.notifySize(first, second);
       }
 
+   }
+
+   /** The script a web view runs once the task reaches the main thread (kind 14). */
+   public String script;
+
+   public DeferredTask(TaggedHolder webViewHolder, String script, boolean unused, int kind) {
+      this.kind = kind;
+      this.payload = webViewHolder;
+      this.script = script;
+      this.arg1 = 0;
+      this.arg2 = 0;
    }
 }
