@@ -71,4 +71,8 @@ public class MediaItem implements Parcelable {
     public boolean isEdited() {
         return edited && editedPath != null && !editedPath.isEmpty();
     }
+
+    /** The media's pixel size, once read from the file (0 while unknown). */
+    public int width;
+    public int height;
 }
