@@ -1109,7 +1109,7 @@ public class TaggedHolder
         }
       }
     case 23:
-      ((CompleterHolder)this.first).set((ResourceCallback)this.second);
+      ((CompleterHolder)this.first).set((ViewModelHolder)this.second);
       return;
     default:
       ComposeUiHelper.checkState(null, ((CompleterHolder)this.first).set(null));
