@@ -166,7 +166,7 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ImagePainter painter = ButtonUtils.painter(R.drawable.status_empty, 0, composer);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
          LayoutTokens.text(shownMessage, Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), UiColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, null, null,
                composer, dirty >> 3 & 0xe | 0x1b0, 0, 65528);
@@ -241,7 +241,7 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ImagePainter painter = ButtonUtils.painter(R.drawable.status_fail, 0, composer);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
          Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 15.0F));
          if (StringHelper.isBlank(message)) {
@@ -305,7 +305,7 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ImagePainter painter = ButtonUtils.painter(R.drawable.status_empty, 0, composer);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
          VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
          ModifierCompanion rowModifier = Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
@@ -471,7 +471,7 @@ public abstract class ComposeUiHelper {
       int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          float height = ResourceKit.dimen(R.dimen.button_height, composer);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          ModifierCompanion clickable = Clickables.clickable(MiscOps.background(SizeModifiers.height(emptyModifier, height).then(SizeModifiers.fillWidth), UiColors.background, Decorations.rectangle), false, null, new SemanticRole(0), onClick, 11);
          HorizontalArrangement arrangement = BasicUi.spaceBetween;
          VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
