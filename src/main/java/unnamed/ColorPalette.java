@@ -17,4 +17,11 @@ public final class ColorPalette {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return (color & ~(0xFFL << 56)) | (a << 56);
     }
+
+    /** The surface colour of a theme's colour scheme (a packed Compose Color), for the palette read from the theme. */
+    public long surface;
+
+    public ColorPalette(long surface) {
+        this.surface = surface;
+    }
 }

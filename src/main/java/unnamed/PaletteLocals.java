@@ -11,4 +11,7 @@ public final class PaletteLocals {
     public static long colorOf(ColorSchemeKeyTokens token, Composer composer) {
         return ColorSchemeKt.getValue(token, composer.real, 0);
     }
+
+    /** The current MaterialTheme colour scheme, read as a ColorPalette. */
+    public static final StaticLocalKey localPalette = new StaticLocalKey();
 }
