@@ -296,9 +296,9 @@ public abstract class ComposeUiHelper {
          NodeSetter setLocals = NodeSetters.setLocals;
          NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+         KeyHashSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
          NodeUpdater.set(setCompositeKeyHash, composer, keyHashValue);
-         NodeInitializer initNode = NodeSetters.initNode;
+         Object initNode = NodeSetters.initNode;
          NodeUpdater.apply(composer, initNode);
          NodeSetter setModifier = NodeSetters.setModifier;
          NodeUpdater.set(setModifier, composer, materialized);

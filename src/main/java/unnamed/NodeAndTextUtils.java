@@ -9,4 +9,10 @@ public final class NodeAndTextUtils {
     public static StringBuilder twoIntMessage(int first, int second, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
+
+    /** Sets the new node's composite key hash, then runs its init hook (Compose's Updater steps for a layout node). */
+    public static void applyKeyHash(int keyHash, Composer composer, Object setCompositeKeyHash, Composer target, Object initNode) {
+        NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
+        NodeUpdater.apply(target, initNode);
+    }
 }
