@@ -249,7 +249,7 @@ public abstract class ComposeUiHelper {
          }
 
          String text = shownMessage == null ? TextResolver.resolve("", "") : shownMessage;
-         ModifierCompanion textModifier = Paddings.symmetric(emptyModifier, 32.0F, 0.0F, 2);
+         UiModifier textModifier = Paddings.symmetric(emptyModifier, 32.0F, 0.0F, 2);
          long fontSize = AppUtils2.sp(14);
          LayoutTokens.text(text, textModifier, ComposeResources.colorResource(R.color.text_gray8, composer), fontSize, null, 0L, new TextAlignment(3), 0L, 2, false, 2, null, null, composer,
                3120, 3120, 54768);
@@ -308,7 +308,7 @@ public abstract class ComposeUiHelper {
          ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
          VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-         ModifierCompanion rowModifier = Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+         UiModifier rowModifier = Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
          TextResolver.resolve("", "");
          RowPolicy rowPolicy = MeasurePolicies.row(arrangement, rowAlignment, composer, 54);
          TextResolver.resolve("", "");
@@ -330,7 +330,7 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 20.0F), UiColors.progress, 2.0F, 0L, 0, 0.0F, composer, 438);
-         ModifierCompanion textModifier = Paddings.padding(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14);
+         UiModifier textModifier = Paddings.padding(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14);
          long fontSize = AppUtils2.sp(14);
          long textColor = ComposeResources.colorResource(R.color.text_gray8, composer);
          LayoutTokens.text(TextResolver.resolve("", ""), textModifier, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, null,
@@ -644,7 +644,7 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          Activity activity = (Activity) composer.consume(activityKey);
          float height = ResourceKit.dimen(R.dimen.title_height, composer);
-         ModifierCompanion barModifier = SizeModifiers.height(SizeModifiers.fillWidth, height);
+         UiModifier barModifier = SizeModifiers.height(SizeModifiers.fillWidth, height);
          TextResolver.resolve("", "");
          BoxPolicy policy = MeasurePolicies.box(Alignments.CENTER, false);
          TextResolver.resolve("", "");
