@@ -314,7 +314,7 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          int rowKeyHash = Long.hashCode(composer.compositeKey);
          LocalsMap rowLocals = composer.currentLocals();
-         ModifierCompanion rowMaterialized = NodeAndTextUtils.materializeAndStart(composer, rowModifier,
+         UiModifier rowMaterialized = NodeAndTextUtils.materializeAndStart(composer, rowModifier,
                "",
                "");
          if (composer.inserting) {

@@ -15,4 +15,11 @@ public final class NodeAndTextUtils {
         NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
         NodeUpdater.apply(target, initNode);
     }
+
+    /** Materializes a layout node's modifier and starts the reusable node (the trace labels are not recorded). */
+    public static UiModifier materializeAndStart(UiComposer composer, androidx.compose.ui.Modifier modifier, String traceName, String traceInfo) {
+        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
+        return materialized;
+    }
 }
