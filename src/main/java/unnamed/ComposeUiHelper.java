@@ -216,7 +216,7 @@ public abstract class ComposeUiHelper {
             composer.updateRememberedValue(click);
          }
 
-         ModifierCompanion clickable = Clickables.clickableWithSource(fill, interactionHolder, null, false, null, (Lambda0) click, 28);
+         UiModifier clickable = ComposeUiHelper.clickableWithSource(fill, interactionHolder, null, false, null, (Lambda0) click, 28);
          TextResolver.resolve("", "");
          ColumnPolicy policy = MeasurePolicies.column(arrangement, alignment, composer, 54);
          TextResolver.resolve("", "");
@@ -1426,5 +1426,25 @@ public abstract class ComposeUiHelper {
    /** The modifier with its composed parts made for this composer (ComposedModifierKt.materializeModifier). */
    public static Modifier2 E(Composer composer, Modifier2 modifier) {
       return ModifierMaterializer.materialize(composer, modifier);
+   }
+
+   /**
+    * Modifier.clickable(interactionSource, indication, enabled, role, onClick), the real one (its JVM name is mangled);
+    * with bit 8 of {@code defaults} set the click is enabled, as Kotlin's default.
+    */
+   public static UiModifier clickableWithSource(androidx.compose.ui.Modifier modifier, InteractionHolder interactions, Object indication,
+         boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+      try {
+         java.lang.reflect.Method clickable = androidx.compose.foundation.ClickableKt.class.getMethod("clickable-O2vRcR0",
+               androidx.compose.ui.Modifier.class, androidx.compose.foundation.interaction.MutableInteractionSource.class,
+               androidx.compose.foundation.Indication.class, boolean.class, String.class, androidx.compose.ui.semantics.Role.class,
+               kotlin.jvm.functions.Function0.class);
+         boolean isEnabled = (defaults & 8) != 0 || enabled;
+         androidx.compose.ui.Modifier result = (androidx.compose.ui.Modifier) clickable.invoke(null, modifier, interactions.real,
+               (androidx.compose.foundation.Indication) indication, isEnabled, null, (androidx.compose.ui.semantics.Role) role, onClick);
+         return ShapeModifiers.ui(result);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
    }
 }
