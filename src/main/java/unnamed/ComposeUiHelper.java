@@ -472,7 +472,7 @@ public abstract class ComposeUiHelper {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          float height = ResourceKit.dimen(R.dimen.button_height, composer);
          ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-         ModifierCompanion clickable = Clickables.clickable(MiscOps.background(SizeModifiers.height(emptyModifier, height).then(SizeModifiers.fillWidth), UiColors.background, Decorations.rectangle), false, null, new SemanticRole(0), onClick, 11);
+         UiModifier clickable = Clickables.clickable(MiscOps.background(SizeModifiers.height(emptyModifier, height).then(SizeModifiers.fillWidth), UiColors.background, Decorations.rectangle), false, null, new RoleValue(0), onClick, 11);
          HorizontalArrangement arrangement = BasicUi.spaceBetween;
          VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
          TextResolver.resolve("", "");
