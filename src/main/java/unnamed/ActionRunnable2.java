@@ -82,8 +82,8 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 2: {
                 final DialogHolder dialogHolder = (DialogHolder) this.target;
-                DialogHolder.dispatch(dialogHolder);
-                dialogHolder.pending = false;
+                DialogHolder.dismissNow(dialogHolder);
+                dialogHolder.dismissing = false;
                 return;
             }
             case 3: {
@@ -289,7 +289,7 @@ public final class ActionRunnable2 implements Runnable {
             case 21: {
                 final ScalableMediaPlayer scalableMediaPlayer = (ScalableMediaPlayer) this.target;
                 scalableMediaPlayer.updateProgress();
-                if (scalableMediaPlayer.mediaPlayer != null) {
+                if (scalableMediaPlayer.exoPlayer != null) {
                     scalableMediaPlayer.postDelayed((Runnable) this, 500L);
                     return;
                 }

@@ -166,7 +166,7 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ImagePainter painter = ButtonUtils.painter(R.drawable.status_empty, 0, composer);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
          LayoutTokens.text(shownMessage, Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), UiColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, null, null,
                composer, dirty >> 3 & 0xe | 0x1b0, 0, 65528);
@@ -216,7 +216,7 @@ public abstract class ComposeUiHelper {
             composer.updateRememberedValue(click);
          }
 
-         ModifierCompanion clickable = Clickables.clickableWithSource(fill, interactionHolder, null, false, null, (Lambda0) click, 28);
+         UiModifier clickable = ComposeUiHelper.clickableWithSource(fill, interactionHolder, null, false, null, (Lambda0) click, 28);
          TextResolver.resolve("", "");
          ColumnPolicy policy = MeasurePolicies.column(arrangement, alignment, composer, 54);
          TextResolver.resolve("", "");
@@ -241,7 +241,7 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ImagePainter painter = ButtonUtils.painter(R.drawable.status_fail, 0, composer);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
          Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 15.0F));
          if (StringHelper.isBlank(message)) {
@@ -249,7 +249,7 @@ public abstract class ComposeUiHelper {
          }
 
          String text = shownMessage == null ? TextResolver.resolve("", "") : shownMessage;
-         ModifierCompanion textModifier = Paddings.symmetric(emptyModifier, 32.0F, 0.0F, 2);
+         UiModifier textModifier = Paddings.symmetric(emptyModifier, 32.0F, 0.0F, 2);
          long fontSize = AppUtils2.sp(14);
          LayoutTokens.text(text, textModifier, ComposeResources.colorResource(R.color.text_gray8, composer), fontSize, null, 0L, new TextAlignment(3), 0L, 2, false, 2, null, null, composer,
                3120, 3120, 54768);
@@ -296,25 +296,25 @@ public abstract class ComposeUiHelper {
          NodeSetter setLocals = NodeSetters.setLocals;
          NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+         KeyHashSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
          NodeUpdater.set(setCompositeKeyHash, composer, keyHashValue);
-         NodeInitializer initNode = NodeSetters.initNode;
+         Object initNode = NodeSetters.initNode;
          NodeUpdater.apply(composer, initNode);
          NodeSetter setModifier = NodeSetters.setModifier;
          NodeUpdater.set(setModifier, composer, materialized);
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ImagePainter painter = ButtonUtils.painter(R.drawable.status_empty, 0, composer);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          Images.image(painter, "", SizeModifiers.width(SizeModifiers.height(emptyModifier, 140.0F), 140.0F), null, null, 0.0F, null, composer, 440, 120);
          VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-         ModifierCompanion rowModifier = Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+         UiModifier rowModifier = Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
          TextResolver.resolve("", "");
          RowPolicy rowPolicy = MeasurePolicies.row(arrangement, rowAlignment, composer, 54);
          TextResolver.resolve("", "");
          int rowKeyHash = Long.hashCode(composer.compositeKey);
          LocalsMap rowLocals = composer.currentLocals();
-         ModifierCompanion rowMaterialized = NodeAndTextUtils.materializeAndStart(composer, rowModifier,
+         UiModifier rowMaterialized = NodeAndTextUtils.materializeAndStart(composer, rowModifier,
                "",
                "");
          if (composer.inserting) {
@@ -330,7 +330,7 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          TextResolver.resolve("", "");
          ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 20.0F), UiColors.progress, 2.0F, 0L, 0, 0.0F, composer, 438);
-         ModifierCompanion textModifier = Paddings.padding(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14);
+         UiModifier textModifier = Paddings.padding(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14);
          long fontSize = AppUtils2.sp(14);
          long textColor = ComposeResources.colorResource(R.color.text_gray8, composer);
          LayoutTokens.text(TextResolver.resolve("", ""), textModifier, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, null,
@@ -471,8 +471,8 @@ public abstract class ComposeUiHelper {
       int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          float height = ResourceKit.dimen(R.dimen.button_height, composer);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         ModifierCompanion clickable = Clickables.clickable(MiscOps.background(SizeModifiers.height(emptyModifier, height).then(SizeModifiers.fillWidth), UiColors.background, Decorations.rectangle), false, null, new SemanticRole(0), onClick, 11);
+         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+         UiModifier clickable = Clickables.clickable(MiscOps.background(SizeModifiers.height(emptyModifier, height).then(SizeModifiers.fillWidth), UiColors.background, Decorations.rectangle), false, null, new RoleValue(0), onClick, 11);
          HorizontalArrangement arrangement = BasicUi.spaceBetween;
          VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
          TextResolver.resolve("", "");
@@ -587,7 +587,7 @@ public abstract class ComposeUiHelper {
             composer.updateRememberedValue(effect);
          }
 
-         ResourceEffects.disposableEffect(item, (Lambda1) effect, composer);
+         EffectHelpers.disposableEffect(item, (Lambda1) effect, composer);
          OutlineShape.provideLocal(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
       } else {
          composer.skipToGroupEnd();
@@ -644,7 +644,7 @@ public abstract class ComposeUiHelper {
          TextResolver.resolve("", "");
          Activity activity = (Activity) composer.consume(activityKey);
          float height = ResourceKit.dimen(R.dimen.title_height, composer);
-         ModifierCompanion barModifier = SizeModifiers.height(SizeModifiers.fillWidth, height);
+         UiModifier barModifier = SizeModifiers.height(SizeModifiers.fillWidth, height);
          TextResolver.resolve("", "");
          BoxPolicy policy = MeasurePolicies.box(Alignments.CENTER, false);
          TextResolver.resolve("", "");
@@ -780,7 +780,7 @@ public abstract class ComposeUiHelper {
       HashSet<Integer> indicesToRemove = new HashSet<>();
       for (int i = 0; i < permissions.length; i++) {
          if (TextUtils.isEmpty(permissions[i])) {
-            Failures.illegalArgument(StringBuilders.concat(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions),
+            Failures.illegalArgument(StringBuilders.finish(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions),
                   " must not contain null or empty values"));
             return;
          }
@@ -949,7 +949,7 @@ public abstract class ComposeUiHelper {
       if (type < 28 || type > 31) {
          XmlResourceParser xml = resources.getXml(id);
          try {
-            list = ColorStateListParser.inflate(resources, xml, theme);
+            list = ColorStateListParser.parse(resources, xml, theme);
          } catch (Exception e) {
             Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
          }
@@ -1431,4 +1431,29 @@ public abstract class ComposeUiHelper {
     public static void loadingContent(int changed, Composer composer) {
         loadingView(null, composer, changed);
     }
+
+   /** The modifier with its composed parts made for this composer (ComposedModifierKt.materializeModifier). */
+   public static Modifier2 E(Composer composer, Modifier2 modifier) {
+      return ModifierMaterializer.materialize(composer, modifier);
+   }
+
+   /**
+    * Modifier.clickable(interactionSource, indication, enabled, role, onClick), the real one (its JVM name is mangled);
+    * with bit 8 of {@code defaults} set the click is enabled, as Kotlin's default.
+    */
+   public static UiModifier clickableWithSource(androidx.compose.ui.Modifier modifier, InteractionHolder interactions, Object indication,
+         boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+      try {
+         java.lang.reflect.Method clickable = androidx.compose.foundation.ClickableKt.class.getMethod("clickable-O2vRcR0",
+               androidx.compose.ui.Modifier.class, androidx.compose.foundation.interaction.MutableInteractionSource.class,
+               androidx.compose.foundation.Indication.class, boolean.class, String.class, androidx.compose.ui.semantics.Role.class,
+               kotlin.jvm.functions.Function0.class);
+         boolean isEnabled = (defaults & 8) != 0 || enabled;
+         androidx.compose.ui.Modifier result = (androidx.compose.ui.Modifier) clickable.invoke(null, modifier, interactions.real,
+               (androidx.compose.foundation.Indication) indication, isEnabled, null, (androidx.compose.ui.semantics.Role) role, onClick);
+         return ShapeModifiers.ui(result);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
+   }
 }

@@ -74,4 +74,7 @@ public class MediaItem implements Parcelable {
 
     /** The name of the folder (album) the media lies in. */
     public String parentFolderName;
+    /** The media's pixel size, once read from the file (0 while unknown). */
+    public int width;
+    public int height;
 }
