@@ -271,7 +271,7 @@ public final class ActionRunnable implements Runnable {
                         ((Activity) imageView.getContext()).getIntent().putExtra("output", uri2);
                         imageView.setVisibility(0);
                         if (pictureCameraView != null && pictureCameraView.autoRotation) {
-                            int rotation2 = PictureCameraView.getRotation2(pictureCameraView);
+                            int rotation2 = PictureCameraView.targetRotationOf(pictureCameraView);
                             if (rotation2 == 1 || rotation2 == 3) {
                                 imageView.setAdjustViewBounds(true);
                             } else {
@@ -284,7 +284,7 @@ public final class ActionRunnable implements Runnable {
                             }
                         }
                         if (((ImageCallbackListener) ((WeakReference) stub.listenerRef).get()) != null) {
-                            String imagePath = FileUtils.isContentUri(uri2.toString()) ? uri2.toString() : uri2.getPath();
+                            String imagePath = UrlUtils.isContentUri(uri2.toString()) ? uri2.toString() : uri2.getPath();
                             if (AppUtils.imageEngine != null) {
                                 Context context = imageView.getContext();
                                 Strings.resolve("", "");
@@ -296,7 +296,7 @@ public final class ActionRunnable implements Runnable {
                     CaptureLayout captureLayout = (CaptureLayout) ((WeakReference) stub.captureLayoutRef).get();
                     if (captureLayout != null) {
                         captureLayout.setButtonCaptureEnabled(true);
-                        captureLayout.c();
+                        captureLayout.startTypeBtnAnimator();
                     }
                     break;
                 } else {
@@ -308,7 +308,7 @@ public final class ActionRunnable implements Runnable {
                 JadePlayerView jadePlayerView = (JadePlayerView) first;
                 String str3 = (String) second;
                 jadePlayerView.loadRunnable = null;
-                if (!jadePlayerView.resumed || !ObjectChecks.areEqual(jadePlayerView.dataSource, str3)) {
+                if (!jadePlayerView.resumed || !Checks.areEqual(jadePlayerView.dataSource, str3)) {
                     break;
                 } else {
                     jadePlayerView.prepareAndPlay();
@@ -392,7 +392,7 @@ public final class ActionRunnable implements Runnable {
                         break;
                     }
                 } else {
-                    ObjectChecks.throwUninitialized(Strings.resolve("", ""));
+                    Checks.throwUninitialized(Strings.resolve("", ""));
                     throw null;
                 }
 

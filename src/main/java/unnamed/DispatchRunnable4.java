@@ -83,7 +83,7 @@ public final class DispatchRunnable4 implements Runnable {
             ((ResultEvent) this.argument).getClass();
             ScreenController controller = (ScreenController) ref.controller;
             controller.getContainerView().bringToFront();
-            AtomicBoolean splashFlag = SplashActivity.activeFlag;
+            AtomicBoolean splashFlag = SplashActivity.tuiSessionRestored;
             CommonUtils.concatTwo("", "");
             controller.proceed();
             return;
@@ -440,7 +440,7 @@ public final class DispatchRunnable4 implements Runnable {
 
                 if (uri != null) {
                     ((PictureCameraView) cameraView).activity.getIntent().putExtra("output", uri);
-                    String path = PathUtils.isHttpUrl(uri.toString()) ? uri.toString() : uri.getPath();
+                    String path = UrlUtils.isContentUri(uri.toString()) ? uri.toString() : uri.getPath();
                     ((PictureCameraView) cameraView).videoPreview.setVisibility(0);
                     ((PictureCameraView) cameraView).recordTimeText.setVisibility(8);
 

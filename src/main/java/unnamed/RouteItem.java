@@ -25,4 +25,16 @@ public final class RouteItem {
     public final String getTime() {
         return this.time;
     }
+
+    /** The host's level and its display text, as the live-room list shows them beside the title. */
+    private int level;
+    private String levelText;
+
+    public final int getLevel() {
+        return this.level;
+    }
+
+    public final String getLevelText() {
+        return this.levelText;
+    }
 }
