@@ -290,7 +290,7 @@ public abstract class AppUtils3 {
         return new LazyValue(initialValue, ValueHelper.defaultPolicy);
     }
 
-    public static final int nextRandomInt(Config $this$random) {
+    public static final int nextRandomInt(IntRange $this$random) {
         RandomProvider provider = RandomSource.provider;
 
         if (!$this$random.isEmpty()) {

@@ -1,6 +1,6 @@
 package solredor.jade.component.pages.appraisal;
 
-import unnamed.PagerStateImpl;
+import unnamed.DefaultPagerState;
 import unnamed.ResultSupplier;
 import unnamed.ScopeRef;
 import unnamed.AppUtils2;
@@ -9,9 +9,9 @@ import unnamed.Unit;
 public final class EngraverPageJumper implements ResultSupplier {
     public final int $index;
     public final ScopeRef $scope;
-    public final PagerStateImpl $pagerState;
+    public final DefaultPagerState $pagerState;
 
-    public EngraverPageJumper(int $index, ScopeRef $scope, PagerStateImpl $pagerState) {
+    public EngraverPageJumper(int $index, ScopeRef $scope, DefaultPagerState $pagerState) {
         this.$scope = $scope;
         this.$pagerState = $pagerState;
         this.$index = $index;

@@ -108,7 +108,7 @@ import unnamed.PagerConfig;
 import unnamed.PagerConfigs;
 import unnamed.PagerPageContent;
 import unnamed.PagerState;
-import unnamed.PagerStateImpl;
+import unnamed.DefaultPagerState;
 import unnamed.Painter;
 import unnamed.PainterRes;
 import unnamed.PermissionChecker;
@@ -813,14 +813,14 @@ public abstract class ValuationPagesKt {
             ResultSupplier pageCount = (ResultSupplier) pageCountValue;
             PagerConfig pagerConfig = PagerConfigs.standard;
             Object[] saveInputs = new Object[0];
-            MultiHolder saver = PagerStateImpl.SAVER;
+            MultiHolder saver = DefaultPagerState.SAVER;
             boolean pagerChanged = composer.changedInt(0) | composer.changedFloat(0.0F);
             Object pagerFactory = composer.rememberedValue();
             if (pagerChanged || pagerFactory == empty) {
                 pagerFactory = new Callback3(6, pageCount);
                 composer.updateRememberedValue(pagerFactory);
             }
-            PagerStateImpl pagerState = (PagerStateImpl) AppUtils.rememberSaved(saveInputs, saver, (ResultSupplier) pagerFactory, composer, 0);
+            DefaultPagerState pagerState = (DefaultPagerState) AppUtils.rememberSaved(saveInputs, saver, (ResultSupplier) pagerFactory, composer, 0);
             pagerState.pageCountProvider.setValue(pageCount);
             FillModifier fillSize = PaddingKt.fillSize;
             Modifier2 rootModifier = MathUtils2.nestedScroll(Intrinsics.withInsets(fillSize, Intrinsics.systemInsets), connection, null);
