@@ -253,4 +253,9 @@ public abstract class CommonUtils {
     public static android.app.Application getApplication() {
         return com.blankj.utilcode.util.Utils.getApp();
     }
+
+    /** The number followed by the suffix (a string template "$value$suffix"). */
+    public static String join(long value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -90,6 +90,7 @@ import unnamed.LayoutBlock;
 import unnamed.LayoutKt;
 import unnamed.LayoutNodeUtils;
 import unnamed.ListAccessor;
+import unnamed.EffectHelpers;
 import unnamed.ListBinder;
 import unnamed.ListScope;
 import unnamed.ListStates;
@@ -778,7 +779,7 @@ public abstract class ValuationPagesKt {
             Object scopeValue = composer.rememberedValue();
             Object empty = EmptyMarker3.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = ListBinder.rememberScope(composer);
+                scopeValue = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             ScopeRef scope = (ScopeRef) scopeValue;
@@ -989,7 +990,7 @@ public abstract class ValuationPagesKt {
         }
         int flags = (changed & 0x30) == 0 ? dirty | (((changed & 0x40) == 0 ? composer.changed(onBack) : composer.changedInstance(onBack)) ? 32 : 16) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            String routeId = route.id;
+            String routeId = route.routeId;
             AppraisalViewModelFactory factory = new AppraisalViewModelFactory(routeId);
             Strings.resolve("", "");
             ViewModelOwner owner = ViewModelOwners.current(composer);
