@@ -137,4 +137,11 @@ public final class Color2 {
     public static final long unspecified = UNSPECIFIED;
     /** The stability marker ($stable) under the name some files read it by. */
     public static final int STABLE = stable;
+
+    /** The pages' secondary text color (text_gray #9E9E9E, packed sRGB). */
+    public static final long secondary = 0xFF9E9E9EL << 32;
+    /** Text on an accent (red) badge: white, packed sRGB. */
+    public static final long onAccent = 0xFFFFFFFFL << 32;
+    /** The fill of framed rows and cards (white, packed sRGB). */
+    public static final long BACKGROUND = 0xFFFFFFFFL << 32;
 }

@@ -50,7 +50,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                     intValue7 |= i2;
                 }
                 if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 19) != 18)) {
-                    Modifier modifier = ModifiersKt.paddingSymmetric(PaddingKt.fill, 14.0f, 0.0f, 2);
+                    Modifier modifier = SizeModifiers.paddingSymmetricDefaults(PaddingKt.fillWidth, 14.0f, 0.0f, 2);
                     BiasAlignment biasAlignment = ArrangementSpec.defaultAlignment;
                     Strings.check("", "");
                     MeasurePolicy measurePolicy = Boxes.measurePolicy(biasAlignment, false);
@@ -246,14 +246,14 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                 float floatValue = ((Float) obj).floatValue();
                 float floatValue2 = ((Float) obj2).floatValue();
                 float floatValue3 = ((Float) obj3).floatValue();
-                boolean forward = ActivityUtils.isForwardFling(pagerState, floatValue);
+                boolean forward = PagerState.isForwardFling(pagerState, floatValue);
                 // Horizontal paging in right-to-left layouts runs the other way
                 if (pagerState.getLayoutInfo().orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     forward = !forward;
                 }
                 int mainAxisSize = pagerState.getLayoutInfo().pageSize;
                 if (mainAxisSize != 0) {
-                    f2 = ActivityUtils.getScrollOffset(pagerState) / mainAxisSize;
+                    f2 = PagerState.getScrollOffset(pagerState) / mainAxisSize;
                 }
                 int i5 = (int) f2;
                 float f3 = f2 - i5;
@@ -352,7 +352,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                     i2 = fontStyleValue.value;
                 }
                 FontWeightValue fontWeightValue = fontRequest.weightValue;
-                int i6 = fontWeightValue != null ? fontWeightValue.value : 65535;
+                int i6 = fontWeightValue != null ? fontWeightValue.weight : 65535;
                 FontCache fontCache = (FontCache) videoViewUtils.owner;
                 Validatable resolved = ((ResultState) fontCache.resolver).resolve(sharedHolders, colorValue, i2, i6);
                 Typeface typeface;
@@ -395,7 +395,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                     String statusText = Strings.check(prefix, suffix3);
                     long textColor = Color2.onAccent;
                     long fontSize2 = AppUtils2.packInt(12);
-                    Modifier badgeModifier = columnScope.applyTo(ModifiersKt.padding(ColorMath.background(ModifierCompanion.INSTANCE, ListBinder.colorResource(R.color.text_red, composer10), ShapeDefaults.rounded(20.0f)), 12.0f, 4.0f, 12.0f,
+                    Modifier badgeModifier = columnScope.applyTo(SizeModifiers.padding(ColorMath.background(ModifierCompanion.INSTANCE, ListBinder.colorResource(R.color.text_red, composer10), ShapeDefaults.rounded(20.0f)), 12.0f, 4.0f, 12.0f,
                             4.0f));
                     Strings.check("", "");
                     boolean g = composer10.changed(function12);

@@ -65,4 +65,14 @@ public abstract class PagerState {
         state.scrollPosition.currentPageOffsetFraction = 0.0F;
         return Unit.INSTANCE;
     }
+
+    /** Whether a fling of this velocity (px/s along the main axis) moves towards the next pages. */
+    public static boolean isForwardFling(PagerState state, float velocity) {
+        return velocity > 0.0F;
+    }
+
+    /** How far (px) the pager is scrolled off the start of its current page. */
+    public static float getScrollOffset(PagerState state) {
+        return state.scrollPosition.currentPageOffsetFraction * state.layoutInfo.pageSize;
+    }
 }

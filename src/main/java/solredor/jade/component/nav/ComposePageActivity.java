@@ -212,4 +212,7 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
         dismissProgress();
         super.onDestroy();
     }
+
+    /** The share panel last opened from this page; a new share dismisses it first. */
+    public unnamed.ShareBase sharePanel;
 }
