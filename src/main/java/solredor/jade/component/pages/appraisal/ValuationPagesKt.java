@@ -77,6 +77,7 @@ import unnamed.HashInitializer;
 import unnamed.HelperType;
 import unnamed.HorizontalAlignment;
 import unnamed.IdentityModifier;
+import unnamed.Decorations;
 import unnamed.ImageLoader;
 import unnamed.ImageViews;
 import unnamed.Images;
@@ -447,7 +448,7 @@ public abstract class ValuationPagesKt {
             Modifier2 sectionModifier = SizeModifiers.padding(ColorMath.background(SizeModifiers.padding(PaddingKt.fillWidth, 10.0F, 12.0F, 10.0F, 0.0F), ColorMath.color(4294767578L), ShapeDefaults.rounded(2.0F)), 12.0F, 4.0F,
                     12.0F, 8.0F);
             Strings.resolve("", "");
-            Painter rowPolicy = RememberedValues.rowPolicy(Dispatcher4.rowStart, ArrangementSpec.rowTop, composer, 0);
+            Painter rowPolicy = RememberedValues.rowPolicy(Dispatcher4.start, ArrangementSpec.rowTop, composer, 0);
             Strings.resolve("", "");
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
@@ -593,7 +594,7 @@ public abstract class ValuationPagesKt {
             if (price != 1) {
                 composer.startReplaceGroup(-898805078);
                 Strings.resolve("", "");
-                Modifier2 headerModifier = SizeModifiers.paddingDefaults(ColorMath.background(PaddingKt.height(IdentityModifier.INSTANCE, 44.0F).then(PaddingKt.fillWidth), ColorMath.color(4294440951L), ImageLoader.roundedShape), 12.0F, 0.0F, 0.0F, 0.0F,
+                Modifier2 headerModifier = SizeModifiers.paddingDefaults(ColorMath.background(PaddingKt.height(IdentityModifier.INSTANCE, 44.0F).then(PaddingKt.fillWidth), ColorMath.color(4294440951L), Decorations.rectangle), 12.0F, 0.0F, 0.0F, 0.0F,
                         14);
                 BiasAlignment boxStart = ArrangementSpec.boxStart;
                 Strings.resolve("", "");

@@ -48,6 +48,7 @@ import unnamed.IdentityModifier;
 import unnamed.IdleState;
 import unnamed.ImageComposables;
 import unnamed.ImageKt;
+import unnamed.Decorations;
 import unnamed.ImageLoader;
 import unnamed.ImageResource;
 import unnamed.InfoRowEarlyRestart;
@@ -410,7 +411,7 @@ public abstract class TradeComposables {
             float imageSize = screenWidthDp - 84.0F;
             Modifier2 presetsModifier = SizeModifiers.paddingLTRB(modifierBase, 12.0F, 0.0F, 12.0F, 0.0F);
             long infoPaddingHorizontal = ColorMath.toColor(4293847264L);
-            ShapeType state = ImageLoader.ROUNDED;
+            ShapeType state = Decorations.rectangle;
             Modifier2 cardContainerModifier = SizeModifiers.sizeOf(ColorMath.background(presetsModifier, infoPaddingHorizontal, state), 15.0F);
             HorizontalAlignment centerHorizontally = ArrangementSpec.CENTER_HORIZONTALLY;
             Logger2.info("", "");
@@ -584,7 +585,7 @@ public abstract class TradeComposables {
                 composer.updateRememberedValue(fees);
             }
             ComposeRequestBinder.collectEventFlow(uiEvent, null, (ComposableFunction) fees, composer, 0, 2);
-            Modifier2 backgroundModifier = ColorMath.background(PaddingKt.BASE, ColorMath.toColor(4294572537L), ImageLoader.ROUNDED);
+            Modifier2 backgroundModifier = ColorMath.background(PaddingKt.BASE, ColorMath.toColor(4294572537L), Decorations.rectangle);
             VerticalArrangement bx = Dispatcher4.ARRANGE_TOP;
             Logger2.info("", "");
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(bx, ArrangementSpec.START, composer, 6);
