@@ -53,4 +53,9 @@ public final class FlowUtils {
     public static ScopeHolder createScope(CoroutineContext context) {
         return new ScopeHolder(ClassifierHost.unwrap(context));
     }
+
+    /** Compose painterResource(id), as the valuation report loads its star drawables. */
+    public static ResourcePainter loadResource(int id, Composer composer) {
+        return KeyboardUtils.painterResource(id, 0, composer);
+    }
 }

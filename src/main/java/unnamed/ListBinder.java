@@ -170,4 +170,19 @@ public class ListBinder {
     public static void runEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, ContinuationState.asKotlinBlock(block), composer.real, 0);
     }
+
+    /** Compose AndroidView(factory, modifier, update): a view made from the context and updated on recomposition. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void androidView(Function1 factory, androidx.compose.ui.Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier mod = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        kotlin.jvm.functions.Function1 onUpdate = update == null ? (kotlin.jvm.functions.Function1) view -> kotlin.Unit.INSTANCE : update;
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factory, mod, onUpdate, composer.real, changed, defaults);
+    }
+
+    /** Compose DisposableEffect(key) whose effect is a Function1 (DisposableEffectScope -> DisposableEffectResult). */
+    @SuppressWarnings("unchecked")
+    public static void bindCallback(Object key, Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(scope), composer.real, 0);
+    }
 }

@@ -1316,7 +1316,7 @@ public abstract class ValuationPagesKt {
                     viewUpdate = new DispatchFunction(11, reportContent);
                     composer.updateRememberedValue(viewUpdate);
                 }
-                BitUtils.androidView(viewFactory, null, (Function1) viewUpdate, composer, 0, 2);
+                ListBinder.androidView(viewFactory, null, (Function1) viewUpdate, composer, 0, 2);
                 Strings.resolve("", "");
                 boolean helperEquals = composer.changed(helper);
                 Object callbackValue = composer.rememberedValue();
