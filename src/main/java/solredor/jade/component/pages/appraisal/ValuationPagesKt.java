@@ -37,6 +37,7 @@ import unnamed.ClassRefs;
 import unnamed.ClickGuard;
 import unnamed.CollapseModifierBlock;
 import unnamed.CollectionUtils2;
+import unnamed.LazyListKit;
 import unnamed.Color2;
 import unnamed.ColorMath;
 import unnamed.ColumnMeasurePolicy;
@@ -1140,7 +1141,7 @@ public abstract class ValuationPagesKt {
                 content = new DispatchFunction(22, profile);
                 composer.updateRememberedValue(content);
             }
-            CollectionUtils2.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
+            LazyListKit.column(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1482,7 +1483,7 @@ public abstract class ValuationPagesKt {
             composer.end(true);
             String title = work.getTitle();
             long fontSize = AppUtils2.sp(14);
-            Dispatcher4.textLine(title, SizeModifiers.paddingSymmetric(modifier, ViewUtils.dimension(R.dimen.def_margin, composer), 8.0F), 0L, fontSize, null, 0L, null, 0L, 0, false, 1, null,
+            Dispatcher4.Text(title, SizeModifiers.paddingSymmetric(modifier, ViewUtils.dimension(R.dimen.def_margin, composer), 8.0F), 0L, fontSize, null, 0L, null, 0L, 0, false, 1, null,
                     null, composer, 3072, 3072, 57332);
             composer.end(true);
         } else {
@@ -1542,7 +1543,7 @@ public abstract class ValuationPagesKt {
                         content = new DispatchFunction(23, state);
                         composer.updateRememberedValue(content);
                     }
-                    CollectionUtils2.lazyColumn(fillSize, gridState, null, null, null, null, false, null, (Function1) content, composer, dirty & 0x70 | 6, 508);
+                    LazyListKit.column(fillSize, gridState, null, null, null, null, false, null, (Function1) content, composer, dirty & 0x70 | 6, 508);
                     composer.end(false);
                 }
                 composer.end(false);
