@@ -995,4 +995,9 @@ public abstract class AppUtils {
     public static Object rememberSaveable(Object[] inputs, ResultSupplier init, Composer composer) {
         return getOrComputeCached(inputs, init, (ComposeContext) composer);
     }
+
+    /** Modifier.aspectRatio(1f): as tall as wide (the works grid's square covers). */
+    public static Modifier2 squareAspect(androidx.compose.ui.Modifier modifier) {
+        return Modifier2.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 1.0F, false));
+    }
 }

@@ -1175,7 +1175,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             ActivityHost host = (ActivityHost) composer.consume(hostLocal);
             ValuationViewModel viewModel = (ValuationViewModel) ResourceKit.viewModel(ValuationViewModel.class, composer);
-            StateRef detailsRef = PictureUtils.collectState(viewModel.detailsState, composer);
+            StateRef detailsRef = PictureUtils.collectState(viewModel.detailState, composer);
             Strings.resolve("", "");
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object requestRef = composer.rememberedValue();
@@ -1265,7 +1265,7 @@ public abstract class ValuationPagesKt {
                 if (totalMarketValue > 0) {
                     composer.startReplaceGroup(-1766551854);
                     Strings.resolve("", "");
-                    BuildReportActions(loading, uuid, totalMarketValue, saleStatus, timestamp, price, viewModel.publicStatus.intValue(), report, viewModel, host, composer, 8 | backStackFlags | ValuationReport.$stable << 21);
+                    BuildReportActions(loading, uuid, totalMarketValue, saleStatus, timestamp, price, viewModel._totalCount.intValue(), report, viewModel, host, composer, 8 | backStackFlags | ValuationReport.$stable << 21);
                     LayoutHelpers.spacer(composer, PaddingKt.height(modifier, 12.0F));
                     composer.end(false);
                 } else {
