@@ -1000,4 +1000,18 @@ public abstract class AppUtils {
     public static Modifier2 squareAspect(androidx.compose.ui.Modifier modifier) {
         return Modifier2.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 1.0F, false));
     }
+
+    /**
+     * rememberSaveable(*inputs, saver) { init() }: the saver holds its save function (value -> saved) as primary
+     * and its restore function (saved -> value) as secondary, as DefaultPagerState.SAVER does.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object rememberSaved(Object[] inputs, MultiHolder saver, ResultSupplier init, Composer composer, int changed) {
+        kotlin.jvm.functions.Function1 save = (kotlin.jvm.functions.Function1) saver.primary;
+        kotlin.jvm.functions.Function1 restore = (kotlin.jvm.functions.Function1) saver.secondary;
+        androidx.compose.runtime.saveable.Saver<Object, Object> real = androidx.compose.runtime.saveable.SaverKt.Saver(
+                (scope, value) -> save.invoke(value), restore);
+        kotlin.jvm.functions.Function0<Object> factory = init::invoke;
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, real, null, factory, composer.real, changed, 4);
+    }
 }

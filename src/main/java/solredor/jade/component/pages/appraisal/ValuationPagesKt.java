@@ -33,6 +33,7 @@ import unnamed.BitUtils;
 import unnamed.BorderModifiers;
 import unnamed.BuilderAppender;
 import unnamed.Callback3;
+import unnamed.PagerStateFactory;
 import unnamed.ClassRefs;
 import unnamed.ClickGuard;
 import unnamed.CollapseModifierBlock;
@@ -820,7 +821,7 @@ public abstract class ValuationPagesKt {
             boolean pagerChanged = composer.changedInt(0) | composer.changedFloat(0.0F);
             Object pagerFactory = composer.rememberedValue();
             if (pagerChanged || pagerFactory == empty) {
-                pagerFactory = new Callback3(6, pageCount);
+                pagerFactory = new PagerStateFactory(6, pageCount);
                 composer.updateRememberedValue(pagerFactory);
             }
             DefaultPagerState pagerState = (DefaultPagerState) AppUtils.rememberSaved(saveInputs, saver, (ResultSupplier) pagerFactory, composer, 0);
@@ -855,7 +856,7 @@ public abstract class ValuationPagesKt {
             PictureUtils.update(setModifier, composer, rootMaterialized);
             Strings.resolve("", "");
             Strings.resolve("", "");
-            Alignment fillWidth = PaddingKt.fillWidth;
+            FillModifier fillWidth = PaddingKt.fillWidth;
             Strings.resolve("", "");
             Object headerLayer = composer.rememberedValue();
             if (headerLayer == empty) {
