@@ -63,7 +63,7 @@ public final class ContentLambda extends FunctionBase implements ResourceSource,
                     EngraverProfile profile = (EngraverProfile) modifier;
                     UiState uiState = (UiState) spec;
                     ListScope listScope = (ListScope) tabLabel;
-                    Function0 onItemClick = (Function0) tabId;
+                    ResultSupplier onItemClick = (ResultSupplier) tabId;
                     PagerScope pager = (PagerScope) tabSelector;
                     int page = (Integer) paddingValues;
                     Composer composer = (Composer) pagerState;
@@ -121,7 +121,7 @@ public final class ContentLambda extends FunctionBase implements ResourceSource,
                         ItemCollectionLocals.LOCAL.provides(screen),
                         ItemMapLocals.LOCAL.provides(Maps.plus(new ItemKey(screen), contentPadding)),
                     };
-                    ProvideLocals.provide(values, ClickGuard.composableLambda(-1734941436, new LambdaAdapter(19, screen), composer), composer, 56);
+                    ProvideLocals.provide(values, ComposableLambdas.composableLambda(-1734941436, new LambdaAdapter(19, screen), composer), composer, 56);
                     return unit;
                 }
         }

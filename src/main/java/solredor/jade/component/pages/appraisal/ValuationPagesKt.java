@@ -110,7 +110,7 @@ import unnamed.OffsetConsumer;
 import unnamed.PaddingKt;
 import unnamed.PagerConfig;
 import unnamed.PagerConfigs;
-import unnamed.PagerPageContent;
+import unnamed.ContentLambda;
 import unnamed.PagerState;
 import unnamed.DefaultPagerState;
 import unnamed.Painter;
@@ -966,7 +966,7 @@ public abstract class ValuationPagesKt {
                     ComposableLambdas.composableLambda(1686127541, new ComposeLambda(6, pager), composer), ImageViews.tabDivider, ComposableLambdas.composableLambda(-7679563, new MultiLambda(tabs, pager, scope, 3), composer), composer,
                     1794480);
             BorderModifiers.pager(pagerState, fillSize, null, null, null, null, false, null, null, null,
-                    ComposableLambdas.composableLambda(-2004135636, new PagerPageContent(profile, mine, listState, onNavigate, 0), composer), composer, 48);
+                    ComposableLambdas.composableLambda(-2004135636, new ContentLambda(profile, mine, listState, onNavigate, 0), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
