@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.lifecycle.Lifecycle;
 import solredor.jade.component.models.EngraverProfile;
 import solredor.jade.component.pages.appraisal.ValuationPagesKt;
@@ -108,14 +110,14 @@ public final class ContentLambda extends FunctionBase implements ResourceSource,
                     }
 
                     rememberedPrefetch.element = (AnimatedContentScope) scope;
-                    ProvidedValue lifecycleValue = LifecycleLocals.LOCAL.provides(lifecycleState);
+                    xq lifecycleValue = LifecycleLocals.LOCAL.provides(lifecycleState);
                     ProvidableLocal scopeLocal = ScopeLocals.LOCAL;
                     Object currentScope = rememberedPrefetch.element;
                     if (currentScope == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("animatedContentScope");
                         throw null;
                     }
-                    ProvidedValue[] values = {
+                    xq[] values = {
                         lifecycleValue,
                         scopeLocal.provides((AnimatedContentScope) currentScope),
                         ItemCollectionLocals.LOCAL.provides(screen),

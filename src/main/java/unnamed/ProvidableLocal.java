@@ -45,4 +45,9 @@ public abstract class ProvidableLocal implements Composer.RealLocal, LocalKey {
         }
         return (androidx.compose.runtime.CompositionLocal<Object>) local;
     }
+
+    /** CompositionLocal provides: the value this local takes inside a provider (same as {@link #create}). */
+    public xq provides(Object value) {
+        return create(value);
+    }
 }
