@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.lifecycle.Lifecycle;
 import solredor.jade.component.models.EngraverProfile;
 import solredor.jade.component.pages.appraisal.ValuationPagesKt;
@@ -63,7 +65,7 @@ public final class ContentLambda extends FunctionBase implements ResourceSource,
                     EngraverProfile profile = (EngraverProfile) modifier;
                     UiState uiState = (UiState) spec;
                     ListScope listScope = (ListScope) tabLabel;
-                    Function0 onItemClick = (Function0) tabId;
+                    ResultSupplier onItemClick = (ResultSupplier) tabId;
                     PagerScope pager = (PagerScope) tabSelector;
                     int page = (Integer) paddingValues;
                     Composer composer = (Composer) pagerState;
@@ -108,20 +110,20 @@ public final class ContentLambda extends FunctionBase implements ResourceSource,
                     }
 
                     rememberedPrefetch.element = (AnimatedContentScope) scope;
-                    ProvidedValue lifecycleValue = LifecycleLocals.LOCAL.provides(lifecycleState);
+                    xq lifecycleValue = LifecycleLocals.LOCAL.provides(lifecycleState);
                     ProvidableLocal scopeLocal = ScopeLocals.LOCAL;
                     Object currentScope = rememberedPrefetch.element;
                     if (currentScope == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("animatedContentScope");
                         throw null;
                     }
-                    ProvidedValue[] values = {
+                    xq[] values = {
                         lifecycleValue,
                         scopeLocal.provides((AnimatedContentScope) currentScope),
                         ItemCollectionLocals.LOCAL.provides(screen),
                         ItemMapLocals.LOCAL.provides(Maps.plus(new ItemKey(screen), contentPadding)),
                     };
-                    ProvideLocals.provide(values, ClickGuard.composableLambda(-1734941436, new LambdaAdapter(19, screen), composer), composer, 56);
+                    ProvideLocals.provide(values, ComposableLambdas.composableLambda(-1734941436, new LambdaAdapter(19, screen), composer), composer, 56);
                     return unit;
                 }
         }

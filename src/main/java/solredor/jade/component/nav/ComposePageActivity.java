@@ -217,4 +217,6 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
     public static Integer pageOf(Object route) {
         return PAGES.get(route.getClass().getName());
     }
+    /** The share panel last opened from this page; a new share dismisses it first. */
+    public unnamed.ShareBase sharePanel;
 }

@@ -33,10 +33,12 @@ import unnamed.BitUtils;
 import unnamed.BorderModifiers;
 import unnamed.BuilderAppender;
 import unnamed.Callback3;
+import unnamed.PagerStateFactory;
 import unnamed.ClassRefs;
 import unnamed.ClickGuard;
 import unnamed.CollapseModifierBlock;
 import unnamed.CollectionUtils2;
+import unnamed.LazyListKit;
 import unnamed.Color2;
 import unnamed.ColorMath;
 import unnamed.ColumnMeasurePolicy;
@@ -77,6 +79,7 @@ import unnamed.HashInitializer;
 import unnamed.HelperType;
 import unnamed.HorizontalAlignment;
 import unnamed.IdentityModifier;
+import unnamed.Decorations;
 import unnamed.ImageLoader;
 import unnamed.ImageViews;
 import unnamed.Images;
@@ -90,6 +93,7 @@ import unnamed.LayoutBlock;
 import unnamed.LayoutKt;
 import unnamed.LayoutNodeUtils;
 import unnamed.ListAccessor;
+import unnamed.EffectHelpers;
 import unnamed.ListBinder;
 import unnamed.ListScope;
 import unnamed.ListStates;
@@ -106,9 +110,9 @@ import unnamed.OffsetConsumer;
 import unnamed.PaddingKt;
 import unnamed.PagerConfig;
 import unnamed.PagerConfigs;
-import unnamed.PagerPageContent;
+import unnamed.ContentLambda;
 import unnamed.PagerState;
-import unnamed.PagerStateImpl;
+import unnamed.DefaultPagerState;
 import unnamed.Painter;
 import unnamed.PainterRes;
 import unnamed.PermissionChecker;
@@ -446,7 +450,7 @@ public abstract class ValuationPagesKt {
             Modifier2 sectionModifier = SizeModifiers.padding(ColorMath.background(SizeModifiers.padding(PaddingKt.fillWidth, 10.0F, 12.0F, 10.0F, 0.0F), ColorMath.color(4294767578L), ShapeDefaults.rounded(2.0F)), 12.0F, 4.0F,
                     12.0F, 8.0F);
             Strings.resolve("", "");
-            Painter rowPolicy = RememberedValues.rowPolicy(Dispatcher4.rowStart, ArrangementSpec.rowTop, composer, 0);
+            Painter rowPolicy = RememberedValues.rowPolicy(Dispatcher4.start, ArrangementSpec.rowTop, composer, 0);
             Strings.resolve("", "");
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
@@ -592,7 +596,7 @@ public abstract class ValuationPagesKt {
             if (price != 1) {
                 composer.startReplaceGroup(-898805078);
                 Strings.resolve("", "");
-                Modifier2 headerModifier = SizeModifiers.paddingDefaults(ColorMath.background(PaddingKt.height(IdentityModifier.INSTANCE, 44.0F).then(PaddingKt.fillWidth), ColorMath.color(4294440951L), ImageLoader.roundedShape), 12.0F, 0.0F, 0.0F, 0.0F,
+                Modifier2 headerModifier = SizeModifiers.paddingDefaults(ColorMath.background(PaddingKt.height(IdentityModifier.INSTANCE, 44.0F).then(PaddingKt.fillWidth), ColorMath.color(4294440951L), Decorations.rectangle), 12.0F, 0.0F, 0.0F, 0.0F,
                         14);
                 BiasAlignment boxStart = ArrangementSpec.boxStart;
                 Strings.resolve("", "");
@@ -778,7 +782,7 @@ public abstract class ValuationPagesKt {
             Object scopeValue = composer.rememberedValue();
             Object empty = EmptyMarker3.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = ListBinder.rememberScope(composer);
+                scopeValue = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             ScopeRef scope = (ScopeRef) scopeValue;
@@ -813,14 +817,14 @@ public abstract class ValuationPagesKt {
             ResultSupplier pageCount = (ResultSupplier) pageCountValue;
             PagerConfig pagerConfig = PagerConfigs.standard;
             Object[] saveInputs = new Object[0];
-            MultiHolder saver = PagerStateImpl.SAVER;
+            MultiHolder saver = DefaultPagerState.SAVER;
             boolean pagerChanged = composer.changedInt(0) | composer.changedFloat(0.0F);
             Object pagerFactory = composer.rememberedValue();
             if (pagerChanged || pagerFactory == empty) {
-                pagerFactory = new Callback3(6, pageCount);
+                pagerFactory = new PagerStateFactory(6, pageCount);
                 composer.updateRememberedValue(pagerFactory);
             }
-            PagerStateImpl pagerState = (PagerStateImpl) AppUtils.rememberSaved(saveInputs, saver, (ResultSupplier) pagerFactory, composer, 0);
+            DefaultPagerState pagerState = (DefaultPagerState) AppUtils.rememberSaved(saveInputs, saver, (ResultSupplier) pagerFactory, composer, 0);
             pagerState.pageCountProvider.setValue(pageCount);
             FillModifier fillSize = PaddingKt.fillSize;
             Modifier2 rootModifier = MathUtils2.nestedScroll(Intrinsics.withInsets(fillSize, Intrinsics.systemInsets), connection, null);
@@ -852,7 +856,7 @@ public abstract class ValuationPagesKt {
             PictureUtils.update(setModifier, composer, rootMaterialized);
             Strings.resolve("", "");
             Strings.resolve("", "");
-            Alignment fillWidth = PaddingKt.fillWidth;
+            FillModifier fillWidth = PaddingKt.fillWidth;
             Strings.resolve("", "");
             Object headerLayer = composer.rememberedValue();
             if (headerLayer == empty) {
@@ -962,7 +966,7 @@ public abstract class ValuationPagesKt {
                     ComposableLambdas.composableLambda(1686127541, new ComposeLambda(6, pager), composer), ImageViews.tabDivider, ComposableLambdas.composableLambda(-7679563, new MultiLambda(tabs, pager, scope, 3), composer), composer,
                     1794480);
             BorderModifiers.pager(pagerState, fillSize, null, null, null, null, false, null, null, null,
-                    ComposableLambdas.composableLambda(-2004135636, new PagerPageContent(profile, mine, listState, onNavigate, 0), composer), composer, 48);
+                    ComposableLambdas.composableLambda(-2004135636, new ContentLambda(profile, mine, listState, onNavigate, 0), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -989,7 +993,7 @@ public abstract class ValuationPagesKt {
         }
         int flags = (changed & 0x30) == 0 ? dirty | (((changed & 0x40) == 0 ? composer.changed(onBack) : composer.changedInstance(onBack)) ? 32 : 16) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            String routeId = route.id;
+            String routeId = route.routeId;
             AppraisalViewModelFactory factory = new AppraisalViewModelFactory(routeId);
             Strings.resolve("", "");
             ViewModelOwner owner = ViewModelOwners.current(composer);
@@ -1138,7 +1142,7 @@ public abstract class ValuationPagesKt {
                 content = new DispatchFunction(22, profile);
                 composer.updateRememberedValue(content);
             }
-            CollectionUtils2.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
+            LazyListKit.column(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1172,7 +1176,7 @@ public abstract class ValuationPagesKt {
             Strings.resolve("", "");
             ActivityHost host = (ActivityHost) composer.consume(hostLocal);
             ValuationViewModel viewModel = (ValuationViewModel) ResourceKit.viewModel(ValuationViewModel.class, composer);
-            StateRef detailsRef = PictureUtils.collectState(viewModel.detailsState, composer);
+            StateRef detailsRef = PictureUtils.collectState(viewModel.detailState, composer);
             Strings.resolve("", "");
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object requestRef = composer.rememberedValue();
@@ -1262,7 +1266,7 @@ public abstract class ValuationPagesKt {
                 if (totalMarketValue > 0) {
                     composer.startReplaceGroup(-1766551854);
                     Strings.resolve("", "");
-                    BuildReportActions(loading, uuid, totalMarketValue, saleStatus, timestamp, price, viewModel.publicStatus.intValue(), report, viewModel, host, composer, 8 | backStackFlags | ValuationReport.$stable << 21);
+                    BuildReportActions(loading, uuid, totalMarketValue, saleStatus, timestamp, price, viewModel._totalCount.intValue(), report, viewModel, host, composer, 8 | backStackFlags | ValuationReport.$stable << 21);
                     LayoutHelpers.spacer(composer, PaddingKt.height(modifier, 12.0F));
                     composer.end(false);
                 } else {
@@ -1314,7 +1318,7 @@ public abstract class ValuationPagesKt {
                     viewUpdate = new DispatchFunction(11, reportContent);
                     composer.updateRememberedValue(viewUpdate);
                 }
-                BitUtils.androidView(viewFactory, null, (Function1) viewUpdate, composer, 0, 2);
+                ListBinder.androidView(viewFactory, null, (Function1) viewUpdate, composer, 0, 2);
                 Strings.resolve("", "");
                 boolean helperEquals = composer.changed(helper);
                 Object callbackValue = composer.rememberedValue();
@@ -1480,7 +1484,7 @@ public abstract class ValuationPagesKt {
             composer.end(true);
             String title = work.getTitle();
             long fontSize = AppUtils2.sp(14);
-            Dispatcher4.textLine(title, SizeModifiers.paddingSymmetric(modifier, ViewUtils.dimension(R.dimen.def_margin, composer), 8.0F), 0L, fontSize, null, 0L, null, 0L, 0, false, 1, null,
+            Dispatcher4.Text(title, SizeModifiers.paddingSymmetric(modifier, ViewUtils.dimension(R.dimen.def_margin, composer), 8.0F), 0L, fontSize, null, 0L, null, 0L, 0, false, 1, null,
                     null, composer, 3072, 3072, 57332);
             composer.end(true);
         } else {
@@ -1540,7 +1544,7 @@ public abstract class ValuationPagesKt {
                         content = new DispatchFunction(23, state);
                         composer.updateRememberedValue(content);
                     }
-                    CollectionUtils2.lazyColumn(fillSize, gridState, null, null, null, null, false, null, (Function1) content, composer, dirty & 0x70 | 6, 508);
+                    LazyListKit.column(fillSize, gridState, null, null, null, null, false, null, (Function1) content, composer, dirty & 0x70 | 6, 508);
                     composer.end(false);
                 }
                 composer.end(false);
