@@ -55,4 +55,47 @@ public final class JsonUtils {
             controller.hide(androidx.core.view.WindowInsetsCompat.Type.navigationBars());
         }
     }
+
+    /** Tab strip style of the list screens: the selected tab's title is bold, the others plain. */
+    public static void styleTabs(com.google.android.material.tabs.TabLayout tabLayout) {
+        tabLayout.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
+                setTabBold(tab, true);
+            }
+
+            @Override
+            public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+                setTabBold(tab, false);
+            }
+
+            @Override
+            public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+            }
+        });
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            com.google.android.material.tabs.TabLayout.Tab tab = tabLayout.getTabAt(i);
+            if (tab != null) {
+                setTabBold(tab, tab.isSelected());
+            }
+        }
+    }
+
+    /** styleTabs under the name the learn screen uses. */
+    public static void setupTabLayout(com.google.android.material.tabs.TabLayout tabLayout) {
+        styleTabs(tabLayout);
+    }
+
+    private static void setTabBold(com.google.android.material.tabs.TabLayout.Tab tab, boolean bold) {
+        android.view.ViewGroup tabView = tab.view;
+        if (tabView == null) {
+            return;
+        }
+        for (int i = 0; i < tabView.getChildCount(); i++) {
+            android.view.View child = tabView.getChildAt(i);
+            if (child instanceof android.widget.TextView) {
+                ((android.widget.TextView) child).setTypeface(null, bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+            }
+        }
+    }
 }

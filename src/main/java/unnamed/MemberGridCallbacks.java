@@ -71,7 +71,7 @@ public final class MemberGridCallbacks implements GridSpanProvider2, ItemClickLi
                 itemType = (Integer) tagValue;
             }
             if (itemType != null && itemType == 3) {
-                int unused = ListContentActivity.initFlag;
+                int unused = ListContentActivity.launchFlag;
                 ActivityUtils.start(activity, null, MemberTypeProvider.class);
 
             } else if (itemType != null && itemType == 6) {
