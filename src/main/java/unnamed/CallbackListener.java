@@ -1,3 +1,6 @@
 package unnamed;
 
-public interface CallbackListener extends Callback2 {}
+/** An edit of the text field's buffer (commit text, set composing text, ...). */
+public interface CallbackListener extends Callback2 {
+    void applyTo(Event buffer);
+}

@@ -253,4 +253,11 @@ public abstract class CommonUtils {
     public static android.app.Application getApplication() {
         return com.blankj.utilcode.util.Utils.getApp();
     }
+
+    /** Appends the number and the closing character, and gives the built text (a data class's toString tail). */
+    public static String appendClosing(StringBuilder builder, int value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

@@ -14,7 +14,7 @@ public final class ParcelableSerializer implements RouteModel {
         INSTANCE = instance;
         Parcelable.Creator<ParcelableSerializer> creator = new ParcelCreators(9);
         CREATOR = creator;
-        serializerLazy = ViewUtils2.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(17));
+        serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(17));
     }
 
     public KSerializer serializer() {
