@@ -39,13 +39,13 @@ public final class ListContentPresenter implements PermissionCallback2, Resettab
         if(adapterHolder != null) {
             adapterHolder.notifyIndexChanged(index);
         } else {
-            LateinitChecks.throwUninitialized(TextResolver.resolve("", ""));
+            Objects2.throwUninitialized(TextResolver.resolve("", ""));
         }
     }
 
     @Override
     public void reset() {
         int i = ListContentActivity.DEFAULT_VALUE;
-        this.activity.refresh();
+        this.activity.onContentReady();
     }
 }

@@ -70,6 +70,7 @@ public class LoadCallback implements CompletionCallback {
                 fragment.adapter.addData(list);
             }
             fragment.adapter.finishLoading(list.size(), fragment.adapter.pageSize);
+            fragment.hasMore = list.size() >= fragment.adapter.pageSize;
         }
     }
 }

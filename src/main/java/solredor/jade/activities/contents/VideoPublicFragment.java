@@ -409,4 +409,14 @@ public final class VideoPublicFragment extends BaseFragment implements Resettabl
     public final void reset() {
         onRefresh();
     }
+
+    /** False once a page came back short: the prefetcher stops asking for more. */
+    public boolean hasMore = true;
+    /** The id of the video on screen (null when none). */
+    public String currentVideoId;
+
+    /** Notes which video is on screen after the pager settled. */
+    public final void updateCurrentVideo(String videoId) {
+        this.currentVideoId = videoId;
+    }
 }
