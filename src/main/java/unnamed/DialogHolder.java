@@ -94,7 +94,7 @@ public final class DialogHolder extends PopupWindow {
                     int j = index1;
                     MediaItem media = (MediaItem) selectionMode.getSelectedResult().get(j);
                     if (TextUtils.equals(folder.getName(), media.parentFolderName)
-                            || folder.id == -1L) {
+                            || folder.createdAt == -1L) {
                         folder.selected = true;
                         this.adapter.notifyItemChanged(index);
                         break;

@@ -60,4 +60,11 @@ public final class Dispatcher4 {
                 letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, 1, onTextLayout,
                 style == null ? null : style.real, composer, changed, changed1, mask);
     }
+
+    /** Turns a drop-down arrow up while its list is open, back down when closed. */
+    public static void setExpanded(android.view.View arrow, boolean expanded) {
+        if (arrow != null) {
+            arrow.animate().rotation(expanded ? 180.0F : 0.0F).setDuration(250L).start();
+        }
+    }
 }

@@ -27,4 +27,15 @@ public final class PageLoadCallback implements PreviewCallback {
             PhotoPageAdapter.setIndices(page, dimensions);
         }
     }
+
+    /** Set when the callback takes a folder page for the media picker (see PresenterImpl.MediaLoader). */
+    public PresenterHolder holder;
+
+    /** A folder page of the media picker, handed to the holder's page. */
+    public PageLoadCallback(int kind, PresenterHolder holder) {
+        this.page = null;
+        this.position = -1;
+        this.kind = kind;
+        this.holder = holder;
+    }
 }

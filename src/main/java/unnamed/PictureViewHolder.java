@@ -137,4 +137,7 @@ public abstract class PictureViewHolder extends RecyclerView.ViewHolder {
             imageView.setColorFilter(isSelected ? checkedColorFilter : normalColorFilter);
         }
     }
+
+    /** The picker page's settings (cell animation on select, ...). */
+    public SelectorConfig config = new SelectorConfig();
 }
