@@ -134,7 +134,7 @@ public final class DispatchTask3 implements Runnable {
                 AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) obj;
                 AudioSinkCallback sinkCallback = (AudioSinkCallback) genericHolder2.owner;
                 if (sinkCallback != null) {
-                    AudioOutputHost outputHost = (AudioOutputHost) ((TypeTagHolder) genericHolder2.value).target;
+                    AudioOutputHost outputHost = (AudioOutputHost) ((TypeTagHolder) genericHolder2.value).payload;
                     ContentChangeListener contentChangeListener = outputHost.capabilitiesReceiver;
                     if (contentChangeListener != null && !audioDeviceInfo.equals(contentChangeListener.routedDevice)) {
                         contentChangeListener.routedDevice = audioDeviceInfo;
@@ -162,12 +162,12 @@ public final class DispatchTask3 implements Runnable {
                 BannerViewPager.c((BannerViewPager) obj2, (List) obj);
                 return;
             case 13:
-                LoadTask loadTask = (LoadTask) obj2;
+                RequestRunner loadTask = (RequestRunner) obj2;
                 Exception exc = (Exception) obj;
                 loadTask.callback.onError(TimedException.wrap(exc, -9223372036854775807L));
                 return;
             case 14:
-                PayActivity payActivity = (PayActivity) obj2;
+                PaymentActivity payActivity = (PaymentActivity) obj2;
                 String str = (String) obj;
                 try {
                     Map<String, String> payV2 = new PayTask(payActivity).payV2(str, true);
