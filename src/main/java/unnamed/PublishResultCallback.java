@@ -39,6 +39,14 @@ public final class PublishResultCallback implements ActivityResultCallback<Objec
             return;
         }
         ArrayList<MediaItem> picked = new ArrayList<>();
+        String editedVideo = data.getStringExtra("videoPath");
+        if (editedVideo != null) {
+            // the video editor's result (see BasePublishActivity$openVideoEditor$1)
+            MediaItem video = new MediaItem(editedVideo);
+            video.localPath = editedVideo;
+            video.mimeType = "video/mp4";
+            picked.add(video);
+        }
         ClipData clip = data.getClipData();
         if (clip != null) {
             for (int i = 0; i < clip.getItemCount(); i++) {

@@ -152,4 +152,15 @@ public final class UriFileCopier {
         }
         return null;
     }
+
+    /** The file a picked medium is read from: its edited copy, else its local copy, else its path. */
+    public static String getDisplayName(MediaItem item) {
+        if (item.hasEditedPath && item.editedPath != null && item.editedPath.length() != 0) {
+            return item.editedPath;
+        }
+        if (item.localPath != null && item.localPath.length() != 0) {
+            return item.localPath;
+        }
+        return item.path;
+    }
 }

@@ -34,7 +34,7 @@ public final class MediaResultListener implements ResultCallback6 {
         if (path != null && path.length() != 0) {
             String mimeType = mediaItem.mimeType;
             if (mimeType != null && pr6.p0(mimeType, Strings.decode("", ""), false)) {
-                BasePublishActivity.appendPickedImages(host, lv0.v(path));
+                BasePublishActivity.onImagesPicked(host, lv0.v(path));
             } else if (!allowVideo || (mimeType = mediaItem.mimeType) == null || !pr6.p0(mimeType, Strings.decode("", ""), false)) {
                 host.postStatusMessage(host.getString(R.string.image_resolve_fault));
             } else {

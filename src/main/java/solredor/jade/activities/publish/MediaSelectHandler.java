@@ -16,7 +16,7 @@ public final class MediaSelectHandler extends SizeModifiers {
     public final void onImagesSelected(List paths) {
         Strings.decode("", "");
         paths.getClass();
-        BasePublishActivity.appendPickedImages(this.activity, paths);
+        BasePublishActivity.onImagesPicked(this.activity, paths);
     }
 
     @Override
