@@ -137,4 +137,7 @@ public final class Color2 {
     public static final long unspecified = UNSPECIFIED;
     /** The stability marker ($stable) under the name some files read it by. */
     public static final int STABLE = stable;
+
+    /** Black, boxed: the default colour of text cursors and borders. */
+    public static final Color2 DEFAULT = new Color2(black);
 }
