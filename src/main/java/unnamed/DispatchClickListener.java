@@ -173,32 +173,32 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 11: {
                 VideoCutTimeActivity cutTime = (VideoCutTimeActivity) target;
-                if (!cutTime.confirmDisabled) {
-                    if (cutTime.selectedStart < 1L && cutTime.selectedEnd == cutTime.duration) {
+                if (!cutTime.mIsConfirmDisabled) {
+                    if (cutTime.mLeftProgressPos < 1L && cutTime.mRightProgressPos == cutTime.mVideoDuration) {
                         cutTime.getOnBackPressedDispatcher().onBackPressed();
                     } else if (!ErrorUtils.hasEnoughSpace(new File(StorageUtils.dirBuilder().toString()),
-                            new File(cutTime.videoPath).length())) {
+                            new File(cutTime.mVideoPath).length())) {
                         String msg2 = ErrorUtils.videoErrorMessage(2);
                         if (msg2 != null) {
                             Toast.makeText(cutTime, msg2, 0).show();
                         }
                     } else {
-                        cutTime.setConfirmEnabled(true);
+                        cutTime.setConfirmDisabled(true);
                         cutTime.showLoading(new DialogCancelHandler(1, cutTime));
 
                         String name = StorageUtils.dirBuilder().append(System.currentTimeMillis()).append("").toString();
 
-                        int timeStart = (int) cutTime.selectedStart;
-                        int timeEnd = (int) cutTime.selectedEnd;
-                        int generation = cutTime.generation + 1;
-                        cutTime.generation = generation;
+                        int timeStart = (int) cutTime.mLeftProgressPos;
+                        int timeEnd = (int) cutTime.mRightProgressPos;
+                        int generation = cutTime.mReqGeneration + 1;
+                        cutTime.mReqGeneration = generation;
 
-                        MediaMetadata metaData = cutTime.videoInfo;
+                        MediaMetadata metaData = cutTime.mVideoInfo;
                         if ((metaData.rotation % 180 != 0 ? metaData.width : metaData.height) > 1280) {
                             cutTime.startCut(timeStart, timeEnd, generation, name);
                         } else {
-                            cutTime.outputPath = name;
-                            cutTime.cutFuture = StorageUtils.executor()
+                            cutTime.mTranscodeOutputPath = name;
+                            cutTime.mTrimFuture = StorageUtils.executor()
                                     .submit(new CutTask(cutTime, name, timeStart, timeEnd, generation));
                         }
                     }
