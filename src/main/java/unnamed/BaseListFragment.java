@@ -624,4 +624,9 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     public ListDispatcher getController() {
         return getDispatcher();
     }
+
+    /** The list screen, under the name the click handlers use (see getDispatcher()). */
+    public ListDispatcher getActivity() {
+        return getDispatcher();
+    }
 }
