@@ -630,4 +630,9 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     public ListDispatcher getRequestTracker() {
         return host;
     }
+
+    /** The list screen, under the name the click handlers use (see getDispatcher()). */
+    public ListDispatcher getActivity() {
+        return getDispatcher();
+    }
 }

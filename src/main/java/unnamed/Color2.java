@@ -144,4 +144,6 @@ public final class Color2 {
     public static final long onAccent = 0xFFFFFFFFL << 32;
     /** The fill of framed rows and cards (white, packed sRGB). */
     public static final long BACKGROUND = 0xFFFFFFFFL << 32;
+    /** Black, boxed: the default colour of text cursors and borders. */
+    public static final Color2 DEFAULT = new Color2(black);
 }

@@ -258,4 +258,11 @@ public abstract class CommonUtils {
     public static String join(long value, String suffix) {
         return value + suffix;
     }
+
+    /** Appends the number and the closing character, and gives the built text (a data class's toString tail). */
+    public static String appendClosing(StringBuilder builder, int value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }
