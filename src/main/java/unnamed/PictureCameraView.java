@@ -96,6 +96,8 @@ public final class PictureCameraView extends RelativeLayout {
     public DeviceOrientationListener orientationListener;
 
     public final ViewAction viewAction = new ViewAction(1, this);
+    /** The video preview's surface listener (the same object as viewAction). */
+    public final android.view.TextureView.SurfaceTextureListener surfaceTextureListener = viewAction;
 
     public PictureCameraView(PictureCameraActivity activity) {
         super(activity);
