@@ -119,7 +119,7 @@ public final class HanJadeListItem {
       builder.append(", pic_url=");
       builder.append(pic_url);
       builder.append(", routerId=");
-      BuilderAppends.appendStrings(builder, routerId, ", title=", title, ", discount_price=");
+      StringAppends.appendStrings(builder, routerId, ", title=", title, ", discount_price=");
       return builder.append(discount_price).append(", left_nums=").append(left_nums).append(")").toString();
    }
 

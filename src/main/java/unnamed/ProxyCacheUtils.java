@@ -4,7 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
 public abstract class ProxyCacheUtils {
-    public static final LogSink2 logger = LogSinkFactory.getLogger("ProxyCacheUtils");
+    public static final LogSink2 logger = LogFactory.getLogger("ProxyCacheUtils");
 
     public static String decodeUrl(String url) {
         String decode = null;
