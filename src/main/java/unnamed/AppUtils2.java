@@ -1773,4 +1773,9 @@ public abstract class AppUtils2 {
     public static long packLongWithFloat(long high, float value) {
         return high | (((long) Float.floatToRawIntBits(value)) & 0xFFFFFFFFL);
     }
+
+    /** kotlinx launch$default(scope, context, start, block, mask), as the activities call it: see {@link LongMath#startCoroutineWithDefaults}. */
+    public static LaunchedJob launch(Object scope, Object context, Object start, Object block, int mask) {
+        return LongMath.startCoroutineWithDefaults(scope, context, start, block, mask);
+    }
 }

@@ -80,7 +80,7 @@ public abstract class BasePublishActivity extends BaseActivity implements Upload
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getOnBackPressedDispatcher().a(this, new ViewActionTask(3, this));
+        getOnBackPressedDispatcher().addCallback(this, new ViewActionTask(3, this));
         AppConfig sessionService = App.getSessionService();
         Strings.get("", "");
         Strings.get("", "");
@@ -273,7 +273,7 @@ public abstract class BasePublishActivity extends BaseActivity implements Upload
         Strings.get("", "");
         Intent putExtra = Options.createSettingPhoneIntent(this).putExtra(Strings.get("", ""), 1);
         Strings.get("", "");
-        this.phoneLauncher.launch(putExtra, null);
+        this.phoneLauncher.launch(putExtra, (androidx.core.app.ActivityOptionsCompat) null);
     }
 
     public abstract boolean isUploadEnabled();
