@@ -132,7 +132,7 @@ public final class AccountAndSafetyActivity extends BaseActivity {
       AppConfig user = this.userInfo;
       if (id != null && id == R.id.asPhone) {
          if (TextUtils.isEmpty(user.phone)) {
-            this.handleActivityResult(Options.newIntent(this), this.phoneRequestCode, null);
+            this.handleActivityResult(Options.settingPhoneIntent(this), this.phoneRequestCode, null);
          }
       } else if (id != null && id == R.id.asWechat) {
          if (!TextUtils.isEmpty(user.wechat)) {

@@ -271,7 +271,7 @@ public abstract class BasePublishActivity extends BaseActivity implements Upload
 
     public final void openPhoneSettings() {
         Strings.get("", "");
-        Intent putExtra = Options.createSettingPhoneIntent(this).putExtra(Strings.get("", ""), 1);
+        Intent putExtra = Options.settingPhoneIntent(this).putExtra(Strings.get("", ""), 1);
         Strings.get("", "");
         this.phoneLauncher.launch(putExtra, (androidx.core.app.ActivityOptionsCompat) null);
     }
