@@ -137,4 +137,15 @@ public final class Color2 {
     public static final long unspecified = UNSPECIFIED;
     /** The stability marker ($stable) under the name some files read it by. */
     public static final int STABLE = stable;
+
+    /** Color.Transparent: no background (an unselected row). */
+    public static final long unsetColor = 0L;
+    /** Color.White: cards of free slots; text and dots on a selected card. */
+    public static final long highlightColor = 0xFFFFFFFFL << 32;
+    /** Color.Black: the background of a selected row or card (white text on it). */
+    public static final long selectedColor = black;
+    /** Color.Black: plain title text. */
+    public static final long textDefault = black;
+    /** Color.Black: label text. */
+    public static final long LABEL = black;
 }
