@@ -5,7 +5,7 @@ package unnamed;
  * compiled suspend lambda with its arity. {@link ContinuationState} (the name most files use) is
  * one, so a lambda of either name can be handed where the other is asked for.
  */
-public abstract class SuspendBlock extends ContinuationBase {
+public abstract class SuspendBlock extends ContinuationBase implements ComposableFunction {
     private final int arity;
 
     public SuspendBlock(int arity, ResultContinuation2 completion) {
@@ -20,5 +20,14 @@ public abstract class SuspendBlock extends ContinuationBase {
 
     public ResultContinuation2 create(ResultContinuation2 completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
+    }
+
+    /**
+     * invoke(receiver, continuation) of a suspend lambda with a receiver (arity 2); the lambdas of
+     * that arity give it. A lambda of another arity cannot be called so.
+     */
+    @Override
+    public Object invoke(Object receiver, Object continuation) {
+        throw new UnsupportedOperationException("suspend lambda of arity " + arity + " takes no receiver");
     }
 }

@@ -19,6 +19,7 @@ import unnamed.ClipModifiers;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.Colors;
+import unnamed.ColorKit;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdas;
@@ -122,7 +123,7 @@ public abstract class VenueAppointmentPagesKt {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Only available slots react to clicks
-            UiModifier rowModifier = ClickModifiers.clickable(Colors.background(ClipModifiers.clip(SizeModifiers.paddedVertical(modifier, 0.0F, 4.0F, 1), CornerShapes.cornersOf(3.0F)), bg, ShapeModifiers.rectangle), calendarItem.getStatus() == 1, null, null, onClick,
+            UiModifier rowModifier = ClickModifiers.clickable(ColorKit.background(ClipModifiers.clip(SizeModifiers.paddedVertical(modifier, 0.0F, 4.0F, 1), CornerShapes.cornersOf(3.0F)), bg, ShapeModifiers.rectangle), calendarItem.getStatus() == 1, null, null, onClick,
                     14);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
             LocaleText.pick("",
@@ -268,7 +269,7 @@ public abstract class VenueAppointmentPagesKt {
                 dotColor = Colors.colorOf(4286019447L);
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier cardModifier = SizeModifiers.paddedOuter(ShapeModifiers.border(Colors.background(ClickModifiers.clickable(SizeModifiers.paddedEdges(modifier, 0.0F, 0.0F, 10.0F, 0.0F, 11), available, null, null, onClick, 14), cardBg,
+            UiModifier cardModifier = SizeModifiers.paddedOuter(ShapeModifiers.border(ColorKit.background(ClickModifiers.clickable(SizeModifiers.paddedEdges(modifier, 0.0F, 0.0F, 10.0F, 0.0F, 11), available, null, null, onClick, 14), cardBg,
                     CornerShapes.cornersOf(3.0F)), 1.0F, cardBorder, CornerShapes.cornersOf(3.0F)), 10.0F, 8.0F);
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             LocaleText.pick("",
