@@ -18,6 +18,11 @@ public final class ItemContentLambda implements ResourceSource {
         this.owner = obj2;
     }
 
+    /** The same with the items and their owner first (as PagesServiceCallback makes it). */
+    public ItemContentLambda(Object items, Object owner, int i) {
+        this(i, items, owner);
+    }
+
     @Override // unnamed.ResourceSource
     public final Object invoke(Object t, Object t1, Object t2, Object t3) {
         switch (this.caseIndex) {

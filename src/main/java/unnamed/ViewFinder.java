@@ -281,4 +281,29 @@ public abstract class ViewFinder {
             Object onClick, int defaults) {
         return ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
+
+    /** The items of a snapshot state list as they are now (read in the current snapshot, so a composition observes them). */
+    public static final class ListSnapshot {
+        public final IndexedItems items;
+
+        ListSnapshot(IndexedItems items) {
+            this.items = items;
+        }
+    }
+
+    /** The current items of {@code list} (the state record a snapshot state list reads). */
+    public static ListSnapshot resolve(ChangeCollection list) {
+        final Object[] current = list.toArray();
+        return new ListSnapshot(new IndexedItems() {
+            @Override
+            public Object get(int index) {
+                return current[index];
+            }
+
+            @Override
+            public int count() {
+                return current.length;
+            }
+        });
+    }
 }
