@@ -6,7 +6,7 @@ import java.util.List;
 /** Builds a class serial descriptor: its elements' names and descriptors. */
 public final class DescriptorBuilder {
     public final String serialName;
-    public final List<String> elementNames = new ArrayList<>();
+    public final ArrayList<String> elementNames = new ArrayList<>();
     public final List<Object> elementDescriptors = new ArrayList<>();
 
     public DescriptorBuilder(String serialName) {
@@ -19,5 +19,12 @@ public final class DescriptorBuilder {
         }
         builder.elementNames.add(name);
         builder.elementDescriptors.add(descriptor);
+        builder.elementAnnotations.add(new ArrayList<>());
+        builder.elementOptional.add(Boolean.FALSE);
     }
+
+    /** Each element's annotations (none unless given), in element order. */
+    public final ArrayList<List<Object>> elementAnnotations = new ArrayList<>();
+    /** Whether each element is optional (has a default), in element order. */
+    public final ArrayList<Boolean> elementOptional = new ArrayList<>();
 }
