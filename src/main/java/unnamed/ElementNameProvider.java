@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A type its callers (PluginGeneratedDescriptor) name without using members of it yet. */
+/** kotlinx.serialization's CachedNames: a descriptor that keeps the set of its element names. */
 public interface ElementNameProvider {
+    java.util.Set getElementNames();
 }

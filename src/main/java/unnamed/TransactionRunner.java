@@ -104,4 +104,16 @@ public final class TransactionRunner {
     public static boolean isLayoutRtl(android.content.Context context) {
         return context.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
     }
+
+    /** A descriptor as text, as kotlinx.serialization's generated descriptors give it: "name(element: type, ...)". */
+    public static String describe(ExpandableNode descriptor) {
+        StringBuilder text = new StringBuilder(descriptor.getName()).append('(');
+        for (int i = 0; i < descriptor.getCount(); i++) {
+            if (i > 0) {
+                text.append(", ");
+            }
+            text.append(descriptor.getNameAt(i)).append(": ").append(descriptor.getChildAt(i).getName());
+        }
+        return text.append(')').toString();
+    }
 }
