@@ -45,7 +45,7 @@ public abstract class LayoutKt {
             Updaters.set(ComposeLocals.setModifier, composer, resolved);
             Integer hash = keyHash;
             Updaters.set(ComposeLocals.setKeyHash, composer, hash);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipGroup();
         }
