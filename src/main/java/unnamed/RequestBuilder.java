@@ -37,7 +37,7 @@ public final class RequestBuilder {
       this.data = null;
       this.target = null;
       this.colorSpace = null;
-      this.transformations = EmptyCollections.EMPTY_LIST;
+      this.transformations = java.util.Collections.EMPTY_LIST;
       this.memoryCacheKey = null;
       this.tags = null;
       this.allowHardware = true;
@@ -59,7 +59,7 @@ public final class RequestBuilder {
       this.colorSpace = decoder.colorSpace;
       this.transformations = request.transformations;
       this.memoryCacheKey = request.listener.newBuilder();
-      Map tagValues = request.size.values;
+      Map tagValues = request.size.tags;
       tagValues.getClass();
       this.tags = new LinkedHashMap(tagValues);
       this.allowHardware = request.allowHardware;
