@@ -160,7 +160,7 @@ public final class RequestBuilder {
          }
       }
       StringPairMap headers = this.sizeResolver;
-      MediaSizeMap entries = headers != null ? new MediaSizeMap(CollectionUtils2.toImmutableMap(headers.entries)) : null;
+      MediaSizeMap entries = headers != null ? new MediaSizeMap(CollectionUtils2.toImmutableMap(headers.store)) : null;
       if (entries == null) {
          entries = MediaSizeMap.EMPTY;
       }
