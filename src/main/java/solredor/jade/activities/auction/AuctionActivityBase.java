@@ -28,6 +28,7 @@ import unnamed.ApiClient;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
 import unnamed.AttributeItem;
+import unnamed.TitledValue;
 import unnamed.AuctionBidListFragment;
 import unnamed.AuctionBinding;
 import unnamed.AuctionResultCallback;
@@ -205,7 +206,7 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
         call.enqueue(new ResponseCallback(getDisposables(call), new AuctionResultCallback(this, 0)));
     }
 
-    public static SpannableStringBuilder buildPriceSpannable(AttributeItem item, boolean hint) {
+    public static SpannableStringBuilder buildPriceSpannable(TitledValue item, boolean hint) {
         String title;
         if (item != null) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
