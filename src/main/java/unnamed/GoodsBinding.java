@@ -9,6 +9,8 @@ import android.widget.TextView;
 import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.videos.ScalableMediaPlayer;
 import solredor.jade.views.views.LuckProgressBar;
+import solredor.jade.views.views.AttributesView;
+import com.chad.library.adapter.base.loadmore.MultiStatusView;
 
 import solredor.jade.R;
 
@@ -17,19 +19,31 @@ public final class GoodsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ScaleTextView actionButton;
     public final ScaleTextView buyButton;
-    public final View descriptionBar;
-    public final View listView;
+    public final PickDetailBinding.DescriptionBar descriptionBar;
+    public final AttributesView listView;
     public final ScalableMediaPlayer player;
     public final TextView priceText;
     public final LuckProgressBar progressBar;
     public final TextView subtitleText;
     public final TextView supportText;
-    public final ScaleTextView titleBar;
+    public final TitleBar titleBar;
     public final TextView titleText;
     public final TextView titleView;
     public final WebView webView;
+    public final MultiStatusView loadView;
 
-    private GoodsBinding(LinearLayout rootView, ScaleTextView actionButton, ScaleTextView buyButton, View descriptionBar, View listView, ScalableMediaPlayer player, TextView priceText, LuckProgressBar progressBar, TextView subtitleText, TextView supportText, ScaleTextView titleBar, TextView titleText, TextView titleView, WebView webView) {
+    /** The title bar: its title. */
+    public static final class TitleBar {
+        public final LinearLayout root;
+        public final View titleView;
+
+        TitleBar(LinearLayout root, View titleView) {
+            this.root = root;
+            this.titleView = titleView;
+        }
+    }
+
+    private GoodsBinding(LinearLayout rootView, ScaleTextView actionButton, ScaleTextView buyButton, PickDetailBinding.DescriptionBar descriptionBar, AttributesView listView, ScalableMediaPlayer player, TextView priceText, LuckProgressBar progressBar, TextView subtitleText, TextView supportText, TitleBar titleBar, TextView titleText, TextView titleView, WebView webView, MultiStatusView loadView) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.buyButton = buyButton;
@@ -44,6 +58,7 @@ public final class GoodsBinding implements ViewBinding {
         this.titleText = titleText;
         this.titleView = titleView;
         this.webView = webView;
+        this.loadView = loadView;
     }
 
     @Override
@@ -73,10 +88,14 @@ public final class GoodsBinding implements ViewBinding {
             ScaleTextView v_buyButton = rootView.findViewById(id);
             if (v_buyButton == null) break missing;
             id = R.id.descriptionBar;
-            View v_descriptionBar = rootView.findViewById(id);
-            if (v_descriptionBar == null) break missing;
+            LinearLayout v_descriptionRoot = rootView.findViewById(id);
+            if (v_descriptionRoot == null) break missing;
+            id = R.id.descriptionText;
+            ScaleTextView v_descriptionText = v_descriptionRoot.findViewById(id);
+            if (v_descriptionText == null) break missing;
+            PickDetailBinding.DescriptionBar v_descriptionBar = new PickDetailBinding.DescriptionBar(v_descriptionRoot, v_descriptionText);
             id = R.id.listView;
-            View v_listView = rootView.findViewById(id);
+            AttributesView v_listView = rootView.findViewById(id);
             if (v_listView == null) break missing;
             id = R.id.player;
             ScalableMediaPlayer v_player = rootView.findViewById(id);
@@ -94,8 +113,12 @@ public final class GoodsBinding implements ViewBinding {
             TextView v_supportText = rootView.findViewById(id);
             if (v_supportText == null) break missing;
             id = R.id.titleBar;
-            ScaleTextView v_titleBar = rootView.findViewById(id);
-            if (v_titleBar == null) break missing;
+            LinearLayout v_titleBarRoot = rootView.findViewById(id);
+            if (v_titleBarRoot == null) break missing;
+            id = R.id.tvTitle;
+            View v_barTitle = v_titleBarRoot.findViewById(id);
+            if (v_barTitle == null) break missing;
+            TitleBar v_titleBar = new TitleBar(v_titleBarRoot, v_barTitle);
             id = R.id.titleText;
             TextView v_titleText = rootView.findViewById(id);
             if (v_titleText == null) break missing;
@@ -105,7 +128,10 @@ public final class GoodsBinding implements ViewBinding {
             id = R.id.webView;
             WebView v_webView = rootView.findViewById(id);
             if (v_webView == null) break missing;
-            return new GoodsBinding((LinearLayout) rootView, v_actionButton, v_buyButton, v_descriptionBar, v_listView, v_player, v_priceText, v_progressBar, v_subtitleText, v_supportText, v_titleBar, v_titleText, v_titleView, v_webView);
+            id = R.id.loadView;
+            MultiStatusView v_loadView = rootView.findViewById(id);
+            if (v_loadView == null) break missing;
+            return new GoodsBinding((LinearLayout) rootView, v_actionButton, v_buyButton, v_descriptionBar, v_listView, v_player, v_priceText, v_progressBar, v_subtitleText, v_supportText, v_titleBar, v_titleText, v_titleView, v_webView, v_loadView);
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));

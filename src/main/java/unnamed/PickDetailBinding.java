@@ -41,7 +41,7 @@ public final class PickDetailBinding implements ViewBinding {
         public final LinearLayout root;
         public final ScaleTextView descriptionText;
 
-        DescriptionBar(LinearLayout root, ScaleTextView descriptionText) {
+        public DescriptionBar(LinearLayout root, ScaleTextView descriptionText) {
             this.root = root;
             this.descriptionText = descriptionText;
         }

@@ -720,7 +720,7 @@ public final class ResultCallback8 implements CompletionCallback {
             rightButton.setImageResource(R.drawable.share);
             rightButton.setOnClickListener(activity);
             activity.getBinding().priceText.setText("" + detail.getRangePrice());
-            activity.getBinding().listView.setList(detail.getKeyFeatures());
+            activity.getBinding().listView.setList(detail.getAttributes());
         }
     }
 
@@ -771,7 +771,7 @@ public final class ResultCallback8 implements CompletionCallback {
                         if (adapter != null) {
                             adapter.replaceData(files);
                         }
-                        GoodsBinding binding = activity.getBinding();
+                        GoodsBinding binding = activity.getGoodsBinding();
                         ScalableMediaPlayer player = binding.player;
                         ScalableMediaPlayer.applyMedia(player, videoUrl, activity.remark, goodsInfo.getVideoCover(), 8);
                         binding.listView.setList(goodsInfo.getAttributes());
@@ -803,7 +803,7 @@ public final class ResultCallback8 implements CompletionCallback {
                             spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), 33);
                         }
 
-                        GoodsBinding priceBinding = activity.getBinding();
+                        GoodsBinding priceBinding = activity.getGoodsBinding();
                         TextView priceText = priceBinding.priceText;
                         ScaleTextView buyButton = priceBinding.buyButton;
                         priceText.setText(spannable, TextView.BufferType.SPANNABLE);
@@ -1273,7 +1273,7 @@ public final class ResultCallback8 implements CompletionCallback {
                         List list = response.getList();
                         FightingCommodity commodity = (FightingCommodity) CollectionUtils.getOrNull(0, list);
                         if (commodity != null) {
-                            LuckGoodsBinding binding = activity.getBinding();
+                            LuckGoodsBinding binding = activity.getGoodsBinding();
                             BaseItemAdapter adapter = activity.adapter;
                             if (adapter != null) {
                                 adapter.replaceData(commodity.getAlbum());

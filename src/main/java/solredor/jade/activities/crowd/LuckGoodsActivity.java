@@ -117,4 +117,9 @@ public final class LuckGoodsActivity extends BaseActivity {
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
         if (requestCode == 8888 && resultCode == Activity.RESULT_OK) onContentReady();
     }
+
+    /** The goods page's binding, as the goods answers name it (the page's own binding). */
+    public final LuckGoodsBinding getGoodsBinding() {
+        return getBinding();
+    }
 }

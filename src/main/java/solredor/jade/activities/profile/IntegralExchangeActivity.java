@@ -153,4 +153,14 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
     }
 
     public static final int DEFAULT_VALUE_EXCHANGE = 0;
+
+    /** The goods' detail views (player, attributes, description, prices), inflated into the page on first use. */
+    public unnamed.GoodsBinding goodsBinding;
+
+    public final unnamed.GoodsBinding getGoodsBinding() {
+        if (goodsBinding == null) {
+            goodsBinding = unnamed.GoodsBinding.inflate(getLayoutInflater(), getBinding().rootView, true);
+        }
+        return goodsBinding;
+    }
 }

@@ -179,4 +179,14 @@ public final class MemberSelectActivity extends BaseActivity implements View.OnC
     static {
         NONE = 0;
     }
+
+    /** The goods' detail views (player, attributes, description, prices), inflated into the page on first use. */
+    public unnamed.GoodsBinding goodsBinding;
+
+    public final unnamed.GoodsBinding getGoodsBinding() {
+        if (goodsBinding == null) {
+            goodsBinding = unnamed.GoodsBinding.inflate(getLayoutInflater(), getBinding().rootView, true);
+        }
+        return goodsBinding;
+    }
 }
