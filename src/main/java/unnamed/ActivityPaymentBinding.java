@@ -131,8 +131,9 @@ public final class ActivityPaymentBinding implements ViewBinding {
             JadeCheckBox v_cbWechat = rootView.findViewById(id);
             if (v_cbWechat == null) break missing;
             id = R.id.iTitleBar;
-            LayoutBindings v_iTitleBar = rootView.findViewById(id);
-            if (v_iTitleBar == null) break missing;
+            View v_iTitleBar_root = rootView.findViewById(id);
+            if (v_iTitleBar_root == null) break missing;
+            LayoutBindings v_iTitleBar = LayoutBindings.bind(v_iTitleBar_root);
             id = R.id.imgBalance;
             ImageView v_imgBalance = rootView.findViewById(id);
             if (v_imgBalance == null) break missing;

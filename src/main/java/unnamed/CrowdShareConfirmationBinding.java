@@ -161,8 +161,9 @@ public final class CrowdShareConfirmationBinding implements ViewBinding {
             LinearLayout v_llWraper = rootView.findViewById(id);
             if (v_llWraper == null) break missing;
             id = R.id.titleBar;
-            LayoutBindings v_titleBar = rootView.findViewById(id);
-            if (v_titleBar == null) break missing;
+            View v_titleBar_root = rootView.findViewById(id);
+            if (v_titleBar_root == null) break missing;
+            LayoutBindings v_titleBar = LayoutBindings.bind(v_titleBar_root);
             id = R.id.tvAddAddress;
             TextView v_tvAddAddress = rootView.findViewById(id);
             if (v_tvAddAddress == null) break missing;

@@ -68,8 +68,9 @@ public final class ExpressJadeBinding implements ViewBinding {
         int id = 0;
         missing: {
             id = R.id.iAddressInfo;
-            LayoutBindings v_addressInfo = rootView.findViewById(id);
-            if (v_addressInfo == null) break missing;
+            View v_addressInfo_root = rootView.findViewById(id);
+            if (v_addressInfo_root == null) break missing;
+            LayoutBindings v_addressInfo = LayoutBindings.bind(v_addressInfo_root);
             id = R.id.cbCheck;
             JadeCheckBox v_cbCheck = rootView.findViewById(id);
             if (v_cbCheck == null) break missing;
