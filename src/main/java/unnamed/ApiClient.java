@@ -520,4 +520,19 @@ public final class ApiClient {
     public static BalanceService balanceService() {
         return create(BalanceService.class);
     }
+
+    /** The user's endpoints (as userService()). */
+    public static ApiService3 getUserService() {
+        return create(ApiService3.class);
+    }
+
+    /** The complaint/report endpoints (as service()). */
+    public static ApiService getReportService() {
+        return create(ApiService.class);
+    }
+
+    /** The jade database endpoints (as getService()). */
+    public static ApiService2 jadeService() {
+        return create(ApiService2.class);
+    }
 }

@@ -71,4 +71,9 @@ public interface ApiService {
     @PostPath("icyApi/carousel_list")
     @FormEncoded
     ApiCall<ResultBox<ApiResult<ArticleItem3>>> fetchPage(@FormField("keywords") String keywords, @FormField("page") int page);
+
+    /** Reports an anchor: the form's parts (reason, text, pictures) (as submitComplaint). */
+    @Multipart
+    @PostPath("icyApi/complaint")
+    Call<ResultBox<ApiResult2>> report(@Body List parts);
 }

@@ -475,4 +475,9 @@ public interface ApiService2 {
     @tn2
     @s05("icyApi/grabRedMoneyList")
     th0<ResultBox<PricedItem<BillItem>>> getRedpackBills(@wd2("room_id") String roomId, @wd2("page") int page);
+
+    /** A jade-database product's details (the page's header, album, attributes and share card). */
+    @s05("icyApi/db_details")
+    @tn2
+    th0<ResultBox<DbMallDetails>> getDbDetails(@wd2("id") String id);
 }

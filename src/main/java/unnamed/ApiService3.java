@@ -945,4 +945,14 @@ public interface ApiService3 {
     @s05("icyApi/refundList")
     @tn2
     th0<ApiResult<PageResult<Order>>> fetchOrderReturn(@wd2("page") int page, @wd2("size") int size);
+
+    /** The live room's heartbeat: the room's state for this device, with a red pack when one is out (as ApiService.liveHearBeat). */
+    @s05("icyApi/studioHeartbeat")
+    @tn2
+    th0<ApiResponse<RedPacketInfo>> getRoomInfo(@wd2("room_id") String roomId, @wd2("uuid") String uuid);
+
+    /** Completes a strict-selection consignment with the seller's contact and payee (as ApiService.uploadSelectInfo). */
+    @s05("icyApi/strict_select_add")
+    @tn2
+    th0<ResultBox<ApiResult2>> saveComplement(@wd2("pro_id") String id, @wd2("name") String name, @wd2("phone") String phone, @wd2("address") String address, @wd2("insure") int insure, @wd2("alipayNumber") String alipayNumber, @wd2("alipayName") String alipayName);
 }
