@@ -21,7 +21,7 @@ public final class ActivityJadeDbDetailsBinding implements ViewBinding {
     public final MultiStatusView msvStatus;
     public final FrameLayout rootView;
     public final RecyclerView rvRecycler;
-    public final TextView tvCollect;
+    public final SuperTextView tvCollect;
     public final ScalableMediaPlayer videoPlayer;
     public final AttributesView attributesView;
     public final TitleBarBinding titleBar;
@@ -29,7 +29,7 @@ public final class ActivityJadeDbDetailsBinding implements ViewBinding {
     public final SuperTextView superTextView;
     public final ScaleTextView scaleTextView2;
 
-    private ActivityJadeDbDetailsBinding(ScaleTextView iTitleBar, MultiStatusView msvStatus, FrameLayout rootView, RecyclerView rvRecycler, TextView tvCollect, ScalableMediaPlayer videoPlayer, AttributesView attributesView, TitleBarBinding titleBar, ImageView imageView, SuperTextView superTextView, ScaleTextView scaleTextView2) {
+    private ActivityJadeDbDetailsBinding(ScaleTextView iTitleBar, MultiStatusView msvStatus, FrameLayout rootView, RecyclerView rvRecycler, SuperTextView tvCollect, ScalableMediaPlayer videoPlayer, AttributesView attributesView, TitleBarBinding titleBar, ImageView imageView, SuperTextView superTextView, ScaleTextView scaleTextView2) {
         this.iTitleBar = iTitleBar;
         this.msvStatus = msvStatus;
         this.rootView = rootView;
@@ -87,7 +87,7 @@ public final class ActivityJadeDbDetailsBinding implements ViewBinding {
             RecyclerView v_rvRecycler = rootView.findViewById(id);
             if (v_rvRecycler == null) break missing;
             id = R.id.tvCollect;
-            TextView v_tvCollect = rootView.findViewById(id);
+            SuperTextView v_tvCollect = rootView.findViewById(id);
             if (v_tvCollect == null) break missing;
             id = R.id.videoPlayer;
             ScalableMediaPlayer v_videoPlayer = rootView.findViewById(id);

@@ -16,7 +16,7 @@ import solredor.jade.views.scroll.ConsecutiveScrollerLayout;
 /** View binding for {@code R.layout.auction}. */
 public final class AuctionBinding implements ViewBinding {
     public final View bottomBar;
-    public final TextView collectButton;
+    public final solredor.jade.views.views.SuperTextView collectButton;
     public final ImageView collectIcon;
     public final ImageView consultIcon;
     public final View contentFrame;
@@ -46,7 +46,7 @@ public final class AuctionBinding implements ViewBinding {
     public final TextView priceText;
     public final TextView priceTitle;
 
-    private AuctionBinding(View bottomBar, TextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, View player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, TextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle) {
+    private AuctionBinding(View bottomBar, solredor.jade.views.views.SuperTextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, View player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, TextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle) {
         this.bottomBar = bottomBar;
         this.collectButton = collectButton;
         this.collectIcon = collectIcon;
@@ -103,7 +103,7 @@ public final class AuctionBinding implements ViewBinding {
             View v_bottomBar = rootView.findViewById(id);
             if (v_bottomBar == null) break missing;
             id = R.id.collectButton;
-            TextView v_collectButton = rootView.findViewById(id);
+            solredor.jade.views.views.SuperTextView v_collectButton = rootView.findViewById(id);
             if (v_collectButton == null) break missing;
             id = R.id.collectIcon;
             ImageView v_collectIcon = rootView.findViewById(id);

@@ -109,4 +109,7 @@ public final class JadeDBDetailsActivity extends BaseActivity {
         call.enqueue(new RequestCallback(getDisposables(call), new DetailsListener(this, 2)));
     }
 
+    /** The product's share card (from its details) and the share helper made on the first share. */
+    public unnamed.ShareInfo shareInfo;
+    public ShareBase shareHelper;
 }

@@ -540,4 +540,14 @@ public class SuperTextView extends ScaleTextView {
         this.iconMode = DrawableMode.RIGHT;
         setDrawable(drawableRes);
     }
+
+    /** Sets the icon drawn with the text (as setIconResource). */
+    public void setIconRes(int drawableRes) {
+        setDrawable(drawableRes);
+    }
+
+    /** Sets the icon drawn left of the text (as setLeftDrawable). */
+    public void setLeftIcon(int drawableRes) {
+        setDrawable(drawableRes);
+    }
 }
