@@ -10,7 +10,7 @@ public class ImageItem {
     private String image_url;
     private String link;
     private String title;
-    private String url;
+    public String url;
     public double old_price;
 
     public final int getCount() {

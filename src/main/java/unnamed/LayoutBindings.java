@@ -172,7 +172,11 @@ public final class LayoutBindings implements BindingRoot {
 					SuperTextView tvReturn = (SuperTextView) ViewFinder.find(rootView, id2);
 					if (tvReturn != null) {
 						ConstraintLayout rootView2 = (ConstraintLayout) rootView;
-						return new LayoutBindings(rootView2, imgCover, tvProName, tvProPrice, 5);
+						LayoutBindings product = new LayoutBindings(rootView2, imgCover, tvProName, tvProPrice, 5);
+						product.productImage = imgCover;
+						product.productName = tvProName;
+						product.productPrice = tvProPrice;
+						return product;
 					} else {
 						id = id2;
 					}
@@ -233,4 +237,9 @@ public final class LayoutBindings implements BindingRoot {
 	public static LayoutBindings bindIncluded(View view) {
 		return view == null ? null : bind(view);
 	}
+
+	/** The order product row's views (kind 5): its cover, name and price. */
+	public View productImage;
+	public View productName;
+	public View productPrice;
 }

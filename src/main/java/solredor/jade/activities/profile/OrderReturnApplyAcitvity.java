@@ -67,8 +67,8 @@ public final class OrderReturnApplyAcitvity extends BaseActivity {
                     reasonDialog = new BidOrPickerDialog(this, null, new PickerCallback(14, this));
                 }
                 if (reasonDialog != null) {
-                    reasonDialog.items = reasons;
-                    reasonDialog.sourceViewId = R.id.asMaterial;
+                    reasonDialog.callbackOrItems = reasons;
+                    reasonDialog.bidAmount = R.id.asMaterial;
                     reasonDialog.show();
                 }
                 break;
@@ -116,7 +116,7 @@ public final class OrderReturnApplyAcitvity extends BaseActivity {
             }
             case R.id.asvCoupon: {
                 if (order != null) {
-                    startActivityForResultBridge(
+                    startForResult(
                             new Intent()
                                     .setClass(this, ListContentActivity.class)
                                     .putExtra(Strings.decode("", ""), CouponListFragment.class.getName())
@@ -176,7 +176,7 @@ public final class OrderReturnApplyAcitvity extends BaseActivity {
                 default: {
                     final OrderReturnApplyBinding binding = getBinding();
                     binding.msvStatus.b(LoadState.NoContent, 0);
-                    binding.msvStatus.a(R.drawable.empty_order_return, Strings.decode("", ""));
+                    binding.msvStatus.showEmpty(R.drawable.empty_order_return, Strings.decode("", ""));
                     break;
                 }
             }
