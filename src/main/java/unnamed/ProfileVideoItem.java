@@ -266,4 +266,14 @@ public final class ProfileVideoItem {
         StringAppends.appendInts(sb, height, ", width=", width, ", recommend=");
         return StringBuilderHelper.finish(sb, recommend, ")");
     }
+
+    /** Where the next page of a video list starts: this post's id (the lists' pageId). */
+    public final String getCursor() {
+        return this.id;
+    }
+
+    /** Where the next page of the recommended list starts: when this post was recommended. */
+    public final String getSortKey() {
+        return this.recommend;
+    }
 }

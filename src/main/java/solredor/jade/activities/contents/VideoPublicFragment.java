@@ -30,6 +30,7 @@ import unnamed.ActivityResultHandler;
 import unnamed.ApiClient;
 import unnamed.ApiResult;
 import unnamed.ApiService;
+import unnamed.IcyApiService;
 import unnamed.AppHolder;
 import unnamed.BaseFragment;
 import unnamed.BaseItemAdapter;
@@ -358,7 +359,7 @@ public final class VideoPublicFragment extends BaseFragment implements Resettabl
             if (pageType != 3) {
                 call = ApiClient.api().getPublicVideos(cursor);
             } else {
-                ApiService service = ApiClient.api();
+                IcyApiService service = ApiClient.api();
                 if (page != 0) {
                     ProfileVideoItem last = (ProfileVideoItem) adapter.getLastItem();
                     if (last != null) {
