@@ -132,4 +132,14 @@ public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
     public final void setSpannedText(int id, CharSequence cs) {
         setSpannableText(id, cs);
     }
+
+    /** Makes these children report their clicks to the adapter (as {@link #setClickIds}). */
+    public final void addOnClickListener(int... ids) {
+        setClickIds(ids);
+    }
+
+    /** Shows the child {@code id}, or hides it (gone) (as {@link #setVisible}). */
+    public final void setVisibility(int id, boolean visible) {
+        setVisible(id, visible);
+    }
 }
