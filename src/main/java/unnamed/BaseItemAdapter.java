@@ -1117,6 +1117,15 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        if (holder instanceof ItemViewHolder4) {
+            onBindVideo((ItemViewHolder4) holder);
+        } else if (isFullSpanType(holder.getItemViewType())) {
+            setFullSpan(holder);
+        }
+    }
+
+    /** A row was attached to the list (subclasses start their row's video here): full-span rows span all columns. */
+    public void onBindVideo(ItemViewHolder4 holder) {
         if (isFullSpanType(holder.getItemViewType())) {
             setFullSpan(holder);
         }

@@ -11,9 +11,19 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public final int kind;
     public final ScalableMediaPlayer player;
 
+    /** Set when a tap was taken as a gesture (shared with the row's touch listener); may be null. */
+    public final Flag handled;
+
     public GestureListener(int kind, ScalableMediaPlayer player) {
         this.kind = kind;
         this.player = player;
+        this.handled = null;
+    }
+
+    public GestureListener(Flag handled, ScalableMediaPlayer player) {
+        this.kind = 0;
+        this.player = player;
+        this.handled = handled;
     }
 
     @Override
@@ -23,12 +33,18 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
 
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
+        if (handled != null) {
+            handled.value = true;
+        }
         JadePlayerView.onPlayerTap(player);
         return true;
     }
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
+        if (handled != null) {
+            handled.value = true;
+        }
         if (!player.released) {
             player.togglePlayback();
         }

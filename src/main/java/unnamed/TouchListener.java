@@ -24,10 +24,30 @@ public final class TouchListener implements View.OnTouchListener {
     public TouchListener(int value, Object target) {
         this.kind = value;
         this.target = target;
+        this.gestures = null;
+        this.handled = null;
     }
+
+    /** A video row's touches, handed to its gesture detector (taps play/pause); handled is shared with the gestures. */
+    public TouchListener(Flag handled, android.view.GestureDetector gestures, Object player) {
+        this.kind = -1;
+        this.target = player;
+        this.gestures = gestures;
+        this.handled = handled;
+    }
+
+    public final android.view.GestureDetector gestures;
+    public final Flag handled;
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
+        if (this.gestures != null) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                this.handled.value = false;
+            }
+            this.gestures.onTouchEvent(event);
+            return true;
+        }
         int actionType = this.kind;
         Object targetInstance = this.target;
         boolean signal = true;
