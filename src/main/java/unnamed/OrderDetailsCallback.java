@@ -127,7 +127,7 @@ public final class OrderDetailsCallback implements CompletionCallback {
             }
             if (activity.order != null && activity.order.getStaging() == 1) {
               OrderDetailsActivity orderDetailsActivity = activity;
-              ApiService service = ApiClient.api();
+              IcyApiService service = ApiClient.api();
               Order order2 = orderDetailsActivity.order;
               if (order2 != null) {
                 stagingOrderId = order2.getOrderId();

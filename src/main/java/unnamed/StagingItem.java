@@ -2,6 +2,6 @@ package unnamed;
 
 /** One item of the server's JSON answer (fields as the answer names them). */
 public class StagingItem {
-    public String unpaid;
+    public double unpaid;
 
 }
