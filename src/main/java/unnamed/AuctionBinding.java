@@ -31,7 +31,7 @@ public final class AuctionBinding implements ViewBinding {
     public final MultiStatusView loadingView;
     public final View scrollView;
     public final View nextItemView;
-    public final View player; // a JadePlayerView (typed View while that class does not build)
+    public final solredor.jade.views.videos.JadePlayerView player;
     public final TextView titleText;
     public final RecyclerView mediaList;
     public final RecyclerView bidList;
@@ -40,13 +40,13 @@ public final class AuctionBinding implements ViewBinding {
     public final View extraView;
     public final TextView timeText;
     public final TextView stateText;
-    public final TextView bidButton; // a ScaleTextView (typed TextView while that class does not build)
+    public final solredor.jade.views.ScaleTextView bidButton;
     public final View statusBar;
     public final View autoPriceView;
     public final TextView priceText;
     public final TextView priceTitle;
 
-    private AuctionBinding(View bottomBar, solredor.jade.views.views.SuperTextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, View player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, TextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle) {
+    private AuctionBinding(View bottomBar, solredor.jade.views.views.SuperTextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, solredor.jade.views.videos.JadePlayerView player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, solredor.jade.views.ScaleTextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle) {
         this.bottomBar = bottomBar;
         this.collectButton = collectButton;
         this.collectIcon = collectIcon;
@@ -145,7 +145,7 @@ public final class AuctionBinding implements ViewBinding {
             View v_nextItemView = rootView.findViewById(id);
             if (v_nextItemView == null) break missing;
             id = R.id.player;
-            View v_player = rootView.findViewById(id);
+            solredor.jade.views.videos.JadePlayerView v_player = rootView.findViewById(id);
             if (v_player == null) break missing;
             id = R.id.titleText;
             TextView v_titleText = rootView.findViewById(id);
@@ -173,7 +173,7 @@ public final class AuctionBinding implements ViewBinding {
             TextView v_stateText = rootView.findViewById(id);
             if (v_stateText == null) break missing;
             id = R.id.bidButton;
-            TextView v_bidButton = rootView.findViewById(id);
+            solredor.jade.views.ScaleTextView v_bidButton = rootView.findViewById(id);
             if (v_bidButton == null) break missing;
             id = R.id.statusBar;
             View v_statusBar = rootView.findViewById(id);
