@@ -45,8 +45,11 @@ public final class AuctionBinding implements ViewBinding {
     public final View autoPriceView;
     public final TextView priceText;
     public final TextView priceTitle;
+    /** The number of bids above the bid list (bidCountView is the same view). */
+    public final TextView bidCountText;
+    public final TextView bidCountView;
 
-    private AuctionBinding(View bottomBar, solredor.jade.views.views.SuperTextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, solredor.jade.views.videos.JadePlayerView player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, solredor.jade.views.ScaleTextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle) {
+    private AuctionBinding(View bottomBar, solredor.jade.views.views.SuperTextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, solredor.jade.views.videos.JadePlayerView player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, solredor.jade.views.ScaleTextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle, TextView bidCountText) {
         this.bottomBar = bottomBar;
         this.collectButton = collectButton;
         this.collectIcon = collectIcon;
@@ -77,6 +80,8 @@ public final class AuctionBinding implements ViewBinding {
         this.autoPriceView = autoPriceView;
         this.priceText = priceText;
         this.priceTitle = priceTitle;
+        this.bidCountText = bidCountText;
+        this.bidCountView = bidCountText;
     }
 
     @Override
@@ -156,6 +161,9 @@ public final class AuctionBinding implements ViewBinding {
             id = R.id.bidList;
             RecyclerView v_bidList = rootView.findViewById(id);
             if (v_bidList == null) break missing;
+            id = R.id.bidCountText;
+            TextView v_bidCountText = rootView.findViewById(id);
+            if (v_bidCountText == null) break missing;
             id = R.id.serviceList;
             RecyclerView v_serviceList = rootView.findViewById(id);
             if (v_serviceList == null) break missing;
@@ -187,7 +195,7 @@ public final class AuctionBinding implements ViewBinding {
             id = R.id.priceTitle;
             TextView v_priceTitle = rootView.findViewById(id);
             if (v_priceTitle == null) break missing;
-            return new AuctionBinding(v_bottomBar, v_collectButton, v_collectIcon, v_consultIcon, v_contentFrame, v_coverImage, v_divider, v_footerFrame, v_infoText, (LinearLayout) rootView, v_scroller, v_statusLabel, v_topSpacer, v_loadingView, v_scrollView, v_nextItemView, v_player, v_titleText, v_mediaList, v_bidList, v_serviceList, b_consultBar, v_extraView, v_timeText, v_stateText, v_bidButton, v_statusBar, v_autoPriceView, v_priceText, v_priceTitle);
+            return new AuctionBinding(v_bottomBar, v_collectButton, v_collectIcon, v_consultIcon, v_contentFrame, v_coverImage, v_divider, v_footerFrame, v_infoText, (LinearLayout) rootView, v_scroller, v_statusLabel, v_topSpacer, v_loadingView, v_scrollView, v_nextItemView, v_player, v_titleText, v_mediaList, v_bidList, v_serviceList, b_consultBar, v_extraView, v_timeText, v_stateText, v_bidButton, v_statusBar, v_autoPriceView, v_priceText, v_priceTitle, v_bidCountText);
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
