@@ -39,7 +39,7 @@ public final class AuctionCallback implements CompletionCallback {
                 AuctionDetailsActivity activity = (AuctionDetailsActivity)this.target;
                 Call call = (Call)this.argument;
                 ApiResult useful = (ApiResult)result;
-                ActivityDelegate delegate = activity.delegate;
+                ActivityDelegate delegate = activity.messageDispatcher;
                 ArrayList records = activity.bidRecords;
                 if (delegate.isActivityAlive() && Intrinsics.areEqual(activity.pendingBidCall, call)) {
                     activity.pendingBidCall = null;

@@ -10,9 +10,12 @@ import solredor.jade.R;
 /** View binding for {@code R.layout.simple_title_bar}. */
 public final class SimpleTitleBarBinding implements ViewBinding {
     public final LinearLayout rootView;
+    /** The bar's title (null when the bar has none). */
+    public final View secondView;
 
     private SimpleTitleBarBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.secondView = rootView.findViewById(R.id.secondView);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class MemberActivity extends BaseActivity implements View.OnClickLi
         ((ScaleTextView) getBinding().titleBar.secondView).setText(Strings.decode("", ""));
         getBinding().rvRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         adapter = new MemberListAdapter();
-        adapter.hasHeader = true;
+        adapter.headerAndEmpty = true;
         adapter.spanSizeLookup = new MemberGridCallbacks(this);
         adapter.itemChildClickListener = new MemberGridCallbacks(this);
         getBinding().rvRecycler.setAdapter(adapter);
