@@ -144,7 +144,10 @@ public final class LayoutBindings implements BindingRoot {
 			id2 = R.id.tvSend;
 			SuperTextView tvSend = (SuperTextView) ViewFinder.find(rootView, id2);
 			if (tvSend != null) {
-				return new LayoutBindings(rootView2, etComment, rootView2, tvSend, 4);
+				LayoutBindings input = new LayoutBindings(rootView2, etComment, rootView2, tvSend, 4);
+				input.inputContainer = rootView2;
+				input.tvSend = tvSend;
+				return input;
 			} else {
 				id = id2;
 			}
@@ -242,4 +245,8 @@ public final class LayoutBindings implements BindingRoot {
 	public View productImage;
 	public View productName;
 	public View productPrice;
+
+	/** The comment input bar's views (kind 4): its container and its send button. */
+	public View inputContainer;
+	public View tvSend;
 }
