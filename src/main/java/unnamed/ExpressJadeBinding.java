@@ -19,11 +19,11 @@ public final class ExpressJadeBinding implements ViewBinding {
     public final ScaleEditText etExpressComp;
     public final LinearLayout root;
     public final TitleBarBinding titleBar;
-    public final View tvAddressInfo;
+    public final SuperTextView tvAddressInfo;
     public final ImageView imgCamera;
     public final View viMask;
 
-    private ExpressJadeBinding(LayoutBindings addressInfo, JadeCheckBox cbCheck, ScaleEditText etExpressCode, ScaleEditText etExpressComp, LinearLayout root, TitleBarBinding titleBar, View tvAddressInfo, ImageView imgCamera, View viMask) {
+    private ExpressJadeBinding(LayoutBindings addressInfo, JadeCheckBox cbCheck, ScaleEditText etExpressCode, ScaleEditText etExpressComp, LinearLayout root, TitleBarBinding titleBar, SuperTextView tvAddressInfo, ImageView imgCamera, View viMask) {
         this.addressInfo = addressInfo;
         this.cbCheck = cbCheck;
         this.etExpressCode = etExpressCode;
@@ -85,7 +85,7 @@ public final class ExpressJadeBinding implements ViewBinding {
             if (v_titleBarView == null) break missing;
             TitleBarBinding v_titleBar = TitleBarBinding.bind(v_titleBarView);
             id = R.id.tvAddressInfo;
-            View v_tvAddressInfo = rootView.findViewById(id);
+            SuperTextView v_tvAddressInfo = rootView.findViewById(id);
             if (v_tvAddressInfo == null) break missing;
             id = R.id.imgCamera;
             ImageView v_imgCamera = rootView.findViewById(id);
