@@ -11,7 +11,7 @@ public class BargainProductDetail {
     private long end_time;
     private List images;
     private OrderInfo order_info;
-    private String share_info;
+    private ShareInfo share_info;
     private int start_time;
     private String title;
     private int total_count;
@@ -45,7 +45,7 @@ public class BargainProductDetail {
         return this.order_info;
     }
 
-    public final String getShareInfo() {
+    public final ShareInfo getShareInfo() {
         return this.share_info;
     }
 

@@ -142,7 +142,7 @@ public final class CutDetailsActivity extends BaseActivity {
     public final void showCutProgress(BargainProductDetail cutInfo) {
         getBinding().statusLayout.setVisibility(View.VISIBLE);
         if (cutInfo.getTotalCount() > 0) {
-            getBinding().luckProgressBar.setProgress(cutInfo.getCutCount() * 1000 / cutInfo.getTotalCount());
+            getBinding().pbProgress.setProgress(cutInfo.getCutCount() * 1000 / cutInfo.getTotalCount());
             getBinding().luckProgressBar.setText("" + cutInfo.getCutCount() + "");
         } else {
             getBinding().luckProgressBar.setVisibility(View.GONE);
