@@ -47,7 +47,7 @@ public final class CrowdListFragment extends BaseListFragment implements ListLoa
                     childAt = LayoutInflater.from(getHostFragment().getContext()).inflate(R.layout.header_crowd_list, null);
                     ImageBanner imageBanner = (ImageBanner) childAt.findViewById(R.id.banner);
                     imageBanner.getClass();
-                    ImageBanner.setupBanner(imageBanner, null, null, 0, getHostFragment().getLifecycle(), new EventHandler(11, list, this), 7);
+                    ImageBanner.setDataWithDefaults(imageBanner, null, null, 0, getHostFragment().getLifecycle(), new EventHandler(11, list, this), 7);
                     ViewGroup.LayoutParams layoutParams = imageBanner.getLayoutParams();
                     int screenWidth = DensityUtils.getScreenWidth();
                     layoutParams.width = screenWidth;

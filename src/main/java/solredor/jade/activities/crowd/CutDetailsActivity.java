@@ -408,7 +408,7 @@ public final class CutDetailsActivity extends BaseActivity {
         rightImg.setVisibility(View.VISIBLE);
         rightImg.setImageResource(R.drawable.share);
         ImageBanner banner = this.getBinding().banner;
-        ImageBanner.setData$default(banner, BannerClickType.ALBUM, null, R.layout.item_image_fitcenter, this.getLifecycle(), null, 18);
+        ImageBanner.setDataWithDefaults(banner, BannerClickType.ALBUM, null, R.layout.item_image_fitcenter, this.getLifecycle(), null, 18);
         this.onContentReady();
     }
 
