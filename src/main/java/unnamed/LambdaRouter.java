@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-public final class LambdaRouter implements pr2 {
+public final class LambdaRouter implements Function1 {
     public final int opcode;
     public final Object target;
 
