@@ -62,4 +62,9 @@ public final class BuySessionHeader {
         BuySessionHeader buySessionHeader = (BuySessionHeader) obj;
         return ri3.d(this.content, buySessionHeader.content) && ri3.d(this.headlines, buySessionHeader.headlines) && ri3.d(this.id, buySessionHeader.id) && ri3.d(this.screenings, buySessionHeader.screenings) && this.total == buySessionHeader.total && ri3.d(this.shareInfo, buySessionHeader.shareInfo);
     }
+
+    /** The buying session's id. */
+    public final String getSessionId() {
+        return this.id;
+    }
 }

@@ -81,4 +81,25 @@ public final class LiveRoomInfo {
     public final int getTimeStamp() {
         return this.timeStamp;
     }
+
+    /** The room's live stream address: the first address in its video list that has one (null when none). */
+    public final String getStreamUrl() {
+        List<VideoUrl> urls = this.videoUrlList;
+        if (urls == null) {
+            return null;
+        }
+        for (VideoUrl item : urls) {
+            if (item == null) {
+                continue;
+            }
+            String url = item.getUrl();
+            if (url == null || url.isEmpty()) {
+                url = item.getVideoUrl();
+            }
+            if (url != null && !url.isEmpty()) {
+                return url;
+            }
+        }
+        return null;
+    }
 }
