@@ -571,4 +571,8 @@ public interface ApiService2 {
     @s05("icyApi/ad_position_detail")
     @tn2
     th0<ResultBox<ArticleInfo>> request(@wd2("id") String id);
+    /** A jade-database product's details (the page's header, album, attributes and share card). */
+    @s05("icyApi/db_details")
+    @tn2
+    th0<ResultBox<DbMallDetails>> getDbDetails(@wd2("id") String id);
 }

@@ -984,4 +984,14 @@ public interface ApiService3 {
     @s05("icyApi/bid_list")
     @tn2
     th0<u40> bidList(@wd2("id") String auctionId, @wd2("page") int page);
+
+    /** The live room's heartbeat: the room's state for this device, with a red pack when one is out (as ApiService.liveHearBeat). */
+    @s05("icyApi/studioHeartbeat")
+    @tn2
+    th0<ApiResponse<RedPacketInfo>> getRoomInfo(@wd2("room_id") String roomId, @wd2("uuid") String uuid);
+
+    /** Completes a strict-selection consignment with the seller's contact and payee (as ApiService.uploadSelectInfo). */
+    @s05("icyApi/strict_select_add")
+    @tn2
+    th0<ResultBox<ApiResult2>> saveComplement(@wd2("pro_id") String id, @wd2("name") String name, @wd2("phone") String phone, @wd2("address") String address, @wd2("insure") int insure, @wd2("alipayNumber") String alipayNumber, @wd2("alipayName") String alipayName);
 }

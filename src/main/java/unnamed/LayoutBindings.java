@@ -147,7 +147,10 @@ public final class LayoutBindings implements BindingRoot {
 			id2 = R.id.tvSend;
 			SuperTextView tvSend = (SuperTextView) ViewFinder.find(rootView, id2);
 			if (tvSend != null) {
-				return new LayoutBindings(rootView2, etComment, rootView2, tvSend, 4);
+				LayoutBindings input = new LayoutBindings(rootView2, etComment, rootView2, tvSend, 4);
+				input.inputContainer = rootView2;
+				input.tvSend = tvSend;
+				return input;
 			} else {
 				id = id2;
 			}
@@ -175,7 +178,11 @@ public final class LayoutBindings implements BindingRoot {
 					SuperTextView tvReturn = (SuperTextView) ViewFinder.find(rootView, id2);
 					if (tvReturn != null) {
 						ConstraintLayout rootView2 = (ConstraintLayout) rootView;
-						return new LayoutBindings(rootView2, imgCover, tvProName, tvProPrice, 5);
+						LayoutBindings product = new LayoutBindings(rootView2, imgCover, tvProName, tvProPrice, 5);
+						product.productImage = imgCover;
+						product.productName = tvProName;
+						product.productPrice = tvProPrice;
+						return product;
 					} else {
 						id = id2;
 					}
@@ -262,4 +269,12 @@ public final class LayoutBindings implements BindingRoot {
 			detailText = thirdView instanceof TextView ? (TextView) thirdView : null;
 		}
 	}
+	/** The order product row's views (kind 5): its cover, name and price. */
+	public View productImage;
+	public View productName;
+	public View productPrice;
+
+	/** The comment input bar's views (kind 4): its container and its send button. */
+	public View inputContainer;
+	public View tvSend;
 }

@@ -142,7 +142,7 @@ public final class CutDetailsActivity extends BaseActivity {
     public final void showCutProgress(BargainProductDetail cutInfo) {
         getBinding().statusLayout.setVisibility(View.VISIBLE);
         if (cutInfo.getTotalCount() > 0) {
-            getBinding().luckProgressBar.setProgress(cutInfo.getCutCount() * 1000 / cutInfo.getTotalCount());
+            getBinding().pbProgress.setProgress(cutInfo.getCutCount() * 1000 / cutInfo.getTotalCount());
             getBinding().luckProgressBar.setText("" + cutInfo.getCutCount() + "");
         } else {
             getBinding().luckProgressBar.setVisibility(View.GONE);
@@ -408,7 +408,7 @@ public final class CutDetailsActivity extends BaseActivity {
         rightImg.setVisibility(View.VISIBLE);
         rightImg.setImageResource(R.drawable.share);
         ImageBanner banner = this.getBinding().banner;
-        ImageBanner.setData$default(banner, BannerClickType.ALBUM, null, R.layout.item_image_fitcenter, this.getLifecycle(), null, 18);
+        ImageBanner.setDataWithDefaults(banner, BannerClickType.ALBUM, null, R.layout.item_image_fitcenter, this.getLifecycle(), null, 18);
         this.onContentReady();
     }
 
