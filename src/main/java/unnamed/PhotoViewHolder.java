@@ -31,7 +31,7 @@ public final class PhotoViewHolder extends PreviewHolder {
 
     @Override
     public final void bindLongClickListener(MediaItem currentMedia) {
-        MediaLongClickListener listener = new MediaLongClickListener(this, currentMedia, 0);
+        LongClickListener listener = new LongClickListener(this, currentMedia, 0);
         photoView.setOnLongClickListener(listener);
     }
 
