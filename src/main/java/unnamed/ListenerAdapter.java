@@ -27,7 +27,8 @@ import java.util.WeakHashMap;
 
 public final class ListenerAdapter
         implements FutureResolver, FutureListener, CancelClickListener, PermissionResultListener, MediaPickResultListener,
-        ProfileDiagnosticsCallback, ValueConsumer, ServiceProvider, ViewCommand, PagerCallback, ResultCallback {
+        ProfileDiagnosticsCallback, ValueConsumer, ServiceProvider, ViewCommand, PagerCallback, ResultCallback,
+        com.luck.picture.lib.photoview.OnViewTapListener {
     public Object delegate;
 
     public ListenerAdapter(int id) {
@@ -322,5 +323,14 @@ public final class ListenerAdapter
         }
 
         pipeline.processNext();
+    }
+
+    /** A tap on a previewed photo or video frame shows/hides the preview's bars (or leaves the preview). */
+    @Override
+    public void onViewTap(android.view.View view, float x, float y) {
+        PreviewTitleController controller = ((PreviewHolder) this.delegate).titleController;
+        if (controller != null) {
+            controller.toggleBars();
+        }
     }
 }

@@ -25,7 +25,7 @@ public final class PhotoViewHolder extends PreviewHolder {
 
     @Override
     public final void bindTapListener() {
-        DelegatingAdapter listener = new DelegatingAdapter(this);
+        ListenerAdapter listener = new ListenerAdapter(this);
         photoView.setOnViewTapListener(listener);
     }
 
