@@ -18,7 +18,7 @@ public final class ItemViewInflater implements Function1 {
     @Override
     public final Object invoke(Object container) {
         int kind = this.kind;
-        AdapterBase adapter = this.adapter;
+        BaseItemAdapter adapter = this.adapter;
         ViewGroup parent = (ViewGroup) container;
         switch (kind) {
             case 0: {

@@ -23,8 +23,8 @@ public final class ProfileCallback implements CompletionCallback {
       switch (this.mode) {
          case 0: {
             ApiResult page = (ApiResult) result;
-            int requestCode = ProfileActivity.requestCode;
-            if (activity.pageScope.isActive() && page != null) {
+            int requestCode = ProfileActivity.DEFAULT_CODE;
+            if (activity.pageState.isActive() && page != null) {
                List list = page.getList();
                BaseItemAdapter adapter = activity.adapter;
                if (index == 0) {
@@ -52,9 +52,9 @@ public final class ProfileCallback implements CompletionCallback {
          }
          default: {
             SimpleResult outcome = (SimpleResult) result;
-            int requestCode = ProfileActivity.requestCode;
-            if (activity.pageScope.isActive() && outcome != null) {
-               AdapterBase adapter = activity.adapter;
+            int requestCode = ProfileActivity.DEFAULT_CODE;
+            if (activity.pageState.isActive() && outcome != null) {
+               BaseItemAdapter adapter = activity.adapter;
                if (adapter == null) {
                   ErrorReporter.report(TextUtil.combine("", ""));
                   throw null;

@@ -213,4 +213,6 @@ public final class ProfileActivity extends BaseActivity {
         }
     }
 
+    /** A page of the profile's list is being loaded (cleared when it arrives). */
+    public boolean loading;
 }
