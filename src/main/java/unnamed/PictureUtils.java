@@ -135,4 +135,34 @@ public final class PictureUtils {
             return getParameterUpperBound(index, type);
         }
     }
+
+    /**
+     * Opens the picture selector (camera, or the gallery with the given image engine, else the
+     * system gallery) when the needed permissions are held; false (nothing opened) otherwise.
+     */
+    public static boolean tryPick(android.app.Activity host, boolean fromCamera, Object pickConfig,
+                                  com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> listener) {
+        if (host == null || host.isFinishing()) {
+            return false;
+        }
+        String[] needed = fromCamera ? new String[]{Manifest.permission.CAMERA}
+                : Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
+                : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+        for (String permission : needed) {
+            if (host.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        com.luck.picture.lib.basic.PictureSelector selector = com.luck.picture.lib.basic.PictureSelector.create(host);
+        if (fromCamera) {
+            selector.openCamera(SelectMimeType.ofImage()).forResult(listener);
+        } else if (pickConfig instanceof com.luck.picture.lib.engine.ImageEngine) {
+            selector.openGallery(SelectMimeType.ofImage())
+                    .setImageEngine((com.luck.picture.lib.engine.ImageEngine) pickConfig)
+                    .forResult(listener);
+        } else {
+            selector.openSystemGallery(SelectMimeType.ofImage()).forSystemResult(listener);
+        }
+        return true;
+    }
 }
