@@ -277,7 +277,7 @@ public final class PageCallbackRouter extends PageChangeCallback {
             }
             case 7: {
                 ProductAlbumActivity productAlbumActivity = (ProductAlbumActivity) target;
-                ViewGroup dotGroup = (LinearLayout) productAlbumActivity.getBinding().dotGroup;
+                ViewGroup dotGroup = (LinearLayout) productAlbumActivity.getBinding().bottomBar;
                 HelperLifecycle.decode("", "");
                 int childCount = dotGroup.getChildCount();
                 if (childCount > 0) {
@@ -286,14 +286,14 @@ public final class PageCallbackRouter extends PageChangeCallback {
                         if (childCount <= 0) {
                             break;
                         }
-                        ((LinearLayout) productAlbumActivity.getBinding().dotGroup).getChildAt(childIndex).setBackgroundResource(R.drawable.dot_gray_normal);
+                        ((LinearLayout) productAlbumActivity.getBinding().bottomBar).getChildAt(childIndex).setBackgroundResource(R.drawable.dot_gray_normal);
                         childCount = childIndex;
                     }
-                    ((LinearLayout) productAlbumActivity.getBinding().dotGroup).getChildAt(position).setBackgroundResource(R.drawable.dot_white);
+                    ((LinearLayout) productAlbumActivity.getBinding().bottomBar).getChildAt(position).setBackgroundResource(R.drawable.dot_white);
                 }
                 int selectedDot = productAlbumActivity.selectedDot;
                 if (selectedDot != -1 && selectedDot != position) {
-                    View firstChild = ((ViewPager2) productAlbumActivity.getBinding().viewPager).getChildAt(0);
+                    View firstChild = ((ViewPager2) productAlbumActivity.getBinding().pager).getChildAt(0);
                     RecyclerView recyclerView = firstChild instanceof RecyclerView ? (RecyclerView) firstChild : null;
                     if (recyclerView != null) {
                         viewHolder = recyclerView.findViewHolderForAdapterPosition(productAlbumActivity.selectedDot);
@@ -303,7 +303,7 @@ public final class PageCallbackRouter extends PageChangeCallback {
                     }
                 }
                 productAlbumActivity.selectedDot = position;
-                ((LinearLayout) productAlbumActivity.getBinding().infoLayout).setAlpha(1.0f);
+                ((LinearLayout) productAlbumActivity.getBinding().overlayLayout).setAlpha(1.0f);
                 productAlbumActivity.touchX = -1.0f;
                 return;
             }
