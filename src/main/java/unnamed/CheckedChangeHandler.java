@@ -33,7 +33,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 break;
             default:
                 if (checked) {
-                    ((ConfirmationActivity) target).onOptionChecked(Strings.resolve("", ""));
+                    ((ConfirmationActivity) target).showMessage(Strings.resolve("", ""));
                 }
         }
 
