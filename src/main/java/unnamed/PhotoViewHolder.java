@@ -25,13 +25,13 @@ public final class PhotoViewHolder extends PreviewHolder {
 
     @Override
     public final void bindTapListener() {
-        DelegatingAdapter listener = new DelegatingAdapter(this);
+        ListenerAdapter listener = new ListenerAdapter(this);
         photoView.setOnViewTapListener(listener);
     }
 
     @Override
     public final void bindLongClickListener(MediaItem currentMedia) {
-        MediaLongClickListener listener = new MediaLongClickListener(this, currentMedia, 0);
+        LongClickListener listener = new LongClickListener(this, currentMedia, 0);
         photoView.setOnLongClickListener(listener);
     }
 
