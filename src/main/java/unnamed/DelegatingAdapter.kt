@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.app.Activity
 import android.content.Intent
 import android.media.MediaCodec
@@ -26,7 +27,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, PermissionCallback, WebViewFactoryAdapter,
     FrameProcessorListener, StreamListener, ConfigBuilder, ImageAvailableListener, PageCommand, IndexedLookup,
     FlowSource, SqlQuery, BufferEnqueuer, MenuBuilder.Callback, PermissionResultListener, CropCallback, ScrollingListener,
-    UseCaseConfigBuilder, OutputConfigBuilder, TimestampSource, CompletionCallback {
+    UseCaseConfigBuilder, OutputConfigBuilder, TimestampSource, CompletionCallback, kotlinx.coroutines.flow.Flow<Any?> {
 
     constructor() : this(MutableConfig.create())
 
@@ -640,14 +641,21 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
     override fun flush() {
     }
 
-    override suspend fun collect(sink: FlowSink) {
+    override suspend fun collect(sink: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         val safeSink = SafeFlowSink(sink, coroutineContext)
         try {
-            (target as suspend FlowSink.() -> Unit).invoke(safeSink)
+            (target as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit).invoke(safeSink)
         } finally {
             safeSink.releaseIntercepted()
         }
     }
+
+    /** FlowSource's collect: the suspending collect above, run with our continuation. */
+    override fun collect(collector: FlowCollector, continuation: ResultContinuation2<*>): Any? =
+        ContinuationBase.callKotlin(continuation) { k ->
+            val block: suspend () -> Unit = { collect(FlowCollector.toKotlin(collector)) }
+            block.startCoroutineUninterceptedOrReturn(k)
+        }
 
     override fun get(index: Int): IndexedEntry? {
         return (target as Array<IndexedEntry?>)[index]

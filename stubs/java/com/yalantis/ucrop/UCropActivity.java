@@ -129,4 +129,13 @@ public class UCropActivity extends AppCompatActivity {
     public int getSelectedWidgetId() {
         return selectedWidgetId;
     }
+
+    /** A crop fragment's result is being written (the options menu shows the progress). */
+    public boolean i;
+
+    /** A crop fragment finished (UCropFragmentCallback.onCropFinish): finish with its result. */
+    public void W(unnamed.CropResult result) {
+        setResult(result.resultCode, result.data);
+        finish();
+    }
 }
