@@ -49,4 +49,9 @@ public final class Failures {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when without else met a value none of its branches match (kotlin's NoWhenBranchMatchedException). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

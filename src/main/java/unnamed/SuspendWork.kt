@@ -188,7 +188,7 @@ class SuspendWork : ContinuationState, Invokable2 {
         }
         // Case 0 has no normal result. When the scoped block completes, control falls through to
         // the raise.
-        NothingValue.raise()
+        NothingValueGuard.fail()
         return null
       }
       1 -> {
@@ -617,7 +617,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             val scope = firstArg
             // The immediate dispatcher can run the block in place when the caller is already on
             // the main thread.
-            val dispatcher = MainDispatcherHolder.dispatcher.immediate
+            val dispatcher = MainDispatcherHolder.mainDispatcher.immediate
             val block = DispatchedLambda(secondArg, thirdArg, scope, fourthArg, null, 2)
             label = 1
             if (ContextSwitch.withContext(dispatcher, block, this) === suspended) {
@@ -671,7 +671,7 @@ class SuspendWork : ContinuationState, Invokable2 {
         }
         // The block's result is forwarded to the continuation held in thirdArg. A failure thrown
         // on resume does not reach that continuation.
-        continuation.resumeWith(outcome)
+        continuation.deliverResult(outcome)
         return unit
       }
       11 -> {
@@ -920,7 +920,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             } catch (e: Throwable) {
               // The lifecycle observer is unregistered on every exit: normal completion, failure
               // before suspension, and failure on resume.
-              owner.lifecycle.unregister(observer)
+              owner.lifecycle.removeObserver(observer)
               throw e
             }
           }
@@ -928,7 +928,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             try {
               ResultSupport.throwOnFailure(result)
             } catch (e: Throwable) {
-              owner.lifecycle.unregister(observer)
+              owner.lifecycle.removeObserver(observer)
               throw e
             }
           }
@@ -937,7 +937,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             return null
           }
         }
-        owner.lifecycle.unregister(observer)
+        owner.lifecycle.removeObserver(observer)
         return unit
       }
     }
