@@ -653,7 +653,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, Permi
     /** FlowSource's collect: the suspending collect above, run with our continuation. */
     override fun collect(collector: FlowCollector, continuation: ResultContinuation2<*>): Any? =
         ContinuationBase.callKotlin(continuation) { k ->
-            val block: suspend () -> Unit = { collect(FlowCollector.toKotlin(collector)) }
+            val block: suspend () -> kotlin.Unit = { collect(FlowCollector.toKotlin(collector)) }
             block.startCoroutineUninterceptedOrReturn(k)
         }
 

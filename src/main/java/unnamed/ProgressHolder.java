@@ -7,6 +7,14 @@ public final class ProgressHolder {
       this.state = state;
    }
 
+   /** A holder an export pipeline writes its progress (0..100) into. */
+   public ProgressHolder() {
+      this.state = null;
+   }
+
+   /** The progress in percent, as the export pipeline last wrote it. */
+   public int progress;
+
    public static void setProgress(ProgressHolder holder, float progress) {
       xf state = holder.state;
       state.primaryState.setValue(progress);
