@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.BinaryFunction;
 import unnamed.CacheFactory;
 import unnamed.CacheHolder;
-import unnamed.ContinuationResult;
+import unnamed.ResultContinuation2;
 import unnamed.CoroutineDebugInfo;
 import unnamed.CoroutineState;
 import unnamed.Errors;
@@ -30,7 +30,7 @@ final class VideoPublicFragment$prefetchAhead$1 extends SuspendBlock implements 
     final Context $appContext;
     final VideoPublicFragment this$0;
 
-    public VideoPublicFragment$prefetchAhead$1(List list, Context context, VideoPublicFragment fragment, ContinuationResult continuation) {
+    public VideoPublicFragment$prefetchAhead$1(List list, Context context, VideoPublicFragment fragment, ResultContinuation2 continuation) {
         super(2, continuation);
         $urls = list;
         $appContext = context;
@@ -40,11 +40,11 @@ final class VideoPublicFragment$prefetchAhead$1 extends SuspendBlock implements 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ScopeRef coroutineScope = (ScopeRef) scope;
-        return ((VideoPublicFragment$prefetchAhead$1) create((ContinuationResult) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VideoPublicFragment$prefetchAhead$1) create((ResultContinuation2) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationResult create(ContinuationResult continuation, Object value) {
+    public final ResultContinuation2 create(ResultContinuation2 continuation, Object value) {
         return new VideoPublicFragment$prefetchAhead$1($urls, $appContext, this$0, continuation);
     }
 
