@@ -10,4 +10,14 @@ public interface SuspendMutex {
     boolean tryLock();
 
     void unlock(Object owner);
+
+    /** lock under the name the Kotlin dispatchers use. */
+    default Object acquire(ResultContinuation2 continuation) {
+        return lock(continuation);
+    }
+
+    /** unlock under the name the Kotlin dispatchers use. */
+    default void release(Object owner) {
+        unlock(owner);
+    }
 }

@@ -474,13 +474,13 @@ class SuspendWork : ContinuationState, Invokable2 {
         }
       }
       7 -> {
-        val lock: SuspendLock
-        var host: ClassifierHost? = null
+        val lock: SuspendMutex
+        var host: TextClassifierHost? = null
         var fetched: Any? = null
         when (label) {
           0 -> {
             ResultSupport.throwOnFailure(result)
-            val owner = thirdArg as ClassifierHost
+            val owner = thirdArg as TextClassifierHost
             val mutex = owner.lock
             lock = mutex
             firstArg = lock
@@ -492,12 +492,12 @@ class SuspendWork : ContinuationState, Invokable2 {
             host = owner
           }
           1 -> {
-            host = secondArg as ClassifierHost
-            lock = firstArg as SuspendLock
+            host = secondArg as TextClassifierHost
+            lock = firstArg as SuspendMutex
             ResultSupport.throwOnFailure(result)
           }
           2 -> {
-            lock = firstArg as SuspendLock
+            lock = firstArg as SuspendMutex
             try {
               ResultSupport.throwOnFailure(result)
               fetched = result
@@ -553,13 +553,13 @@ class SuspendWork : ContinuationState, Invokable2 {
         return ResultSupport.withTimeoutMillis(200L, request, this)
       }
       8 -> {
-        val lock: SuspendLock
+        val lock: SuspendMutex
         var action: Any? = null
         var pending = true
         when (label) {
           0 -> {
             ResultSupport.throwOnFailure(result)
-            val mutex = thirdArg as SuspendLockImpl
+            val mutex = thirdArg as SuspendMutexImpl
             action = fourthArg
             firstArg = mutex
             secondArg = action
@@ -571,11 +571,11 @@ class SuspendWork : ContinuationState, Invokable2 {
           }
           1 -> {
             action = secondArg
-            lock = firstArg as SuspendLock
+            lock = firstArg as SuspendMutex
             ResultSupport.throwOnFailure(result)
           }
           2 -> {
-            lock = firstArg as SuspendLock
+            lock = firstArg as SuspendMutex
             try {
               ResultSupport.throwOnFailure(result)
               // After a resume from label 2, pending is false, so the block is not run again and
