@@ -13,4 +13,8 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+
+    /** The resources of the composition's context (LocalContext.current.resources). */
+    public static final CompositionLocalKey resources = new CompositionLocalKey(AndroidCompositionLocals_androidKt.getLocalContext(),
+            context -> ((android.content.Context) context).getResources());
 }

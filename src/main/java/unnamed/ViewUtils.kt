@@ -235,7 +235,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun dimensionToDp(resId: Int, composer: Composer): Float {
-            val density = composer.consume(CompositionLocals.density) as UnitConverter
+            val density = composer.consume(UiLocals.density) as UnitConverter
             val dimension = (composer.consume(AndroidLocals.resources) as Resources).getDimension(resId)
             return dimension / density.getDensity()
         }
