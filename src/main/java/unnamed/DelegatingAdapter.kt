@@ -24,7 +24,7 @@ import kotlin.coroutines.coroutineContext
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 
-class DelegatingAdapter(@JvmField var target: Any?) : ITXLivePlayListener, PermissionCallback, WebViewFactoryAdapter,
+class DelegatingAdapter(@JvmField var target: Any?) : ControllerRef(), ITXLivePlayListener, PermissionCallback, WebViewFactoryAdapter,
     FrameProcessorListener, StreamListener, ConfigBuilder, ImageAvailableListener, PageCommand, IndexedLookup,
     FlowSource, SqlQuery, BufferEnqueuer, MenuBuilder.Callback, PermissionResultListener, CropCallback, ScrollingListener,
     UseCaseConfigBuilder, OutputConfigBuilder, TimestampSource, CompletionCallback, kotlinx.coroutines.flow.Flow<Any?> {

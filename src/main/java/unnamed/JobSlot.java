@@ -24,4 +24,14 @@ public final class JobSlot {
         this.job = job;
         this.produced = produced;
     }
+
+    /** A call whose job is the kotlinx job of its scope. */
+    public JobSlot(kotlinx.coroutines.Job job, Object produced) {
+        this(job == null ? null : new Job(job), produced);
+    }
+
+    /** What the call produced (the value its block works on). */
+    public Object getValue() {
+        return produced;
+    }
 }

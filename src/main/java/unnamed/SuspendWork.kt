@@ -232,7 +232,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             val area = thirdArg as Rect
             // The Rect is copied into the handler's rect type, and the captured result is
             // converted back before it goes to the Consumer.
-            val bounds = PixelRect(area.left, area.top, area.right, area.bottom)
+            val bounds = androidx.compose.ui.unit.IntRect(area.left, area.top, area.right, area.bottom)
             label = 1
             captured = ScrollCaptureHandler.captureImage(handler, session, bounds, this)
             if (captured === suspended) {
@@ -248,7 +248,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             return null
           }
         }
-        val bounds = captured as PixelRect
+        val bounds = captured as androidx.compose.ui.unit.IntRect
         (fourthArg as Consumer<Any?>).accept(RectConversions.toAndroidRect(bounds))
         return unit
       }
