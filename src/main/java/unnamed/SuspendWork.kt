@@ -188,7 +188,7 @@ class SuspendWork : ContinuationState, Invokable2 {
         }
         // Case 0 has no normal result. When the scoped block completes, control falls through to
         // the raise.
-        NothingValue.raise()
+        NothingValueGuard.fail()
         return null
       }
       1 -> {
@@ -232,7 +232,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             val area = thirdArg as Rect
             // The Rect is copied into the handler's rect type, and the captured result is
             // converted back before it goes to the Consumer.
-            val bounds = PixelRect(area.left, area.top, area.right, area.bottom)
+            val bounds = androidx.compose.ui.unit.IntRect(area.left, area.top, area.right, area.bottom)
             label = 1
             captured = ScrollCaptureHandler.captureImage(handler, session, bounds, this)
             if (captured === suspended) {
@@ -248,7 +248,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             return null
           }
         }
-        val bounds = captured as PixelRect
+        val bounds = captured as androidx.compose.ui.unit.IntRect
         (fourthArg as Consumer<Any?>).accept(RectConversions.toAndroidRect(bounds))
         return unit
       }
@@ -474,13 +474,13 @@ class SuspendWork : ContinuationState, Invokable2 {
         }
       }
       7 -> {
-        val lock: SuspendLock
-        var host: ClassifierHost? = null
+        val lock: SuspendMutex
+        var host: TextClassifierHost? = null
         var fetched: Any? = null
         when (label) {
           0 -> {
             ResultSupport.throwOnFailure(result)
-            val owner = thirdArg as ClassifierHost
+            val owner = thirdArg as TextClassifierHost
             val mutex = owner.lock
             lock = mutex
             firstArg = lock
@@ -492,12 +492,12 @@ class SuspendWork : ContinuationState, Invokable2 {
             host = owner
           }
           1 -> {
-            host = secondArg as ClassifierHost
-            lock = firstArg as SuspendLock
+            host = secondArg as TextClassifierHost
+            lock = firstArg as SuspendMutex
             ResultSupport.throwOnFailure(result)
           }
           2 -> {
-            lock = firstArg as SuspendLock
+            lock = firstArg as SuspendMutex
             try {
               ResultSupport.throwOnFailure(result)
               fetched = result
@@ -553,13 +553,13 @@ class SuspendWork : ContinuationState, Invokable2 {
         return ResultSupport.withTimeoutMillis(200L, request, this)
       }
       8 -> {
-        val lock: SuspendLock
+        val lock: SuspendMutex
         var action: Any? = null
         var pending = true
         when (label) {
           0 -> {
             ResultSupport.throwOnFailure(result)
-            val mutex = thirdArg as SuspendLockImpl
+            val mutex = thirdArg as SuspendMutexImpl
             action = fourthArg
             firstArg = mutex
             secondArg = action
@@ -571,11 +571,11 @@ class SuspendWork : ContinuationState, Invokable2 {
           }
           1 -> {
             action = secondArg
-            lock = firstArg as SuspendLock
+            lock = firstArg as SuspendMutex
             ResultSupport.throwOnFailure(result)
           }
           2 -> {
-            lock = firstArg as SuspendLock
+            lock = firstArg as SuspendMutex
             try {
               ResultSupport.throwOnFailure(result)
               // After a resume from label 2, pending is false, so the block is not run again and
@@ -617,7 +617,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             val scope = firstArg
             // The immediate dispatcher can run the block in place when the caller is already on
             // the main thread.
-            val dispatcher = MainDispatcherHolder.dispatcher.immediate
+            val dispatcher = MainDispatcherHolder.mainDispatcher.immediate
             val block = DispatchedLambda(secondArg, thirdArg, scope, fourthArg, null, 2)
             label = 1
             if (ContextSwitch.withContext(dispatcher, block, this) === suspended) {
@@ -671,7 +671,7 @@ class SuspendWork : ContinuationState, Invokable2 {
         }
         // The block's result is forwarded to the continuation held in thirdArg. A failure thrown
         // on resume does not reach that continuation.
-        continuation.resumeWith(outcome)
+        continuation.deliverResult(outcome)
         return unit
       }
       11 -> {
@@ -920,7 +920,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             } catch (e: Throwable) {
               // The lifecycle observer is unregistered on every exit: normal completion, failure
               // before suspension, and failure on resume.
-              owner.lifecycle.unregister(observer)
+              owner.lifecycle.removeObserver(observer)
               throw e
             }
           }
@@ -928,7 +928,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             try {
               ResultSupport.throwOnFailure(result)
             } catch (e: Throwable) {
-              owner.lifecycle.unregister(observer)
+              owner.lifecycle.removeObserver(observer)
               throw e
             }
           }
@@ -937,7 +937,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             return null
           }
         }
-        owner.lifecycle.unregister(observer)
+        owner.lifecycle.removeObserver(observer)
         return unit
       }
     }
