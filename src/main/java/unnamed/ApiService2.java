@@ -518,7 +518,7 @@ public interface ApiService2 {
     /** A group-buy order (as ApiService.crowdShare). */
     @tn2
     @s05("icyApi/OrderList_group_details")
-    th0<ResultBox<BargainProduct>> getOrderDetail(@wd2("order_id") String orderId);
+    th0<ResultBox<BargainProduct>> getGroupOrderDetail(@wd2("order_id") String orderId);
 
     /** Submits a group-buy order for payment (as ApiService.crowdShareOrder). */
     @tn2

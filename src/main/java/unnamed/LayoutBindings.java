@@ -273,8 +273,4 @@ public final class LayoutBindings implements BindingRoot {
 	public View productImage;
 	public View productName;
 	public View productPrice;
-
-	/** The comment input bar's views (kind 4): its container and its send button. */
-	public View inputContainer;
-	public View tvSend;
 }

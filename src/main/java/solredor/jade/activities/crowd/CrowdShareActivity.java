@@ -115,7 +115,7 @@ public final class CrowdShareActivity extends BaseActivity {
 
     @Override
     public final void onContentReady() {
-        th0<ResultBox<BargainProduct>> orderDetailCall = ApiClient.getService().getOrderDetail(this.orderId);
+        th0<ResultBox<BargainProduct>> orderDetailCall = ApiClient.getService().getGroupOrderDetail(this.orderId);
         orderDetailCall.a(new RequestCallback(this.registerLoader(orderDetailCall), new CrowdShareCallback(this, 0)));
     }
 
