@@ -1447,4 +1447,15 @@ public abstract class ComposeUiHelper {
          throw new IllegalStateException(e);
       }
    }
+
+   /**
+    * Modifier.composed(factory): the factory makes the modifier in the composition of each element it modifies; it is
+    * given the app's composer over the real one.
+    */
+   public static Modifier2 i(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+      kotlin.jvm.functions.Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, androidx.compose.ui.Modifier> adapted =
+            (element, real, changed) -> (androidx.compose.ui.Modifier) factory.invoke(element, new lt2(real), changed);
+      return Modifier2.of(androidx.compose.ui.ComposedModifierKt.composed(modifier,
+            androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), adapted));
+   }
 }
