@@ -1458,4 +1458,39 @@ public abstract class ComposeUiHelper {
       return Modifier2.of(androidx.compose.ui.ComposedModifierKt.composed(modifier,
             androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), adapted));
    }
+
+   /** The composer's current compound key hash (currentCompositeKeyHash), under the names other files use. */
+   public static int composerHashCode(Composer composer) {
+      return currentKeyHash(composer);
+   }
+
+   public static int currentCompositeKey(Composer composer) {
+      return currentKeyHash(composer);
+   }
+
+   public static int keyHash(Composer composer) {
+      return currentKeyHash(composer);
+   }
+
+   public static int B(Composer composer) {
+      return currentKeyHash(composer);
+   }
+
+   /** As suppressLayoutCompat. */
+   public static void setSuppressLayoutCompat(ViewGroup group, boolean suppress) {
+      suppressLayoutCompat(group, suppress);
+   }
+
+   /** A packed float Offset rounded to a packed IntOffset (Offset.round()). */
+   public static long round(long packedOffset) {
+      int x = Math.round(Float.intBitsToFloat((int) (packedOffset >> 32)));
+      int y = Math.round(Float.intBitsToFloat((int) packedOffset));
+      return ((long) x << 32) | (y & 0xFFFFFFFFL);
+   }
+
+   /** As TitleBar: the page's title bar with a back button for the navigation state. */
+   public static void topBar(NavigationState navigation, String title, float dividerThickness, Lambda2 actions, UiComposer composer, int changed,
+         int defaults) {
+      TitleBar(navigation, title, dividerThickness, actions, composer, changed, defaults);
+   }
 }
