@@ -1456,4 +1456,65 @@ public abstract class ComposeUiHelper {
          throw new IllegalStateException(e);
       }
    }
+
+   /**
+    * Modifier.composed(factory): the factory makes the modifier in the composition of each element it modifies; it is
+    * given the app's composer over the real one.
+    */
+   public static Modifier2 i(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+      kotlin.jvm.functions.Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, androidx.compose.ui.Modifier> adapted =
+            (element, real, changed) -> (androidx.compose.ui.Modifier) factory.invoke(element, new lt2(real), changed);
+      return Modifier2.of(androidx.compose.ui.ComposedModifierKt.composed(modifier,
+            androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), adapted));
+   }
+
+   /** The composer's current compound key hash (currentCompositeKeyHash), under the names other files use. */
+   public static int composerHashCode(Composer composer) {
+      return currentKeyHash(composer);
+   }
+
+   public static int currentCompositeKey(Composer composer) {
+      return currentKeyHash(composer);
+   }
+
+   public static int keyHash(Composer composer) {
+      return currentKeyHash(composer);
+   }
+
+   public static int B(Composer composer) {
+      return currentKeyHash(composer);
+   }
+
+   /** As suppressLayoutCompat. */
+   public static void setSuppressLayoutCompat(ViewGroup group, boolean suppress) {
+      suppressLayoutCompat(group, suppress);
+   }
+
+   /** A packed float Offset rounded to a packed IntOffset (Offset.round()). */
+   public static long round(long packedOffset) {
+      int x = Math.round(Float.intBitsToFloat((int) (packedOffset >> 32)));
+      int y = Math.round(Float.intBitsToFloat((int) packedOffset));
+      return ((long) x << 32) | (y & 0xFFFFFFFFL);
+   }
+
+   /** As TitleBar: the page's title bar with a back button for the navigation state. */
+   public static void topBar(NavigationState navigation, String title, float dividerThickness, Lambda2 actions, UiComposer composer, int changed,
+         int defaults) {
+      TitleBar(navigation, title, dividerThickness, actions, composer, changed, defaults);
+   }
+
+   /** The failure view with a retry button (as LabeledItem), its retry given as a ResultSupplier. */
+   public static void errorContent(int changed, ResultSupplier retry, Composer composer, String message) {
+      LabeledItem(changed, retry::invoke, asUiComposer(composer), message);
+   }
+
+   /** The loading view of a page (as EmptyScreen). */
+   public static void loadingContent(int changed, Composer composer) {
+      EmptyScreen(changed, asUiComposer(composer));
+   }
+
+   /** The composer as the UiComposer these views take (the same real composer underneath). */
+   private static UiComposer asUiComposer(Composer composer) {
+      return composer instanceof UiComposer ? (UiComposer) composer : new UiComposer(composer.real);
+   }
 }
