@@ -123,7 +123,7 @@ public final class RequestBuilder {
          Context context = cxt;
          while (true) {
             if (context instanceof LifecycleProvider) {
-               lifecycle = ((LifecycleProvider) context).getLifecycle();
+               lifecycle = LifecycleHandle.of(((LifecycleProvider) context).getLifecycle());
             } else {
                if (context instanceof ContextWrapper) {
                   context = ((ContextWrapper) context).getBaseContext();
