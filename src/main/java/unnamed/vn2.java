@@ -61,7 +61,7 @@ public class vn2 {
         builder.pcmEncoding = this.pcmEncoding;
         builder.initializationData = this.initializationData;
         builder.metadata = this.metadata;
-        builder.colorInfo = this.colorInfo;
+        builder.colorInfo = (ColorInfo) this.colorInfo;
         return builder;
     }
 }
