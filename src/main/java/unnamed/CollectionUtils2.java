@@ -287,4 +287,9 @@ public final class CollectionUtils2 {
     public static List build(ItemListBuilder builder) {
         return builder.build();
     }
+
+    /** One blink tick of a tracked label: shown becomes hidden (keeping its room) and hidden becomes shown. */
+    public static void blink(android.widget.TextView view) {
+        view.setVisibility(view.getVisibility() == android.view.View.VISIBLE ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
+    }
 }
