@@ -60,4 +60,23 @@ public final class Dispatcher4 {
                 letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, 1, onTextLayout,
                 style == null ? null : style.real, composer, changed, changed1, mask);
     }
+
+    /** Guava's Maps.equalsImpl: {@code obj} is a map with the same entries as {@code map}. */
+    public static boolean mapEquals(Object obj, java.util.Map map) {
+        if (map == obj) {
+            return true;
+        }
+        if (obj instanceof java.util.Map) {
+            return map.entrySet().equals(((java.util.Map) obj).entrySet());
+        }
+        return false;
+    }
+
+    /** Guava's checkNonnegative: {@code value}, or an error naming it when it is negative. */
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }
