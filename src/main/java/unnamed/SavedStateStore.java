@@ -55,4 +55,11 @@ public final class SavedStateStore {
             outState.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", state);
         }
     }
+
+    /** The provider registered under {@code key}, or null (SavedStateRegistry.getSavedStateProvider). */
+    public StateProvider getProvider(String key) {
+        synchronized (components.lock) {
+            return components.providers.get(key);
+        }
+    }
 }
