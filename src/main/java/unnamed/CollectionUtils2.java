@@ -309,4 +309,9 @@ public final class CollectionUtils2 {
             view.setText("");
         }
     }
+
+    /** One blink tick of a tracked label: shown becomes hidden (keeping its room) and hidden becomes shown. */
+    public static void blink(android.widget.TextView view) {
+        view.setVisibility(view.getVisibility() == android.view.View.VISIBLE ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
+    }
 }

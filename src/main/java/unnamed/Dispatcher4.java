@@ -67,4 +67,23 @@ public final class Dispatcher4 {
             arrow.animate().rotation(expanded ? 180.0F : 0.0F).setDuration(250L).start();
         }
     }
+
+    /** Guava's Maps.equalsImpl: {@code obj} is a map with the same entries as {@code map}. */
+    public static boolean mapEquals(Object obj, java.util.Map map) {
+        if (map == obj) {
+            return true;
+        }
+        if (obj instanceof java.util.Map) {
+            return map.entrySet().equals(((java.util.Map) obj).entrySet());
+        }
+        return false;
+    }
+
+    /** Guava's checkNonnegative: {@code value}, or an error naming it when it is negative. */
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }
