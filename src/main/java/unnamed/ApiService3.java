@@ -839,4 +839,9 @@ public interface ApiService3 {
     @s05("icyApi/bid_list")
     @tn2
     th0<u40> bidList(@wd2("id") String auctionId, @wd2("page") int page);
+
+    /** Publishes a post with its text and media parts (as ApiService.addContent). */
+    @s05("icyApi/uploadDynamic")
+    @pl4
+    th0<ResultBox<ApiResult2>> uploadPost(@retrofit2.http.Part java.util.List parts);
 }

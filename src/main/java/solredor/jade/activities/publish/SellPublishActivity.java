@@ -129,7 +129,7 @@ public final class SellPublishActivity extends BasePublishActivity {
         s.addField(joinedKey, joined);
         s.addField(Strings.decode("", ""), videoUrl);
         List parts = s.build().items;
-        ApiClient.getInstance().publish(parts).enqueue(new ApiCallback(null, new ResponseHandlers(29, this)));
+        ApiClient.api().uploadMall(parts).enqueue(new ApiCallback(null, new ResponseHandlers(29, this)));
     }
 
     public final void validateAndSubmit() {
