@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final  class MemberAlbumAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public ItemClickHandler clickListener;
+    public View.OnClickListener clickListener;
     public final BaseActivity context;
     public final List items;
     public int sourceType;//0=网络文件，1=本地文件 相对于list的item的file_path
@@ -44,7 +44,7 @@ public final  class MemberAlbumAdapter  extends RecyclerView.Adapter<RecyclerVie
     }
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ItemClickHandler listener = clickListener;
+        View.OnClickListener listener = clickListener;
         ImagePageViewHolder h=(ImagePageViewHolder) holder;
         AlbumItem item= (AlbumItem) items.get(position);
         SubsamplingScaleImageView pv=h.imageView;

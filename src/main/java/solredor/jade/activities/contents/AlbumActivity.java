@@ -16,6 +16,7 @@ import java.util.List;
 import unnamed.AlbumBinding;
 import unnamed.AlbumClickListener;
 import unnamed.AndroidCompatUtils;
+import unnamed.StatusBarUtils;
 import unnamed.BaseActivity;
 import unnamed.ImageLoader;
 import unnamed.ListUtils;
@@ -47,14 +48,14 @@ public final class AlbumActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ri3.setStatusBar(this, 0, -1, true);
+        StatusBarUtils.setStatusBar(this, 0, -1, true);
         ri3.setLightStatusBar(this, false);
         super.onCreate(savedInstanceState);
 
         getOnBackPressedDispatcher().addCallback(this, new ViewActionTask(0, this));
         setContentView(getBinding().rootView);
 
-        ArrayList items = Build.VERSION.SDK_INT >= 33 ? AndroidCompatUtils.getParcelableListExtraB(getIntent(), Strings.text("", "")) : getIntent().getParcelableArrayListExtra(Strings.text("", ""));
+        ArrayList items = Build.VERSION.SDK_INT >= 33 ? AndroidCompatUtils.getAlbumItemListExtra(getIntent(), Strings.text("", "")) : getIntent().getParcelableArrayListExtra(Strings.text("", ""));
         this.position = getIntent().getIntExtra(Strings.text("", ""), 0);
         this.saveMode = getIntent().getIntExtra(Strings.text("", ""), 0);
         this.currentPosition = this.position;
