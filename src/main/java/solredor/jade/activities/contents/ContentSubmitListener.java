@@ -50,7 +50,7 @@ public final class ContentSubmitListener implements View.OnClickListener {
             List parts = form.build().parts;
             activity.showLoading(activity.getString(R.string.uploading));
             ApiRequestKt.launch(NodeMeasurer.getScope(activity.getLifecycle()), null,
-                    new InputAttrActivity$uploadData$1(activity, parts, content, null));
+                    new UploadDataLambda(activity, parts, content, null));
             return;
         }
         activity.showToast(activity.getString(R.string.content_input_tip));

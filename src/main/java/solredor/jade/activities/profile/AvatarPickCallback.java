@@ -45,8 +45,8 @@ public final class AvatarPickCallback extends SizeModifiers {
 
                 activity.generation = activity.generation + 1L;
                 long requestId = activity.generation;
-                activity.avatarJob = AppUtils2.launch(NodeMeasurer.scope(activity.getLifecycle()), null, null,
-                        new EditProfileActivity$handleAvatarPicked$1(activity, requestId, file, path, null), 3);
+                activity.avatarJob = AppUtils2.launchWithDefaults(NodeMeasurer.scope(activity.getLifecycle()), null, null,
+                        new AvatarPickedCoroutine(activity, requestId, file, path, null), 3);
             }
         }
     }
