@@ -180,8 +180,8 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
          default:
             ProfileFragment profileFragment = (ProfileFragment)target;
             DelegatedProperty[] properties = ProfileFragment.DELEGATED_PROPERTIES;
-            profileFragment.getViewModel().refresh();
-            profileFragment.getBinding().refreshLayout.setRefreshing(((ProfileUiState)profileFragment.getViewModel().stateHolder.state.getValue()).refreshing);
+            profileFragment.getViewModel().requestRefresh();
+            profileFragment.getBinding().refreshLayout.setRefreshing(((ProfileUiState)profileFragment.getViewModel().uiState.getValue()).refreshing);
             return;
       }
    }

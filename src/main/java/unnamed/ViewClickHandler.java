@@ -274,7 +274,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 27:
                 ProfileFragment profileFragment = (ProfileFragment) target;
-                profileFragment.getViewModel().refresh();
+                profileFragment.getViewModel().requestRefresh();
                 return;
             case 28:
                 RecentListFragment recentListFragment = (RecentListFragment) target;

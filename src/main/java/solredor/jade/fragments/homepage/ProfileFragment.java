@@ -116,4 +116,7 @@ public final class ProfileFragment extends Fragment {
         }
         startActivity(new Intent(context, screen));
     }
+
+    /** The properties of this page held by delegates (Kotlin's $$delegatedProperties); none are read by name. */
+    public static final unnamed.DelegatedProperty[] DELEGATED_PROPERTIES = new unnamed.DelegatedProperty[0];
 }
