@@ -33,7 +33,7 @@ public final class IdentifyListAdapter extends BaseRecyclerAdapter {
                 ri3.bindSellItem(context, holder, item, z);
             } else if (item.getItemType() == 1) {
 
-                PostItemDelegate.bindItem(context, holder, item, z, this.callback);
+                PostItemDelegate.bindPost(context, holder, item, z, (ItemChildClickListener) this.callback);
                 if (onClickListener != null) {
                     View imgDelete = holder.findView(R.id.imgDelete);
                     imgDelete.setVisibility(View.VISIBLE);

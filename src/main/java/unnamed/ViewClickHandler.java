@@ -57,7 +57,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ApiClient.rewardApi().submitReward(dialog.title,dialog.message).enqueue(new RequestCallback<>(null,new ResultDispatcher(13,dialog,view)));
                 return;
             case 3:
-                LiveSellActivity.invokeBaseW((LiveSellActivity) target);
+                LiveSellActivity.callSuperBackPress((LiveSellActivity) target);
                 return;
             case 4:
                 ((GiftDialog)target).dismiss();
