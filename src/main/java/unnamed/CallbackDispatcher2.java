@@ -281,7 +281,7 @@ public final class CallbackDispatcher2 implements CompletionCallback {
       case 27: {
          PagedHost host = (PagedResultHost)this.target;
          ApiResult apiResult = (ApiResult)result;
-         PageLoader loader = host.getPageLoader();
+         ListDispatcher loader = host.getPageLoader();
          ApiResult passed = null;
          if (apiResult != null) {
             passed = apiResult;
