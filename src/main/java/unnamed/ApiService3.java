@@ -844,4 +844,9 @@ public interface ApiService3 {
     @s05("icyApi/uploadDynamic")
     @pl4
     th0<ResultBox<ApiResult2>> uploadPost(@retrofit2.http.Part java.util.List parts);
+
+    /** The private negotiations with a user, a page at a time (as IcyApiService.listSq). */
+    @s05("icyApi/sq_list")
+    @tn2
+    th0<ResultBox<HeaderSection<PrivateNegoHeader, NegotiationItem>>> fetchPrivateNego(@wd2("id") String id, @wd2("page") int page);
 }
