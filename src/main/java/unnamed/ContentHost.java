@@ -13,4 +13,44 @@ public interface ContentHost {
     default HashSet bind(Object call) {
         return bindCall(call);
     }
+
+    /** Keeps a started call with the screen (as bindCall). */
+    default HashSet track(Object call) {
+        return bindCall(call);
+    }
+
+    /**
+     * Shows a page of the list: the first page (1 or less) replaces the items, later ones are
+     * added; an empty page ends loading more, a failure marks it failed.
+     */
+    @SuppressWarnings("unchecked")
+    default void handleResult(ApiResult result, Throwable error, int page) {
+        BaseItemAdapter adapter = getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        if (error != null || result == null) {
+            adapter.loadMoreFail();
+            return;
+        }
+        java.util.List items = result.getItems();
+        if (page <= 1) {
+            adapter.setNewData(items);
+        } else if (items != null) {
+            adapter.addData((java.util.Collection) items);
+        }
+        if (items == null || items.isEmpty()) {
+            adapter.loadMoreEnd(false);
+        } else {
+            adapter.loadMoreComplete();
+        }
+    }
+
+    /** Ends the screen's loading state. */
+    default void finishLoading() {
+        BaseItemAdapter adapter = getAdapter();
+        if (adapter != null) {
+            adapter.loadMoreComplete();
+        }
+    }
 }
