@@ -994,4 +994,13 @@ public interface ApiService3 {
     @s05("icyApi/strict_select_add")
     @tn2
     th0<ResultBox<ApiResult2>> saveComplement(@wd2("pro_id") String id, @wd2("name") String name, @wd2("phone") String phone, @wd2("address") String address, @wd2("insure") int insure, @wd2("alipayNumber") String alipayNumber, @wd2("alipayName") String alipayName);
+    /** Publishes a post with its text and media parts (as ApiService.addContent). */
+    @s05("icyApi/uploadDynamic")
+    @pl4
+    th0<ResultBox<ApiResult2>> uploadPost(@retrofit2.http.Part java.util.List parts);
+
+    /** The private negotiations with a user, a page at a time (as IcyApiService.listSq). */
+    @s05("icyApi/sq_list")
+    @tn2
+    th0<ResultBox<HeaderSection<PrivateNegoHeader, NegotiationItem>>> fetchPrivateNego(@wd2("id") String id, @wd2("page") int page);
 }

@@ -57,7 +57,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ApiClient.rewardApi().submitReward(dialog.title,dialog.message).enqueue(new RequestCallback<>(null,new ResultDispatcher(13,dialog,view)));
                 return;
             case 3:
-                LiveSellActivity.invokeBaseW((LiveSellActivity) target);
+                LiveSellActivity.callSuperBackPress((LiveSellActivity) target);
                 return;
             case 4:
                 ((GiftDialog)target).dismiss();
@@ -274,7 +274,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 27:
                 ProfileFragment profileFragment = (ProfileFragment) target;
-                profileFragment.getViewModel().refresh();
+                profileFragment.getViewModel().requestRefresh();
                 return;
             case 28:
                 RecentListFragment recentListFragment = (RecentListFragment) target;
