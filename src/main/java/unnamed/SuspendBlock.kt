@@ -51,6 +51,16 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
     }
 
     /**
+     * The Java subclasses (compiled suspend lambdas) pass their completion as a ResultContinuation2
+     * and override create and invokeSuspend themselves, so no case body of this class runs for them.
+     */
+    constructor(arity: Int, completion: ResultContinuation2<*>?) : super(arity, completion) {
+        caseId = -1
+        savedE = null
+        secondShape = true
+    }
+
+    /**
      * Used by create for every case except 4, 6 and 11. state keeps its default 0, the first-run
      * label.
      */
