@@ -32,4 +32,34 @@ public final class AnimatedValue {
             return real.getTargetValue();
         }
     }
+
+    /** The current value (Animatable.value), unboxed. */
+    public float currentValue() {
+        return real.getValue();
+    }
+
+    /**
+     * Animatable.animateTo$default: animates to target with the spec (a tween of ours, a Compose
+     * spec, else the default spring), from the current velocity, without a per-frame block; the
+     * result or the suspension marker.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object animateToDefault(AnimatedValue animated, Object target, MotionSpec spec,
+            ResultContinuation2 continuation, int defaultsMask) {
+        androidx.compose.animation.core.AnimationSpec<Float> real;
+        if (spec instanceof TweenConfig) {
+            final TweenConfig tween = (TweenConfig) spec;
+            androidx.compose.animation.core.Easing easing = tween.easing == null
+                    ? androidx.compose.animation.core.EasingKt.getLinearEasing()
+                    : fraction -> tween.easing.transform(fraction);
+            real = androidx.compose.animation.core.AnimationSpecKt.tween(tween.durationMillis, tween.delayMillis, easing);
+        } else if (spec instanceof androidx.compose.animation.core.AnimationSpec) {
+            real = (androidx.compose.animation.core.AnimationSpec<Float>) spec;
+        } else {
+            real = androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1500.0f, null);
+        }
+        final androidx.compose.animation.core.AnimationSpec<Float> used = real;
+        return ContinuationBase.callKotlin(continuation, k -> animated.real.animateTo(
+                ((Number) target).floatValue(), used, animated.real.getVelocity(), null, (kotlin.coroutines.Continuation) k));
+    }
 }

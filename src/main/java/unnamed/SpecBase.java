@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An animation spec. */
-public interface SpecBase {
+public interface SpecBase extends MotionSpec {
 }
