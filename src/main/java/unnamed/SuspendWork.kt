@@ -295,7 +295,7 @@ class SuspendWork : ContinuationState, Invokable2 {
         when (label) {
           0 -> {
             ResultSupport.throwOnFailure(result)
-            val started = firstArg as SharingStrategy
+            val started = firstArg as kotlinx.coroutines.flow.SharingStarted
             // Eagerly collects at once (label 1). Lazily waits until the subscription count passes
             // the predicate and then collects (labels 2 and 3). Any other strategy turns
             // subscription counts into commands for case 3.
