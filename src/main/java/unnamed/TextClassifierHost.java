@@ -11,6 +11,8 @@ public final class TextClassifierHost {
     public final Context context;
     public final SuspendMutex lock = new SuspendMutexImpl();
     public TextClassifier classifier;
+    /** Where classification runs: off the main thread (kotlinx's default dispatcher). */
+    public final kotlin.coroutines.CoroutineContext workContext = kotlinx.coroutines.Dispatchers.getDefault();
 
     public TextClassifierHost(Context context) {
         this.context = context;
