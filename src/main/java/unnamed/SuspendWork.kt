@@ -722,7 +722,7 @@ class SuspendWork : ContinuationState, Invokable2 {
           if (!PackedRange.equalsBoxed(packed, selectionRange.value)) {
             val selectable = registry.selectables.lookup(anchorId.value) as SelectableItem?
             if (selectable != null && selectable.currentText() === textBox.value) {
-              val layout = selectable.layoutProvider.invoke() as TextLayoutInfo?
+              val layout = selectable.layoutProvider.invoke() as androidx.compose.ui.text.TextLayoutResult?
               if (layout != null) {
                 // Start offset in the high 32 bits, end offset in the low 32 bits.
                 val start = (packed shr 32).toInt()
