@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public interface ClassifierHost extends CoroutineContext {
 
+    /** The element of the key, or null (CoroutineContext.get under the name the dispatchers use). */
+    default <E extends Element> E getElement(Key<E> key) {
+        return get(key);
+    }
+
     /** A kotlin context as a ClassifierHost. */
     static ClassifierHost of(CoroutineContext context) {
         if (context == null || context instanceof ClassifierHost) {
