@@ -295,7 +295,7 @@ class SuspendWork : ContinuationState, Invokable2 {
         when (label) {
           0 -> {
             ResultSupport.throwOnFailure(result)
-            val started = firstArg as SharingStrategy
+            val started = firstArg as kotlinx.coroutines.flow.SharingStarted
             // Eagerly collects at once (label 1). Lazily waits until the subscription count passes
             // the predicate and then collects (labels 2 and 3). Any other strategy turns
             // subscription counts into commands for case 3.
@@ -722,7 +722,7 @@ class SuspendWork : ContinuationState, Invokable2 {
           if (!PackedRange.equalsBoxed(packed, selectionRange.value)) {
             val selectable = registry.selectables.lookup(anchorId.value) as SelectableItem?
             if (selectable != null && selectable.currentText() === textBox.value) {
-              val layout = selectable.layoutProvider.invoke() as TextLayoutInfo?
+              val layout = selectable.layoutProvider.invoke() as androidx.compose.ui.text.TextLayoutResult?
               if (layout != null) {
                 // Start offset in the high 32 bits, end offset in the low 32 bits.
                 val start = (packed shr 32).toInt()
