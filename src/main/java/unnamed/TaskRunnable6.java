@@ -221,13 +221,13 @@ public final class TaskRunnable6 implements java.lang.Runnable {
                 ConversationCallback conversationCallback = (ConversationCallback) this.target;
                 try {
                     BooleanHolder booleanHolder = (BooleanHolder) ((ExecutingFuture) this.payload).get();
-                    ((PictureCameraView) conversationCallback.view).focusView.setDisappear(true);
+                    ((PictureCameraView) conversationCallback.delegate).focusView.setDisappear(true);
                     boolean success = booleanHolder.enabled;
                     if (success) {
-                        ((PictureCameraView) conversationCallback.view).focusView.showSuccess();
+                        ((PictureCameraView) conversationCallback.delegate).focusView.onFocusSuccess();
                         return;
                     } else {
-                        ((PictureCameraView) conversationCallback.view).focusView.showFailure();
+                        ((PictureCameraView) conversationCallback.delegate).focusView.onFocusFailed();
                         return;
                     }
                 } catch (Exception ignored) {
