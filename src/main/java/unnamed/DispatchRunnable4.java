@@ -211,7 +211,7 @@ public final class DispatchRunnable4 implements Runnable {
             Bitmap bitmap = (Bitmap) this.target;
             ActivityHost activityHost = (ActivityHost) this.argument;
 
-            ImageSaver imageSaver = ImageSaver.instance;
+            ImageSaver imageSaver = ImageSaver.INSTANCE;
             String albumName = CommonUtils.concatTwo("", "");
             Bitmap.CompressFormat jpeg = Bitmap.CompressFormat.JPEG;
 

@@ -101,4 +101,9 @@ public final class PermissionChecker2 {
             ((ListResultCallback) callback).onResult(denied.isEmpty(), granted, denied, permanentlyDenied);
         }
     }
+
+    /** Whether the app holds {@code permission} (utilcode PermissionUtils.isGranted). */
+    public static boolean hasPermission(String permission) {
+        return com.blankj.utilcode.util.PermissionUtils.isGranted(permission);
+    }
 }
