@@ -709,7 +709,7 @@ public abstract class AppUtils3 {
             SemanticsBlock semanticsBlock = new SemanticsBlock(8);
             Modifier2 withSemantics = clickable.then(new SemanticsElement(semanticsBlock));
 
-            MeasurePolicy rememberBox = LayoutKt.boxMeasurePolicy(Alignments.iconAlignment, false);
+            MeasurePolicy rememberBox = LayoutKt.boxMeasurePolicy(Alignments.CENTER, false);
             int $composer$iv = ComposeUiHelper.currentKeyHash($composer);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier2 materializeModifier = WebViewUtils.materializeModifier($composer, withSemantics);

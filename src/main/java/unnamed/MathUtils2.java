@@ -29,4 +29,9 @@ public final class MathUtils2 {
         float rounded = Math.round(value * 10.0f) / 10.0f;
         return String.valueOf(rounded);
     }
+
+    /** The icon button's icon size (dp); with its padding on both sides it fills the 40dp state layer. */
+    public static final float iconSize = 24.0F;
+    /** The icon button's horizontal padding around the icon (dp). */
+    public static final float horizontalPadding = 8.0F;
 }
