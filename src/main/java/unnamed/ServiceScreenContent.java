@@ -88,7 +88,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                     jv2.O(setModifier, composer, materialized);
                     Logger2.decode("", "");
                     Logger2.decode("", "");
-                    LoadState value = (LoadState) viewModel.dayState.getValue();
+                    UiState value = (UiState) viewModel.dayState.getValue();
                     if (ri3.d(value, LoadingState.INSTANCE)) {
                         composer.b0(-353144036);
                         Logger2.decode("", "");
@@ -112,7 +112,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                                 onRetry = new ServiceRetryAction(viewModel, suffix, 0);
                                 composer.l0(onRetry);
                             }
-                            ComposeUiHelper.FailureStateView((nr2) onRetry, null, ((ErrorState) value).error, composer, 0);
+                            ComposeUiHelper.FailureStateView((Lambda0) onRetry, null, ((ErrorState) value).error, composer, 0);
                             composer.r(false);
                         } else {
                             if (!ri3.d(value, LoadedState.INSTANCE)) {
