@@ -66,6 +66,8 @@ import unnamed.MallPage;
 import unnamed.Modifier2;
 import unnamed.NullableStateFactory;
 import unnamed.PackedSizeSource;
+import unnamed.LazyListKit;
+import unnamed.FillModifier;
 import unnamed.PaddingKt;
 import unnamed.Painter;
 import unnamed.PersistentHashMap;
@@ -244,7 +246,7 @@ public abstract class TradeComposables {
                 composer.updateRememberedValue(loadEffect);
             }
             ListBinder.launchedEffect((ComposableFunction) loadEffect, composer, Unit.INSTANCE);
-            Alignment tn = PaddingKt.BASE;
+            FillModifier tn = PaddingKt.fillSize;
             VerticalArrangement bx = Dispatcher4.ARRANGE_TOP;
             Logger2.info("", "");
             HorizontalAlignment lp = ArrangementSpec.START;
@@ -585,7 +587,7 @@ public abstract class TradeComposables {
                 composer.updateRememberedValue(fees);
             }
             ComposeRequestBinder.collectEventFlow(uiEvent, null, (ComposableFunction) fees, composer, 0, 2);
-            Modifier2 backgroundModifier = ColorMath.background(PaddingKt.BASE, ColorMath.toColor(4294572537L), Decorations.rectangle);
+            Modifier2 backgroundModifier = ColorMath.background(PaddingKt.fillSize, ColorMath.toColor(4294572537L), Decorations.rectangle);
             VerticalArrangement bx = Dispatcher4.ARRANGE_TOP;
             Logger2.info("", "");
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(bx, ArrangementSpec.START, composer, 6);
@@ -639,7 +641,7 @@ public abstract class TradeComposables {
                 position = new WantBuySubmitLambda(cover, title, price, section);
                 composer.updateRememberedValue(position);
             }
-            CollectionUtils2.SwipeContainer(timelineModifier, null, null, null, null, null, false, null, (Function1) position, composer, 0, 510);
+            LazyListKit.column(timelineModifier, null, null, null, null, null, false, null, (Function1) position, composer, 0, 510);
             Modifier2 weightModifier = new WeightModifier(1.0F, true);
             Alignment live = PaddingKt.CENTER;
             Modifier2 infoRowMinum = weightModifier.align(live);
