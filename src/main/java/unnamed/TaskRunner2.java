@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 
-public final class TaskRunner2 implements ResultSupplier {
+public final class TaskRunner2 implements ResultSupplier, Lambda0 {
     public final int type;
     public final Object data;
 

@@ -337,7 +337,7 @@ public abstract class TradeComposables {
                     property = new TaskRunner2(0, viewModel);
                     composer.updateRememberedValue(property);
                 }
-                ComposeUiHelper.LabeledItem(0, (ResultSupplier) property, composer, ((ErrorState) uiState).message);
+                ComposeUiHelper.LabeledItem(0, (Lambda0) property, composer, ((ErrorState) uiState).message);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
