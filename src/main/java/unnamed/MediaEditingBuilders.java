@@ -29,4 +29,9 @@ public abstract class MediaEditingBuilders {
     public static EditingEndedEvent.Builder withFinalProgress(EditingEndedEvent.Builder builder) {
         return builder.setFinalProgressPercent(100.0F);
     }
+
+    /** A builder for the editing-ended metrics event with its final state (EditingEndedEvent.Builder). */
+    public static EditingEndedEvent.Builder newEndedEventBuilder(int finalState) {
+        return new EditingEndedEvent.Builder(finalState);
+    }
 }
