@@ -31,4 +31,11 @@ public final class BuilderAppender {
     public static String join(String first, String second) {
         return String.valueOf(first) + second;
     }
+
+    /** Closes {@code closeable} when there is one (kotlin's AutoCloseable.use ending). */
+    public static void close(AutoCloseable closeable) throws Exception {
+        if (closeable != null) {
+            closeable.close();
+        }
+    }
 }
