@@ -112,8 +112,8 @@ public final class DispatchRunnable4 implements Runnable {
             return;
         } else if (i == 7) {
             TextureViewSurface surfaceProvider = (TextureViewSurface) this.target;
-            PlayerHolder surfaceRequest = (PlayerHolder) this.argument;
-            PlayerHolder surfaceRequest2 = surfaceProvider.surfaceRequest;
+            SurfaceRequest surfaceRequest = (SurfaceRequest) this.argument;
+            SurfaceRequest surfaceRequest2 = surfaceProvider.surfaceRequest;
 
             if (surfaceRequest2 != null && surfaceRequest2 == surfaceRequest) {
                 surfaceProvider.surfaceRequest = null;
