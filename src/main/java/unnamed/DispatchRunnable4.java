@@ -112,8 +112,8 @@ public final class DispatchRunnable4 implements Runnable {
             return;
         } else if (i == 7) {
             TextureViewSurface surfaceProvider = (TextureViewSurface) this.target;
-            PlayerHolder surfaceRequest = (PlayerHolder) this.argument;
-            PlayerHolder surfaceRequest2 = surfaceProvider.surfaceRequest;
+            SurfaceRequest surfaceRequest = (SurfaceRequest) this.argument;
+            SurfaceRequest surfaceRequest2 = surfaceProvider.surfaceRequest;
 
             if (surfaceRequest2 != null && surfaceRequest2 == surfaceRequest) {
                 surfaceProvider.surfaceRequest = null;
@@ -211,7 +211,7 @@ public final class DispatchRunnable4 implements Runnable {
             Bitmap bitmap = (Bitmap) this.target;
             ActivityHost activityHost = (ActivityHost) this.argument;
 
-            ImageSaver imageSaver = ImageSaver.instance;
+            ImageSaver imageSaver = ImageSaver.INSTANCE;
             String albumName = CommonUtils.concatTwo("", "");
             Bitmap.CompressFormat jpeg = Bitmap.CompressFormat.JPEG;
 
