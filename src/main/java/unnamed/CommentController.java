@@ -91,4 +91,16 @@ public class CommentController extends BaseListFragment<Object> {
 
     /** The share sheet of a group-buy order, made on the first share and kept for the next ones. */
     public WechatShareHelper shareHelper;
+
+    /** An order with its receiving address set: straight to paying it (the pay screen reads the hidden keys). */
+    public void onSecondaryAction(Order order) {
+        Context context = host == null ? null : host.getContext();
+        if (context == null) {
+            return;
+        }
+        Intent intent = ActivityUtils.buildIntent(context, null, solredor.jade.wxapi.CommonPayActivity.class)
+                .putExtra(Strings.decode("", ""), order.getOrderId())
+                .putExtra(Strings.decode("", ""), order.unit_price);
+        host.handleActivityResult(intent, 8888, null);
+    }
 }
