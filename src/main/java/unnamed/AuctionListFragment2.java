@@ -108,7 +108,7 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
                 notifyMessage(Logger2.info("", ""));
                 return;
             }
-            int i = ListContentActivity.contentType;
+            int i = ListContentActivity.launchFlag;
             Intent fragmentClass = ActivityUtils.createIntent(getActivity(), null, solredor.jade.wxapi.CommonPayActivity.class);
             if (fragmentClass == null) {
                 return;

@@ -57,7 +57,7 @@ implements View.OnClickListener {
                     if (list == null) return;
                     ArrayList arrayList = new ArrayList();
                     arrayList.addAll((Collection)list);
-                    int defaultValue = AuctionVideoActivity.defaultValue;
+                    int defaultValue = AuctionVideoActivity.initMarker;
                     Context context = auctionSessionListImpl.getView().getContext();
                     if (context != null) {
                         Intent intent = new Intent(context, (Class)AuctionVideoActivity.class);
@@ -74,7 +74,7 @@ implements View.OnClickListener {
             case 1: {
                 CrowdShareOrderListActivity crowdShareOrderListActivity = (CrowdShareOrderListActivity)object3;
                 String string2 = (String)object2;
-                int defaultType = CrowdShareOrderListActivity.DEFAULT_TYPE;
+                int defaultType = CrowdShareOrderListActivity.INITIAL_PAGE;
                 Call call = ApiClient.getInstance().fetchOrders(string2, crowdShareOrderListActivity.pageSize);
                 ActivityCallback activityCallback = new ActivityCallback(crowdShareOrderListActivity, n2, 1);
                 call.enqueue(new RequestCallback(crowdShareOrderListActivity.getDisposables(call), activityCallback));

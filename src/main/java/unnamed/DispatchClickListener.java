@@ -224,7 +224,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             default: {
                 Activity act2 = (Activity) target;
-                int type = ListContentActivity.contentType;
+                int type = ListContentActivity.launchFlag;
 
                 ActivityUtils.start((Context) act2, ListPresenter.class);
                 break;
