@@ -78,7 +78,7 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
             FragmentActivity factoryClassName = getActivity();
             LiveDetailsActivity version = factoryClassName instanceof LiveDetailsActivity ? (LiveDetailsActivity) factoryClassName : null;
             if (version != null) {
-                version.share();
+                version.expand();
                 return;
             }
             return;
@@ -448,5 +448,10 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
     /** Loads the first page again after a delay (a retry from the failed-status view). */
     public final void loadDelayed(long delayMillis) {
         this.handler.postDelayed(() -> loadPage(0), delayMillis);
+    }
+
+    /** Reloads the first page; the list on show stays until the new one arrives. */
+    public final void refreshWithCache() {
+        loadPage(0);
     }
 }
