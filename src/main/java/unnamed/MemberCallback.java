@@ -32,7 +32,7 @@ public final class MemberCallback implements CompletionCallback {
             case 0: {
                 MemberCardInfo memberCardInfo = (MemberCardInfo) obj;
                 int requestCode = MemberActivity.defaultRequestCode;
-                if (memberActivity.lifeState.isActive()) {
+                if (memberActivity.messageDispatcher.isActivityAlive()) {
                     if (memberCardInfo != null) {
                         memberActivity.pageNumber = memberCardInfo.getPageNumber();
                         if (memberActivity.headerView == null) {
@@ -100,7 +100,7 @@ public final class MemberCallback implements CompletionCallback {
             default: {
                 ResultBox resultBox = (ResultBox) obj;
                 int requestCode = MemberActivity.defaultRequestCode;
-                if (memberActivity.lifeState.isActive()) {
+                if (memberActivity.messageDispatcher.isActivityAlive()) {
                     MemberListAdapter memberListAdapter = memberActivity.adapter;
                     if (resultBox != null && memberListAdapter != null) {
                         ArrayList items = new ArrayList();

@@ -326,4 +326,14 @@ public class  App extends Application implements CameraConfigProvider {
 
     /** The user's text size factor in tenths (10 = normal size), set on the text size page. */
     public static float textSizeFactor = 10f;
+
+    /** True while the signed-in user is a member (VIP). */
+    public boolean isMember() {
+        return getSessionService().isMember();
+    }
+
+    /** The signed-in user's member level (0: none). */
+    public int getMemberType() {
+        return getSessionService().getMemberLevel();
+    }
 }
