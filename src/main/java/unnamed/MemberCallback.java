@@ -57,19 +57,19 @@ public final class MemberCallback implements CompletionCallback {
                             scaleViewPager.setAdapter(new MemberCardPagerAdapter(memberActivity, arrayList));
                             scaleViewPager.setMinScale(0.9f);
                             if (App.getInstance().isMember()) {
-                                memberActivity.getBinding().upgradeView.setVisibility(8);
+                                memberActivity.getBinding().tvConfirm.setVisibility(8);
                             }
                             if (App.getInstance().getMemberType() == 1) {
                                 memberActivity.openFile(memberCardInfo.getVipLevel1());
                                 GridientView gridientView = (GridientView) view.findViewById(R.id.viBackground);
                                 if (gridientView != null) {
-                                    gridientView.setColors(-7333864, -4316895, -4251873, ShaderMode.SLANT_DOWN.code);
+                                    gridientView.setGradient(-7333864, -4316895, -4251873, ShaderMode.SLANT_DOWN.code);
                                 }
                             } else {
                                 memberActivity.openFile(memberCardInfo.getVipLevel2());
                                 GridientView gridientView = (GridientView) view.findViewById(R.id.viBackground);
                                 if (gridientView != null) {
-                                    gridientView.setColors(-13488337, -12040637, -12700896, ShaderMode.SLANT_DOWN.code);
+                                    gridientView.setGradient(-13488337, -12040637, -12700896, ShaderMode.SLANT_DOWN.code);
                                 }
                             }
                             scaleViewPager.clearOnPageChangeListeners(); ArrayList listeners = null;
@@ -82,7 +82,7 @@ public final class MemberCallback implements CompletionCallback {
                                 findViewById.setOnClickListener(memberActivity);
                             }
                             view.findViewById(R.id.imgPrivilige).setOnClickListener(memberActivity);
-                            memberActivity.getBinding().stateView.setState(LoadState.Gone, 0);
+                            memberActivity.getBinding().msStatus.setState(LoadState.Gone, 0);
                         }
                         if (memberActivity.getIntent().getBooleanExtra(Logger2.decode("", ""), true)) {
                             th0<u40<ResultBox<ShopItem, ShopItem>>> call = ApiClient.get().getMemberGoods();
@@ -92,7 +92,7 @@ public final class MemberCallback implements CompletionCallback {
                         memberActivity.getIntent().putExtra(Logger2.decode("", ""), true);
                         return;
                     }
-                    memberActivity.getBinding().stateView.setState(LoadState.FailRequest, 0);
+                    memberActivity.getBinding().msStatus.setState(LoadState.FailRequest, 0);
                     return;
                 }
                 return;
