@@ -260,4 +260,9 @@ public abstract class CommonUtils {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** Logs a warning under the given tag. */
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }
