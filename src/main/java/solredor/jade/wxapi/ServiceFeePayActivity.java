@@ -43,7 +43,7 @@ import unnamed.Strings;
 import unnamed.ViewUtils;
 
 public final class ServiceFeePayActivity extends BaseActivity
-       implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+       implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, unnamed.PayResultHost {
    public double totalAmount;
    public double fallbackAmount;
    public String orderNo;
