@@ -202,7 +202,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 String sender = consult.getUserId();
                 ChatActivityCallback chatActivityCallback = new ChatActivityCallback(conversationListActivity, consult);
-                App.pendingChatId = sender;
+                App.getSessionService().pendingChatId = sender;
                 String activityName = Strings.decode("", "");
                 Bundle bundle0 = new Bundle();
                 bundle0.putInt(Strings.decode("", ""), 1);
@@ -252,7 +252,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     }
                 }
                 else {
-                    String routeUrl = catalogListItem.getRouteUrl();
+                    String routeUrl = catalogListItem.getRouterHeader();
                     if(routeUrl != null && ActivityRouter.isRegistered(routeUrl)) {
                         Context context6 = adapter2.context;
                         UrlParam[] params = new UrlParam[1];
