@@ -54,6 +54,6 @@ public final class VenueRecordsPage extends BaseListFragment {
         ComposePageNavigator companion = ComposePageActivity.Companion;
         VenueRecordsRoute route = VenueRecordsRoute.INSTANCE;
         companion.getClass();
-        context.startActivity(ComposePageNavigator.createIntent(context, route));
+        context.startActivity(AppRouter.createIntent(context, route));
     }
 }

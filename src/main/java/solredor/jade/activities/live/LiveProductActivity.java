@@ -25,6 +25,7 @@ import unnamed.ChatLauncher;
 import unnamed.ClickGuard;
 import unnamed.CollectCallback;
 import unnamed.ComposePageNavigator;
+import unnamed.AppRouter;
 import unnamed.LazyValue;
 import unnamed.LiveProductBinding;
 import unnamed.LiveProductFileRoute;
@@ -112,7 +113,7 @@ public final class LiveProductActivity extends BaseActivity implements View.OnCl
             if (cid == null || cid.length() == 0) return;
 
             LiveProductFileRoute route = new LiveProductFileRoute(cid);
-            startActivity(ComposePageNavigator.buildIntent(this, route));
+            startActivity(AppRouter.createIntent(this, route));
         }
     }
 
