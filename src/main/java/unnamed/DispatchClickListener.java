@@ -216,7 +216,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Context context;
                 if ((context = presenter3.getDispatcher().getContext()) != null) {
                     Dispatcher dispatcher3 = presenter3.getDispatcher();
-                    Intent createIntent = ComposePageActivity.factory.create(
+                    Intent createIntent = AppRouter.createIntent(
                             context, EmptySerializableParcel.INSTANCE);
                     dispatcher3.handleActivityResult(createIntent, 1000, null);
                 }
