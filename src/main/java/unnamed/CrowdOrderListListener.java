@@ -21,7 +21,7 @@ public final class CrowdOrderListListener implements Resettable, IndexChangeList
     public final void onIndexChanged(int i) {
         CrowdShareOrderListActivity crowdShareOrderListActivity = this.activity;
         ApiCall<ResultBox<ApiResult<Order>>> call = ApiClient.crowdService().getCrowdOrders(i);
-        call.enqueue(new RequestCallback(crowdShareOrderListActivity.bindCall(call), new CrowdOrderPageHandler(crowdShareOrderListActivity, i, 0)));
+        call.enqueue(new RequestCallback(crowdShareOrderListActivity.getDisposables(call), new CrowdOrderPageHandler(crowdShareOrderListActivity, i, 0)));
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class CrowdOrderListListener implements Resettable, IndexChangeList
                         String detail = address3.getDetail();
                         if (detail != null && detail.length() != 0) {
                             ApiCall<ResultBox<ApiResult2<String>>> call = ApiClient.crowdService().confirmCrowdOrder(order3.getOrderId());
-                            call.enqueue(new RequestCallback(crowdShareOrderListActivity.bindCall(call), new ResultDispatcher(7, order3, crowdShareOrderListActivity)));
+                            call.enqueue(new RequestCallback(crowdShareOrderListActivity.getDisposables(call), new ResultDispatcher(7, order3, crowdShareOrderListActivity)));
                             return;
                         }
                     }

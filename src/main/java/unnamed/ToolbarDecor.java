@@ -241,4 +241,11 @@ public final class ToolbarDecor implements ck1 {
       }
 
    }
+
+   /** Set once the host prepared the options menu: only then does the home item reach the window callback. */
+   public boolean menuPrepared;
+
+   public void setMenuPrepared() {
+      this.menuPrepared = true;
+   }
 }
