@@ -47,7 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int vt = host.viewType;
                 if (vt == 2) {
                     context = host.context;
-                    int pageType = ListContentActivity.pageType;
+                    int pageType = ListContentActivity.launchFlag;
                     ActivityLauncher.start(context, ArticleListActivity.class);
                 }
                 return;
