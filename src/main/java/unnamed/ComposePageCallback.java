@@ -37,7 +37,7 @@ public final class ComposePageCallback implements UnaryCallback {
             default:
                 Throwable error = (Throwable) obj;
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    owner.hideLoading();
+                    owner.dismissProgress();
                     if (error == null) {
                         activity.finish();
                     } else {
@@ -52,7 +52,7 @@ public final class ComposePageCallback implements UnaryCallback {
                         } else {
                             strMessage = TextResolver.resolve("", "");
                         }
-                        owner.showError(strMessage);
+                        owner.showAlert(strMessage);
                     }
                 }
                 return unit;
