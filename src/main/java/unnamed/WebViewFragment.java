@@ -69,7 +69,7 @@ public final class WebViewFragment extends BaseFragment {
         } else if (!requested) {
             requested = true;
             th0<ResultBox<List<ActivityItem>>> call = ApiClient.get().getActivityList(this.url);
-            call.a(new RequestCallback(register(call), new pb(16, this)));
+            call.a(new RequestCallback(collectSubscriptions(call), new pb(16, this)));
         }
     }
 
