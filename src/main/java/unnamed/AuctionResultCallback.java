@@ -25,10 +25,29 @@ public final class AuctionResultCallback implements CompletionCallback {
 		this.mode = mode;
 		this.activity = activity;
 		this.notifyWinner = notifyWinner;
+		this.page = null;
 	}
+
+	/** The answer to collecting (or un-collecting) the auction of a detail page: the collect button follows it. */
+	public AuctionResultCallback(AuctionActivityBase page, int kind) {
+		this.mode = -1;
+		this.activity = null;
+		this.notifyWinner = false;
+		this.page = page;
+	}
+
+	/** The detail page whose collect request this answers (null for the pick-up answers). */
+	public final AuctionActivityBase page;
 
 	@Override
 	public final void onCompletion(Object result, Throwable throwable) {
+		if (page != null) {
+			// Only a successful answer flips the state; a failure leaves the button as it was.
+			if (throwable == null && page.messageDispatcher.isActivityAlive()) {
+				page.setCollected(!page.isCollected);
+			}
+			return;
+		}
 		switch (mode) {
 			case 0: {
 				BidRecordsResult r = (BidRecordsResult) result;
