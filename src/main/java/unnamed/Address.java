@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One item of the server's JSON answer (fields as the answer names them). */
-public class Address {
+public class Address implements android.os.Parcelable {
     private String area;
     private String area_code;
     private String city_code;
@@ -85,4 +85,62 @@ public class Address {
     public final void setIsDefault(String value) {
         this.is_default = value;
     }
+
+    public Address() {
+    }
+
+    /** An address as an order carries it between pages (every field, in declaration order). */
+    protected Address(android.os.Parcel in) {
+        area = in.readString();
+        area_code = in.readString();
+        city_code = in.readString();
+        contact_name = in.readString();
+        contact_phone = in.readString();
+        default_flag = in.readInt();
+        detail = in.readString();
+        detail_address = in.readString();
+        id = in.readString();
+        mobile = in.readString();
+        name = in.readString();
+        phone = in.readString();
+        province_code = in.readString();
+        region = in.readString();
+        is_default = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(area);
+        dest.writeString(area_code);
+        dest.writeString(city_code);
+        dest.writeString(contact_name);
+        dest.writeString(contact_phone);
+        dest.writeInt(default_flag);
+        dest.writeString(detail);
+        dest.writeString(detail_address);
+        dest.writeString(id);
+        dest.writeString(mobile);
+        dest.writeString(name);
+        dest.writeString(phone);
+        dest.writeString(province_code);
+        dest.writeString(region);
+        dest.writeString(is_default);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Address> CREATOR = new Creator<Address>() {
+        @Override
+        public Address createFromParcel(android.os.Parcel in) {
+            return new Address(in);
+        }
+
+        @Override
+        public Address[] newArray(int size) {
+            return new Address[size];
+        }
+    };
 }
