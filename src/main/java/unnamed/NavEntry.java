@@ -69,7 +69,7 @@ public final class NavEntry {
             changed = i;
         }
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            this.content.call(this.key, composer, 0);
+            this.content.invoke(this.key, composer, 0);
         } else {
             composer.V();
         }
