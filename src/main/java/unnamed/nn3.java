@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renamed kotlin.reflect.KCallable: what a callable reference reflects to. */
+public interface nn3 {
+}
