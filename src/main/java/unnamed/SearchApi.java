@@ -42,4 +42,9 @@ public interface SearchApi {
     @tn2
     Object searchVideos(@wd2("keywords") String keywords, @wd2("page") int page,
                         ResultContinuation2<? super ResultBox<ApiResult<ArticleItem2>>> continuation);
+
+    /** A page of the identification posts matching the words (search_* as the other tabs), answered to a callback. */
+    @s05("icyApi/search_identify")
+    @tn2
+    th0<ApiResponse<PageData<FeedItem>>> searchGoods(@wd2("keywords") String keywords, @wd2("page") int page);
 }
