@@ -26,7 +26,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 {
                     ExpressConsignInfoActivity activity = (ExpressConsignInfoActivity) target;
                     int flag = ExpressConsignInfoActivity.PAGE_FLAG;
-                    ((SuperTextView) activity.getBinding().content.view).performClick();
+                    ((SuperTextView) activity.getBinding().addressInfo.secondView).performClick();
                     return true;
                 }
             case 1:
