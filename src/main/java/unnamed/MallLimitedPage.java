@@ -72,7 +72,7 @@ public final class MallLimitedPage extends BaseListFragment {
         Dispatcher dispatcher = getDispatcher();
         Context context = dispatcher.getContext();
         Strings.info("", "");
-        ScreenUtils.setOrientation((Activity) context, 0, -1, false);
+        Objects2.applyStatusBar((Activity) context, 0, -1, false);
 
         if (view != null) {
             ModelHolder[] holders = new ModelHolder[1];
