@@ -65,7 +65,7 @@ public final class ImageCaptureRequestQueue implements ImageProxyListener
 			{
 				if (this.activeCount >= this.maxConcurrent)
 				{
-					ContentScale.warn("ImageCapture", "Too many acquire images. Close image to be able to process next.");
+					ImageLoader.warn("ImageCapture", "Too many acquire images. Close image to be able to process next.");
 					return;
 				}
 				CaptureRequest request = (CaptureRequest) this.pendingRequests.poll();
@@ -108,7 +108,7 @@ public final class ImageCaptureRequestQueue implements ImageProxyListener
 			Locale locale = Locale.US;
 			int current = this.currentRequest != null ? 1 : 0;
 			ArrayDeque arrayDeque = this.pendingRequests;
-			ContentScale.debug("ImageCapture", "Send image capture request [current, pending] = [" + current + ", " + arrayDeque.size() + "]");
+			ImageLoader.debug("ImageCapture", "Send image capture request [current, pending] = [" + current + ", " + arrayDeque.size() + "]");
 			processNext();
 		}
 	}
