@@ -83,7 +83,7 @@ public final class ImageCaptureRequestQueue implements ImageProxyListener
 				ImageCaptureUseCase captureNode = (ImageCaptureUseCase) processor.target;
 				CompleterFuture future = FutureCompat.getFuture(new EventHandler(26, captureNode, request));
 				this.currentFuture = future;
-				TransitionHelper completion = new TransitionHelper(this, request, false, 7);
+				RequestCompletion completion = new RequestCompletion(this, request, false, 7);
 				MainThreadExecutor executor = CameraExecutors.mainThreadExecutor();
 				future.addListener(new CameraProviderCallback(0, future, completion), executor);
 			}
@@ -113,4 +113,49 @@ public final class ImageCaptureRequestQueue implements ImageProxyListener
 		}
 	}
 
+	/**
+	 * The end of the current capture (kind 7): the queue forgets it and goes on with the next request;
+	 * a failure (not a cancellation) is told to the request's callback first.
+	 */
+	static final class RequestCompletion implements FutureCallback
+	{
+		final ImageCaptureRequestQueue queue;
+		final CaptureRequest request;
+		final boolean retried;
+		final int kind;
+
+		RequestCompletion(ImageCaptureRequestQueue queue, CaptureRequest request, boolean retried, int kind)
+		{
+			this.queue = queue;
+			this.request = request;
+			this.retried = retried;
+			this.kind = kind;
+		}
+
+		@Override
+		public void onSuccess(Object value)
+		{
+			synchronized (queue.lock)
+			{
+				queue.currentRequest = null;
+				queue.currentFuture = null;
+			}
+			queue.processNext();
+		}
+
+		@Override
+		public void onFailure(Throwable throwable)
+		{
+			synchronized (queue.lock)
+			{
+				if (!(throwable instanceof java.util.concurrent.CancellationException))
+				{
+					request.notifyError(2, throwable != null ? throwable.getMessage() : "Capture failed", throwable);
+				}
+				queue.currentRequest = null;
+				queue.currentFuture = null;
+			}
+			queue.processNext();
+		}
+	}
 }
