@@ -161,7 +161,7 @@ View.OnClickListener {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    this.uploadJob = AppUtils2.launch(NodeMeasurer.lifecycleScope(this.getLifecycle()), null, null,
+                    this.uploadJob = AppUtils2.startCoroutineWithDefaults(NodeMeasurer.lifecycleScope(this.getLifecycle()), null, null,
                             new ReportAnchorActivity$compressImage$1(null, this, list), 3);
                     return;
                 }
