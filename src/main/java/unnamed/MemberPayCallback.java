@@ -59,7 +59,7 @@ public final class MemberPayCallback implements CompletionCallback {
             aconfig.setMemberInfo(info);
             aconfig.save();
             if(level > 0) {
-               ActivityLauncher.launch(EnsurePaymentSuccessActivity.starter, activity, StringCodec.resolve("", ""), 4);
+               ActivityStarter.start(EnsurePaymentSuccessActivity.starter, activity, StringCodec.resolve("", ""), 4);
             } else {
                Intent intent = new Intent(activity, MemberApplyActivity.class);
                activity.handleActivityResult(intent, 124, null);
