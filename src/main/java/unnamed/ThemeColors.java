@@ -24,4 +24,12 @@ public final class ThemeColors {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The scheme in force, and the filled-button colors made from it on first use. */
+    public ColorScheme scheme;
+    public ButtonColorSet buttonColors;
+
+    public ThemeColors(ColorScheme scheme) {
+        this.scheme = scheme;
+    }
 }

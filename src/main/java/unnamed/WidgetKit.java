@@ -137,4 +137,12 @@ public final class WidgetKit {
             throw new IllegalStateException(t);
         }
     }
+
+    /** Filled button tokens (material3 FilledButtonTokens): colors as ColorScheme getters, disabled alphas. */
+    public static final String containerToken = "getPrimary-0d7_KjU";
+    public static final String contentToken = "getOnPrimary-0d7_KjU";
+    public static final String disabledContainerToken = "getOnSurface-0d7_KjU";
+    public static final float disabledContainerAlpha = 0.12f;
+    public static final String disabledContentToken = "getOnSurface-0d7_KjU";
+    public static final float disabledContentAlpha = 0.38f;
 }

@@ -823,7 +823,7 @@ public abstract class SettingsScreens {
                 commit = new AliAccountSubmitAction(viewModel, loginName$delegate, loginPhone$delegate);
                 $composer.remember(commit);
             }
-            ColorKit.button((ResultSupplier) commit, buttonModifier, false, buttonShape, buttonColors, null, null, null, ResourceKit.buttonText, $composer, 805306416, 484);
+            ColorTokenKit.button((ResultSupplier) commit, buttonModifier, false, buttonShape, buttonColors, null, null, null, ResourceKit.buttonText, $composer, 805306416, 484);
             $composer.end(true);
             $composer.end(true);
         } else {
