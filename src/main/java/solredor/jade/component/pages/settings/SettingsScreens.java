@@ -47,7 +47,8 @@ import unnamed.FocusKit;
 import unnamed.FontWeights;
 import unnamed.HostActions;
 import unnamed.HostRunnable;
-import unnamed.HostViewModelAction;
+import unnamed.TaskDispatcher2;
+import unnamed.fn4;
 import unnamed.IconKit;
 import unnamed.ImageKit;
 import unnamed.ImeActions;
@@ -364,8 +365,8 @@ public abstract class SettingsScreens {
             boolean effectChanged = $composer.changed(loginName$delegate) | $composer.changed(secondSwitch$delegate) | $composer.changed(firstSwitch$delegate) | $composer.changedInstance(host);
             Object effect = $composer.remembered();
             if (effectChanged || effect == empty) {
-                AccountPagesKt$AccountAndSafetyScreen$1$1 launchEffect = new AccountPagesKt$AccountAndSafetyScreen$1$1(loginName$delegate,
-                        secondSwitch$delegate, firstSwitch$delegate, host, null);
+                AccountPagesKt$AccountAndSafetyScreen$1$1 launchEffect = new AccountPagesKt$AccountAndSafetyScreen$1$1((fn4) loginName$delegate,
+                        (fn4) secondSwitch$delegate, (fn4) firstSwitch$delegate, host, null);
                 $composer.remember(launchEffect);
                 effect = launchEffect;
             }
@@ -428,7 +429,7 @@ public abstract class SettingsScreens {
             boolean nameClickChanged = $composer.changedInstance(host) | $composer.changedInstance(viewModel);
             Object nameClick = $composer.remembered();
             if (nameClickChanged || nameClick == empty) {
-                nameClick = new HostViewModelAction(0, host, viewModel);
+                nameClick = new TaskDispatcher2(0, host, viewModel);
                 $composer.remember(nameClick);
             }
             SettingsItem(nameTitle, loginName$delegate, false, (ResultSupplier) nameClick, $composer, 390);
