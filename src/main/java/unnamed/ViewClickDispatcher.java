@@ -27,7 +27,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0: {
-                int requestCode = AlbumActivity.defaultRequestCode;
+                int requestCode = AlbumActivity.requestCode;
                 k65.c();
                 return;
             }
@@ -35,14 +35,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 k65.c();
                 return;
             case 2: {
-                int requestCode = ConversationListActivity.defaultRequestCode;
+                int requestCode = ConversationListActivity.DEFAULT_TYPE;
                 return;
             }
             case 3:
                 CustomLinkMessageHolder.b(v);
                 return;
             case 4: {
-                int requestCode = ExpressjadeActivity.defaultRequestCode;
+                int requestCode = ExpressjadeActivity.DEFAULT_VALUE;
                 k65.c();
                 return;
             }
@@ -86,7 +86,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ClickGuard.report(Logger2.decode("", ""), "");
                 return;
             case 18: {
-                int requestCode = OrderReturnDetailsAcitvity.defaultRequestCode;
+                int requestCode = OrderReturnDetailsAcitvity.PAGE_FLAG;
                 k65.c();
                 return;
             }
