@@ -149,7 +149,7 @@ public final class LambdaRouter implements pr2 {
                 Activity activity = wechatShareHelper.activity;
                 if (activity != null && absolutePath != null) {
                     UMImage uMImage = new UMImage(activity, new File(absolutePath));
-                    uMImage.setTitle(TextUtils.isEmpty(wechatShareHelper.title) ? wechatShareHelper.fallbackTitle : wechatShareHelper.title);
+                    uMImage.setTitle(TextUtils.isEmpty(wechatShareHelper.title) ? wechatShareHelper.defaultTitle : wechatShareHelper.title);
                     uMImage.setDescription("");
                     uMImage.setThumb(new UMImage(wechatShareHelper.activity, R.drawable.jade));
                     uMImage.compressStyle = UMImage.CompressStyle.SCALE;
@@ -165,10 +165,10 @@ public final class LambdaRouter implements pr2 {
                 } else {
                     // below API 29 a missing permission is requested first and the work runs from its callback
                     if (Build.VERSION.SDK_INT < 29) {
-                        if (!PermissionChecker.hasPermission(Logger2.info("", ""))) {
-                            PermissionChecker request = PermissionChecker.request(Logger2.info("", ""));
-                            request.callback = new ActionDispatcher3(22, dialog, file);
-                            request.start();
+                        if (!PermissionChecker2.hasPermission(Logger2.info("", ""))) {
+                            PermissionChecker2 request = PermissionChecker2.of(Logger2.info("", ""));
+                            request.resultCallback = new ActionDispatcher3(22, dialog, file);
+                            request.request();
                             return ug7.a;
                         }
                     }

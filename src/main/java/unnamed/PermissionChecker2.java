@@ -101,4 +101,9 @@ public final class PermissionChecker2 {
             ((ListResultCallback) callback).onResult(denied.isEmpty(), granted, denied, permanentlyDenied);
         }
     }
+
+    /** Whether every one of the permissions is held now. */
+    public static boolean hasPermission(String... permissions) {
+        return com.blankj.utilcode.util.PermissionUtils.isGranted(permissions);
+    }
 }
