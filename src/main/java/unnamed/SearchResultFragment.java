@@ -12,7 +12,7 @@ import solredor.jade.fragments.contents.BaseSearchFragment;
 
 public final class SearchResultFragment extends BaseSearchFragment<ArticleItem> {
     public static final int DEFAULT_TYPE = 0;
-    public final LazyHolder searchModel = new LazyHolder(new TaskRunner2(19, this));
+    public final LazyValue searchModel = new LazyValue(new TaskRunner2(19, this));
 
     public SearchResultFragment() {
     }
