@@ -654,8 +654,8 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                 if (activity.pageState.isAlive()) {
                     Collection collection = (Collection) list;
                     if (collection != null && !collection.isEmpty()) {
-                        TopicInfo.SpecialItem specialItem = (TopicInfo.SpecialItem) list.get(0);
-                        activity.shareData = specialItem.getShareData();
+                        TopicModel.TopicHeaderInfo specialItem = (TopicModel.TopicHeaderInfo) list.get(0);
+                        activity.pendingHelper = specialItem.getShareData();
                         String title = specialItem.getTitle();
                         String content = specialItem.getContent();
                         String cover = specialItem.getCover();
@@ -678,7 +678,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                 return;
             }
             case 17: {
-                ListPage page = (ContentListFragment) owner;
+                ContentListFragment page = (ContentListFragment) owner;
                 if ((ApiResult2) result != null) {
                     Strings.toast(Strings.resolve("", ""));
                     Context context = page.getContentView().getContext();

@@ -19,5 +19,17 @@ public class TopicModel {
         public final String getDescription() {
             return this.description;
         }
+
+        /** The header's text (its description). */
+        public final String getContent() {
+            return this.description;
+        }
+
+        /** What sharing the topic sends. */
+        private ShareInfo share_info;
+
+        public final ShareInfo getShareData() {
+            return this.share_info;
+        }
     }
 }
