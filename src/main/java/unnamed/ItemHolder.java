@@ -9,4 +9,16 @@ public final class ItemHolder {
         this.item = item;
     }
 
+    /** A lazy-list interval's item: its key and content-type functions (null for none) and its content. */
+    public Object key;
+    public Object type;
+    public Object content;
+
+    public ItemHolder(Object key, Object type, Object content) {
+        this.index = -1;
+        this.item = null;
+        this.key = key;
+        this.type = type;
+        this.content = content;
+    }
 }
