@@ -10,4 +10,15 @@ public interface ap6 extends nm3 {
     void a(CancellationException cause);
 
     boolean g();
+
+    /** invokeOnCompletion(handler): the handler is told the job's end (its cause, or null when it completed). */
+    default kotlinx.coroutines.DisposableHandle invokeOnCompletion(pr2 handler) {
+        if (this instanceof kotlinx.coroutines.Job) {
+            return ((kotlinx.coroutines.Job) this).invokeOnCompletion(handler);
+        }
+        if (this instanceof Job) {
+            return ((Job) this).job.invokeOnCompletion(handler);
+        }
+        throw new IllegalStateException("not a coroutine job: " + this);
+    }
 }
