@@ -1415,4 +1415,14 @@ public abstract class ComposeUiHelper {
             Composer composer, int changed, int defaults) {
         titleBar(navigation, title, dividerThickness, actions, composer, changed, defaults);
     }
+
+   /** LabeledItem with a retry given as a ResultSupplier (as most callers hold it). */
+   public static final void LabeledItem(int changed, ResultSupplier onRetry, UiComposer composer, String message) {
+      LabeledItem(changed, (Lambda0) onRetry::invoke, composer, message);
+   }
+
+   /** EnterButton with a click given as a ResultSupplier (as most callers hold it). */
+   public static final void EnterButton(int changed, ResultSupplier onClick, UiComposer composer, String label) {
+      EnterButton(changed, (Lambda0) onClick::invoke, composer, label);
+   }
 }
