@@ -29,13 +29,13 @@ public final class ComposeLambdaBody implements ComposableFunction {
             case 0:
                 Strings.decode("", "");
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    LoadState state = model.loadState();
-                    if (Intrinsics.areEqual(state, InitialState.INSTANCE)) {
+                    Object state = model.getLoadState();
+                    if (Intrinsics.areEqual(state, InitialLoad.INSTANCE)) {
                         composer.startReplaceGroup(626485179);
                         Strings.decode("", "");
                         ComposeUiHelper.EmptyScreen(0, composer);
                         composer.endGroup(false);
-                    } else if (state instanceof ErrorState) {
+                    } else if (state instanceof ErrorLoadState) {
                         composer.startReplaceGroup(626487216);
                         Strings.decode("", "");
                         Strings.decode("", "");
@@ -45,17 +45,17 @@ public final class ComposeLambdaBody implements ComposableFunction {
                             retry = new ViewModelLambda(model, 3);
                             composer.updateRememberedValue(retry);
                         }
-                        ComposeUiHelper.LabeledItem(0, (ResultSupplier) retry, composer, ((ErrorState) state).error);
+                        ComposeUiHelper.LabeledItem(0, (ResultSupplier) retry, composer, ((ErrorLoadState) state).message);
                         composer.endGroup(false);
                     } else if (Intrinsics.areEqual(state, EmptyMarker.INSTANCE)) {
                         composer.startReplaceGroup(626492665);
                         Strings.decode("", "");
                         ComposeUiHelper.TextPlaceholder(null, composer, 0);
                         composer.endGroup(false);
-                    } else if (Intrinsics.areEqual(state, ContentState.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(state, ContentMarker.INSTANCE)) {
                         composer.startReplaceGroup(626494517);
                         Strings.decode("", "");
-                        ComposeWidgets.showModelPanel(model, content, composer, 0);
+                        ComposeWidgets.showModelPanel(model, content, (SlotComposer) composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(626483030);
@@ -68,7 +68,7 @@ public final class ComposeLambdaBody implements ComposableFunction {
                 }
                 return a;
             default:
-                ComposeWidgets.showModelPanel(model, content, composer, ComposeFlags.updateChangedFlags(1));
+                ComposeWidgets.showModelPanel(model, content, (SlotComposer) composer, BitUtils.updateChangedFlags(1));
                 return a;
         }
     }
