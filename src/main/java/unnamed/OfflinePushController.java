@@ -61,4 +61,13 @@ public final class OfflinePushController {
             }
         });
     }
+
+    /** Takes the business id the IM login announced and registers the push configuration again with it. */
+    public static void update(int businessId, Context context) {
+        OfflinePushController controller = getInstance();
+        controller.businessId = businessId;
+        if (context != null) {
+            controller.updateOfflinePushConfiguration(context);
+        }
+    }
 }

@@ -22,10 +22,10 @@ public final class OfflinePushListener implements ITUINotification {
             if (obj instanceof Long || obj instanceof Integer) {
                 long value = ((Number) obj).longValue();
                 TUIOfflinePushService service = this.pushService;
-                service.a = value;
+                service.businessId = value;
                 OfflinePushController.getInstance();
-                Context context = TUIOfflinePushService.b;
-                int i = (int) service.a;
+                Context context = TUIOfflinePushService.appContext;
+                int i = (int) service.businessId;
                 OfflinePushController.update(i, context);
             }
         }

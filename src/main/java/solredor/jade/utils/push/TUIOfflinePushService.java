@@ -104,4 +104,7 @@ public class TUIOfflinePushService extends ServiceInitializer implements ITUINot
                 InstanceHolder.client = new InstanceHolder();
         }
     }
+
+    /** The offline-push business id the IM login announced (0 before). */
+    public long businessId;
 }
