@@ -804,4 +804,9 @@ public interface ApiService3 {
     @s05("icyApi/collect_list_new")
     @tn2
     th0<ApiResponse<ListResponse<Map<String, String>>>> fetchCollectPage(@wd2("page") int page, @wd2("type") int type);
+
+    /** The lessons of a course (as ApiService.getCourseItems). */
+    @tn2
+    @s05("icyApiCourse/courseList")
+    th0<ApiResponse<ApiResult<solredor.jade.network.entities.course.CourseListItem>>> fetchCourseDetail(@wd2("id") String courseId);
 }

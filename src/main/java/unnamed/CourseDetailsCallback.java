@@ -114,7 +114,7 @@ public final class CourseDetailsCallback implements CompletionCallback {
                         activity.getBinding().tvProName.setText(builder, TextView.BufferType.SPANNABLE);
                         activity.liked = ComparatorOrdering.lookup("", "").equals(course.getOwnerId());
                         activity.updateLikeView();
-                        th0<ApiResponse<ListPage<CourseListItem>>> call = ApiClient.getInstance().fetchCourseDetail(activity.courseId);
+                        th0<ApiResponse<ApiResult<CourseListItem>>> call = ApiClient.getInstance().fetchCourseDetail(activity.courseId);
                         call.a(new RequestCallback<>(activity.getDisposables(call), new CourseLoadCallback(activity)));
                     }
                     activity.pendingHelper = course != null ? course.getShareInfo() : null;
