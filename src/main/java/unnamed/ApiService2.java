@@ -505,4 +505,9 @@ public interface ApiService2 {
     @tn2
     @s05("icyApiFighting/fighting_screenings_list")
     th0<ResultBox<ApiResult<SpikeScreening>>> getLuckList(@wd2("page") int page);
+
+    /** A page of identification posts of one kind after pageId (same path as getIdentifyList). */
+    @tn2
+    @s05("icyApi/identify_list")
+    th0<ResultBox<ApiResult<FeedItem>>> fetchIdentifications(@wd2("type") int type, @wd2("pageId") String pageId);
 }
