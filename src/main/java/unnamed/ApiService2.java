@@ -510,4 +510,9 @@ public interface ApiService2 {
     @tn2
     @s05("icyApi/identify_list")
     th0<ResultBox<ApiResult<FeedItem>>> fetchIdentifications(@wd2("type") int type, @wd2("pageId") String pageId);
+
+    /** Publishes a jade-database post (text fields and images as multipart parts; same path as uploadDb). */
+    @s05("icyApi/db_upload")
+    @pl4
+    th0<ApiResponse<ResultData>> publishJadeDb(@f45 List<okhttp3.MultipartBody.Part> parts);
 }
