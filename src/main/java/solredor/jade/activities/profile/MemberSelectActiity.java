@@ -29,6 +29,7 @@ import solredor.jade.activities.contents.InstructionActivity;
 import solredor.jade.adapters.common.AlbumOriginAdapter;
 import solredor.jade.database.User;
 import solredor.jade.network.KotroCallback;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.RestClient;
 import solredor.jade.network.entities.AlbumBean;
 import solredor.jade.network.entities.profile.MemberSelectEntity;
@@ -166,7 +167,7 @@ public class MemberSelectActiity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void loadData() {
-        Call<MemberSelectEntity> call = RestClient.getApiService().memberShopDetails(id);
+        Call<BaseEntity<MemberSelectEntity>> call = RestClient.getApiService().memberShopDetails(id);
         call.enqueue(new KotroCallback<>(
                 addCall(call),
                 (entity, throwable) -> {

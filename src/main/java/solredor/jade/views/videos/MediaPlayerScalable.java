@@ -244,4 +244,19 @@ public class MediaPlayerScalable extends JzvdStd {
             listener.callback(0);
         }
     }
+
+    /** Play the video again from the start each time it ends. */
+    public boolean looping;
+
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+    }
+
+    @Override
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
+        if (looping) {
+            startVideo();
+        }
+    }
 }
