@@ -12,12 +12,13 @@ import java.util.NoSuchElementException;
 
 import unnamed.ActivityUtils;
 import unnamed.BorderModifiers;
+import unnamed.ContextUtils;
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineDebugInfo;
 import unnamed.IntProgressionIterator;
 import unnamed.Logger3;
-import unnamed.ResultContinuation;
+import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.SpeechPcm;
 import unnamed.StringUtils2;
@@ -31,7 +32,7 @@ final class RecordedSpeechDecodeTask extends ContinuationState implements Compos
     int label;
     final File file;
 
-    public RecordedSpeechDecodeTask(File file, ResultContinuation resultContinuation) {
+    public RecordedSpeechDecodeTask(File file, ResultContinuation2 resultContinuation) {
         super(2, resultContinuation);
         this.file = file;
     }
@@ -39,11 +40,11 @@ final class RecordedSpeechDecodeTask extends ContinuationState implements Compos
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScopeRef scopeRef = (ScopeRef) obj;
-        return ((RecordedSpeechDecodeTask) create((ResultContinuation) obj2, scopeRef)).invokeSuspend(Unit.INSTANCE);
+        return ((RecordedSpeechDecodeTask) create((ResultContinuation2) obj2, scopeRef)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResultContinuation create(ResultContinuation resultContinuation, Object obj) {
+    public final ResultContinuation2 create(ResultContinuation2 resultContinuation, Object obj) {
         RecordedSpeechDecodeTask task = new RecordedSpeechDecodeTask(file, resultContinuation);
         task.scope = obj;
         return task;
@@ -95,7 +96,7 @@ final class RecordedSpeechDecodeTask extends ContinuationState implements Compos
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 boolean inputEnded = false;
                 while (true) {
-                    BorderModifiers.ensureActive(getContext());
+                    ContextUtils.ensureActive(getContext());
                     if (!inputEnded) {
                         int dequeueInputBuffer = mediaCodec.dequeueInputBuffer(10000L);
                         if (dequeueInputBuffer >= 0) {

@@ -3,7 +3,7 @@ package solredor.jade.utils.speech;
 import unnamed.ComposableFunction;
 import unnamed.CoroutineSingletons;
 import unnamed.ContinuationState;
-import unnamed.ResultContinuation;
+import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.SpeechSession;
 import unnamed.SpeechRequestHandler;
@@ -20,7 +20,7 @@ final class SpeechRequestTimeoutTask extends ContinuationState implements Compos
     final SpeechRequestHandler speechRequestHandler;
     final SpeechSession speechSession;
 
-    public SpeechRequestTimeoutTask(SpeechRequestHandler speechRequestHandler, SpeechSession speechSession, ResultContinuation resultContinuation) {
+    public SpeechRequestTimeoutTask(SpeechRequestHandler speechRequestHandler, SpeechSession speechSession, ResultContinuation2 resultContinuation) {
         super(2, resultContinuation);
         this.speechRequestHandler = speechRequestHandler;
         this.speechSession = speechSession;
@@ -29,11 +29,11 @@ final class SpeechRequestTimeoutTask extends ContinuationState implements Compos
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScopeRef scopeRef = (ScopeRef) obj;
-        return ((SpeechRequestTimeoutTask) create((ResultContinuation) obj2, scopeRef)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeechRequestTimeoutTask) create((ResultContinuation2) obj2, scopeRef)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResultContinuation create(ResultContinuation resultContinuation, Object obj) {
+    public final ResultContinuation2 create(ResultContinuation2 resultContinuation, Object obj) {
         return new SpeechRequestTimeoutTask(speechRequestHandler, speechSession, resultContinuation);
     }
 
