@@ -6,4 +6,9 @@ public final class ResultHolder {
     public ResultHolder(cv2 bufferInfo, Options options) {
         value = bufferInfo;
     }
+
+    /** An empty holder (no buffer info yet). */
+    public ResultHolder() {
+        value = null;
+    }
 }

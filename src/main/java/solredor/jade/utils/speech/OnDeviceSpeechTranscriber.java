@@ -172,7 +172,7 @@ public final class OnDeviceSpeechTranscriber {
                         state.L$0 = null;
                         state.label = 1;
                         DispatcherBase io = IoDispatchers.io;
-                        result = AppUtils2.withContext(IoScheduler.instance, new RecordedSpeechDecodeTask(file, null), state);
+                        result = AppUtils2.withContextSuspend(IoScheduler.instance, new RecordedSpeechDecodeTask(file, null), state);
                         if (result == suspended) {
                             return suspended;
                         }
