@@ -58,7 +58,7 @@ public final class AgreementAction implements NoArgFunction<Object> {
             default: {
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.putExtra(LogisterActivity.EXTRA_ACCOUNT, activity.presetAccount);
-                activity.loginLauncher.dispatch(intent, null);
+                activity.loginLauncher.launch(intent, null);
                 return Unit.INSTANCE;
             }
         }
