@@ -1003,4 +1003,9 @@ public interface ApiService3 {
     @s05("icyApi/sq_list")
     @tn2
     th0<ResultBox<HeaderSection<PrivateNegoHeader, NegotiationItem>>> fetchPrivateNego(@wd2("id") String id, @wd2("page") int page);
+
+    /** The lessons of a course (as ApiService.getCourseItems). */
+    @tn2
+    @s05("icyApiCourse/courseList")
+    th0<ApiResponse<ApiResult<solredor.jade.network.entities.course.CourseListItem>>> fetchCourseDetail(@wd2("id") String courseId);
 }

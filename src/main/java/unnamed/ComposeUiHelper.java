@@ -1517,4 +1517,14 @@ public abstract class ComposeUiHelper {
    private static UiComposer asUiComposer(Composer composer) {
       return composer instanceof UiComposer ? (UiComposer) composer : new UiComposer(composer.real);
    }
+
+   /** LabeledItem with a retry given as a ResultSupplier (as most callers hold it). */
+   public static final void LabeledItem(int changed, ResultSupplier onRetry, UiComposer composer, String message) {
+      LabeledItem(changed, (Lambda0) onRetry::invoke, composer, message);
+   }
+
+   /** EnterButton with a click given as a ResultSupplier (as most callers hold it). */
+   public static final void EnterButton(int changed, ResultSupplier onClick, UiComposer composer, String label) {
+      EnterButton(changed, (Lambda0) onClick::invoke, composer, label);
+   }
 }

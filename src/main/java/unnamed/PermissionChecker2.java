@@ -106,4 +106,9 @@ public final class PermissionChecker2 {
     public static boolean hasPermission(String permission) {
         return com.blankj.utilcode.util.PermissionUtils.isGranted(permission);
     }
+
+    /** Whether every one of the permissions is held now. */
+    public static boolean hasPermission(String... permissions) {
+        return com.blankj.utilcode.util.PermissionUtils.isGranted(permissions);
+    }
 }
