@@ -36,4 +36,9 @@ public class SessionService extends AppConfig {
             }
         }
     }
+
+    /** The account's state as the server reported it (2: the membership has run out). */
+    public int getStatus() {
+        return this.state;
+    }
 }

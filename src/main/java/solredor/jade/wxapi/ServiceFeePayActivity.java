@@ -319,4 +319,9 @@ public final class ServiceFeePayActivity extends BaseActivity
    public final void showNetworkError() {
       showToast(getString(R.string.fail_net));
    }
+
+   /** The notice shown when a fee order opens was confirmed: go on to pay it with the chosen channel. */
+   public final void confirmPay() {
+      this.onClick(this.getBinding().tvConfirm);
+   }
 }
