@@ -22,13 +22,18 @@ import solredor.jade.activities.seller.SellerProfileActivity;
 import solredor.jade.component.nav.ComposePageActivity;
 import solredor.jade.activities.treasure.TreasureDetailsActivity;
 
-public final class RouteClickListener implements ItemTypeBinder, ResultMapper, ItemClickListener3 {
+public final class RouteClickListener implements ItemTypeBinder, androidx.arch.core.util.Function, ItemClickListener3 {
     public final int type;
     public final Context context;
 
     public RouteClickListener(final Context context, final int type) {
         this.type = type;
         this.context = context;
+    }
+
+    /** A listener for the private negotiation rows: opens the row's route (kind 9). */
+    public RouteClickListener(final Context context) {
+        this(context, 9);
     }
 
     @Override
@@ -223,7 +228,7 @@ public final class RouteClickListener implements ItemTypeBinder, ResultMapper, I
             case 6: {
                 Object item = itemAdapter.getItem(vPosition);
                 if (item instanceof Screening) {
-                    ActivityUtils.startContainer(context, new Intent().putExtra(Strings.decode("", ""), ((Screening) item).getId()), ScreeningListFragment.class);
+                    ActivityUtils.startContainer(context, new Intent().putExtra(Strings.decode("", ""), ((Screening) item).getId()), AuctionSessionHeaderPage.class);
                 }
                 break;
             }

@@ -688,4 +688,9 @@ public class LiveDetailsActivity
     }
     return player.startLivePlay(url, url.equals(this.rtmpUrl) ? 1 : 0);
   }
+
+  /** The failed-load dialog's retry: closes what the failed load left open before the room loads again. */
+  public final void hideError() {
+    hideLoading();
+  }
 }
