@@ -5,10 +5,10 @@ package unnamed;
  * continuation; ApiClient's proxy runs the call and resumes it).
  */
 public interface OrderApi {
-    /** Whether an unpaid order waits ("icyApi/unpaidOrder", as ApiService.checkUnpay()). */
-    @s05("icyApi/unpaidOrder")
+    /** The notice about unpaid orders ("icyApi/unpayOrderPoint", as ApiService.getUnpay()). */
+    @s05("icyApi/unpayOrderPoint")
     @tn2
-    Object fetchUnpaidOrderPoint(ResultContinuation2<? super ResultBox<ApiResult>> continuation);
+    Object fetchUnpaidOrderPoint(ResultContinuation2<? super ResultBox<ApiResult2<String>>> continuation);
 
     /** The user's delivery addresses (as ApiService.getAddressList). */
     @s05("icyApi/address_list")

@@ -15,8 +15,8 @@ public final class PrimitiveDescriptor implements ExpandableNode {
     }
 
     @Override
-    public final SpecKind getItemType() {
-        return this.type;
+    public final ItemType getItemType() {
+        return new PrimitiveKind(this.type);
     }
 
     @Override
@@ -75,5 +75,29 @@ public final class PrimitiveDescriptor implements ExpandableNode {
     public PrimitiveDescriptor(String name, DimensionSpec type) {
         this.name = name;
         this.type = type;
+    }
+
+    /** The serial kind of a primitive (kotlinx PrimitiveKind): kinds made from the same spec are equal. */
+    public static final class PrimitiveKind extends ItemType {
+        public final DimensionSpec spec;
+
+        public PrimitiveKind(DimensionSpec spec) {
+            this.spec = spec;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PrimitiveKind && ((PrimitiveKind) other).spec == this.spec;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(this.spec);
+        }
+
+        @Override
+        public String toString() {
+            return "PrimitiveKind";
+        }
     }
 }

@@ -6,6 +6,7 @@ import solredor.jade.App;
 import solredor.jade.network.ApiRequestKt;
 
 import unnamed.ApiResult;
+import unnamed.ApiResult2;
 import unnamed.ConsumeModels;
 import unnamed.ContinuationBase;
 import unnamed.CoroutineSingletons;
@@ -197,7 +198,7 @@ public final class AppProfilePageRepository {
                 return suspended;
             }
         }
-        String point = (String) ((ApiResult) result).getData();
+        String point = (String) ((ApiResult2) result).getData();
         return point == null ? "" : point;
     }
 }
