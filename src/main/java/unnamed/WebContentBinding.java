@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import solredor.jade.views.views.SuperTextView;
 
 import solredor.jade.R;
@@ -18,14 +19,16 @@ public final class WebContentBinding implements ViewBinding {
     public final SuperTextView loadingView;
     public final LinearLayout root;
     public final LinearLayout rootView;
-    public final SuperTextView scrollView;
+    public final NestedScrollView scrollView;
     public final TitleBarBinding titleBar;
     public final SuperTextView tvConfirm;
+    /** The confirm button (tvConfirm) under the name the scroll listener uses. */
+    public final SuperTextView confirmButton;
     public final TextView tvConsult;
     public final TextView tvTitle;
     public final WebView webView;
 
-    private WebContentBinding(LinearLayout container, ImageView imgClose, SuperTextView loadingView, LinearLayout root, LinearLayout rootView, SuperTextView scrollView, TitleBarBinding titleBar, SuperTextView tvConfirm, TextView tvConsult, TextView tvTitle, WebView webView) {
+    private WebContentBinding(LinearLayout container, ImageView imgClose, SuperTextView loadingView, LinearLayout root, LinearLayout rootView, NestedScrollView scrollView, TitleBarBinding titleBar, SuperTextView tvConfirm, TextView tvConsult, TextView tvTitle, WebView webView) {
         this.container = container;
         this.imgClose = imgClose;
         this.loadingView = loadingView;
@@ -34,6 +37,7 @@ public final class WebContentBinding implements ViewBinding {
         this.scrollView = scrollView;
         this.titleBar = titleBar;
         this.tvConfirm = tvConfirm;
+        this.confirmButton = tvConfirm;
         this.tvConsult = tvConsult;
         this.tvTitle = tvTitle;
         this.webView = webView;
@@ -45,9 +49,10 @@ public final class WebContentBinding implements ViewBinding {
         this.loadingView = p2;
         this.root = p0;
         this.rootView = p0;
-        this.scrollView = p2;
+        this.scrollView = null;
         this.titleBar = p1;
         this.tvConfirm = null;
+        this.confirmButton = null;
         this.tvConsult = null;
         this.tvTitle = null;
         this.webView = null;
@@ -83,7 +88,7 @@ public final class WebContentBinding implements ViewBinding {
             SuperTextView v_loadingView = rootView.findViewById(id);
             if (v_loadingView == null) break missing;
             id = R.id.scrollView;
-            SuperTextView v_scrollView = rootView.findViewById(id);
+            NestedScrollView v_scrollView = rootView.findViewById(id);
             if (v_scrollView == null) break missing;
             id = R.id.titleBar;
             View v_titleBarView = rootView.findViewById(id);

@@ -45,7 +45,7 @@ public final class AvatarPickCallback extends SizeModifiers {
 
                 activity.generation = activity.generation + 1L;
                 long requestId = activity.generation;
-                activity.avatarJob = AppUtils2.launchWithDefaults(NodeMeasurer.scope(activity.getLifecycle()), null, null,
+                activity.avatarJob = AppUtils2.launchDefault(NodeMeasurer.scope(activity.getLifecycle()), null, null,
                         new AvatarPickedCoroutine(activity, requestId, file, path, null), 3);
             }
         }
