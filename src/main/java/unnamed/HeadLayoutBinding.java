@@ -4,15 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import solredor.jade.R;
 
 /** View binding for {@code R.layout.head_layout}. */
 public final class HeadLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final TextView tvTitle;
 
-    private HeadLayoutBinding(LinearLayout rootView) {
+    private HeadLayoutBinding(LinearLayout rootView, TextView tvTitle) {
         this.rootView = rootView;
+        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -35,7 +38,10 @@ public final class HeadLayoutBinding implements ViewBinding {
     public static HeadLayoutBinding bind(View rootView) {
         int id = 0;
         missing: {
-            return new HeadLayoutBinding((LinearLayout) rootView);
+            id = R.id.tvTitle;
+            TextView v_tvTitle = rootView.findViewById(id);
+            if (v_tvTitle == null) break missing;
+            return new HeadLayoutBinding((LinearLayout) rootView, v_tvTitle);
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));

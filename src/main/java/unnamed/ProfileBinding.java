@@ -38,7 +38,7 @@ public final class ProfileBinding implements ViewBinding {
     public final ScaleTextView tvName;
     public final ScaleTextView tvTitle;
 
-    private ProfileBinding(CoordinatorLayout rootView, AppBarLayout appbarLayout, SuperTextView btFollow, FrameLayout flExpandedTitle, View gapAvatar, View gapConsign, CircleImageView imgAvatar, ImageView imgBack, ImageView imgBg, ImageView imgVip, LinearLayout llProducts, RecyclerView rvRecycler, Toolbar toolbar, SuperTextView tvEdit, SuperTextView tvEdit1, ScaleTextView tvIntro, SuperTextView tvLevel, ScaleTextView tvName, ScaleTextView tvTitle) {
+    public ProfileBinding(CoordinatorLayout rootView, AppBarLayout appbarLayout, SuperTextView btFollow, FrameLayout flExpandedTitle, View gapAvatar, View gapConsign, CircleImageView imgAvatar, ImageView imgBack, ImageView imgBg, ImageView imgVip, LinearLayout llProducts, RecyclerView rvRecycler, Toolbar toolbar, SuperTextView tvEdit, SuperTextView tvEdit1, ScaleTextView tvIntro, SuperTextView tvLevel, ScaleTextView tvName, ScaleTextView tvTitle) {
         this.rootView = rootView;
         this.appbarLayout = appbarLayout;
         this.btFollow = btFollow;

@@ -70,4 +70,7 @@ public abstract class StringConstants2 {
         String prefix2 = Strings.get("", "");
         return new StringBuilder().append(prefix1).append(prefix2).append(value).toString();
     }
+
+    /** The membership agreement page the member screen shows before it opens a card (a page under the same prefix as the keys above). */
+    public static final String agreementContent = wrapWithPrefix(Strings.get("", ""));
 }
