@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Failure of a view binding: a required view of the layout is missing. */
-public class ErrorReporter {
+public class ErrorReporter implements com.blankj.utilcode.util.PermissionUtils.OnRationaleListener {
 
     public static void fail(String message) {
         throw new NullPointerException(message);
@@ -19,5 +19,23 @@ public class ErrorReporter {
     /** An unexpected failure on a background thread: rethrown unchecked. */
     public static void report(Throwable cause) {
         throw new IllegalStateException(cause);
+    }
+
+    /** As a permission request's rationale step (kind 29: the call permission of the recharge screen). */
+    public final int kind;
+
+    public ErrorReporter() {
+        this(0);
+    }
+
+    public ErrorReporter(int kind) {
+        this.kind = kind;
+    }
+
+    /** The user denied the permission before: ask again, the screen explains its use once it is denied for good. */
+    @Override
+    public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity,
+                          com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+        shouldRequest.again(true);
     }
 }
