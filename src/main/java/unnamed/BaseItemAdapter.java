@@ -1166,4 +1166,9 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
             notifyDataSetChanged();
         }
     }
+
+    /** The status view of this height, its retry going to the screen (as attach). */
+    public MultiStatusView setEmptyView(int height, Context ctx) {
+        return attach(height, ctx);
+    }
 }

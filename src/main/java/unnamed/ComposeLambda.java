@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 
 // Several lambda bodies merged into one class; "kind" selects which body runs.
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements ComposableFunction3, ComposeContentFunction {
     public final int kind;
     public final Object captured;
 

@@ -66,7 +66,7 @@ public final class JzHomeActivity extends BaseActivity implements View.OnClickLi
         } else {
             index = START_INDEX;
         }
-        th0<ResultBox<ApiResult<JzListItem>>> call = ApiClient.instance().fetchPage(index, MAX_COUNT);
+        th0<ResultBox<ApiResult<JzListItem>>> call = ApiClient.getService().getArticleListByType(index, MAX_COUNT);
         call.a(new RequestCallback(getDisposables(call), new LoadPageListener(p, 15, this)));
 
     }
