@@ -30,4 +30,9 @@ public class AlbumItem {
     public final int getWidth() {
         return this.width;
     }
+
+    /** The picture shown for the entry (its file path). */
+    public String getAvatar() {
+        return this.file_path;
+    }
 }

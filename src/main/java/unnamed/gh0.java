@@ -24,7 +24,7 @@ import java.util.List;
  * each page dims the screen except its highlighted views and shows their guide layouts below them; a tap
  * goes to the next page, and after the last the guide is gone.
  */
-public final class gh0 {
+public final class gh0 implements com.just.agentweb.AgentActionFragment.PermissionListener {
     private static final String PREFS = "NewbieGuide";
 
     public Activity a;
@@ -114,6 +114,47 @@ public final class gh0 {
                 float radius = highlight.round * density;
                 canvas.drawRoundRect(rect, radius, radius, clear);
             }
+        }
+    }
+
+    public gh0() {
+    }
+
+    // The same shrunk name also stands for the web chrome client's permission callback: the
+    // page asked for camera/microphone, the app asked the user for the Android permissions.
+    /** The chrome client that asked (kept for the callback's owner). */
+    public Object permissionOwner;
+    public List<String> requestedPermissions;
+    public android.webkit.PermissionRequest webRequest;
+    public String[] webResources;
+
+    public gh0(Object owner, List<String> permissions, android.webkit.PermissionRequest request, String[] resources) {
+        this.permissionOwner = owner;
+        this.requestedPermissions = permissions;
+        this.webRequest = request;
+        this.webResources = resources;
+    }
+
+    /** Grants the page's resources when the user granted every permission, else denies the request. */
+    @Override
+    public void onRequestPermissionsResult(String[] permissions, int[] grantResults, android.os.Bundle extras) {
+        android.webkit.PermissionRequest request = this.webRequest;
+        if (request == null) {
+            return;
+        }
+        boolean granted = grantResults != null && grantResults.length > 0;
+        if (grantResults != null) {
+            for (int result : grantResults) {
+                if (result != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    granted = false;
+                    break;
+                }
+            }
+        }
+        if (granted) {
+            request.grant(this.webResources);
+        } else {
+            request.deny();
         }
     }
 }
