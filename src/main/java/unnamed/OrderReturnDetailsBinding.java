@@ -28,6 +28,8 @@ public final class OrderReturnDetailsBinding implements ViewBinding {
     public final ScaleTextView tvOrderInfo;
     public final SuperTextView tvRejectReason;
     public final SuperTextView tvReturnReason;
+    /** The return's shipping inputs (company and number) of the address part. */
+    public final ShipInfoBinding shipInfo;
 
     private OrderReturnDetailsBinding(Button actionButton, AddressBinding addressBinding, MultiStatusView hintView, FrameLayout rootView, ScaleTextView statusText, TitleBarBinding titleBar, LayoutBindings iOrderProductInfo, ImageView imgStatus, SuperTextView tvConfirm, SuperTextView tvConsult, ScaleTextView tvConsultTime, ScaleTextView tvOrderInfo, SuperTextView tvRejectReason, SuperTextView tvReturnReason) {
         this.actionButton = actionButton;
@@ -44,6 +46,7 @@ public final class OrderReturnDetailsBinding implements ViewBinding {
         this.tvOrderInfo = tvOrderInfo;
         this.tvRejectReason = tvRejectReason;
         this.tvReturnReason = tvReturnReason;
+        this.shipInfo = addressBinding == null ? null : new ShipInfoBinding(addressBinding);
     }
 
     public OrderReturnDetailsBinding(FrameLayout p0, AddressBinding p1, LayoutBindings p2, TitleBarBinding p3, ImageView p4, MultiStatusView p5, SuperTextView p6, SuperTextView p7, ScaleTextView p8, ScaleTextView p9, SuperTextView p10, SuperTextView p11, ScaleTextView p12) {
@@ -61,6 +64,7 @@ public final class OrderReturnDetailsBinding implements ViewBinding {
         this.tvOrderInfo = p9;
         this.tvRejectReason = p10;
         this.tvReturnReason = p11;
+        this.shipInfo = p1 == null ? null : new ShipInfoBinding(p1);
     }
 
     @Override

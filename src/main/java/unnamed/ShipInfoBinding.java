@@ -10,9 +10,22 @@ import solredor.jade.R;
 /** View binding for {@code R.layout.ship_info}. */
 public final class ShipInfoBinding implements ViewBinding {
     public final LinearLayout rootView;
+    /** The express company input. */
+    public final android.widget.TextView expressName;
+    /** The express number input. */
+    public final android.widget.TextView expressNumber;
 
     private ShipInfoBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.expressName = null;
+        this.expressNumber = null;
+    }
+
+    /** The shipping inputs of an address part: its company and number fields. */
+    public ShipInfoBinding(AddressBinding address) {
+        this.rootView = address.rootView;
+        this.expressName = address.expressCompView;
+        this.expressNumber = address.expressCodeView;
     }
 
     @Override

@@ -33,4 +33,10 @@ public final class StringBuilders {
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The input's text, trimmed; "" for none. */
+    public static String textOf(android.widget.TextView view) {
+        CharSequence text = view == null ? null : view.getText();
+        return text == null ? "" : text.toString().trim();
+    }
 }

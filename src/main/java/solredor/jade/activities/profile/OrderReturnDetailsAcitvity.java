@@ -151,4 +151,9 @@ public final class OrderReturnDetailsAcitvity extends BaseActivity {
     }
 
     public static final int PAGE_FLAG = 0;
+
+    /** The screen's views (as getBinder). */
+    public final OrderReturnDetailsBinding getBinding() {
+        return getBinder();
+    }
 }
