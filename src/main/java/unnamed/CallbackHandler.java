@@ -39,7 +39,7 @@ public final class CallbackHandler implements ComposableFunction {
                     App.instance.sessionService.save(config);
                     result = 2;
                 }
-                Call<ResultBox<RewardResult>> call = ApiClient.getLiveService().sendLiveReward(liveRoomFragment2.liveId, result, 1, amount);
+                th0<ResultBox<GiftResult>> call = ApiClient.imService().giveGift(liveRoomFragment2.liveId, result, 1, amount);
                 call.enqueue(new RequestCallback(liveRoomFragment2.getShownSet(call), new RequestCallback2(liveRoomFragment2, 0)));
 
                 ChatMessage data = new ChatMessage();
