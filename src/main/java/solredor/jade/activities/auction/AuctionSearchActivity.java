@@ -61,7 +61,7 @@ public final class AuctionSearchActivity extends BaseActivity {
             return;
         }
         this.bindRequest(this.request);
-        this.request = ApiClient.getInstance().searchAuction(query, pageNumber != null ? pageNumber : DEFAULT_PAGE);
+        this.request = ApiClient.api().recapHistory(query, pageNumber != null ? pageNumber : DEFAULT_PAGE);
         Call apiCall = this.request;
         if (apiCall != null) {
             apiCall.enqueue(new RequestCallback(this.getDisposables(this.request), new ResultDispatcher(4, AuctionSearchActivity.this, pageNumber)));
