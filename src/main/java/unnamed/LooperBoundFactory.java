@@ -4,5 +4,5 @@ import android.os.Looper;
 
 public interface LooperBoundFactory {
 
-  PlaybackComponent createFor(Allocator allocator, Looper looper, ErrorListener errorListener, ListState uiScope);
+  TrackSource createFor(Allocator allocator, Looper looper, ErrorListener errorListener, ListState uiScope);
 }

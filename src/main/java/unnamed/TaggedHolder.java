@@ -1155,7 +1155,7 @@ public class TaggedHolder
   }
 
   @Override
-  public PlaybackComponent createFor(Allocator paramAllocator, Looper paramLooper, ErrorListener paramListener, ListState paramState)
+  public TrackSource createFor(Allocator paramAllocator, Looper paramLooper, ErrorListener paramListener, ListState paramState)
   {
     switch (this.kind)
     {
