@@ -102,7 +102,7 @@ public final class WebChromeDelegate extends WebChromeClient {
                                 cls = SelectDetailsActiity.class;
                                 break;
                             case 5:
-                                cls = ContentPage.class;
+                                cls = CrowdListFragment.class;
                                 break;
                             case 6:
                                 cls = PickDetailActivity.class;
