@@ -33,7 +33,7 @@ public final class NamedThread extends Thread {
                             reentrantLock.lock();
                             TaskQueue poll;
                             try {
-                                poll = ActivityStack.poll();
+                                poll = TaskQueue.poll();
                                 if (poll == TaskQueue.current) {
                                     TaskQueue.current = null;
                                     return;
