@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Shared callback implementation; "kind" selects which target type and behaviour apply.
-public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigListener, ItemChildClickListener, OptionResultListener, ClipboardChangeListener, ItemClickListener3, ScrollIdleListener, HomepageRequester, Resettable, TabConfigurer, LoadMoreListener, ItemTypeBinder, TaskEventListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigListener, ItemChildClickListener, OptionResultListener, ClipboardChangeListener, ItemClickListener3, ScrollIdleListener, HomepageRequester, Resettable, TabConfigurer, LoadMoreListener, ItemTypeBinder, TaskEventListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, Action4 {
    public final int kind;
    public final Object target;
 
@@ -461,5 +461,11 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
    @Override
    public void reset() {
       onRefresh();
+   }
+
+   /** The picture grid asks for more pictures (kind 16: the post publish screen opens its picker, videos allowed where the screen uploads them). */
+   @Override
+   public void run() {
+      ((solredor.jade.activities.publish.BasePublishActivity) this.target).loadMoreImages(true);
    }
 }
