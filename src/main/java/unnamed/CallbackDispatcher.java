@@ -191,7 +191,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
 
    @Override
    public void consume(long timeUs, SampleBuffer buffer) {
-      JsonUtils.consume(timeUs, buffer, ((SampleReader)this.target).outputs);
+      JsonUtils.consume(timeUs, buffer, ((CaptionReader)this.target).outputs);
    }
 
    @Override
