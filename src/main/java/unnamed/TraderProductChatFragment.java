@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import solredor.jade.App;
 import solredor.jade.R;
 
-public final class TraderProductChatFragment extends BaseDelegate
+public final class TraderProductChatFragment extends BaseContentPresenter
 {
 	public String traderId;
 	public String traderName;
