@@ -81,4 +81,27 @@ public final class ConversationCallback implements V2TIMValueCallback<V2TIMConve
         }
         renderer.listenerExecutor.execute(new ActionRunnable(6, this, new RendererEvent(2, presentationUs, null)));
     }
+
+    /**
+     * As a text field's input method access (Compose's InputMethodManagerImpl): the view the
+     * keyboard serves, and the system input method manager, looked up on first use.
+     */
+    public Object view;
+    private android.view.inputmethod.InputMethodManager inputMethodManager;
+
+    public ConversationCallback(android.view.View view) {
+        this.kind = -1;
+        this.item = null;
+        this.activity = null;
+        this.view = view;
+    }
+
+    public final android.view.inputmethod.InputMethodManager getInputMethodManager() {
+        if (this.inputMethodManager == null) {
+            android.view.View target = (android.view.View) this.view;
+            this.inputMethodManager = (android.view.inputmethod.InputMethodManager)
+                    target.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        }
+        return this.inputMethodManager;
+    }
 }
