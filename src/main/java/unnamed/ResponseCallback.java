@@ -78,28 +78,4 @@ public final class ResponseCallback implements CompletionCallback, CallCallback 
             }
         }
     }
-
-    /** The same shrunk name also serves as a request's callback: tracked in the screen's set, its result handed to the listener (as RequestCallback). */
-    public final RequestCallback request;
-
-    public ResponseCallback(java.util.HashSet pending, CompletionCallback listener) {
-        this.mode = -1;
-        this.owner = null;
-        this.value = 0;
-        this.request = new RequestCallback(pending, listener);
-    }
-
-    @Override
-    public final void onResponse(Call call, ResponseWrapper response) {
-        if (this.request != null) {
-            this.request.onResponse(call, response);
-        }
-    }
-
-    @Override
-    public final void onFailure(Call call, Throwable throwable) {
-        if (this.request != null) {
-            this.request.onFailure(call, throwable);
-        }
-    }
 }
