@@ -5,4 +5,9 @@ package unnamed;
  * it. It is the kotlinx interface; every {@link ScopeRef} is one.
  */
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+
+    /** The scope's context, as the Kotlin dispatchers read it. */
+    default ClassifierHost scopeContext() {
+        return ClassifierHost.of(getCoroutineContext());
+    }
 }

@@ -45,4 +45,12 @@ public final class ExpandableState {
     /** The observers the effects of this state registered, and whether it is shown while they are. */
     public final java.util.ArrayList<Object> observers = new java.util.ArrayList<>();
     public final LazyValue visible = AppUtils3.createMutableState(Boolean.FALSE);
+
+    /** The play time of the running animations, in nanoseconds since the transition started (Long.MAX_VALUE: at their end). */
+    public long playTimeNanos;
+
+    /** Moves the transition to the play time; the animations read it on their next frame. */
+    public void onPlayTime(long playTimeNanos) {
+        this.playTimeNanos = playTimeNanos;
+    }
 }

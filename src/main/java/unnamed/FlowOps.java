@@ -36,4 +36,10 @@ public final class FlowOps {
         return ContinuationBase.callKotlin(continuation,
                 kotlinContinuation -> FlowKt.collectLatest(kotlinFlow(flow), ContinuationState.asKotlinBlock(action), kotlinContinuation));
     }
+
+    /** dropWhile(predicate): values are dropped while the predicate (a suspend block) holds; the rest pass. */
+    @SuppressWarnings("unchecked")
+    public static FlowSource dropWhile(Object flow, Object predicate) {
+        return Flow.of(FlowKt.dropWhile(kotlinFlow(flow), ContinuationState.asKotlinBlock(predicate)));
+    }
 }

@@ -57,4 +57,17 @@ public final class IndexedLambda implements Function1<String, Intent> {
                 .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_CHANNEL_COUNT, pcm.channels)
                 .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_ENCODING, AudioFormat.ENCODING_PCM_16BIT);
     }
+
+    /**
+     * Kind 25: the animation duration scale of the captured scope's context (its
+     * MotionDurationScale, 1 when it has none), read for snapshotFlow.
+     */
+    public Object invoke() {
+        if (kind != 25) {
+            throw new IllegalStateException("IndexedLambda kind " + kind + " takes a model");
+        }
+        kotlin.coroutines.CoroutineContext context = ((kotlinx.coroutines.CoroutineScope) target).getCoroutineContext();
+        androidx.compose.ui.MotionDurationScale scale = context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale != null ? scale.getScaleFactor() : 1.0f;
+    }
 }

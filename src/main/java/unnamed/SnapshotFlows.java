@@ -13,4 +13,9 @@ public final class SnapshotFlows {
     public static FlowSource snapshotFlowOf(kotlin.jvm.functions.Function0<?> block) {
         return Flow.of(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block));
     }
+
+    /** snapshotFlow of an indexed lambda's value (its no-argument invoke). */
+    public static FlowSource snapshotFlowOf(IndexedLambda block) {
+        return snapshotFlowOf((kotlin.jvm.functions.Function0<Object>) block::invoke);
+    }
 }

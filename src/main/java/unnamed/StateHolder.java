@@ -9,4 +9,9 @@ public final class StateHolder implements MeasureModifier {
     public StateHolder(int initialValue) {
         this.state = AppUtils3.createMutableState(new InitialValue(initialValue));
     }
+
+    /** The value held (rememberUpdatedState's State.value as the Kotlin dispatchers read it). */
+    public Object getValue() {
+        return state.getValue();
+    }
 }

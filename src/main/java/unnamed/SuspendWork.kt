@@ -313,7 +313,7 @@ class SuspendWork : ContinuationState, Invokable2 {
               val step = PairedLambda(2, 2, null)
               // Duplicate commands are dropped, and collectLatest cancels the handling of a
               // command when a newer one arrives.
-              val commands = FlowOps.distinct(FlowOps.distinct(FlowOperator(2, transformed, step)))
+              val commands = FlowOps.distinct(FlowOps.distinct(FlowOps.dropWhile(transformed, step)))
               val action = SuspendWork(source, flow, fourthArg, null, 3)
               label = 4
               if (FlowOps.collectLatest(commands, action, this) === suspended) {
@@ -387,7 +387,7 @@ class SuspendWork : ContinuationState, Invokable2 {
           }
         }
         while (true) {
-          val frame = FrameCallback(thirdArg, fourthArg, ref, scope, 2)
+          val frame = FrameStepLambda(thirdArg, fourthArg, ref, scope, 2)
           firstArg = scope
           secondArg = ref
           label = 1
@@ -643,7 +643,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             ResultSupport.throwOnFailure(result)
             // The scope context must contain an interceptor element, or !! throws. The block runs
             // with that interceptor plus an element bound to the store's thread-local.
-            val element = (firstArg as Scope).scopeContext().getElement(InterceptorKey.key)!!
+            val element = (firstArg as CoroutineScope).scopeContext().getElement(InterceptorKey.key)!!
             val interceptor = element as DispatchInterceptor
             val store = secondArg as ThreadBoundStore
             val marker = InterceptorElement(interceptor)
@@ -756,7 +756,7 @@ class SuspendWork : ContinuationState, Invokable2 {
         when (label) {
           0 -> {
             ResultSupport.throwOnFailure(result)
-            val scope = firstArg as Scope
+            val scope = firstArg as CoroutineScope
             val job = ContextJobs.jobOf(scope.scopeContext())
             val produced = (secondArg as Invokable1).invoke(scope)
             current = JobSlot(job, produced)
@@ -821,18 +821,18 @@ class SuspendWork : ContinuationState, Invokable2 {
       }
       13 -> {
         val worker = fourthArg as QueueWorker
-        val scope: Scope
+        val scope: CoroutineScope
         when (label) {
           0 -> {
             ResultSupport.throwOnFailure(result)
-            scope = firstArg as Scope
+            scope = firstArg as CoroutineScope
           }
           1 -> {
             // The token saved before receive is the one handed to handle, and not one re-read
             // after the resume.
             val token = thirdArg as WorkToken
             val target = secondArg as QueueWorker
-            scope = firstArg as Scope
+            scope = firstArg as CoroutineScope
             try {
               ResultSupport.throwOnFailure(result)
               val request = result as QueuedRequest
@@ -851,7 +851,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             }
           }
           2 -> {
-            scope = firstArg as Scope
+            scope = firstArg as CoroutineScope
             try {
               ResultSupport.throwOnFailure(result)
             } catch (e: Throwable) {
