@@ -94,6 +94,14 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
     constructor(savedE: Any?, completion: g81<Any?>?, caseId: Int) :
         this(null, null, savedE, completion, caseId)
 
+    /**
+     * Captures three values and the receiver (the scope of the caller's lambda) at once.
+     */
+    constructor(receiver: Any?, savedC: Any?, savedD: Any?, savedE: Any?, completion: g81<Any?>?, caseId: Int) :
+        this(savedC, savedD, savedE, completion, caseId) {
+        this.receiver = receiver
+    }
+
     private fun publishPendingValue(result: Any?): Any? {
         var owner = savedE as a50
         val lock: un4
