@@ -71,4 +71,9 @@ public interface ClassifierHost extends CoroutineContext {
             return context.toString();
         }
     }
+
+    /** This context plus the other (CoroutineContext.plus under the name the dispatchers use). */
+    default ClassifierHost combine(CoroutineContext other) {
+        return of(unwrap(this).plus(unwrap(other)));
+    }
 }

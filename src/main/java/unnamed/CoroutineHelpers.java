@@ -14,4 +14,15 @@ public final class CoroutineHelpers {
         return ContinuationBase.callKotlin(continuation,
                 kotlinContinuation -> kotlinx.coroutines.CoroutineScopeKt.coroutineScope(ContinuationState.asKotlinBlock(block), kotlinContinuation));
     }
+
+    /** The current value of a state source (a kotlinx StateFlow or a Compose State); other sources are their own value. */
+    public static Object handleFor(Object source) {
+        if (source instanceof kotlinx.coroutines.flow.StateFlow) {
+            return ((kotlinx.coroutines.flow.StateFlow<?>) source).getValue();
+        }
+        if (source instanceof androidx.compose.runtime.State) {
+            return ((androidx.compose.runtime.State<?>) source).getValue();
+        }
+        return source;
+    }
 }

@@ -42,4 +42,9 @@ public final class FlowOps {
     public static FlowSource dropWhile(Object flow, Object predicate) {
         return Flow.of(FlowKt.dropWhile(kotlinFlow(flow), ContinuationState.asKotlinBlock(predicate)));
     }
+
+    /** The context of both elements (kotlin's CoroutineContext.plus), as a ClassifierHost. */
+    public static ClassifierHost plusElement(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return ClassifierHost.of(ClassifierHost.unwrap(first).plus(ClassifierHost.unwrap(second)));
+    }
 }

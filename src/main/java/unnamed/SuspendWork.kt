@@ -644,10 +644,10 @@ class SuspendWork : ContinuationState, Invokable2 {
             // The scope context must contain an interceptor element, or !! throws. The block runs
             // with that interceptor plus an element bound to the store's thread-local.
             val element = (firstArg as CoroutineScope).scopeContext().getElement(InterceptorKey.key)!!
-            val interceptor = element as DispatchInterceptor
+            val interceptor = element as kotlinx.coroutines.CoroutineDispatcher
             val store = secondArg as ThreadBoundStore
             val marker = InterceptorElement(interceptor)
-            val combined = FlowOps.plusElement(interceptor as ContextElementBase, marker)
+            val combined = FlowOps.plusElement(interceptor as kotlin.coroutines.AbstractCoroutineContextElement, marker)
             val threadLocal = store.threadLocal
             val boundContext = combined.combine(ThreadValueElement(combined, threadLocal))
             continuation = thirdArg as ResultContinuation2<*>
@@ -907,7 +907,7 @@ class SuspendWork : ContinuationState, Invokable2 {
             }
             try {
               label = 1
-              val block = RecomposeBlock(loop, null)
+              val block = RecomposeRunBlock(loop, null)
               val clock = FrameClocks.clockOf(context)
               var outcome = ContextSwitch.withContext(loop.effectContext, SuspendBlock(loop, block, clock, null, 6), this)
               // Any completed result is treated as unit. Only suspension is passed up.
