@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+/**
+ * Renamed Compose MutableInteractionSource as the R8-shrunk files name it: {@link #a} is its flow
+ * of interactions, {@code a(interaction, continuation)} emits one. It holds the real one.
+ */
+public class em4 {
+    public final MutableInteractionSource real;
+    public final kotlinx.coroutines.flow.Flow<Interaction> a;
+
+    public em4() {
+        this(InteractionSourceKt.MutableInteractionSource());
+    }
+
+    public em4(MutableInteractionSource real) {
+        this.real = real;
+        this.a = real.getInteractions();
+    }
+
+    /** emit: suspends until the interaction is delivered to every collector. */
+    public Object a(Object interaction, ResultContinuation2 continuation) {
+        return ContinuationBase.callKotlin(continuation, kotlinContinuation -> real.emit((Interaction) interaction, kotlinContinuation));
+    }
+
+    /** tryEmit: emits without suspending; false when it could not be buffered. */
+    public boolean b(Object interaction) {
+        return real.tryEmit((Interaction) interaction);
+    }
+}

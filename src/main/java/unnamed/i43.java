@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Renamed Compose HoverInteraction.Exit: the hover that {@link #a} started has ended. */
+public final class i43 implements androidx.compose.foundation.interaction.Interaction {
+    public final h43 a;
+
+    public i43(h43 enter) {
+        this.a = enter;
+    }
+}
