@@ -139,7 +139,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
             14 -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as jr5, completion, 14)
             15 -> return CoroutineLambda2(receiver as qc5, argument as z27, completion, 15)
             // The receiver may be null here, and body 16 then skips the job wait.
-            16 -> return CoroutineLambda2(receiver as gm3?, argument as md1, completion, 16)
+            16 -> return CoroutineLambda2(receiver as Job?, argument as md1, completion, 16)
             17 -> {
                 val lambda = CoroutineLambda2(argument as ArrayList<*>, completion, 17)
                 lambda.receiver = input
@@ -627,7 +627,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     su4.F(result)
                     // A null receiver skips the wait. Otherwise the job is first cancelled with
                     // a(null), then awaited through S before blinking starts.
-                    val job = receiver as gm3?
+                    val job = receiver as Job?
                     if (job != null) {
                         label = 1
                         // Cancelling first and then waiting through S makes sure the earlier job
@@ -648,7 +648,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     when (state) {
                         2 -> {
                             su4.F(result)
-                            throw qy0()
+                            throw kotlin.KotlinNothingValueException()
                         }
                         3 -> su4.F(result)
                         4 -> {
@@ -1001,14 +1001,14 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
             }
             28 -> {
                 val state = label
-                val job: gm3
+                val job: Job
                 var value: Any? = null
                 if (state != 0) {
                     if (state != 1) {
                         vg0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = receiver as gm3
+                    job = receiver as Job
                     try {
                         su4.F(result)
                         value = result

@@ -69,4 +69,9 @@ public class Job implements ap6 {
     public String toString() {
         return job.toString();
     }
+
+    /** join under the R8-shrunk name: suspends until this job has completed. */
+    public Object S(ResultContinuation2 continuation) {
+        return join(continuation);
+    }
 }

@@ -1024,7 +1024,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 } else {
                     su4.F(result)
                     scope = savedC as aa1
-                    val job = savedD as gm3
+                    val job = savedD as Job
                     savedC = scope
                     label = 1
                     if (job.S(this) === suspended) return suspended
