@@ -76,4 +76,9 @@ public interface ClassifierHost extends CoroutineContext {
     default ClassifierHost combine(CoroutineContext other) {
         return of(unwrap(this).plus(unwrap(other)));
     }
+
+    /** The element of the key, or null (CoroutineContext.get under the R8-shrunk name). */
+    default <E extends Element> E N(Key<E> key) {
+        return get(key);
+    }
 }

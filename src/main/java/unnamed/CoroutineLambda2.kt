@@ -648,7 +648,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     when (state) {
                         2 -> {
                             su4.F(result)
-                            throw kotlin.KotlinNothingValueException()
+                            throw qy0()
                         }
                         3 -> su4.F(result)
                         4 -> {

@@ -37,5 +37,10 @@ public final class FrameClocks {
         public Object awaitFrame(ResultContinuation2 continuation, Object onFrame) {
             return withFrame(continuation, onFrame);
         }
+
+        /** withFrameNanos under the R8-shrunk name. */
+        public Object b(ResultContinuation2 continuation, Object onFrame) {
+            return withFrame(continuation, onFrame);
+        }
     }
 }

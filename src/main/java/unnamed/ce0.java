@@ -15,4 +15,11 @@ public final class ce0 implements jq0 {
     public Object m(Object element) {
         return channel.offer(element);
     }
+
+    /** receive: suspends until the channel (one of these or kotlinx's) has an element and returns it. */
+    public static Object F(Object channel, ResultContinuation2 continuation) {
+        kotlinx.coroutines.channels.ReceiveChannel<Object> source = channel instanceof ce0
+                ? ((ce0) channel).channel : (kotlinx.coroutines.channels.ReceiveChannel<Object>) channel;
+        return ContinuationBase.callKotlin(continuation, source::receive);
+    }
 }

@@ -38,4 +38,9 @@ public abstract class ec {
     public static void j(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
+
+    /** Whether the job of the context is active (CoroutineContext.isActive; true with no job). */
+    public static boolean x(Object context) {
+        return kotlinx.coroutines.JobKt.isActive((kotlin.coroutines.CoroutineContext) context);
+    }
 }

@@ -34,4 +34,9 @@ public final class jv2 {
         }
         return new ej(android.graphics.Bitmap.createBitmap(width, height, bitmapConfig));
     }
+
+    /** The frame clock of a coroutine context (it must carry one). */
+    public static FrameClocks.Clock t(Object context) {
+        return FrameClocks.clockOf(context);
+    }
 }

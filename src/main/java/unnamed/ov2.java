@@ -21,4 +21,9 @@ public final class ov2 {
     public static Object o(Object block, ResultContinuation2 continuation) {
         return FlowUtils.coroutineScope(block, continuation);
     }
+
+    /** Whether the scope's job is active (CoroutineScope.isActive). */
+    public static boolean v(Object scope) {
+        return kotlinx.coroutines.JobKt.isActive(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
+    }
 }
