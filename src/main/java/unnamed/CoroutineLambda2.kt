@@ -327,7 +327,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     // When the context holds c65.h, kf4.f() runs and the loop is left without
                     // waiting, so q returns null.
                     if (context.N(c65.h) != null) {
-                        kf4.f()
+                        FrameLoop.abort()
                         break
                     }
                     if (jv2.t(context).b(this, onFrame) === suspended) {
