@@ -12,7 +12,7 @@ import solredor.jade.utils.speech.OnDeviceSpeechTranscriber;
  * language, read offline from the pipe the recorded PCM is written into (16-bit, the PCM's rate and
  * channels).
  */
-public final class IndexedLambda implements Function1<String, Intent> {
+public final class IndexedLambda implements Function1<String, Intent>, ValueReader0 {
     public final OnDeviceSpeechTranscriber transcriber;
     public final ParcelFileDescriptor[] descriptors;
     public final SpeechPcm pcm;
@@ -62,6 +62,7 @@ public final class IndexedLambda implements Function1<String, Intent> {
      * Kind 25: the animation duration scale of the captured scope's context (its
      * MotionDurationScale, 1 when it has none), read for snapshotFlow.
      */
+    @Override
     public Object invoke() {
         if (kind != 25) {
             throw new IllegalStateException("IndexedLambda kind " + kind + " takes a model");

@@ -14,8 +14,8 @@ public final class SnapshotFlows {
         return Flow.of(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block));
     }
 
-    /** snapshotFlow of an indexed lambda's value (its no-argument invoke). */
-    public static FlowSource snapshotFlowOf(IndexedLambda block) {
+    /** snapshotFlow of a merged lambda's value (its no-argument invoke). */
+    public static FlowSource snapshotFlowOf(ValueReader0 block) {
         return snapshotFlowOf((kotlin.jvm.functions.Function0<Object>) block::invoke);
     }
 }

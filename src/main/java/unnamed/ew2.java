@@ -20,4 +20,22 @@ public final class ew2 {
     public static void I(String message) {
         Strings.toast(message);
     }
+
+    /**
+     * bringIntoView: asks the node's scrollable parents to scroll the bounds the provider gives
+     * (null: the whole node) into view; suspends until they have.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object g(ad0 node, Object boundsProvider, ResultContinuation2 continuation) {
+        Object bounds = boundsProvider instanceof kotlin.jvm.functions.Function0
+                ? ((kotlin.jvm.functions.Function0<Object>) boundsProvider).invoke() : boundsProvider;
+        androidx.compose.ui.geometry.Rect rect;
+        if (bounds instanceof xp5) {
+            xp5 r = (xp5) bounds;
+            rect = new androidx.compose.ui.geometry.Rect(r.a, r.b, r.c, r.d);
+        } else {
+            rect = (androidx.compose.ui.geometry.Rect) bounds;
+        }
+        return ContinuationBase.callKotlin(continuation, kotlinContinuation -> node.real.bringIntoView(rect, kotlinContinuation));
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+
+/**
+ * A node that asks its scrollable parents to bring part of it into view (Compose
+ * BringIntoViewRequester, which {@link #real} is; the modifier it is attached with is
+ * Modifier.bringIntoViewRequester(real)).
+ */
+public class ad0 {
+    public final BringIntoViewRequester real;
+
+    public ad0() {
+        this(BringIntoViewRequesterKt.BringIntoViewRequester());
+    }
+
+    public ad0(BringIntoViewRequester real) {
+        this.real = real;
+    }
+}
