@@ -62,4 +62,10 @@ public final class AnimatedValue {
         return ContinuationBase.callKotlin(continuation, k -> animated.real.animateTo(
                 ((Number) target).floatValue(), used, animated.real.getVelocity(), null, (kotlin.coroutines.Continuation) k));
     }
+
+    /** Animatable.animateTo$default under the name the Kotlin dispatchers use (spec null: the default spring). */
+    public static Object animateTo(AnimatedValue animated, Object target, Object spec,
+            ResultContinuation2 continuation, int defaultsMask) {
+        return animateToDefault(animated, target, spec instanceof MotionSpec ? (MotionSpec) spec : null, continuation, defaultsMask);
+    }
 }

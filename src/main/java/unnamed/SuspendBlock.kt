@@ -1240,7 +1240,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return unit
             }
             7 -> {
-                val scope = o as AppUtilsContainer?
+                val scope = o as CoroutineScope?
                 (create(o1 as Continuation<Any?>?, scope) as SuspendBlock).invokeSuspend(unit)
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
@@ -1250,7 +1250,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return SuspendBlock(receiver as PairSource, completion, 15).invokeSuspend(unit)
             }
             else -> {
-                val scope = o as AppUtilsContainer?
+                val scope = o as CoroutineScope?
                 return (create(o1 as Continuation<Any?>?, scope) as SuspendBlock).invokeSuspend(unit)
             }
         }
@@ -1273,10 +1273,10 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
             6 -> return SuspendBlock(receiver as IndexedState, state, completion, 6)
             7 -> return SuspendBlock(receiver as FrameLoopOwner, completion, 7)
             8 -> return SuspendBlock(receiver as OffsetHolder, completion, 8)
-            9 -> return SuspendBlock(receiver as AnimatedFloat, completion, 9)
+            9 -> return SuspendBlock(receiver as AnimatedValue, completion, 9)
             10 -> return SuspendBlock(receiver as SignalOwner, completion, 10)
             // Case 11 stores the value passed to create as its receiver; invoke passes the scope
-            // object here. That is why invokeSuspend case 11 reads an AppUtilsContainer.
+            // object here. That is why invokeSuspend case 11 reads an CoroutineScope.
             11 -> {
                 val block = SuspendBlock(2, completion)
                 block.receiver = value
@@ -1533,9 +1533,9 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                     val onChanged = (receiver as OffsetHolder).animator
                     val target: Any = 0.0f
                     state = 1
-                    // Cases 8 and 9 both animate to 0.0f. Case 8 reaches the AnimatedFloat through
+                    // Cases 8 and 9 both animate to 0.0f. Case 8 reaches the AnimatedValue through
                     // OffsetHolder.animator, and case 9 uses the receiver directly.
-                    if (AnimatedFloat.animateTo(onChanged, target, null, this, 14) == suspended) {
+                    if (AnimatedValue.animateTo(onChanged, target, null, this, 14) == suspended) {
                         result = suspended
                     }
                 }
@@ -1552,10 +1552,10 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                     }
                 } else {
                     TransactionRunner.throwOnFailure(o)
-                    val loadingAdState = receiver as AnimatedFloat
+                    val loadingAdState = receiver as AnimatedValue
                     val target: Any = 0.0f
                     state = 1
-                    if (AnimatedFloat.animateTo(loadingAdState, target, null, this, 14) == suspended) {
+                    if (AnimatedValue.animateTo(loadingAdState, target, null, this, 14) == suspended) {
                         result = suspended
                     }
                 }
@@ -1587,17 +1587,17 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
             }
             11 -> {
                 val b = state
-                val containerIntervals: AppUtilsContainer
+                val containerIntervals: CoroutineScope
                 if (b != 0) {
                     if (b != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    containerIntervals = receiver as AppUtilsContainer
+                    containerIntervals = receiver as CoroutineScope
                     TransactionRunner.throwOnFailure(o)
                 } else {
                     TransactionRunner.throwOnFailure(o)
-                    containerIntervals = receiver as AppUtilsContainer
+                    containerIntervals = receiver as CoroutineScope
                 }
                 // Waits frame after frame while the scope stays active.
                 while (ContextChecks.isActive(containerIntervals.scopeContext())) {
