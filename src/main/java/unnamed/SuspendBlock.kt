@@ -373,7 +373,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return ug7.a
             }
             7 -> {
-                val unit = ug7.a
+                val unit: Any? = ug7.a
                 val owner = savedC as hd0
                 if (label != 0) {
                     if (label != 1) {
@@ -465,7 +465,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return unit
             }
             8 -> {
-                val unit = ug7.a
+                val unit: Any? = ug7.a
                 if (label != 0) {
                     if (label != 1) {
                         vg0.o("call to 'resume' before 'invoke' with coroutine")
@@ -484,7 +484,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return unit
             }
             9 -> {
-                val unit = ug7.a
+                val unit: Any? = ug7.a
                 val store = savedE as ah1
                 val collector: ui2
                 val state: np6
@@ -823,7 +823,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 throw error
             }
             18 -> {
-                val unit = ug7.a
+                val unit: Any? = ug7.a
                 val owner = savedC as bb7
                 if (label != 0) {
                     if (label != 1) {
@@ -986,7 +986,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return ug7.a
             }
             25 -> {
-                val unit = ug7.a
+                val unit: Any? = ug7.a
                 if (label != 0) {
                     if (label != 1) {
                         vg0.o("call to 'resume' before 'invoke' with coroutine")
@@ -1115,7 +1115,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
             }
             28 -> return publishPendingValue(result)
             else -> {
-                val unit = ug7.a
+                val unit: Any? = ug7.a
                 if (label == 2) {
                     // Resume after connection.d. The outer lock taken before that call is released
                     // whether the result carries a failure or not.
