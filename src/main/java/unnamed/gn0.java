@@ -41,4 +41,9 @@ public class gn0 extends CancellableContinuationImpl<Object> {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** cancel under the R8-shrunk name: the waiting caller resumes with the cause. */
+    public final boolean l(Throwable cause) {
+        return cancel(cause);
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One queued bringIntoView request (Compose ContentInViewNode.Request): {@link #a} gives the
+ * bounds to show (null once the node is gone), {@link #b} is the caller waiting for them to be
+ * shown; cancelling it ends the request.
+ */
+public final class y61 {
+    public final kotlin.jvm.functions.Function0<Object> a;
+    public final gn0 b;
+
+    public y61(kotlin.jvm.functions.Function0<Object> currentBounds, gn0 continuation) {
+        this.a = currentBounds;
+        this.b = continuation;
+    }
+
+    @Override
+    public String toString() {
+        return "Request@" + Integer.toHexString(hashCode()) + "(currentBounds()=" + a.invoke() + ", continuation=" + b + ")";
+    }
+}
