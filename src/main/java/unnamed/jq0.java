@@ -8,4 +8,9 @@ public interface jq0 {
     default Object k(ResultContinuation2 continuation) {
         return ce0.F(this, continuation);
     }
+
+    /** cancel under the R8-shrunk name: the channel is closed and its queued elements dropped (cause null: a plain cancellation). */
+    default void a(java.util.concurrent.CancellationException cause) {
+        ((ce0) this).channel.cancel(cause);
+    }
 }

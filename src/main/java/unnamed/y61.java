@@ -9,8 +9,9 @@ public final class y61 {
     public final kotlin.jvm.functions.Function0<Object> a;
     public final gn0 b;
 
-    public y61(kotlin.jvm.functions.Function0<Object> currentBounds, gn0 continuation) {
-        this.a = currentBounds;
+    @SuppressWarnings("unchecked")
+    public y61(Object currentBounds, gn0 continuation) {
+        this.a = (kotlin.jvm.functions.Function0<Object>) currentBounds;
         this.b = continuation;
     }
 
