@@ -22,4 +22,9 @@ public class zf6 implements FlowSource {
         kotlinx.coroutines.flow.FlowCollector<Object> sink = FlowCollector.toKotlin((FlowCollector) collector);
         return ContinuationBase.callKotlin(continuation, kotlinContinuation -> source.collect(sink, kotlinContinuation));
     }
+
+    /** collect under the R8-shrunk name. */
+    public Object k(Object collector, ResultContinuation2 continuation) {
+        return i(this, collector, continuation);
+    }
 }
