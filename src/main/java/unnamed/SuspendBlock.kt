@@ -1497,11 +1497,11 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 // Runs pending work on each frame and then waits for the next signal.
                 while (true) {
                     if (containerLevelState.pending != null) {
-                        val action = FrameAction(23)
+                        val action = n73(23)
                         // State 2 is set before withFrame so the resume path knows to run pending
                         // before awaiting the signal.
                         state = 2
-                        if (FrameClocks.from(getContext()).withFrame(this, FrameCallback(action, 1)) == suspended) {
+                        if (FrameClocks.from(getContext()).withFrame(this, gw2(action, 1)) == suspended) {
                             break
                         }
                         val pending = containerLevelState.pending
@@ -1601,7 +1601,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 }
                 // Waits frame after frame while the scope stays active.
                 while (ContextChecks.isActive(containerIntervals.scopeContext())) {
-                    val action = FrameAction(23)
+                    val action = n73(23)
                     // receiver is re-stored before every suspension so the resumed call (state 1)
                     // reads the same container again.
                     receiver = containerIntervals
