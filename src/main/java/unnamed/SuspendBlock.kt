@@ -74,7 +74,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
     /**
      * Used only for cases 4 and 6, where state carries an index instead of a resume point.
      */
-    constructor(receiver: ScrollTarget?, state: Int, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
+    constructor(receiver: Any?, state: Int, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.savedE = null
         this.secondShape = true
