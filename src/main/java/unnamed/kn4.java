@@ -47,4 +47,16 @@ public final class kn4 {
         content[last] = null;
         return item;
     }
+
+    /** Inserts item at index, moving the later items up (MutableVector.add(index, element)). */
+    public final void a(int index, Object item) {
+        if (this.c == this.a.length) {
+            this.a = Arrays.copyOf(this.a, Math.max(1, this.a.length * 2));
+        }
+        if (index != this.c) {
+            System.arraycopy(this.a, index, this.a, index + 1, this.c - index);
+        }
+        this.a[index] = item;
+        this.c++;
+    }
 }

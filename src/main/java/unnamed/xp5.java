@@ -33,4 +33,9 @@ public final class xp5 {
     public String toString() {
         return "Rect.fromLTRB(" + this.a + ", " + this.b + ", " + this.c + ", " + this.d + ')';
     }
+
+    /** The part of this rectangle inside the other (Rect.intersect). */
+    public xp5 f(xp5 other) {
+        return new xp5(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
 }
