@@ -36,4 +36,9 @@ public final class l38 {
         }
         return new sy6(tableName, columns, new HashSet<>(), null);
     }
+
+    /** intercepted: the continuation as kotlin's, resumed through the dispatcher of its context. */
+    public static kotlin.coroutines.Continuation<Object> x(ResultContinuation2 continuation) {
+        return ContinuationBase.toKotlin(continuation);
+    }
 }
