@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Handles queued requests one at a time (the loop is SuspendWork case 13, launched with
- * {@link #start}): each request taken from {@link #queue} runs under the worker's current
+ * Handles queued requests one at a time (the loop is SuspendWork case 13, launched by the
+ * worker's owner): each request taken from {@link #queue} runs under the worker's current
  * {@link WorkToken}; {@link #activeTask} is the job of the running loop, null when none runs.
  */
 public final class QueueWorker {
@@ -18,14 +18,6 @@ public final class QueueWorker {
     /** A new token: requests taken under the old one are dropped. */
     public void reset() {
         token = new WorkToken(token.generation + 1);
-    }
-
-    /** Starts the loop in the scope unless one runs already. */
-    public void start(kotlinx.coroutines.CoroutineScope scope) {
-        if (activeTask == null) {
-            activeTask = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, ContinuationState.asKotlinBlock(new SuspendWork(this, null)));
-        }
     }
 
     /**
