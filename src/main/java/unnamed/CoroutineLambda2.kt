@@ -153,7 +153,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 return lambda
             }
             21 -> return CoroutineLambda2(receiver as em4, argument as fn4, completion, 21)
-            22 -> return CoroutineLambda2(receiver as ri2, argument as hi5, completion, 22)
+            22 -> return CoroutineLambda2(receiver as ri2, argument as kotlinx.coroutines.channels.ProducerScope<Any?>, completion, 22)
             23 -> return CoroutineLambda2(receiver as qc5, argument as go1, completion, 23)
             24 -> return CoroutineLambda2(receiver as iv3, argument as nj, completion, 24)
             25 -> return CoroutineLambda2(receiver as pp6, argument as aj4, completion, 25)
@@ -839,7 +839,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 } else {
                     su4.F(result)
                     val flow = receiver as ri2
-                    val target = argument as hi5
+                    val target = argument as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val collector = wi2(target, 1)
                     label = 1
                     if (flow.k(collector, this) === suspended) {

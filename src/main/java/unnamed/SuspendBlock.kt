@@ -305,7 +305,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val scope = savedC as hi5
+                    val scope = savedC as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val flow = rz.P(ik(2, owner))
                     val collector = of(scope, owner, savedE as fn4, 1)
                     label = 1
@@ -706,7 +706,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return ug7.a
             }
             15 -> {
-                val scope = savedE as hi5
+                val scope = savedE as kotlinx.coroutines.channels.ProducerScope<Any?>
                 val flow = savedD as ri2
                 val context = savedC as r91
                 if (label == 0) {
