@@ -71,4 +71,14 @@ public interface ClassifierHost extends CoroutineContext {
             return context.toString();
         }
     }
+
+    /** This context plus the other (CoroutineContext.plus under the name the dispatchers use). */
+    default ClassifierHost combine(CoroutineContext other) {
+        return of(unwrap(this).plus(unwrap(other)));
+    }
+
+    /** The element of the key, or null (CoroutineContext.get under the R8-shrunk name). */
+    default <E extends Element> E N(Key<E> key) {
+        return get(key);
+    }
 }

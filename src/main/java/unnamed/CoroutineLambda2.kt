@@ -139,7 +139,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
             14 -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as jr5, completion, 14)
             15 -> return CoroutineLambda2(receiver as qc5, argument as z27, completion, 15)
             // The receiver may be null here, and body 16 then skips the job wait.
-            16 -> return CoroutineLambda2(receiver as gm3?, argument as md1, completion, 16)
+            16 -> return CoroutineLambda2(receiver as Job?, argument as md1, completion, 16)
             17 -> {
                 val lambda = CoroutineLambda2(argument as ArrayList<*>, completion, 17)
                 lambda.receiver = input
@@ -153,7 +153,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 return lambda
             }
             21 -> return CoroutineLambda2(receiver as em4, argument as fn4, completion, 21)
-            22 -> return CoroutineLambda2(receiver as ri2, argument as hi5, completion, 22)
+            22 -> return CoroutineLambda2(receiver as ri2, argument as kotlinx.coroutines.channels.ProducerScope<Any?>, completion, 22)
             23 -> return CoroutineLambda2(receiver as qc5, argument as go1, completion, 23)
             24 -> return CoroutineLambda2(receiver as iv3, argument as nj, completion, 24)
             25 -> return CoroutineLambda2(receiver as pp6, argument as aj4, completion, 25)
@@ -327,7 +327,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     // When the context holds c65.h, kf4.f() runs and the loop is left without
                     // waiting, so q returns null.
                     if (context.N(c65.h) != null) {
-                        kf4.f()
+                        FrameLoop.abort()
                         break
                     }
                     if (jv2.t(context).b(this, onFrame) === suspended) {
@@ -627,7 +627,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     su4.F(result)
                     // A null receiver skips the wait. Otherwise the job is first cancelled with
                     // a(null), then awaited through S before blinking starts.
-                    val job = receiver as gm3?
+                    val job = receiver as Job?
                     if (job != null) {
                         label = 1
                         // Cancelling first and then waiting through S makes sure the earlier job
@@ -839,7 +839,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 } else {
                     su4.F(result)
                     val flow = receiver as ri2
-                    val target = argument as hi5
+                    val target = argument as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val collector = wi2(target, 1)
                     label = 1
                     if (flow.k(collector, this) === suspended) {
@@ -1001,14 +1001,14 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
             }
             28 -> {
                 val state = label
-                val job: gm3
+                val job: Job
                 var value: Any? = null
                 if (state != 0) {
                     if (state != 1) {
                         vg0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = receiver as gm3
+                    job = receiver as Job
                     try {
                         su4.F(result)
                         value = result

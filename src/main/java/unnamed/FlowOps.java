@@ -36,4 +36,15 @@ public final class FlowOps {
         return ContinuationBase.callKotlin(continuation,
                 kotlinContinuation -> FlowKt.collectLatest(kotlinFlow(flow), ContinuationState.asKotlinBlock(action), kotlinContinuation));
     }
+
+    /** dropWhile(predicate): values are dropped while the predicate (a suspend block) holds; the rest pass. */
+    @SuppressWarnings("unchecked")
+    public static FlowSource dropWhile(Object flow, Object predicate) {
+        return Flow.of(FlowKt.dropWhile(kotlinFlow(flow), ContinuationState.asKotlinBlock(predicate)));
+    }
+
+    /** The context of both elements (kotlin's CoroutineContext.plus), as a ClassifierHost. */
+    public static ClassifierHost plusElement(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return ClassifierHost.of(ClassifierHost.unwrap(first).plus(ClassifierHost.unwrap(second)));
+    }
 }

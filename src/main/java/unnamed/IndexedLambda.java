@@ -12,7 +12,7 @@ import solredor.jade.utils.speech.OnDeviceSpeechTranscriber;
  * language, read offline from the pipe the recorded PCM is written into (16-bit, the PCM's rate and
  * channels).
  */
-public final class IndexedLambda implements Function1<String, Intent> {
+public final class IndexedLambda implements Function1<String, Intent>, ValueReader0 {
     public final OnDeviceSpeechTranscriber transcriber;
     public final ParcelFileDescriptor[] descriptors;
     public final SpeechPcm pcm;
@@ -56,5 +56,19 @@ public final class IndexedLambda implements Function1<String, Intent> {
                 .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_SAMPLING_RATE, pcm.sampleRate)
                 .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_CHANNEL_COUNT, pcm.channels)
                 .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_ENCODING, AudioFormat.ENCODING_PCM_16BIT);
+    }
+
+    /**
+     * Kind 25: the animation duration scale of the captured scope's context (its
+     * MotionDurationScale, 1 when it has none), read for snapshotFlow.
+     */
+    @Override
+    public Object invoke() {
+        if (kind != 25) {
+            throw new IllegalStateException("IndexedLambda kind " + kind + " takes a model");
+        }
+        kotlin.coroutines.CoroutineContext context = ((kotlinx.coroutines.CoroutineScope) target).getCoroutineContext();
+        androidx.compose.ui.MotionDurationScale scale = context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale != null ? scale.getScaleFactor() : 1.0f;
     }
 }

@@ -13,4 +13,9 @@ public final class SnapshotFlows {
     public static FlowSource snapshotFlowOf(kotlin.jvm.functions.Function0<?> block) {
         return Flow.of(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block));
     }
+
+    /** snapshotFlow of a merged lambda's value (its no-argument invoke). */
+    public static FlowSource snapshotFlowOf(ValueReader0 block) {
+        return snapshotFlowOf((kotlin.jvm.functions.Function0<Object>) block::invoke);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock
  * [label] is the resume point inside that body, and [savedC], [savedD] and [savedE]
  * hold the captured values and the state kept across suspensions.
  */
-open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
+open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, Any?, Any?>, Function1<Any?, Any?> {
     @JvmField var savedC: Any? = null
     @JvmField var savedD: Any? = null
     @JvmField val savedE: Any?
@@ -74,7 +74,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
     /**
      * Used only for cases 4 and 6, where state carries an index instead of a resume point.
      */
-    constructor(receiver: ScrollTarget?, state: Int, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
+    constructor(receiver: Any?, state: Int, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.savedE = null
         this.secondShape = true
@@ -93,6 +93,14 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
      */
     constructor(savedE: Any?, completion: g81<Any?>?, caseId: Int) :
         this(null, null, savedE, completion, caseId)
+
+    /**
+     * Captures three values and the receiver (the scope of the caller's lambda) at once.
+     */
+    constructor(receiver: Any?, savedC: Any?, savedD: Any?, savedE: Any?, completion: g81<Any?>?, caseId: Int) :
+        this(savedC, savedD, savedE, completion, caseId) {
+        this.receiver = receiver
+    }
 
     private fun publishPendingValue(result: Any?): Any? {
         var owner = savedE as a50
@@ -297,7 +305,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val scope = savedC as hi5
+                    val scope = savedC as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val flow = rz.P(ik(2, owner))
                     val collector = of(scope, owner, savedE as fn4, 1)
                     label = 1
@@ -365,7 +373,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return ug7.a
             }
             7 -> {
-                val unit = ug7.a
+                val unit: Any? = ug7.a
                 val owner = savedC as hd0
                 if (label != 0) {
                     if (label != 1) {
@@ -457,7 +465,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return unit
             }
             8 -> {
-                val unit = ug7.a
+                val unit: Any? = ug7.a
                 if (label != 0) {
                     if (label != 1) {
                         vg0.o("call to 'resume' before 'invoke' with coroutine")
@@ -476,7 +484,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return unit
             }
             9 -> {
-                val unit = ug7.a
+                val unit: Any? = ug7.a
                 val store = savedE as ah1
                 val collector: ui2
                 val state: np6
@@ -698,7 +706,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return ug7.a
             }
             15 -> {
-                val scope = savedE as hi5
+                val scope = savedE as kotlinx.coroutines.channels.ProducerScope<Any?>
                 val flow = savedD as ri2
                 val context = savedC as r91
                 if (label == 0) {
@@ -815,7 +823,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 throw error
             }
             18 -> {
-                val unit = ug7.a
+                val unit: Any? = ug7.a
                 val owner = savedC as bb7
                 if (label != 0) {
                     if (label != 1) {
@@ -978,7 +986,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return ug7.a
             }
             25 -> {
-                val unit = ug7.a
+                val unit: Any? = ug7.a
                 if (label != 0) {
                     if (label != 1) {
                         vg0.o("call to 'resume' before 'invoke' with coroutine")
@@ -1016,7 +1024,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 } else {
                     su4.F(result)
                     scope = savedC as aa1
-                    val job = savedD as gm3
+                    val job = savedD as Job
                     savedC = scope
                     label = 1
                     if (job.S(this) === suspended) return suspended
@@ -1107,7 +1115,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
             }
             28 -> return publishPendingValue(result)
             else -> {
-                val unit = ug7.a
+                val unit: Any? = ug7.a
                 if (label == 2) {
                     // Resume after connection.d. The outer lock taken before that call is released
                     // whether the result carries a failure or not.
@@ -1232,7 +1240,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return unit
             }
             7 -> {
-                val scope = o as AppUtilsContainer?
+                val scope = o as CoroutineScope?
                 (create(o1 as Continuation<Any?>?, scope) as SuspendBlock).invokeSuspend(unit)
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
@@ -1242,7 +1250,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 return SuspendBlock(receiver as PairSource, completion, 15).invokeSuspend(unit)
             }
             else -> {
-                val scope = o as AppUtilsContainer?
+                val scope = o as CoroutineScope?
                 return (create(o1 as Continuation<Any?>?, scope) as SuspendBlock).invokeSuspend(unit)
             }
         }
@@ -1265,10 +1273,10 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
             6 -> return SuspendBlock(receiver as IndexedState, state, completion, 6)
             7 -> return SuspendBlock(receiver as FrameLoopOwner, completion, 7)
             8 -> return SuspendBlock(receiver as OffsetHolder, completion, 8)
-            9 -> return SuspendBlock(receiver as AnimatedFloat, completion, 9)
+            9 -> return SuspendBlock(receiver as AnimatedValue, completion, 9)
             10 -> return SuspendBlock(receiver as SignalOwner, completion, 10)
             // Case 11 stores the value passed to create as its receiver; invoke passes the scope
-            // object here. That is why invokeSuspend case 11 reads an AppUtilsContainer.
+            // object here. That is why invokeSuspend case 11 reads an CoroutineScope.
             11 -> {
                 val block = SuspendBlock(2, completion)
                 block.receiver = value
@@ -1489,11 +1497,11 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                 // Runs pending work on each frame and then waits for the next signal.
                 while (true) {
                     if (containerLevelState.pending != null) {
-                        val action = FrameAction(23)
+                        val action = n73(23)
                         // State 2 is set before withFrame so the resume path knows to run pending
                         // before awaiting the signal.
                         state = 2
-                        if (FrameClocks.from(getContext()).withFrame(this, FrameCallback(action, 1)) == suspended) {
+                        if (FrameClocks.from(getContext()).withFrame(this, gw2(action, 1)) == suspended) {
                             break
                         }
                         val pending = containerLevelState.pending
@@ -1525,9 +1533,9 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                     val onChanged = (receiver as OffsetHolder).animator
                     val target: Any = 0.0f
                     state = 1
-                    // Cases 8 and 9 both animate to 0.0f. Case 8 reaches the AnimatedFloat through
+                    // Cases 8 and 9 both animate to 0.0f. Case 8 reaches the AnimatedValue through
                     // OffsetHolder.animator, and case 9 uses the receiver directly.
-                    if (AnimatedFloat.animateTo(onChanged, target, null, this, 14) == suspended) {
+                    if (AnimatedValue.animateTo(onChanged, target, null, this, 14) == suspended) {
                         result = suspended
                     }
                 }
@@ -1544,10 +1552,10 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
                     }
                 } else {
                     TransactionRunner.throwOnFailure(o)
-                    val loadingAdState = receiver as AnimatedFloat
+                    val loadingAdState = receiver as AnimatedValue
                     val target: Any = 0.0f
                     state = 1
-                    if (AnimatedFloat.animateTo(loadingAdState, target, null, this, 14) == suspended) {
+                    if (AnimatedValue.animateTo(loadingAdState, target, null, this, 14) == suspended) {
                         result = suspended
                     }
                 }
@@ -1579,21 +1587,21 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, Function1<Any?, Any?> {
             }
             11 -> {
                 val b = state
-                val containerIntervals: AppUtilsContainer
+                val containerIntervals: CoroutineScope
                 if (b != 0) {
                     if (b != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    containerIntervals = receiver as AppUtilsContainer
+                    containerIntervals = receiver as CoroutineScope
                     TransactionRunner.throwOnFailure(o)
                 } else {
                     TransactionRunner.throwOnFailure(o)
-                    containerIntervals = receiver as AppUtilsContainer
+                    containerIntervals = receiver as CoroutineScope
                 }
                 // Waits frame after frame while the scope stays active.
                 while (ContextChecks.isActive(containerIntervals.scopeContext())) {
-                    val action = FrameAction(23)
+                    val action = n73(23)
                     // receiver is re-stored before every suspension so the resumed call (state 1)
                     // reads the same container again.
                     receiver = containerIntervals
