@@ -29,4 +29,8 @@ public final class BitmapLoaderConfig {
 		int size = builder.sampleSize;
 		this.sampleSize = size;
 	}
+
+	/** The decode buffer slots this loader hands out, and how many of them are free now. */
+	public Object[] slots = new Object[0];
+	public int available;
 }

@@ -1503,16 +1503,6 @@ public abstract class ComposeUiHelper {
       TitleBar(navigation, title, dividerThickness, actions, composer, changed, defaults);
    }
 
-   /** The failure view with a retry button (as LabeledItem), its retry given as a ResultSupplier. */
-   public static void errorContent(int changed, ResultSupplier retry, Composer composer, String message) {
-      LabeledItem(changed, retry::invoke, asUiComposer(composer), message);
-   }
-
-   /** The loading view of a page (as EmptyScreen). */
-   public static void loadingContent(int changed, Composer composer) {
-      EmptyScreen(changed, asUiComposer(composer));
-   }
-
    /** The composer as the UiComposer these views take (the same real composer underneath). */
    private static UiComposer asUiComposer(Composer composer) {
       return composer instanceof UiComposer ? (UiComposer) composer : new UiComposer(composer.real);

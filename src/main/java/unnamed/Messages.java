@@ -12,4 +12,9 @@ public final class Messages {
         }
         throw new IllegalStateException(message.toString());
     }
+
+    /** A message made of two parts, the first followed by the second. */
+    public static String join(String first, String second) {
+        return first.concat(second);
+    }
 }

@@ -1025,7 +1025,7 @@ public class TaggedHolder
   @Override
   public void onDenied()
   {
-    ((PresenterImpl)this.second).onPermissionsDenied((String[])this.first);
+    ((PresenterImpl)this.second).onDenied((String[])this.first);
   }
 
   @Override
@@ -1047,7 +1047,7 @@ public class TaggedHolder
   @Override
   public void onGranted()
   {
-    ((PresenterImpl)this.second).onPermissionsGranted();
+    ((PresenterImpl)this.second).onGranted();
   }
 
   @Override
