@@ -1003,4 +1003,14 @@ public interface ApiService3 {
     @s05("icyApi/sq_list")
     @tn2
     th0<ResultBox<HeaderSection<PrivateNegoHeader, NegotiationItem>>> fetchPrivateNego(@wd2("id") String id, @wd2("page") int page);
+
+    /** Adds a comment of the given type under an item (as ApiService.uploadComment). */
+    @s05("icyApi/square_comment_add")
+    @tn2
+    th0<ResultBox<ApiResponse<CommentSource>>> post(@wd2("square_id") String id, @wd2("type") int type, @wd2("content") String content);
+
+    /** Replies to a comment under an item (as ApiService.uploadRepply). */
+    @s05("icyApi/square_reply_comment_add")
+    @tn2
+    th0<ResultBox<ApiResponse<CommentSource>>> replyComment(@wd2("square_id") String id, @wd2("comment_id") String commentId, @wd2("uid") String uid, @wd2("type") int type, @wd2("content") String content);
 }

@@ -479,7 +479,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier {
                     {
                         IdentifyDetailsActivity activity = (IdentifyDetailsActivity) target;
                         int flag = IdentifyDetailsActivity.DEFAULT_ZERO;
-                        String text = StringBuilderHelper.textOf((ScaleEditText) activity.getBinding().replyBar.input);
+                        String text = StringBuilderHelper.textOf((ScaleEditText) activity.getBinding().commentBar.etComment);
                         if (TextUtils.isEmpty(text)) {
                             activity.showTip(activity.getString(R.string.reply_empty_tip));
                         } else {
@@ -493,7 +493,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier {
                             }
                             Object companion = RequestCallback.Companion;
                             HashSet disposables = activity.getDisposables(call);
-                            ReplyCallback callback = new ReplyCallback(activity, 2);
+                            IdentifyDetailsCallback callback = new IdentifyDetailsCallback(activity, 2);
                             call.a(new RequestCallback(disposables, callback));
                         }
                         return ug7.a;

@@ -942,7 +942,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                                             buyMineBean.getTitle(),
                                             buyMineBean.getPrice(),
                                             buyMineBean.getHeadlines(),
-                                            buyMineBean.getCount(),
+                                            buyMineBean.getCId(),
                                             1,
                                             114
                                     );

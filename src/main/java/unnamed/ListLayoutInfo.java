@@ -24,6 +24,7 @@ public final class ListLayoutInfo {
         this.viewportStart = real.getViewportStartOffset();
         this.viewportEnd = real.getViewportEndOffset();
         this.totalItemsCount = real.getTotalItemsCount();
+        this.visibleCount = list.size();
     }
 
     /** The mean size of the visible items (0 when none is visible). */
@@ -38,4 +39,7 @@ public final class ListLayoutInfo {
         }
         return total / count;
     }
+
+    /** How many items are visible now. */
+    public final int visibleCount;
 }
