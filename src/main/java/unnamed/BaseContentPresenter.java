@@ -63,4 +63,9 @@ public abstract class BaseContentPresenter {
     public void refresh() {
         loadPage(0);
     }
+
+    /** The list screen this page runs in, as the presenters see it (null when its host is not one). */
+    public final ListDispatcher getHost() {
+        return this.host instanceof ListDispatcher ? (ListDispatcher) this.host : null;
+    }
 }
