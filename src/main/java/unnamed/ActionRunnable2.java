@@ -161,7 +161,7 @@ public final class ActionRunnable2 implements Runnable {
                     settleStateTracker.settleTo(settleStateTracker.targetState);
                     return;
                 }
-                if (bottomSheetBehavior.P == 2) {
+                if (bottomSheetBehavior.getState() == 2) {
                     bottomSheetBehavior.S(settleStateTracker.targetState);
                     return;
                 }
@@ -229,7 +229,7 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 13: {
                 final DownloadTask downloadTask = (DownloadTask) this.target;
-                downloadTask.listener.getClass();
+                downloadTask.statusListener.getClass();
                 return;
             }
             case 14: {
@@ -321,7 +321,7 @@ public final class ActionRunnable2 implements Runnable {
                 final PhotoPageAdapter photoPageAdapter = (PhotoPageAdapter) ((DelegatingAdapter) magicalView.w).target;
                 final ViewParams params = ViewParamsStore.get(photoPageAdapter.hasHeader ? (photoPageAdapter.position + 1) : photoPageAdapter.position);
                 if (params != null) {
-                    final MediaViewHolder holder = photoPageAdapter.adapter.getHolder(photoPageAdapter.viewPager.getCurrentItem());
+                    final PreviewHolder holder = photoPageAdapter.adapter.getHolder(photoPageAdapter.viewPager.getCurrentItem());
                     if (holder != null) {
                         final PhotoView photoView = holder.photoView;
                         photoView.getLayoutParams().width = params.width;
@@ -345,18 +345,18 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             case 27: {
                 final PictureCameraActivity pictureCameraActivity = (PictureCameraActivity) this.target;
-                pictureCameraActivity.c.setCameraConfig(pictureCameraActivity.getIntent());
+                ((com.luck.lib.camerax.CustomCameraView) pictureCameraActivity.getCustomCameraView()).setCameraConfig(pictureCameraActivity.getIntent());
                 return;
             }
             case 28: {
                 final PhotoPageAdapter photoPageAdapter2 = (PhotoPageAdapter) this.target;
                 final MultiModeAdapter multiModeAdapter = photoPageAdapter2.adapter;
                 final int position = photoPageAdapter2.position;
-                final MediaViewHolder holder = multiModeAdapter.getHolder(position);
+                final PreviewHolder holder = multiModeAdapter.getHolder(position);
                 if (holder != null) {
                     final PhotoView photoView = holder.photoView;
-                    if (position <= ((List) multiModeAdapter.items).size()) {
-                        item = (PreviewMedia) ((List) multiModeAdapter.items).get(position);
+                    if (position <= ((List) multiModeAdapter.data).size()) {
+                        item = (PreviewMedia) ((List) multiModeAdapter.data).get(position);
                     }
                     if (item.width != 0 || item.height != 0) {
                         photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -102,4 +102,8 @@ public class ItemDataProvider {
             this.type = type;
         }
     }
+
+    /** The delayed task posted for this provider, and the handler it was posted to (to cancel it). */
+    public Object task;
+    public Object handler;
 }
