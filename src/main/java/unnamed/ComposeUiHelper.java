@@ -885,7 +885,7 @@ public abstract class ComposeUiHelper {
             List decoders = CodecSelector.decoderInfos(mimeType, secure, false);
             String alternativeMimeType = CodecSelector.alternativeMimeType(format);
             List alternativeDecoders = alternativeMimeType == null ? ArrayImmutableList.EMPTY : CodecSelector.decoderInfos(alternativeMimeType, secure, false);
-            ListBuilder listBuilder = ImmutableLists.builder();
+            ImmutableListBuilder listBuilder = ImmutableLists.builder();
             listBuilder.addAll(decoders);
             listBuilder.addAll(alternativeDecoders);
             ArrayImmutableList allDecoders = listBuilder.build();

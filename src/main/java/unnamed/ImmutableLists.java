@@ -5,7 +5,7 @@ public final class ImmutableLists {
     private ImmutableLists() {
     }
 
-    public static ListBuilder builder() {
-        return new ListBuilder(4);
+    public static ImmutableListBuilder builder() {
+        return new ImmutableListBuilder(4);
     }
 }
