@@ -76,4 +76,9 @@ public interface ApiService {
     @Multipart
     @PostPath("icyApi/complaint")
     Call<ResultBox<ApiResult2>> report(@Body List parts);
+
+    /** Cancels the user's bargain order (the status button of a bargain row; as IcyApiService.cancelBargain). */
+    @PostPath("icyApi/bargain/cancel")
+    @FormEncoded
+    ApiCall<ResultBox> updateCut(@FormField("id") String id);
 }

@@ -1441,7 +1441,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 String videosKey = Strings.decode("", "");
                 List videos = mallData.getVideoList();
                 Intent intent25 = imageAlbumIntent.putExtra(videosKey, videos instanceof ArrayList ? (ArrayList) videos : null)
-                        .putExtra(Strings.decode("", ""), mallDetailsActivity.getBinding().titleView.getText());
+                        .putExtra(Strings.decode("", ""), mallDetailsActivity.getBinding().durationText.getText());
                 Strings.decode("", "");
 
                 Objects.requireNonNull(intent25);
