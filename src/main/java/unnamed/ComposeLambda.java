@@ -82,8 +82,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                 boolean flag = (Boolean) p3;
                 int stable = AuctionDetailsActivity.DEFAULT_INDEX;
                 if (confirmed) {
-                    ApiCall<ApiResponse<AuctionResult>> call = ApiClient.g().o(activity.B, amount);
-                    call.a(new CallbackWrapper(activity.z(call), new BidResultHandler(flag, activity)));
+                    Call<ResultBox<ApiResult2>> call = ApiClient.api().setBidAuto(activity.auctionId, amount);
+                    call.enqueue(new RequestCallback(activity.getDisposables(call), new BidResultHandler(flag, activity)));
                 } else {
                     TipsDialog dialog = new TipsDialog(activity);
                     dialog.a();
