@@ -89,7 +89,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     dialog.a();
                     dialog.f(activity.getString(R.string.tips));
                     dialog.c(Logger2.st("", ""));
-                    dialog.e("", new ActivityAction(1, activity));
+                    dialog.e("", new AutoBidCancelAction(1, activity));
                     dialog.d("", null);
                     dialog.g();
                 }
