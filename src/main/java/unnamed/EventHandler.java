@@ -1,5 +1,6 @@
 package unnamed;
 
+import solredor.jade.network.entities.home.CarouselBean;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -97,9 +98,9 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
         if (solredor.jade.utils.SysUtils.isFastClick(500) || !ListUtils.isValidIndex(position, list)) {
             return;
         }
-        BaseBean bannerItem = (BannerItem) list.get(position);
+        CarouselBean bannerItem = (CarouselBean) list.get(position);
         ListDispatcher host = this$0.getHost();
-        Intent putExtra = new Intent(this$0.getHost().getContext(), CrowdDetailsActivity.class).putExtra(Strings.decode("", ""), bannerItem.id);
+        Intent putExtra = new Intent(this$0.getHost().getContext(), CrowdDetailsActivity.class).putExtra(Strings.decode("", ""), bannerItem.getId());
         Strings.decode("", "");
 
         Objects.requireNonNull(putExtra);
