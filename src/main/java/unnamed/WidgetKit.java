@@ -137,4 +137,9 @@ public final class WidgetKit {
             throw new IllegalStateException(t);
         }
     }
+
+    /** The back arrow icon as a composable lambda body (for navigation buttons made elsewhere). */
+    public static kotlin.jvm.functions.Function2<Object, Object, Object> backIcon() {
+        return iconContent(solredor.jade.R.drawable.back);
+    }
 }
