@@ -121,7 +121,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier {
                             config.j0 = new ValidationResult(mode != 0, activity);
                             config.n = 30;
                             MediaResultListener listener = new MediaResultListener(activity, mode != 0);
-                            if (!sb0.p()) {
+                            if (!com.luck.picture.lib.utils.DoubleUtils.isFastDoubleClick()) {
                                 Activity host = (Activity) reference.get();
                                 if (host == null) {
                                     ThrowHelper.throwNullPointer("Activity cannot be null");
