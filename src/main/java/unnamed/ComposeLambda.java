@@ -59,10 +59,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                 modifier.getClass();
                 composer.b0(2008786596);
                 Logger2.st("", "");
-                EasingCurve easing = SpringSpecs.a;
-                StateRef floatState = AnimationHelper.a(15.0F, AppUtils.createSpring(250, 2, easing), composer, 384, 8);
+                EasingCurve easing = Easings.DEFAULT;
+                StateRef floatState = AnimationHelper.a(15.0F, AppUtils.createRotateTransition(250, 2, easing), composer, 384, 8);
                 float left = tab.a;
-                StateRef floatState1 = AnimationHelper.a((tab.b + left + left - 15.0F) / 2.0F, AppUtils.createSpring(250, 2, easing), composer, 384, 8);
+                StateRef floatState1 = AnimationHelper.a((tab.b + left + left - 15.0F) / 2.0F, AppUtils.createRotateTransition(250, 2, easing), composer, 384, 8);
                 Modifier2 padding = gj6.m(modifier.d(gj6.a), r22.h);
                 Logger2.st("", "");
                 boolean changed = composer.g(floatState1);
