@@ -26,4 +26,10 @@ public final class gj6 {
     public static UiModifier j(Modifier modifier, float width) {
         return SizeModifiers.width(modifier, width);
     }
+
+    /** Modifier.wrapContentSize(align): the content at its own size, placed by {@code align} in the space given. */
+    public static UiModifier m(Modifier modifier, BiasAlignment align) {
+        androidx.compose.ui.Alignment real = new androidx.compose.ui.BiasAlignment(align.horizontalBias, align.verticalBias);
+        return ShapeModifiers.ui(androidx.compose.foundation.layout.SizeKt.wrapContentSize(modifier, real, false));
+    }
 }
