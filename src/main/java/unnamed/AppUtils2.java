@@ -1778,4 +1778,7 @@ public abstract class AppUtils2 {
     public static LaunchedJob launch(Object scope, Object context, Object start, Object block, int mask) {
         return LongMath.startCoroutineWithDefaults(scope, context, start, block, mask);
     }
+
+    /** Icons.Filled.Refresh, built on first use and kept (as the material icons cache theirs). */
+    public static ItemSpec f;
 }

@@ -262,8 +262,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ItemSpec materialIcon = AppUtils2.f;
                     if (materialIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFill = PathUtils.a;
-                        vl6 fill = new vl6(Color2.b);
+                        int defaultFill = sl7.a;
+                        vl6 fill = new vl6(qv0.b);
                         t45 path = new t45(0);
                         path.l(17.65F, 6.35F);
                         ArcSegment arc = new ArcSegment(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -282,12 +282,12 @@ public final class ComposeLambda implements ComposableFunction3 {
                         nodes.add(new CloseSegment(4.0F));
                         path.k(-2.35F, 2.35F);
                         path.f();
-                        ImageVectorBuilder.a(imageVectorBuilder, nodes, fill);
-                        materialIcon = imageVectorBuilder.b();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, nodes, fill);
+                        materialIcon = imageVectorBuilder.build();
                         AppUtils2.f = materialIcon;
                     }
-                    IconWithLabel.a(materialIcon, null, gj6.f(modifierCompanion, 16.0F), 0L, composer, 432, 8);
-                    SystemBarsBase.i(composer, gj6.j(modifierCompanion, 6.0F));
+                    r73.a(materialIcon, null, gj6.f(modifierCompanion, 16.0F), 0L, composer, 432, 8);
+                    SystemBarsBase.spacer(composer, gj6.j(modifierCompanion, 6.0F));
                     String first;
                     String second;
                     if (state.l) {
@@ -297,7 +297,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         first = "";
                         second = "";
                     }
-                    v37.b(Logger2.st(first, second), null, 0L, AppUtils2.w(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    v37.b(Logger2.st(first, second), null, 0L, AppUtils2.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 24576, 0, 262126);
                 } else {
                     composer.V();
