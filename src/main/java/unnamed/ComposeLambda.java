@@ -122,8 +122,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.T);
                         m65 locals = composer.m();
                         Modifier2 modifier = ComposeUiHelper.E(composer, paddingImpl);
-                        Hold.h0.getClass();
-                        NodeConstructor constructor = ComposeLocals.b;
+                        Theme.h0.getClass();
+                        m21 constructor = ComposeLocals.b;
                         Logger2.st("", "");
                         composer.f0();
                         if (composer.S) {
@@ -140,7 +140,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         Logger2.st("", "");
                         Logger2.st("", "");
                         Integer flags = 6;
-                        content.invoke(SimpleBoxWithConstraintsScope.a, composer, flags);
+                        content.invoke(BoxScopeImpl.INSTANCE, composer, flags);
                         composer.r(true);
                         composer.r(false);
                     } else {
