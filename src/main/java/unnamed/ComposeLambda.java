@@ -213,7 +213,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 Logger2.st("", "");
                 Logger2.st("", "");
                 tabPosition.getClass();
-                ac0.a(n94.r(gj6.c(ComposeUiHelper.i(modifierCompanion, new ComposeLambda(0, tabPosition)), 3.0F), Color2.b, ImageLoader.k), composer, 0);
+                ac0.a(n94.r(gj6.c(ComposeUiHelper.i(modifierCompanion, new ComposeLambda(0, tabPosition)), 3.0F), qv0.b, Shapes.CIRCLE), composer, 0);
                 return unit;
             }
             case 7: {
