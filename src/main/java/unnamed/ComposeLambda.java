@@ -392,7 +392,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         composer.l0(remembered);
                     }
                     nr2 onClick = (nr2) remembered;
-                    CommonWidgets.d(ViewFinder.t(hi4.a, false, null, null, onClick, 15), oj7.e, composer, 48, 0);
+                    CommonWidgets.d(ViewFinder.clickable(hi4.a, false, null, null, onClick, 15), oj7.e, composer, 48, 0);
                 } else {
                     composer.V();
                 }
