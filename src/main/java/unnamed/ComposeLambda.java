@@ -551,7 +551,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 composer.b0(-102778667);
                 Object remembered = composer.N();
                 if (remembered == empty) {
-                    remembered = AppUtils3.y(composer);
+                    remembered = EffectHelpers.compositionScope(composer);
                     composer.l0(remembered);
                 }
                 ScopeRef offsetState = (ScopeRef) remembered;
@@ -568,7 +568,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     remembered2 = new StateUpdater(keyState, 12);
                     composer.l0(remembered2);
                 }
-                AppUtils3.a(null, (pr2) remembered2, composer);
+                EffectHelpers.disposableEffect(null, (pr2) remembered2, composer);
                 boolean changed = composer.i(offsetState) | composer.g(null) | composer.g(state);
                 Object remembered3 = composer.N();
                 if (changed || remembered3 == empty) {
@@ -658,7 +658,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         remembered1 = new ElementHandler(9, options, key);
                         composer.l0(remembered1);
                     }
-                    AppUtils3.a(scopeHolder, (pr2) remembered1, composer);
+                    EffectHelpers.disposableEffect(scopeHolder, (pr2) remembered1, composer);
                     OwnerProviders.b(OwnerLocal.a.a(scopeHolder), Lock2.P(1108866301, new Lambda30(entry, 3), composer), composer, 56);
                 } else {
                     composer.V();

@@ -31,4 +31,10 @@ public final class EffectHelpers {
             return kotlin.Unit.INSTANCE;
         }, composer.real, 0);
     }
+
+    /** A coroutine scope of the composition (createCompositionCoroutineScope), for a caller that remembers it itself. */
+    public static ScopeRef compositionScope(Composer composer) {
+        return ScopeRef.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
+    }
 }
