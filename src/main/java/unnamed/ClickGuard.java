@@ -392,4 +392,14 @@ public final class ClickGuard {
     public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens disabledContentToken =
             androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface;
     public static final float disabledContentAlpha = 0.38f;
+
+    /** The view as drawn now, in a bitmap of its laid-out size (View.drawToBitmap); the view must be laid out. */
+    public static android.graphics.Bitmap measure(android.view.View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.translate(-view.getScrollX(), -view.getScrollY());
+        view.draw(canvas);
+        return bitmap;
+    }
 }
