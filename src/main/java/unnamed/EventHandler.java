@@ -843,17 +843,17 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
     public void invoke(Object obj) {
 
         final LayoutSpec eventTime = (LayoutSpec) source;
-        final Call call = (Call) target;
+        final ResponseHandle call = (ResponseHandle) target;
         PlaybackStatsTracker tracker = (PlaybackStatsTracker) obj;
 
         tracker.getClass();
 
         ViewSize viewSize = eventTime.periodId;
         if (viewSize != null) {
-            Format loadData = call.format;
+            Format loadData = (Format) call.trackFormat;
             loadData.getClass();
 
-            int p5 = call.selectionReason;
+            int p5 = call.trackSelectionReason;
 
             SessionManager sessionManager = tracker.sessionIdHolder;
             Timeline timeline = eventTime.timeline;

@@ -15,4 +15,7 @@ public final class ResponseHandle {
         this.mediaStartTimeMs = mediaStartTimeMs;
         this.mediaEndTimeMs = mediaEndTimeMs;
     }
+
+    /** Why the loaded track was selected (media3 C.SELECTION_REASON_*; 0 unknown until the loader tells). */
+    public int trackSelectionReason;
 }
