@@ -139,16 +139,16 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier {
                     {
                         Fragment fragment = (BaseSearchFragment) target;
                         String historyKey = BaseSearchFragment.HISTORY_KEY;
-                        ms7 owner = fragment.requireActivity();
-                        se3 factory = SearchViewModel.factory;
-                        ks7 viewModelStore = owner.getViewModelStore();
-                        kb1 extras = j38.C(owner);
-                        am7 provider = new am7(viewModelStore, factory, extras);
+                        androidx.fragment.app.FragmentActivity owner = fragment.requireActivity();
+                        androidx.lifecycle.ViewModelProvider.Factory factory = SearchViewModel.factory;
+                        androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
+                        android.os.Bundle extras = ViewModelHelpers.defaultCreationExtras(owner);
+                        PagerHolder provider = new PagerHolder(viewModelStore, factory, extras);
                         gt0 modelClass = mr5.a(SearchViewModel.class);
                         String className = modelClass.b();
                         SearchViewModel model;
                         if (className != null) {
-                            model = (SearchViewModel) provider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            model = (SearchViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
                         } else {
                             Logger3.warn("Local and anonymous classes can not be ViewModels");
                             model = null;

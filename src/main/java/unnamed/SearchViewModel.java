@@ -84,4 +84,18 @@ public final class SearchViewModel extends ResultBase {
         this.savedStateHandle.set(new ArrayList((Collection) searchEvent.filters), KEY_FILTERS);
         this.savedStateHandle.set(Long.valueOf(searchEvent.sort), KEY_SORT);
     }
+
+    /**
+     * Makes the search model for a store that has none yet (as the initializers do, over a fresh
+     * saved state: no query, source or tab restored).
+     */
+    public static final androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
+        @Override
+        public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+            if (!modelClass.isAssignableFrom(SearchViewModel.class)) {
+                throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
+            }
+            return modelClass.cast(new SearchViewModel(new StateHandle()));
+        }
+    };
 }
