@@ -81,4 +81,14 @@ public final class ConversationCallback implements V2TIMValueCallback<V2TIMConve
         }
         renderer.listenerExecutor.execute(new ActionRunnable(6, this, new RendererEvent(2, presentationUs, null)));
     }
+
+    /** Kind 26: the text input view whose input method manager is looked up lazily (DispatchCallable 26). */
+    public Object view;
+
+    public ConversationCallback(android.view.View view) {
+        this.kind = 26;
+        this.item = null;
+        this.activity = null;
+        this.view = view;
+    }
 }
