@@ -1008,4 +1008,13 @@ public interface ApiService3 {
     @tn2
     @s05("icyApiCourse/courseList")
     th0<ApiResponse<ApiResult<solredor.jade.network.entities.course.CourseListItem>>> fetchCourseDetail(@wd2("id") String courseId);
+    /** Adds a comment of the given type under an item (as ApiService.uploadComment). */
+    @s05("icyApi/square_comment_add")
+    @tn2
+    th0<ResultBox<ApiResponse<CommentSource>>> post(@wd2("square_id") String id, @wd2("type") int type, @wd2("content") String content);
+
+    /** Replies to a comment under an item (as ApiService.uploadRepply). */
+    @s05("icyApi/square_reply_comment_add")
+    @tn2
+    th0<ResultBox<ApiResponse<CommentSource>>> replyComment(@wd2("square_id") String id, @wd2("comment_id") String commentId, @wd2("uid") String uid, @wd2("type") int type, @wd2("content") String content);
 }

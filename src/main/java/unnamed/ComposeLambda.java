@@ -59,10 +59,10 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 modifier.getClass();
                 composer.b0(2008786596);
                 Logger2.st("", "");
-                EasingCurve easing = SpringSpecs.a;
-                StateRef floatState = AnimationHelper.a(15.0F, AppUtils.createSpring(250, 2, easing), composer, 384, 8);
+                EasingCurve easing = Easings.DEFAULT;
+                StateRef floatState = AnimationHelper.a(15.0F, AppUtils.createRotateTransition(250, 2, easing), composer, 384, 8);
                 float left = tab.a;
-                StateRef floatState1 = AnimationHelper.a((tab.b + left + left - 15.0F) / 2.0F, AppUtils.createSpring(250, 2, easing), composer, 384, 8);
+                StateRef floatState1 = AnimationHelper.a((tab.b + left + left - 15.0F) / 2.0F, AppUtils.createRotateTransition(250, 2, easing), composer, 384, 8);
                 Modifier2 padding = gj6.m(modifier.d(gj6.a), r22.h);
                 Logger2.st("", "");
                 boolean changed = composer.g(floatState1);
@@ -82,14 +82,14 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 boolean flag = (Boolean) p3;
                 int stable = AuctionDetailsActivity.DEFAULT_INDEX;
                 if (confirmed) {
-                    ApiCall<ApiResponse<AuctionResult>> call = ApiClient.g().o(activity.B, amount);
-                    call.a(new CallbackWrapper(activity.z(call), new BidResultHandler(flag, activity)));
+                    Call<ResultBox<ApiResult2>> call = ApiClient.api().setBidAuto(activity.auctionId, amount);
+                    call.enqueue(new RequestCallback(activity.getDisposables(call), new BidResultHandler(flag, activity)));
                 } else {
                     TipsDialog dialog = new TipsDialog(activity);
                     dialog.a();
                     dialog.f(activity.getString(R.string.tips));
                     dialog.c(Logger2.st("", ""));
-                    dialog.e("", new ActivityAction(1, activity));
+                    dialog.e("", new AutoBidCancelAction(1, activity));
                     dialog.d("", null);
                     dialog.g();
                 }
@@ -122,8 +122,8 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         int hashCode = Long.hashCode(composer.T);
                         m65 locals = composer.m();
                         Modifier2 modifier = ComposeUiHelper.E(composer, paddingImpl);
-                        Hold.h0.getClass();
-                        NodeConstructor constructor = ComposeLocals.b;
+                        Theme.h0.getClass();
+                        m21 constructor = ComposeLocals.b;
                         Logger2.st("", "");
                         composer.f0();
                         if (composer.S) {
@@ -140,7 +140,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         Logger2.st("", "");
                         Logger2.st("", "");
                         Integer flags = 6;
-                        content.invoke(SimpleBoxWithConstraintsScope.a, composer, flags);
+                        content.invoke(BoxScopeImpl.INSTANCE, composer, flags);
                         composer.r(true);
                         composer.r(false);
                     } else {
@@ -213,7 +213,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 Logger2.st("", "");
                 Logger2.st("", "");
                 tabPosition.getClass();
-                ac0.a(n94.r(gj6.c(ComposeUiHelper.i(modifierCompanion, new ComposeLambda(0, tabPosition)), 3.0F), Color2.b, ImageLoader.k), composer, 0);
+                ac0.a(n94.r(gj6.c(ComposeUiHelper.i(modifierCompanion, new ComposeLambda(0, tabPosition)), 3.0F), qv0.b, Shapes.CIRCLE), composer, 0);
                 return unit;
             }
             case 7: {
@@ -262,8 +262,8 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                     ItemSpec materialIcon = AppUtils2.f;
                     if (materialIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFill = PathUtils.a;
-                        vl6 fill = new vl6(Color2.b);
+                        int defaultFill = sl7.a;
+                        vl6 fill = new vl6(qv0.b);
                         t45 path = new t45(0);
                         path.l(17.65F, 6.35F);
                         ArcSegment arc = new ArcSegment(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -282,12 +282,12 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         nodes.add(new CloseSegment(4.0F));
                         path.k(-2.35F, 2.35F);
                         path.f();
-                        ImageVectorBuilder.a(imageVectorBuilder, nodes, fill);
-                        materialIcon = imageVectorBuilder.b();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, nodes, fill);
+                        materialIcon = imageVectorBuilder.build();
                         AppUtils2.f = materialIcon;
                     }
-                    IconWithLabel.a(materialIcon, null, gj6.f(modifierCompanion, 16.0F), 0L, composer, 432, 8);
-                    SystemBarsBase.i(composer, gj6.j(modifierCompanion, 6.0F));
+                    r73.a(materialIcon, null, gj6.f(modifierCompanion, 16.0F), 0L, composer, 432, 8);
+                    SystemBarsBase.spacer(composer, gj6.j(modifierCompanion, 6.0F));
                     String first;
                     String second;
                     if (state.l) {
@@ -297,7 +297,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         first = "";
                         second = "";
                     }
-                    v37.b(Logger2.st(first, second), null, 0L, AppUtils2.w(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    v37.b(Logger2.st(first, second), null, 0L, AppUtils2.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 24576, 0, 262126);
                 } else {
                     composer.V();
@@ -392,7 +392,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         composer.l0(remembered);
                     }
                     nr2 onClick = (nr2) remembered;
-                    CommonWidgets.d(ViewFinder.t(hi4.a, false, null, null, onClick, 15), oj7.e, composer, 48, 0);
+                    CommonWidgets.d(ViewFinder.clickable(hi4.a, false, null, null, onClick, 15), oj7.e, composer, 48, 0);
                 } else {
                     composer.V();
                 }
@@ -551,7 +551,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 composer.b0(-102778667);
                 Object remembered = composer.N();
                 if (remembered == empty) {
-                    remembered = AppUtils3.y(composer);
+                    remembered = EffectHelpers.compositionScope(composer);
                     composer.l0(remembered);
                 }
                 ScopeRef offsetState = (ScopeRef) remembered;
@@ -568,7 +568,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                     remembered2 = new StateUpdater(keyState, 12);
                     composer.l0(remembered2);
                 }
-                AppUtils3.a(null, (pr2) remembered2, composer);
+                EffectHelpers.disposableEffect(null, (pr2) remembered2, composer);
                 boolean changed = composer.i(offsetState) | composer.g(null) | composer.g(state);
                 Object remembered3 = composer.N();
                 if (changed || remembered3 == empty) {
@@ -658,7 +658,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         remembered1 = new ElementHandler(9, options, key);
                         composer.l0(remembered1);
                     }
-                    AppUtils3.a(scopeHolder, (pr2) remembered1, composer);
+                    EffectHelpers.disposableEffect(scopeHolder, (pr2) remembered1, composer);
                     OwnerProviders.b(OwnerLocal.a.a(scopeHolder), Lock2.P(1108866301, new Lambda30(entry, 3), composer), composer, 56);
                 } else {
                     composer.V();

@@ -121,7 +121,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier {
                             config.j0 = new ValidationResult(mode != 0, activity);
                             config.n = 30;
                             MediaResultListener listener = new MediaResultListener(activity, mode != 0);
-                            if (!sb0.p()) {
+                            if (!com.luck.picture.lib.utils.DoubleUtils.isFastDoubleClick()) {
                                 Activity host = (Activity) reference.get();
                                 if (host == null) {
                                     ThrowHelper.throwNullPointer("Activity cannot be null");
@@ -139,16 +139,16 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier {
                     {
                         Fragment fragment = (BaseSearchFragment) target;
                         String historyKey = BaseSearchFragment.HISTORY_KEY;
-                        ms7 owner = fragment.requireActivity();
-                        se3 factory = SearchViewModel.factory;
-                        ks7 viewModelStore = owner.getViewModelStore();
-                        kb1 extras = j38.C(owner);
-                        am7 provider = new am7(viewModelStore, factory, extras);
+                        androidx.fragment.app.FragmentActivity owner = fragment.requireActivity();
+                        androidx.lifecycle.ViewModelProvider.Factory factory = SearchViewModel.factory;
+                        androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
+                        android.os.Bundle extras = ViewModelHelpers.defaultCreationExtras(owner);
+                        PagerHolder provider = new PagerHolder(viewModelStore, factory, extras);
                         gt0 modelClass = mr5.a(SearchViewModel.class);
                         String className = modelClass.b();
                         SearchViewModel model;
                         if (className != null) {
-                            model = (SearchViewModel) provider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            model = (SearchViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
                         } else {
                             Logger3.warn("Local and anonymous classes can not be ViewModels");
                             model = null;
@@ -479,7 +479,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier {
                     {
                         IdentifyDetailsActivity activity = (IdentifyDetailsActivity) target;
                         int flag = IdentifyDetailsActivity.DEFAULT_ZERO;
-                        String text = StringBuilderHelper.textOf((ScaleEditText) activity.getBinding().replyBar.input);
+                        String text = StringBuilderHelper.textOf((ScaleEditText) activity.getBinding().commentBar.etComment);
                         if (TextUtils.isEmpty(text)) {
                             activity.showTip(activity.getString(R.string.reply_empty_tip));
                         } else {
@@ -493,7 +493,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier {
                             }
                             Object companion = RequestCallback.Companion;
                             HashSet disposables = activity.getDisposables(call);
-                            ReplyCallback callback = new ReplyCallback(activity, 2);
+                            IdentifyDetailsCallback callback = new IdentifyDetailsCallback(activity, 2);
                             call.a(new RequestCallback(disposables, callback));
                         }
                         return ug7.a;

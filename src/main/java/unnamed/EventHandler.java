@@ -1,5 +1,6 @@
 package unnamed;
 
+import solredor.jade.network.entities.home.CarouselBean;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -97,9 +98,9 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
         if (solredor.jade.utils.SysUtils.isFastClick(500) || !ListUtils.isValidIndex(position, list)) {
             return;
         }
-        BaseBean bannerItem = (BannerItem) list.get(position);
+        CarouselBean bannerItem = (CarouselBean) list.get(position);
         ListDispatcher host = this$0.getHost();
-        Intent putExtra = new Intent(this$0.getHost().getContext(), CrowdDetailsActivity.class).putExtra(Strings.decode("", ""), bannerItem.id);
+        Intent putExtra = new Intent(this$0.getHost().getContext(), CrowdDetailsActivity.class).putExtra(Strings.decode("", ""), bannerItem.getId());
         Strings.decode("", "");
 
         Objects.requireNonNull(putExtra);
@@ -842,17 +843,17 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
     public void invoke(Object obj) {
 
         final LayoutSpec eventTime = (LayoutSpec) source;
-        final Call call = (Call) target;
+        final ResponseHandle call = (ResponseHandle) target;
         PlaybackStatsTracker tracker = (PlaybackStatsTracker) obj;
 
         tracker.getClass();
 
         ViewSize viewSize = eventTime.periodId;
         if (viewSize != null) {
-            Format loadData = call.format;
+            Format loadData = (Format) call.trackFormat;
             loadData.getClass();
 
-            int p5 = call.selectionReason;
+            int p5 = call.trackSelectionReason;
 
             SessionManager sessionManager = tracker.sessionIdHolder;
             Timeline timeline = eventTime.timeline;
@@ -942,7 +943,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                                             buyMineBean.getTitle(),
                                             buyMineBean.getPrice(),
                                             buyMineBean.getHeadlines(),
-                                            buyMineBean.getCount(),
+                                            buyMineBean.getCId(),
                                             1,
                                             114
                                     );
@@ -1441,7 +1442,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 String videosKey = Strings.decode("", "");
                 List videos = mallData.getVideoList();
                 Intent intent25 = imageAlbumIntent.putExtra(videosKey, videos instanceof ArrayList ? (ArrayList) videos : null)
-                        .putExtra(Strings.decode("", ""), mallDetailsActivity.getBinding().titleView.getText());
+                        .putExtra(Strings.decode("", ""), mallDetailsActivity.getBinding().durationText.getText());
                 Strings.decode("", "");
 
                 Objects.requireNonNull(intent25);

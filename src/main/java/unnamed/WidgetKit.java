@@ -145,4 +145,8 @@ public final class WidgetKit {
     public static final float disabledContainerAlpha = 0.12f;
     public static final String disabledContentToken = "getOnSurface-0d7_KjU";
     public static final float disabledContentAlpha = 0.38f;
+    /** The back arrow icon as a composable lambda body (for navigation buttons made elsewhere). */
+    public static kotlin.jvm.functions.Function2<Object, Object, Object> backIcon() {
+        return iconContent(solredor.jade.R.drawable.back);
+    }
 }
