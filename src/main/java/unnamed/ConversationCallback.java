@@ -90,11 +90,6 @@ public final class ConversationCallback implements V2TIMValueCallback<V2TIMConve
     private android.view.inputmethod.InputMethodManager inputMethodManager;
 
     public ConversationCallback(android.view.View view) {
-        this.kind = -1;
-    /** Kind 26: the text input view whose input method manager is looked up lazily (DispatchCallable 26). */
-    public Object view;
-
-    public ConversationCallback(android.view.View view) {
         this.kind = 26;
         this.item = null;
         this.activity = null;
