@@ -15,15 +15,15 @@ public final class HanJadeMallListBinding implements ViewBinding {
     public final FrameLayout root;
     public final View statusView;
     public final TabLayout tabLayout;
-    public final ScaleTextView titleBar;
+    public final TitleBarBinding titleBar;
     public final ViewPager2 vpPager;
     public final TitleBarBinding iTitleBar;
 
-    private HanJadeMallListBinding(FrameLayout root, View statusView, TabLayout tabLayout, ScaleTextView titleBar, ViewPager2 vpPager, TitleBarBinding iTitleBar) {
+    private HanJadeMallListBinding(FrameLayout root, View statusView, TabLayout tabLayout, ViewPager2 vpPager, TitleBarBinding iTitleBar) {
         this.root = root;
         this.statusView = statusView;
         this.tabLayout = tabLayout;
-        this.titleBar = titleBar;
+        this.titleBar = iTitleBar;
         this.vpPager = vpPager;
         this.iTitleBar = iTitleBar;
     }
@@ -32,7 +32,7 @@ public final class HanJadeMallListBinding implements ViewBinding {
         this.root = p0;
         this.statusView = p2;
         this.tabLayout = p3;
-        this.titleBar = null;
+        this.titleBar = p1;
         this.vpPager = p4;
         this.iTitleBar = p1;
     }
@@ -63,9 +63,6 @@ public final class HanJadeMallListBinding implements ViewBinding {
             id = R.id.tabLayout;
             TabLayout v_tabLayout = rootView.findViewById(id);
             if (v_tabLayout == null) break missing;
-            id = R.id.titleBar;
-            ScaleTextView v_titleBar = rootView.findViewById(id);
-            if (v_titleBar == null) break missing;
             id = R.id.vpPager;
             ViewPager2 v_vpPager = rootView.findViewById(id);
             if (v_vpPager == null) break missing;
@@ -73,7 +70,7 @@ public final class HanJadeMallListBinding implements ViewBinding {
             View v_iTitleBarView = rootView.findViewById(id);
             if (v_iTitleBarView == null) break missing;
             TitleBarBinding v_iTitleBar = TitleBarBinding.bind(v_iTitleBarView);
-            return new HanJadeMallListBinding((FrameLayout) rootView, v_statusView, v_tabLayout, v_titleBar, v_vpPager, v_iTitleBar);
+            return new HanJadeMallListBinding((FrameLayout) rootView, v_statusView, v_tabLayout, v_vpPager, v_iTitleBar);
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));

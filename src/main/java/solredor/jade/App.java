@@ -336,4 +336,14 @@ public class  App extends Application implements CameraConfigProvider {
     public int getMemberType() {
         return getSessionService().getMemberLevel();
     }
+
+    /** The device push token kept across a logout (copied from the user being signed out). */
+    public static String deviceToken;
+
+    /** Signs the given session out on the server; an empty token has no session to end. */
+    public void setLogout(String token) {
+        if (token == null || token.isEmpty()) return;
+        solredor.jade.network.RestClient.getApiService().setLogout()
+                .enqueue(new solredor.jade.network.KotroCallback<>(null, null));
+    }
 }

@@ -18,6 +18,7 @@ import solredor.jade.database.User;
 import solredor.jade.network.KotroCallback;
 import solredor.jade.network.RestClient;
 import solredor.jade.network.entities.BaseData;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.entities.BaseList;
 import solredor.jade.network.entities.profile.CouponBean;
 import solredor.jade.utils.ImageToast;
@@ -90,7 +91,7 @@ public class ObtainCouponActivity extends BaseActivity {
     }
 
     private void loadDatas(int page) {
-        Call<BaseList<CouponBean>> call = RestClient.getApiService().getCouponList(page);
+        Call<BaseEntity<BaseList<CouponBean>>> call = RestClient.getApiService().getCouponList(page);
         call.enqueue(new KotroCallback<>(addCall(call), (couponPage, throwable) -> {
             if (isAlive()) {
                 // A failed request yields a null list and is handled as an empty page.
@@ -114,7 +115,7 @@ public class ObtainCouponActivity extends BaseActivity {
 
     private void getCoupon(String id, int position) {
         showProgress();
-        Call<BaseData> couponCall = RestClient.getApiService().getCoupon(id);
+        Call<BaseEntity<BaseData>> couponCall = RestClient.getApiService().getCoupon(id);
         couponCall.enqueue(new KotroCallback<>(
                 addCall(couponCall),
                 (baseData, throwable) -> {

@@ -22,6 +22,7 @@ import solredor.jade.activities.articles.WebContentActivity;
 import solredor.jade.database.User;
 import solredor.jade.network.KotroCallback;
 import solredor.jade.network.RestClient;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.entities.HomeCheckBean;
 import solredor.jade.utils.AppManager;
 import solredor.jade.utils.CacheCleanHelper;
@@ -235,7 +236,7 @@ public class SettingActivity extends BaseActivity {
 
     private void checkUpdate() {
         String versionName = SysUtils.getAppVersionName(this);
-        Call<HomeCheckBean> call = RestClient.getApiService().checkUpdates(versionName, "Android");
+        Call<BaseEntity<HomeCheckBean>> call = RestClient.getApiService().checkUpdates(versionName, "Android");
         call.enqueue(new KotroCallback<>(
                 addCall(call),
                 (update, throwable) -> {

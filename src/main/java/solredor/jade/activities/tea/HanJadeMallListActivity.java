@@ -20,6 +20,8 @@ import unnamed.Logger2;
 import unnamed.MallListFragment;
 import unnamed.ModelHolder;
 import unnamed.PagedListFragment;
+import unnamed.PageConfig;
+import unnamed.HostFragment;
 import unnamed.StringDecoder;
 import unnamed.TabPagerAdapter;
 import unnamed.TabTitleStrategy;
@@ -69,9 +71,9 @@ public final class HanJadeMallListActivity extends BaseActivity {
                 StringDecoder.decode("", "")
         });
 
-        int i = PagedListFragment.defaultType;
+        int i = PageConfig.defaultType;
 
-        PagedListFragment[] fragmentArray = new PagedListFragment[4];
+        HostFragment[] fragmentArray = new HostFragment[4];
         Bundle firstArgs = new Bundle();
         firstArgs.putInt(StringDecoder.decode("", ""), 0);
         fragmentArray[0] = AppUtils.newFragmentWithArgs(MallListFragment.class, firstArgs);
