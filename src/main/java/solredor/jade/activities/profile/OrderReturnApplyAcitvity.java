@@ -148,7 +148,7 @@ public final class OrderReturnApplyAcitvity extends BaseActivity {
         }
         setContentView(getBinding().rootView);
         bindClickListeners(R.id.asvReason, R.id.asvCoupon, R.id.tvConfirm, R.id.imgBack, R.id.imgRight, R.id.tvRight, R.id.viProduct, R.id.tvReturn);
-        ((ScaleTextView) getBinding().iTitleBar.titleView).setText(Strings.decode("", ""));
+        ((ScaleTextView) getBinding().titleBar.titleView).setText(Strings.decode("", ""));
         getBinding().asvCoupon.setVisibility(View.GONE);
         if (order != null) {
             switch (order.getRefundStatusCode()) {

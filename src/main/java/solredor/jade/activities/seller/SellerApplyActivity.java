@@ -21,6 +21,8 @@ import unnamed.BaseActivity;
 import unnamed.Call;
 import unnamed.CheckedListener;
 import unnamed.ClickHandler;
+import unnamed.ImageSubmitHandler;
+import unnamed.TitleBarBinding;
 import unnamed.ClickableLinkSpan;
 import unnamed.CollectionUtils2;
 import unnamed.DensityUtils;
@@ -43,7 +45,7 @@ import unnamed.SpanUtils;
 import unnamed.Strings;
 import unnamed.ViewUtils;
 
-public final class SellerApplyActivity extends BaseActivity implements ClickHandler {
+public final class SellerApplyActivity extends BaseActivity implements ImageSubmitHandler {
     public static final int MODE_NEW = 0;
     public int applyMode;
     public final Lazy binding$delegate;
@@ -56,7 +58,7 @@ public final class SellerApplyActivity extends BaseActivity implements ClickHand
 
     public SellerApplyActivity() {
         binding$delegate = ViewUtils.lazyViewModel(this, SellerApplyBinder.INSTANCE);
-        images = CollectionUtils2.asList(new ImageItem[]{null, null, null});
+        images = new ArrayList(CollectionUtils2.asList(new ImageItem[]{null, null, null}));
         uploader = new EditableHolder(9);
         pendingImageIndex = -1;
         imagePicker = new ImageImportHelper(this, new ImageImportConfig(
@@ -86,7 +88,7 @@ public final class SellerApplyActivity extends BaseActivity implements ClickHand
         getBinding().llContaier2.getLayoutParams().height = itemImgHeight;
         if (applyMode == MODE_NEW) {
             getBinding().msvStatus.b(LoadState.Gone, 0);
-            ((ScaleTextView) getBinding().iTitleBar.title).setText(Strings.decode("", ""));
+            ((ScaleTextView) ((TitleBarBinding) getBinding().iTitleBar).title).setText(Strings.decode("", ""));
             ScaleTextView tvEnsure = getBinding().tvEnsure;
             SpannableStringBuilder actualResult = new SpannableStringBuilder();
             int startIndex0 = SpanUtils.appendStart(actualResult, "", "");
@@ -101,18 +103,18 @@ public final class SellerApplyActivity extends BaseActivity implements ClickHand
             tvAgreement.setText((CharSequence) actualResult$iv1, TextView.BufferType.SPANNABLE);
             getBinding().tvAgreement.setClickable(true);
             getBinding().tvAgreement.setMovementMethod(new LinkMovementMethod());
-            getBinding().tvConfirm.setText(Strings.decode("", ""));
+            getBinding().submitButton.setText(Strings.decode("", ""));
             getBinding().etName.addTextChangedListener(new SellerTextWatcher(this, 2));
             getBinding().cbCheck.setOnCheckedChangeListener(new CheckedListener(this, 3));
         } else {
             getBinding().msvStatus.b(LoadState.Loading, 0);
             onContentReady();
-            ((ScaleTextView) getBinding().iTitleBar.title).setText(Strings.decode("", ""));
+            ((ScaleTextView) ((TitleBarBinding) getBinding().iTitleBar).title).setText(Strings.decode("", ""));
             getBinding().tvEnsure.setVisibility(8);
             getBinding().llAgreement.setVisibility(8);
-            getBinding().tvConfirm.setTextColor(-4671304);
-            getBinding().tvConfirm.setIconRes(0);
-            getBinding().tvConfirm.setText(Strings.decode("", ""));
+            getBinding().submitButton.setTextColor(-4671304);
+            getBinding().submitButton.setIconRes(0);
+            getBinding().submitButton.setText(Strings.decode("", ""));
         }
         uploader.init();
     }
