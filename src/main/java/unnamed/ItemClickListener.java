@@ -10,7 +10,7 @@ import solredor.jade.activities.articles.ArticleListActivity;
 import solredor.jade.activities.common.ListContentActivity;
 import solredor.jade.activities.contents.NoviceRecoActivity;
 
-public final class ItemClickListener implements View.OnClickListener {
+public final class ItemClickListener implements View.OnClickListener, ItemTypeBinder {
 
     public final int kind;
     public final RecoAdapter host;
@@ -53,5 +53,25 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    /** The page a kind-29 row click opens from (the jade-db details page). */
+    public android.app.Activity page;
+
+    public ItemClickListener(int kind, android.app.Activity page) {
+        this.kind = kind;
+        this.host = null;
+        this.page = page;
+    }
+
+    /** Kind 29: a tapped album row opens the album viewer at that picture. */
+    @Override
+    public void onItemClick(BaseItemAdapter adapter, int position) {
+        if (page == null) return;
+        java.util.List images = adapter.getData();
+        Intent intent = new Intent(page, solredor.jade.activities.contents.ProductAlbumActivity.class)
+                .putParcelableArrayListExtra(Strings.decode("", ""), images instanceof java.util.ArrayList ? (java.util.ArrayList) images : images == null ? null : new java.util.ArrayList(images))
+                .putExtra(Strings.decode("", ""), position);
+        page.startActivity(intent);
     }
 }

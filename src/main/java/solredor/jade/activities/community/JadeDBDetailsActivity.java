@@ -15,6 +15,7 @@ import unnamed.Call;
 import unnamed.ChatLauncher;
 import unnamed.ClickGuard;
 import unnamed.CollectResult;
+import unnamed.ApiResult2;
 import unnamed.CollectTipPopup;
 import unnamed.ContentAdapter;
 import unnamed.DbMallDetails;
@@ -69,12 +70,12 @@ public final class JadeDBDetailsActivity extends BaseActivity {
             ChatLauncher.startChatOrDefault(this, 6, null);
         } else if (id != null && id == R.id.tvCollect) {
             if (collected) {
-                Call<ResultBox<CollectResult>> call = ApiClient.collectService().removeCollect(productId, 25);
+                Call<ResultBox<ApiResult2>> call = ApiClient.collectService().removeCollect(productId, 25);
                 call.enqueue(new RequestCallback(getDisposables(call), new DetailsListener(this, 0)));
             } else {
                 getBinding().tvCollect.setIconRes(R.drawable.auc_collect_red);
                 CollectTipPopup.getInstance().showNear(getBinding().tvCollect, DensityUtils.dp2px(22.0F));
-                Call<ResultBox<CollectResult>> call = ApiClient.collectService().addCollect(productId, 25);
+                Call<ResultBox<ApiResult2>> call = ApiClient.collectService().addCollect(productId, 25);
                 call.enqueue(new RequestCallback(getDisposables(call), new DetailsListener(this, 1)));
             }
         }
