@@ -492,4 +492,9 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public final HashSet registerLoader(PendingRequest call) {
         return getDisposables(call);
     }
+
+    /** Refreshes a room page (live rooms): loads its content again. */
+    public void refreshRoom() {
+        onContentReady();
+    }
 }

@@ -10,9 +10,12 @@ import solredor.jade.R;
 /** View binding for {@code R.layout.include_consult}. */
 public final class IncludeConsultBinding implements ViewBinding {
     public final LinearLayout rootView;
+    /** The tappable background of the consult bar. */
+    public final View viConsultBg;
 
-    private IncludeConsultBinding(LinearLayout rootView) {
+    private IncludeConsultBinding(LinearLayout rootView, View viConsultBg) {
         this.rootView = rootView;
+        this.viConsultBg = viConsultBg;
     }
 
     @Override
@@ -35,7 +38,10 @@ public final class IncludeConsultBinding implements ViewBinding {
     public static IncludeConsultBinding bind(View rootView) {
         int id = 0;
         missing: {
-            return new IncludeConsultBinding((LinearLayout) rootView);
+            id = R.id.viConsultBg;
+            View v_viConsultBg = rootView.findViewById(id);
+            if (v_viConsultBg == null) break missing;
+            return new IncludeConsultBinding((LinearLayout) rootView, v_viConsultBg);
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));

@@ -295,7 +295,7 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
     public int gubbins;
 
     /** The end countdown ran out: stop the timers and reload the auction in its ended state. */
-    public final void clearAuctionState() {
+    public void clearAuctionState() {
         Timer timer = this.countdownTimer;
         if (timer != null) {
             timer.cancel();

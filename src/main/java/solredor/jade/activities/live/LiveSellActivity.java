@@ -56,6 +56,7 @@ import unnamed.SessionConstants;
 import unnamed.ShareBase;
 import unnamed.Strings;
 import unnamed.TabPagerAdapter;
+import unnamed.PageAdapter;
 import unnamed.ViewClickHandler;
 import unnamed.WechatShareHelper;
 
@@ -122,7 +123,7 @@ public class LiveSellActivity extends BaseActivity implements View.OnClickListen
         ArrayList<String> titles = new ArrayList<>(4);
         titles.add(Strings.text("", ""));
         titles.add(Strings.text("", ""));
-        vpPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));
+        vpPager.setAdapter(new PageAdapter(getSupportFragmentManager(), fragments, titles));
         tabLayout.setupWithViewPager(vpPager);
 
         tabLayout.setOnLongClickListener(new ActivityLongClickListener(13));
@@ -192,7 +193,7 @@ public class LiveSellActivity extends BaseActivity implements View.OnClickListen
                 ArrayList<Fragment> fragments = new ArrayList<>();
                 fragments.add(fragment);
                 fragments.add(new Fragment());//Dummy
-                vpRoom.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, null));
+                vpRoom.setAdapter(new PageAdapter(getSupportFragmentManager(), fragments, null));
             }
         }
         displayMode = mode;

@@ -20,7 +20,7 @@ import unnamed.PreDrawListener;
  */
 public final class PublishCameraActivity extends PictureCameraActivity {
 
-    public PictureCameraView cameraView;
+    public android.view.ViewGroup cameraView;
 
     public View previewView;
 
@@ -40,7 +40,7 @@ public final class PublishCameraActivity extends PictureCameraActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cameraView = this.c;
+        cameraView = getCustomCameraView();
         previewView = cameraView.findViewById(R.id.cameraPreviewView);
         coverView = cameraView.findViewById(R.id.cover_preview);
         videoPlayView = cameraView.findViewById(R.id.video_play_preview);

@@ -17,6 +17,7 @@ import solredor.jade.activities.contents.InstructionActivity;
 import java.util.Timer;
 
 import unnamed.ActivitySellerBinding;
+import unnamed.IncludeConsultBinding;
 import unnamed.ApiCall;
 import unnamed.ApiClient;
 import unnamed.ApiResult2;
@@ -136,7 +137,7 @@ public final class SecKillDetailsActivity extends BaseActivity implements View.O
         getBinding().imgRight.setVisibility(View.VISIBLE);
         getBinding().imgRight.setImageResource(R.drawable.share);
         Logger2.apply(getBinding().rootView, new InsetTarget[]{
-                Logger2.forTitleBar(getBinding().flTitle),
+                Logger2.forTitleBar((View) getBinding().flTitle),
                 Logger2.forContent(getBinding().cslContainer),
                 Logger2.forContent(getBinding().tvNextItem),
                 Logger2.forContent(getBinding().viBottomDivider),
@@ -145,7 +146,7 @@ public final class SecKillDetailsActivity extends BaseActivity implements View.O
         getBinding().imgRight.setColorFilter(colorWhite, PorterDuff.Mode.SRC_IN);
         getBinding().imgBack.setColorFilter(colorWhite, PorterDuff.Mode.SRC_IN);
         getBinding().tvTitle.setTextColor(0);
-        getBinding().flTitle.setBackgroundColor(0);
+        ((View) getBinding().flTitle).setBackgroundColor(0);
         getBinding().imgBack.setOnClickListener(this);
         getBinding().imgRight.setOnClickListener(this);
         getBinding().cslContainer.setOnVerticalScrollChangeListener(new TitleScrollListener(maxTransY, this, 3));
@@ -161,7 +162,7 @@ public final class SecKillDetailsActivity extends BaseActivity implements View.O
         albumAdapter = new MultiTypeItemAdapter(0);
         getBinding().rvAlbum.setAdapter(albumAdapter);
         getBinding().msvStatus.setState(LoadState.Loading, ZERO);
-        getBinding().iConsult.viConsultBg.setOnClickListener(this);
+        ((IncludeConsultBinding) getBinding().iConsult).viConsultBg.setOnClickListener(this);
         onContentReady();
     }
 
