@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CacheRegistry {
 
-    public static final PermissionChecker routeCache = new PermissionChecker(20);
+    public static final BoundedPool routeCache = new BoundedPool(20);
 
     public static final ImageContentScale itemCache = new ImageContentScale(20);
 

@@ -22,7 +22,7 @@ import unnamed.Strings;
 import unnamed.ViewFinder;
 
 final class MemberPaymentBinderFunction extends AdaptedFunctionReference
-        implements Function1<LayoutInflater, MemberPaymentBinding> {
+        implements Function1<LayoutInflater, Object> {
 
     public static final MemberPaymentBinderFunction INSTANCE =
             new MemberPaymentBinderFunction(

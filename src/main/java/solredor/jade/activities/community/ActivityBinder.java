@@ -25,7 +25,7 @@ import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
-final class ActivityBinder extends AdaptedFunctionReference implements Function1<LayoutInflater, ActivityJadeDbDetailsBinding> {
+final class ActivityBinder extends AdaptedFunctionReference implements Function1<LayoutInflater, Object> {
 
     public static final ActivityBinder INSTANCE = new ActivityBinder(1, 
             ActivityJadeDbDetailsBinding.class, 
