@@ -49,6 +49,7 @@ public final class BuyDetailsBinding implements ViewBinding {
         this.tvProductName = tvProductName;
         this.tvWantTitle = tvWantTitle;
         this.videoPlayer = videoPlayer;
+        findExtraViews();
     }
 
     public BuyDetailsBinding(FrameLayout p0, AttributesView p1, ItemHeaderBinding p2, TitleBarBinding p3, LinearLayout p4, LinearLayout p5, MultiStatusView p6, RecyclerView p7, RecyclerView p8, RecyclerView p9, ScaleTextView p10, ScaleTextView p11, ScaleTextView p12, ScaleTextView p13, ScaleTextView p14, ScalableMediaPlayer p15) {
@@ -68,6 +69,7 @@ public final class BuyDetailsBinding implements ViewBinding {
         this.tvProductName = p13;
         this.tvWantTitle = p14;
         this.videoPlayer = p15;
+        findExtraViews();
     }
 
     @Override
@@ -141,5 +143,25 @@ public final class BuyDetailsBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /** The stock line (left / sold out), looked up in the root. */
+    public ScaleTextView tvStock;
+    /** The description block. */
+    public ContentLayout contentLayout;
+
+    /** The description block of the page: its text. */
+    public static final class ContentLayout {
+        public final ScaleTextView tvContent;
+
+        public ContentLayout(ScaleTextView tvContent) {
+            this.tvContent = tvContent;
+        }
+    }
+
+    /** Finds the views the binders leave out (stock line, description) in the root. */
+    private void findExtraViews() {
+        tvStock = rootView.findViewById(R.id.tvStock);
+        contentLayout = new ContentLayout((ScaleTextView) rootView.findViewById(R.id.tvContent));
     }
 }

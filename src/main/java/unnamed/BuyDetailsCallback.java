@@ -34,8 +34,8 @@ public final class BuyDetailsCallback implements CompletionCallback {
                         ScalableMediaPlayer scalableMediaPlayer = buyDetailsActivity.getBinding().videoPlayer;
                         Strings.resolve("",
                                 "");
-                        ScalableMediaPlayer.setMediaDefault(scalableMediaPlayer, buyDetails.getVideoUrl(),
-                                buyDetails.getVideoCover(), buyDetails.getVideoDuration(), 8);
+                        ScalableMediaPlayer.applyMedia(scalableMediaPlayer, buyDetails.getVideoUrl(),
+                                buyDetails.getVideoCover(), buyDetails.getVideoCover(), 8);
                         buyDetailsActivity.getBinding().contentLayout.tvContent.setTextOrGone(buyDetails.getContent());
                         ((ImageView) buyDetailsActivity.getBinding().titleBar.imgRight).setVisibility(0);
                         ((ImageView) buyDetailsActivity.getBinding().titleBar.imgRight).setImageResource(R.drawable.share);
