@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import com.chad.library.adapter.base.loadmore.MultiStatusView;
 import solredor.jade.views.ScaleTextView;
@@ -69,6 +70,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
         this.tvStageRecords = tvStageRecords;
         this.tvUserName = tvUserName;
         this.viStub = viStub;
+        joinNames();
     }
 
     public ActivityOrderDetailsBinding(FrameLayout p0, TitleBarBinding p1, ImageView p2, LinearLayout p3, LinearLayout p4, LinearLayout p5, MultiStatusView p6, ScaleTextView p7, SuperTextView p8, ScaleTextView p9, ScaleTextView p10, ScaleTextView p11, ScaleTextView p12, SuperTextView p13, ScaleTextView p14, ScaleTextView p15, ScaleTextView p16, ScaleTextView p17, ScaleTextView p18, SuperTextView p19, ScaleTextView p20, ScaleTextView p21, ScaleTextView p22, ScaleTextView p23, ScaleTextView p24, ViewStub p25) {
@@ -98,6 +100,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
         this.tvStageRecords = p23;
         this.tvUserName = p24;
         this.viStub = p25;
+        joinNames();
     }
 
     @Override
@@ -200,5 +203,58 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
+    }
+
+    // The names the order callback (OrderDetailsCallback) uses for the views above.
+    public TextView receiverText;
+    public TextView addressText;
+    public ImageView productImage;
+    public TextView orderIdText;
+    public ViewStub shareStub;
+    public TextView quantityText;
+    public TextView dateText;
+    public TextView totalText;
+    public TextView discountText;
+    public TextView priceSumText;
+    /** The pay button: shown while the order waits for payment. */
+    public View statusBadge;
+    /** The instalment block. */
+    public View actionsLayout;
+    public TextView remarkText;
+    public View remarkLayout;
+    /** The bottom bar with the order's buttons. */
+    public View buttonsLayout;
+    /** The refund button's text. */
+    public SuperTextView hintText;
+    /** The certificate bar of the product block. */
+    public IncludeBar includeBar;
+
+    /** The certificate bar: its image shows when the order has a certificate. */
+    public static final class IncludeBar {
+        public final ImageView certificateImage;
+
+        public IncludeBar(ImageView certificateImage) {
+            this.certificateImage = certificateImage;
+        }
+    }
+
+    private void joinNames() {
+        receiverText = tvUserName;
+        addressText = tvAddress;
+        productImage = imgCover;
+        orderIdText = tvOrderId;
+        shareStub = viStub;
+        quantityText = tvNums;
+        dateText = tvOrderTime;
+        totalText = tvPriceTotal;
+        discountText = tvCoupon;
+        priceSumText = tvPayTotal;
+        statusBadge = tvPay;
+        actionsLayout = llStage;
+        remarkText = tvRemark;
+        remarkLayout = llRemark;
+        buttonsLayout = llWraper;
+        hintText = returnView;
+        includeBar = new IncludeBar((ImageView) rootView.findViewById(R.id.imgCertificate));
     }
 }

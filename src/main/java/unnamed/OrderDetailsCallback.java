@@ -38,7 +38,7 @@ public final class OrderDetailsCallback implements CompletionCallback {
             order.setOrderId(activity.orderId);
             Address address = order.getReceivingInfo();
             if (address != null && address.getPhone() != null) {
-              OrderDetailsBinding b = activity.getBinding();
+              ActivityOrderDetailsBinding b = activity.getBinding();
               b.receiverText.setText(address.getName() + " " + address.getPhone());
               b.addressText.setText(new StringBuilder(address.getRegion()).append("   ").append(address.getDetail()).toString());
             }
@@ -69,7 +69,7 @@ public final class OrderDetailsCallback implements CompletionCallback {
               priceText = AppUtils.formatDoublePrice(unitPrice);
             }
             textView.setText(priceText);
-            OrderDetailsBinding binding = activity.getBinding();
+            ActivityOrderDetailsBinding binding = activity.getBinding();
             TextView textView2 = binding.orderIdText;
             ViewStub viewStub = binding.shareStub;
             textView2.setText(activity.orderId);
