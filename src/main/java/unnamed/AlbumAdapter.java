@@ -15,4 +15,10 @@ public final class AlbumAdapter extends BaseItemAdapter<Object> {
         AlbumItem picture = (AlbumItem) item;
         ImageLoader.load((ImageView) holder.itemView.findViewById(R.id.imgCover), picture.file_path);
     }
+
+    /** The pictures of a product page (the page is the context the rows load in). */
+    public AlbumAdapter(android.content.Context context) {
+        this();
+        this.context = context;
+    }
 }

@@ -984,7 +984,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                 listArgs.putString(Strings.text("", ""), info.getCoverUrl());
                                 listArgs.putInt(Strings.text("", ""), info.getLiveType());
                                 listArgs.putInt(Strings.text("", ""), 1);
-                                int listDefault = SessionListBase.DEFAULT_VALUE;
+                                int listDefault = LiveAuctionDetailsActivity.DEFAULT_VALUE;
                                 fragments.add(AppUtils.newFragmentWithArgs(AuctionSessionLiveListImpl.class, listArgs));
                                 fragments.add(activity.auctionFragment);
                                 fragments.add(new Fragment());
@@ -994,7 +994,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                 } else {
                                     activity.viewPager.setCurrentItem(1, false);
                                 }
-                                activity.viewPager.addOnPageChangeListener(new PageChangeListener(activity, fragments, 0));
+                                activity.viewPager.addOnPageChangeListener(new LivePageChangeListener(activity, fragments, 0));
                                 activity.updateLinkState();
                             } else {
                                 activity.stopSubPlayer();
@@ -1072,7 +1072,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                 } else {
                                     activity.viewPager.setCurrentItem(1, false);
                                 }
-                                activity.viewPager.addOnPageChangeListener(new PageChangeListener(activity, fragments, 1));
+                                activity.viewPager.addOnPageChangeListener(new LivePageChangeListener(activity, fragments, 1));
                                 activity.updateLinkState();
                             } else {
                                 activity.stopLinkPlayer();
