@@ -39,7 +39,7 @@ public final class DownloadListenerImpl implements DownloadListener
         }
         else {
             String tag = DownloadDispatcher.TAG;
-            DownloadDispatcher dispatcher = DispatcherHolder.instance;
+            DownloadDispatcher dispatcher = DownloadDispatcher.instance;
             if (TextUtils.isEmpty(task.url)) {
                 return;
             }
@@ -52,8 +52,8 @@ public final class DownloadListenerImpl implements DownloadListener
                     if (key != null) {
                         ((ConcurrentHashMap) registry.payload).put(key, record);
                     }
-                    DispatchTask dispatchTask = new DispatchTask(dispatcher, task, record, 1);
-                    dispatcher.executor.execute(new TaskRunner(dispatchTask, 0));
+                    DownloadJob dispatchTask = new DownloadJob(dispatcher, task, record, 1);
+                    dispatcher.executor.execute(dispatchTask);
                     return;
                 }
                 Log.e(DownloadDispatcher.TAG, "task exists:" + task.url);
