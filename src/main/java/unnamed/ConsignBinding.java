@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.chad.library.adapter.base.loadmore.MultiStatusView;
 import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.views.AttributesView;
@@ -32,6 +33,7 @@ public final class ConsignBinding implements ViewBinding {
         this.iUserHeader = iUserHeader;
         this.ilAlbum = ilAlbum;
         this.tvContent = tvContent;
+        joinNames();
     }
 
     public ConsignBinding(FrameLayout p0, AttributesView p1, IncludeBinding p2, IncludeBinding p3, ImageGridLayout p4, LinearLayout p5, MultiStatusView p6, ScaleTextView p7) {
@@ -43,6 +45,7 @@ public final class ConsignBinding implements ViewBinding {
         this.iUserHeader = p3;
         this.ilAlbum = p4;
         this.tvContent = p7;
+        joinNames();
     }
 
     @Override
@@ -92,5 +95,34 @@ public final class ConsignBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
+    }
+
+    // The names the consign detail result (ResponseHandler) uses for the views above.
+    public TextView contentView;
+    public ImageGridLayout mediaView;
+    /** The order button; it carries the consign id (R.id.itemId tag). */
+    public View orderButton;
+    public AttributesView tagView;
+    public TitleBar titleBar;
+    public UserHeaderBinding userHeader;
+
+    /** The title bar's share button. */
+    public static final class TitleBar {
+        public final View shareButton;
+
+        public TitleBar(View shareButton) {
+            this.shareButton = shareButton;
+        }
+    }
+
+    private void joinNames() {
+        contentView = tvContent;
+        mediaView = ilAlbum;
+        orderButton = llLink;
+        tagView = atAttr;
+        LinearLayout bar = iTitleBar == null ? null : iTitleBar.rootView;
+        titleBar = new TitleBar(bar == null ? null : bar.findViewById(R.id.imgRight));
+        LinearLayout header = iUserHeader == null ? null : iUserHeader.rootView;
+        userHeader = header != null && header.findViewById(R.id.avatar) != null ? UserHeaderBinding.bind(header) : null;
     }
 }

@@ -20,4 +20,10 @@ public class ConsignDetail extends FeedItem {
         return this.consignId;
     }
 
+    /** Where the consigner is (the header's second line). */
+    private String location;
+
+    public final String getLocation() {
+        return this.location;
+    }
 }

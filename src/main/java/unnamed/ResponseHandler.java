@@ -281,12 +281,12 @@ public final class ResponseHandler implements CompletionCallback {
                             if (TextUtils.isEmpty(detail.getUserId())) {
                                 activity.getBinding().msvStatus.setState(LoadState.NoContent, 500);
                             } else {
-                                ActivityConsignPostBinding binding = activity.getBinding();
+                                ConsignBinding binding = activity.getBinding();
                                 UserHeaderBinding userHeader = binding.userHeader;
                                 CircleImageView avatar = (CircleImageView) userHeader.avatar;
                                 View orderButton = binding.orderButton;
                                 ImageView shareButton = (ImageView) binding.titleBar.shareButton;
-                                avatar.setBadge(detail.getUserType(), detail.getUserVip(), detail.getUserId());
+                                avatar.setUserFlagsAndId(detail.getUserType(), detail.getUserVip(), detail.getUserId());
                                 SuperTextView levelView = (SuperTextView) userHeader.levelView;
                                 ImageLoader.loadWithPlaceholder(R.drawable.default_avatar, detail.getAvatar(), avatar);
                                 ((ScaleTextView) userHeader.nameView).setText(AppUtils.formatName(detail.getNickname()));

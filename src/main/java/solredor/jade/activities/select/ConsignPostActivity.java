@@ -81,4 +81,9 @@ public final class ConsignPostActivity extends BaseActivity implements View.OnCl
         ((ScaleTextView) getBinding().iTitleBar.tvTitle).setText(R.string.jade_consign);
         onContentReady();
     }
+
+    public static final String TAG = "ConsignPostActivity";
+
+    /** The first album picture, the image of a share. */
+    public String shareImage = "";
 }

@@ -150,4 +150,9 @@ public class ImageGridLayout extends GridLayout implements View.OnClickListener 
         }
     }
 
+
+    /** Shows a post's media: its video (if any) and its pictures. */
+    public final void setMedia(String videoUrl, List items) {
+        setMediaItems(videoUrl, items);
+    }
 }
