@@ -1166,4 +1166,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
             notifyDataSetChanged();
         }
     }
+
+    /** Set when the page's list has items: every row is shown (none folded away). */
+    public boolean showAll;
 }

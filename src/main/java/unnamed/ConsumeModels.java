@@ -23,6 +23,21 @@ public final class ConsumeModels {
 			return this.userKind;
 		}
 
+		/** The levels (as the level page reads them). */
+		public final List getLevels() {
+			return this.list;
+		}
+
+		/** The user's level code. */
+		public final int getLevel() {
+			return this.userKind;
+		}
+
+		/** The user's total consumption (a number as text). */
+		public final String getAmount() {
+			return this.totalConsumption;
+		}
+
 		@Override
 		public final boolean equals(Object other) {
 			if (this == other) {
@@ -122,6 +137,11 @@ public final class ConsumeModels {
 		}
 
 		public final String getUserKindName() {
+			return this.userKindName;
+		}
+
+		/** The level's name. */
+		public final String getName() {
 			return this.userKindName;
 		}
 

@@ -23,6 +23,7 @@ public final class ExpressConsignBinding implements ViewBinding {
         this.titleBar = titleBar;
         this.tvAddressInfo = tvAddressInfo;
         this.tvExpressInfo = tvExpressInfo;
+        this.hintView = root.findViewById(R.id.hintView);
     }
 
     public ExpressConsignBinding(LinearLayout p0, LayoutBindings p1, TitleBarBinding p2, ScaleTextView p3, SuperTextView p4) {
@@ -31,6 +32,7 @@ public final class ExpressConsignBinding implements ViewBinding {
         this.titleBar = p2;
         this.tvAddressInfo = p3;
         this.tvExpressInfo = p4;
+        this.hintView = p0.findViewById(R.id.hintView);
     }
 
     @Override
@@ -71,4 +73,7 @@ public final class ExpressConsignBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** The hint shown until the express details are filled in. */
+    public View hintView;
 }

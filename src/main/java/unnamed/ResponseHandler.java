@@ -320,7 +320,7 @@ public final class ResponseHandler implements CompletionCallback {
             case 9:
                 {
                     ConsumeLevelActivity activity = (ConsumeLevelActivity) target;
-                    ConsumeEntity.Data data = (ConsumeEntity.Data) result;
+                    ConsumeModels.ConsumeEntity data = (ConsumeModels.ConsumeEntity) result;
                     int defaultValue = ConsumeLevelActivity.DEFAULT_VALUE;
                     if (activity.messageDispatcher.isAttached()) {
                         if (data != null && ListUtils.isNotEmpty(data.getLevels())) {
@@ -413,7 +413,7 @@ public final class ResponseHandler implements CompletionCallback {
                                 adapter.selectedIndex = levelIndex;
                                 adapter.notifyDataSetChanged();
                                 ArrayList names = new ArrayList<>();
-                                for (ConsumeEntity.LevelItem level : (List<ConsumeEntity.LevelItem>) data.getLevels()) {
+                                for (ConsumeModels.ConsumeLevelEntity level : (List<ConsumeModels.ConsumeLevelEntity>) data.getLevels()) {
                                     names.add(level.getName());
                                 }
                                 activity.getBinding().pager.setCurrentItem(levelIndex, true);
@@ -458,7 +458,7 @@ public final class ResponseHandler implements CompletionCallback {
                             while (iterator.hasNext()) {
                                 userIds.add("" + ((FriendItem) iterator.next()).getUserId());
                             }
-                            V2TIMManager.getConversationManager().getConversationList(userIds,
+                            ConversationLookup.getConversationList(userIds,
                                     new ConversationResultCallback(20, friends, activity));
                             return;
                         }
