@@ -405,7 +405,7 @@ public final class ResponseHandler implements CompletionCallback {
                                     levelIndex = 0;
                                 }
                                 List levels = data.getLevels();
-                                int amount = (int) AppUtils.parseDouble(data.getAmount(), 0.0);
+                                int amount = (int) AppUtils.parseDoubleOrDefault(data.getAmount(), 0.0);
                                 if (levels != null) {
                                     adapter.levels.addAll((Collection) levels);
                                 }

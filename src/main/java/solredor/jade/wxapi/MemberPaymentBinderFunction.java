@@ -22,7 +22,7 @@ import unnamed.Strings;
 import unnamed.ViewFinder;
 
 final class MemberPaymentBinderFunction extends AdaptedFunctionReference
-        implements Function1<LayoutInflater, Object> {
+        implements Function1 {
 
     public static final MemberPaymentBinderFunction INSTANCE =
             new MemberPaymentBinderFunction(
@@ -42,7 +42,8 @@ final class MemberPaymentBinderFunction extends AdaptedFunctionReference
         super(arity, owner, name, signature, flags);
     }
 
-    @Override public MemberPaymentBinding invoke(LayoutInflater p0) {
+    @Override public MemberPaymentBinding invoke(Object inflater) {
+        LayoutInflater p0 = (LayoutInflater) inflater;
         Strings.decode("", "");
         final View root = p0.inflate(R.layout.activity_member_payment, null, false);
         JadeCheckBox cbAli = (JadeCheckBox) ViewFinder.findChildViewById(root, R.id.cbAli);

@@ -25,7 +25,7 @@ import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
-final class ActivityBinder extends AdaptedFunctionReference implements Function1<LayoutInflater, Object> {
+final class ActivityBinder extends AdaptedFunctionReference implements Function1 {
 
     public static final ActivityBinder INSTANCE = new ActivityBinder(1, 
             ActivityJadeDbDetailsBinding.class, 
@@ -35,7 +35,8 @@ final class ActivityBinder extends AdaptedFunctionReference implements Function1
     );
 
     @Override
-    public final ActivityJadeDbDetailsBinding invoke(LayoutInflater layoutInflater) {
+    public final ActivityJadeDbDetailsBinding invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         View inflate = layoutInflater.inflate(R.layout.activity_jade_db_details, (ViewGroup) null, false);
         int i = R.id.avAttr;
         AttributesView attributesView = ViewFinder.findChildViewById(inflate, i);
