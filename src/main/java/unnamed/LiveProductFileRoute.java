@@ -19,7 +19,7 @@ public final class LiveProductFileRoute implements RouteModel {
         if (1 == (i & 1)) {
             this.routeId = str;
         } else {
-            ColorMath.throwMissingFields(i, 1, RouteSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 1, RouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
