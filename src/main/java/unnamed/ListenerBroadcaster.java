@@ -48,4 +48,13 @@ public final class ListenerBroadcaster implements kq7 {
             entry.executor.execute(new TrackDispatch(entry, listener, exception, 16));
         }
     }
+
+    @Override
+    public final void e() {
+        for (ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) owner.eventListeners) {
+            final kq7 listener = entry.listener;
+            Objects.requireNonNull(listener);
+            entry.executor.execute(new TaskRunnable2(listener, 0));
+        }
+    }
 }

@@ -25,7 +25,7 @@ public final class WindowOrProfileAction implements Function1 {
                 Strings.i("", "");
                 scope.getClass();
                 int originalSoftInputMode = window.getAttributes().softInputMode;
-                ActivityUtils.I(window, !flag);
+                androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, !flag);
                 if (flag) {
                     window.setSoftInputMode(16);
                 }
@@ -36,7 +36,7 @@ public final class WindowOrProfileAction implements Function1 {
                 if (!((Boolean) arg)) {
                     int avoidedOrdinal = EditProfileActivity.defaultCode;
                     EditProfileBinding binding = activity.getBinding();
-                    (flag ? binding.e : binding.f).setChecked(true);
+                    (flag ? binding.rbFemale : binding.rbMale).setChecked(true);
                 } else {
                     AppConfig user = activity.user;
                     if (user == null) {

@@ -13,4 +13,7 @@ public interface kq7 {
     void c();
 
     void d(mq7 error);
+
+    /** A frame is available for rendering. */
+    void e();
 }
