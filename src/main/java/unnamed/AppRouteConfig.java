@@ -4,6 +4,6 @@ public final class AppRouteConfig extends BasePage {
 
     @Override
     public final th0 createCall() {
-        return ApiProvider.getService().getRouteConfig();
+        return ApiClient.getService().getTeaArticleHome();
     }
 }

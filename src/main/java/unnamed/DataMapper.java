@@ -44,7 +44,7 @@ public final class DataMapper {
       return null;
     }
     if (i == 2) {
-      return ((l63) obj).i;
+      return ((okhttp3.HttpUrl) obj).toString();
     }
     if (i == 3) {
       int intValue = ((Number) obj).intValue();
@@ -83,7 +83,7 @@ public final class DataMapper {
           if (identifier != 0) {
             return Uri.parse("android.resource://" + str2 + "/" + identifier);
           }
-          lambda.failWith(uri, "Invalid android.resource URI: ");
+          throw new IllegalStateException("Invalid android.resource URI: " + uri);
         }
       }
       return null;
