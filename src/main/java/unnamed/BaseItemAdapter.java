@@ -1169,4 +1169,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /** Set when the page's list has items: every row is shown (none folded away). */
     public boolean showAll;
+
+    /** The row configuration the page gave this adapter (ViewConfig), if any. */
+    public Object viewConfig;
 }
