@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import solredor.jade.activities.live.LiveProductActivity;
 
-public final class ProductClickListener implements Resettable, ItemTypeBinder, IndexChangeListener {
+public final class ProductClickListener implements Resettable, ItemTypeBinder, IndexChangeListener, android.view.View.OnClickListener {
     public final AuctionDetailContext owner;
 
     public ProductClickListener(AuctionDetailContext auctionDetailContext) {
@@ -34,5 +34,37 @@ public final class ProductClickListener implements Resettable, ItemTypeBinder, I
                     auctionDetailContext.activity.getIntent().getStringExtra(Strings.decode("", "")));
             auctionDetailContext.getContext().startActivity(intent);
         }
+    }
+
+    /** Kind 1: the product card of an auction live room (host AuctionRoomFragment2, product GoodsItem). */
+    public int kind;
+    public Object host;
+    public Object product;
+
+    public ProductClickListener(int kind, Object host, Object product) {
+        this.owner = null;
+        this.kind = kind;
+        this.host = host;
+        this.product = product;
+    }
+
+    /** A tap on the room's product card opens that product's page. */
+    @Override
+    public void onClick(android.view.View view) {
+        if (!(host instanceof LiveRoomFragment) || !(product instanceof GoodsItem)) {
+            return;
+        }
+        LiveRoomFragment room = (LiveRoomFragment) host;
+        GoodsItem goods = (GoodsItem) product;
+        android.content.Context context = room.getContext();
+        if (context == null || room.getActivity() == null) {
+            return;
+        }
+        Intent intent = new Intent(context, LiveProductActivity.class);
+        intent.putExtra(Strings.text("", ""), goods.getId());
+        intent.putExtra(Strings.text("", ""), room.liveId);
+        intent.putExtra(Strings.text("", ""), goods.goodsType);
+        intent.putExtra(Strings.text("", ""), room.getActivity().getIntent().getStringExtra(Strings.text("", "")));
+        context.startActivity(intent);
     }
 }
