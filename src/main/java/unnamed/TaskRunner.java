@@ -14,8 +14,8 @@ public final class TaskRunner extends AdaptedFunctionReference implements Result
     public final int kind;
 
     public TaskRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class TaskRunner extends AdaptedFunctionReference implements Result
                     // ensureEnabled runs only on API 30 and up, while the session lookup below
                     // needs only API 29.
                     if (sdkInt >= 30) {
-                        ContentCaptureHelper.ensureEnabled(view);
+                        view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                     }
                     if (sdkInt >= 29) {
-                        ContentCaptureSession session = ContentCaptureSessions.getSession(view);
+                        ContentCaptureSession session = view.getContentCaptureSession();
                         if (session != null) {
                             return new ConversationCallback(session, view, false, 18);
                         }
