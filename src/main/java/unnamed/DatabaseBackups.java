@@ -329,7 +329,7 @@ public final class DatabaseBackups implements LayoutResolver, ValuePredicate, Va
     public static void loadImage(Context context, ImageView imageView, String str) {
         ArgChecks.checkArgs(context, "", "", "", "");
         if (ClickGuard.isAllowed(context)) {
-            com.bumptech.glide.Glide.b(context).c(context).m(Strings.toUrl(str)).R(imageView);
+            com.bumptech.glide.Glide.with(context).load(Strings.toUrl(str)).into(imageView);
         }
     }
 

@@ -165,4 +165,12 @@ public final class PictureUtils {
         }
         return true;
     }
+
+    // The key-mapping statics the text field's key handling (DatabaseBackups.resolveKeyCommand)
+    // reads on its way: the stage markers of the platform, common and backspace mappings, and the
+    // common mapping the platform one falls back to (it carries no delegate of its own).
+    public static final int platformStage = 0;
+    public static final int commonStage = 0;
+    public static final int backspaceStage = 0;
+    public static final ListenerAdapter defaultMapping = new ListenerAdapter((Object) null);
 }
