@@ -1171,4 +1171,9 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     public MultiStatusView setEmptyView(int height, Context ctx) {
         return attach(height, ctx);
     }
+    /** Set when the page's list has items: every row is shown (none folded away). */
+    public boolean showAll;
+
+    /** The row configuration the page gave this adapter (ViewConfig), if any. */
+    public Object viewConfig;
 }

@@ -281,12 +281,12 @@ public final class ResponseHandler implements CompletionCallback {
                             if (TextUtils.isEmpty(detail.getUserId())) {
                                 activity.getBinding().msvStatus.setState(LoadState.NoContent, 500);
                             } else {
-                                ActivityConsignPostBinding binding = activity.getBinding();
+                                ConsignBinding binding = activity.getBinding();
                                 UserHeaderBinding userHeader = binding.userHeader;
                                 CircleImageView avatar = (CircleImageView) userHeader.avatar;
                                 View orderButton = binding.orderButton;
                                 ImageView shareButton = (ImageView) binding.titleBar.shareButton;
-                                avatar.setBadge(detail.getUserType(), detail.getUserVip(), detail.getUserId());
+                                avatar.setUserFlagsAndId(detail.getUserType(), detail.getUserVip(), detail.getUserId());
                                 SuperTextView levelView = (SuperTextView) userHeader.levelView;
                                 ImageLoader.loadWithPlaceholder(R.drawable.default_avatar, detail.getAvatar(), avatar);
                                 ((ScaleTextView) userHeader.nameView).setText(AppUtils.formatName(detail.getNickname()));
@@ -320,7 +320,7 @@ public final class ResponseHandler implements CompletionCallback {
             case 9:
                 {
                     ConsumeLevelActivity activity = (ConsumeLevelActivity) target;
-                    ConsumeEntity.Data data = (ConsumeEntity.Data) result;
+                    ConsumeModels.ConsumeEntity data = (ConsumeModels.ConsumeEntity) result;
                     int defaultValue = ConsumeLevelActivity.DEFAULT_VALUE;
                     if (activity.messageDispatcher.isAttached()) {
                         if (data != null && ListUtils.isNotEmpty(data.getLevels())) {
@@ -405,7 +405,7 @@ public final class ResponseHandler implements CompletionCallback {
                                     levelIndex = 0;
                                 }
                                 List levels = data.getLevels();
-                                int amount = (int) AppUtils.parseDouble(data.getAmount(), 0.0);
+                                int amount = (int) AppUtils.parseDoubleOrDefault(data.getAmount(), 0.0);
                                 if (levels != null) {
                                     adapter.levels.addAll((Collection) levels);
                                 }
@@ -413,7 +413,7 @@ public final class ResponseHandler implements CompletionCallback {
                                 adapter.selectedIndex = levelIndex;
                                 adapter.notifyDataSetChanged();
                                 ArrayList names = new ArrayList<>();
-                                for (ConsumeEntity.LevelItem level : (List<ConsumeEntity.LevelItem>) data.getLevels()) {
+                                for (ConsumeModels.ConsumeLevelEntity level : (List<ConsumeModels.ConsumeLevelEntity>) data.getLevels()) {
                                     names.add(level.getName());
                                 }
                                 activity.getBinding().pager.setCurrentItem(levelIndex, true);
@@ -458,7 +458,7 @@ public final class ResponseHandler implements CompletionCallback {
                             while (iterator.hasNext()) {
                                 userIds.add("" + ((FriendItem) iterator.next()).getUserId());
                             }
-                            V2TIMManager.getConversationManager().getConversationList(userIds,
+                            ConversationLookup.getConversationList(userIds,
                                     new ConversationResultCallback(20, friends, activity));
                             return;
                         }
