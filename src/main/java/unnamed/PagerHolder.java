@@ -51,4 +51,7 @@ public final class PagerHolder {
         modelStore.put(key, created);
         return created;
     }
+
+    /** The pager this holder drives (a ViewPager2), set by the page host. */
+    public Object viewPager;
 }
