@@ -44,4 +44,10 @@ public abstract class BorderModifiers {
             }
         }
     }
+
+    /** Modifier.graphicsLayer(block) after {@code modifier}: the block sets up the layer (scale, alpha ...). */
+    @SuppressWarnings("unchecked")
+    public static Modifier2 layoutWith(Modifier2 modifier, Function1 block) {
+        return modifier.then(new LayerTransform(block));
+    }
 }

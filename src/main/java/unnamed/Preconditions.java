@@ -91,4 +91,18 @@ public final class Preconditions {
     public static String joinPath(String directory, String name) {
         return new File(directory, name).getPath();
     }
+
+    /**
+     * Modifier.offset { }: the content moved by the packed IntOffset the block works out from the
+     * density it is given (drawn moved, in its own layer, so the block runs at draw time).
+     */
+    public static Modifier2 offsetBy(Modifier2 modifier, Function1 block) {
+        return modifier.then(new LayerTransform(scope -> {
+            long offset = (Long) block.invoke(scope);
+            androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) scope;
+            layer.setTranslationX((float) (int) (offset >> 32));
+            layer.setTranslationY((float) (int) offset);
+            return Unit.INSTANCE;
+        }));
+    }
 }
