@@ -328,4 +328,44 @@ public final class TeaHomeRecEntity implements MultiItemEntity{
     public TeaHomeRecEntity(int type, Object title, Object headlines, Object id, String routerId, String summary, String startTime, int status, List list, String flvSd, int mask) {
         this(type, (String) title, (String) headlines, (String) id, routerId, summary, startTime, status, list, flvSd, mask);
     }
+
+    /** Map-card values of a goods item, as the server sends them (absent on other kinds of item). */
+    private String series_id;
+    private String label;
+    private String display_price;
+    private int link_count;
+    private int note_count;
+    private double latitude;
+    private double longitude;
+
+    /** The goods series the card opens; the item's own id when the server gives none. */
+    public final String getSeriesId() {
+        return this.series_id != null ? this.series_id : this.id;
+    }
+
+    /** The price shown on the card; the discount price when the server gives no display text. */
+    public final String getDisplayPrice() {
+        return this.display_price != null ? this.display_price : String.valueOf(this.discount_price);
+    }
+
+    /** The card's label; the title when the server gives none. */
+    public final String getLabel() {
+        return this.label != null ? this.label : this.title;
+    }
+
+    public final int getLinkCount() {
+        return this.link_count;
+    }
+
+    public final int getNoteCount() {
+        return this.note_count;
+    }
+
+    public final double getLatitude() {
+        return this.latitude;
+    }
+
+    public final double getLongitude() {
+        return this.longitude;
+    }
 }
