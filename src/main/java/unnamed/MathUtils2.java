@@ -34,4 +34,7 @@ public final class MathUtils2 {
     public static final float iconSize = 24.0F;
     /** The icon button's horizontal padding around the icon (dp). */
     public static final float horizontalPadding = 8.0F;
+
+    /** The shape token of filled buttons (Material3 ButtonDefaults.shape: fully rounded), see RememberFactory. */
+    public static final String shapeKey = "CornerFull";
 }
