@@ -185,4 +185,9 @@ public class ListBinder {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key,
                 scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(scope), composer.real, 0);
     }
+
+    /** Compose dimensionResource(id): the dimension in dp. */
+    public static float dimen(int id, Composer composer) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer.real, 0);
+    }
 }

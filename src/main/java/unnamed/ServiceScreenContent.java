@@ -47,9 +47,9 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                 MetricsSource padding = (MetricsSource) first;
                 lt2 composer = (lt2) second;
                 int changed = (Integer) third;
-                HorizontalArrangement rowArrangement = ro3.d;
+                HorizontalArrangement rowArrangement = Dispatcher4.d;
                 o80 columnAlignment = r22.n;
-                VerticalArrangement columnArrangement = ro3.f;
+                VerticalArrangement columnArrangement = Dispatcher4.top;
                 q80 boxAlignment = r22.b;
                 Logger2.decode("", "");
                 padding.getClass();
@@ -65,8 +65,8 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                     Logger2.decode("", "");
                     int compositeKey = Long.hashCode(composer.T);
                     m65 localMap = composer.m();
-                    ki4 materialized = n38.E(composer, paddedModifier);
-                    h11.h0.getClass();
+                    ki4 materialized = Materializer.materialize(composer, paddedModifier);
+                    Theme.companion.getClass();
                     m21 constructor = g11.b;
                     Logger2.decode("", "");
                     composer.f0();
@@ -123,8 +123,8 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             }
                             composer.b0(1937832396);
                             Logger2.decode("", "");
-                            ki4 contentModifier = n94.r(m38.P(fillSize, 0.0f, 0.0f, 0.0f, w18.t(R.dimen.buttom_height, composer), 7),
-                                    ListBinder.w(R.color.gap_gray, composer), shape);
+                            ki4 contentModifier = n94.r(m38.P(fillSize, 0.0f, 0.0f, 0.0f, ListBinder.dimen(R.dimen.buttom_height, composer), 7),
+                                    ListBinder.colorResource(R.color.gap_gray, composer), shape);
                             Logger2.decode("", "");
                             iw0 contentPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
@@ -162,7 +162,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             Logger2.decode("", "");
                             Logger2.decode("", "");
                             v37.b(Logger2.decode("", ""), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-                            xi1.i(composer, gj6.c(modifier, 10.0f));
+                            DoubleBits.spacer(composer, gj6.c(modifier, 10.0f));
                             ki4 rowModifier = m38.N(gj6.a, 0.0f, 10.0f, 1);
                             Logger2.decode("", "");
                             pz5 rowPolicy = oz5.a(rowArrangement, r22.k, composer, 0);
@@ -209,8 +209,8 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             Logger2.decode("", "");
                             int secondCardKey = Long.hashCode(composer.T);
                             m65 secondCardLocalMap = composer.m();
-                            ki4 secondCardMaterialized = n38.E(composer, secondCardModifier);
-                            h11.h0.getClass();
+                            ki4 secondCardMaterialized = Materializer.materialize(composer, secondCardModifier);
+                            Theme.companion.getClass();
                             m21 constructor2 = g11.b;
                             Logger2.decode("", "");
                             composer.f0();
@@ -233,7 +233,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             Logger2.decode("", "");
                             Logger2.decode("", "");
                             v37.b(Logger2.decode("", ""), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-                            xi1.i(composer, gj6.c(modifier, 10.0f));
+                            DoubleBits.spacer(composer, gj6.c(modifier, 10.0f));
                             Logger2.decode("", "");
                             boolean viewModelChanged2 = composer.i(viewModel);
                             Object onOptionChange = composer.N();
@@ -267,7 +267,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             Logger2.decode("", "");
                             int noticeRowKey = Long.hashCode(composer.T);
                             m65 noticeRowLocalMap = composer.m();
-                            ki4 noticeRowMaterialized = n38.E(composer, modifier);
+                            ki4 noticeRowMaterialized = Materializer.materialize(composer, modifier);
                             Logger2.decode("", "");
                             composer.f0();
                             if (composer.S) {
@@ -282,16 +282,16 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             Logger2.decode("", "");
                             Logger2.decode("", "");
                             lv2.d(sb0.t(R.drawable.info_orange, 0, composer), "", null, null, null, 0.0f, null, composer, 56, 124);
-                            xi1.i(composer, gj6.j(modifier, 5.0f));
+                            DoubleBits.spacer(composer, gj6.j(modifier, 5.0f));
                             v37.b(Logger2.decode("", ""), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                             composer.r(true);
-                            xi1.i(composer, gj6.c(modifier, 8.0f));
+                            DoubleBits.spacer(composer, gj6.c(modifier, 8.0f));
                             v37.b(Logger2.decode("", ""), null, 0L, qi3.w(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                             composer.r(true);
                             composer.r(true);
                             TimeSlot slot = (TimeSlot) viewModel.selectedSlot.getValue();
                             boolean enabled = slot != null && slot.getStatus() == 1;
-                            ki4 buttonSize = gj6.c(fillWidth, w18.t(R.dimen.buttom_height, composer));
+                            ki4 buttonSize = gj6.c(fillWidth, ListBinder.dimen(R.dimen.buttom_height, composer));
                             q80 buttonAlignment = r22.i;
                             lc0 boxScope = lc0.a;
                             ki4 alignedButton = boxScope.a(buttonSize, buttonAlignment);
@@ -303,7 +303,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             } else {
                                 composer.b0(-353035796);
                                 Logger2.decode("", "");
-                                buttonColor = ListBinder.w(R.color.gray_8f, composer);
+                                buttonColor = ListBinder.colorResource(R.color.gray_8f, composer);
                                 composer.r(false);
                             }
                             ki4 buttonBackground = n94.r(alignedButton, buttonColor, shape);
