@@ -431,4 +431,8 @@ public final class ImageLoader {
             request.dispose();
         }
     }
+
+    /** Compose's RectangleShape (an outline covering the whole size) as the tab indicator and service cards name it. */
+    public static final z33 k = (size, layoutDirection, density) -> new androidx.compose.ui.graphics.Outline.Rectangle(
+            new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
 }

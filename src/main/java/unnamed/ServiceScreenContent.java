@@ -281,7 +281,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             jv2.O(setModifier2, composer, noticeRowMaterialized);
                             Logger2.decode("", "");
                             Logger2.decode("", "");
-                            lv2.d(sb0.t(R.drawable.info_orange, 0, composer), "", null, null, null, 0.0f, null, composer, 56, 124);
+                            Images.image(KeyboardUtils.painter(R.drawable.info_orange, 0, composer), "", null, null, null, 0.0f, null, composer, 56, 124);
                             DoubleBits.spacer(composer, gj6.j(modifier, 5.0f));
                             v37.b(Logger2.decode("", ""), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                             composer.r(true);
