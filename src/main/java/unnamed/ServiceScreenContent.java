@@ -165,7 +165,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             DoubleBits.spacer(composer, gj6.c(modifier, 10.0f));
                             ki4 rowModifier = m38.N(gj6.a, 0.0f, 10.0f, 1);
                             Logger2.decode("", "");
-                            pz5 rowPolicy = oz5.a(rowArrangement, r22.k, composer, 0);
+                            RowPolicy rowPolicy = oz5.a(rowArrangement, r22.k, composer, 0);
                             Logger2.decode("", "");
                             int rowKey = Long.hashCode(composer.T);
                             m65 rowLocalMap = composer.m();
@@ -263,7 +263,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             Logger2.decode("", "");
                             p80 rowAlignment = r22.l;
                             Logger2.decode("", "");
-                            pz5 noticeRowPolicy = oz5.a(rowArrangement, rowAlignment, composer, 48);
+                            RowPolicy noticeRowPolicy = oz5.a(rowArrangement, rowAlignment, composer, 48);
                             Logger2.decode("", "");
                             int noticeRowKey = Long.hashCode(composer.T);
                             m65 noticeRowLocalMap = composer.m();
@@ -314,7 +314,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                                 onSubmit = new AppointmentMakeAction(viewModel);
                                 composer.l0(onSubmit);
                             }
-                            ki4 clickableButton = n18.t(buttonBackground, enabled, null, null, (nr2) onSubmit, 14);
+                            ki4 clickableButton = ClickModifiers.clickable(buttonBackground, enabled, null, null, (nr2) onSubmit, 14);
                             Logger2.decode("", "");
                             aa4 buttonPolicy = ac0.d(boxAlignment, false);
                             Logger2.decode("", "");
