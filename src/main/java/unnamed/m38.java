@@ -41,4 +41,17 @@ public final class m38 {
     public static android.view.ViewParent x(android.view.View view) {
         return view.getParent();
     }
+
+    /** Modifier.padding(paddingValues): the insets a scaffold hands its content (app or androidx padding values). */
+    public static UiModifier K(Modifier modifier, MetricsSource padding) {
+        if (padding instanceof z05) {
+            z05 values = (z05) padding;
+            return O(modifier, values.start, values.top, values.end, values.bottom);
+        }
+        if (padding instanceof androidx.compose.foundation.layout.PaddingValues) {
+            return ShapeModifiers.ui(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
+                    (androidx.compose.foundation.layout.PaddingValues) padding));
+        }
+        return ShapeModifiers.ui(modifier);
+    }
 }
