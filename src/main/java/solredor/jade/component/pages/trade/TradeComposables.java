@@ -149,9 +149,9 @@ public abstract class TradeComposables {
             }
             IdentityModifier modifierBase = IdentityModifier.INSTANCE;
             Modifier2 rowModifier = SizeModifiers.paddingLTRB(modifierBase, 12.0F, 2.0F, 12.0F, 2.0F);
-            FontFamily3 tv = ArrangementSpec.DEFAULT_FONT;
+            FontFamily3 tv = ArrangementSpec.k;
             Logger2.info("", "");
-            Painter provided = RememberedValues.rememberSpec(Dispatcher4.DEFAULT_STYLE, tv, composer, 48);
+            Painter provided = RememberedValues.rememberSpec(Dispatcher4.d, tv, composer, 48);
             Logger2.info("", "");
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
@@ -337,7 +337,7 @@ public abstract class TradeComposables {
                     property = new TaskRunner2(0, viewModel);
                     composer.updateRememberedValue(property);
                 }
-                ComposeUiHelper.LabeledItem(0, (Lambda0) property, composer, ((ErrorState) uiState).message);
+                ComposeUiHelper.errorContent(0, (ResultSupplier) property, composer, ((ErrorState) uiState).message);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
