@@ -49,4 +49,9 @@ public abstract class RememberedValues {
     public static Painter rowMeasurePolicy(Object arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** A row's policy remembered for an arrangement and the vertical alignment held under its font-family name. */
+    public static Painter rememberSpec(Object arrangement, FontFamily3 alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, (androidx.compose.ui.Alignment.Vertical) alignment, composer, changed);
+    }
 }
