@@ -9,4 +9,11 @@ public final class FormatHolder {
         drmSession = null;
         format = null;
     }
+
+    /**
+     * The same holder as capture output options and zoom holders use it (R8 merged them): the first
+     * held value (the output file of a capture) and the second (the live zoom state).
+     */
+    public Object primary;
+    public Object secondary;
 }

@@ -30,4 +30,11 @@ public final class ImageCaptureUseCase extends CameraUseCase {
         }
         return 0;
     }
+
+    /** Where captured pictures are encoded and written (CameraX's io executor: a shared cached pool). */
+    public final java.util.concurrent.Executor ioExecutor = IO_EXECUTOR;
+    private static final java.util.concurrent.Executor IO_EXECUTOR = java.util.concurrent.Executors.newCachedThreadPool();
+
+    /** The callback told when a picture is saved or fails (the camera view's, set when a picture is taken). */
+    public Object saveCallback;
 }
