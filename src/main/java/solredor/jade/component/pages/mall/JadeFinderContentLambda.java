@@ -41,6 +41,7 @@ import unnamed.Dispatcher;
 import unnamed.Dispatcher4;
 import unnamed.FixedCornerSize;
 import unnamed.EmptyState;
+import unnamed.EmptyMarker3;
 import unnamed.FillModifier;
 import unnamed.FinderInputState;
 import unnamed.FontFamily3;
@@ -138,7 +139,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Object[] saveKeys = new Object[0];
             Logger2.i("", "");
             Object inputValue = composer.rememberedValue();
-            ImageContentScale empty = EmptyState.EMPTY;
+            Object empty = EmptyMarker3.EMPTY;
             if (inputValue == empty) {
                 inputValue = new ValueLambda(8);
                 composer.updateRememberedValue(inputValue);
@@ -603,7 +604,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.startReplaceGroup(-1586395957);
                 composer.endGroup(false);
             }
-            if (this.overlay.visible) {
+            if (this.overlay.permissionDialog) {
                 composer.startReplaceGroup(-1586348899);
                 Logger2.i("", "");
                 ViewUtils2.dialog(viewModel.onDismissDialog, ComposableLambdas.composableLambda(1827079041, new ItemLambda(viewModel, 1), composer), null,
