@@ -33,7 +33,7 @@ import unnamed.ComposeUpdater;
 import unnamed.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.ConfigDefaults;
-import unnamed.ContinuationRunner;
+import unnamed.ListScope;
 import unnamed.CornerShape;
 import unnamed.DensityHolder;
 import unnamed.DispatchTask2;
@@ -60,7 +60,7 @@ import unnamed.ItemLambda;
 import unnamed.ItemSpec;
 import unnamed.LayoutNodeUtils;
 import unnamed.ListBinder;
-import unnamed.ListStateProvider;
+import unnamed.ListStates;
 import unnamed.LocalsHolder;
 import unnamed.Logger2;
 import unnamed.Logger3;
@@ -152,7 +152,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            ContinuationRunner mallScope = ListStateProvider.rememberListState(composer);
+            ListScope mallScope = ListStates.remember(composer);
             Dispatcher action = mallScope.dispatcher;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
