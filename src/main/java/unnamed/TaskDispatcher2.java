@@ -174,11 +174,11 @@ public final class TaskDispatcher2 implements ResultSupplier {
                 Strings.resolve("", "");
                 if (refreshListFragment.pageSize == 0) {
                     final th0<ResultBox> call = ApiClient.get().queryPrimary(str3);
-                    call.a(new RequestCallback(refreshListFragment.callTracker().track(call), new RefreshCallback(str3, refreshListFragment, 0)));
+                    call.a(new RequestCallback(refreshListFragment.getCallTracker().track(call), new RefreshCallback(str3, refreshListFragment, 0)));
                 }
                 else {
                     final th0<ResultBox> call = ApiClient.get().querySecondary(str3);
-                    call.a(new RequestCallback(refreshListFragment.callTracker().track(call), new RefreshCallback(str3, refreshListFragment, 1)));
+                    call.a(new RequestCallback(refreshListFragment.getCallTracker().track(call), new RefreshCallback(str3, refreshListFragment, 1)));
                 }
                 return unit;
             }
