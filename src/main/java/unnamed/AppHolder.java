@@ -39,4 +39,9 @@ public final class AppHolder {
     public static DelegatingHandler viewBinding(Fragment fragment, kotlin.jvm.functions.Function1 factory) {
         return new DelegatingHandler(DelegatingHandler.TYPE_VIEW_BINDING, new ViewBindingProperty(fragment, factory));
     }
+
+    /** Kotlin's checkcast to a function type of {@code arity} arguments: throws ClassCastException when it is not one. */
+    public static Object checkFunctionArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -43,4 +43,13 @@ public final class Errors {
     public static void illegalArgument(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }
+
+    /** A registration clash (kotlinx.serialization's module builder): the parts make one message. */
+    public static void fail(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        throw new IllegalArgumentException(message.toString());
+    }
 }
