@@ -58,4 +58,27 @@ public final class FlowUtils {
     public static ResourcePainter loadResource(int id, Composer composer) {
         return KeyboardUtils.painterResource(id, 0, composer);
     }
+
+    /**
+     * The line of {@code offset} in a text layout; with {@code upstream} an offset on a line break belongs to
+     * the line before it, else to the line after it (Compose's Layout.getLineForOffset(offset, upstream)).
+     */
+    public static int getLineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) {
+            return 0;
+        }
+        if (offset >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        int line = layout.getLineForOffset(offset);
+        int lineStart = layout.getLineStart(line);
+        int lineEnd = layout.getLineEnd(line);
+        if (lineStart != offset && lineEnd != offset) {
+            return line;
+        }
+        if (lineStart == offset) {
+            return upstream ? line - 1 : line;
+        }
+        return upstream ? line : line + 1;
+    }
 }
