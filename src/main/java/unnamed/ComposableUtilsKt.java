@@ -322,4 +322,14 @@ public abstract class ComposableUtilsKt {
         }
     }
 
+
+    /** drawWithParams for the pages that hold the composer under its plain name. */
+    public static void drawWithParams(String text, Modifier2 modifier, long color, long fontSize,
+            FontSlant fontStyle, FontThickness fontWeight, TypefaceFamily fontFamily, long letterSpacing,
+            TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            pr2 onTextLayout, q47 style, Composer composer, int changed, int changed1, int defaults) {
+        drawWithParams(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer instanceof lt2 ? (lt2) composer : Composer.of(composer.real),
+                changed, changed1, defaults);
+    }
 }

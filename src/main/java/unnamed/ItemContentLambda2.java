@@ -77,9 +77,9 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                     if (((String) stateRef.getValue()).length() == 0) {
                         composer8.startReplaceGroup(-1994630272);
                         Strings.check("", "");
-                        String text = textHolder.label.asString();
+                        String text = textHolder.label;
                         long fontSize = AppUtils2.packInt(16);
-                        ComposableUtilsKt.drawWithParams(text, null, ((ColorScheme) composer8.consume(ColorSchemes.local)).secondaryText, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                        ComposableUtilsKt.drawWithParams(text, null, ((ColorScheme) composer8.consume(ThemeColors.LOCAL_COLORS)).secondaryText, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, null, composer8, 24576, 24960, 241642);
                         composer8.end(false);
                     } else {
