@@ -57,7 +57,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                     Strings.check("", "");
                     int i3 = Long.hashCode(composer8.compoundKeyHash);
                     PersistentHashMap m = composer8.currentLocalMap();
-                    Modifier modifier2 = WebViewUtils.resolveComposeModifierKeyed(composer8, modifier);
+                    Modifier modifier2 = Materializer.materialize(composer8, modifier);
                     NodeFactory nodeFactory = LayoutKt.nodeFactory;
                     Strings.check("", "");
                     composer8.startReusableNode();
@@ -194,7 +194,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                 int intValue9 = ((Integer) obj3).intValue();
                 Strings.check("", "");
                 Strings.check("", "");
-                ListBinder.setTopOffset(view, intValue9 == 0 ? adapter2.topOffset : 0);
+                ListBinder.setTopOffset(view, intValue9 == 0 ? (Integer) adapter2.firstItemMargin.getValue() : 0);
                 View findViewById = view.findViewById(R.id.tvPrice);
                 Strings.check("", "");
                 TextView textView = (TextView) findViewById;
