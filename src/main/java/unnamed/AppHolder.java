@@ -44,4 +44,22 @@ public final class AppHolder {
     public static Object checkFunctionArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** The name of the process this code runs in (Application.getProcessName, else /proc/self/cmdline). */
+    public static String getCurrentProcessName() {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            return android.app.Application.getProcessName();
+        }
+        try (java.io.FileInputStream in = new java.io.FileInputStream("/proc/self/cmdline")) {
+            byte[] buffer = new byte[256];
+            int length = in.read(buffer);
+            int end = 0;
+            while (end < Math.max(length, 0) && buffer[end] != 0) {
+                end++;
+            }
+            return new String(buffer, 0, end, java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }
