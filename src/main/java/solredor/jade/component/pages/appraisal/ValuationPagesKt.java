@@ -70,7 +70,7 @@ import unnamed.ErrorState;
 import unnamed.EventFlow;
 import unnamed.FlowUtils;
 import unnamed.FontFamily3;
-import unnamed.FontLoader;
+import unnamed.ResourcesCompatCache;
 import unnamed.FontSlant;
 import unnamed.FontWeights;
 import unnamed.Function1;
@@ -208,7 +208,7 @@ public abstract class ValuationPagesKt {
             Resources resources = activity.getResources();
             Drawable drawable = null;
             if (resources != null) {
-                ThreadLocal cache = FontLoader.cache;
+                ThreadLocal cache = ResourcesCompatCache.typedValueHolder;
                 drawable = resources.getDrawable(R.drawable.valuation_repeat_bg, null);
             }
             Modifier2 fullWidth = PaddingKt.fillWidthFraction(modifier, 1.0F);
