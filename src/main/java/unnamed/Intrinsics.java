@@ -102,4 +102,15 @@ public final class Intrinsics {
     public static void v(android.app.Activity activity, int statusBarColor, int navigationBarColor, boolean lightBars) {
         setStatusBarColors(activity, statusBarColor, navigationBarColor, lightBars);
     }
+
+    /** The system bars' insets (status and navigation bar), as a page pads its content by them. */
+    public static final String systemInsets = "systemBars";
+
+    /** Modifier.windowInsetsPadding for the named insets (the system bars: Modifier.systemBarsPadding()). */
+    public static Modifier2 withInsets(androidx.compose.ui.Modifier modifier, String insets) {
+        if (systemInsets.equals(insets)) {
+            return Modifier2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier));
+        }
+        throw new IllegalArgumentException("unknown insets: " + insets);
+    }
 }
