@@ -176,7 +176,7 @@ public final class LambdaAdapter implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 composer.startReplaceGroup(666084174);
-                String text = holder.text;
+                String text = holder.label;
                 composer.end(false);
                 return text;
             }
