@@ -246,4 +246,35 @@ public final class ClickGuard2 {
     public static float aspectHeight(int numerator, int denominator) {
         return DensityUtils.getScreenWidth() * (float) numerator / denominator;
     }
+
+    /**
+     * Puts a fragment's view in the final state of its special-effects operation (fragment's
+     * Operation.State.applyState; the states as R8 numbers them: 1 removed, 2 visible, 3 gone, 4 invisible).
+     */
+    public static void applyState(int state, android.view.View view, android.view.ViewGroup container) {
+        switch (state) {
+            case 1: {
+                android.view.ViewParent parent = view.getParent();
+                if (parent instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) parent).removeView(view);
+                }
+                break;
+            }
+            case 2: {
+                if (view.getParent() == null) {
+                    container.addView(view);
+                }
+                view.setVisibility(android.view.View.VISIBLE);
+                break;
+            }
+            case 3:
+                view.setVisibility(android.view.View.GONE);
+                break;
+            case 4:
+                view.setVisibility(android.view.View.INVISIBLE);
+                break;
+            default:
+                break;
+        }
+    }
 }
