@@ -55,4 +55,51 @@ public final class LongMath {
         return ContinuationBase.callKotlin(continuation,
                 kotlinContinuation -> BuildersKt.withContext(added, ContinuationState.asKotlinBlock(block), kotlinContinuation));
     }
+
+    /**
+     * Modifier.windowInsetsPadding(insets): the content padded by the app's insets (start edges the
+     * "min" values, end edges the "max" values, see {@link IntrinsicSizeProvider}).
+     */
+    public static Modifier2 insetsPadding(androidx.compose.ui.Modifier modifier, final IntrinsicSizeProvider insets) {
+        androidx.compose.foundation.layout.WindowInsets real = new androidx.compose.foundation.layout.WindowInsets() {
+            private UnitConverter converterOf(final androidx.compose.ui.unit.Density density) {
+                return new UnitConverter() {
+                    @Override
+                    public float getDensity() {
+                        return density.getDensity();
+                    }
+
+                    @Override
+                    public float getFontScale() {
+                        return density.getFontScale();
+                    }
+                };
+            }
+
+            private DirectionMode directionOf(androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+                return layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl ? DirectionMode.Rtl : DirectionMode.Ltr;
+            }
+
+            @Override
+            public int getLeft(androidx.compose.ui.unit.Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+                return insets.minIntrinsicWidthAt(converterOf(density), directionOf(layoutDirection));
+            }
+
+            @Override
+            public int getTop(androidx.compose.ui.unit.Density density) {
+                return insets.minIntrinsicWidth(converterOf(density));
+            }
+
+            @Override
+            public int getRight(androidx.compose.ui.unit.Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+                return insets.maxIntrinsicWidthAt(converterOf(density), directionOf(layoutDirection));
+            }
+
+            @Override
+            public int getBottom(androidx.compose.ui.unit.Density density) {
+                return insets.maxIntrinsicWidth(converterOf(density));
+            }
+        };
+        return Modifier2.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, real));
+    }
 }

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 import unnamed.AppUtils2;
 import unnamed.Saveables;
 import unnamed.ActionLambda;
-import unnamed.ApdidAndCodecUtils;
+import unnamed.SystemInsets;
 import unnamed.AppUtils3;
 import unnamed.ArrangementSpec;
 import unnamed.BorderSpec;
@@ -191,7 +191,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             UnitConverter density = (UnitConverter) composer.consume(paramsLocal);
             WeakHashMap cache = WeakCache.cache;
-            int insetValue = ApdidAndCodecUtils.of(composer).densityHolder.snapshot().value;
+            int insetValue = SystemInsets.of(composer).densityHolder.snapshot().value;
             Logger2.i("", "");
             Object waveValue = composer.rememberedValue();
             if (waveValue == empty) {
@@ -287,8 +287,8 @@ public final class JadeFinderContentLambda implements Function2 {
             int textValue = TextDefaults.value;
             Logger2.i("", "");
             Logger2.i("", "");
-            UnionIntrinsics intrinsics = ApdidAndCodecUtils.of(composer).unionIntrinsics;
-            DensityHolder densityHolder = ApdidAndCodecUtils.of(composer).densityHolder;
+            UnionIntrinsics intrinsics = SystemInsets.of(composer).unionIntrinsics;
+            DensityHolder densityHolder = SystemInsets.of(composer).densityHolder;
             Modifier2 columnModifier = LongMath.insetsPadding(fillSize, new UnionIntrinsics(intrinsics, densityHolder));
             Logger2.i("", "");
             VerticalArrangement top = Dispatcher4.top;
