@@ -70,4 +70,8 @@ public final class ComposeLocals {
 
     private ComposeLocals() {
     }
+
+    /** The init hook of a layout node inserted or reused (see {@link ComposeUpdater}). */
+    public static final ComposeUpdater onReuse = ComposeUpdater.INSTANCE;
+    public static final ComposeUpdater applyUpdate = onReuse;
 }

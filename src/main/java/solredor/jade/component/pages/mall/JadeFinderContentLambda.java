@@ -17,7 +17,7 @@ import unnamed.FontWeights;
 import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxLayout;
-import unnamed.BuilderAppender;
+import unnamed.NodeAndTextUtils;
 import unnamed.NullableStateFactory;
 import unnamed.ClickGuard;
 import unnamed.ComposableLambdas;
@@ -307,7 +307,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            BuilderAppender.applyKeyHash(columnHash, composer, setKeyHash, composer, onReuse);
+            NodeAndTextUtils.applyKeyHash(columnHash, composer, setKeyHash, composer, onReuse);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
@@ -329,7 +329,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             NodeUpdater.set(setPolicy, composer, topBarPolicy);
             NodeUpdater.set(setLocals, composer, topBarLocals);
-            BuilderAppender.applyKeyHash(topBarHash, composer, setKeyHash, composer, onReuse);
+            NodeAndTextUtils.applyKeyHash(topBarHash, composer, setKeyHash, composer, onReuse);
             NodeUpdater.set(setModifier, composer, topBarMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
@@ -379,7 +379,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             NodeUpdater.set(setPolicy, composer, listPolicy);
             NodeUpdater.set(setLocals, composer, listLocals);
-            BuilderAppender.applyKeyHash(listHash, composer, setKeyHash, composer, onReuse);
+            NodeAndTextUtils.applyKeyHash(listHash, composer, setKeyHash, composer, onReuse);
             NodeUpdater.set(setModifier, composer, listMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
@@ -428,7 +428,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 }
                 NodeUpdater.set(setPolicy, composer, panelPolicy);
                 NodeUpdater.set(setLocals, composer, panelLocals);
-                BuilderAppender.applyKeyHash(panelHash, composer, setKeyHash, composer, onReuse);
+                NodeAndTextUtils.applyKeyHash(panelHash, composer, setKeyHash, composer, onReuse);
                 NodeUpdater.set(setModifier, composer, panelMaterialized);
                 Logger2.i("", "");
                 Logger2.i("", "");
@@ -513,7 +513,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             NodeUpdater.set(setPolicy, composer, bottomPolicy);
             NodeUpdater.set(setLocals, composer, bottomLocals);
-            BuilderAppender.applyKeyHash(bottomHash, composer, setKeyHash, composer, onReuse);
+            NodeAndTextUtils.applyKeyHash(bottomHash, composer, setKeyHash, composer, onReuse);
             NodeUpdater.set(setModifier, composer, bottomMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
@@ -536,7 +536,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            BuilderAppender.applyKeyHash(rowHash, composer, setKeyHash, composer, onReuse);
+            NodeAndTextUtils.applyKeyHash(rowHash, composer, setKeyHash, composer, onReuse);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
