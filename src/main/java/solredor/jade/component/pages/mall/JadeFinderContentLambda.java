@@ -263,7 +263,7 @@ public final class JadeFinderContentLambda implements Function2 {
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentLocalMap();
             Modifier2 rootMaterialized = MapUtils2.materialize(composer, rootModifier);
-            NodeConstructor nodeFactory = ComposeLocals.nodeFactory;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             Logger2.i("", "");
             composer.startReusableNode();
             if (composer.inserting) {
