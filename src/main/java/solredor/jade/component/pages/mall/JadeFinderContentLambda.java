@@ -517,7 +517,7 @@ public final class JadeFinderContentLambda implements Function2 {
             NodeUpdater.set(setModifier, composer, bottomMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
-            LongMath.divider(null, 0.5F, ListBinder.colorResource(R.color.jade_finder_separator, composer), composer, 48, 1);
+            AppUtils2.divider(null, 0.5F, ListBinder.colorResource(R.color.jade_finder_separator, composer), composer, 48, 1);
             Modifier2 rowModifier = SizeModifiers.paddingXY(fillWidth, 16.0F, 10.0F);
             FontFamily3 centerVertically = ArrangementSpec.centerVertically;
             BorderSpec rowSpacing = new BorderSpec(10.0F, true, new Logger3(12));
