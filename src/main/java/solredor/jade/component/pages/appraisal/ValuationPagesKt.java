@@ -732,7 +732,7 @@ public abstract class ValuationPagesKt {
                     confirmValue = new StatusScoreValidator(priceValue, viewModel, selectedPriceMode);
                     composer.updateRememberedValue(confirmValue);
                 }
-                ComposeWidgets.showPriceInputDialog(showDialog, dialogTitle, priceText, 3, activity, (Function1) confirmValue, composer, 24630);
+                ComposeWidgets.showPriceInputDialog(showDialog, dialogTitle, priceText, 3, activity, (Function1) confirmValue, Composer.of(composer.real), 24630);
                 composer.end(false);
                 composer.end(false);
             } else {
