@@ -570,7 +570,7 @@ public abstract class ValuationPagesKt {
                 collector = new ValuationPagesKt$BuildReportActions$1$1(currentStatus, null);
                 composer.updateRememberedValue(collector);
             }
-            ComposeCollectorsKt.collectEvents(events, null, (ComposableFunction) collector, composer, 0, 2);
+            ComposeCollectorsKt.collectEventFlow(events, null, (ComposableFunction) collector, composer, 0, 2);
             Strings.resolve("", "");
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
