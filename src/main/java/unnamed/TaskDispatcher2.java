@@ -87,7 +87,7 @@ public final class TaskDispatcher2 implements ResultSupplier {
                     identifyDetailsActivity.replyTarget = ((CommentItem) exceptionHolder.value).getId();
                     identifyDetailsActivity.draftComment = ((CommentItem) exceptionHolder.value).getUserId();
                     identifyDetailsActivity.updateCommentHint(identifyDetailsActivity.getString(R.string.reply) + Strings.resolve("", "")
-                            + NameFormatter.shorten(((CommentItem) exceptionHolder.value).getNickname()));
+                            + AppUtils.truncateToTenChars(((CommentItem) exceptionHolder.value).getNickname()));
                 }
                 return unit;
             }
