@@ -9,4 +9,12 @@ public final class StateHolder implements MeasureModifier {
     public StateHolder(int initialValue) {
         this.state = AppUtils3.createMutableState(new InitialValue(initialValue));
     }
+
+    /** The coroutine scope of the composition this holder is remembered in (the slider's thumb animations run in it). */
+    public CoroutineScope scope;
+
+    public StateHolder(CoroutineScope scope) {
+        this(0);
+        this.scope = scope;
+    }
 }
