@@ -8,7 +8,7 @@ import solredor.jade.component.pages.appraisal.ValuationPagesKt;
 
 import java.util.Map;
 
-public final class ContentLambda extends FunctionBase implements ResourceSource, ComposableFunction {
+public final class ContentLambda extends FunctionBase implements ResourceSource, ComposableFunction<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;
