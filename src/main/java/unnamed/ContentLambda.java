@@ -133,7 +133,7 @@ public final class ContentLambda extends FunctionBase implements ResourceSource,
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle it = (ComposerHandle) obj;
         ((Number) obj2).intValue();
-        int i = ChangeFlags.normalize(this.$$changed | 1);
+        int i = BitUtils.updateChangedFlags(this.$$changed | 1);
         AppUtils2.SwipeableTabs(this.$shape, this.$onClick, this.$modifier, this.$contentColor, this.$content, it, i);
         return UnitValue.INSTANCE;
     }
