@@ -1279,7 +1279,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
                 }
             } else {
                 for (final FlexLine flexLine : (List<FlexLine>) flexContainer.getFlexLinesInternal()) {
-                    final ArrayList indices = flexLine.mIndicesAlignSelfStretch;
+                    final ArrayList indices = (ArrayList) flexLine.mIndicesAlignSelfStretch;
                     int size = indices.size();
                     int k = 0;
                     while (k < size) {
