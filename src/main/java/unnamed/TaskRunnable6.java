@@ -304,7 +304,7 @@ public final class TaskRunnable6 implements java.lang.Runnable {
                 }
                 return;
             case 13:
-                CoroutineIntrinsics.intercepted((ResumeContinuation2) this.payload).resumeWith(TransactionRunner.failure((Throwable) this.target));
+                CoroutineIntrinsics.intercepted((ResumeContinuation2) this.payload).deliverResult(TransactionRunner.failure((Throwable) this.target));
                 return;
             case 14:
                 WorkerQueue workerQueue = (WorkerQueue) this.target;
