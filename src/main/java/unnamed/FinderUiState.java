@@ -44,4 +44,9 @@ public final class FinderUiState {
             boolean loading, int revision, Long focusId, int mask) {
         return copy(state, config, options, tags, items, loading, revision, focusId, mask);
     }
+
+    /** The search options in force, by name (none chosen when empty; the tabs mark a chosen filter). */
+    public java.util.Map<String, ConfigValue> selected() {
+        return this.options != null ? this.options.values : java.util.Collections.emptyMap();
+    }
 }
