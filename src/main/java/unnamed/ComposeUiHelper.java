@@ -1517,4 +1517,11 @@ public abstract class ComposeUiHelper {
    private static UiComposer asUiComposer(Composer composer) {
       return composer instanceof UiComposer ? (UiComposer) composer : new UiComposer(composer.real);
    }
+
+   /** Size.roundToIntSize(): a packed float size as a packed int size, each side rounded to the nearest pixel. */
+   public static long roundPackedSize(long size) {
+      int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+      int height = Math.round(Float.intBitsToFloat((int) size));
+      return ((long) width << 32) | (height & 0xFFFFFFFFL);
+   }
 }
