@@ -320,7 +320,7 @@ public final class TaskDispatcher2 implements ResultSupplier {
             case 5: {
                 final PainterHolder painterHolder = (PainterHolder) target;
                 final kq3 drawScope = (kq3) payload;
-                painterHolder.outline = painterHolder.shape.createOutline(drawScope.a.size(), drawScope.getLayoutDirection(), drawScope);
+                painterHolder.outline = painterHolder.shape.createOutline(drawScope.a.e(), drawScope.getLayoutDirection(), drawScope);
                 return unit;
             }
             case 4: {
