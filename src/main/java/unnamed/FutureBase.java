@@ -13,4 +13,13 @@ public class FutureBase extends AbstractFuture<Object> {
     public boolean setException(Throwable throwable) {
         return super.setException(throwable);
     }
+
+    /**
+     * The failure this future completed with, as guava's callbacks read it without blocking (a
+     * FailureValue); null while it is pending, or when it succeeded or was cancelled.
+     */
+    public final Object failureValue() {
+        Throwable failure = tryInternalFastPathGetFailure();
+        return failure != null ? new FailureValue(failure) : null;
+    }
 }

@@ -55,7 +55,7 @@ public final class TaskRunnable6 implements java.lang.Runnable {
                     FutureBase futureBase = (FutureBase) future;
                     Throwable failure = null;
                     if (futureBase instanceof TrustedFuture) {
-                        Object value = futureBase.value;
+                        Object value = futureBase.failureValue();
                         if (value instanceof FailureValue) {
                             failure = ((FailureValue) value).exception;
                         }
