@@ -1517,4 +1517,11 @@ public abstract class ComposeUiHelper {
    public static final void EnterButton(int changed, ResultSupplier onClick, UiComposer composer, String label) {
       EnterButton(changed, (Lambda0) onClick::invoke, composer, label);
    }
+
+   /** Size.roundToIntSize(): a packed float size as a packed int size, each side rounded to the nearest pixel. */
+   public static long roundPackedSize(long size) {
+      int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+      int height = Math.round(Float.intBitsToFloat((int) size));
+      return ((long) width << 32) | (height & 0xFFFFFFFFL);
+   }
 }

@@ -57,7 +57,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                     Strings.check("", "");
                     int i3 = Long.hashCode(composer8.compoundKeyHash);
                     PersistentHashMap m = composer8.currentLocalMap();
-                    Modifier modifier2 = WebViewUtils.resolveComposeModifierKeyed(composer8, modifier);
+                    Modifier modifier2 = Materializer.materialize(composer8, modifier);
                     NodeFactory nodeFactory = LayoutKt.nodeFactory;
                     Strings.check("", "");
                     composer8.startReusableNode();
@@ -77,9 +77,9 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                     if (((String) stateRef.getValue()).length() == 0) {
                         composer8.startReplaceGroup(-1994630272);
                         Strings.check("", "");
-                        String text = textHolder.label.asString();
+                        String text = textHolder.label;
                         long fontSize = AppUtils2.packInt(16);
-                        ComposableUtilsKt.drawWithParams(text, null, ((ColorScheme) composer8.consume(ColorSchemes.local)).secondaryText, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                        ComposableUtilsKt.drawWithParams(text, null, ((ColorScheme) composer8.consume(ThemeColors.LOCAL_COLORS)).secondaryText, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, null, composer8, 24576, 24960, 241642);
                         composer8.end(false);
                     } else {
@@ -194,7 +194,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                 int intValue9 = ((Integer) obj3).intValue();
                 Strings.check("", "");
                 Strings.check("", "");
-                ListBinder.setTopOffset(view, intValue9 == 0 ? adapter2.topOffset : 0);
+                ListBinder.setTopOffset(view, intValue9 == 0 ? (Integer) adapter2.firstItemMargin.getValue() : 0);
                 View findViewById = view.findViewById(R.id.tvPrice);
                 Strings.check("", "");
                 TextView textView = (TextView) findViewById;

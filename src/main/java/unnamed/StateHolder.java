@@ -14,4 +14,12 @@ public final class StateHolder implements MeasureModifier {
     public Object getValue() {
         return state.getValue();
     }
+
+    /** The coroutine scope of the composition this holder is remembered in (the slider's thumb animations run in it). */
+    public CoroutineScope scope;
+
+    public StateHolder(CoroutineScope scope) {
+        this(0);
+        this.scope = scope;
+    }
 }

@@ -87,7 +87,7 @@ public final class TaskDispatcher2 implements ResultSupplier {
                     identifyDetailsActivity.replyTarget = ((CommentItem) exceptionHolder.value).getId();
                     identifyDetailsActivity.draftComment = ((CommentItem) exceptionHolder.value).getUserId();
                     identifyDetailsActivity.updateCommentHint(identifyDetailsActivity.getString(R.string.reply) + Strings.resolve("", "")
-                            + NameFormatter.shorten(((CommentItem) exceptionHolder.value).getNickname()));
+                            + AppUtils.truncateToTenChars(((CommentItem) exceptionHolder.value).getNickname()));
                 }
                 return unit;
             }
@@ -174,11 +174,11 @@ public final class TaskDispatcher2 implements ResultSupplier {
                 Strings.resolve("", "");
                 if (refreshListFragment.pageSize == 0) {
                     final th0<ResultBox> call = ApiClient.get().queryPrimary(str3);
-                    call.a(new RequestCallback(refreshListFragment.callTracker().track(call), new RefreshCallback(str3, refreshListFragment, 0)));
+                    call.a(new RequestCallback(refreshListFragment.getCallTracker().track(call), new RefreshCallback(str3, refreshListFragment, 0)));
                 }
                 else {
                     final th0<ResultBox> call = ApiClient.get().querySecondary(str3);
-                    call.a(new RequestCallback(refreshListFragment.callTracker().track(call), new RefreshCallback(str3, refreshListFragment, 1)));
+                    call.a(new RequestCallback(refreshListFragment.getCallTracker().track(call), new RefreshCallback(str3, refreshListFragment, 1)));
                 }
                 return unit;
             }
@@ -320,7 +320,7 @@ public final class TaskDispatcher2 implements ResultSupplier {
             case 5: {
                 final PainterHolder painterHolder = (PainterHolder) target;
                 final kq3 drawScope = (kq3) payload;
-                painterHolder.outline = painterHolder.shape.createOutline(drawScope.a.size(), drawScope.getLayoutDirection(), drawScope);
+                painterHolder.outline = painterHolder.shape.createOutline(drawScope.a.e(), drawScope.getLayoutDirection(), drawScope);
                 return unit;
             }
             case 4: {

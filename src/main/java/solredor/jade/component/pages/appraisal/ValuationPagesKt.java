@@ -70,7 +70,7 @@ import unnamed.ErrorState;
 import unnamed.EventFlow;
 import unnamed.FlowUtils;
 import unnamed.FontFamily3;
-import unnamed.FontLoader;
+import unnamed.ResourcesCompatCache;
 import unnamed.FontSlant;
 import unnamed.FontWeights;
 import unnamed.Function1;
@@ -208,7 +208,7 @@ public abstract class ValuationPagesKt {
             Resources resources = activity.getResources();
             Drawable drawable = null;
             if (resources != null) {
-                ThreadLocal cache = FontLoader.cache;
+                ThreadLocal cache = ResourcesCompatCache.typedValueHolder;
                 drawable = resources.getDrawable(R.drawable.valuation_repeat_bg, null);
             }
             Modifier2 fullWidth = PaddingKt.fillWidthFraction(modifier, 1.0F);
@@ -570,7 +570,7 @@ public abstract class ValuationPagesKt {
                 collector = new ValuationPagesKt$BuildReportActions$1$1(currentStatus, null);
                 composer.updateRememberedValue(collector);
             }
-            ComposeCollectorsKt.collectEvents(events, null, (ComposableFunction) collector, composer, 0, 2);
+            ComposeCollectorsKt.collectEventFlow(events, null, (ComposableFunction) collector, composer, 0, 2);
             Strings.resolve("", "");
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
@@ -732,7 +732,7 @@ public abstract class ValuationPagesKt {
                     confirmValue = new StatusScoreValidator(priceValue, viewModel, selectedPriceMode);
                     composer.updateRememberedValue(confirmValue);
                 }
-                ComposeWidgets.showPriceInputDialog(showDialog, dialogTitle, priceText, 3, activity, (Function1) confirmValue, composer, 24630);
+                ComposeWidgets.showPriceInputDialog(showDialog, dialogTitle, priceText, 3, activity, (Function1) confirmValue, Composer.of(composer.real), 24630);
                 composer.end(false);
                 composer.end(false);
             } else {

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 import unnamed.AppUtils2;
 import unnamed.Saveables;
 import unnamed.ActionLambda;
-import unnamed.ApdidAndCodecUtils;
+import unnamed.SystemInsets;
 import unnamed.AppUtils3;
 import unnamed.ArrangementSpec;
 import unnamed.BorderSpec;
@@ -17,7 +17,7 @@ import unnamed.FontWeights;
 import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxLayout;
-import unnamed.BuilderAppender;
+import unnamed.NodeAndTextUtils;
 import unnamed.NullableStateFactory;
 import unnamed.ClickGuard;
 import unnamed.ComposableLambdas;
@@ -33,7 +33,7 @@ import unnamed.ComposeUpdater;
 import unnamed.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.ConfigDefaults;
-import unnamed.ContinuationRunner;
+import unnamed.ListScope;
 import unnamed.CornerShape;
 import unnamed.DensityHolder;
 import unnamed.DispatchTask2;
@@ -41,6 +41,7 @@ import unnamed.Dispatcher;
 import unnamed.Dispatcher4;
 import unnamed.FixedCornerSize;
 import unnamed.EmptyState;
+import unnamed.EmptyMarker3;
 import unnamed.FillModifier;
 import unnamed.FinderInputState;
 import unnamed.FontFamily3;
@@ -59,7 +60,7 @@ import unnamed.ItemLambda;
 import unnamed.ItemSpec;
 import unnamed.LayoutNodeUtils;
 import unnamed.ListBinder;
-import unnamed.ListStateProvider;
+import unnamed.ListStates;
 import unnamed.LocalsHolder;
 import unnamed.Logger2;
 import unnamed.Logger3;
@@ -138,7 +139,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Object[] saveKeys = new Object[0];
             Logger2.i("", "");
             Object inputValue = composer.rememberedValue();
-            ImageContentScale empty = EmptyState.EMPTY;
+            Object empty = EmptyMarker3.EMPTY;
             if (inputValue == empty) {
                 inputValue = new ValueLambda(8);
                 composer.updateRememberedValue(inputValue);
@@ -151,7 +152,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            ContinuationRunner mallScope = ListStateProvider.rememberListState(composer);
+            ListScope mallScope = ListStates.remember(composer);
             Dispatcher action = mallScope.dispatcher;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
@@ -190,7 +191,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             UnitConverter density = (UnitConverter) composer.consume(paramsLocal);
             WeakHashMap cache = WeakCache.cache;
-            int insetValue = ApdidAndCodecUtils.of(composer).densityHolder.snapshot().value;
+            int insetValue = SystemInsets.of(composer).densityHolder.snapshot().value;
             Logger2.i("", "");
             Object waveValue = composer.rememberedValue();
             if (waveValue == empty) {
@@ -262,7 +263,7 @@ public final class JadeFinderContentLambda implements Function2 {
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentLocalMap();
             Modifier2 rootMaterialized = MapUtils2.materialize(composer, rootModifier);
-            NodeConstructor nodeFactory = ComposeLocals.nodeFactory;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             Logger2.i("", "");
             composer.startReusableNode();
             if (composer.inserting) {
@@ -286,8 +287,8 @@ public final class JadeFinderContentLambda implements Function2 {
             int textValue = TextDefaults.value;
             Logger2.i("", "");
             Logger2.i("", "");
-            UnionIntrinsics intrinsics = ApdidAndCodecUtils.of(composer).unionIntrinsics;
-            DensityHolder densityHolder = ApdidAndCodecUtils.of(composer).densityHolder;
+            UnionIntrinsics intrinsics = SystemInsets.of(composer).unionIntrinsics;
+            DensityHolder densityHolder = SystemInsets.of(composer).densityHolder;
             Modifier2 columnModifier = LongMath.insetsPadding(fillSize, new UnionIntrinsics(intrinsics, densityHolder));
             Logger2.i("", "");
             VerticalArrangement top = Dispatcher4.top;
@@ -306,7 +307,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            BuilderAppender.applyKeyHash(columnHash, composer, setKeyHash, composer, onReuse);
+            NodeAndTextUtils.applyKeyHash(columnHash, composer, setKeyHash, composer, onReuse);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
@@ -328,7 +329,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             NodeUpdater.set(setPolicy, composer, topBarPolicy);
             NodeUpdater.set(setLocals, composer, topBarLocals);
-            BuilderAppender.applyKeyHash(topBarHash, composer, setKeyHash, composer, onReuse);
+            NodeAndTextUtils.applyKeyHash(topBarHash, composer, setKeyHash, composer, onReuse);
             NodeUpdater.set(setModifier, composer, topBarMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
@@ -378,7 +379,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             NodeUpdater.set(setPolicy, composer, listPolicy);
             NodeUpdater.set(setLocals, composer, listLocals);
-            BuilderAppender.applyKeyHash(listHash, composer, setKeyHash, composer, onReuse);
+            NodeAndTextUtils.applyKeyHash(listHash, composer, setKeyHash, composer, onReuse);
             NodeUpdater.set(setModifier, composer, listMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
@@ -427,7 +428,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 }
                 NodeUpdater.set(setPolicy, composer, panelPolicy);
                 NodeUpdater.set(setLocals, composer, panelLocals);
-                BuilderAppender.applyKeyHash(panelHash, composer, setKeyHash, composer, onReuse);
+                NodeAndTextUtils.applyKeyHash(panelHash, composer, setKeyHash, composer, onReuse);
                 NodeUpdater.set(setModifier, composer, panelMaterialized);
                 Logger2.i("", "");
                 Logger2.i("", "");
@@ -512,11 +513,11 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             NodeUpdater.set(setPolicy, composer, bottomPolicy);
             NodeUpdater.set(setLocals, composer, bottomLocals);
-            BuilderAppender.applyKeyHash(bottomHash, composer, setKeyHash, composer, onReuse);
+            NodeAndTextUtils.applyKeyHash(bottomHash, composer, setKeyHash, composer, onReuse);
             NodeUpdater.set(setModifier, composer, bottomMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
-            LongMath.divider(null, 0.5F, ListBinder.colorResource(R.color.jade_finder_separator, composer), composer, 48, 1);
+            AppUtils2.divider(null, 0.5F, ListBinder.colorResource(R.color.jade_finder_separator, composer), composer, 48, 1);
             Modifier2 rowModifier = SizeModifiers.paddingXY(fillWidth, 16.0F, 10.0F);
             FontFamily3 centerVertically = ArrangementSpec.centerVertically;
             BorderSpec rowSpacing = new BorderSpec(10.0F, true, new Logger3(12));
@@ -535,7 +536,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            BuilderAppender.applyKeyHash(rowHash, composer, setKeyHash, composer, onReuse);
+            NodeAndTextUtils.applyKeyHash(rowHash, composer, setKeyHash, composer, onReuse);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Logger2.i("", "");
             Logger2.i("", "");
@@ -603,7 +604,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 composer.startReplaceGroup(-1586395957);
                 composer.endGroup(false);
             }
-            if (this.overlay.visible) {
+            if (this.overlay.permissionDialog) {
                 composer.startReplaceGroup(-1586348899);
                 Logger2.i("", "");
                 ViewUtils2.dialog(viewModel.onDismissDialog, ComposableLambdas.composableLambda(1827079041, new ItemLambda(viewModel, 1), composer), null,
