@@ -24,9 +24,9 @@ public final class ContextServiceFactory implements Lazy2 {
         // ServiceUtils.create. Every call to get builds anew.
         switch (kind) {
             case 0: return AppUtils3.getAudioManager(context);
-            case 1: return new ServiceProvider(context, new ServiceOptions());
+            case 1: return new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(context, new ServiceOptions());
             case 2: return new LocalServiceHelper(context);
-            case 3: return new ServiceProvider(context, new ServiceOptions());
+            case 3: return new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(context, new ServiceOptions());
             case 4: return new PackageServiceHelper(context);
             default: return ServiceUtils.create(context);
         }

@@ -341,13 +341,13 @@ public final class DispatchRunnable2 implements Runnable {
                     formBuilder.addEncoded((String) keys.get(i), (String) values.get(i));
                 }
                 okhttp3.FormBody formBody = formBuilder.build();
-                RequestBuilder builder = new RequestBuilder();
+                okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
                 String base = Strings.text("", "");
                 String devUrl = "https://m2.shop.example";
                 builder.url(devUrl.concat(base));
                 String post = "POST";
                 builder.method(post, formBody);
-                lt5 req = builder.build();
+                okhttp3.Request req = builder.build();
                 zn5 call = new zn5(client, req);
                 call.e(new MultiHolder(share, content, false, 8));
                 return;

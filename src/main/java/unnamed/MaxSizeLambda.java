@@ -25,36 +25,36 @@ public final class MaxSizeLambda implements ResultSupplier {
                     next = null;
                 } else {
                     next = it.next();
-                    float c = ((ItemHolder) next).item.getExtent();
+                    float c = ((ParagraphInfo) next).intrinsics.getMinWidth();
                     while (it.hasNext()) {
                         Object next2 = it.next();
-                        float c2 = ((ItemHolder) next2).item.getExtent();
+                        float c2 = ((ParagraphInfo) next2).intrinsics.getMinWidth();
                         if (Float.compare(c, c2) < 0) {
                             next = next2;
                             c = c2;
                         }
                     }
                 }
-                ItemHolder itemHolder = (ItemHolder) next;
-                return Float.valueOf(itemHolder != null ? itemHolder.item.getExtent() : 0.0f);
+                ParagraphInfo itemHolder = (ParagraphInfo) next;
+                return Float.valueOf(itemHolder != null ? itemHolder.intrinsics.getMinWidth() : 0.0f);
             default:
                 Iterator it2 = ((ArrayList) flexboxHelper.measuredSizes).iterator();
                 if (!it2.hasNext()) {
                     next = null;
                 } else {
                     next = it2.next();
-                    float c3 = ((ItemHolder) next).item.inner.getExtent();
+                    float c3 = ((ParagraphInfo) next).intrinsics.getMaxWidth();
                     while (it2.hasNext()) {
                         Object next3 = it2.next();
-                        float c4 = ((ItemHolder) next3).item.inner.getExtent();
+                        float c4 = ((ParagraphInfo) next3).intrinsics.getMaxWidth();
                         if (Float.compare(c3, c4) < 0) {
                             next = next3;
                             c3 = c4;
                         }
                     }
                 }
-                ItemHolder itemHolder2 = (ItemHolder) next;
-                return Float.valueOf(itemHolder2 != null ? itemHolder2.item.inner.getExtent() : 0.0f);
+                ParagraphInfo itemHolder2 = (ParagraphInfo) next;
+                return Float.valueOf(itemHolder2 != null ? itemHolder2.intrinsics.getMaxWidth() : 0.0f);
         }
     }
 }

@@ -25,4 +25,21 @@ public final class ProxyMethodFilter {
     public static String hashName(String text) {
         return hash(text);
     }
+
+    /** A file name made from a cache key (its MD5 in hex). */
+    public static String toFileName(String key) {
+        return hash(key == null ? "" : key);
+    }
+
+    /** One form field part: the text between pos and limit (limit 0: to its end), form-url-encoded (UTF-8). */
+    public static String createEntry(int pos, int limit, String input, int mask, String encodeSet) {
+        if (input == null) return "";
+        int end = limit <= 0 || limit > input.length() ? input.length() : limit;
+        String part = input.substring(Math.max(0, Math.min(pos, end)), end);
+        try {
+            return java.net.URLEncoder.encode(part, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

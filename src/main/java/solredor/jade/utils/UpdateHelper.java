@@ -36,6 +36,7 @@ import unnamed.DismissListener;
 import unnamed.DurationFormat;
 import unnamed.FileProviderCompat;
 import unnamed.HttpClient;
+import unnamed.HttpDownloadCall;
 import unnamed.ItemClickListener6;
 import unnamed.LifecycleHolder;
 import unnamed.LoadingHost;
@@ -305,13 +306,13 @@ public final class UpdateHelper implements View.OnClickListener {
                     ClickGuard.saveString(progressKey, "");
                     File file = new File(apkPath);
                     try {
-                        RequestBuilder requestBuilder = new RequestBuilder();
-                        requestBuilder.setUrl(downloadUrl);
-                        Request request = requestBuilder.build();
+                        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                        requestBuilder.url(downloadUrl);
+                        Request request = new Request(requestBuilder.build());
                         
                         boolean requireSSL = false;
-                        HttpClient client = ApiClient.getClient(requireSSL);
-                        ApiCall call = new ApiCall(client, request);
+                        HttpClient client = new HttpClient(ApiClient.newClient(requireSSL));
+                        HttpDownloadCall call = new HttpDownloadCall(client, request);
                         
                         MediaCodecWrapper2 callback = new MediaCodecWrapper2(3, this, file);
                         call.enqueue(callback);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -93,7 +94,7 @@ public final class ConsumeLevelActivity extends BaseActivity implements View.OnC
         TitleBarBinding titleBar = getBinding().titleBar;
         TextView titleText = (ScaleTextView) titleBar.titleText;
         titleText.setText(Strings.decrypt("", ""));
-        ((RelativeLayout) titleBar.root).setBackgroundColor(Color.BLACK);
+        ((LinearLayout) titleBar.root).setBackgroundColor(Color.BLACK);
         titleText.setTextColor(Color.WHITE);
         ((ImageView) titleBar.backIcon).setColorFilter(Color.WHITE);
         ImageView rightIcon = (ImageView) titleBar.rightIcon;
@@ -103,7 +104,7 @@ public final class ConsumeLevelActivity extends BaseActivity implements View.OnC
         titleBar.shadow.setVisibility(View.GONE);
         ConstraintLayout root = getBinding().root;
         Strings.decrypt("", "");
-        RelativeLayout titleRoot = (RelativeLayout) getBinding().titleBar.root;
+        LinearLayout titleRoot = (LinearLayout) getBinding().titleBar.root;
         Strings.decrypt("", "");
         holders[0] = Logger2.createTitleHolder(titleRoot, heightPx);
         ConsecutiveScrollerLayout contentScroller = getBinding().contentScroller;
