@@ -68,6 +68,10 @@ public final class ActionClickListener implements View.OnClickListener {
         int type = this.type;
         final Object extra = this.extra;
         final Object target = this.target;
+        if (target instanceof solredor.jade.activities.profile.AiServiceChatActivity && type >= CHAT_ACTION) {
+            onChatAction((solredor.jade.activities.profile.AiServiceChatActivity) target, type - CHAT_ACTION, view);
+            return;
+        }
         switch (type) {
             case 0:
                 View.OnClickListener onClickListener = (View.OnClickListener) extra;
@@ -276,6 +280,42 @@ public final class ActionClickListener implements View.OnClickListener {
                     container2.getWebView().reload();
                     return;
                 }
+                return;
+        }
+    }
+
+    /** Kinds of the AI service chat page are kept apart from the other kinds by this offset. */
+    public static final int CHAT_ACTION = 100;
+
+    /** The AI service chat page: 0 send button, 1 the input field (scroll to the newest message), 2 confirm clearing the chat. */
+    public ActionClickListener(solredor.jade.activities.profile.AiServiceChatActivity activity, int kind) {
+        this.type = CHAT_ACTION + kind;
+        this.target = activity;
+        this.extra = null;
+    }
+
+    private static void onChatAction(solredor.jade.activities.profile.AiServiceChatActivity activity, int kind, View view) {
+        switch (kind) {
+            case 0:
+                activity.onClick(view);
+                return;
+            case 1:
+                activity.scrollToBottom();
+                return;
+            default:
+                // clear the shown conversation: drop the running request and older pages, start again with the welcome
+                if (activity.pendingRequest != null) {
+                    activity.pendingRequest.cancel();
+                    activity.pendingRequest = null;
+                }
+                activity.generation++;
+                activity.isSending = false;
+                activity.hasMorePages = false;
+                activity.pageIndex = 0;
+                activity.sessionId = null;
+                activity.messageAdapter.setNewData(new java.util.ArrayList());
+                activity.showWelcomeIfEmpty(false);
+                activity.updateSendButton();
                 return;
         }
     }

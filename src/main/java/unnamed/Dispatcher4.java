@@ -86,4 +86,27 @@ public final class Dispatcher4 {
         }
         return value;
     }
+
+    /**
+     * Watches the activity's content height for the soft keyboard: the panel takes the keyboard's height and is told
+     * whether it shows, then the listener hears it. Remove the returned listener from the content view's tree observer
+     * when done.
+     */
+    public static solredor.jade.utils.KeyboardListener attach(android.app.Activity activity, final android.view.View panel, final StateListener listener) {
+        return new solredor.jade.utils.KeyboardListener(activity) {
+            @Override
+            public void onKeyBoardChanged(boolean isShowing, int keyboardHeight) {
+                if (panel instanceof solredor.jade.views.keybard.IPanelHeightTarget) {
+                    solredor.jade.views.keybard.IPanelHeightTarget target = (solredor.jade.views.keybard.IPanelHeightTarget) panel;
+                    if (isShowing && keyboardHeight > 0) {
+                        target.refreshHeight(keyboardHeight);
+                    }
+                    target.onKeyboardShowing(isShowing);
+                }
+                if (listener != null) {
+                    listener.onStateChanged(isShowing);
+                }
+            }
+        };
+    }
 }

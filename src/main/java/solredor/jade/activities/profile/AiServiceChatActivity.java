@@ -582,7 +582,7 @@ public final class AiServiceChatActivity extends BaseActivity {
 
         Strings.decode("", "");
         itemToUpdate.content = content;
-        itemToUpdate.loading = loading;
+        itemToUpdate.isLoading = loading;
         rList.set(index, itemToUpdate);
 
         viewTypeAdapter.notifyItemChanged(viewTypeAdapter.getHeaderLayoutCount() + index);
