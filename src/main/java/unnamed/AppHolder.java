@@ -39,4 +39,7 @@ public final class AppHolder {
     public static DelegatingHandler viewBinding(Fragment fragment, kotlin.jvm.functions.Function1 factory) {
         return new DelegatingHandler(DelegatingHandler.TYPE_VIEW_BINDING, new ViewBindingProperty(fragment, factory));
     }
+
+    /** The message DAO's handler of the app database (its CACHE rows); set when the DatabaseHolder is made. */
+    public static DelegatingHandler handler;
 }

@@ -42,6 +42,7 @@ public final class DatabaseHolder implements AutoCloseable {
       this.observable = new DatabaseObservable(new DatabaseHolderAction(this, 0));
       this.configHolder = new ConfigHolder4(new DatabaseHolderAction(this, 1));
       this.delegatingHandler = new DelegatingHandler(new DatabaseHolderAction(this, 2));
+      AppHolder.handler = this.delegatingHandler;
       this.manager = new DatabaseManager(new DatabaseHolderAction(this, 3));
    }
 

@@ -602,4 +602,9 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
     public final Object getOrInitBinding(Object thisRef, Object property) {
         return ((ViewBindingProperty) this.target).getValue(thisRef, null);
     }
+
+    /** The message DAO: the CACHE row stored under path and key, or null. */
+    public AuctionSummary loadConfig(String path, String key) {
+        return (AuctionSummary) new DispatchTask2(this, path, key, 4).invoke();
+    }
 }
