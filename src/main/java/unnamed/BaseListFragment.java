@@ -635,4 +635,9 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     public ListDispatcher getActivity() {
         return getDispatcher();
     }
+
+    /** The list screen that shows this fragment's pages and their state. */
+    public ListDispatcher getStateHandler() {
+        return host;
+    }
 }

@@ -118,4 +118,14 @@ public interface ListDispatcher extends Dispatcher {
 
         ListDispatcher getPageLoader();
     }
+
+    /** The list's state for a first page (false) or a further page (true): page 0 or 1. */
+    default void onStateChanged(boolean loadMore) {
+        onStateChanged(loadMore ? 1 : 0);
+    }
+
+    /** A first page's (false) or a further page's (true) result or error. */
+    default void onError(ApiResult result, Throwable error, boolean loadMore) {
+        onError(result, error, loadMore ? 1 : 0);
+    }
 }
