@@ -1778,4 +1778,26 @@ public abstract class AppUtils2 {
     public static LaunchedJob launch(Object scope, Object context, Object start, Object block, int mask) {
         return LongMath.startCoroutineWithDefaults(scope, context, start, block, mask);
     }
+
+    /** A mall product card (item_jade_mall): cover, title, the few-left hint, sold-out mark and price. */
+    public static void bindProductCard(ItemViewHolder4 holder, PageData item) {
+        if (holder == null || item == null) {
+            return;
+        }
+        android.widget.ImageView cover = holder.findView(solredor.jade.R.id.imgSetting);
+        if (cover != null) {
+            ImageLoader.loadInto(cover, item.getCover() != null ? item.getCover() : item.getImageUrl());
+        }
+        holder.setText2(solredor.jade.R.id.tvTitle, item.getTitle());
+        int left = item.getStock();
+        // the hint shows only for 1 to 9 left
+        android.view.View stock = holder.findView(solredor.jade.R.id.tvStock);
+        if (stock instanceof android.widget.TextView) {
+            boolean few = left > 0 && left < 10;
+            ((android.widget.TextView) stock).setText(few ? "\u4ec5\u5269 " + left + " \u4ef6" : "");
+            stock.setVisibility(few ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        holder.setVisible(solredor.jade.R.id.tvSellOver, left < 1);
+        holder.setSpannableTextCompat(solredor.jade.R.id.tvPrice, AppUtils.formatPrice(item.getPrice()));
+    }
 }

@@ -151,8 +151,8 @@ public final class MultiStyleAdapter extends BaseItemAdapter implements ItemType
                     color = Color.BLACK;
                 } else {
                     color = position != 1 ? 0xFFC2C2C2 : 0xFFBC2E2E;
-                    viewHolder.setText2(R.id.tv_price, AppUtils.formatRowValue(record.getPrice()));
-                    viewHolder.setText2(R.id.tv_top, AppUtils.formatRowValue(record.getTop()));
+                    viewHolder.setText2(R.id.tv_price, AppUtils.formatPriceString(record.getPrice()));
+                    viewHolder.setText2(R.id.tv_top, AppUtils.formatPriceString(record.getTop()));
                 }
                 viewHolder.setText2(R.id.tv_time, record.getTime());
                 viewHolder.setTextColorRes(R.id.tv_time, color);
