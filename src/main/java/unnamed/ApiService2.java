@@ -37,7 +37,7 @@ public interface ApiService2 {
 
     @tn2
     @s05("icyApiCourse/courseDetails")
-    th0<ResultBox<CourseDetails>> getCourseDetails(@wd2("id") String courseId);
+    th0<ResultBox<Course>> getCourseDetails(@wd2("id") String courseId);
 
     @tn2
     @s05("icyApiCourse/courseComments")
@@ -575,4 +575,10 @@ public interface ApiService2 {
     @s05("icyApi/db_details")
     @tn2
     th0<ResultBox<DbMallDetails>> getDbDetails(@wd2("id") String id);
+
+    /** One question to the AI customer service, in its session (as ApiService.sendChatMessage); the answer may take long. */
+    @HeaderLines("X-Read-Timeout-Seconds: 120")
+    @tn2
+    @s05("icyApi/qwChat")
+    th0<ResultBox<ChatReply>> chatWithAi(@wd2("content") String content, @wd2("session_id") String sessionId);
 }

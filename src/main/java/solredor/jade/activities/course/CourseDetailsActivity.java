@@ -61,7 +61,7 @@ public final class CourseDetailsActivity extends BaseActivity implements View.On
 
     @Override
     public final void onContentReady() {
-        Call<ApiResult2<Course>> v = ApiClient.getService().getCourseDetails(courseId);
+        Call<ResultBox<Course>> v = ApiClient.getService().getCourseDetails(courseId);
         v.enqueue(new RequestCallback(getDisposables(v), new CourseDetailsCallback(this, 1)));
     }
 
@@ -87,7 +87,7 @@ public final class CourseDetailsActivity extends BaseActivity implements View.On
     }
 
     public final void updateLikeView() {
-        getBinding().tvPraise.setImageResource(liked ? R.drawable.course_like_red : R.drawable.course_like_gray);
+        getBinding().tvPraise.setIconResource(liked ? R.drawable.course_like_red : R.drawable.course_like_gray);
         getBinding().tvPraise.setText(liked ? Strings.get("", "") : Strings.get("", ""));
     }
 
