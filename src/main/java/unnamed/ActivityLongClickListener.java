@@ -41,7 +41,7 @@ public final class ActivityLongClickListener implements View.OnLongClickListener
                 return true;
             }
             case 1: {
-                Property2[] properties = AuctionListFragment.PROPERTIES;
+                Object[] properties = AuctionListFragment.delegatedProperties;
                 return true;
             }
             case 2: {
@@ -81,7 +81,7 @@ public final class ActivityLongClickListener implements View.OnLongClickListener
                 return true;
             }
             case 11: {
-                List list = LearnListActivity.ITEMS;
+                List list = LearnListActivity.searchTabs;
                 return true;
             }
             case 12: {

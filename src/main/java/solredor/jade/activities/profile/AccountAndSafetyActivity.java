@@ -44,7 +44,7 @@ public final class AccountAndSafetyActivity extends BaseActivity {
 
    // Shows a placeholder and the hint view when the value is empty
    public static void bindAttrValue(AttrSelectionView view, String value) {
-      View hint = view.hintView;
+      View hint = view.arrowView;
       if (TextUtils.isEmpty(value)) {
          view.setValue(Strings.decode("", ""));
          view.setValueColor(-6029308);
