@@ -53,7 +53,7 @@ public final class MemberListAdapter extends BaseRecyclerAdapter {
                 ((TextView) holder.findView(R.id.tvContent)).setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                 return;
             case 2:
-                NodeMeasurer.bindMemberType(holder, shopItem);
+                ShopItemBinder.bindShopItemSimple(holder, shopItem);
                 return;
             case 3:
             case 6:
@@ -61,7 +61,7 @@ public final class MemberListAdapter extends BaseRecyclerAdapter {
                 holder.addOnClickListener(R.id.tvMore);
                 return;
             case 5:
-                ProvideLocals.bindIntegralItem(holder, shopItem);
+                ShopItemBinder.bindShopItem(holder, shopItem);
                 return;
             default:
                 return;
