@@ -7,6 +7,7 @@ import unnamed.DebugMetadata;
 import unnamed.Errors;
 import unnamed.ItemListLoader;
 import unnamed.ResultContinuation;
+import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.Strings;
 import unnamed.TaskDispatcher;
@@ -21,7 +22,7 @@ final class GetMessagesBlock extends ContinuationState implements ComposableFunc
     final int pageSize;
     final int page;
 
-    public GetMessagesBlock(ConfigHolder4 repository1, String userId1, int pageSize1, int page1, ResultContinuation completion) {
+    public GetMessagesBlock(ConfigHolder4 repository1, String userId1, int pageSize1, int page1, ResultContinuation2 completion) {
         super(2, completion);
         repository = repository1;
         userId = userId1;
@@ -32,11 +33,11 @@ final class GetMessagesBlock extends ContinuationState implements ComposableFunc
     @Override
     public final Object invoke(Object o, Object o2) {
         ScopeRef scope = (ScopeRef) o;
-        return ((GetMessagesBlock) create((ResultContinuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((GetMessagesBlock) create((ResultContinuation2) o2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResultContinuation create(ResultContinuation completion, Object value) {
+    public final ResultContinuation2 create(ResultContinuation2 completion, Object value) {
         GetMessagesBlock blockParam = new GetMessagesBlock(repository, userId, pageSize, page, completion);
         return blockParam;
     }
