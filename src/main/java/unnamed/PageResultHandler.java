@@ -19,4 +19,9 @@ public final class PageResultHandler implements CompletionCallback {
             dispatcher.handleResult(o instanceof ApiResult ? (ApiResult) o : null, th, page);
         }
     }
+
+    /** The same with the owner before the kind. */
+    public PageResultHandler(int page, BaseListFragment owner, int type) {
+        this(page, type, owner);
+    }
 }

@@ -55,12 +55,12 @@ public final class RedpackPriceFragment extends BaseListFragment implements List
             return null;
         }
         MultiItemAdapter multiItemAdapter = new MultiItemAdapter(R.layout.item_bill, null, 18);
-        multiItemAdapter.pagingEnabled = true;
+        multiItemAdapter.headerAndEmptyEnabled = true;
         return multiItemAdapter;
     }
 
     @Override
-    public final ListDecoration createDataSource(Context context)
+    public final ListDecoration createItemDecoration(Context context)
     {
         return context != null ? new DividerDecoration(context) : null;
     }
