@@ -11,12 +11,12 @@ import solredor.jade.R;
 /** View binding for {@code R.layout.activity_member_select}. */
 public final class ActivityMemberSelectBinding implements ViewBinding {
     public final LinearLayout llStartMember;
-    public final View multiStatusView;
+    public final com.chad.library.adapter.base.loadmore.MultiStatusView multiStatusView;
     public final RecyclerView recyclerView;
     public final LinearLayout rootView;
-    public final View videoPlayer;
+    public final solredor.jade.views.videos.JadePlayerView videoPlayer;
 
-    private ActivityMemberSelectBinding(LinearLayout llStartMember, View multiStatusView, RecyclerView recyclerView, LinearLayout rootView, View videoPlayer) {
+    private ActivityMemberSelectBinding(LinearLayout llStartMember, com.chad.library.adapter.base.loadmore.MultiStatusView multiStatusView, RecyclerView recyclerView, LinearLayout rootView, solredor.jade.views.videos.JadePlayerView videoPlayer) {
         this.llStartMember = llStartMember;
         this.multiStatusView = multiStatusView;
         this.recyclerView = recyclerView;
@@ -48,13 +48,13 @@ public final class ActivityMemberSelectBinding implements ViewBinding {
             LinearLayout v_llStartMember = rootView.findViewById(id);
             if (v_llStartMember == null) break missing;
             id = R.id.multiStatusView;
-            View v_multiStatusView = rootView.findViewById(id);
+            com.chad.library.adapter.base.loadmore.MultiStatusView v_multiStatusView = rootView.findViewById(id);
             if (v_multiStatusView == null) break missing;
             id = R.id.recyclerView;
             RecyclerView v_recyclerView = rootView.findViewById(id);
             if (v_recyclerView == null) break missing;
             id = R.id.videoPlayer;
-            View v_videoPlayer = rootView.findViewById(id);
+            solredor.jade.views.videos.JadePlayerView v_videoPlayer = rootView.findViewById(id);
             if (v_videoPlayer == null) break missing;
             return new ActivityMemberSelectBinding(v_llStartMember, v_multiStatusView, v_recyclerView, (LinearLayout) rootView, v_videoPlayer);
         }

@@ -277,7 +277,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         this.showMessage(this.getString(R.string.loading));
     }
 
-    public final void refresh2() {
+    public void refresh2() {
         getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -1868,4 +1868,9 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         retryCount = 0;
         updatePosterVisibility();
     }
+
+    /** Made from a layout. */
+    public JadePlayerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
 }
