@@ -581,4 +581,9 @@ public interface ApiService2 {
     @tn2
     @s05("icyApi/qwChat")
     th0<ResultBox<ChatReply>> chatWithAi(@wd2("content") String content, @wd2("session_id") String sessionId);
+
+    /** A page of the lucky-draw sessions (item_luck_list; as the old ApiService.getLuckSessionList). */
+    @tn2
+    @s05("icyApiFighting/fighting_screenings_list")
+    th0<ResultBox<ApiResult<Article>>> fetchArticles(@wd2("page") int page);
 }
