@@ -286,7 +286,7 @@ public final class TaskRunner2 implements ResultSupplier, Lambda0 {
 
             case 11: {
                 ProfileFragment fragment = (ProfileFragment) this.data;
-                Property2[] properties = ProfileFragment.properties;
+                Object[] properties = ProfileFragment.DELEGATED_PROPERTIES;
 
                 androidx.lifecycle.ViewModelStore storeOwner = fragment.getViewModelStore();
 
@@ -622,7 +622,7 @@ public final class TaskRunner2 implements ResultSupplier, Lambda0 {
 
                 SecKillDetailsActivity activity = ((SecKillDetailsActivity)this.data);
 
-                if (activity.pageIndex == 2) {
+                if (activity.currentState == 2) {
                     Intent intent = new Intent();
 
                     String key = Strings.key("", "");
