@@ -229,7 +229,7 @@ public abstract class PalmScreenKt {
             if (!(Boolean) stateRef.getValue()) {
                 $composer.startReplaceGroup(1251128299);
                 Strings.get("", "");
-                Dispatcher4.text(CommonUtils.format(500 - AppUtils.parseInt(0, App.getSessionService().score), "", ""), null,
+                Dispatcher4.text(CommonUtils.concatIntStrings(500 - AppUtils.parseIntOrDefault(0, App.getSessionService().score), "", ""), null,
                         ListBinder.colorResource(R.color.text_gray8, $composer), AppUtils2.sp(12), null, 0L, null, 0L, 0, false, 0, null, null, $composer, 3072,
                         0, 65522);
                 $composer.end(false);
