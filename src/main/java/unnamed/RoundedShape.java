@@ -82,4 +82,9 @@ public final class RoundedShape {
             throw new IllegalStateException(t);
         }
     }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with percent corners. */
+    public RoundedShape(PercentCornerSize topStart, PercentCornerSize topEnd, PercentCornerSize bottomEnd, PercentCornerSize bottomStart) {
+        this(new RoundedCornerShape(topStart.real, topEnd.real, bottomEnd.real, bottomStart.real));
+    }
 }

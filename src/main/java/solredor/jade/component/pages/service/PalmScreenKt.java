@@ -197,7 +197,7 @@ public abstract class PalmScreenKt {
             Strings.get("", "");
             Modifier2 iconSize = PaddingKt.width(PaddingKt.height(SizeModifiers.paddingDefaults(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11), 40.0f), 40.0f);
             long iconBackground = ColorMath.colorFromLong(4294243572L);
-            RoundedShape circleShape = ShapeDefaults.defaultShape;
+            RoundedShape circleShape = ShapeDefaults.circle;
             PercentCornerSize corner = new PercentCornerSize(50.0f);
             Modifier2 iconBox = ColorMath.background(iconSize, iconBackground, new RoundedShape(corner, corner, corner, corner));
             BiasAlignment center = ArrangementSpec.center;
