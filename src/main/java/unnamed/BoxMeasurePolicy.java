@@ -7,12 +7,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * minimum size passed on to the children when {@code propagateMinConstraints}. It holds the real
  * androidx Box policy ({@link #real}), which a layout node is given.
  */
-public final class BoxMeasurePolicy {
+public final class BoxMeasurePolicy extends unnamed.MeasurePolicy {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
     public final MeasurePolicy real;
 
     public BoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        super(alignment, propagateMinConstraints);
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
         this.real = MeasurePolicies.realBox(alignment, propagateMinConstraints);
@@ -26,5 +27,11 @@ public final class BoxMeasurePolicy {
     @Override
     public int hashCode() {
         return real.hashCode();
+    }
+
+    /** A node is given the real Box policy made for this alignment. */
+    @Override
+    public MeasurePolicy realPolicy(Composer composer) {
+        return real;
     }
 }
