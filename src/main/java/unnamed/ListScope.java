@@ -100,4 +100,9 @@ public final class ListScope implements TwoModeOwner {
             this.committed = anchor;
         }
     }
+
+    /** A list state restored at this first visible item and its scroll offset (the Saver's restore). */
+    public ListScope(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this(new LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset));
+    }
 }

@@ -50,4 +50,10 @@ public abstract class ProvidableLocal implements Composer.RealLocal, LocalKey {
     public xq provides(Object value) {
         return create(value);
     }
+
+    /** The value a composition-local map holds for this local, in the shape the files read. */
+    public static Object resolveFrom(m65 locals, ProvidableLocal local) {
+        Object value = locals.get(local.real);
+        return local.adapter != null ? local.adapter.invoke(value) : value;
+    }
 }

@@ -75,7 +75,7 @@ public final class SwitchFunction implements pr2 {
       }
       case 11: {
          int pos = (Integer)value;
-         int tabIndex = JadeMallSaleMixActivity.TAB_INDEX;
+         int tabIndex = JadeMallSaleMixActivity.DEFAULT_TAB;
          BaseFragment fragment;
          switch(pos) {
          case 0:
@@ -89,7 +89,7 @@ public final class SwitchFunction implements pr2 {
             fragment = ResourceHelper.newFragment(MallListFragment2.class, args);
             break;
          default:
-            int pageSize = PagedListFragment.pageSize;
+            int pageSize = PagedListFragment.pageLimit;
             fragment = AppUtils.newFragmentWithArgs(PlaceholderFragment.class, null);
          }
 
@@ -135,11 +135,11 @@ public final class SwitchFunction implements pr2 {
       }
       case 21: {
          m65 locals = (m65)value;
-         NullableStateFactory key = ContextKeys.KEY;
+         NullableStateFactory key = ActivityLocals.localActivity;
          locals.getClass();
          Context activity = null;
          // Walk down the ContextWrapper chain until the hosting Activity is found
-         for (Context context = (Context)NodeMeasurer.resolveFrom(locals, key); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
+         for (Context context = (Context)ProvidableLocal.resolveFrom(locals, key); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
             if (context instanceof Activity) {
                activity = context;
                break;
