@@ -14,9 +14,9 @@ public final class ActivityMemberSelectBinding implements ViewBinding {
     public final com.chad.library.adapter.base.loadmore.MultiStatusView multiStatusView;
     public final RecyclerView recyclerView;
     public final LinearLayout rootView;
-    public final solredor.jade.views.videos.JadePlayerView videoPlayer;
+    public final View videoPlayer;
 
-    private ActivityMemberSelectBinding(LinearLayout llStartMember, com.chad.library.adapter.base.loadmore.MultiStatusView multiStatusView, RecyclerView recyclerView, LinearLayout rootView, solredor.jade.views.videos.JadePlayerView videoPlayer) {
+    private ActivityMemberSelectBinding(LinearLayout llStartMember, com.chad.library.adapter.base.loadmore.MultiStatusView multiStatusView, RecyclerView recyclerView, LinearLayout rootView, View videoPlayer) {
         this.llStartMember = llStartMember;
         this.multiStatusView = multiStatusView;
         this.recyclerView = recyclerView;
@@ -54,7 +54,7 @@ public final class ActivityMemberSelectBinding implements ViewBinding {
             RecyclerView v_recyclerView = rootView.findViewById(id);
             if (v_recyclerView == null) break missing;
             id = R.id.videoPlayer;
-            solredor.jade.views.videos.JadePlayerView v_videoPlayer = rootView.findViewById(id);
+            View v_videoPlayer = rootView.findViewById(id);
             if (v_videoPlayer == null) break missing;
             return new ActivityMemberSelectBinding(v_llStartMember, v_multiStatusView, v_recyclerView, (LinearLayout) rootView, v_videoPlayer);
         }

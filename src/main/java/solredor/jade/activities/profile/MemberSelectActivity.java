@@ -120,7 +120,7 @@ public final class MemberSelectActivity extends BaseActivity implements View.OnC
 
         getBinding().videoPlayer.getLayoutParams().height = DensityUtils.getScreenWidth();
 
-        getBinding().videoPlayer.attachLifecycle(getLifecycle(), true);
+        ((solredor.jade.views.videos.JadePlayerView) getBinding().videoPlayer).attachLifecycle(getLifecycle(), true);
 
         refresh2();
         refreshServiceButton();
