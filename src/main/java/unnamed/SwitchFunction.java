@@ -101,12 +101,12 @@ public final class SwitchFunction implements pr2 {
       }
       case 13: {
          ((Integer)value).getClass();
-         Marker marker = Markers.MARKER;
+         Marker marker = Slots.EMPTY;
          return t42.a;
       }
       case 14: {
          ((Integer)value).getClass();
-         Marker marker = Markers.MARKER;
+         Marker marker = Slots.EMPTY;
          return -1;
       }
       case 15: {
