@@ -32,7 +32,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         // Marker the composer returns for a slot that holds no remembered value yet.
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        EmptyMarker3 empty = EmptyMarker3.EMPTY;
         switch (this.branch) {
             case 0: {
                 ItemData item = (ItemData) this.target;
