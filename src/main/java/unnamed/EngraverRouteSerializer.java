@@ -1,0 +1,63 @@
+package unnamed;
+
+/** The generated serializer of {@link EngraverRoute}: one string element, its route id. */
+public final class EngraverRouteSerializer implements GeneratedSerializer {
+    public static final EngraverRouteSerializer INSTANCE = new EngraverRouteSerializer();
+    private static final ExpandableNode descriptor;
+
+    static {
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(Strings.format("", ""), INSTANCE, 1);
+        generatedDescriptor.addElement(Strings.format("", ""), false);
+        descriptor = generatedDescriptor;
+    }
+
+    private EngraverRouteSerializer() {
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final EngraverRoute deserialize(Decoder decoder) {
+        ExpandableNode descriptor = EngraverRouteSerializer.descriptor;
+        Decoder composite = decoder.beginStructure(descriptor);
+        int seenFields = 0;
+        String routeId = null;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    routeId = composite.decodeString();
+                    seenFields |= 1;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        return new EngraverRoute(seenFields, routeId);
+    }
+
+    @Override
+    public final ExpandableNode getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        EngraverRoute route = (EngraverRoute) value;
+        ExpandableNode descriptor = EngraverRouteSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, route.routeId);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return Logger2.EMPTY_SERIALIZERS;
+    }
+}
