@@ -65,6 +65,7 @@ import unnamed.ErrorKindB;
 import unnamed.KeyMarker;
 import unnamed.DoubleBits;
 import unnamed.Callback3;
+import unnamed.ClickWrapper;
 
 public abstract class ComposeWidgets {
     public static final void showConfirmation(String confirmText, String okText, String cancelButtonText, ResultSupplier onConfirm, ResultSupplier onCancel, SlotComposer $composer, int $changed) {
@@ -83,7 +84,7 @@ public abstract class ComposeWidgets {
             Strings.resolve("", "");
             Object dismiss = $composer.rememberedValue();
             if (dismiss == EmptyMarker3.EMPTY) {
-                dismiss = new Callback3(2, onConfirm);
+                dismiss = new ClickWrapper(2, onConfirm);
                 $composer.updateRememberedValue(dismiss);
             }
             DoubleBits.alertDialog((ResultSupplier) dismiss, null, ComposableLambdas.composableLambda(-1728585362, new TitledContentLambda(confirmText, onConfirm, onCancel, okText2, cancelButtonText2), $composer), $composer, 384, 2);
