@@ -265,7 +265,7 @@ public abstract class CreditPagesKt {
             NodeUpdater.set(setModifier, composer, boxModifier);
             Logger2.resolve("", "");
             Logger2.resolve("", "");
-            CreditState state = (CreditState) uiState.getValue();
+            Object state = uiState.getValue();
             if (Equality.areEqual(state, LoadingState.instance)) {
                 composer.startReplaceGroup(-1426325221);
                 Logger2.resolve("", "");
