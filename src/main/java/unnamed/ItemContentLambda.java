@@ -197,7 +197,7 @@ public final class ItemContentLambda implements ResourceSource {
                     Strings.mark("", "");
                     UiState uiState = (UiState) this.owner;
                     ValuationPagesKt.ArtistWorkCard(artistWork, composer3, 0);
-                    if (artistWork.equals(CollectionUtils.last((List) ((SuccessState) uiState).list))) {
+                    if (artistWork.equals(CollectionUtils.last((List) ((SuccessState) uiState).data))) {
                         composer3.b0(-1004175440);
                         Strings.mark("", "");
                         ac0.a(IdentityModifier.size(hi4.a, 20.0f), composer3, 6);
