@@ -45,4 +45,15 @@ public final class ScopedObjectTracker implements ScopeTracker {
         }
         objectMap.clear();
     }
+
+    /** Whether the store was disposed (it can't enter a composition then). */
+    public boolean disposed;
+    /** Whether the store has entered a composition (it may enter only once). */
+    public boolean entered;
+
+    /** Starts tracking for the composition it enters: values are kept again, nothing is paused. */
+    public final void attach() {
+        this.enabled = true;
+        this.paused = false;
+    }
 }

@@ -210,12 +210,12 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
 
     @Override
     public void onDenied() {
-        ((PresenterBase) this.target).onPermissionDenied(ClickRouter.DENIED);
+        ((PresenterBase) this.target).onPermissionsDenied(new String[0]);
     }
 
     @Override
     public void onGranted() {
-        ((PresenterBase) this.target).onPermissionGranted();
+        ((PresenterBase) this.target).onPermissionsGranted();
     }
 
     @Override
