@@ -57,7 +57,7 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
                 this.target = tracker;
                 if (!tracker.disposed) {
                     if (tracker.entered) {
-                        RuntimeErrors.raise("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        Errors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     tracker.attach();
                     tracker.entered = true;
