@@ -1261,4 +1261,9 @@ public abstract class AppUtils3 {
 
     /** The microphone icon (Filled.Mic), built once by the first page that draws it. */
     public static ItemSpec micIcon;
+
+    /** derivedStateOf(calculation): a state computed from the states the calculation reads, kept until they change. */
+    public static LazyState createScope(ResultSupplier calculation) {
+        return LazyState.derived(calculation::invoke);
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 /** A state whose value is computed from other states and kept until they change (derivedStateOf). */
-public final class LazyState {
+public final class LazyState implements StateRef {
     public final State<Object> real;
 
     public LazyState(State<Object> real) {
@@ -15,6 +15,7 @@ public final class LazyState {
         return new LazyState(SnapshotStateKt.derivedStateOf(calculation));
     }
 
+    @Override
     public Object getValue() {
         return this.real.getValue();
     }
