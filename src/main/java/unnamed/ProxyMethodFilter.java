@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A small object chosen by kind (R8 merged several under this name); App makes kind 6 for the video cache. */
-public final class ProxyMethodFilter {
+public final class ProxyMethodFilter implements com.tencent.imsdk.v2.V2TIMCallback {
     public final int kind;
 
     public ProxyMethodFilter(int kind) {
@@ -41,5 +41,16 @@ public final class ProxyMethodFilter {
         } catch (java.io.UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Kind 16: told whether the IM server took the app's foreground/background report. */
+    @Override
+    public void onSuccess() {
+        android.util.Log.i("OfflinePush", "push state reported (" + kind + ")");
+    }
+
+    @Override
+    public void onError(int code, String desc) {
+        android.util.Log.w("OfflinePush", "push state report failed (" + kind + "): " + code + " " + desc);
     }
 }
