@@ -446,7 +446,7 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 	public void onItemClick(BaseItemAdapter adapter,
 			int position) {
 		int value = AlbumActivity.defaultValue;
-		ClickRouter.route(mContext , mData , position , 0);
+		ClickRouter.openAlbum(mContext , mData , position , 0);
 	}
 	
 	
