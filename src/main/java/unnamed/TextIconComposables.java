@@ -29,7 +29,7 @@ public abstract class TextIconComposables {
                     modifier = IdentityModifier.INSTANCE;
                 }
                 if ((i2 & 8) != 0) {
-                    tint = ((Color2) composer.consume(ColorLocals.CONTENT)).value;
+                    tint = ((Color2) composer.consume(ColorSchemeLocals.ContentColor)).value;
                     i4 &= -7169;
                 }
             }
