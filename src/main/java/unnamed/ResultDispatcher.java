@@ -430,7 +430,7 @@ public final class ResultDispatcher implements CompletionCallback {
                     if (adapter != null) {
                         adapter.setNewData(apiResult != null ? apiResult.getList() : null);
                     }
-                    View view = activity.getBinding().recommendLayout;
+                    View view = activity.getBinding().secondRecycler;
                     BaseItemAdapter countAdapter = activity.recoAdapter;
                     view.setVisibility((countAdapter != null ? countAdapter.getDataCount() : 0) > 0 ? 0 : 8);
                 }
