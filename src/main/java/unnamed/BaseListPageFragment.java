@@ -280,4 +280,10 @@ public abstract class BaseListPageFragment<T> extends ListHost {
             activity.finish();
         }
     }
+
+    /** Reloads the list from its first page (as refresh()); true when a reload was started. */
+    public boolean requestRefresh() {
+        refresh();
+        return true;
+    }
 }

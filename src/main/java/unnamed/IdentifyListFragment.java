@@ -18,7 +18,7 @@ import solredor.jade.impls.list.IdentifyPagingState$Status;
 
 import java.util.HashSet;
 
-public final class IdentifyListFragment extends BaseListFragment {
+public final class IdentifyListFragment extends AdapterDelegate {
     @NonNull
     public final PagingState state;
     @NonNull

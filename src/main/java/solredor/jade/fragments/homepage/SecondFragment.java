@@ -26,6 +26,7 @@ import unnamed.FragmentSecondBinding;
 import unnamed.IdentifyHomeAdapter;
 import unnamed.IdentifyListFragment;
 import unnamed.InsetSpec;
+import unnamed.ModelHolder;
 import unnamed.Logger2;
 import unnamed.PagedListFragment;
 import unnamed.Property2;
@@ -54,7 +55,7 @@ public final class SecondFragment extends BaseFragment implements Refreshable {
 
     @Override
     public final void refresh() {
-        BaseFragment baseFragment = this.listFragment;
+        PagedListFragment baseFragment = this.listFragment;
         if (baseFragment != null) {
             baseFragment.requestRefresh();
         }
@@ -74,7 +75,7 @@ public final class SecondFragment extends BaseFragment implements Refreshable {
         LinearLayout linearLayout = getBinding().root;
         Strings.decrypt("", "");
         linearLayout.getClass();
-        InsetSpec[] insetSpecs = new InsetSpec[1];
+        ModelHolder[] insetSpecs = new ModelHolder[1];
         View viStatus = getBinding().viStatus;
         Strings.decrypt("", "");
         insetSpecs[0] = Logger2.statusBarInset(viStatus);
@@ -89,8 +90,8 @@ public final class SecondFragment extends BaseFragment implements Refreshable {
         Fragment existing = childFragmentManager.findFragmentByTag(str);
         PagedListFragment pagedListFragment = existing instanceof PagedListFragment ? (PagedListFragment) existing : null;
         if (pagedListFragment == null) {
-            int i = PagedListFragment.defaultMode;
-            pagedListFragment = AppUtils.createListFragment(IdentifyListFragment.class, null);
+            int i = PagedListFragment.pageLimit;
+            pagedListFragment = AppUtils.newListFragment(IdentifyListFragment.class, null);
         }
         this.listFragment = pagedListFragment;
         if (!pagedListFragment.isAdded()) {
@@ -108,9 +109,9 @@ public final class SecondFragment extends BaseFragment implements Refreshable {
     public final void applyFilter() {
         IdentifyListFragment identifyListFragment;
         AdapterDelegate adapterDelegate;
-        BaseListFragment baseListFragment = this.listFragment;
+        PagedListFragment baseListFragment = this.listFragment;
         if (baseListFragment != null) {
-            adapterDelegate = baseListFragment.delegate;
+            adapterDelegate = baseListFragment.loadDelegate;
         } else {
             adapterDelegate = null;
         }
@@ -124,7 +125,7 @@ public final class SecondFragment extends BaseFragment implements Refreshable {
             Strings.decrypt("", "");
             identifyHomeAdapter$Filter.getClass();
             identifyListFragment.filter = identifyHomeAdapter$Filter;
-            BaseItemAdapter d = identifyListFragment.getListView().getItemAdapter();
+            BaseItemAdapter d = identifyListFragment.getAdapter();
             IdentifyHomeAdapter identifyHomeAdapter = null;
             if (d instanceof IdentifyHomeAdapter) {
                 identifyHomeAdapter = (IdentifyHomeAdapter) d;
