@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SyntheticJavaProperty extends kk5 implements wn3 {
+public class SyntheticJavaProperty extends kk5 implements wn3, Property2 {
     public SyntheticJavaProperty(Class clazz, String str, String str2) {
         super(yh0.NO_RECEIVER, clazz, str, str2, 0);
     }
