@@ -1252,4 +1252,16 @@ public abstract class MallPagesKt {
         flag.setValue(enabled);
         preferences.edit().putBoolean(StringCodec.decode("", ""), enabled).apply();
     }
+
+    /** Before a sheet opens: the page's focus is cleared and the software keyboard hidden. */
+    public static final void invokeDismiss(unnamed.MallPage page, unnamed.MallItem keyboard) {
+        if (page != null) {
+            page.clearFocus(false);
+        }
+        if (keyboard instanceof unnamed.LocalsHolder.Keyboard) {
+            ((unnamed.LocalsHolder.Keyboard) keyboard).hide();
+        } else if (keyboard instanceof unnamed.ReferencedAction) {
+            ((unnamed.ReferencedAction) keyboard).hide();
+        }
+    }
 }
