@@ -24,4 +24,9 @@ public final class PageResultHandler implements CompletionCallback {
     public PageResultHandler(int page, BaseListFragment owner, int type) {
         this(page, type, owner);
     }
+
+    /** A page answer of a list with one kind of page. */
+    public PageResultHandler(int page, BaseListFragment owner) {
+        this(page, 0, owner);
+    }
 }
