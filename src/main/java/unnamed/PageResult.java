@@ -9,4 +9,13 @@ public class PageResult<T> {
     @com.google.gson.annotations.SerializedName("list")
     public List<T> items;
     public int total;
+
+    public PageResult() {
+    }
+
+    /** A page made here: these items, of {@code total} in all. */
+    public PageResult(List<T> items, int total) {
+        this.items = items;
+        this.total = total;
+    }
 }

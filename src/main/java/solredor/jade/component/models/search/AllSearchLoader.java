@@ -8,6 +8,7 @@ import unnamed.Continuation;
 import unnamed.CoroutineSingletons;
 import unnamed.EmptyList;
 import unnamed.LoadResult;
+import unnamed.PageResult;
 import unnamed.Logger3;
 import unnamed.SearchSection;
 import unnamed.Strings;
@@ -82,6 +83,6 @@ public final class AllSearchLoader extends SearchPageLoader {
             }
         }
         f2 indexedList = lv0.j(list);
-        return new LoadResult(indexedList, indexedList.a());
+        return new PageResult(indexedList, indexedList.a());
     }
 }
