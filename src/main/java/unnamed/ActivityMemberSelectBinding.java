@@ -11,12 +11,12 @@ import solredor.jade.R;
 /** View binding for {@code R.layout.activity_member_select}. */
 public final class ActivityMemberSelectBinding implements ViewBinding {
     public final LinearLayout llStartMember;
-    public final View multiStatusView;
+    public final com.chad.library.adapter.base.loadmore.MultiStatusView multiStatusView;
     public final RecyclerView recyclerView;
     public final LinearLayout rootView;
     public final View videoPlayer;
 
-    private ActivityMemberSelectBinding(LinearLayout llStartMember, View multiStatusView, RecyclerView recyclerView, LinearLayout rootView, View videoPlayer) {
+    private ActivityMemberSelectBinding(LinearLayout llStartMember, com.chad.library.adapter.base.loadmore.MultiStatusView multiStatusView, RecyclerView recyclerView, LinearLayout rootView, View videoPlayer) {
         this.llStartMember = llStartMember;
         this.multiStatusView = multiStatusView;
         this.recyclerView = recyclerView;
@@ -48,7 +48,7 @@ public final class ActivityMemberSelectBinding implements ViewBinding {
             LinearLayout v_llStartMember = rootView.findViewById(id);
             if (v_llStartMember == null) break missing;
             id = R.id.multiStatusView;
-            View v_multiStatusView = rootView.findViewById(id);
+            com.chad.library.adapter.base.loadmore.MultiStatusView v_multiStatusView = rootView.findViewById(id);
             if (v_multiStatusView == null) break missing;
             id = R.id.recyclerView;
             RecyclerView v_recyclerView = rootView.findViewById(id);

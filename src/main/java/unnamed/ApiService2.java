@@ -37,7 +37,7 @@ public interface ApiService2 {
 
     @tn2
     @s05("icyApiCourse/courseDetails")
-    th0<ResultBox<CourseDetails>> getCourseDetails(@wd2("id") String courseId);
+    th0<ResultBox<Course>> getCourseDetails(@wd2("id") String courseId);
 
     @tn2
     @s05("icyApiCourse/courseComments")
@@ -585,4 +585,14 @@ public interface ApiService2 {
     @s05("icyApi/db_upload")
     @pl4
     th0<ApiResponse<ResultData>> publishJadeDb(@f45 List<okhttp3.MultipartBody.Part> parts);
+    /** One question to the AI customer service, in its session (as ApiService.sendChatMessage); the answer may take long. */
+    @HeaderLines("X-Read-Timeout-Seconds: 120")
+    @tn2
+    @s05("icyApi/qwChat")
+    th0<ResultBox<ChatReply>> chatWithAi(@wd2("content") String content, @wd2("session_id") String sessionId);
+
+    /** A page of the lucky-draw sessions (item_luck_list; as the old ApiService.getLuckSessionList). */
+    @tn2
+    @s05("icyApiFighting/fighting_screenings_list")
+    th0<ResultBox<ApiResult<Article>>> fetchArticles(@wd2("page") int page);
 }

@@ -62,4 +62,6 @@ public final class AppHolder {
             return null;
         }
     }
+    /** The message DAO's handler of the app database (its CACHE rows); set when the DatabaseHolder is made. */
+    public static DelegatingHandler handler;
 }

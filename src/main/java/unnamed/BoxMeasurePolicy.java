@@ -28,6 +28,7 @@ public final class BoxMeasurePolicy extends unnamed.MeasurePolicy {
     }
 
     /** As an app MeasurePolicy (the pages that hold either shape): the real androidx Box policy it holds. */
+    /** A node is given the real Box policy made for this alignment. */
     @Override
     public MeasurePolicy realPolicy(Composer composer) {
         return real;

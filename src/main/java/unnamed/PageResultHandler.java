@@ -19,4 +19,14 @@ public final class PageResultHandler implements CompletionCallback {
             dispatcher.handleResult(o instanceof ApiResult ? (ApiResult) o : null, th, page);
         }
     }
+
+    /** The same with the owner before the kind. */
+    public PageResultHandler(int page, BaseListFragment owner, int type) {
+        this(page, type, owner);
+    }
+
+    /** A page answer of a list with one kind of page. */
+    public PageResultHandler(int page, BaseListFragment owner) {
+        this(page, 0, owner);
+    }
 }

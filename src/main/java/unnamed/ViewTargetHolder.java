@@ -57,7 +57,7 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
                 this.target = tracker;
                 if (!tracker.disposed) {
                     if (tracker.entered) {
-                        RuntimeErrors.raise("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        Errors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     tracker.attach();
                     tracker.entered = true;
@@ -210,12 +210,12 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
 
     @Override
     public void onDenied() {
-        ((PresenterBase) this.target).onPermissionDenied(ClickRouter.DENIED);
+        ((PresenterBase) this.target).onPermissionsDenied(new String[0]);
     }
 
     @Override
     public void onGranted() {
-        ((PresenterBase) this.target).onPermissionGranted();
+        ((PresenterBase) this.target).onPermissionsGranted();
     }
 
     @Override
