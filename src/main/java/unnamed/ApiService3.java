@@ -905,6 +905,11 @@ public interface ApiService3 {
     @s05("icyApi/address_list")
     th0<ResultBox<ApiResult<Address>>> listAddresses();
 
+    /** Submits a share-auction (group) order for payment (as ApiService.crowdShareOrder). */
+    @s05("icyApi/group_order_submit")
+    @tn2
+    th0<ResultBox<ApiResult2<String>>> confirmCrowdOrder(@wd2("order_id") String orderId);
+
     /** Pays the bail of a group order (as ApiService.submitCrowdShareOrder). */
     @s05("icyApi/group_order_bail")
     @tn2

@@ -37,7 +37,7 @@ public final class ToolbarDecor implements ck1 {
       this.subtitle = this.toolbar.getSubtitle();
       this.titleSet = this.title != null;
       this.navIcon = toolbar.getNavigationIcon();
-      SizeQueue attributes = SizeQueue.obtainStyledAttributes(R.attr.actionBarStyle, 0, toolbar.getContext(), null, ToolbarAttrs.ATTRS);
+      SizeQueue attributes = SizeQueue.obtainStyledAttributes(R.attr.actionBarStyle, 0, toolbar.getContext(), null, R.styleable.ActionBar);
       TypedArray typedArray = (TypedArray) attributes.typedArray;
       int options = 15;
       this.defaultNavIcon = attributes.getDrawable(15);
@@ -49,7 +49,7 @@ public final class ToolbarDecor implements ck1 {
             if ((this.displayOptions & 8) != 0) {
                this.toolbar.setTitle(text);
                if (this.titleSet) {
-                  or7.p(this.toolbar.getRootView(), text);
+                  androidx.core.view.ViewCompat.setAccessibilityPaneTitle(this.toolbar.getRootView(), text);
                }
             }
          }
@@ -111,28 +111,19 @@ public final class ToolbarDecor implements ck1 {
          if (contentInsetStart >= 0 || contentInsetEnd >= 0) {
             int start = Math.max(contentInsetStart, 0);
             int end = Math.max(contentInsetEnd, 0);
-            this.toolbar.d();
-            this.toolbar.t.a(start, end);
+            this.toolbar.setContentInsetsRelative(start, end);
          }
 
          int titleTextStyle = typedArray.getResourceId(28, 0);
          if (titleTextStyle != 0) {
             Context context = this.toolbar.getContext();
-            this.toolbar.l = titleTextStyle;
-            CompatTextView titleView = this.toolbar.b;
-            if (titleView != null) {
-               titleView.setTextAppearance(context, titleTextStyle);
-            }
+            this.toolbar.setTitleTextAppearance(context, titleTextStyle);
          }
 
          int subtitleTextStyle = typedArray.getResourceId(26, 0);
          if (subtitleTextStyle != 0) {
             Context context = this.toolbar.getContext();
-            this.toolbar.m = subtitleTextStyle;
-            CompatTextView subtitleView = this.toolbar.c;
-            if (subtitleView != null) {
-               subtitleView.setTextAppearance(context, subtitleTextStyle);
-            }
+            this.toolbar.setSubtitleTextAppearance(context, subtitleTextStyle);
          }
 
          int popupTheme = typedArray.getResourceId(22, 0);
