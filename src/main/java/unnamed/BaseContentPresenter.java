@@ -63,4 +63,9 @@ public abstract class BaseContentPresenter {
     public void refresh() {
         loadPage(0);
     }
+
+    /** The screen the list lives in (as getOwner). */
+    public final ContentHost getHost() {
+        return this.host;
+    }
 }

@@ -31,6 +31,7 @@ import solredor.jade.views.dialogs.WebContentDialog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 
 public final class ClickListenerAdapter implements StateCallback, Action4, TabConfigListener, ItemCallback, ActionCallback, ResultConsumer, InsetsListener, NestedScrollView.OnScrollChangeListener, ItemClickListener3, ExtractorSpec, TabConfigurer, CallbackFactory, ItemTypeBinder, EventCallback, DataObserver {
     public final int kind;
@@ -198,7 +199,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
                     data.text = title;
                     data.router = SpanUtils.format("", product.getId());
                     String routeText = product.getId();
-                    String host = ServerConfig.host;
+                    String host = solredor.base.utils.ServerConfig.BASE_URL;
                     data.link = Logger2.resolve("", "") + routeText;
                     c.getHost();
                     c.getHost().close();
@@ -207,7 +208,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
             }
             default: {
                 VideoPublicFragment publicFrg = (VideoPublicFragment) target;
-                Handler handler = publicFrg.handler2;
+                Handler handler = publicFrg.handler;
                 Property2[] property2Arr = VideoPublicFragment.properties;
                 Object v = adapter.getItem(position);
                 if (v instanceof ProfileVideoItem) {
@@ -238,7 +239,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
                                 Logger2.resolve("", "");
                             }
                             recordResultCall.getClass();
-                            LifecycleProvider li = publicFrg.bindLifecycle(recordResultCall);
+                            HashSet li = publicFrg.bindLifecycle(recordResultCall);
                             LikeCallback action = new LikeCallback(publicFrg, view, praised, rp);
                             RequestCallback t = new RequestCallback(li, action);
                             recordResultCall.enqueue(t);
@@ -252,7 +253,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
                                 }
                                 ShareRequestImpl p = publicFrg.pageLoader;
                                 if (p != null) {
-                                    p.url = TextFormats.format(PostDetailsActivity.shareTemplate, profileVideoItem.getId());
+                                    p.url = String.format(PostDetailsActivity.shareTemplate, profileVideoItem.getId());
                                     p.description = profileVideoItem.getContent();
                                     p.imageUrl = profileVideoItem.getFilePath();
                                     FragmentActivity act = publicFrg.getActivity();

@@ -53,4 +53,11 @@ public interface ContentHost {
             adapter.loadMoreComplete();
         }
     }
+
+    /** Closes the screen that hosts the list (an activity host finishes). */
+    default void close() {
+        if (this instanceof android.app.Activity) {
+            ((android.app.Activity) this).finish();
+        }
+    }
 }

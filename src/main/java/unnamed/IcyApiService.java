@@ -797,4 +797,14 @@ public interface IcyApiService {
     @POST("icyApi/found_recommend_list")
     @FormUrlEncoded
     Call<ApiResult<PageResult<ProfileVideoItem>>> getVideosBySortKey(@Field("recommend_time") String recommendTime);
+
+    /** Likes a square post (as ApiService.addPraise). */
+    @POST("icyApi/square_praise_add")
+    @FormUrlEncoded
+    Call<ResultBox<ApiResult2>> praise(@Field("square_id") String id);
+
+    /** Takes back the like of a square post (as ApiService.removePraise). */
+    @POST("icyApi/square_praise_cancel")
+    @FormUrlEncoded
+    Call<ResultBox<ApiResult2>> cancelPraise(@Field("square_id") String id);
 }

@@ -420,4 +420,18 @@ public final class VideoPublicFragment extends BaseFragment implements Resettabl
     public final void updateCurrentVideo(String videoId) {
         this.currentVideoId = videoId;
     }
+
+    /** The share sheet of the video on screen, made on the first share. */
+    public unnamed.ShareRequestImpl pageLoader;
+
+    /** The page's running Retrofit calls (a finished call's callback removes it). */
+    public final java.util.HashSet<retrofit2.Call> runningCalls = new java.util.HashSet<>();
+
+    /** Tracks a running Retrofit call for the page's life; the set is cancelled-on-exit bookkeeping for RequestCallback. */
+    public final java.util.HashSet bindLifecycle(retrofit2.Call call) {
+        if (call != null) {
+            this.runningCalls.add(call);
+        }
+        return this.runningCalls;
+    }
 }
