@@ -910,6 +910,42 @@ public interface ApiService3 {
     @tn2
     th0<ResultBox<ApiResult2<String>>> confirmCrowdOrder(@wd2("order_id") String orderId);
 
+    /** Changes an order's state (as ApiService.operatOrder: 4 return, 6 receipt, 7 delete, 11 urge). */
+    @s05("icyApi/operationOrder")
+    @tn2
+    th0<ResultBox> doAction(@wd2("order_id") String orderId, @wd2("status") int status);
+
+    /** Confirms the receipt of an order (operationOrder with status 6, as OrderListFragment.setReceive). */
+    @SuppressWarnings("unchecked")
+    default th0<ResultBox<Object>> confirmReceipt(String orderId) {
+        return (th0) doAction(orderId, 6);
+    }
+
+    /** Changes a sale order's state with its shipping (as IcyApiService.operateOrder; null fields are left out). */
+    @s05("icyApi/operate_order")
+    @tn2
+    th0<ResultBox<ApiResult2>> updateOrder(@wd2("order_id") String orderId, @wd2("status") int status, @wd2("sale_company_ship") String saleCompanyShip, @wd2("sale_number_ship") String saleNumberShip);
+
+    /** Sells to a want-buy request (as IcyApiService.sellOut). */
+    @s05("icyApi/sellOut")
+    @tn2
+    th0<ResultBox<BuyDetails>> getWantBuyDetails(@wd2("id") String id, @wd2("order_id") String orderId);
+
+    /** Bids a price in a live auction room (as ApiService.liveBidPrice). */
+    @s05("icyApi/bidProLive")
+    @tn2
+    th0<ResultBox<Object>> queryPrice(@wd2("price") int price, @wd2("room_id") String roomId);
+
+    /** Changes a crowd order's state (operationOrder; the crowd list deletes with its own status). */
+    @s05("icyApi/operationOrder")
+    @tn2
+    th0<ResultBox> fetchOrders(@wd2("order_id") String orderId, @wd2("status") int status);
+
+    /** Changes an order's state from the comment/order pages (operationOrder, 7 deletes). */
+    @s05("icyApi/operationOrder")
+    @tn2
+    th0<ResultBox> requestRemote(@wd2("order_id") String orderId, @wd2("status") int status);
+
     /** Pays the bail of a group order (as ApiService.submitCrowdShareOrder). */
     @s05("icyApi/group_order_bail")
     @tn2

@@ -1023,6 +1023,14 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
 
     }
 
+    /** getShownSet for a call typed as Call: kept with the host screen's calls. */
+    public final HashSet getShownSet(Call call) {
+        if (this.getActivity() instanceof BaseActivity) {
+            return ((BaseActivity) getActivity()).getDisposables(call);
+        }
+        return null;
+    }
+
     public final HashSet getShownSet(ApiCall call) {
         if (this.getActivity() instanceof BaseActivity) {
             return ((BaseActivity) getActivity()).getDisposables(call);

@@ -424,14 +424,8 @@ public final class VideoPublicFragment extends BaseFragment implements Resettabl
     /** The share sheet of the video on screen, made on the first share. */
     public unnamed.ShareRequestImpl pageLoader;
 
-    /** The page's running Retrofit calls (a finished call's callback removes it). */
-    public final java.util.HashSet<retrofit2.Call> runningCalls = new java.util.HashSet<>();
-
-    /** Tracks a running Retrofit call for the page's life; the set is cancelled-on-exit bookkeeping for RequestCallback. */
-    public final java.util.HashSet bindLifecycle(retrofit2.Call call) {
-        if (call != null) {
-            this.runningCalls.add(call);
-        }
-        return this.runningCalls;
+    /** Tracks a running call with the host screen (as trackCall). */
+    public final java.util.HashSet bindLifecycle(unnamed.Call call) {
+        return trackCall(call);
     }
 }
