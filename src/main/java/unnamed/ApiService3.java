@@ -946,6 +946,16 @@ public interface ApiService3 {
     @tn2
     th0<ResultBox> requestRemote(@wd2("order_id") String orderId, @wd2("status") int status);
 
+    /** A page of the venues for the venue records list (item_venue_list; as listVenues). */
+    @s05("icyApi/venue_list")
+    @tn2
+    th0<ResultBox<ApiResult<VenueRecord>>> getVenueRecords(@wd2("page") int page);
+
+    /** The details of a live-room product (as ApiService.liveProductDetails). */
+    @s05("icyApi/live_details")
+    @tn2
+    th0<ApiResponse<LiveProductInfo>> fetchLiveProduct(@wd2("id") String id);
+
     /** Pays the bail of a group order (as ApiService.submitCrowdShareOrder). */
     @s05("icyApi/group_order_bail")
     @tn2

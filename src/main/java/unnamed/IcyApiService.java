@@ -807,4 +807,8 @@ public interface IcyApiService {
     @POST("icyApi/square_praise_cancel")
     @FormUrlEncoded
     Call<ResultBox<ApiResult2>> cancelPraise(@Field("square_id") String id);
+
+    /** The signed-in user's member state, read again after a member purchase (icyApiMember/memberHomepage). */
+    @POST("icyApiMember/memberHomepage")
+    ApiCall<ApiResponse<MemberInfo>> getMemberInfo();
 }

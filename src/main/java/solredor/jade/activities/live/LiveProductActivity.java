@@ -100,8 +100,8 @@ public final class LiveProductActivity extends BaseActivity implements View.OnCl
 
             boolean collected = Logger2.i("", "").equals(product.collect_yn);
             ApiCall<ApiResponse<ApiError>> request = collected ?
-                    ApiClient.getFavoriteApi().cancelCollect(product.getProductId(), 26) :
-                    ApiClient.getFavoriteApi().addCollect(product.getProductId(), 26);
+                    (ApiCall) ApiClient.getFavoriteApi().cancelCollect(product.getProductId(), 26) :
+                    (ApiCall) ApiClient.getFavoriteApi().addCollect(product.getProductId(), 26);
 
             request.enqueue(new RequestCallback(getDisposables(request), new CollectCallback(this, collected)));
 
