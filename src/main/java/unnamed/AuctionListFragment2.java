@@ -372,7 +372,7 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
         PageLayout layout = this.binding;
         if (layout != null) {
             SuperTextView buttom = layout.tvButtom;
-            AuctionItem bid1 = this.liveStatus == 2 ? AuctionRoomFragment.currentAuction : null;
+            GoodsItem bid1 = this.liveStatus == 2 ? AuctionRoomFragment.currentAuction : null;
             if (bid1 != null) {
                 if (bid1.isPaid()) {
                     buttom.setSolidColor(-1);
@@ -431,7 +431,7 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
             }
             MultiTypeAdapter strUrl = this.adapter;
             if (strUrl != null) {
-                View view = strUrl.headerView;
+                View view = strUrl.headerLayout;
                 if (view != null) {
                     ViewGroup.LayoutParams params = view.getLayoutParams();
                     if (params != null) {

@@ -182,4 +182,20 @@ public abstract class BaseFragment extends Fragment implements RefreshRequester 
         super.onViewCreated(view, savedInstanceState);
         this.viewCreated = true;
     }
+
+    /** Whether the page's first load (onLazyLoad) ran. */
+    public boolean lazyLoaded;
+
+    /** The page's first load, run once when the page is first shown. */
+    public void onLazyLoad() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+        if (!this.lazyLoaded) {
+            this.lazyLoaded = true;
+            onLazyLoad();
+        }
+    }
 }

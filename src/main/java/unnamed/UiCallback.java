@@ -383,7 +383,7 @@ public final class UiCallback implements Function1 {
                 {
                     AuctionRoomFragment fragment = (AuctionRoomFragment) target;
                     Integer price = (Integer) arg;
-                    AuctionInfo auction = AuctionRoomFragment.currentAuction;
+                    GoodsItem auction = AuctionRoomFragment.currentAuction;
                     int bid = price;
                     if (App.getSessionService().state == 0) {
                         if (bid <= AuctionRoomFragment.currentAuction.getLinkPrice()) {
