@@ -585,4 +585,19 @@ public interface ApiService2 {
     @s05("icyApi/db_upload")
     @pl4
     th0<ApiResponse<ResultData>> publishJadeDb(@f45 List<okhttp3.MultipartBody.Part> parts);
+
+    /** Pays a consignment service fee by its service id (as ApiService.aliPayConsignS; type 2 Alipay, 4 balance). */
+    @s05("icyApi/consignmentPay")
+    @tn2
+    th0<ApiResult<ResultBox<Object>>> queryFeeOrder(@wd2("id") String id, @wd2("type") int type, @wd2("coupon_id") String couponId);
+
+    /** Pays a service-fee order from the balance with the pay password (as ApiService.balanceConsignS). */
+    @s05("icyApi/consignmentPay")
+    @tn2
+    th0<ApiResult<ResultBox<Object>>> createPayOrder(@wd2("id") String id, @wd2("type") int type, @wd2("password") String password, @wd2("coupon_id") String couponId);
+
+    /** Pays a service-fee order by its order number (as ApiService.aliPayConsignS). */
+    @s05("icyApi/consignmentPay")
+    @tn2
+    th0<ApiResult<ResultBox<Object>>> createBalancePay(@wd2("id") String id, @wd2("type") int type, @wd2("coupon_id") String couponId);
 }

@@ -956,6 +956,11 @@ public interface ApiService3 {
     @tn2
     th0<ApiResponse<LiveProductInfo>> fetchLiveProduct(@wd2("id") String id);
 
+    /** The coupons usable for an order or fee (as ApiService.couponAvailable). */
+    @s05("icyApi/coupon_available_union")
+    @tn2
+    th0<ApiResult<ListResponse<Coupon>>> listCoupons(@wd2("order_id") String orderId, @wd2("pro_id") String proId, @wd2("kind") int kind, @wd2("nums") int nums, @wd2("page") int page);
+
     /** Pays the bail of a group order (as ApiService.submitCrowdShareOrder). */
     @s05("icyApi/group_order_bail")
     @tn2

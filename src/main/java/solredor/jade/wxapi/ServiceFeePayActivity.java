@@ -117,7 +117,7 @@ public final class ServiceFeePayActivity extends BaseActivity
          map.put(Strings.text("", ""), Strings.text("", ""));
          map.put(Strings.text("", ""), Strings.text("", ""));
          MobclickAgent.onEvent(this, Strings.text("", ""), map);
-         IntBuffer.startWithCode(EnsurePaymentSuccessActivity.starter, this, null, 6);
+         unnamed.ActivityStarter.start(EnsurePaymentSuccessActivity.starter, this, null, 6);
       }
    }
 
