@@ -961,6 +961,11 @@ public interface ApiService3 {
     @tn2
     th0<ApiResult<ListResponse<Coupon>>> listCoupons(@wd2("order_id") String orderId, @wd2("pro_id") String proId, @wd2("kind") int kind, @wd2("nums") int nums, @wd2("page") int page);
 
+    /** A page of the identify (appraisal) feed after the given page id (as ApiService2.getIdentifyList). */
+    @s05("icyApi/identify_list")
+    @tn2
+    th0<ResultBox<ApiResult<FeedItem>>> fetchPage(@wd2("pageId") String pageId);
+
     /** Pays the bail of a group order (as ApiService.submitCrowdShareOrder). */
     @s05("icyApi/group_order_bail")
     @tn2
