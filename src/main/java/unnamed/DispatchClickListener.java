@@ -135,7 +135,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 activity.listMode = result;
                 activity.updateToggleIcon();
 
-                List list = activity.getSupportFragmentManager().c.f();
+                List list = activity.getSupportFragmentManager().getFragments();
                 Strings.info("", "");
 
                 for (Fragment fragment : (List<Fragment>) list) {
