@@ -402,7 +402,7 @@ public final class UiCallback implements Function1 {
                 {
                     AuctionRoomFragment2 fragment = (AuctionRoomFragment2) target;
                     Integer price = (Integer) arg;
-                    AuctionInfo product = AuctionRoomFragment2.currentProduct;
+                    GoodsItem product = AuctionRoomFragment2.currentProduct;
                     int bid = price;
                     if (App.getSessionService().state == 0) {
                         if (bid <= AuctionRoomFragment2.currentProduct.getLinkPrice()) {
