@@ -966,6 +966,16 @@ public interface ApiService3 {
     @tn2
     th0<ResultBox<ApiResult<FeedItem>>> fetchPage(@wd2("pageId") String pageId);
 
+    /** Submits a share-auction (group) order from the order list for payment (as confirmCrowdOrder). */
+    @s05("icyApi/group_order_submit")
+    @tn2
+    th0<ResultBox<ApiResult2<String>>> fetchOrderDetail(@wd2("order_id") String orderId);
+
+    /** Changes an order's state from the order list (operationOrder; 11 urges the shipping). */
+    @s05("icyApi/operationOrder")
+    @tn2
+    th0<ResultBox> fetchOrder(@wd2("order_id") String orderId, @wd2("status") int status);
+
     /** Pays the bail of a group order (as ApiService.submitCrowdShareOrder). */
     @s05("icyApi/group_order_bail")
     @tn2
