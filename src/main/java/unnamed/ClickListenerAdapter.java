@@ -71,7 +71,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
     @Override
     public void onDismiss() {
         BasePublishActivity act = (SellPublishActivity) target;
-        int i = SellPublishActivity.PUBLISH_MODE;
+        int i = SellPublishActivity.initialSelection;
         act.setBusy(false);
     }
 
@@ -101,13 +101,13 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
     @Override
     public void onFileReady(File src) {
         BottomPicDialog dialog = (BottomPicDialog) target;
-        dialog.getBinding().rootView.post(new FileReadyTask(src, dialog));
+        dialog.getBinding().root.post(new FileReadyTask(src, dialog));
     }
 
     @Override
     public void onVisibilityChanged() {
         CheckableImageButton startIconView = ((PrefixStartIconLayout) target).startIconView;
-        ListUtils.setTooltipText(startIconView, startIconView.getContentDescription());
+        androidx.appcompat.widget.TooltipCompat.setTooltipText(startIconView, startIconView.getContentDescription());
     }
 
     // Removes the first registered occurrence of the target entry.
@@ -157,7 +157,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
             case 17: {
                 VideoCutTimeActivity activity = (VideoCutTimeActivity) request.host;
                 int requestId = request.requestId;
-                int i = VideoCutTimeActivity.CUT_MODE;
+                int i = VideoCutTimeActivity.DEFAULT_FLAG;
                 BackgroundExecutors.get().execute(new VideoTask(activity, outputPath, requestId, 7));
                 break;
             }

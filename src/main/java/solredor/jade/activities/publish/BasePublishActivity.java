@@ -289,4 +289,8 @@ public abstract class BasePublishActivity extends BaseActivity implements Upload
         new PromptDialog(this, strArr, new ChoiceDialogListener(this, canPublish)).show();
     }
 
+    /** Marks an upload as running or over (a dismissed progress dialog ends it). */
+    public final void setBusy(boolean busy) {
+        this.uploading = busy;
+    }
 }
