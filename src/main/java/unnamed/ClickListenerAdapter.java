@@ -265,7 +265,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
                             Goods goods = ((ProfileVideoItem) v).getGoods();
                             ActivityRouter.route(context, goods != null ? goods.getRouterId() : null);
                         } else if (clickedId == R.id.tvStore) {
-                            int t = ListContentActivity.CONTENT_MODE;
+                            int t = ListContentActivity.DEFAULT_VALUE;
                             ActivityUtils.launch(publicFrg.getContext(),
                                     new Intent().putExtra(Logger2.resolve("", ""), ((ProfileVideoItem) v).getUserId()),
                                     ContentListFragment.class);
@@ -320,8 +320,8 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
     public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         WebContentDialog dialog = (WebContentDialog) target;
         if (!nestedScrollView.canScrollVertically(1)) {
-            dialog.getBinding().confirmButton.setSolidColor(-4444626);
-            dialog.getBinding().confirmButton.setClickable(true);
+            dialog.getBinding().tvConfirm.setSolidColor(-4444626);
+            dialog.getBinding().tvConfirm.setClickable(true);
             dialog.confirmEnabled = true;
         }
     }

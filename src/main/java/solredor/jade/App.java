@@ -336,4 +336,7 @@ public class  App extends Application implements CameraConfigProvider {
     public int getMemberType() {
         return getSessionService().getMemberLevel();
     }
+
+    /** The list item a page was opened from, handed to that page (set on the tap). */
+    public static Object currentItem;
 }
