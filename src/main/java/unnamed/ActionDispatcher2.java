@@ -305,7 +305,7 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
                   activity.showMessage(Strings.concat("", ""));
                }
             } else if (view.getId() == R.id.tv_buy) {
-               if (TextUtils.isEmpty(App.getInstance().token)) {
+               if (TextUtils.isEmpty(App.getSessionService().token)) {
                   activity.goLogin();
                } else if (crowdItem.getRemainCount() > 0 && activity.sourceType == 1) {
                   ConfirmationActivity.start(activity, crowdItem.getId(), "", crowdItem.price, crowdItem.getName(), crowdItem.getCover(), crowdItem.getRemainCount(), 96);

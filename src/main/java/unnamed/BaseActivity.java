@@ -492,4 +492,9 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public final HashSet registerLoader(PendingRequest call) {
         return getDisposables(call);
     }
+
+    /** Sends the user to sign in (as navigateToLogin). */
+    public final void goLogin() {
+        navigateToLogin();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One item of the server's JSON answer (fields as the answer names them). */
-public class CrowdItem {
+public class CrowdItem implements java.io.Serializable {
     private String cover;
     private String item_id;
     private String name;
