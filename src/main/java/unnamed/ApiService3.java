@@ -976,6 +976,11 @@ public interface ApiService3 {
     @tn2
     th0<ResultBox> fetchOrder(@wd2("order_id") String orderId, @wd2("status") int status);
 
+    /** Takes a coupon of the coupon centre (as receiveCoupon). */
+    @s05("icyApi/coupon_receive")
+    @tn2
+    th0<ApiResponse<EmptyData>> requestEntry(@wd2("id") String id);
+
     /** Pays the bail of a group order (as ApiService.submitCrowdShareOrder). */
     @s05("icyApi/group_order_bail")
     @tn2

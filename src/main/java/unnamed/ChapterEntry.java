@@ -31,4 +31,11 @@ public class ChapterEntry {
     public final void setStatus(String status) {
         this.status = status;
     }
+
+    /** Whether the chapter may be watched free (the course answer's "free", as CourseItem.getFree). */
+    private String free;
+
+    public final String getFreeFlag() {
+        return this.free;
+    }
 }
