@@ -103,7 +103,7 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
    }
 
    @Override
-   public void onLoadMore(int position) {
+   public void onIndexChanged(int position) {
       BaseSearchFragment fragment = (BaseSearchFragment)this.target;
       String historyKey = BaseSearchFragment.HISTORY_KEY;
       if (Intrinsics.valuesEqual(((SearchState)fragment.getSearchViewModel().publicState.delegate.getValue()).loadMoreState, UnitKey.INSTANCE)) {
@@ -373,7 +373,7 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
          Object item = adapter.getItemAt(position);
          if (item instanceof BuyCategory) {
             int mode = ListContentActivity.DEFAULT_VALUE;
-            PageLauncher.open(controller.getFragment().getContext(), new Intent().putExtra(Strings.concat("", ""), ((BuyCategory)item).getId()), BuyListController.class);
+            ActivityUtils.launch(controller.getFragment().getContext(), new Intent().putExtra(Strings.concat("", ""), ((BuyCategory)item).getId()), BuyListController.class);
          }
          return;
       }

@@ -64,4 +64,19 @@ public abstract class SearchPageLoader extends es7 {
         requestPage(value.items.size(), value.keyword);
     }
 
+    /** The read-only view of the search state that the pages observe (its delegate is the state). */
+    public final PublicState publicState = new PublicState(state);
+
+    public static final class PublicState {
+        public final rp6 delegate;
+
+        public PublicState(rp6 delegate) {
+            this.delegate = delegate;
+        }
+    }
+
+    /** Retries the failed next page (as loadMore). */
+    public final void retry() {
+        loadMore();
+    }
 }
