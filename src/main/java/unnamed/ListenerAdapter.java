@@ -249,7 +249,7 @@ public final class ListenerAdapter
         RecyclerView recyclerView = (RecyclerView) this.delegate;
         View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            recyclerView.dispatchChildDetached(childAt);
+            androidx.recyclerview.widget.RecyclerViewAccess.dispatchChildDetached(recyclerView, childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);
