@@ -171,14 +171,14 @@ public final class ListenerAdapter
     @Override
     public boolean perform(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.delegate;
-        if (behavior.z(view)) {
+        if (behavior.canSwipeDismissView(view)) {
             boolean rtlSwipe = view.getLayoutDirection() == 1;
-            int dir = behavior.e;
+            int dir = com.google.android.material.behavior.SwipeDismissAccess.swipeDirection(behavior);
             int w = dir == 0 && rtlSwipe || dir == 1 && !rtlSwipe ? -view.getWidth() : view.getWidth();
             WeakHashMap registry = ViewCompatState.registry;
             view.offsetLeftAndRight(w);
             view.setAlpha(0.0f);
-            DismissListener listener = behavior.b;
+            SwipeDismissBehavior.OnDismissListener listener = behavior.getListener();
             if (listener != null) {
                 listener.onDismiss(view);
             }
