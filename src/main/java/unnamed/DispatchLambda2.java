@@ -194,7 +194,7 @@ public final class DispatchLambda2 implements Function1 {
                     }
                     Range2 first = (Range2) CollectionUtils.firstOrNull(list);
                     if (first != null && Intrinsics.areEqual(first.tag, StringCodec.decode("", ""))) {
-                        int defaultType = InstructionActivity.defaultType;
+                        int defaultType = InstructionActivity.NONE;
                         InstructionLauncher.start(32, activity);
                     }
                     return Unit.INSTANCE;
