@@ -228,7 +228,7 @@ public final class UiCallback implements Function1 {
                     MemberApplyActivity activity = (MemberApplyActivity) target;
                     String inviterCode = (String) arg;
                     int marker = MemberApplyActivity.initMarker;
-                    activity.getBinding().inviterText.setText(inviterCode);
+                    activity.getBinding().tvBirthDate.setText(inviterCode);
                     return Unit.INSTANCE;
                 }
             case 13:
