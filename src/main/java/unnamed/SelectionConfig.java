@@ -58,4 +58,10 @@ public final class SelectionConfig {
     public int pageSize = 60;
     /** The media list is loaded page by page. */
     public boolean pageStrategy;
+
+    /** Layouts injected by view kind (6: album folder item); a kind not listed uses the picker's own layout. */
+    public final java.util.HashMap<Integer, Integer> layoutResources = new java.util.HashMap<>();
+
+    /** The style of the album folder list (the picker's defaults unless set). */
+    public Object folderStyle = new Object();
 }

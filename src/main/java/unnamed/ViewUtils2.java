@@ -79,4 +79,13 @@ public class ViewUtils2 {
             }
         };
     }
+
+    /** The layout the picker's config injects for a view kind (6: album folder item); 0 keeps the default. */
+    public static int resolveLayout(int kind, SelectionConfig config, android.content.Context context) {
+        if (config == null || context == null) {
+            return 0;
+        }
+        Integer layoutId = config.layoutResources.get(kind);
+        return layoutId != null ? layoutId : 0;
+    }
 }
