@@ -23,4 +23,10 @@ public final class CollectItemPage extends PagedListDelegate {
         ApiCall<ResultBox<ApiResult<Map<String, String>>>> call = ApiClient.collectService().getCollects(i, 3);
         call.enqueue(new RequestCallback(getHost().bindCall(call), new CollectPageHandler(this, i, 0)));
     }
+
+    /** The screen hosting the list, when it is one of the app's activities. */
+    public final BaseActivity getActivity() {
+        ContentHost host = getHost();
+        return host instanceof BaseActivity ? (BaseActivity) host : null;
+    }
 }

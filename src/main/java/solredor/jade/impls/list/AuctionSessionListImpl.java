@@ -192,4 +192,8 @@ public final class AuctionSessionListImpl extends BaseListFragment implements Li
         getDispatcher().startActivity(intent);
     }
 
+    /** The page view of the screen hosting this list. */
+    public final android.view.View getView() {
+        return getDispatcher() != null ? getDispatcher().getView() : null;
+    }
 }
