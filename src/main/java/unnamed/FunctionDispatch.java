@@ -42,11 +42,11 @@ public final class FunctionDispatch implements pr2 {
                 return unit2;
             case 4:
                 TextLayoutHolder textLayoutHolder = (TextLayoutHolder) obj;
-                int i3 = SimpleDanmakuView.FLAG_DISABLE_ON_TIME;
+                int i3 = SimpleDanmakuView.DEFAULT_FLAGS;
                 Strings.verify("", "");
                 textLayoutHolder.getClass();
                 boolean z2 = false;
-                if (textLayoutHolder.x + textLayoutHolder.layout.getWidth() < 0.0F) {
+                if (textLayoutHolder.lineSpacing + textLayoutHolder.layout.getWidth() < 0.0F) {
                     z2 = true;
                 }
                 return Boolean.valueOf(z2);
@@ -247,7 +247,7 @@ public final class FunctionDispatch implements pr2 {
             case 28:
                 return new yx1(((FloatBox) obj).value);
             default:
-                long j9 = ((PackedOffset) obj).packedValue;
+                long j9 = ((PackedOffset) obj).packed;
                 return new Offset2(Float.intBitsToFloat((int) (j9 >> 32)), Float.intBitsToFloat((int) (j9 & 4294967295L)));
         }
     }
