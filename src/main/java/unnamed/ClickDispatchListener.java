@@ -175,7 +175,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 BrandItem brandItem = (BrandItem)this.extra;
                 if(!Checks.areEqual(brandMallListImpl.selectedBrandId, brandItem.getId())) {
                     brandMallListImpl.selectedBrandId = brandItem.getId();
-                    brandMallListImpl.clearItems();
+                    brandMallListImpl.updateSelectedFilters();
                     brandMallListImpl.resetAndReload();
                 }
 
