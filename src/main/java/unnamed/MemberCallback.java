@@ -85,7 +85,7 @@ public final class MemberCallback implements CompletionCallback {
                             memberActivity.getBinding().msStatus.setState(LoadState.Gone, 0);
                         }
                         if (memberActivity.getIntent().getBooleanExtra(Logger2.decode("", ""), true)) {
-                            th0<u40<ResultBox<ShopItem, ShopItem>>> call = ApiClient.get().getMemberGoods();
+                            th0<u40<HeaderSection<ShopItem, ShopItem>>> call = ApiClient.get().getMemberGoods();
                             call.a(new ResponseCallback(memberActivity.bindCall(call), new MemberCallback(memberActivity, 1)));
                             return;
                         }
@@ -98,7 +98,7 @@ public final class MemberCallback implements CompletionCallback {
                 return;
             }
             default: {
-                ResultBox resultBox = (ResultBox) obj;
+                HeaderSection resultBox = (HeaderSection) obj;
                 int requestCode = MemberActivity.defaultRequestCode;
                 if (memberActivity.messageDispatcher.isActivityAlive()) {
                     MemberListAdapter memberListAdapter = memberActivity.adapter;
