@@ -981,6 +981,10 @@ public interface ApiService3 {
     @tn2
     th0<ApiResponse<EmptyData>> requestEntry(@wd2("id") String id);
 
+    /** The recommended member-mall goods, two lists in one answer (as ApiService.memberShoplist()). */
+    @s05("icyApiMember/recommendList")
+    th0<u40<HeaderSection<ShopItem, ShopItem>>> getMemberGoods();
+
     /** Pays the bail of a group order (as ApiService.submitCrowdShareOrder). */
     @s05("icyApi/group_order_bail")
     @tn2
