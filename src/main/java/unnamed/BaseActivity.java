@@ -497,4 +497,9 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public final void goLogin() {
         navigateToLogin();
     }
+
+    /** Tracks a running call for the screen's life (as getDisposables), under the name some screens use. */
+    public final HashSet bindCall(PendingRequest call) {
+        return getDisposables(call);
+    }
 }
