@@ -905,6 +905,86 @@ public interface ApiService3 {
     @s05("icyApi/address_list")
     th0<ResultBox<ApiResult<Address>>> listAddresses();
 
+    /** Submits a share-auction (group) order for payment (as ApiService.crowdShareOrder). */
+    @s05("icyApi/group_order_submit")
+    @tn2
+    th0<ResultBox<ApiResult2<String>>> confirmCrowdOrder(@wd2("order_id") String orderId);
+
+    /** Changes an order's state (as ApiService.operatOrder: 4 return, 6 receipt, 7 delete, 11 urge). */
+    @s05("icyApi/operationOrder")
+    @tn2
+    th0<ResultBox> doAction(@wd2("order_id") String orderId, @wd2("status") int status);
+
+    /** Confirms the receipt of an order (operationOrder with status 6, as OrderListFragment.setReceive). */
+    @SuppressWarnings("unchecked")
+    default th0<ResultBox<Object>> confirmReceipt(String orderId) {
+        return (th0) doAction(orderId, 6);
+    }
+
+    /** Changes a sale order's state with its shipping (as IcyApiService.operateOrder; null fields are left out). */
+    @s05("icyApi/operate_order")
+    @tn2
+    th0<ResultBox<ApiResult2>> updateOrder(@wd2("order_id") String orderId, @wd2("status") int status, @wd2("sale_company_ship") String saleCompanyShip, @wd2("sale_number_ship") String saleNumberShip);
+
+    /** Sells to a want-buy request (as IcyApiService.sellOut). */
+    @s05("icyApi/sellOut")
+    @tn2
+    th0<ResultBox<BuyDetails>> getWantBuyDetails(@wd2("id") String id, @wd2("order_id") String orderId);
+
+    /** Bids a price in a live auction room (as ApiService.liveBidPrice). */
+    @s05("icyApi/bidProLive")
+    @tn2
+    th0<ResultBox<Object>> queryPrice(@wd2("price") int price, @wd2("room_id") String roomId);
+
+    /** Changes a crowd order's state (operationOrder; the crowd list deletes with its own status). */
+    @s05("icyApi/operationOrder")
+    @tn2
+    th0<ResultBox> fetchOrders(@wd2("order_id") String orderId, @wd2("status") int status);
+
+    /** Changes an order's state from the comment/order pages (operationOrder, 7 deletes). */
+    @s05("icyApi/operationOrder")
+    @tn2
+    th0<ResultBox> requestRemote(@wd2("order_id") String orderId, @wd2("status") int status);
+
+    /** A page of the venues for the venue records list (item_venue_list; as listVenues). */
+    @s05("icyApi/venue_list")
+    @tn2
+    th0<ResultBox<ApiResult<VenueRecord>>> getVenueRecords(@wd2("page") int page);
+
+    /** The details of a live-room product (as ApiService.liveProductDetails). */
+    @s05("icyApi/live_details")
+    @tn2
+    th0<ApiResponse<LiveProductInfo>> fetchLiveProduct(@wd2("id") String id);
+
+    /** The coupons usable for an order or fee (as ApiService.couponAvailable). */
+    @s05("icyApi/coupon_available_union")
+    @tn2
+    th0<ApiResult<ListResponse<Coupon>>> listCoupons(@wd2("order_id") String orderId, @wd2("pro_id") String proId, @wd2("kind") int kind, @wd2("nums") int nums, @wd2("page") int page);
+
+    /** A page of the identify (appraisal) feed after the given page id (as ApiService2.getIdentifyList). */
+    @s05("icyApi/identify_list")
+    @tn2
+    th0<ResultBox<ApiResult<FeedItem>>> fetchPage(@wd2("pageId") String pageId);
+
+    /** Submits a share-auction (group) order from the order list for payment (as confirmCrowdOrder). */
+    @s05("icyApi/group_order_submit")
+    @tn2
+    th0<ResultBox<ApiResult2<String>>> fetchOrderDetail(@wd2("order_id") String orderId);
+
+    /** Changes an order's state from the order list (operationOrder; 11 urges the shipping). */
+    @s05("icyApi/operationOrder")
+    @tn2
+    th0<ResultBox> fetchOrder(@wd2("order_id") String orderId, @wd2("status") int status);
+
+    /** Takes a coupon of the coupon centre (as receiveCoupon). */
+    @s05("icyApi/coupon_receive")
+    @tn2
+    th0<ApiResponse<EmptyData>> requestEntry(@wd2("id") String id);
+
+    /** The recommended member-mall goods, two lists in one answer (as ApiService.memberShoplist()). */
+    @s05("icyApiMember/recommendList")
+    th0<u40<HeaderSection<ShopItem, ShopItem>>> getMemberGoods();
+
     /** Pays the bail of a group order (as ApiService.submitCrowdShareOrder). */
     @s05("icyApi/group_order_bail")
     @tn2

@@ -68,4 +68,9 @@ public abstract class BaseContentPresenter {
     public final ListDispatcher getHost() {
         return this.host instanceof ListDispatcher ? (ListDispatcher) this.host : null;
     }
+
+    /** The screen the list lives in (as getOwner). */
+    public final ContentHost getHost() {
+        return this.host;
+    }
 }

@@ -31,6 +31,7 @@ import solredor.jade.views.dialogs.WebContentDialog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 
 public final class ClickListenerAdapter implements StateCallback, Action4, TabConfigListener, ItemCallback, ActionCallback, ResultConsumer, InsetsListener, NestedScrollView.OnScrollChangeListener, ItemClickListener3, ExtractorSpec, TabConfigurer, CallbackFactory, ItemTypeBinder, EventCallback, DataObserver {
     public final int kind;
@@ -70,7 +71,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
     @Override
     public void onDismiss() {
         BasePublishActivity act = (SellPublishActivity) target;
-        int i = SellPublishActivity.PUBLISH_MODE;
+        int i = SellPublishActivity.initialSelection;
         act.setBusy(false);
     }
 
@@ -100,13 +101,13 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
     @Override
     public void onFileReady(File src) {
         BottomPicDialog dialog = (BottomPicDialog) target;
-        dialog.getBinding().rootView.post(new FileReadyTask(src, dialog));
+        dialog.getBinding().root.post(new FileReadyTask(src, dialog));
     }
 
     @Override
     public void onVisibilityChanged() {
         CheckableImageButton startIconView = ((PrefixStartIconLayout) target).startIconView;
-        ListUtils.setTooltipText(startIconView, startIconView.getContentDescription());
+        androidx.appcompat.widget.TooltipCompat.setTooltipText(startIconView, startIconView.getContentDescription());
     }
 
     // Removes the first registered occurrence of the target entry.
@@ -156,7 +157,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
             case 17: {
                 VideoCutTimeActivity activity = (VideoCutTimeActivity) request.host;
                 int requestId = request.requestId;
-                int i = VideoCutTimeActivity.CUT_MODE;
+                int i = VideoCutTimeActivity.DEFAULT_FLAG;
                 BackgroundExecutors.get().execute(new VideoTask(activity, outputPath, requestId, 7));
                 break;
             }
@@ -198,7 +199,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
                     data.text = title;
                     data.router = SpanUtils.format("", product.getId());
                     String routeText = product.getId();
-                    String host = ServerConfig.host;
+                    String host = solredor.base.utils.ServerConfig.BASE_URL;
                     data.link = Logger2.resolve("", "") + routeText;
                     c.getHost();
                     c.getHost().close();
@@ -207,7 +208,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
             }
             default: {
                 VideoPublicFragment publicFrg = (VideoPublicFragment) target;
-                Handler handler = publicFrg.handler2;
+                Handler handler = publicFrg.handler;
                 Property2[] property2Arr = VideoPublicFragment.properties;
                 Object v = adapter.getItem(position);
                 if (v instanceof ProfileVideoItem) {
@@ -238,7 +239,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
                                 Logger2.resolve("", "");
                             }
                             recordResultCall.getClass();
-                            LifecycleProvider li = publicFrg.bindLifecycle(recordResultCall);
+                            HashSet li = publicFrg.bindLifecycle(recordResultCall);
                             LikeCallback action = new LikeCallback(publicFrg, view, praised, rp);
                             RequestCallback t = new RequestCallback(li, action);
                             recordResultCall.enqueue(t);
@@ -252,7 +253,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
                                 }
                                 ShareRequestImpl p = publicFrg.pageLoader;
                                 if (p != null) {
-                                    p.url = TextFormats.format(PostDetailsActivity.shareTemplate, profileVideoItem.getId());
+                                    p.url = String.format(PostDetailsActivity.shareTemplate, profileVideoItem.getId());
                                     p.description = profileVideoItem.getContent();
                                     p.imageUrl = profileVideoItem.getFilePath();
                                     FragmentActivity act = publicFrg.getActivity();
@@ -264,7 +265,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
                             Goods goods = ((ProfileVideoItem) v).getGoods();
                             ActivityRouter.route(context, goods != null ? goods.getRouterId() : null);
                         } else if (clickedId == R.id.tvStore) {
-                            int t = ListContentActivity.CONTENT_MODE;
+                            int t = ListContentActivity.DEFAULT_VALUE;
                             ActivityUtils.launch(publicFrg.getContext(),
                                     new Intent().putExtra(Logger2.resolve("", ""), ((ProfileVideoItem) v).getUserId()),
                                     ContentListFragment.class);
@@ -319,8 +320,8 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
     public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         WebContentDialog dialog = (WebContentDialog) target;
         if (!nestedScrollView.canScrollVertically(1)) {
-            dialog.getBinding().confirmButton.setSolidColor(-4444626);
-            dialog.getBinding().confirmButton.setClickable(true);
+            dialog.getBinding().tvConfirm.setSolidColor(-4444626);
+            dialog.getBinding().tvConfirm.setClickable(true);
             dialog.confirmEnabled = true;
         }
     }

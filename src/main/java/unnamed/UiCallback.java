@@ -228,7 +228,7 @@ public final class UiCallback implements Function1 {
                     MemberApplyActivity activity = (MemberApplyActivity) target;
                     String inviterCode = (String) arg;
                     int marker = MemberApplyActivity.initMarker;
-                    activity.getBinding().inviterText.setText(inviterCode);
+                    activity.getBinding().tvBirthDate.setText(inviterCode);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -383,7 +383,7 @@ public final class UiCallback implements Function1 {
                 {
                     AuctionRoomFragment fragment = (AuctionRoomFragment) target;
                     Integer price = (Integer) arg;
-                    AuctionInfo auction = AuctionRoomFragment.currentAuction;
+                    GoodsItem auction = AuctionRoomFragment.currentAuction;
                     int bid = price;
                     if (App.getSessionService().state == 0) {
                         if (bid <= AuctionRoomFragment.currentAuction.getLinkPrice()) {
@@ -402,7 +402,7 @@ public final class UiCallback implements Function1 {
                 {
                     AuctionRoomFragment2 fragment = (AuctionRoomFragment2) target;
                     Integer price = (Integer) arg;
-                    AuctionInfo product = AuctionRoomFragment2.currentProduct;
+                    GoodsItem product = AuctionRoomFragment2.currentProduct;
                     int bid = price;
                     if (App.getSessionService().state == 0) {
                         if (bid <= AuctionRoomFragment2.currentProduct.getLinkPrice()) {

@@ -346,4 +346,6 @@ public class  App extends Application implements CameraConfigProvider {
         solredor.jade.network.RestClient.getApiService().setLogout()
                 .enqueue(new solredor.jade.network.KotroCallback<>(null, null));
     }
+    /** The list item a page was opened from, handed to that page (set on the tap). */
+    public static Object currentItem;
 }

@@ -420,4 +420,12 @@ public final class VideoPublicFragment extends BaseFragment implements Resettabl
     public final void updateCurrentVideo(String videoId) {
         this.currentVideoId = videoId;
     }
+
+    /** The share sheet of the video on screen, made on the first share. */
+    public unnamed.ShareRequestImpl pageLoader;
+
+    /** Tracks a running call with the host screen (as trackCall). */
+    public final java.util.HashSet bindLifecycle(unnamed.Call call) {
+        return trackCall(call);
+    }
 }
