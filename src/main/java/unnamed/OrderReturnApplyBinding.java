@@ -109,7 +109,7 @@ public final class OrderReturnApplyBinding implements ViewBinding {
             View v_gapStatus = rootView.findViewById(id);
             if (v_gapStatus == null) break missing;
             id = R.id.iOrderProductInfo;
-            LayoutBindings v_iOrderProductInfo = rootView.findViewById(id);
+            LayoutBindings v_iOrderProductInfo = rootView.findViewById(id) == null ? null : LayoutBindings.bind(rootView.findViewById(id));
             if (v_iOrderProductInfo == null) break missing;
             id = R.id.iTitleBar;
             ScaleTextView v_iTitleBar = rootView.findViewById(id);

@@ -35,9 +35,9 @@ public final class ResultCompletionCallback implements CompletionCallback {
     public final void onCompletion(Object value, Throwable error) {
         switch (caseId) {
             case 0: {
-                final ViewHighlighter owner = (ItemListOwner) first;
+                final ViewHighlighter owner = (ViewHighlighter) first;
                 final BaseItemAdapter adapter = (BaseItemAdapter) second;
-                if (!owner.getState().isActive())
+                if (!owner.getRequestScope().isActive())
                     return;
                 if (value == null)
                     return;
@@ -51,13 +51,13 @@ public final class ResultCompletionCallback implements CompletionCallback {
                 final CommentItem item = (CommentItem) second;
                 final int index = position;
                 final ApiResult2 result = (ApiResult2) value;
-                int initMarker = IdentifyDetailsActivity.initMarker;
+                int initMarker = IdentifyDetailsActivity.DEFAULT_ZERO;
                 if (activity.messageDispatcher.isReady()) {
                     if (result != null) {
                         item.setPraiseAll(item.getPraiseAll() + 1);
                         item.setPraiseYn(Strings.decode("", ""));
                     }
-                    final androidx.recyclerview.widget.g adapter = activity.commentAdapter;
+                    final ViewTypeAdapter adapter = activity.commentAdapter;
                     if (adapter != null)
                         adapter.notifyItemChanged(index);
                     else {
