@@ -5,8 +5,8 @@ public final class BlockContinuation extends ContinuationBase {
     public final SuspendBlock block;
 
     public BlockContinuation(Continuation completion, ClassifierHost context, SuspendBlock block) {
-        this.block = block;
         super(completion, context);
+        this.block = block;
     }
 
     @Override
