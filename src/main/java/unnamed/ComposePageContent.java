@@ -10,13 +10,13 @@ import solredor.jade.component.pages.settings.SettingsScreens;
 public final class ComposePageContent implements ComposeContentFunction {
     public final BackStack scope;
     public final ComposePageActivity activity;
-    public final SettingsViewModel viewModel;
+    public final SettingViewModel viewModel;
     public final ComposePageActivity parentActivity;
     public final float spacing;
     public final ExceptionHolder header;
     public final ExceptionHolder footer;
 
-    public ComposePageContent(BackStack backStack, ComposePageActivity composePageActivity, SettingsViewModel settingsViewModel, ComposePageActivity composePageActivity2, float f, ExceptionHolder exceptionHolder, ExceptionHolder exceptionHolder2) {
+    public ComposePageContent(BackStack backStack, ComposePageActivity composePageActivity, SettingViewModel settingsViewModel, ComposePageActivity composePageActivity2, float f, ExceptionHolder exceptionHolder, ExceptionHolder exceptionHolder2) {
         this.scope = backStack;
         this.activity = composePageActivity;
         this.viewModel = settingsViewModel;
@@ -93,7 +93,7 @@ public final class ComposePageContent implements ComposeContentFunction {
             String string5 = Strings.getString("", "");
             Strings.getString("", "");
             boolean changed6 = composer.changed(composePageActivity);
-            SettingsViewModel settingsViewModel = this.viewModel;
+            SettingViewModel settingsViewModel = this.viewModel;
             boolean changed7 = changed6 | composer.changed(settingsViewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed7 || rememberedValue5 == empty) {
