@@ -1008,4 +1008,9 @@ public interface ApiService3 {
     @tn2
     @s05("icyApiCourse/courseList")
     th0<ApiResponse<ApiResult<solredor.jade.network.entities.course.CourseListItem>>> fetchCourseDetail(@wd2("id") String courseId);
+
+    /** A user's consignment goods, one page (as ApiService.getConsignList(user_id, page)). */
+    @s05("icyApi/consignmentSelList")
+    @tn2
+    th0<ResultBox<ApiResult<DiscountProductItem>>> fetchGoods(@wd2("user_id") String userId, @wd2("page") int page);
 }
