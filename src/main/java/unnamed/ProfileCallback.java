@@ -51,7 +51,7 @@ public final class ProfileCallback implements CompletionCallback {
                   ErrorReporter.report(TextUtil.combine("", ""));
                   throw null;
                }
-               current.applyExtra(page.getExtra());
+               current.finishLoading(list == null ? 0 : list.size(), current.pageSize);
                activity.loading = false;
             }
             return;
