@@ -50,4 +50,23 @@ public final class HandlerHolder {
         ((InputListener) listener).onResult(prefix.isEmpty() ? recognized : prefix + recognized);
     }
 
+    /** The bits a GS1 expanded-barcode field decoder reads (set by the HostContext constructor). */
+    public Object bits;
+
+    /** The general field decoder over one row of bits (zxing GeneralAppIdDecoder). */
+    public HandlerHolder(HostContext bits) {
+        this(-1, null, null, null, false);
+        this.bits = bits;
+    }
+
+    /** The unsigned value of the count bits from pos on (most significant first). */
+    public static int readBits(int pos, int count, HostContext row) {
+        int value = 0;
+        for (int i = 0; i < count; i++) {
+            if (row.get(pos + i)) {
+                value |= 1 << (count - i - 1);
+            }
+        }
+        return value;
+    }
 }
