@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedItem extends ChainNode implements ValueProvider2 {
+public final class ScopedItem extends ModifierNode implements ValueProvider2 {
     public DispatchFunction holder;
 
     @Override
