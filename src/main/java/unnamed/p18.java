@@ -17,4 +17,19 @@ public final class p18 {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Fails unless 0 <= index < size (checkElementIndex); returns the index. */
+    public static int u(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + " out of range for size " + size);
+        }
+        return index;
+    }
+
+    /** Fails unless 0 <= start <= end <= size (checkPositionIndexes). */
+    public static void y(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("range [" + start + ", " + end + ") out of range for size " + size);
+        }
+    }
 }
