@@ -37,12 +37,12 @@ public final class CrowdDetailsCallback implements CompletionCallback {
           if (activity.isActive()) {
             if (list != null && list.size() > 0) {
               ActivityItem detail = (ActivityItem) list.get(0);
-              if (activity.crowdItem == null) {
-                activity.crowdItem = new CrowdItem();
+              if (activity.crowdDetail == null) {
+                activity.crowdDetail = new GroupBuyProduct();
               }
               String crowdId = activity.crowdId;
               String detailText = detail.getDetails();
-              Fragment fragment = new CrowdDetailFragment();
+              Fragment fragment = new WebViewFragment();
               Bundle bundle = new Bundle();
               bundle.putString(StringCipher.decrypt("", ""), crowdId);
               bundle.putString(StringCipher.decrypt("", ""), detailText);
@@ -51,8 +51,8 @@ public final class CrowdDetailsCallback implements CompletionCallback {
               androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
               transaction.replace(R.id.flContainer, fragment);
               transaction.commitAllowingStateLoss();
-              activity.crowdItem.update(detail);
-              activity.detailInfo = detail.getInfo();
+              activity.crowdDetail.updateFrom(detail);
+              activity.pendingHelper = detail.getShareInfo();
               activity.bindCrowdDetail();
               activity.handler.postDelayed(new IndexedRunnable(28, activity), 2000L);
               activity.statusView.setStatus(LoadState.Gone, 500);
