@@ -21,4 +21,7 @@ public final class ActivityKeyHolder {
 
     /** The density a draw-cache scope answers before it is bound to a node: Density(1, 1). */
     public static final DensitySource defaultSource = () -> androidx.compose.ui.unit.DensityKt.Density(1f, 1f);
+
+    /** Window bounds on API 28 (display-based). */
+    public static final ActivityRectProvider DEFAULT = DisplayRectProvider.INSTANCE;
 }

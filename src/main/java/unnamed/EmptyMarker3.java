@@ -22,4 +22,7 @@ public final class EmptyMarker3 extends ActivityStack implements SlotMarker, Slo
     public String toString() {
         return "Empty";
     }
+
+    /** Window bounds before API 28 (display-based). */
+    public static final ActivityRectProvider FALLBACK = DisplayRectProvider.INSTANCE;
 }
