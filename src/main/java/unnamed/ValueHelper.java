@@ -214,8 +214,8 @@ public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, 
     }
 
     @Override
-    public long measureOffset(j86 layout, int offset) {
-        String text = layout.f.a.a.b;
+    public long measureOffset(SelectionInfo layout, int offset) {
+        String text = layout.text.result.getLayoutInput().getText().getText();
         return MathUtils2.pack(StringHelpers.lineStart(offset, text), StringHelpers.lineEnd(offset, text));
     }
 
