@@ -13,7 +13,7 @@ import unnamed.ug7;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.wxapi.EnsurePayActivity$getBalance$1$data$1", f = "EnsurePayActivity.kt", l = 199, m = "invokeSuspend", v = 2)
-final class EnsurePayBalanceData extends hv6 implements pr2 {
+final class EnsurePayBalanceData extends hv6 implements unnamed.Function1 {
 
     int label;
 
