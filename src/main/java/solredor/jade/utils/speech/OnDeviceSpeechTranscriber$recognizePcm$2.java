@@ -30,11 +30,11 @@ final class OnDeviceSpeechTranscriber$recognizePcm$2 extends ContinuationState i
     final Intent $intent;
     final ParcelFileDescriptor $output;
     final SpeechPcm $pcm;
-    final ResultHolder $result;
+    final DeferredResult2 $result;
     final SpeechRecognizer $recognizer;
     int label;
 
-    public OnDeviceSpeechTranscriber$recognizePcm$2(SpeechRecognizer recognizer, Intent intent, ResultHolder result,
+    public OnDeviceSpeechTranscriber$recognizePcm$2(SpeechRecognizer recognizer, Intent intent, DeferredResult2 result,
                                              ParcelFileDescriptor output, SpeechPcm pcm, Continuation continuation) {
         super(2, continuation);
         this.$recognizer = recognizer;
@@ -87,7 +87,7 @@ final class OnDeviceSpeechTranscriber$recognizePcm$2 extends ContinuationState i
                     Object awaited;
                     try {
                         this.$recognizer.startListening(this.$intent);
-                        ResultHolder pending = this.$result;
+                        DeferredResult2 pending = this.$result;
                         this.L$0 = scope;
                         this.L$1 = writer;
                         this.label = 1;

@@ -13,6 +13,7 @@ import unnamed.Function2;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.ResultHolder;
+import unnamed.DeferredResult2;
 import unnamed.SpeechPcm;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
@@ -23,12 +24,12 @@ final class OnDeviceSpeechTranscriber$transcribeOnDevice$5 extends ContinuationS
     final SpeechRecognizer $recognizer;
     final ParcelFileDescriptor[] $pipe;
     final SpeechPcm $pcm;
-    final ResultHolder $result;
+    final DeferredResult2 $result;
     int label;
     final OnDeviceSpeechTranscriber this$0;
 
     public OnDeviceSpeechTranscriber$transcribeOnDevice$5(OnDeviceSpeechTranscriber transcriber, SpeechRecognizer recognizer,
-                                                   ParcelFileDescriptor[] pipe, SpeechPcm pcm, ResultHolder result, Continuation continuation) {
+                                                   ParcelFileDescriptor[] pipe, SpeechPcm pcm, DeferredResult2 result, Continuation continuation) {
         super(2, continuation);
         this.this$0 = transcriber;
         this.$recognizer = recognizer;
@@ -68,7 +69,7 @@ final class OnDeviceSpeechTranscriber$transcribeOnDevice$5 extends ContinuationS
         // write end of the pipe that the recognizer reads the audio from
         ParcelFileDescriptor output = this.$pipe[1];
         SpeechPcm pcm = this.$pcm;
-        ResultHolder result = this.$result;
+        DeferredResult2 result = this.$result;
         this.L$0 = null;
         this.label = 1;
         Object transcript = FlowUtils.coroutineScope(
