@@ -31,10 +31,10 @@ final class OnDeviceSpeechTranscriber$recognizePcm$2$writer$1 extends Continuati
     Object L$1;
     final ParcelFileDescriptor $output;
     final SpeechPcm $pcm;
-    final ResultHolder $result;
+    final DeferredResult2 $result;
     int label;
 
-    public OnDeviceSpeechTranscriber$recognizePcm$2$writer$1(ParcelFileDescriptor output, SpeechPcm pcm, ResultHolder result,
+    public OnDeviceSpeechTranscriber$recognizePcm$2$writer$1(ParcelFileDescriptor output, SpeechPcm pcm, DeferredResult2 result,
                                                       Continuation continuation) {
         super(2, continuation);
         this.$output = output;
