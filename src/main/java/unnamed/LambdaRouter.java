@@ -128,7 +128,7 @@ public final class LambdaRouter implements Function1 {
             }
             case 9: {
                 Flag hasFocus = (Flag) target;
-                if (((j86) obj).f.a.a.b.length() > 0) {
+                if (((androidx.compose.ui.text.TextLayoutResult) obj).getLayoutInput().getText().getText().length() > 0) {
                     hasFocus.value = false;
                 }
                 return ug7.a;
