@@ -56,8 +56,8 @@ public final class LambdaRouter implements Function1 {
                 return ug7.a;
             }
             case 2: {
-                SaveableRegistry registry = ((SavedStateSaveable) target).registry;
-                return registry != null ? registry.check(obj) : true;
+                Repo registry = ((SavedStateSaveable) target).registry;
+                return registry != null ? registry.canSave(obj) : true;
             }
             case 3:
                 ((Config) target).apply(obj);
