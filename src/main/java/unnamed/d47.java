@@ -1,13 +1,14 @@
 package unnamed;
 
 /** The styles of a link (Compose TextLinkStyles): normal {@code a}, focused {@code b}, hovered {@code c}, pressed {@code d}. */
-public final class d47 {
+public final class d47 extends LinkStyle {
     public final SpanData a;
     public final SpanData b;
     public final SpanData c;
     public final SpanData d;
 
     public d47(Object style, Object focusedStyle, Object hoveredStyle, Object pressedStyle) {
+        super(style, focusedStyle, hoveredStyle, pressedStyle);
         this.a = SpanData.of(style);
         this.b = SpanData.of(focusedStyle);
         this.c = SpanData.of(hoveredStyle);
