@@ -184,7 +184,7 @@ public final class LambdaRouter implements Function1 {
                 int length = strArr.length;
                 FunctionWrapper functionWrapper = new FunctionWrapper(6, strArr);
                 ItemContentLambda itemContent = new ItemContentLambda(0, strArr, dialog);
-                list.configure(length, null, functionWrapper, new ComposeLambda3(itemContent, true, 1763000017));
+                list.addItemWith(length, null, functionWrapper, new ComposeLambda3(itemContent, true, 1763000017));
                 return ug7.a;
             }
             case 14: {

@@ -21,7 +21,7 @@ extends ChecksUtil {
         combinedPair.put(1, new ItemHolder(uiCallback, switchFunction, content));
     }
 
-    public final void addItemWith(int n, Function1 function1, Function1 function12, ComposeLambda3 composeLambda3) {
+    public final void addItemWith(int n, pr2 function1, pr2 function12, ComposeLambda3 composeLambda3) {
         ItemHolder itemHolder = new ItemHolder(function1, function12, composeLambda3);
         this.builder.put(n, itemHolder);
     }
