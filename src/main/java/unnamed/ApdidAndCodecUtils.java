@@ -188,14 +188,14 @@ public final class ApdidAndCodecUtils implements SurfaceFactory, DecoderFactory,
         ArrayList list = new ArrayList();
 
         for(Object protocol : ((Iterable) names)) {
-            if(((ApppcXmlsEntity) protocol) != ApppcXmlsEntity.HTTP_1_0) {
+            if(((okhttp3.Protocol) protocol) != okhttp3.Protocol.HTTP_1_0) {
                 list.add(protocol);
             }
         }
         ArrayList list1 = new ArrayList(CollectionUtils2.sizeOrDefault(((Iterable) list), 10));
         Iterator iterator = list.iterator();
         while(iterator.hasNext()) {
-            list1.add(((ApppcXmlsEntity) iterator.next()).protocolName);
+            list1.add(((okhttp3.Protocol) iterator.next()).toString());
         }
         return list1;
     }
