@@ -243,7 +243,7 @@ public final class ApdidAndCodecUtils implements SurfaceFactory, DecoderFactory,
 
     @Override
     public LogSink2 createDecoderFor(String name) {
-        return LogSinks.DEFAULT;
+        return LogFactory.getLogger(name);
     }
 
     @Override
