@@ -213,12 +213,12 @@ public final class ApdidAndCodecUtils implements SurfaceFactory, DecoderFactory,
     }
 
     public static ViewState rememberViewState(Composer composer) {
-        Object view = composer.consume(ViewLocals.VIEW);
+        Object view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
         ViewState viewState = getOrCreateViewState(((View) view));
         boolean changed = composer.changed(viewState);
         changed |= composer.changed(view);
         Object state = composer.rememberedValue();
-        if(changed || (state == EmptyMarker.EMPTY)) {
+        if(changed || (state == EmptyMarker3.EMPTY)) {
             state = new ViewStateEffect(2, viewState, ((View) view));
             composer.updateRememberedValue(state);
         }
