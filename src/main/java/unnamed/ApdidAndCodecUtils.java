@@ -223,7 +223,7 @@ public final class ApdidAndCodecUtils implements SurfaceFactory, DecoderFactory,
             composer.updateRememberedValue(state);
         }
 
-        ListBinder.bind(viewState, ((UnaryFunction) state), composer);
+        ListBinder.disposableEffect(viewState, ((UnaryCallback) state), composer);
         return viewState;
     }
 
