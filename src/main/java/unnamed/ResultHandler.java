@@ -681,7 +681,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                 ContentListFragment page = (ContentListFragment) owner;
                 if ((ApiResult2) result != null) {
                     Strings.toast(Strings.resolve("", ""));
-                    Context context = page.getContentView().getContext();
+                    Context context = page.requireView().getContext();
                     if (context instanceof BaseActivity) {
                         baseActivity = (BaseActivity) context;
                     }
