@@ -11,7 +11,7 @@ public final class MainThreadExecutor implements Executor {
     public static final ThreadLocalInstances EXCHANGER_POOL = new ThreadLocalInstances(2);
     public final Handler handler;
     public final Looper looper;
-    public final ResultHolder resultHolder = new ResultHolder();
+    public final ImmediateExchanger resultHolder = new ImmediateExchanger();
 
     public MainThreadExecutor(Looper looper) {
         looper.getClass();
@@ -32,7 +32,7 @@ public final class MainThreadExecutor implements Executor {
                     e.printStackTrace();
                     bool = null;
                 }
-                ResultHolder resultHolder = this.resultHolder;
+                ImmediateExchanger resultHolder = this.resultHolder;
                 exchanger = resultHolder;
                 resultHolder.value = bool;
             } else {
