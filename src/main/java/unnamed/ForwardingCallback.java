@@ -150,7 +150,7 @@ public final class ForwardingCallback implements InsetsCallback, ShareCallback, 
                     BitmapFactory.decodeFile(absolutePath, options);
                     int i = options.outWidth;
                     int i2 = options.outHeight;
-                    homeFragment.mainHandler.post(new ImageSizeRunnable(homeFragment, this.arg, i, i2, absolutePath));
+                    homeFragment.handler10.post(new ImageSizeRunnable(homeFragment, this.arg, i, i2, absolutePath));
                     return;
                 }
                 return;
