@@ -67,7 +67,7 @@ public final class PostItemDelegate extends BaseRecyclerAdapter {
          if (listener != null && !ListUtils.isEmpty(item.getCommentList())) {
             holder.setVisible(R.id.tvComment, true);
             ScaleTextView commentView = (ScaleTextView)holder.getView(R.id.tvComment);
-            CharSequence comments = CommentFormatter.buildCommentSpans(context, item.getCommentList(), commentView.getPaint(), item.getCommentAll());
+            CharSequence comments = CommentItem3.buildCommentSpans(context, item.getCommentList(), commentView.getPaint(), item.getCommentAll());
             commentView.setText(comments, TextView.BufferType.SPANNABLE);
          } else {
             holder.setVisible(R.id.tvComment, false);
