@@ -188,14 +188,14 @@ public final class ApdidAndCodecUtils implements SurfaceFactory, DecoderFactory,
         ArrayList list = new ArrayList();
 
         for(Object protocol : ((Iterable) names)) {
-            if(((ApppcXmlsEntity) protocol) != ApppcXmlsEntity.HTTP_1_0) {
+            if(((okhttp3.Protocol) protocol) != okhttp3.Protocol.HTTP_1_0) {
                 list.add(protocol);
             }
         }
         ArrayList list1 = new ArrayList(CollectionUtils2.sizeOrDefault(((Iterable) list), 10));
         Iterator iterator = list.iterator();
         while(iterator.hasNext()) {
-            list1.add(((ApppcXmlsEntity) iterator.next()).protocolName);
+            list1.add(((okhttp3.Protocol) iterator.next()).toString());
         }
         return list1;
     }
@@ -213,17 +213,17 @@ public final class ApdidAndCodecUtils implements SurfaceFactory, DecoderFactory,
     }
 
     public static ViewState rememberViewState(Composer composer) {
-        Object view = composer.consume(ViewLocals.VIEW);
+        Object view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
         ViewState viewState = getOrCreateViewState(((View) view));
         boolean changed = composer.changed(viewState);
         changed |= composer.changed(view);
         Object state = composer.rememberedValue();
-        if(changed || (state == EmptyMarker.EMPTY)) {
+        if(changed || (state == EmptyMarker3.EMPTY)) {
             state = new ViewStateEffect(2, viewState, ((View) view));
             composer.updateRememberedValue(state);
         }
 
-        ListBinder.bind(viewState, ((UnaryFunction) state), composer);
+        ListBinder.disposableEffect(viewState, ((UnaryCallback) state), composer);
         return viewState;
     }
 
@@ -243,7 +243,7 @@ public final class ApdidAndCodecUtils implements SurfaceFactory, DecoderFactory,
 
     @Override
     public LogSink2 createDecoderFor(String name) {
-        return LogSinks.DEFAULT;
+        return LogFactory.getLogger(name);
     }
 
     @Override

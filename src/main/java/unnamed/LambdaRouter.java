@@ -56,8 +56,8 @@ public final class LambdaRouter implements Function1 {
                 return ug7.a;
             }
             case 2: {
-                SaveableRegistry registry = ((SavedStateSaveable) target).registry;
-                return registry != null ? registry.check(obj) : true;
+                Repo registry = ((SavedStateSaveable) target).registry;
+                return registry != null ? registry.canSave(obj) : true;
             }
             case 3:
                 ((Config) target).apply(obj);
@@ -128,7 +128,7 @@ public final class LambdaRouter implements Function1 {
             }
             case 9: {
                 Flag hasFocus = (Flag) target;
-                if (((j86) obj).f.a.a.b.length() > 0) {
+                if (((androidx.compose.ui.text.TextLayoutResult) obj).getLayoutInput().getText().getText().length() > 0) {
                     hasFocus.value = false;
                 }
                 return ug7.a;
@@ -184,7 +184,7 @@ public final class LambdaRouter implements Function1 {
                 int length = strArr.length;
                 FunctionWrapper functionWrapper = new FunctionWrapper(6, strArr);
                 ItemContentLambda itemContent = new ItemContentLambda(0, strArr, dialog);
-                list.configure(length, null, functionWrapper, new ComposeLambda3(itemContent, true, 1763000017));
+                list.addItemWith(length, null, functionWrapper, new ComposeLambda3(itemContent, true, 1763000017));
                 return ug7.a;
             }
             case 14: {
