@@ -64,11 +64,6 @@ public abstract class BaseContentPresenter {
         loadPage(0);
     }
 
-    /** The list screen this page runs in, as the presenters see it (null when its host is not one). */
-    public final ListDispatcher getHost() {
-        return this.host instanceof ListDispatcher ? (ListDispatcher) this.host : null;
-    }
-
     /** The screen the list lives in (as getOwner). */
     public final ContentHost getHost() {
         return this.host;
