@@ -1081,12 +1081,4 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
         headerText.setVisibility(View.VISIBLE);
         container.setVisibility(View.VISIBLE);
     }
-
-    /** getShownSet for the calls of the other call type (tracked the same way). */
-    public final HashSet getShownSet(Call call) {
-        if (this.getActivity() instanceof BaseActivity) {
-            return ((BaseActivity) getActivity()).getDisposables(call);
-        }
-        return null;
-    }
 }
