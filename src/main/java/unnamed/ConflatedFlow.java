@@ -11,7 +11,7 @@ public final class ConflatedFlow implements StateFlowSource, FlowSource, Fusible
 
     @Override
     public final Object collect(final FlowCollector collector, final ResultContinuation2 continuation) {
-        this.state.collect(collector, continuation);
+        ContinuationBase.callKotlin(continuation, k -> this.state.collect(FlowCollector.toKotlin(collector), k));
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
