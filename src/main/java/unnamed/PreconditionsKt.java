@@ -16,4 +16,9 @@ public abstract class PreconditionsKt {
     public static final void throwIndexOutOfBoundsException(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    /** A failed {@code check(...)}: reports the broken state with its message. */
+    public static final void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }
