@@ -127,15 +127,15 @@ public final class LayoutBlock implements pr2 {
                 SizedLayoutNode node = (SizedLayoutNode) this.third;
                 b95 scope = (b95) obj;
                 int spacing = flowRowData.spacing;
-                s27 position = flowRowData.arrangement;
+                OffsetLimiter position = flowRowData.arrangement;
                 y37 layout = null;
                 Holder holder = (Holder) flowRowData.provider.invoke();
                 if (holder != null) {
                     layout = holder.layout;
                 }
                 Rect2 layoutRow = ActivityUtils.layoutRow(scope, spacing, flowRowData.sizing, layout, density.getLayoutDirection() == rp3.Rtl, node.width);
-                position.a(lz4.Horizontal, layoutRow, value, node.width);
-                b95.l(scope, node, Math.round(-position.a.h()), 0);
+                position.a(androidx.compose.foundation.gestures.Orientation.Horizontal, layoutRow, value, node.width);
+                b95.l(scope, node, Math.round(-position.a.getValue()), 0);
                 return unit;
             }
             case 3: {
