@@ -308,7 +308,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 TrackSupportInfo trackGroupInfo = (TrackSupportInfo) trackGroupInfos.next();
                 for (int i5 = 0; i5 < trackGroupInfo.length; i5++) {
                     if (trackGroupInfo.trackSelected[i5]) {
-                        drmInitData = trackGroupInfo.group.formats[i5].drmInitData;
+                        drmInitData = trackGroupInfo.trackGroup.formats[i5].drmInitData;
                         if (drmInitData != null) {
                             break loop1;
                         }
