@@ -68,4 +68,9 @@ public class BufferHolder {
         }
         waitingForKeys = false;
     }
+
+    /** Pending invalidations: guarded by lock, changed objects in store, waiters to resume in slots. */
+    public final Object lock = new Object();
+    public final ElementSet store = new ElementSet();
+    public final SlotGroup slots = new SlotGroup();
 }

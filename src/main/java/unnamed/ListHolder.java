@@ -13,4 +13,10 @@ public class ListHolder {
     public final List getListArray() {
         return this.listArray;
     }
+
+    /** Observer state of a recomposer-style reader: guards the record, the reads seen and who to wake. */
+    public final transient Object lock = new Object();
+    public transient SlotGroup slots;
+    public transient java.util.Set readSet = new java.util.HashSet();
+    public transient Emitter emitter;
 }
