@@ -21,4 +21,7 @@ public final class EmptyState implements gd3 {
     public String toString() {
         return "Empty{" + (this.active ? "Active" : "New") + '}';
     }
+
+    /** The shared inactive state. */
+    public static final EmptyState INSTANCE = new EmptyState(false);
 }
