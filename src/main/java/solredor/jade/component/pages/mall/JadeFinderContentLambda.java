@@ -349,7 +349,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 List tabItems = current.items;
                 boolean hasSelection = !current.selected().isEmpty();
                 boolean enabled = !disabled;
-                Function1 onItemClick = viewModel.onItemClick;
+                Function1 onItemClick = (Function1) viewModel.onOption;
                 Logger2.i("", "");
                 boolean tabChanged = composer.changedInstance(page) | composer.changed(item);
                 Object openSheet = composer.rememberedValue();
