@@ -12,4 +12,9 @@ public final class ColumnScope {
     public static UiModifier weighted(Modifier modifier) {
         return ShapeModifiers.ui(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true));
     }
+
+    /** Modifier.align(CenterHorizontally) in the column: the child is centred across it. */
+    public UiModifier applyTo(UiModifier modifier) {
+        return ShapeModifiers.ui(ColumnScopeInstance.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()));
+    }
 }
