@@ -22,4 +22,8 @@ public final class StateHolder implements MeasureModifier {
         this(0);
         this.scope = scope;
     }
+
+    /** Edits queued against the held text node, applied on the next read; and the node they yield. */
+    public final ChangeCollection changes = new ChangeCollection();
+    public TextNode node;
 }
