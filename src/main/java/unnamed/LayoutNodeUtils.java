@@ -91,4 +91,13 @@ public final class LayoutNodeUtils {
             return fallback;
         }
     }
+
+    /** The coordinator of {@code node} for the node kind {@code kind}; fails when the node is not yet attached. */
+    public static LayoutCoordinator requireCoordinator(ModifierNode node, int kind) {
+        LayoutCoordinator coordinator = node.node.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Required coordinator for node kind " + kind + " is not set");
+        }
+        return coordinator;
+    }
 }

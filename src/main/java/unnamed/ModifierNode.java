@@ -14,4 +14,7 @@ public abstract class ModifierNode {
 
     public void onDetach() {
     }
+
+    /** The layout coordinator this node is attached to (null while detached). */
+    public LayoutCoordinator coordinator;
 }

@@ -20,4 +20,9 @@ public final class PhotoUtils {
 
     /** Brand names (lower case) of the phones whose navigation-bar switch lives in Settings.Global. */
     public static final String[] samsungBrands = {"samsung"};
+
+    /** The outermost coordinator above {@code coordinator} (the root's). */
+    public static LayoutCoordinator getRootNode(LayoutCoordinator coordinator) {
+        return coordinator.root();
+    }
 }
