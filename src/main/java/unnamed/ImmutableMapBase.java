@@ -32,7 +32,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
 
       Set entrySet = map.entrySet();
       int size = entrySet instanceof Collection ? ((Collection)entrySet).size() : 4;
-      CombinedPair builder = new CombinedPair(size);
+      RegularImmutableMap.Builder builder = new RegularImmutableMap.Builder(size);
       builder.putAll(entrySet);
       return builder.build(true);
    }
