@@ -23,7 +23,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class PermissionChecker2 {
     private static final AtomicInteger NEXT_KEY = new AtomicInteger();
 
-    public final String[] permissions;
+    /** The permissions asked for, in the order given. */
+    public final java.util.List<String> permissions;
     public Object rationaleCallback;
     public Object resultCallback;
     public Object deniedCallback;
@@ -31,7 +32,7 @@ public final class PermissionChecker2 {
     public Object onDenied;
 
     private PermissionChecker2(String[] permissions) {
-        this.permissions = permissions;
+        this.permissions = new java.util.ArrayList<>(java.util.Arrays.asList(permissions));
     }
 
     public static PermissionChecker2 create(String... permissions) {
@@ -51,6 +52,7 @@ public final class PermissionChecker2 {
     }
 
     public void request() {
+        instance = this;
         Activity activity = ActivityStack.getTopActivity();
         if (activity == null) {
             return;
@@ -111,4 +113,7 @@ public final class PermissionChecker2 {
     public static boolean hasPermission(String... permissions) {
         return com.blankj.utilcode.util.PermissionUtils.isGranted(permissions);
     }
+
+    /** The request started last (the one a permission screen serves). */
+    public static PermissionChecker2 instance;
 }
