@@ -85,7 +85,7 @@ public final class PrefixStartIconLayout extends LinearLayout {
     }
 
     public final void updatePadding() {
-        EditText editText = this.textInputLayout.e;
+        EditText editText = this.textInputLayout.getEditText();
         if (editText != null) {
             int paddingStart = this.startIconView.getVisibility() == 0 ? 0 : editText.getPaddingStart();
             this.prefixTextView.setPaddingRelative(paddingStart, editText.getCompoundPaddingTop(), getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding), editText.getCompoundPaddingBottom());
