@@ -42,8 +42,8 @@ public final class BitmapPainter extends j25 {
 
     @Override
     public final void onDraw(kq3 drawScope) {
-        long dstSize = (long) Math.round(Float.intBitsToFloat((int) (drawScope.a.getSize() >> 32))) << 32
-                | Math.round(Float.intBitsToFloat((int) (drawScope.a.getSize() & 4294967295L))) & 4294967295L;
+        long dstSize = (long) Math.round(Float.intBitsToFloat((int) (drawScope.a.e() >> 32))) << 32
+                | Math.round(Float.intBitsToFloat((int) (drawScope.a.e() & 4294967295L))) & 4294967295L;
         CanvasScope.drawImageDefault(drawScope, this.image, srcSize, dstSize, this.alpha, this.colorFilter, this.filterQuality, 328);
     }
 
