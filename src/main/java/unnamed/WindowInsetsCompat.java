@@ -14,4 +14,14 @@ public abstract class WindowInsetsCompat {
     public static WindowInsetsHolder toWindowInsetsCompat(WindowInsets insets, View view) {
         return WindowInsetsHolder.toWindowInsetsHolder(insets, view);
     }
+
+    /** The left system-window inset (0 for insets that carry none). */
+    public int b() {
+        return this instanceof WindowInsetsHolder ? ((WindowInsetsHolder) this).getLeft() : 0;
+    }
+
+    /** The right system-window inset (0 for insets that carry none). */
+    public int c() {
+        return this instanceof WindowInsetsHolder ? ((WindowInsetsHolder) this).getRight() : 0;
+    }
 }
