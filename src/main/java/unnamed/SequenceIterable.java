@@ -23,7 +23,7 @@ public final class SequenceIterable implements Iterable, KeyedNode {
                 return new ElementSequenceIterator(sequence);
             }
             default:
-                return new ValueIterator((ValueSource) obj);
+                return new ValueIterator(((ValueSource) obj).iterator());
         }
     }
 }
