@@ -313,7 +313,7 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
         if (albumAdapter != null) {
             albumAdapter.setItems(data.getAlbums());
         }
-        getBinding().attributesView.setList(data.getAttributes());
+        getBinding().attributesView.setList((List<unnamed.TitledValue>) data.getAttributes());
         price = data.getPrice();
 
         String tagSwitch = data.getTagSwitch();
