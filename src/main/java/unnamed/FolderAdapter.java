@@ -46,7 +46,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         ImageView first_image = holder2.icon;
         tv_select_tag.setVisibility(folder.selected ? View.VISIBLE : View.INVISIBLE);
         SelectionConfig selectionConfig = this.selectorConfig;
-        MediaItem2 mediaItem2 = selectionConfig.currentFolder;
+        MediaItem2 mediaItem2 = (MediaItem2) selectionConfig.currentFolder;
         boolean currentSelectedFolder = mediaItem2 != null && folder.createdAt == mediaItem2.createdAt;
         holder2.itemView.setSelected(currentSelectedFolder);
         if (AppUtils2.isAudioMime(folder.path)) {

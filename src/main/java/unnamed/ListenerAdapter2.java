@@ -40,7 +40,7 @@ public final class ListenerAdapter2 implements Callback {
         Strings.format(e, e);
         Strings.format(e, e);
         if (event == LifecycleEvent2.ON_STOP) {
-          speechRecognizerHelper2.voiceController.$controller.stop();
+          speechRecognizerHelper2.voiceController.stop();
           controller.release();
         }
         return;

@@ -64,4 +64,7 @@ public final class SelectionConfig {
 
     /** The style of the album folder list (the picker's defaults unless set). */
     public Object folderStyle = new Object();
+
+    /** The album folder on show (a MediaItem2; null: all media). Kept as Object so this config stays a leaf. */
+    public Object currentFolder;
 }
