@@ -38,7 +38,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 
-public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueListener, IndexChangeListener, ItemClickListener3, ResultCallback, Callback2, ShareCallback, DataObserver, Action4, PlayerListener, TabConfigListener, ExtractorSpec {
+public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueListener, IndexChangeListener, ItemClickListener3, ResultCallback, Callback2, ShareCallback, DataObserver, Action4, PlayerListener, TabConfigListener, ExtractorSpec, CompleterResolver {
    public final Object target;
    public final int kind;
 
@@ -478,11 +478,11 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
    }
 
    @Override
-   public void onConfigureTab(Tab tab, int position) {
+   public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
       CourseDetailsActivity activity = (CourseDetailsActivity)this.target;
       int defaultPosition = CourseDetailsActivity.DEFAULT_POSITION;
       Strings.concat("", "");
-      tab.tabView.setOnLongClickListener(new ActivityLongClickListener(6));
+      tab.view.setOnLongClickListener(new ActivityLongClickListener(6));
       TabPagerAdapter adapter = activity.pagerAdapter;
       tab.setText(adapter != null ? adapter.getTitle(position) : null);
    }
