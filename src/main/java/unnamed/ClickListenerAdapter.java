@@ -69,7 +69,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
     }
 
     @Override
-    public void onDismiss() {
+    public void run() {
         BasePublishActivity act = (SellPublishActivity) target;
         int i = SellPublishActivity.initialSelection;
         act.setBusy(false);
