@@ -121,7 +121,7 @@ public final class ActionDispatcher3 implements ItemTypeBinder, ListResultCallba
     }
 
     @Override
-    public void postFile(File file) {
+    public void onFileReady(File file) {
         MemberActivity memberActivity = (MemberActivity) this.first;
         AlbumItem albumItem = (AlbumItem) this.second;
         memberActivity.handler.post(new AlbumRunnable(file, memberActivity, albumItem, 15));
