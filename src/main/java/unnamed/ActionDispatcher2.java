@@ -38,7 +38,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 
-public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueListener, IndexChangeListener, ItemClickListener3, ResultCallback, Callback2, ShareCallback, DataObserver, Action4, PlayerListener, TabConfigListener, ExtractorSpec, CompleterResolver {
+public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueListener, IndexChangeListener, ItemClickListener3, ResultCallback, Callback2, ShareCallback, DataObserver, Action4, PlayerListener, TabConfigListener, ExtractorSpec, CompleterResolver, com.google.gson.internal.ObjectConstructor {
    public final Object target;
    public final int kind;
 
