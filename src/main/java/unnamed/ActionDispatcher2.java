@@ -168,7 +168,7 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
          Class type = (Class)this.target;
 
          try {
-            return InstanceCreator.DEFAULT.create(type);
+            return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(type);
          } catch (Exception e) {
             throw new RuntimeException("Unable to create instance of " + type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
          }
