@@ -11,4 +11,7 @@ public final class ResultHolder {
     public ResultHolder() {
         value = null;
     }
+
+    /** Set once the capture request built for this holder has been submitted. */
+    public boolean done;
 }
