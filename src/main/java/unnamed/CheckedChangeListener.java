@@ -7,14 +7,27 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.profile.GroupInfoLayou
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final GroupInfoLayout layout;
+    public final solredor.jade.activities.publish.ConsignPublishActivity publishPage;
 
     public CheckedChangeListener(GroupInfoLayout groupInfoLayout, int i) {
         this.kind = i;
         this.layout = groupInfoLayout;
+        this.publishPage = null;
+    }
+
+    /** The consign page's agreement box: re-evaluates whether the page may be published. */
+    public CheckedChangeListener(solredor.jade.activities.publish.ConsignPublishActivity page, int i) {
+        this.kind = i;
+        this.layout = null;
+        this.publishPage = page;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (this.publishPage != null) {
+            this.publishPage.updateSubmitState();
+            return;
+        }
         switch (this.kind) {
             case 0:
                 GroupInfoLayout.l(this.layout, compoundButton, isChecked);
