@@ -1,12 +1,14 @@
 package unnamed;
 
+import solredor.jade.R;
+
 /**
  * Listener of a download (start, progress, result) whose methods do nothing until a subclass
  * overrides them; carries the kind of listener it was made for and its target.
  * As a future's callback, by kind: 24 hands the outcome on to a completer; 26 closes the
  * analysed camera frame when the analysis failed.
  */
-public class DownloadListenerAdapter implements FutureCallback {
+public class DownloadListenerAdapter implements FutureCallback, CallCallback {
     public final int kind;
     public final Object target;
     public final Object holder;
@@ -62,5 +64,28 @@ public class DownloadListenerAdapter implements FutureCallback {
             default:
                 throw new IllegalStateException("DownloadListenerAdapter kind " + this.kind + " takes no future");
         }
+    }
+
+    /** Kind 14: the consign page's publish call answered; leaves the page when it was stored. */
+    @Override
+    public void onResponse(ApiCall call, ApiResponse response) {
+        solredor.jade.activities.publish.ConsignPublishActivity page =
+                (solredor.jade.activities.publish.ConsignPublishActivity) this.target;
+        page.dismissLoading();
+        if (response != null && response.body != null && response.raw != null && response.raw.isSuccessful()) {
+            Strings.display(page.getString(R.string.done_upload));
+            page.setResult(-1);
+            page.finish();
+        } else {
+            page.showToast(page.getString(R.string.fail_upload));
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall call, Throwable throwable) {
+        solredor.jade.activities.publish.ConsignPublishActivity page =
+                (solredor.jade.activities.publish.ConsignPublishActivity) this.target;
+        page.dismissLoading();
+        page.showToast(page.getString(R.string.fail_upload));
     }
 }
