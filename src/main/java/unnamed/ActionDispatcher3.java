@@ -50,6 +50,13 @@ public final class ActionDispatcher3 implements ItemTypeBinder, ListResultCallba
         this.first = context;
     }
 
+    /** A category goods list's item clicks (kind 26). */
+    public ActionDispatcher3(BaseListFragment listFragment, Context context, int i) {
+        this.kind = i;
+        this.second = listFragment;
+        this.first = context;
+    }
+
     public ActionDispatcher3(int i, Object obj, Object obj2) {
         this.kind = i;
         this.first = obj;
@@ -560,6 +567,13 @@ public final class ActionDispatcher3 implements ItemTypeBinder, ListResultCallba
         Object obj = this.first;
         Object obj2 = this.second;
         switch (i2) {
+            case 26: {
+                Object clicked = baseItemAdapter.getItem(i);
+                if (clicked instanceof GoodsItem) {
+                    ActivityRouter.openGoodsDetail((Context) obj, ((GoodsItem) clicked).getId());
+                }
+                return;
+            }
             case 0:
                 Context context = (Context) obj;
                 LivePresenter livePresenter = (LivePresenter) obj2;
