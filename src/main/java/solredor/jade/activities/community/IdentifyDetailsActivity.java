@@ -29,6 +29,7 @@ import unnamed.AppConfig;
 import unnamed.BaseActivity;
 import unnamed.Call;
 import unnamed.CallbackAdapter;
+import unnamed.ActionWrapper;
 import unnamed.ClickGuard;
 import unnamed.ClickGuard2;
 import unnamed.CommentListListener;
@@ -89,7 +90,7 @@ public final class IdentifyDetailsActivity extends BaseActivity implements View.
         if (TextUtils.isEmpty(itemId)) finishPage();
         currentUser = App.getSessionService();
 
-        ModelHolder[] holders = new ModelHolder[]{Logger2.headerHolder(getBinding().flTitle), Logger2.scrollHolder(getBinding().cslContainer), new ModelHolder(new CallbackAdapter(new DispatchFunction(27, this), 5))};
+        ModelHolder[] holders = new ModelHolder[]{Logger2.headerHolder(getBinding().flTitle), Logger2.scrollHolder(getBinding().cslContainer), new ModelHolder(new ActionWrapper(new DispatchFunction(27, this), 5))};
         Logger2.applyAll(getBinding().rootLayout, holders);
 
         getBinding().rvComment.setLayoutManager(new LinearLayoutManager(this, 1, false));
