@@ -9,15 +9,32 @@ public final class PlayerCallback implements PlaybackListener {
 
     @Override // unnamed.PlaybackListener
     public final void resetPosition() {
-        VideoSink videoSink = this.player.videoSink;
+        FrameSink videoSink = this.player.videoSink;
         videoSink.getClass();
-        videoSink.seekTo(-2L);
+        videoSink.seek(-2L);
     }
 
     @Override // unnamed.PlaybackListener
     public final void seekTo(long j) {
-        VideoSink videoSink = this.player.videoSink;
+        FrameSink videoSink = this.player.videoSink;
         videoSink.getClass();
-        videoSink.seekTo(j);
+        videoSink.seek(j);
+    }
+
+    // The player's position callback sees no back gestures.
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onPlay(PlaybackItem mediaSample) {
+    }
+
+    @Override
+    public final void onPause(PlaybackItem mediaSample) {
+    }
+
+    @Override
+    public final void onStop() {
     }
 }
