@@ -33,6 +33,17 @@ implements Runnable {
       this.target = target;
    }
 
+   // A video renderer's first-frame event (VideoRendererEventListener.onRenderedFirstFrame), kind 100 + event.
+   public Object output;
+   public long renderTimeMs;
+
+   public DispatchRunnable(VideoEventDispatcher dispatcher, android.view.Surface surface, long renderTimeMs, int event) {
+      this.kind = 100 + event;
+      this.target = dispatcher;
+      this.output = surface;
+      this.renderTimeMs = renderTimeMs;
+   }
+
    // Runs the serial executor's queued tasks one after another until the queue is empty.
    public void drainQueue() {
       boolean started = false;
@@ -73,6 +84,13 @@ implements Runnable {
 
    @Override
    public final void run() {
+      if (this.kind >= 100) {
+         VideoEventDispatcher dispatcher = (VideoEventDispatcher) this.target;
+         if (dispatcher.listener != null) {
+            dispatcher.listener.onRenderedFirstFrame(this.output, this.renderTimeMs);
+         }
+         return;
+      }
       switch (this.kind) {
          case 0: {
             PlaybackProgress playback = (PlaybackProgress) this.target;
