@@ -121,4 +121,16 @@ public final class JsonUtils {
             }
         }
     }
+
+    /** Hands a sample's SEI caption payload (CEA-608/708 user data) to the caption outputs (media3 CeaUtil). */
+    public static void consume(long timeUs, SampleBuffer buffer, Object[] outputs) {
+        java.nio.ByteBuffer data = buffer.data.duplicate();
+        byte[] bytes = new byte[data.remaining()];
+        data.get(bytes);
+        androidx.media3.extractor.TrackOutput[] tracks = new androidx.media3.extractor.TrackOutput[outputs.length];
+        for (int i = 0; i < outputs.length; i++) {
+            tracks[i] = (androidx.media3.extractor.TrackOutput) outputs[i];
+        }
+        androidx.media3.extractor.CeaUtil.consume(timeUs, new androidx.media3.common.util.ParsableByteArray(bytes), tracks);
+    }
 }
