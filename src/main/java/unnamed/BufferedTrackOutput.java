@@ -23,7 +23,7 @@ public final class BufferedTrackOutput implements ItemRenderer {
     }
 
     @Override
-    public final int readSource(DataSource input, int length, boolean allowEndOfInput) {
+    public final int readSource(ByteInput input, int length, boolean allowEndOfInput) throws java.io.IOException {
         int bytesRead = input.read(buffer, 0, Math.min(buffer.length, length));
         // -1 marks the end of the input
         if (bytesRead == -1) {

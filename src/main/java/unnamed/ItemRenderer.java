@@ -8,7 +8,7 @@ public interface ItemRenderer {
 
     void sampleData(ParsableByteArray data, int length, int fnKeyAllocation);
 
-    int readSource(DataSource input, int length, boolean allowEndOfInput);
+    int readSource(ByteInput input, int length, boolean allowEndOfInput) throws java.io.IOException;
 
     /** The same as {@link #sampleMetadata}. */
     default void writeMetadata(long timeUs, int flags, int size, int offset, SampleMetadata cryptoData) {
