@@ -24,6 +24,7 @@ import unnamed.DividerDecoration;
 import unnamed.AppConfig;
 import unnamed.FeedItem;
 import unnamed.ItemCallback;
+import unnamed.TopicItemCallback;
 import unnamed.ListResponse;
 import unnamed.PostItemDelegate;
 import unnamed.ResponseCallback;
@@ -98,11 +99,11 @@ public final class TopicDetailsActivity extends BaseActivity {
          this.topicId = extraId;
          this.user = App.getSessionService();
          this.getBinder().rvRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-         this.adapter = new PostItemDelegate(new ItemCallback(this));
+         this.adapter = new PostItemDelegate(new TopicItemCallback(this));
          this.getBinder().rvRecycler.setAdapter(this.adapter);
          this.getBinder().rvRecycler.setNestedScrollingEnabled(false);
          this.getBinder().rvRecycler.addItemDecoration(new DividerDecoration(this));
-         this.adapter.setLoadMoreListener(new ItemCallback(this), this.getBinder().rvRecycler);
+         this.adapter.setLoadMoreListener(new TopicItemCallback(this), this.getBinder().rvRecycler);
 
          ApiCall<ApiResponse<List<TopicModel.TopicHeaderInfo>>> call = ApiClient.getService().getTopicHeader(this.topicId);
          call.enqueue(new ResponseCallback(this.getDisposables(call), new ResultHandler(16, this)));
