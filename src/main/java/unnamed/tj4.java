@@ -37,7 +37,7 @@ public class tj4 {
      * applied change when it is a ValueCallback. Never suspends.
      */
     public static Object c(tj4 tracker, Object target, pj4 change, float largeDistance, float smallDistance,
-                           ResultContinuation2 continuation) {
+                           Object continuation) {
         float step = change.distance();
         tracker.moved += step;
         if (!tracker.dragging && tracker.moved >= largeDistance) {
