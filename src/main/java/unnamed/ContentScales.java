@@ -6,6 +6,10 @@ import androidx.compose.ui.layout.ContentScale;
 public final class ContentScales {
     /** ContentScale.Crop */
     public static final ContentScale CROP = ContentScale.Companion.getCrop();
+    /** ContentScale.Fit */
+    public static final ContentScale FIT = ContentScale.Companion.getFit();
+    /** ContentScale.Inside */
+    public static final ContentScale INSIDE = ContentScale.Companion.getInside();
 
     private ContentScales() {
     }

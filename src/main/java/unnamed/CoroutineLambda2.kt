@@ -381,9 +381,9 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     if (defined.b == null) {
                         val contentScale = painter.o
                         tj7.b
-                        // FIT is chosen when contentScale equals m71.b or m71.d. Any other scale
+                        // FIT is chosen when contentScale equals ContentScales.FIT or ContentScales.INSIDE. Any other scale
                         // gives FILL. This applies only when the request left b undefined.
-                        builder.m = if (!ri3.d(contentScale, m71.b) && !ri3.d(contentScale, m71.d)) t26.FILL else t26.FIT
+                        builder.m = if (!ri3.d(contentScale, ContentScales.FIT) && !ri3.d(contentScale, ContentScales.INSIDE)) t26.FILL else t26.FIT
                     }
                     // Any precision other than EXACT becomes INEXACT.
                     if (defined.c != ne5.EXACT) {
