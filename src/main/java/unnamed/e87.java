@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A scrollable state as the R8-shrunk coroutine bodies use it (after Compose's ScrollableState):
  * {@link #c} stops any running scroll by taking the mutator with the given priority (a suspending call,
- * returning COROUTINE_SUSPENDED or its result), {@link #b} says whether a scroll is in progress.
+ * returning COROUTINE_SUSPENDED or its result), {@link #b} says whether a scroll is in progress, and
+ * {@link #a} settles the state once nothing holds it any more.
  */
 public interface e87 {
     /** stopScroll(priority) */
@@ -11,4 +12,7 @@ public interface e87 {
 
     /** isScrollInProgress */
     boolean b();
+
+    /** Settles the state (ends the scroll it was in) once the gate no longer holds it. */
+    void a();
 }
