@@ -68,4 +68,9 @@ public class b71 {
         }
         return pack(used.consumeScrollDistance(rect.left, rect.right - rect.left, width), 0.0F);
     }
+
+    /** S0 for bounds given as an xp5 (left a, top b, right c, bottom d). */
+    public static boolean S0(b71 node, xp5 rect, long size, long unused, int mask) {
+        return S0(node, new Rect2(rect.a, rect.b, rect.c, rect.d), size, unused, mask);
+    }
 }
