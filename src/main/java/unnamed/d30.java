@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Renamed kotlin.ranges.RangesKt (as the R8-shrunk files name it): until and coerceIn. */
+public final class d30 {
+    private d30() {
+    }
+
+    /** An int progression: a first, b last (inclusive), c step. */
+    public static final class Progression {
+        public final int a;
+        public final int b;
+        public final int c;
+
+        public Progression(int first, int last, int step) {
+            this.a = first;
+            this.b = last;
+            this.c = step;
+        }
+    }
+
+    /** from until to: the ints from {@code from} up to {@code to - 1} (empty when to <= from). */
+    public static Progression M(int from, int to) {
+        return new Progression(from, to - 1, 1);
+    }
+
+    /** coerceIn(value, min, max). */
+    public static float j(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}
