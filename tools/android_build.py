@@ -35,6 +35,10 @@ ID_TAG = re.compile(r'<id\s+name="([^"]+)"\s*/>')
 
 def unpack_aars():
     os.makedirs(CLASSES, exist_ok=True)
+    # kotlinc's -d (see pom.xml): the same directory under another name
+    link = os.path.join(TARGET, 'kotlin-classes')
+    if not os.path.islink(link):
+        os.symlink('classes', link)
     libs = []
     for name in sorted(os.listdir(AARS)) if os.path.isdir(AARS) else []:
         if not name.endswith('.aar'):

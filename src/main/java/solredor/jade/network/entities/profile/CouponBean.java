@@ -1,18 +1,18 @@
 package solredor.jade.network.entities.profile;
 
 public class CouponBean {
-    private String discount;
+    private int discount;
     private String end_time;
     private int kind;
     private String pid;
     private String screeningsDes;
     private String id;
     private int price_full;
-    private String price_less;
+    private int price_less;
     private int type;
     private String start_time;
 
-    public String getDiscount() {
+    public int getDiscount() {
         return discount;
     }
 
@@ -40,7 +40,7 @@ public class CouponBean {
         return price_full;
     }
 
-    public String getPrice_less() {
+    public int getPrice_less() {
         return price_less;
     }
 
