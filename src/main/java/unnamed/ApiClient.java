@@ -560,4 +560,9 @@ public final class ApiClient {
     public static ApiService2 jadeService() {
         return create(ApiService2.class);
     }
+
+    /** The settlement (deduction) order payments. */
+    public static DeductionApi deductionApi() {
+        return create(DeductionApi.class);
+    }
 }

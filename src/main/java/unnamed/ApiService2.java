@@ -610,4 +610,9 @@ public interface ApiService2 {
     @s05("icyApi/consignmentPay")
     @tn2
     th0<ApiResult<ResultBox<Object>>> createBalancePay(@wd2("id") String id, @wd2("type") int type, @wd2("coupon_id") String couponId);
+
+    /** Publishes an identification request (text fields and images as multipart parts; the path is a guess in the style of db_upload). */
+    @s05("icyApi/identify_upload")
+    @pl4
+    th0<ApiResponse<ResultData>> publishIdentify(@f45 List<okhttp3.MultipartBody.Part> parts);
 }

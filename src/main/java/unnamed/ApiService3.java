@@ -1102,4 +1102,9 @@ public interface ApiService3 {
     @s05("icyApi/consignmentSelList")
     @tn2
     th0<ResultBox<ApiResult<DiscountProductItem>>> fetchGoods(@wd2("user_id") String userId, @wd2("page") int page);
+
+    /** A live auction's detail by its id (the path is a guess in the style of live_details). */
+    @s05("icyApi/auction_details")
+    @tn2
+    th0<ResultBox<AuctionInfo>> getAuctionDetail(@wd2("id") String id);
 }

@@ -21,13 +21,13 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         switch (kind) {
             case 0:
                 BottomNavBar bar = (BottomNavBar) target;
-                bar.d.E = checked;
-                bar.c.setChecked(checked);
-                BottomNavListener listener = bar.e;
+                LibraryInternals.selectorConfig(bar).isCheckOriginalImage = checked;
+                LibraryInternals.originalCheckbox(bar).setChecked(checked);
+                BottomNavBar.OnBottomNavBarListener listener = LibraryInternals.bottomNavBarListener(bar);
                 if (listener != null) {
-                    listener.onOriginalChanged();
-                    if (checked && bar.d.o0.size() == 0) {
-                        bar.e.onOriginalCheckedEmpty();
+                    listener.onCheckOriginalChange();
+                    if (checked && LibraryInternals.selectorConfig(bar).getSelectCount() == 0) {
+                        listener.onFirstCheckOriginalSelectedChange();
                     }
                 }
                 break;

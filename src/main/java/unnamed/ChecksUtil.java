@@ -23,4 +23,17 @@ public abstract class ChecksUtil {
     public Object getItems() {
         throw new UnsupportedOperationException("No items in " + getClass().getName());
     }
+
+    /** The order types (1-based) in the order of their pay types, as the order list starts the pay pages. */
+    private static final int[] ORDER_PAY_TYPES = {48, 32, 96, 33, 112, 49, 145, 97, 98, 80, 146, 99, 100, 147, 80, 101};
+
+    /** The order type ("kind" of the staged payment calls) a pay type stands for; 0 when it is no order's. */
+    public static int getPayChannel(int payType) {
+        for (int i = 0; i < ORDER_PAY_TYPES.length; i++) {
+            if (ORDER_PAY_TYPES[i] == payType) {
+                return i + 1;
+            }
+        }
+        return 0;
+    }
 }

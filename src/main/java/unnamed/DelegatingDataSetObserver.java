@@ -28,7 +28,7 @@ public final class DelegatingDataSetObserver extends DataSetObserver {
                 }
                 break;
             case 1:
-                ((TabLayout) obj).i();
+                LibraryInternals.populateFromPagerAdapter((TabLayout) obj);
                 break;
             default:
                 ((Refreshable) obj).refresh();
@@ -45,7 +45,7 @@ public final class DelegatingDataSetObserver extends DataSetObserver {
                 ((PopupDialog) obj).dismiss();
                 break;
             case 1:
-                ((TabLayout) obj).i();
+                LibraryInternals.populateFromPagerAdapter((TabLayout) obj);
                 break;
             default:
                 ((Refreshable) obj).refresh();

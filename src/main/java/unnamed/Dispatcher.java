@@ -48,4 +48,11 @@ public interface Dispatcher extends LifecycleProvider {
     default void onStateChanged(int state) {
 
     }
+
+    /** Sets the visibility of every view in the list (the fragment transition's view hiding). */
+    static void dispatch(java.util.ArrayList views, int visibility) {
+        for (int i = views.size() - 1; i >= 0; i--) {
+            ((View) views.get(i)).setVisibility(visibility);
+        }
+    }
 }

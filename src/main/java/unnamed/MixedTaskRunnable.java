@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.media3.ui.DefaultTimeBar;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
+import android.widget.GridView;
 import com.tencent.qcloud.tuikit.tuichat.component.pinned.GroupPinnedView;
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.input.InputView;
 
@@ -141,8 +141,8 @@ public final class MixedTaskRunnable implements Runnable {
                 break;
             case 4:
                 DefaultTimeBar defaultTimeBar = (DefaultTimeBar) this.target;
-                int i = DefaultTimeBar.P;
-                defaultTimeBar.d(false);
+                int i = DefaultTimeBar.DEFAULT_BAR_HEIGHT_DP;
+                LibraryInternals.stopScrubbing(defaultTimeBar, false);
                 break;
             case 5:
                 ((SortOrders) this.target).apply();
@@ -276,10 +276,10 @@ public final class MixedTaskRunnable implements Runnable {
                 mainActivity.runDelayedTask();
                 break;
             case 28:
-                MaterialButton.a((MaterialButton) this.target);
+                ((MaterialButton) this.target).refreshDrawableState();
                 break;
             default:
-                MaterialCalendarGridView.a((MaterialCalendarGridView) this.target);
+                ((GridView) this.target).invalidateViews();
                 break;
         }
     }

@@ -11,4 +11,24 @@ public final class SessionController implements SessionContract
         // Forces the defaults holder to be initialised.
         Defaults.DEFAULT.getClass();
     }
+
+    /** The callback slot the owner clears when the session is released. */
+    public final CallbackSlot callbacks = new CallbackSlot();
+
+    /** Releases the session: drops the icon listener it keeps. */
+    public void release()
+    {
+        this.listener = null;
+    }
+
+    /** Holds one callback; setCallback(null) detaches it. */
+    public static final class CallbackSlot
+    {
+        public Object callback;
+
+        public void setCallback(Object callback)
+        {
+            this.callback = callback;
+        }
+    }
 }

@@ -352,10 +352,10 @@ public class TypedHolder implements ChatEventListener,InsetsListener,IndexListen
          newInsets = null;
       }
 
-      if (!Objects.equals(appBar.g, newInsets)) {
-         appBar.g = newInsets;
+      if (!Objects.equals(LibraryInternals.lastInsets(appBar), newInsets)) {
+         LibraryInternals.setLastInsets(appBar, newInsets);
          boolean willNotDraw;
-         if (appBar.x != null && appBar.getTopInset() > 0) {
+         if (appBar.getStatusBarForeground() != null && LibraryInternals.topInset(appBar) > 0) {
             willNotDraw = false;
          } else {
             willNotDraw = true;
