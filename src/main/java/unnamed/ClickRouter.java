@@ -67,4 +67,15 @@ public final class ClickRouter {
                 return false;
         }
     }
+
+    /**
+     * Opens a page's destination by its route (the deep-link routes ActivityRouter knows). The
+     * position and request code are those of the item tapped; the route already names its target.
+     */
+    public static void open(Context context, String route, int position, int requestCode) {
+        if (route == null || route.isEmpty()) {
+            return;
+        }
+        ActivityRouter.launch(context, route);
+    }
 }

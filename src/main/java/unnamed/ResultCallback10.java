@@ -16,7 +16,7 @@ implements CompletionCallback {
     public final void onCompletion(Object object, Throwable throwable) {
         int n = this.mode;
         int n2 = this.requestId;
-        AdapterDelegate target = this.owner;
+        CommentController target = this.owner;
         switch (n) {
             case 0: {
                 ApiResult apiResult = (ApiResult)object;
