@@ -104,4 +104,14 @@ public final class ConversationCallback implements V2TIMValueCallback<V2TIMConve
         }
         return this.inputMethodManager;
     }
+
+    /** Kind 18: a view's content-capture session (ContentCaptureSessionCompat): the session and the view it reports for. */
+    public android.view.contentcapture.ContentCaptureSession captureSession;
+    public android.view.View captureView;
+
+    public ConversationCallback(android.view.contentcapture.ContentCaptureSession session, android.view.View view, boolean renderImmediately, int kind) {
+        this(null, renderImmediately, kind);
+        this.captureSession = session;
+        this.captureView = view;
+    }
 }

@@ -181,4 +181,9 @@ public final class DatabaseHolder implements AutoCloseable {
    public void close() {
       this.database.close();
    }
+
+   /** Room's close work (RoomDatabase.close): the scope its queries run in, its invalidation tracker and its connections. */
+   public CoroutineScope coroutineScope;
+   public Object internalTracker;
+   public ConnectionManager connectionManager;
 }

@@ -11,7 +11,7 @@ public final class DeferredTask implements Runnable {
    public final int arg2;
    public final Object payload;
 
-   public DeferredTask(TaskOwner owner, int first, int second, int kind) {
+   public DeferredTask(Object owner, int first, int second, int kind) {
       this.kind = kind;
       this.payload = owner;
       this.arg1 = first;

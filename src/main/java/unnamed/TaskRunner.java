@@ -10,7 +10,7 @@ import java.io.Closeable;
  * Single function reference whose invoke() picks its work by kind; receiver must be of the type
  * that the matching case casts to, or invoke throws ClassCastException.
  */
-public final class TaskRunner extends AdaptedFunctionReference implements ResultSupplier {
+public final class TaskRunner extends SupplierReference {
     public final int kind;
 
     public TaskRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
