@@ -147,4 +147,10 @@ public final class BitUtils {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0)
                 | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
+
+    /** Compose's DepthComparator: shallower nodes first, then by identity hash so distinct nodes never tie. */
+    public static final NodeComparator depthComparator = (a, b) -> {
+        int byDepth = Integer.compare(a.getDepth(), b.getDepth());
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
 }

@@ -30,4 +30,16 @@ public final class BitmapAssetLoader {
         progress = 0;
         executor.shutdownNow();
     }
+
+    /** Where the decoded bitmap goes with its output format (the edit's sample pipeline). */
+    public java.util.function.BiConsumer<android.graphics.Bitmap, vn2> sampleConsumer;
+
+    /** Queues the decoded bitmap with its output format; the load is then complete. */
+    public void queueBitmap(android.graphics.Bitmap bitmap, vn2 format) {
+        java.util.function.BiConsumer<android.graphics.Bitmap, vn2> consumer = sampleConsumer;
+        if (consumer != null) {
+            consumer.accept(bitmap, format);
+        }
+        progress = 100;
+    }
 }

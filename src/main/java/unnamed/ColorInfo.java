@@ -61,4 +61,7 @@ public final class ColorInfo {
     public int hashCode() {
         return ((((527 + colorSpace) * 31 + colorRange) * 31 + colorTransfer) * 31) + Arrays.hashCode(hdrStaticInfo);
     }
+
+    /** media3's ColorInfo.SRGB_BT709_FULL: BT.709 primaries, full range, sRGB transfer (bitmaps). */
+    public static final ColorInfo SRGB_BT709_FULL = new ColorInfo(COLOR_SPACE_BT709, 1, 2, null);
 }

@@ -55,4 +55,11 @@ public final class TaskRunnable implements Runnable {
         this.task = null;
         this.action = action;
     }
+
+    /** Queues a decoded bitmap on the image loader the holder belongs to (mode 12). */
+    public TaskRunnable(TypedHolder holder, android.graphics.Bitmap bitmap, vn2 format, int n) {
+        this.mode = n;
+        this.task = null;
+        this.action = () -> ((BitmapAssetLoader) holder.payload).queueBitmap(bitmap, format);
+    }
 }

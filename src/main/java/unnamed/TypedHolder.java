@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-public class TypedHolder implements ChatEventListener,InsetsListener,IndexListener,CameraConfigOptions,PermissionCallback,ProgressListener,TypefaceCallback,CallCallback,KeyProvider,ResultCallback,ValueProvider {
+public class TypedHolder implements ChatEventListener,InsetsListener,IndexListener,CameraConfigOptions,PermissionCallback,ProgressListener,TypefaceCallback,CallCallback,KeyProvider,ResultCallback,ValueProvider,TaskCallbacks {
    public static final BasicInfoFactory sharedDefault;
    public final int kind;
    public Object payload;
@@ -83,7 +83,7 @@ public class TypedHolder implements ChatEventListener,InsetsListener,IndexListen
             InfoFactory[] factories = new InfoFactory[]{BasicInfoFactory.INSTANCE, descriptorFactory};
             CompositeInfoFactory composite = new CompositeInfoFactory();
             composite.factories = factories;
-            Charset charset = ProtoText.UTF_8;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             this.payload = composite;
             return;
          }
@@ -279,7 +279,7 @@ public class TypedHolder implements ChatEventListener,InsetsListener,IndexListen
             builder.height = bitmap.getHeight();
             builder.width = bitmap.getWidth();
             builder.mimeType = UriNormalizer.normalizeMimeType("image/raw");
-            builder.colorInfo = tv0.i;
+            builder.colorInfo = ColorInfo.SRGB_BT709_FULL;
             vn2 inputFormat = new vn2(builder);
             vn2 outputFormat;
             if (!((BitmapAssetLoader)this.payload).retainHdr || Build.VERSION.SDK_INT < 34 || !bitmap.hasGainmap()) {
@@ -373,7 +373,7 @@ public class TypedHolder implements ChatEventListener,InsetsListener,IndexListen
       Object oldItem = ((List)task.input).get(oldPosition);
       Object newItem = ((List)task.extra).get(newPosition);
       if (oldItem != null && newItem != null) {
-         return ((NodeMeasurer)((DiffOwner)task.owner).config.itemCallback).areItemsTheSame(oldItem, newItem);
+         return ((androidx.recyclerview.widget.DiffUtil.ItemCallback)((DiffOwner)task.owner).config.itemCallback).areItemsTheSame(oldItem, newItem);
       }
       if (oldItem == null && newItem == null) {
          return true;
@@ -387,7 +387,7 @@ public class TypedHolder implements ChatEventListener,InsetsListener,IndexListen
       Object oldItem = ((List)task.input).get(oldPosition);
       Object newItem = ((List)task.extra).get(newPosition);
       if (oldItem != null && newItem != null) {
-         return ((NodeMeasurer)((DiffOwner)task.owner).config.itemCallback).areContentsTheSame(oldItem, newItem);
+         return ((androidx.recyclerview.widget.DiffUtil.ItemCallback)((DiffOwner)task.owner).config.itemCallback).areContentsTheSame(oldItem, newItem);
       } else {
          boolean bothNull;
          if (oldItem == null && newItem == null) {
@@ -723,4 +723,30 @@ public class TypedHolder implements ChatEventListener,InsetsListener,IndexListen
    public Object owner;
    public int generation;
    public Object callback;
+
+   /** ProgressListener: buffering progress is not shown by this holder. */
+   @Override
+   public void onBuffer(float p) {
+   }
+
+   /** ProgressListener: the holder shows no playback progress of its own. */
+   @Override
+   public void onProgress(float p) {
+   }
+
+   @Override
+   public void onComplete() {
+   }
+
+   @Override
+   public void onError(Exception e) {
+   }
+
+   /** ResultCallback: a result that is text is the chat's answer (as onResult(String)). */
+   @Override
+   public void onResult(Object result) {
+      if (result instanceof String) {
+         onResult((String) result);
+      }
+   }
 }
