@@ -109,4 +109,13 @@ public final class Dispatcher4 {
             }
         };
     }
+
+    /** Text(...) as the service pages call it (lower-case name): the same material3 Text as {@link #Text}. */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            ColorValue fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Object onTextLayout, TextLayoutInput style, Composer composer,
+            int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

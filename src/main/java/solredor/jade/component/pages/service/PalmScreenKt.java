@@ -51,6 +51,8 @@ import unnamed.IdentityModifier;
 import unnamed.ImageComposables;
 import unnamed.ImageKt;
 import unnamed.ImageLoader;
+import unnamed.Decorations;
+import unnamed.ClipModifiers;
 import unnamed.KeyboardUtils;
 import unnamed.LayoutKt;
 import unnamed.ListBinder;
@@ -246,7 +248,7 @@ public abstract class PalmScreenKt {
             Modifier2 applyPalmPadding = PaddingKt.height(SizeModifiers.padding(fillWidth, 10.0f), ViewUtils.dimensionToDp(R.dimen.button_height, $composer));
             long color2 = ColorMath.colorFromInt(-4444626);
             DefaultCornerSize buttonCorner = new DefaultCornerSize();
-            Modifier2 applyPalmBoxModifier = ImageLoader.border(applyPalmPadding, 1.0f, color2, new RoundedShape(buttonCorner, buttonCorner, buttonCorner, buttonCorner));
+            Modifier2 applyPalmBoxModifier = Decorations.border(applyPalmPadding, 1.0f, color2, new RoundedShape(buttonCorner, buttonCorner, buttonCorner, buttonCorner));
             Strings.get("", "");
             boolean precondition0 = $composer.changed(stateRef) | $composer.changedInstance(viewModel);
             Object applyPalmClickHandlerObj = $composer.rememberedValue();
@@ -378,7 +380,7 @@ public abstract class PalmScreenKt {
             Strings.get("", "");
             Modifier2 fillWidth = PaddingKt.fillMaxWidth;
             long white = ListBinder.colorResource(R.color.white, $composer);
-            ShapeType rectangle = ImageLoader.rectangle;
+            ShapeType rectangle = Decorations.rectangle;
             Modifier2 cardPaddingModifier = SizeModifiers.padding(ViewFinder.clickable(ColorMath.background(fillWidth, white, rectangle), false, null, null, onClick, 15), ViewUtils.dimensionToDp(R.dimen.def_largin, $composer));
             Strings.get("", "");
             HorizontalArrangement rowStart = Dispatcher4.start;
@@ -399,7 +401,7 @@ public abstract class PalmScreenKt {
             PictureUtils.set(setModifier, $composer, rowMaterialized);
             Strings.get("", "");
             Strings.get("", "");
-            ImageKt.networkImage(appointment.getCoverUrl(), JadeImageType.COVER, PhotoUtils.clip(PaddingKt.size(modifier, ViewUtils.dimensionToDp(R.dimen.dp90, $composer)), ShapeDefaults.cornersOf(3.0f)), null, null, null,
+            ImageKt.networkImage(appointment.getCoverUrl(), JadeImageType.COVER, ClipModifiers.clip(PaddingKt.size(modifier, ViewUtils.dimensionToDp(R.dimen.dp90, $composer)), ShapeDefaults.cornersOf(3.0f)), null, null, null,
                     0.0f, null, null, $composer, 48, 4088);
             Modifier2 infoModifier = PaddingKt.height(SizeModifiers.paddingDefaults(modifier, ViewUtils.dimensionToDp(R.dimen.def_margin, $composer), 0.0f, 0.0f, 0.0f, 14), ViewUtils.dimensionToDp(R.dimen.dp90, $composer))
                     .then(fillWidth);
