@@ -84,4 +84,9 @@ public final class ArrangementSpec {
     public String toString() {
         return real != null ? real.toString() : "ArrangementSpec(" + kind + ")";
     }
+
+    /** Alignment.BottomCenter: a full-width button at the foot of its box. */
+    public static final BiasAlignment buttonAlignment = new BiasAlignment(0.0f, 1.0f);
+    /** Alignment.Center: a button's label in its middle. */
+    public static final BiasAlignment contentAlignment = new BiasAlignment(0.0f, 0.0f);
 }

@@ -75,7 +75,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                     Strings.decode("", "");
                     nf2 fillWidth = gj6.a;
                     Modifier2 outerPadding = SizeModifiers.paddingAll(fillWidth, Checks2.dimension(R.dimen.def_margin, composer));
-                    long surfaceColor = ColorValue.surface;
+                    long surfaceColor = ColorTokens.surface;
                     Modifier2 card = SizeModifiers.paddingAll(ColorMath.background(outerPadding, surfaceColor, shape), Checks2.dimension(R.dimen.def_largin, composer));
                     Strings.decode("", "");
                     iw0 columnPolicy = ColumnLayouts.measurePolicy(Dispatcher4.columnArrangement, ArrangementSpec.columnAlignment, composer, 0);
@@ -115,7 +115,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                     Strings.decode("", "");
                     Strings.decode("", "");
                     long titleSize = AppUtils2.packInt(16);
-                    TextWeight titleWeight = TextWeight.TITLE;
+                    TextWeight titleWeight = TextWeight.bold;
                     long titleColor = ListBinder.color(R.color.text_black3, composer);
                     GetDefaultValueFailedException.showText(Strings.decode("", ""), null, titleColor, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                     ItemData.Companion.getClass();
@@ -193,7 +193,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                 SectionAdapter.applySpacing(adapter, v, position == 0 ? this.index : 0, this.index);
                 ImageView imageView = (ImageView) v.findViewById(R.id.imgCover);
                 final int placeholder = R.drawable.def_cover;
-                mv2.j0(placeholder, data.getString(Strings.decode("", "")), imageView);
+                ImageLoader.load(placeholder, data.getString(Strings.decode("", "")), imageView);
                 ((TextView) v.findViewById(R.id.tvTitle)).setText(data.getString(Strings.decode("", "")));
                 holder.getClass();
                 TextView tvContent = (TextView) v.findViewById(R.id.tvContent);

@@ -118,4 +118,9 @@ public final class Dispatcher4 {
         Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** Arrangement.Top: a Column's children packed to the top (a card's lines). */
+    public static final DirectionalArrangement columnArrangement = columnTop;
+    /** Arrangement.SpaceBetween for a Row: the title at the start, its label at the end. */
+    public static final RowSpacing rowArrangement = new RowSpacing(Arrangement.INSTANCE.getSpaceBetween());
 }

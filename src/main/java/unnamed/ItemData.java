@@ -13,4 +13,25 @@ public final class ItemData {
             return index >= 0 && index < this.values.size() ? this.values.get(index) : "";
         }
     }
+
+    /** The two text lines the item's card shows under its title. */
+    private final String firstLine;
+    private final String secondLine;
+
+    public ItemData() {
+        this("", "");
+    }
+
+    public ItemData(String firstLine, String secondLine) {
+        this.firstLine = firstLine;
+        this.secondLine = secondLine;
+    }
+
+    public String firstLine() {
+        return firstLine;
+    }
+
+    public String secondLine() {
+        return secondLine;
+    }
 }

@@ -5,11 +5,12 @@ package unnamed;
  * it with a painter's name): children side by side as {@code arrangement} places them, each
  * aligned down the height by {@code alignment}. A real node is given the real androidx row policy.
  */
-public class Painter implements RealPolicySource {
+public class Painter extends pz5 implements RealPolicySource {
     public final Object arrangement;
     public final androidx.compose.ui.Alignment.Vertical alignment;
 
     public Painter(Object arrangement, androidx.compose.ui.Alignment.Vertical alignment) {
+        super(arrangement, alignment);
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

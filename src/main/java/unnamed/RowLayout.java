@@ -39,6 +39,9 @@ public final class RowLayout {
         if (arrangement instanceof ArrangementSpec) {
             return ((ArrangementSpec) arrangement).real;
         }
+        if (arrangement instanceof RowSpacing) {
+            return ((RowSpacing) arrangement).real;
+        }
         return (Arrangement.Horizontal) arrangement;
     }
 }

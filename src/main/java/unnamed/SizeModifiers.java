@@ -258,4 +258,13 @@ public class SizeModifiers {
     public static DirectExecutor getExecutor() {
         return DirectExecutor.INSTANCE;
     }
+
+    /** Modifier.padding(paddingValues): the content padding a Scaffold hands its content (start/end follow the layout direction). */
+    public static UiModifier inScope(Modifier modifier, MetricsSource paddingValues) {
+        if (paddingValues instanceof z05) {
+            z05 values = (z05) paddingValues;
+            return padding(modifier, values.start, values.top, values.end, values.bottom);
+        }
+        return padding(modifier, 0f, 0f, 0f, 0f);
+    }
 }

@@ -86,4 +86,7 @@ public final class mv2 {
     public static android.graphics.Paint A(EditableHolder paint) {
         return (android.graphics.Paint) paint.nativePaint;
     }
+
+    /** RectangleShape (R8 name), the shape of a plain background. */
+    public static final ShapeType k = new ShapeType(2);
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
  * Renamed Compose RowMeasurePolicy (as the R8-shrunk files name it): a Row's horizontal
  * arrangement ({@link #a}) and the vertical alignment of its children ({@link #b}).
  */
-public final class pz5 {
+public class pz5 {
     public final Object a;
     public final Alignment.Vertical b;
 
