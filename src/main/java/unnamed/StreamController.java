@@ -42,7 +42,7 @@ public final class StreamController {
 
     public final ArrayList getSortedItems(TimeSource source) {
         if(!this.sorted) {
-            AdapterList.sort(this.listeners, new MultiKeyComparator(3, new LambdaAdapter(25, source)));
+            java.util.Collections.sort(this.listeners, new MultiKeyComparator(3, new LambdaAdapter(25, source)));
             this.sorted = true;
         }
         return this.listeners;

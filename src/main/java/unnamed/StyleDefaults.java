@@ -50,4 +50,7 @@ public abstract class StyleDefaults {
         q47.a(defaultStyle, pd7.M1, pd7.O1, pd7.K1, pd7.N1, pd7.L1, null, null, 16645977);
         q47.a(defaultStyle, pd7.R1, pd7.T1, pd7.P1, pd7.S1, pd7.Q1, null, null, 16645977);
     }
+
+    /** The empty selection map a selection registrar starts its sub-selections with (emptyLongObjectMap()). */
+    public static final TextStyleState DEFAULT_STYLE = new TextStyleState();
 }

@@ -24,4 +24,43 @@ public final class TextStyleState {
     public void add(Object style, long selectableId, int start, int end) {
         ranges.add(new StyledRange(style, selectableId, start, end));
     }
+
+    /** Entries by a long key (Compose's MutableLongObjectMap as the selection and key-press code use it). */
+    private final java.util.HashMap<Long, Object> entries = new java.util.HashMap<>();
+
+    public boolean containsKey(long key) {
+        return entries.containsKey(key);
+    }
+
+    public boolean contains(long key) {
+        return entries.containsKey(key);
+    }
+
+    public Object get(long key) {
+        return entries.get(key);
+    }
+
+    public void set(long key, Object value) {
+        entries.put(key, value);
+    }
+
+    public Object put(long key, Object value) {
+        return entries.put(key, value);
+    }
+
+    public Object remove(long key) {
+        return entries.remove(key);
+    }
+
+    public int size() {
+        return entries.size();
+    }
+
+    public boolean isEmpty() {
+        return entries.isEmpty();
+    }
+
+    public void clearEntries() {
+        entries.clear();
+    }
 }
