@@ -332,7 +332,7 @@ public final class ActionRunnable3
                 {
                     for (SurfaceListener listener2 : (CopyOnWriteArrayList<SurfaceListener>) t.listeners)
                     {
-                        listener2.owner.setOutputSurface(null);
+                        listener2.host.setSurface(null);
                     }
                 }
                 SurfaceTexture surfaceTexture = t.surfaceTexture;

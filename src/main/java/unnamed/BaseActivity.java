@@ -507,4 +507,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public final HashSet bindCall(PendingRequest call) {
         return getDisposables(call);
     }
+
+    /** A progress dialog shown over the page while it works; closed from the main thread when done. */
+    public ProgressOverlay progressOverlay;
 }
