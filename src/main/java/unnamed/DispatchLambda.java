@@ -46,7 +46,7 @@ public final class DispatchLambda implements Row, HttpCallback {
                 KeyEvent event2 = ((KeyEventHolder) obj).event;
                 // Clears the selection only in Selection mode, for KEYCODE_BACK (4), and only when
                 // getKeyType reports 1.
-                if (((PlaybackState) this.first).getMode() == InputMode.Selection && event2.getKeyCode() == 4
+                if (((SessionState) this.first).getMode() == SelectionMode.Selection && event2.getKeyCode() == 4
                         && ListUtils.getKeyType(event2) == 1) {
                     ((SessionState) this.second).setSelection(null);
                     handled = true;

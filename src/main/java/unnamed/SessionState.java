@@ -63,4 +63,20 @@ public final class SessionState {
     public void q(SelectionMode mode) {
         handleMode = mode;
     }
+
+    /** Which handles the text selection shows now. */
+    public SelectionMode getMode() {
+        return handleMode;
+    }
+
+    /** The selected range of the selection session (null: nothing selected). */
+    public Object selection;
+
+    /** Sets the selection; clearing it hides the selection handles. */
+    public void setSelection(Object selection) {
+        this.selection = selection;
+        if (selection == null) {
+            handleMode = SelectionMode.None;
+        }
+    }
 }
