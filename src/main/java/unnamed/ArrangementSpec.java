@@ -89,4 +89,7 @@ public final class ArrangementSpec {
     public static final BiasAlignment buttonAlignment = new BiasAlignment(0.0f, 1.0f);
     /** Alignment.Center: a button's label in its middle. */
     public static final BiasAlignment contentAlignment = new BiasAlignment(0.0f, 0.0f);
+
+    /** The end of a persistent ordered set's links (kotlinx EndOfChain): no previous or next element. */
+    public static final ArrangementSpec UNSET = new ArrangementSpec(Integer.MIN_VALUE);
 }

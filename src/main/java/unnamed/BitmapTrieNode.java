@@ -312,4 +312,17 @@ public final class BitmapTrieNode {
         }
         return this;
     }
+
+    /**
+     * Removes key from a persistent map's node (kotlinx TrieNode.remove(keyHash, key, shift)): this
+     * node when the key is absent, null when the node becomes empty, else the new node.
+     */
+    public BitmapTrieNode remove(int hash, int shift, Object key) {
+        boolean[] removed = new boolean[1];
+        BitmapTrieNode node = delete(hash, key, false, null, shift, new Object[1], removed);
+        if (!removed[0]) {
+            return this;
+        }
+        return node == null || (node.dataMap == 0 && node.nodeMap == 0 && node.buffer.length == 0) ? null : node;
+    }
 }

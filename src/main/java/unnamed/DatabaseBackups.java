@@ -145,12 +145,12 @@ public final class DatabaseBackups implements LayoutResolver, ValuePredicate, Va
 
     // Unlinks the key from the ordered entries and publishes the new state atomically
     public static final void updateRegistry(ApdidAndCodecUtils key) {
-        MutableState registryState = Registry.state;
+        MutableState registryState = DatabaseBackups.runningRecomposers;
         MutableState current;
         LinkedEntries value;
         LinkedEntries updated;
         do {
-            current = Registry.state;
+            current = DatabaseBackups.runningRecomposers;
             value = (LinkedEntries) current.getValue();
             PersistentHashMap2 map = value.map;
             Pair3 links = (Pair3) map.get(key);
@@ -159,8 +159,8 @@ public final class DatabaseBackups implements LayoutResolver, ValuePredicate, Va
             } else {
                 Object previous = links.first;
                 Object next = links.second;
-                TrieNode root = map.node;
-                TrieNode newRoot = root.remove(key != null ? key.hashCode() : 0, 0, key);
+                BitmapTrieNode root = map.root;
+                BitmapTrieNode newRoot = root.remove(key != null ? key.hashCode() : 0, 0, key);
                 if (root != newRoot) {
                     if (newRoot == null) {
                         map = PersistentHashMap2.EMPTY;
@@ -659,4 +659,11 @@ public final class DatabaseBackups implements LayoutResolver, ValuePredicate, Va
                 return super.toString();
         }
     }
+
+    /**
+     * The running recomposers as a persistent ordered set (first, last and the links of each
+     * element), updated by compare-and-set (Recomposer._runningRecomposers).
+     */
+    public static final MutableState runningRecomposers =
+            MutableState.of(new LinkedEntries(ArrangementSpec.UNSET, ArrangementSpec.UNSET, PersistentHashMap2.EMPTY));
 }

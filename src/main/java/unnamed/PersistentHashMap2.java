@@ -129,9 +129,15 @@ public class PersistentHashMap2 implements Map, KeyedNode {
       return new MapEntriesView(this, 1);
    }
 
+   /** The persistent put: a map with key bound to value (this map when nothing changes); this map itself stays as it is. */
    @Override
-   public final Object put(Object key, Object value) {
-      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   public final PersistentHashMap2 put(Object key, Object value) {
+      int h = key != null ? key.hashCode() : 0;
+      MultiTypePayload result = this.root.put(key, h, value, 0);
+      if (result == null) {
+         return this;
+      }
+      return new PersistentHashMap2((BitmapTrieNode) result.data, this.size + result.index);
    }
 
    @Override
