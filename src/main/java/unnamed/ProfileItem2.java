@@ -7,4 +7,17 @@ public class ProfileItem2 extends CreditCenterItem {
     public final int score() {
         return score;
     }
+
+    /** Whether the member has read (confirmed) the credit rules (the server's flag; the JSON key is a guess). */
+    @com.google.gson.annotations.SerializedName("is_read")
+    public boolean ruleRead;
+
+    public final boolean isRuleRead() {
+        return ruleRead;
+    }
+
+    /** The rules dialog offers its confirm button while the rules are unread. */
+    public final boolean isEnabled() {
+        return !ruleRead;
+    }
 }
