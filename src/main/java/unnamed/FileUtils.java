@@ -50,4 +50,7 @@ public final class FileUtils {
         }
         return dir.exists() ? dir.isDirectory() : dir.mkdirs();
     }
+
+    /** The flags a file write uses when the caller gives none (utilcode's ImageUtils.save reads it). */
+    public static final int DEFAULT_FLAG = 0;
 }

@@ -81,4 +81,10 @@ public final class FlowUtils {
         }
         return upstream ? line : line + 1;
     }
+
+    /** coroutineScope { ... } as a node's suspend work calls it with its own frame. */
+    public static Object runFlow(Object block, ContinuationBase continuation) {
+        return ContinuationBase.callKotlin(continuation,
+                kotlinContinuation -> CoroutineScopeKt.coroutineScope(ContinuationState.asKotlinBlock(block), kotlinContinuation));
+    }
 }

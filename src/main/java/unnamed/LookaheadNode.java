@@ -15,14 +15,14 @@ public final class LookaheadNode extends DelegatingNode implements ContentLoader
     }
 
     @Override
-    public final Object fetch(NodeCoordinator nodeCoordinator, SemanticsNode semanticsNode, ContinuationBase continuationBase) {
+    public final Object fetch(NodeCoordinator nodeCoordinator, BringRequest semanticsNode, ContinuationBase continuationBase) {
         DispatchTask2 dispatchTask2 = new DispatchTask2(this, nodeCoordinator, semanticsNode, 2);
         Object result = FlowUtils.runFlow(new PageLoadCoroutine(this, nodeCoordinator, semanticsNode, dispatchTask2, null), continuationBase);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static final Rect2 lookaheadMeasure(LookaheadNode lookaheadNode, NodeCoordinator nodeCoordinator, SemanticsNode semanticsNode) {
-        if (!lookaheadNode.attached || !lookaheadNode.wasPlaced) {
+    public static final Rect2 lookaheadMeasure(LookaheadNode lookaheadNode, NodeCoordinator nodeCoordinator, BringRequest semanticsNode) {
+        if (!lookaheadNode.active || !lookaheadNode.wasPlaced) {
             return null;
         }
         NodeCoordinator requireCoordinator = LayoutNodeUtils.requireCoordinator(lookaheadNode);
