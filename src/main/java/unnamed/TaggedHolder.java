@@ -1162,7 +1162,7 @@ public class TaggedHolder
     case 6:
       return new DefaultPlaybackComponent((Context)this.first, paramAllocator, paramListener, (ComponentOptions)this.second, paramState.options);
     default:
-      return Allocator.matches(paramAllocator.type) ? new RawAudioTrack((AudioTrackConfig)this.second, paramAllocator.track) : ((LooperBoundFactory)this.first).createFor(paramAllocator, paramLooper, paramListener, paramState);
+      return Allocator.matches(paramAllocator.type) ? new RawAudioTrack((Pipeline)this.second, paramAllocator.track) : ((LooperBoundFactory)this.first).createFor(paramAllocator, paramLooper, paramListener, paramState);
     }
   }
 
