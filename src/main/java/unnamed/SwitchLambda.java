@@ -129,7 +129,7 @@ public final class SwitchLambda implements ComposableFunction {
                 var composer4 = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int updatedFlags2 = BitUtils.updateChangedFlags(flags | 1);
-                ListBinder.bind(buttonStyle, backStack3, composer4, updatedFlags2);
+                ListBinder.Screen(buttonStyle, backStack3, composer4, updatedFlags2);
                 return Unit.INSTANCE;
             case 11:
                 SectionBlock block = (SectionBlock)first;
