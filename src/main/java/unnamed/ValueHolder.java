@@ -25,4 +25,9 @@ public final class ValueHolder
     public final Object currentValue() {
         return value;
     }
+
+    /** An empty holder (no value yet, may stay null). */
+    public ValueHolder() {
+        this(null, true);
+    }
 }
