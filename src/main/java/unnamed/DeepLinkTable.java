@@ -22,9 +22,9 @@ public abstract class DeepLinkTable {
 
     static {
         RouteGroup group9 = new RouteGroup(9);
-        PRIMARY_ROUTE = new Route(new RoutePath(Strings.decode("", "")), LayoutNodeUtils.PRIMARY);
-        SECONDARY_ROUTE = new Route(new RoutePath(Strings.decode("", "")), LayoutNodeUtils.SECONDARY);
-        TERTIARY_ROUTE = new Route(new RoutePath(Strings.decode("", "")), LayoutNodeUtils.TERTIARY);
+        PRIMARY_ROUTE = new Route(new RoutePath(Strings.decode("", "")), SpringConstants.PRIMARY_SPEC);
+        SECONDARY_ROUTE = new Route(new RoutePath(Strings.decode("", "")), SpringConstants.SECONDARY_SPEC);
+        TERTIARY_ROUTE = new Route(new RoutePath(Strings.decode("", "")), SpringConstants.TERTIARY_SPEC);
         ROUTES = CollectionUtils2.listOf(new Route[]{PRIMARY_ROUTE, SECONDARY_ROUTE, TERTIARY_ROUTE});
         RouteGroup group0 = new RouteGroup(0);
         RouteGroup group4 = new RouteGroup(4);
