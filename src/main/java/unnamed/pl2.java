@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The owner of a focus request: {@code a} requests focus for it. */
-public final class pl2 {
+public class pl2 {
     public final Runnable request;
 
     public pl2(Runnable request) {

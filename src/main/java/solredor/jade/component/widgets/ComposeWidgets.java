@@ -47,6 +47,7 @@ import unnamed.ResultSupplier;
 import unnamed.ActivityLocals;
 import unnamed.BackStack;
 import unnamed.PriceHolder;
+import unnamed.fn4;
 import unnamed.ValueCallback;
 import unnamed.ComposeUiHelper;
 import unnamed.BiasAlignment;
@@ -137,7 +138,7 @@ public abstract class ComposeWidgets {
             Strings.resolve("", "");
             Object initEffect = $composer.rememberedValue();
             if (initEffect == empty) {
-                initEffect = new DialogsKt$InputPriceDialog$1$1(initFormatter, keyInput, null);
+                initEffect = new DialogsKt$InputPriceDialog$1$1(initFormatter, (fn4) keyInput, null);
                 $composer.updateRememberedValue(initEffect);
             }
             ListBinder.launchedEffect((ComposableFunction) initEffect, $composer, UnitValue.INSTANCE);
