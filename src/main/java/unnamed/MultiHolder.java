@@ -278,10 +278,10 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
         final WebView mWebView = (WebView)this.primary;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             final x03 task = new x03(this, url, extras, 5);
-            if (n38.e == null) {
-                n38.e = new Handler(Looper.getMainLooper());
+            if (WebViewUtils.handler == null) {
+                WebViewUtils.handler = new Handler(Looper.getMainLooper());
             }
-            n38.e.post(task);
+            WebViewUtils.handler.post(task);
             return;
         }
         Objects.toString(extras);
@@ -343,7 +343,7 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
         try {
             ((Executor) this.primary).execute(new o93(this, errorCode, message, cause, 3));
         } catch (RejectedExecutionException e) {
-            mv2.t("VideoCapture", "Unable to post to the supplied executor.");
+            mv2.u("VideoCapture", "Unable to post to the supplied executor.", e);
         }
     }
 
@@ -884,7 +884,7 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
         try {
             return new JSONObject(str);
         } catch (Exception e) {
-            nb0.d(e);
+            Logger2.logException(e);
             return null;
         }
     }
@@ -1245,7 +1245,7 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
 
     public void openPictureSelector(mw4 onResult) {
         final y96 selectionModel = (y96) this.primary;
-        if (sb0.p()) {
+        if (ClickGuard.isFastClick()) {
             return;
         }
         final Activity currentActivity = (Activity) ((SoftReference) ((m93) this.secondary).a).get();

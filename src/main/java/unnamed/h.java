@@ -45,4 +45,9 @@ public final class h {
         java.util.List<String> segments = uri.getPathSegments();
         return "file".equals(uri.getScheme()) && !segments.isEmpty() && "android_asset".equals(segments.get(0));
     }
+
+    /** The bitmap configs a transformation may work in (Coil's VALID_TRANSFORMATION_CONFIGS). */
+    public static final android.graphics.Bitmap.Config[] a = android.os.Build.VERSION.SDK_INT >= 26
+            ? new android.graphics.Bitmap.Config[] {android.graphics.Bitmap.Config.ARGB_8888, android.graphics.Bitmap.Config.RGBA_F16}
+            : new android.graphics.Bitmap.Config[] {android.graphics.Bitmap.Config.ARGB_8888};
 }

@@ -40,4 +40,13 @@ public class my7 extends androidx.core.view.WindowInsetsCompat {
         return new my7(new androidx.core.view.WindowInsetsCompat.Builder(this)
                 .setSystemWindowInsets(androidx.core.graphics.Insets.of(left, top, right, bottom)).build());
     }
+
+    /** The insets' implementation state (WindowInsetsCompat.mImpl); s() tells whether they were consumed. */
+    public final State a = new State();
+
+    public final class State {
+        public boolean s() {
+            return isConsumed();
+        }
+    }
 }

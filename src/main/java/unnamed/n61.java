@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A type the R8-shrunk media and layout code passes along; no members are used. */
+/** A consumer of parsed items (the output of a subtitle parse). */
 public class n61 {
+    /** What was handed over, in order. */
+    public final java.util.List<Object> items = new java.util.ArrayList<>();
+
+    /** Takes one item (a consumer's accept). */
+    public void accept(Object item) {
+        items.add(item);
+    }
 }

@@ -28,4 +28,14 @@ public final class xu {
         }
         return out.toString();
     }
+
+    /** True when the array holds the element (ArraysKt.contains). */
+    public static boolean Y(Object[] array, Object element) {
+        for (Object item : array) {
+            if (java.util.Objects.equals(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

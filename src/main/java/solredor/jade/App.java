@@ -348,4 +348,11 @@ public class  App extends Application implements CameraConfigProvider {
     }
     /** The list item a page was opened from, handed to that page (set on the tap). */
     public static Object currentItem;
+    /** 1 once the IM server refused this user's message (muted or filtered); read by the live pages. */
+    public int v;
+
+    /** The running application (shrunk accessor of {@link #instance}). */
+    public static App b() {
+        return instance;
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Shrunk-name throw helper: o(msg) throws a NullPointerException for a required argument that was null. */
+public final class bd6 {
+    private bd6() {
+    }
+
+    public static void o(String message) {
+        throw new NullPointerException(message);
+    }
+}
