@@ -27,7 +27,7 @@ public final class BringRequest implements kotlin.jvm.functions.Function0<Object
             case 5: {
                 CachedDrawNode node = (CachedDrawNode) first;
                 SizeDelegate drawCache = (SizeDelegate) second;
-                drawCache.result = node.onDraw.invoke(drawCache);
+                drawCache.result = DrawResult.of(node.onDraw.invoke(drawCache));
                 return kotlin.Unit.INSTANCE;
             }
             default:

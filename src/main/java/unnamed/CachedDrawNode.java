@@ -63,7 +63,7 @@ public final class CachedDrawNode extends BaseNode implements ViewHolderFactory,
     }
 
     @Override
-    public void onResult(final DrawTarget drawScope) {
+    public void onResult(final DrawScope drawScope) {
         // Build the draw result once and reuse it until the cache is cleared
         if (!this.drawn) {
             final SizeDelegate drawCache = this.drawCache;

@@ -20,4 +20,23 @@ public class LayoutNodeRef {
     public final void requestUpdate() {
         this.updateRequested = true;
     }
+
+    /** The density the node lays out with (the display's until the owner sets its own). */
+    public UnitConverter density = new UnitConverter() {
+        @Override
+        public float getDensity() {
+            return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        }
+
+        @Override
+        public float getFontScale() {
+            return android.content.res.Resources.getSystem().getConfiguration().fontScale;
+        }
+    };
+
+    /** The layout direction the node lays out with. */
+    public rp3 layoutDirection = rp3.Ltr;
+
+    /** The measured size (Compose IntSize: width high 32 bits, height low). */
+    public long packedSize;
 }

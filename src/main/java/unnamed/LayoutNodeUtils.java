@@ -100,4 +100,17 @@ public final class LayoutNodeUtils {
         }
         return coordinator;
     }
+
+    /** The layout node a modifier node is attached to (fails when it is not attached). */
+    public static LayoutNodeRef getLayoutNode(UiNode node) {
+        return Lookups.requireLayoutNode(node);
+    }
+
+    /**
+     * The layout holding the coordinator of the given node kind for this node (Compose
+     * requireCoordinator(kind)); these layout nodes keep one size for all their coordinators.
+     */
+    public static LayoutNodeRef getNodeOfKind(UiNode node, int kind) {
+        return Lookups.requireLayoutNode(node);
+    }
 }

@@ -343,7 +343,7 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
         try {
             ((Executor) this.primary).execute(new o93(this, errorCode, message, cause, 3));
         } catch (RejectedExecutionException e) {
-            mv2.u("VideoCapture", "Unable to post to the supplied executor.", e);
+            mv2.t("VideoCapture", "Unable to post to the supplied executor.");
         }
     }
 

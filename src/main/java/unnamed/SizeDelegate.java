@@ -27,5 +27,8 @@ public final class SizeDelegate implements UnitConverter {
     }
 
     /** The draw result built from this cache (null until built; cleared with the cache). */
-    public Object result;
+    public DrawResult result;
+
+    /** The node whose draw cache this is (Compose CacheDrawScope.cacheParams): its density, size and direction. */
+    public DrawingNodeCallback drawNode;
 }

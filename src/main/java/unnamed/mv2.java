@@ -86,4 +86,8 @@ public final class mv2 {
     public static android.graphics.Paint A(EditableHolder paint) {
         return (android.graphics.Paint) paint.nativePaint;
     }
+    /** CameraX Logger.w. */
+    public static void t(String tag, String message) {
+        Log.w(tag, message);
+    }
 }
