@@ -560,4 +560,14 @@ public final class ApiClient {
     public static ApiService2 jadeService() {
         return create(ApiService2.class);
     }
+
+    /** The crowd-share (group) order calls (OrderApi). */
+    public static OrderApi groupApi() {
+        return create(OrderApi.class);
+    }
+
+    /** The product order calls of the confirmation page (OrderApi). */
+    public static OrderApi itemApi() {
+        return create(OrderApi.class);
+    }
 }

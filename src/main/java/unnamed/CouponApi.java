@@ -12,4 +12,14 @@ public interface CouponApi {
     @tn2
     th0<ResultBox<ApiResult<Coupon>>> fetchCoupons(@wd2("order_id") String orderId, @wd2("pro_id") String productId,
                                                   @wd2("kind") int kind, @wd2("nums") int nums, @wd2("page") int page);
+
+    /** A member-shop goods order paid with integral (type 80 with points; as ApiService.submitMemberIntegralOrder). */
+    @s05("icyApiMember/integralOrder")
+    @tn2
+    th0<ResultBox<ValueResult<String>>> placePointOrder(@wd2("address") String addressId, @wd2("pro_id") String productId, @wd2("remark") String remark);
+
+    /** A member-shop goods order (type 80; as ApiService.submitMemberOrder). */
+    @s05("icyApiMember/memberOrder")
+    @tn2
+    th0<ResultBox<ValueResult<String>>> placePlainOrder(@wd2("address") String addressId, @wd2("pro_id") String productId, @wd2("remark") String remark);
 }
