@@ -38,4 +38,9 @@ public class ErrorReporter implements com.blankj.utilcode.util.PermissionUtils.O
                           com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
         shouldRequest.again(true);
     }
+
+    /** Fails: the object is not what was expected (the message is followed by the object). */
+    public static void reportError(Object actual, String message) {
+        throw new IllegalStateException(message + actual);
+    }
 }

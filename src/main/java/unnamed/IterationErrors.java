@@ -12,4 +12,9 @@ public final class IterationErrors {
         Object next = it.next();
         return new IllegalStateException("Unexpected element: " + next);
     }
+
+    /** The error for a collection that gained elements while a walk assumed it empty. */
+    public static RuntimeException concurrentModification(Iterator it) {
+        return new java.util.ConcurrentModificationException("Unexpected element: " + it.next());
+    }
 }

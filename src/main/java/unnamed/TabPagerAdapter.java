@@ -16,21 +16,23 @@ import kotlin.jvm.functions.Function1;
  * shown. The titles name the tabs.
  */
 public class TabPagerAdapter extends FragmentStateAdapter {
-    private final List fragments;
+    private final List pageList;
     private final List titles;
     private final Function1 factory;
     private final SparseArray<Fragment> created = new SparseArray<>();
 
     public TabPagerAdapter(FragmentActivity activity, List fragments, List titles) {
         super(activity);
-        this.fragments = fragments;
+        this.fragmentManager = androidx.fragment.app.w.of(activity.getSupportFragmentManager());
+        this.pageList = fragments;
         this.titles = titles;
         this.factory = null;
     }
 
     public TabPagerAdapter(Fragment fragment, List fragments, List titles) {
         super(fragment);
-        this.fragments = fragments;
+        this.fragmentManager = androidx.fragment.app.w.of(fragment.getChildFragmentManager());
+        this.pageList = fragments;
         this.titles = titles;
         this.factory = null;
     }
@@ -38,32 +40,34 @@ public class TabPagerAdapter extends FragmentStateAdapter {
     /** {@code factory} is given the position (an Integer) and returns the page's fragment. */
     public TabPagerAdapter(FragmentActivity activity, List titles, Function1 factory) {
         super(activity);
-        this.fragments = null;
+        this.fragmentManager = androidx.fragment.app.w.of(activity.getSupportFragmentManager());
+        this.pageList = null;
         this.titles = titles;
         this.factory = factory;
     }
 
     @Override
     public Fragment createFragment(int position) {
-        Fragment fragment = this.fragments != null
-                ? (Fragment) this.fragments.get(position)
+        Fragment fragment = this.pageList != null
+                ? (Fragment) this.pageList.get(position)
                 : (Fragment) this.factory.invoke(position);
         this.created.put(position, fragment);
+        this.fragments.put(position, fragment);
         return fragment;
     }
 
     @Override
     public int getItemCount() {
-        if (this.fragments != null) {
-            return this.fragments.size();
+        if (this.pageList != null) {
+            return this.pageList.size();
         }
         return this.titles != null ? this.titles.size() : 0;
     }
 
     /** The page at {@code position}: the given one, or the one made for it; null before that. */
     public Fragment getFragment(int position) {
-        if (this.fragments != null) {
-            return position >= 0 && position < this.fragments.size() ? (Fragment) this.fragments.get(position) : null;
+        if (this.pageList != null) {
+            return position >= 0 && position < this.pageList.size() ? (Fragment) this.pageList.get(position) : null;
         }
         return this.created.get(position);
     }
@@ -87,4 +91,13 @@ public class TabPagerAdapter extends FragmentStateAdapter {
     public void refresh() {
         notifyDataSetChanged();
     }
+
+    /** The listeners told around a change of the pages' max lifecycle (viewpager2's FragmentEventDispatcher). */
+    public final FragmentStateHelper stateHelper = new FragmentStateHelper();
+
+    /** The pages made so far, by item id (an item's id is its position). */
+    public final LongSparseArray2<Fragment> fragments = new LongSparseArray2<>();
+
+    /** The manager the pages are added to. */
+    public final androidx.fragment.app.w fragmentManager;
 }

@@ -31,7 +31,7 @@ public class w extends FragmentManager {
     }
 
     public boolean P() {
-        return isStateSaved();
+        return target == this ? isStateSaved() : target.isStateSaved();
     }
 
     public boolean T(int id, int flags) {
@@ -44,5 +44,27 @@ public class w extends FragmentManager {
 
     public boolean z(boolean allowStateLoss) {
         return execPendingActions(allowStateLoss);
+    }
+
+    /** The manager this one acts for: itself, or the real manager it was made for by of(). */
+    private FragmentManager target = this;
+
+    /** A stand-in acting for the given manager (the manager itself when it is one). */
+    public static w of(FragmentManager manager) {
+        if (manager instanceof w) {
+            return (w) manager;
+        }
+        w view = new w();
+        view.target = manager;
+        return view;
+    }
+
+    public FragmentManager target() {
+        return target;
+    }
+
+    /** enqueueAction: runs the transaction on the manager. */
+    public void A(a transaction, boolean allowStateLoss) {
+        transaction.commit(allowStateLoss);
     }
 }
