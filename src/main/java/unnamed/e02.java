@@ -5,7 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-public final class e02 extends j25 implements ps5 {
+public final class e02 extends j25 implements ps5, Drawable.Callback {
     public final Drawable f;
     public final u35 g;
     public final u35 h;
@@ -61,8 +61,8 @@ public final class e02 extends j25 implements ps5 {
         drawable.setBounds(0, 0, width, height);
         try {
             canvas.h();
-            Canvas nativeCanvas = ig.a;
-            drawable.draw(((hg) canvas).a);
+            Canvas nativeCanvas = CanvasDefaults.emptyCanvas;
+            drawable.draw(((hg) canvas).canvas);
         } finally {
             canvas.p();
         }
@@ -98,5 +98,23 @@ public final class e02 extends j25 implements ps5 {
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).start();
         }
+    }
+
+    // Drawable.Callback (the lazy i gives this painter): a redraw bumps the draw tick and takes the new size,
+    // the drawable's frames run on the main thread.
+    @Override
+    public void invalidateDrawable(Drawable who) {
+        this.g.setValue(((Number) this.g.getValue()).intValue() + 1);
+        this.h.setValue(new aj6((who.getIntrinsicWidth() < 0 || who.getIntrinsicHeight() < 0) ? 9205357640488583168L : x38.d(who.getIntrinsicWidth(), who.getIntrinsicHeight())));
+    }
+
+    @Override
+    public void scheduleDrawable(Drawable who, Runnable what, long when) {
+        ((android.os.Handler) f02.a.getValue()).postAtTime(what, when);
+    }
+
+    @Override
+    public void unscheduleDrawable(Drawable who, Runnable what) {
+        ((android.os.Handler) f02.a.getValue()).removeCallbacks(what);
     }
 }
