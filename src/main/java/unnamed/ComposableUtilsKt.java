@@ -332,4 +332,7 @@ public abstract class ComposableUtilsKt {
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer instanceof lt2 ? (lt2) composer : Composer.of(composer.real),
                 changed, changed1, defaults);
     }
+
+    /** The value of a composable parameter left to its default (nothing given). */
+    public static final ComposableValue defaultValue = new ComposableValue(null);
 }

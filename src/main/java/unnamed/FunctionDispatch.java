@@ -38,7 +38,7 @@ public final class FunctionDispatch implements pr2 {
                 Settings2 settings = (Settings2) obj;
                 Strings.verify("", "");
                 settings.getClass();
-                Settings2.apply(settings, null, JsonUtils.defaultValue, 3);
+                Settings2.addItem$default(settings, null, JsonUtils.defaultValue, 3);
                 return unit2;
             case 4:
                 TextLayoutHolder textLayoutHolder = (TextLayoutHolder) obj;
@@ -64,9 +64,9 @@ public final class FunctionDispatch implements pr2 {
                 return str2;
             case 7:
                 TextBuilder textBuilder = (TextBuilder) obj;
-                Property[] propertyArr = TextUtils2.properties;
+                Property2[] propertyArr = TextUtils2.properties;
                 SemanticsKey semanticsKey = vb6.m;
-                Property property = TextUtils2.properties[5];
+                Property2 property = TextUtils2.properties[5];
                 textBuilder.set(semanticsKey, Boolean.TRUE);
                 return unit2;
             case 8:
@@ -175,11 +175,11 @@ public final class FunctionDispatch implements pr2 {
                 Range2 range2 = (Range2) obj;
                 Object obj4 = range2.item;
                 if (obj4 instanceof px3) {
-                    d47 styles = ((px3) obj4).a();
+                    d47 styles = d47.of(((px3) obj4).a());
                     if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
                         Object obj5 = range2.item;
                         obj5.getClass();
-                        d47 styles2 = ((px3) obj5).a();
+                        d47 styles2 = d47.of(((px3) obj5).a());
                         if (styles2 == null || (spanData = styles2.a) == null) {
                             spanData = new SpanData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }

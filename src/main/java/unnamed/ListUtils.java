@@ -273,4 +273,12 @@ public class ListUtils {
                 return 0;
         }
     }
+
+    /** Tells a scope that state it read has changed: a scope that is a Runnable runs again. */
+    public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onChanged = scope -> {
+        if (scope instanceof Runnable) {
+            ((Runnable) scope).run();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
 }

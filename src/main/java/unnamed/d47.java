@@ -14,4 +14,12 @@ public final class d47 extends LinkStyle {
         this.c = SpanData.of(hoveredStyle);
         this.d = SpanData.of(pressedStyle);
     }
+
+    /** The styles as a d47 (null stays null). */
+    public static d47 of(LinkStyles styles) {
+        if (styles == null || styles instanceof d47) {
+            return (d47) styles;
+        }
+        return new d47(styles.style, styles.focusedStyle, styles.hoveredStyle, styles.pressedStyle);
+    }
 }

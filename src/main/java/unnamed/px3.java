@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Shrunk-name interface; the files that name it use it only as a type. */
+/** A link annotation of a text range (Compose LinkAnnotation, as the shrunk files name it): a() gives its styles. */
 public interface px3 {
+    LinkStyles a();
 }

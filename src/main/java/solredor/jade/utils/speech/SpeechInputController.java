@@ -188,4 +188,16 @@ public final class SpeechInputController {
     public final void cancel() {
         this.session.release();
     }
+
+    /** The replacements of ENTRIES as (from, to) pairs, applied in order to recognised text. */
+    public static final List replacements = toPairs(ENTRIES);
+
+    private static List toPairs(List entries) {
+        java.util.ArrayList pairs = new java.util.ArrayList(entries.size());
+        for (Object entry : entries) {
+            n25 pair = (n25) entry;
+            pairs.add(new unnamed.Pair2(pair.a, pair.b));
+        }
+        return pairs;
+    }
 }
