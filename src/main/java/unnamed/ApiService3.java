@@ -1102,4 +1102,18 @@ public interface ApiService3 {
     @s05("icyApi/consignmentSelList")
     @tn2
     th0<ResultBox<ApiResult<DiscountProductItem>>> fetchGoods(@wd2("user_id") String userId, @wd2("page") int page);
+
+    /** The notice of the guess (auction-guess) details page; the page sends it and ignores the answer (path guessed). */
+    @s05("icyApi/guess_notice")
+    th0<ResultBox<ApiResult2<String>>> getNotice();
+
+    /** A page of the instructions (rules) of a kind (as ApiService.instructionList, "icyApi/rule_list"; the type and page fields are guessed). */
+    @s05("icyApi/rule_list")
+    @tn2
+    th0<ResultBox<ApiResult<RuleItem>>> listInstructions(@wd2("type") int mode, @wd2("page") int page);
+
+    /** Applies for a right of the rights page's product (id and name), of a kind (path and fields guessed). */
+    @s05("icyApi/right_apply")
+    @tn2
+    th0<ResultBox<ApiResult2>> requestDetails(@wd2("id") String id, @wd2("name") String name, @wd2("type") int type);
 }

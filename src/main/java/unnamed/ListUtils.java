@@ -281,4 +281,9 @@ public class ListUtils {
         }
         return kotlin.Unit.INSTANCE;
     };
+
+    /** The icon's description is also its tooltip (shown on long press), as for the text field's icons. */
+    public static void applyContentDescription(com.google.android.material.internal.CheckableImageButton iconView, CharSequence description) {
+        androidx.appcompat.widget.TooltipCompat.setTooltipText(iconView, description);
+    }
 }

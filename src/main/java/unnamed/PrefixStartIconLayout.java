@@ -100,7 +100,7 @@ public final class PrefixStartIconLayout extends LinearLayout {
         }
         setVisibility(i);
         this.prefixTextView.setVisibility(i2);
-        this.textInputLayout.s();
+        this.textInputLayout.requestLayout();
     }
 
     @Override

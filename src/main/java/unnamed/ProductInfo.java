@@ -69,4 +69,16 @@ public final class ProductInfo {
     public final float getDepth() {
         return depth;
     }
+
+    /** The product's id and name, as the rights page sends them with a request. */
+    private String id;
+    private String name;
+
+    public final String getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name != null ? name : title;
+    }
 }

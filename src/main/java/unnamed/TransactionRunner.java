@@ -121,4 +121,22 @@ public final class TransactionRunner {
         }
         return text.append(')').toString();
     }
+
+    /**
+     * The colour state list at {@code index} of the styled attributes (MaterialResources.getColorStateList):
+     * a colour resource is resolved through AppCompat (for its themed states), else the attribute's own value.
+     */
+    public static android.content.res.ColorStateList resolveTintList(android.content.Context context, SizeQueue attributes, int index) {
+        android.content.res.TypedArray array = (android.content.res.TypedArray) attributes.typedArray;
+        if (array.hasValue(index)) {
+            int resourceId = array.getResourceId(index, 0);
+            if (resourceId != 0) {
+                android.content.res.ColorStateList list = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return array.getColorStateList(index);
+    }
 }
