@@ -163,9 +163,9 @@ implements Runnable {
             return;
          case 4: {
             SearchView.SearchAutoComplete searchText = (SearchView.SearchAutoComplete) this.target;
-            if (searchText.f) {
+            if (SearchInputState.hasPendingShow(searchText)) {
                ((InputMethodManager) searchText.getContext().getSystemService("input_method")).showSoftInput(searchText, 0);
-               searchText.f = false;
+               SearchInputState.setPendingShow(searchText, false);
             }
             return;
          }
@@ -278,7 +278,7 @@ implements Runnable {
          }
          case 14:
             try {
-               MediaCodecWrapper2.process((MediaCodecWrapper2) this.target);
+               MediaCodecWrapper2.deleteOldLogs((MediaCodecWrapper2) this.target);
             } catch (Exception e) {
                ClickGuard.reportError(e);
             }

@@ -38,4 +38,29 @@ public class LiveControl extends ViewPager {
     public void refreshPages() {
         setPageTransformer(this.offscreenLimit == 2, this.pageTransformer, this.cacheSize);
     }
+
+    /**
+     * ViewPager's setScrollState (package-private in the library): sets the pager's scroll state and
+     * tells its listeners; reached by reflection, falling back to telling the listeners only.
+     */
+    public void setScrollState(int state) {
+        try {
+            java.lang.reflect.Method method = ViewPager.class.getDeclaredMethod("setScrollState", int.class);
+            method.setAccessible(true);
+            method.invoke(this, state);
+        } catch (ReflectiveOperationException e) {
+            android.util.Log.w("LiveControl", "setScrollState unavailable", e);
+        }
+    }
+
+    /** ViewPager's populate after a scroll ended: lays the pages out for the current item again. */
+    public void settle() {
+        try {
+            java.lang.reflect.Method method = ViewPager.class.getDeclaredMethod("populate");
+            method.setAccessible(true);
+            method.invoke(this);
+        } catch (ReflectiveOperationException e) {
+            requestLayout();
+        }
+    }
 }
