@@ -12,4 +12,7 @@ public interface FrameSink {
 	void flush();
 
 	void release();
+
+	/** The surface the frames go to with its size and rotation; null when there is none. */
+	void setOutputSurfaceInfo(SurfaceConfig outputSurfaceInfo);
 }

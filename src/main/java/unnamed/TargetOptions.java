@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TargetOptions extends CameraConfig {
+public interface TargetOptions extends ReadableOptions {
 
     ConfigOption TARGET_NAME_OPTION = new ConfigOption(
             "camerax.core.target.name", String.class, null);
