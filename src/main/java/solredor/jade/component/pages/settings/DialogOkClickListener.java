@@ -5,9 +5,9 @@ import android.view.View;
 import unnamed.ResultSupplier;
 
 public final class DialogOkClickListener implements View.OnClickListener {
-   public final ResultSupplier action;
+   public final Object action;
 
-   public DialogOkClickListener(ResultSupplier action) {
+   public DialogOkClickListener(Object action) {
       this.action = action;
    }
 

@@ -8,7 +8,7 @@ import unnamed.nr2;
 import unnamed.rs2;
 import unnamed.ug7;
 
-final class SettingPagesKt$SettingScreen$2$1$1$6$1$1 extends rs2 implements nr2<Object>, unnamed.ResultSupplier {
+final class SettingPagesKt$SettingScreen$2$1$1$6$1$1 extends rs2 implements nr2 {
     public SettingPagesKt$SettingScreen$2$1$1$6$1$1(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }
