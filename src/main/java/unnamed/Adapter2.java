@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 
 /** A home section's list adapter as its items see it: the context, the inflater it made, the spacing between items. */
-public class Adapter2 {
+public class Adapter2 implements android.view.View.OnClickListener {
     public final Context context;
     public LayoutInflater inflater;
     public int itemSpacing;
@@ -26,5 +26,16 @@ public class Adapter2 {
             separator = '&';
         }
         return sb.toString();
+    }
+
+    /** Where the items' clicks go (set by the section that shows the list); none: clicks are ignored. */
+    public android.view.View.OnClickListener itemClickListener;
+
+    /** An item view was clicked: handed to the section's listener. */
+    @Override
+    public void onClick(android.view.View view) {
+        if (itemClickListener != null) {
+            itemClickListener.onClick(view);
+        }
     }
 }
