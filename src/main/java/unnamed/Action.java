@@ -5,4 +5,15 @@ package unnamed;
  * of kotlin's function types (as {@link Callback2}); the receiver invokes it in its own shape.
  */
 public interface Action extends Callback2 {
+
+    /** Runs the action in its no-argument function shape (as kotlin's Function0.invoke): runs perform. */
+    default Object invoke() {
+        perform();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Runs the action; an action that only has the function shape overrides invoke instead. */
+    default void perform() {
+        throw new UnsupportedOperationException(getClass().getName() + " does not run without an argument");
+    }
 }

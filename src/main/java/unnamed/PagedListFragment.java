@@ -98,4 +98,7 @@ public final class PagedListFragment<T> extends BaseListPageFragment<T> {
             restoreContent();
         }
     }
+
+    /** The number of the first page a list loads (lists load page 0 first). */
+    public static final int firstPage = 0;
 }

@@ -31,7 +31,7 @@ public final class TypeMapperFunction implements pr2 {
                 return ug7.VALUE;
             case 1: {
                 DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
-                DescriptorBuilder.addElement(descriptorBuilder, "type", StringSerialization.descriptor);
+                DescriptorBuilder.addElement(descriptorBuilder, "type", StringSerializer.descriptor);
                 DescriptorBuilder.addElement(descriptorBuilder, "value", AppHolder.buildDescriptor("Any", new ExpandableNode[0]));
                 return ug7.VALUE;
             }
@@ -104,7 +104,7 @@ public final class TypeMapperFunction implements pr2 {
             }
             case 9: {
                 zb6 pointerEvent = (zb6) obj;
-                ProgressState progressState = ProgressState.DEFAULT;
+                ProgressState progressState = ProgressState.indeterminate;
                 Property2[] property2Arr = TextUtils2.properties;
                 SemanticsKey semanticsKey = vb6.stateKey;
                 Property2 property2 = TextUtils2.properties[1];
@@ -209,14 +209,14 @@ public final class TypeMapperFunction implements pr2 {
                 List list7 = (List) obj;
                 Object none = ShadowSpec.NONE;
                 Object obj14 = list7.get(0);
-                int flags = Color2.flags;
+                int flags = Color2.stable;
                 ri3.isEqual(obj14, Boolean.FALSE);
                 Color2 color2;
                 if (obj14 != null) {
                     if (ri3.isEqual(obj14, Boolean.FALSE)) {
                         color2 = new Color2(Color2.UNSPECIFIED);
                     } else {
-                        color2 = new Color2(ColorUtils.fromArgb((Integer) obj14));
+                        color2 = new Color2(ColorMath.colorOf((Integer) obj14));
                     }
                 } else {
                     color2 = null;
@@ -228,7 +228,7 @@ public final class TypeMapperFunction implements pr2 {
                 ri3.isEqual(obj13, Boolean.FALSE);
                 Measure measure = obj13 != null ? (Measure) offsetSaver.restore.invoke(obj13) : null;
                 measure.getClass();
-                long j3 = measure.packed;
+                long j3 = measure.value;
                 Object obj15 = list7.get(2);
                 Float f = null;
                 if (obj15 != null) {
