@@ -19,4 +19,9 @@ public interface ExpandableNode {
 	}
 
 	boolean isSelectedAt(int index);
+
+	/** The descriptor's serial name (kotlinx SerialDescriptor.serialName): its name. */
+	default String getSerialName() {
+		return getName();
+	}
 }

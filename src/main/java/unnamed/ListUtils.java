@@ -286,4 +286,9 @@ public class ListUtils {
     public static void applyContentDescription(com.google.android.material.internal.CheckableImageButton iconView, CharSequence description) {
         androidx.appcompat.widget.TooltipCompat.setTooltipText(iconView, description);
     }
+
+    /** Two floats packed in one long (the float bits of the first high, of the second low), as Compose packs sizes and offsets. */
+    public static long pack(float first, float second) {
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFFFFFFL;
+    }
 }
