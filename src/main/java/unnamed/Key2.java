@@ -47,4 +47,9 @@ public final class Key2 {
         return "TextFieldValue(text='" + text + "', selection=TextRange(" + (int) (range >> 32) + ", " + (int) range
                 + "), composition=" + marker + ')';
     }
+
+    /** TextFieldValue(annotatedString, selection, composition): the annotated text's plain text is kept. */
+    public Key2(AnnotatedText text, long range, Object marker) {
+        this(text.text, range, marker);
+    }
 }

@@ -131,7 +131,7 @@ public abstract class TextBlockKt {
                 resolvedBackground = backgroundColor;
                 dirtyFinal = flags & 0x8fffffff;
             } else {
-                resolvedModifier = modifierDefault != 0 ? IdentityModifier.EMPTY : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : resolvedModifier;
                 if (activeDefault != 0) {
                     isActive = false;
                 }
@@ -162,8 +162,8 @@ public abstract class TextBlockKt {
             }
             ValueSetter valueState = (ValueSetter) valueHolder;
             Key2 current = (Key2) valueState.getValue();
-            long selection = current.selectionRange;
-            TextRangeValue composition = current.compositionRange;
+            long selection = current.range;
+            TextRangeValue composition = (TextRangeValue) current.marker;
             Key2 value = new Key2(new AnnotatedText(text), selection, composition);
             boolean valueChanged = composer.changed(value);
             Object effect = composer.rememberedValue();
