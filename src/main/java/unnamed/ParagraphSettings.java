@@ -6,7 +6,7 @@ package unnamed;
  * a line height of unspecified unit and null objects mean "not set"; {@link #merge} lets the set
  * values of the other style win.
  */
-public final class ParagraphSettings {
+public final class ParagraphSettings implements Item4 {
     /** TextUnit.Unspecified, packed. */
     public static final long UNSPECIFIED_UNIT = 0x7FC00000L;
 
@@ -78,5 +78,67 @@ public final class ParagraphSettings {
     @Override
     public int hashCode() {
         return java.util.Objects.hash(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion);
+    }
+
+    // Compose's value classes mark "unspecified" with Int.MIN_VALUE where these settings use 0.
+    private static int fromReal(int value) {
+        return value == Integer.MIN_VALUE ? 0 : value;
+    }
+
+    private static int toReal(int value) {
+        return value == 0 ? Integer.MIN_VALUE : value;
+    }
+
+    private static java.lang.invoke.MethodHandle getter(String name, Class<?> type) {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findVirtual(androidx.compose.ui.text.ParagraphStyle.class, name,
+                    java.lang.invoke.MethodType.methodType(type));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.lang.invoke.MethodHandle textAlignGetter;
+    private static java.lang.invoke.MethodHandle textDirectionGetter;
+    private static java.lang.invoke.MethodHandle lineHeightGetter;
+    private static java.lang.invoke.MethodHandle lineBreakGetter;
+    private static java.lang.invoke.MethodHandle hyphensGetter;
+    private static java.lang.reflect.Constructor<?> realConstructor;
+
+    /** The settings of a Compose ParagraphStyle. */
+    public static ParagraphSettings of(androidx.compose.ui.text.ParagraphStyle real) {
+        try {
+            if (textAlignGetter == null) {
+                textAlignGetter = getter("getTextAlign-e0LSkKk", int.class);
+                textDirectionGetter = getter("getTextDirection-s_7X-co", int.class);
+                lineHeightGetter = getter("getLineHeight-XSAIIZE", long.class);
+                lineBreakGetter = getter("getLineBreak-rAG3T2k", int.class);
+                hyphensGetter = getter("getHyphens-vmbZdU8", int.class);
+            }
+            return new ParagraphSettings(fromReal((int) textAlignGetter.invoke(real)), fromReal((int) textDirectionGetter.invoke(real)),
+                    (long) lineHeightGetter.invoke(real), real.getTextIndent(), real.getPlatformStyle(), real.getLineHeightStyle(),
+                    fromReal((int) lineBreakGetter.invoke(real)), fromReal((int) hyphensGetter.invoke(real)), real.getTextMotion());
+        } catch (Throwable e) {
+            throw new IllegalStateException("Cannot read the paragraph style", e);
+        }
+    }
+
+    /** These settings as a Compose ParagraphStyle (its primary constructor, which the value classes make synthetic). */
+    public androidx.compose.ui.text.ParagraphStyle toReal() {
+        try {
+            java.lang.reflect.Constructor<?> constructor = realConstructor;
+            if (constructor == null) {
+                constructor = androidx.compose.ui.text.ParagraphStyle.class.getDeclaredConstructor(int.class, int.class, long.class,
+                        androidx.compose.ui.text.style.TextIndent.class, androidx.compose.ui.text.PlatformParagraphStyle.class,
+                        androidx.compose.ui.text.style.LineHeightStyle.class, int.class, int.class,
+                        androidx.compose.ui.text.style.TextMotion.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+                constructor.setAccessible(true);
+                realConstructor = constructor;
+            }
+            return (androidx.compose.ui.text.ParagraphStyle) constructor.newInstance(toReal(textAlign), toReal(textDirection), lineHeight,
+                    textIndent, platformStyle, lineHeightStyle, toReal(lineBreak), toReal(hyphens), textMotion, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot make the paragraph style", e);
+        }
     }
 }

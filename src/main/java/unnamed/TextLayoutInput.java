@@ -31,12 +31,16 @@ public final class TextLayoutInput {
         this.color = color;
         this.fontSize = fontSize;
         this.real = create(color, fontSize, mask);
+        this.spanStyle = this.real.toSpanStyle();
+        this.paragraphStyle = ParagraphSettings.of(this.real.toParagraphStyle());
     }
 
     private TextLayoutInput(long color, long fontSize, TextStyle real) {
         this.color = color;
         this.fontSize = fontSize;
         this.real = real;
+        this.spanStyle = real.toSpanStyle();
+        this.paragraphStyle = ParagraphSettings.of(real.toParagraphStyle());
     }
 
     /**
@@ -93,6 +97,44 @@ public final class TextLayoutInput {
             args[24] = mask;
             return (TextStyle) constructor.newInstance(args);
         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The character part of the style (TextStyle.toSpanStyle). */
+    public final androidx.compose.ui.text.SpanStyle spanStyle;
+
+    /** The paragraph part of the style (TextStyle.toParagraphStyle). */
+    public final ParagraphSettings paragraphStyle;
+
+    private static java.lang.invoke.MethodHandle spanColor;
+    private static java.lang.invoke.MethodHandle spanFontSize;
+
+    /** TextStyle(spanStyle, paragraphStyle): its color and font size are the span style's. */
+    public TextLayoutInput(androidx.compose.ui.text.SpanStyle spanStyle, ParagraphSettings paragraphStyle) {
+        this(colorOf(spanStyle), fontSizeOf(spanStyle), new TextStyle(spanStyle, paragraphStyle.toReal()));
+    }
+
+    private static long colorOf(androidx.compose.ui.text.SpanStyle span) {
+        try {
+            if (spanColor == null) {
+                spanColor = java.lang.invoke.MethodHandles.publicLookup().findVirtual(androidx.compose.ui.text.SpanStyle.class,
+                        "getColor-0d7_KjU", java.lang.invoke.MethodType.methodType(long.class));
+            }
+            return (long) spanColor.invoke(span);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long fontSizeOf(androidx.compose.ui.text.SpanStyle span) {
+        try {
+            if (spanFontSize == null) {
+                spanFontSize = java.lang.invoke.MethodHandles.publicLookup().findVirtual(androidx.compose.ui.text.SpanStyle.class,
+                        "getFontSize-XSAIIZE", java.lang.invoke.MethodType.methodType(long.class));
+            }
+            return (long) spanFontSize.invoke(span);
+        } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
     }

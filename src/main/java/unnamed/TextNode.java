@@ -15,6 +15,7 @@ public final class TextNode implements CharSequence {
     public TextNode(String text, List spanStyles) {
         this.text = text;
         this.spanStyles = spanStyles == null ? Collections.emptyList() : spanStyles;
+        this.annotations = this.spanStyles;
     }
 
     @Override
@@ -53,4 +54,10 @@ public final class TextNode implements CharSequence {
     public String toString() {
         return this.text;
     }
+
+    /** The span style ranges (AnnotatedString.spanStyles), as the paragraph code names them. */
+    public final List annotations;
+
+    /** The paragraph style ranges (AnnotatedString.paragraphStyles); null when the text has none. */
+    public java.util.ArrayList paragraphRanges;
 }
