@@ -1802,4 +1802,48 @@ public abstract class AppUtils2 {
         holder.setVisible(solredor.jade.R.id.tvSellOver, left < 1);
         holder.setSpannableTextCompat(solredor.jade.R.id.tvPrice, AppUtils.formatPrice(item.getPrice()));
     }
+
+    /**
+     * enableSavedStateHandles for a back-stack entry, whose registry is a SavedStateStore and whose lifecycle
+     * is an androidx Lifecycle: registers the handles provider once; it restores its state when the entry is created.
+     */
+    public static final void enableSavedStateHandles2(BackStackEntryOwner owner) {
+        androidx.lifecycle.Lifecycle.State state = owner.getLifecycle().getCurrentState();
+        if (state != androidx.lifecycle.Lifecycle.State.INITIALIZED && state != androidx.lifecycle.Lifecycle.State.CREATED) {
+            throw new IllegalStateException("Failed to enable `SavedStateHandle` for `" + owner
+                    + "`. The `Lifecycle.State` must be `INITIALIZED` or `CREATED`, but was `" + state
+                    + "`. You must call `enableSavedStateHandles()` before the `Lifecycle.State` moves to `STARTED`.");
+        }
+        final SavedStateStore store = owner.getSavedStateRegistry();
+        if (store.getProvider(HandlesProvider.KEY) != null) {
+            return;
+        }
+        RegistryOwner.Registry registry = new RegistryOwner.Registry() {
+            @Override
+            public StateProvider getProvider(String key) {
+                return store.getProvider(key);
+            }
+
+            @Override
+            public void registerProvider(String key, StateProvider provider) {
+                store.registerProvider(key, provider);
+            }
+
+            @Override
+            public android.os.Bundle consumeRestoredState(String key) {
+                return store.consumeRestoredState(key);
+            }
+        };
+        final HandlesProvider provider = new HandlesProvider(registry, owner);
+        store.registerProvider(HandlesProvider.KEY, provider);
+        owner.getLifecycle().addObserver(new androidx.lifecycle.LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
+                    source.getLifecycle().removeObserver(this);
+                    provider.restoreState();
+                }
+            }
+        });
+    }
 }
