@@ -64,4 +64,21 @@ public final class AppHolder {
     }
     /** The message DAO's handler of the app database (its CACHE rows); set when the DatabaseHolder is made. */
     public static DelegatingHandler handler;
+
+    /**
+     * kotlinx buildSerialDescriptor(serialName, SerialKind.CONTEXTUAL, typeParameters): the descriptor of a
+     * value whose serializer is chosen at run time (no elements of its own).
+     */
+    public static ExpandableNode buildDescriptor(String serialName, ExpandableNode[] typeParameters) {
+        return new PluginGeneratedDescriptor(serialName, ContextualKind.INSTANCE, 0, java.util.Arrays.asList(typeParameters),
+                new DescriptorBuilder(serialName));
+    }
+
+    /** kotlinx SerialKind.CONTEXTUAL. */
+    public static final class ContextualKind extends ItemType {
+        public static final ContextualKind INSTANCE = new ContextualKind();
+
+        private ContextualKind() {
+        }
+    }
 }
