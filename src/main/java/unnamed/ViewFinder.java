@@ -306,4 +306,72 @@ public abstract class ViewFinder {
             }
         });
     }
+
+    private static java.lang.invoke.MethodHandle clickableWithSource;
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with Kotlin's
+     * defaults mask (bit 2 enabled, bit 3 the label, bit 4 the role take their defaults); the clicks' press
+     * interactions go to the state's flow.
+     */
+    public static Modifier2 swipeable(androidx.compose.ui.Modifier modifier, SwipeState state, Object indication, boolean enabled,
+            Object role, final ResultSupplier onClick, int defaults) {
+        try {
+            if (clickableWithSource == null) {
+                clickableWithSource = java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.foundation.ClickableKt.class,
+                        "clickable-O2vRcR0$default", java.lang.invoke.MethodType.methodType(androidx.compose.ui.Modifier.class,
+                                androidx.compose.ui.Modifier.class, androidx.compose.foundation.interaction.MutableInteractionSource.class,
+                                androidx.compose.foundation.Indication.class, boolean.class, String.class,
+                                androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class, Object.class));
+            }
+            kotlin.jvm.functions.Function0 click = () -> {
+                onClick.invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+            return Modifier2.of((androidx.compose.ui.Modifier) clickableWithSource.invokeExact(modifier,
+                    (androidx.compose.foundation.interaction.MutableInteractionSource) new InteractionSourceAdapter(state),
+                    (androidx.compose.foundation.Indication) indication, enabled, (String) null,
+                    (androidx.compose.ui.semantics.Role) role, click, defaults, (Object) null));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** A SwipeState as Compose's MutableInteractionSource: the interactions are its flow's. */
+    static final class InteractionSourceAdapter implements androidx.compose.foundation.interaction.MutableInteractionSource {
+        final SwipeState state;
+
+        InteractionSourceAdapter(SwipeState state) {
+            this.state = state;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public kotlinx.coroutines.flow.Flow<androidx.compose.foundation.interaction.Interaction> getInteractions() {
+            return (kotlinx.coroutines.flow.Flow<androidx.compose.foundation.interaction.Interaction>) state.interactions;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object emit(androidx.compose.foundation.interaction.Interaction interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            return state.interactions.emit(interaction, continuation);
+        }
+
+        @Override
+        public boolean tryEmit(androidx.compose.foundation.interaction.Interaction interaction) {
+            return state.emit(interaction);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof InteractionSourceAdapter && ((InteractionSourceAdapter) other).state == state;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(state);
+        }
+    }
 }
