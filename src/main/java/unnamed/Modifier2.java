@@ -112,4 +112,14 @@ public interface Modifier2 extends androidx.compose.ui.Modifier, ki4 {
             return real.toString();
         }
     }
+
+    /**
+     * RowScope Modifier.align(alignment): the child placed across the row's height by the vertical part
+     * of the alignment (a bias alignment's vertical bias; centred otherwise).
+     */
+    default Modifier2 align(Alignment alignment) {
+        float bias = alignment instanceof BiasAlignment ? ((BiasAlignment) alignment).verticalBias : 0.0f;
+        return of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(this,
+                new androidx.compose.ui.BiasAlignment.Vertical(bias)));
+    }
 }

@@ -43,4 +43,7 @@ public final class PaddingKt {
     public static Modifier2 fillWidthFraction(Modifier modifier, float fraction) {
         return Modifier2.of(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, fraction)));
     }
+
+    /** Alignment.Center. */
+    public static final Alignment CENTER = Alignments.CENTER;
 }

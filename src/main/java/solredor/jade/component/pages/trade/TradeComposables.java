@@ -660,7 +660,7 @@ public abstract class TradeComposables {
                 composer.updateRememberedValue(applier);
             }
             DoubleBits.spacer(composer, ViewFinder.swipeable(infoRowMinum, test, null, false, null, (ResultSupplier) applier, 28));
-            Modifier2 selectableSpan = PaddingKt.padding(ColorMath.background(SizeModifiers.sizeOf(live, 10.0F), ListBinder.colorResource(R.color.text_red, composer), ShapeDefaults.cornersOf(3.0F)),
+            Modifier2 selectableSpan = PaddingKt.padding(ColorMath.background(SizeModifiers.sizeOf(IdentityModifier.INSTANCE, 10.0F), ListBinder.colorResource(R.color.text_red, composer), ShapeDefaults.cornersOf(3.0F)),
                     ViewUtils.dimensionToDp(R.dimen.button_height, composer));
             Logger2.info("", "");
             boolean submitKeys = composer.changed(section) | composer.changedInstance(viewModel) | composer.changed(id) | composer.changed(price);
