@@ -45,6 +45,7 @@ import unnamed.Function1;
 import unnamed.FunctionDispatch;
 import unnamed.HorizontalAlignment;
 import unnamed.IdentityModifier;
+import unnamed.fn4;
 import unnamed.IdleState;
 import unnamed.ImageComposables;
 import unnamed.ImageKt;
@@ -666,7 +667,7 @@ public abstract class TradeComposables {
             boolean submitKeys = composer.changed(section) | composer.changedInstance(viewModel) | composer.changed(id) | composer.changed(price);
             Object item = composer.rememberedValue();
             if (submitKeys || item == editable) {
-                WantBuySubmitAction submitAction = new WantBuySubmitAction(section, viewModel, id, price);
+                WantBuySubmitAction submitAction = new WantBuySubmitAction((fn4) section, viewModel, id, price);
                 composer.updateRememberedValue(submitAction);
                 item = submitAction;
             }
