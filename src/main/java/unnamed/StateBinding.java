@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import solredor.jade.R;
 
 /** View binding for {@code R.layout.state}. */
-public final class StateBinding implements ViewBinding {
+public final class StateBinding implements ViewBinding, androidx.compose.runtime.DisposableEffectResult {
     public final LinearLayout rootView;
     public final View view1;
 
@@ -49,5 +49,24 @@ public final class StateBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
+    }
+
+    // The other class R8 gave this name: the result of a DisposableEffect that clears a state when the
+    // effect leaves the composition (kind 0: the state's value goes back to null).
+    private ValueSetter disposeTarget;
+    private int disposeKind;
+
+    public StateBinding(ValueSetter target, int kind) {
+        this.rootView = null;
+        this.view1 = null;
+        this.disposeTarget = target;
+        this.disposeKind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        if (disposeTarget != null && disposeKind == 0) {
+            disposeTarget.setValue(null);
+        }
     }
 }
