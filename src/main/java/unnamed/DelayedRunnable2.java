@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class DelayedRunnable2 implements ResultCallback5 {
+public final class DelayedRunnable2 extends ResultCallback5 {
     public final int type;
     public final oi7 useCase;
     public final String cameraId;
