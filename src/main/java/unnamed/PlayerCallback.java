@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerCallback implements PlaybackListener {
+public final class PlayerCallback implements PlaybackListener, VideoInput {
     public final VideoPlayerImpl player;
 
     public PlayerCallback(VideoPlayerImpl videoPlayerImpl) {
@@ -36,5 +36,17 @@ public final class PlayerCallback implements PlaybackListener {
 
     @Override
     public final void onStop() {
+    }
+
+    // As the frame handler of the frames queued to the renderer (VideoInput): a frame to show is
+    // rendered at its release time, one to drop goes through the sink's drop marker (-2).
+    @Override
+    public final void render(long releaseTimeNs) {
+        seekTo(releaseTimeNs);
+    }
+
+    @Override
+    public final void skip() {
+        resetPosition();
     }
 }

@@ -148,7 +148,7 @@ public final class VideoPlayerImpl implements FrameListener2 {
             this.currentIndex = info.index;
             updateRenderer();
         }
-        this.renderer.render(j, this.playerCallback);
+        this.renderer.queueInput(j, this.playerCallback);
         if (this.endPositionUs != -9223372036854775807L && j >= this.endPositionUs) {
             this.renderer.signalEndOfInput();
             this.endOfStream = true;
