@@ -12,8 +12,17 @@ public interface Action extends Callback2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Runs the action; an action that only has the function shape overrides invoke instead. */
+    /**
+     * Runs the action; an action that only has the function shape (its own invoke, as a ResultSupplier
+     * or Function0) runs that, others override perform.
+     */
     default void perform() {
-        throw new UnsupportedOperationException(getClass().getName() + " does not run without an argument");
+        if (this instanceof ResultSupplier) {
+            ((ResultSupplier) this).invoke();
+        } else if (this instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0<?>) this).invoke();
+        } else {
+            throw new UnsupportedOperationException(getClass().getName() + " does not run without an argument");
+        }
     }
 }
