@@ -32,4 +32,13 @@ public final class p18 {
             throw new IndexOutOfBoundsException("range [" + start + ", " + end + ") out of range for size " + size);
         }
     }
+
+    /** The ints of the list as a set, in their first order (the ids of the tables a query found changed). */
+    public static java.util.Set<Integer> j(IntList2 values) {
+        java.util.LinkedHashSet<Integer> set = new java.util.LinkedHashSet<>();
+        for (int i = 0; i < values.size(); i++) {
+            set.add(values.get(i));
+        }
+        return set;
+    }
 }
