@@ -565,4 +565,14 @@ public final class ApiClient {
     public static DeductionApi deductionApi() {
         return create(DeductionApi.class);
     }
+
+    /** The crowd-share (group) order calls (OrderApi). */
+    public static OrderApi groupApi() {
+        return create(OrderApi.class);
+    }
+
+    /** The product order calls of the confirmation page (OrderApi). */
+    public static OrderApi itemApi() {
+        return create(OrderApi.class);
+    }
 }

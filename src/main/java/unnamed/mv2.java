@@ -89,4 +89,8 @@ public final class mv2 {
 
     /** RectangleShape (R8 name), the shape of a plain background. */
     public static final ShapeType k = new ShapeType(2);
+    /** CameraX Logger.w. */
+    public static void t(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

@@ -45,6 +45,7 @@ import unnamed.Function1;
 import unnamed.FunctionDispatch;
 import unnamed.HorizontalAlignment;
 import unnamed.IdentityModifier;
+import unnamed.fn4;
 import unnamed.IdleState;
 import unnamed.ImageComposables;
 import unnamed.ImageKt;
@@ -660,13 +661,13 @@ public abstract class TradeComposables {
                 composer.updateRememberedValue(applier);
             }
             DoubleBits.spacer(composer, ViewFinder.swipeable(infoRowMinum, test, null, false, null, (ResultSupplier) applier, 28));
-            Modifier2 selectableSpan = PaddingKt.padding(ColorMath.background(SizeModifiers.sizeOf(live, 10.0F), ListBinder.colorResource(R.color.text_red, composer), ShapeDefaults.cornersOf(3.0F)),
+            Modifier2 selectableSpan = PaddingKt.padding(ColorMath.background(SizeModifiers.sizeOf(IdentityModifier.INSTANCE, 10.0F), ListBinder.colorResource(R.color.text_red, composer), ShapeDefaults.cornersOf(3.0F)),
                     ViewUtils.dimensionToDp(R.dimen.button_height, composer));
             Logger2.info("", "");
             boolean submitKeys = composer.changed(section) | composer.changedInstance(viewModel) | composer.changed(id) | composer.changed(price);
             Object item = composer.rememberedValue();
             if (submitKeys || item == editable) {
-                WantBuySubmitAction submitAction = new WantBuySubmitAction(section, viewModel, id, price);
+                WantBuySubmitAction submitAction = new WantBuySubmitAction((fn4) section, viewModel, id, price);
                 composer.updateRememberedValue(submitAction);
                 item = submitAction;
             }
