@@ -154,7 +154,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
             }
             21 -> return CoroutineLambda2(receiver as em4, argument as fn4, completion, 21)
             22 -> return CoroutineLambda2(receiver as ri2, argument as kotlinx.coroutines.channels.ProducerScope<Any?>, completion, 22)
-            23 -> return CoroutineLambda2(receiver as qc5, argument as go1, completion, 23)
+            23 -> return CoroutineLambda2(receiver as qc5, argument as DefaultPagerState, completion, 23)
             24 -> return CoroutineLambda2(receiver as iv3, argument as nj, completion, 24)
             25 -> return CoroutineLambda2(receiver as pp6, argument as aj4, completion, 25)
             26 -> {
@@ -859,7 +859,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 } else {
                     su4.F(result)
                     val scope = receiver as qc5
-                    val target = argument as go1
+                    val target = argument as DefaultPagerState
                     val action = d80(target, null, 1)
                     label = 1
                     if (n94.p(scope, action, this) === suspended) {
