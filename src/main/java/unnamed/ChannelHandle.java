@@ -2,8 +2,15 @@ package unnamed;
 
 public final class ChannelHandle implements u17 {
 
-    public final ce0 channel =
-            xi1.a(0, 7, null);
+    public final ce0 channel;
+
+    public ChannelHandle() {
+        this(xi1.a(0, 7, null));
+    }
+
+    public ChannelHandle(ce0 channel) {
+        this.channel = channel;
+    }
 
     @Override
     public final void close() {

@@ -37,8 +37,8 @@ public final class DoubleBits {
      * kotlinx Channel$default as the shrunk code calls it: the capacity, the mask of parameters
      * left at their defaults (4: no onUndeliveredElement) and the overflow policy.
      */
-    public static EventChannel create(int capacity, int defaultsMask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
-        return new EventChannel(capacity, onBufferOverflow);
+    public static ChannelHandle create(int capacity, int defaultsMask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return new ChannelHandle(xi1.a(capacity, defaultsMask & 1, onBufferOverflow));
     }
 
     /** The object's identity hash in hex (kotlinx's hexAddress, as in debug strings). */

@@ -86,9 +86,9 @@ abstract class ViewUtils {
         fun hasFlag(value: Int, flag: Int): Boolean = flag.let { value and it } == flag
 
         @JvmStatic
-        fun lazyViewModel(activity: ComponentActivity, producer: Function1<Any?, Any?>): LazyValue<Any?> {
+        fun <T> lazyViewModel(activity: ComponentActivity, producer: Function1<Any?, Any?>): LazyValue<T> {
             val factoryPromise = BringRequest(0, producer, activity)
-            return LazyFactory.create(LazyMode.NONE, factoryPromise)
+            return LazyFactory.create(LazyMode.NONE, factoryPromise) as LazyValue<T>
         }
 
         @JvmStatic
@@ -638,8 +638,8 @@ abstract class ViewUtils {
          * (`Binding::inflate` taking a LayoutInflater) the first time it is read.
          */
         @JvmStatic
-        fun lazyViewModel(owner: Any?, factory: Any?): LazyValue<Any?> =
-            LazyValue<Any?>({ invoke(factory, inflaterOf(owner)) } as () -> Any?)
+        fun <T> lazyViewModel(owner: Any?, factory: Any?): LazyValue<T> =
+            LazyValue<Any?>({ invoke(factory, inflaterOf(owner)) } as () -> Any?) as LazyValue<T>
 
         @JvmStatic
         fun viewBinding(owner: Any?, factory: Any?): LazyValue<Any?> = lazyViewModel(owner, factory)
@@ -652,6 +652,15 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun inflateBinding(owner: Any?, factory: Any?): LazyValue<Any?> = lazyViewModel(owner, factory)
+
+        /** A view model's own scope: SupervisorJob + Dispatchers.Main.immediate (as viewModelScope). */
+        @JvmStatic
+        fun createScope(): ScopeHandle {
+            val context = kotlinx.coroutines.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.Main.immediate)
+            return object : ScopeHandle {
+                override val coroutineContext: kotlin.coroutines.CoroutineContext get() = context
+            }
+        }
 
         @JvmStatic
         fun inflaterOf(owner: Any?): LayoutInflater = when (owner) {
