@@ -1102,4 +1102,9 @@ public interface ApiService3 {
     @s05("icyApi/consignmentSelList")
     @tn2
     th0<ResultBox<ApiResult<DiscountProductItem>>> fetchGoods(@wd2("user_id") String userId, @wd2("page") int page);
+
+    /** Acts on one of the user's purchase requests: kind and status as ApiService.selectOrderOpr (icyApi/order_buy_deal). */
+    @s05("icyApi/order_buy_deal")
+    @tn2
+    th0<ApiResponse<PageData>> requestPage(@wd2("id") String id, @wd2("kind") int kind, @wd2("status") int status);
 }

@@ -38,7 +38,7 @@ public final class CatalogPageDelegate extends BaseListFragment {
     @Override
     public final void openMore(Activity activity) {
         ComposePageActivity.Companion.getClass();
-        activity.startActivity(IntBuffer.createIntent(activity, CatalogRoute.INSTANCE));
+        activity.startActivity(ComposePageActivity.createIntent(activity, CatalogRoute.INSTANCE));
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
             case 7:
                 {
-                    CarouselLoader loader = (CarouselLoader) this.arg1;
+                    ProfileBuyListFragment loader = (ProfileBuyListFragment) this.arg1;
                     BuyMineBean bean = (BuyMineBean) this.arg2;
                     int page = (Integer) o;
                     String id = bean.getId();

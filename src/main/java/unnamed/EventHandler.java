@@ -887,7 +887,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
             case 6:
 
-                GuessItem2 adapter3 = (GuessItem2) requestManager2;
+                ProfileBuyListFragment adapter3 = (ProfileBuyListFragment) requestManager2;
                 Context context2 = (Context) requestInfo2;
 
                 Object data2 = adapter.getItem(position);

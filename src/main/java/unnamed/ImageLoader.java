@@ -435,4 +435,9 @@ public final class ImageLoader {
     /** Compose's RectangleShape (an outline covering the whole size) as the tab indicator and service cards name it. */
     public static final z33 k = (size, layoutDirection, density) -> new androidx.compose.ui.graphics.Outline.Rectangle(
             new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+
+    /** Request options showing the drawable while loading, on error and for a missing url. */
+    public static com.bumptech.glide.request.RequestOptions fallbackOf(int drawable) {
+        return new com.bumptech.glide.request.RequestOptions().placeholder(drawable).error(drawable).fallback(drawable);
+    }
 }

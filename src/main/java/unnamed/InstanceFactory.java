@@ -43,7 +43,7 @@ public final class InstanceFactory implements ResultSupplier {
             case 11:
                 return new AuctionCenterFactory();
             case 12:
-                return new CarouselLoader();
+                return new ProfileBuyListFragment();
             case 13:
                 return new LuckListPage();
             case 14:

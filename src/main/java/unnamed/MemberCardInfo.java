@@ -35,4 +35,9 @@ public class MemberCardInfo {
     public final int getVipIntegral() {
         return vip_integral;
     }
+
+    /** The member's coupon count, handed on to the member list page. */
+    public final int getPageNumber() {
+        return coupon_nums;
+    }
 }

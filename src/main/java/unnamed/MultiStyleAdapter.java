@@ -102,7 +102,7 @@ public final class MultiStyleAdapter extends BaseItemAdapter implements ItemType
                             Glide.with(imageView)
                                     .load(Strings.toModel(url))
                                     .listener(new ImageSizeTransform(imageView, imageSize))
-                                    .K_2(ImageLoader.fallbackOf(R.drawable.def_cover))
+                                    .apply(ImageLoader.fallbackOf(R.drawable.def_cover))
                                     .into(imageView);
                         } else {
                             ImageLoader.showDefault(imageView, R.drawable.def_cover, R.drawable.def_cover);

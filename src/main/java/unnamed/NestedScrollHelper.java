@@ -318,10 +318,4 @@ public abstract class NestedScrollHelper {
             view.scrollTo(view.getScrollX(), view.getScrollY());
         }
     }
-
-    /** RecyclerView's private scroll-offset method, looked up once by the list helpers (null until then). */
-    public static java.lang.reflect.Method scrollOffsetMethod;
-
-    /** RecyclerView's private nested-scroll range method, looked up once on first use and kept here. */
-    public static java.lang.reflect.Method rangeCompatMethod;
 }

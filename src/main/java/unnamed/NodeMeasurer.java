@@ -89,4 +89,26 @@ public final class NodeMeasurer {
     public static MappedByteBuffer openFile(Context context, Uri uri) {
         return (MappedByteBuffer) TypefaceCompatUtil.mmap(context, null, uri);
     }
+
+    /**
+     * The key a publish upload is filed under: the items' upload paths (their local path when
+     * none is set yet) joined by the separator.
+     */
+    public static String createUploadKey(android.content.Context context, MediaItem[] items, String separator) {
+        StringBuilder key = new StringBuilder();
+        for (MediaItem item : items) {
+            if (item == null) {
+                continue;
+            }
+            String path = item.uploadPath != null ? item.uploadPath : item.localPath;
+            if (path == null || path.isEmpty()) {
+                continue;
+            }
+            if (key.length() > 0) {
+                key.append(separator);
+            }
+            key.append(path);
+        }
+        return key.toString();
+    }
 }

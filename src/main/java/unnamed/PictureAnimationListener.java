@@ -86,9 +86,9 @@ public final class PictureAnimationListener extends AnimatorListenerAdapter {
         break;
       case 3:
         MagicalView host = (MagicalView) target;
-        host.o = false;
+        MagicalViews.setAnimating(host, false);
         if (reverse) {
-          ControllerRef proxy = host.w;
+          ControllerRef proxy = MagicalViews.callback(host);
           if (proxy != null) {
             PhotoPageAdapter adapter = (PhotoPageAdapter) ((DelegatingAdapter) proxy).target;
             if (adapter.fromCamera

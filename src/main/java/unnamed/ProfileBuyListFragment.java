@@ -7,7 +7,13 @@ import android.os.Bundle;
 public class ProfileBuyListFragment extends BaseListFragment {
     @Override
     public BaseItemAdapter createAdapter(Context context) {
-        return context == null ? null : new SimpleAdapter(16);
+        if (context == null) {
+            return null;
+        }
+        SimpleAdapter adapter = new SimpleAdapter(16);
+        // taps on a row's buttons (pay, cancel, shipping) go through EventHandler kind 6
+        adapter.itemChildClickListener = new EventHandler(6, this, context);
+        return adapter;
     }
 
     @Override

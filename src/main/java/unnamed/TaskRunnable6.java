@@ -331,7 +331,7 @@ public final class TaskRunnable6 implements java.lang.Runnable {
             case 15:
                 MagicalView magicalView = ((PhotoPageAdapter) this.target).magicalView;
                 int[] dimensions = (int[]) this.payload;
-                magicalView.k(dimensions[0], dimensions[1]);
+                magicalView.resetStartNormal(dimensions[0], dimensions[1], false);
                 return;
             case 16:
                 ThreadCancelHandler threadCancelHandler = (ThreadCancelHandler) this.target;

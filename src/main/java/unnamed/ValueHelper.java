@@ -279,4 +279,17 @@ public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, 
         int kind = this.kind;
         return kind != 8 ? kind != 11 ? super.toString() : "StructuralEqualityPolicy" : "NoDeclaredBrand";
     }
+
+    /** As an image fetcher: none of these kinds serves image data, so it yields no fetch result (coil then tries the next fetcher). */
+    @Override
+    public Object convert(ResultContinuation2 continuation) {
+        return null;
+    }
+
+    /** As an empty sample stream: the stream ends at once (end-of-stream flag set, "buffer read"). */
+    @Override
+    public int readData(FormatHolder formatHolder, BufferHolder buffer, int readFlags) {
+        buffer.flags = 4;
+        return -4;
+    }
 }
