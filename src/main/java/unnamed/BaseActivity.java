@@ -42,6 +42,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
     public final ActivityDelegate activityState;
     public final ActivityDelegate session;
     public final ActivityDelegate guard;
+    public final ActivityDelegate lifecycleGuard;
     public final Handler handler;
 
     public BaseActivity() {
@@ -52,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
         this.secondaryLauncher = new LauncherSink(registerForActivityResult(new PermissionRequestContract(3), new ResultHandler(this, 1)));
         this.messageDispatcher = new ActivityDelegate(this, new ControllerHolder(9, this));
         this.handler = (Handler) this.messageDispatcher.handler;
-        this.lifecycleState = this.pageState = this.activityState = this.session = this.guard = this.messageDispatcher;
+        this.lifecycleState = this.pageState = this.activityState = this.session = this.guard = this.lifecycleGuard = this.messageDispatcher;
     }
 
     /** registerForActivityResult for the screens' contracts: the launcher as an EventSink. */

@@ -640,4 +640,14 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
     public ListDispatcher getStateHandler() {
         return host;
     }
+
+    /** The list screen's view (as Fragment.requireView): fails when the screen has none yet. */
+    public android.view.View requireView() {
+        ListDispatcher host = getHost();
+        android.view.View view = host == null ? null : host.getView();
+        if (view == null) {
+            throw new IllegalStateException("List page " + this + " did not return a View");
+        }
+        return view;
+    }
 }

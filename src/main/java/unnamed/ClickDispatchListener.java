@@ -150,11 +150,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 5: {
                 BannerHolder bannerHolder = (BannerHolder)this.target;
-                int i1 = ((ItemHolder)this.extra).getAbsoluteAdapterPosition();
+                int i1 = ((androidx.recyclerview.widget.RecyclerView.ViewHolder)this.extra).getAbsoluteAdapterPosition();
                 if(bannerHolder.handler != null && i1 != -1) {
                     int v = ProvideLocals.getRealPosition(i1, bannerHolder.pages.size());
                     EventHandler eventHandler = bannerHolder.handler;
-                    BannerController bannerController = (BannerController)eventHandler.controller;
+                    BannerController bannerController = (BannerController)eventHandler;
                     bannerController.onPageClick(v);
                 }
 

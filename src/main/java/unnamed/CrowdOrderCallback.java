@@ -19,7 +19,7 @@ public final class CrowdOrderCallback implements CompletionCallback {
         CrowdShareOrderListActivity page = this.activity;
         switch (this.index) {
             case 0:
-                int i = CrowdShareOrderListActivity.DEFAULT_TYPE;
+                int i = CrowdShareOrderListActivity.INITIAL_PAGE;
                 if (page.lifecycleGuard.isAlive()) {
                     if (result != null) {
                         Strings.showToast(page.getString(R.string.finished));
@@ -31,7 +31,7 @@ public final class CrowdOrderCallback implements CompletionCallback {
                 }
                 return;
             default:
-                int j = CrowdShareOrderListActivity.DEFAULT_TYPE;
+                int j = CrowdShareOrderListActivity.INITIAL_PAGE;
                 if (page.lifecycleGuard.isAlive()) {
                     if (result != null) {
                         Strings.showToast(page.getString(R.string.return_finish));

@@ -292,4 +292,15 @@ public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, 
         buffer.flags = 4;
         return -4;
     }
+
+    /** As an empty sample stream: there is nothing to skip. */
+    @Override
+    public int skipData(long positionUs) {
+        return 0;
+    }
+
+    /** As an empty sample stream: it never fails. */
+    @Override
+    public void maybeThrowError() {
+    }
 }
