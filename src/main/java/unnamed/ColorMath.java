@@ -264,4 +264,12 @@ public final class ColorMath {
             ((ErrorReporter2) topActivity).reportStatus(error.getCode(), error.getContent());
         }
     }
+
+    /** The text as the log collector takes it: its UTF-8 bytes in Base64 (no line breaks). */
+    public static String encode(String text) {
+        if (text == null) {
+            return null;
+        }
+        return android.util.Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
 }

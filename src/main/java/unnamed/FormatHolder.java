@@ -16,4 +16,20 @@ public final class FormatHolder {
      */
     public Object primary;
     public Object secondary;
+
+    /**
+     * As a value of a to-string helper (R8 merged Guava's ToStringHelper.ValueHolder here): the
+     * next holder, the value, its name (null for an unnamed value).
+     */
+    public FormatHolder next;
+    public Object value;
+    public String name;
+    public int kind;
+
+    public FormatHolder() {
+    }
+
+    public FormatHolder(int kind, boolean named) {
+        this.kind = kind;
+    }
 }

@@ -106,4 +106,43 @@ public class ItemDataProvider {
     /** The delayed task posted for this provider, and the handler it was posted to (to cancel it). */
     public Object task;
     public Object handler;
+
+    /**
+     * As a to-string helper (Guava's MoreObjects.ToStringHelper): the class name, and the chain of
+     * values from the head holder to tail; toString() gives "Name{value, name=value}".
+     */
+    public String className;
+    public FormatHolder head;
+    public Object tail;
+
+    public ItemDataProvider(String className, int kind) {
+        this(0);
+        this.className = className;
+        this.head = new FormatHolder();
+        this.tail = this.head;
+    }
+
+    @Override
+    public String toString() {
+        if (className == null) {
+            return super.toString();
+        }
+        StringBuilder builder = new StringBuilder(32).append(className).append('{');
+        String separator = "";
+        for (FormatHolder holder = head.next; holder != null; holder = holder.next) {
+            builder.append(separator);
+            separator = ", ";
+            if (holder.name != null) {
+                builder.append(holder.name).append('=');
+            }
+            Object value = holder.value;
+            if (value != null && value.getClass().isArray()) {
+                String text = java.util.Arrays.deepToString(new Object[] {value});
+                builder.append(text, 1, text.length() - 1);
+            } else {
+                builder.append(value);
+            }
+        }
+        return builder.append('}').toString();
+    }
 }

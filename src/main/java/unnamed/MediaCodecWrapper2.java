@@ -388,16 +388,16 @@ public final class MediaCodecWrapper2 implements CodecWrapper, HttpCallback, Ins
     }
 
     @Override // unnamed.InsetsListener
-    public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+    public my7 onApplyInsets(View view, my7 windowInsetsCompat) {
         ValidationResult validationResult = (ValidationResult) this.primary;
         ViewPadding viewPadding = (ViewPadding) this.secondary;
         int i = viewPadding.start;
         int i2 = viewPadding.end;
         int i3 = viewPadding.bottom;
-        WindowInsetsImpl impl = windowInsetsCompat.impl;
-        Insets2 insets = impl.getInsets(519);
-        Insets2 insets2 = impl.getInsets(32);
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) validationResult.behavior;
+        my7 impl = windowInsetsCompat;
+        androidx.core.graphics.Insets insets = impl.getInsets(519);
+        androidx.core.graphics.Insets insets2 = impl.getInsets(32);
+        SheetInsetsBehavior bottomSheetBehavior = (SheetInsetsBehavior) validationResult.behavior;
         bottomSheetBehavior.x = insets.top;
         int i4 = insets.right;
         int i5 = insets.left;
@@ -407,7 +407,7 @@ public final class MediaCodecWrapper2 implements CodecWrapper, HttpCallback, Ins
         int paddingRight = view.getPaddingRight();
         boolean z2 = bottomSheetBehavior.p;
         if (z2) {
-            bottomSheetBehavior.w = windowInsetsCompat.getBottom();
+            bottomSheetBehavior.w = windowInsetsCompat.a();
             paddingBottom = bottomSheetBehavior.w + i3;
         }
         boolean z3 = bottomSheetBehavior.q;

@@ -63,4 +63,8 @@ public final class ValidationResult {
         this.flags = null;
         return result;
     }
+
+    /** For the bottom-sheet insets kind: the sheet's insets state, and whether it takes the gesture inset. */
+    public Object behavior;
+    public boolean valid;
 }
