@@ -272,4 +272,7 @@ public final class ColorMath {
         }
         return android.util.Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
     }
+
+    /** The executor that runs a task at once on the calling thread (a direct executor). */
+    public static final java.util.concurrent.Executor DEFAULT_EXECUTOR = Runnable::run;
 }

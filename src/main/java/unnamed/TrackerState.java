@@ -26,4 +26,23 @@ public final class TrackerState {
     public void close() {
         closed = true;
     }
+
+    /**
+     * As a load job (Glide's EngineJob): the callbacks waiting for the result with their executors,
+     * and the loaded resource handed to them. reset() is decrementPendingCallbacks: when the last
+     * pending callback is through, the job lets go of the resource.
+     */
+    public static final class Callbacks {
+        public final java.util.List<ExecutorKey> items = new java.util.ArrayList<>(2);
+    }
+
+    public final Callbacks items = new Callbacks();
+    public Object value;
+
+    public synchronized void reset() {
+        end();
+        if (pending == 0) {
+            value = null;
+        }
+    }
 }
