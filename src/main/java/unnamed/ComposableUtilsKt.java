@@ -15,7 +15,7 @@ public abstract class ComposableUtilsKt {
         int dirty = (composer.g(value) ? 4 : 2) | i | (composer.i(content) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ValueProvider4 local = defaultContent;
-            ProvideLocals.withValue(local.provide(((q47) composer.k(local)).d(value)), content, composer, dirty & 0x70 | 8);
+            LocalProviders.provide(local.provide(((q47) composer.k(local)).d(value)), content, composer, dirty & 0x70 | 8);
         } else {
             composer.V();
         }

@@ -500,4 +500,29 @@ public class Composer {
     public PersistentHashMap m() {
         return currentCompositionLocalMap();
     }
+
+    /** The real movable content made for each movable-content holder. */
+    private static final WeakHashMap<ViewHolder, androidx.compose.runtime.MovableContent<Object>> MOVABLE = new WeakHashMap<>();
+
+    /**
+     * insertMovableContent (R8 name E): composes the holder's movable content with the parameter
+     * (a composable lambda the body calls), so its state moves with it where it is composed next.
+     */
+    public void E(ViewHolder movable, PersistentHashMap locals, Object parameter, boolean force) {
+        androidx.compose.runtime.MovableContent<Object> content;
+        synchronized (MOVABLE) {
+            content = MOVABLE.get(movable);
+            if (content == null) {
+                content = new androidx.compose.runtime.MovableContent<>((param, realComposer, changed) -> {
+                    if (param instanceof kotlin.jvm.functions.Function2) {
+                        ((kotlin.jvm.functions.Function2) param).invoke(Composer.of(realComposer), 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                MOVABLE.put(movable, content);
+            }
+        }
+        real.insertMovableContent(content, parameter);
+        sync();
+    }
 }

@@ -32,4 +32,8 @@ public final class oj7 {
         }
         return mainHandler;
     }
+
+    /** The statuses the list footers of the Compose pages show: e a failed load (tapped to retry), f loading more. */
+    public static final LoadState e = LoadState.FailRequest;
+    public static final LoadState f = LoadState.Loading;
 }
