@@ -11,6 +11,7 @@ import java.util.List;
 
 import unnamed.AppConfig;
 import unnamed.ErrorUtils;
+import unnamed.ViewUtils2;
 import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.aa1;
@@ -18,7 +19,7 @@ import unnamed.ba1;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
-import unnamed.ql4;
+import okhttp3.MultipartBody;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
@@ -36,7 +37,7 @@ final class UploadDataLambda extends hv6 implements ds2 {
 
     final InputAttrActivity activity;
 
-    final List<ql4> parts;
+    final List<MultipartBody.Part> parts;
     final String name;
 
     public UploadDataLambda(InputAttrActivity inputAttrActivity, List list, String str, g81 completion) {
@@ -102,11 +103,11 @@ final class UploadDataLambda extends hv6 implements ds2 {
                 if (!this.activity.pageState.isAlive()) {
                     throw e;
                 }
-                if (!exp.isSilent()) {
-                    exp.report();
-                    String errorMessage = exp.getDisplayMessage();
+                if (!exp.isSolved()) {
+                    exp.setSolved();
+                    String errorMessage = exp.getMessage();
                     String message = null;
-                    if (ErrorUtils.hasMessage(exp)) {
+                    if (ViewUtils2.shouldShowMessage(exp)) {
                         message = errorMessage;
                     }
                     if (message == null) {

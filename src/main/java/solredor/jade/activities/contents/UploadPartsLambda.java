@@ -4,13 +4,13 @@ import java.util.List;
 
 import unnamed.ApiClient;
 import unnamed.Logger3;
-import unnamed.RequestService;
+import unnamed.PartUploader;
 import unnamed.Strings;
 import unnamed.ba1;
 import unnamed.g81;
 import unnamed.hv6;
-import unnamed.pr2;
-import unnamed.ql4;
+import unnamed.Function1;
+import okhttp3.MultipartBody;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
@@ -22,11 +22,11 @@ import unnamed.wi1;
         m = "invokeSuspend",
         v = 2
 )
-final class UploadPartsLambda extends hv6 implements pr2 {
+final class UploadPartsLambda extends hv6 implements Function1 {
 
     int label;
 
-    final List<ql4> parts;
+    final List<MultipartBody.Part> parts;
 
     public UploadPartsLambda(List list, g81 completion) {
         super(1, completion);
@@ -52,12 +52,12 @@ final class UploadPartsLambda extends hv6 implements pr2 {
         if (i == 0) {
             su4.F(obj);
 
-            RequestService service = ApiClient.getUploadApi();
+            PartUploader service = ApiClient.getPartUploader();
 
             List list = this.parts;
 
             this.label = 1;
-            obj = service.uploadParts(list, this);
+            obj = service.upload(list, this);
             if (obj == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }

@@ -259,4 +259,30 @@ public final class TuiSessionManager {
         return cont.getOrThrow();
     }
 
+
+    /**
+     * Hands the user's edited profile (the nickname and avatar now in the config) to the IM
+     * service: at once when this user is the one signed in there, else after signing in with
+     * the user's signature.
+     */
+    public static void updateUserInfo(String userId, String userSig) {
+        if (userId == null || userId.length() == 0) {
+            return;
+        }
+        final AppConfig config = App.currentConfig();
+        if (userId.equals(V2TIMManager.getInstance().getLoginUser())) {
+            updateSelfInfo(config.nickname, config.avatar);
+            return;
+        }
+        loginWith(userId, userSig, new TUICallback() {
+            @Override
+            public void onSuccess() {
+                updateSelfInfo(config.nickname, config.avatar);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+            }
+        });
+    }
 }
