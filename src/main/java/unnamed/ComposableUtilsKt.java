@@ -332,4 +332,5 @@ public abstract class ComposableUtilsKt {
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer instanceof lt2 ? (lt2) composer : Composer.of(composer.real),
                 changed, changed1, defaults);
     }
+
 }

@@ -202,14 +202,14 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 return unit;
             }
             case 6: {
-                e25 state = (go1) captured;
+                PagerState state = (DefaultPagerState) captured;
                 List tabs = (List) p1;
                 lt2 composer = (lt2) p2;
                 ((Integer) p3).getClass();
                 Logger2.st("", "");
                 tabs.getClass();
                 Logger2.st("", "");
-                ky6 tabPosition = (ky6) tabs.get(((SpanState) state.d.c).h());
+                ky6 tabPosition = (ky6) tabs.get(((SnapshotMutableInt) state.d.c).h());
                 Logger2.st("", "");
                 Logger2.st("", "");
                 tabPosition.getClass();

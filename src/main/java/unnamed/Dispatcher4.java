@@ -109,4 +109,34 @@ public final class Dispatcher4 {
             }
         };
     }
+
+    /**
+     * A one-style text line (the app's short Text): text, colour, size, weight, letter spacing,
+     * alignment, line height, overflow, soft wrap and max lines, with an optional layout callback and
+     * style; drawn by ComposableUtilsKt.drawWithParams with the parameters not given left to their defaults.
+     */
+    public static void drawText(String text, Modifier2 modifier, long color, long fontSize, ColorValue fontWeight,
+            long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            pr2 onTextLayout, q47 style, Composer composer, int changed, int changed1, int defaults) {
+        // always defaulted: font style, font family, decoration, min lines
+        int mask = 0x20 | 0x80 | 0x200 | 0x8000;
+        if (modifier == null) {
+            mask |= 0x2;
+        }
+        if (fontWeight == null) {
+            mask |= 0x40;
+        }
+        if (textAlign == null) {
+            mask |= 0x400;
+        }
+        if (onTextLayout == null) {
+            mask |= 0x10000;
+        }
+        if (style == null) {
+            mask |= 0x20000;
+        }
+        ComposableUtilsKt.drawWithParams(text, modifier, color, fontSize, null,
+                fontWeight == null ? null : new FontThickness(fontWeight.value), null, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, 1, onTextLayout, style, composer, 0, 0, mask);
+    }
 }

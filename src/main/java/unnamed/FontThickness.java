@@ -21,4 +21,7 @@ public final class FontThickness {
     public int hashCode() {
         return weight;
     }
+
+    /** The medium weight (500), the weight the app's emphasised labels fall back to. */
+    public static final FontThickness FALLBACK = new FontThickness(500);
 }

@@ -13,8 +13,12 @@ public abstract class PagerState {
 
         public ScrollPosition(int currentPage, float currentPageOffsetFraction) {
             this.currentPage = new SnapshotMutableInt(currentPage);
+            this.c = this.currentPage;
             this.currentPageOffsetFraction = currentPageOffsetFraction;
         }
+
+        /** currentPage under its R8 name. */
+        public final SnapshotMutableInt c;
     }
 
     /** The last measured layout: scroll orientation, page size and viewport size along the main axis (px). */
@@ -30,6 +34,7 @@ public abstract class PagerState {
 
     protected PagerState(int currentPage, float currentPageOffsetFraction) {
         this.scrollPosition = new ScrollPosition(currentPage, currentPageOffsetFraction);
+        this.d = this.scrollPosition;
     }
 
     public abstract int getPageCount();
@@ -74,5 +79,18 @@ public abstract class PagerState {
     /** How far (px) the pager is scrolled off the start of its current page. */
     public static float getScrollOffset(PagerState state) {
         return state.scrollPosition.currentPageOffsetFraction * state.layoutInfo.pageSize;
+    }
+
+    /** scrollPosition under its R8 name. */
+    public final ScrollPosition d;
+
+    /** currentPageOffsetFraction (R8 name k). */
+    public float k() {
+        return getCurrentPageOffsetFraction();
+    }
+
+    /** pageCount (R8 name m). */
+    public int m() {
+        return getPageCount();
     }
 }

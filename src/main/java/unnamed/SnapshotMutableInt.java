@@ -75,4 +75,9 @@ public final class SnapshotMutableInt extends bq6 implements Parcelable, dm4, dl
     public final int getIntValue() {
         return getValue();
     }
+
+    /** getValue (R8 name h). */
+    public final int h() {
+        return getValue();
+    }
 }

@@ -190,7 +190,7 @@ public final class SwitchedLambda implements ds2 {
                 return ug7.a;
             case 16:
                 d16 saverScope = (d16) obj;
-                go1 itemState = (go1) obj2;
+                DefaultPagerState itemState = (DefaultPagerState) obj2;
                 return lv0.w(new Object[]{((SnapshotMutableInt) itemState.d.c).getValue(), kotlin.ranges.RangesKt.coerceIn(itemState.k(), -0.5f, 0.5f), itemState.m()});
             case 17:
                 WebView webView = (WebView) obj;

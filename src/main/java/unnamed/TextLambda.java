@@ -32,7 +32,7 @@ public final class TextLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiHelper.TextPlaceholder(this.text, composer2, BitUtils.toBitMask(1));
                 return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class TextLambda implements ComposableFunction {
                 Strings.getString("", "");
                 if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     long jPackInt = AppUtils2.packInt(14);
-                    ColorValue colorValue2 = ColorValue.FALLBACK;
+                    FontThickness colorValue2 = FontThickness.FALLBACK;
                     ComposableUtilsKt.drawWithParams(this.text, null, 0L, jPackInt, null, colorValue2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262062);
                 } else {
                     composer3.skipToGroupEnd();
