@@ -17,4 +17,9 @@ public final class CancelableTask implements Runnable {
             action.run();
         }
     }
+
+    /** Cancels the task: it will not run its action any more. */
+    public void cancel() {
+        reference.set(null);
+    }
 }
