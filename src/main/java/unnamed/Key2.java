@@ -47,4 +47,9 @@ public final class Key2 {
         return "TextFieldValue(text='" + text + "', selection=TextRange(" + (int) (range >> 32) + ", " + (int) range
                 + "), composition=" + marker + ')';
     }
+
+    /** TextFieldValue(annotatedString, selection, composition): the value of a styled text (kept as its plain text). */
+    public Key2(CharSequence text, long range, Object marker) {
+        this(text.toString(), range, marker);
+    }
 }

@@ -9,4 +9,7 @@ public class ReceiverHost {
     public ReceiverHost(Context context) {
         this.context = context;
     }
+
+    /** The stability flag ($stable) of the text-range class R8 merged here: 0, stable. */
+    public static final int c = 0;
 }

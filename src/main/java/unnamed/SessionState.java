@@ -63,4 +63,10 @@ public final class SessionState {
     public void q(SelectionMode mode) {
         handleMode = mode;
     }
+
+    /** Enters selection mode (R8 name h): the selection handles shown, and the toolbar when asked. */
+    public void h(boolean showToolbar) {
+        handleMode = SelectionMode.Selection;
+        toolbarShown = showToolbar;
+    }
 }

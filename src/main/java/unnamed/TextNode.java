@@ -14,6 +14,7 @@ public final class TextNode implements CharSequence {
 
     public TextNode(String text, List spanStyles) {
         this.text = text;
+        this.b = text;
         this.spanStyles = spanStyles == null ? Collections.emptyList() : spanStyles;
     }
 
@@ -53,4 +54,7 @@ public final class TextNode implements CharSequence {
     public String toString() {
         return this.text;
     }
+
+    /** text under its R8 name. */
+    public final String b;
 }
