@@ -60,4 +60,33 @@ public interface ContentHost {
             ((android.app.Activity) this).finish();
         }
     }
+
+    /** The context of the screen (the activity itself, or the fragment's or view's context). */
+    default android.content.Context getContext() {
+        if (this instanceof android.content.Context) {
+            return (android.content.Context) this;
+        }
+        if (this instanceof androidx.fragment.app.Fragment) {
+            return ((androidx.fragment.app.Fragment) this).getContext();
+        }
+        if (this instanceof android.view.View) {
+            return ((android.view.View) this).getContext();
+        }
+        return null;
+    }
+
+    /** Starts an activity from the screen. */
+    default void startActivity(android.content.Intent intent) {
+        if (this instanceof androidx.fragment.app.Fragment) {
+            ((androidx.fragment.app.Fragment) this).startActivity(intent);
+            return;
+        }
+        android.content.Context context = getContext();
+        if (context != null) {
+            if (!(context instanceof android.app.Activity)) {
+                intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+        }
+    }
 }

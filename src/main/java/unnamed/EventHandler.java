@@ -70,7 +70,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class EventHandler implements ListResultCallback, ItemTypeBinder,
         ItemClickListener3, BannerClickListener, ListenerEvent, ResultCallback7,
-        ExtractorSpec, CodecScorer, FutureResolver {
+        ExtractorSpec, CodecScorer, FutureResolver, java.util.function.Function<Object, Object> {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -1227,7 +1227,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
             default:
 
-                BasePresenter fragment2 = (VideoListFragment) requestManager2;
+                BasePresenter fragment2 = (BaseListFragment) requestManager2;
                 Context context6 = (Context) requestInfo2;
                 Object item2 = adapter.getItem(position);
 
@@ -1340,7 +1340,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                         if (couponAdapter.getKind() == 3) {
 
-                            ListDispatcher host = couponListFragment.getHost();
+                            ContentHost host = couponListFragment.getHost();
                             Intent intent12 = new Intent(couponListFragment.getHost().getContext(), SelectDetailsActiity.class)
                                     .putExtra(Strings.decode("", ""), couponAdapter.getPid());
                             Strings.decode("", "");
