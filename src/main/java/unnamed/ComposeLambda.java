@@ -621,13 +621,13 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18 ? true : skipFlag)) {
                     Object key = entry.contentKey;
-                    d26 owner = (d26) composer.k(Locals.a);
+                    SavedStateHolder owner = (SavedStateHolder) composer.k(Locals.a);
                     boolean ownerChanged = composer.g(options) | composer.g(key) | composer.g(owner);
                     Object remembered = composer.N();
                     if (ownerChanged || remembered == empty) {
                         Bundle saveArg = options.c;
-                        RequestCache requestCache = options.d;
-                        is7 factory = options.e;
+                        ViewModelExtras requestCache = options.d;
+                        ViewModelFactory factory = options.e;
                         saveArg.getClass();
                         requestCache.getClass();
                         factory.getClass();
@@ -637,21 +637,21 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                             stored = new StoreEntry(key);
                             entityStateCache.n(key, stored);
                         }
-                        RequestCacheEntry stateHolder = ((StoreEntry) stored).b;
+                        ModelStore stateHolder = ((StoreEntry) stored).b;
                         if (owner == null) {
                             stateHolder.getClass();
                             remembered = new ScopeNoFragment(stateHolder, factory, requestCache, saveArg);
                         } else {
                             stateHolder.getClass();
-                            StateRegistry savedStateRegistry = owner.getSavedStateRegistry();
-                            Lifecycle lifecycle = owner.getLifecycle();
+                            SavedStateStore savedStateRegistry = owner.getSavedStateRegistry();
+                            LifecycleHandle lifecycle = owner.getLifecycle();
                             savedStateRegistry.getClass();
                             lifecycle.getClass();
                             remembered = new BackStackEntryOwner(savedStateRegistry, stateHolder, lifecycle, factory, requestCache, saveArg);
                         }
                         composer.l0(remembered);
                     }
-                    ScopeHolder scopeHolder = (ScopeHolder) remembered;
+                    ViewModelStoreHolder scopeHolder = (ViewModelStoreHolder) remembered;
                     boolean keyChanged = composer.i(options) | composer.i(key);
                     Object remembered1 = composer.N();
                     if (keyChanged || remembered1 == empty) {
@@ -659,7 +659,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         composer.l0(remembered1);
                     }
                     EffectHelpers.disposableEffect(scopeHolder, (pr2) remembered1, composer);
-                    OwnerProviders.b(OwnerLocal.a.a(scopeHolder), Lock2.P(1108866301, new Lambda30(entry, 3), composer), composer, 56);
+                    LocalProviders.provide(OwnerLocal.a.a(scopeHolder), Lock2.P(1108866301, new Lambda30(entry, 3), composer), composer, 56);
                 } else {
                     composer.V();
                 }

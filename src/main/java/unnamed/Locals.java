@@ -72,4 +72,7 @@ public final class Locals {
             return packed;
         }
     }
+
+    /** The saved-state owner the navigation entries see ({@link SavedStateHolder}); null when none is provided. */
+    public static final NullableStateFactory a = new NullableStateFactory(() -> null);
 }

@@ -319,4 +319,18 @@ public final class Options implements WindowInsetsAdjuster, ValueEvaluator, Type
     public ItemRenderer createRenderer(int n, int n2) {
         return new BufferedTrackOutput();
     }
+
+    /**
+     * As a navigation display's entry-store settings (the view-model decorator): c the default
+     * arguments, d the creation extras and e the factory its entries' owners get, and the stores of
+     * the entries (a()).
+     */
+    public android.os.Bundle c = new android.os.Bundle();
+    public ViewModelExtras d = new ViewModelExtras();
+    public ViewModelFactory e = new ViewModelFactory();
+    public final Store4.Stores stores = new Store4.Stores();
+
+    public Store4.Stores a() {
+        return stores;
+    }
 }
