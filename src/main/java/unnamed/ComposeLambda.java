@@ -489,7 +489,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 }
                 pr2 onMove = (pr2) remembered2;
                 GestureConfig config = GestureDefaults.a;
-                Modifier2 pointerInput = ComposeUiHelper.i(modifier, new ComposeLambda3(6, onStart, onMove));
+                Modifier2 pointerInput = ComposeUiHelper.i(modifier, new MagnifierFactory(6, onStart, onMove));
                 composer.r(false);
                 return pointerInput;
             }
@@ -607,7 +607,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 }
                 pr2 onMove = (pr2) remembered2;
                 GestureConfig config = GestureDefaults.a;
-                Modifier2 pointerInput = ComposeUiHelper.i(hover, new ComposeLambda3(6, onStart, onMove));
+                Modifier2 pointerInput = ComposeUiHelper.i(hover, new MagnifierFactory(6, onStart, onMove));
                 composer.r(false);
                 return pointerInput;
             }
