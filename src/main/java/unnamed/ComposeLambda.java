@@ -544,7 +544,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 return unit;
             }
             case 23: {
-                Scope3 target = (Scope3) captured;
+                androidx.compose.foundation.interaction.MutableInteractionSource target = (androidx.compose.foundation.interaction.MutableInteractionSource) captured;
                 Modifier2 offset = (Modifier2) p1;
                 lt2 composer = (lt2) p2;
                 ((Integer) p3).getClass();
