@@ -14,4 +14,8 @@ public final class ModelStore {
     public void put(String key, ViewModel model) {
         models.put(key, model);
     }
+
+    /** The same map of entries, as the request keys read it (each kept under its request id). */
+    @SuppressWarnings("rawtypes")
+    public final LinkedHashMap entries = models;
 }

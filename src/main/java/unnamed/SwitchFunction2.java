@@ -170,7 +170,7 @@ public final class SwitchFunction2 implements ResultSupplier {
 
                 default: {
                     RequestKey request = (RequestKey) payload;
-                    RequestCache cache = request.viewModelStore;
+                    ModelStore cache = request.viewModelStore;
                     ViewModelState result = null;
                     if (cache != null) {
                         Long key = request.id;
