@@ -1802,4 +1802,20 @@ public abstract class AppUtils2 {
         holder.setVisible(solredor.jade.R.id.tvSellOver, left < 1);
         holder.setSpannableTextCompat(solredor.jade.R.id.tvPrice, AppUtils.formatPrice(item.getPrice()));
     }
+
+    /**
+     * The saved-state-handles view model of a real androidx owner (SavedStateHandleSupport's
+     * savedStateHandlesVM): kept in the owner's store under androidx's key.
+     */
+    public static HandlesModel getSavedStateHandlesVM(androidx.lifecycle.ViewModelStoreOwner owner) {
+        androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return (T) new HandlesModel();
+            }
+        };
+        return new androidx.lifecycle.ViewModelProvider(owner, factory)
+                .get("androidx.lifecycle.internal.SavedStateHandlesVM", HandlesModel.class);
+    }
 }

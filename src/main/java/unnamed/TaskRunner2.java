@@ -336,12 +336,12 @@ public final class TaskRunner2 implements ResultSupplier, Lambda0 {
 
                 Recorder recorder = ((Recorder)this.data);
 
-                ValueHolder valueHolder = recorder.owner;
+                StateSaver valueHolder = recorder.saver;
 
                 Object value = recorder.value;
 
                 if (value != null) {
-                    return valueHolder.compute(recorder,value);
+                    return valueHolder.save(value);
                 } else {
                     Logger3.fail("Value should be initialized");
                     return null;

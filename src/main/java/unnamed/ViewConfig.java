@@ -7,4 +7,9 @@ public final class ViewConfig {
     public ViewConfig(int kind) {
         this.kind = kind;
     }
+
+    /** Fails for a file whose extension is not the one required: the message is prefix, the file, suffix. */
+    public static void requireExtension(java.io.File file, String prefix, String suffix) {
+        throw new IllegalStateException(prefix + file + suffix);
+    }
 }
