@@ -237,7 +237,7 @@ public final class DispatchLambda2 implements Function1 {
                         throw new IllegalStateException(message);
                     }
                     Object content = provider.content.invoke(o);
-                    ContentRenderer renderer = provider.renderer;
+                    ComposeLambda3 renderer = provider.renderer;
                     return new NavEntry(o, content, map, renderer);
                 }
             case 14:
@@ -682,7 +682,7 @@ public final class DispatchLambda2 implements Function1 {
                     PropertyRef property = SemanticsProps.properties[11];
                     receiver.set(priorityKey, 1.0F);
                     SemanticsProps.setText(receiver, text);
-                    ActionCallback callback = new ActionCallback(4, action);
+                    AccessibilityClick callback = new AccessibilityClick(4, action);
                     receiver.set(SemanticsActions.onClick, new AccessibilityAction(null, callback));
                     return Unit.INSTANCE;
                 }
@@ -706,7 +706,7 @@ public final class DispatchLambda2 implements Function1 {
                     TextStyleState styles = (TextStyleState) this.arg1;
                     TextSpanStyle spanStyle = (TextSpanStyle) this.arg2;
                     SelectionInfo info = (SelectionInfo) o;
-                    TextPainter.applySpan(styles, spanStyle, info, 0, info.layout.input.text.value.length());
+                    TextPainter.applySpan(styles, spanStyle, info, 0, info.text.result.getLayoutInput().getText().length());
                     return Unit.INSTANCE;
                 }
             default:

@@ -4,9 +4,9 @@ package unnamed;
 public final class EntryProvider {
     public final Function1 content;
     public final Function1 metadata;
-    public final ContentRenderer renderer;
+    public final ComposeLambda3 renderer;
 
-    public EntryProvider(Function1 content, Function1 metadata, ContentRenderer renderer) {
+    public EntryProvider(Function1 content, Function1 metadata, ComposeLambda3 renderer) {
         this.content = content;
         this.metadata = metadata;
         this.renderer = renderer;
