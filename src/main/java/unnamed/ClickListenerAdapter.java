@@ -60,7 +60,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
     public void accept(Object obj) {
         switch (kind) {
             case 8:
-                ((ChainedCallBuilder) target).addSpan((TimedSpan) obj);
+                ((ChainedCallBuilder) target).add((TimedSpan) obj);
                 return;
             default:
                 ((ErrorHandler) target).onError((RenderException) obj);
@@ -384,5 +384,11 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
         } catch (IllegalStateException exception) {
             ImageLoader.log("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + exception.getMessage());
         }
+    }
+
+    /** As an event-listener factory: every call gets the one shared listener (the target). */
+    @Override
+    public CallWrapper create(HttpCall request) {
+        return (CallWrapper) target;
     }
 }

@@ -17,4 +17,9 @@ public final class ErrorHandler implements FlowSource {
     public Object collect(FlowCollector collector, ResultContinuation2 continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** Hands an error on as one of the one-off events (the screen shows it). */
+    public void onError(RenderException error) {
+        channel.send(error);
+    }
 }

@@ -133,4 +133,14 @@ public final class JsonUtils {
         }
         androidx.media3.extractor.CeaUtil.consume(timeUs, new androidx.media3.common.util.ParsableByteArray(bytes), tracks);
     }
+
+    /** consume with the sample's payload as a parsable array: its bytes from position to limit. */
+    public static void consume(long timeUs, ParsableByteArray data, Object[] outputs) {
+        byte[] bytes = java.util.Arrays.copyOfRange(data.data, data.position, data.limit);
+        androidx.media3.extractor.TrackOutput[] tracks = new androidx.media3.extractor.TrackOutput[outputs.length];
+        for (int i = 0; i < outputs.length; i++) {
+            tracks[i] = (androidx.media3.extractor.TrackOutput) outputs[i];
+        }
+        androidx.media3.extractor.CeaUtil.consume(timeUs, new androidx.media3.common.util.ParsableByteArray(bytes), tracks);
+    }
 }

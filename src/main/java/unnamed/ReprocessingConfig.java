@@ -62,4 +62,7 @@ public final class ReprocessingConfig {
         this.inputSizesByFormat = map;
         this.imageQueue = new SizeQueue(new HelperType(24));
     }
+
+    /** The latest camera images kept for a zero-shutter-lag capture (three, as CameraX keeps). */
+    public final ImageRingBuffer sizeQueue = new ImageRingBuffer(3);
 }
