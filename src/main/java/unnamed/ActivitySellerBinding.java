@@ -285,9 +285,18 @@ public final class ActivitySellerBinding implements ViewBinding {
             id = R.id.img3;
             RoundImageView v_img3 = rootView.findViewById(id);
             if (v_img3 == null) break missing;
-            return new ActivitySellerBinding(v_btnBuy, v_cbCheck, v_cslContainer, v_etName, null, null, null, v_imgBack, v_imgRight, v_llAgreement, v_llBottom, v_llContaier1, v_llContaier2, v_msvStatus, (FrameLayout) rootView, (FrameLayout) rootView, v_rvAlbum, null, v_tvAgreement, v_tvConfirm, v_tvEnsure, v_tvNextItem, v_tvStatus, v_tvTitle, v_viBottomDivider, v_videoPlayer, v_atAttr, v_iAlbumHead, v_tvPrice, v_tvProductName, v_tvState, v_tvTime, v_img1, v_img2, v_img3);
+            ActivitySellerBinding binding = new ActivitySellerBinding(v_btnBuy, v_cbCheck, v_cslContainer, v_etName, null, null, null, v_imgBack, v_imgRight, v_llAgreement, v_llBottom, v_llContaier1, v_llContaier2, v_msvStatus, (FrameLayout) rootView, (FrameLayout) rootView, v_rvAlbum, null, v_tvAgreement, v_tvConfirm, v_tvEnsure, v_tvNextItem, v_tvStatus, v_tvTitle, v_viBottomDivider, v_videoPlayer, v_atAttr, v_iAlbumHead, v_tvPrice, v_tvProductName, v_tvState, v_tvTime, v_img1, v_img2, v_img3);
+            View v_contactView = rootView.findViewById(R.id.contactView);
+            binding.contactView = v_contactView == null ? null : IncludeContactBinding.bind(v_contactView);
+            View v_detailsView = rootView.findViewById(R.id.detailsView);
+            binding.detailsView = v_detailsView == null ? null : IncludeDetailsBinding.bind(v_detailsView);
+            return binding;
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** The seller contact bar (its avatar and name) and the product's detail text. */
+    public IncludeContactBinding contactView;
+    public IncludeDetailsBinding detailsView;
 }

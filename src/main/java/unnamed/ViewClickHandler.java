@@ -86,7 +86,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 NoviceRecoActivity noviceRecoActivity = (NoviceRecoActivity) target;
-                Call<ResultBox<ApiResult2>> nTask=ApiClient.noviceApi().applyNovice();
+                Call<ResultBox<ApiResult2>> nTask=ApiClient.getInstance().receiveCouponZone();
                 nTask.enqueue(new RequestCallback<>(noviceRecoActivity.getDisposables(nTask),new LoadCallback(noviceRecoActivity,1)));
                 return;
             case 10:
