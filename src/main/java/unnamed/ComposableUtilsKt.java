@@ -225,7 +225,7 @@ public abstract class ComposableUtilsKt {
             q47 mergedStyle = q47.e(styleValue, textColor, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing,
                     textAlignValue != null ? textAlignValue.value : 0, lineHeight, 16609104);
             int shifted = flags3 << 6;
-            FileUtils.basicText(text, modifierValue, mergedStyle, callbackValue, overflow, softWrap, maxLines, minLinesValue,
+            Texts.basicText(text, modifierValue, mergedStyle, callbackValue, overflow, softWrap, maxLines, minLinesValue,
                     null, composer,
                     flags & 0x7e | flags3 >> 9 & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted
                     | shifted & 0x1c00000 | flags << 18 & 0x70000000, 256);
@@ -289,7 +289,7 @@ public abstract class ComposableUtilsKt {
                 composer.r(false);
             }
             composer.r(false);
-            long linkColor = ((xv0) composer.k(zv0.a)).a;
+            long linkColor = ((xv0) composer.k(ColorSchemeLocals.LocalColorScheme)).a;
             boolean linkColorChanged = composer.f(linkColor);
             Object cachedStyles = composer.N();
             if (linkColorChanged || cachedStyles == empty) {
@@ -304,7 +304,7 @@ public abstract class ComposableUtilsKt {
                 cachedText = text.transform(new LambdaRouter(21, linkStyles));
                 composer.l0(cachedText);
             }
-            FileUtils.basicAnnotatedText((TextNode) cachedText, modifier,
+            Texts.basicAnnotatedText((TextNode) cachedText, modifier,
                     q47.e(styleValue, textColor, fontSize, fontWeight, null, null, letterSpacing, 0, lineHeight, 16609104),
                     callbackValue, overflow, softWrap, maxLines, minLines, inlineContentValue, composer,
                     115043376, 6, 512);

@@ -57,4 +57,17 @@ public final class TextNode implements CharSequence {
 
     /** text under its R8 name. */
     public final String b;
+
+    /**
+     * The text with each of its annotated ranges passed through transform (AnnotatedString's
+     * mapAnnotations: the links take the styles given there); the ranges keep their order.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public TextNode transform(kotlin.jvm.functions.Function1 transform) {
+        java.util.ArrayList mapped = new java.util.ArrayList(spanStyles.size());
+        for (Object span : spanStyles) {
+            mapped.add(transform.invoke(span));
+        }
+        return new TextNode(text, mapped);
+    }
 }

@@ -93,4 +93,63 @@ public final class Texts {
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
+
+    private static MethodHandle basicText;
+    private static MethodHandle basicAnnotatedText;
+
+    private static synchronized void lookupBasicText() throws ReflectiveOperationException {
+        if (basicText != null) {
+            return;
+        }
+        Class<?> kt = Class.forName("androidx.compose.foundation.text.BasicTextKt");
+        MethodHandles.Lookup lookup = MethodHandles.lookup();
+        basicText = lookup.findStatic(kt, "BasicText-VhcvRP8", MethodType.methodType(void.class, String.class, Modifier.class,
+                TextStyle.class, kotlin.jvm.functions.Function1.class, int.class, boolean.class, int.class, int.class,
+                androidx.compose.ui.graphics.ColorProducer.class, androidx.compose.runtime.Composer.class, int.class, int.class));
+        basicAnnotatedText = lookup.findStatic(kt, "BasicText-RWo7tUw", MethodType.methodType(void.class,
+                androidx.compose.ui.text.AnnotatedString.class, Modifier.class, TextStyle.class, kotlin.jvm.functions.Function1.class,
+                int.class, boolean.class, int.class, int.class, java.util.Map.class, androidx.compose.ui.graphics.ColorProducer.class,
+                androidx.compose.runtime.Composer.class, int.class, int.class));
+    }
+
+    /**
+     * Foundation's BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines,
+     * minLines, color) with the caller's change flags and defaults mask (the same parameter order).
+     */
+    public static void basicText(String text, Modifier2 modifier, q47 style, pr2 onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object color, Composer composer, int changed, int defaults) {
+        try {
+            lookupBasicText();
+            basicText.invoke(text, modifier == null ? (Modifier) Modifier.Companion : (Modifier) modifier,
+                    style == null ? TextStyle.Companion.getDefault() : style.real, (kotlin.jvm.functions.Function1) onTextLayout,
+                    overflow, softWrap, maxLines, minLines, (androidx.compose.ui.graphics.ColorProducer) color, composer.real,
+                    changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException("BasicText is not available", e);
+        }
+    }
+
+    /**
+     * BasicText for a styled text (its plain text; the link and span styles are this app's own
+     * records) with inline content; the colour producer is left to its default.
+     */
+    public static void basicAnnotatedText(TextNode text, Modifier2 modifier, q47 style, pr2 onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed,
+            int changed1, int defaults) {
+        try {
+            lookupBasicText();
+            androidx.compose.ui.text.AnnotatedString real = new androidx.compose.ui.text.AnnotatedString(text.text,
+                    java.util.Collections.emptyList(), java.util.Collections.emptyList());
+            basicAnnotatedText.invoke(real, modifier == null ? (Modifier) Modifier.Companion : (Modifier) modifier,
+                    style == null ? TextStyle.Companion.getDefault() : style.real, (kotlin.jvm.functions.Function1) onTextLayout,
+                    overflow, softWrap, maxLines, minLines, inlineContent == null ? java.util.Collections.emptyMap() : inlineContent,
+                    (androidx.compose.ui.graphics.ColorProducer) null, composer.real, 0, 0x200);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException("BasicText is not available", e);
+        }
+    }
 }

@@ -123,4 +123,19 @@ public final class q47 {
     public int hashCode() {
         return this.real.hashCode();
     }
+
+    private static java.lang.invoke.MethodHandle colorGetter;
+
+    /** The style's colour, packed (TextStyle.color; 16, unspecified, when it sets none). */
+    public long b() {
+        try {
+            if (colorGetter == null) {
+                colorGetter = java.lang.invoke.MethodHandles.lookup().findVirtual(TextStyle.class, "getColor-0d7_KjU",
+                        java.lang.invoke.MethodType.methodType(long.class));
+            }
+            return (long) colorGetter.invoke(real);
+        } catch (Throwable e) {
+            throw new IllegalStateException("TextStyle.color is not available", e);
+        }
+    }
 }
