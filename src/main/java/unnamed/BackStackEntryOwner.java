@@ -28,7 +28,7 @@ public final class BackStackEntryOwner implements ViewModelStoreHolder, DefaultF
     @Override
     public final ViewModelExtras getDefaultViewModelCreationExtras() {
         MutableViewModelExtras extras = new MutableViewModelExtras(this.creationExtras);
-        ResourceHelper key = AppUtils2.creationArgsKey;
+        DefaultArgsKey key = AppUtils2.defaultArgsKey;
         Bundle args = CollectionUtils2.bundleOf((Pair2[]) Arrays.copyOf(new Pair2[0], 0));
         LinkedHashMap map = extras.map;
         Bundle bundle = (Bundle) map.get(key);

@@ -35,7 +35,7 @@ public final class ScopeNoFragment implements ViewModelStoreHolder, DefaultFacto
     @Override
     public ViewModelExtras getDefaultViewModelCreationExtras() {
         MutableViewModelExtras extras = new MutableViewModelExtras(this.creationExtras);
-        ResourceHelper key = AppUtils2.creationArgsKey;
+        DefaultArgsKey key = AppUtils2.defaultArgsKey;
         LinkedHashMap map = extras.map;
         Bundle args = new Bundle();
         Bundle given = (Bundle) map.get(key);
