@@ -334,7 +334,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
             case 10: {
                 InsetsDispatcher dispatcher = (InsetsDispatcher) target;
                 ArrayList arrayList = dispatcher.callbacks;
-                WindowInsetsImpl2 windowInsetsImpl2 = insets.impl;
+                WindowInsetsImpl2 windowInsetsImpl2 = new CompatInsetsImpl(insets);
                 Insets2 insets2 = Insets2.max(windowInsetsImpl2.getInsets(519), windowInsetsImpl2.getInsets(64));
                 Insets2 insets22 = Insets2.max(windowInsetsImpl2.getMaximumInsets(519), windowInsetsImpl2.getMaximumInsets(64));
                 if (!insets2.equals(dispatcher.lastInsets) || !insets22.equals(dispatcher.lastMaxInsets)) {
