@@ -1107,4 +1107,14 @@ public interface ApiService3 {
     @s05("icyApi/order_buy_deal")
     @tn2
     th0<ApiResponse<PageData>> requestPage(@wd2("id") String id, @wd2("kind") int kind, @wd2("status") int status);
+
+    /** Opens a red pack of a live room: the answer's data is the amount won (as ApiService.unpackRed). */
+    @s05("icyApi/grabRedMoney")
+    @tn2
+    th0<ResultBox<DataResponse<String>>> unpackRedPack(@wd2("room_id") String roomId, @wd2("id") String id);
+
+    /** Deletes one of the user's posts (as ApiService.cancelShare). */
+    @s05("icyApi/delPost")
+    @tn2
+    th0<ResultBox<ApiResult2>> deletePost(@wd2("id") String id);
 }

@@ -54,7 +54,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 2:
                 RewardDialog dialog = (RewardDialog) target;
                 if(view!=null)view.setClickable(false);
-                ApiClient.rewardApi().submitReward(dialog.title,dialog.message).enqueue(new RequestCallback<>(null,new ResultDispatcher(13,dialog,view)));
+                ApiClient.getInstance().unpackRedPack(dialog.title,dialog.message).enqueue(new RequestCallback<>(null,new ResultDispatcher(13,dialog,view)));
                 return;
             case 3:
                 LiveSellActivity.callSuperBackPress((LiveSellActivity) target);
@@ -255,7 +255,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 24:
                 PostDetailsActivity postDetailsActivity = (PostDetailsActivity) target;
-                Call<ResultBox<ApiResult2>> postCall = ApiClient.postApi().operatePost(postDetailsActivity.getPostId());
+                Call<ResultBox<ApiResult2>> postCall = ApiClient.getInstance().deletePost(postDetailsActivity.getPostId());
                 postCall.enqueue(new RequestCallback<>(postDetailsActivity.getDisposables(postCall),new PostDetailsCallback(postDetailsActivity,2)));
                 return;
             case 25:
