@@ -121,4 +121,25 @@ public final class TransactionRunner {
         }
         return text.append(')').toString();
     }
+
+    /**
+     * The hash of a serial descriptor (kotlinx's hashCodeImpl, which the plugin-generated
+     * descriptors compute once): its serial name, its type parameters, and its elements' names and kinds.
+     */
+    public static Integer createSerializer(ExpandableNode descriptor, ExpandableNode[] typeParameters) {
+        int result = descriptor.getName().hashCode();
+        result = 31 * result + java.util.Arrays.hashCode(typeParameters);
+        int namesHash = 1;
+        int kindsHash = 1;
+        for (int i = 0; i < descriptor.getCount(); i++) {
+            ExpandableNode element = descriptor.getChildAt(i);
+            String name = element.getName();
+            namesHash = 31 * namesHash + (name == null ? 0 : name.hashCode());
+            ItemType kind = element.getItemType();
+            kindsHash = 31 * kindsHash + (kind == null ? 0 : kind.hashCode());
+        }
+        result = 31 * result + namesHash;
+        result = 31 * result + kindsHash;
+        return result;
+    }
 }
