@@ -160,13 +160,13 @@ public final class CallbackDispatcher2 implements CompletionCallback {
          GoodsItem config = AuctionRoomFragment.currentAuction;
          if (fragment.viewReady) {
             if (result != null) {
-               fragment.stateView.showStatus(1, String.valueOf(this.action));
+               fragment.chatManager.handleMessageCode(1, String.valueOf(this.action));
             } else if (throwable instanceof KotroCallbackExp) {
                if (((KotroCallbackExp)throwable).getCode() == 101) {
                   fragment.loadAuction();
                }
             } else {
-               fragment.stateView.showError(TextResolver.resolve("", ""));
+               fragment.chatManager.showToastIfAlive(TextResolver.resolve("", ""));
             }
          }
          break;
@@ -176,13 +176,13 @@ public final class CallbackDispatcher2 implements CompletionCallback {
          GoodsItem config = AuctionRoomFragment2.currentProduct;
          if (fragment.viewReady) {
             if (result != null) {
-               fragment.stateView.showStatus(1, String.valueOf(this.action));
+               fragment.chatManager.handleMessageCode(1, String.valueOf(this.action));
             } else if (throwable instanceof KotroCallbackExp) {
                if (((KotroCallbackExp)throwable).getCode() == 101) {
                   fragment.loadAuctionProduct();
                }
             } else {
-               fragment.stateView.showError(TextResolver.resolve("", ""));
+               fragment.chatManager.showToastIfAlive(TextResolver.resolve("", ""));
             }
          }
          break;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class GoodsListPage extends PagedListDelegate {
+public final class GoodsListPage extends PagedListDelegate implements ListDispatcher.PagedHost {
     @Override
     public final BaseItemAdapter createViewHolder(Context context) {
         if (context == null) {
@@ -34,5 +34,12 @@ public final class GoodsListPage extends PagedListDelegate {
         }
         ApiCall<ResultBox<ApiResult<FeedItem>>> call = ApiClient.feedService().getFeed(id);
         call.enqueue(new RequestCallback(getHost().bindCall(call), new CallbackDispatcher2(i, 9, this)));
+    }
+
+    /** The screen that takes the pages' results, when it is a list screen (else none). */
+    @Override
+    public ListDispatcher getPageLoader() {
+        ContentHost host = getHost();
+        return host instanceof ListDispatcher ? (ListDispatcher) host : null;
     }
 }
