@@ -1818,4 +1818,9 @@ public abstract class AppUtils2 {
         return new androidx.lifecycle.ViewModelProvider(owner, factory)
                 .get("androidx.lifecycle.internal.SavedStateHandlesVM", HandlesModel.class);
     }
+
+    /** invalidateMeasurement: the node's layout node is measured again. */
+    public static void invalidateNode(EventHandler2 node) {
+        LayoutNodeUtils.requireLayoutNode(node).requestUpdate();
+    }
 }

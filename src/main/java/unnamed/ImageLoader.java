@@ -440,4 +440,9 @@ public final class ImageLoader {
     public static com.bumptech.glide.request.RequestOptions fallbackOf(int drawable) {
         return new com.bumptech.glide.request.RequestOptions().placeholder(drawable).error(drawable).fallback(drawable);
     }
+
+    /** invalidateDraw: the node is drawn again. */
+    public static void releaseResources(EventHandler2 node) {
+        LayoutNodeUtils.requireLayoutNode(node).invalidateDraw();
+    }
 }

@@ -20,4 +20,11 @@ public class LayoutNodeRef {
     public final void requestUpdate() {
         this.updateRequested = true;
     }
+
+    /** Set when the node must be drawn again. */
+    public boolean drawInvalid;
+
+    public final void invalidateDraw() {
+        this.drawInvalid = true;
+    }
 }
