@@ -1846,4 +1846,24 @@ public abstract class AppUtils2 {
             }
         });
     }
+
+     * The saved-state-handles view model of a real androidx owner (SavedStateHandleSupport's
+     * savedStateHandlesVM): kept in the owner's store under androidx's key.
+     */
+    public static HandlesModel getSavedStateHandlesVM(androidx.lifecycle.ViewModelStoreOwner owner) {
+        androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return (T) new HandlesModel();
+            }
+        };
+        return new androidx.lifecycle.ViewModelProvider(owner, factory)
+                .get("androidx.lifecycle.internal.SavedStateHandlesVM", HandlesModel.class);
+    }
+
+    /** invalidateMeasurement: the node's layout node is measured again. */
+    public static void invalidateNode(EventHandler2 node) {
+        LayoutNodeUtils.requireLayoutNode(node).requestUpdate();
+    }
 }

@@ -52,4 +52,9 @@ public final class Key2 {
     public Key2(AnnotatedText text, long range, Object marker) {
         this(text.text, range, marker);
     }
+
+    /** TextFieldValue(annotatedString, selection, composition): the value of a styled text (kept as its plain text). */
+    public Key2(CharSequence text, long range, Object marker) {
+        this(text.toString(), range, marker);
+    }
 }

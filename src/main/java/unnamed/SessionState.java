@@ -79,4 +79,10 @@ public final class SessionState {
             handleMode = SelectionMode.None;
         }
     }
+
+    /** Enters selection mode (R8 name h): the selection handles shown, and the toolbar when asked. */
+    public void h(boolean showToolbar) {
+        handleMode = SelectionMode.Selection;
+        toolbarShown = showToolbar;
+    }
 }
