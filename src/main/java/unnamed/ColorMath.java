@@ -264,4 +264,71 @@ public final class ColorMath {
             ((ErrorReporter2) topActivity).reportStatus(error.getCode(), error.getContent());
         }
     }
+
+    /** Clears the start-code prefix flags a stream reader keeps between buffers (media3 NalUnitUtil.clearPrefixFlags). */
+    public static void clear(boolean[] prefixFlags) {
+        prefixFlags[0] = false;
+        prefixFlags[1] = false;
+        prefixFlags[2] = false;
+    }
+
+    /**
+     * The offset of the next 00 00 01 start code in data[startOffset, endOffset), or endOffset when there is
+     * none; the prefix flags carry a start code split across buffers (media3 NalUnitUtil.findNalUnit).
+     */
+    public static int findStartCode(byte[] data, int startOffset, int endOffset, boolean[] prefixFlags) {
+        int length = endOffset - startOffset;
+        if (length == 0) {
+            return endOffset;
+        }
+        if (prefixFlags[0]) {
+            clear(prefixFlags);
+            return startOffset - 3;
+        } else if (length > 1 && prefixFlags[1] && data[startOffset] == 1) {
+            clear(prefixFlags);
+            return startOffset - 2;
+        } else if (length > 2 && prefixFlags[2] && data[startOffset] == 0 && data[startOffset + 1] == 1) {
+            clear(prefixFlags);
+            return startOffset - 1;
+        }
+        int limit = endOffset - 1;
+        for (int i = startOffset + 2; i < limit; i += 3) {
+            if ((data[i] & 0xFE) != 0) {
+                continue;
+            }
+            if (data[i - 2] == 0 && data[i - 1] == 0 && data[i] == 1) {
+                clear(prefixFlags);
+                return i - 2;
+            }
+            i -= 2;
+        }
+        prefixFlags[0] = length > 2
+                ? (data[endOffset - 3] == 0 && data[endOffset - 2] == 0 && data[endOffset - 1] == 1)
+                : length == 2 ? (prefixFlags[2] && data[endOffset - 2] == 0 && data[endOffset - 1] == 1)
+                : (prefixFlags[1] && data[endOffset - 1] == 1);
+        prefixFlags[1] = length > 1
+                ? data[endOffset - 2] == 0 && data[endOffset - 1] == 0
+                : prefixFlags[2] && data[endOffset - 1] == 0;
+        prefixFlags[2] = data[endOffset - 1] == 0;
+        return endOffset;
+    }
+
+    /**
+     * Removes the emulation prevention bytes (00 00 03 -> 00 00) from the first {@code length} bytes of
+     * data in place and gives the new length (media3 NalUnitUtil.unescapeStream).
+     */
+    public static int unescapeLength(int length, byte[] data) {
+        int out = 0;
+        int zeros = 0;
+        for (int in = 0; in < length; in++) {
+            byte b = data[in];
+            if (zeros >= 2 && b == 3 && in + 1 < length && (data[in + 1] & 0xFF) <= 3) {
+                zeros = 0;
+                continue;
+            }
+            data[out++] = b;
+            zeros = b == 0 ? zeros + 1 : 0;
+        }
+        return out;
+    }
 }

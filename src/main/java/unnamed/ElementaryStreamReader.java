@@ -23,4 +23,9 @@ public interface ElementaryStreamReader {
     default void packetFinished(boolean isEndOfInput) { finish(isEndOfInput); }
 
     default void finish(boolean isEndOfInput) { packetFinished(isEndOfInput); }
+
+    /** Makes this reader's tracks on the extractor output, with ids from the generator. */
+    default void init(ExtractorOutput output, IdGenerator idGenerator) { createTracks(output, idGenerator); }
+
+    default void createTracks(ExtractorOutput output, IdGenerator idGenerator) { init(output, idGenerator); }
 }

@@ -71,7 +71,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
     @Override
     public final void reset() {
         ColorMath.clear(prefixFlags);
-        nalWriter.active = false;
+        nalWriter.recording = false;
         nalWriter.size = 0;
         nalWriter.position = 0;
         if (userDataWriter != null) {
@@ -116,11 +116,11 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                     nalWriter.write(dataPosition, startCodeOffset, dataArray);
                 }
                 int bytesAlreadyPassed = lengthToStartCode < 0 ? -lengthToStartCode : 0;
-                if (nalWriter.active) {
+                if (nalWriter.recording) {
                     int size = nalWriter.size -= bytesAlreadyPassed;
                     if (nalWriter.position != 0 || startCodeValue != 0xB5) {
                         // Read sequence header.
-                        nalWriter.active = false;
+                        nalWriter.recording = false;
                         String formatId = mimeType;
                         Objects.requireNonNull(formatId);
                         byte[] csd = Arrays.copyOf(nalWriter.buffer, nalWriter.size);
@@ -184,7 +184,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                 } else {
                     // Start sequence header.
                     if (startCodeValue == 0xB3) {
-                        nalWriter.active = true;
+                        nalWriter.recording = true;
                     }
                     nalWriter.write(0, 3, NalUnitWriter.START_CODE);
                 }

@@ -9,4 +9,7 @@ public final class PlatformInfo {
 
     private PlatformInfo() {
     }
+
+    /** The device name (media3 Util.DEVICE). */
+    public static final String deviceName = Build.DEVICE;
 }

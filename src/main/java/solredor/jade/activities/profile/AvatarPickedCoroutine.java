@@ -128,7 +128,7 @@ final class AvatarPickedCoroutine extends ContinuationState implements Composabl
             long gen = this.generation;
             if (this.activity.isCurrentGeneration(gen)) {
                 if (TextUtils.isEmpty(this.activity.uploadToken)) {
-                    Call<ResultBox<ApiResult2<String>>> call = ApiClient.getInstance().createCall();
+                    Call<ResultBox<ApiResult2<String>>> call = ApiClient.service().getUploadToken();
                     call.enqueue(new RequestCallback(this.activity.trackCall(call), new AvatarUploadCallback(this.activity, gen, file)));
                 } else {
                     UploadManager manager = new UploadManager();
