@@ -173,4 +173,7 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
     public static void kotlinNullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    /** The shared helper the voice player's cache-proxy path reaches (its lambda singleton). */
+    public static final HelperType DEFAULT = new HelperType(0);
 }

@@ -225,7 +225,7 @@ public class VoicePlayerService extends Service implements MediaController.Media
                 } else if (proxy.isRunning()) {
                     Locale locale = Locale.US;
                     int port = proxy.port;
-                    HelperType helper = ProxyMethodFilter.DEFAULT;
+                    HelperType helper = HelperType.DEFAULT;
                     String encodedUrl;
                     try {
                         encodedUrl = URLEncoder.encode(url, "utf-8");

@@ -105,7 +105,7 @@ public final class TopicDetailsActivity extends BaseActivity {
          this.getBinder().rvRecycler.addItemDecoration(new DividerDecoration(this));
          this.adapter.setLoadMoreListener(new TopicItemCallback(this), this.getBinder().rvRecycler);
 
-         ApiCall<ApiResponse<List<TopicModel.TopicHeaderInfo>>> call = ApiClient.getService().getTopicHeader(this.topicId);
+         ApiCall call = ApiClient.getService().getTopicHeader(this.topicId);
          call.enqueue(new ResponseCallback(this.getDisposables(call), new ResultHandler(16, this)));
          this.loadPosts("");
       } else {
@@ -116,7 +116,7 @@ public final class TopicDetailsActivity extends BaseActivity {
 
    public final void loadPosts(String key) {
       this.refreshing = true;
-      ApiCall<ApiResponse<ListResponse<FeedItem>>> call = ApiClient.getService().getSquareList(this.topicId, 4, key);
+      ApiCall call = ApiClient.getService().getSquareList(this.topicId, 4, key);
       call.enqueue(new ResponseCallback(this.getDisposables(call), new ResultDispatcher(26, this, key)));
    }
 

@@ -109,6 +109,9 @@ public final class PostPublishActivity extends BasePublishActivity {
             }
 
             if (urls.length > 1 && !hasNullUrl) {
+                // whether the picked media is a video (its url and cover were uploaded)
+                boolean typeFlag = !getImageAdapter().images.isEmpty() && getImageAdapter().images.get(0).mimeType != null
+                        && getImageAdapter().images.get(0).mimeType.startsWith("video");
                 form.scoped(StringDecoder.decode("", ""), urls[1]);
                 form.scoped(StringDecoder.decode("", ""), urls[0]);
                 form.scoped(StringDecoder.decode("", ""), poster);
