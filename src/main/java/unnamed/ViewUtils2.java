@@ -15,7 +15,7 @@ import solredor.jade.network.exp.KotroCallbackExp;
  * Small view and UI-thread helpers: the shared toast, running on the main thread, a dialog's lazy
  * view binding, range checks, and how a request error is shown.
  */
-public class ViewUtils2 {
+public class ViewUtils2 extends ProvideLocals {
     /** The app's shared toast, once the toast helper has made it. */
     public static Toast releaseChannel;
 
@@ -87,5 +87,10 @@ public class ViewUtils2 {
         }
         Integer layoutId = config.layoutResources.get(kind);
         return layoutId != null ? layoutId : 0;
+    }
+
+    /** As a shape's outline (Compose Outline): its bounds; an outline with no shape of its own covers nothing. */
+    public Rect2 getRect() {
+        return new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
     }
 }
