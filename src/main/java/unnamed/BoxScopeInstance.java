@@ -7,8 +7,9 @@ public final class BoxScopeInstance implements BoxScope {
     private BoxScopeInstance() {
     }
 
-    public Modifier2 align(androidx.compose.ui.Modifier modifier, q80 alignment) {
-        return Modifier2.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, toCompose(alignment)));
+    public UiModifier align(androidx.compose.ui.Modifier modifier, q80 alignment) {
+        Modifier2 aligned = Modifier2.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, toCompose(alignment)));
+        return aligned instanceof UiModifier ? (UiModifier) aligned : new Modifier2.Chain(aligned);
     }
 
     static androidx.compose.ui.Alignment toCompose(q80 alignment) {

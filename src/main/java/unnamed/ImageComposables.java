@@ -18,4 +18,10 @@ public final class ImageComposables {
             Object colorFilter, Composer composer, int changed, int defaults) {
         image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** The same Image, as the title bars call it for their back icon. */
+    public static void icon(ResourcePainter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, Composer composer, int changed, int defaults) {
+        image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

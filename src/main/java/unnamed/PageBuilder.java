@@ -15,7 +15,7 @@ public final class PageBuilder implements ComposableFunction {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = EmptyMarker3.EMPTY;
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         EmptyUiModifier root = EmptyUiModifier.INSTANCE;
         ActivityHost host = this.host;
@@ -63,7 +63,7 @@ public final class PageBuilder implements ComposableFunction {
                             onBack = new HostAction(host, 12);
                             composer.updateRememberedValue(onBack);
                         }
-                        IconComposables.icon(backIcon, "", Clickables.clickableDefault(backModifier, false, null, null, (Action0) onBack, 15), null, null, 0.0F, null, composer, 56, 120);
+                        ImageComposables.icon(backIcon, "", Clickables.clickableDefault(backModifier, false, null, null, (Action0) onBack, 15), null, null, 0.0F, null, composer, 56, 120);
                         UiModifier titleModifier = boxScope.align(root, ArrangementSpec.CENTER);
                         FontWeightValue weight = FontWeightValue.BOLD;
                         TextViews.text(Strings.getString("", ""), titleModifier, 0L, 0L, null, weight, null, 0L, new TextAlignment(3),
@@ -117,7 +117,7 @@ public final class PageBuilder implements ComposableFunction {
                             onBack = new HostAction(host, 11);
                             composer.updateRememberedValue(onBack);
                         }
-                        IconComposables.icon(backIcon, "", Clickables.clickableDefault(backModifier, false, null, null, (Action0) onBack, 15), null, null, 0.0F, null, composer, 56, 120);
+                        ImageComposables.icon(backIcon, "", Clickables.clickableDefault(backModifier, false, null, null, (Action0) onBack, 15), null, null, 0.0F, null, composer, 56, 120);
                         UiModifier titleModifier = boxScope.align(root, ArrangementSpec.CENTER);
                         FontWeightValue weight = FontWeightValue.BOLD;
                         TextViews.text(Strings.getString("", ""), titleModifier, 0L, 0L, null, weight, null, 0L, new TextAlignment(3),
@@ -171,7 +171,7 @@ public final class PageBuilder implements ComposableFunction {
                             onBack = new HostAction(host, 10);
                             composer.updateRememberedValue(onBack);
                         }
-                        IconComposables.icon(backIcon, "", Clickables.clickableDefault(backModifier, false, null, null, (Action0) onBack, 15), null, null, 0.0F, null, composer, 56, 120);
+                        ImageComposables.icon(backIcon, "", Clickables.clickableDefault(backModifier, false, null, null, (Action0) onBack, 15), null, null, 0.0F, null, composer, 56, 120);
                         UiModifier titleModifier = boxScope.align(root, ArrangementSpec.CENTER);
                         FontWeightValue weight = FontWeightValue.BOLD;
                         TextViews.text(Strings.getString("", ""), titleModifier, 0L, 0L, null, weight, null, 0L, new TextAlignment(3),
