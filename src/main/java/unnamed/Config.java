@@ -10,4 +10,9 @@ public interface Config {
     default void e(Object key, ComposeLambda3 content, Composer composer, int changed) {
         onContent(key, content, composer instanceof UiComposer ? (UiComposer) composer : new UiComposer(composer.real), changed);
     }
+
+    /** removeState as the R8-shrunk callers name it: forgets the saved state of the key. */
+    default void apply(Object key) {
+        onForget(key);
+    }
 }

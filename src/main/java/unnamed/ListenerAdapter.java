@@ -263,7 +263,7 @@ public final class ListenerAdapter
     @Override
     public void onClick() {
         PictureCameraActivity activity = (PictureCameraActivity) this.delegate;
-        int ignored = PictureCameraActivity.d;
+        int ignored = android.app.Activity.RESULT_CANCELED;
         activity.setResult(0);
         activity.onBackPressed();
     }

@@ -76,4 +76,16 @@ public class RecyclerViewLike extends FrameLayout {
             copy.recycle();
         }
     }
+
+    /**
+     * A position on the screen (packed float offset: x in the high 32 bits, y in the low) as a position in
+     * this view (Compose's screenToLocal).
+     */
+    public long toLocal(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float x = Float.intBitsToFloat((int) (positionOnScreen >> 32)) - location[0];
+        float y = Float.intBitsToFloat((int) (positionOnScreen & 0xFFFFFFFFL)) - location[1];
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }
