@@ -588,7 +588,7 @@ public abstract class ComposeUiHelper {
          }
 
          EffectHelpers.disposableEffect(item, (Lambda1) effect, composer);
-         OutlineShape.provideLocal(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+         LocalProviders.provideLocal(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
       } else {
          composer.skipToGroupEnd();
       }

@@ -22,4 +22,9 @@ public final class LocalProviders {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.toReal(),
                 (kotlin.jvm.functions.Function2) content, composer.real, changed);
     }
+
+    /** CompositionLocalProvider(value) { content() }, the value given as a local's provides() made it. */
+    public static void provideLocal(Object value, Object content, Composer composer, int changed) {
+        provide((xq) value, content, composer, changed);
+    }
 }
