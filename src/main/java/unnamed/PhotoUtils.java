@@ -25,4 +25,13 @@ public final class PhotoUtils {
     public static LayoutCoordinator getRootNode(LayoutCoordinator coordinator) {
         return coordinator.root();
     }
+
+    /** The root of a layout's coordinates: its outermost parent (itself at the root). */
+    public static TimeSource findRoot(TimeSource coordinates) {
+        TimeSource root = coordinates;
+        for (TimeSource parent = root.getParentLayoutCoordinates(); parent != null; parent = parent.getParentLayoutCoordinates()) {
+            root = parent;
+        }
+        return root;
+    }
 }

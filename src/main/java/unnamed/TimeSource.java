@@ -27,4 +27,17 @@ public interface TimeSource
     void scaleValues(final float[] values);
 
     TimeSource withDefaults();
+
+    /** As layout coordinates: the coordinates of the parent layout, null at the root. */
+    TimeSource getParentLayoutCoordinates();
+
+    /** As layout coordinates: whether the layout is still attached ({@link #isValid}). */
+    default boolean isAttached() {
+        return isValid();
+    }
+
+    /** As layout coordinates: a position in {@code source} (packed offset) in these coordinates ({@link #offsetBy}). */
+    default long localPositionOf(TimeSource source, long relativeToSource) {
+        return offsetBy(source, relativeToSource);
+    }
 }
