@@ -27,10 +27,10 @@ public final class IdentifyListAdapter extends BaseRecyclerAdapter {
         if (item != null) {
             if (item.getItemType() == 2) {
 
-                nv.bindCommentItem(context, holder, item, z, null);
+                MultiTypeAdapter.renderFeedItem(context, holder, item, z, null);
             } else if (item.getItemType() == 3) {
                 holder.itemView.setTag(R.id.itemId, item.getId());
-                ri3.bindSellItem(context, holder, item, z);
+                MultiTypeAdapter.bindSellItem(context, holder, item, z);
             } else if (item.getItemType() == 1) {
 
                 PostItemDelegate.bindPost(context, holder, item, z, (ItemChildClickListener) this.callback);
@@ -43,7 +43,7 @@ public final class IdentifyListAdapter extends BaseRecyclerAdapter {
                 }
             } else if (item.getItemType() == 6) {
 
-                nv.bindCommentItem(context, holder, item, z, null);
+                MultiTypeAdapter.renderFeedItem(context, holder, item, z, null);
                 holder.itemView.setOnClickListener(new ViewClickHandler(29, this));
             }
 

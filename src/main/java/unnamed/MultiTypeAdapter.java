@@ -1174,4 +1174,63 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
             holder.setVisible(R.id.imgDelete, false);
         }
     }
+
+    /**
+     * Binds a sale post in the sell-list layout (item_sell_list): the seller, the first three album
+     * covers, rating, time, the interested users, the latest comments, the album size and the text;
+     * a tap opens the post's details (its id is the item view's itemId tag).
+     */
+    public static void bindSellItem(final Context context, ItemViewHolder4 holder, FeedItem item, boolean highlight) {
+        CircleImageView avatar = (CircleImageView) holder.findView(R.id.ivAvatar);
+        avatar.setUserInfo(item.getUserId(), item.getUserType(), item.getUserVip(), highlight);
+        ImageLoader.loadPlaceholder(R.drawable.default_avatar, item.getAvatar(), avatar);
+
+        List album = item.getAlbum() != null ? item.getAlbum() : java.util.Collections.emptyList();
+        int[] covers = {R.id.img1, R.id.img2, R.id.img3};
+        for (int i = 0; i < covers.length; i++) {
+            ImageView cover = (ImageView) holder.findView(covers[i]);
+            String path = i < album.size() ? ((AlbumItem) album.get(i)).file_path : null;
+            ImageLoader.loadCover(cover, path);
+        }
+
+        holder.setText2(R.id.tvName, item.getNickname());
+        SuperTextView rating = (SuperTextView) holder.findView(R.id.tvRating);
+        rating.setText(Strings.text("", "") + item.getRating());
+        rating.setSolid(item.getRating() > 7 ? 0xfffbdd6c : 0xfff4f4f4);
+        holder.setText2(R.id.tvTime, item.getCreatedate());
+
+        int userCount = item.getAllNums();
+        solredor.jade.views.views.PraiseAvatarLayout users =
+                (solredor.jade.views.views.PraiseAvatarLayout) holder.findView(R.id.layoutUserAvatar);
+        users.setTextContent(Strings.text("", ""));
+        if (userCount < 1) {
+            users.setVisibility(View.GONE);
+        } else {
+            users.setVisibility(View.VISIBLE);
+            users.setPraiseUsers(userCount, item.getPraiseList());
+        }
+
+        List comments = item.getCommentList();
+        boolean hasComments = comments != null && !comments.isEmpty();
+        holder.setVisible(R.id.viDivider, hasComments && userCount > 0);
+        if (!hasComments) {
+            holder.setVisible(R.id.tvComment, false);
+        } else {
+            TextView commentView = (TextView) holder.findView(R.id.tvComment);
+            commentView.setVisibility(View.VISIBLE);
+            commentView.setText(CommentItem3.buildCommentSpans(context, comments, commentView.getPaint(), item.getCommentAll()),
+                    TextView.BufferType.SPANNABLE);
+        }
+
+        holder.setText2(R.id.tvAlbumCnt, String.valueOf(album.size()));
+        holder.setText2(R.id.tvContent, item.getContent());
+        holder.itemView.setOnClickListener(view -> {
+            Object tag = view.getTag(R.id.itemId);
+            if (tag instanceof String && !((String) tag).isEmpty()) {
+                android.content.Intent intent = new android.content.Intent(context, solredor.jade.activities.community.SellDetailsActivity.class);
+                intent.putExtra("id", (String) tag);
+                context.startActivity(intent);
+            }
+        });
+    }
 }
