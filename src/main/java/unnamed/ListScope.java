@@ -14,7 +14,11 @@ public final class ListScope implements TwoModeOwner {
     public ListScope(LazyListState real) {
         this.real = real;
         this.sizes = new Sizes(real);
+        this.dispatcher = real.getInteractionSource();
     }
+
+    /** The list's interaction source (its drags), as the finder page reads it. */
+    public final androidx.compose.foundation.interaction.InteractionSource dispatcher;
 
     public ListLayoutInfo layoutInfo() {
         return new ListLayoutInfo(this.real.getLayoutInfo());

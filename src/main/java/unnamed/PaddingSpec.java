@@ -9,7 +9,7 @@ import java.lang.invoke.MethodType;
  * Compose PaddingValues(start, top, end, bottom) in dp; holds the real one ({@link #real}).
  * PaddingValues' factory takes Dp, so Java reaches it by a method handle.
  */
-public final class PaddingSpec {
+public class PaddingSpec {
     private static final MethodHandle PADDING_VALUES;
 
     static {

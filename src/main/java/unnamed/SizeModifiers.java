@@ -258,4 +258,9 @@ public class SizeModifiers {
     public static DirectExecutor getExecutor() {
         return DirectExecutor.INSTANCE;
     }
+
+    /** PaddingValues(all = dp): the same content padding on every side. */
+    public static PaddingValues uniformPadding(int dp) {
+        return new PaddingValues(dp);
+    }
 }

@@ -109,6 +109,8 @@ import unnamed.ValueLambda;
 import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.ViewUtils2;
+import unnamed.CornerSpec;
+import unnamed.Painter;
 import unnamed.WeakCache;
 import unnamed.WeightModifier;
 
@@ -153,7 +155,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             MutableState expanded = (MutableState) expandedValue;
             ListScope mallScope = ListStates.remember(composer);
-            Dispatcher action = mallScope.dispatcher;
+            Object action = mallScope.dispatcher;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = AppUtils3.mutableStateOf(Boolean.FALSE);
@@ -384,7 +386,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             Logger2.i("", "");
             PaddingValues contentPadding = SizeModifiers.uniformPadding(1);
-            BorderSpec itemSpacing = new BorderSpec(12.0F, true, new Logger3(12));
+            CornerSpec itemSpacing = new CornerSpec(12.0F, true, new Logger3(12));
             Logger2.i("", "");
             boolean contentChanged = composer.changedInstance(current) | composer.changedBoolean(disabled) | composer.changed(viewModel);
             Object listContent = composer.rememberedValue();
@@ -520,9 +522,9 @@ public final class JadeFinderContentLambda implements Function2 {
             AppUtils2.divider(null, 0.5F, ListBinder.colorResource(R.color.jade_finder_separator, composer), composer, 48, 1);
             Modifier2 rowModifier = SizeModifiers.paddingXY(fillWidth, 16.0F, 10.0F);
             FontFamily3 centerVertically = ArrangementSpec.centerVertically;
-            BorderSpec rowSpacing = new BorderSpec(10.0F, true, new Logger3(12));
+            CornerSpec rowSpacing = new CornerSpec(10.0F, true, new Logger3(12));
             Logger2.i("", "");
-            RowPolicy rowPolicy = RememberedValues.rowPolicy(rowSpacing, centerVertically, composer, 54);
+            Painter rowPolicy = RememberedValues.rowPolicy(rowSpacing, centerVertically, composer, 54);
             Logger2.i("", "");
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
