@@ -17,16 +17,63 @@ public final class ActionLambda implements Function1<Object, Object> {
         this.busy = busy;
         this.callbacks = callbacks;
         this.input = input;
+        this.uiState = null;
     }
+
+    /** Kind 1: the finder's message list (the LazyColumn content) for a ui state; busy disables its buttons. */
+    public ActionLambda(FinderUiState uiState, boolean busy, FinderCallbacks callbacks, int kind) {
+        this.kind = kind;
+        this.busy = busy;
+        this.callbacks = callbacks;
+        this.input = null;
+        this.uiState = uiState;
+    }
+
+    public final FinderUiState uiState;
 
     @Override
     public Object invoke(Object scope) {
         switch (kind) {
+            case 1:
+                listContent((androidx.compose.foundation.lazy.LazyListScope) scope);
+                return ug7.a;
             case 2:
                 MallPagesKt.submitInput(busy, callbacks, input);
                 return ug7.a;
             default:
                 throw new IllegalStateException("ActionLambda kind " + kind);
         }
+    }
+
+    /**
+     * One list item per message of the ui state: its bubble, then (when it offers products) the
+     * product card, whose "more" asks for more products of that message.
+     */
+    @SuppressWarnings("unchecked")
+    private void listContent(androidx.compose.foundation.lazy.LazyListScope scope) {
+        final java.util.List<Object> messages = uiState.items;
+        final boolean loading = busy;
+        final FinderCallbacks actions = callbacks;
+        scope.items(messages.size(), null, index -> null,
+                (kotlin.jvm.functions.Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, androidx.compose.runtime.Composer, Integer, kotlin.Unit>)
+                        (itemScope, index, realComposer, changed) -> {
+                            Composer composer = Composer.of(realComposer);
+                            FinderMessage message = (FinderMessage) messages.get(index);
+                            MallPagesKt.MessageBubble(message, composer, 0);
+                            if (message.products != null && !message.products.isEmpty()) {
+                                Object onProduct = actions.onProduct;
+                                Action1 onProductClick = onProduct instanceof Action1 ? (Action1) onProduct
+                                        : product -> ((kotlin.jvm.functions.Function1<Object, Object>) onProduct).invoke(product);
+                                Action0 onMore = () -> {
+                                    Object more = actions.onMoreProducts;
+                                    if (more instanceof kotlin.jvm.functions.Function1) {
+                                        return ((kotlin.jvm.functions.Function1<Object, Object>) more).invoke(message);
+                                    }
+                                    return ((kotlin.jvm.functions.Function0<Object>) more).invoke();
+                                };
+                                MallPagesKt.ProductCard(message, loading, onProductClick, onMore, composer, 0);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
     }
 }

@@ -109,4 +109,28 @@ public final class ListScope implements TwoModeOwner {
     public ListScope(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this(new LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset));
     }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content) as the finder page
+     * calls it: its state (this wrapper or a real one), padding and arrangement are used, and
+     * {@code reverseLayout}; alignment and fling keep their defaults, user scrolling is on.
+     */
+    @SuppressWarnings("unchecked")
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, PaddingSpec contentPadding,
+            VerticalArrangement arrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout,
+            Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        LazyListState realState = state instanceof ListScope ? ((ListScope) state).real : (LazyListState) state;
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> block = scope -> {
+            ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        };
+        // defaults: horizontalAlignment (5), flingBehavior (6), userScrollEnabled (7); state and the others as given
+        int realDefaults = (modifier == null ? 1 : 0) | (realState == null ? 2 : 0) | (contentPadding == null ? 4 : 0)
+                | (arrangement == null ? 16 : 0) | 32 | 64 | 128;
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, realState,
+                contentPadding == null ? null : contentPadding.real, reverseLayout,
+                arrangement == null ? null : arrangement.realVertical(), null, null, true,
+                (kotlin.jvm.functions.Function1) block, composer.real, 0, realDefaults);
+    }
 }

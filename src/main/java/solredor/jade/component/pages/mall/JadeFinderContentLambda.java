@@ -394,7 +394,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 listContent = new ActionLambda(current, disabled, viewModel, 1);
                 composer.updateRememberedValue(listContent);
             }
-            CollectionUtils.lazyColumn(fillSize, mallScope, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24966, 488);
+            ListScope.lazyColumn(fillSize, mallScope, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24966, 488);
             if (loading) {
                 // Centered panel shown over the list while loading.
                 composer.startReplaceGroup(-762263843);
