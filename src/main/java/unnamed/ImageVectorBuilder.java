@@ -99,4 +99,9 @@ public final class ImageVectorBuilder {
       this.built = true;
       return result;
    }
+
+   /** addPath with the fill given as the pages' SolidColor ({@link SolidFill}): the same solid colour. */
+   public static void addPath(ImageVectorBuilder builder, ArrayList pathData, SolidFill fill) {
+      addPath(builder, pathData, new vl6(fill.color));
+   }
 }

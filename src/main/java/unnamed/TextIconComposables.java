@@ -134,4 +134,9 @@ public abstract class TextIconComposables {
         }
     }
 
+
+    /** Icon(imageVector, contentDescription, modifier, tint) as the finder page calls it (as {@link #IconWithLabel}). */
+    public static final void icon(ItemSpec image, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+        IconWithLabel(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }
