@@ -306,4 +306,30 @@ public abstract class ViewFinder {
             }
         });
     }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick), the real one (its JVM
+     * name is mangled), as compiled with its defaults mask (bit 3: no click label).
+     */
+    public static UiModifier clickable(androidx.compose.ui.Modifier modifier, InteractionTracker interactions,
+            androidx.compose.foundation.Indication indication, boolean enabled, RoleType role, kotlin.jvm.functions.Function0 onClick,
+            int defaults) {
+        try {
+            java.lang.invoke.MethodHandles.Lookup lookup = java.lang.invoke.MethodHandles.publicLookup();
+            Object realRole = role == null ? null : lookup.findStatic(androidx.compose.ui.semantics.Role.class, "box-impl",
+                    java.lang.invoke.MethodType.methodType(androidx.compose.ui.semantics.Role.class, int.class)).invoke(role.value);
+            java.lang.reflect.Method clickable = androidx.compose.foundation.ClickableKt.class.getMethod("clickable-O2vRcR0",
+                    androidx.compose.ui.Modifier.class, androidx.compose.foundation.interaction.MutableInteractionSource.class,
+                    androidx.compose.foundation.Indication.class, boolean.class, String.class, androidx.compose.ui.semantics.Role.class,
+                    kotlin.jvm.functions.Function0.class);
+            androidx.compose.ui.Modifier result = (androidx.compose.ui.Modifier) clickable.invoke(null, modifier,
+                    interactions == null ? null : interactions.real, indication, enabled, null, realRole, onClick);
+            Modifier2 chain = Modifier2.of(result);
+            return chain instanceof UiModifier ? (UiModifier) chain : new Modifier2.Chain(result);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
 }

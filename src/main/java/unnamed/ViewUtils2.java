@@ -93,4 +93,30 @@ public class ViewUtils2 extends ProvideLocals {
     public Rect2 getRect() {
         return new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
     }
+
+    /**
+     * The material ripple indication (ripple(bounded, radius, color) as compiled, with its defaults
+     * mask: bit 0 bounded (default true), bit 1 radius (default: unspecified, the ripple fits the
+     * bounds), bit 2 color (default: unspecified, the ripple theme's colour).
+     */
+    public static androidx.compose.foundation.Indication ripple(float radius, int defaults, long color, boolean bounded) {
+        boolean realBounded = (defaults & 1) != 0 || bounded;
+        float realRadius = (defaults & 2) != 0 ? Float.NaN : radius;
+        long realColor = (defaults & 4) != 0 ? 16L : color;
+        try {
+            java.lang.invoke.MethodHandles.Lookup lookup = java.lang.invoke.MethodHandles.publicLookup();
+            Object boxedColor = lookup.findStatic(androidx.compose.ui.graphics.Color.class, "box-impl",
+                    java.lang.invoke.MethodType.methodType(androidx.compose.ui.graphics.Color.class, long.class)).invoke(realColor);
+            androidx.compose.runtime.State<Object> colorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(boxedColor,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            return (androidx.compose.foundation.Indication) lookup.findConstructor(androidx.compose.material.ripple.PlatformRipple.class,
+                    java.lang.invoke.MethodType.methodType(void.class, boolean.class, float.class, androidx.compose.runtime.State.class,
+                            kotlin.jvm.internal.DefaultConstructorMarker.class))
+                    .invoke(realBounded, realRadius, colorState, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
 }
