@@ -24,4 +24,18 @@ public final class ImageComposables {
             Object colorFilter, Composer composer, int changed, int defaults) {
         image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** The content of a top bar's back button: the back arrow image. */
+    public static final ComposeLambda3 backContent = new ComposeLambda3(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composerArg, changedArg) -> {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    image(PainterResources.load(solredor.jade.R.drawable.back, 0, composer), "", Modifier.Companion, null, null, 1.0F,
+                            null, composer, 48, 120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }, false, -1587093244);
 }

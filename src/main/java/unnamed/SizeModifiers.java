@@ -263,4 +263,7 @@ public class SizeModifiers {
     public static PaddingValues uniformPadding(int dp) {
         return new PaddingValues(dp);
     }
+
+    /** The size element that bounds nothing (the one the shrunk icon buttons read before sizing). */
+    public static final SizeElement sizeElement = SizeElement.UNBOUNDED;
 }

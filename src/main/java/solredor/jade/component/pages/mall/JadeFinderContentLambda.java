@@ -110,6 +110,7 @@ import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.ViewUtils2;
 import unnamed.CornerSpec;
+import unnamed.ImageComposables;
 import unnamed.Painter;
 import unnamed.WeakCache;
 import unnamed.WeightModifier;
@@ -339,7 +340,7 @@ public final class JadeFinderContentLambda implements Function2 {
             BoxAlignment centerStart = ArrangementSpec.centerStart;
             WrappingTransformer boxScope = WrappingTransformer.INSTANCE;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            AppUtils3.iconButton(onBack, boxScope.align(modifier, centerStart), false, null, null, ViewUtils2.backContent, composer, 1572864, 60);
+            AppUtils3.themedBox(onBack, boxScope.align(modifier, centerStart), false, null, null, ImageComposables.backContent, composer, 1572864, 60);
             String title = Logger2.i("", "");
             BoxAlignment center = ArrangementSpec.center;
             ComposableUtilsKt.text(title, boxScope.align(modifier, center), 0L, unnamed.SpUnits.sp(18), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
