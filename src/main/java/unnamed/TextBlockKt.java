@@ -206,4 +206,35 @@ public abstract class TextBlockKt {
                     resolvedBrush, content, changed, changedDefault);
         }
     }
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
+     * singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox) as the finder
+     * page calls it: the field takes no input while {@code disabled}; line limits of 0, and the transformation and
+     * layout callback when null, keep their defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public static final void textField(String value, Function1 onValueChange, Modifier2 modifier, boolean readOnly, boolean disabled,
+            TextLayoutInput textStyle, ImeOptions keyboardOptions, ImeActions keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object visualTransformation, Object onTextLayout, SolidFill cursorBrush, ComposeLambda3 decorationBox,
+            Composer composer, int changed, int changed1) {
+        int defaults = (textStyle == null ? 1 << 5 : 0) | (keyboardOptions == null ? 1 << 6 : 0)
+                | (keyboardActions == null ? 1 << 7 : 0) | (maxLines <= 0 ? 1 << 9 : 0) | (minLines <= 0 ? 1 << 10 : 0)
+                | (visualTransformation == null ? 1 << 11 : 0) | (onTextLayout == null ? 1 << 12 : 0) | 1 << 13
+                | (cursorBrush == null ? 1 << 14 : 0) | (decorationBox == null ? 1 << 15 : 0);
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value,
+                (kotlin.jvm.functions.Function1<? super String, kotlin.Unit>) text -> {
+                    onValueChange.invoke(text);
+                    return kotlin.Unit.INSTANCE;
+                },
+                modifier, !disabled, readOnly,
+                textStyle == null ? null : textStyle.real,
+                keyboardOptions == null ? null : keyboardOptions.real,
+                keyboardActions == null ? null : keyboardActions.real,
+                singleLine, Math.max(maxLines, 1), Math.max(minLines, 1),
+                (androidx.compose.ui.text.input.VisualTransformation) visualTransformation,
+                (kotlin.jvm.functions.Function1<? super androidx.compose.ui.text.TextLayoutResult, kotlin.Unit>) onTextLayout,
+                null, cursorBrush == null ? null : cursorBrush.real,
+                (kotlin.jvm.functions.Function3) decorationBox, composer.real, 0, 0, defaults);
+    }
 }

@@ -582,7 +582,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 onSend = new ClickLambda(disabled, viewModel, inputText);
                 composer.updateRememberedValue(onSend);
             }
-            AppUtils3.actionButton((Function0) onSend, sendModifier, canSend, null, null, composer, 1572912);
+            AppUtils3.themedSurface((Function0) onSend, sendModifier, canSend, null, null, composer, 1572912);
             composer.endGroup(false);
             composer.endGroup(true);
             composer.endGroup(true);
