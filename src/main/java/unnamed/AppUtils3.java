@@ -440,7 +440,7 @@ public abstract class AppUtils3 {
         } else return Rect2.zero;
     }
 
-    public static final long measureTextWidth(final TextMeasure $this$measureText) {
+    public static final long measureTextWidth(final PagerState $this$measureText) {
         long lineOffset = (long) ((SnapshotMutableInt) $this$measureText.state.current).intValue() * $this$measureText.scale();
         return ColorMath.round($this$measureText.offset() * $this$measureText.scale()) + lineOffset;
     }

@@ -63,7 +63,7 @@ public final class TwoModeDelegate implements FloatMapper {
                 return offset;
             }
             default: {
-                ScrollState scrollState = (ScrollState) twoModeOwner;
+                PagerState scrollState = (PagerState) twoModeOwner;
                 int delta = index - ((IntState) scrollState.pagePosition.current).getValue();
                 int distance = MathUtils.roundToInt(scrollState.getScale() * delta - scrollState.getOffset() * scrollState.getScale() + 0.0F);
                 return (int) (ActivityUtils.clamp(AppUtils3.measureTextWidth(scrollState) + distance, scrollState.minBound, scrollState.maxBound) - AppUtils3.measureTextWidth(scrollState));
@@ -78,7 +78,7 @@ public final class TwoModeDelegate implements FloatMapper {
             case 0:
                 return ((ListScope) twoModeOwner).sizes.leading.getValue();
             default:
-                return ((ScrollState) twoModeOwner).leadingSize;
+                return ((PagerState) twoModeOwner).leadingSize;
         }
     }
 
@@ -89,7 +89,7 @@ public final class TwoModeDelegate implements FloatMapper {
             case 0:
                 return ((ListScope) twoModeOwner).sizes.trailing.getValue();
             default:
-                return ((ScrollState) twoModeOwner).trailingSize;
+                return ((PagerState) twoModeOwner).trailingSize;
         }
     }
 
@@ -102,7 +102,7 @@ public final class TwoModeDelegate implements FloatMapper {
                 return itemInfo != null ? itemInfo.position : 0;
             }
             default:
-                return ((PageInfo) CollectionUtils.firstOrNull(((ScrollState) twoModeOwner).getLayout().placeables)).index;
+                return ((PageInfo) CollectionUtils.firstOrNull(((PagerState) twoModeOwner).getLayout().placeables)).index;
         }
     }
 
@@ -114,7 +114,7 @@ public final class TwoModeDelegate implements FloatMapper {
                 ((ListScope) twoModeOwner).scrollTo(position);
                 return;
             default:
-                ScrollState scrollState = (ScrollState) twoModeOwner;
+                PagerState scrollState = (PagerState) twoModeOwner;
                 float scale = scrollState.getScale();
                 scrollState.applyScroll(scale != 0.0f ? 0.0f / scale : 0.0f, position, true);
                 return;
