@@ -198,4 +198,14 @@ public abstract class BaseFragment extends Fragment implements RefreshRequester 
             onLazyLoad();
         }
     }
+
+    /** Keeps the calls a page sends, so they are cancelled with it. */
+    public interface CallTracker {
+        HashSet track(th0 call);
+    }
+
+    /** The tracker of this fragment's calls (its host activity's disposables, as {@link #collectSubscriptions}). */
+    public final CallTracker callTracker() {
+        return this::collectSubscriptions;
+    }
 }

@@ -203,4 +203,9 @@ public final class ViewUtils {
     public static ChannelHandle createDropOldestChannel() {
         return new ChannelHandle();
     }
+
+    /** viewModel(modelClass, owner, factory, extras) in a composition (as {@link ViewModels#viewModel}). */
+    public static Object resolveViewModel(Object modelClass, ViewModelOwner owner, Object factory, Object extras, Composer composer) {
+        return ViewModels.viewModel(modelClass, owner, factory, extras, composer);
+    }
 }

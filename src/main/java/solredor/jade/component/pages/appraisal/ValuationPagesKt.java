@@ -1001,7 +1001,7 @@ public abstract class ValuationPagesKt {
                 HelperType.fail(Strings.resolve("", ""));
                 return;
             }
-            ViewModelExtras extras = LayoutNodeUtils.defaultExtras(owner);
+            ViewModelExtras extras = ViewModelExtras.defaultExtras(owner);
             ArtistProfileViewModel viewModel = (ArtistProfileViewModel) ViewUtils.resolveViewModel(ClassRefs.of(ArtistProfileViewModel.class), owner, factory, extras, composer);
             NullableStateFactory hostLocal = ConverterDefaults.localHost;
             Strings.resolve("", "");
