@@ -27,4 +27,13 @@ public final class LocalProviders {
     public static void provideLocal(Object value, Object content, Composer composer, int changed) {
         provide((xq) value, content, composer, changed);
     }
+
+    /** CompositionLocalProvider(*values) { content() }, the values given as their locals' provides() made them. */
+    public static void provideLocals(Object[] values, Object content, Composer composer, int changed) {
+        xq[] provided = new xq[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = (xq) values[i];
+        }
+        provide(provided, content, composer, changed);
+    }
 }

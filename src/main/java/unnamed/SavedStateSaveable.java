@@ -64,7 +64,7 @@ public final class SavedStateSaveable implements Config {
             ValuesRegistryHolder holder = (ValuesRegistryHolder) remembered;
             provided[0] = SaveableRegistryLocals.CURRENT.provides(holder);
             provided[1] = StateRegistryLocals.CURRENT.provides(holder);
-            ViewUtils2.provideLocals(provided, content, composer, dirty & 0x70 | 0x8);
+            LocalProviders.provideLocals(provided, content, composer, dirty & 0x70 | 0x8);
             boolean changed = composer.changedInstance(this) | composer.changedInstance(key) | composer.changedInstance(holder);
             Object disposer = composer.rememberedValue();
             if (changed || disposer == empty) {
