@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Hands calls on to the object it wraps (a window's decor view, a host, a list's owner...). */
-public class DelegatingAdapter extends ControllerRef {
+public class DelegatingAdapter extends ControllerRef implements com.tencent.rtmp.ITXLivePlayListener {
     public final Object target;
     /** The folder list, when the wrapped object shows folders. */
     public ArrayList folders;
@@ -22,6 +22,21 @@ public class DelegatingAdapter extends ControllerRef {
                     com.google.zxing.common.reedsolomon.GenericGF.QR_CODE_FIELD_256).decode(received, twoS);
         } catch (com.google.zxing.common.reedsolomon.ReedSolomonException e) {
             throw new ReedSolomonError(e.getMessage());
+        }
+    }
+
+    /** As a live player's listener: hands its events on to the wrapped object when that listens to them. */
+    @Override
+    public void onPlayEvent(int event, android.os.Bundle bundle) {
+        if (this.target instanceof com.tencent.rtmp.ITXLivePlayListener) {
+            ((com.tencent.rtmp.ITXLivePlayListener) this.target).onPlayEvent(event, bundle);
+        }
+    }
+
+    @Override
+    public void onNetStatus(android.os.Bundle bundle) {
+        if (this.target instanceof com.tencent.rtmp.ITXLivePlayListener) {
+            ((com.tencent.rtmp.ITXLivePlayListener) this.target).onNetStatus(bundle);
         }
     }
 }

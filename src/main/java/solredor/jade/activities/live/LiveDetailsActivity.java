@@ -53,7 +53,7 @@ import unnamed.WechatShareHelper;
 
 public class LiveDetailsActivity
     extends BaseActivity
-    implements ActionsCallback, View.OnClickListener {
+    implements ActionsCallback, View.OnClickListener, com.tencent.rtmp.ITXLivePlayListener {
   /** 直播ID */
   public String liveId;
   //START 普通直播间
@@ -692,5 +692,20 @@ public class LiveDetailsActivity
   /** The failed-load dialog's retry: closes what the failed load left open before the room loads again. */
   public final void hideError() {
     hideLoading();
+  }
+
+  /** The main player's events while a mic link shows (through its DelegatingAdapter): a dropped stream (-2301) plays again. */
+  @Override
+  public void onPlayEvent(int event, Bundle bundle) {
+    if (this.pageState.isActive()) {
+      if (this.reconnectOnError && event == -2301) {
+        stopPlay();
+        startPlay(getPlayUrl());
+      }
+    }
+  }
+
+  @Override
+  public void onNetStatus(Bundle bundle) {
   }
 }
