@@ -115,6 +115,7 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
                     return Unit.INSTANCE;
                 }));
         setContentView(view);
+        this.contentView = view;
     }
 
     /** Draws the page of the top route of the back stack. */
@@ -219,4 +220,7 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
     }
     /** The share panel last opened from this page; a new share dismisses it first. */
     public unnamed.ShareBase sharePanel;
+
+    /** The Compose view the page is drawn in (its content view); posts run on it. */
+    public ComposeView contentView;
 }
