@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public final class ResultHandler implements CompletionCallback, androidx.activity.result.ActivityResultCallback<Object> {
+public final class ResultHandler implements CompletionCallback, androidx.activity.result.ActivityResultCallback<Object>, Function1<Object, Object> {
     public final int caseId;
     public final Object target;
 
@@ -820,5 +820,31 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
     /** Takes the end of a process: its token as the result when it ended well, else its error. */
     public final void handleResult(ResultEvent event) {
         onCompletion(event.error == null ? event.token : null, event.error);
+    }
+
+    /**
+     * As the valuation report's capture effect: while the report is shown, {@code holder} holds its capture
+     * function (the share action reads it); when the report leaves, the holder is cleared again.
+     */
+    public ResultHandler(int caseId, ResultSupplier capture, ValueSetter holder) {
+        this.caseId = caseId;
+        this.target = capture;
+        this.holder = holder;
+    }
+
+    /** The state the capture effect keeps the capture function in (null for the other uses). */
+    public ValueSetter holder;
+
+    /** The capture effect (DisposableEffect): publishes the capture function and clears it on dispose. */
+    @Override
+    public Object invoke(Object scope) {
+        final ValueSetter published = this.holder;
+        final Object capture = this.target;
+        published.setValue(capture);
+        return (androidx.compose.runtime.DisposableEffectResult) () -> {
+            if (published.getValue() == capture) {
+                published.setValue(null);
+            }
+        };
     }
 }

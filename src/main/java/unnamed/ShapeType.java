@@ -12,7 +12,7 @@ public final class ShapeType implements ValueComputer {
     }
 
     @Override
-    public final ProvideLocals compute(long j, rp3 layoutDirection, UnitConverter converter) {
+    public final ViewUtils2 compute(long j, rp3 layoutDirection, UnitConverter converter) {
         switch (this.kind) {
             case 0:
                 float calloutHeight = converter.dpToPxRounded(30.0f);

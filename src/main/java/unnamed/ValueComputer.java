@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueComputer {
-   ProvideLocals compute(long value, rp3 direction, UnitConverter converter);
+   ViewUtils2 compute(long value, rp3 direction, UnitConverter converter);
 }

@@ -15,7 +15,7 @@ import solredor.jade.network.exp.KotroCallbackExp;
  * Small view and UI-thread helpers: the shared toast, running on the main thread, a dialog's lazy
  * view binding, range checks, and how a request error is shown.
  */
-public class ViewUtils2 extends ProvideLocals {
+public class ViewUtils2 {
     /** The app's shared toast, once the toast helper has made it. */
     public static Toast releaseChannel;
 
