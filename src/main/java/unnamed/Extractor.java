@@ -7,7 +7,15 @@ public interface Extractor {
 
   boolean sniff(StreamReader input) throws EOFException;
 
-  void init(PageController output);
+  /** Starts extracting into {@code output} (implementations override this or {@link #init(ExtractorOutput)}). */
+  default void init(PageController output) {
+    init(ExtractorOutput.of(output));
+  }
+
+  /** init with the output in its media3 shape. */
+  default void init(ExtractorOutput output) {
+    init((PageController) output);
+  }
 
   default List getSampleFormats() {
     // Reading this field initializes its class before the list is returned.

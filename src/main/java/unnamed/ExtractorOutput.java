@@ -14,4 +14,27 @@ public interface ExtractorOutput extends PageController {
     default void endTracks() {
         refresh();
     }
+
+    /** The output in this shape (itself when it is one, else a view handing each call on to it). */
+    static ExtractorOutput of(PageController output) {
+        if (output == null || output instanceof ExtractorOutput) {
+            return (ExtractorOutput) output;
+        }
+        return new ExtractorOutput() {
+            @Override
+            public void refresh() {
+                output.refresh();
+            }
+
+            @Override
+            public void setScrollListener(ScrollListener scrollListener) {
+                output.setScrollListener(scrollListener);
+            }
+
+            @Override
+            public ItemRenderer createRenderer(int id, int type) {
+                return output.createRenderer(id, type);
+            }
+        };
+    }
 }
