@@ -108,4 +108,17 @@ public final class MallPageContent implements ComposeContentFunction {
         }
         return alignment.a;
     }
+
+    /**
+     * The finder's options sheet: the "more" option groups of the page's config, locked while the page
+     * is busy; a chosen option goes to the page's option callback, and the close button hides the sheet.
+     */
+    @SuppressWarnings("unchecked")
+    public MallPageContent(FinderUiState state, boolean locked, FinderCallbacks callbacks, ValueSetter expanded) {
+        this(() -> (state.config != null && state.config.getMore() != null
+                        ? state.config.getMore() : java.util.Collections.emptyList()).iterator(),
+                locked,
+                item -> ((kotlin.jvm.functions.Function1<Object, Object>) callbacks.onOption).invoke(item),
+                expanded);
+    }
 }
