@@ -11,4 +11,6 @@ public interface ActionCallback {
     default void onFrame(long pts, ParsableByteArray data) {
         throw new UnsupportedOperationException(getClass().getName() + " takes no frames");
     }
+    /** Runs the action (the retry of a screen's view model). */
+    void run();
 }

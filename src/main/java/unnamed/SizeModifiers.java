@@ -267,4 +267,11 @@ public class SizeModifiers {
         }
         return padding(modifier, 0f, 0f, 0f, 0f);
     }
+    /** PaddingValues(all = dp): the same content padding on every side. */
+    public static PaddingValues uniformPadding(int dp) {
+        return new PaddingValues(dp);
+    }
+
+    /** The size element that bounds nothing (the one the shrunk icon buttons read before sizing). */
+    public static final SizeElement sizeElement = SizeElement.UNBOUNDED;
 }

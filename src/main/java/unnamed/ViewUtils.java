@@ -213,4 +213,9 @@ public final class ViewUtils {
     public static void logEvent(StatsSession session, String type, String name, String detail) {
         android.util.Log.i("biz", type + "|" + name + "|" + detail);
     }
+
+    /** viewModel(modelClass, owner, factory, extras) in a composition (as {@link ViewModels#viewModel}). */
+    public static Object resolveViewModel(Object modelClass, ViewModelOwner owner, Object factory, Object extras, Composer composer) {
+        return ViewModels.viewModel(modelClass, owner, factory, extras, composer);
+    }
 }
