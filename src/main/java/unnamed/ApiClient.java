@@ -560,4 +560,9 @@ public final class ApiClient {
     public static ApiService2 jadeService() {
         return create(ApiService2.class);
     }
+
+    /** The post feed, paged by the id of the last loaded post (ApiService2). */
+    public static ApiService2 feedService() {
+        return create(ApiService2.class);
+    }
 }

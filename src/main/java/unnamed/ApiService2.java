@@ -610,4 +610,9 @@ public interface ApiService2 {
     @s05("icyApi/consignmentPay")
     @tn2
     th0<ApiResult<ResultBox<Object>>> createBalancePay(@wd2("id") String id, @wd2("type") int type, @wd2("coupon_id") String couponId);
+
+    /** A page of the post feed after the given post id (as getPostList). */
+    default th0<ResultBox<ApiResult<FeedItem>>> getFeed(String pageId) {
+        return getPostList(pageId);
+    }
 }

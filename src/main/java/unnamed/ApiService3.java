@@ -1102,4 +1102,21 @@ public interface ApiService3 {
     @s05("icyApi/consignmentSelList")
     @tn2
     th0<ResultBox<ApiResult<DiscountProductItem>>> fetchGoods(@wd2("user_id") String userId, @wd2("page") int page);
+
+    /** Adds an address (as ApiService2.addAddress). */
+    @s05("icyApi/address_add")
+    @tn2
+    th0<ResultBox<ApiResult2>> addAddress(@wd2("nickname") String nickname, @wd2("mobile") String mobile,
+                                          @wd2("location") String location, @wd2("address") String address);
+
+    /** Adds an address given by its region codes: the location is the province, city and area codes in order. */
+    default th0<ResultBox<ApiResult2>> createAddress(String name, String phone, String provinceCode, String cityCode, String areaCode, String detail) {
+        StringBuilder location = new StringBuilder();
+        for (String code : new String[]{provinceCode, cityCode, areaCode}) {
+            if (code == null || code.isEmpty()) continue;
+            if (location.length() > 0) location.append(',');
+            location.append(code);
+        }
+        return addAddress(name, phone, location.toString(), detail);
+    }
 }

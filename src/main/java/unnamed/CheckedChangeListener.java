@@ -13,6 +13,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         this.kind = i;
         this.layout = groupInfoLayout;
         this.publishPage = null;
+        this.memberPayPage = null;
     }
 
     /** The consign page's agreement box: re-evaluates whether the page may be published. */
@@ -20,12 +21,27 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         this.kind = i;
         this.layout = null;
         this.publishPage = page;
+        this.memberPayPage = null;
+    }
+
+    /** The member-pay page's Alipay box: the Alipay row shows as chosen while the box is checked. */
+    public final solredor.jade.wxapi.MemberPayActivity memberPayPage;
+
+    public CheckedChangeListener(solredor.jade.wxapi.MemberPayActivity page, int i) {
+        this.kind = i;
+        this.layout = null;
+        this.publishPage = null;
+        this.memberPayPage = page;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (this.publishPage != null) {
             this.publishPage.updateSubmitState();
+            return;
+        }
+        if (this.memberPayPage != null) {
+            this.memberPayPage.getBinding().llAli.setSelected(isChecked);
             return;
         }
         switch (this.kind) {

@@ -19,7 +19,7 @@ public final class AuctionDetailsLoadCallback implements CompletionCallback {
         AuctionDetailsActivity detailsActivity = this.activity;
         if (detailsActivity.messageDispatcher.isActivityAlive()) {
             LongMath.launch(Icons.getLifecycleScope(detailsActivity.getLifecycle()), Dispatchers2.main, null,
-                    new AuctionDetailsActivity$loadData$1$1$1(response, detailsActivity, null), 2);
+                    new AuctionDetailsLoadCoroutine((unnamed.ApiResult2) response, detailsActivity, null), 2);
 
         }
 

@@ -12,7 +12,7 @@ import unnamed.AppUtils2;
 import unnamed.CallbackAdapter2;
 import unnamed.ComposeUiHelper;
 import unnamed.FinderUiState;
-import unnamed.PermissionRequester;
+import unnamed.ManagedLauncher;
 import unnamed.ResultSupplier;
 import unnamed.Strings;
 import unnamed.Unit;
@@ -24,12 +24,12 @@ final class JadeFinderScreenKt$JadeFinderScreen$11$1 extends AdaptedFunctionRefe
    final VoiceGesture gesture;
    final View view;
    final Context context;
-   final PermissionRequester permission;
+   final ManagedLauncher permission;
    final SpeechComponents voice;
    final SharedPreferences preferences;
    final ValueSetter textMode;
 
-   public JadeFinderScreenKt$JadeFinderScreen$11$1(JadeFinderViewModel model, VoiceGesture gesture, View view, ComposePageActivity activity, PermissionRequester permission, SpeechComponents voice, SharedPreferences preferences, ValueSetter textMode) {
+   public JadeFinderScreenKt$JadeFinderScreen$11$1(JadeFinderViewModel model, VoiceGesture gesture, View view, ComposePageActivity activity, ManagedLauncher permission, SpeechComponents voice, SharedPreferences preferences, ValueSetter textMode) {
       super(0, AppUtils2.class, Strings.text("", ""), Strings.text("", ""), 0);
       this.model = model;
       this.gesture = gesture;
@@ -47,7 +47,7 @@ final class JadeFinderScreenKt$JadeFinderScreen$11$1 extends AdaptedFunctionRefe
       VoiceGesture gesture = this.gesture;
       View view = this.view;
       Context context = this.context;
-      PermissionRequester permission = this.permission;
+      ManagedLauncher permission = this.permission;
       SpeechComponents voice = this.voice;
       SharedPreferences preferences = this.preferences;
       ValueSetter textMode = this.textMode;
@@ -61,7 +61,7 @@ final class JadeFinderScreenKt$JadeFinderScreen$11$1 extends AdaptedFunctionRefe
                MallPagesKt.saveFlag(preferences, textMode, true);
             }
          } else {
-            permission.request(Strings.text("", ""), null);
+            permission.launch(Strings.text("", ""));
          }
       }
       return Unit.INSTANCE;
