@@ -63,4 +63,9 @@ public abstract class Checks {
 			throw new IllegalArgumentException();
 		}
 	}
+
+	/** Kotlin's require(false) { msg }: the argument was not acceptable. */
+	public static final void require(String msg) {
+		throw new IllegalArgumentException(msg);
+	}
 }

@@ -23,4 +23,9 @@ public final class ColumnLayout {
         return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(policy.verticalArrangement.realVertical(),
                 policy.horizontalAlignment, composer.real, 0);
     }
+
+    /** The column policy of an arrangement and alignment given in any of their spellings (see {@link MeasurePolicies#column}). */
+    public static ColumnPolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return MeasurePolicies.column(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

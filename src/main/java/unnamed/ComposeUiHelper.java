@@ -1524,4 +1524,9 @@ public abstract class ComposeUiHelper {
       int height = Math.round(Float.intBitsToFloat((int) size));
       return ((long) width << 32) | (height & 0xFFFFFFFFL);
    }
+
+    /** The restart of LoadingStateView, which takes only its modifier. */
+    public static void render(Modifier2 modifier, Composer composer, int changed) {
+        loadingView(modifier, composer, changed);
+    }
 }

@@ -55,7 +55,7 @@ public final class LambdaAdapter implements Function2 {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier2 cardMod = PaddingModifiers.paddingDefault(CollectionUtils2.verticalScroll(SizeModifiers.FILL_MAX_SIZE, CollectionUtils2.rememberScrollState(composer1), true), 10.0f, 0.0f, 2);
                 Logger2.message("", "");
-                ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(TextKt2.verticalArrangement, Alignment1.horizontalAlignment, composer1, 0);
+                ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ArrangementSpec.start, composer1, 0);
                 Logger2.message("", "");
                 int compositeKey = Long.hashCode(composer1.compoundKeyHash);
 
@@ -113,7 +113,7 @@ public final class LambdaAdapter implements Function2 {
                 StreamController svc = (StreamController) captured;
                 Recorder thisAdd = (Recorder) p1;
                 Long incomingNull = (Long) p2;
-                if (StreamControllerKt.accepts(svc, incomingNull.longValue())) {
+                if (StreamController.accepts(svc, incomingNull.longValue())) {
                     return incomingNull;
                 }
                 return null;
@@ -210,7 +210,7 @@ public final class LambdaAdapter implements Function2 {
                 ExpandableState es = (ExpandableState) captured;
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
-                es.Content(BitUtils.updateChangedFlags(1), c);
+                es.Content(BitUtils.updateChangedFlags(1), (lt2) c);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -319,4 +319,19 @@ public final class Options implements WindowInsetsAdjuster, ValueEvaluator, Type
     public ItemRenderer createRenderer(int n, int n2) {
         return new BufferedTrackOutput();
     }
+
+    /** While a slot range is removed: the remembered observers to abandon (group), and this as the remember dispatcher. */
+    public SlotGroup group;
+    public final Options dispatcher = this;
+    /** The observers told they are forgotten, and the node callbacks to release, in the order met. */
+    public final java.util.ArrayList<RememberedObserver> forgotten = new java.util.ArrayList<>();
+    public final java.util.ArrayList<NodeCallback> released = new java.util.ArrayList<>();
+
+    public void forget(RememberedObserver observer) {
+        forgotten.add(observer);
+    }
+
+    public void handleEvent(NodeCallback callback) {
+        released.add(callback);
+    }
 }

@@ -258,4 +258,9 @@ public class SizeModifiers {
     public static DirectExecutor getExecutor() {
         return DirectExecutor.INSTANCE;
     }
+
+    /** Modifier.padding(horizontal, vertical) outside a card's border and background. */
+    public static UiModifier paddedOuter(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
 }

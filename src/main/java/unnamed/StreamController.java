@@ -60,4 +60,20 @@ public final class StreamController {
         }
     }
 
+    /** Whether the selectable with this id has a selection now (one of the tracked ranges is its). */
+    public static boolean accepts(StreamController controller, long selectableId) {
+        if (controller == null) {
+            return false;
+        }
+        TextStyleState tracker = controller.getTracker();
+        if (tracker == null) {
+            return false;
+        }
+        for (TextStyleState.StyledRange range : tracker.ranges) {
+            if (range.selectableId == selectableId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ValueHolder
         implements Validatable {
 
-    public final Object value;
+    public Object value;
 
     public ValueHolder(Object valueArg, boolean nullable) {
         value = valueArg;

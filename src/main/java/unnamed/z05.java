@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class z05 implements MetricsSource {
+public final class z05 implements MetricsSource, ValueScale {
 
     public final float start;
     public final float top;
@@ -53,8 +53,8 @@ public final class z05 implements MetricsSource {
 
     @Override
     public final int hashCode() {
-        int result = CommonHelpers.mixFloatHash(
-            CommonHelpers.mixFloatHash(Float.hashCode(start) * 31, top, 31), end, 31);
+        int result = HashCodes.combineFloat(
+            HashCodes.combineFloat(Float.hashCode(start) * 31, top, 31), end, 31);
         return Float.hashCode(bottom) + result;
     }
 

@@ -348,4 +348,9 @@ public abstract class ComposeWidgets {
             scope.block = new PagedScreenLambda(page, title, vm, restartModifier, content, $changed);
         }
     }
+
+    /** The restart of showLabeledBox (SwitchInvoker case 3). */
+    public static final void styledBox(Modifier2 modifier, ComposeLambda3 content, Composer $composer, int $changed, int $default) {
+        showLabeledBox(modifier, content, (SlotComposer) $composer, $changed, $default);
+    }
 }

@@ -45,6 +45,7 @@ import unnamed.NodeSetter;
 import unnamed.PageBuilder;
 import unnamed.PanelRecomposeBlock;
 import unnamed.PanelScreenContent;
+import unnamed.SlotComposer;
 import unnamed.AppointmentPanelRoute;
 import unnamed.AppointmentRecord;
 import unnamed.RecomposeBlock;
@@ -488,7 +489,7 @@ public abstract class VenueAppointmentPagesKt {
                     confirm = new DeferredAction(1, countViewModel, pendingCounter);
                     $composer.updateRememberedValue(confirm);
                 }
-                ComposeWidgets.showConfirmation(message, null, null, onDismiss, (ResultSupplier) confirm, $composer, 24582);
+                ComposeWidgets.showConfirmation(message, null, null, onDismiss, (ResultSupplier) confirm, (SlotComposer) $composer, 24582);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(998078973);
