@@ -23,4 +23,11 @@ public final class CodecFactory implements DataSource.Factory {
         }
         return factory.createDataSource();
     }
+
+    /** As a draw scope's context (the draw callers' name for it): the packed size of the area drawn. */
+    public long size;
+
+    public long getSize() {
+        return size;
+    }
 }

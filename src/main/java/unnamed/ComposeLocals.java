@@ -74,4 +74,7 @@ public final class ComposeLocals {
     /** The init hook of a layout node inserted or reused (see {@link ComposeUpdater}). */
     public static final ComposeUpdater onReuse = ComposeUpdater.INSTANCE;
     public static final ComposeUpdater applyUpdate = onReuse;
+
+    /** ComposeUiNode.SetCompositeKeyHash under the simple layout's name (reconciled on reuse). */
+    public static final HashSetter reusableUpdate = applyKeyHash;
 }

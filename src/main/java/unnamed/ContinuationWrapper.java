@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationBase {
+public class ContinuationWrapper extends ContinuationBase {
     public final ListScope owner;
     public int label;
     public Object result;
@@ -15,5 +15,10 @@ public final class ContinuationWrapper extends ContinuationBase {
         this.result = result;
         this.label = this.label | 0x80000000;
         return owner.invoke(0, this);
+    }
+
+    /** A wrapper with no owner and no completion yet (the base of {@link ContinuationHolder}). */
+    protected ContinuationWrapper() {
+        this(null, null);
     }
 }

@@ -19,7 +19,7 @@ public abstract class LayoutKt {
 
 
     public static final void SimpleLayout(Modifier2 modifier, ComposerHost composer, int changed) {
-        composer.startGroup(-211209833);
+        composer.startRestartGroup(-211209833);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -29,7 +29,7 @@ public abstract class LayoutKt {
 
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             int keyHash = Long.hashCode(composer.keyHash);
-            Modifier2 resolved = ModifierResolver.resolveComposeModifierKeyed(composer, modifier);
+            Modifier2 resolved = WebViewUtils.resolveComposeModifierKeyed(composer, modifier);
             LocalsMap locals = composer.currentLocals();
             NodeFactory factory = ComposeLocals.nodeFactory;
             composer.startNode();
@@ -50,7 +50,7 @@ public abstract class LayoutKt {
             composer.skipGroup();
         }
 
-        RestartScope scope = composer.endGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SimpleLayoutRestart(modifier, changed);
         }

@@ -190,4 +190,9 @@ public class ListBinder {
     public static float dimen(int id, Composer composer) {
         return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer.real, 0);
     }
+
+    /** The page of a page-key route: its title over its arguments in a scrolling column (LambdaAdapter case 0). */
+    public static void Screen(ButtonStyle page, BackStack backStack, Composer composer, int changed) {
+        new LambdaAdapter(0, page).invoke(composer, changed);
+    }
 }

@@ -105,4 +105,9 @@ public final class ListScope implements TwoModeOwner {
     public ListScope(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this(new LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset));
     }
+
+    /** scrollToItem re-entered from its continuation ({@link ContinuationWrapper}). */
+    public Object invoke(int index, ResultContinuation2 continuation) {
+        return scrollToItem(index, continuation);
+    }
 }

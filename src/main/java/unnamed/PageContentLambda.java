@@ -111,7 +111,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                 if (!composer6.S(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer6.V();
                 } else {
-                    CreditPagesKt.CreditTipBar(this.scope, composer6, 8);
+                    CreditPagesKt.CreditRecordScreen(this.scope, composer6, 8);
                 }
                 return ug7.a;
             case 5:

@@ -27,4 +27,9 @@ public final class Updaters {
     public static void run(Composer composer, Object hook) {
         NodeUpdater.init(composer, hook);
     }
+
+    /** Updater.reconcile: the key-hash step applied to the node on every composition (see {@link NodeUpdater#apply}). */
+    public static void reconcile(Composer composer, Object hook) {
+        NodeUpdater.apply(composer, hook);
+    }
 }

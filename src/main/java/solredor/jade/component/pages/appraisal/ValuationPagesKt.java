@@ -153,6 +153,7 @@ import unnamed.UiState;
 import unnamed.Unit;
 import unnamed.UnitConverter;
 import unnamed.ValuationDetailsRoute;
+import unnamed.ValuationMineDetailsRoute;
 import unnamed.ValuationReport;
 import unnamed.ValueSetter;
 import unnamed.VerticalArrangement;
@@ -1556,5 +1557,10 @@ public abstract class ValuationPagesKt {
         if (restartScope != null) {
             restartScope.block = new MultiLambda(state, gridState, onValuationClick, changed, 4);
         }
+    }
+
+    /** The details of one of my valuations reached by its id alone: the details screen loads the report by it. */
+    public static final void ValuationMineDetails(BackStack backStack, ValuationMineDetailsRoute route, Composer composer, int changed) {
+        ValuationMineDetailsScreen(backStack, new ValuationDetailsRoute(route.id, 0, 0, "", 0), composer, changed);
     }
 }
