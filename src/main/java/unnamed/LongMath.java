@@ -102,4 +102,9 @@ public final class LongMath {
         };
         return Modifier2.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, real));
     }
+
+    /** kotlinx launch$default under its plain name: as {@link #startCoroutineWithDefaults}. */
+    public static LaunchedJob launch(Object scope, Object context, Object start, Object block, int mask) {
+        return startCoroutineWithDefaults(scope, context, start, block, mask);
+    }
 }

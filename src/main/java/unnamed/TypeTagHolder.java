@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.luck.lib.camerax.widget.CaptureLayout;
+import unnamed.CaptureLayout;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -423,7 +423,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
         if (b.a != null) {
             b.a.takePictures();
         }
-        b.l.setVisibility(View.INVISIBLE);
+        if (b.l != null) b.l.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -459,7 +459,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
         if (b.a != null) {
             b.a.recordStart();
         }
-        b.l.setVisibility(View.INVISIBLE);
+        if (b.l != null) b.l.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -721,15 +721,13 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
             default: {
                 BottomSheetDialog b = (BottomSheetDialog) payload;
                 if (b.n != null) {
-                    b.g.a0.remove(b.n);
+                    b.g.removeBottomSheetCallback(b.n);
                 }
                 b.n = new jb0(b.j, insets);
                 b.n.e(b.getWindow());
                 BottomSheetBehavior behavior = b.g;
-                ArrayList callbacks = behavior.a0;
-                if (!callbacks.contains(b.n)) {
-                    callbacks.add(b.n);
-                }
+                // the behavior adds the callback unless it already has it
+                behavior.addBottomSheetCallback(b.n);
                 return insets;
             }
         }

@@ -10,4 +10,10 @@ public final class or7 {
 
     private or7() {
     }
+
+    /** ViewCompat.onApplyWindowInsets: the view's own handling of the insets, and what it leaves. */
+    public static my7 j(View view, my7 insets) {
+        androidx.core.view.WindowInsetsCompat result = androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
+        return result instanceof my7 ? (my7) result : new my7(result);
+    }
 }
