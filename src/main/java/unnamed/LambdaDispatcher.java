@@ -47,11 +47,11 @@ public final class LambdaDispatcher implements ObjectFunction {
           return EmptyResult.INSTANCE;
         case 6: {
           LocalsMap locals = (LocalsMap) object;
-          LocalKey contextKey = StateLocals.CONTEXT;
+          LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
           locals.getClass();
           Object config;
           if (!((Context) LocalAccess.getLocal(locals, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-            ScrollDeltaProvider.INSTANCE.getClass();
+            ScrollDeltaProvider.MOTION_DEFAULTS.getClass();
             config = MotionDefaults.DEFAULT_CONFIG;
           } else {
             config = LeanbackDefaults.DEFAULT;
@@ -150,7 +150,7 @@ public final class LambdaDispatcher implements ObjectFunction {
         }
         case 17: {
           List list = (List) object;
-          Object saver = LoadingState.SAVER;
+          Object saver = DefaultPagerState.SAVER;
           Object obj2 = list.get(0);
           obj2.getClass();
           int intValue2 = (Integer) obj2;
@@ -158,7 +158,7 @@ public final class LambdaDispatcher implements ObjectFunction {
           obj3.getClass();
           float floatValue = (Float) obj3;
           ListAccessor accessor = new ListAccessor(list, 0);
-          return new LoadingState(intValue2, floatValue, accessor);
+          return new DefaultPagerState(intValue2, floatValue, accessor);
         }
         case 18:
           TouchEvents.process((TouchEvent) object);
