@@ -1802,4 +1802,13 @@ public abstract class AppUtils2 {
         holder.setVisible(solredor.jade.R.id.tvSellOver, left < 1);
         holder.setSpannableTextCompat(solredor.jade.R.id.tvPrice, AppUtils.formatPrice(item.getPrice()));
     }
+
+    /**
+     * A divider line across the width (material HorizontalDivider): a zero thickness is the default
+     * 1dp, a zero colour the default none.
+     */
+    public static void ColoredSpacer(Modifier2 modifier, float thickness, long color, Composer composer, int changed) {
+        androidx.compose.ui.Modifier target = modifier != null ? modifier : SizeModifiers.fillWidth;
+        divider(target, thickness > 0.0f ? thickness : 1.0f, color != 0L ? color : ColorPalette.none, composer, changed, 0);
+    }
 }

@@ -77,4 +77,7 @@ public final class ComposeLocals {
 
     /** ComposeUiNode.SetCompositeKeyHash under the simple layout's name (reconciled on reuse). */
     public static final HashSetter reusableUpdate = applyKeyHash;
+
+    /** ComposeUiNode.SetCompositeKeyHash, as the dialog and profile lists apply it to a new node. */
+    public static final HashSetter INIT_NODE = applyKeyHash;
 }

@@ -109,4 +109,16 @@ public final class Dispatcher4 {
             }
         };
     }
+
+    /** Arrangement.Top under the profile lists' name. */
+    public static final DirectionalArrangement ARRANGEMENT = columnTop;
+
+    /** Text under the profile lists' name: as {@link #Text}. */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            ColorValue fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Object onTextLayout, TextLayoutInput style, Composer composer,
+            int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

@@ -173,4 +173,9 @@ public final class PictureUtils {
     public static final int commonStage = 0;
     public static final int backspaceStage = 0;
     public static final ListenerAdapter defaultMapping = new ListenerAdapter((Object) null);
+
+    /** The key-hash step of a layout node (see {@link NodeUpdater#apply}). */
+    public static void init(Composer composer, Object hook) {
+        NodeUpdater.apply(composer, hook);
+    }
 }

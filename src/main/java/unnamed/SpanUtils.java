@@ -281,4 +281,14 @@ public final class SpanUtils {
     public static UiModifier resolveModifier(Composer composer, androidx.compose.ui.Modifier modifier, String tag, String detail) {
         return SizeModifiers.materialized(composer, modifier);
     }
+
+    /** The materialized modifier of a new layout node (as {@link #materialize}). */
+    public static UiModifier withTag(Composer composer, androidx.compose.ui.Modifier modifier, String unusedA, String unusedB) {
+        return materialize(composer, modifier, unusedA, unusedB);
+    }
+
+    /** The key-hash step of a new layout node (as {@link #updateKeyHash}). */
+    public static void keyed(int hash, Composer composer, Object setter, Composer sameComposer, Object block) {
+        updateKeyHash(hash, composer, setter, sameComposer, block);
+    }
 }
