@@ -162,4 +162,21 @@ public final class ForwardingCallback implements InsetsCallback, ShareCallback, 
         ((SideSheetBehavior) this.value).z(this.arg);
         return true;
     }
+
+    /** The insets as the view listeners hand them (androidx compat insets): the same bottom margin update. */
+    @Override
+    public void onEvent(my7 insets) {
+        View view = (View) this.value;
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+            DisplayCutoutCompat displayCutout = insets.getDisplayCutout();
+            int safeInsetBottom = displayCutout == null ? 0 : displayCutout.getSafeInsetBottom();
+            int bottom = this.arg + Math.max(insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom, safeInsetBottom);
+            if (marginLayoutParams.bottomMargin != bottom) {
+                marginLayoutParams.bottomMargin = bottom;
+                view.setLayoutParams(marginLayoutParams);
+            }
+        }
+    }
 }

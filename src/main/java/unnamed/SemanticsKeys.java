@@ -14,4 +14,6 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+    /** The role of the node (SemanticsProperties.Role). */
+    public static final SemanticsKey ROLE = new SemanticsKey("Role");
 }

@@ -29,12 +29,12 @@ public final class SwitchSemanticsNode extends ToggleableBase {
 				TriState.On :
 				TriState.Off);
 		AutofillDataType anInt = RoleValues.ROLE_SWITCH;
-		SemanticsKey key = SemanticsProperties.ROLE;
+		SemanticsKey key = SemanticsKeys.ROLE;
 		Property2 element = TextUtils2.PROPERTIES[9];
 		wrapper.set(key, anInt);
 		boolean state = checked;
 		ToggleValue toggleableState = new ToggleValue(AutofillValue.forToggle(state));
-		SemanticsKey key2 = SemanticsProperties.TOGGLEABLE_STATE;
+		SemanticsKey key2 = SemanticsKeys.TOGGLE_STATE;
 		Property2 element1 = TextUtils2.PROPERTIES[10];
 		wrapper.set(key2, toggleableState);
 
