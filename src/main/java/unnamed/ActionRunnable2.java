@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayResultActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.luck.lib.camerax.PictureCameraActivity;
-import com.luck.picture.lib.magical.MagicalView;
+import unnamed.MagicalView;
 import com.luck.picture.lib.photoview.PhotoView;
 
 import solredor.jade.R;

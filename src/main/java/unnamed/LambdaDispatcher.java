@@ -142,8 +142,8 @@ public final class LambdaDispatcher implements ObjectFunction {
         }
         case 16: {
           int intValue = (Integer) object;
-          int defaultCode = CouponListActivity.defaultCode;
-          int pageType = CouponListPage.pageType;
+          int defaultCode = CouponListActivity.STABILITY;
+          int pageType = CouponListActivity.STABILITY;
           Bundle bundle = new Bundle();
           bundle.putInt(Strings.string("", ""), intValue + 1);
           return AppUtils.newFragmentWithArgs(CouponListFragment.class, bundle);

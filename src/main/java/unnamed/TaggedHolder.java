@@ -61,6 +61,8 @@ public class TaggedHolder
     this.second = paramFrameLayout;
     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)paramFrameLayout.getLayoutParams();
     this.first = layoutParams;
+    this.frame = paramFrameLayout;
+    this.params = layoutParams;
     if ((layoutParams instanceof LinearLayout.LayoutParams)) {
       ((LinearLayout.LayoutParams)layoutParams).gravity = 8388611;
     }
@@ -1362,4 +1364,8 @@ public class TaggedHolder
   {
     throw (T)thrown;
   }
+
+  /** As a view wrapper (kind 12): the frame it sizes and its margin layout params (as second and first). */
+  public Object frame;
+  public Object params;
 }
