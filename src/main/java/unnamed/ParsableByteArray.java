@@ -141,4 +141,11 @@ public final class ParsableByteArray {
         int b4 = readUnsignedByte();
         return (b1 << 21) | (b2 << 14) | (b3 << 7) | b4;
     }
+
+    /** ensureCapacity: grows the backing array to at least {@code size} bytes, keeping its contents. */
+    public void c(int size) {
+        if (data.length < size) {
+            data = java.util.Arrays.copyOf(data, size);
+        }
+    }
 }
