@@ -43,7 +43,7 @@ public final class ItemContentLambda implements ResourceSource {
                     String label = (String) ((Object[]) this.items)[index];
                     composer.b0(-149509080);
                     Strings.mark("", "");
-                    ki4 materialized = SizeModifiers.size(hi4.a, 48.0f).d(IdentityModifier.INSTANCE);
+                    ki4 materialized = SizeModifiers.height(hi4.a, 48.0f).d(SizeModifiers.FILL_MAX_WIDTH);
                     Strings.mark("", "");
                     boolean changedInstance = composer.i((ModalDialog) this.owner);
                     boolean z = ((((flags & 112) ^ 48) > 32 && composer.e(index)) || (flags & 48) == 32) | changedInstance | composer.g(label);
@@ -154,7 +154,7 @@ public final class ItemContentLambda implements ResourceSource {
                     Strings.mark("", "");
                     title.getClass();
                     Dispatcher4.text(title, null, ColorMath.toColor(4279571733L), AppUtils2.sp(16), null, 0L, null, 0L, 0, false, 0, null, null, composer2, 3456, 0, 65522);
-                    ac0.a(SizeModifiers.size(companion2, 12.0f), composer2, 6);
+                    ac0.a(SizeModifiers.height(companion2, 12.0f), composer2, 6);
                     String value = titledValue.getValue();
                     Strings.mark("", "");
                     value.getClass();
@@ -163,7 +163,7 @@ public final class ItemContentLambda implements ResourceSource {
                     if (titledValue.equals(CollectionUtils.last(((EngraverProfile) this.owner).getList()))) {
                         composer2.b0(836482146);
                         Strings.mark("", "");
-                        ac0.a(SizeModifiers.size(companion2, 20.0f), composer2, 6);
+                        ac0.a(SizeModifiers.height(companion2, 20.0f), composer2, 6);
                         composer2.r(false);
                     } else {
                         composer2.b0(836427028);
@@ -200,7 +200,7 @@ public final class ItemContentLambda implements ResourceSource {
                     if (artistWork.equals(CollectionUtils.last((List) ((SuccessState) uiState).data))) {
                         composer3.b0(-1004175440);
                         Strings.mark("", "");
-                        ac0.a(SizeModifiers.size(hi4.a, 20.0f), composer3, 6);
+                        ac0.a(SizeModifiers.height(hi4.a, 20.0f), composer3, 6);
                         composer3.r(false);
                     } else {
                         composer3.b0(-1004095677);
