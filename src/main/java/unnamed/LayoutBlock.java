@@ -154,7 +154,7 @@ public final class LayoutBlock implements pr2 {
                     if (parentInfo != null) {
                         alignment = parentInfo.c;
                     }
-                    int y = alignment != null ? alignment.alignFor(value, sizedLayoutNode.height, rp3.Ltr) : policy.b.a(sizedLayoutNode.height, value);
+                    int y = alignment != null ? alignment.alignFor(value, sizedLayoutNode.height, rp3.Ltr) : policy.b.align(sizedLayoutNode.height, value);
                     b95.h(scope, sizedLayoutNode, positions[index], y);
                     index++;
                 }
