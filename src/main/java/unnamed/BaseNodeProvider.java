@@ -35,4 +35,8 @@ public abstract class BaseNodeProvider extends androidx.compose.ui.node.Modifier
     public <R> R foldOut(R initial, kotlin.jvm.functions.Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
         return operation.invoke(this, initial);
     }
+
+    /** The update of an element whose node is an {@link ElementNode}, in that typed form (its update(ji4) hands on here). */
+    public void update(ElementNode node) {
+    }
 }

@@ -67,4 +67,9 @@ final class ShapeModifierElement extends BaseNodeProvider {
         int result2 = (result + (brushOverride != null ? brushOverride.hashCode() : 0)) * 961;
         return Boolean.hashCode(true) + result2;
     }
+
+    @Override
+    public void update(ji4 node) {
+        update((ElementNode) node);
+    }
 }
