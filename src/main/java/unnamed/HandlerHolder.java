@@ -69,4 +69,11 @@ public final class HandlerHolder {
         }
         return value;
     }
+
+    /** As a handler wrapper (media3 HandlerWrapper): the handler of the thread its posts run on. */
+    public android.os.Handler handler;
+
+    public boolean post(Runnable runnable) {
+        return handler.post(runnable);
+    }
 }
