@@ -1173,4 +1173,10 @@ public abstract class WebViewUtils {
          cause.addSuppressed(closeError);
       }
    }
+
+   /** CameraX Futures.propagateTransform under its other name: {@link #forwardResult} on any executor. */
+   public static void propagateCancellation(boolean propagateCancellation, ExecutingFuture future, CompleterHolder holder, java.util.concurrent.Executor executor) {
+      Scheduler scheduler = executor instanceof Scheduler ? (Scheduler) executor : executor::execute;
+      forwardResult(propagateCancellation, future, holder, scheduler);
+   }
 }
