@@ -1176,4 +1176,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /** The row configuration the page gave this adapter (ViewConfig), if any. */
     public Object viewConfig;
+
+    /** Told this adapter's data after a change is posted (ActionRunnable2 case 5); none by default. */
+    public DataListObserver observer;
 }
