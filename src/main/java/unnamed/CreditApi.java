@@ -8,7 +8,7 @@ package unnamed;
 public interface CreditApi {
     @s05("icyApi/credit_center")
     @tn2
-    Object center(ResultContinuation2<? super ResultBox<CreditCenterItem>> continuation);
+    Object center(ResultContinuation2<? super ResultBox<ProfileItem2>> continuation);
 
     @s05("icyApi/credit_scores")
     @tn2

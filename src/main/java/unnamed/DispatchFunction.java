@@ -327,8 +327,9 @@ public final class DispatchFunction implements pr2 {
                     return found;
                 }
                 case 14: {
-                    nb1 owner = (nb1) target;
-                    owner.n.setValue(Boolean.FALSE);
+                    // the credit center's view model: its rule read is over
+                    solredor.jade.component.pages.profile.CreditCenterViewModel owner = (solredor.jade.component.pages.profile.CreditCenterViewModel) target;
+                    owner.isReadingRule.setValue(Boolean.FALSE);
                     return ug7.a;
                 }
                 case 15: {

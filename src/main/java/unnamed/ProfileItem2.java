@@ -7,4 +7,11 @@ public class ProfileItem2 extends CreditCenterItem {
     public final int score() {
         return score;
     }
+
+    /** Whether the member has read the credit rule (the credit center's answer may tell; unread by default). */
+    public boolean ruleRead;
+
+    public final boolean isRuleRead() {
+        return ruleRead;
+    }
 }

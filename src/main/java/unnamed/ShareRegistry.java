@@ -23,4 +23,19 @@ public final class ShareRegistry {
             return value;
         }
     }
+
+    /** The registry as its callers pass it (a Kotlin object's instance). */
+    public static final ShareRegistry INSTANCE = new ShareRegistry();
+
+    /** The address and place of this device the last IP look-up found ("" when it failed). */
+    public static String ip = "";
+    public static String location = "";
+
+    /** Keeps the IP look-up's answer (under the lock) for the share links made after it. */
+    public static void deliverResult(ShareRegistry registry, ProxyHandlerCache cache, String ip, String location) {
+        synchronized (LOCK) {
+            ShareRegistry.ip = ip != null ? ip : "";
+            ShareRegistry.location = location != null ? location : "";
+        }
+    }
 }

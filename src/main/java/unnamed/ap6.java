@@ -21,4 +21,9 @@ public interface ap6 extends nm3 {
         }
         throw new IllegalStateException("not a coroutine job: " + this);
     }
+
+    /** The handler is told the job's end, as {@link #invokeOnCompletion}. */
+    default kotlinx.coroutines.DisposableHandle onComplete(pr2 handler) {
+        return invokeOnCompletion(handler);
+    }
 }

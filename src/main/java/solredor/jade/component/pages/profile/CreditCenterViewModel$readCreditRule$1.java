@@ -23,11 +23,11 @@ import unnamed.Unit;
 final class CreditCenterViewModel$readCreditRule$1 extends ContinuationState implements Function1 {
     int label;
 
-    final ActionCallback viewModel;
+    final CreditCenterViewModel viewModel;
 
-    public CreditCenterViewModel$readCreditRule$1(ActionCallback var1, ResultContinuation2 var2) {
-        this.viewModel = var1;
+    public CreditCenterViewModel$readCreditRule$1(CreditCenterViewModel var1, ResultContinuation2 var2) {
         super(1, var2);
+        this.viewModel = var1;
     }
 
     @Override
@@ -64,7 +64,7 @@ final class CreditCenterViewModel$readCreditRule$1 extends ContinuationState imp
             }
         }
 
-        ActionCallback var5 = this.viewModel;
+        CreditCenterViewModel var5 = this.viewModel;
         this.label = 2;
         Object var9 = var5.refresh(this);
         if (var9 != var8) {

@@ -8,7 +8,7 @@ import unnamed.Unit;
 final class CreditPagesKt$CreditCenterScreen$1$1 extends AdaptedFunctionReference implements ResultSupplier {
     @Override
     public final Object invoke() {
-        ((ActionCallback)this.receiver).reload();
+        ((CreditCenterViewModel)this.receiver).reload();
         return Unit.INSTANCE;
     }
 

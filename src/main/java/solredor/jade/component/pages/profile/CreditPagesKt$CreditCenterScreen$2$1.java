@@ -24,8 +24,8 @@ final class CreditPagesKt$CreditCenterScreen$2$1 extends ContinuationState imple
     final ActionCallback $viewModel;
 
     public CreditPagesKt$CreditCenterScreen$2$1(ActionCallback var1, ResultContinuation2 var2) {
-        this.$viewModel = var1;
         super(2, var2);
+        this.$viewModel = var1;
     }
 
     @Override
@@ -50,7 +50,7 @@ final class CreditPagesKt$CreditCenterScreen$2$1 extends ContinuationState imple
             return null;
         } else {
             TransactionRunner.throwOnFailure(var1);
-            this.$viewModel.load("");
+            ((CreditCenterViewModel) this.$viewModel).load("");
             return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public final class ReadCreditRuleAction implements ResultSupplier {
 
     @Override
     public final Object invoke() {
-        ActionCallback var7 = this.viewModel;
+        CreditCenterViewModel var7 = (CreditCenterViewModel) this.viewModel;
         LazyValue var4 = var7.isReadingRule;
         // Only starts a read when the rule is unread and no read is in progress.
         if (!this.session.isRuleRead() && !(Boolean)var4.getValue()) {

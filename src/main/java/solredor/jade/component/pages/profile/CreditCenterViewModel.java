@@ -1,0 +1,54 @@
+package solredor.jade.component.pages.profile;
+
+import solredor.jade.component.data.CreditRepository;
+import solredor.jade.component.models.LoadableViewModel;
+import unnamed.ActionCallback;
+import unnamed.ContinuationBase;
+import unnamed.Function1;
+import unnamed.LazyValue;
+import unnamed.LoadingMessage;
+import unnamed.Unit;
+import unnamed.ap6;
+import unnamed.g81;
+import unnamed.tn5;
+
+/**
+ * The credit center's view model (the credit files also name it ActionCallback): loads the member's
+ * credit center from {@link CreditRepository} into {@link #uiState} and reads the credit rule
+ * ({@link CreditCenterViewModel$readCreditRule$1}) while {@link #isReadingRule} is set.
+ */
+public final class CreditCenterViewModel extends LoadableViewModel implements ActionCallback {
+    public final CreditRepository repository = CreditRepository.INSTANCE;
+
+    /** The page's state: idle, then the loaded credit center or the error's message. */
+    public final tn5 uiState = this.detailFlow;
+
+    /** Set while the rule is being read, so a second tap starts no second read. */
+    public final LazyValue isReadingRule = new LazyValue(Boolean.FALSE, null);
+
+    @Override
+    public Object fetchDetail(g81 continuation) {
+        return repository.center((ContinuationBase) continuation);
+    }
+
+    /** Loads the credit center the first time the page asks. */
+    public final void load(String key) {
+        loadOnce(key);
+    }
+
+    /** Loads the credit center again (the retry of the error state). */
+    public final void reload() {
+        load();
+    }
+
+    /** After the rule was read: the credit center is loaded again; the caller need not wait for it. */
+    public final Object refresh(Object continuation) {
+        load();
+        return Unit.INSTANCE;
+    }
+
+    /** Runs a request of the page with the loading message shown while it runs. */
+    public final ap6 launchRequest(LoadingMessage message, Function1 request) {
+        return launchRequest(true, message != null ? message.text : "", null, request);
+    }
+}
