@@ -13,4 +13,12 @@ public interface SpeedTarget extends Player.Listener {
     default void onEvents(Player player, Player.Events events) {
         onPlayerEvents(new PlayerEvents(events));
     }
+
+    /** Told the playback speed of the item at this index changed; a view that shows no speed ignores it. */
+    default void setSpeedAt(float speed, int index) {
+    }
+
+    /** Told the text (subtitle) setup of the track at this index changed; a view that shows no text ignores it. */
+    default void applyTextConfig(Object config, int index) {
+    }
 }
