@@ -575,4 +575,9 @@ public final class ApiClient {
     public static OrderApi itemApi() {
         return create(OrderApi.class);
     }
+
+    /** The post feed, paged by the id of the last loaded post (ApiService2). */
+    public static ApiService2 feedService() {
+        return create(ApiService2.class);
+    }
 }

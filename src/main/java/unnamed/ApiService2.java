@@ -615,4 +615,8 @@ public interface ApiService2 {
     @s05("icyApi/identify_upload")
     @pl4
     th0<ApiResponse<ResultData>> publishIdentify(@f45 List<okhttp3.MultipartBody.Part> parts);
+    /** A page of the post feed after the given post id (as getPostList). */
+    default th0<ResultBox<ApiResult<FeedItem>>> getFeed(String pageId) {
+        return getPostList(pageId);
+    }
 }

@@ -113,6 +113,12 @@ public final class Dispatcher4 {
     /** Text(...) as the service pages call it (lower-case name): the same material3 Text as {@link #Text}. */
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
             ColorValue fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
+    /** Arrangement.Top under the profile lists' name. */
+    public static final DirectionalArrangement ARRANGEMENT = columnTop;
+
+    /** Text under the profile lists' name: as {@link #Text}. */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            ColorValue fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, Object onTextLayout, TextLayoutInput style, Composer composer,
             int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,

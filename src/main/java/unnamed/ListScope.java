@@ -133,4 +133,9 @@ public final class ListScope implements TwoModeOwner {
                 arrangement == null ? null : arrangement.realVertical(), null, null, true,
                 (kotlin.jvm.functions.Function1) block, composer.real, 0, realDefaults);
     }
+
+    /** scrollToItem re-entered from its continuation ({@link ContinuationWrapper}). */
+    public Object invoke(int index, ResultContinuation2 continuation) {
+        return scrollToItem(index, continuation);
+    }
 }

@@ -274,4 +274,8 @@ public class SizeModifiers {
 
     /** The size element that bounds nothing (the one the shrunk icon buttons read before sizing). */
     public static final SizeElement sizeElement = SizeElement.UNBOUNDED;
+    /** Modifier.padding(horizontal, vertical) outside a card's border and background. */
+    public static UiModifier paddedOuter(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
 }
