@@ -26,7 +26,7 @@ public final class ActivityCutDetailsBinding implements ViewBinding {
     public final ScaleTextView countdownLabel;
     public final ScaleTextView countdownText;
     public final LinearLayout cutItemsContainer;
-    public final ConstraintLayout cutLabel;
+    public final TextView cutLabel;
     public final ConstraintLayout cutLayout;
     public final ProgressBar cutProgressBar;
     public final TextView descriptionText;
@@ -63,7 +63,7 @@ public final class ActivityCutDetailsBinding implements ViewBinding {
     public final LinearLayout recordsContainer;
     public final android.view.View recordsHeader;
 
-    private ActivityCutDetailsBinding(TextView actionButton, ImageBanner banner, ScaleTextView countdownLabel, ScaleTextView countdownText, LinearLayout cutItemsContainer, ConstraintLayout cutLabel, ConstraintLayout cutLayout, ProgressBar cutProgressBar, TextView descriptionText, ScaleTextView luckProgressBar, ScaleTextView priceDiffText, ScaleTextView priceLabel, ScaleTextView priceText, ScaleTextView proNameText, ScaleTextView stateText, LinearLayout statusLayout, ScaleTextView timeLeftText, FrameLayout rootView, TitleBarBinding iTitleBar, ImageView img1, ImageView img3, ImageView imgGif, ImageView imgVideo, LinearLayout llMore, MultiStatusView msvStatus, LuckProgressBar pbProgress, NestedScrollView svScroll, SuperTextView tvCut, SuperTextView tvInstruction, ScaleTextView tvProTitle, ScaleTextView tvSupport, ScaleTextView tvTime, MarqueeView viMarque) {
+    private ActivityCutDetailsBinding(TextView actionButton, ImageBanner banner, ScaleTextView countdownLabel, ScaleTextView countdownText, LinearLayout cutItemsContainer, TextView cutLabel, ConstraintLayout cutLayout, ProgressBar cutProgressBar, TextView descriptionText, ScaleTextView luckProgressBar, ScaleTextView priceDiffText, ScaleTextView priceLabel, ScaleTextView priceText, ScaleTextView proNameText, ScaleTextView stateText, LinearLayout statusLayout, ScaleTextView timeLeftText, FrameLayout rootView, TitleBarBinding iTitleBar, ImageView img1, ImageView img3, ImageView imgGif, ImageView imgVideo, LinearLayout llMore, MultiStatusView msvStatus, LuckProgressBar pbProgress, NestedScrollView svScroll, SuperTextView tvCut, SuperTextView tvInstruction, ScaleTextView tvProTitle, ScaleTextView tvSupport, ScaleTextView tvTime, MarqueeView viMarque) {
         this.actionButton = actionButton;
         this.banner = banner;
         this.countdownLabel = countdownLabel;
@@ -113,7 +113,7 @@ public final class ActivityCutDetailsBinding implements ViewBinding {
         this.countdownLabel = p18;
         this.countdownText = p15;
         this.cutItemsContainer = p8;
-        this.cutLabel = p2;
+        this.cutLabel = p16;
         this.cutLayout = p2;
         this.cutProgressBar = p12;
         this.descriptionText = null;
@@ -186,8 +186,8 @@ public final class ActivityCutDetailsBinding implements ViewBinding {
             id = R.id.llCutRecords;
             LinearLayout v_cutItemsContainer = rootView.findViewById(id);
             if (v_cutItemsContainer == null) break missing;
-            id = R.id.flCut;
-            ConstraintLayout v_cutLabel = rootView.findViewById(id);
+            id = R.id.tvCut;
+            TextView v_cutLabel = rootView.findViewById(id);
             if (v_cutLabel == null) break missing;
             id = R.id.flCut;
             ConstraintLayout v_cutLayout = rootView.findViewById(id);

@@ -48,6 +48,9 @@ public final class AuctionBinding implements ViewBinding {
     /** The number of bids above the bid list (bidCountView is the same view). */
     public final TextView bidCountText;
     public final TextView bidCountView;
+    /** The seller's price row and the auto-bid price shown in it. */
+    public final LinearLayout priceLayout;
+    public final TextView priceValueView;
 
     private AuctionBinding(View bottomBar, solredor.jade.views.views.SuperTextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, solredor.jade.views.videos.JadePlayerView player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, solredor.jade.views.ScaleTextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle, TextView bidCountText) {
         this.bottomBar = bottomBar;
@@ -82,6 +85,8 @@ public final class AuctionBinding implements ViewBinding {
         this.priceTitle = priceTitle;
         this.bidCountText = bidCountText;
         this.bidCountView = bidCountText;
+        this.priceLayout = rootView.findViewById(R.id.priceLayout);
+        this.priceValueView = rootView.findViewById(R.id.priceValueView);
     }
 
     @Override

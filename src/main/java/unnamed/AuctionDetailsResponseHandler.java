@@ -39,7 +39,7 @@ public final class AuctionDetailsResponseHandler implements CompletionCallback {
                 activity.priceIncrement = data.link_price;
                 activity.detailTask = data;
                 activity.refreshStatusView();
-                AuctionDetailsBinding binding = activity.getBinding();
+                AuctionBinding binding = activity.getBinding();
                 if (TextUtils.isEmpty(activity.sellerId)) {
                     binding.priceLayout.setVisibility(8);
                 } else {

@@ -27,7 +27,7 @@ public final class ListenerAdapter2 implements Callback {
       case 0:
         LazyHolder2 onBackPressedCallback = (LazyHolder2) obj2;
         ComponentActivity componentActivity = (ComponentActivity) obj;
-        int i = ComponentActivity.a_5;
+        int i = ComponentActivityInit.a_5;
         if (event == LifecycleEvent2.ON_CREATE) {
           OnBackInvokedDispatcher onBackInvokedDispatcher = componentActivity.getOnBackInvokedDispatcher();
           onBackPressedCallback.attach(onBackInvokedDispatcher);

@@ -89,4 +89,16 @@ public final class NodeMeasurer {
     public static MappedByteBuffer openFile(Context context, Uri uri) {
         return (MappedByteBuffer) TypefaceCompatUtil.mmap(context, null, uri);
     }
+
+    /**
+     * The path of the photo to upload: a smaller JPEG copy of the photo at path in the cache folder
+     * (keepOriginal answers the path itself when the photo is already small).
+     */
+    public static String getRealPath(Context context, String path, boolean keepOriginal) {
+        try {
+            return solredor.jade.utils.tools.FileTools.compressBitmapHelper(path, keepOriginal);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

@@ -88,4 +88,9 @@ public class ViewUtils2 {
         Integer layoutId = config.layoutResources.get(kind);
         return layoutId != null ? layoutId : 0;
     }
+
+    /** The bounds of the outline a subclass stands for (a rectangle outline answers its rectangle); none here. */
+    public Rect2 getRect() {
+        return null;
+    }
 }

@@ -103,7 +103,7 @@ public final class SearchActivity extends BaseActivity implements TextWatcher, S
         Strings.resolve("", "");
         this.appConfig = App.getSessionService();
         this.hint = getIntent().getStringExtra(EXTRA_HINT);
-        PagerHolder provider = new PagerHolder(getViewModelStore(), SearchViewModel.initializers, ViewModelHelpers.defaultCreationExtras(this));
+        PagerHolder provider = new PagerHolder(getViewModelStore(), SearchViewModel.factory, ViewModelHelpers.defaultCreationExtras(this));
         ModelClass modelClass = ReflectionHelper.kotlinClass(SearchViewModel.class);
         String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {

@@ -5,10 +5,11 @@ import solredor.jade.component.models.RequestViewModel;
 import unnamed.Strings;
 import unnamed.ViewModelScope;
 import unnamed.nr2;
+import unnamed.ResultSupplier;
 import unnamed.rs2;
 import unnamed.ug7;
 
-final class SettingPagesKt$SettingScreen$2$1$1$6$1$1 extends rs2 implements nr2 {
+final class SettingPagesKt$SettingScreen$2$1$1$6$1$1 extends rs2 implements nr2, ResultSupplier {
     public SettingPagesKt$SettingScreen$2$1$1$6$1$1(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }
