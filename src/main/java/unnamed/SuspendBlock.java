@@ -5,7 +5,7 @@ package unnamed;
  * compiled suspend lambda with its arity. {@link ContinuationState} (the name most files use) is
  * one, so a lambda of either name can be handed where the other is asked for.
  */
-public abstract class SuspendBlock extends ContinuationBase implements ComposableFunction {
+public abstract class SuspendBlock extends ContinuationBase implements ComposableFunction, Function1 {
     private final int arity;
 
     public SuspendBlock(int arity, ResultContinuation2 completion) {
@@ -29,5 +29,14 @@ public abstract class SuspendBlock extends ContinuationBase implements Composabl
     @Override
     public Object invoke(Object receiver, Object continuation) {
         throw new UnsupportedOperationException("suspend lambda of arity " + arity + " takes no receiver");
+    }
+
+    /**
+     * invoke(continuation) of a suspend lambda without receiver (arity 1): a fresh copy of the lambda
+     * over the continuation, run from its start.
+     */
+    @Override
+    public Object invoke(Object continuation) {
+        return ((ContinuationBase) create((ResultContinuation2) continuation, null)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

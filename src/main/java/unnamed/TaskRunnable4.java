@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A task posted to an executor, by kind, on a target. Kind 24: the capture request queue moves
- * on to its next request once an image is closed. The other kinds callers post (8, 14, 20) are
- * not written yet and fail loudly when run.
+ * on to its next request once an image is closed; kind 20: the non-blocking analyzer analyses the
+ * frame it kept once the analysed one is closed.
  */
 public final class TaskRunnable4 implements Runnable {
     public final int kind;
@@ -22,6 +22,9 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             case 14:
                 ((InfoLoader) ((DelegatingHandler) this.target).target).notifyFailure();
+                return;
+            case 20:
+                ((Presenter) this.target).analyzeCachedImage();
                 return;
             case 24:
                 ((ImageCaptureRequestQueue) this.target).processNext();
