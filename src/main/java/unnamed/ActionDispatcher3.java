@@ -709,7 +709,7 @@ public final class ActionDispatcher3 implements ItemTypeBinder, ListResultCallba
     }
 
     @Override
-    public void onDataChanged(ObservedData observedData) {
+    public void onDataChanged(Object observedData) {
         ImageCapture2 imageCapture2 = (ImageCapture2) this.first;
         ((DataObserver) this.second).onDataChanged(imageCapture2);
     }

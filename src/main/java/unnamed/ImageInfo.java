@@ -35,4 +35,18 @@ public class ImageInfo {
         StringBuilderHelper.appendField(sb, path, '\'', "", "");
         return StringBuilderHelper.appendAndBuild(sb, routerId, "'}");
     }
+
+    /** The capture tags of a camera frame (CameraX ImageInfo.getTagBundle); not part of a picture's JSON. */
+    private transient TagBundle tagBundle;
+
+    public TagBundle getTagBundle() {
+        if (tagBundle == null) {
+            tagBundle = new TagBundle(new java.util.HashMap<String, Object>());
+        }
+        return tagBundle;
+    }
+
+    public void setTagBundle(TagBundle bundle) {
+        tagBundle = bundle;
+    }
 }

@@ -388,7 +388,7 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
                     ImageLoader.error("ProcessingImageReader", "Failed to acquire latest image.", e);
                     return;
                 }
-                FrameTags tags = imageFrame.getImageInfo().getTagBundle();
+                TagBundle tags = imageFrame.getImageInfo().getTagBundle();
                 String key = reader.tagBundleKey;
                 Integer captureId = (Integer) tags.tagMap.get(key);
                 if (!reader.captureIds.contains(captureId)) {
