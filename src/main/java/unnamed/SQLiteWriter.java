@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A writable database connection. */
-public interface SQLiteWriter {
+/** A writable database connection (the writable database of an open helper). */
+public interface SQLiteWriter extends androidx.sqlite.db.SupportSQLiteDatabase {
 }

@@ -400,4 +400,10 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
             }
         }
     }
+
+    /** The wheel came to rest: as when it stops, the image is fitted back into the crop bounds. */
+    @Override
+    public void onFinish() {
+        onStop();
+    }
 }

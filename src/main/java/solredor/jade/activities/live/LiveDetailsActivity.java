@@ -413,6 +413,7 @@ public class LiveDetailsActivity
   @Override
   public final void onDestroy() {
     super.onDestroy();
+    this.isReleased = true;
     if (this.mainPlayer != null) {
       this.mainPlayer.stopPlay(true);
     }
@@ -693,4 +694,7 @@ public class LiveDetailsActivity
   public final void hideError() {
     hideLoading();
   }
+
+  /** Whether the page has let go of its players (destroyed): late player events are ignored. */
+  public boolean isReleased;
 }
