@@ -147,4 +147,28 @@ public final class BitUtils {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0)
                 | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
+
+    /** element + context for an app-keyed element (CoroutineContext.Element.plus): the other's element of the same key wins. */
+    public static ClassifierHost combine(ContextEntry element, ClassifierHost other) {
+        if (other == null || other == EmptyContext.INSTANCE) {
+            return element;
+        }
+        if (other instanceof ContextEntry && element.getKey().equals(((ContextEntry) other).getKey())) {
+            return other;
+        }
+        if (other instanceof EntryPairContext && ((EntryPairContext) other).findEntry(element.getKey()) != null) {
+            return other;
+        }
+        return new EntryPairContext(element, other);
+    }
+
+    /** The element itself when it has the key (CoroutineContext.Element.get), else null. */
+    public static ContextEntry findElement(ContextEntry element, ContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** The empty context when the element has the key (CoroutineContext.Element.minusKey), else the element. */
+    public static ClassifierHost removeKey(ContextEntry element, ContextKey key) {
+        return element.getKey().equals(key) ? EmptyContext.INSTANCE : element;
+    }
 }

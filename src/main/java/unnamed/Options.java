@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-public final class Options implements WindowInsetsAdjuster, ValueEvaluator, TypeSource, LogSink, Reporter, PageController, Removable, FontLoader, FontFamilyResolver, V2TIMCallback, ContentLoader, ArrayCallback {
+public final class Options implements ContextKey, WindowInsetsAdjuster, ValueEvaluator, TypeSource, LogSink, Reporter, PageController, Removable, FontLoader, FontFamilyResolver, V2TIMCallback, ContentLoader, ArrayCallback {
     public static Options instance;
     public final int kind;
 
