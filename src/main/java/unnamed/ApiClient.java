@@ -560,4 +560,9 @@ public final class ApiClient {
     public static ApiService2 jadeService() {
         return create(ApiService2.class);
     }
+
+    /** A trader's calls. */
+    public static TraderApi traderApi() {
+        return create(TraderApi.class);
+    }
 }

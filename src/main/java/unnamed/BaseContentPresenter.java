@@ -68,4 +68,14 @@ public abstract class BaseContentPresenter {
     public final ContentHost getHost() {
         return this.host;
     }
+
+    /** The page title the list screen shows; none unless the page names itself. */
+    public String getTitle(Context context) {
+        return null;
+    }
+
+    /** The divider the list draws between items; none unless the page gives one. */
+    public ItemDecoration createItemDecoration(Context context) {
+        return null;
+    }
 }

@@ -75,7 +75,7 @@ public final class TraderProductChatFragment extends BaseContentPresenter
 	@Override
 	public final void loadPage(int page)
 	{
-		Call<Response<ListResponse<UserGoods>>> traderProductChatListCall = ApiClient.traderApi().traderProducts(this.traderId, page);
+		Call<Response<ListResponse<DiscountProductItem>>> traderProductChatListCall = ApiClient.traderApi().traderProducts(this.traderId, page);
 		traderProductChatListCall.enqueue(new ResponseCallback(getLoader().bind(traderProductChatListCall), new PagedResultHandler(page, 11, this)));
 	}
 
