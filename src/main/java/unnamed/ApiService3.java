@@ -1102,4 +1102,14 @@ public interface ApiService3 {
     @s05("icyApi/consignmentSelList")
     @tn2
     th0<ResultBox<ApiResult<DiscountProductItem>>> fetchGoods(@wd2("user_id") String userId, @wd2("page") int page);
+
+    /** The auctions of a live room, with the room's header (as LiveApi.liveList). */
+    @tn2
+    @s05("icyApi/live_list")
+    th0<ResultBox<ContentItem3<ProductDetail2>>> getAuctionList(@wd2("room_id") String roomId);
+
+    /** The auctions of a live room the user collected (the room page's second tab; as LiveApi.liveListCollect). */
+    @tn2
+    @s05("icyApi/live_list_collect")
+    th0<ResultBox<ContentItem3<ProductDetail2>>> getVipAuctionList(@wd2("room_id") String roomId);
 }
