@@ -60,7 +60,7 @@ public class ShareMiniHelper extends ShareBase implements UMShareListener, View.
         this.activity = activity;
         if (SysUtils.hasWechat(activity)) {
             if (this.dialog == null)
-                dialog = new ShareMiniDialog(this.activity, activity instanceof IdentifyDetailsActivity ? 1 : 0, cover, title, "长按小程序码\n进入示例小程序参与互动", getPath(), this);
+                dialog = new ShareMiniDialog(this.activity, ((Object) activity) instanceof IdentifyDetailsActivity ? 1 : 0, cover, title, "长按小程序码\n进入示例小程序参与互动", getPath(), this);
             final String path = FileUtils.getCachePath(this.activity) + "/" + genName(getPath());
             File file = new File(path);
             if (file.exists()) {

@@ -139,10 +139,10 @@ public final class ShareMiniDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         bindCard(imagePath);
         DialogShareMiniBinding binding = getBinding();
-        binding.saveButton.setOnClickListener(this.clickListener);
-        binding.wechatButton.setOnClickListener(this.clickListener);
-        binding.momentsButton.setOnClickListener(this.clickListener);
-        binding.cancelButton.setOnClickListener(this.clickListener);
+        binding.saveButton.setOnClickListener(clicks());
+        binding.wechatButton.setOnClickListener(clicks());
+        binding.momentsButton.setOnClickListener(clicks());
+        binding.cancelButton.setOnClickListener(clicks());
         View imageView = findViewById(R.id.imgCover);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         ConstraintLayout.LayoutParams coverParams = (ConstraintLayout.LayoutParams) layoutParams;
@@ -151,5 +151,60 @@ public final class ShareMiniDialog extends Dialog {
         } else {
             coverParams.dimensionRatio = Strings.decode("", "");
         }
+    }
+
+    /** Told of the buttons' clicks when the dialog is made for a plain click listener. */
+    public View.OnClickListener listener;
+
+    public ShareMiniDialog(Context context, int i, String str, String str2, String str3, String cacheKey, View.OnClickListener listener) {
+        this(context, i, str, str2, str3, cacheKey, (WechatShareHelper) null);
+        this.listener = listener;
+    }
+
+    /** Who is told of the buttons' clicks. */
+    public final View.OnClickListener clicks() {
+        return this.listener != null ? this.listener : this.clickListener;
+    }
+
+    /** The code image shown when the dialog is created (a file already downloaded). */
+    public final void setImagePath(String path) {
+        this.imagePath = path;
+    }
+
+    /** Shows the downloaded code image and the card's texts (nothing when the file is missing). */
+    public final void updateImage(String path) {
+        bindCard(path);
+    }
+
+    /**
+     * Saves the card as shown into the album: the card is rendered into the cache file of the key
+     * (an existing render is reused), then copied to the album; isShow tells the user how it went.
+     * The album path, or null when the dialog is not showing or the save failed.
+     */
+    public final String saveImage(boolean isShow) {
+        String path = null;
+        if (isShowing()) {
+            String name = ProxyMethodFilter.hash(cacheKey) + "1.jpg";
+            File cache = new File(AppUtils3.getCachePath(App.instance) + Strings.decode("", "") + name);
+            boolean rendered = cache.exists() && cache.length() > 0;
+            if (!rendered) {
+                ConstraintLayout card = getBinding().cardLayout;
+                if (card.getWidth() > 0 && card.getHeight() > 0) {
+                    Bitmap bitmap = ClickGuard.captureBitmap(card);
+                    rendered = bitmap != null && solredor.jade.utils.tools.FileTools.saveBitmapToFile(bitmap, cache);
+                }
+            }
+            if (rendered) {
+                path = solredor.jade.utils.tools.FileTools.saveFileToAlbum(cache.getAbsolutePath(), name);
+            }
+        }
+        if (isShow) {
+            showMessage(path);
+        }
+        if (path != null && path.length() != 0) {
+            context.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                    android.net.Uri.parse("file://" + path)));
+        }
+        return path;
     }
 }
