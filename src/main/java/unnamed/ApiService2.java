@@ -610,4 +610,9 @@ public interface ApiService2 {
     @s05("icyApi/consignmentPay")
     @tn2
     th0<ApiResult<ResultBox<Object>>> createBalancePay(@wd2("id") String id, @wd2("type") int type, @wd2("coupon_id") String couponId);
+
+    /** A bid of the price the user chose in the bid dialog on an auction (as ApiService.bidSale). */
+    @s05("icyApi/bid")
+    @tn2
+    th0<ResultBox> fetchDetail(@wd2("id") String id, @wd2("price") int price);
 }

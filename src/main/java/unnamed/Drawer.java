@@ -122,4 +122,30 @@ public class Drawer {
             clip = value;
         }
     }
+
+    /**
+     * The horizontal scale of a sheet's layer at a predictive-back progress (0..1): it narrows by up
+     * to 48dp (never more than its width).
+     */
+    public static float measureTarget(Drawer drawer, float progress) {
+        float width = Float.intBitsToFloat((int) (drawer.size >> 32));
+        if (Float.isNaN(width) || width == 0f) {
+            return 1f;
+        }
+        float max = Math.min(drawer.densityHolder.getDensity() * 48f, width);
+        return 1f - max * progress / width;
+    }
+
+    /** The vertical scale at a predictive-back progress: it shortens by up to 24dp. */
+    public static float measureSource(Drawer drawer, float progress) {
+        float height = Float.intBitsToFloat((int) drawer.size);
+        if (Float.isNaN(height) || height == 0f) {
+            return 1f;
+        }
+        float max = Math.min(drawer.densityHolder.getDensity() * 24f, height);
+        return 1f - max * progress / height;
+    }
+
+    /** The sheet content's layer stays at the sheet's top while it scales back. */
+    public static final float DEFAULT_OFFSET = 0f;
 }

@@ -8,4 +8,9 @@ public interface IntState {
     default int intValue() {
         return getValue();
     }
+
+    /** IntState.getIntValue */
+    default int getIntValue() {
+        return getValue();
+    }
 }

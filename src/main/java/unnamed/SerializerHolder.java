@@ -4,4 +4,7 @@ public final class SerializerHolder {
     public final KSerializer serializer() {
         return WrapperSerializer.INSTANCE;
     }
+
+    /** The base class of the polymorphic serializer this holds (a TypeRef). */
+    public Object baseType;
 }

@@ -233,13 +233,13 @@ public final class UiCallback implements Function1 {
                 }
             case 13:
                 {
-                    Provider provider = (Provider) target;
+                    ValueProvider provider = (ValueProvider) target;
                     Drawer drawer = (Drawer) arg;
-                    float value = ((Number) provider.get()).floatValue();
-                    float measured = Geometry.measureTarget(drawer, value);
-                    float base = Geometry.measureSource(drawer, value);
+                    float value = ((Number) provider.provideValue()).floatValue();
+                    float measured = Drawer.measureTarget(drawer, value);
+                    float base = Drawer.measureSource(drawer, value);
                     drawer.setScale(base == 0.0F ? 1.0F : measured / base);
-                    drawer.setOffset(Geometry.DEFAULT_OFFSET);
+                    drawer.setOffset(Drawer.DEFAULT_OFFSET);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -295,15 +295,15 @@ public final class UiCallback implements Function1 {
                 }
             case 21:
                 {
-                    ClassSerializer serializer = (ClassSerializer) target;
+                    SerializerHolder serializer = (SerializerHolder) target;
                     DescriptorBuilder classElement = (DescriptorBuilder) arg;
                     classElement.getClass();
-                    DescriptorBuilder.addElement(classElement, "type", SerialTypes.STRING_TYPE);
-                    String serialName = "kotlinx.serialization.Polymorphic<" + ((TypeRef) serializer.baseClass).simpleName() + ">";
+                    DescriptorBuilder.addElement(classElement, "type", StringSerializer.descriptor);
+                    String serialName = "kotlinx.serialization.Polymorphic<" + ((TypeRef) serializer.baseType).simpleName() + ">";
                     PrimitiveTypeHolder kind = PrimitiveTypeHolder.INSTANCE_B;
                     ExpandableNode[] typeParameters = new ExpandableNode[0];
                     if (!StringHelper.isBlank(serialName)) {
-                        if (kind != Sentinel.PRIMARY) {
+                        if ((Object) kind != Sentinel.PRIMARY) {
                             DescriptorBuilder valueBuilder = new DescriptorBuilder(serialName);
                             DescriptorBuilder.addElement(classElement, "value", new PluginGeneratedDescriptor(serialName, kind, valueBuilder.elementNames.size(), ArrayUtils.immutableCopy(typeParameters), valueBuilder));
                             result = Unit.INSTANCE;
