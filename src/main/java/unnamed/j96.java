@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Renamed (R8) Compose foundation SelectionHandleAnchor: where a handle is anchored to its position. */
+public enum j96 {
+    Left,
+    Middle,
+    Right
+}
