@@ -12,4 +12,12 @@ public final class Placeholders {
             return "NullRequestData";
         }
     };
+
+    /** The value of a slot nothing was put in yet. */
+    public static final Object EMPTY = new Object() {
+        @Override
+        public String toString() {
+            return "EMPTY";
+        }
+    };
 }
