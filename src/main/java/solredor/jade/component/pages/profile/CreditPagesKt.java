@@ -158,7 +158,7 @@ public abstract class CreditPagesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileCallback(profile, enabled, onScoreClick, onNavigate, onAction, changed);
+            scope.block = new CreditContentRestart(profile, enabled, onScoreClick, onNavigate, onAction, changed);
         }
     }
 
