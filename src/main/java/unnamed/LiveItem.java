@@ -39,4 +39,27 @@ public final class LiveItem extends TextSource {
     public final String toString() {
         return "LiveItem(data=" + this.data + ", key=" + this.key + ")";
     }
+
+    /** The room's fields, as the live room answer names them (see LiveSellItem). */
+    private String field(String name) {
+        return this.data == null ? null : this.data.getString(name);
+    }
+
+    public final String getLiveId() {
+        return field("room_id");
+    }
+
+    /** The room's push (rtmp) address. */
+    public final String getLiveUrl() {
+        return field("rtmp");
+    }
+
+    /** The room's play address (flv) to fall back on. */
+    public final String getBackupUrl() {
+        return field("flv_sd");
+    }
+
+    public final String getCoverUrl() {
+        return field("live_cover");
+    }
 }
