@@ -46,4 +46,9 @@ public final class MallPage implements FocusNavigator {
         }
         return false;
     }
+
+    /** clearFocus with its default argument (not forced), as the focus-changed lambdas call it. */
+    public static void a(MallPage page) {
+        page.clearFocus(false);
+    }
 }
