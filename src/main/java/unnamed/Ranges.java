@@ -11,4 +11,9 @@ public final class Ranges {
         }
         return value < min ? min : value > max ? max : value;
     }
+
+    /** A text range packed as start (high 32 bits) and end (low 32 bits). */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }
