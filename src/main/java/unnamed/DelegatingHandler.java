@@ -51,7 +51,7 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
 
     @Override
     public void runAuthTask() {
-        AuthTask.a((AuthTask) this.target);
+        ((AuthTask) this.target).a();
     }
 
 
@@ -338,8 +338,8 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
     }
 
     @Override
-    public void onPayResult(StringPair stringPair) {
-        String str = stringPair.first;
+    public void onPayResult(com.alipay.sdk.util.H5PayResultModel stringPair) {
+        String str = stringPair.getReturnUrl();
         if (!TextUtils.isEmpty(str)) {
             int i = 8;
             Runnable runnable = new CameraProviderCallback(this, str, false, i);

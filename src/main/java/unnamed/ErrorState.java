@@ -5,7 +5,6 @@ import java.util.Objects;
 /** The UiState of a failed load, with the message to show. */
 public final class ErrorState extends UiState {
     public final String error;
-    public final String message;
 
     public ErrorState(String error) {
         this.error = error;

@@ -427,4 +427,11 @@ public final class MultiTypePayload
 			return;
 		}
 	}
+
+	/** The same entry under a cache key as the strong cache names it: the memory key it wraps (or one made of its value). */
+	public void putBitmapEntry(CacheKey cacheKey, Bitmap bitmap, Map map, int i) {
+		MemoryCacheKey key = cacheKey.value instanceof MemoryCacheKey ? (MemoryCacheKey) cacheKey.value
+				: new MemoryCacheKey(String.valueOf(cacheKey.value), null);
+		putBitmapEntry(key, bitmap, map, i);
+	}
 }

@@ -9,6 +9,7 @@ import solredor.jade.component.widgets.ComposeWidgets;
 import unnamed.WebViewUtils;
 import unnamed.Action;
 import unnamed.ActionCallback;
+import unnamed.CreditContentRestart;
 import unnamed.ActivityHost;
 import unnamed.ActivityLocals;
 import unnamed.ArrangementSpec;
