@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActionDispatcher3 implements ItemTypeBinder, ListResultCallback, PermissionCallback2, ResultConsumer, PermissionResultCallback, ItemListener, ChatPopActivity.ChatPopMenuAction.OnClickListener, ChatPopMenu.ChatPopMenuAction.OnClickListener, Validatable2, DataObserver, ShareCallback, ExtractorSpec {
+public final class ActionDispatcher3 implements FutureResolver, ItemTypeBinder, ListResultCallback, PermissionCallback2, ResultConsumer, PermissionResultCallback, ItemListener, ChatPopActivity.ChatPopMenuAction.OnClickListener, ChatPopMenu.ChatPopMenuAction.OnClickListener, Validatable2, DataObserver, ShareCallback, ExtractorSpec {
     // Selects which of the callback behaviours below this instance performs.
     public final int kind;
     public final Object first;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Starts work that completes the given completer; returns a description for debugging.
- * Implementers name the step takePicture or attachCompleter; each answers through the other,
+ * Implementers name the step takePicture, attachCompleter or forward; each answers through the others,
  * so an implementer gives one. Completers handed in are CallbackEvents.
  */
 public interface FutureResolver {
@@ -11,6 +11,11 @@ public interface FutureResolver {
     }
 
     default String attachCompleter(Completer completer) {
-        return takePicture((CallbackEvent) completer);
+        return forward(new CaptureResult(completer));
+    }
+
+    /** The step under the name the camera setup resolvers give it: the completer as a CaptureResult. */
+    default String forward(CaptureResult result) {
+        return takePicture((CallbackEvent) result.completer());
     }
 }
