@@ -256,11 +256,11 @@ public final class ActionDispatcher3 implements FutureResolver, ItemTypeBinder, 
         DelegatingAdapter delegatingAdapter = (DelegatingAdapter) this.first;
         RenderException renderException = (RenderException) this.second;
         TransferSpec transferSpec = (TransferSpec) obj;
-        TargetHolder targetHolder = (TargetHolder) delegatingAdapter.delegate;
+        TargetHolder targetHolder = (TargetHolder) delegatingAdapter.target;
         targetHolder.dispatcher.getClass();
         transferSpec.source.key = null;
         new File(transferSpec.key).delete();
-        if (transferSpec.source.flag) {
+        if (transferSpec.source.cancelled) {
             return;
         }
         transferSpec.callback.notifyError(renderException);

@@ -8,4 +8,7 @@ package unnamed;
 public final class VideoTranscoder {
     public volatile boolean cancelled;
     public TranscodeSession transformer;
+
+    /** The output file of the job's export in progress; cleared when it fails. */
+    public volatile String key;
 }
