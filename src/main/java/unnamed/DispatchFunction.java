@@ -421,7 +421,7 @@ public final class DispatchFunction implements pr2 {
                     st3 listScope = (st3) obj;
                     ew2.i("", "");
                     listScope.getClass();
-                    List<TitledValue> list = engraverProfile.getList();
+                    List<TitledValue> list = TitledValue.fromAttributes(engraverProfile.getList());
                     listScope.G(list.size(), null, new h62(list, 0), new iz0(new ItemContentLambda(1, list, engraverProfile), true, 802480018));
                     return ug7.a;
                 }

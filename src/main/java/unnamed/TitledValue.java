@@ -65,4 +65,15 @@ public class TitledValue implements Parcelable {
         dest.writeString(this.title);
         dest.writeString(this.value);
     }
+
+    /** Title/value rows of an answer that names them AttributeItem, as TitledValues. */
+    public static java.util.List<TitledValue> fromAttributes(java.util.List<AttributeItem> items) {
+        java.util.List<TitledValue> out = new java.util.ArrayList<>();
+        if (items != null) {
+            for (AttributeItem item : items) {
+                out.add(new TitledValue(item.getTitle(), item.getValue()));
+            }
+        }
+        return out;
+    }
 }
