@@ -113,4 +113,70 @@ public final class FramePipeline {
             pendingBitmaps.clear();
         }
     }
+
+    // --- As the listener of a gap/silence source (RawAudioTrack): the tracks it adds and their outputs. ---
+
+    /** The format of the blank still frame a gap shows (raw image). */
+    public static final Format SILENCE_KEY;
+
+    static {
+        FormatBuilder builder = new FormatBuilder();
+        builder.sampleMimeType = "image/raw";
+        SILENCE_KEY = new Format(builder);
+    }
+
+    /** Which track types the sequence wants from its sources (1 audio, 2 video). */
+    public boolean audioRequested;
+    public boolean videoRequested;
+    public final java.util.Set<Integer> requestedTrackTypes = new java.util.HashSet<>();
+
+    /** The pending-output count under the name the sources use (the same counter). */
+    public final AtomicInteger activeCount = pendingCount;
+
+    /** The thread the pipeline was made on, where sources post their next steps. */
+    public final HandlerWrapper handler = new HandlerWrapper(new android.os.Handler(
+            Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper()));
+
+    public long startTimeUs;
+    public int trackCount;
+    private final java.util.Map<Format, EncoderOutputWrapper> trackOutputs = new java.util.HashMap<>();
+
+    public boolean isClosing() {
+        return isCanceled();
+    }
+
+    public void setStartTimeUs(long startTimeUs) {
+        this.startTimeUs = startTimeUs;
+    }
+
+    /** How many tracks the current source gives. */
+    public void setTrackMode(int trackCount) {
+        this.trackCount = trackCount;
+    }
+
+    /** A source's track of the format: it gets an output wrapper over this pipeline's output. */
+    public void addTrack(int outputTypes, Format format) {
+        synchronized (trackOutputs) {
+            if (!trackOutputs.containsKey(format)) {
+                trackOutputs.put(format, new EncoderOutputWrapper(this, output, 1));
+            }
+        }
+    }
+
+    /** The output of a track added with the format, or null while there is none yet. */
+    public EncoderOutputWrapper findOutput(Format format) {
+        synchronized (trackOutputs) {
+            return trackOutputs.get(format);
+        }
+    }
+
+    /** A still frame from a source: queued like any other. */
+    public void submitBitmap(Bitmap bitmap) {
+        queueBitmap(bitmap);
+    }
+
+    /** A source failed: the pipeline stops and its listener is told. */
+    public void reportError(RendererException e) {
+        onError(new RenderException(e.getMessage(), e, e.errorCode));
+    }
 }

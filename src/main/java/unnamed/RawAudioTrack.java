@@ -2,9 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** A {@link TrackSource} that feeds raw audio and a blank video frame into a {@link Pipeline}. */
+/** A {@link TrackSource} that feeds raw audio and a blank video frame into a {@link FramePipeline}. */
 public final class RawAudioTrack implements TrackSource {
-  public final Pipeline pipeline;
+  public final FramePipeline pipeline;
   public final long startTimeUs;
   public final boolean hasAudio;
   public final boolean hasVideo;
@@ -14,7 +14,7 @@ public final class RawAudioTrack implements TrackSource {
   public boolean audioEnded;
   public boolean videoEnded;
 
-  public RawAudioTrack(Pipeline pipeline, long startTimeUs) {
+  public RawAudioTrack(FramePipeline pipeline, long startTimeUs) {
     this.pipeline = pipeline;
     this.startTimeUs = startTimeUs;
     hasAudio = pipeline.audioRequested || pipeline.requestedTrackTypes.contains(1);
@@ -61,7 +61,7 @@ public final class RawAudioTrack implements TrackSource {
       pipeline.addTrack(2, audioFormat);
     }
     if (hasVideo) {
-      pipeline.addTrack(2, Pipeline.SILENCE_KEY);
+      pipeline.addTrack(2, FramePipeline.SILENCE_KEY);
     }
 
     pump();
@@ -80,7 +80,7 @@ public final class RawAudioTrack implements TrackSource {
     // Keep track of if we are waiting for one of the pending operations to complete.
     boolean waiting = false;
 
-    Pipeline pipeline = this.pipeline;
+    FramePipeline pipeline = this.pipeline;
 
     try {
       if (shouldProcessAudio) {
@@ -88,7 +88,7 @@ public final class RawAudioTrack implements TrackSource {
         if (output == null) {
           waiting = true;
         } else {
-          Pipeline owner = output.pipeline;
+          FramePipeline owner = output.pipeline;
           if (owner.activeCount.decrementAndGet() == 0 && !owner.isClosing()) {
             owner.handler.post(new ActionRunnable3(21, output));
           }
@@ -98,7 +98,7 @@ public final class RawAudioTrack implements TrackSource {
       }
 
       if (shouldProcessVideo) {
-        if (pipeline.findOutput(Pipeline.SILENCE_KEY) == null) {
+        if (pipeline.findOutput(FramePipeline.SILENCE_KEY) == null) {
           waiting = true;
         } else {
           Bitmap bitmap =
