@@ -1524,4 +1524,9 @@ public abstract class ComposeUiHelper {
       int height = Math.round(Float.intBitsToFloat((int) size));
       return ((long) width << 32) | (height & 0xFFFFFFFFL);
    }
+
+   /** errorView with the retry as a function value of the pages (a no-argument function: ResultSupplier). */
+   public static void errorView(Action onRetry, Modifier2 modifier, String message, Composer composer, int changed) {
+      errorView((ResultSupplier) onRetry, modifier, message, composer, changed);
+   }
 }

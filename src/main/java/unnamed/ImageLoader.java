@@ -435,4 +435,10 @@ public final class ImageLoader {
     /** Compose's RectangleShape (an outline covering the whole size) as the tab indicator and service cards name it. */
     public static final z33 k = (size, layoutDirection, density) -> new androidx.compose.ui.graphics.Outline.Rectangle(
             new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+
+    /** foundation's Image of a drawable resource's painter (see {@link Images#image}). */
+    public static void image(ImagePainter painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        Images.image(painter.real, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }
