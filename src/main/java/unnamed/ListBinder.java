@@ -190,4 +190,9 @@ public class ListBinder {
     public static float dimen(int id, Composer composer) {
         return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer.real, 0);
     }
+
+    /** Compose LaunchedEffect(key, block), as the credit pages call it. */
+    public static void launchEffect(Object block, Composer composer, Object key) {
+        runEffect(block, composer, key);
+    }
 }
