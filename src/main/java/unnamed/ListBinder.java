@@ -195,4 +195,11 @@ public class ListBinder {
     public static void launchEffect(Object block, Composer composer, Object key) {
         runEffect(block, composer, key);
     }
+
+    /** Compose DisposableEffect(key, effect), as the lazy item content calls it (the effect gives what undoes it). */
+    @SuppressWarnings("unchecked")
+    public static void Bind(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(EffectScope.INSTANCE), composer.real, 0);
+    }
 }
