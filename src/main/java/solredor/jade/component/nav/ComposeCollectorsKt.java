@@ -237,4 +237,19 @@ public abstract class ComposeCollectorsKt {
             scopeUpdate.updateBlock = new ComposeUpdateLambda(request, callbackKey, i, 0);
         }
     }
+
+    /**
+     * bindComposeRequestViewModel as the credit pages call it: the page's request view model shows its
+     * loading and messages on the host, and the initial action (a no-argument function) runs once.
+     */
+    public static final void CollectEvents(Object viewModel, ActivityHost hostActivity, unnamed.Action initialAction, Composer composer, int n, int i) {
+        ResultSupplier action;
+        if (initialAction == null || initialAction instanceof ResultSupplier) {
+            action = (ResultSupplier) initialAction;
+        } else {
+            final kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) initialAction;
+            action = function::invoke;
+        }
+        bindComposeRequestViewModel((solredor.jade.component.models.RequestViewModel) viewModel, hostActivity, action, composer, n, i);
+    }
 }
