@@ -52,4 +52,16 @@ public class CombinedPair {
         }
         return this;
     }
+
+    /** The failure of the export this pair stands for, once there is one. */
+    public RenderException error;
+
+    /** The export this pair stands for failed: recorded, and its error consumer (first, if it is one) is told. */
+    @SuppressWarnings("unchecked")
+    public void notifyError(RenderException e) {
+        this.error = e;
+        if (this.first instanceof java.util.function.Consumer) {
+            ((java.util.function.Consumer<Object>) this.first).accept(e);
+        }
+    }
 }
