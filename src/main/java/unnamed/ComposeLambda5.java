@@ -100,7 +100,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 IntBuffer companion = ComposePageActivity.companion;
                 ew2.i("", "");
                 if (composer4.S(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ProvideLocals.provide(k01.a.a(composePageActivity), ClickGuard.composableLambda(109434740, new RouteComposable(routeModel), composer4), composer4, 56);
+                    LocalProviders.provide(k01.a.a(composePageActivity), ComposableLambdas.remember(109434740, new RouteComposable(routeModel), composer4), composer4, 56);
                     break;
                 } else {
                     composer4.V();

@@ -56,4 +56,9 @@ public abstract class ProvidableLocal implements Composer.RealLocal, LocalKey {
         Object value = locals.get(local.real);
         return local.adapter != null ? local.adapter.invoke(value) : value;
     }
+
+    /** provides under the short name R8 gave it: this local given the value. */
+    public xq a(Object value) {
+        return provides(value);
+    }
 }
