@@ -328,7 +328,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 ComposableFunction composableFunction2 = (ComposableFunction) obj3;
                 lt2 composer13 = (lt2) obj;
                 ((Integer) obj2).getClass();
-                ComposableUtilsKt.render(textLayoutInput, composableFunction2, composer13, BitUtils.updateChangedFlags(1));
+                ComposableUtilsKt.drawContent(textLayoutInput, composableFunction2, composer13, BitUtils.updateChangedFlags(1));
                 break;
         }
         return unit;
