@@ -264,4 +264,21 @@ public final class ColorMath {
             ((ErrorReporter2) topActivity).reportStatus(error.getCode(), error.getContent());
         }
     }
+
+    /**
+     * A lazy layout's item: its content, inside the item's saved-state scope (keyed by its key) when
+     * the state holder is one (LazyLayoutItemContentFactory).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void Item(final Items items, Object stateHolder, final int index, final Object key, Composer composer, final int changed) {
+        if (stateHolder instanceof androidx.compose.runtime.saveable.SaveableStateHolder) {
+            ((androidx.compose.runtime.saveable.SaveableStateHolder) stateHolder).SaveableStateProvider(key,
+                    (kotlin.jvm.functions.Function2) (realComposer, flags) -> {
+                        items.Item(index, key, Composer.of((androidx.compose.runtime.Composer) realComposer), 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer.real, changed & 0x70);
+        } else {
+            items.Item(index, key, composer, 0);
+        }
+    }
 }

@@ -7,4 +7,7 @@ public interface Items {
     Object get(int index);
 
     int indexOf(Object key);
+
+    /** Composes the content of the item at the index, whose key is given (LazyLayoutItemProvider.Item). */
+    void Item(int index, Object key, Composer composer, int changed);
 }
