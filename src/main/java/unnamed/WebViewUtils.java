@@ -1173,4 +1173,35 @@ public abstract class WebViewUtils {
          cause.addSuppressed(closeError);
       }
    }
+
+   /**
+    * FutureChain.transformAsync: once the future completes, the function turns its value into the next
+    * future (run on the executor); the chain completes as that one does.
+    */
+   public static CameraProviderFuture chainFuture(CameraProviderFuture from, final HomepageRequester function, java.util.concurrent.Executor executor) {
+      return new CameraProviderFuture(com.google.common.util.concurrent.Futures.transformAsync(from,
+            input -> listenable(function.apply(input)), executor));
+   }
+
+   /** A future of ours as a Guava ListenableFuture completing with it. */
+   @SuppressWarnings("unchecked")
+   static com.google.common.util.concurrent.ListenableFuture<Object> listenable(final ExecutingFuture future) {
+      if (future instanceof com.google.common.util.concurrent.ListenableFuture) {
+         return (com.google.common.util.concurrent.ListenableFuture<Object>) future;
+      }
+      final com.google.common.util.concurrent.SettableFuture<Object> result = com.google.common.util.concurrent.SettableFuture.create();
+      future.execute(() -> {
+         try {
+            result.set(future.get());
+         } catch (java.util.concurrent.ExecutionException e) {
+            result.setException(e.getCause() != null ? e.getCause() : e);
+         } catch (java.util.concurrent.CancellationException e) {
+            result.cancel(false);
+         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            result.setException(e);
+         }
+      }, com.google.common.util.concurrent.MoreExecutors.directExecutor());
+      return result;
+   }
 }
