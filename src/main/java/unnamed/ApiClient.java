@@ -565,4 +565,19 @@ public final class ApiClient {
     public static TraderApi traderApi() {
         return create(TraderApi.class);
     }
+
+    /** The settlement (deduction) order payments. */
+    public static DeductionApi deductionApi() {
+        return create(DeductionApi.class);
+    }
+
+    /** The crowd-share (group) order calls (OrderApi). */
+    public static OrderApi groupApi() {
+        return create(OrderApi.class);
+    }
+
+    /** The product order calls of the confirmation page (OrderApi). */
+    public static OrderApi itemApi() {
+        return create(OrderApi.class);
+    }
 }

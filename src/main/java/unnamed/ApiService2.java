@@ -615,4 +615,9 @@ public interface ApiService2 {
     @s05("icyApi/bid")
     @tn2
     th0<ResultBox> fetchDetail(@wd2("id") String id, @wd2("price") int price);
+
+    /** Publishes an identification request (text fields and images as multipart parts; the path is a guess in the style of db_upload). */
+    @s05("icyApi/identify_upload")
+    @pl4
+    th0<ApiResponse<ResultData>> publishIdentify(@f45 List<okhttp3.MultipartBody.Part> parts);
 }

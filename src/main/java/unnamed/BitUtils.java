@@ -171,4 +171,10 @@ public final class BitUtils {
     public static ClassifierHost removeKey(ContextEntry element, ContextKey key) {
         return element.getKey().equals(key) ? EmptyContext.INSTANCE : element;
     }
+
+    /** Compose's DepthComparator: shallower nodes first, then by identity hash so distinct nodes never tie. */
+    public static final NodeComparator depthComparator = (a, b) -> {
+        int byDepth = Integer.compare(a.getDepth(), b.getDepth());
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
 }

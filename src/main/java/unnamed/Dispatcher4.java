@@ -109,4 +109,18 @@ public final class Dispatcher4 {
             }
         };
     }
+
+    /** Text(...) as the service pages call it (lower-case name): the same material3 Text as {@link #Text}. */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            ColorValue fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Object onTextLayout, TextLayoutInput style, Composer composer,
+            int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /** Arrangement.Top: a Column's children packed to the top (a card's lines). */
+    public static final DirectionalArrangement columnArrangement = columnTop;
+    /** Arrangement.SpaceBetween for a Row: the title at the start, its label at the end. */
+    public static final RowSpacing rowArrangement = new RowSpacing(Arrangement.INSTANCE.getSpaceBetween());
 }
