@@ -8,4 +8,17 @@ public final class x38 {
     public static long d(int width, int height) {
         return (long) Float.floatToRawIntBits((float) width) << 32 | Float.floatToRawIntBits((float) height) & 0xFFFFFFFFL;
     }
+
+    /**
+     * currentValueOf(node, local): the value of a composition local where an attached modifier node
+     * sits; reading it from a node that is not attached fails, as in Compose.
+     */
+    public static Object z(Object node, ProvidableLocal local) {
+        if (node instanceof androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+                && ((androidx.compose.ui.Modifier.Node) node).isAttached()) {
+            return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                    (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local.realLocal());
+        }
+        throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+    }
 }
