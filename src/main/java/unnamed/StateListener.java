@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface StateListener {
     void onStateChanged(boolean active);
+
+    /** The state as a number, as some listeners are told it: any non-zero state is on. */
+    default void onStateChanged(int state) {
+        onStateChanged(state != 0);
+    }
 }
