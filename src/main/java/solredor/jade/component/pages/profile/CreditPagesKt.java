@@ -176,7 +176,7 @@ public abstract class CreditPagesKt {
             NullableStateFactory hostLocal = ConverterDefaults.localHost;
             Logger2.resolve("", "");
             ActivityHost host = (ActivityHost) composer.consume(hostLocal);
-            ActionCallback viewModel = (ActionCallback) ResourceKit.viewModel(ActionCallback.class, composer);
+            CreditCenterViewModel viewModel = (CreditCenterViewModel) ResourceKit.viewModel(CreditCenterViewModel.class, composer);
             StateRef uiState = NodeUpdater.collectAsState(viewModel.uiState, composer);
             Logger2.resolve("", "");
             boolean viewModelChanged = composer.changedInstance(viewModel);
