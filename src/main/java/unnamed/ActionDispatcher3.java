@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActionDispatcher3 implements ItemTypeBinder, ListResultCallback, PermissionCallback2, ResultConsumer, PermissionResultCallback, ItemListener, ChatPopActivity.ChatPopMenuAction.OnClickListener, ChatPopMenu.ChatPopMenuAction.OnClickListener, Validatable2, DataObserver, ShareCallback, ExtractorSpec {
+public final class ActionDispatcher3 implements FutureResolver, ItemTypeBinder, ListResultCallback, PermissionCallback2, ResultConsumer, PermissionResultCallback, ItemListener, ChatPopActivity.ChatPopMenuAction.OnClickListener, ChatPopMenu.ChatPopMenuAction.OnClickListener, Validatable2, DataObserver, ShareCallback, ExtractorSpec {
     // Selects which of the callback behaviours below this instance performs.
     public final int kind;
     public final Object first;
@@ -256,11 +256,11 @@ public final class ActionDispatcher3 implements ItemTypeBinder, ListResultCallba
         DelegatingAdapter delegatingAdapter = (DelegatingAdapter) this.first;
         RenderException renderException = (RenderException) this.second;
         TransferSpec transferSpec = (TransferSpec) obj;
-        TargetHolder targetHolder = (TargetHolder) delegatingAdapter.delegate;
+        TargetHolder targetHolder = (TargetHolder) delegatingAdapter.target;
         targetHolder.dispatcher.getClass();
         transferSpec.source.key = null;
         new File(transferSpec.key).delete();
-        if (transferSpec.source.flag) {
+        if (transferSpec.source.cancelled) {
             return;
         }
         transferSpec.callback.notifyError(renderException);
@@ -709,7 +709,7 @@ public final class ActionDispatcher3 implements ItemTypeBinder, ListResultCallba
     }
 
     @Override
-    public void onDataChanged(ObservedData observedData) {
+    public void onDataChanged(Object observedData) {
         ImageCapture2 imageCapture2 = (ImageCapture2) this.first;
         ((DataObserver) this.second).onDataChanged(imageCapture2);
     }

@@ -561,6 +561,11 @@ public final class ApiClient {
         return create(ApiService2.class);
     }
 
+    /** A trader's calls. */
+    public static TraderApi traderApi() {
+        return create(TraderApi.class);
+    }
+
     /** The settlement (deduction) order payments. */
     public static DeductionApi deductionApi() {
         return create(DeductionApi.class);

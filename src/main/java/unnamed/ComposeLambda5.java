@@ -100,7 +100,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 IntBuffer companion = ComposePageActivity.companion;
                 ew2.i("", "");
                 if (composer4.S(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ProvideLocals.provide(k01.a.a(composePageActivity), ClickGuard.composableLambda(109434740, new RouteComposable(routeModel), composer4), composer4, 56);
+                    LocalProviders.provide(k01.a.a(composePageActivity), ComposableLambdas.remember(109434740, new RouteComposable(routeModel), composer4), composer4, 56);
                     break;
                 } else {
                     composer4.V();
@@ -328,7 +328,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 ComposableFunction composableFunction2 = (ComposableFunction) obj3;
                 lt2 composer13 = (lt2) obj;
                 ((Integer) obj2).getClass();
-                ComposableUtilsKt.render(textLayoutInput, composableFunction2, composer13, BitUtils.updateChangedFlags(1));
+                ComposableUtilsKt.drawContent(textLayoutInput, composableFunction2, composer13, BitUtils.updateChangedFlags(1));
                 break;
         }
         return unit;

@@ -1529,4 +1529,8 @@ public abstract class ComposeUiHelper {
     public static void render(Modifier2 modifier, Composer composer, int changed) {
         loadingView(modifier, composer, changed);
     }
+   /** errorView with the retry as a function value of the pages (a no-argument function: ResultSupplier). */
+   public static void errorView(Action onRetry, Modifier2 modifier, String message, Composer composer, int changed) {
+      errorView((ResultSupplier) onRetry, modifier, message, composer, changed);
+   }
 }

@@ -445,4 +445,10 @@ public final class ImageLoader {
     public static void releaseResources(EventHandler2 node) {
         LayoutNodeUtils.requireLayoutNode(node).invalidateDraw();
     }
+
+    /** foundation's Image of a drawable resource's painter (see {@link Images#image}). */
+    public static void image(ImagePainter painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        Images.image(painter.real, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

@@ -195,4 +195,16 @@ public class ListBinder {
     public static void Screen(ButtonStyle page, BackStack backStack, Composer composer, int changed) {
         new LambdaAdapter(0, page).invoke(composer, changed);
     }
+
+    /** Compose LaunchedEffect(key, block), as the credit pages call it. */
+    public static void launchEffect(Object block, Composer composer, Object key) {
+        runEffect(block, composer, key);
+    }
+
+    /** Compose DisposableEffect(key, effect), as the lazy item content calls it (the effect gives what undoes it). */
+    @SuppressWarnings("unchecked")
+    public static void Bind(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(EffectScope.INSTANCE), composer.real, 0);
+    }
 }

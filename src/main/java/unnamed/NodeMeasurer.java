@@ -111,4 +111,15 @@ public final class NodeMeasurer {
         }
         return key.toString();
     }
+
+     * The path of the photo to upload: a smaller JPEG copy of the photo at path in the cache folder
+     * (keepOriginal answers the path itself when the photo is already small).
+     */
+    public static String getRealPath(Context context, String path, boolean keepOriginal) {
+        try {
+            return solredor.jade.utils.tools.FileTools.compressBitmapHelper(path, keepOriginal);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

@@ -9,6 +9,7 @@ import solredor.jade.component.widgets.ComposeWidgets;
 import unnamed.WebViewUtils;
 import unnamed.Action;
 import unnamed.ActionCallback;
+import unnamed.CreditContentRestart;
 import unnamed.ActivityHost;
 import unnamed.ActivityLocals;
 import unnamed.ArrangementSpec;
@@ -158,7 +159,7 @@ public abstract class CreditPagesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileCallback(profile, enabled, onScoreClick, onNavigate, onAction, changed);
+            scope.block = new CreditContentRestart(profile, enabled, onScoreClick, onNavigate, onAction, changed);
         }
     }
 
@@ -175,7 +176,7 @@ public abstract class CreditPagesKt {
             NullableStateFactory hostLocal = ConverterDefaults.localHost;
             Logger2.resolve("", "");
             ActivityHost host = (ActivityHost) composer.consume(hostLocal);
-            ActionCallback viewModel = (ActionCallback) ResourceKit.viewModel(ActionCallback.class, composer);
+            CreditCenterViewModel viewModel = (CreditCenterViewModel) ResourceKit.viewModel(CreditCenterViewModel.class, composer);
             StateRef uiState = NodeUpdater.collectAsState(viewModel.uiState, composer);
             Logger2.resolve("", "");
             boolean viewModelChanged = composer.changedInstance(viewModel);
