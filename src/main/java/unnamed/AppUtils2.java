@@ -1847,6 +1847,7 @@ public abstract class AppUtils2 {
         });
     }
 
+    /**
      * The saved-state-handles view model of a real androidx owner (SavedStateHandleSupport's
      * savedStateHandlesVM): kept in the owner's store under androidx's key.
      */
@@ -1867,6 +1868,7 @@ public abstract class AppUtils2 {
         LayoutNodeUtils.requireLayoutNode(node).requestUpdate();
     }
 
+    /**
      * A divider line across the width (material HorizontalDivider): a zero thickness is the default
      * 1dp, a zero colour the default none.
      */

@@ -110,13 +110,10 @@ public final class Dispatcher4 {
         };
     }
 
-    /** Text(...) as the service pages call it (lower-case name): the same material3 Text as {@link #Text}. */
-    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
-            ColorValue fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
     /** Arrangement.Top under the profile lists' name. */
     public static final DirectionalArrangement ARRANGEMENT = columnTop;
 
-    /** Text under the profile lists' name: as {@link #Text}. */
+    /** Text under the profile lists' and service pages' name (lower-case): as {@link #Text}. */
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
             ColorValue fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, Object onTextLayout, TextLayoutInput style, Composer composer,

@@ -35,8 +35,6 @@ public abstract class PagerState implements TwoModeOwner {
     protected PagerState(int currentPage, float currentPageOffsetFraction) {
         this.scrollPosition = new ScrollPosition(currentPage, currentPageOffsetFraction);
         this.d = this.scrollPosition;
-    }
-
         this.pagePosition = new PageCursor(this.scrollPosition.currentPage);
         this.state = this.pagePosition;
     }
