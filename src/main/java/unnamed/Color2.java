@@ -156,4 +156,7 @@ public final class Color2 {
     public static final long textDefault = black;
     /** Color.Black: label text. */
     public static final long LABEL = black;
+
+    /** The text color on a surface (Material onSurface role): the pages' main text color. */
+    public static final long onSurfaceRole = textColor;
 }

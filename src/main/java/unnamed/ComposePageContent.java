@@ -43,7 +43,7 @@ public final class ComposePageContent implements ComposeContentFunction {
             ComposePageActivity composePageActivity = this.activity;
             boolean changed2 = changed | composer.changed(composePageActivity);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker3 empty = ComposerCompanion.empty;
+            EmptyMarker3 empty = EmptyMarker3.empty;
             if (changed2 || rememberedValue == empty) {
                 rememberedValue = new SessionClickAction(backStack, composePageActivity, 1);
                 composer.updateRememberedValue(rememberedValue);
@@ -133,7 +133,7 @@ public final class ComposePageContent implements ComposeContentFunction {
             ComposeUiHelper.EnterButton(6, (ResultSupplier) rememberedValue8, composer, string8);
             ComposeUiHelper.Divider(10.0f, 0L, composer, 6, 2);
             String string9 = Strings.getString("", "");
-            String str = (String) settingsViewModel.subtitleState.getValue();
+            String str = (String) settingsViewModel.versionState.getValue();
             Strings.getString("", "");
             boolean changed11 = composer.changed(settingsViewModel);
             ComposePageActivity composePageActivity2 = this.parentActivity;
@@ -145,8 +145,8 @@ public final class ComposePageContent implements ComposeContentFunction {
             }
             SettingsScreens.LabeledEntry(string9, str, (ResultSupplier) rememberedValue9, composer, 6);
             ComposeUiHelper.Divider(10.0f, 0L, composer, 6, 2);
-            AlignmentLine alignmentLine = PaddingKt.defaultModifier;
-            Modifier2 backgroundModifier = ColorMath.background(PaddingKt.padding(alignmentLine, ViewUtils.dimensionToDp(R.dimen.button_height, composer)), Color2.surfaceColor, ImageLoader.roundedShape);
+            FillModifier alignmentLine = PaddingKt.fillMaxWidth;
+            Modifier2 backgroundModifier = ColorMath.background(PaddingKt.padding(alignmentLine, ViewUtils.dimensionToDp(R.dimen.button_height, composer)), Color2.surfaceColor, ImageLoader.k);
             Strings.getString("", "");
             boolean changed13 = composer.changed(composePageActivity);
             Object rememberedValue10 = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class ComposePageContent implements ComposeContentFunction {
                 rememberedValue10 = new ComposeClickAction(composePageActivity, 0);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            Modifier2 buttonModifier = ViewFinder.Button(backgroundModifier, false, null, null, (ResultSupplier) rememberedValue10, 15);
+            Modifier2 buttonModifier = ViewFinder.clickable(backgroundModifier, false, null, null, (ResultSupplier) rememberedValue10, 15);
             BiasAlignment alignment = ArrangementSpec.boxAlignment;
             Strings.getString("", "");
             MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(alignment, false);
@@ -178,7 +178,7 @@ public final class ComposePageContent implements ComposeContentFunction {
             ConfigDefaults keyHashSetter = ComposeLocals.setKeyHash;
             PictureUtils.set(keyHashSetter, composer, keyHashValue);
             ComposeUpdater nodeUpdater = ComposeLocals.applyUpdate;
-            PictureUtils.setUpdate(composer, nodeUpdater);
+            NodeUpdater.attach(composer, nodeUpdater);
             ConfigDefaults modifierSetter = ComposeLocals.setModifier;
             PictureUtils.set(modifierSetter, composer, materialized);
             Strings.getString("", "");
@@ -190,14 +190,14 @@ public final class ComposePageContent implements ComposeContentFunction {
             if (f > 0.0f) {
                 composer.startReplaceableGroup(-1526546492);
                 Strings.getString("", "");
-                DoubleBits.addSpace(composer, PaddingKt.padding(identityModifier, f));
+                DoubleBits.spacer(composer, PaddingKt.padding(identityModifier, f));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1526462885);
                 composer.endGroup(false);
             }
             ExceptionHolder header = this.header;
-            if (!TextUtils.isEmpty((CharSequence) header.text)) {
+            if (!TextUtils.isEmpty((CharSequence) header.value)) {
                 composer.startReplaceableGroup(-1526370195);
                 ComposePageActivity composePageActivity3 = composePageActivity;
                 Strings.getString("", "");
@@ -223,11 +223,11 @@ public final class ComposePageContent implements ComposeContentFunction {
                 }
                 PictureUtils.set(measurePolicySetter, composer, measurePolicy2);
                 PictureUtils.set(localMapSetter, composer, localMap2);
-                SpanUtils.setCompositeKeyHash(keyHash2, composer, keyHashSetter, composer, nodeUpdater);
+                NodeKit.updateKeyHash(keyHash2, composer, keyHashSetter, composer, nodeUpdater);
                 PictureUtils.set(modifierSetter, composer, materialized2);
                 Strings.getString("", "");
                 Strings.getString("", "");
-                Dispatcher4.Text((String) header.text, null, 0L, TextUnitUtils.packInt(10), null, 0L, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
+                Dispatcher4.Text((String) header.value, null, 0L, AppUtils2.packInt(10), null, 0L, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -242,7 +242,7 @@ public final class ComposePageContent implements ComposeContentFunction {
                 rememberedValue12 = new ComposeClickAction(composePageActivity, 1);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            Modifier2 buttonModifier2 = ViewFinder.Button(padding2, false, null, null, (ResultSupplier) rememberedValue12, 14);
+            Modifier2 buttonModifier2 = ViewFinder.clickable(padding2, false, null, null, (ResultSupplier) rememberedValue12, 14);
             Strings.getString("", "");
             MeasurePolicy measurePolicy3 = LayoutKt.boxMeasurePolicy(alignment, false);
             Strings.getString("", "");
@@ -256,13 +256,13 @@ public final class ComposePageContent implements ComposeContentFunction {
             }
             PictureUtils.set(measurePolicySetter, composer, measurePolicy3);
             PictureUtils.set(localMapSetter, composer, localMap3);
-            SpanUtils.setCompositeKeyHash(keyHash3, composer, keyHashSetter, composer, nodeUpdater);
+            NodeKit.updateKeyHash(keyHash3, composer, keyHashSetter, composer, nodeUpdater);
             PictureUtils.set(modifierSetter, composer, materialized3);
             Strings.getString("", "");
             Strings.getString("", "");
-            Dispatcher4.Text((String) this.footer.text, null, ColorMath.fromArgb(-4408132), TextUnitUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
+            Dispatcher4.Text((String) this.footer.value, null, ColorMath.fromArgb(-4408132), AppUtils2.packInt(12), null, 0L, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
             composer.endGroup(true);
-            LayoutKt.Spacer(PaddingKt.padding(identityModifier, 20.0f), composer, 6);
+            BoxKit.spacer(PaddingKt.padding(identityModifier, 20.0f), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

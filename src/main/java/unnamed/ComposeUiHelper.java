@@ -1524,4 +1524,14 @@ public abstract class ComposeUiHelper {
       int height = Math.round(Float.intBitsToFloat((int) size));
       return ((long) width << 32) | (height & 0xFFFFFFFFL);
    }
+
+   /** Divider for callers that hold the composer as a plain Composer. */
+   public static final void Divider(float thickness, long color, Composer composer, int changed, int defaults) {
+      Divider(thickness, color, asUiComposer(composer), changed, defaults);
+   }
+
+   /** EnterButton for callers that hold the composer as a plain Composer. */
+   public static final void EnterButton(int changed, ResultSupplier onClick, Composer composer, String label) {
+      EnterButton(changed, onClick, asUiComposer(composer), label);
+   }
 }

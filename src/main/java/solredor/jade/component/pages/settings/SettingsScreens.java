@@ -1533,4 +1533,9 @@ public abstract class SettingsScreens {
         Strings.of("", "");
         activity.handler.postDelayed(new TaskRunnable(5, action), 700L);
     }
+
+    /** LabeledEntry for callers that hold the composer as a plain Composer (the same real composer underneath). */
+    public static final void LabeledEntry(String title, String test, ResultSupplier onClick, unnamed.Composer $composer, int $changed) {
+        LabeledEntry(title, test, onClick, $composer instanceof UiComposer ? (UiComposer) $composer : (UiComposer) unnamed.Composer.of($composer.real), $changed);
+    }
 }
