@@ -1014,4 +1014,10 @@ public abstract class AppUtils {
         kotlin.jvm.functions.Function0<Object> factory = init::invoke;
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, real, null, factory, composer.real, changed, 4);
     }
+
+    /** cacheWithKeysDefault for callers that hold the composer as a plain Composer (the same real composer underneath). */
+    public static final Object cacheWithKeysDefault(Object[] objArr, StateSaver saver, ResultSupplier resultSupplier, Composer composer, int i) {
+        ComposeContext context = composer instanceof ComposeContext ? (ComposeContext) composer : Composer.of(composer.real);
+        return cacheWithKeysDefault(objArr, saver, resultSupplier, context, i);
+    }
 }

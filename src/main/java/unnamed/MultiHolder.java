@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26, ai0, gf1, xs2, t66, dv4, kt6, r76 {
+public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueCallback, h26, ai0, gf1, xs2, t66, dv4, kt6, r76 {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -1281,4 +1281,20 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
         }
         this.removeFrom(position);
     }
+
+    /** As a saver (SavedStateSaveable.SAVER, kind 7): {@code primary} saves a value in a saver scope. */
+    @Override
+    public Object save(Object value) {
+        return i(SAVER_SCOPE, value);
+    }
+
+    /** As a saver: {@code secondary} restores a saved value. */
+    @Override
+    public Object restore(Object saved) {
+        return e(saved);
+    }
+
+    /** The saver scope handed to the save function (it has nothing to tell). */
+    private static final d16 SAVER_SCOPE = new d16() {
+    };
 }

@@ -258,4 +258,9 @@ public class SizeModifiers {
     public static DirectExecutor getExecutor() {
         return DirectExecutor.INSTANCE;
     }
+
+    /** The view's parent in the view tree (as the view-tree owner lookups walk it up). */
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
 }

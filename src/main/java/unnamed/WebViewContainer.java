@@ -10,7 +10,7 @@ public final class WebViewContainer extends FrameLayout {
     public int bottomInset;
     public View errorView;
     public WebView webView;
-    public PageState pageState;
+    public WebChromeHandler pageState;
     public FrameLayout progressContainer;
     public int topInset;
 

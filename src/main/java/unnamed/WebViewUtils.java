@@ -279,7 +279,7 @@ public abstract class WebViewUtils {
       return resolver;
    }
 
-   public static Modifier2 painterModifier(Modifier2 modifier, Painter painter, float alpha, ColorFilterSpec colorFilter, int mask) {
+   public static Modifier2 painterModifier(Modifier2 modifier, androidx.compose.ui.graphics.painter.Painter painter, float alpha, ColorFilterSpec colorFilter, int mask) {
       BiasAlignment alignment = ArrangementSpec.CENTER;
       float resolvedAlpha = (mask & 0x10) != 0 ? 1.0F : alpha;
       return modifier.then(new BackgroundPainter(painter, alignment, resolvedAlpha, colorFilter));
@@ -356,7 +356,7 @@ public abstract class WebViewUtils {
       }
       ResultSupplier supplier = (ResultSupplier) slot;
       SavedStateSaveable saveable = (SavedStateSaveable) AppUtils.cacheWithKeysDefault(inputs, SavedStateSaveable.SAVER, supplier, composer, 384);
-      saveable.registry = (Repo) composer.consume(LocalRepo.KEY);
+      saveable.registry = (Repo) composer.consume(SaveableLocals.registry);
       composer.endGroup(false);
       return saveable;
    }
@@ -628,35 +628,35 @@ public abstract class WebViewUtils {
    }
 
    public static final RenderConfig toRenderConfig(AppConfig config) {
-      String identifier = config.identifier;
-      String version = config.version;
+      String identifier = config.userId;
+      String version = config.nickname;
       boolean hasIdentifier = !TextUtils.isEmpty(identifier);
       RenderIdentity identity = new RenderIdentity(identifier, version, hasIdentifier);
-      String host = config.host;
-      String path = config.path;
-      int timeout = config.timeout;
-      int retryCount = config.retryCount;
+      String host = config.avatar;
+      String path = config.phone;
+      int timeout = config.level;
+      int retryCount = config.vipLevel;
       String token = config.token;
       int flags = config.flags;
-      Integer quality = config.quality;
+      Integer quality = config.creditScore;
       int qualityValue;
       if (quality != null) {
          qualityValue = quality;
       } else {
          qualityValue = 50;
       }
-      boolean hasBit = config.hasBit(10);
+      boolean hasBit = config.hasFlag(10);
       boolean hasFeatures;
-      if ((config.features & 0xb9e) != 0) {
+      if ((config.roles & 0xb9e) != 0) {
          hasFeatures = true;
       } else {
          hasFeatures = false;
       }
-      int sampleRate = config.sampleRate;
-      String locale = config.locale;
+      int sampleRate = config.points;
+      String locale = config.palmState;
       boolean localeFlag = (locale != null && locale.length() > 0 ? locale.charAt(0) : '0') == '1';
-      boolean hasOption = config.hasOption(4);
-      int count = config.getCount();
+      boolean hasOption = config.hasPermission(4);
+      int count = config.getMemberLevel();
       return new RenderConfig(identity, host, path, timeout, retryCount, token, flags, qualityValue, hasBit,
             hasFeatures, sampleRate, localeFlag, hasOption, count);
    }
