@@ -38,7 +38,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 
-public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueListener, IndexChangeListener, ItemClickListener3, ResultCallback, Callback2, ShareCallback, DataObserver, Action4, PlayerListener, TabConfigListener, ExtractorSpec, CompleterResolver, com.google.gson.internal.ObjectConstructor {
+public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueListener, IndexChangeListener, ItemClickListener3, ResultCallback, Callback2, ShareCallback, DataObserver, Action4, PlayerListener, TabConfigListener, ExtractorSpec, CompleterResolver, com.google.gson.internal.ObjectConstructor, SelectionCreator, ImageAvailableListener {
    public final Object target;
    public final int kind;
 
@@ -127,7 +127,7 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
       Strings.concat("", "");
       int remaining = 9 - activity.getImageAdapter().images.size();
       SelectionModel model = new SelectionModel(selector, !singleMode ? 1 : 0);
-      NodeMeasurer measurer = Measurers.DEFAULT;
+      com.luck.picture.lib.engine.ImageEngine measurer = Measurers.DEFAULT;
       DropdownDataSource config = (DropdownDataSource)model.config;
       config.measurer = measurer;
       config.previewEnabled = true;
@@ -204,19 +204,19 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
       switch(this.kind) {
       case 26: {
          TrackFormat format = (TrackFormat)this.target;
-         ((PlaybackListener)listener).trackFormat = format;
+         ((PlaybackStats)listener).trackFormat = format;
          return;
       }
       case 27: {
          DecoderCounts counts = (DecoderCounts)this.target;
-         PlaybackListener playbackListener = (PlaybackListener)listener;
+         PlaybackStats playbackListener = (PlaybackStats)listener;
          playbackListener.droppedBuffers += counts.droppedBuffers;
          playbackListener.renderedBuffers += counts.renderedBuffers;
          return;
       }
       case 28: {
          ResponseHandle handle = (ResponseHandle)this.target;
-         PlaybackListener playbackListener = (PlaybackListener)listener;
+         PlaybackStats playbackListener = (PlaybackStats)listener;
          playbackListener.getClass();
          playbackListener.lastDataType = handle.dataType;
          return;
@@ -294,7 +294,7 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
                   int remaining = crowdItem.getRemainCount();
                   Strings.concat("", "");
                   id.getClass();
-                  CommonUtils.checkValues("", "", name, "", "");
+                  CommonUtils.checkStringPairs("", "", name, "", "");
                   image.getClass();
                   Intent intent = new Intent().putExtra(Strings.concat("", ""), id).putExtra(Strings.concat("", ""), price).putExtra(Strings.concat("", ""), name).putExtra(Strings.concat("", ""), image).putExtra(Strings.concat("", ""), 1).putExtra(Strings.concat("", ""), remaining);
                   Strings.concat("", "");
@@ -488,7 +488,7 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
    }
 
    @Override
-   public void onImageAvailable(ImageProxy source) {
+   public void onImageAvailable(ImageReaderSource source) {
       try {
          ProcessorPipeline processor = (ProcessorPipeline)this.target;
          AutoCloseable image = source.acquireLatest();
@@ -515,5 +515,17 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /** As a data observer: the changed value goes on as a result (ResultCallback). */
+   @Override
+   public void onChanged(ObservedValue value) {
+      onResult(value);
+   }
+
+   /** As an action: runs the trigger (ValueListener). */
+   @Override
+   public void run() {
+      onTrigger();
    }
 }

@@ -39,4 +39,11 @@ public class CrowdItem implements java.io.Serializable {
     public final int getRemainCount() {
         return this.remain_count;
     }
+
+    /** How many of the item the user may still share (share mode of the list). */
+    private int share_count;
+
+    public final int getShareableCount() {
+        return share_count;
+    }
 }

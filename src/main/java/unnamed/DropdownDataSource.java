@@ -14,5 +14,5 @@ public final class DropdownDataSource {
     public boolean previewEnabled = true;
     public boolean cameraEnabled = true;
     public boolean compressEnabled;
-    public NodeMeasurer measurer;
+    public com.luck.picture.lib.engine.ImageEngine measurer;
 }

@@ -23,4 +23,7 @@ public final class ReflectionHelper {
         }
         return sb.append(')').toString();
     }
+
+    /** The string table read while a constructor call fails (Strings has only static members). */
+    public static final Strings STRINGS = null;
 }
