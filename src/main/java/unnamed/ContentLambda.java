@@ -102,7 +102,7 @@ public final class ContentLambda extends FunctionBase implements ResourceSource,
                     ((Integer) pageIndex).intValue();
 
                     StateTransition mediaLoader = (StateTransition) modifier;
-                    StateHolder lifecycleState = Dispatcher4.rememberUpdatedState(Intrinsics.areEqual(mediaLoader.transitionState.getCurrentState(), mediaLoader.targetState.getValue()) && flingBehavior.isEmpty() ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED, composer);
+                    ValueSetter lifecycleState = StateFactory.rememberUpdated(Intrinsics.areEqual(mediaLoader.transitionState.getCurrentState(), mediaLoader.targetState.getValue()) && flingBehavior.isEmpty() ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED, composer);
                     Object scope = composer.rememberedValue();
                     if (scope == EmptyMarker3.EMPTY) {
                         scope = animatedVisibilityScope;
@@ -123,7 +123,7 @@ public final class ContentLambda extends FunctionBase implements ResourceSource,
                         ItemCollectionLocals.LOCAL.provides(screen),
                         ItemMapLocals.LOCAL.provides(Maps.plus(new ItemKey(screen), contentPadding)),
                     };
-                    ProvideLocals.provide(values, ComposableLambdas.composableLambda(-1734941436, new LambdaAdapter(19, screen), composer), composer, 56);
+                    LocalProviders.provide(values, ComposableLambdas.composableLambda(-1734941436, new LambdaAdapter(19, screen), composer), composer, 56);
                     return unit;
                 }
         }

@@ -9,4 +9,7 @@ public final class LifecycleLocals {
 
     private LifecycleLocals() {
     }
+
+    /** The most advanced lifecycle state the page being drawn may reach (RESUMED once its transition settled, else STARTED). */
+    public static final ProvidableLocal LOCAL = new CompositionLocalKey(() -> MutableState.of(androidx.lifecycle.Lifecycle.State.RESUMED));
 }
