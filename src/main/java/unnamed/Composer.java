@@ -500,4 +500,19 @@ public class Composer {
     public PersistentHashMap m() {
         return currentCompositionLocalMap();
     }
+
+    /**
+     * currentRecomposeScope (R8 name z): the scope of the restart group being composed, which a
+     * composable lambda records so that changing its block invalidates the scopes that ran it;
+     * null outside a restart group.
+     */
+    public kp5 z() {
+        androidx.compose.runtime.RecomposeScope scope = real.getRecomposeScope();
+        if (!(scope instanceof androidx.compose.runtime.ScopeUpdateScope)) {
+            return null;
+        }
+        kp5 current = new kp5((androidx.compose.runtime.ScopeUpdateScope) scope);
+        current.c = scope;
+        return current;
+    }
 }

@@ -13,4 +13,14 @@ public final class kp5 extends EndPopperScopeUpdater {
     kotlin.jvm.functions.Function2 restartBlock() {
         return d != null ? d : super.restartBlock();
     }
+
+    /** The scope's flags (bit 1: used, as a composable lambda marks the scope that read it). */
+    public int b;
+    /** Where the scope sits in the composition (the real recompose scope): two scopes at one place are the same. */
+    public Object c;
+
+    /** Whether the scope is still part of a composition (it has a place in it). */
+    public boolean a() {
+        return c != null;
+    }
 }
