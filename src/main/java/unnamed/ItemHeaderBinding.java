@@ -35,7 +35,9 @@ public final class ItemHeaderBinding implements ViewBinding {
     public static ItemHeaderBinding bind(View rootView) {
         int id = 0;
         missing: {
-            return new ItemHeaderBinding((LinearLayout) rootView);
+            ItemHeaderBinding binding = new ItemHeaderBinding((LinearLayout) rootView);
+            binding.textView = optional(rootView, R.id.tvHeaderText, solredor.jade.views.ScaleTextView.class);
+            return binding;
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
@@ -60,4 +62,7 @@ public final class ItemHeaderBinding implements ViewBinding {
         View view = rootView.findViewById(id);
         return type.isInstance(view) ? type.cast(view) : null;
     }
+
+    /** The header's text line (the album's description on the mall item page); null where the header has none. */
+    public solredor.jade.views.ScaleTextView textView;
 }

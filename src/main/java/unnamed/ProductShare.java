@@ -2,10 +2,9 @@ package unnamed;
 
 import solredor.jade.BaseActivity;
 import solredor.jade.network.entities.contents.ShareInfo;
-import solredor.jade.utils.tools.ShareMiniHelper;
 
-/** Share of a mall product: the mini-program share, set from the product's share info. */
-public final class ProductShare extends ShareMiniHelper {
+/** Share of a mall product: the mini-program card share (WechatShareHelper), set from the product's share info. */
+public final class ProductShare extends WechatShareHelper {
     /** Takes the product's share info and id. */
     public ProductShare setup(ShareInfo info, String id) {
         setShareInfo(info, id);

@@ -38,7 +38,7 @@ public final class TitleBarBinding implements ViewBinding {
     public final ImageView rightImage;
     public final ScaleTextView rightText;
     public final LinearLayout root;
-    public final LinearLayout rootLayout;
+    public final android.view.ViewGroup rootLayout;
     public final RecyclerView rvRecycler;
     public final View secondaryView;
     public final View shadow;
@@ -270,9 +270,13 @@ public final class TitleBarBinding implements ViewBinding {
             binding.tvRight = rootView.findViewById(R.id.tvRight);
             binding.ivAction = rootView.findViewById(R.id.ivAction);
             binding.confirmView = rootView.findViewById(R.id.confirmView);
+            binding.buttonView = rootView.findViewById(R.id.buttonView);
             return binding;
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** The follow/visit button of a seller card (absent from other title bars: null there). */
+    public View buttonView;
 }

@@ -14,11 +14,20 @@ public final class ViewTypeB implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new ViewTypeB(rootView);
+        ViewTypeB binding = new ViewTypeB(rootView);
+        binding.bgView = rootView.findViewById(solredor.jade.R.id.viConsultBg);
+        binding.avatarView = rootView.findViewById(solredor.jade.R.id.ivConsultAvatar);
+        binding.nameView = rootView.findViewById(solredor.jade.R.id.tvConsultName);
+        return binding;
     }
 
     @Override
     public View getRoot() {
         return rootView;
     }
+
+    /** The views of a consult bar (include_consult) when this include is one: its tappable background, the service's avatar and name. */
+    public View bgView;
+    public solredor.jade.views.CircleImageView avatarView;
+    public android.widget.TextView nameView;
 }
