@@ -264,4 +264,19 @@ public final class ColorMath {
             ((ErrorReporter2) topActivity).reportStatus(error.getCode(), error.getContent());
         }
     }
+
+    /** The typeface a font request delivered (the merged text-appearance callback keeps it here). */
+    public android.graphics.Typeface typeface;
+    /** The last state handed to {@link #update}. */
+    public int state;
+
+    /** Keeps the typeface a font request delivered. */
+    public void applyTypeface(android.graphics.Typeface typeface) {
+        this.typeface = typeface;
+    }
+
+    /** Keeps the new state. */
+    public void update(int state) {
+        this.state = state;
+    }
 }

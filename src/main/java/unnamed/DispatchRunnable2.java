@@ -230,7 +230,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 14: {
-                PlayerView.a((PlayerView) target, (Bitmap) payload);
+                MediaViewSupport.showImage((PlayerView) target, (Bitmap) payload);
                 return;
             }
             case 15: {
@@ -241,7 +241,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 16: {
                 CallbackAdapter2 helper = (CallbackAdapter2) target;
                 cd4 request = (cd4) payload;
-                ((PreviewView) helper.target).k.d(request);
+                MediaViewSupport.requestSurface((PreviewView) helper.target, request);
                 return;
             }
             case 17: {

@@ -14,4 +14,12 @@ public final class MultiInputPipeline {
         this.scheduler = scheduler;
         this.executor = executor;
     }
+
+    /** Where the pipeline's errors go (its listener); each is handed over on {@link #executor}. */
+    public ErrorProcessor processor;
+
+    /** Takes the errors of a pipeline. */
+    public interface ErrorProcessor {
+        void process(TimedException error);
+    }
 }

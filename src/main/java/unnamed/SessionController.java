@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionController implements SessionContract
+public final class SessionController extends ObservedValue implements SessionContract
 {
     public Defaults listener;
     public final RecyclerViewLike store;
@@ -10,5 +10,10 @@ public final class SessionController implements SessionContract
         this.store = store;
         // Forces the defaults holder to be initialised.
         Defaults.DEFAULT.getClass();
+    }
+
+    /** Ends the session: its icon listener is let go. */
+    public void close() {
+        listener = null;
     }
 }
