@@ -5,5 +5,5 @@ package unnamed;
  * taking only its continuation). It is the kotlin interface, so it goes to kotlin-stdlib and
  * kotlinx as is.
  */
-public interface SingleArgFunction<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface SingleArgFunction<P1, R> extends UnaryFunction<P1, R> {
 }

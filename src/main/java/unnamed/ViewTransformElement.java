@@ -30,7 +30,7 @@ final class ViewTransformElement extends BaseNodeProvider {
    }
 
    @Override
-   public final void update(DelegatingNode node) {
+   public final void update(ji4 node) {
       ((CachedDrawNode)node).onDraw = mapper;
       ((CachedDrawNode)node).clearCache();
    }
