@@ -1102,4 +1102,9 @@ public interface ApiService3 {
     @s05("icyApi/consignmentSelList")
     @tn2
     th0<ResultBox<ApiResult<DiscountProductItem>>> fetchGoods(@wd2("user_id") String userId, @wd2("page") int page);
+
+    /** A page of the member rights the rights instruction page lists (guessed path, in the style of the others). */
+    @s05("icyApi/member_rights_list")
+    @tn2
+    th0<ResultBox<ApiResult<RightItem>>> getRightsPage(@wd2("page") int page);
 }

@@ -49,7 +49,7 @@ public class ConstraintsBuilder extends androidx.media3.common.TrackSelectionPar
         fillWidth = true;
         fillHeight = true;
 
-        IndexedIterable iterable = DefaultColor.EMPTY;
+        IndexedIterable iterable = DefaultColor.INSTANCE;
         DefaultSpacing wrapContent = DefaultSpacing.DEFAULT;
         startConstraint = wrapContent;
         endConstraint = wrapContent;

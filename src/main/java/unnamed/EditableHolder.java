@@ -155,4 +155,21 @@ public class EditableHolder implements DecoderFactory {
     public Object bitmapPool;
     public Object options;
     public int sampleSize = 1;
+
+    /**
+     * Starts uploading a seller application's images with the activity's uploader. When the retry
+     * countdown restarts ({@code retry} false) a fresh upload token is asked for first; without a
+     * token nothing is started (false), and the caller tries again later.
+     */
+    public static boolean startUpload(SellerApplyActivity activity, ImageItem[] items, boolean retry) {
+        EditableHolder uploader = activity.uploader;
+        if (!retry) {
+            uploader.prepare();
+        }
+        if (uploader.token == null) {
+            return false;
+        }
+        uploader.start(items, activity);
+        return true;
+    }
 }

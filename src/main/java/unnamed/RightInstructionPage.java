@@ -95,7 +95,7 @@ public final class RightInstructionPage extends BaseListFragment {
         // Only load when the first flag character is '1'
         char firstChar = (id != null && id.length() > 0) ? id.charAt(0) : '0';
         if (firstChar == '1') {
-            th0<ResultBox<ApiResult<RightItem>>> call = ApiClient.getInstance().fetchPage(page);
+            th0<ResultBox<ApiResult<RightItem>>> call = ApiClient.getInstance().getRightsPage(page);
             call.a(new RequestCallback(
                     getHost().getDisposables(call),
                     new PageResultHandler(

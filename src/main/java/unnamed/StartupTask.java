@@ -77,8 +77,8 @@ public final class StartupTask implements Runnable {
                 break;
             case 4: {
                 String tag = PushMessageReceiver.logTag;
-                ListBinder.initialize(App.instance);
-                StartupHelper.initialize(App.instance);
+                ListBinder.clear(App.instance);
+                com.just.agentweb.AgentWebConfig.clearDiskCache(App.instance);
                 break;
             }
             case 5:

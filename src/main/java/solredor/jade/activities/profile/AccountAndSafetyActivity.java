@@ -23,6 +23,7 @@ import unnamed.BaseActivity;
 import unnamed.DeregistrationScreen;
 import unnamed.DialogBuilder;
 import unnamed.IntBuffer;
+import solredor.jade.component.nav.ComposePageActivity;
 import unnamed.Lazy;
 import unnamed.NodeMeasurer;
 import unnamed.Options;
@@ -168,7 +169,7 @@ public final class AccountAndSafetyActivity extends BaseActivity {
       } else if (id != null && id == R.id.pivPayPwd) {
          ApiRequestKt.launchApi(NodeMeasurer.scopeOf(this.getLifecycle()), null, new AccountAndSafetyActivity$changePass$1(this, null));
       } else if (id != null && id == R.id.viDeregistration) {
-         this.startActivity(IntBuffer.newIntent(this, DeregistrationScreen.INSTANCE));
+         this.startActivity(ComposePageActivity.newIntent(this, DeregistrationScreen.INSTANCE));
       }
 
    }

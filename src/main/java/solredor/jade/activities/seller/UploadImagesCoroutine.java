@@ -9,6 +9,7 @@ import unnamed.ContinuationState;
 import unnamed.ImageItem;
 import unnamed.Logger3;
 import unnamed.NodeMeasurer;
+import unnamed.EditableHolder;
 import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.Strings;
@@ -60,7 +61,7 @@ final class UploadImagesCoroutine extends ContinuationState implements Composabl
                 } else {
                     retry = true;
                 }
-                return NodeMeasurer.startUpload(this.this$0, imgArray, retry) ? imgArray : null;
+                return EditableHolder.startUpload(this.this$0, imgArray, retry) ? imgArray : null;
             default:
                 Logger3.reportUnexpectedState(Strings.decode("", ""));
                 return null;

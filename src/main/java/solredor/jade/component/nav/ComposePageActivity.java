@@ -219,4 +219,14 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
     }
     /** The share panel last opened from this page; a new share dismisses it first. */
     public unnamed.ShareBase sharePanel;
+
+    /**
+     * The intent that opens a compose page for {@code screen}: a route as it is; the deregistration
+     * screen opens its warning page (RegistrationWarningRoute) first.
+     */
+    public static Intent newIntent(android.content.Context context, Object screen) {
+        Parcelable route = screen instanceof unnamed.DeregistrationScreen
+                ? new unnamed.RegistrationWarningRoute() : (Parcelable) screen;
+        return createIntent(context, route);
+    }
 }
