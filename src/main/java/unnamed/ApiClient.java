@@ -560,4 +560,9 @@ public final class ApiClient {
     public static ApiService2 jadeService() {
         return create(ApiService2.class);
     }
+
+    /** The service of the consignment requests (IcyApiService). */
+    public static IcyApiService consignApi() {
+        return api();
+    }
 }

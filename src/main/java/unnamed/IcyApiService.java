@@ -811,4 +811,18 @@ public interface IcyApiService {
     /** The signed-in user's member state, read again after a member purchase (icyApiMember/memberHomepage). */
     @POST("icyApiMember/memberHomepage")
     ApiCall<ApiResponse<MemberInfo>> getMemberInfo();
+
+    /** Tells the server a consignment consult was opened (guessed path). */
+    @POST("icyApi/consignment_consult")
+    ApiCall<ResultBox<ApiError>> consult();
+
+    /** Publishes a consignment: its fields and image urls as form parts (guessed path). */
+    @Multipart
+    @POST("icyApi/consignmentAdd")
+    ApiCall<ResultBox<ApiResult2>> publishConsign(@Part List<MultipartBody.Part> parts);
+
+    /** Saves the edits of a published consignment: the same parts with its id (guessed path). */
+    @Multipart
+    @POST("icyApi/consignmentEdit")
+    ApiCall<ResultBox<ApiResult2>> updateConsign(@Part List<MultipartBody.Part> parts);
 }
