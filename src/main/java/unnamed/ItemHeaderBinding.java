@@ -45,7 +45,9 @@ public final class ItemHeaderBinding implements ViewBinding {
 
     /** Binds a view that may lack some of this layout's views: those stay null. */
     public static ItemHeaderBinding bindService(View rootView) {
-        return new ItemHeaderBinding(rootView instanceof LinearLayout ? (LinearLayout) rootView : null);
+        ItemHeaderBinding binding = new ItemHeaderBinding(rootView instanceof LinearLayout ? (LinearLayout) rootView : null);
+        binding.tvInfo = rootView.findViewById(R.id.tvInfo);
+        return binding;
     }
 
     /** Binds a view that may lack some of this layout's views: those stay null. */
@@ -65,4 +67,7 @@ public final class ItemHeaderBinding implements ViewBinding {
 
     /** The header's text line (the album's description on the mall item page); null where the header has none. */
     public solredor.jade.views.ScaleTextView textView;
+
+    /** The info line of a service bar (include_service_info); null where the header has none. */
+    public View tvInfo;
 }

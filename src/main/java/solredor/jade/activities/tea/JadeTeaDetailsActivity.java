@@ -42,9 +42,9 @@ public final class JadeTeaDetailsActivity extends JadeMallDetailsActivity {
     public final void initView() {
         super.initView();
 
-        ((SuperTextView) getBinding().infoBar.tvInfo).setText(StringDecoder.decode("", ""));
+        ((SuperTextView) getBinding().sideControls.tvInfo).setText(StringDecoder.decode("", ""));
 
-        SuperTextView tvInfo = (SuperTextView) getBinding().infoBar.tvInfo;
+        SuperTextView tvInfo = (SuperTextView) getBinding().sideControls.tvInfo;
         Resources resources = tvInfo.getResources();
         ThreadLocal tempValues = hv5.a;
         Drawable teaInfoIcon = resources.getDrawable(R.drawable.tea_info, null);
