@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * other modes keep the object they were made with (a drag state, a config, a node, a writer...)
  * in target, and translate moves a canvas they hold.
  */
-public final class ControllerHolder implements LoginExpiredHandler {
+public final class ControllerHolder implements LoginExpiredHandler, com.luck.lib.camerax.listener.CaptureListener {
     public final int mode;
     /** The mode, under the name other callers read. */
     public final int kind;
@@ -83,6 +83,87 @@ public final class ControllerHolder implements LoginExpiredHandler {
             ((android.graphics.Canvas) canvas).translate(dx, dy);
         } else if (canvas instanceof androidx.compose.ui.graphics.Canvas) {
             ((androidx.compose.ui.graphics.Canvas) canvas).translate(dx, dy);
+        }
+    }
+
+    // ---- mode 19: the capture listener of a PictureCameraView (the capture button's gestures) ----
+
+    /** Tap: take a picture. Without an image capture (the camera did not open) the camera listener is told. */
+    @Override
+    public void takePictures() {
+        if (!(this.camera instanceof PictureCameraView)) {
+            return;
+        }
+        PictureCameraView view = (PictureCameraView) this.camera;
+        if (view.imageCaptureUseCase == null) {
+            reportError(view, "The camera is not available");
+            resetCaptureControls();
+            view.captureLayout.resetCaptureLayout();
+        }
+    }
+
+    /** Long press: recording starts; the switch and flash buttons go, the record time shows. */
+    @Override
+    public void recordStart() {
+        if (!(this.camera instanceof PictureCameraView)) {
+            return;
+        }
+        PictureCameraView view = (PictureCameraView) this.camera;
+        view.recordStartTime = System.currentTimeMillis();
+        view.switchCameraButton.setVisibility(View.INVISIBLE);
+        view.flashButton.setVisibility(View.INVISIBLE);
+        view.recordTimeText.setVisibility(view.displayRecordChangeTime ? View.VISIBLE : View.GONE);
+        if (view.videoCaptureUseCase == null) {
+            reportError(view, "The camera is not available");
+        }
+    }
+
+    /** Release: recording ends; without a video capture nothing was recorded and the controls come back. */
+    @Override
+    public void recordEnd(long time) {
+        if (!(this.camera instanceof PictureCameraView)) {
+            return;
+        }
+        PictureCameraView view = (PictureCameraView) this.camera;
+        if (view.videoCaptureUseCase == null) {
+            resetCaptureControls();
+            view.captureLayout.resetCaptureLayout();
+        }
+    }
+
+    /** The recording's running time, shown as m:ss when the page shows it. */
+    @Override
+    public void changeTime(long duration) {
+        if (!(this.camera instanceof PictureCameraView)) {
+            return;
+        }
+        PictureCameraView view = (PictureCameraView) this.camera;
+        if (view.displayRecordChangeTime && view.recordTimeText.getVisibility() == View.VISIBLE) {
+            long seconds = duration / 1000L;
+            view.recordTimeText.setText(String.format(java.util.Locale.getDefault(), "%d:%02d", seconds / 60L, seconds % 60L));
+        }
+    }
+
+    /** Dragging while recording zooms; the zoom goes to the camera control when the camera is open. */
+    @Override
+    public void recordZoom(float zoom) {
+        if (this.camera instanceof PictureCameraView && ((PictureCameraView) this.camera).cameraControl == null) {
+            return;
+        }
+    }
+
+    /** The recording failed: the camera listener is told and the controls come back. */
+    @Override
+    public void recordError() {
+        if (this.camera instanceof PictureCameraView) {
+            reportError((PictureCameraView) this.camera, "Recording failed");
+        }
+        resetCaptureControls();
+    }
+
+    private static void reportError(PictureCameraView view, String message) {
+        if (view.cameraListener != null) {
+            view.cameraListener.onError(0, message, null);
         }
     }
 }

@@ -230,7 +230,7 @@ public final class PictureCameraView extends RelativeLayout {
         }
         Context context = this.getContext();
         GestureTouchListener listener = new GestureTouchListener(context);
-        listener.callback = new ConversationCallback(this, zoomControl, false, 21);
+        listener.callback = new CameraTouchCallback(this, zoomControl, false, 21);
         this.previewView.setOnTouchListener(listener);
     }
 

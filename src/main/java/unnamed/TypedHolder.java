@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-public class TypedHolder implements ChatEventListener,InsetsListener,IndexListener,CameraConfigOptions,PermissionCallback,ProgressListener,TypefaceCallback,CallCallback,KeyProvider,ResultCallback,ValueProvider {
+public class TypedHolder implements ChatEventListener,InsetsListener,IndexListener,CameraConfigOptions,PermissionCallback,ProgressListener,TypefaceCallback,CallCallback,KeyProvider,ResultCallback,ValueProvider, com.luck.lib.camerax.listener.TypeListener {
    public static final BasicInfoFactory sharedDefault;
    public final int kind;
    public Object payload;
@@ -723,4 +723,35 @@ public class TypedHolder implements ChatEventListener,InsetsListener,IndexListen
    public Object owner;
    public int generation;
    public Object callback;
+
+   // ---- kind 15: the type listener of a PictureCameraView (the buttons shown after a capture) ----
+
+   /** Discards the capture: the preview of it goes, the camera controls come back. */
+   @Override
+   public void cancel() {
+      if (!(this.payload instanceof PictureCameraView)) {
+         return;
+      }
+      PictureCameraView view = (PictureCameraView) this.payload;
+      view.releaseMediaPlayer();
+      view.coverPreview.setVisibility(android.view.View.INVISIBLE);
+      view.coverPreviewBg.setAlpha(0.0F);
+      view.videoPreview.setVisibility(android.view.View.GONE);
+      view.switchCameraButton.setVisibility(android.view.View.VISIBLE);
+      view.flashButton.setVisibility(android.view.View.VISIBLE);
+      view.captureLayout.resetCaptureLayout();
+   }
+
+   /** Keeps the capture: the camera page closes and hands it back (nothing is kept when nothing was captured). */
+   @Override
+   public void confirm() {
+      if (!(this.payload instanceof PictureCameraView)) {
+         return;
+      }
+      PictureCameraView view = (PictureCameraView) this.payload;
+      view.releaseMediaPlayer();
+      if (view.activity != null && !view.activity.isFinishing()) {
+         view.activity.finish();
+      }
+   }
 }
