@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.button.MaterialButton;
+import unnamed.MaterialButton;
 import com.luck.lib.camerax.widget.CaptureLayout;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 
@@ -62,7 +62,7 @@ public final class ActionRunnable implements Runnable {
                 ComponentActivity activity = (ComponentActivity) first;
                 LazyHolder2 holder = (LazyHolder2) second;
                 int activityStable = ComponentActivity.a_5;
-                activity.getLifecycle().a(new ListenerAdapter2(0, holder, activity));
+                activity.getLifecycle().addObserver(new ListenerAdapter2(0, holder, activity));
                 break;
 
             case 2:
@@ -349,11 +349,11 @@ public final class ActionRunnable implements Runnable {
                         ArrayList arrayList2 = new ArrayList<>();
                         TransformedFuture transformedFuture = WebViewUtils.transform(CameraProviderFuture.from(ColorMath.getFuture(new SurfaceCallback(listener, cameraInfo, arrayList2, 6))), new StreamingFetch(listener), SizeModifiers.directExecutor());
                         StreamingFetch streamingFetch = new StreamingFetch(listener);
-                        DirectExecutor transformExecutor = SizeModifiers.directExecutor();
+                        DirectExecutor transformExecutor = SizeModifiers.getExecutor();
                         CameraProviderFuture streamFuture = WebViewUtils.transform(transformedFuture, new DelegatingHandler(28, streamingFetch), transformExecutor);
                         listener.handler = streamFuture;
                         HandlerHolder handlerHolder = new HandlerHolder(listener, arrayList2, cameraInfo, 22);
-                        DirectExecutor listenerExecutor = SizeModifiers.directExecutor();
+                        DirectExecutor listenerExecutor = SizeModifiers.getExecutor();
                         streamFuture.addListener(new CameraProviderCallback(0, streamFuture, handlerHolder), listenerExecutor);
                         listener.splashApplied = true;
                         break;

@@ -1020,4 +1020,7 @@ public abstract class AppUtils {
         ComposeContext context = composer instanceof ComposeContext ? (ComposeContext) composer : Composer.of(composer.real);
         return cacheWithKeysDefault(objArr, saver, resultSupplier, context, i);
     }
+
+    /** The image engine the picture selector's previews load with (Glide, as the publish pages set it). */
+    public static final com.luck.picture.lib.engine.ImageEngine imageEngine = Measurers.DEFAULT;
 }

@@ -60,7 +60,7 @@ public final class DeferredCall implements Runnable {
             }
             case 4: {
                 final MaterialButton materialButton = (MaterialButton)this.target;
-                final int[] n = MaterialButton.N;
+                final int[] n = unnamed.MaterialButton.N;
                 materialButton.setIconSize(this.argument);
                 break;
             }

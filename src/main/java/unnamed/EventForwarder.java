@@ -87,4 +87,7 @@ public final class EventForwarder implements MediaLoadListener, SessionEventList
             this.dispatcher.eventHandler.post(new MediaDataEventTask(this.dispatcher, pair, mediaData, 1));
         }
     }
+
+    /** The listener set the forwarded player events go to (set by the player that owns this forwarder). */
+    public EventDispatcher2 container;
 }

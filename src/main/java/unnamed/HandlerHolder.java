@@ -69,4 +69,9 @@ public final class HandlerHolder {
         }
         return value;
     }
+
+    /** The same holder with its kind given last (kind 22: a preview stream observer, the callbacks it added and the camera). */
+    public HandlerHolder(Object listener, Object controller, Object text, int kind) {
+        this(kind, listener, controller, text, false);
+    }
 }

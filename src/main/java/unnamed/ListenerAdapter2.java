@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import solredor.jade.utils.speech.SpeechComponents;
 
-public final class ListenerAdapter2 implements Callback {
+public final class ListenerAdapter2 implements Callback, androidx.lifecycle.LifecycleEventObserver {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -51,5 +51,11 @@ public final class ListenerAdapter2 implements Callback {
           registry.remove(callback);
         }
     }
+  }
+
+  /** As a real lifecycle observer: each event goes to {@link #onResult} (the owner is not needed there). */
+  @Override
+  public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+    onResult(null, LifecycleEvent2.valueOf(event.name()));
   }
 }

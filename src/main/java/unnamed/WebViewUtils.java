@@ -1173,4 +1173,25 @@ public abstract class WebViewUtils {
          cause.addSuppressed(closeError);
       }
    }
+
+   /** FutureChain.transformAsync: the chain's value handed to {@code function}, whose future gives the result. */
+   public static TransformedFuture transform(CameraProviderFuture input, ShareCallback function, Executor executor) {
+      return chainAsync(input, function::apply, executor);
+   }
+
+   /** FutureChain.transformAsync with an async transform (as CameraX's wrapped functions). */
+   public static TransformedFuture transform(CameraProviderFuture input, AsyncTransform function, Executor executor) {
+      return chainAsync(input, function::apply, executor);
+   }
+
+   @SuppressWarnings("unchecked")
+   private static TransformedFuture chainAsync(CameraProviderFuture input, java.util.function.Function<Object, Future<?>> function,
+         Executor executor) {
+      com.google.common.util.concurrent.ListenableFuture<Object> output = com.google.common.util.concurrent.Futures.transformAsync(
+            input.delegate, value -> {
+               Future<?> next = function.apply(value);
+               return next == null ? com.google.common.util.concurrent.Futures.immediateFuture(null) : CameraProviderFuture.from(next);
+            }, executor);
+      return new TransformedFuture(input, output);
+   }
 }

@@ -140,4 +140,7 @@ public final class LiveRedPackGenActivity extends BaseActivity implements TextWa
             v.postDelayed(new ActionRunnable(26, v, this), 50L);
         return false;
     }
+
+    /** The class's stability marker (its fields change: 0), as the merged runnables read it. */
+    public static final int STABLE = 0;
 }
