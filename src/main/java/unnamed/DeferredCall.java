@@ -55,7 +55,7 @@ public final class DeferredCall implements Runnable {
                 final PlaybackHost host = (PlaybackHost)this.target;
                 final EventCollector collector = host.collector;
                 final int rendererState = ((BaseRenderer2)host.rendererHolders[this.argument].renderer).state;
-                collector.sendEvent(collector.currentEventTime(), 1033, new ListenerEvent(15));
+                collector.sendEvent(collector.currentEventTime(), 1033, new AnalyticsEvent(15));
                 break;
             }
             case 4: {

@@ -97,4 +97,12 @@ public final class DispatchTask implements ui2 {
         }
         return unit2;
     }
+
+    /** The event the task carries besides its payload (kind 11: a player value's change event). */
+    public Object argument;
+
+    public DispatchTask(int kind, Object payload, Object argument) {
+        this(kind, payload);
+        this.argument = argument;
+    }
 }

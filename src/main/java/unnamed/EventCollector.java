@@ -29,4 +29,27 @@ public final class EventCollector implements RememberObserver {
     public void onAbandoned() {
         real.onAbandoned();
     }
+
+    /** The listeners told of the player's analytics events (when this collector serves a player). */
+    private final java.util.concurrent.CopyOnWriteArrayList<Object> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addListener(Object listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Object listener) {
+        listeners.remove(listener);
+    }
+
+    /** The time of an event that happens now (elapsed realtime, ms). */
+    public long currentEventTime() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
+
+    /** Tells every listener of an event (its time and id are what the event is stamped with). */
+    public void sendEvent(long eventTime, int eventId, ListenerEvent event) {
+        for (Object listener : listeners) {
+            event.invoke(listener);
+        }
+    }
 }
