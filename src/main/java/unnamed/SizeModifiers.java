@@ -263,4 +263,30 @@ public class SizeModifiers {
     public static android.view.ViewParent parentOf(android.view.View view) {
         return view.getParent();
     }
+
+    /**
+     * Adds the text processing apps (ACTION_PROCESS_TEXT activities of other apps, or exported ones)
+     * to a text menu, each to be handed the selected part of {@code text} ({@code selection}: packed
+     * start and end); read-only unless the field is {@code editable}. Nothing without a selection.
+     */
+    public static void addItems(DispatchHolder menu, android.content.Context context, boolean editable, CharSequence text, long selection) {
+        int start = Math.min((int) (selection >> 32), (int) selection);
+        int end = Math.max((int) (selection >> 32), (int) selection);
+        if (start == end || start < 0 || end > text.length()) {
+            return;
+        }
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        android.content.Intent query = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+        java.util.List<android.content.pm.ResolveInfo> activities = packageManager.queryIntentActivities(query, 0);
+        CharSequence selected = text.subSequence(start, end);
+        for (android.content.pm.ResolveInfo info : activities) {
+            android.content.pm.ActivityInfo activity = info.activityInfo;
+            boolean usable = context.getPackageName().equals(activity.packageName)
+                    || (activity.exported && (activity.permission == null
+                    || context.checkSelfPermission(activity.permission) == android.content.pm.PackageManager.PERMISSION_GRANTED));
+            if (usable) {
+                menu.primary.add(new ProcessTextItem(packageManager, info, selected, !editable));
+            }
+        }
+    }
 }
