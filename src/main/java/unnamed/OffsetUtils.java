@@ -15,4 +15,14 @@ public final class OffsetUtils {
     public int getY() {
         return (int) packed;
     }
+
+    /** IntOffset equality (packed x and y). */
+    public static boolean areOffsetsEqual(long offset, long other) {
+        return offset == other;
+    }
+
+    /** IntOffset.toString(): "(x, y)". */
+    public static String offsetToString(long offset) {
+        return "(" + (int) (offset >> 32) + ", " + (int) offset + ")";
+    }
 }

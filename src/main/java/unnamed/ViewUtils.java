@@ -203,4 +203,11 @@ public final class ViewUtils {
     public static ChannelHandle createDropOldestChannel() {
         return new ChannelHandle();
     }
+
+    /** IntSize.toSize(): a packed int width and height as the packed float size. */
+    public static long reverseFloatPair(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }
