@@ -37,4 +37,7 @@ public final class MathUtils2 {
 
     /** The shape token of filled buttons (Material3 ButtonDefaults.shape: fully rounded), see RememberFactory. */
     public static final String shapeKey = "CornerFull";
+
+    /** The default size of an icon (24 dp), for painters without a size of their own. */
+    public static final float DEFAULT_SIZE = 24.0F;
 }

@@ -43,4 +43,9 @@ public final class PaddingKt {
     public static Modifier2 fillWidthFraction(Modifier modifier, float fraction) {
         return Modifier2.of(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, fraction)));
     }
+
+    /** Modifier.size(dp) under the icon composables' name. */
+    public static UiModifier withSize(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }
