@@ -60,7 +60,7 @@ public final class MallListFragment extends BaseListFragment implements View.OnC
         DensityUtils.dpToPx(5.0f);
         DensityUtils.dpToPx(10.0f);
         BaseItemAdapter adapter = new MultiStyleAdapter(DensityUtils.dpToPxAlt(30.0f) / 2);
-        adapter.itemListener = new ItemListener(context, 25);
+        adapter.itemListener = new PageItemClickListener(context, 25);
         return adapter;
     }
 
