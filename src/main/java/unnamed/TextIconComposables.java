@@ -35,7 +35,7 @@ public abstract class TextIconComposables {
             }
             modifier2 = modifier;
             composer.endDefaults();
-            IconPainterWithLabel(TransactionRunner.toPainter(popup, composer), label, modifier2, tint, composer, (i4 & 896) | 56 | (i4 & 7168));
+            IconPainterWithLabel(PainterModifiers.toPainter(popup, composer), label, modifier2, tint, composer, (i4 & 896) | 56 | (i4 & 7168));
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -123,7 +123,7 @@ public abstract class TextIconComposables {
             } else {
                 sizeModifier = DefaultTextStyle;
             }
-            LayoutKt.layout(PainterModifiers.paint(modifier.then(sizeModifier), painter, 0.0F, colorFilter, 22).then(modifier2), composer, 0);
+            LayoutKt.box(PainterModifiers.paint(modifier.then(sizeModifier), painter, 0.0F, colorFilter, 22).then(modifier2), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
