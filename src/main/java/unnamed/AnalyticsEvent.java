@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * A player analytics event that carries no data of its own (the event id says what happened:
- * 15 a renderer's readiness changed, 4 the audio renderer was disabled). The statistics listener
- * counts the dropped and rendered buffers it is told of; these events change none of its counts,
- * so only listeners that take analytics events in general are told.
+ * A player analytics event that carries no data of its own: the event id says what happened (15 a
+ * renderer's readiness changed, 4 the audio renderer was disabled). The statistics listener
+ * ({@link PlaybackStats}) counts none of these; listeners that follow them implement {@link Listener}.
  */
 public final class AnalyticsEvent implements ListenerEvent {
     public final int kind;
@@ -15,8 +14,13 @@ public final class AnalyticsEvent implements ListenerEvent {
 
     @Override
     public void invoke(Object listener) {
-        if (listener instanceof ResultCallback) {
-            ((ResultCallback) listener).onResult(this);
+        if (listener instanceof Listener) {
+            ((Listener) listener).onAnalyticsEvent(kind);
         }
+    }
+
+    /** Told of the player's data-less analytics events. */
+    public interface Listener {
+        void onAnalyticsEvent(int kind);
     }
 }
