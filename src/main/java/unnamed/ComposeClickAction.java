@@ -38,7 +38,7 @@ public final class ComposeClickAction implements ResultSupplier {
             case 1:
                 activity.startActivity(new Intent(activity, WebContentActivity.class)
                         .putExtra("id", "http://www.shop.example/share/about_us.html")
-                        .putExtra("title", activity.getString(R.string.setting)));
+                        .putExtra("title", activity.getString(R.string.settings_about_title)));
                 break;
             case 2:
                 activity.startActivity(new Intent(activity, TextSizeActivity.class));
@@ -49,7 +49,7 @@ public final class ComposeClickAction implements ResultSupplier {
             case 4:
                 activity.startActivity(new Intent(activity, WebContentActivity.class)
                         .putExtra("id", "http://app.shop.example/resources/protocol.html")
-                        .putExtra("title", activity.getString(R.string.privacy)));
+                        .putExtra("title", activity.getString(R.string.settings_protocol_title)));
                 break;
             case 5:
                 try {
