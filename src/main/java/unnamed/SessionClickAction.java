@@ -23,7 +23,9 @@ public final class SessionClickAction implements ResultSupplier {
     @Override
     public Object invoke() {
         if (TextUtils.isEmpty(App.getUser_2().getToken())) {
+            // Nobody signed in: the sign-in screen first (the page reloads after a sign-in).
             activity.requestLogin(ComposePageActivity.LoginPurpose.PENDING_ACTION);
+            activity.startActivity(new android.content.Intent(activity, solredor.jade.activities.sign.LogisterActivity.class));
             return Unit.INSTANCE;
         }
         if (kind == 1) {
