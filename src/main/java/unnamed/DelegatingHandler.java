@@ -156,10 +156,6 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
 
     @Override
     public ExecutingFuture apply(Object input) {
-        if (this.target instanceof Function) {
-            // A plain function wrapped as an async one (kind 28): its value, already done.
-            return WebViewUtils.toOptional(((Function) this.target).applyForStreaming(input));
-        }
         return WebViewUtils.toOptional(((ValueFunction) this.target).transform(input));
     }
 
