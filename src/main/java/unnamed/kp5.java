@@ -23,4 +23,7 @@ public final class kp5 extends EndPopperScopeUpdater {
     public boolean a() {
         return c != null;
     }
+
+    /** The scope's owner (its composition), which invalidates it. */
+    public lp5 a;
 }
