@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
+import unnamed.MaterialCalendarGridView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.tencent.qcloud.tuikit.tuichat.component.progress.ProgressPresenter;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatFileDownloadProxy;
