@@ -61,7 +61,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 ComponentActivity activity = (ComponentActivity) first;
                 LazyHolder2 holder = (LazyHolder2) second;
-                int activityStable = ComponentActivity.a_5;
+                int activityStable = ActivityClassInit.a_5;
                 activity.getLifecycle().addObserver(new ListenerAdapter2(0, holder, activity));
                 break;
 
