@@ -21,7 +21,7 @@ public final class FunctionAdapter implements Invokable {
                 return result;
             default:
                 StateEntry entry = (StateEntry) obj;
-                Converter converter = Converters.DEFAULT;
+                Converters converter = Converters.DEFAULT;
                 ComposableFunction composableFunction = this.action;
                 Object value = entry.state.getValue();
                 composableFunction.invoke(value, converter.mapper.invoke(entry.input));
