@@ -585,4 +585,9 @@ public final class ApiClient {
     public static ApiService2 feedService() {
         return create(ApiService2.class);
     }
+
+    /** The service of the consignment requests (IcyApiService). */
+    public static IcyApiService consignApi() {
+        return api();
+    }
 }

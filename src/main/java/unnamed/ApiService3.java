@@ -1160,4 +1160,8 @@ public interface ApiService3 {
         }
         return addAddress(name, phone, location.toString(), detail);
     }
+    /** A page of the member rights the rights instruction page lists (guessed path, in the style of the others). */
+    @s05("icyApi/member_rights_list")
+    @tn2
+    th0<ResultBox<ApiResult<RightItem>>> getRightsPage(@wd2("page") int page);
 }

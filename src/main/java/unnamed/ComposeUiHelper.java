@@ -1533,4 +1533,14 @@ public abstract class ComposeUiHelper {
    public static void errorView(Action onRetry, Modifier2 modifier, String message, Composer composer, int changed) {
       errorView((ResultSupplier) onRetry, modifier, message, composer, changed);
    }
+
+   /** Divider for callers that hold the composer as a plain Composer. */
+   public static final void Divider(float thickness, long color, Composer composer, int changed, int defaults) {
+      Divider(thickness, color, asUiComposer(composer), changed, defaults);
+   }
+
+   /** EnterButton for callers that hold the composer as a plain Composer. */
+   public static final void EnterButton(int changed, ResultSupplier onClick, Composer composer, String label) {
+      EnterButton(changed, onClick, asUiComposer(composer), label);
+   }
 }

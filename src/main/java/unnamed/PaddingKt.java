@@ -46,4 +46,8 @@ public final class PaddingKt {
 
     /** Alignment.Center. */
     public static final Alignment CENTER = Alignments.CENTER;
+    /** Modifier.size(dp) under the icon composables' name. */
+    public static UiModifier withSize(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionController implements SessionContract
+public final class SessionController extends ObservedValue implements SessionContract
 {
     public Defaults listener;
     public final RecyclerViewLike store;
@@ -30,5 +30,10 @@ public final class SessionController implements SessionContract
         {
             this.callback = callback;
         }
+    }
+
+    /** Ends the session: its icon listener is let go. */
+    public void close() {
+        listener = null;
     }
 }

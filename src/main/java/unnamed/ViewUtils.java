@@ -218,4 +218,11 @@ public final class ViewUtils {
     public static Object resolveViewModel(Object modelClass, ViewModelOwner owner, Object factory, Object extras, Composer composer) {
         return ViewModels.viewModel(modelClass, owner, factory, extras, composer);
     }
+
+    /** IntSize.toSize(): a packed int width and height as the packed float size. */
+    public static long reverseFloatPair(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -223,4 +223,13 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
 
     /** The Compose view the page is drawn in (its content view); posts run on it. */
     public ComposeView contentView;
+    /**
+     * The intent that opens a compose page for {@code screen}: a route as it is; the deregistration
+     * screen opens its warning page (RegistrationWarningRoute) first.
+     */
+    public static Intent newIntent(android.content.Context context, Object screen) {
+        Parcelable route = screen instanceof unnamed.DeregistrationScreen
+                ? new unnamed.RegistrationWarningRoute() : (Parcelable) screen;
+        return createIntent(context, route);
+    }
 }
