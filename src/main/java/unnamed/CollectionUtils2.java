@@ -314,4 +314,17 @@ public final class CollectionUtils2 {
     public static void blink(android.widget.TextView view) {
         view.setVisibility(view.getVisibility() == android.view.View.VISIBLE ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
     }
+
+    /** The semantics node of a layout node: its first semantics modifier node and its semantics. */
+    public static NodeTraversal wrap(LayoutNode layoutNode, boolean mergingEnabled) {
+        DelegatingNode semanticsNode = null;
+        for (DelegatingNode n = layoutNode.chain.head; n != null; n = n.child) {
+            if ((n.selfKindSet & 8) != 0) {
+                semanticsNode = n;
+                break;
+            }
+        }
+        SemanticsConfig config = layoutNode.getSemanticsConfig();
+        return new NodeTraversal(semanticsNode, mergingEnabled, layoutNode, config != null ? config : new SemanticsConfig());
+    }
 }

@@ -113,4 +113,33 @@ public final class LayoutNodeUtils {
     public static LayoutNodeRef getNodeOfKind(UiNode node, int kind) {
         return Lookups.requireLayoutNode(node);
     }
+
+    /** The layout node a coordinator belongs to (fails when it belongs to none). */
+    public static LayoutNode getLayoutNode(NodeCoordinator coordinator) {
+        LayoutNode layoutNode = coordinator.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Coordinator " + coordinator + " belongs to no layout node");
+        }
+        return layoutNode;
+    }
+
+    /** The coordinator a delegating node is attached to; fails when the node is not yet attached. */
+    public static NodeCoordinator requireCoordinator(DelegatingNode node) {
+        Object coordinator = node.delegate != null ? node.delegate.coordinator : null;
+        if (coordinator == null) {
+            coordinator = node.coordinator;
+        }
+        if (!(coordinator instanceof NodeCoordinator)) {
+            throw new IllegalStateException("Required coordinator for node " + node + " is not set");
+        }
+        return (NodeCoordinator) coordinator;
+    }
+
+    /** The coordinator of the given node kind for an event-handling node of a chain (fails when it is not attached). */
+    public static NodeCoordinator findNodeOfKind(EventHandler2 node, int kind) {
+        if (!(node instanceof DelegatingNode)) {
+            throw new IllegalStateException("Required coordinator for node kind " + kind + " is not set");
+        }
+        return requireCoordinator((DelegatingNode) node);
+    }
 }

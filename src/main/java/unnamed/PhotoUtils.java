@@ -25,4 +25,24 @@ public final class PhotoUtils {
     public static LayoutCoordinator getRootNode(LayoutCoordinator coordinator) {
         return coordinator.root();
     }
+
+    /** The root coordinator of {@code coordinator}'s tree (the one bounds in root are measured in). */
+    public static NodeCoordinator boundsOf(NodeCoordinator coordinator) {
+        return coordinator.root();
+    }
+
+    /** The bounds of {@code coordinator} in its root's coordinates, cut to each ancestor's size when {@code clip}. */
+    public static Rect2 clippedBoundsOf(NodeCoordinator coordinator, boolean clip) {
+        Rect2 bounds = coordinator.root().transformFrom(coordinator, false);
+        if (!clip) {
+            return bounds;
+        }
+        for (NodeCoordinator c = coordinator.parent; c != null; c = c.parent) {
+            Rect2 ancestor = c.root().transformFrom(c, false);
+            bounds = new Rect2(Math.max(bounds.left, ancestor.left), Math.max(bounds.top, ancestor.top),
+                    Math.max(Math.max(bounds.left, ancestor.left), Math.min(bounds.right, ancestor.right)),
+                    Math.max(Math.max(bounds.top, ancestor.top), Math.min(bounds.bottom, ancestor.bottom)));
+        }
+        return bounds;
+    }
 }

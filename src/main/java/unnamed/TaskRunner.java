@@ -98,7 +98,7 @@ public final class TaskRunner extends SupplierReference {
                         }
                         ScopeData currentScopeData = wrapper.getAncestorScope();
                         // Only checks the condition; the ancestor walk below still runs.
-                        if (!wrapper.node.attached) {
+                        if (!wrapper.node.isAttached) {
                             PreconditionsKt.check("visitAncestors called on an unattached node");
                         }
                         ModifierNode node2 = wrapper.node;
@@ -137,7 +137,7 @@ public final class TaskRunner extends SupplierReference {
                             if (layoutNode != null) {
                                 NodeChainLink nodeChainLink = layoutNode.nodes;
                                 if (nodeChainLink != null) {
-                                    node2 = (TailNode) nodeChainLink.tail;
+                                    node2 = (ModifierNode) nodeChainLink.tail;
                                     continue;
                                 }
                             }

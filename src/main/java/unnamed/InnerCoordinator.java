@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The innermost coordinator of a layout node (Compose InnerNodeCoordinator): it measures and places the children. */
+public class InnerCoordinator extends NodeCoordinator {
+    public InnerCoordinator(LayoutNode layoutNode) {
+        super(layoutNode);
+    }
+
+    /** An empty rectangle at this coordinator's top-left corner, in the root's coordinates. */
+    public final Rect2 zeroBounds() {
+        float[] origin = positionInRoot();
+        return new Rect2(origin[0], origin[1], origin[0], origin[1]);
+    }
+}
