@@ -149,7 +149,7 @@ public final class LayoutBlock implements pr2 {
                     SizedLayoutNode sizedLayoutNode = sizedLayoutNodes[index];
                     sizedLayoutNode.getClass();
                     Object parentData = sizedLayoutNode.getParentData();
-                    Strings alignment = null;
+                    nz5.CrossAxis alignment = null;
                     nz5 parentInfo = parentData instanceof nz5 ? (nz5) parentData : null;
                     if (parentInfo != null) {
                         alignment = parentInfo.c;

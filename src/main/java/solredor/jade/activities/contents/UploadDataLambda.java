@@ -18,7 +18,7 @@ import unnamed.ba1;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
-import unnamed.ql4;
+import okhttp3.MultipartBody;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
@@ -36,7 +36,7 @@ final class UploadDataLambda extends hv6 implements ds2 {
 
     final InputAttrActivity activity;
 
-    final List<ql4> parts;
+    final List<MultipartBody.Part> parts;
     final String name;
 
     public UploadDataLambda(InputAttrActivity inputAttrActivity, List list, String str, g81 completion) {

@@ -10,7 +10,7 @@ import unnamed.ba1;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.pr2;
-import unnamed.ql4;
+import okhttp3.MultipartBody;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
@@ -26,7 +26,7 @@ final class UploadPartsLambda extends hv6 implements pr2 {
 
     int label;
 
-    final List<ql4> parts;
+    final List<MultipartBody.Part> parts;
 
     public UploadPartsLambda(List list, g81 completion) {
         super(1, completion);
