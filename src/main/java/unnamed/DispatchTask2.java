@@ -236,9 +236,9 @@ public final class DispatchTask2 implements ResultSupplier {
                 Scroller autoScrollConfig = (Scroller) secondArg;
                 Pager scrollController = (Pager) thirdArg;
                 if (currentAnchor != null) {
-                    autoScrollConfig.scrollBy(autoScrollConfig.positionOf(currentAnchor) - autoScrollConfig.offset);
+                    autoScrollConfig.scrollBy(autoScrollConfig.positionOf(currentAnchor) - autoScrollConfig.currentGroup);
                 }
-                List visibleItems = LayoutNodeUtils.collectItems(autoScrollConfig, null, autoScrollConfig.offset, null);
+                List visibleItems = LayoutNodeUtils.collectItems(autoScrollConfig, null, autoScrollConfig.currentGroup, null);
                 IndexedItem firstVisible = (IndexedItem) CollectionUtils.first(visibleItems);
                 Integer index = firstVisible != null ? firstVisible.index : null;
                 List nextItems = scrollController.loadPage(index);

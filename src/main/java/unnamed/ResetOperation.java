@@ -10,8 +10,8 @@ public final class ResetOperation extends NodeBase {
       }
 
       scroller.recalculate();
-      scroller.position = 0;
-      scroller.positionEnd = scroller.capacity() - scroller.gapLength;
+      scroller.currentGroup = 0;
+      scroller.currentGroupEnd = scroller.capacity() - scroller.gapLength;
       scroller.slotIndex = 0;
       scroller.slotEnd = 0;
       scroller.nodeCount = 0;

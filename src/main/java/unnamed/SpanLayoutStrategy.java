@@ -11,14 +11,14 @@ public final class SpanLayoutStrategy extends NodeBase {
     public final void spanRows(ActionContext actionContext, BatchUpdater batchUpdater, Scroller scroller, OutputSink outputSink, Pager pager) {
         RowResult rowResult = (RowResult) actionContext.get(0);
         int indexOfAnchor = scroller.indexOfAnchor((Anchor) actionContext.get(1));
-        if (scroller.cursor >= indexOfAnchor) {
+        if (scroller.currentGroup >= indexOfAnchor) {
             Assertions2.check("Check failed");
         }
         LayoutNodeUtils.seek(scroller, batchUpdater, indexOfAnchor);
-        int cursor = scroller.cursor;
+        int cursor = scroller.currentGroup;
         int i2;
         // walk back to the enclosing row start
-        for (i2 = scroller.start; i2 >= 0 && !scroller.isRowStart(i2); i2 = scroller.getPrevious(i2, scroller.data)) {
+        for (i2 = scroller.parent; i2 >= 0 && !scroller.isRowStart(i2); i2 = scroller.getPrevious(i2, scroller.data)) {
         }
         int i4 = i2 + 1;
         int i3 = 0;
@@ -35,14 +35,14 @@ public final class SpanLayoutStrategy extends NodeBase {
         }
         int i5;
         while (true) {
-            i5 = scroller.cursor;
+            i5 = scroller.currentGroup;
             if (i5 >= indexOfAnchor) {
                 break;
             }
             if (scroller.isSameSpan(indexOfAnchor, i5)) {
-                int current = scroller.cursor;
-                if (current < scroller.size && (scroller.data[scroller.getIndex(current) * 5 + 1] & 0x40000000) != 0) {
-                    batchUpdater.push(scroller.getItem(scroller.cursor));
+                int current = scroller.currentGroup;
+                if (current < scroller.currentGroupEnd && (scroller.data[scroller.getIndex(current) * 5 + 1] & 0x40000000) != 0) {
+                    batchUpdater.push(scroller.getItem(scroller.currentGroup));
                     i3 = 0;
                 }
                 scroller.advance();

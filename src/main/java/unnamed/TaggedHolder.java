@@ -776,11 +776,11 @@ public class TaggedHolder
   {
     List localList = ((Pager)this.first).collectItems(null);
     Scroller localScroller = (Scroller)this.second;
-    int index = localScroller.currentIndex;
+    int index = localScroller.parent;
     if (index < 0) {
       return localList;
     }
-    return CollectionUtils.plus((Collection)IntentUtils.visibleItems(localScroller, paramInteger, index, localScroller.offsetFor(index, localScroller.state)), (Iterable)localList);
+    return CollectionUtils.plus((Collection)IntentUtils.visibleItems(localScroller, paramInteger, index, localScroller.offsetFor(index, localScroller.data)), (Iterable)localList);
   }
 
   @Override
