@@ -142,4 +142,10 @@ public final class LayoutNodeUtils {
         }
         return requireCoordinator((DelegatingNode) node);
     }
+
+    /** The trace of the writer's groups from {@code group} up to the top, innermost first (see IntentUtils.visibleItems). */
+    public static java.util.List collectItems(Scroller writer, Object child, int group, Integer childOffset) {
+        int parent = group >= 0 && group < writer.groupCount ? writer.getPrevious(group, writer.data) : -1;
+        return IntentUtils.visibleItems(writer, childOffset, group, parent);
+    }
 }
