@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LookaheadNode extends DelegatingNode implements ContentLoader2, OnPlacedListener {
-    public LayoutNode delegate;
+    public b71 delegate;
     public boolean wasPlaced;
 
     @Override
