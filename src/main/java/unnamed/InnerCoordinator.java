@@ -4,6 +4,11 @@ package unnamed;
 public class InnerCoordinator extends NodeCoordinator {
     public InnerCoordinator(LayoutNode layoutNode) {
         super(layoutNode);
+        this.node = new Tail();
+    }
+
+    /** The modifier node the innermost coordinator stands for (Compose's TailModifierNode). */
+    static final class Tail extends ModifierNode {
     }
 
     /** An empty rectangle at this coordinator's top-left corner, in the root's coordinates. */

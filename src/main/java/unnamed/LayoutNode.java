@@ -8,7 +8,11 @@ package unnamed;
 public class LayoutNode implements AttachableNode {
     /** Virtual nodes (semantics-only children) take no part in measuring. */
     public final boolean isVirtual;
-    /** The node's depth in the tree, or the id a virtual node is made with. */
+    private static final java.util.concurrent.atomic.AtomicInteger LAST_SEMANTICS_ID = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** The id of the node's semantics (Compose semanticsId). */
+    public final int semanticsId;
+    /** The node's depth in the tree (0 for the root), set when it is attached. */
     public int depth;
     /** How many times the node has been attached without being detached (0 while detached). */
     public int attachCount;
@@ -28,15 +32,26 @@ public class LayoutNode implements AttachableNode {
     private boolean placed;
 
     public LayoutNode() {
-        this(false, 0);
+        this(false, LAST_SEMANTICS_ID.incrementAndGet());
     }
 
-    public LayoutNode(boolean isVirtual, int depth) {
+    public LayoutNode(boolean isVirtual, int semanticsId) {
         this.isVirtual = isVirtual;
-        this.depth = depth;
+        this.semanticsId = semanticsId;
         NodeCoordinator inner = new InnerCoordinator(this);
         this.nodes.coordinator = inner;
         this.nodes.outer = inner;
+        DelegatingNode end = new ChainEnd();
+        end.coordinator = inner;
+        this.nodes.head = end;
+        this.nodes.tail = end;
+    }
+
+    /** The node a chain ends with (Compose's tail node): it handles no kinds. */
+    static final class ChainEnd extends DelegatingNode {
+        ChainEnd() {
+            this.aggregateKindSet = 0;
+        }
     }
 
     /** What the node's measure and layout passes are doing. */
@@ -102,6 +117,9 @@ public class LayoutNode implements AttachableNode {
         NodeCoordinator inner = (NodeCoordinator) this.nodes.coordinator;
         if (inner != null) {
             inner.attached = true;
+            if (inner.node != null) {
+                inner.node.isAttached = true;
+            }
         }
         Object[] content = this.childList.content;
         for (int i = 0; i < this.childList.size; i++) {
@@ -121,6 +139,9 @@ public class LayoutNode implements AttachableNode {
         NodeCoordinator inner = (NodeCoordinator) this.nodes.coordinator;
         if (inner != null) {
             inner.attached = false;
+            if (inner.node != null) {
+                inner.node.isAttached = false;
+            }
         }
         this.attachCount = 0;
         this.placed = false;

@@ -16,7 +16,7 @@ public final class NodeTraversal {
         this.isLookahead = z;
         this.layoutNode = layoutNode;
         this.state = semanticsConfig;
-        this.depth = layoutNode.depth;
+        this.depth = layoutNode.semanticsId;
     }
 
     public static List collectChildrenByFlags(int i, NodeTraversal nodeTraversal) {
