@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ContentLoader2 extends ItemOptions {
 
-    Object fetch(yr4 coordinator, BringRequest request, ContinuationBase continuation);
+    Object fetch(NodeCoordinator coordinator, BringRequest request, ContinuationBase continuation);
 }

@@ -62,7 +62,7 @@ public final class DispatchTask2 implements ResultSupplier {
                 return unit;
             case 2:
                 LookaheadNode lookaheadNode = (LookaheadNode) firstArg;
-                Rect2 rect = LookaheadNode.lookaheadMeasure(lookaheadNode, (yr4) secondArg, (BringRequest) thirdArg);
+                Rect2 rect = LookaheadNode.lookaheadMeasure(lookaheadNode, (NodeCoordinator) secondArg, (BringRequest) thirdArg);
                 if (rect != null) {
                     b71 node = lookaheadNode.delegate;
                     if (AssertHelper.equalsLong(node.v, -1L)) {
