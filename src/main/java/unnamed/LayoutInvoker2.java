@@ -3,15 +3,15 @@ package unnamed;
 public final class LayoutInvoker2 extends FunctionBase implements ResultSupplier {
     public final NodeCoordinator position;
     public final DelegatingNode owner;
-    public final NodeSource startTime;
+    public final HitTestPolicy startTime;
     public final long offset;
-    public final ResultCollector singleLine;
+    public final HitTestResults singleLine;
     public final int maxLines;
     public final boolean enabled;
     public final float scale;
     public final boolean exact;
 
-    public LayoutInvoker2(NodeCoordinator position, DelegatingNode owner, NodeSource startTime, long offset, ResultCollector singleLine, int maxLines, boolean enabled, float scale, boolean exact) {
+    public LayoutInvoker2(NodeCoordinator position, DelegatingNode owner, HitTestPolicy startTime, long offset, HitTestResults singleLine, int maxLines, boolean enabled, float scale, boolean exact) {
         super(0);
         this.position = position;
         this.owner = owner;
@@ -26,7 +26,7 @@ public final class LayoutInvoker2 extends FunctionBase implements ResultSupplier
 
     @Override
     public final Object invoke() {
-        int type = this.startTime.nodeType();
+        int type = this.startTime.entityType();
         DelegatingNode next = TransactionRunner.findNode(this.owner, type);
         float scale = this.scale;
         boolean exact = this.exact;

@@ -161,6 +161,12 @@ public class NodeCoordinator {
                 hitResults.add(n);
             }
         }
+        hitTestChildren(source, position, hitResults, pointerType, inLayer);
+    }
+
+    /** Hit tests the children of this coordinator's layout node, the topmost (last) first; stops at the first one hit. */
+    public final void hitTestChildren(HitTestPolicy source, long position, HitTestResults hitResults, int pointerType, boolean inLayer) {
+        LayoutNode owner = this.layoutNode;
         if (owner == null) {
             return;
         }
@@ -177,6 +183,23 @@ public class NodeCoordinator {
                 }
             }
         }
+    }
+
+    /**
+     * Hit tests from {@code next} on (Compose hitNear): {@code next} and each later node of the chain
+     * that handles {@code source}'s node kind is hit; past the last one the children are hit tested.
+     * A hit near the edge ({@code distanceFromEdge} above 0, not {@code exact}) counts only when
+     * nothing was hit yet.
+     */
+    public final void dispatch(DelegatingNode next, HitTestPolicy source, long position, HitTestResults hitResults, int pointerType, boolean inLayer, float distanceFromEdge, boolean exact) {
+        int kind = source.entityType();
+        for (DelegatingNode n = next; n != null; n = TransactionRunner.findNode(n, kind)) {
+            boolean near = distanceFromEdge > 0.0F && !exact;
+            if ((!near || hitResults.isEmpty()) && source.accepts(n) && !hitResults.contains(n)) {
+                hitResults.add(n);
+            }
+        }
+        hitTestChildren(source, position, hitResults, pointerType, inLayer);
     }
 
     static long pack(float x, float y) {

@@ -139,4 +139,20 @@ public final class TransactionRunner {
         }
         return array.getColorStateList(index);
     }
+
+    /**
+     * The next node after {@code node} in its chain that handles the node kind {@code type}, or null
+     * when none of the nodes after it does (Compose's nextUntil for hit testing).
+     */
+    public static DelegatingNode findNode(DelegatingNode node, int type) {
+        for (DelegatingNode n = node.child; n != null; n = n.child) {
+            if ((n.selfKindSet & type) != 0) {
+                return n;
+            }
+            if ((n.aggregateKindSet & type) == 0) {
+                return null;
+            }
+        }
+        return null;
+    }
 }
