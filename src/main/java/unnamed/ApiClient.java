@@ -561,6 +561,11 @@ public final class ApiClient {
         return create(ApiService2.class);
     }
 
+    /** A trader's calls. */
+    public static TraderApi traderApi() {
+        return create(TraderApi.class);
+    }
+
     /** The settlement (deduction) order payments. */
     public static DeductionApi deductionApi() {
         return create(DeductionApi.class);
@@ -574,5 +579,10 @@ public final class ApiClient {
     /** The product order calls of the confirmation page (OrderApi). */
     public static OrderApi itemApi() {
         return create(OrderApi.class);
+    }
+
+    /** The post feed, paged by the id of the last loaded post (ApiService2). */
+    public static ApiService2 feedService() {
+        return create(ApiService2.class);
     }
 }

@@ -611,8 +611,17 @@ public interface ApiService2 {
     @tn2
     th0<ApiResult<ResultBox<Object>>> createBalancePay(@wd2("id") String id, @wd2("type") int type, @wd2("coupon_id") String couponId);
 
+    /** A bid of the price the user chose in the bid dialog on an auction (as ApiService.bidSale). */
+    @s05("icyApi/bid")
+    @tn2
+    th0<ResultBox> fetchDetail(@wd2("id") String id, @wd2("price") int price);
+
     /** Publishes an identification request (text fields and images as multipart parts; the path is a guess in the style of db_upload). */
     @s05("icyApi/identify_upload")
     @pl4
     th0<ApiResponse<ResultData>> publishIdentify(@f45 List<okhttp3.MultipartBody.Part> parts);
+    /** A page of the post feed after the given post id (as getPostList). */
+    default th0<ResultBox<ApiResult<FeedItem>>> getFeed(String pageId) {
+        return getPostList(pageId);
+    }
 }

@@ -1846,4 +1846,32 @@ public abstract class AppUtils2 {
             }
         });
     }
+
+     * The saved-state-handles view model of a real androidx owner (SavedStateHandleSupport's
+     * savedStateHandlesVM): kept in the owner's store under androidx's key.
+     */
+    public static HandlesModel getSavedStateHandlesVM(androidx.lifecycle.ViewModelStoreOwner owner) {
+        androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return (T) new HandlesModel();
+            }
+        };
+        return new androidx.lifecycle.ViewModelProvider(owner, factory)
+                .get("androidx.lifecycle.internal.SavedStateHandlesVM", HandlesModel.class);
+    }
+
+    /** invalidateMeasurement: the node's layout node is measured again. */
+    public static void invalidateNode(EventHandler2 node) {
+        LayoutNodeUtils.requireLayoutNode(node).requestUpdate();
+    }
+
+     * A divider line across the width (material HorizontalDivider): a zero thickness is the default
+     * 1dp, a zero colour the default none.
+     */
+    public static void ColoredSpacer(Modifier2 modifier, float thickness, long color, Composer composer, int changed) {
+        androidx.compose.ui.Modifier target = modifier != null ? modifier : SizeModifiers.fillWidth;
+        divider(target, thickness > 0.0f ? thickness : 1.0f, color != 0L ? color : ColorPalette.none, composer, changed, 0);
+    }
 }

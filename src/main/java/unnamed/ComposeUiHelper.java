@@ -588,7 +588,7 @@ public abstract class ComposeUiHelper {
          }
 
          EffectHelpers.disposableEffect(item, (Lambda1) effect, composer);
-         OutlineShape.provideLocal(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+         LocalProviders.provideLocal(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1523,5 +1523,14 @@ public abstract class ComposeUiHelper {
       int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
       int height = Math.round(Float.intBitsToFloat((int) size));
       return ((long) width << 32) | (height & 0xFFFFFFFFL);
+   }
+
+    /** The restart of LoadingStateView, which takes only its modifier. */
+    public static void render(Modifier2 modifier, Composer composer, int changed) {
+        loadingView(modifier, composer, changed);
+    }
+   /** errorView with the retry as a function value of the pages (a no-argument function: ResultSupplier). */
+   public static void errorView(Action onRetry, Modifier2 modifier, String message, Composer composer, int changed) {
+      errorView((ResultSupplier) onRetry, modifier, message, composer, changed);
    }
 }

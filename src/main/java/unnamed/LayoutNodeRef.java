@@ -39,4 +39,10 @@ public class LayoutNodeRef {
 
     /** The measured size (Compose IntSize: width high 32 bits, height low). */
     public long packedSize;
+    /** Set when the node must be drawn again. */
+    public boolean drawInvalid;
+
+    public final void invalidateDraw() {
+        this.drawInvalid = true;
+    }
 }

@@ -190,4 +190,21 @@ public class ListBinder {
     public static float dimen(int id, Composer composer) {
         return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer.real, 0);
     }
+
+    /** The page of a page-key route: its title over its arguments in a scrolling column (LambdaAdapter case 0). */
+    public static void Screen(ButtonStyle page, BackStack backStack, Composer composer, int changed) {
+        new LambdaAdapter(0, page).invoke(composer, changed);
+    }
+
+    /** Compose LaunchedEffect(key, block), as the credit pages call it. */
+    public static void launchEffect(Object block, Composer composer, Object key) {
+        runEffect(block, composer, key);
+    }
+
+    /** Compose DisposableEffect(key, effect), as the lazy item content calls it (the effect gives what undoes it). */
+    @SuppressWarnings("unchecked")
+    public static void Bind(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(EffectScope.INSTANCE), composer.real, 0);
+    }
 }

@@ -10,6 +10,7 @@ public class ProfileItem2 extends CreditCenterItem {
 
     /** Whether the member has read (confirmed) the credit rules (the server's flag; the JSON key is a guess). */
     @com.google.gson.annotations.SerializedName("is_read")
+    /** Whether the member has read the credit rule (the credit center's answer may tell; unread by default). */
     public boolean ruleRead;
 
     public final boolean isRuleRead() {

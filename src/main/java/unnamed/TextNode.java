@@ -14,6 +14,7 @@ public final class TextNode implements CharSequence {
 
     public TextNode(String text, List spanStyles) {
         this.text = text;
+        this.b = text;
         this.spanStyles = spanStyles == null ? Collections.emptyList() : spanStyles;
         this.annotations = this.spanStyles;
     }
@@ -60,4 +61,19 @@ public final class TextNode implements CharSequence {
 
     /** The paragraph style ranges (AnnotatedString.paragraphStyles); null when the text has none. */
     public java.util.ArrayList paragraphRanges;
+    /** text under its R8 name. */
+    public final String b;
+
+    /**
+     * The text with each of its annotated ranges passed through transform (AnnotatedString's
+     * mapAnnotations: the links take the styles given there); the ranges keep their order.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public TextNode transform(kotlin.jvm.functions.Function1 transform) {
+        java.util.ArrayList mapped = new java.util.ArrayList(spanStyles.size());
+        for (Object span : spanStyles) {
+            mapped.add(transform.invoke(span));
+        }
+        return new TextNode(text, mapped);
+    }
 }

@@ -388,7 +388,7 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
                     ImageLoader.error("ProcessingImageReader", "Failed to acquire latest image.", e);
                     return;
                 }
-                FrameTags tags = imageFrame.getImageInfo().getTagBundle();
+                TagBundle tags = imageFrame.getImageInfo().getTagBundle();
                 String key = reader.tagBundleKey;
                 Integer captureId = (Integer) tags.tagMap.get(key);
                 if (!reader.captureIds.contains(captureId)) {
@@ -399,5 +399,11 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
                 }
             }
         }
+    }
+
+    /** The wheel came to rest: as when it stops, the image is fitted back into the crop bounds. */
+    @Override
+    public void onFinish() {
+        onStop();
     }
 }

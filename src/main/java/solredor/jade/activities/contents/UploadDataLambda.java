@@ -11,6 +11,7 @@ import java.util.List;
 
 import unnamed.AppConfig;
 import unnamed.ErrorUtils;
+import unnamed.ViewUtils2;
 import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.aa1;
@@ -102,11 +103,11 @@ final class UploadDataLambda extends hv6 implements ds2 {
                 if (!this.activity.pageState.isAlive()) {
                     throw e;
                 }
-                if (!exp.isSilent()) {
-                    exp.report();
-                    String errorMessage = exp.getDisplayMessage();
+                if (!exp.isSolved()) {
+                    exp.setSolved();
+                    String errorMessage = exp.getMessage();
                     String message = null;
-                    if (ErrorUtils.hasMessage(exp)) {
+                    if (ViewUtils2.shouldShowMessage(exp)) {
                         message = errorMessage;
                     }
                     if (message == null) {

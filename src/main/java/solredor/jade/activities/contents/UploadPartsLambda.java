@@ -4,12 +4,12 @@ import java.util.List;
 
 import unnamed.ApiClient;
 import unnamed.Logger3;
-import unnamed.RequestService;
+import unnamed.PartUploader;
 import unnamed.Strings;
 import unnamed.ba1;
 import unnamed.g81;
 import unnamed.hv6;
-import unnamed.pr2;
+import unnamed.Function1;
 import okhttp3.MultipartBody;
 import unnamed.su4;
 import unnamed.ug7;
@@ -22,7 +22,7 @@ import unnamed.wi1;
         m = "invokeSuspend",
         v = 2
 )
-final class UploadPartsLambda extends hv6 implements pr2 {
+final class UploadPartsLambda extends hv6 implements Function1 {
 
     int label;
 
@@ -52,12 +52,12 @@ final class UploadPartsLambda extends hv6 implements pr2 {
         if (i == 0) {
             su4.F(obj);
 
-            RequestService service = ApiClient.getUploadApi();
+            PartUploader service = ApiClient.getPartUploader();
 
             List list = this.parts;
 
             this.label = 1;
-            obj = service.uploadParts(list, this);
+            obj = service.upload(list, this);
             if (obj == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }

@@ -109,6 +109,9 @@ import unnamed.ValueLambda;
 import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.ViewUtils2;
+import unnamed.CornerSpec;
+import unnamed.ImageComposables;
+import unnamed.Painter;
 import unnamed.WeakCache;
 import unnamed.WeightModifier;
 
@@ -153,7 +156,7 @@ public final class JadeFinderContentLambda implements Function2 {
             }
             MutableState expanded = (MutableState) expandedValue;
             ListScope mallScope = ListStates.remember(composer);
-            Dispatcher action = mallScope.dispatcher;
+            Object action = mallScope.dispatcher;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = AppUtils3.mutableStateOf(Boolean.FALSE);
@@ -337,7 +340,7 @@ public final class JadeFinderContentLambda implements Function2 {
             BoxAlignment centerStart = ArrangementSpec.centerStart;
             WrappingTransformer boxScope = WrappingTransformer.INSTANCE;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            AppUtils3.iconButton(onBack, boxScope.align(modifier, centerStart), false, null, null, ViewUtils2.backContent, composer, 1572864, 60);
+            AppUtils3.themedBox(onBack, boxScope.align(modifier, centerStart), false, null, null, ImageComposables.backContent, composer, 1572864, 60);
             String title = Logger2.i("", "");
             BoxAlignment center = ArrangementSpec.center;
             ComposableUtilsKt.text(title, boxScope.align(modifier, center), 0L, unnamed.SpUnits.sp(18), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -384,7 +387,7 @@ public final class JadeFinderContentLambda implements Function2 {
             Logger2.i("", "");
             Logger2.i("", "");
             PaddingValues contentPadding = SizeModifiers.uniformPadding(1);
-            BorderSpec itemSpacing = new BorderSpec(12.0F, true, new Logger3(12));
+            CornerSpec itemSpacing = new CornerSpec(12.0F, true, new Logger3(12));
             Logger2.i("", "");
             boolean contentChanged = composer.changedInstance(current) | composer.changedBoolean(disabled) | composer.changed(viewModel);
             Object listContent = composer.rememberedValue();
@@ -392,7 +395,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 listContent = new ActionLambda(current, disabled, viewModel, 1);
                 composer.updateRememberedValue(listContent);
             }
-            CollectionUtils.lazyColumn(fillSize, mallScope, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24966, 488);
+            ListScope.lazyColumn(fillSize, mallScope, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24966, 488);
             if (loading) {
                 // Centered panel shown over the list while loading.
                 composer.startReplaceGroup(-762263843);
@@ -520,9 +523,9 @@ public final class JadeFinderContentLambda implements Function2 {
             AppUtils2.divider(null, 0.5F, ListBinder.colorResource(R.color.jade_finder_separator, composer), composer, 48, 1);
             Modifier2 rowModifier = SizeModifiers.paddingXY(fillWidth, 16.0F, 10.0F);
             FontFamily3 centerVertically = ArrangementSpec.centerVertically;
-            BorderSpec rowSpacing = new BorderSpec(10.0F, true, new Logger3(12));
+            CornerSpec rowSpacing = new CornerSpec(10.0F, true, new Logger3(12));
             Logger2.i("", "");
-            RowPolicy rowPolicy = RememberedValues.rowPolicy(rowSpacing, centerVertically, composer, 54);
+            Painter rowPolicy = RememberedValues.rowPolicy(rowSpacing, centerVertically, composer, 54);
             Logger2.i("", "");
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -579,7 +582,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 onSend = new ClickLambda(disabled, viewModel, inputText);
                 composer.updateRememberedValue(onSend);
             }
-            AppUtils3.actionButton((Function0) onSend, sendModifier, canSend, null, null, composer, 1572912);
+            AppUtils3.themedSurface((Function0) onSend, sendModifier, canSend, null, null, composer, 1572912);
             composer.endGroup(false);
             composer.endGroup(true);
             composer.endGroup(true);
