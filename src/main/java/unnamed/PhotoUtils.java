@@ -44,6 +44,8 @@ public final class PhotoUtils {
                     Math.max(Math.max(bounds.top, ancestor.top), Math.min(bounds.bottom, ancestor.bottom)));
         }
         return bounds;
+    }
+
     /** The root of a layout's coordinates: its outermost parent (itself at the root). */
     public static TimeSource findRoot(TimeSource coordinates) {
         TimeSource root = coordinates;

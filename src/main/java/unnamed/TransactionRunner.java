@@ -154,6 +154,9 @@ public final class TransactionRunner {
             }
         }
         return null;
+    }
+
+    /**
      * The hash of a serial descriptor (kotlinx's hashCodeImpl, which the plugin-generated
      * descriptors compute once): its serial name, its type parameters, and its elements' names and kinds.
      */
