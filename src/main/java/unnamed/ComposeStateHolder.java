@@ -46,4 +46,27 @@ public final class ComposeStateHolder {
     public final void dispose() {
         this.compositions.clear();
     }
+
+    /**
+     * Keeps a composition context in the slots while it is remembered (Compose's
+     * CompositionContextHolder): when it is forgotten or abandoned the context is disposed.
+     */
+    public static class Holder {
+        public final ComposeStateHolder context;
+
+        public Holder(ComposeStateHolder context) {
+            this.context = context;
+        }
+
+        public void onRemembered() {
+        }
+
+        public void onForgotten() {
+            this.context.dispose();
+        }
+
+        public void onAbandoned() {
+            this.context.dispose();
+        }
+    }
 }

@@ -764,12 +764,12 @@ public abstract class ComposeUiHelper {
       }
 
       if (holder == null) {
-         holder = new RememberObserverHolder(new ContextHolder(new ComposeStateHolder(composer, composer.compositeKey, composer.collectingParameterInformation, composer.collectingSourceInformation, composer.composition.observerHolder)), -1);
+         holder = new RememberObserverHolder(new ComposeStateHolder.Holder(new ComposeStateHolder(composer, composer.compositeKey, composer.collectingParameterInformation, composer.collectingSourceInformation, composer.composition.observerHolder)), -1);
          composer.recordRemembered(holder);
       }
 
       RememberCallback observer = holder.observer;
-      ComposeStateHolder state = ((ContextHolder) observer).context;
+      ComposeStateHolder state = ((ComposeStateHolder.Holder) observer).context;
       LocalsMap locals = composer.currentLocals();
       state.locals.setValue(locals);
       composer.end(false);
