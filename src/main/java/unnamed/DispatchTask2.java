@@ -62,7 +62,7 @@ public final class DispatchTask2 implements ResultSupplier {
                 return unit;
             case 2:
                 LookaheadNode lookaheadNode = (LookaheadNode) firstArg;
-                Rect2 rect = LookaheadNode.lookaheadMeasure(lookaheadNode, (yr4) secondArg, (BringRequest) thirdArg);
+                Rect2 rect = LookaheadNode.lookaheadMeasure(lookaheadNode, (NodeCoordinator) secondArg, (BringRequest) thirdArg);
                 if (rect != null) {
                     b71 node = lookaheadNode.delegate;
                     if (AssertHelper.equalsLong(node.v, -1L)) {
@@ -236,9 +236,9 @@ public final class DispatchTask2 implements ResultSupplier {
                 Scroller autoScrollConfig = (Scroller) secondArg;
                 Pager scrollController = (Pager) thirdArg;
                 if (currentAnchor != null) {
-                    autoScrollConfig.scrollBy(autoScrollConfig.positionOf(currentAnchor) - autoScrollConfig.offset);
+                    autoScrollConfig.scrollBy(autoScrollConfig.positionOf(currentAnchor) - autoScrollConfig.currentGroup);
                 }
-                List visibleItems = LayoutNodeUtils.collectItems(autoScrollConfig, null, autoScrollConfig.offset, null);
+                List visibleItems = LayoutNodeUtils.collectItems(autoScrollConfig, null, autoScrollConfig.currentGroup, null);
                 IndexedItem firstVisible = (IndexedItem) CollectionUtils.first(visibleItems);
                 Integer index = firstVisible != null ? firstVisible.index : null;
                 List nextItems = scrollController.loadPage(index);
