@@ -112,6 +112,7 @@ public final class NodeMeasurer {
         return key.toString();
     }
 
+    /**
      * The path of the photo to upload: a smaller JPEG copy of the photo at path in the cache folder
      * (keepOriginal answers the path itself when the photo is already small).
      */

@@ -21,8 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-public class TypedHolder implements ChatEventListener,InsetsListener,IndexListener,CameraConfigOptions,PermissionCallback,ProgressListener,TypefaceCallback,CallCallback,KeyProvider,ResultCallback,ValueProvider,TaskCallbacks {
-public class TypedHolder implements ChatEventListener,InsetsListener,IndexListener,CameraConfigOptions,PermissionCallback,ProgressListener,TypefaceCallback,CallCallback,KeyProvider,ResultCallback,ValueProvider, com.luck.lib.camerax.listener.TypeListener {
+public class TypedHolder implements ChatEventListener,InsetsListener,IndexListener,CameraConfigOptions,PermissionCallback,ProgressListener,TypefaceCallback,CallCallback,KeyProvider,ResultCallback,ValueProvider,TaskCallbacks, com.luck.lib.camerax.listener.TypeListener {
    public static final BasicInfoFactory sharedDefault;
    public final int kind;
    public Object payload;
@@ -749,6 +748,7 @@ public class TypedHolder implements ChatEventListener,InsetsListener,IndexListen
       if (result instanceof String) {
          onResult((String) result);
       }
+   }
 
    // ---- kind 15: the type listener of a PictureCameraView (the buttons shown after a capture) ----
 

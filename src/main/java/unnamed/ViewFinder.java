@@ -332,6 +332,13 @@ public abstract class ViewFinder {
                     (androidx.compose.foundation.interaction.MutableInteractionSource) new InteractionSourceAdapter(state),
                     (androidx.compose.foundation.Indication) indication, enabled, (String) null,
                     (androidx.compose.ui.semantics.Role) role, click, defaults, (Object) null));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
     /**
      * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick), the real one (its JVM
      * name is mangled), as compiled with its defaults mask (bit 3: no click label).

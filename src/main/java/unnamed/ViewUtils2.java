@@ -119,9 +119,4 @@ public class ViewUtils2 {
             throw new IllegalStateException(t);
         }
     }
-
-    /** The bounds of the outline a subclass stands for (a rectangle outline answers its rectangle); none here. */
-    public Rect2 getRect() {
-        return null;
-    }
 }

@@ -11,11 +11,6 @@ public final class or7 {
     private or7() {
     }
 
-    /** ViewCompat.onApplyWindowInsets: lets the view itself apply the insets. */
-    public static my7 j(View view, my7 insets) {
-        return new my7(androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets));
-    }
-
     /** ViewCompat.dispatchApplyWindowInsets: hands the insets down to the view and its children. */
     public static my7 c(View view, my7 insets) {
         return new my7(androidx.core.view.ViewCompat.dispatchApplyWindowInsets(view, insets));
