@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value handed unchanged to a two-argument suspend block by the R8-merged lambda of index 13. */
+public interface kd5 {
+}
