@@ -15,4 +15,10 @@ public interface e87 {
 
     /** Settles the state (ends the scroll it was in) once the gate no longer holds it. */
     void a();
+
+    /** scroll(priority, block): runs the block with this state as its scroll scope. */
+    @SuppressWarnings("unchecked")
+    default Object f(nn4 priority, Object block, ResultContinuation2 continuation) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(this, continuation);
+    }
 }

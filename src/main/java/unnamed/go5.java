@@ -1,5 +1,15 @@
 package unnamed;
 
-/** A type the R8-shrunk code passes along; no members are used. */
+/** Renamed Coil ImageLoader as the R8-shrunk code passes it: {@link #a} runs one image request. */
 public class go5 {
+
+    /** execute(request): loads the request's data (on the calling thread) into a drawable; a failure gives an error result. */
+    public Object a(hb3 request, Object continuation) {
+        try {
+            android.graphics.drawable.Drawable drawable = com.bumptech.glide.Glide.with(request.a).load(request.x).submit().get();
+            return new nt6(drawable, request);
+        } catch (Exception e) {
+            return new v72(null, request, e);
+        }
+    }
 }

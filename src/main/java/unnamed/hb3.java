@@ -21,4 +21,64 @@ public class hb3 {
     public t26 w;
     public Object x;
     public mo1 z;
+
+    /** What the request itself set ({@code a} size resolver, {@code b} scale, {@code c} precision); null where left to the defaults. */
+    public Defined y = new Defined();
+
+    public static final class Defined {
+        public Object a;
+        public t26 b;
+        public Object c;
+    }
+
+    /** newBuilder(): a builder holding this request's settings. */
+    public static Builder a(hb3 request) {
+        return new Builder(request);
+    }
+
+    /** Builder of a request: {@code d} listener, {@code e} precision, {@code l} size resolver, {@code m} scale, {@code n}/{@code o}/{@code p} the placeholder, error and fallback. */
+    public static final class Builder {
+        private final hb3 source;
+        public Object d;
+        public Object e;
+        public Object l;
+        public t26 m;
+        public xg0 n;
+        public xg0 o;
+        public xg0 p;
+
+        Builder(hb3 source) {
+            this.source = source;
+            this.n = source.n;
+            this.o = source.o;
+            this.p = source.p;
+            this.m = source.w;
+            this.l = source.y.a;
+            this.e = source.y.c;
+        }
+
+        /** build(): a new request with this builder's settings. */
+        public hb3 a() {
+            hb3 r = new hb3();
+            r.a = source.a;
+            r.d = source.d;
+            r.f = source.f;
+            r.h = d != null ? d : source.h;
+            r.i = source.i;
+            r.k = source.k;
+            r.l = source.l;
+            r.m = source.m;
+            r.n = n;
+            r.o = o;
+            r.p = p;
+            r.w = m;
+            r.x = source.x;
+            r.z = source.z;
+            r.y = new Defined();
+            r.y.a = l;
+            r.y.b = m;
+            r.y.c = e;
+            return r;
+        }
+    }
 }

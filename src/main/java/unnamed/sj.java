@@ -14,4 +14,14 @@ public final class sj {
     public String toString() {
         return "ContentInfoCompat{" + a + "}";
     }
+
+    /** Second shape: a kind and one value ({@link #b}); e.g. a counter holder (an AtomicInteger) or an image-request listener's painter. */
+    public int kind;
+    public Object b;
+
+    public sj(int kind, Object value) {
+        this.a = null;
+        this.kind = kind;
+        this.b = value;
+    }
 }

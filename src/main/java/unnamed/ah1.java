@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Renamed DataStoreImpl as the R8-merged lambdas read it: {@link #g} is the in-memory cache (its
+ * flow {@code a}, its current state {@code a()}), {@link #b} the io context, {@link #k} the write
+ * actor, {@link #h} the coordinator that serialises writes; {@link #d} reads the data once and
+ * {@link #b(ah1, qf4, ResultContinuation2)} applies one update message.
+ */
+public class ah1 {
+    /** Reads and writes the stored value. */
+    public interface Storage {
+        Object read() throws Exception;
+
+        void write(Object value) throws Exception;
+    }
+
+    public final Storage storage;
+    public final IoContext b;
+    public final Cache g = new Cache();
+    public final WriteActor k;
+    private final Coordinator coordinator = new Coordinator();
+    /** Number of collectors of the data flow now running. */
+    public final AtomicInteger collectors = new AtomicInteger();
+
+    public ah1(Storage storage, Object ioContext, Object scope) {
+        this.storage = storage;
+        this.b = new IoContext(ioContext);
+        this.k = new WriteActor(scope);
+        this.k.store = this;
+    }
+
+    public static final class IoContext {
+        public final Object a;
+
+        IoContext(Object context) {
+            this.a = context;
+        }
+    }
+
+    /** The in-memory cache: the flow of states and the current one. */
+    public static final class Cache {
+        public final MutableStateFlow<Object> a = StateFlowKt.MutableStateFlow(lg7.INSTANCE);
+
+        public np6 a() {
+            return (np6) a.getValue();
+        }
+
+        public void b(np6 state) {
+            a.setValue(state);
+        }
+    }
+
+    /** The write actor: its scope ({@code a}), its message channel ({@code c}) and its pending count ({@code d}, an {@link sj} holding an AtomicInteger in b). */
+    public static final class WriteActor {
+        public final Object a;
+        public final Object c = new ce0(kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, null, null));
+        public final Object d = new sj(0, new AtomicInteger());
+        public ah1 store;
+
+        WriteActor(Object scope) {
+            this.a = scope;
+        }
+    }
+
+    /** Runs write blocks one at a time. */
+    public static final class Coordinator {
+        /** Runs the block (a suspend function of the continuation) under the write lock. */
+        @SuppressWarnings("unchecked")
+        public synchronized Object b(Object block, ResultContinuation2 continuation) {
+            return ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(continuation);
+        }
+    }
+
+    public Coordinator h() {
+        return coordinator;
+    }
+
+    /** Reads the stored value into the cache unless data is already there; a failure becomes a ReadException state. */
+    public np6 readState() {
+        np6 current = g.a();
+        if (current instanceof af1) {
+            return current;
+        }
+        int version = current.a + 1;
+        np6 next;
+        try {
+            Object value = storage.read();
+            next = new af1(value, value != null ? value.hashCode() : 0, version);
+        } catch (Exception e) {
+            next = new nn5(e, version);
+        }
+        g.b(next);
+        return next;
+    }
+
+    /** readAndInitOrPropagateAndThrowFailure: the read's failure is thrown. */
+    public static Object d(ah1 store, Object continuation) {
+        np6 state = store.readState();
+        if (state instanceof nn5) {
+            sneaky(((nn5) state).b);
+        }
+        return ug7.a;
+    }
+
+    /** handleUpdate: applies the message's transform after the data is read, and completes its ack with the new value or the failure. */
+    public static Object b(ah1 store, qf4 update, ResultContinuation2 continuation) {
+        try {
+            d(store, continuation);
+            Object value = store.h().b(new xg1(store, update.d, update.a, null), continuation);
+            if (value != CoroutineSingletons.COROUTINE_SUSPENDED && update.b.deferred != null) {
+                update.b.deferred.complete(value);
+            }
+            return value;
+        } catch (Throwable t) {
+            update.b.o0(t);
+            return ug7.a;
+        }
+    }
+
+    /** Stores a new value: written to storage first, then published to the cache with the next version. */
+    public void write(Object value) throws Exception {
+        storage.write(value);
+        np6 current = g.a();
+        g.b(new af1(value, value != null ? value.hashCode() : 0, current.a + 1));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> void sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}

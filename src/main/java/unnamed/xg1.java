@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The write block of a data-store update: runs the transform on the current data (in the caller's
+ * context {@code callerContext}) and stores the result when it differs. Returns the data now held.
+ */
+public final class xg1 implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final ah1 store;
+    public final r91 callerContext;
+    public final Object transform;
+
+    public xg1(ah1 store, r91 callerContext, Object transform, Object completion) {
+        this.store = store;
+        this.callerContext = callerContext;
+        this.transform = transform;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object invoke(Object continuation) {
+        np6 state = store.readState();
+        if (state instanceof nn5) {
+            ah1.sneaky(((nn5) state).b);
+        }
+        af1 data = (af1) state;
+        data.d();
+        Object next = ((kotlin.jvm.functions.Function2<Object, Object, Object>) transform).invoke(data.b, continuation);
+        if (next == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return next;
+        }
+        data.d();
+        if (next == null ? data.b == null : next.equals(data.b)) {
+            return data.b;
+        }
+        try {
+            store.write(next);
+        } catch (Exception e) {
+            ah1.sneaky(e);
+        }
+        return next;
+    }
+}
