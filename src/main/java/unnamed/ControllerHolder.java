@@ -85,4 +85,7 @@ public final class ControllerHolder implements LoginExpiredHandler {
             ((androidx.compose.ui.graphics.Canvas) canvas).translate(dx, dy);
         }
     }
+
+    /** The queued bring-into-view requests (a kn4 of y61), newest last. */
+    public Object b = new kn4();
 }

@@ -9,4 +9,9 @@ public final class DeferredResult2 extends JobCore implements CompletableValue {
     public final boolean completeWithException(Throwable exception) {
         return completeWith(new ExceptionalCompletion(exception, false));
     }
+
+    /** await under the shrunk name. */
+    public final Object u(ResultContinuation2 continuation) {
+        return await(continuation);
+    }
 }

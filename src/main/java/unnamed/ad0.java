@@ -18,4 +18,7 @@ public class ad0 {
     public ad0(BringIntoViewRequester real) {
         this.real = real;
     }
+
+    /** The node that scrolls this requester's content into view, once attached. */
+    public b71 o;
 }

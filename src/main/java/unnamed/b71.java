@@ -73,4 +73,31 @@ public class b71 {
     public static boolean S0(b71 node, xp5 rect, long size, long unused, int mask) {
         return S0(node, new Rect2(rect.a, rect.b, rect.c, rect.d), size, unused, mask);
     }
+
+    /** Whether an animation is scrolling queued requests into view. */
+    public boolean w;
+
+    /**
+     * Starts working through the queued requests: each request already wholly in view is
+     * completed and dropped; the others stay queued for the next scroll.
+     */
+    public void T0(long delay) {
+        if (w) {
+            return;
+        }
+        w = true;
+        try {
+            kn4 requests = (kn4) t.b;
+            for (int i = requests.c - 1; i >= 0; i--) {
+                y61 entry = (y61) requests.a[i];
+                Object bounds = entry.a.invoke();
+                if (bounds == null || (bounds instanceof xp5 && S0(this, (xp5) bounds, 0L, 0L, 1))) {
+                    requests.k(i);
+                    entry.b.c(ug7.a);
+                }
+            }
+        } finally {
+            w = false;
+        }
+    }
 }

@@ -14,4 +14,10 @@ public final class kv2 {
     public static int m0(int flags) {
         return BitUtils.m0(flags);
     }
+
+    /** Runs the block (a suspend function of a receiver) with the state as its receiver. */
+    @SuppressWarnings("unchecked")
+    public static Object s(Object state, Object block, ResultContinuation2 continuation) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(state, continuation);
+    }
 }

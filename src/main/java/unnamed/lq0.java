@@ -7,4 +7,11 @@ package unnamed;
  */
 public abstract class lq0 {
     public abstract Object b(ii5 scope, ResultContinuation2 continuation);
+
+    /** produceImpl(scope): a channel that a new producer coroutine in the scope fills through {@link #b}. */
+    public kotlinx.coroutines.channels.ReceiveChannel<Object> e(Object scope) {
+        kotlinx.coroutines.CoroutineScope kotlinScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return kotlinx.coroutines.channels.ProduceKt.produce(kotlinScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0,
+                (producer, k) -> CoroutineSingletons.toKotlin(b(ProducerScopes.wrap(producer), ContinuationBase.fromKotlin(k))));
+    }
 }

@@ -27,4 +27,9 @@ public final class n18 {
         }
         return null;
     }
+
+    /** CompletableDeferred(): a value completed once, awaited with {@code u}. */
+    public static DeferredResult2 a() {
+        return new DeferredResult2(true);
+    }
 }

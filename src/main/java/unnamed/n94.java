@@ -30,4 +30,17 @@ public final class n94 {
         }
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
     }
+
+    /** detectDragGestures(onDrag): a scope that delivers drags hands each one to the callback until the scope ends. */
+    public static Object p(qc5 scope, kotlin.jvm.functions.Function2<Object, Object, Object> onDrag, ResultContinuation2 continuation) {
+        if (scope instanceof DragSource) {
+            return ((DragSource) scope).awaitDrags(onDrag, continuation);
+        }
+        return ug7.a;
+    }
+
+    /** A pointer-input scope that can deliver drags (the change and the drag amount). */
+    public interface DragSource {
+        Object awaitDrags(kotlin.jvm.functions.Function2<Object, Object, Object> onDrag, ResultContinuation2 continuation);
+    }
 }

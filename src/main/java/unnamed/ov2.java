@@ -26,4 +26,9 @@ public final class ov2 {
     public static boolean v(Object scope) {
         return kotlinx.coroutines.JobKt.isActive(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
     }
+
+    /** CoroutineScope.cancel(cause): cancels the scope's job with the given cause. */
+    public static void m(Object scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) scope, cause);
+    }
 }

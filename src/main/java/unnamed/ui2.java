@@ -11,4 +11,9 @@ public interface ui2 extends FlowCollector {
     default Object emit(Object value, ResultContinuation2 continuation) {
         return dispatch(value, continuation);
     }
+
+    /** emit under the other shrunk name. */
+    default Object f(Object value, ResultContinuation2 continuation) {
+        return emit(value, continuation);
+    }
 }

@@ -20,4 +20,7 @@ public final class xf {
     public float getSecondary() {
         return ((Number) secondaryState.getValue()).floatValue();
     }
+
+    /** The target the R8-merged gesture lambdas hand to their blocks (set by the owner once it is attached). */
+    public Object n;
 }
