@@ -14,4 +14,13 @@ public final class iv2 {
     public static boolean q(char c, char other, boolean ignoreCase) {
         return kotlin.text.CharsKt.equals(c, other, ignoreCase);
     }
+
+    /** The change callback of a seekable transition's observed reads: the current state catches up with the target. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> h = scope -> {
+        if (scope instanceof j76) {
+            j76 state = (j76) scope;
+            state.d = state.b.getValue();
+        }
+        return ug7.a;
+    };
 }

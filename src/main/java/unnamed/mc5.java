@@ -14,4 +14,9 @@ public final class mc5 {
     public void a() {
         consumed = true;
     }
+
+    /** The position under its other shrunk name. */
+    public long getC() {
+        return position;
+    }
 }

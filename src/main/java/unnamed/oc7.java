@@ -18,4 +18,7 @@ public final class oc7 {
             this.a = false;
         }
     }
+
+    /** The tracker of observed tables (an au4). */
+    public Object g;
 }

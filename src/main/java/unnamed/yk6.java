@@ -44,4 +44,32 @@ public final class yk6 {
             ((bq6) state).notifyWritten();
         }
     }
+
+    /** The global snapshot's pending changes ({@code j.h}): set by any global write, read once by the apply pass. */
+    public static final GlobalSnapshot j = new GlobalSnapshot();
+
+    public static final class GlobalSnapshot {
+        public final PendingChanges h = new PendingChanges();
+    }
+
+    public static final class PendingChanges {
+        private final java.util.concurrent.atomic.AtomicBoolean written = new java.util.concurrent.atomic.AtomicBoolean();
+
+        PendingChanges() {
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                written.set(true);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        /** Whether the global snapshot was written since the last check. */
+        public boolean h() {
+            return written.getAndSet(false);
+        }
+    }
+
+    /** sendApplyNotifications(): applies the global snapshot's changes and notifies their observers. */
+    public static void a() {
+        Snapshot.Companion.sendApplyNotifications();
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Snapshot-read blocks of the R8-merged lambdas. Kind 0: the target state of the transition owner ({@code a}). */
+public final class fp4 implements nr2<Object> {
+    public final bb7 a;
+    public final int kind;
+
+    public fp4(bb7 owner, int kind) {
+        this.a = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return a.d.getValue();
+    }
+}

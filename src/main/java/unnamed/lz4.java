@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Renamed Compose Orientation. */
+public enum lz4 {
+    Vertical,
+    Horizontal
+}

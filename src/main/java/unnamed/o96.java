@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Snapshot-read blocks. Kind 1: the current value of the source. */
+public final class o96 implements nr2<Object> {
+    public final op6 source;
+    public final int kind;
+
+    public o96(op6 source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return source.a();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Renamed Room SQLiteTransactionType. */
+public enum w97 {
+    DEFERRED,
+    IMMEDIATE,
+    EXCLUSIVE
+}
