@@ -23,4 +23,21 @@ public final class Animations {
                     return kotlin.Unit.INSTANCE;
                 }, k));
     }
+
+    /**
+     * animateTo(target, spec): moves the animatable to the target (converted with its converter)
+     * and completes; the spec, the sequential flag and the end listener are not needed for a jump.
+     */
+    public static Object animateTo(AnimatableValue animatable, Object target, Object spec, boolean sequential,
+                                   Object listener, ResultContinuation2 continuation, int mask) {
+        PackedValue packed;
+        if (target instanceof PackedValue) {
+            packed = (PackedValue) target;
+        } else {
+            float[] vector = animatable.converter.toVector(target);
+            packed = new PackedValue(dm7.pack(vector.length > 0 ? vector[0] : 0.0f, vector.length > 1 ? vector[1] : 0.0f));
+        }
+        animatable.snapTo(packed);
+        return ug7.a;
+    }
 }

@@ -561,7 +561,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (host.c.a as u35).value = false
+                (host.c.a as u35).setValue(false)
                 (argument as Runnable).run()
                 return unit
             }

@@ -34,4 +34,10 @@ implements Runnable {
         nestedScrollView2.setListSelectionHidden(true);
         nestedScrollView2.requestLayout();
     }
+
+    /** As a suspend function of the continuation: runs the action and completes. */
+    public Object invoke(Object continuation) {
+        run();
+        return ug7.a;
+    }
 }

@@ -7,4 +7,38 @@ public class ListState {
     public ListState(Object options) {
         this.options = options;
     }
+
+    /** The scroll position of a lazy list (first visible index and its offset) and the key it was last anchored to. */
+    public final ScrollPosition position = new ScrollPosition();
+    /** The item placement animator. */
+    public final PlacementAnimator animator = new PlacementAnimator();
+    /** The layout the list is measured in. */
+    public Object host;
+    /** Asks the list's layout to measure again, once attached. */
+    public Remeasurer remeasurer;
+
+    public static final class ScrollPosition {
+        public final java.util.concurrent.atomic.AtomicInteger indexState = new java.util.concurrent.atomic.AtomicInteger();
+        public final java.util.concurrent.atomic.AtomicInteger offsetState = new java.util.concurrent.atomic.AtomicInteger();
+        public Object lastKey;
+
+        public void update(int index, int offset) {
+            indexState.set(index);
+            offsetState.set(offset);
+        }
+    }
+
+    public static final class PlacementAnimator {
+        public Object current;
+        private final java.util.Map<Object, Object> running = new java.util.HashMap<>();
+
+        /** Drops every running item animation. */
+        public void reset() {
+            running.clear();
+        }
+    }
+
+    public interface Remeasurer {
+        void forceRemeasure();
+    }
 }

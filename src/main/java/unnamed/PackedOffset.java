@@ -13,4 +13,9 @@ public final class PackedOffset {
         float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** The packed offset under its other name. */
+    public long getPackedValue() {
+        return packed;
+    }
 }

@@ -5,9 +5,9 @@ public final class qf4 {
     public final Object a;
     public final Ack b;
     public final Object c;
-    public final r91 d;
+    public final Object d;
 
-    public qf4(Object transform, CompletableValue ack, Object lastState, r91 callerContext) {
+    public qf4(Object transform, CompletableValue ack, Object lastState, Object callerContext) {
         this.a = transform;
         this.b = new Ack(ack);
         this.c = lastState;

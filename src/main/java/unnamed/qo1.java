@@ -7,7 +7,7 @@ package unnamed;
 public class qo1 {
     public final Object b;
     public final Object c;
-    public final u35 d = rz.I(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState<Object> d = rz.I(Boolean.FALSE);
 
     public qo1(Object scope, Object mutex) {
         this.b = scope;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class xg1 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ah1 store;
-    public final r91 callerContext;
+    public final Object callerContext;
     public final Object transform;
 
-    public xg1(ah1 store, r91 callerContext, Object transform, Object completion) {
+    public xg1(ah1 store, Object callerContext, Object transform, Object completion) {
         this.store = store;
         this.callerContext = callerContext;
         this.transform = transform;

@@ -5,4 +5,10 @@ package androidx.compose.ui.input.pointer;
 /** The handler of a pointerInput modifier: a suspend block run in the pointer input scope. */
 public interface PointerInputEventHandler {
     Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    /** The same call with one of the app's continuations (the R8-merged suspend lambdas pass themselves). */
+    @SuppressWarnings("unchecked")
+    default Object invoke(PointerInputScope scope, unnamed.ResultContinuation2 continuation) {
+        return unnamed.CoroutineSingletons.fromKotlin(invoke(scope, (kotlin.coroutines.Continuation<? super kotlin.Unit>) (Object) unnamed.ContinuationBase.toKotlin(continuation)));
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Flow builders of the second shape: {@link #observe} is snapshotFlow(block). */
+public final class FlowBuilders {
+    private FlowBuilders() {
+    }
+
+    public static zf6 observe(nr2<Object> block) {
+        return rz.P(block);
+    }
+}
