@@ -18,13 +18,22 @@ public class ListState {
     public Remeasurer remeasurer;
 
     public static final class ScrollPosition {
-        public final java.util.concurrent.atomic.AtomicInteger indexState = new java.util.concurrent.atomic.AtomicInteger();
-        public final java.util.concurrent.atomic.AtomicInteger offsetState = new java.util.concurrent.atomic.AtomicInteger();
+        public final IntCell indexState = new IntCell();
+        public final IntCell offsetState = new IntCell();
         public Object lastKey;
 
         public void update(int index, int offset) {
-            indexState.set(index);
-            offsetState.set(offset);
+            indexState.value = index;
+            offsetState.value = offset;
+        }
+    }
+
+    /** One int of the position. */
+    public static final class IntCell {
+        public volatile int value;
+
+        public int intValue() {
+            return value;
         }
     }
 
