@@ -20,5 +20,5 @@ public class ad0 {
     }
 
     /** The node that scrolls this requester's content into view, once attached. */
-    public b71 o;
+    public BringIntoViewNode o;
 }

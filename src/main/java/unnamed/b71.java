@@ -5,7 +5,7 @@ package unnamed;
  * ContentInViewNode): the queued requests ({@link #t}), whether the focused child is followed
  * ({@link #u}) with its bounds ({@link #s}), and the viewport size ({@link #v}, -1 before placement).
  */
-public class b71 {
+public class b71 implements BringIntoViewNode {
     private static final ScrollDeltaProvider DEFAULT_SPEC = new ScrollDeltaProvider() {
     };
 
@@ -77,6 +77,7 @@ public class b71 {
     /** Whether an animation is scrolling queued requests into view. */
     public boolean w;
 
+
     /**
      * Starts working through the queued requests: each request already wholly in view is
      * completed and dropped; the others stay queued for the next scroll.
@@ -99,5 +100,20 @@ public class b71 {
         } finally {
             w = false;
         }
+    }
+
+    @Override
+    public ControllerHolder getT() {
+        return t;
+    }
+
+    @Override
+    public boolean getW() {
+        return w;
+    }
+
+    /** S0 for the node as a requester holds it. */
+    public static boolean S0(BringIntoViewNode node, xp5 rect, long size, long unused, int mask) {
+        return S0((b71) node, rect, size, unused, mask);
     }
 }
