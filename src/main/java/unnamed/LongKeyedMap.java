@@ -11,4 +11,9 @@ public final class LongKeyedMap extends LinkedHashMap<Long, Object> {
     public Object get(long key) {
         return super.get(key);
     }
+
+    /** The value under the id, or null. */
+    public Object lookup(long id) {
+        return get(id);
+    }
 }
