@@ -20,7 +20,7 @@ public final class DataFlows {
             gv1 g = (gv1) stage;
             if (g.kind == 7) {
                 kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) g.a;
-                return FlowKt.onStart(toKotlin(g.b), (collector, k) -> block.invoke(collector, k));
+                return FlowKt.onStart(toKotlin(g.b), (collector, k) -> unit(block.invoke(collector, k)));
             }
             kotlin.jvm.functions.Function2 predicate = (kotlin.jvm.functions.Function2) g.b;
             return FlowKt.takeWhile(toKotlin(g.a), (value, k) -> predicate.invoke(value, k));
@@ -36,7 +36,7 @@ public final class DataFlows {
         if (stage instanceof aj2) {
             aj2 a = (aj2) stage;
             kotlin.jvm.functions.Function3 action = (kotlin.jvm.functions.Function3) a.action;
-            return FlowKt.onCompletion(toKotlin(a.upstream), (collector, cause, k) -> action.invoke(collector, cause, k));
+            return FlowKt.onCompletion(toKotlin(a.upstream), (collector, cause, k) -> unit(action.invoke(collector, cause, k)));
         }
         throw new IllegalArgumentException("not a flow stage: " + stage);
     }
@@ -57,5 +57,11 @@ public final class DataFlows {
                 ? (kotlinx.coroutines.flow.FlowCollector<Object>) collector
                 : FlowCollector.toKotlin((FlowCollector) collector);
         return ContinuationBase.callKotlin(continuation, k -> toKotlin(stage).collect(target, k));
+    }
+
+    /** A block's result as kotlin sees a Unit function's: the suspension marker, or kotlin's Unit for the shrunk one. */
+    static Object unit(Object result) {
+        Object mapped = CoroutineSingletons.toKotlin(result);
+        return mapped == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? mapped : kotlin.Unit.INSTANCE;
     }
 }

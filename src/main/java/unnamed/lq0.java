@@ -11,7 +11,11 @@ public abstract class lq0 {
     /** produceImpl(scope): a channel that a new producer coroutine in the scope fills through {@link #b}. */
     public kotlinx.coroutines.channels.ReceiveChannel<Object> e(Object scope) {
         kotlinx.coroutines.CoroutineScope kotlinScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return kotlinx.coroutines.channels.ProduceKt.produce(kotlinScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0,
-                (producer, k) -> CoroutineSingletons.toKotlin(b(ProducerScopes.wrap(producer), ContinuationBase.fromKotlin(k))));
+        return kotlinx.coroutines.channels.ProduceKt.produce(kotlinScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.channels.Channel.BUFFERED,
+                (producer, k) -> {
+                    Object result = CoroutineSingletons.toKotlin(b(ProducerScopes.wrap(producer), ContinuationBase.fromKotlin(k)));
+                    // The producer's block returns Unit (kotlin's, not the shrunk ug7) unless it suspended.
+                    return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
+                });
     }
 }
