@@ -560,4 +560,34 @@ public final class ApiClient {
     public static ApiService2 jadeService() {
         return create(ApiService2.class);
     }
+
+    /** A trader's calls. */
+    public static TraderApi traderApi() {
+        return create(TraderApi.class);
+    }
+
+    /** The settlement (deduction) order payments. */
+    public static DeductionApi deductionApi() {
+        return create(DeductionApi.class);
+    }
+
+    /** The crowd-share (group) order calls (OrderApi). */
+    public static OrderApi groupApi() {
+        return create(OrderApi.class);
+    }
+
+    /** The product order calls of the confirmation page (OrderApi). */
+    public static OrderApi itemApi() {
+        return create(OrderApi.class);
+    }
+
+    /** The post feed, paged by the id of the last loaded post (ApiService2). */
+    public static ApiService2 feedService() {
+        return create(ApiService2.class);
+    }
+
+    /** The service of the consignment requests (IcyApiService). */
+    public static IcyApiService consignApi() {
+        return api();
+    }
 }

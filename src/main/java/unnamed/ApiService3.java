@@ -1102,4 +1102,66 @@ public interface ApiService3 {
     @s05("icyApi/consignmentSelList")
     @tn2
     th0<ResultBox<ApiResult<DiscountProductItem>>> fetchGoods(@wd2("user_id") String userId, @wd2("page") int page);
+
+    /** The auctions of a live room, with the room's header (as LiveApi.liveList). */
+    @tn2
+    @s05("icyApi/live_list")
+    th0<ResultBox<ContentItem3<ProductDetail2>>> getAuctionList(@wd2("room_id") String roomId);
+
+    /** The auctions of a live room the user collected (the room page's second tab; as LiveApi.liveListCollect). */
+    @tn2
+    @s05("icyApi/live_list_collect")
+    th0<ResultBox<ContentItem3<ProductDetail2>>> getVipAuctionList(@wd2("room_id") String roomId);
+
+    /** A live auction's detail by its id (the path is a guess in the style of live_details). */
+    @s05("icyApi/auction_details")
+    @tn2
+    th0<ResultBox<AuctionInfo>> getAuctionDetail(@wd2("id") String id);
+    /** The notice of the guess (auction-guess) details page; the page sends it and ignores the answer (path guessed). */
+    @s05("icyApi/guess_notice")
+    th0<ResultBox<ApiResult2<String>>> getNotice();
+
+    /** A page of the instructions (rules) of a kind (as ApiService.instructionList, "icyApi/rule_list"; the type and page fields are guessed). */
+    @s05("icyApi/rule_list")
+    @tn2
+    th0<ResultBox<ApiResult<RuleItem>>> listInstructions(@wd2("type") int mode, @wd2("page") int page);
+
+    /** Applies for a right of the rights page's product (id and name), of a kind (path and fields guessed). */
+    @s05("icyApi/right_apply")
+    @tn2
+    th0<ResultBox<ApiResult2>> requestDetails(@wd2("id") String id, @wd2("name") String name, @wd2("type") int type);
+    /** Acts on one of the user's purchase requests: kind and status as ApiService.selectOrderOpr (icyApi/order_buy_deal). */
+    @s05("icyApi/order_buy_deal")
+    @tn2
+    th0<ApiResponse<PageData>> requestPage(@wd2("id") String id, @wd2("kind") int kind, @wd2("status") int status);
+
+    /** Opens a red pack of a live room: the answer's data is the amount won (as ApiService.unpackRed). */
+    @s05("icyApi/grabRedMoney")
+    @tn2
+    th0<ResultBox<DataResponse<String>>> unpackRedPack(@wd2("room_id") String roomId, @wd2("id") String id);
+
+    /** Deletes one of the user's posts (as ApiService.cancelShare). */
+    @s05("icyApi/delPost")
+    @tn2
+    th0<ResultBox<ApiResult2>> deletePost(@wd2("id") String id);
+    /** Adds an address (as ApiService2.addAddress). */
+    @s05("icyApi/address_add")
+    @tn2
+    th0<ResultBox<ApiResult2>> addAddress(@wd2("nickname") String nickname, @wd2("mobile") String mobile,
+                                          @wd2("location") String location, @wd2("address") String address);
+
+    /** Adds an address given by its region codes: the location is the province, city and area codes in order. */
+    default th0<ResultBox<ApiResult2>> createAddress(String name, String phone, String provinceCode, String cityCode, String areaCode, String detail) {
+        StringBuilder location = new StringBuilder();
+        for (String code : new String[]{provinceCode, cityCode, areaCode}) {
+            if (code == null || code.isEmpty()) continue;
+            if (location.length() > 0) location.append(',');
+            location.append(code);
+        }
+        return addAddress(name, phone, location.toString(), detail);
+    }
+    /** A page of the member rights the rights instruction page lists (guessed path, in the style of the others). */
+    @s05("icyApi/member_rights_list")
+    @tn2
+    th0<ResultBox<ApiResult<RightItem>>> getRightsPage(@wd2("page") int page);
 }

@@ -1802,4 +1802,78 @@ public abstract class AppUtils2 {
         holder.setVisible(solredor.jade.R.id.tvSellOver, left < 1);
         holder.setSpannableTextCompat(solredor.jade.R.id.tvPrice, AppUtils.formatPrice(item.getPrice()));
     }
+
+    /**
+     * enableSavedStateHandles for a back-stack entry, whose registry is a SavedStateStore and whose lifecycle
+     * is an androidx Lifecycle: registers the handles provider once; it restores its state when the entry is created.
+     */
+    public static final void enableSavedStateHandles2(BackStackEntryOwner owner) {
+        androidx.lifecycle.Lifecycle.State state = owner.getLifecycle().getCurrentState();
+        if (state != androidx.lifecycle.Lifecycle.State.INITIALIZED && state != androidx.lifecycle.Lifecycle.State.CREATED) {
+            throw new IllegalStateException("Failed to enable `SavedStateHandle` for `" + owner
+                    + "`. The `Lifecycle.State` must be `INITIALIZED` or `CREATED`, but was `" + state
+                    + "`. You must call `enableSavedStateHandles()` before the `Lifecycle.State` moves to `STARTED`.");
+        }
+        final SavedStateStore store = owner.getSavedStateRegistry();
+        if (store.getProvider(HandlesProvider.KEY) != null) {
+            return;
+        }
+        RegistryOwner.Registry registry = new RegistryOwner.Registry() {
+            @Override
+            public StateProvider getProvider(String key) {
+                return store.getProvider(key);
+            }
+
+            @Override
+            public void registerProvider(String key, StateProvider provider) {
+                store.registerProvider(key, provider);
+            }
+
+            @Override
+            public android.os.Bundle consumeRestoredState(String key) {
+                return store.consumeRestoredState(key);
+            }
+        };
+        final HandlesProvider provider = new HandlesProvider(registry, owner);
+        store.registerProvider(HandlesProvider.KEY, provider);
+        owner.getLifecycle().addObserver(new androidx.lifecycle.LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
+                    source.getLifecycle().removeObserver(this);
+                    provider.restoreState();
+                }
+            }
+        });
+    }
+
+    /**
+     * The saved-state-handles view model of a real androidx owner (SavedStateHandleSupport's
+     * savedStateHandlesVM): kept in the owner's store under androidx's key.
+     */
+    public static HandlesModel getSavedStateHandlesVM(androidx.lifecycle.ViewModelStoreOwner owner) {
+        androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return (T) new HandlesModel();
+            }
+        };
+        return new androidx.lifecycle.ViewModelProvider(owner, factory)
+                .get("androidx.lifecycle.internal.SavedStateHandlesVM", HandlesModel.class);
+    }
+
+    /** invalidateMeasurement: the node's layout node is measured again. */
+    public static void invalidateNode(EventHandler2 node) {
+        LayoutNodeUtils.requireLayoutNode(node).requestUpdate();
+    }
+
+    /**
+     * A divider line across the width (material HorizontalDivider): a zero thickness is the default
+     * 1dp, a zero colour the default none.
+     */
+    public static void ColoredSpacer(Modifier2 modifier, float thickness, long color, Composer composer, int changed) {
+        androidx.compose.ui.Modifier target = modifier != null ? modifier : SizeModifiers.fillWidth;
+        divider(target, thickness > 0.0f ? thickness : 1.0f, color != 0L ? color : ColorPalette.none, composer, changed, 0);
+    }
 }

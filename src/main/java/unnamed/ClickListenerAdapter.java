@@ -60,7 +60,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
     public void accept(Object obj) {
         switch (kind) {
             case 8:
-                ((ChainedCallBuilder) target).addSpan((TimedSpan) obj);
+                ((ChainedCallBuilder) target).add((TimedSpan) obj);
                 return;
             default:
                 ((ErrorHandler) target).onError((RenderException) obj);
@@ -334,7 +334,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
             case 10: {
                 InsetsDispatcher dispatcher = (InsetsDispatcher) target;
                 ArrayList arrayList = dispatcher.callbacks;
-                WindowInsetsImpl2 windowInsetsImpl2 = insets.impl;
+                WindowInsetsImpl2 windowInsetsImpl2 = new CompatInsetsImpl(insets);
                 Insets2 insets2 = Insets2.max(windowInsetsImpl2.getInsets(519), windowInsetsImpl2.getInsets(64));
                 Insets2 insets22 = Insets2.max(windowInsetsImpl2.getMaximumInsets(519), windowInsetsImpl2.getMaximumInsets(64));
                 if (!insets2.equals(dispatcher.lastInsets) || !insets22.equals(dispatcher.lastMaxInsets)) {
@@ -384,5 +384,11 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
         } catch (IllegalStateException exception) {
             ImageLoader.log("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + exception.getMessage());
         }
+    }
+
+    /** As an event-listener factory: every call gets the one shared listener (the target). */
+    @Override
+    public CallWrapper create(HttpCall request) {
+        return (CallWrapper) target;
     }
 }

@@ -202,14 +202,14 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 return unit;
             }
             case 6: {
-                e25 state = (go1) captured;
+                PagerState state = (DefaultPagerState) captured;
                 List tabs = (List) p1;
                 lt2 composer = (lt2) p2;
                 ((Integer) p3).getClass();
                 Logger2.st("", "");
                 tabs.getClass();
                 Logger2.st("", "");
-                ky6 tabPosition = (ky6) tabs.get(((SpanState) state.d.c).h());
+                ky6 tabPosition = (ky6) tabs.get(((SnapshotMutableInt) state.d.c).h());
                 Logger2.st("", "");
                 Logger2.st("", "");
                 tabPosition.getClass();
@@ -489,7 +489,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 }
                 pr2 onMove = (pr2) remembered2;
                 GestureConfig config = GestureDefaults.a;
-                Modifier2 pointerInput = ComposeUiHelper.i(modifier, new ComposeLambda3(6, onStart, onMove));
+                Modifier2 pointerInput = ComposeUiHelper.i(modifier, new MagnifierFactory(6, onStart, onMove));
                 composer.r(false);
                 return pointerInput;
             }
@@ -544,7 +544,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 return unit;
             }
             case 23: {
-                Scope3 target = (Scope3) captured;
+                androidx.compose.foundation.interaction.MutableInteractionSource target = (androidx.compose.foundation.interaction.MutableInteractionSource) captured;
                 Modifier2 offset = (Modifier2) p1;
                 lt2 composer = (lt2) p2;
                 ((Integer) p3).getClass();
@@ -607,7 +607,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 }
                 pr2 onMove = (pr2) remembered2;
                 GestureConfig config = GestureDefaults.a;
-                Modifier2 pointerInput = ComposeUiHelper.i(hover, new ComposeLambda3(6, onStart, onMove));
+                Modifier2 pointerInput = ComposeUiHelper.i(hover, new MagnifierFactory(6, onStart, onMove));
                 composer.r(false);
                 return pointerInput;
             }
@@ -621,13 +621,13 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18 ? true : skipFlag)) {
                     Object key = entry.contentKey;
-                    d26 owner = (d26) composer.k(Locals.a);
+                    SavedStateHolder owner = (SavedStateHolder) composer.k(Locals.a);
                     boolean ownerChanged = composer.g(options) | composer.g(key) | composer.g(owner);
                     Object remembered = composer.N();
                     if (ownerChanged || remembered == empty) {
                         Bundle saveArg = options.c;
-                        RequestCache requestCache = options.d;
-                        is7 factory = options.e;
+                        ViewModelExtras requestCache = options.d;
+                        ViewModelFactory factory = options.e;
                         saveArg.getClass();
                         requestCache.getClass();
                         factory.getClass();
@@ -637,21 +637,21 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                             stored = new StoreEntry(key);
                             entityStateCache.n(key, stored);
                         }
-                        RequestCacheEntry stateHolder = ((StoreEntry) stored).b;
+                        ModelStore stateHolder = ((StoreEntry) stored).b;
                         if (owner == null) {
                             stateHolder.getClass();
                             remembered = new ScopeNoFragment(stateHolder, factory, requestCache, saveArg);
                         } else {
                             stateHolder.getClass();
-                            StateRegistry savedStateRegistry = owner.getSavedStateRegistry();
-                            Lifecycle lifecycle = owner.getLifecycle();
+                            SavedStateStore savedStateRegistry = owner.getSavedStateRegistry();
+                            LifecycleHandle lifecycle = owner.getLifecycle();
                             savedStateRegistry.getClass();
                             lifecycle.getClass();
                             remembered = new BackStackEntryOwner(savedStateRegistry, stateHolder, lifecycle, factory, requestCache, saveArg);
                         }
                         composer.l0(remembered);
                     }
-                    ScopeHolder scopeHolder = (ScopeHolder) remembered;
+                    ViewModelStoreHolder scopeHolder = (ViewModelStoreHolder) remembered;
                     boolean keyChanged = composer.i(options) | composer.i(key);
                     Object remembered1 = composer.N();
                     if (keyChanged || remembered1 == empty) {
@@ -659,7 +659,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         composer.l0(remembered1);
                     }
                     EffectHelpers.disposableEffect(scopeHolder, (pr2) remembered1, composer);
-                    OwnerProviders.b(OwnerLocal.a.a(scopeHolder), Lock2.P(1108866301, new Lambda30(entry, 3), composer), composer, 56);
+                    LocalProviders.provide(OwnerLocal.a.a(scopeHolder), Lock2.P(1108866301, new Lambda30(entry, 3), composer), composer, 56);
                 } else {
                     composer.V();
                 }

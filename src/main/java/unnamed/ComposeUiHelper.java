@@ -588,7 +588,7 @@ public abstract class ComposeUiHelper {
          }
 
          EffectHelpers.disposableEffect(item, (Lambda1) effect, composer);
-         OutlineShape.provideLocal(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+         LocalProviders.provideLocal(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -764,12 +764,12 @@ public abstract class ComposeUiHelper {
       }
 
       if (holder == null) {
-         holder = new RememberObserverHolder(new ContextHolder(new ComposeStateHolder(composer, composer.compositeKey, composer.collectingParameterInformation, composer.collectingSourceInformation, composer.composition.observerHolder)), -1);
+         holder = new RememberObserverHolder(new ComposeStateHolder.Holder(new ComposeStateHolder(composer, composer.compositeKey, composer.collectingParameterInformation, composer.collectingSourceInformation, composer.composition.observerHolder)), -1);
          composer.recordRemembered(holder);
       }
 
       RememberCallback observer = holder.observer;
-      ComposeStateHolder state = ((ContextHolder) observer).context;
+      ComposeStateHolder state = ((ComposeStateHolder.Holder) observer).context;
       LocalsMap locals = composer.currentLocals();
       state.locals.setValue(locals);
       composer.end(false);
@@ -1523,5 +1523,24 @@ public abstract class ComposeUiHelper {
       int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
       int height = Math.round(Float.intBitsToFloat((int) size));
       return ((long) width << 32) | (height & 0xFFFFFFFFL);
+   }
+
+    /** The restart of LoadingStateView, which takes only its modifier. */
+    public static void render(Modifier2 modifier, Composer composer, int changed) {
+        loadingView(modifier, composer, changed);
+    }
+   /** errorView with the retry as a function value of the pages (a no-argument function: ResultSupplier). */
+   public static void errorView(Action onRetry, Modifier2 modifier, String message, Composer composer, int changed) {
+      errorView((ResultSupplier) onRetry, modifier, message, composer, changed);
+   }
+
+   /** Divider for callers that hold the composer as a plain Composer. */
+   public static final void Divider(float thickness, long color, Composer composer, int changed, int defaults) {
+      Divider(thickness, color, asUiComposer(composer), changed, defaults);
+   }
+
+   /** EnterButton for callers that hold the composer as a plain Composer. */
+   public static final void EnterButton(int changed, ResultSupplier onClick, Composer composer, String label) {
+      EnterButton(changed, onClick, asUiComposer(composer), label);
    }
 }

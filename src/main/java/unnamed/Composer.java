@@ -500,4 +500,45 @@ public class Composer {
     public PersistentHashMap m() {
         return currentCompositionLocalMap();
     }
+
+    /** The real movable content made for each movable-content holder. */
+    private static final WeakHashMap<ViewHolder, androidx.compose.runtime.MovableContent<Object>> MOVABLE = new WeakHashMap<>();
+
+    /**
+     * insertMovableContent (R8 name E): composes the holder's movable content with the parameter
+     * (a composable lambda the body calls), so its state moves with it where it is composed next.
+     */
+    public void E(ViewHolder movable, PersistentHashMap locals, Object parameter, boolean force) {
+        androidx.compose.runtime.MovableContent<Object> content;
+        synchronized (MOVABLE) {
+            content = MOVABLE.get(movable);
+            if (content == null) {
+                content = new androidx.compose.runtime.MovableContent<>((param, realComposer, changed) -> {
+                    if (param instanceof kotlin.jvm.functions.Function2) {
+                        ((kotlin.jvm.functions.Function2) param).invoke(Composer.of(realComposer), 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                MOVABLE.put(movable, content);
+            }
+        }
+        real.insertMovableContent(content, parameter);
+        sync();
+    }
+
+    /**
+     * currentRecomposeScope (R8 name z): the scope of the restart group being composed, which a
+     * composable lambda records so that changing its block invalidates the scopes that ran it;
+     * null outside a restart group.
+     */
+    public kp5 z() {
+        androidx.compose.runtime.RecomposeScope scope = real.getRecomposeScope();
+        if (!(scope instanceof androidx.compose.runtime.ScopeUpdateScope)) {
+            return null;
+        }
+        kp5 current = new kp5((androidx.compose.runtime.ScopeUpdateScope) scope);
+        current.c = scope;
+        current.a = lp5.INSTANCE;
+        return current;
+    }
 }

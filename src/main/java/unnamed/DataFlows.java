@@ -19,11 +19,11 @@ public final class DataFlows {
         if (stage instanceof gv1) {
             gv1 g = (gv1) stage;
             if (g.kind == 7) {
-                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) g.a;
-                return FlowKt.onStart(toKotlin(g.b), (collector, k) -> unit(block.invoke(collector, k)));
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) g.first;
+                return FlowKt.onStart(toKotlin(g.second), (collector, k) -> unit(block.invoke(collector, k)));
             }
-            kotlin.jvm.functions.Function2 predicate = (kotlin.jvm.functions.Function2) g.b;
-            return FlowKt.takeWhile(toKotlin(g.a), (value, k) -> predicate.invoke(value, k));
+            kotlin.jvm.functions.Function2 predicate = (kotlin.jvm.functions.Function2) g.second;
+            return FlowKt.takeWhile(toKotlin(g.first), (value, k) -> predicate.invoke(value, k));
         }
         if (stage instanceof oe2) {
             oe2 o = (oe2) stage;

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
+import unnamed.MaterialCalendarGridView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.tencent.qcloud.tuikit.tuichat.component.progress.ProgressPresenter;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatFileDownloadProxy;
@@ -55,12 +55,12 @@ public final class DeferredCall implements Runnable {
                 final PlaybackHost host = (PlaybackHost)this.target;
                 final EventCollector collector = host.collector;
                 final int rendererState = ((BaseRenderer2)host.rendererHolders[this.argument].renderer).state;
-                collector.sendEvent(collector.currentEventTime(), 1033, new ListenerEvent(15));
+                collector.sendEvent(collector.currentEventTime(), 1033, new AnalyticsEvent(15));
                 break;
             }
             case 4: {
                 final MaterialButton materialButton = (MaterialButton)this.target;
-                final int[] n = MaterialButton.N;
+                final int[] n = unnamed.MaterialButton.N;
                 materialButton.setIconSize(this.argument);
                 break;
             }

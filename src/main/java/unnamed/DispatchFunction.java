@@ -327,8 +327,9 @@ public final class DispatchFunction implements pr2 {
                     return found;
                 }
                 case 14: {
-                    nb1 owner = (nb1) target;
-                    owner.n.setValue(Boolean.FALSE);
+                    // the credit center's view model: its rule read is over
+                    solredor.jade.component.pages.profile.CreditCenterViewModel owner = (solredor.jade.component.pages.profile.CreditCenterViewModel) target;
+                    owner.isReadingRule.setValue(Boolean.FALSE);
                     return ug7.a;
                 }
                 case 15: {
@@ -421,7 +422,7 @@ public final class DispatchFunction implements pr2 {
                     st3 listScope = (st3) obj;
                     ew2.i("", "");
                     listScope.getClass();
-                    List<TitledValue> list = engraverProfile.getList();
+                    List<TitledValue> list = TitledValue.fromAttributes(engraverProfile.getList());
                     listScope.G(list.size(), null, new h62(list, 0), new iz0(new ItemContentLambda(1, list, engraverProfile), true, 802480018));
                     return ug7.a;
                 }

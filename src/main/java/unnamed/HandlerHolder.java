@@ -69,4 +69,16 @@ public final class HandlerHolder {
         }
         return value;
     }
+
+    /** As a handler wrapper (media3 HandlerWrapper): the handler of the thread its posts run on. */
+    public android.os.Handler handler;
+
+    public boolean post(Runnable runnable) {
+        return handler.post(runnable);
+    }
+
+    /** The same holder with its kind given last (kind 22: a preview stream observer, the callbacks it added and the camera). */
+    public HandlerHolder(Object listener, Object controller, Object text, int kind) {
+        this(kind, listener, controller, text, false);
+    }
 }

@@ -35,7 +35,9 @@ public final class ItemHeaderBinding implements ViewBinding {
     public static ItemHeaderBinding bind(View rootView) {
         int id = 0;
         missing: {
-            return new ItemHeaderBinding((LinearLayout) rootView);
+            ItemHeaderBinding binding = new ItemHeaderBinding((LinearLayout) rootView);
+            binding.textView = optional(rootView, R.id.tvHeaderText, solredor.jade.views.ScaleTextView.class);
+            return binding;
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
@@ -43,7 +45,9 @@ public final class ItemHeaderBinding implements ViewBinding {
 
     /** Binds a view that may lack some of this layout's views: those stay null. */
     public static ItemHeaderBinding bindService(View rootView) {
-        return new ItemHeaderBinding(rootView instanceof LinearLayout ? (LinearLayout) rootView : null);
+        ItemHeaderBinding binding = new ItemHeaderBinding(rootView instanceof LinearLayout ? (LinearLayout) rootView : null);
+        binding.tvInfo = rootView.findViewById(R.id.tvInfo);
+        return binding;
     }
 
     /** Binds a view that may lack some of this layout's views: those stay null. */
@@ -60,4 +64,10 @@ public final class ItemHeaderBinding implements ViewBinding {
         View view = rootView.findViewById(id);
         return type.isInstance(view) ? type.cast(view) : null;
     }
+
+    /** The header's text line (the album's description on the mall item page); null where the header has none. */
+    public solredor.jade.views.ScaleTextView textView;
+
+    /** The info line of a service bar (include_service_info); null where the header has none. */
+    public View tvInfo;
 }

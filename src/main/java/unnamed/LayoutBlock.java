@@ -149,12 +149,12 @@ public final class LayoutBlock implements pr2 {
                     SizedLayoutNode sizedLayoutNode = sizedLayoutNodes[index];
                     sizedLayoutNode.getClass();
                     Object parentData = sizedLayoutNode.getParentData();
-                    Strings alignment = null;
+                    nz5.CrossAxis alignment = null;
                     nz5 parentInfo = parentData instanceof nz5 ? (nz5) parentData : null;
                     if (parentInfo != null) {
                         alignment = parentInfo.c;
                     }
-                    int y = alignment != null ? alignment.alignFor(value, sizedLayoutNode.height, rp3.Ltr) : policy.b.a(sizedLayoutNode.height, value);
+                    int y = alignment != null ? alignment.alignFor(value, sizedLayoutNode.height, rp3.Ltr) : policy.b.align(sizedLayoutNode.height, value);
                     b95.h(scope, sizedLayoutNode, positions[index], y);
                     index++;
                 }

@@ -273,4 +273,22 @@ public class ListUtils {
                 return 0;
         }
     }
+
+    /** Tells a scope that state it read has changed: a scope that is a Runnable runs again. */
+    public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onChanged = scope -> {
+        if (scope instanceof Runnable) {
+            ((Runnable) scope).run();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The icon's description is also its tooltip (shown on long press), as for the text field's icons. */
+    public static void applyContentDescription(com.google.android.material.internal.CheckableImageButton iconView, CharSequence description) {
+        androidx.appcompat.widget.TooltipCompat.setTooltipText(iconView, description);
+    }
+
+    /** Two floats packed in one long (the float bits of the first high, of the second low), as Compose packs sizes and offsets. */
+    public static long pack(float first, float second) {
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFFFFFFL;
+    }
 }

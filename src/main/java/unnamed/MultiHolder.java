@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26, ai0, gf1, xs2, t66, dv4, kt6, r76 {
+public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueCallback, h26, ai0, gf1, xs2, t66, dv4, kt6, r76 {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -278,10 +278,10 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
         final WebView mWebView = (WebView)this.primary;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             final x03 task = new x03(this, url, extras, 5);
-            if (n38.e == null) {
-                n38.e = new Handler(Looper.getMainLooper());
+            if (WebViewUtils.handler == null) {
+                WebViewUtils.handler = new Handler(Looper.getMainLooper());
             }
-            n38.e.post(task);
+            WebViewUtils.handler.post(task);
             return;
         }
         Objects.toString(extras);
@@ -884,7 +884,7 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
         try {
             return new JSONObject(str);
         } catch (Exception e) {
-            nb0.d(e);
+            Logger2.logException(e);
             return null;
         }
     }
@@ -1245,7 +1245,7 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
 
     public void openPictureSelector(mw4 onResult) {
         final y96 selectionModel = (y96) this.primary;
-        if (sb0.p()) {
+        if (ClickGuard.isFastClick()) {
             return;
         }
         final Activity currentActivity = (Activity) ((SoftReference) ((m93) this.secondary).a).get();
@@ -1281,4 +1281,20 @@ public final class MultiHolder implements ov4, f65, c90, V2TIMValueCallback, h26
         }
         this.removeFrom(position);
     }
+
+    /** As a saver (SavedStateSaveable.SAVER, kind 7): {@code primary} saves a value in a saver scope. */
+    @Override
+    public Object save(Object value) {
+        return i(SAVER_SCOPE, value);
+    }
+
+    /** As a saver: {@code secondary} restores a saved value. */
+    @Override
+    public Object restore(Object saved) {
+        return e(saved);
+    }
+
+    /** The saver scope handed to the save function (it has nothing to tell). */
+    private static final d16 SAVER_SCOPE = new d16() {
+    };
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-public final class Options implements WindowInsetsAdjuster, ValueEvaluator, TypeSource, LogSink, Reporter, PageController, Removable, FontLoader, FontFamilyResolver, V2TIMCallback, ContentLoader, ArrayCallback {
+public final class Options implements ContextKey, WindowInsetsAdjuster, ValueEvaluator, TypeSource, LogSink, Reporter, PageController, Removable, FontLoader, FontFamilyResolver, V2TIMCallback, ContentLoader, ArrayCallback {
     public static Options instance;
     public final int kind;
 
@@ -318,5 +318,34 @@ public final class Options implements WindowInsetsAdjuster, ValueEvaluator, Type
     @Override
     public ItemRenderer createRenderer(int n, int n2) {
         return new BufferedTrackOutput();
+    }
+
+    /**
+     * As a navigation display's entry-store settings (the view-model decorator): c the default
+     * arguments, d the creation extras and e the factory its entries' owners get, and the stores of
+     * the entries (a()).
+     */
+    public android.os.Bundle c = new android.os.Bundle();
+    public ViewModelExtras d = new ViewModelExtras();
+    public ViewModelFactory e = new ViewModelFactory();
+    public final Store4.Stores stores = new Store4.Stores();
+
+    public Store4.Stores a() {
+        return stores;
+    }
+
+    /** While a slot range is removed: the remembered observers to abandon (group), and this as the remember dispatcher. */
+    public SlotGroup group;
+    public final Options dispatcher = this;
+    /** The observers told they are forgotten, and the node callbacks to release, in the order met. */
+    public final java.util.ArrayList<RememberedObserver> forgotten = new java.util.ArrayList<>();
+    public final java.util.ArrayList<NodeCallback> released = new java.util.ArrayList<>();
+
+    public void forget(RememberedObserver observer) {
+        forgotten.add(observer);
+    }
+
+    public void handleEvent(NodeCallback callback) {
+        released.add(callback);
     }
 }

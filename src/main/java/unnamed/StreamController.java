@@ -42,7 +42,7 @@ public final class StreamController {
 
     public final ArrayList getSortedItems(TimeSource source) {
         if(!this.sorted) {
-            AdapterList.sort(this.listeners, new MultiKeyComparator(3, new LambdaAdapter(25, source)));
+            java.util.Collections.sort(this.listeners, new MultiKeyComparator(3, new LambdaAdapter(25, source)));
             this.sorted = true;
         }
         return this.listeners;
@@ -60,4 +60,20 @@ public final class StreamController {
         }
     }
 
+    /** Whether the selectable with this id has a selection now (one of the tracked ranges is its). */
+    public static boolean accepts(StreamController controller, long selectableId) {
+        if (controller == null) {
+            return false;
+        }
+        TextStyleState tracker = controller.getTracker();
+        if (tracker == null) {
+            return false;
+        }
+        for (TextStyleState.StyledRange range : tracker.ranges) {
+            if (range.selectableId == selectableId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

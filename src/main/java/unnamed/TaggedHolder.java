@@ -61,6 +61,8 @@ public class TaggedHolder
     this.second = paramFrameLayout;
     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)paramFrameLayout.getLayoutParams();
     this.first = layoutParams;
+    this.frame = paramFrameLayout;
+    this.params = layoutParams;
     if ((layoutParams instanceof LinearLayout.LayoutParams)) {
       ((LinearLayout.LayoutParams)layoutParams).gravity = 8388611;
     }
@@ -776,11 +778,11 @@ public class TaggedHolder
   {
     List localList = ((Pager)this.first).collectItems(null);
     Scroller localScroller = (Scroller)this.second;
-    int index = localScroller.currentIndex;
+    int index = localScroller.parent;
     if (index < 0) {
       return localList;
     }
-    return CollectionUtils.plus((Collection)IntentUtils.visibleItems(localScroller, paramInteger, index, localScroller.offsetFor(index, localScroller.state)), (Iterable)localList);
+    return CollectionUtils.plus((Collection)IntentUtils.visibleItems(localScroller, paramInteger, index, localScroller.offsetFor(index, localScroller.data)), (Iterable)localList);
   }
 
   @Override
@@ -1162,7 +1164,7 @@ public class TaggedHolder
     case 6:
       return new DefaultPlaybackComponent((Context)this.first, paramAllocator, paramListener, (ComponentOptions)this.second, paramState.options);
     default:
-      return Allocator.matches(paramAllocator.type) ? new RawAudioTrack((AudioTrackConfig)this.second, paramAllocator.track) : ((LooperBoundFactory)this.first).createFor(paramAllocator, paramLooper, paramListener, paramState);
+      return Allocator.matches(paramAllocator.type) ? new RawAudioTrack((Pipeline)this.second, paramAllocator.track) : ((LooperBoundFactory)this.first).createFor(paramAllocator, paramLooper, paramListener, paramState);
     }
   }
 
@@ -1362,4 +1364,8 @@ public class TaggedHolder
   {
     throw (T)thrown;
   }
+
+  /** As a view wrapper (kind 12): the frame it sizes and its margin layout params (as second and first). */
+  public Object frame;
+  public Object params;
 }

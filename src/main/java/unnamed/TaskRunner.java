@@ -10,7 +10,7 @@ import java.io.Closeable;
  * Single function reference whose invoke() picks its work by kind; receiver must be of the type
  * that the matching case casts to, or invoke throws ClassCastException.
  */
-public final class TaskRunner extends AdaptedFunctionReference implements ResultSupplier {
+public final class TaskRunner extends SupplierReference {
     public final int kind;
 
     public TaskRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -98,7 +98,7 @@ public final class TaskRunner extends AdaptedFunctionReference implements Result
                         }
                         ScopeData currentScopeData = wrapper.getAncestorScope();
                         // Only checks the condition; the ancestor walk below still runs.
-                        if (!wrapper.node.attached) {
+                        if (!wrapper.node.isAttached) {
                             PreconditionsKt.check("visitAncestors called on an unattached node");
                         }
                         ModifierNode node2 = wrapper.node;
@@ -137,7 +137,7 @@ public final class TaskRunner extends AdaptedFunctionReference implements Result
                             if (layoutNode != null) {
                                 NodeChainLink nodeChainLink = layoutNode.nodes;
                                 if (nodeChainLink != null) {
-                                    node2 = (TailNode) nodeChainLink.tail;
+                                    node2 = (ModifierNode) nodeChainLink.tail;
                                     continue;
                                 }
                             }

@@ -121,4 +121,59 @@ public final class TransactionRunner {
         }
         return text.append(')').toString();
     }
+
+    /**
+     * The colour state list at {@code index} of the styled attributes (MaterialResources.getColorStateList):
+     * a colour resource is resolved through AppCompat (for its themed states), else the attribute's own value.
+     */
+    public static android.content.res.ColorStateList resolveTintList(android.content.Context context, SizeQueue attributes, int index) {
+        android.content.res.TypedArray array = (android.content.res.TypedArray) attributes.typedArray;
+        if (array.hasValue(index)) {
+            int resourceId = array.getResourceId(index, 0);
+            if (resourceId != 0) {
+                android.content.res.ColorStateList list = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return array.getColorStateList(index);
+    }
+
+    /**
+     * The next node after {@code node} in its chain that handles the node kind {@code type}, or null
+     * when none of the nodes after it does (Compose's nextUntil for hit testing).
+     */
+    public static DelegatingNode findNode(DelegatingNode node, int type) {
+        for (DelegatingNode n = node.child; n != null; n = n.child) {
+            if ((n.selfKindSet & type) != 0) {
+                return n;
+            }
+            if ((n.aggregateKindSet & type) == 0) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The hash of a serial descriptor (kotlinx's hashCodeImpl, which the plugin-generated
+     * descriptors compute once): its serial name, its type parameters, and its elements' names and kinds.
+     */
+    public static Integer createSerializer(ExpandableNode descriptor, ExpandableNode[] typeParameters) {
+        int result = descriptor.getName().hashCode();
+        result = 31 * result + java.util.Arrays.hashCode(typeParameters);
+        int namesHash = 1;
+        int kindsHash = 1;
+        for (int i = 0; i < descriptor.getCount(); i++) {
+            ExpandableNode element = descriptor.getChildAt(i);
+            String name = element.getName();
+            namesHash = 31 * namesHash + (name == null ? 0 : name.hashCode());
+            ItemType kind = element.getItemType();
+            kindsHash = 31 * kindsHash + (kind == null ? 0 : kind.hashCode());
+        }
+        result = 31 * result + namesHash;
+        result = 31 * result + kindsHash;
+        return result;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ValueHolder
         implements Validatable {
 
-    public final Object value;
+    public Object value;
 
     public ValueHolder(Object valueArg, boolean nullable) {
         value = valueArg;
@@ -24,5 +24,10 @@ public final class ValueHolder
 
     public final Object currentValue() {
         return value;
+    }
+
+    /** An empty holder (no value yet, may stay null). */
+    public ValueHolder() {
+        this(null, true);
     }
 }

@@ -279,7 +279,7 @@ public abstract class WebViewUtils {
       return resolver;
    }
 
-   public static Modifier2 painterModifier(Modifier2 modifier, Painter painter, float alpha, ColorFilterSpec colorFilter, int mask) {
+   public static Modifier2 painterModifier(Modifier2 modifier, androidx.compose.ui.graphics.painter.Painter painter, float alpha, ColorFilterSpec colorFilter, int mask) {
       BiasAlignment alignment = ArrangementSpec.CENTER;
       float resolvedAlpha = (mask & 0x10) != 0 ? 1.0F : alpha;
       return modifier.then(new BackgroundPainter(painter, alignment, resolvedAlpha, colorFilter));
@@ -356,7 +356,7 @@ public abstract class WebViewUtils {
       }
       ResultSupplier supplier = (ResultSupplier) slot;
       SavedStateSaveable saveable = (SavedStateSaveable) AppUtils.cacheWithKeysDefault(inputs, SavedStateSaveable.SAVER, supplier, composer, 384);
-      saveable.registry = (Repo) composer.consume(LocalRepo.KEY);
+      saveable.registry = (Repo) composer.consume(SaveableLocals.registry);
       composer.endGroup(false);
       return saveable;
    }
@@ -628,35 +628,35 @@ public abstract class WebViewUtils {
    }
 
    public static final RenderConfig toRenderConfig(AppConfig config) {
-      String identifier = config.identifier;
-      String version = config.version;
+      String identifier = config.userId;
+      String version = config.nickname;
       boolean hasIdentifier = !TextUtils.isEmpty(identifier);
       RenderIdentity identity = new RenderIdentity(identifier, version, hasIdentifier);
-      String host = config.host;
-      String path = config.path;
-      int timeout = config.timeout;
-      int retryCount = config.retryCount;
+      String host = config.avatar;
+      String path = config.phone;
+      int timeout = config.level;
+      int retryCount = config.vipLevel;
       String token = config.token;
       int flags = config.flags;
-      Integer quality = config.quality;
+      Integer quality = config.creditScore;
       int qualityValue;
       if (quality != null) {
          qualityValue = quality;
       } else {
          qualityValue = 50;
       }
-      boolean hasBit = config.hasBit(10);
+      boolean hasBit = config.hasFlag(10);
       boolean hasFeatures;
-      if ((config.features & 0xb9e) != 0) {
+      if ((config.roles & 0xb9e) != 0) {
          hasFeatures = true;
       } else {
          hasFeatures = false;
       }
-      int sampleRate = config.sampleRate;
-      String locale = config.locale;
+      int sampleRate = config.points;
+      String locale = config.palmState;
       boolean localeFlag = (locale != null && locale.length() > 0 ? locale.charAt(0) : '0') == '1';
-      boolean hasOption = config.hasOption(4);
-      int count = config.getCount();
+      boolean hasOption = config.hasPermission(4);
+      int count = config.getMemberLevel();
       return new RenderConfig(identity, host, path, timeout, retryCount, token, flags, qualityValue, hasBit,
             hasFeatures, sampleRate, localeFlag, hasOption, count);
    }
@@ -1172,5 +1172,63 @@ public abstract class WebViewUtils {
          }
          cause.addSuppressed(closeError);
       }
+   }
+
+   /** CameraX Futures.propagateTransform under its other name: {@link #forwardResult} on any executor. */
+   public static void propagateCancellation(boolean propagateCancellation, ExecutingFuture future, CompleterHolder holder, java.util.concurrent.Executor executor) {
+      Scheduler scheduler = executor instanceof Scheduler ? (Scheduler) executor : executor::execute;
+      forwardResult(propagateCancellation, future, holder, scheduler);
+   }
+
+   /**
+    * FutureChain.transformAsync: once the future completes, the function turns its value into the next
+    * future (run on the executor); the chain completes as that one does.
+    */
+   public static CameraProviderFuture chainFuture(CameraProviderFuture from, final HomepageRequester function, java.util.concurrent.Executor executor) {
+      return new CameraProviderFuture(com.google.common.util.concurrent.Futures.transformAsync(from,
+            input -> listenable(function.apply(input)), executor));
+   }
+
+   /** A future of ours as a Guava ListenableFuture completing with it. */
+   @SuppressWarnings("unchecked")
+   static com.google.common.util.concurrent.ListenableFuture<Object> listenable(final ExecutingFuture future) {
+      if (future instanceof com.google.common.util.concurrent.ListenableFuture) {
+         return (com.google.common.util.concurrent.ListenableFuture<Object>) future;
+      }
+      final com.google.common.util.concurrent.SettableFuture<Object> result = com.google.common.util.concurrent.SettableFuture.create();
+      future.execute(() -> {
+         try {
+            result.set(future.get());
+         } catch (java.util.concurrent.ExecutionException e) {
+            result.setException(e.getCause() != null ? e.getCause() : e);
+         } catch (java.util.concurrent.CancellationException e) {
+            result.cancel(false);
+         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            result.setException(e);
+         }
+      }, com.google.common.util.concurrent.MoreExecutors.directExecutor());
+      return result;
+   }
+
+   /** FutureChain.transformAsync: the chain's value handed to {@code function}, whose future gives the result. */
+   public static TransformedFuture transform(CameraProviderFuture input, ShareCallback function, Executor executor) {
+      return chainAsync(input, function::apply, executor);
+   }
+
+   /** FutureChain.transformAsync with an async transform (as CameraX's wrapped functions). */
+   public static TransformedFuture transform(CameraProviderFuture input, AsyncTransform function, Executor executor) {
+      return chainAsync(input, function::apply, executor);
+   }
+
+   @SuppressWarnings("unchecked")
+   private static TransformedFuture chainAsync(CameraProviderFuture input, java.util.function.Function<Object, Future<?>> function,
+         Executor executor) {
+      com.google.common.util.concurrent.ListenableFuture<Object> output = com.google.common.util.concurrent.Futures.transformAsync(
+            input.delegate, value -> {
+               Future<?> next = function.apply(value);
+               return next == null ? com.google.common.util.concurrent.Futures.immediateFuture(null) : CameraProviderFuture.from(next);
+            }, executor);
+      return new TransformedFuture(input, output);
    }
 }

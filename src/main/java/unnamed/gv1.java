@@ -4,17 +4,17 @@ package unnamed;
 public final class gv1 {
     public vn2 format;
 
-    /** Flow stages of a data store's data flow (see {@link DataFlows}): kind 7 onStart(block a) over flow b, kind 8 takeWhile(predicate b) over flow a. */
+    /** As a pair of values of a kind (18: a lazy grid's column sizes and positions; 7 and 8: data-store flow stages, see {@link DataFlows}). */
     public int kind;
-    public Object a;
-    public Object b;
+    public Object first;
+    public Object second;
 
     public gv1() {
     }
 
-    public gv1(int kind, Object a, Object b) {
+    public gv1(int kind, Object first, Object second) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -53,7 +53,7 @@ import unnamed.WechatShareHelper;
 
 public class LiveDetailsActivity
     extends BaseActivity
-    implements ActionsCallback, View.OnClickListener {
+    implements ActionsCallback, View.OnClickListener, com.tencent.rtmp.ITXLivePlayListener {
   /** 直播ID */
   public String liveId;
   //START 普通直播间
@@ -413,6 +413,7 @@ public class LiveDetailsActivity
   @Override
   public final void onDestroy() {
     super.onDestroy();
+    this.isReleased = true;
     if (this.mainPlayer != null) {
       this.mainPlayer.stopPlay(true);
     }
@@ -693,4 +694,21 @@ public class LiveDetailsActivity
   public final void hideError() {
     hideLoading();
   }
+
+  /** The main player's events while a mic link shows (through its DelegatingAdapter): a dropped stream (-2301) plays again. */
+  @Override
+  public void onPlayEvent(int event, Bundle bundle) {
+    if (this.pageState.isActive()) {
+      if (this.reconnectOnError && event == -2301) {
+        stopPlay();
+        startPlay(getPlayUrl());
+      }
+    }
+  }
+
+  @Override
+  public void onNetStatus(Bundle bundle) {
+  }
+  /** Whether the page has let go of its players (destroyed): late player events are ignored. */
+  public boolean isReleased;
 }

@@ -115,6 +115,7 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
                     return Unit.INSTANCE;
                 }));
         setContentView(view);
+        this.contentView = view;
     }
 
     /** Draws the page of the top route of the back stack. */
@@ -219,4 +220,16 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
     }
     /** The share panel last opened from this page; a new share dismisses it first. */
     public unnamed.ShareBase sharePanel;
+
+    /** The Compose view the page is drawn in (its content view); posts run on it. */
+    public ComposeView contentView;
+    /**
+     * The intent that opens a compose page for {@code screen}: a route as it is; the deregistration
+     * screen opens its warning page (RegistrationWarningRoute) first.
+     */
+    public static Intent newIntent(android.content.Context context, Object screen) {
+        Parcelable route = screen instanceof unnamed.DeregistrationScreen
+                ? new unnamed.RegistrationWarningRoute() : (Parcelable) screen;
+        return createIntent(context, route);
+    }
 }
