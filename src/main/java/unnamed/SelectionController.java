@@ -82,4 +82,18 @@ public final class SelectionController {
             w.q(SelectionMode.None);
         }
     }
+
+    // ---- as a selection container's controller (the smart-selection body of SuspendWork) ----
+
+    /** The selectables of the container and their current subselections. */
+    public SelectionRegistry registry = new SelectionRegistry();
+    /** The text classifier used for smart selection, or null when there is none. */
+    public TextClassifierHost classifierHost;
+    /** Told of each selection the controller makes. */
+    public kotlin.jvm.functions.Function1<Object, Object> onSelectionChange = selection -> {
+        pendingSelection = selection;
+        return ug7.a;
+    };
+    /** A selection waiting to be applied (cleared once a new one has been reported). */
+    public Object pendingSelection;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class gv1 {
     public vn2 format;
 
-    /** As a pair of values of a kind (18: a lazy grid's column sizes and positions). */
+    /** As a pair of values of a kind (18: a lazy grid's column sizes and positions; 7 and 8: data-store flow stages, see {@link DataFlows}). */
     public int kind;
     public Object first;
     public Object second;

@@ -28,6 +28,11 @@ public final class n18 {
         return null;
     }
 
+    /** CompletableDeferred(): a value completed once, awaited with {@code u}. */
+    public static DeferredResult2 a() {
+        return new DeferredResult2(true);
+    }
+
     /** Modifier.clickable as the shrunk pages call it (enabled, label, role, onClick and the defaults mask); as {@link Clickables#clickableDefault}. */
     public static ki4 t(ki4 modifier, boolean enabled, String onClickLabel, RoleValue role, nr2 onClick, int defaults) {
         return Clickables.clickableDefault(modifier, enabled, onClickLabel, role, onClick, defaults);
