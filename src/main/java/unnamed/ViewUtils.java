@@ -205,12 +205,12 @@ public final class ViewUtils {
     }
 
     /** Records an error event of the payment SDK (its statistic record): tag, event type and name, and the cause. */
-    public static void logError(String tag, String type, String name, Throwable error) {
-        android.util.Log.e(tag == null ? "biz" : tag, type + "|" + name, error);
+    public static void logError(StatisticContext tag, String type, String name, Throwable error) {
+        android.util.Log.e("biz", type + "|" + name, error);
     }
 
     /** Records an event of the payment SDK for its session (the session's flags are the caller's to set). */
-    public static void logEvent(StatsSession session, String type, String name, String detail) {
+    public static void logEvent(StatisticContext session, String type, String name, String detail) {
         android.util.Log.i("biz", type + "|" + name + "|" + detail);
     }
 

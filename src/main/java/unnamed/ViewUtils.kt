@@ -120,6 +120,18 @@ abstract class ViewUtils {
                 .eventLog.record(tag, key + "|" + value)
         }
 
+        /** Records an event of the payment SDK for its session. */
+        @JvmStatic
+        fun logEvent(session: StatisticContext?, type: String, name: String, detail: String) {
+            (session ?: return)
+                .eventLog.record(type, "$name|$detail")
+        }
+
+        /** viewModel(modelClass, owner, factory, extras) in a composition (as [ViewModels.viewModel]). */
+        @JvmStatic
+        fun resolveViewModel(modelClass: Any?, owner: ViewModelOwner?, factory: Any?, extras: Any?, composer: Composer?): Any? =
+            ViewModels.viewModel(modelClass, owner, factory, extras, composer)
+
         @JvmStatic
         fun logErrorText(session: StatisticContext?, tag: String, message: String, detail: String) {
             (session ?: return)
