@@ -1023,4 +1023,16 @@ public abstract class AppUtils {
 
     /** The image engine the picture selector's previews load with (Glide, as the publish pages set it). */
     public static final com.luck.picture.lib.engine.ImageEngine imageEngine = Measurers.DEFAULT;
+
+    /** The bounds in the root of a chain node's semantics coordinator (clipped to its ancestors when {@code z}); empty while detached. */
+    public static final Rect2 resolveTextSelection(DelegatingNode delegatingNode, boolean z, boolean z2) {
+        if (delegatingNode == null || !delegatingNode.isAttached()) {
+            return Rect2.ZERO;
+        }
+        NodeCoordinator coordinator = LayoutNodeUtils.requireCoordinator(delegatingNode);
+        if (z) {
+            return PhotoUtils.clippedBoundsOf(coordinator, z2);
+        }
+        return PhotoUtils.boundsOf(coordinator).boundingBoxIn(coordinator, z2);
+    }
 }

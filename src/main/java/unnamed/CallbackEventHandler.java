@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackEventHandler extends ji4 implements EventHandler2 {
+public final class CallbackEventHandler extends DelegatingNode implements EventHandler2 {
    public final pr2 callback;
 
    public CallbackEventHandler(pr2 callback) {

@@ -18,4 +18,7 @@ public abstract class DelegatingNode extends ji4 {
 
     /** The layout coordinator this node is attached to (null while detached). */
     public Object coordinator;
+
+    /** The first node this one delegates to (Compose DelegatingNode.delegate); null when it has none. */
+    public DelegatingNode delegateChain;
 }

@@ -5,4 +5,18 @@ public interface EventHandler2 {
     /** Handles an input event reaching this node; a node that takes none ignores it. */
     default void handleEvent(zb6 event) {
     }
+
+    /** Whether the node counts for the bounds of its layout node (a semantics node does by default). */
+    default boolean isActive() {
+        return true;
+    }
+
+    /** Whether the node merges the semantics of its descendants. */
+    default boolean shouldDispatch() {
+        return false;
+    }
+
+    /** Writes this node's semantics into {@code receiver} (the semantics block of a node that has one). */
+    default void onEvent(zb6 receiver) {
+    }
 }

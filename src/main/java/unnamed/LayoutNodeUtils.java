@@ -148,4 +148,12 @@ public final class LayoutNodeUtils {
         int parent = group >= 0 && group < writer.groupCount ? writer.getPrevious(group, writer.data) : -1;
         return IntentUtils.visibleItems(writer, childOffset, group, parent);
     }
+
+    /** The last node of a node walk's pending stack, removed; null when the stack is empty or absent. */
+    public static DelegatingNode nextFromStack(EntryTable stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (DelegatingNode) stack.removeLast();
+    }
 }

@@ -70,7 +70,7 @@ public final class NodeTraversal {
                     break;
                 }
                 SemanticsConfig semanticsConfig = parent2.getSemanticsConfig();
-                if (semanticsConfig != null && semanticsConfig.mergeDescendants) {
+                if (semanticsConfig != null && semanticsConfig.mergesDescendants) {
                     parent = parent2;
                     break;
                 }
@@ -134,8 +134,8 @@ public final class NodeTraversal {
                                 eventHandler2 = eventHandler22;
                                 break search;
                             }
-                        } else if ((delegatingNode3.selfKindSet & 8) != 0 && (delegatingNode3 instanceof BaseFragment)) {
-                            DelegatingNode delegatingNode4 = ((BaseFragment) delegatingNode3).delegateChain;
+                        } else if ((delegatingNode3.selfKindSet & 8) != 0 && (delegatingNode3 instanceof DelegatingNode)) {
+                            DelegatingNode delegatingNode4 = ((DelegatingNode) delegatingNode3).delegateChain;
                             int i = 0;
                             while (delegatingNode4 != null) {
                                 if ((delegatingNode4.selfKindSet & 8) != 0) {
@@ -182,8 +182,8 @@ public final class NodeTraversal {
 
     public final NodeTraversal createChild(RoleType roleType, Function1 function1) {
         SemanticsConfig semanticsConfig = new SemanticsConfig();
-        semanticsConfig.mergeDescendants = false;
-        semanticsConfig.clearSemantics = false;
+        semanticsConfig.mergesDescendants = false;
+        semanticsConfig.isClearingSemantics = false;
         function1.invoke(semanticsConfig);
         NodeTraversal nodeTraversal = new NodeTraversal(new CallbackEventHandler(function1), false, new LayoutNode(true, this.depth + (roleType != null ? 1000000000 : 2000000000)), semanticsConfig);
         nodeTraversal.parent = this;
@@ -199,7 +199,7 @@ public final class NodeTraversal {
         DelegatingNode delegatingNode = this.layoutNode.chain.head;
         EventHandler2 eventHandler2 = null;
         if ((delegatingNode.aggregateKindSet & 8) != 0) {
-            boolean z = this.state.mergeDescendants;
+            boolean z = this.state.mergesDescendants;
             EventHandler2 eventHandler22 = null;
             DelegatingNode delegatingNode2 = delegatingNode;
             while (delegatingNode2 != null) {
@@ -221,8 +221,8 @@ public final class NodeTraversal {
                                     return eventHandler23;
                                 }
                             }
-                        } else if ((delegatingNode3.selfKindSet & 8) != 0 && (delegatingNode3 instanceof BaseFragment)) {
-                            DelegatingNode delegatingNode4 = ((BaseFragment) delegatingNode3).delegateChain;
+                        } else if ((delegatingNode3.selfKindSet & 8) != 0 && (delegatingNode3 instanceof DelegatingNode)) {
+                            DelegatingNode delegatingNode4 = ((DelegatingNode) delegatingNode3).delegateChain;
                             int i = 0;
                             while (delegatingNode4 != null) {
                                 if ((delegatingNode4.selfKindSet & 8) != 0) {
@@ -267,7 +267,7 @@ public final class NodeTraversal {
             NodeTraversal nodeTraversal = (NodeTraversal) arrayList.get(size);
             if (nodeTraversal.isSubtreeActive()) {
                 arrayList2.add(nodeTraversal);
-            } else if (!nodeTraversal.state.clearSemantics) {
+            } else if (!nodeTraversal.state.isClearingSemantics) {
                 nodeTraversal.collectMergedChildren(arrayList, arrayList2);
             }
             size++;
@@ -275,7 +275,7 @@ public final class NodeTraversal {
     }
 
     public final void mergeChildConfigs(ArrayList arrayList, SemanticsConfig semanticsConfig) {
-        if (this.state.clearSemantics) {
+        if (this.state.isClearingSemantics) {
             return;
         }
         int size = arrayList.size();
@@ -291,7 +291,7 @@ public final class NodeTraversal {
     }
 
     public final List collectChildren(boolean z, boolean z2) {
-        if (!z && this.state.clearSemantics) {
+        if (!z && this.state.isClearingSemantics) {
             return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
@@ -334,7 +334,7 @@ public final class NodeTraversal {
                 break;
             }
             SemanticsConfig semanticsConfig = parent.getSemanticsConfig();
-            if (semanticsConfig != null && semanticsConfig.mergeDescendants) {
+            if (semanticsConfig != null && semanticsConfig.mergesDescendants) {
                 break;
             }
             parent = parent.getParent();
@@ -349,13 +349,13 @@ public final class NodeTraversal {
         collectChildNodes(this.layoutNode, arrayList);
         if (z) {
             SemanticsConfig semanticsConfig = this.state;
-            PropertyMap propertyMap = semanticsConfig.properties;
+            PropertyMap propertyMap = semanticsConfig.props;
             RoleType roleType = (RoleType) propertyMap.get(SemanticsProperties.ROLE);
-            if (roleType != null && semanticsConfig.mergeDescendants && !arrayList.isEmpty()) {
+            if (roleType != null && semanticsConfig.mergesDescendants && !arrayList.isEmpty()) {
                 arrayList.add(createChild(roleType, new SwitchLambda2(25, roleType)));
             }
             SemanticsKey titleKey = SemanticsProperties.TITLE;
-            if (propertyMap.contains(titleKey) && !arrayList.isEmpty() && semanticsConfig.mergeDescendants) {
+            if (propertyMap.contains(titleKey) && !arrayList.isEmpty() && semanticsConfig.mergesDescendants) {
                 List list = (List) propertyMap.get(titleKey);
                 String strFirstOrNull = list != null ? (String) CollectionUtils.firstOrNull(list) : null;
                 if (strFirstOrNull != null) {
@@ -367,7 +367,7 @@ public final class NodeTraversal {
     }
 
     public final boolean isSubtreeActive() {
-        return this.isLookahead && this.state.mergeDescendants;
+        return this.isLookahead && this.state.mergesDescendants;
     }
 
     public final Rect2 getSelectionOrEmpty() {
@@ -377,16 +377,16 @@ public final class NodeTraversal {
         }
         DelegatingNode delegatedNode = ((DelegatingNode) eventHandlerFindNearestModifier).delegatedNode;
         SemanticsKey semanticsKey = TextKey2.SELECTION;
-        Object value = this.state.properties.get(semanticsKey);
+        Object value = this.state.props.get(semanticsKey);
         return AppUtils.resolveTextSelection(delegatedNode, value != null, true);
     }
 
     public final SemanticsConfig getModifierStateCopy() {
         if (isSubtreeActive()) {
             SemanticsConfig semanticsConfig = new SemanticsConfig();
-            semanticsConfig.mergeDescendants = this.state.mergeDescendants;
-            semanticsConfig.clearSemantics = this.state.clearSemantics;
-            semanticsConfig.properties.putAll(this.state.properties);
+            semanticsConfig.mergesDescendants = this.state.mergesDescendants;
+            semanticsConfig.isClearingSemantics = this.state.isClearingSemantics;
+            semanticsConfig.props.putAll(this.state.props);
             mergeChildConfigs(new ArrayList(), semanticsConfig);
             return semanticsConfig;
         }

@@ -9,4 +9,17 @@ public class SemanticsConfig {
     public boolean mergesDescendants;
     /** The semantics properties by key, as the accessibility helpers read them. */
     public final PropertyMap props = new PropertyMap();
+
+    /** Takes in a child's properties that this configuration does not set yet (merging descendants). */
+    public void mergeFrom(SemanticsConfig child) {
+        if (child == null) {
+            return;
+        }
+        java.util.Map<Object, Object> childProps = child.props.real.asMap();
+        for (java.util.Map.Entry<Object, Object> entry : childProps.entrySet()) {
+            if (!this.props.contains(entry.getKey())) {
+                this.props.put(entry.getKey(), entry.getValue());
+            }
+        }
+    }
 }
