@@ -44,7 +44,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DelegatingHandler implements com.luck.lib.camerax.permissions.PermissionResultCallback, ListChangeCallback, TimedCueList, AsyncTransform, ContentInfoSource, DrawableCallback, ThumbnailSource, BufferCallback, LoggerFactory, InsetsListener, BitmapCacheHandler, PermissionCallback, ResultHandler2, ByteReader, H5PayCallback, ResultCallback, AuthCallback, HttpCallback, StateListener {
+public class DelegatingHandler implements com.luck.lib.camerax.permissions.PermissionResultCallback, ListChangeCallback, TimedCueList, AsyncTransform, ContentInfoSource, DrawableCallback, ThumbnailSource, BufferCallback, LoggerFactory, InsetsListener, BitmapCacheHandler, PermissionCallback, ResultHandler2, ByteReader, H5PayCallback, ResultCallback, AuthCallback, HttpCallback, StateListener, HolderInsetsListener {
     public final int type;
     public final Object target;
     public static final String[] THUMBNAIL_PROJECTION = {"_data"};
@@ -431,7 +431,7 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
 
     public CallResult request(String str, String str2) {
         TextHelpers.checkArguments("", "", str, "", "");
-        return (CallResult) TaskRunner.run(new DeferredCall(this, str, str2, 4));
+        return (CallResult) RemoteCall.await(new RemoteCall(this, str, str2, 4));
     }
 
     @Override
@@ -524,25 +524,25 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
             case 14:
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) obj;
                 WindowInsetsHolder windowInsetsCompat2 = collapsingToolbarLayout.getFitsSystemWindows() ? windowInsetsCompat : null;
-                if (!Objects.equals(collapsingToolbarLayout.E, windowInsetsCompat2)) {
-                    collapsingToolbarLayout.E = windowInsetsCompat2;
+                if (!Objects.equals(ViewInsetsMemory.lastInsets(collapsingToolbarLayout), windowInsetsCompat2)) {
+                    ViewInsetsMemory.setLastInsets(collapsingToolbarLayout, windowInsetsCompat2);
                     collapsingToolbarLayout.requestLayout();
                 }
                 return windowInsetsCompat.impl.consumeSystemWindowInsets();
             default:
                 WindowInsetsImpl2 windowInsetsImpl2 = windowInsetsCompat.impl;
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
-                if (!Objects.equals(coordinatorLayout.n, windowInsetsCompat)) {
-                    coordinatorLayout.n = windowInsetsCompat;
+                if (!Objects.equals(ViewInsetsMemory.lastInsets(coordinatorLayout), windowInsetsCompat)) {
+                    ViewInsetsMemory.setLastInsets(coordinatorLayout, windowInsetsCompat);
                     boolean z = windowInsetsCompat.getTop() > 0;
-                    coordinatorLayout.o = z;
+                    ViewInsetsMemory.setDrawsStatusBar(coordinatorLayout, z);
                     coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
                     if (!windowInsetsImpl2.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i3 = 0; i3 < childCount; i3++) {
                             View childAt = coordinatorLayout.getChildAt(i3);
-                            WeakHashMap weakHashMap = ViewCompatBridge.viewMap;
-                            if (childAt.getFitsSystemWindows() && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null && windowInsetsImpl2.isConsumed()) {
+                            WeakHashMap weakHashMap = ViewCompatState.registry;
+                            if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && windowInsetsImpl2.isConsumed()) {
                                 break;
                             }
                         }
@@ -606,5 +606,22 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
     /** The message DAO: the CACHE row stored under path and key, or null. */
     public AuctionSummary loadConfig(String path, String key) {
         return (AuctionSummary) new DispatchTask2(this, path, key, 4).invoke();
+    }
+
+    /** The insets listener as views call it: the insets go through the holder form above and come back as given on. */
+    @Override
+    public my7 onApplyInsets(View view, my7 insets) {
+        android.view.WindowInsets platform = insets.toWindowInsets();
+        if (platform == null) {
+            return insets;
+        }
+        WindowInsetsHolder left = onApplyInsets(view, WindowInsetsHolder.toWindowInsetsHolder(platform, view));
+        android.view.WindowInsets result = left != null ? left.toWindowInsets() : null;
+        return result != null ? my7.h(result, view) : insets;
+    }
+
+    @Override
+    public void onStateChanged(boolean active) {
+        onStateChanged(active ? 1 : 0);
     }
 }

@@ -9,4 +9,8 @@ public interface ListChangeCallback {
     void moveItem(int fromPosition, int toPosition);
 
     void changeRange(int position, int count);
+
+    /** Told that the whole list was replaced by {@code items}; a callback that only follows range changes ignores it. */
+    default void setItems(java.util.List items) {
+    }
 }

@@ -67,4 +67,12 @@ public final class ValidationResult {
     /** For the bottom-sheet insets kind: the sheet's insets state, and whether it takes the gesture inset. */
     public Object behavior;
     public boolean valid;
+
+    /** Whether a validation is being held (taken by a pending frame); release() lets it go and wakes any waiter. */
+    public boolean active;
+
+    public synchronized void release() {
+        this.active = false;
+        notifyAll();
+    }
 }

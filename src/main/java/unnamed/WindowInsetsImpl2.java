@@ -176,4 +176,10 @@ public class WindowInsetsImpl2 {
     public Insets2 getMandatorySystemGestureInsets() {
         return getSystemWindowInsets();
     }
+
+    /** These insets with the system window insets consumed: the base level keeps no separate state, so the host insets. */
+    public WindowInsetsHolder consumeSystemWindowInsets() {
+        WindowInsetsCompat host = this.root;
+        return host instanceof WindowInsetsHolder ? (WindowInsetsHolder) host : WindowInsetsHolder.CONSUMED_INSETS;
+    }
 }
