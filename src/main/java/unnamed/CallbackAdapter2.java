@@ -280,7 +280,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         my5 host = (my5) target;
         ky5 impl = host.c;
         if (impl != null) {
-            th0<u40<i40>> inflight = qv5.e().u(impl.d, 1);
+            th0<u40<i40>> inflight = ApiClient.imService().operateLive(impl.d, 1);
             inflight.a(new RequestCallback(impl.z(inflight), new fy5(impl, 3)));
             ex5 panel = impl.F;
             if (panel != null) {

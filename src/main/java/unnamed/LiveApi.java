@@ -120,4 +120,9 @@ public interface LiveApi {
     @tn2
     @s05("icyApi/activeList")
     th0<ResultBox<ApiResult<ActiveUser>>> activeList(@wd2("room_id") String str);
+
+    /** Starts (status 1) or stops the anchor's broadcast of a live room (as ApiService.setRoomState). */
+    @tn2
+    @s05("icyApi/operate_live")
+    th0<u40<i40>> operateLive(@wd2("room_id") String str, @wd2("status") int i);
 }

@@ -176,4 +176,22 @@ public final class TransactionRunner {
         result = 31 * result + kindsHash;
         return result;
     }
+
+    /**
+     * Re-enters a lifecycle-bound suspend step with its frame: the frame is taken back (its resume bit
+     * cleared), a failure it was resumed with is thrown, otherwise the value it got is kept in its holder
+     * and handed on as the step's result.
+     */
+    public static Object run(Object receiver, SuspendingContinuation frame) {
+        if (frame.owner == null && receiver instanceof androidx.lifecycle.Lifecycle) {
+            frame.owner = (androidx.lifecycle.Lifecycle) receiver;
+        }
+        frame.label &= Integer.MAX_VALUE;
+        Object result = frame.result;
+        throwOnFailure(result);
+        if (frame.handle != null) {
+            frame.handle.value = result;
+        }
+        return result;
+    }
 }

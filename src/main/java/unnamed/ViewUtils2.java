@@ -119,4 +119,9 @@ public class ViewUtils2 {
             throw new IllegalStateException(t);
         }
     }
+
+    /** Whether a semantics node can be hit: it is not hidden from the user (no InvisibleToUser property). */
+    public static boolean test(NodeTraversal node) {
+        return node != null && !node.getState().props.contains(vb6.B);
+    }
 }
