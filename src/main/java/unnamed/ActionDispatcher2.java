@@ -528,4 +528,10 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
    public void run() {
       onTrigger();
    }
+
+   /** The analytics event for a frame of a session's handler (kind 27 adds decoder counters up). */
+   public ActionDispatcher2(HandlerFrame frame, Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
 }

@@ -391,4 +391,10 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
     public CallWrapper create(HttpCall request) {
         return (CallWrapper) target;
     }
+
+    /** The listener event telling an editing pipeline's listeners that a composition was made in an editing state. */
+    public ClickListenerAdapter(EditingState editingState, DelegatingAdapter composition) {
+        this.kind = 16;
+        this.target = composition;
+    }
 }

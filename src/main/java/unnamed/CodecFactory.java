@@ -30,4 +30,8 @@ public final class CodecFactory implements DataSource.Factory {
     public long getSize() {
         return size;
     }
+
+    /** The two names (first and second) a style request pairs with this factory. */
+    public Object target;
+    public Object payload;
 }

@@ -165,7 +165,7 @@ public final class DispatchRunnable4 implements Runnable {
                 EditingEndedEvent.Builder builder = MediaEditingBuilders.newEndedEventBuilder(editor.finalState(1));
                 editor.populate(builder, videoEffects);
 
-                ArrayList items = EditingSessionHolder.getItems(videoEffects.items);
+                ArrayList items = EditingSessionHolder.getItems(videoEffects.target);
 
                 for (int index = 0; index < items.size(); index++) {
                     MediaMetricsBuilders.addInputMediaItemInfo(builder, (MediaItemInfo) items.get(index));
@@ -480,7 +480,7 @@ public final class DispatchRunnable4 implements Runnable {
             String deviceInfo = PlatformInfo.description;
             OwnerState owner = listener.owner;
             owner.listenerState = stateHolder;
-            owner.listeners.dispatch(25, new StateListener(stateHolder));
+            owner.listeners.dispatch(25, new StateEvent(stateHolder));
             return;
         } else if (i == 17) {
             ActionBinder binder = (ActionBinder) this.target;
@@ -518,7 +518,7 @@ public final class DispatchRunnable4 implements Runnable {
             }
             return;
         } else if (i == 20) {
-            LifecycleHolder lifecycleHolder = (LifecycleHolder) this.target;
+            BoundLifecycleHolder lifecycleHolder = (BoundLifecycleHolder) this.target;
             LifecycleSource source = (LifecycleSource) this.argument;
             if (!lifecycleHolder.released) {
                 lifecycleHolder.lifecycle = source;

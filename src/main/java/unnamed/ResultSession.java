@@ -11,4 +11,9 @@ public final class ResultSession {
     public DelegatingAdapter getClick() {
         return composition;
     }
+
+    /** The effects and the audio/video formats the session's output was asked for (see SizeModifiers.applyStyles). */
+    public DefaultSpacing effects;
+    public String audioMimeType;
+    public String videoMimeType;
 }

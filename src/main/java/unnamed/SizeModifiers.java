@@ -309,4 +309,11 @@ public class SizeModifiers {
             }
         }
     }
+
+    /** Sets the effects and the audio and video output formats a result session renders with. */
+    public static void applyStyles(ResultSession session, DefaultSpacing effects, String audioMimeType, String videoMimeType) {
+        session.effects = effects;
+        session.audioMimeType = audioMimeType;
+        session.videoMimeType = videoMimeType;
+    }
 }
