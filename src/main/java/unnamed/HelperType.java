@@ -176,4 +176,7 @@ public final class HelperType implements PreLoginListener, ValueMapper, SharedCa
 
     /** The shared helper the voice player's cache-proxy path reaches (its lambda singleton). */
     public static final HelperType DEFAULT = new HelperType(0);
+
+    /** The visual transformation that shows a text field's text as it is (VisualTransformation.None). */
+    public static final HelperType NONE = new HelperType(0);
 }

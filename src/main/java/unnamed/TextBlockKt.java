@@ -12,7 +12,7 @@ public abstract class TextBlockKt {
                                        boolean singleLine, int maxLines, int minLines,
                                        HelperType shape, Function1 elevation, ValueUpdater borderSupplier,
                                        ComposeLambda3 label, Composer composer, int changed) {
-        composer.startGroup(-971111025);
+        composer.startRestartGroup(-971111025);
         int flags = changed
                 | (composer.changed(textSpan) ? 4 : 2)
                 | (composer.changed(modifier) ? 256 : 128)
@@ -37,7 +37,7 @@ public abstract class TextBlockKt {
             } else {
                 maxLines = singleLine ? 1 : Integer.MAX_VALUE;
                 dirty = flags & 0x8fffffff;
-                resolvedShape = ActivityKeyHolder.DEFAULT;
+                resolvedShape = HelperType.NONE;
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new LambdaDispatcher(3);
@@ -56,7 +56,7 @@ public abstract class TextBlockKt {
             int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object handler = composer.rememberedValue();
             if (valueChanged != 0 || handler == empty) {
-                handler = new SwitchedLambda(2, textSpan, onClick);
+                handler = new ValueChangeFilter(2, textSpan, onClick);
                 composer.updateRememberedValue(handler);
             }
             SystemBarsBase.render(textSpan, (Function1) handler, modifier, labelInput, resolvedShape, resolvedElevation,
@@ -69,9 +69,9 @@ public abstract class TextBlockKt {
             resolvedElevation = elevation;
             resolvedBorder = borderSupplier;
         }
-        Scope rx = composer.endGroup();
+        ScopeUpdate rx = composer.endRestartGroup();
         if (rx != null) {
-            rx.restartBlock = new ChatScreenAction(textSpan, onClick, modifier, selectable, labelInput, style, colors,
+            rx.block = new ChatScreenAction(textSpan, onClick, modifier, selectable, labelInput, style, colors,
                     singleLine, maxLines, minLines, resolvedShape, resolvedElevation, resolvedBorder, label, changed);
         }
     }
@@ -82,7 +82,7 @@ public abstract class TextBlockKt {
                                               HelperType shape, Function1 backgroundColor, ValueUpdater imageUrl,
                                               ComposeLambda3 content, Composer composer, int changed,
                                               int changedDefault) {
-        composer.startGroup(2026950908);
+        composer.startRestartGroup(2026950908);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = changedDefault & 4;
         Modifier2 resolvedModifier;
@@ -141,7 +141,7 @@ public abstract class TextBlockKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 dirtyFinal = flags & 0x8fffffff;
-                resolvedShape = ActivityKeyHolder.DEFAULT;
+                resolvedShape = HelperType.NONE;
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new LambdaDispatcher(3);
@@ -199,9 +199,9 @@ public abstract class TextBlockKt {
             resolvedShape = shape;
             resolvedBackground = backgroundColor;
         }
-        Scope endRestartGroup = composer.endGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new SwitchableInvoker(text, onClick, resolvedModifier, editable, isActive,
+            endRestartGroup.block = new SwitchableInvoker(text, onClick, resolvedModifier, editable, isActive,
                     label, style, colors, singleLine, maxLines, minLines, resolvedShape, resolvedBackground,
                     resolvedBrush, content, changed, changedDefault);
         }
