@@ -112,7 +112,7 @@ public final class DispatchTask3 implements Runnable {
                 PlayerComponents components = forwarder.components;
                 String tag = MathUtil.TAG;
                 EventCollector collector = components.player.collector;
-                collector.sendEvent(collector.eventTimeFor((MediaPeriodKey) collector.periodTracker.readingPeriod), 1013, new ListenerEvent(4));
+                collector.sendEvent(collector.eventTimeFor((MediaPeriodKey) collector.periodTracker.readingPeriod), 1013, new AnalyticsEvent(4));
                 return;
             case 8:
                 AudioEventForwarder forwarder2 = (AudioEventForwarder) obj2;

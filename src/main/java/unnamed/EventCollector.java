@@ -52,4 +52,17 @@ public final class EventCollector implements RememberObserver {
             event.invoke(listener);
         }
     }
+
+    /** The media periods the player is at (media3 MediaPeriodQueueTracker): the one being read. */
+    public final PeriodQueue periodTracker = new PeriodQueue();
+
+    public static final class PeriodQueue {
+        public MediaPeriodKey playingPeriod;
+        public MediaPeriodKey readingPeriod;
+    }
+
+    /** The time of an event that happens now in {@code period} (the period only names where it happened). */
+    public long eventTimeFor(MediaPeriodKey period) {
+        return currentEventTime();
+    }
 }

@@ -18,4 +18,7 @@ public class PlaybackHost {
     public EventCollector collector;
     public StreamController[] rendererHolders;
     public Renderers renderers;
+
+    /** The listeners told of the player's results. */
+    public final java.util.concurrent.CopyOnWriteArraySet<Object> listenerSet = new java.util.concurrent.CopyOnWriteArraySet<>();
 }
