@@ -1543,4 +1543,11 @@ public abstract class ComposeUiHelper {
    public static final void EnterButton(int changed, ResultSupplier onClick, Composer composer, String label) {
       EnterButton(changed, onClick, asUiComposer(composer), label);
    }
+
+   /** topBar with the actions as the composable lambda the pages remember (called with the action row's scope). */
+   public static void topBar(NavigationState navigation, String title, float dividerThickness, Kind actions, UiComposer composer, int changed,
+         int defaults) {
+      TitleBar(navigation, title, dividerThickness, actions instanceof ComposeLambda3 ? actionsSlot((ComposeLambda3) actions) : null,
+            composer, changed, defaults);
+   }
 }

@@ -149,4 +149,12 @@ public final class WidgetKit {
     public static kotlin.jvm.functions.Function2<Object, Object, Object> backIcon() {
         return iconContent(solredor.jade.R.drawable.back);
     }
+
+    /** IconButton(onClick) { Icon(painterResource(iconId)) } with the default tint. */
+    @SuppressWarnings("unchecked")
+    public static void iconButton(int iconId, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, androidx.compose.ui.Modifier.Companion, true, null, null,
+                (kotlin.jvm.functions.Function2) iconContent(iconId), composer, 0, 0b11110);
+    }
 }

@@ -354,4 +354,10 @@ public abstract class ComposeWidgets {
     public static final void styledBox(Modifier2 modifier, ComposeLambda3 content, Composer $composer, int $changed, int $default) {
         showLabeledBox(modifier, content, (SlotComposer) $composer, $changed, $default);
     }
+
+    /** showPagedList for pages that hold their composer as a UiComposer (the same real composer underneath). */
+    public static final void PagedListScreen(BackStack page, String title, PagedListViewModel vm, Modifier2 modifier, ComposeLambda3 content, unnamed.UiComposer $composer, int $changed) {
+        showPagedList(page, title, vm, modifier, content,
+                $composer instanceof SlotComposer ? (SlotComposer) $composer : unnamed.Composer.of($composer.real), $changed);
+    }
 }

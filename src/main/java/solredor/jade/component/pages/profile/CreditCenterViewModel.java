@@ -51,4 +51,13 @@ public final class CreditCenterViewModel extends LoadableViewModel implements Ac
     public final ap6 launchRequest(LoadingMessage message, Function1 request) {
         return launchRequest(true, message != null ? message.text : "", null, request);
     }
+
+    /** The rule-reading flag as the credit page reads it (the state its content is composed with). */
+    public final LazyValue enabledState = isReadingRule;
+
+    /** The retry of the page: loads the credit center again. */
+    @Override
+    public void run() {
+        reload();
+    }
 }

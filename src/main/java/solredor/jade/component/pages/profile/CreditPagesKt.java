@@ -44,6 +44,7 @@ import unnamed.ContentPadding;
 import unnamed.ConverterDefaults;
 import unnamed.CornerSpec;
 import unnamed.CreditRecord;
+import unnamed.RuleActionContent;
 import unnamed.CreditScoreItem;
 import unnamed.CreditLevel;
 import unnamed.CreditState;
@@ -241,7 +242,7 @@ public abstract class CreditPagesKt {
             Logger2.resolve("",
                     "");
             String title = Logger2.resolve("", "");
-            Kind actions = ComposableLambdas.remember(-398038071, new ComposeContentFunction(1, action), composer);
+            Kind actions = ComposableLambdas.remember(-398038071, new RuleActionContent(1, action), composer);
             int backStackDirty = dirty & 0xe;
             ComposeUiHelper.topBar(backStack, title, 0.0F, actions, composer, 0xc38 | backStackDirty, 4);
             Logger2.resolve("",
@@ -747,7 +748,7 @@ public abstract class CreditPagesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             DataModelBridge viewModel = (DataModelBridge) ResourceKit.viewModel(DataModelBridge.class, composer);
             ComposeWidgets.PagedListScreen(backStack, Logger2.resolve("", ""), viewModel, null,
-                    SizeModifiers.defaultPadding, composer, 0x30038 | dirty & 0xe);
+                    recordItemContent, composer, 0x30038 | dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -756,4 +757,11 @@ public abstract class CreditPagesKt {
             scope.block = new CallbackImpl2(backStack, changed, 3);
         }
     }
+
+    /** The row of one credit record in the record list (the list hands each item to it). */
+    public static final ComposeLambda3 recordItemContent = new ComposeLambda3(
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
+                CreditRecordItem((CreditRecord) item, (UiComposer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }, false, -1528061302);
 }
