@@ -65,4 +65,7 @@ public final class EventCollector implements RememberObserver {
     public long eventTimeFor(MediaPeriodKey period) {
         return currentEventTime();
     }
+
+    /** The time of the latest event of each event id (media3 AnalyticsCollector's event times), read when events are flushed. */
+    public final android.util.SparseArray<Object> eventTimes = new android.util.SparseArray<>();
 }

@@ -213,7 +213,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
     @Override
     public void onResult(Object obj, Result fh) {
 
-        final ErrorReporter2 error = (ErrorReporter2) source;
+        final EventCollector error = (EventCollector) source;
         final AudioTrackHolder player = (AudioTrackHolder) target;
         PlaybackStatsTracker this$0 = (PlaybackStatsTracker) obj;
 
@@ -919,7 +919,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                                 dialogUtil.setTitle(context2.getString(R.string.tips));
                                 dialogUtil.setMessage(Strings.decode("", ""));
                                 dialogUtil.setNegative("", null);
-                                dialogUtil.setPositive("", new ClickListener(adapter3, buyMineBean, 0));
+                                dialogUtil.setPositive("", new BuyOrderAction(adapter3, buyMineBean, 0));
                                 dialogUtil.show();
                                 break;
 
@@ -1005,7 +1005,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                                 dialogUtil2.setMessage(Strings.decode("", ""));
                                 dialogUtil2.setNegative("", null);
 
-                                dialogUtil2.setPositive("", new ClickListener(adapter3, buyMineBean, 1));
+                                dialogUtil2.setPositive("", new BuyOrderAction(adapter3, buyMineBean, 1));
                                 dialogUtil2.show();
 
                                 break;
