@@ -85,4 +85,7 @@ public final class Geometry {
             throw new IllegalStateException(t);
         }
     }
+
+    /** The stability flags of the sheet's values as the compose compiler marks them (0: stable). */
+    public static final int DEFAULT = 0;
 }

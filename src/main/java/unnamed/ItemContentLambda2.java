@@ -113,7 +113,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ItemRenderer itemRenderer = (ItemRenderer) this.arg1;
+                EntryDecorator itemRenderer = (EntryDecorator) this.arg1;
                 NavEntry navEntry = (NavEntry) this.arg2;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
