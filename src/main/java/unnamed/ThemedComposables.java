@@ -121,14 +121,14 @@ public abstract class ThemedComposables {
                 composer.l0(cachedDismiss);
             }
             nr2 onDismiss = (nr2) cachedDismiss;
-            iz0 content = s18.P(1315155414, new mc0(9, config, state), composer);
+            iz0 content = s18.P(1315155414, new ComposeLambda5(9, config, state), composer);
             tk.a(holder, onDismiss, DEFAULT_OPTIONS, content, composer, 3456, 0);
         } else {
             composer.V();
         }
         kp5 scope = composer.t();
         if (scope != null) {
-            scope.d = new fl(state, config, callback, flags, 7);
+            scope.d = new ContextMenuPopupRestart(state, config, callback, flags, 7);
         }
     }
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Renamed androidx.compose.ui.res.PainterResources_androidKt under R8's names. */
+public final class sb0 {
+    private sb0() {
+    }
+
+    /** painterResource(id): the painter of a drawable resource. */
+    public static j25 t(int id, int changed, lt2 composer) {
+        return new RealPainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, changed));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Renamed androidx.compose.ui.window.AndroidPopup_androidKt under R8's names. */
+public final class tk {
+    private tk() {
+    }
+
+    /** Popup(positionProvider, onDismissRequest, properties) { content }. */
+    @SuppressWarnings("unchecked")
+    public static void a(m64 positionProvider, nr2 onDismissRequest, vd5 properties, iz0 content, lt2 composer, int changed,
+            int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) ->
+                content.invoke(Composer.of((androidx.compose.runtime.Composer) c), ch);
+        androidx.compose.ui.window.AndroidPopup_androidKt.Popup(positionProvider.real,
+                (kotlin.jvm.functions.Function0) onDismissRequest,
+                properties != null ? properties.toReal() : new androidx.compose.ui.window.PopupProperties(),
+                (kotlin.jvm.functions.Function2) body, composer.real, 0, 0);
+    }
+}
