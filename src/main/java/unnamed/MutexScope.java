@@ -21,4 +21,71 @@ public final class MutexScope {
     public void unlock() {
         lock.unlock();
     }
+
+    /** The suspending mutex {@link #withLock} takes (as MutexScope.kt has it). */
+    public final SuspendMutexImpl mutex = new SuspendMutexImpl();
+
+    /**
+     * As MutexScope.kt's withLock: suspends until the mutex is locked, runs {@code block} (given the frame as
+     * its continuation) and unlocks afterwards, also when the block fails. A frame resumed (label's sign
+     * bit set) goes on where it stopped.
+     */
+    public Object withLock(Object block, ContinuationFrame continuation) {
+        Object action = block;
+        WithLockFrame frame;
+        if (continuation instanceof WithLockFrame && (((WithLockFrame) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (WithLockFrame) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new WithLockFrame(this, (ResultContinuation2) continuation);
+        }
+        Object result = frame.result;
+        Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        SuspendMutex lock;
+        switch (frame.label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                frame.saved = action;
+                lock = this.mutex;
+                frame.mutex = this.mutex;
+                frame.label = 1;
+                if (this.mutex.lock(frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                lock = frame.mutex;
+                action = frame.saved;
+                ResultChecks.throwOnFailure(result);
+                break;
+            case 2: {
+                SuspendMutex saved = (SuspendMutex) frame.saved;
+                try {
+                    ResultChecks.throwOnFailure(result);
+                } catch (RuntimeException | Error e) {
+                    saved.unlock(null);
+                    throw e;
+                }
+                saved.unlock(null);
+                return result;
+            }
+            default:
+                Failures.stateError("call to 'resume' before 'invoke' with coroutine");
+                return null;
+        }
+        try {
+            frame.saved = lock;
+            frame.mutex = null;
+            frame.label = 2;
+            result = ((kotlin.jvm.functions.Function1<Object, Object>) action).invoke(frame);
+            if (result == suspended) {
+                return suspended;
+            }
+        } catch (RuntimeException | Error e) {
+            lock.unlock(null);
+            throw e;
+        }
+        lock.unlock(null);
+        return result;
+    }
 }
