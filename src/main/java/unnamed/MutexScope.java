@@ -88,4 +88,59 @@ public final class MutexScope {
         lock.unlock(null);
         return result;
     }
+
+    /**
+     * As MutexScope.kt's withReentrantLock: tries the mutex without waiting, passes whether it was taken to
+     * {@code block} (with the frame as its continuation) and unlocks afterwards only when it was taken here.
+     */
+    @SuppressWarnings("unchecked")
+    public Object withReentrantLock(Object block, ContinuationFrame continuation) {
+        TryLockFrame frame;
+        if (continuation instanceof TryLockFrame && (((TryLockFrame) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (TryLockFrame) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new TryLockFrame(this, (ResultContinuation2) continuation);
+        }
+        Object result = frame.result;
+        boolean taken;
+        SuspendMutex lock;
+        if (frame.label == 0) {
+            ResultChecks.throwOnFailure(result);
+            taken = this.mutex.tryLock();
+            lock = this.mutex;
+            try {
+                frame.mutex = this.mutex;
+                frame.locked = taken;
+                frame.label = 1;
+                result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(taken, frame);
+            } catch (RuntimeException | Error e) {
+                if (taken) {
+                    lock.unlock(null);
+                }
+                throw e;
+            }
+            if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else if (frame.label != 1) {
+            Failures.stateError("call to 'resume' before 'invoke' with coroutine");
+            return null;
+        } else {
+            taken = frame.locked;
+            lock = frame.mutex;
+            try {
+                ResultChecks.throwOnFailure(result);
+            } catch (RuntimeException | Error e) {
+                if (taken) {
+                    lock.unlock(null);
+                }
+                throw e;
+            }
+        }
+        if (taken) {
+            lock.unlock(null);
+        }
+        return result;
+    }
 }
