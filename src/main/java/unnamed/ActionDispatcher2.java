@@ -529,9 +529,19 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
       onTrigger();
    }
 
-   /** The analytics event for a frame of a session's handler (kind 27 adds decoder counters up). */
+   /**
+    * The analytics event for a frame of a session's handler (kind 27 adds decoder counters up: a renderer's
+    * counter snapshot is taken as its dropped and rendered buffer counts).
+    */
    public ActionDispatcher2(HandlerFrame frame, Object target, int kind) {
       this.kind = kind;
-      this.target = target;
+      if (kind == 27 && target instanceof CounterSnapshot) {
+         CounterSnapshot counters = (CounterSnapshot) target;
+         synchronized (counters) {
+            this.target = new DecoderCounts(counters.droppedBufferCount, counters.renderedOutputBufferCount);
+         }
+      } else {
+         this.target = target;
+      }
    }
 }
