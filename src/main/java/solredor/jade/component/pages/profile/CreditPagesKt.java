@@ -761,7 +761,8 @@ public abstract class CreditPagesKt {
     /** The row of one credit record in the record list (the list hands each item to it). */
     public static final ComposeLambda3 recordItemContent = new ComposeLambda3(
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
-                CreditRecordItem((CreditRecord) item, (UiComposer) composer, 0);
+                CreditRecordItem((CreditRecord) item, composer instanceof UiComposer ? (UiComposer) composer
+                        : unnamed.Composer.of(((unnamed.Composer) composer).real), 0);
                 return kotlin.Unit.INSTANCE;
             }, false, -1528061302);
 }
