@@ -1164,4 +1164,12 @@ public interface ApiService3 {
     @s05("icyApi/member_rights_list")
     @tn2
     th0<ResultBox<ApiResult<RightItem>>> getRightsPage(@wd2("page") int page);
+    /** Applies to take the consigned products (ids joined by commas) off the list (as ApiService.removeConSign). */
+    @s05("icyApi/applyRemoval")
+    @tn2
+    th0<ResultBox> queryPrimary(@wd2("id") String ids);
+    /** Deletes the removed consigned products (ids joined by commas) from the list (guessed path, in the style of the others). */
+    @s05("icyApi/consignmentDel")
+    @tn2
+    th0<ResultBox> querySecondary(@wd2("id") String ids);
 }

@@ -541,4 +541,17 @@ public class Composer {
         current.a = lp5.INSTANCE;
         return current;
     }
+
+    /** The composition's slot table (R8 name c). */
+    public final TransactionHandle c = new TransactionHandle(this);
+    /** Whether the composition keeps source information (R8 name C); read again when the slot table is opened. */
+    public boolean C;
+
+    /**
+     * The frames of the compositions this one is nested in (R8 name G). The real composer does not
+     * expose its parent context, so none are known here.
+     */
+    public java.util.List G() {
+        return EmptyList.INSTANCE;
+    }
 }

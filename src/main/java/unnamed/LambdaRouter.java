@@ -216,7 +216,7 @@ public final class LambdaRouter implements Function1 {
                 return ug7.a;
             }
             case 15:
-                return ((TransactionHandle) target).handle(ColorMath.toColor(((Payload) obj).value));
+                return ((ColorHandler) target).handle(ColorMath.toColor(((Payload) obj).value));
             case 16: {
                 ThemeProvider provider = (ThemeProvider) target;
                 synchronized (provider.lock) {

@@ -219,7 +219,7 @@ public final class TaskDispatcher2 implements ResultSupplier {
                             }
                         }
                         final int[] groups = reader.groups;
-                        final int slotStart = SlotUtils.slotStart(group, groups);
+                        final int slotStart = TableReader.slotStart(group, groups);
                         next = group + 1;
                         final int slotCount = (next < reader.groupCount ? groups[next * 5 + 4] : reader.slotCount) - slotStart;
                         int slot = 0;
@@ -253,7 +253,7 @@ public final class TaskDispatcher2 implements ResultSupplier {
                     final TableReader pathReader = table.openReader();
                     ArrayList path;
                     try {
-                        path = SlotPaths.collect(pathReader, foundGroup, foundSlot);
+                        path = TableReader.collect(pathReader, foundGroup, foundSlot);
                     }
                     finally {
                         pathReader.close();
@@ -261,7 +261,7 @@ public final class TaskDispatcher2 implements ResultSupplier {
                     list = ListUtils.concat(path, (Iterable) composer.G());
                 }
                 else {
-                    list = EmptyItems.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 return new PagedResult(list, composer.C);
             }
