@@ -81,4 +81,17 @@ public final class AppHolder {
         private ContextualKind() {
         }
     }
+
+    /**
+     * kotlinx buildSerialDescriptor(serialName, kind, typeParameters, builderAction): runs the action on a
+     * builder of the descriptor's elements, then makes the descriptor of what it added.
+     */
+    public static PluginGeneratedDescriptor buildDescriptor(String serialName, ItemType kind, ExpandableNode[] typeParameters, Function1 builderAction) {
+        if (serialName == null || serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        DescriptorBuilder builder = new DescriptorBuilder(serialName);
+        builderAction.invoke(builder);
+        return new PluginGeneratedDescriptor(serialName, kind, builder.elementNames.size(), java.util.Arrays.asList(typeParameters), builder);
+    }
 }

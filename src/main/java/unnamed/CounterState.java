@@ -11,4 +11,8 @@ public final class CounterState {
     public final int increment() {
         return ++this.count;
     }
+
+    /** The source the counted value is read from (none: 0), and the value last read from it. */
+    public CountSource source;
+    public long value;
 }

@@ -41,4 +41,9 @@ public final class ImageKt {
             android.util.Log.w("ImageKt", "Error releasing EGL context", e);
         }
     }
+
+    /** The value provided for the key on the view state, or null when none was. */
+    public static Object find(ViewState state, Object key) {
+        return state.provided.get(key);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Told of lifecycle steps of an owner. */
-public interface LifecycleCallback {
+/** Told of lifecycle steps of an owner (an androidx lifecycle observer). */
+public interface LifecycleCallback extends androidx.lifecycle.LifecycleObserver {
 }

@@ -375,7 +375,7 @@ public final class TaskRunner2 implements ResultSupplier, Lambda0 {
 
             case 17: {
                 LifecycleHolder holder = (LifecycleHolder) this.data;
-                LifecycleCallback observer = new LifecycleCallback(0, holder);
+                LifecycleCallback observer = new LifecycleCallbackObserver(0, holder);
                 holder.getLifecycle().addObserver(observer);
                 return unit;
             }
@@ -647,7 +647,7 @@ public final class TaskRunner2 implements ResultSupplier, Lambda0 {
 
                 CounterState state = (CounterState) this.data;
 
-                ValueSource source = state.source;
+                CountSource source = state.source;
 
                 long counted;
 

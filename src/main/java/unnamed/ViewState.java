@@ -13,4 +13,14 @@ public final class ViewState {
     public ViewState(View view) {
         this.view = view;
     }
+
+    /** Values provided for this state by key (what {@code ImageKt.find} looks up). */
+    public final java.util.HashMap<Object, Object> provided = new java.util.HashMap<>();
+    /** The surroundings last found for this state, and the snapshot made of them. */
+    public EffectParams current;
+    public StateResult result;
+
+    public final void provide(Object key, Object value) {
+        provided.put(key, value);
+    }
 }
