@@ -14,4 +14,9 @@ public final class ScopeHolder implements ScopeRef {
     public CoroutineContext getCoroutineContext() {
         return context;
     }
+
+    /** Where the scope's outcome goes when it completes (a CancelledMarker when it failed). */
+    public ValueSink argument;
+    /** A resource of the scope, made on first use and closed when the scope completes. */
+    public ScopeResource i;
 }

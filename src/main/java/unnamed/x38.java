@@ -21,4 +21,16 @@ public final class x38 {
         }
         throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
     }
+
+    /** The footer item of a card list (a ComposableSingletons lambda): a 20dp gap below the last card. */
+    public static final iz0 e = new iz0((fs2) (scope, composer, changed) -> {
+        lt2 host = (lt2) composer;
+        int flags = ((Number) changed).intValue();
+        if (host.S(flags & 1, (flags & 17) != 16)) {
+            ac0.a(SizeModifiers.height(hi4.a, 20.0f), host, 6);
+        } else {
+            host.V();
+        }
+        return ug7.a;
+    }, false, 1456329921);
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A value made on first use (kotlin's synchronized lazy): {@code b} holds it once made, le0.n until
+ * then, so a scope that ends can close it only if it was made.
+ */
+public final class ScopeResource {
+    private ResultSupplier initializer;
+    public volatile Object b = le0.n;
+
+    public ScopeResource(ResultSupplier initializer) {
+        this.initializer = initializer;
+    }
+
+    public Object getValue() {
+        Object value = b;
+        if (value != le0.n) {
+            return value;
+        }
+        synchronized (this) {
+            if (b == le0.n) {
+                b = initializer.invoke();
+                initializer = null;
+            }
+            return b;
+        }
+    }
+
+    public boolean isInitialized() {
+        return b != le0.n;
+    }
+}
