@@ -1266,4 +1266,24 @@ public abstract class AppUtils3 {
     public static LazyState createScope(ResultSupplier calculation) {
         return LazyState.derived(calculation::invoke);
     }
+
+    public static ItemSpec stopIcon;
+
+    /** The finder's icon while it is recording: the filled stop square (Icons.Filled.Stop), built once and cached. */
+    public static ItemSpec activeIcon() {
+        ItemSpec icon = stopIcon;
+        if (icon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(0);
+            path.moveTo(6.0F, 6.0F);
+            path.horizontalLineToRelative(12.0F);
+            path.verticalLineToRelative(12.0F);
+            path.lineTo(6.0F, 18.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, new SolidFill(Color2.black));
+            icon = builder.build();
+            stopIcon = icon;
+        }
+        return icon;
+    }
 }

@@ -119,4 +119,98 @@ public class ViewUtils2 {
             throw new IllegalStateException(t);
         }
     }
+
+    private static java.lang.invoke.MethodHandle alertDialogHandle;
+    private static java.lang.invoke.MethodHandle vectorIconHandle;
+
+    private static java.lang.invoke.MethodHandle alertDialog() throws ReflectiveOperationException {
+        if (alertDialogHandle == null) {
+            Class<?> slot = kotlin.jvm.functions.Function2.class;
+            alertDialogHandle = java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                    androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0",
+                    java.lang.invoke.MethodType.methodType(void.class, kotlin.jvm.functions.Function0.class, slot,
+                            androidx.compose.ui.Modifier.class, slot, slot, slot, slot, androidx.compose.ui.graphics.Shape.class,
+                            long.class, long.class, long.class, long.class, float.class,
+                            androidx.compose.ui.window.DialogProperties.class, androidx.compose.runtime.Composer.class,
+                            int.class, int.class, int.class));
+        }
+        return alertDialogHandle;
+    }
+
+    /**
+     * material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, properties): a null modifier or
+     * properties and 0 colors take the dialog's defaults, as do its shape and tonal elevation.
+     */
+    public static void dialog(Object onDismiss, Object confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton,
+            Object icon, Object title, Object text, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, Object properties, Composer composer, int changed) {
+        int defaults = 1 << 7 | 1 << 12;
+        if (modifier == null) defaults |= 1 << 2;
+        if (containerColor == 0L) defaults |= 1 << 8;
+        if (iconContentColor == 0L) defaults |= 1 << 9;
+        if (titleContentColor == 0L) defaults |= 1 << 10;
+        if (textContentColor == 0L) defaults |= 1 << 11;
+        if (properties == null) defaults |= 1 << 13;
+        Object dismiss = onDismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDismissRequest = () -> {
+            if (dismiss instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0<?>) dismiss).invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        try {
+            alertDialog().invoke(onDismissRequest, (kotlin.jvm.functions.Function2) confirmButton,
+                    modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                    (kotlin.jvm.functions.Function2) dismissButton, (kotlin.jvm.functions.Function2) icon,
+                    (kotlin.jvm.functions.Function2) title, (kotlin.jvm.functions.Function2) text,
+                    (androidx.compose.ui.graphics.Shape) null, containerColor, iconContentColor, titleContentColor,
+                    textContentColor, 0.0f, (androidx.compose.ui.window.DialogProperties) properties, composer.real, 0, 0, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** The permission dialog's icon (a ComposableSingletons lambda): the filled warning sign in the content colour. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> dialogIcon = (composerArg, changedArg) -> {
+        Composer composer = composerArg instanceof Composer ? (Composer) composerArg
+                : Composer.of((androidx.compose.runtime.Composer) composerArg);
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return ug7.a;
+        }
+        try {
+            if (vectorIconHandle == null) {
+                vectorIconHandle = java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.material3.IconKt.class,
+                        "Icon-ww6aTOc", java.lang.invoke.MethodType.methodType(void.class,
+                                androidx.compose.ui.graphics.vector.ImageVector.class, String.class, androidx.compose.ui.Modifier.class,
+                                long.class, androidx.compose.runtime.Composer.class, int.class, int.class));
+            }
+            vectorIconHandle.invoke(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+                    (String) null, (androidx.compose.ui.Modifier) androidx.compose.ui.Modifier.Companion, 0L, composer.real, 48, 12);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+        return ug7.a;
+    };
+
+    /** The permission dialog's title (a ComposableSingletons lambda): its text in the dialog's title style. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> dialogTitle = (composerArg, changedArg) -> {
+        Composer composer = composerArg instanceof Composer ? (Composer) composerArg
+                : Composer.of((androidx.compose.runtime.Composer) composerArg);
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return ug7.a;
+        }
+        String title = Logger2.i("", "");
+        Texts.text(title, null, 16L, 0x7FC00000_00000000L, null, null, null, 0x7FC00000_00000000L, null,
+                0x7FC00000_00000000L, 1, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0xFFFE);
+        return ug7.a;
+    };
 }

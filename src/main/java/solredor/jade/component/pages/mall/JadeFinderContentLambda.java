@@ -437,7 +437,7 @@ public final class JadeFinderContentLambda implements Function2 {
                 Logger2.i("", "");
                 ItemSpec icon;
                 if (accent) {
-                    icon = LongMath.activeIcon();
+                    icon = AppUtils3.activeIcon();
                 } else {
                     // Microphone vector, built once and cached.
                     icon = AppUtils3.micIcon;
