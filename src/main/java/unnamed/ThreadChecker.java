@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Checks that frames are queued from one thread: the first caller's thread is remembered and a later
+ * call from any other thread fails (as media3's thread verification of its frame queues).
+ */
+public final class ThreadChecker {
+    private static volatile Thread owner;
+
+    private ThreadChecker() {
+    }
+
+    public static void assertCurrentThread() {
+        Thread current = Thread.currentThread();
+        Thread expected = owner;
+        if (expected == null) {
+            synchronized (ThreadChecker.class) {
+                if (owner == null) {
+                    owner = current;
+                }
+                expected = owner;
+            }
+        }
+        if (expected != current) {
+            throw new IllegalStateException("Called on " + current.getName() + ", expected " + expected.getName());
+        }
+    }
+}
