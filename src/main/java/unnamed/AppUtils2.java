@@ -1876,4 +1876,44 @@ public abstract class AppUtils2 {
         androidx.compose.ui.Modifier target = modifier != null ? modifier : SizeModifiers.fillWidth;
         divider(target, thickness > 0.0f ? thickness : 1.0f, color != 0L ? color : ColorPalette.none, composer, changed, 0);
     }
+
+    /**
+     * A clickable container (ContentLambda restarts it): the modifier clipped to the shape when it is a
+     * Compose shape and clickable with the action; the content is drawn in a box with the content colour
+     * (role 0 of the provider) given to it as LocalContentColor.
+     */
+    public static void SwipeableTabs(ShapeSpec shape, ClickAction onClick, ModifierChain modifier, ColorProvider contentColor,
+            ContentBlock content, ComposerHandle composer, int changed) {
+        androidx.compose.ui.Modifier boxModifier = modifier != null ? modifier : androidx.compose.ui.Modifier.Companion;
+        if (shape instanceof androidx.compose.ui.graphics.Shape) {
+            boxModifier = androidx.compose.ui.draw.ClipKt.clip(boxModifier, (androidx.compose.ui.graphics.Shape) shape);
+        }
+        if (onClick != null) {
+            boxModifier = ClickModifiers.clickable(boxModifier, true, null, null,
+                    (kotlin.jvm.functions.Function0<Object>) () -> {
+                        onClick.invoke();
+                        return kotlin.Unit.INSTANCE;
+                    }, 0);
+        }
+        androidx.compose.ui.Modifier finalModifier = boxModifier;
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (composerArg, flags) -> {
+            androidx.compose.runtime.Composer real = composerArg instanceof Composer ? ((Composer) composerArg).real
+                    : (androidx.compose.runtime.Composer) composerArg;
+            kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> inBox =
+                    (scope, boxComposer, boxFlags) -> {
+                        if (content != null) {
+                            content.invoke(scope, null, Composer.of(boxComposer), 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
+            androidx.compose.foundation.layout.BoxKt.Box(finalModifier, androidx.compose.ui.Alignment.Companion.getTopStart(), false,
+                    inBox, real, 384, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (contentColor != null) {
+            LocalProviders.provide(ColorSchemeLocals.ContentColor.create(contentColor.colorOf(0)), body, composer, 0);
+        } else {
+            body.invoke(composer, 0);
+        }
+    }
 }
