@@ -35,9 +35,9 @@ public final class ListContentPresenter implements PermissionCallback2, Resettab
 
     @Override
     public void onIndexChanged(int index) {
-        AdapterHolder adapterHolder = this.activity.listAdapter;
+        BaseContentPresenter adapterHolder = this.activity.delegate;
         if(adapterHolder != null) {
-            adapterHolder.notifyIndexChanged(index);
+            adapterHolder.loadPage(index);
         } else {
             Objects2.throwUninitialized(TextResolver.resolve("", ""));
         }
