@@ -33,9 +33,9 @@ public final class AuctionDetailsCallback implements CompletionCallback {
                     if (baseitemadapter != null) {
                         baseitemadapter.setItems(apiResult2 != null ? apiResult2.getList() : null);
                     }
-                    final ActivityAuctionDetailsBinding binding = auctionDetailsActivity.getBinding();
+                    final AuctionBinding binding = auctionDetailsActivity.getBinding();
                     if (binding != null) {
-                        View view = binding.servicePanel;
+                        View view = binding.serviceList;
                         BaseItemAdapter baseitemadapter1 = auctionDetailsActivity.serviceAdapter;
                         int count = 0;
                         if (baseitemadapter1 != null)

@@ -51,4 +51,10 @@ public final class CreditCenterViewModel extends LoadableViewModel implements Ac
     public final ap6 launchRequest(LoadingMessage message, Function1 request) {
         return launchRequest(true, message != null ? message.text : "", null, request);
     }
+
+    /** The page's action (as an ActionCallback): loads the credit center again. */
+    @Override
+    public void run() {
+        reload();
+    }
 }
