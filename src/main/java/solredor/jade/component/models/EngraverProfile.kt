@@ -11,4 +11,9 @@ data class EngraverProfile(
     val avatar: String,
     val list: List<AttributeItem>,
     var shareInfo: ShareInfo? = null,
-)
+) {
+    companion object {
+        /** Compose's stability flags of the class (8: unstable, it holds a var), as the Java pages pass them. */
+        const val `$stable`: Int = 8
+    }
+}
