@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Checks that frames are queued from one thread: the first caller's thread is remembered and a later
- * call from any other thread fails (as media3's thread verification of its frame queues).
+ * call from any other thread fails while that thread lives (as media3's thread verification of its frame
+ * queues); once it has ended (its session released), the next caller's thread is remembered instead.
  */
 public final class ThreadChecker {
     private static volatile Thread owner;
@@ -13,9 +14,9 @@ public final class ThreadChecker {
     public static void assertCurrentThread() {
         Thread current = Thread.currentThread();
         Thread expected = owner;
-        if (expected == null) {
+        if (expected == null || !expected.isAlive()) {
             synchronized (ThreadChecker.class) {
-                if (owner == null) {
+                if (owner == null || !owner.isAlive()) {
                     owner = current;
                 }
                 expected = owner;
