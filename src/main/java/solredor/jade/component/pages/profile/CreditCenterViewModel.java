@@ -56,6 +56,7 @@ public final class CreditCenterViewModel extends LoadableViewModel implements Ac
     public final LazyValue enabledState = isReadingRule;
 
     /** The retry of the page: loads the credit center again. */
+    /** The page's action (as an ActionCallback): loads the credit center again. */
     @Override
     public void run() {
         reload();
