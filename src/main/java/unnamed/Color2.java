@@ -159,4 +159,7 @@ public final class Color2 {
 
     /** The text color on a surface (Material onSurface role): the pages' main text color. */
     public static final long onSurfaceRole = textColor;
+
+    /** The class's stability marker ($stable of the Color value class): read to touch the class, always 0. */
+    public static final int MARKER = 0;
 }

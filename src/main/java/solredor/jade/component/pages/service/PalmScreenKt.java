@@ -173,7 +173,7 @@ public abstract class PalmScreenKt {
             boolean mentorHandlerChanged = $composer.changedInstance(activityContext);
             Object navigateObj = $composer.rememberedValue();
             if (mentorHandlerChanged || navigateObj == empty) {
-                navigateObj = new ActivityAction(activityContext, 2);
+                navigateObj = new ProfessorApplyAction(activityContext, 2);
                 $composer.updateRememberedValue(navigateObj);
             }
             ResultSupplier onApplyPalm = (ResultSupplier) navigateObj;
