@@ -1164,4 +1164,9 @@ public interface ApiService3 {
     @s05("icyApi/member_rights_list")
     @tn2
     th0<ResultBox<ApiResult<RightItem>>> getRightsPage(@wd2("page") int page);
+
+    /** A page of the goods of a mall category (mall_list filtered by the category as its type). */
+    @s05("icyApi/mall_list")
+    @tn2
+    th0<ApiResponse<PageData<GoodsItem>>> getCategoryGoods(@wd2("type") String categoryId, @wd2("page") int page);
 }
