@@ -50,4 +50,19 @@ public abstract class BorderModifiers {
     public static Modifier2 layoutWith(Modifier2 modifier, Function1 block) {
         return modifier.then(new LayerTransform(block));
     }
+
+    /** Snapshot.withoutReadObservation, first step: the current snapshot and its read observer. */
+    public static SessionHandle current() {
+        return new SessionHandle(Snapshots.current());
+    }
+
+    /** Second step: a non-observing snapshot made current in place of the handle's one. */
+    public static SessionInfo resolve(SessionHandle handle) {
+        return new SessionInfo(Snapshots.makeCurrentNonObservable(handle != null ? handle.snapshot : null));
+    }
+
+    /** Last step: the non-observing snapshot is left and the handle's snapshot is current again. */
+    public static void apply(SessionHandle handle, SessionInfo info, Callback readObserver) {
+        Snapshots.restoreNonObservable(handle != null ? handle.snapshot : null, info.entered, readObserver);
+    }
 }
