@@ -28,7 +28,7 @@ public final class LayoutBlock implements pr2 {
         this.third = rowOffsets;
     }
 
-    public LayoutBlock(List list, int value, ComposePageActivity composePageActivity, PageState pageState) {
+    public LayoutBlock(List list, int value, ComposePageActivity composePageActivity, ValuationReport pageState) {
         this.kind = 4;
         this.first = list;
         this.value = value;
@@ -164,10 +164,10 @@ public final class LayoutBlock implements pr2 {
                 List items = (List) this.first;
                 hr3 content = (hr3) obj;
                 ComposePageActivity host = (ComposePageActivity) this.third;
-                PageState state = (PageState) this.second;
+                ValuationReport state = (ValuationReport) this.second;
                 content.getClass();
                 int size = items.size();
-                KeyProvider keyProvider = new KeyProvider(items, 3);
+                GridContentType keyProvider = new GridContentType(items, 3);
                 ItemContent itemContent = new ItemContent(items, value, host, state);
                 ComposeLambda3 composeLambda3 = new ComposeLambda3(itemContent, true, -1942245546);
                 content.n.b(size, new LazyItem(hr3.o, keyProvider, composeLambda3));
