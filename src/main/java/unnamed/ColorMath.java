@@ -373,4 +373,25 @@ public final class ColorMath {
     public void update(int state) {
         this.state = state;
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier) { content } as the valuation page calls it: a fixed number of
+     * columns; state, padding, arrangements and fling keep their defaults, user scrolling is on. The
+     * content gets the grid's scope as an hr3.
+     */
+    @SuppressWarnings("unchecked")
+    public static void lazyGrid(PositiveCount columns, Modifier2 modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean reverseLayout,
+            Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
+        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.grid.LazyGridScope, kotlin.Unit> block = scope -> {
+            content.invoke(new hr3(scope));
+            return kotlin.Unit.INSTANCE;
+        };
+        // defaults: state (2), contentPadding (3), arrangements (5, 6), flingBehavior (7), userScrollEnabled (8)
+        int defaults = 4 | 8 | 32 | 64 | 128 | 256;
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
+                new androidx.compose.foundation.lazy.grid.GridCells.Fixed(columns.count),
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, null, null, reverseLayout,
+                null, null, null, true, block, composer.real, 0, defaults);
+    }
 }

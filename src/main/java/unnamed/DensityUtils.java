@@ -273,4 +273,16 @@ public final class DensityUtils {
     public static int statusBarHeight(Context context) {
         return getStatusBarHeight(context);
     }
+
+    /** The display metrics for a page to read its density from (see {@link #release}). */
+    public static DisplayMetrics obtain() {
+        return metrics();
+    }
+
+    /** Done with metrics from {@link #obtain}: they are the display's own, so nothing is held. */
+    public static void release(DisplayMetrics metrics) {
+        if (metrics == null) {
+            throw new IllegalArgumentException("metrics not obtained");
+        }
+    }
 }

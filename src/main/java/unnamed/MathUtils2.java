@@ -40,4 +40,37 @@ public final class MathUtils2 {
 
     /** The default size of an icon (24 dp), for painters without a size of their own. */
     public static final float DEFAULT_SIZE = 24.0F;
+
+    /**
+     * Modifier.nestedScroll(connection, dispatcher): the connection's deltas (onLongDelta before the
+     * child scrolls, onLongRangeScroll after) answer the real nested scroll connection's pre/post
+     * scroll; flings consume nothing. The real connection's methods take value classes (mangled
+     * names Java cannot declare), so it is a proxy handing on to ours.
+     */
+    public static Modifier2 nestedScroll(androidx.compose.ui.Modifier modifier, final LongRangeDefaults connection,
+            androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher dispatcher) {
+        Class<?> type = androidx.compose.ui.input.nestedscroll.NestedScrollConnection.class;
+        androidx.compose.ui.input.nestedscroll.NestedScrollConnection real =
+                (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) java.lang.reflect.Proxy.newProxyInstance(
+                        type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+                            String name = method.getName();
+                            if (name.startsWith("onPreScroll")) {
+                                return connection.onLongDelta((Integer) args[1], (Long) args[0]);
+                            }
+                            if (name.startsWith("onPostScroll")) {
+                                return connection.onLongRangeScroll((Integer) args[2], (Long) args[0], (Long) args[1]);
+                            }
+                            if (name.startsWith("onPreFling") || name.startsWith("onPostFling")) {
+                                return androidx.compose.ui.unit.Velocity.class.getMethod("box-impl", long.class).invoke(null, 0L);
+                            }
+                            if (name.equals("equals")) {
+                                return proxy == args[0];
+                            }
+                            if (name.equals("hashCode")) {
+                                return System.identityHashCode(proxy);
+                            }
+                            return "NestedScrollConnection(" + connection + ")";
+                        });
+        return Modifier2.of(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier, real, dispatcher));
+    }
 }

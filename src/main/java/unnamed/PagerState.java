@@ -189,4 +189,30 @@ public abstract class PagerState implements TwoModeOwner {
         leadingSize = size <= 0 ? getCurrentPage() : (int) Math.max(0, scroll / size);
         trailingSize = size <= 0 ? 0 : (int) (scroll - (long) leadingSize * size);
     }
+
+    /**
+     * HorizontalPager(state, modifier, ...) { page -> content } as the pages call it: the pager shows
+     * its current page (the state's, which the tabs and scrollToPage set) filling the modifier's
+     * bounds; paddings, page size, spacing, fling and keys keep their defaults.
+     */
+    public static void pager(PagerState state, androidx.compose.ui.Modifier modifier, Object contentPadding,
+            Object pageSize, Object beyondBoundsPageCount, Object pageSpacing, boolean reverseLayout,
+            Object verticalAlignment, Object flingBehavior, Object key, ComposeLambda3 pageContent,
+            Composer composer, int changed) {
+        final int page = state.getCurrentPage();
+        final int pageCount = state.getPageCount();
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> box =
+                (boxScope, boxComposer, boxChanged) -> {
+                    if (page < pageCount) {
+                        Composer c = Composer.of(boxComposer);
+                        c.startMovableGroup(-1433451247, page);
+                        pageContent.invoke(androidx.compose.foundation.pager.PagerScopeImpl.INSTANCE, page, c, 0);
+                        c.endGroup();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+        // defaults: contentAlignment (1), propagateMinConstraints (2)
+        androidx.compose.foundation.layout.BoxKt.Box(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                null, false, box, composer.real, 0, 6);
+    }
 }

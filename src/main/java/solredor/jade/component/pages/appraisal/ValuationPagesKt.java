@@ -92,6 +92,7 @@ import unnamed.LayerModifiers;
 import unnamed.LayoutBlock;
 import unnamed.LayoutKt;
 import unnamed.LayoutNodeUtils;
+import unnamed.TabRows;
 import unnamed.ListAccessor;
 import unnamed.EffectHelpers;
 import unnamed.ListBinder;
@@ -963,10 +964,10 @@ public abstract class ValuationPagesKt {
             PagerState pager = pagerState;
             int selectedTab = ((SnapshotMutableInt) pager.scrollPosition.currentPage).intValue();
             long tabBackground = Color2.surfaceColor;
-            LayoutNodeUtils.tabRow(selectedTab, PaddingKt.height(SizeModifiers.paddingDefaults(modifier, 30.0F, 0.0F, 30.0F, 0.0F, 10), 40.0F), tabBackground, 0L,
+            TabRows.tabRow(selectedTab, PaddingKt.height(SizeModifiers.paddingDefaults(modifier, 30.0F, 0.0F, 30.0F, 0.0F, 10), 40.0F), tabBackground, 0L,
                     ComposableLambdas.composableLambda(1686127541, new ComposeLambda(6, pager), composer), ImageViews.tabDivider, ComposableLambdas.composableLambda(-7679563, new MultiLambda(tabs, pager, scope, 3), composer), composer,
                     1794480);
-            BorderModifiers.pager(pagerState, fillSize, null, null, null, null, false, null, null, null,
+            PagerState.pager(pagerState, fillSize, null, null, null, null, false, null, null, null,
                     ComposableLambdas.composableLambda(-2004135636, new ContentLambda(profile, mine, listState, onNavigate, 0), composer), composer, 48);
             composer.end(true);
         } else {
