@@ -201,4 +201,20 @@ public final class ActivityUtils {
         }
         return android.os.Bundle.EMPTY;
     }
+
+    /**
+     * A text field's cursor rectangle inside its horizontal scroller (Compose's getCursorRectInScroller):
+     * the layout's cursor rectangle at the (transformed) offset, 2 dp wide, mirrored in a right-to-left field.
+     */
+    public static Rect2 layoutRow(b95 scope, int cursorOffset, Object transformedText, y37 layout, boolean rtl, int textFieldWidth) {
+        int offset = cursorOffset;
+        if (transformedText instanceof androidx.compose.ui.text.input.TransformedText) {
+            offset = ((androidx.compose.ui.text.input.TransformedText) transformedText).getOffsetMapping().originalToTransformed(cursorOffset);
+        }
+        Rect2 cursor = layout != null ? layout.getCursorRect(offset) : new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
+        int thickness = DensityUtils.dpToPx(2.0f);
+        float left = rtl ? textFieldWidth - cursor.left - thickness : cursor.left;
+        float right = rtl ? textFieldWidth - cursor.left : cursor.left + thickness;
+        return new Rect2(left, cursor.top, right, cursor.bottom);
+    }
 }

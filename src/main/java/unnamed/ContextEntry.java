@@ -38,4 +38,9 @@ public interface ContextEntry extends ClassifierHost {
     default CoroutineContext minusKey(Key<?> key) {
         return this;
     }
+
+    /** The element of this key (CoroutineContext.get for the renamed keys): as findElement. */
+    default ContextEntry get(ContextKey key) {
+        return findElement(key);
+    }
 }

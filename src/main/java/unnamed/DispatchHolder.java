@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchHolder {
+public final class DispatchHolder extends ActionScope {
     public final EventList accessibilityEnabledEvents = new EventList();
     public final EventList interferingEnabledEvents = new EventList();
 

@@ -11,7 +11,11 @@ public final class ExpansionState {
         public Anchors(Object initialValue, Function1 stateChange) {
             this.stateChange = stateChange;
             this.current = AppUtils3.createMutableState(initialValue);
+            this.currentValue = this.current;
         }
+
+        /** current under the name the sheet's anchor calculation reads. */
+        public final LazyValue currentValue;
 
         @Override
         public float currentOffset() {
@@ -28,7 +32,13 @@ public final class ExpansionState {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.anchors = new Anchors(initialValue, confirmValueChange);
         this.dragState = this.anchors;
+        this.fixed = skipPartiallyExpanded;
+        this.state = this.anchors;
     }
+
+    /** skipPartiallyExpanded and the anchored drag state under the names the anchor calculation reads. */
+    public final boolean fixed;
+    public final Anchors state;
 
     public SheetValue getCurrentValue() {
         return (SheetValue) anchors.current.getValue();

@@ -254,7 +254,7 @@ public final class LambdaAdapter implements Function2 {
                 SheetValue part = SheetValue.PartiallyExpanded;
                 SheetValue expanded = SheetValue.Expanded;
 
-                Slider sds = (Slider) captured;
+                ExpansionState sds = (ExpansionState) captured;
                 MeasuredSize adaptiveLayoutConstraints = (MeasuredSize) p1;
                 Constraints2 constraintsp2 = (Constraints2) p2;
                 float constraintsPx = Constraints2.toPx(constraintsp2.value);
@@ -273,7 +273,7 @@ public final class LambdaAdapter implements Function2 {
                     float minAnchor = Math.max(0.0f, anchorY);
                     anchorInfo.put(expanded, minAnchor);
                 }
-                ValueScale result = new ValueScale(anchorInfo);
+                MapAnchors result = new MapAnchors(anchorInfo);
 
                 SheetValue sheetValue;
                 int stateIndex = ((SheetValue) sds.state.currentValue.getValue()).ordinal();
@@ -441,11 +441,11 @@ public final class LambdaAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ContextHolder holder = (ContextHolder) captured;
+                CollectorState holder = (CollectorState) captured;
                 int count = ((Integer) p1).intValue();
-                ContextElement element = (ContextElement) p2;
+                ContextEntry element = (ContextEntry) p2;
                 ContextKey key = element.getKey();
-                ContextElement context = holder.context.get(key);
+                ContextEntry context = holder.context.get(key);
                 if (key == JobKeys.KEY) {
                     CoroutineJob job = (CoroutineJob) context;
                     CoroutineJob code = (CoroutineJob) element;
@@ -499,7 +499,7 @@ public final class LambdaAdapter implements Function2 {
                 Pair2 selectionInfo = holder.getSelection();
                 EntryList selectedTextEntryList = (selectionInfo != null) ? (EntryList) selectionInfo.first : null;
                 CancelReason currentSelectionCancelReason = (selectionInfo != null) ? (CancelReason) selectionInfo.second : null;
-                TextClassificationHelper.applyTextClassification(actionScope, context, false, selectedTextEntryList, currentSelectionCancelReason, holder.config, new SingleArgLambda(18, holder, context));
+                TextClassificationHelper.applyTextClassification((DispatchHolder) actionScope, context, false, selectedTextEntryList, currentSelectionCancelReason, holder.config, new SingleArgLambda(18, holder, context));
                 return Unit.INSTANCE;
             }
             case 25: {

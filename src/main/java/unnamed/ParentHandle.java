@@ -2,5 +2,5 @@ package unnamed;
 
 /** A job handle that knows its parent (null at the top). */
 public interface ParentHandle {
-    Object getParent();
+    CoroutineJob getParent();
 }

@@ -19,4 +19,12 @@ public class ScopedCoroutine extends JobCoroutine {
     protected void afterResume(Object result) {
         uCont.resumeWith(result);
     }
+
+    /** The handle of this scope coroutine's parent: the Job of its context (null without one). */
+    public ParentHandle getJob() {
+        return () -> {
+            Object job = context != null ? context.get(JobKeys.KEY) : null;
+            return job instanceof CoroutineJob ? (CoroutineJob) job : null;
+        };
+    }
 }

@@ -29,4 +29,28 @@ public abstract class SystemBarsBase {
 
     /** Bars shown by a swipe hide again by themselves. */
     public abstract void setStickyBehavior();
+
+    /**
+     * The restart group of a text selection session (LambdaAdapter kind 7): reads the session's state
+     * (ready, mode, range) so the group composes again when the selection changes; the handles and the
+     * cursor are drawn by the session's overlay (CursorOverlayContent).
+     */
+    public static void renderSession(SessionState session, Composer composer, int changed) {
+        composer.startRestartGroup(-1172046419);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.changed(session.ready);
+            composer.changed(session.mode);
+            composer.changed(session.reason);
+        }
+        kp5 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2) (next, ignored) -> {
+                Composer c = next instanceof Composer ? (Composer) next : Composer.of((androidx.compose.runtime.Composer) next);
+                renderSession(session, c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
