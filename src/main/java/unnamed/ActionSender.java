@@ -11,4 +11,7 @@ public final class ActionSender {
     public interface ActionHandler {
         void post(Runnable action, boolean atFront);
     }
+
+    /** The action waiting to be run by the next step posted (SenderStep). */
+    public Runnable pending;
 }

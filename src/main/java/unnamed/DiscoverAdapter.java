@@ -35,7 +35,7 @@ public final class DiscoverAdapter extends BaseRecyclerAdapter implements GridSp
             this.delegate = new HomeCardBinder(new CardProvider(this, 0), new CardProvider(this, 1), new CardProvider(this, 2));
             this.smallGap = DensityUtils.dp(10.0f);
             this.largeGap = DensityUtils.dp(16.0f);
-            this.listener = new ItemListener(19, this);
+            this.listener = new DiscoverItemListener(19, this);
         }
     }
 

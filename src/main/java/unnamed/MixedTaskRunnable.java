@@ -222,7 +222,7 @@ public final class MixedTaskRunnable implements Runnable {
                 break;
             case 15:
                 ActionSender actionSender = (ActionSender) this.target;
-                actionSender.handler.post(new DeferredAction(actionSender, 5), true);
+                actionSender.handler.post(new SenderStep(actionSender, 5), true);
                 break;
             case 16:
                 loadFontMetadata();

@@ -61,6 +61,7 @@ import unnamed.Modifier2;
 import unnamed.NullableStateFactory;
 import unnamed.PaddingKt;
 import unnamed.PageContentLambda;
+import unnamed.ProfessorApplyAction;
 import unnamed.Painter;
 import unnamed.PalmViewModel;
 import unnamed.PercentCornerSize;
