@@ -8,12 +8,12 @@ import java.util.List;
 
 public final class DelayedRunnable2 extends ResultCallback5 {
     public final int type;
-    public final oi7 useCase;
+    public final CameraUseCase useCase;
     public final String cameraId;
     public final Object config;
     public final Size size;
 
-    public DelayedRunnable2(oi7 useCase, String cameraId, Object config, Size size, int type) {
+    public DelayedRunnable2(CameraUseCase useCase, String cameraId, Object config, Size size, int type) {
         this.type = type;
         this.useCase = useCase;
         this.cameraId = cameraId;
@@ -27,7 +27,7 @@ public final class DelayedRunnable2 extends ResultCallback5 {
             case 0: {
                 VideoCaptureUseCase videoCaptureUseCase = (VideoCaptureUseCase) this.useCase;
                 String cameraId = this.cameraId;
-                d93 config = (d93) this.config;
+                VideoCaptureOptions config = (VideoCaptureOptions) this.config;
                 Size size = this.size;
                 ColorMath.checkMainThread();
                 if (videoCaptureUseCase.pending != null) {
@@ -44,7 +44,7 @@ public final class DelayedRunnable2 extends ResultCallback5 {
             case 1: {
                 ImageCaptureUseCase imageCaptureUseCase = (ImageCaptureUseCase) this.useCase;
                 String cameraId = this.cameraId;
-                ImageCaptureKeys config = (ImageCaptureKeys) this.config;
+                ConfigBundle config = (ConfigBundle) this.config;
                 Size size = this.size;
                 List list = Collections.emptyList();
                 ImageCaptureRequestQueue requestQueue = imageCaptureUseCase.requestQueue;
@@ -53,7 +53,7 @@ public final class DelayedRunnable2 extends ResultCallback5 {
                         ArrayList pendingCopy = new ArrayList(requestQueue.pendingRequests);
                         list = pendingCopy;
                         requestQueue.pendingRequests.clear();
-                        ImageCaptureRequest currentRequest = requestQueue.currentRequest;
+                        CaptureRequest currentRequest = requestQueue.currentRequest;
                         requestQueue.currentRequest = null;
                         // The request in flight is put back in front when its future could be cancelled
                         if (currentRequest != null && requestQueue.currentFuture != null && requestQueue.currentFuture.cancel(true)) {
@@ -66,7 +66,7 @@ public final class DelayedRunnable2 extends ResultCallback5 {
                     imageCaptureUseCase.pendingBuilder = imageCaptureUseCase.createBuilder(cameraId, config, size);
                     if (imageCaptureUseCase.requestQueue != null) {
                         for (int i = 0; i < list.size(); ++i) {
-                            imageCaptureUseCase.requestQueue.enqueue((ImageCaptureRequest) list.get(i));
+                            imageCaptureUseCase.requestQueue.enqueue((CaptureRequest) list.get(i));
                         }
                     }
                     imageCaptureUseCase.updateConfig(imageCaptureUseCase.pendingBuilder.build());
@@ -75,9 +75,9 @@ public final class DelayedRunnable2 extends ResultCallback5 {
                 return;
             }
             default: {
-                gg5 imageCapture = (gg5) this.useCase;
+                ImageAnalysisUseCallback imageCapture = (ImageAnalysisUseCallback) this.useCase;
                 String cameraId = this.cameraId;
-                mg5 config = (mg5) this.config;
+                ImageAnalysisOptions config = (ImageAnalysisOptions) this.config;
                 Size size = this.size;
                 if (imageCapture.isCameraSupported(cameraId)) {
                     imageCapture.updateConfig(imageCapture.createBuilder(cameraId, config, size).build());

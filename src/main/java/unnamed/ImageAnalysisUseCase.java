@@ -21,4 +21,16 @@ public final class ImageAnalysisUseCase {
     public int audioTrackIndex = -1;
     public int videoTrackIndex = -1;
     public int readSize;
+
+    /** Back to no recording: flags cleared, no tracks. */
+    public void reset() {
+        running = false;
+        stopRequested.set(false);
+        audioDone.set(true);
+        muxerStarted.set(false);
+        firstSampleWritten.set(false);
+        audioTrackIndex = -1;
+        videoTrackIndex = -1;
+        readSize = 0;
+    }
 }

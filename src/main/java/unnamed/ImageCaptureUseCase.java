@@ -37,4 +37,20 @@ public final class ImageCaptureUseCase extends CameraUseCase {
 
     /** The callback told when a picture is saved or fails (the camera view's, set when a picture is taken). */
     public Object saveCallback;
+
+    /** The queue of picture requests (null before the use case is bound). */
+    public ImageCaptureRequestQueue requestQueue;
+    /** The session being set up. */
+    public SessionSpec.Builder pendingBuilder;
+
+    /** Drops the current session (the pipeline is rebuilt by the next createBuilder). */
+    public void clearSession() {
+        this.pendingBuilder = null;
+        this.sessionSpec = null;
+    }
+
+    /** The session of a picture capture at the given resolution. */
+    public SessionSpec.Builder createBuilder(String cameraId, ConfigBundle config, android.util.Size size) {
+        return new SessionSpec.Builder(cameraId, config, size);
+    }
 }
