@@ -11,4 +11,10 @@ data class EngraverProfile(
     val avatar: String,
     val list: List<AttributeItem>,
     var shareInfo: ShareInfo? = null,
-)
+) {
+    companion object {
+        /** The Compose stability flags of the class (8: unstable, it has a var property), read by the Java pages. */
+        @JvmField
+        val `$stable`: Int = 8
+    }
+}
