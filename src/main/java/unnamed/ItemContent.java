@@ -47,7 +47,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4<Object,
         Modifier2 cell = PaddingKt.size(SizeModifiers.paddingAll(IdentityModifier.INSTANCE, 3.0f), (float) cellSize - 6.0f);
         Modifier2 clickableCell = ViewFinder.clickable(ClipModifiers.clip(cell, ShapeDefaults.rounded(5.0f)), true, null, null, open, 0);
         ImageViews.asyncImage(url, JadeImageType.COVER, clickableCell, "", null, null, 0.0f, R.drawable.def_cover, null,
-                composer, 3072, 1008);
+                composer, 3072, 368);
         return ug7.a;
     }
 }
