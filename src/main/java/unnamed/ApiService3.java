@@ -1172,4 +1172,9 @@ public interface ApiService3 {
     @s05("icyApi/consignmentDel")
     @tn2
     th0<ResultBox> querySecondary(@wd2("id") String ids);
+
+    /** A page of the goods of a mall category (mall_list filtered by the category as its type). */
+    @s05("icyApi/mall_list")
+    @tn2
+    th0<ApiResponse<PageData<GoodsItem>>> getCategoryGoods(@wd2("type") String categoryId, @wd2("page") int page);
 }

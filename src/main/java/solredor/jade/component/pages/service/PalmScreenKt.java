@@ -61,6 +61,7 @@ import unnamed.Modifier2;
 import unnamed.NullableStateFactory;
 import unnamed.PaddingKt;
 import unnamed.PageContentLambda;
+import unnamed.ProfessorApplyAction;
 import unnamed.Painter;
 import unnamed.PalmViewModel;
 import unnamed.PercentCornerSize;
@@ -173,7 +174,7 @@ public abstract class PalmScreenKt {
             boolean mentorHandlerChanged = $composer.changedInstance(activityContext);
             Object navigateObj = $composer.rememberedValue();
             if (mentorHandlerChanged || navigateObj == empty) {
-                navigateObj = new ActivityAction(activityContext, 2);
+                navigateObj = new ProfessorApplyAction(activityContext, 2);
                 $composer.updateRememberedValue(navigateObj);
             }
             ResultSupplier onApplyPalm = (ResultSupplier) navigateObj;
