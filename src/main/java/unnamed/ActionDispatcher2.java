@@ -519,7 +519,7 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
 
    /** As a data observer: the changed value goes on as a result (ResultCallback). */
    @Override
-   public void onChanged(ObservedValue value) {
+   public void onChanged(Object value) {
       onResult(value);
    }
 

@@ -23,7 +23,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.putExtra(Strings.decode("", ""), (Integer) view.getTag(R.id.tag_first));
                 BaseActivity baseActivity = adapter.context;
-                solredor.jade.activities.common.ListContentActivity.goActivity(baseActivity, intent, ListContentPage.class);
+                solredor.jade.activities.common.ListContentActivity.goActivity(baseActivity, intent, solredor.jade.impls.list.MemberIntegralBillImpl.class);
                 return;
             }
             default: {

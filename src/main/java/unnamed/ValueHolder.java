@@ -30,4 +30,16 @@ public final class ValueHolder
     public ValueHolder() {
         this(null, true);
     }
+
+    /** Where a resolved value is handed over (DispatchRunnable2), and the options it is resolved with. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> result = new java.util.concurrent.atomic.AtomicReference<>();
+    public Object options;
+
+    /** The value a read format stands for: the format it holds, else this holder's own value. */
+    public Object resolve(FormatHolder format, Object options, int flags) {
+        if (format != null && format.format != null) {
+            return format.format;
+        }
+        return value;
+    }
 }

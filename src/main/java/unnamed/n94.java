@@ -30,4 +30,23 @@ public final class n94 {
         }
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier) { content } as the pages call it: the columns, modifier,
+     * reverseLayout and content are used; state, padding, arrangements and fling keep their
+     * defaults and user scrolling is on. The content gets the grid's scope.
+     */
+    @SuppressWarnings("unchecked")
+    public static void f(ex2 columns, androidx.compose.ui.Modifier modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean reverseLayout,
+            Object overscroll, pr2 content, lt2 composer, int changed) {
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> block = scope -> {
+            content.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        };
+        int defaults = (modifier == null ? 2 : 0) | 4 | 8 | 32 | 64 | 128 | 256;
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns.real,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, null, null, reverseLayout, null, null,
+                null, true, (kotlin.jvm.functions.Function1) block, composer.real, 0, defaults);
+    }
 }
