@@ -241,7 +241,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                                 onOptionChange = new PagesServiceCallback(viewModel, 1);
                                 composer.l0(onOptionChange);
                             }
-                            lv0.c(null, null, null, null, null, false, null, (pr2) onOptionChange, composer, 6);
+                            n94.c(null, null, null, null, null, false, null, (pr2) onOptionChange, composer, 6);
                             composer.r(true);
                             ki4 noticeModifier = m38.M(modifier, 16.0f, 10.0f);
                             Logger2.decode("", "");

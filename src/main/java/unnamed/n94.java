@@ -49,4 +49,22 @@ public final class n94 {
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, null, null, reverseLayout, null, null,
                 null, true, (kotlin.jvm.functions.Function1) block, composer.real, 0, defaults);
     }
+
+    /**
+     * LazyColumn { content } as the pages call it (lv0.c in the R8 build; here to keep lv0 a leaf): reverseLayout and the content
+     * are used; modifier, state, padding, arrangement, alignment and fling keep their defaults and
+     * user scrolling is on. The content gets the list's scope.
+     */
+    @SuppressWarnings("unchecked")
+    public static void c(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, boolean reverseLayout, Object flingBehavior, pr2 content, lt2 composer, int changed) {
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> block = scope -> {
+            content.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        };
+        int defaults = (modifier == null ? 1 : 0) | 2 | 4 | 16 | 32 | 64 | 128;
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, null, null, reverseLayout, null, null,
+                null, true, (kotlin.jvm.functions.Function1) block, composer.real, 0, defaults);
+    }
 }
