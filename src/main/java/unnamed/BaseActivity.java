@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
                 disp.getClass();
                 Strings.resolve("", "");
                 imageUrl.getClass();
-                UiHelpers.load((ComponentActivity) disp.host, App.instance.executor, imageUrl, new DelegateTask(40, 0, disp));
+                ImageLoader.load((ComponentActivity) disp.host, App.instance.executor, imageUrl, new DelegateTask(40, 0, disp));
             }
 
             onAfterResult();

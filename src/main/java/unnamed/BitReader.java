@@ -49,4 +49,27 @@ public final class BitReader {
         }
         return result;
     }
+
+    /**
+     * As a scan over start-code separated units (ActionDispatcher3.isValid): the buffer searched for
+     * the next start code, the buffer the unit is read from (both the reader's bytes once filled),
+     * and whether the scan has reached the end.
+     */
+    public byte[] bufferA;
+    public byte[] bufferB;
+    public boolean done;
+
+    /** Points both scan buffers at the reader's bytes, from where reading stands. */
+    public void fill() {
+        if (this.bufferA == null || this.bufferB == null) {
+            byte[] rest = java.util.Arrays.copyOfRange(this.bytes, Math.min(this.byteOffset, this.bytes.length), this.bytes.length);
+            this.bufferA = rest;
+            this.bufferB = rest;
+        }
+    }
+
+    /** Whether buffer still has bytes at position. */
+    public boolean check(byte[] buffer, int position) {
+        return buffer != null && position >= 0 && position < buffer.length;
+    }
 }
