@@ -9,4 +9,14 @@ public final class NodeHolder {
         this.node = treeNode;
         this.policy = new NodePolicy(0);
     }
+
+    /**
+     * As a focus invalidation manager (TaskRunner case 2; R8 merged it with this DAO): the target
+     * nodes and the event nodes waiting for a run, the chain they belong to, and whether a run is
+     * pending.
+     */
+    public final SlotGroup nodes = new SlotGroup();
+    public final SlotGroup detachedParents = new SlotGroup();
+    public NodeChain owner = new NodeChain();
+    public boolean dirty;
 }
