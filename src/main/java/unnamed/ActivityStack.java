@@ -79,4 +79,7 @@ public class ActivityStack {
 
     /** The context key of the coroutine dispatcher (kotlin's ContinuationInterceptor.Key). */
     public static final kotlin.coroutines.CoroutineContext.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    /** The traverse key shared by drag-and-drop nodes (R8 merged Compose's DragAndDropTraversableKey here). */
+    public static final Object key = "androidx.compose.ui.draganddrop.DragAndDropNode";
 }

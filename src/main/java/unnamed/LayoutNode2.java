@@ -12,7 +12,7 @@ public final class LayoutNode2 extends BaseNode implements ValueProvider2, OnPla
     }
 
     @Override
-    public final Object getTraverseKey() {
+    public final Object getValue() {
         return ActivityStack.key;
     }
 
@@ -41,11 +41,11 @@ public final class LayoutNode2 extends BaseNode implements ValueProvider2, OnPla
     public final void updateTarget(TypedHolder arg7) {
         LayoutNode2 location;
         LayoutNode2 tempNode = this.node1;
-        LayoutNode2 sibling = tempNode != null ? PictureUtils.isSame(tempNode, BitUtils.toKey(arg7)) ? this.node1 : null : null;
+        LayoutNode2 sibling = tempNode != null ? PictureUtils.isSame(tempNode, PictureUtils.toKey(arg7)) ? this.node1 : null : null;
         if (sibling == null) {
             // search the descendants only while this node is attached
             ValueProvider2 found = null;
-            if (node.isAttached) {
+            if (node.attached) {
                 ObjectHolder tempRef = new ObjectHolder();
                 LayoutNodeUtils.visit(this, new TraverseAction(tempRef, this, arg7, 2));
                 found = (ValueProvider2) tempRef.value;

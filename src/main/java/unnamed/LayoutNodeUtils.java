@@ -148,4 +148,24 @@ public final class LayoutNodeUtils {
         int parent = group >= 0 && group < writer.groupCount ? writer.getPrevious(group, writer.data) : -1;
         return IntentUtils.visibleItems(writer, childOffset, group, parent);
     }
+
+    /**
+     * Visits the nodes below {@code root} in its chain that are of its own kind (class), as
+     * traverseDescendants does: the action answers a TraversalResult; CancelTraversal stops the
+     * walk (a chain has no subtrees, so skipping one goes on with the next node).
+     */
+    public static void visit(UiNode root, kotlin.jvm.functions.Function1 action) {
+        if (root == null) {
+            return;
+        }
+        for (UiNode n = root.child; n != null; n = n.child) {
+            if (n.getClass() != root.getClass()) {
+                continue;
+            }
+            Object result = action.invoke(n);
+            if (result == TraversalResult.CancelTraversal) {
+                return;
+            }
+        }
+    }
 }

@@ -178,4 +178,29 @@ public final class PictureUtils {
     public static void init(Composer composer, Object hook) {
         NodeUpdater.apply(composer, hook);
     }
+
+    /**
+     * Whether a drag-and-drop node contains a position (packed float x/y in the root): the node is
+     * attached and the position lies inside the area it was placed with (packed width/height).
+     */
+    public static boolean isSame(LayoutNode2 node, long position) {
+        if (node == null || !node.attached) {
+            return false;
+        }
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        int width = (int) (node.coordinate >> 32);
+        int height = (int) node.coordinate;
+        return x >= 0f && y >= 0f && x < width && y < height;
+    }
+
+    /** The position of a drag event in the root (packed float x/y); unspecified (NaN, NaN) when there is none. */
+    public static long toKey(TypedHolder event) {
+        Object payload = event != null ? event.payload : null;
+        if (payload instanceof android.view.DragEvent) {
+            android.view.DragEvent drag = (android.view.DragEvent) payload;
+            return ((long) Float.floatToRawIntBits(drag.getX()) << 32) | (Float.floatToRawIntBits(drag.getY()) & 0xFFFFFFFFL);
+        }
+        return 0x7FC000007FC00000L;
+    }
 }
