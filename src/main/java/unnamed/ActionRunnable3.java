@@ -155,7 +155,7 @@ public final class ActionRunnable3
             {
                 DataTask task = (DataTask) this.target;
                 RequestParams params = task.params;
-                params.setConfig(ConfigMapper.map(App.getInstance().config));
+                params.setConfig(ConfigMapper.map(App.currentConfig()));
                 task.getClient().submit(params);
                 break;
             }

@@ -42,4 +42,9 @@ public final class StateFactory {
     public static fn4 L(Object value, Composer composer) {
         return (fn4) rememberUpdated(value, composer);
     }
+
+    /** MutableStateFlow() with no value yet: a fresh empty state. */
+    public static MutableStateBox create() {
+        return create(null);
+    }
 }
