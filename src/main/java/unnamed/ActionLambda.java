@@ -6,7 +6,7 @@ import solredor.jade.component.pages.mall.MallPagesKt;
  * Action callbacks (merged; {@code kind} selects which). Kind 2: the finder's keyboard send action
  * (sends the input unless busy).
  */
-public final class ActionLambda implements Function1<Object, Object> {
+public final class ActionLambda implements Function1<Object, Object>, ResultSupplier {
     public final int kind;
     public final boolean busy;
     public final FinderCallbacks callbacks;
@@ -75,5 +75,31 @@ public final class ActionLambda implements Function1<Object, Object> {
                             }
                             return kotlin.Unit.INSTANCE;
                         });
+    }
+
+    /** Kind 9: the page's back button: goes back one page, or closes the activity on the first page. */
+    public ActionLambda(int kind, BackStack backStack, android.app.Activity activity) {
+        this.kind = kind;
+        this.busy = false;
+        this.callbacks = null;
+        this.input = null;
+        this.uiState = null;
+        this.backStack = backStack;
+        this.activity = activity;
+    }
+
+    public BackStack backStack;
+    public android.app.Activity activity;
+
+    /** As a click action (ResultSupplier): kind 9 goes back. */
+    @Override
+    public Object invoke() {
+        if (kind == 9) {
+            if (!backStack.pop()) {
+                activity.finish();
+            }
+            return ug7.a;
+        }
+        return invoke(null);
     }
 }

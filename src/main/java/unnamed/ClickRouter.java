@@ -78,4 +78,11 @@ public final class ClickRouter {
         }
         ActivityRouter.launch(context, route);
     }
+
+    /** Routes an output event at index to the scroller that takes it. */
+    public static void route(yj6 target, int index, Object event) {
+        if (target != null) {
+            target.route(index, event);
+        }
+    }
 }

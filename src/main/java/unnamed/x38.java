@@ -21,4 +21,10 @@ public final class x38 {
         }
         throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
     }
+
+    /** Canvas(modifier, onDraw): draws with onDraw in the modifier's area (the DrawScope is handed to it). */
+    @SuppressWarnings("unchecked")
+    public static void a(androidx.compose.ui.Modifier modifier, pr2 onDraw, lt2 composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1) onDraw, composer.real, changed);
+    }
 }
