@@ -25,4 +25,11 @@ public final class AssertHelper {
     public static String sizeToString(long size) {
         return ((int) (size >> 32)) + " x " + ((int) size);
     }
+
+    /** As the box of one packed value (an IntSize kept in a state): the value. */
+    public long packedValue;
+
+    public AssertHelper(long packedValue) {
+        this.packedValue = packedValue;
+    }
 }

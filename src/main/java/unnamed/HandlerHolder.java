@@ -81,4 +81,7 @@ public final class HandlerHolder {
     public HandlerHolder(Object listener, Object controller, Object text, int kind) {
         this(kind, listener, controller, text, false);
     }
+
+    /** The number of pending runs; the action waiting on this holder runs only when none is left. */
+    public final Object counter = new CountingAtomic(0);
 }

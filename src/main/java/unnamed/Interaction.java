@@ -48,24 +48,24 @@ public final class Interaction implements ResultSupplier {
                 case 0:
                     LogisterActivity logisterActivity = (LogisterActivity) obj4;
                     View view = (View) obj3;
-                    TaskHandle pendingTask = logisterActivity.pendingTask;
+                    LaunchedJob pendingTask = logisterActivity.loginJob;
                     if (pendingTask != null) {
                         pendingTask.cancel(null);
                     }
-                    logisterActivity.requestSerial = logisterActivity.requestSerial + 1;
+                    logisterActivity.generation = logisterActivity.generation + 1;
                     RequestHelper.cancelCurrentJob();
                     logisterActivity.resetState();
-                    long j = logisterActivity.requestSerial;
-                    ClockHolder clockHolder = new ClockHolder(logisterActivity, j, 3);
+                    long j = logisterActivity.generation;
+                    WechatSignInCallback clockHolder = new WechatSignInCallback(logisterActivity, j, 3);
                     ShareContext holder = new ShareContext(logisterActivity, clockHolder);
-                    logisterActivity.clickHandler = holder;
+                    logisterActivity.shareHolder = holder;
                     holder.onClick(view);
                     return obj2;
                 case 1:
                     ExpansionState expansionState = (ExpansionState) obj4;
                     CoroutineScope coroutineScope = (CoroutineScope) obj3;
-                    if (((Boolean) expansionState.sheetState.anchorState.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
-                        AppUtils2.startCoroutine(coroutineScope, null, null, new FetchJob(expansionState, null, 7), 3);
+                    if (((Boolean) expansionState.anchors.stateChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
+                        AppUtils2.startCoroutineWithDefaults(coroutineScope, null, null, new FetchJob(expansionState, null, 7), 3);
                     }
                     return Boolean.TRUE;
                 case 2:
@@ -83,7 +83,7 @@ public final class Interaction implements ResultSupplier {
                         boolean isClass = kind2 == Sentinel.PRIMARY;
                         if (!isClass) {
                             DescriptorBuilder descriptorBuilder = new DescriptorBuilder(str);
-                            PluginGeneratedDescriptor descriptor = new PluginGeneratedDescriptor(str, kind2, descriptorBuilder.elements.size(), ArrayUtils.toList(expandableNodeArr), descriptorBuilder);
+                            PluginGeneratedDescriptor descriptor = new PluginGeneratedDescriptor(str, kind2, descriptorBuilder.elementNames.size(), ArrayUtils.toList(expandableNodeArr), descriptorBuilder);
                             obj = descriptor;
                         } else {
                             Logger3.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
@@ -95,7 +95,7 @@ public final class Interaction implements ResultSupplier {
                 case 4:
                     PostDetailsActivity postDetailsActivity = (PostDetailsActivity) obj4;
                     CommentItem2 commentItem2 = (CommentItem2) obj3;
-                    AppConfig commentPreviewBean = postDetailsActivity.userInfo;
+                    AppConfig commentPreviewBean = postDetailsActivity.currentUser;
                     if (commentPreviewBean != null) {
                         String str2 = commentPreviewBean.userId;
                         String userId = commentItem2.getUserId();
@@ -104,9 +104,9 @@ public final class Interaction implements ResultSupplier {
                             return obj2;
                         } else {
                             String id = commentItem2.getId();
-                            postDetailsActivity.replyCommentId = id;
+                            postDetailsActivity.replyId = id;
                             String userId2 = commentItem2.getUserId();
-                            postDetailsActivity.replyUserId = userId2;
+                            postDetailsActivity.replyName = userId2;
                             String replyHint = postDetailsActivity.getString(R.string.reply) + CommonUtils.decode("", "") + AppUtils.truncateToTenChars(commentItem2.getNickname());
                             postDetailsActivity.setInputHint(replyHint);
                             return obj2;
@@ -153,7 +153,7 @@ public final class Interaction implements ResultSupplier {
                     if (f == null) {
                         return new Measure(position);
                     }
-                    HandleKind anchor = selectionController.getHandle();
+                    a03 anchor = selectionController.getHandle();
                     int handleIndex;
                     if (anchor == null) {
                         handleIndex = -1;
@@ -199,7 +199,7 @@ public final class Interaction implements ResultSupplier {
                     Object service = App.instance.getSystemService(CommonUtils.decode("", ""));
                     CommonUtils.decode("", "");
                     ClipboardManager systemService = (ClipboardManager) service;
-                    systemService.setText((CharSequence) exceptionHolder.text);
+                    systemService.setText((CharSequence) exceptionHolder.value);
                     composePageActivity.showMessage(CommonUtils.decode("", ""));
                     return obj2;
                 case 9:
@@ -228,7 +228,7 @@ public final class Interaction implements ResultSupplier {
                     long j4 = measure.value;
                     TextNode textNode = sessionState.getText();
                     if (textNode != null && textNode.text.length() != 0) {
-                        HandleKind obj6 = (HandleKind) sessionState.handleState.getValue();
+                        a03 obj6 = (a03) sessionState.handleState.getValue();
                         int fieldHandleIndex;
                         if (obj6 == null) {
                             fieldHandleIndex = -1;
@@ -252,7 +252,7 @@ public final class Interaction implements ResultSupplier {
                             int offset = (int) j5;
                             LayoutStateHolder stateHolder2 = sessionState.layoutState;
                             if (stateHolder2 != null) {
-                                LayoutResult textLayoutResult = stateHolder2.getLayoutResult();
+                                TextFieldLayout textLayoutResult = stateHolder2.getLayoutResult();
                                 if (textLayoutResult != null) {
                                     LayoutStateHolder stateHolder3 = sessionState.layoutState;
                                     if (stateHolder3 != null) {
@@ -262,7 +262,7 @@ public final class Interaction implements ResultSupplier {
                                             int clamped = MathUtils.clampInt(offset, 0, text2.text.length());
                                             float l2 = Float.intBitsToFloat((int) (textLayoutResult.mapPosition(j4) >> 32));
                                             ParagraphLayout layout = textLayoutResult.paragraphs;
-                                            LineMetrics layoutInput = layout.metrics;
+                                            ParagraphLines layoutInput = layout.metrics;
                                             int line = layoutInput.lineForOffset(clamped);
                                             float d1 = layout.lineLeft(line);
                                             float lineEnd = layout.lineRight(line);
@@ -285,8 +285,8 @@ public final class Interaction implements ResultSupplier {
                 case 11:
                     CoroutineScope scope = (CoroutineScope) obj4;
                     Function1 action2 = (Function1) obj3;
-                    SuspendBlock block4 = new SuspendBlock(action2, null, 18);
-                    AppUtils2.startCoroutine(scope, null, DispatchMode.UNDISPATCHED, block4, 1);
+                    LockedBlock block4 = new LockedBlock(action2, null, 18);
+                    AppUtils2.startCoroutineWithDefaults(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block4, 1);
                     return obj2;
                 case 12:
                     Range2 range2 = (Range2) obj4;
@@ -301,17 +301,17 @@ public final class Interaction implements ResultSupplier {
                     }
                     return obj2;
                 case 13:
-                    IntValueHolder presenter = (IntValueHolder) obj4;
+                    SnapshotMutableInt presenter = (SnapshotMutableInt) obj4;
                     Function1 action3 = (Function1) obj3;
                     if (((SnapshotMutableInt) presenter).getIntValue() != 5) {
                         action3.invoke(5);
                     }
                     return obj2;
                 default:
-                    PageItem listItem = (PageItem) obj4;
+                    Object listItem = (Object) obj4;
                     BackStack state3 = (BackStack) obj3;
-                    App.lastItem = listItem;
-                    Destination next = new Destination("");
+                    App.pendingObject = listItem;
+                    StaticPageKey next = new StaticPageKey("");
                     state3.push(next);
                     return obj2;
             }

@@ -131,4 +131,41 @@ public final class PluginGeneratedDescriptor implements ExpandableNode, ElementN
    public final String toString() {
       return TransactionRunner.describe(this);
    }
+
+   /**
+    * As buildSerialDescriptor's callers make it: the kind given as a structure kind sentinel
+    * (Sentinel, a ChecksUtil), seen as the ItemType of that sentinel (one per sentinel, so equal kinds compare equal).
+    */
+   public PluginGeneratedDescriptor(String serialName, ChecksUtil kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
+      this(serialName, StructureKind.of(kind), elementsCount, typeParameters, builder);
+   }
+
+   /** The ItemType of a structure kind sentinel. */
+   public static final class StructureKind extends ItemType {
+      private static final java.util.Map<ChecksUtil, StructureKind> KINDS = new java.util.IdentityHashMap<>();
+      public final ChecksUtil sentinel;
+
+      private StructureKind(ChecksUtil sentinel) {
+         this.sentinel = sentinel;
+      }
+
+      public static synchronized StructureKind of(ChecksUtil sentinel) {
+         StructureKind kind = KINDS.get(sentinel);
+         if (kind == null) {
+            kind = new StructureKind(sentinel);
+            KINDS.put(sentinel, kind);
+         }
+         return kind;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         return this == other;
+      }
+
+      @Override
+      public int hashCode() {
+         return System.identityHashCode(sentinel);
+      }
+   }
 }

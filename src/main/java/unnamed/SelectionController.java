@@ -16,6 +16,11 @@ public final class SelectionController {
         public int e(int offset) {
             return offset;
         }
+
+        /** The shown offset of an original offset (e). */
+        public int notifyOffset(int offset) {
+            return e(offset);
+        }
     }
 
     /** A field's value: its text (a) and its selection (b, a packed TextRange: start in the high half, end in the low). */
@@ -81,5 +86,13 @@ public final class SelectionController {
             w.t(false);
             w.q(SelectionMode.None);
         }
+    }
+
+    /** The handle being dragged (null: none) and where the drag is now (packed float x/y; null: unknown). */
+    public a03 draggingHandle;
+    public Long dragPosition;
+
+    public a03 getHandle() {
+        return draggingHandle;
     }
 }

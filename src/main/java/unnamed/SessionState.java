@@ -85,4 +85,28 @@ public final class SessionState {
         handleMode = SelectionMode.Selection;
         toolbarShown = showToolbar;
     }
+
+    /**
+     * As a text field's selection manager (Interaction kind 10, the magnifier centre): the handle
+     * being dragged (an a03 in a holder), where the drag is (null: none), the shown text, the field's
+     * value with its selection, its layout state and the offset mapping of the shown text.
+     */
+    public final ValueHolder handleState = new ValueHolder();
+    public Measure handleOffset;
+    public TextNode text;
+    public SelectionState fieldValue = new SelectionState();
+    public LayoutStateHolder layoutState;
+    public SelectionController.OffsetMap scroller = new SelectionController.OffsetMap();
+
+    public Measure getHandleOffset() {
+        return handleOffset;
+    }
+
+    public TextNode getText() {
+        return text;
+    }
+
+    public SelectionState getFieldValue() {
+        return fieldValue;
+    }
 }

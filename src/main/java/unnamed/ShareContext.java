@@ -43,4 +43,9 @@ public final class ShareContext {
         this.params.clear();
         this.api.doOauthVerify(this.activity, platform, this.authListener);
     }
+
+    /** The WeChat sign-in button: signs in with WeChat. */
+    public void onClick(android.view.View view) {
+        login(SHARE_MEDIA.WEIXIN);
+    }
 }

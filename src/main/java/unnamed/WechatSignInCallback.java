@@ -32,4 +32,9 @@ public final class WechatSignInCallback implements ShareCallback {
                 result.nickname == null ? "" : result.nickname, result.iconUrl == null ? "" : result.iconUrl);
         RequestHelper.loginWithCall(activity.getDisposables(call), call, null, new LoginResultCallback(activity, this.requestId));
     }
+
+    /** As the sign-in screen's click makes it (Interaction kind 0); kind tells the merged lambdas apart. */
+    public WechatSignInCallback(LogisterActivity activity, long requestId, int kind) {
+        this(activity, requestId);
+    }
 }
