@@ -1164,4 +1164,9 @@ public interface ApiService3 {
     @s05("icyApi/member_rights_list")
     @tn2
     th0<ResultBox<ApiResult<RightItem>>> getRightsPage(@wd2("page") int page);
+
+    /** Auctions recommended beside an auction item (the endpoint name is inferred from its neighbours). */
+    @s05("icyApi/sale_recommend_list")
+    @tn2
+    th0<ResultBox<ApiResult<AuctionItemData2>>> getRecommendItems(@wd2("id") String id);
 }

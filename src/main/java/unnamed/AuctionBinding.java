@@ -31,7 +31,7 @@ public final class AuctionBinding implements ViewBinding {
     public final MultiStatusView loadingView;
     public final View scrollView;
     public final View nextItemView;
-    public final solredor.jade.views.videos.JadePlayerView player;
+    public final solredor.jade.views.videos.ScalableMediaPlayer player;
     public final TextView titleText;
     public final RecyclerView mediaList;
     public final RecyclerView bidList;
@@ -52,7 +52,7 @@ public final class AuctionBinding implements ViewBinding {
     public final LinearLayout priceLayout;
     public final TextView priceValueView;
 
-    private AuctionBinding(View bottomBar, solredor.jade.views.views.SuperTextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, solredor.jade.views.videos.JadePlayerView player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, solredor.jade.views.ScaleTextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle, TextView bidCountText) {
+    private AuctionBinding(View bottomBar, solredor.jade.views.views.SuperTextView collectButton, ImageView collectIcon, ImageView consultIcon, View contentFrame, ImageView coverImage, View divider, View footerFrame, TextView infoText, LinearLayout rootView, ConsecutiveScrollerLayout scroller, TextView statusLabel, View topSpacer, MultiStatusView loadingView, View scrollView, View nextItemView, solredor.jade.views.videos.ScalableMediaPlayer player, TextView titleText, RecyclerView mediaList, RecyclerView bidList, RecyclerView serviceList, ConsultBarBinding consultBar, View extraView, TextView timeText, TextView stateText, solredor.jade.views.ScaleTextView bidButton, View statusBar, View autoPriceView, TextView priceText, TextView priceTitle, TextView bidCountText) {
         this.bottomBar = bottomBar;
         this.collectButton = collectButton;
         this.collectIcon = collectIcon;
@@ -87,6 +87,7 @@ public final class AuctionBinding implements ViewBinding {
         this.bidCountView = bidCountText;
         this.priceLayout = rootView.findViewById(R.id.priceLayout);
         this.priceValueView = rootView.findViewById(R.id.priceValueView);
+        bindDetails(rootView);
     }
 
     @Override
@@ -155,7 +156,7 @@ public final class AuctionBinding implements ViewBinding {
             View v_nextItemView = rootView.findViewById(id);
             if (v_nextItemView == null) break missing;
             id = R.id.player;
-            solredor.jade.views.videos.JadePlayerView v_player = rootView.findViewById(id);
+            solredor.jade.views.videos.ScalableMediaPlayer v_player = rootView.findViewById(id);
             if (v_player == null) break missing;
             id = R.id.titleText;
             TextView v_titleText = rootView.findViewById(id);
@@ -204,5 +205,36 @@ public final class AuctionBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /** The details page's header: the item's label under its name. */
+    public static final class HeaderBar {
+        public final solredor.jade.views.ScaleTextView subtitleText;
+
+        public HeaderBar(solredor.jade.views.ScaleTextView subtitleText) {
+            this.subtitleText = subtitleText;
+        }
+    }
+
+    /** The details page's item name, share icon, label, picture banner, three prices and seller bar. */
+    public TextView nameText;
+    public solredor.jade.views.CircleIconView shareIcon;
+    public HeaderBar headerBar;
+    public solredor.jade.views.recycler.ImageBanner banner;
+    public TextView priceText1;
+    public TextView priceText2;
+    public TextView priceText3;
+    public TitleBarBinding sellerBar;
+
+    private void bindDetails(View root) {
+        this.nameText = root.findViewById(R.id.nameText);
+        this.shareIcon = root.findViewById(R.id.shareIcon);
+        this.headerBar = new HeaderBar(root.findViewById(R.id.subtitleText));
+        this.banner = root.findViewById(R.id.banner);
+        this.priceText1 = root.findViewById(R.id.priceText1);
+        this.priceText2 = root.findViewById(R.id.priceText2);
+        this.priceText3 = root.findViewById(R.id.priceText3);
+        View seller = root.findViewById(R.id.sellerBar);
+        this.sellerBar = seller != null ? TitleBarBinding.bind(seller) : null;
     }
 }

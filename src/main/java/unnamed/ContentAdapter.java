@@ -292,4 +292,15 @@ public final class ContentAdapter extends BaseItemAdapter implements ItemTypeBin
             }
         }
     }
+
+    /** setList (BaseQuickAdapter's R8 name T): shows these items instead. */
+    @SuppressWarnings("unchecked")
+    public final void T(java.util.List list) {
+        setNewData(list);
+    }
+
+    /** getItemOrNull (R8 name v): the item at position, or null. */
+    public final Object v(int position) {
+        return getItemOrNull(position);
+    }
 }

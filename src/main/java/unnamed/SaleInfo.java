@@ -14,7 +14,7 @@ public class SaleInfo {
     private String name;
     private List price_items;
     private String seller_id;
-    private String share_info;
+    private ShareInfo share_info;
     private String status;
     private String status_text;
     private String video_cover;
@@ -65,7 +65,7 @@ public class SaleInfo {
         return this.seller_id;
     }
 
-    public final String getShareInfo() {
+    public final ShareInfo getShareInfo() {
         return this.share_info;
     }
 

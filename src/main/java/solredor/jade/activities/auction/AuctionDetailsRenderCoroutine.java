@@ -11,7 +11,7 @@ import solredor.jade.views.CircleImageView;
 import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.videos.ScalableMediaPlayer;
 
-import unnamed.ActivityAuctionBinding;
+import unnamed.AuctionBinding;
 import unnamed.AlbumItem;
 import unnamed.ApiClient;
 import unnamed.ApiResult;
@@ -37,7 +37,7 @@ import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.pr6;
-import unnamed.q50;
+import unnamed.ContentAdapter;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
@@ -79,7 +79,7 @@ final class AuctionDetailsRenderCoroutine extends hv6 implements ds2 {
             String videoUrl = this.$videoUrl;
             int index = AuctionDetailsActivity.DEFAULT_INDEX;
             if (saleInfo != null) {
-                ActivityAuctionBinding binding = auctionDetailsActivity.getBinding();
+                AuctionBinding binding = auctionDetailsActivity.getBinding();
                 String name = saleInfo.getName();
                 Strings.decode("", "");
                 name.getClass();
@@ -100,14 +100,14 @@ final class AuctionDetailsRenderCoroutine extends hv6 implements ds2 {
                 circleIconView.setVisibility(0);
                 circleIconView.setImageResource(R.drawable.share);
                 saleInfo.getMediaList().add(new AlbumItem(Strings.decode("", ""), 0));
-                q50 adapter = auctionDetailsActivity.mediaAdapter;
+                ContentAdapter adapter = auctionDetailsActivity.mediaAdapter;
                 if (adapter != null) {
                     adapter.T(saleInfo.getMediaList());
                 }
                 auctionDetailsActivity.setCollected(Strings.decode("", "").equals(saleInfo.getCollectStatus()));
                 String videoCover = saleInfo.getVideoCover();
                 if (videoCover == null || videoCover.length() == 0) {
-                    q50 adapter2 = auctionDetailsActivity.mediaAdapter;
+                    ContentAdapter adapter2 = auctionDetailsActivity.mediaAdapter;
                     if (adapter2 != null) {
                         AlbumItem albumItem = (AlbumItem) adapter2.v(0);
                         if (albumItem != null) {

@@ -285,4 +285,10 @@ public final class ImageBanner extends FrameLayout implements OnPageClickListene
             banner.viewPager.i();
         }
     }
+
+    /** Shows these pictures (the same as postData). */
+    @SuppressWarnings("unchecked")
+    public final void setList(List list) {
+        postData(list);
+    }
 }
