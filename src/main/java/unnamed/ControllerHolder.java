@@ -86,6 +86,8 @@ public final class ControllerHolder implements LoginExpiredHandler, com.luck.lib
         }
     }
 
+    /** The queued bring-into-view requests (a kn4 of y61), newest last. */
+    public Object b = new kn4();
     // ---- mode 19: the capture listener of a PictureCameraView (the capture button's gestures) ----
 
     /** Tap: take a picture. Without an image capture (the camera did not open) the camera listener is told. */
