@@ -41,7 +41,7 @@ public final class n94 {
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean reverseLayout,
             Object overscroll, pr2 content, lt2 composer, int changed) {
         kotlin.jvm.functions.Function1<Object, kotlin.Unit> block = scope -> {
-            content.invoke(scope);
+            runContent(content, scope);
             return kotlin.Unit.INSTANCE;
         };
         int defaults = (modifier == null ? 2 : 0) | 4 | 8 | 32 | 64 | 128 | 256;
@@ -59,7 +59,7 @@ public final class n94 {
     public static void c(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object arrangement,
             Object alignment, boolean reverseLayout, Object flingBehavior, pr2 content, lt2 composer, int changed) {
         kotlin.jvm.functions.Function1<Object, kotlin.Unit> block = scope -> {
-            content.invoke(scope);
+            runContent(content, scope);
             return kotlin.Unit.INSTANCE;
         };
         int defaults = (modifier == null ? 1 : 0) | 2 | 4 | 16 | 32 | 64 | 128;
@@ -79,5 +79,49 @@ public final class n94 {
     /** A pointer-input scope that can deliver drags (the change and the drag amount). */
     public interface DragSource {
         Object awaitDrags(kotlin.jvm.functions.Function2<Object, Object, Object> onDrag, ResultContinuation2 continuation);
+    }
+
+    /**
+     * Runs a lazy list's or grid's content on the real scope. Content written against the app's own
+     * content holders (LazyListContent / LazyGridContent: items are collected as intervals) cannot
+     * take the real scope; it fills a holder instead and its intervals become the scope's items.
+     */
+    @SuppressWarnings("unchecked")
+    private static void runContent(pr2 content, Object scope) {
+        try {
+            content.invoke(scope);
+            return;
+        } catch (ClassCastException wrongScope) {
+            // the content wants one of the app's content holders
+        }
+        LazyListContent.Intervals intervals;
+        try {
+            LazyListContent list = new LazyListContent();
+            content.invoke(list);
+            intervals = list.intervals;
+        } catch (ClassCastException notList) {
+            LazyGridContent grid = new LazyGridContent();
+            content.invoke(grid);
+            intervals = grid.intervals;
+        }
+        for (int i = 0; i < intervals.intervals.size(); i++) {
+            int start = intervals.starts.get(i);
+            int end = i + 1 < intervals.starts.size() ? intervals.starts.get(i + 1) : intervals.size;
+            ListInterval interval = (ListInterval) intervals.intervals.get(i);
+            kotlin.jvm.functions.Function1 key = interval.key instanceof kotlin.jvm.functions.Function1
+                    ? (kotlin.jvm.functions.Function1) interval.key : null;
+            kotlin.jvm.functions.Function1 type = interval.type instanceof kotlin.jvm.functions.Function1
+                    ? (kotlin.jvm.functions.Function1) interval.type : index -> null;
+            kotlin.jvm.functions.Function4 item = (kotlin.jvm.functions.Function4) interval.item;
+            kotlin.jvm.functions.Function4 itemContent = (itemScope, index, composer, changed) -> {
+                item.invoke(itemScope, index, composer, changed);
+                return kotlin.Unit.INSTANCE;
+            };
+            if (scope instanceof androidx.compose.foundation.lazy.grid.LazyGridScope) {
+                ((androidx.compose.foundation.lazy.grid.LazyGridScope) scope).items(end - start, key, null, type, itemContent);
+            } else {
+                ((androidx.compose.foundation.lazy.LazyListScope) scope).items(end - start, key, type, itemContent);
+            }
+        }
     }
 }
