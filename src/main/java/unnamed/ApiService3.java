@@ -1177,4 +1177,9 @@ public interface ApiService3 {
     @s05("icyApi/mall_list")
     @tn2
     th0<ApiResponse<PageData<GoodsItem>>> getCategoryGoods(@wd2("type") String categoryId, @wd2("page") int page);
+
+    /** Auctions recommended beside an auction item (the endpoint name is inferred from its neighbours). */
+    @s05("icyApi/sale_recommend_list")
+    @tn2
+    th0<ResultBox<ApiResult<AuctionItemData2>>> getRecommendItems(@wd2("id") String id);
 }

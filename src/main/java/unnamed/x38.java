@@ -33,4 +33,9 @@ public final class x38 {
         }
         return ug7.a;
     }, false, 1456329921);
+    /** Canvas(modifier, onDraw): draws with onDraw in the modifier's area (the DrawScope is handed to it). */
+    @SuppressWarnings("unchecked")
+    public static void a(androidx.compose.ui.Modifier modifier, pr2 onDraw, lt2 composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1) onDraw, composer.real, changed);
+    }
 }
