@@ -34,6 +34,7 @@ public abstract class SystemBarsBase {
      * The core text field (CoreTextField) over the real BasicTextField: the field shows the value's
      * text and hands each edit on as a new value (the cursor at the end of the text). The identity
      * transformation and an absent layout callback, cursor brush or decoration keep their defaults;
+    /**
      * the keyboard takes the resolved type and IME action.
      */
     @SuppressWarnings("unchecked")
@@ -65,6 +66,7 @@ public abstract class SystemBarsBase {
                 (kotlin.jvm.functions.Function3) decorationBox, composer.real, 0, 0, defaults);
     }
 
+    /**
      * The restart group of a text selection session (LambdaAdapter kind 7): reads the session's state
      * (ready, mode, range) so the group composes again when the selection changes; the handles and the
      * cursor are drawn by the session's overlay (CursorOverlayContent).

@@ -16,9 +16,4 @@ data class EngraverProfile(
         /** Compose's stability flags of the class (8: unstable, it holds a var), as the Java pages pass them. */
         const val `$stable`: Int = 8
     }
-
-        /** The Compose stability flags of the class (8: unstable, it has a var property), read by the Java pages. */
-        @JvmField
-        val `$stable`: Int = 8
-    }
 }
