@@ -30,4 +30,13 @@ public final class CodecFactory implements DataSource.Factory {
     public long getSize() {
         return size;
     }
+
+    /** As a draw context: the canvas drawn on, its owner (the scope drawing through it) and the layer being drawn. */
+    public DrawCanvas canvas;
+    public Object owner;
+    public Object currentLayer;
+
+    public DrawCanvas getCanvas() {
+        return canvas;
+    }
 }

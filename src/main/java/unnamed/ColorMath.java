@@ -373,4 +373,9 @@ public final class ColorMath {
     public void update(int state) {
         this.state = state;
     }
+
+    /** The packed Compose color of the components in {@code colorSpace} (Color(x, y, z, alpha, colorSpace)). */
+    public static long color(float x, float y, float z, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return androidx.compose.ui.graphics.ColorKt.Color(x, y, z, alpha, colorSpace);
+    }
 }

@@ -20,4 +20,11 @@ public interface DrawCanvas {
     static void clipToRect(DrawCanvas canvas, RectF rect) {
         canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** Draws a recorded layer's outline path (with a default paint) on this canvas. */
+    default void drawLayer(DrawCommand layer) {
+        if (this instanceof AndroidDrawCanvas && ((AndroidDrawCanvas) this).nativeCanvas != null) {
+            ((AndroidDrawCanvas) this).nativeCanvas.drawPath(layer.androidPath, new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+        }
+    }
 }

@@ -45,4 +45,10 @@ public final class DrawUtils {
         }
         scope.drawRect(colorOf(brush, alpha), topLeft, size, 0L, colorFilter);
     }
+
+    /** Undoes a save of the context's canvas and gives the context back its size from before. */
+    public static void restore(CodecFactory drawContext, long savedSize) {
+        drawContext.getCanvas().restore();
+        drawContext.size = savedSize;
+    }
 }

@@ -12,4 +12,14 @@ public abstract class HostView extends FrameLayout {
 
     /** Disposes the hosted composition (it is made again when the view is attached again). */
     public abstract void disposeComposition();
+
+    /** What this view knows of its window insets for the insets rulers (made on first use). */
+    private InsetsRulerState insetsListener;
+
+    public InsetsRulerState getInsetsListener() {
+        if (insetsListener == null) {
+            insetsListener = new InsetsRulerState();
+        }
+        return insetsListener;
+    }
 }

@@ -46,4 +46,7 @@ public abstract class InsetsTables {
         }
 
     }
+
+    /** The window-insets holder used before a compose view has its own. */
+    public static final InsetsHolder defaultValue = new InsetsHolder();
 }

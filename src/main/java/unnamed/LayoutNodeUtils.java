@@ -148,4 +148,17 @@ public final class LayoutNodeUtils {
         int parent = group >= 0 && group < writer.groupCount ? writer.getPrevious(group, writer.data) : -1;
         return IntentUtils.visibleItems(writer, childOffset, group, parent);
     }
+
+    /**
+     * Visits the nodes below {@code node} in its chain that are of its kind: each is handed to
+     * {@code block}; in a chain the nodes below one are its subtree, so SkipSubtreeAndContinueTraversal
+     * ends the walk as CancelTraversal does.
+     */
+    public static void traverseDescendants(UiNode node, Function1 block) {
+        for (UiNode current = node.child; current != null; current = current.child) {
+            if (current.getClass() == node.getClass() && block.invoke(current) != TraversalResult.ContinueTraversal) {
+                return;
+            }
+        }
+    }
 }

@@ -17,4 +17,14 @@ public abstract class ModifierNode {
 
     /** The layout coordinator this node is attached to (null while detached). */
     public LayoutCoordinator coordinator;
+
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /** The scope of the work this node starts (on the main thread). */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return coroutineScope;
+    }
 }

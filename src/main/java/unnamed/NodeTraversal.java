@@ -396,4 +396,9 @@ public final class NodeTraversal {
     public final SemanticsConfig getState() {
         return this.state;
     }
+
+    /** This node as a plain semantics node (its outer node, merging, layout node and configuration). */
+    public final SemanticsNode toSemanticsNode() {
+        return new SemanticsNode(this.node, this.isLookahead, this.layoutNode, this.state);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Semantics of a layout node; clearing semantics hides those of its children. */
-public class SemanticsConfig {
+public class SemanticsConfig implements zb6 {
     public boolean isClearingSemantics;
     /** The values of the configuration by semantics key. */
     public final java.util.LinkedHashMap<Object, Object> values = new java.util.LinkedHashMap<>();
@@ -9,4 +9,10 @@ public class SemanticsConfig {
     public boolean mergesDescendants;
     /** The semantics properties by key, as the accessibility helpers read them. */
     public final PropertyMap props = new PropertyMap();
+
+    /** Sets a semantics property (as a semantics block's receiver). */
+    @Override
+    public void a(SemanticsKey key, Object value) {
+        props.put(key, value);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.content.res.Resources;
@@ -13,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class SwitchLambda2 extends Lambda implements Function1 {
+public final class SwitchLambda2 extends FunctionBase implements Function1 {
     public final int kind;
     public final Object capture;
 
@@ -37,12 +38,12 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                         layoutNode.invalidateNode();
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) layoutNode.getLayoutState().lineMap.entrySet()) {
-                        AlignmentTracker.addLine(tracker, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.getMeasurePolicy());
+                        AlignmentTracker.addLine(tracker, (SpecWrapper) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.getMeasurePolicy());
                     }
                     NodeCoordinator noQuirks3 = layoutNode.getMeasurePolicy().parent;
                     noQuirks3.getClass();
                     while (!noQuirks3.equals(tracker.owner.getMeasurePolicy())) {
-                        for (AlignmentLine line : (Set<AlignmentLine>) tracker.getLines(noQuirks3).keySet()) {
+                        for (SpecWrapper line : (Set<SpecWrapper>) tracker.getLines(noQuirks3).keySet()) {
                             AlignmentTracker.addLine(tracker, line, tracker.getPosition(noQuirks3, line), noQuirks3);
                         }
                         noQuirks3 = noQuirks3.parent;
@@ -61,16 +62,16 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                     ObjectMap states = hostView.getInsetsListener().states;
                     int iD = (int) (size >> 32);
                     int i2 = (int) (size & 0xffffffffL);
-                    for (InsetsType insetsType : InsetsTables.typeArray) {
+                    for (Defaults5 insetsType : InsetsTables.typeArray) {
                         Object value = states.get(insetsType);
                         value.getClass();
                         TransitionState transitionState = (TransitionState) value;
-                        InsetsTables.applyEdgeSpacing(rulerScope, ((InsetsTypeImpl) insetsType).startEdge, transitionState.sourceStartTime, iD, i2);
+                        InsetsTables.applyEdgeSpacing(rulerScope, ((InsetType) insetsType).startEdge, transitionState.sourceStartTime, iD, i2);
                         if ((Boolean) transitionState.hiddenState.getValue()) {
                             InsetsTables.applyEdgeSpacing(rulerScope, transitionState.source, transitionState.targetStartTime, iD, i2);
                             InsetsTables.applyEdgeSpacing(rulerScope, transitionState.target, transitionState.targetEndTime, iD, i2);
                         }
-                        InsetsTables.applyEdgeSpacing(rulerScope, ((InsetsTypeImpl) insetsType).endEdge, transitionState.sourceEndTime, iD, i2);
+                        InsetsTables.applyEdgeSpacing(rulerScope, ((InsetType) insetsType).endEdge, transitionState.sourceEndTime, iD, i2);
                     }
                     ObjectArrayList rectStates = hostView.getInsetsListener().rectStates;
                     if (rectStates.isNotEmpty()) {
@@ -79,7 +80,7 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                         int i3 = rectStates.size;
                         for (int i4 = 0; i4 < i3; i4++) {
                             StateRef rectState = (RectState) objArr[i4];
-                            RulerSet rulerSet = (RulerSet) rulerList.get(i4);
+                            EdgeInsets rulerSet = (EdgeInsets) rulerList.get(i4);
                             Rect rect = (Rect) rectState.getValue();
                             rulerScope.provide(rulerSet.left(), rect.left);
                             rulerScope.provide(rulerSet.top(), rect.top);
@@ -93,7 +94,7 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                 NodeTraversal it = (NodeTraversal) obj;
                 return ((IntKeyMap) obj3).containsKey(it.depth);
             case 4:
-                return AppUtils3.shouldAnnounce((NodeTraversal) obj, (Resources) obj3);
+                return AppUtils3.shouldAnnounce(((NodeTraversal) obj).toSemanticsNode(), (Resources) obj3);
             case 5:
                 UnitConverter graphicsContext = (UnitConverter) obj;
                 ((ContextConsumer) obj3).setContext(graphicsContext);
@@ -156,7 +157,7 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
             case 11:
                 EffectScope effectScope = (EffectScope) obj;
                 EffectTarget effectTarget = (EffectTarget) obj3;
-                return new DisposeAction(6, effectTarget);
+                return new DisposeCallback(6, effectTarget);
             case 12:
                 return !Intrinsics.areEqual(obj, ((StateContainer) obj3).state.getValue());
             case 13:
@@ -172,10 +173,10 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
             case 15:
                 LayoutNode2 layoutNode2 = (LayoutNode2) obj;
                 TraversalResult traversalResult;
-                if (!layoutNode2.node.isAttached) {
+                if (!layoutNode2.node.attached) {
                     traversalResult = TraversalResult.SkipSubtreeAndContinueTraversal;
                 } else {
-                    LayoutNode2 layoutNode22 = layoutNode2.secondary;
+                    LayoutNode2 layoutNode22 = layoutNode2.node2;
                     traversalResult = TraversalResult.ContinueTraversal;
                     if (layoutNode22 != null) {
                         TypedHolder typedHolder = (TypedHolder) obj3;
@@ -184,8 +185,8 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                             LayoutNodeUtils.traverseDescendants(layoutNode22, switchLambda2);
                         }
                     }
-                    layoutNode2.secondary = null;
-                    layoutNode2.primary = null;
+                    layoutNode2.node2 = null;
+                    layoutNode2.node1 = null;
                 }
                 return traversalResult;
             case 16:
@@ -213,7 +214,7 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                 return unit;
             case 18:
                 DrawScope contentDrawScope2 = (DrawScope) obj;
-                LayerDrawNode layerDrawNode = (LayerDrawNode) obj3;
+                OwnerDrawLayer layerDrawNode = (OwnerDrawLayer) obj3;
                 DrawCanvas canvas = contentDrawScope2.getDrawContext().getCanvas();
                 ComposableFunction drawBlock = layerDrawNode.drawBlock;
                 if (drawBlock != null) {
@@ -224,7 +225,7 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                 EventSource eventSource = (EventSource) obj;
                 VectorGroup vectorGroup = (VectorGroup) obj3;
                 vectorGroup.accumulateChildColor(eventSource);
-                Function1 function1 = vectorGroup.owner;
+                Function1 function1 = (Function1) vectorGroup.owner;
                 if (function1 != null) {
                     function1.invoke(eventSource);
                 }
@@ -236,7 +237,7 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                     connection.closeConnection();
                     wrapper.connection = null;
                 }
-                EntryTable entries = (EntryTable) obj3;
+                ConnectionTable entries = (ConnectionTable) obj3;
                 ObjectVector connections = entries.connections;
                 Object[] objArr2 = connections.content;
                 int i5 = connections.size;
@@ -269,18 +270,18 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
             case 24:
                 return obj != ((SlotGroup) obj3) ? String.valueOf(obj) : "(this)";
             case 25:
-                TextUtils2.setRole((PointerEvent) obj, ((RoleType) obj3).value);
+                TextUtils2.setRole((zb6) obj, ((RoleType) obj3).value);
                 return unit;
             case 26:
-                TextUtils2.setDescription((PointerEvent) obj, (String) obj3);
+                TextUtils2.applyText((zb6) obj, (String) obj3);
                 return unit;
             case 27:
                 List targets = (List) obj;
-                targets.add((Float) ((ValueProvider) obj3).invoke());
+                targets.add((Float) ((ValueProvider) obj3).provideValue());
                 return Boolean.TRUE;
             case 28:
                 Drawer drawer = (Drawer) obj;
-                ShadowSpec shadowSpec = (ShadowSpec) obj3;
+                ShadowLayerSpec shadowSpec = (ShadowLayerSpec) obj3;
                 float focusLimit = shadowSpec.elevation;
                 drawer.setShadowElevation(drawer.densityHolder.getDensity() * focusLimit);
                 drawer.setShape(shadowSpec.shape);
