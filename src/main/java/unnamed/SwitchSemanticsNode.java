@@ -11,9 +11,9 @@ public final class SwitchSemanticsNode extends ToggleableBase {
 
 	public boolean checked;
 
-	public ToggleHandler onCheckedChange;
+	public Function1 onCheckedChange;
 
-	public SwitchSemanticsNode(boolean checked, SwipeState animationSpec, boolean indication, final RoleType condition, ToggleHandler onCheckedChange) {
+	public SwitchSemanticsNode(boolean checked, SwipeState animationSpec, boolean indication, final RoleType condition, Function1 onCheckedChange) {
 		// The callback captures checked as it is now. Later writes to the checked field do not
 		// reach it.
 		super(animationSpec, null, false, indication, null, condition, new CheckedChangeCallback(onCheckedChange, checked, 1));
@@ -23,7 +23,7 @@ public final class SwitchSemanticsNode extends ToggleableBase {
 	}
 
 	@Override
-	public final void applySemantics(PointerEvent wrapper) {
+	public final void applyAdditionalSemantics(zb6 wrapper) {
 		// Reports checked twice: as an On/Off tri-state and as a toggle value. The role is switch.
 		TextUtils2.setTriState(wrapper, checked ?
 				TriState.On :

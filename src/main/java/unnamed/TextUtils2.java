@@ -63,4 +63,14 @@ public final class TextUtils2 {
             return "property " + name;
         }
     }
+
+    /** toggleableState = state */
+    public static void setTriState(zb6 receiver, TriState state) {
+        receiver.a(SemanticsKeys.TOGGLE_STATE, state);
+    }
+
+    /** onClick(action): the action run when the node is clicked through accessibility. */
+    public static void setClickAction(zb6 receiver, ResultSupplier action) {
+        receiver.a(SemanticsActions.onClick, action);
+    }
 }
