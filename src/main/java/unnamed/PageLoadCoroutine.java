@@ -2,13 +2,13 @@ package unnamed;
 
 public final class PageLoadCoroutine extends ContinuationState implements ComposableFunction {
    public final LookaheadNode $model;
-   public final PageLoader $pageLoader;
+   public final NodeCoordinator $pageLoader;
    public final BringRequest $scope;
    public final DispatchTask2 $dispatcher;
 
    public Object value;
 
-   public PageLoadCoroutine(LookaheadNode model, PageLoader pageLoader, BringRequest scope, DispatchTask2 dispatcher, ResultContinuation2 completion) {
+   public PageLoadCoroutine(LookaheadNode model, NodeCoordinator pageLoader, BringRequest scope, DispatchTask2 dispatcher, ResultContinuation2 completion) {
       super(2, completion);
       this.$model = model;
       this.$pageLoader = pageLoader;
