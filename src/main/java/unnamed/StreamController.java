@@ -13,7 +13,7 @@ public final class StreamController {
     public LongCallback endCallback;
     public LongCallback removeCallback;
     public TrackSource source;
-    public Player player;
+    public SelectionHost player;
     public Renderer renderer;
 
     public static final MultiHolder DEFAULT_FACTORY = new MultiHolder(7,
