@@ -195,10 +195,10 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
             case 5: {
                 q44 handler = (q44) captured;
                 Filter filter = (Filter) p1;
-                Filter filter1 = (Filter) p2;
+                MergedEntry filter1 = (MergedEntry) p2;
                 Measure measure = (Measure) p3;
-                long position = filter1.c;
-                handler.b.a(position, PermissionChecker.l);
+                long position = filter1.position;
+                handler.b.a(position, SelectionAdjustments.CHARACTER);
                 return unit;
             }
             case 6: {

@@ -119,4 +119,12 @@ public class ViewUtils2 {
             throw new IllegalStateException(t);
         }
     }
+
+    /**
+     * The space in dp after a leading content (an icon before a list item's or field's text), as
+     * the Material3 components pad it (LeadingContentEndPadding); read during the composition.
+     */
+    public static float n(lt2 composer) {
+        return 16.0F;
+    }
 }
