@@ -19,6 +19,13 @@ public final class DelayedRunnable implements Runnable {
     this.target = loginActivity;
   }
 
+  /** Runs {@code action} when the delay is over (kind 5). */
+  public DelayedRunnable(int kind, ResultSupplier action) {
+    this.kind = kind;
+    this.time = 0L;
+    this.target = action;
+  }
+
   @Override // java.lang.Runnable
   public final void run() {
     int kind = this.kind;
@@ -30,6 +37,9 @@ public final class DelayedRunnable implements Runnable {
         return;
       case 1:
         ((DelayScheduler) obj).callback.onFired(time, true);
+        return;
+      case 5:
+        ((ResultSupplier) obj).invoke();
         return;
       default:
         LoginActivity activity = (LoginActivity) obj;

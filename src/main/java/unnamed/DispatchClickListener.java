@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldeza.videolib.edit.VideoCutTimeActivity;
 
@@ -93,7 +94,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                ItemHolder holder = (ItemHolder) target;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
 
                 ActivityRouter.open(holder.itemView.getContext(), Strings.info("", ""));
                 break;
