@@ -60,7 +60,7 @@ public final class SavedStateSaveable implements Config {
                 composer.updateRememberedValue(holder);
                 remembered = holder;
             }
-            ProvidedLocalValue[] provided = new ProvidedLocalValue[2];
+            xq[] provided = new xq[2];
             ValuesRegistryHolder holder = (ValuesRegistryHolder) remembered;
             provided[0] = SaveableRegistryLocals.CURRENT.provides(holder);
             provided[1] = StateRegistryLocals.CURRENT.provides(holder);
