@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SerializerHolder {
     public final KSerializer serializer() {
-        return WrapperSerializer.INSTANCE;
+        return StringWrapperSerializer.INSTANCE;
     }
 
     /** The base class of the polymorphic serializer this holds (a TypeRef). */

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StringWrapperSerializer implements CompiledSerializer {
+public final class StringWrapperSerializer implements GeneratedSerializer {
     public static final StringWrapperSerializer INSTANCE = new StringWrapperSerializer();
     public static final int $stable;
     private static final ExpandableNode descriptor;
 
     static {
         $stable = 8;
-        PluginDescriptor pluginDescriptor = new PluginDescriptor(Strings.decode("", ""), INSTANCE, 1);
+        GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor(Strings.decode("", ""), INSTANCE, 1);
         pluginDescriptor.addElement(Strings.decode("", ""), false);
         descriptor = pluginDescriptor;
     }
@@ -21,26 +21,26 @@ public final class StringWrapperSerializer implements CompiledSerializer {
     }
 
     @Override
-    public final yn3[] childSerializers() {
-        return new yn3[]{StringSerialization.serializer};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final StringWrapper deserialize(ValueDecoder valueDecoder) {
         Strings.decode("", "");
-        AppHolder composite = valueDecoder.begin(descriptor);
+        Decoder composite = valueDecoder.beginStructure(descriptor);
         String str = null;
         boolean z = true;
         int i = 0;
         while (z) {
-            int index = composite.nextIndex(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 z = false;
             } else {
                 if (index != 0) {
-                    throw new UnexpectedIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
-                str = composite.readString();
+                str = composite.decodeString();
                 i = 1;
             }
         }
@@ -56,11 +56,11 @@ public final class StringWrapperSerializer implements CompiledSerializer {
         Strings.decode("", "");
         Strings.decode("", "");
         ExpandableNode expandableNode = descriptor;
-        encoder.begin(expandableNode).writeString(expandableNode, 0, value.value);
+        encoder.beginStructure(expandableNode).encodeStringElement(expandableNode, 0, value.value);
     }
 
     @Override
-    public yn3[] typeParametersSerializers() {
-        return Logger2.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return Logger2.EMPTY_SERIALIZERS;
     }
 }
