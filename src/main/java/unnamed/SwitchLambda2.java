@@ -37,7 +37,7 @@ public final class SwitchLambda2 extends FunctionBase implements Function1 {
                     if (layoutNode.getLayoutState().dirty) {
                         layoutNode.invalidateNode();
                     }
-                    for (Map.Entry entry : (Set<Map.Entry>) layoutNode.getLayoutState().lineMap.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) layoutNode.getLayoutState().lineMap.entrySet()) {
                         AlignmentTracker.addLine(tracker, (SpecWrapper) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.getMeasurePolicy());
                     }
                     NodeCoordinator noQuirks3 = layoutNode.getMeasurePolicy().parent;
