@@ -150,13 +150,20 @@ public final class LayoutNodeUtils {
     }
 
     /**
-     * Visits the nodes below {@code node} in its chain that are of its kind: each is handed to
-     * {@code block}; in a chain the nodes below one are its subtree, so SkipSubtreeAndContinueTraversal
-     * ends the walk as CancelTraversal does.
+     * Visits the nodes below {@code root} in its chain that are of its own kind (class), as
+     * traverseDescendants does: the action answers a TraversalResult; CancelTraversal stops the
+     * walk (a chain has no subtrees, so skipping one goes on with the next node).
      */
-    public static void traverseDescendants(UiNode node, Function1 block) {
-        for (UiNode current = node.child; current != null; current = current.child) {
-            if (current.getClass() == node.getClass() && block.invoke(current) != TraversalResult.ContinueTraversal) {
+    public static void visit(UiNode root, kotlin.jvm.functions.Function1 action) {
+        if (root == null) {
+            return;
+        }
+        for (UiNode n = root.child; n != null; n = n.child) {
+            if (n.getClass() != root.getClass()) {
+                continue;
+            }
+            Object result = action.invoke(n);
+            if (result == TraversalResult.CancelTraversal) {
                 return;
             }
         }

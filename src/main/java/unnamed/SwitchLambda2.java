@@ -182,7 +182,7 @@ public final class SwitchLambda2 extends FunctionBase implements Function1 {
                         TypedHolder typedHolder = (TypedHolder) obj3;
                         SwitchLambda2 switchLambda2 = new SwitchLambda2(15, typedHolder);
                         if (switchLambda2.invoke(layoutNode22) == traversalResult) {
-                            LayoutNodeUtils.traverseDescendants(layoutNode22, switchLambda2);
+                            LayoutNodeUtils.visit(layoutNode22, switchLambda2);
                         }
                     }
                     layoutNode2.node2 = null;
