@@ -34,4 +34,12 @@ public final class CodecFactory implements DataSource.Factory {
     /** The two names (first and second) a style request pairs with this factory. */
     public Object target;
     public Object payload;
+    /** As a draw context: the canvas drawn on, its owner (the scope drawing through it) and the layer being drawn. */
+    public DrawCanvas canvas;
+    public Object owner;
+    public Object currentLayer;
+
+    public DrawCanvas getCanvas() {
+        return canvas;
+    }
 }

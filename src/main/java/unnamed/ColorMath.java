@@ -394,4 +394,9 @@ public final class ColorMath {
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, null, null, reverseLayout,
                 null, null, null, true, block, composer.real, 0, defaults);
     }
+
+    /** The packed Compose color of the components in {@code colorSpace} (Color(x, y, z, alpha, colorSpace)). */
+    public static long color(float x, float y, float z, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return androidx.compose.ui.graphics.ColorKt.Color(x, y, z, alpha, colorSpace);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Semantics of a layout node; clearing semantics hides those of its children. */
-public class SemanticsConfig {
+public class SemanticsConfig implements zb6 {
     public boolean isClearingSemantics;
     /** The values of the configuration by semantics key. */
     public final java.util.LinkedHashMap<Object, Object> values = new java.util.LinkedHashMap<>();
@@ -21,5 +21,11 @@ public class SemanticsConfig {
                 this.props.put(entry.getKey(), entry.getValue());
             }
         }
+    }
+
+    /** Sets a semantics property (as a semantics block's receiver). */
+    @Override
+    public void a(SemanticsKey key, Object value) {
+        props.put(key, value);
     }
 }

@@ -217,4 +217,11 @@ public class ViewUtils2 {
                 0x7FC00000_00000000L, 1, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0xFFFE);
         return ug7.a;
     };
+    /**
+     * The space in dp after a leading content (an icon before a list item's or field's text), as
+     * the Material3 components pad it (LeadingContentEndPadding); read during the composition.
+     */
+    public static float n(lt2 composer) {
+        return 16.0F;
+    }
 }
