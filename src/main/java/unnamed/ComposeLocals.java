@@ -80,4 +80,9 @@ public final class ComposeLocals {
 
     /** ComposeUiNode.SetCompositeKeyHash, as the dialog and profile lists apply it to a new node. */
     public static final HashSetter INIT_NODE = applyKeyHash;
+
+    /** ComposeUiNode.Constructor as the text field's inner layout holds it. */
+    public static final NodeConstructor NODE_CONSTRUCTOR = NodeConstructor.INSTANCE;
+    /** The init hook of a layout node (as {@link #onReuse}), under the text field's name. */
+    public static final ComposeUpdater NODE_HOOK = onReuse;
 }

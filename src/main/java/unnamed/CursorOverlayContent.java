@@ -32,7 +32,7 @@ public final class CursorOverlayContent implements ComposableFunction {
             OverlayMeasurePolicy measurePolicy = new OverlayMeasurePolicy(this.$selectionController, this.$textStyle, this.$textFieldValue, this.$density, this.$focusRequester, this.$$changed);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 modifier = ModifierUtils.materialize(composer, IdentityModifier.INSTANCE);
+            Modifier2 modifier = MapUtils2.materialize(composer, IdentityModifier.INSTANCE);
             Theme.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeLocals.NODE_CONSTRUCTOR;
             composer.startReusableNode();
@@ -48,14 +48,14 @@ public final class CursorOverlayContent implements ComposableFunction {
             PictureUtils.update(ComposeLocals.SET_MODIFIER, composer, modifier);
             composer.end(true);
             boolean cursorVisible = false;
-            if ((playbackState.getMode() != HandleMode.None) && playbackState.findActivePlayer() != null) {
+            if ((playbackState.getMode() != SelectionMode.None) && playbackState.findActivePlayer() != null) {
                 TimeSource activePlayerWrapper = playbackState.findActivePlayer();
                 if (activePlayerWrapper.isValid() && this.$showCursor) {
                     cursorVisible = true;
                 }
             }
             DoubleBits.renderSelection(this.$cursorState, cursorVisible, composer, 0);
-            if (playbackState.getMode() == HandleMode.Cursor && !this.$readOnly && this.$showCursor) {
+            if (playbackState.getMode() == SelectionMode.Cursor && !this.$readOnly && this.$showCursor) {
                 composer.startReplaceGroup(-714666198);
                 DoubleBits.renderCursorHandle(this.$cursorState, composer, 0);
                 composer.end(false);

@@ -45,4 +45,28 @@ public final class DoubleBits {
     public static String identityHashCode(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
+
+    /**
+     * A text field's SelectionToolbarAndHandles(manager, show): while the handles may not be shown
+     * (no handle mode, or the field's layout detached) the selection toolbar is hidden; while they
+     * may, the toolbar keeps the state the selection gestures gave it. The handle popups themselves
+     * are foundation internals the served Compose does not expose.
+     */
+    public static void renderSelection(SessionState manager, boolean show, Composer composer, int changed) {
+        composer.startReplaceGroup(-1344558920);
+        if (!show) {
+            manager.t(false);
+        }
+        composer.end(false);
+    }
+
+    /**
+     * A text field's TextFieldCursorHandle(manager), composed only in cursor mode: its group keeps
+     * the composition's shape; the handle popup itself is a foundation internal the served
+     * Compose does not expose, so the cursor is moved by taps only.
+     */
+    public static void renderCursorHandle(SessionState manager, Composer composer, int changed) {
+        composer.startReplaceGroup(-1436003720);
+        composer.end(false);
+    }
 }

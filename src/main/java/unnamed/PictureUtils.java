@@ -203,4 +203,9 @@ public final class PictureUtils {
         }
         return 0x7FC000007FC00000L;
     }
+
+    /** Updater.init of a layout node: {@code hook} runs on the node when it is inserted (see {@link NodeUpdater#init}). */
+    public static void applyHook(Composer composer, Object hook) {
+        NodeUpdater.init(composer, hook);
+    }
 }
