@@ -46,7 +46,10 @@ def unpack_aars():
         src = os.path.join(AARS, name)
         dest = os.path.join(UNPACKED, name[:-4])
         stamp = os.path.join(dest, '.stamp')
-        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(src)):
+        # the classes go into target/classes: unpack again when that folder was emptied
+        marker = os.path.join(CLASSES, '.aars', name[:-4])
+        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(src)
+                and os.path.exists(marker)):
             shutil.rmtree(dest, ignore_errors=True)
             with zipfile.ZipFile(src) as z:
                 z.extractall(dest)
@@ -62,6 +65,8 @@ def unpack_aars():
                             if member.endswith('.class') and not member.startswith('META-INF/'):
                                 z.extract(member, CLASSES)
             open(stamp, 'w').close()
+            os.makedirs(os.path.dirname(marker), exist_ok=True)
+            open(marker, 'w').close()
         manifest = open(os.path.join(dest, 'AndroidManifest.xml'), encoding='utf-8').read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         res = os.path.join(dest, 'res')

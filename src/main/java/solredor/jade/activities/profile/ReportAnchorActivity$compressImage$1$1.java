@@ -15,7 +15,7 @@ import unnamed.Unit;
 @DebugMetadata(c = "solredor.jade.activities.profile.ReportAnchorActivity$compressImage$1$1", f = "ReportAnchorActivity.kt", l = {}, m = "invokeSuspend", v = 2)
 final class ReportAnchorActivity$compressImage$1$1
 extends SuspendBlock
-implements Function2 {
+implements Function2<Object, Object, Object> {
     int label;
     final ReportAnchorActivity activity;
 

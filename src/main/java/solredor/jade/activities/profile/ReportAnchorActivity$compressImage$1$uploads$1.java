@@ -18,7 +18,7 @@ import unnamed.UploadItem;
 @DebugMetadata(c = "solredor.jade.activities.profile.ReportAnchorActivity$compressImage$1$uploads$1", f = "ReportAnchorActivity.kt", l = {}, m = "invokeSuspend", v = 2)
 final class ReportAnchorActivity$compressImage$1$uploads$1
 extends SuspendBlock
-implements Function2 {
+implements Function2<Object, Object, Object> {
     int label;
     final ArrayList<UploadItem> $list;
     final ReportAnchorActivity this$0;

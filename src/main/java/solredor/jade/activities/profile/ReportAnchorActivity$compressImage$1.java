@@ -23,7 +23,7 @@ import unnamed.UploadItem;
 @DebugMetadata(c = "solredor.jade.activities.profile.ReportAnchorActivity$compressImage$1", f = "ReportAnchorActivity.kt", l = {177, 193}, m = "invokeSuspend", v = 2)
 final class ReportAnchorActivity$compressImage$1
 extends SuspendBlock
-implements Function2 {
+implements Function2<Object, Object, Object> {
     Object L$0;
     int label;
     final ReportAnchorActivity this$0;

@@ -23,7 +23,7 @@ import unnamed.Unit;
  * dispatcher (each upload path is its compressed copy), then hands them to the uploader; when no
  * image could be read it says so and stops.
  */
-final class BasePublishActivity$compressImage$1 extends SuspendBlock implements Function2 {
+final class BasePublishActivity$compressImage$1 extends SuspendBlock implements Function2<Object, Object, Object> {
     int label;
     final BasePublishActivity this$0;
     final ArrayList $images;
