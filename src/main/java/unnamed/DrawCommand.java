@@ -39,4 +39,14 @@ public class DrawCommand {
     public static void append(DrawCommand target, DrawCommand path) {
         target.androidPath.addPath(path.androidPath);
     }
+
+    /** A new empty path (Compose's Path()). */
+    public static DrawCommand create() {
+        return new DrawCommand();
+    }
+
+    /** Sets the fill type: 1 even-odd, else non-zero winding. */
+    public void setFillType(int fillType) {
+        androidPath.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+    }
 }

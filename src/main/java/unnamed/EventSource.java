@@ -16,7 +16,7 @@ public abstract class EventSource {
         }
     }
 
-    public void setHandler(SwitchLambda handler) {
+    public void setHandler(SwitchLambda2 handler) {
         this.handler = handler;
     }
 }

@@ -352,4 +352,21 @@ public class PathNode {
             previousCommand = pathNode.command;
         }
     }
+
+    /** Replaces the contours of {@code target} with the path the nodes describe (keeping its fill type). */
+    public static void buildPath(java.util.List nodes, DrawCommand target) {
+        buildPath(nodes, target.androidPath);
+    }
+
+    /** Replaces the contours of {@code target} with the path the nodes describe (keeping its fill type). */
+    public static void buildPath(java.util.List nodes, ck target) {
+        buildPath(nodes, target.a);
+    }
+
+    private static void buildPath(java.util.List nodes, Path target) {
+        Path.FillType fillType = target.getFillType();
+        target.rewind();
+        target.setFillType(fillType);
+        toPath((PathNode[]) nodes.toArray(new PathNode[0]), target);
+    }
 }

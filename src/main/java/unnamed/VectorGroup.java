@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VectorGroup extends hk7 {
-    public final ArrayList<hk7> children = new ArrayList<>();
+public final class VectorGroup extends EventSource {
+    public final ArrayList<EventSource> children = new ArrayList<>();
     public boolean isColorSafe = true;
     public long fillColor;
     public List clipPathData;
     public boolean clipDirty;
     public ck clipPath;
-    public final xe listener;
+    public final SwitchLambda2 listener;
     public pr2 owner;
     public String name;
     public float rotation;
@@ -29,7 +29,7 @@ public final class VectorGroup extends hk7 {
         int ignored = sl7.a;
         clipPathData = t42.a;
         clipDirty = true;
-        listener = new xe(19, this);
+        listener = new SwitchLambda2(19, this);
         name = "";
         scaleX = 1.0F;
         scaleY = 1.0F;
@@ -37,7 +37,7 @@ public final class VectorGroup extends hk7 {
     }
 
     @Override
-    public final void a(zz1 scope) {
+    public final void onEvent(zz1 scope) {
         if (dirty) {
             float[] matrix = this.matrix;
             if (matrix == null) {
@@ -102,7 +102,7 @@ public final class VectorGroup extends hk7 {
                     clipPath = path;
                 }
 
-                lv2.C(clipPathData, path);
+                PathNode.buildPath(clipPathData, path);
             }
 
             clipDirty = false;
@@ -124,30 +124,30 @@ public final class VectorGroup extends hk7 {
                 canvas.y().m(path);
             }
 
-            ArrayList<hk7> c = children;
+            ArrayList<EventSource> c = children;
             int cnt = c.size();
 
             for (int i = 0; i < cnt; ++i) {
-                c.get(i).a(scope);
+                c.get(i).onEvent(scope);
             }
 
         } finally {
-            StringBuilderHelper.restoreDrawState(drawContext, size);
+            lt.restoreDrawState(drawContext, size);
         }
     }
 
     @Override
-    public final pr2 b() {
+    public final pr2 getHandler() {
         return owner;
     }
 
     @Override
-    public final void d(xe handler) {
+    public final void setHandler(SwitchLambda2 handler) {
         owner = handler;
     }
 
-    public final void insertChild(int index, hk7 child) {
-        ArrayList<hk7> c = children;
+    public final void insertChild(int index, EventSource child) {
+        ArrayList<EventSource> c = children;
         if (index < c.size()) {
             c.set(index, child);
         } else {
@@ -155,8 +155,8 @@ public final class VectorGroup extends hk7 {
         }
 
         accumulateChildColor(child);
-        child.d(listener);
-        c();
+        child.setHandler(listener);
+        dispatch();
     }
 
     public final void updateColor(long color) {
@@ -174,10 +174,10 @@ public final class VectorGroup extends hk7 {
         }
     }
 
-    public final void accumulateChildColor(hk7 child) {
+    public final void accumulateChildColor(EventSource child) {
         if (child instanceof u45) {
             u45 pc = (u45) child;
-            pd0 fill = pc.b;
+            ValueUpdater fill = pc.fill;
             if (isColorSafe && fill != null) {
                 if (fill instanceof vl6) {
                     updateColor(((vl6) fill).a);
@@ -187,7 +187,7 @@ public final class VectorGroup extends hk7 {
                 }
             }
 
-            pd0 stroke = pc.g;
+            ValueUpdater stroke = pc.stroke;
             if (isColorSafe && stroke != null) {
                 if (stroke instanceof vl6) {
                     updateColor(((vl6) stroke).a);
@@ -213,11 +213,11 @@ public final class VectorGroup extends hk7 {
         StringBuilder sb = new StringBuilder();
         sb.append("VGroup: ");
         sb.append(name);
-        ArrayList<hk7> c = children;
+        ArrayList<EventSource> c = children;
         int count = c.size();
 
         for (int i = 0; i < count; ++i) {
-            hk7 child = c.get(i);
+            EventSource child = c.get(i);
             sb.append("\t");
             sb.append(child.toString());
             sb.append("\n");

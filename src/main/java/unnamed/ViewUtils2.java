@@ -119,4 +119,9 @@ public class ViewUtils2 {
             throw new IllegalStateException(t);
         }
     }
+
+    /** kotlin's lazy(mode, initializer) with the renamed thread-safety mode. */
+    public static br3 lazy(lu3 mode, Object initializer) {
+        return lazyOf(mode.mode, initializer);
+    }
 }

@@ -63,4 +63,10 @@ public final class lt {
         this(params.c, params.d);
         this.params = params;
     }
+
+    /** Restores the canvas saved before drawing and puts back the size drawn into. */
+    public static void restoreDrawState(lt drawContext, long size) {
+        drawContext.y().p();
+        drawContext.Q(size);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * (density, layout direction, canvas, size) and its draw context {@code b}, which reads the canvas
  * and size from those parameters and moves the canvas through its transform.
  */
-public final class qn0 implements cs1 {
+public final class qn0 implements cs1, zz1 {
     public final pn0 a = new pn0();
     public final lt b;
 
@@ -37,5 +37,11 @@ public final class qn0 implements cs1 {
 
     @Override public float getFontScale() {
         return a.a != null ? a.a.getFontScale() : 1.0f;
+    }
+
+    /** The draw context (the canvas and the size drawn into). */
+    @Override
+    public lt g0() {
+        return b;
     }
 }

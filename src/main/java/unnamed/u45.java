@@ -4,7 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public final class u45 extends hk7 {
+public final class u45 extends EventSource {
 
     public ValueUpdater stroke;
     public float strokeAlpha;
@@ -21,7 +21,7 @@ public final class u45 extends hk7 {
 
     public final br3 pathMeasure;
 
-    public StrokeStyle dashStyle;
+    public rr6 dashStyle;
 
     public final DrawCommand path;
 
@@ -36,7 +36,7 @@ public final class u45 extends hk7 {
     public u45() {
         super();
         this.fillAlpha = 1.0f;
-        this.pathData = t42.EMPTY;
+        this.pathData = t42.a;
         this.strokeAlpha = 1.0f;
         int i = 0;
         this.strokeLineCap = i;
@@ -45,7 +45,7 @@ public final class u45 extends hk7 {
         this.trimPathEnd = 1.0f;
         this.pathDirty = true;
         this.strokeDirty = true;
-        DrawCommand drawCommand = DrawCommandFactory.create();
+        DrawCommand drawCommand = DrawCommand.create();
         this.path = drawCommand;
         this.renderPath = drawCommand;
         this.pathMeasure = ViewUtils2.lazy(lu3.NONE, m21.INITIALIZER);
@@ -56,7 +56,7 @@ public final class u45 extends hk7 {
         u45 pathComponent = this;
         if (pathComponent.pathDirty) {
             DrawCommand drawCommand = pathComponent.path;
-            PathOps.buildPath(pathComponent.pathData, drawCommand);
+            PathNode.buildPath(pathComponent.pathData, drawCommand);
             pathComponent.updateTrimPath();
         } else if (pathComponent.trimDirty) {
             pathComponent.updateTrimPath();
@@ -69,9 +69,9 @@ public final class u45 extends hk7 {
         }
         ValueUpdater valueUpdater2 = pathComponent.stroke;
         if (valueUpdater2 != null) {
-            StrokeStyle strokeStyle2 = pathComponent.dashStyle;
+            rr6 strokeStyle2 = pathComponent.dashStyle;
             if (pathComponent.strokeDirty || strokeStyle2 == null) {
-                StrokeStyle strokeStyle = new StrokeStyle(pathComponent.strokeWidth, pathComponent.strokeMiterLimit, pathComponent.strokeLineCap, pathComponent.strokeLineJoin, 16);
+                rr6 strokeStyle = new rr6(pathComponent.strokeWidth, pathComponent.strokeMiterLimit, pathComponent.strokeLineCap, pathComponent.strokeLineJoin, 16);
                 pathComponent.dashStyle = strokeStyle;
                 pathComponent.strokeDirty = false;
                 strokeStyle2 = strokeStyle;
@@ -89,17 +89,17 @@ public final class u45 extends hk7 {
             return;
         }
         if (ri3.d(pathComponent.renderPath, pathComponent.path)) {
-            pathComponent.renderPath = DrawCommandFactory.create();
+            pathComponent.renderPath = DrawCommand.create();
         } else {
-            int isEvenOdd = pathComponent.renderPath.path.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;
-            pathComponent.renderPath.path.rewind();
+            int isEvenOdd = pathComponent.renderPath.androidPath.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;
+            pathComponent.renderPath.androidPath.rewind();
             pathComponent.renderPath.setFillType(isEvenOdd);
         }
         boolean b4 = false;
         DrawCommand drawCommand3 = pathComponent.path;
         android.graphics.Path path;
         if (drawCommand3 != null) {
-            path = drawCommand3.path;
+            path = drawCommand3.androidPath;
         } else {
             path = null;
         }
@@ -114,17 +114,17 @@ public final class u45 extends hk7 {
         if (startWithOffset > endWithOffset) {
             DrawCommand drawCommand2;
             if (pathComponent.trimPathCache == null) {
-                drawCommand2 = DrawCommandFactory.create();
+                drawCommand2 = DrawCommand.create();
                 pathComponent.trimPathCache = drawCommand2;
             } else {
                 drawCommand2 = pathComponent.trimPathCache;
             }
             drawCommand2.reset();
             ((PathMeasureHolder) pathComponent.pathMeasure.getValue()).getSegment(a, length2, drawCommand2);
-            DrawCommand.addPath(pathComponent.renderPath, drawCommand2);
+            DrawCommand.append(pathComponent.renderPath, drawCommand2);
             drawCommand2.reset();
             ((PathMeasureHolder) pathComponent.pathMeasure.getValue()).getSegment(0.0f, b, drawCommand2);
-            DrawCommand.addPath(pathComponent.renderPath, drawCommand2);
+            DrawCommand.append(pathComponent.renderPath, drawCommand2);
         } else {
             ((PathMeasureHolder) pathComponent.pathMeasure.getValue()).getSegment(a, b, pathComponent.renderPath);
         }

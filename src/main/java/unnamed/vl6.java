@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A solid-colour brush (Compose SolidColor): {@code a} is the packed colour. */
-public final class vl6 {
+public final class vl6 implements ValueUpdater {
     public final long a;
 
     public vl6(long a) {
