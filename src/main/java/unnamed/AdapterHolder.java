@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AdapterHolder {
-    public final DataAdapter adapter;
+    public final BaseItemAdapter adapter;
 
-    public AdapterHolder(DataAdapter adapter) {
+    public AdapterHolder(BaseItemAdapter adapter) {
         this.adapter = adapter;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A node in the layout hierarchy.
  */
-public interface NodeContainer extends LayoutElement
+public interface NodeContainer extends MeasurableNode
 {
-    void setModifier(NodeModifier value);
+    void setModifier(Modifier2 value);
 
     void invalidateNode();
 
@@ -13,7 +13,7 @@ public interface NodeContainer extends LayoutElement
 
     LayoutStatus getLayoutState();
 
-    MeasureStrategy getMeasurePolicy();
+    NodeCoordinator getMeasurePolicy();
 
     NodeContainer getParentNode();
 

@@ -11,7 +11,7 @@ public final class VectorGroup extends EventSource {
     public boolean clipDirty;
     public ck clipPath;
     public final SwitchLambda2 listener;
-    public pr2 owner;
+    public Function1 owner;
     public String name;
     public float rotation;
     public float scaleX;
