@@ -34,4 +34,9 @@ public final class ComposableAction implements ComposableFunction {
                 return ug7.a;
         }
     }
+
+    /** Composes this action as an item's content (the index and key of the item are not used). */
+    public final void render(int index, Object key, Composer composer, int changed) {
+        invoke(composer, changed);
+    }
 }

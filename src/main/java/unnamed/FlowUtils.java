@@ -87,4 +87,16 @@ public final class FlowUtils {
         return ContinuationBase.callKotlin(continuation,
                 kotlinContinuation -> CoroutineScopeKt.coroutineScope(ContinuationState.asKotlinBlock(block), kotlinContinuation));
     }
+
+    /** Box(contentAlignment = alignment) { content() }: the content in a box, placed by the alignment. */
+    @SuppressWarnings("unchecked")
+    public static void render(BiasAlignment alignment, ComposeLambda3 content, Composer composer, int changed) {
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
+                (scope, real, bodyChanged) -> {
+                    content.invoke(scope, real, 0);
+                    return kotlin.Unit.INSTANCE;
+                };
+        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.Modifier.Companion, MeasurePolicies.alignment(alignment), false,
+                body, composer.real, 0, 0);
+    }
 }

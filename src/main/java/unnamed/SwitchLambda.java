@@ -46,7 +46,7 @@ public final class SwitchLambda implements ComposableFunction {
         int i;
         switch (this.kind) {
             case 0:
-                IndexedTextBuffer buffer = (IndexedTextBuffer) this.first;
+                TextNode buffer = (TextNode) this.first;
                 List list = (List) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -109,7 +109,7 @@ public final class SwitchLambda implements ComposableFunction {
                     composer1.skipRest();
                 return Unit.INSTANCE;
             case 8:
-                CombinedResult combinedResult = (CombinedResult)first;
+                SectionBlock combinedResult = (SectionBlock)first;
                 var resultComposer = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int hash2 = BitUtils.updateChangedFlags(1);
@@ -139,7 +139,7 @@ public final class SwitchLambda implements ComposableFunction {
                 block.render(flags, second, composer5, hash3);
                 return Unit.INSTANCE;
             case 12:
-                RangeState rangeState = (RangeState)first;
+                ComposeLambda3 rangeState = (ComposeLambda3)first;
                 var composer6 = (Composer)obj;
                 ((Integer)obj2).intValue();
                 int result2 = BitUtils.updateChangedFlags(flags | 1);
