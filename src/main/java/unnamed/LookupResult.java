@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The entry a lookup table keeps for one node: the action still pending for it, if any. */
-public final class LookupResult {
+public final class LookupResult implements ActionResult {
     public final Object node;
     public PendingAction pendingAction;
 

@@ -1164,7 +1164,7 @@ public class TaggedHolder
     case 6:
       return new DefaultPlaybackComponent((Context)this.first, paramAllocator, paramListener, (ComponentOptions)this.second, paramState.options);
     default:
-      return Allocator.matches(paramAllocator.type) ? new RawAudioTrack((Pipeline)this.second, paramAllocator.track) : ((LooperBoundFactory)this.first).createFor(paramAllocator, paramLooper, paramListener, paramState);
+      return Allocator.matches(paramAllocator.type) ? new RawAudioTrack((FramePipeline)this.second, paramAllocator.track) : ((LooperBoundFactory)this.first).createFor(paramAllocator, paramLooper, paramListener, paramState);
     }
   }
 
