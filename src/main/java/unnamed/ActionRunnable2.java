@@ -155,7 +155,7 @@ public final class ActionRunnable2 implements Runnable {
             case 6: {
                 final SettleStateTracker settleStateTracker = (SettleStateTracker) this.target;
                 settleStateTracker.posted = false;
-                final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleStateTracker.behavior;
+                final SheetInsetsBehavior bottomSheetBehavior = (SheetInsetsBehavior) settleStateTracker.behavior;
                 final DragHelper dragHelper = bottomSheetBehavior.Q;
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settleStateTracker.settleTo(settleStateTracker.targetState);

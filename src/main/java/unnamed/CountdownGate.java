@@ -53,4 +53,11 @@ public final class CountdownGate {
             ((gn0) parked).c(ug7.a);
         }
     }
+
+    /** Wakes the threads waiting on the gate's lock (a value went through without the producer parking). */
+    public static void release(Object lock) {
+        synchronized (lock) {
+            lock.notifyAll();
+        }
+    }
 }

@@ -76,7 +76,7 @@ public final class DispatchTask implements ui2 {
                 gate.tracker.track(value);
                 long remaining = CountdownGate.remainingUpdater.decrementAndGet(gate);
                 if (remaining > 0L) {
-                    BorderModifiers.release(gate.lock);
+                    CountdownGate.release(gate.lock);
                 } else {
                     // suspend until the stored continuation is resumed
                     gn0 continuation2 = new gn0(1, CoroutineIntrinsics.intercept(continuation));

@@ -47,4 +47,18 @@ public final class SheetInsetsBehavior {
             }
         }
     }
+
+    /** The drag helper that settles the sheet (viewDragHelper; null until a drag starts). */
+    public DragHelper Q;
+    /** The sheet's state, as BottomSheetBehavior numbers them (1 dragging, 2 settling, 3 expanded, 4 collapsed, 5 hidden). */
+    public int state = 4;
+
+    public int getState() {
+        return state;
+    }
+
+    /** setStateInternal: the sheet is now in the given state. */
+    public void S(int state) {
+        this.state = state;
+    }
 }

@@ -46,4 +46,9 @@ public class gn0 extends CancellableContinuationImpl<Object> {
     public final boolean l(Throwable cause) {
         return cancel(cause);
     }
+
+    /** Made over one of the app's continuations, resumed through the dispatcher of its context. */
+    public gn0(int resumeMode, unnamed.Continuation delegate) {
+        this(resumeMode, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(ContinuationBase.toKotlin(delegate)));
+    }
 }
