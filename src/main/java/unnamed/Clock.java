@@ -13,4 +13,9 @@ public final class Clock {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** The current time on the monotonic clock, in nanoseconds. */
+    public long now() {
+        return System.nanoTime();
+    }
 }

@@ -460,11 +460,11 @@ public final class MediaCodecWrapper2 implements CodecWrapper, HttpCallback, Ins
         }
         Job job = layoutNode3.job;
         if (job == null || !job.isActive()) {
-            ToolbarNode toolbarNode = (ToolbarNode) ImageKt.findNode(layoutNode3, ToolbarKeys.TOOLBAR_KEY);
+            ToolbarNode toolbarNode = (ToolbarNode) ToolbarKeys.findNode(layoutNode3, ToolbarKeys.TOOLBAR_KEY);
             if (toolbarNode == null) {
                 return;
             }
-            layoutNode3.job = AppUtils2.startCoroutineWithDefaults(layoutNode3.getScope(), null, Mode.UNDISPATCHED, new SuspendLambda(layoutNode3, toolbarNode, null, 27), 1);
+            layoutNode3.job = AppUtils2.startCoroutineWithDefaults(layoutNode3.getScope(), null, Mode.UNDISPATCHED, new ToolbarUpdate(layoutNode3, toolbarNode, null, 27), 1);
         }
     }
 

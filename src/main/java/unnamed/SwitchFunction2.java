@@ -42,7 +42,7 @@ public final class SwitchFunction2 implements ResultSupplier {
 
                 case 1: {
                     ExpandableState state = (ExpandableState) payload;
-                    return state.expanded;
+                    return state.isEntering.getValue();
                 }
 
                 case 2: {
@@ -130,7 +130,7 @@ public final class SwitchFunction2 implements ResultSupplier {
                 }
                 case 6: {
                     UiNode node = (LayoutNode3) payload;
-                    return node.isAttached ? NodeMeasurer.measure(node) : EmptyPlaceable.INSTANCE;
+                    return node.attached ? LayoutNode3.measure(node) : EmptyPlaceable.INSTANCE;
                 }
 
                 case 7: {
