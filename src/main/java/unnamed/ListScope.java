@@ -138,4 +138,9 @@ public final class ListScope implements TwoModeOwner {
     public Object invoke(int index, ResultContinuation2 continuation) {
         return scrollToItem(index, continuation);
     }
+
+    /** The state the list's item provider reads its saveable state from: this list's own. */
+    public final ListScope owner = this;
+    /** The saveable state holder of the list's items, as state (null until the lazy layout showing the list sets it). */
+    public final LazyValue config = new LazyValue(null, null);
 }
