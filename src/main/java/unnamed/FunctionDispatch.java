@@ -38,7 +38,7 @@ public final class FunctionDispatch implements pr2 {
                 Settings2 settings = (Settings2) obj;
                 Strings.verify("", "");
                 settings.getClass();
-                Settings2.addItem$default(settings, null, JsonUtils.defaultValue, 3);
+                Settings2.addItem$default(settings, null, ScreenContents.emptyContent, 3);
                 return unit2;
             case 4:
                 TextLayoutHolder textLayoutHolder = (TextLayoutHolder) obj;

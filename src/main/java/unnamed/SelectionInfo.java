@@ -47,4 +47,10 @@ public final class SelectionInfo {
         sb.append("), prevOffset=");
         return CommonUtils.appendIntChar(sb, this.prevOffset, ')');
     }
+
+    /** Writes the selection's offsets into {@code offsets}: start, end, then the previous offset (as many as fit). */
+    public static void applyOffsets(SelectionInfo info, int[] offsets) {
+        int[] values = {info.start, info.end, info.prevOffset};
+        System.arraycopy(values, 0, offsets, 0, Math.min(values.length, offsets.length));
+    }
 }
