@@ -26,6 +26,9 @@ import unnamed.ColumnMeasureFactory;
 import unnamed.IdentityModifier;
 import unnamed.NullableStateFactory;
 import unnamed.PriceDialogLambda;
+import unnamed.PanelListContent;
+import unnamed.LazyListKit;
+import unnamed.Composer;
 import unnamed.ModelState;
 import unnamed.PriceDialogRestart;
 import unnamed.ColumnLayoutPolicy;
@@ -172,10 +175,10 @@ public abstract class ComposeWidgets {
             boolean invalid = ($dirty & 0x70) == 32 | $composer.changedInstance(vm) | (($dirty & 0x380) == 256 ? true : fallback);
             Object panelContent = $composer.rememberedValue();
             if (invalid || panelContent == EmptyMarker3.EMPTY) {
-                panelContent = new ComposeLambda2(3, vm, content);
+                panelContent = new PanelListContent(vm, content);
                 $composer.updateRememberedValue(panelContent);
             }
-            CollectionUtils2.box(fill, null, null, null, null, null, false, null, (ValueCallback) panelContent, $composer, 6, 510);
+            LazyListKit.column(fill, null, null, null, null, null, false, null, (ValueCallback) panelContent, $composer, 6, 510);
         } else {
             $composer.skipToGroupEnd();
         }
