@@ -27,6 +27,7 @@ import unnamed.IdentityModifier;
 import unnamed.NullableStateFactory;
 import unnamed.PriceDialogLambda;
 import unnamed.PanelListContent;
+import unnamed.PagedScreens;
 import unnamed.LazyListKit;
 import unnamed.Composer;
 import unnamed.ModelState;
@@ -339,7 +340,7 @@ public abstract class ComposeWidgets {
                 secondCallback = new ItemCallbackLambda(vm, 2);
                 $composer.updateRememberedValue(secondCallback);
             }
-            AppUtils3.PagedScreen(modelState, onFirst, (ResultSupplier) secondCallback, fill, null, null, showLoading, noMore, 0.0F, 0.0F, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L,
+            PagedScreens.PagedScreen(modelState, onFirst, (ResultSupplier) secondCallback, fill, null, null, showLoading, noMore, 0.0F, 0.0F, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L,
                     null, null, null, ComposableLambdas.composableLambda(-473090584, new ComposeLambdaBody(vm, content), $composer), $composer, 3072);
             $composer.endGroup(true);
             restartModifier = IdentityModifier.INSTANCE;
