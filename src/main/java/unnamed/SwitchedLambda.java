@@ -29,7 +29,7 @@ public final class SwitchedLambda implements ds2 {
             case 1:
                 lt2 composer = (lt2) obj;
                 ((Integer) obj2).intValue();
-                q18.d(kv2.m0(1), composer);
+                ComposeUiHelper.loadingContent(kv2.m0(1), composer);
                 return ug7.a;
             case 2:
                 lt2 composer2 = (lt2) obj;
@@ -106,7 +106,7 @@ public final class SwitchedLambda implements ds2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 Strings.decode("", "");
                 if (composer5.S(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    r73.a(qi3.t(), Strings.decode("", ""), null, 0L, composer5, 48, 12);
+                    r73.a(p18.t(), Strings.decode("", ""), null, 0L, composer5, 48, 12);
                 } else {
                     composer5.V();
                 }

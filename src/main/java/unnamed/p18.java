@@ -41,4 +41,27 @@ public final class p18 {
         }
         return set;
     }
+
+    /** The cached close icon. */
+    private static ItemSpec close;
+
+    /** The close icon (Material Filled.Close, a cross), built once. */
+    public static ItemSpec t() {
+        ItemSpec icon = close;
+        if (icon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            java.util.ArrayList nodes = new java.util.ArrayList(16);
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0f, 6.41f));
+            float[] points = {17.59f, 5.0f, 12.0f, 10.59f, 6.41f, 5.0f, 5.0f, 6.41f, 10.59f, 12.0f, 5.0f, 17.59f,
+                    6.41f, 19.0f, 12.0f, 13.41f, 17.59f, 19.0f, 19.0f, 17.59f, 13.41f, 12.0f};
+            for (int i = 0; i < points.length; i += 2) {
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(points[i], points[i + 1]));
+            }
+            nodes.add(w45.c);
+            ImageVectorBuilder.addPath(builder, nodes, new vl6(qv0.b));
+            icon = builder.build();
+            close = icon;
+        }
+        return icon;
+    }
 }
