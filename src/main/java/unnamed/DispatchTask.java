@@ -60,8 +60,8 @@ public final class DispatchTask implements ui2 {
             }
             case 3: {
                 ug7 unit = (ug7) value;
-                ScopeHolder holder = (ScopeHolder) data;
-                if (!(holder.argument.get() instanceof CancelledMarker) && ScopeHolder.runScope$main(holder, true, continuation) == suspended) {
+                ScopeRunner holder = (ScopeRunner) data;
+                if (!(holder.argument.get() instanceof CancelledMarker) && ScopeRunner.runScope$main(holder, true, continuation) == suspended) {
                     return suspended;
                 }
                 break;
