@@ -502,7 +502,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier {
                     ((IdentifyListFragment) target).requestPage(false);
                     return ug7.a;
                 case 25:
-                    return MathUtil.clamp(((ScopeRef) target).getScope());
+                    return java.util.Objects.requireNonNull(((ScopeRef) target).getCoroutineContext());
                 case 26:
                     {
                         Object systemService = ((View) ((ConversationCallback) target).view).getContext().getSystemService("input_method");
