@@ -60,8 +60,8 @@ public final class DispatchTask implements ui2 {
             }
             case 3: {
                 ug7 unit = (ug7) value;
-                ScopeHolder holder = (ScopeHolder) data;
-                if (!(holder.argument.get() instanceof CancelledMarker) && ScopeHolder.runScope$main(holder, true, continuation) == suspended) {
+                ScopeRunner holder = (ScopeRunner) data;
+                if (!(holder.argument.get() instanceof CancelledMarker) && ScopeRunner.runScope$main(holder, true, continuation) == suspended) {
                     return suspended;
                 }
                 break;
@@ -76,7 +76,7 @@ public final class DispatchTask implements ui2 {
                 gate.tracker.track(value);
                 long remaining = CountdownGate.remainingUpdater.decrementAndGet(gate);
                 if (remaining > 0L) {
-                    BorderModifiers.release(gate.lock);
+                    CountdownGate.release(gate.lock);
                 } else {
                     // suspend until the stored continuation is resumed
                     gn0 continuation2 = new gn0(1, CoroutineIntrinsics.intercept(continuation));

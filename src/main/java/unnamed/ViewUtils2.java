@@ -224,4 +224,9 @@ public class ViewUtils2 {
     public static float n(lt2 composer) {
         return 16.0F;
     }
+
+    /** kotlin's lazy(mode, initializer) with the renamed thread-safety mode. */
+    public static br3 lazy(lu3 mode, Object initializer) {
+        return lazyOf(mode.mode, initializer);
+    }
 }
