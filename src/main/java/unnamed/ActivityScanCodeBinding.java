@@ -16,7 +16,7 @@ public final class ActivityScanCodeBinding implements ViewBinding {
     public final TitleBarBinding iTitleBar;
     public final ScanOverlayView scan_overlay_view;
 
-    private ActivityScanCodeBinding(RelativeLayout rootView, DecoratedBarcodeView barcode_scanner, TitleBarBinding iTitleBar, ScanOverlayView scan_overlay_view) {
+    public ActivityScanCodeBinding(RelativeLayout rootView, DecoratedBarcodeView barcode_scanner, TitleBarBinding iTitleBar, ScanOverlayView scan_overlay_view) {
         this.rootView = rootView;
         this.barcode_scanner = barcode_scanner;
         this.iTitleBar = iTitleBar;

@@ -18,8 +18,9 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.calmetia.weixinrecorded.edit.PictureUtils;
-import com.calmetia.weixinrecorded.edit.VideoCutTimeActivity;
+import unnamed.PictureUtils;
+import com.raldeza.videolib.edit.VideoCutTimeActivity;
+import com.raldeza.videolib.MyVideoView;
 import com.calmetia.weixinrecorded.util.FFUtils;
 import com.calmetia.weixinrecorded.util.FileUtils;
 

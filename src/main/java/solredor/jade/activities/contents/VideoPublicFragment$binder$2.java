@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import solredor.jade.R;
 import solredor.jade.views.recycler.SimpleRefreshLayout;
 
-import unnamed.BoundFunctionRef;
+import unnamed.BoundFunctionReference;
 import unnamed.HelperType;
 import unnamed.SingleArgFunction;
 import unnamed.Strings;
 import unnamed.VideoPublicBinding;
 import unnamed.ViewFinder;
 
-final class VideoPublicFragment$binder$2 extends BoundFunctionRef implements SingleArgFunction {
+final class VideoPublicFragment$binder$2 extends BoundFunctionReference implements SingleArgFunction {
     public static final VideoPublicFragment$binder$2 INSTANCE = new VideoPublicFragment$binder$2(1, VideoPublicBinding.class,
             Strings.decode("", ""),
             Strings.decode("",

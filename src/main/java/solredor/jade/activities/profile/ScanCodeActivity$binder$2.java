@@ -17,7 +17,7 @@ import unnamed.Function1;
 import unnamed.FunctionReferenceImpl;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 final class ScanCodeActivity$binder$2 extends FunctionReferenceImpl implements Function1 {
    public static final ScanCodeActivity$binder$2 INSTANCE = new ScanCodeActivity$binder$2(1, ActivityScanCodeBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
@@ -28,16 +28,16 @@ final class ScanCodeActivity$binder$2 extends FunctionReferenceImpl implements F
       View view = inflater.inflate(R.layout.activity_scan_code, null, false);
       // Id of the child view reported when it is missing
       int missingId = R.id.barcode_scanner;
-      DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) ViewLookup.findChildViewById(view, R.id.barcode_scanner);
+      DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) ViewFinder.findChildViewById(view, R.id.barcode_scanner);
       if (barcodeScanner != null) {
          missingId = R.id.iTitleBar;
-         View titleBarView = ViewLookup.findChildViewById(view, R.id.iTitleBar);
+         View titleBarView = ViewFinder.findChildViewById(view, R.id.iTitleBar);
          if (titleBarView != null) {
             TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
             missingId = R.id.scan_overlay;
-            if ((LinearLayoutCompat) ViewLookup.findChildViewById(view, R.id.scan_overlay) != null) {
+            if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.scan_overlay) != null) {
                missingId = R.id.scan_overlay_view;
-               ScanOverlayView scanOverlayView = (ScanOverlayView) ViewLookup.findChildViewById(view, R.id.scan_overlay_view);
+               ScanOverlayView scanOverlayView = (ScanOverlayView) ViewFinder.findChildViewById(view, R.id.scan_overlay_view);
                if (scanOverlayView != null) {
                   return new ActivityScanCodeBinding((RelativeLayout) view, barcodeScanner, titleBar, scanOverlayView);
                }

@@ -11,9 +11,9 @@ import solredor.jade.views.ScaleTextView;
 import unnamed.CourseDetailsBinding;
 import unnamed.Function1;
 import unnamed.FunctionReferenceImpl;
-import unnamed.NullPointerErrors;
+import unnamed.HelperType;
 import unnamed.Strings;
-import unnamed.ViewBindings;
+import unnamed.ViewFinder;
 
 final class CourseDetailsFragment$binder$2 extends FunctionReferenceImpl implements Function1 {
     public static final CourseDetailsFragment$binder$2 INSTANCE = new CourseDetailsFragment$binder$2(1, CourseDetailsBinding.class, Strings.text("", ""), Strings.text("", ""), 0);
@@ -24,16 +24,16 @@ final class CourseDetailsFragment$binder$2 extends FunctionReferenceImpl impleme
         Strings.text("", "");
         view.getClass();
         int missingId = R.id.imgAvatar;
-        CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvatar);
+        CircleImageView imgAvatar = (CircleImageView) ViewFinder.findChildViewById(view, R.id.imgAvatar);
         if (imgAvatar != null) {
             missingId = R.id.tvCourseBrief;
-            ScaleTextView tvCourseBrief = (ScaleTextView) ViewBindings.findChildViewById(view, R.id.tvCourseBrief);
+            ScaleTextView tvCourseBrief = (ScaleTextView) ViewFinder.findChildViewById(view, R.id.tvCourseBrief);
             if (tvCourseBrief != null) {
                 missingId = R.id.tvTeacher;
-                ScaleTextView tvTeacher = (ScaleTextView) ViewBindings.findChildViewById(view, R.id.tvTeacher);
+                ScaleTextView tvTeacher = (ScaleTextView) ViewFinder.findChildViewById(view, R.id.tvTeacher);
                 if (tvTeacher != null) {
                     missingId = R.id.tvTeacherBrief;
-                    ScaleTextView tvTeacherBrief = (ScaleTextView) ViewBindings.findChildViewById(view, R.id.tvTeacherBrief);
+                    ScaleTextView tvTeacherBrief = (ScaleTextView) ViewFinder.findChildViewById(view, R.id.tvTeacherBrief);
                     if (tvTeacherBrief != null) {
                         return new CourseDetailsBinding((NestedScrollView) view, imgAvatar, tvCourseBrief, tvTeacher, tvTeacherBrief);
                     }
@@ -44,7 +44,7 @@ final class CourseDetailsFragment$binder$2 extends FunctionReferenceImpl impleme
         // A required view is missing from the layout.
         String resourceName = view.getResources().getResourceName(missingId);
         String message = Strings.text("", "");
-        NullPointerErrors.throwNullPointer(message.concat(resourceName));
+        HelperType.throwNullPointer(message.concat(resourceName));
         return null;
     }
 
