@@ -590,4 +590,9 @@ public final class ApiClient {
     public static IcyApiService consignApi() {
         return api();
     }
+
+    /** The appraisal's idle (resale) endpoint. */
+    public static IdleApi getIdleApi() {
+        return create(IdleApi.class);
+    }
 }

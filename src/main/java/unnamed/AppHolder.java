@@ -94,4 +94,10 @@ public final class AppHolder {
         builderAction.invoke(builder);
         return new PluginGeneratedDescriptor(serialName, kind, builder.elementNames.size(), java.util.Arrays.asList(typeParameters), builder);
     }
+
+    /** A new app-wide shared event stream (kotlinx MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)). */
+    public static MutableSharedFlow createFlow(int replay, int extraBufferCapacity,
+                                               kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return new MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMarker2 implements Marker {
+public final class EmptyMarker2 implements SubmitState {
   public static final EmptyMarker2 INSTANCE = new EmptyMarker2();
 
   @Override

@@ -22,4 +22,9 @@ public final class ErrorHandler implements FlowSource {
     public void onError(RenderException error) {
         channel.send(error);
     }
+
+    /** A failed request: logged, and its message shown as a toast. */
+    public static void handleApiError(solredor.jade.network.exp.KotroCallbackExp error) {
+        ColorMath.handleError(error);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Collecting an event stream (a shared flow of ours or of kotlinx) as the Kotlin-style files do it. */
-public final class EventStream {
-    private EventStream() {
+public class EventStream {
+    protected EventStream() {
     }
 
     /**

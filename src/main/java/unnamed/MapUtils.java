@@ -23,4 +23,9 @@ public final class MapUtils {
     public static Object ensureArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** The string stored under {@code key + id} in the app's preferences ("" when none). */
+    public static String getString(String key, String id) {
+        return com.blankj.utilcode.util.SPUtils.getInstance().getString(key + id, "");
+    }
 }

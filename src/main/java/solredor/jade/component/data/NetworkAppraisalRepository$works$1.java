@@ -8,9 +8,9 @@ final class NetworkAppraisalRepository$works$1 extends ContinuationBase {
     Object pending;
     int label;
     Object result;
-    final NetworkAppraisalRepository outer;
+    final AppraisalRepository outer;
 
-    public NetworkAppraisalRepository$works$1(NetworkAppraisalRepository outer, ContinuationBase completion) {
+    public NetworkAppraisalRepository$works$1(AppraisalRepository outer, ContinuationBase completion) {
         super(completion);
         this.outer = outer;
     }
