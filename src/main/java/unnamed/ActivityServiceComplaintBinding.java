@@ -14,7 +14,7 @@ public final class ActivityServiceComplaintBinding implements ViewBinding {
     public final ScaleEditText etFeedback;
     public final TitleBarBinding view2;
 
-    private ActivityServiceComplaintBinding(LinearLayout rootView, ScaleEditText etFeedback, TitleBarBinding view2) {
+    public ActivityServiceComplaintBinding(LinearLayout rootView, ScaleEditText etFeedback, TitleBarBinding view2) {
         this.rootView = rootView;
         this.etFeedback = etFeedback;
         this.view2 = view2;

@@ -19,7 +19,7 @@ public final class DialogTitleImageButtonBinding implements ViewBinding {
     public final ScaleTextView tvUserName;
     public final LinearLayout root;
 
-    private DialogTitleImageButtonBinding(LinearLayout rootView, ImageView imgContent, SuperTextView tvConfirm, SuperTextView tvTitle, ScaleTextView tvUserName, LinearLayout root) {
+    public DialogTitleImageButtonBinding(LinearLayout rootView, ImageView imgContent, SuperTextView tvConfirm, SuperTextView tvTitle, ScaleTextView tvUserName, LinearLayout root) {
         this.rootView = rootView;
         this.imgContent = imgContent;
         this.tvConfirm = tvConfirm;

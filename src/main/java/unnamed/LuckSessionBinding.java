@@ -16,7 +16,7 @@ public final class LuckSessionBinding implements ViewBinding {
     /** The same views under the names the callbacks use. */
     public final LinearLayout contentLayout;
 
-    private LuckSessionBinding(FrameLayout root, TitleBarBinding titleBar, LinearLayout llRoot) {
+    public LuckSessionBinding(FrameLayout root, TitleBarBinding titleBar, LinearLayout llRoot) {
         this.root = root;
         this.titleBar = titleBar;
         this.llRoot = llRoot;

@@ -12,7 +12,7 @@ public final class VideoPublicBinding implements ViewBinding {
     public final SimpleRefreshLayout rootView;
     public final SimpleRefreshLayout layout;
 
-    private VideoPublicBinding(SimpleRefreshLayout rootView, SimpleRefreshLayout layout) {
+    public VideoPublicBinding(SimpleRefreshLayout rootView, SimpleRefreshLayout layout) {
         this.rootView = rootView;
         this.layout = layout;
     }

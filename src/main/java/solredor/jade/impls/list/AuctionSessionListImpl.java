@@ -196,4 +196,9 @@ public final class AuctionSessionListImpl extends BaseListFragment implements Li
     public final android.view.View getView() {
         return getDispatcher() != null ? getDispatcher().getView() : null;
     }
+
+    /** Loads the session again from the given page (the header's countdown ended). */
+    public final void reload(int page) {
+        loadData(page);
+    }
 }

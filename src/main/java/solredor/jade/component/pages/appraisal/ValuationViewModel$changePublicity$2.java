@@ -12,7 +12,7 @@ import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
 
-@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationViewModel$changePublicity$2", f = "ValuationPages.kt", l = {142}, m = "invokeSuspend", v = {2})
+@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationViewModel$changePublicity$2", f = "ValuationPages.kt", l = {142}, m = "invokeSuspend", v = 2)
 final class ValuationViewModel$changePublicity$2 extends ContinuationState implements Function1 {
     final String id;
     int label;
