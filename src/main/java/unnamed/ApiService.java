@@ -81,4 +81,8 @@ public interface ApiService {
     @PostPath("icyApi/bargain/cancel")
     @FormEncoded
     ApiCall<ResultBox> updateCut(@FormField("id") String id);
+
+    /** The HanJade home page's sections, asked from a coroutine (suspend: the last parameter is the caller's continuation). */
+    @PostPath("icyApi/hanJade_home")
+    Object fetchHome(ResultContinuation2<? super ResultBox<ListResponse>> continuation);
 }

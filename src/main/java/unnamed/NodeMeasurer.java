@@ -123,4 +123,45 @@ public final class NodeMeasurer {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    /**
+     * Replaces each item's photo by its smaller upload copy (see getRealPath); false when a photo
+     * could not be read or written.
+     */
+    public static boolean prepareImages(Context context, UploadItem[] items, boolean keepOriginal) {
+        for (UploadItem item : items) {
+            if (item == null || item.localPath == null || item.localPath.isEmpty()) {
+                continue;
+            }
+            try {
+                String path = solredor.jade.utils.tools.FileTools.compressBitmapHelper(item.localPath, keepOriginal);
+                if (path == null || path.isEmpty()) {
+                    return false;
+                }
+                item.localPath = path;
+            } catch (java.io.IOException | RuntimeException e) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The items' uploaded urls (their local paths while not uploaded yet) joined by the separator. */
+    public static String getUploadUrl(Context context, UploadItem[] items, String separator) {
+        StringBuilder joined = new StringBuilder();
+        for (UploadItem item : items) {
+            if (item == null) {
+                continue;
+            }
+            String path = item.url != null ? item.url : item.localPath;
+            if (path == null || path.isEmpty()) {
+                continue;
+            }
+            if (joined.length() > 0) {
+                joined.append(separator);
+            }
+            joined.append(path);
+        }
+        return joined.toString();
+    }
 }

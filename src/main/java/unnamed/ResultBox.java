@@ -27,4 +27,14 @@ public class ResultBox<B> {
         return builder.append(this.result).append(Strings.concat("", "")).append(this.data.toString())
                 .append('}').toString();
     }
+
+    /** A loaded section handed on as-is (the value of a finished load), read back as {@code value}. */
+    public Object value;
+
+    public ResultBox() {
+    }
+
+    public ResultBox(Object value) {
+        this.value = value;
+    }
 }
