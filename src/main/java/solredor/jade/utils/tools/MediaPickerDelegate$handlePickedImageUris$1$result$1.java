@@ -56,7 +56,7 @@ final class MediaPickerDelegate$handlePickedImageUris$1$result$1 extends Continu
             ImageImportHelper importHelper = this.helper;
             BaseActivity activity = importHelper.host;
             List<Uri> pickedUris = this.uris;
-            int limit = importHelper.settings.limit;
+            int limit = importHelper.settings.maxCount;
             copier.getClass();
             Strings.get("", "");
             activity.getClass();
@@ -80,7 +80,7 @@ final class MediaPickerDelegate$handlePickedImageUris$1$result$1 extends Continu
                     int failedCount = 0;
 
                     for (Uri uri : (List<Uri>) selected) {
-                        String path = UriFileCopier.saveUriToFile(activity, uri, "", tmpDir);
+                        String path = UriFileCopier.copyUriToFile(activity, uri, "", tmpDir);
                         if (path == null) {
                             ++failedCount;
                         } else {
