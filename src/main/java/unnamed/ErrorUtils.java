@@ -358,4 +358,9 @@ public abstract class ErrorUtils {
   public static void illegalState(String message) {
     throw new IllegalStateException(message);
   }
+
+  /** A required view is missing from the inflated layout: fails with the message. */
+  public static void fail(String message) {
+    throw new NullPointerException(message);
+  }
 }

@@ -67,7 +67,7 @@ final class AccountAndSafetyActivity$changePass$1 extends ContinuationState impl
       if (this.activity.pageState.isActive()) {
          Intent intent = new Intent(this.activity, FindPwdActivity.class);
          intent.putExtra(Strings.decode("", ""), 0);
-         intent.putExtra(Strings.decode("", ""), Strings.decode("", "").equals(response.getData()));
+         intent.putExtra(Strings.decode("", ""), Strings.decode("", "").equals(response.getPwd()));
          this.activity.startActivity(intent);
       }
 

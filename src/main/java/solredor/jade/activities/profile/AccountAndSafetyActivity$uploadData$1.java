@@ -64,7 +64,7 @@ final class AccountAndSafetyActivity$uploadData$1 extends ContinuationState impl
          if (state == 0) {
             AccountAndSafetyActivity$uploadData$1$1 request = new AccountAndSafetyActivity$uploadData$1$1(this.parts, null);
             this.label = 1;
-            Object response = ApiRequestKt.apiRequest(this, request);
+            Object response = ApiRequestKt.runApi(this, request);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (response == suspended) {
                return suspended;

@@ -14,7 +14,7 @@ final class PagedListKt$PagedListScreen$1$1 extends rs2 implements nr2 {
     @Override
     public final Object invoke() {
         PagedListViewModel $this$retry = (PagedListViewModel) this.receiver;
-        $this$retry.setLoadFailed(false);
+        $this$retry.setLoading(false);
         $this$retry.reload(false);
         return ug7.a;
     }

@@ -17,7 +17,7 @@ final class JadeFinderVoice$speech$1 extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object p1) {
         String text = (String) p1;
-        Set set = LookupTable.replacements.entrySet();
+        Set set = LookupTable.lookup.entrySet();
         String normalized = StringHelper.trim(text).toString();
         // apply every replacement of the lookup table to the trimmed text
         for (Map.Entry entry : (Iterable<Map.Entry>) set) {

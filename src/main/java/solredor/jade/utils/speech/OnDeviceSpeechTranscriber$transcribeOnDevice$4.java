@@ -57,7 +57,7 @@ final class OnDeviceSpeechTranscriber$transcribeOnDevice$4 extends ContinuationS
         SpeechRecognizer recognizer = this.$recognizer;
         this.L$0 = null;
         this.label = 1;
-        Object supported = OnDeviceSpeechTranscriber.queryInstalledLanguages(transcriber, recognizer, intent, this);
+        Object supported = OnDeviceSpeechTranscriber.checkSupport(transcriber, recognizer, intent, this);
         if (supported == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }

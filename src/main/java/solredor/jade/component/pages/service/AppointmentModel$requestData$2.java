@@ -5,7 +5,7 @@ import solredor.jade.component.data.NetworkVenueRepository;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.BorderModifiers;
+import unnamed.ContextUtils;
 import unnamed.ContinuationState;
 import unnamed.DebugInfo;
 import unnamed.EmptyMarker;
@@ -72,7 +72,7 @@ final class AppointmentModel$requestData$2 extends ContinuationState implements 
         }
 
         List var6 = (List)var1;
-        BorderModifiers.ensureActive(this.getContext());
+        ContextUtils.ensureActive(this.getContext());
         AppointmentViewModel var7 = this.viewModel;
         var7.pendingItems.addAll((Collection)var6);
         Object var2 = LoadedState.INSTANCE;
