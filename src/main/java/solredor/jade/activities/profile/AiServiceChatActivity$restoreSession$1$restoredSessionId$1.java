@@ -6,7 +6,7 @@ import unnamed.LaunchScope;
 import unnamed.Logger3;
 import unnamed.MapUtils;
 import unnamed.Strings;
-import unnamed.SuspendContinuation;
+import unnamed.ResultContinuation2;
 import unnamed.SuspendDebugInfo;
 import unnamed.TransactionRunner;
 import unnamed.UnitValue;
@@ -22,7 +22,7 @@ final class AiServiceChatActivity$restoreSession$1$restoredSessionId$1 extends C
     int label;
     final String userId;
 
-    public AiServiceChatActivity$restoreSession$1$restoredSessionId$1(String userId, SuspendContinuation completion) {
+    public AiServiceChatActivity$restoreSession$1$restoredSessionId$1(String userId, ResultContinuation2 completion) {
         super(2, completion);
         this.userId = userId;
     }
@@ -31,12 +31,12 @@ final class AiServiceChatActivity$restoreSession$1$restoredSessionId$1 extends C
     public final Object invoke(Object p1, Object p2) {
         LaunchScope scope = (LaunchScope) p1;
 
-        return ((AiServiceChatActivity$restoreSession$1$restoredSessionId$1) create((SuspendContinuation) p2,
+        return ((AiServiceChatActivity$restoreSession$1$restoredSessionId$1) create((ResultContinuation2) p2,
                 scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation completion, Object p2) {
+    public final ResultContinuation2 create(ResultContinuation2 completion, Object p2) {
         return new AiServiceChatActivity$restoreSession$1$restoredSessionId$1(userId, completion);
     }
 
