@@ -25,6 +25,10 @@ public final class ErrorHandler implements FlowSource {
 
     /** A failed request: logged, and its message shown as a toast. */
     public static void handleApiError(solredor.jade.network.exp.KotroCallbackExp error) {
-        ColorMath.handleError(error);
+        ClickGuard.handleError(error);
+        String message = error.getMessage();
+        if (message != null && message.length() > 0) {
+            Strings.show(message);
+        }
     }
 }
