@@ -22,4 +22,13 @@ public final class ErrorHandler implements FlowSource {
     public void onError(RenderException error) {
         channel.send(error);
     }
+
+    /** A failed request: logged, and its message shown as a toast. */
+    public static void handleApiError(solredor.jade.network.exp.KotroCallbackExp error) {
+        ClickGuard.handleError(error);
+        String message = error.getMessage();
+        if (message != null && message.length() > 0) {
+            Strings.show(message);
+        }
+    }
 }
