@@ -5,4 +5,9 @@ public interface EventHandler2 {
     /** Handles an input event reaching this node; a node that takes none ignores it. */
     default void handleEvent(zb6 event) {
     }
+
+    /** An input event delivered to this node (the node's own handler for it). */
+    default void onEvent(zb6 event) {
+        handleEvent(event);
+    }
 }

@@ -54,4 +54,7 @@ public final class PlaybackClock implements MediaClock {
         }
         return position;
     }
+
+    /** Told the size of the video this clock drives (width, height). */
+    public ResizeCallback sizeCallback;
 }

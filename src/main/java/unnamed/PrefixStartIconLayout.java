@@ -171,6 +171,6 @@ public final class PrefixStartIconLayout extends LinearLayout {
         updateVisibility();
         addView(checkableImageButton);
         addView(prefixView);
-        checkableImageButton.setOnFocusableChangedListener(new SwitchCallback(7, this));
+        checkableImageButton.setOnFocusChangeListener(new SwitchCallback(7, this));
     }
 }

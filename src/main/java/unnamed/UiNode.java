@@ -6,7 +6,7 @@ package unnamed;
  * companion is Compose's layout node companion (whose node constructor and setters are
  * {@link UiNodeSetters}).
  */
-public class UiNode {
+public class UiNode extends DelegatingNode {
     public static final Companion COMPANION = new Companion();
 
     public UiNode node = this;

@@ -38,4 +38,9 @@ public final class lv0 {
     public static <T> java.util.ArrayList<T> h(T... elements) {
         return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
     }
+
+    /** AnimationState(initialValue, initialVelocity) with the frame times left unset (defaults mask). */
+    public static DecayState a(float initialValue, float initialVelocity, int defaults) {
+        return new DecayState(initialValue, initialVelocity);
+    }
 }

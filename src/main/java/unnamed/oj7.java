@@ -36,4 +36,44 @@ public final class oj7 {
     /** The statuses the list footers of the Compose pages show: e a failed load (tapped to retry), f loading more. */
     public static final LoadState e = LoadState.FailRequest;
     public static final LoadState f = LoadState.Loading;
+
+    /**
+     * Decays the animation state frame by frame (16 ms) with the spec, scrolling the scope by each step's
+     * delta and telling the block; stops at the target offset, when the scroll stops consuming, or when
+     * the velocity falls under the spec's threshold. Answers the result (state, end reason).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object c(q46 scope, float targetOffset, DecayState state, dj1 spec, pr2 block, lk6 continuation) {
+        float start = state.value;
+        float initialVelocity = state.velocity;
+        float previous = start;
+        boolean boundReached = false;
+        state.isRunning = true;
+        long millis = 0;
+        while (true) {
+            millis += 16;
+            float value = spec.valueAt(millis, start, initialVelocity);
+            float velocity = initialVelocity * (float) Math.exp(spec.friction * -4.2f * millis / 1000f);
+            float delta = value - previous;
+            if (Math.abs(value - start) >= Math.abs(targetOffset)) {
+                delta = start + targetOffset - previous;
+                boundReached = true;
+            }
+            float consumed = scope.a(delta);
+            if (block != null) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) (Object) block).invoke(delta);
+            }
+            previous += delta;
+            state.value = previous;
+            state.velocity = velocity;
+            state.lastFrameTimeNanos = millis * 1000000L;
+            if (boundReached || Math.abs(delta - consumed) > 0.5f || Math.abs(velocity) <= spec.absVelocityThreshold
+                    || Float.isNaN(value) || millis >= 10000) {
+                break;
+            }
+        }
+        state.isRunning = false;
+        state.finishedTimeNanos = state.lastFrameTimeNanos;
+        return new lo(state, boundReached ? "BoundReached" : "Finished");
+    }
 }
