@@ -29,4 +29,11 @@ public final class ConstraintsFactory {
         }
         return create(width, width, 0, androidx.compose.ui.unit.Constraints.Infinity);
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with the arguments in the mask left to their defaults (0, Infinity, 0, Infinity). */
+    public static long build(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        int infinity = androidx.compose.ui.unit.Constraints.Infinity;
+        return create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? infinity : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? infinity : maxHeight);
+    }
 }

@@ -45,4 +45,65 @@ public final class DoubleBits {
     public static String identityHashCode(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
+
+    /**
+     * Lays the text out in the style's font size (sp through the density; 14sp when unset) within the
+     * constraints' max width (its own width when unbounded), at most maxLines lines.
+     */
+    public static android.text.StaticLayout layoutParagraph(String text, TextLayoutInput style, long constraints, ScreenDensity density,
+            ResultCallback2 fontFamilyResolver, int maxLines, int mask) {
+        long packedSize = style.fontSize;
+        float sp = (packedSize & 0xFF00000000L) == 0x100000000L ? Float.intBitsToFloat((int) packedSize) : 14.0f;
+        float scale = density != null ? density.density * density.fontScale : 1.0f;
+        android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(sp * scale);
+        int maxWidth = ConstraintsUtil.getMaxWidth(constraints);
+        int width = maxWidth == androidx.compose.ui.unit.Constraints.Infinity
+                ? (int) Math.ceil(android.text.Layout.getDesiredWidth(text, paint)) : maxWidth;
+        return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, width))
+                .setMaxLines(maxLines)
+                .build();
+    }
+
+    private static java.lang.reflect.Method drawScopeSize;
+
+    /**
+     * A read-only progress bar as wide as its place and {@code height} dp tall: the track in the first
+     * colour and the part up to {@code value} (a fraction, held to 0..1) in the second, both rounded.
+     * onValueChange is not called (the bar is not dragged).
+     */
+    public static void progressBar(float value, ImageResource trackPainter, ImageResource barPainter, Color2 trackColor, Color2 barColor,
+            float height, ConstraintLevel level, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int defaults) {
+        final float fraction = Math.max(0.0f, Math.min(1.0f, value));
+        final int track = (int) (trackColor.value >>> 32);
+        final int bar = (int) (barColor.value >>> 32);
+        androidx.compose.ui.Modifier sized = SizeModifiers.height(
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), height);
+        kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit> draw = scope -> {
+            long size = sizeOf(scope);
+            float width = Float.intBitsToFloat((int) (size >>> 32));
+            float barHeight = Float.intBitsToFloat((int) size);
+            android.graphics.Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            float radius = barHeight / 2.0f;
+            paint.setColor(track);
+            canvas.drawRoundRect(0.0f, 0.0f, width, barHeight, radius, radius, paint);
+            paint.setColor(bar);
+            canvas.drawRoundRect(0.0f, 0.0f, width * fraction, barHeight, radius, radius, paint);
+            return kotlin.Unit.INSTANCE;
+        };
+        Boxes.box(androidx.compose.ui.draw.DrawModifierKt.drawBehind(sized, draw), composer, 0);
+    }
+
+    /** DrawScope.size (a packed Size: width bits high, height bits low). */
+    private static long sizeOf(androidx.compose.ui.graphics.drawscope.DrawScope scope) {
+        try {
+            if (drawScopeSize == null) {
+                drawScopeSize = androidx.compose.ui.graphics.drawscope.DrawScope.class.getMethod("getSize-NH-jbRc");
+            }
+            return (long) drawScopeSize.invoke(scope);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

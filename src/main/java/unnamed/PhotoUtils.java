@@ -54,4 +54,11 @@ public final class PhotoUtils {
         }
         return root;
     }
+
+    /** The style with its unset attributes resolved to the defaults for the layout direction (resolveDefaults). */
+    public static TextLayoutInput mergeParagraphStyle(TextLayoutInput style, rp3 direction) {
+        androidx.compose.ui.text.TextStyle resolved = androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real,
+                direction == rp3.Rtl ? androidx.compose.ui.unit.LayoutDirection.Rtl : androidx.compose.ui.unit.LayoutDirection.Ltr);
+        return new TextLayoutInput(resolved.toSpanStyle(), ParagraphSettings.of(resolved.toParagraphStyle()));
+    }
 }
