@@ -446,7 +446,7 @@ public abstract class AppUtils3 {
     }
 
     public static final void tooltipContent(
-            PositionProvider positionProvider, ComposeLambda3 tooltip, SuspendingContinuation focusProperties, ComposeLambda3 content, Composer $composer, int $changed) {
+            LengthResolver positionProvider, ComposeLambda3 tooltip, LoadingStateController focusProperties, ComposeLambda3 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1221877520);
         int $dirty = $changed;
         if ((6 & $changed) == 0) $dirty |= $composer.changed(positionProvider) ? 4 : 2;
@@ -814,7 +814,7 @@ public abstract class AppUtils3 {
     }
 
     public static final void labeledTooltip(
-            PositionProvider parentBounds, SuspendingContinuation focusProperties, CoroutineScope coroutineScope, boolean isVisible, MutableState visible$delegate, ComposeLambda3 content, Composer $composer, int $changed) {
+            LengthResolver parentBounds, LoadingStateController focusProperties, CoroutineScope coroutineScope, boolean isVisible, MutableState visible$delegate, ComposeLambda3 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1413720282);
         int $dirty = $changed;
         if (($changed & 6) == 0) $dirty |= $composer.changed(parentBounds) ? 4 : 2;
@@ -1048,7 +1048,7 @@ public abstract class AppUtils3 {
     }
 
     public static final void labelTooltip(
-            SuspendingContinuation origin, MutableState visible$delegate, ComposeLambda3 content, Composer $composer, int $changed) {
+            LoadingStateController origin, MutableState visible$delegate, ComposeLambda3 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(1873232064);
 
         int $dirty = $changed;

@@ -87,4 +87,10 @@ public final class FlowUtils {
         return ContinuationBase.callKotlin(continuation,
                 kotlinContinuation -> CoroutineScopeKt.coroutineScope(ContinuationState.asKotlinBlock(block), kotlinContinuation));
     }
+
+    /** coroutineScope { block }: runs the block in a child scope and resumes once it and its children are done. */
+    @SuppressWarnings("unchecked")
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

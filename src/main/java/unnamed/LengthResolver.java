@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface LengthResolver {
+public interface LengthResolver extends PositionProvider {
    long resolveLength(ch3 source, long start, rp3 direction, long end);
 }

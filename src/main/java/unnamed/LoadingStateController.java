@@ -69,4 +69,9 @@ public final class LoadingStateController {
             return wait.u();
         });
     }
+
+    /** Whether the tooltip this state drives is showing or about to show (either flag set). */
+    public final boolean isVisible() {
+        return isLoading();
+    }
 }

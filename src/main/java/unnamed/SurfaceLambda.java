@@ -31,7 +31,7 @@ public final class SurfaceLambda implements kotlin.jvm.functions.Function2<Objec
     }
 
     /** labeledTooltip(parentBounds, focusProperties, coroutineScope, isVisible, visible, content) */
-    public SurfaceLambda(PositionProvider parentBounds, SuspendingContinuation focusProperties, CoroutineScope coroutineScope,
+    public SurfaceLambda(LengthResolver parentBounds, LoadingStateController focusProperties, CoroutineScope coroutineScope,
             boolean isVisible, MutableState visible, ComposeLambda3 content, int changed) {
         this.kind = 1;
         this.first = parentBounds;
@@ -51,7 +51,7 @@ public final class SurfaceLambda implements kotlin.jvm.functions.Function2<Objec
             AppUtils3.surfaceContent((Modifier2) first, (Function0) second, flag, (ShapeSpec) third, (QuadLong) fourth, content,
                     (Composer) composer, flags);
         } else {
-            AppUtils3.labeledTooltip((PositionProvider) first, (SuspendingContinuation) second, (CoroutineScope) third, flag,
+            AppUtils3.labeledTooltip((LengthResolver) first, (LoadingStateController) second, (CoroutineScope) third, flag,
                     (MutableState) fourth, content, (Composer) composer, flags);
         }
         return ug7.a;

@@ -5,12 +5,12 @@ package unnamed;
  * function again with the same arguments (changed flags marked forced, as updateChangedFlags).
  */
 public final class TooltipLabelCall implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final SuspendingContinuation origin;
+    public final LoadingStateController origin;
     public final MutableState visible;
     public final ComposeLambda3 content;
     public final int changed;
 
-    public TooltipLabelCall(SuspendingContinuation origin, MutableState visible, ComposeLambda3 content, int changed) {
+    public TooltipLabelCall(LoadingStateController origin, MutableState visible, ComposeLambda3 content, int changed) {
         this.origin = origin;
         this.visible = visible;
         this.content = content;
