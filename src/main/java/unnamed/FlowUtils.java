@@ -93,4 +93,15 @@ public final class FlowUtils {
     public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /**
+     * SelectionContainer(modifier, selection, onSelectionChange, content): the content's texts can be
+     * selected; the container keeps the selection itself (the real foundation one).
+     */
+    @SuppressWarnings("unchecked")
+    public static void styledContent(Modifier2 modifier, TextSpanStyle selection, pr2 onSelectionChange, ComposeLambda3 content, Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (innerComposer, innerChanged) -> content.invoke(innerComposer, 0);
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(
+                modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) body, composer.real, 0, 0);
+    }
 }

@@ -400,4 +400,32 @@ public abstract class ViewFinder {
             return System.identityHashCode(state);
         }
     }
+
+    /**
+     * A column listing the items (each as its text, followed by the matching entry of {@code labels}
+     * when there is one); items in {@code selected} are marked with a check, items in {@code disabled}
+     * are greyed.
+     */
+    @SuppressWarnings("unchecked")
+    public static void selectionList(java.util.ArrayList items, java.util.List labels, java.util.Set selected, java.util.Set disabled,
+            Composer composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, columnComposer, columnChanged) -> {
+            Composer inner = Composer.of((androidx.compose.runtime.Composer) columnComposer);
+            for (int i = 0; i < items.size(); i++) {
+                Object item = items.get(i);
+                String text = String.valueOf(item);
+                if (labels != null && i < labels.size() && labels.get(i) != null) {
+                    text = text + " " + labels.get(i);
+                }
+                boolean isSelected = selected != null && selected.contains(item);
+                boolean isDisabled = disabled != null && disabled.contains(item);
+                long color = isDisabled ? 0xFF9E9E9EL << 32 : 0xFF212121L << 32;
+                Dispatcher4.Text((isSelected ? "\u2713 " : "") + text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, null, null, inner, 0, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                (kotlin.jvm.functions.Function3) body, composer.real, 0, 0);
+    }
 }
