@@ -732,7 +732,7 @@ public abstract class ComposeUiHelper {
       }
    }
 
-   public static ModifierCompanion applyShadowModifier(ModifierCompanion modifier, float elevation, ValueComputer shape, int defaults) {
+   public static Modifier2 applyShadowModifier(ModifierCompanion modifier, float elevation, ValueComputer shape, int defaults) {
       boolean clip = (defaults & 4) != 0 && DpMath.compare(elevation, 0.0F) > 0;
       long shadowColor = ShadowColors.ambient;
       if (DpMath.compare(elevation, 0.0F) <= 0 && !clip) {
@@ -741,7 +741,7 @@ public abstract class ComposeUiHelper {
       return modifier.then(new ShadowModifier(elevation, shape, clip, shadowColor, shadowColor));
    }
 
-   public static final ModifierCompanion applyWrapperModifier(ModifierCompanion modifier, Lambda1 block) {
+   public static final Modifier2 applyWrapperModifier(ModifierCompanion modifier, Lambda1 block) {
       return modifier.then(new ModifierLambda(block));
    }
 
