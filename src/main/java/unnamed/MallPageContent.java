@@ -1,6 +1,6 @@
 package unnamed;
 
-import solredor.jade.component.pages.mall.MallComposables;
+import solredor.jade.component.pages.mall.MallPagesKt;
 import java.util.ArrayList;
 
 public final class MallPageContent implements ComposeContentFunction {
@@ -26,9 +26,9 @@ public final class MallPageContent implements ComposeContentFunction {
         Logger2.i("", "");
         // compose the content unless the changed flags allow skipping it
         if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier2 d = SizeModifiers.padding(SizeModifiers.width(CollectionUtils.columnAlign(PaddingKt.defaultAlignment, CollectionUtils.fill(composer), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier2 d = SizeModifiers.padding(SizeModifiers.width(CollectionUtils2.verticalScroll(PaddingKt.fillMaxWidth, CollectionUtils2.rememberScrollState(composer), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             Logger2.i("", "");
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnUtilsKt.a(Dispatcher4.f, ArrangementSpec.n, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Dispatcher4.columnTop, ArrangementSpec.columnStart, composer, 0);
             Logger2.i("", "");
             int compositeKeyHash = Long.hashCode(composer.T);
             PersistentHashMap arrayIterator = composer.m();
@@ -49,21 +49,21 @@ public final class MallPageContent implements ComposeContentFunction {
             Integer keyHash = compositeKeyHash;
             ConfigDefaults setKeyHash = ComposeLocals.g;
             Updater.set(setKeyHash, composer, keyHash);
-            NodeInitializer nodeInitializer = ComposeLocals.h;
-            ComposerKt.J(composer, nodeInitializer);
+            HashInitializer nodeInitializer = ComposeLocals.h;
+            PictureUtils.initHash(composer, nodeInitializer);
             ConfigDefaults setModifier = ComposeLocals.d;
             Updater.set(setModifier, composer, columnModifier);
             Logger2.i("", "");
             Logger2.i("", "");
-            Modifier2 c2 = PaddingKt.c(PaddingKt.defaultAlignment, 56.0f);
-            RowArrangement rowArrangement = Dispatcher4.i;
-            FontFamily0 rowAlignment = ArrangementSpec.l;
+            Modifier2 c2 = PaddingKt.height(PaddingKt.fillMaxWidth, 56.0f);
+            PermissionChecker rowArrangement = Dispatcher4.spaceBetween;
+            VerticalAlignment rowAlignment = ArrangementSpec.centerVertically;
             Logger2.i("", "");
-            RowLayoutPolicy rowPolicy = PainterResources.a(rowArrangement, rowAlignment, composer, 54);
+            RowPolicy rowPolicy = PainterResources.rowPolicy(rowArrangement, rowAlignment, composer, 54);
             Logger2.i("", "");
             int compositeKeyHash2 = Long.hashCode(composer.T);
             PersistentHashMap arrayIterator2 = composer.m();
-            Modifier2 rowModifier = BuilderAppender.d(composer, c2, "", "");
+            Modifier2 rowModifier = LayoutHelpers.startNode(composer, c2, "", "");
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
@@ -71,19 +71,19 @@ public final class MallPageContent implements ComposeContentFunction {
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, arrayIterator2);
-            BuilderAppender.n(compositeKeyHash2, composer, setKeyHash, composer, nodeInitializer);
+            LayoutHelpers.setKeyHash(compositeKeyHash2, composer, setKeyHash, composer, nodeInitializer);
             Updater.set(setModifier, composer, rowModifier);
             Logger2.i("", "");
             Logger2.i("", "");
             String label = Logger2.i("", "");
-            Color2DKt fontSize = Integer2.w(17);
-            StringHasher labelStyle = MallComposables.labelStyle;
-            TextKt.b(label, null, 0L, fontSize, null, null, labelStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607494, 0, 261998);
+            long fontSize = AppUtils2.sp(17);
+            FontFamilyList labelStyle = MallPagesKt.serifFontFamily;
+            ComposableUtilsKt.text(label, null, 0L, fontSize, null, null, labelStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607494, 0, 261998);
             Logger2.i("", "");
             // remembered callback, created once per composition slot
             Object remembered = composer.N();
             ValueSetter scope = this.scope;
-            SlotValue empty = ComposerSentinels.EMPTY;
+            EmptyMarker3 empty = EmptyMarker3.EMPTY;
             if (remembered == empty) {
                 remembered = new Function0Holder(scope, 8);
                 composer.l0(remembered);
@@ -101,12 +101,12 @@ public final class MallPageContent implements ComposeContentFunction {
                 composer.l0(rememberedClick);
             }
             Function1 function1 = (Function1) rememberedClick;
-            MallComposables.itemList(items, this.expanded, 0.0f, function1, composer, 384, 0);
+            MallPagesKt.ChoiceGrid(items, this.expanded, 0.0f, (Action1) function1, composer, 384, 0);
             composer.r(true);
         } else {
             composer.V();
         }
-        return alignment.a;
+        return ug7.a;
     }
 
     /**

@@ -20,4 +20,7 @@ public final class TextStyleKey {
 
     private TextStyleKey() {
     }
+
+    /** SemanticsProperties.InvisibleToUser: the node is hidden from accessibility services. */
+    public static final TextKey invisibleToUser = new TextKey("InvisibleToUser");
 }

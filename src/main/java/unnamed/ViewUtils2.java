@@ -119,4 +119,12 @@ public class ViewUtils2 {
             throw new IllegalStateException(t);
         }
     }
+
+    /** Whether the semantics node is hidden from accessibility (marked invisible to the user). */
+    public static boolean isHidden(SemanticsNode node) {
+        return node.config.props.contains(TextStyleKey.invisibleToUser);
+    }
+
+    /** The close (clear) icon, as an icon button's content. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> d = WidgetKit.icon(solredor.jade.R.drawable.material_ic_clear_black_24dp);
 }

@@ -149,4 +149,9 @@ public final class WidgetKit {
     public static kotlin.jvm.functions.Function2<Object, Object, Object> backIcon() {
         return iconContent(solredor.jade.R.drawable.back);
     }
+
+    /** Icon(painterResource(id)) with the default tint, as a composable lambda body (for icon buttons). */
+    public static kotlin.jvm.functions.Function2<Object, Object, Object> icon(int id) {
+        return iconContent(id);
+    }
 }
