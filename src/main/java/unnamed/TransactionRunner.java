@@ -176,4 +176,8 @@ public final class TransactionRunner {
         result = 31 * result + kindsHash;
         return result;
     }
+
+    /** Property keys that layer blocks set: the horizontal offset (the width moved by) and the alpha. */
+    public static final String WIDTH = "translationX";
+    public static final String ALPHA = "alpha";
 }
