@@ -51,7 +51,7 @@ public final class ComposeStateHolder {
      * Keeps a composition context in the slots while it is remembered (Compose's
      * CompositionContextHolder): when it is forgotten or abandoned the context is disposed.
      */
-    public static class Holder {
+    public static class Holder implements RememberCallback {
         public final ComposeStateHolder context;
 
         public Holder(ComposeStateHolder context) {

@@ -7,11 +7,11 @@ package unnamed;
  * the order in which forgotten values are told.
  */
 public class RememberedHolder {
-    /** The observer (a RememberCallback); typed loosely until that type is written. */
-    public final Object observer;
+    /** The observer told of the remembering. */
+    public final RememberCallback observer;
     public final int after;
 
-    public RememberedHolder(Object observer, int after) {
+    public RememberedHolder(RememberCallback observer, int after) {
         this.observer = observer;
         this.after = after;
     }

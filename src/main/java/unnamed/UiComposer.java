@@ -42,4 +42,24 @@ public class UiComposer extends Composer {
         }
         super.endGroup(isNode);
     }
+
+    /** The slot writer marks of the groups being inserted (see {@link SlotWriterOps#touchWriter}). */
+    public final java.util.ArrayList<Object> writer = new java.util.ArrayList<>();
+    /** Whether this composer records parameter / source information for tooling. */
+    public boolean collectingParameterInformation;
+    public boolean collectingSourceInformation;
+    /** The composition this composer builds: its remember-observer holder. */
+    public final CompositionRef composition = new CompositionRef();
+
+    public static final class CompositionRef {
+        public Object observerHolder;
+    }
+
+    /** Remembers the holder in the current slot and tells its observer it was remembered. */
+    public void recordRemembered(RememberedHolder holder) {
+        updateRememberedValue(holder);
+        if (holder.observer != null) {
+            holder.observer.onRemembered();
+        }
+    }
 }
