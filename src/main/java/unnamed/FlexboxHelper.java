@@ -796,8 +796,8 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
                 registerContextual(this, key, new StaticContextualEntry(serializer));
                 continue;
             }
-            if (value instanceof ContinuationHolder) {
-                this.contextualProvider(key, ((ContinuationHolder) value).delegate);
+            if (value instanceof ProviderContextualEntry) {
+                this.contextualProvider(key, ((ProviderContextualEntry) value).delegate);
                 continue;
             }
             Logger3.unreachable();
@@ -1423,7 +1423,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         ((ArrayList) this.measureSpecs).add(new Pair2(handler, cls));
     }
 
-    public Callback register(final DispatchTask2 u1, final ResultSupplier nr) {
+    public Callback register(final ProgressTracker u1, final ResultSupplier nr) {
         final RequestInfo requestInfo = new RequestInfo();
         requestInfo.generation = -1;
         int first;
@@ -1456,7 +1456,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
                         final Object[] items = pending.items;
                         final int size = pending.size;
                         for (int i = 0; i < size; ++i) {
-                            ((DispatchTask2) items[i]).onError(e);
+                            ((ProgressTracker) items[i]).onError(e);
                         }
                         ((ObjectVector) this.measureSpecs).clear();
                         AtomicInteger counter = (CountingAtomic) this.orderIndices;
@@ -1468,7 +1468,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
                 }
             }
         }
-        return new FormatHolder(new UnregisterTask(u1, this, requestInfo, 0));
+        return new RegistrationHandle(new DispatchTask2(u1, this, requestInfo, 0));
     }
 
     public void addFlexLine(final List list, final FlexLine flexLine, final int lastIndex, final int sumCrossSizeBefore) {
@@ -1958,7 +1958,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
     }
 
     public void contextualProvider(final TypeKey type, final ValueFunction provider) {
-        registerContextual(this, type, new ContinuationHolder(provider));
+        registerContextual(this, type, new ProviderContextualEntry(provider));
     }
 
     public ArrayList createOrders(int count) {
