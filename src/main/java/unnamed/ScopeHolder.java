@@ -14,4 +14,9 @@ public final class ScopeHolder implements ScopeRef {
     public CoroutineContext getCoroutineContext() {
         return context;
     }
+
+    /** A scope kept for an owner: the owner's context when it is one, else the empty context. */
+    public ScopeHolder(Object owner) {
+        this(owner instanceof CoroutineContext ? (CoroutineContext) owner : kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
 }
