@@ -36,4 +36,7 @@ public final class LocalProviders {
         }
         provide(provided, content, composer, changed);
     }
+
+    /** The default content of a surface button: nothing inside (as Kotlin's default {} block). */
+    public static final ComposeLambda3 defaultContent = new ComposeLambda3(new SharedContentLambda(15), false, 1237582157);
 }

@@ -79,4 +79,16 @@ public abstract class SwipeIndicatorKt {
         }
         return ColorMath.blend(Color2.withAlpha(colorScheme.t, ((((float) Math.log(f + 1.0f)) * 4.5f) + 2.0f) / 100.0f), j2);
     }
+
+    /**
+     * The clickable material3 Surface(onClick, modifier, enabled, shape, color, contentColor,
+     * tonalElevation, ..., content): a surface that runs onClick when tapped while enabled.
+     */
+    public static void surface(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, ShapeSpec shape, long color,
+            long contentColor, float tonalElevation, Object shadowElevation, Object border, ComposeLambda3 content, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.ui.Modifier base = modifier != null ? modifier : androidx.compose.ui.Modifier.Companion;
+        Surfaces.surface(ViewFinder.clickable(base, enabled, null, null, onClick, 6), shape, color, contentColor, tonalElevation,
+                border instanceof BorderSpec ? (BorderSpec) border : null, content, composer, 0, 0);
+    }
 }
