@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Loading is tracked by two boolean flags, both false at start.
  */
-public final class LoadingStateController {
+public final class LoadingStateController implements TooltipControl {
     public final MutableStateHolder state;
     public final StateSource source;
     public gn0 callback;

@@ -14,4 +14,13 @@ public final class Packing {
     public static long keyOf(KeyEvent event) {
         return (long) event.getKeyCode() << 32;
     }
+
+    /** Modifier.onKeyEvent(handler): the handler gets each key event (as a KeyEventHolder) and says whether it took it. */
+    public static Modifier2 withHandler(Modifier2 modifier, kotlin.jvm.functions.Function1 handler) {
+        kotlin.jvm.functions.Function1<androidx.compose.ui.input.key.KeyEvent, Boolean> onKey = event -> {
+            Object taken = handler.invoke(new KeyEventHolder(event.getNativeKeyEvent()));
+            return taken instanceof Boolean && (Boolean) taken;
+        };
+        return Modifier2.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, onKey));
+    }
 }

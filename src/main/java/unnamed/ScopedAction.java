@@ -47,8 +47,26 @@ public final class ScopedAction implements kotlin.jvm.functions.Function2<Object
                         ContinuationBase.toKotlin((ResultContinuation2) continuation));
                 return CoroutineSingletons.fromKotlin(result);
             }
+            case 3: {
+                // a press on the anchor hides its tooltip if it shows
+                TooltipControl tooltip = (TooltipControl) this.extra;
+                kotlin.jvm.functions.Function3<Object, Object, Object, Object> press = (pressScope, offset, c) -> {
+                    if (tooltip.isVisible()) {
+                        tooltip.clearLoading();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                return androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(
+                        (androidx.compose.ui.input.pointer.PointerInputScope) scope, null, null, (kotlin.jvm.functions.Function3) press, null,
+                        (kotlin.coroutines.Continuation) continuation);
+            }
             default:
                 throw new IllegalStateException("ScopedAction kind " + this.kind);
         }
+    }
+
+    /** A pointer-input block of a tooltip anchor (kind 3) over the composition's scope and the tooltip's state. */
+    public ScopedAction(int kind, Object scope, Object target) {
+        this(scope, null, target, kind);
     }
 }
