@@ -79,7 +79,7 @@ public abstract class ActivityRouter {
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", GuessDetailsActivity.class, "", ""), AuctionSessionHeaderPage.class, "", "", LuckListConfig.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", LiveDetailsActivity.class, "", ""), LiveProductActivity.class, "", "", LiveListActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", LiveSellActivity.class, "", ""), JadeMallDetailsActivity.class, "", "", PickDetailActivity.class);
-        CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", ProfilePage.class, "", ""), ItemListPresenter.class, "", "", MemberSelectActivity.class);
+        CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", ComposePageActivity.class, "", ""), ItemListPresenter.class, "", "", MemberSelectActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", OrderListActivity.class, "", ""), ProfileActivity.class, "", "", SecKillDetailsActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", SecKillSessionListImpl.class, "", ""), LuckListPage.class, "", "", ConsignPostActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", SelectDetailsActiity.class, "", ""), SelectSessionFragment.class, "", "", TreasureDetailsActivity.class);
@@ -87,15 +87,15 @@ public abstract class ActivityRouter {
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", TopicDetailsActivity.class, "", ""), CourseGuideActivity.class, "", "", LearnListActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", MallLimitedPage.class, "", ""), CouponListActivity.class, "", "", VideoSecKillActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", NegoRecordsPage.class, "", ""), NegoListPage.class, "", "", PrivateNegoSection.class);
-        CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", PrivateNegoListSection.class, "", ""), PrivateNegoDetailsActivity.class, "", "", JadeMallDetailsActivity.class);
+        CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", PrivateNegoSection.class, "", ""), PrivateNegoDetailsActivity.class, "", "", JadeMallDetailsActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", HanJadeMallListActivity.class, "", ""), HanJadeHomeActivity.class, "", "", JadeMallDetailsActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", TeaVideoListFragment2.class, "", ""), TeaVideoPageFragment.class, "", "", PostDetailsActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", ItemPresenter.class, "", ""), ItemPresenterImpl.class, "", "", BuyDetailsActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", HanJadeVideoActivity.class, "", ""), JadeTeaDetailsActivity.class, "", "", TeaVideoFragment.class);
-        CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", TeaVideoHomePage.class, "", ""), TeaHomeActivity.class, "", "", SellerSquareActivity.class);
+        CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", VideoContent.class, "", ""), TeaHomeActivity.class, "", "", SellerSquareActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", SellerProfileActivity.class, "", ""), JzHomeActivity.class, "", "", JadeDBDetailsActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", JadeMallListActivity.class, "", ""), RecoAdsActivity.class, "", "", RecoListPage.class);
-        CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", EngraverWorkDetailsActivity.class, "", ""), EngraverWorksPage.class, "", "", EngraverDetailsPage.class);
+        CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", EngraverWorkDetailsActivity.class, "", ""), CatalogItemProvider.class, "", "", ComposePageActivity.class);
         CommonUtils.checkClassPair(CommonUtils.checkClassAndConcat("", "", MainActivity.class, "", ""), InstructionFragment.class, "", "", VenueRecordsPage.class);
         register(TeaVideoListFragment.class, CommonUtils.checkClassAndConcat("", "", CatalogPageDelegate.class, "", ""));
         // Every compose destination is opened through ComposePageActivity.
