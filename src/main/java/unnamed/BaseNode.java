@@ -25,6 +25,7 @@ public abstract class BaseNode extends UiNode {
     /** Marks the node attached and tells it so. */
     public final void markAttached() {
         this.attached = true;
+        this.isAttached = true;
         onAttach();
     }
 
@@ -32,5 +33,6 @@ public abstract class BaseNode extends UiNode {
     public final void markDetached() {
         onDetach();
         this.attached = false;
+        this.isAttached = false;
     }
 }

@@ -21,4 +21,7 @@ public class UiNode extends DelegatingNode {
         private Companion() {
         }
     }
+
+    /** Whether the node is attached, as the node walkers read it (kept with {@link #attached} by BaseNode). */
+    public boolean isAttached;
 }
