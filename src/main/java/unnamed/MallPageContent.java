@@ -101,7 +101,7 @@ public final class MallPageContent implements ComposeContentFunction {
                 composer.l0(rememberedClick);
             }
             Function1 function1 = (Function1) rememberedClick;
-            MallPagesKt.ChoiceGrid(items, this.expanded, 0.0f, (Action1) function1, composer, 384, 0);
+            MallPagesKt.ChoiceGrid(items, this.expanded, 0.0f, (Action1) function1::invoke, composer, 384, 0);
             composer.r(true);
         } else {
             composer.V();
