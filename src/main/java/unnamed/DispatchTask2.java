@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class DispatchTask2 implements ResultSupplier {
+public final class DispatchTask2 implements ResultSupplier, Function0<Object> {
     public final int caseId;
     public final Object firstArg;
     public final Object secondArg;
