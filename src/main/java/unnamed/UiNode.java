@@ -6,7 +6,7 @@ package unnamed;
  * companion is Compose's layout node companion (whose node constructor and setters are
  * {@link UiNodeSetters}).
  */
-public class UiNode {
+public class UiNode extends DelegatingNode {
     public static final Companion COMPANION = new Companion();
 
     public UiNode node = this;
@@ -21,4 +21,7 @@ public class UiNode {
         private Companion() {
         }
     }
+
+    /** Whether the node is attached, as the node walkers read it (kept with {@link #attached} by BaseNode). */
+    public boolean isAttached;
 }
