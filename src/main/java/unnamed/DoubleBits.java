@@ -70,6 +70,7 @@ public final class DoubleBits {
         composer.end(false);
     }
 
+    /**
      * Lays the text out in the style's font size (sp through the density; 14sp when unset) within the
      * constraints' max width (its own width when unbounded), at most maxLines lines.
      */
