@@ -5,7 +5,7 @@ package unnamed;
  * compiled suspend lambda with its arity. {@link ContinuationState} (the name most files use) is
  * one, so a lambda of either name can be handed where the other is asked for.
  */
-public abstract class SuspendBlock extends ContinuationBase implements ComposableFunction, Function1 {
+public abstract class SuspendBlock extends ContinuationBase implements ComposableFunction<Object, Object, Object>, Function1<Object, Object> {
     private final int arity;
 
     public SuspendBlock(int arity, ResultContinuation2 completion) {
