@@ -16,7 +16,7 @@ public final class ActivityCourseGuideBinding implements ViewBinding {
     public final SuperTextView tvLevel2;
     public final SuperTextView tvLevel3;
 
-    private ActivityCourseGuideBinding(LinearLayout root, AppBar2 titleBar, SuperTextView tvLevel1, SuperTextView tvLevel2, SuperTextView tvLevel3) {
+    public ActivityCourseGuideBinding(LinearLayout root, AppBar2 titleBar, SuperTextView tvLevel1, SuperTextView tvLevel2, SuperTextView tvLevel3) {
         this.root = root;
         this.titleBar = titleBar;
         this.tvLevel1 = tvLevel1;

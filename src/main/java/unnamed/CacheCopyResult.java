@@ -10,7 +10,7 @@ public final class CacheCopyResult {
     public final int failedCount;
 
     public CacheCopyResult(List paths, int failedCount) {
-        ParamChecks.checkParameter("", "");
+        Strings.checkParameter("", "");
         this.paths = paths;
         this.failedCount = failedCount;
     }
@@ -24,7 +24,7 @@ public final class CacheCopyResult {
             return false;
         }
         CacheCopyResult other = (CacheCopyResult) o;
-        if (!ObjectChecks.areEqual(paths, other.paths)) {
+        if (!Intrinsics.areEqual(paths, other.paths)) {
             return false;
         }
         return failedCount == other.failedCount;

@@ -6,4 +6,9 @@ public abstract class ConfigValue {
     public ConfigObject asObject() {
         return this instanceof ConfigObject ? (ConfigObject) this : new ConfigObject();
     }
+
+    /** The value itself (as a map entry's value is read back). */
+    public ConfigValue value() {
+        return this;
+    }
 }

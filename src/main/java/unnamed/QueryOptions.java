@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -9,9 +8,10 @@ import java.util.Map;
  * are ones too).
  */
 public class QueryOptions extends ConfigValue {
-    public final Map<String, ConfigValue> values = new LinkedHashMap<>();
+    @SuppressWarnings("unchecked")
+    public final Map<String, ConfigValue> values = new HashMapCore();
     /** The same entries, under the name the finder pages read. */
-    public final Map<String, ConfigValue> map = this.values;
+    public final HashMapCore map = (HashMapCore) this.values;
 
     /** A new set holding the same entries. */
     public final QueryOptions copy() {
@@ -23,5 +23,15 @@ public class QueryOptions extends ConfigValue {
     /** These options as the parameters of a search request (a set of its own with the same entries). */
     public final QueryOptions toParams() {
         return copy();
+    }
+
+    /** Sets the value under key; the value it replaces, if any. */
+    public final ConfigValue put(String key, ConfigValue value) {
+        return this.values.put(key, value);
+    }
+
+    /** Drops the value under key; the value it held, if any. */
+    public final ConfigValue remove(String key) {
+        return this.values.remove(key);
     }
 }

@@ -52,7 +52,7 @@ final class JadeLearnActivity$binder$2 extends rs2 implements pr2 {
                 }
             }
         }
-        HelperType.reportMissingView(Strings.decode("", "").concat(inflate.getResources().getResourceName(id)));
+        HelperType.throwError(Strings.decode("", "").concat(inflate.getResources().getResourceName(id)));
         return null;
     }
 

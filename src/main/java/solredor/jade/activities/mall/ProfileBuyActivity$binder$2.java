@@ -80,7 +80,7 @@ final class ProfileBuyActivity$binder$2 extends rs2
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        ErrorUtils.fail(Strings.decode("", "").concat(resourceName));
+        ErrorUtils.throwNullPointer(Strings.decode("", "").concat(resourceName));
         return null;
     }
 }

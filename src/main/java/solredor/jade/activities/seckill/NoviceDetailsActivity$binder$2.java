@@ -78,7 +78,7 @@ final class NoviceDetailsActivity$binder$2 extends FunctionRef implements UnaryF
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        ErrorUtils.throwNpe(Strings.get("", "").concat(resourceName));
+        ErrorUtils.throwNullPointer(Strings.get("", "").concat(resourceName));
         return null;
     }
 

@@ -204,4 +204,13 @@ public final class NetworkFinderRepository implements FinderRepository {
         }
         return new FinderResult(meta, validOptions, title, labels, subtitle, items, JsonHelper.getInt(data, Strings.decode("", "")), JsonHelper.getBoolean(data, Strings.decode("", "")), JsonHelper.getInt(data, Strings.decode("", "")));
     }
+
+    /** search with options given as a plain set: sent as the same JSON object. */
+    public final Object search(final String keyword, final unnamed.QueryOptions filter, final boolean relaxed, final int page, final List tags, ContinuationBase continuationBase) {
+        JsonMap map = new JsonMap();
+        if (filter != null) {
+            map.values.putAll(filter.values);
+        }
+        return search(keyword, map, relaxed, page, tags, continuationBase);
+    }
 }

@@ -12,7 +12,7 @@ import unnamed.Unit;
 import unnamed.Logger3;
 import unnamed.Strings;
 
-@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ArtistProfileViewModel$fetchWorks$1", f = "EngraverPages.kt", l = {126}, m = "invokeSuspend", v = {2})
+@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ArtistProfileViewModel$fetchWorks$1", f = "EngraverPages.kt", l = {126}, m = "invokeSuspend", v = 2)
 final class ArtistProfileViewModel$fetchWorks$1 extends ContinuationState implements Function1 {
     int label;
     final ArtistProfileViewModel viewModel;

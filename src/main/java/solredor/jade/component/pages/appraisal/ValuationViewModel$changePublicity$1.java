@@ -14,7 +14,7 @@ import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
 
-@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationViewModel$changePublicity$1", f = "ValuationPages.kt", l = {139}, m = "invokeSuspend", v = {2})
+@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationViewModel$changePublicity$1", f = "ValuationPages.kt", l = {139}, m = "invokeSuspend", v = 2)
 final class ValuationViewModel$changePublicity$1 extends ContinuationState implements ds2 {
     Object callbackExp;
     int label;

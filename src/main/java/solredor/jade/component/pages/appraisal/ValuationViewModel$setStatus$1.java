@@ -15,7 +15,7 @@ import unnamed.ToastMessage;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
 
-@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationViewModel$setStatus$1", f = "ValuationPages.kt", l = {119}, m = "invokeSuspend", v = {2})
+@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationViewModel$setStatus$1", f = "ValuationPages.kt", l = {119}, m = "invokeSuspend", v = 2)
 final class ValuationViewModel$setStatus$1 extends ContinuationState implements Function1 {
     final String content;
     final String id;

@@ -17,7 +17,7 @@ import unnamed.HashIterator;
 import unnamed.Intrinsics;
 import unnamed.MapCollectionView;
 import unnamed.MutableState;
-import unnamed.ParamValue;
+import unnamed.ConfigValue;
 import unnamed.QueryOptions;
 import unnamed.ParamsUtils;
 import unnamed.Strings;
@@ -37,7 +37,7 @@ final class JadeFinderScreenKt$JadeFinderScreen$5$1 extends AdaptedFunctionRefer
          String action = option.getAction();
          if (Intrinsics.areEqual(action, Strings.text("", ""))) {
             model.appendItems(FinderItem.copy$default(JadeFinderViewModel.createItem$default(model, Strings.text("", ""), null, 2), null,
-                    ((FinderUiState) uiState.getValue()).config.middleText(), null, null, null, null, 0, false, false, 4079));
+                    ((FinderUiState) uiState.getValue()).config.getExample(), null, null, null, null, 0, false, false, 4079));
          } else if (Intrinsics.areEqual(action, Strings.text("", ""))) {
             FinderUiState current = (FinderUiState) uiState.getValue();
             MutableState mutableState = model.mutableState;
@@ -53,7 +53,7 @@ final class JadeFinderScreenKt$JadeFinderScreen$5$1 extends AdaptedFunctionRefer
             model.appendItems(model.createItem(Strings.text("", ""), option.getLabel()),
                     JadeFinderViewModel.createItem$default(model, null,
                     Strings.text("", ""), 1),
-                    FinderItem.copy$default(JadeFinderViewModel.createItem$default(model, Strings.text("", ""), null, 2), null, current.config.middleText(), null,
+                    FinderItem.copy$default(JadeFinderViewModel.createItem$default(model, Strings.text("", ""), null, 2), null, current.config.getExample(), null,
                     null, null, null, 0, false, false, 4079));
          } else {
             String path = option.getLabel();
@@ -68,32 +68,32 @@ final class JadeFinderScreenKt$JadeFinderScreen$5$1 extends AdaptedFunctionRefer
                QueryOptions otherSet = option.getSet();
                String secondKey = Strings.text("", "");
                if (otherSet.map.containsKey(secondKey)) {
-                  updated.add(Strings.text("", ""));
-                  updated.add(Strings.text("", ""));
+                  updated.remove(Strings.text("", ""));
+                  updated.remove(Strings.text("", ""));
                }
             } else {
-               updated.add(Strings.text("", ""));
-               updated.add(Strings.text("", ""));
+               updated.remove(Strings.text("", ""));
+               updated.remove(Strings.text("", ""));
             }
             Set entries = option.getSet().map.entrySet();
             Strings.text("", "");
             Iterator entryIterator = ((MapCollectionView) entries).iterator();
             while (((HashIterator) entryIterator).hasNext()) {
                Map.Entry entry = ((HashIterator) entryIterator).nextNode();
-               updated.put((String) entry.getKey(), ((ParamValue) entry.getValue()).value());
+               updated.put((String) entry.getKey(), ((ConfigValue) entry.getValue()).value());
             }
             for (String removed : (List<String>) option.getRemoveKeys()) {
-               updated.add(removed);
+               updated.remove(removed);
             }
             QueryOptions nested = ParamsUtils.nestedOf(updated, Strings.text("", ""));
             Set keys = option.getSet().map.keySet();
             Strings.text("", "");
             Iterator keyIterator = ((MapCollectionView) keys).iterator();
             while (((HashIterator) keyIterator).hasNext()) {
-               nested.add((String) ((HashIterator) keyIterator).nextNode().key);
+               nested.remove((String) ((HashIterator) keyIterator).nextNode().key);
             }
             if (nested.map.size == 0) {
-               updated.add(Strings.text("", ""));
+               updated.remove(Strings.text("", ""));
             } else {
                updated.put(Strings.text("", ""), nested);
             }

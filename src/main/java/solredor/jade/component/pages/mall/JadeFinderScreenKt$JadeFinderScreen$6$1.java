@@ -33,18 +33,18 @@ final class JadeFinderScreenKt$JadeFinderScreen$6$1 extends AdaptedFunctionRefer
          path.getClass();
          QueryOptions updated = copy.copy();
          if (path.equals(Strings.text("", ""))) {
-            updated.add(Strings.text("", ""));
-            updated.add(Strings.text("", ""));
+            updated.remove(Strings.text("", ""));
+            updated.remove(Strings.text("", ""));
          } else if (StringUtils2.startsWith(path, Strings.text("", ""), false)) {
             QueryOptions nested = ParamsUtils.nestedOf(updated, Strings.text("", ""));
-            nested.add(StringHelper.substringAfter(path, Strings.text("", "")));
+            nested.remove(StringHelper.substringAfter(path, Strings.text("", "")));
             if (nested.map.size == 0) {
-               updated.add(Strings.text("", ""));
+               updated.remove(Strings.text("", ""));
             } else {
                updated.put(Strings.text("", ""), nested);
             }
          } else {
-            updated.add(path);
+            updated.remove(path);
          }
          Strings.text("", "");
          model.search(query, updated, false);

@@ -6,7 +6,7 @@ import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.FinderConfig;
-import unnamed.FinderDataSource;
+import unnamed.FinderRepository;
 import unnamed.FinderUiState;
 import unnamed.Logger3;
 import unnamed.MutableState;
@@ -42,7 +42,7 @@ final class JadeFinderViewModel$1 extends ContinuationState implements Composabl
         switch (this.label) {
             case 0:
                 TransactionRunner.throwOnFailure(result);
-                FinderDataSource dataSource = this.viewModel.dataSource;
+                FinderRepository dataSource = this.viewModel.dataSource;
                 this.label = 1;
                 result = ((NetworkFinderRepository) dataSource).refreshConfig(this);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -11,7 +11,7 @@ import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
-import unnamed.FinderDataSource;
+import unnamed.FinderRepository;
 import unnamed.FinderItem;
 import unnamed.FinderResult;
 import unnamed.FinderUiState;
@@ -68,7 +68,7 @@ final class JadeFinderViewModel$more$2 extends ContinuationState implements Comp
             if (label == 1) {
                 TransactionRunner.throwOnFailure(result);
             } else {
-                FinderDataSource dataSource = this.viewModel.dataSource;
+                FinderRepository dataSource = this.viewModel.dataSource;
                 QueryOptions params = this.batch.request.toParams();
                 int page = this.batch.page;
                 List tags = this.batch.tags;

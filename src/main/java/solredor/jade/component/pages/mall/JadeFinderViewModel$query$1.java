@@ -12,7 +12,7 @@ import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.EmptyList;
-import unnamed.FinderDataSource;
+import unnamed.FinderRepository;
 import unnamed.FinderItem;
 import unnamed.FinderOption;
 import unnamed.FinderResult;
@@ -74,7 +74,7 @@ final class JadeFinderViewModel$query$1 extends ContinuationState implements Com
             if (label == 1) {
                 TransactionRunner.throwOnFailure(result);
             } else {
-                FinderDataSource dataSource = this.viewModel.dataSource;
+                FinderRepository dataSource = this.viewModel.dataSource;
                 String content = this.content;
                 QueryOptions params = this.conditions.toParams();
                 boolean parse = this.parse;

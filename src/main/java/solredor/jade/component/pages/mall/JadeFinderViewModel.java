@@ -114,4 +114,14 @@ public final class JadeFinderViewModel extends ResultBase {
             }
         }
     }
+
+    /** createItem with defaults (bit 1 of the mask: default title, bit 2: default content). */
+    public static FinderItem createItem$default(JadeFinderViewModel model, String title, String content, int mask) {
+        return createItemOrDefault(model, title, content, mask);
+    }
+
+    /** The same item builder under the name the search coroutines use. */
+    public static FinderItem buildItem$default(JadeFinderViewModel model, String title, String content, int mask) {
+        return createItemOrDefault(model, title, content, mask);
+    }
 }

@@ -26,8 +26,8 @@ final class PalmScreenKt$PalmScreen$1$1 extends ContinuationState implements Com
     final ValueSetter isPalm;
 
     public PalmScreenKt$PalmScreen$1$1(ValueSetter var1, ResultContinuation2 var2) {
-        this.isPalm = var1;
         super(2, var2);
+        this.isPalm = var1;
     }
 
     @Override
