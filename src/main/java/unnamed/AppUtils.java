@@ -1035,4 +1035,9 @@ public abstract class AppUtils {
         }
         return PhotoUtils.boundsOf(coordinator).boundingBoxIn(coordinator, z2);
     }
+
+    /** Compose spring$default (see {@link MotionSpecs#spring}). */
+    public static androidx.compose.animation.core.SpringSpec<Object> spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaultsMask) {
+        return MotionSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaultsMask);
+    }
 }

@@ -32,5 +32,9 @@ public final class FinderCallbacks {
         this.onRecordChange = onRecordChange;
         this.onDismissDialog = onDismissDialog;
         this.onOpenSettings = onOpenSettings;
+        this.onSelect = (Action1) onMoreProducts;
     }
+
+    /** Called with an item's id once the list has scrolled to the focused item (the 6th callback). */
+    public final Action1 onSelect;
 }

@@ -42,5 +42,10 @@ public final class FrameClocks {
         public Object b(ResultContinuation2 continuation, Object onFrame) {
             return withFrame(continuation, onFrame);
         }
+
+        /** withFrameNanos under its Compose name. */
+        public Object withFrameNanos(ResultContinuation2 continuation, Object onFrame) {
+            return withFrame(continuation, onFrame);
+        }
     }
 }

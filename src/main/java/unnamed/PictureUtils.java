@@ -203,4 +203,16 @@ public final class PictureUtils {
         }
         return 0x7FC000007FC00000L;
     }
+
+    /** The frame clock of a coroutine context (Compose's MonotonicFrameClock). */
+    public static FrameClocks.Clock frameClock(Object context) {
+        return FrameClocks.from(context);
+    }
+
+    /** Compose animateScrollBy: scrolls the list by the distance in pixels with the animation spec. */
+    @SuppressWarnings("unchecked")
+    public static Object animateScrollBy(ListScope list, float distance, Object spec, ResultContinuation2 continuation) {
+        return androidx.compose.foundation.gestures.ScrollExtensionsKt.animateScrollBy(list.real, distance,
+                (androidx.compose.animation.core.AnimationSpec<Float>) spec, ContinuationBase.toKotlin(continuation));
+    }
 }

@@ -104,7 +104,7 @@ final class JadeFinderViewModel$query$1 extends ContinuationState implements Com
             if (Intrinsics.areEqual(finderResult.getMatch(), Strings.text("", ""))) {
                 this.viewModel.appendItems(
                         JadeFinderViewModel.buildItem$default(this.viewModel, null, finderResult.getReply(), 1),
-                        FinderItem.copy(JadeFinderViewModel.buildItem$default(this.viewModel, Strings.text("", ""), null, 2), null, ((FinderUiState) this.viewModel.uiState.flow.getValue()).config.getGuide(), null, null, null, null, 0, false, false, 4079));
+                        FinderItem.copy(JadeFinderViewModel.buildItem$default(this.viewModel, Strings.text("", ""), null, 2), null, ((FinderUiState) this.viewModel.uiState.flow.getValue()).config.getExample(), null, null, null, null, 0, false, false, 4079));
             } else if (Intrinsics.areEqual(finderResult.getMatch(), Strings.text("", "")) || finderResult.getGoods().isEmpty()) {
                 String reply = finderResult.getReply();
                 this.viewModel.appendItems(
@@ -118,7 +118,7 @@ final class JadeFinderViewModel$query$1 extends ContinuationState implements Com
                 this.viewModel.appendItems(
                         FinderItem.copy(JadeFinderViewModel.buildItem$default(this.viewModel, null, finderResult.getReply(), 1), Logger2.copyOf(finderResult.getRelaxed()), null, null, null, null, null, 0, false, false, 4087),
                         FinderItem.copy(JadeFinderViewModel.buildItem$default(this.viewModel, Strings.text("", ""), null, 2), null, null, null, finderResult.getGoods(), finderResult.getConditions().toParams(), CollectionUtils.toList((Iterable) finderResult.getRelaxed()), finderResult.getNextPage(), finderResult.getHasMore(), false, 2111),
-                        FinderItem.copy(JadeFinderViewModel.buildItem$default(this.viewModel, Strings.text("", ""), null, 2), null, null, Logger2.toPlain(finderResult.getConditions()), null, null, null, 0, false, false, 4063));
+                        FinderItem.copy(JadeFinderViewModel.buildItem$default(this.viewModel, Strings.text("", ""), null, 2), null, null, JadeFinderViewModel.toPlain(finderResult.getConditions()), null, null, null, 0, false, false, 4063));
             }
         } catch (CancellationException e) {
             throw e;

@@ -124,4 +124,15 @@ public final class JadeFinderViewModel extends ResultBase {
     public static FinderItem buildItem$default(JadeFinderViewModel model, String title, String content, int mask) {
         return createItemOrDefault(model, title, content, mask);
     }
+
+    /** The conditions an answer applied, as plain "name=value" lines for the item's summary. */
+    public static List<String> toPlain(unnamed.FinderConditions conditions) {
+        List<String> lines = new ArrayList<>();
+        if (conditions != null) {
+            for (java.util.Map.Entry<String, unnamed.ConfigValue> entry : conditions.values.entrySet()) {
+                lines.add(entry.getKey() + "=" + entry.getValue());
+            }
+        }
+        return lines;
+    }
 }
