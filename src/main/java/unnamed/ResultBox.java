@@ -27,4 +27,22 @@ public class ResultBox<B> {
         return builder.append(this.result).append(Strings.concat("", "")).append(this.data.toString())
                 .append('}').toString();
     }
+
+    /**
+     * The boxed kotlin.Result the tea home's section loaders hand back: the section, or a
+     * {@link Failure}. Not part of the answer's JSON.
+     */
+    public transient Object value;
+
+    public ResultBox() {
+    }
+
+    public ResultBox(Object value) {
+        this.value = value;
+    }
+
+    /** The failure in a result, or null for a success. */
+    public static Throwable exceptionOrNull(Object result) {
+        return ResultKt.exceptionOrNull(result);
+    }
 }

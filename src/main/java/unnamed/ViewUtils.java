@@ -225,4 +225,17 @@ public final class ViewUtils {
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** The rows a list page shows for the items of an answer: its non-null items, in order (none for no answer). */
+    public static java.util.ArrayList buildDisplayItems(java.util.List items) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        if (items != null) {
+            for (Object item : items) {
+                if (item != null) {
+                    rows.add(item);
+                }
+            }
+        }
+        return rows;
+    }
 }

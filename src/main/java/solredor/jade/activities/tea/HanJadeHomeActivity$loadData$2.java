@@ -120,7 +120,7 @@ final class HanJadeHomeActivity$loadData$2 extends ContinuationState implements 
                     }
                     Iterable iterable = (Iterable) productItems;
                     for (TeaHomeRecEntity entity : (Iterable<TeaHomeRecEntity>) iterable) {
-                        entity.setType(99);
+                        entity.resetType(99);
                     }
                     merged.addAll((Collection) iterable);
                     this.this$0.loadedCount = productItems.size();

@@ -79,7 +79,7 @@ final class HanJadeHomeActivity$loadMore$2 extends ContinuationState implements 
 
             Iterable iterable = (Iterable) items;
             for (TeaHomeRecEntity entity : (Iterable<TeaHomeRecEntity>) iterable) {
-                entity.setType(99);
+                entity.resetType(99);
             }
             added.addAll((Collection) iterable);
             this.this$0.adapter.addData(added);

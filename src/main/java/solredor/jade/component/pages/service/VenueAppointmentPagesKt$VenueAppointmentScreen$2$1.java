@@ -7,7 +7,7 @@ import unnamed.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.Logger3;
 import unnamed.ResultContinuation2;
-import unnamed.ScreenState;
+import unnamed.AppointmentMade;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
@@ -28,9 +28,9 @@ final class VenueAppointmentPagesKt$VenueAppointmentScreen$2$1 extends Continuat
         switch (this.label) {
             case 0:
                 TransactionRunner.throwOnFailure(result);
-                ScreenState state = (ScreenState) this.L$0;
+                AppointmentMade state = (AppointmentMade) this.L$0;
                 // the screen is closed once the finished state arrives
-                if (Intrinsics.areEqual(state, ScreenState.FINISHED)) {
+                if (Intrinsics.areEqual(state, AppointmentMade.INSTANCE)) {
                     this.$helper.finish();
                     return Unit.INSTANCE;
                 }
@@ -52,7 +52,7 @@ final class VenueAppointmentPagesKt$VenueAppointmentScreen$2$1 extends Continuat
 
     @Override
     public final Object invoke(Object state, Object completion) {
-        VenueAppointmentPagesKt$VenueAppointmentScreen$2$1 continuation = (VenueAppointmentPagesKt$VenueAppointmentScreen$2$1) this.create((ResultContinuation2) completion, (ScreenState) state);
+        VenueAppointmentPagesKt$VenueAppointmentScreen$2$1 continuation = (VenueAppointmentPagesKt$VenueAppointmentScreen$2$1) this.create((ResultContinuation2) completion, (AppointmentMade) state);
         continuation.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -3,13 +3,12 @@ package solredor.jade.component.pages.settings;
 import solredor.jade.component.models.RequestViewModel;
 
 import unnamed.Strings;
-import unnamed.ViewModelScope;
 import unnamed.nr2;
 import unnamed.ResultSupplier;
 import unnamed.rs2;
 import unnamed.ug7;
 
-final class SettingPagesKt$SettingScreen$2$1$1$6$1$1 extends rs2 implements nr2, ResultSupplier {
+final class SettingPagesKt$SettingScreen$2$1$1$6$1$1 extends rs2 implements nr2<Object>, ResultSupplier {
     public SettingPagesKt$SettingScreen$2$1$1$6$1$1(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }
@@ -21,7 +20,7 @@ final class SettingPagesKt$SettingScreen$2$1$1$6$1$1 extends rs2 implements nr2,
     }
 
     public final void clearAppCache() {
-        ViewModelScope viewModelScope = (ViewModelScope) this.receiver;
+        SettingViewModel viewModelScope = (SettingViewModel) this.receiver;
         viewModelScope.getClass();
         RequestViewModel.launchRequest(viewModelScope, Strings.decode("", ""), null, new SettingViewModel$clearAppCache$1(viewModelScope, null), 4);
     }
