@@ -59,7 +59,7 @@ final class AccountAndSafetyActivity$wxLogin$1 extends ContinuationState impleme
          if (state == 0) {
             AccountAndSafetyActivity$wxLogin$1$1 request = new AccountAndSafetyActivity$wxLogin$1$1(this.info, null);
             this.label = 1;
-            Object response = ApiRequestKt.apiRequest(this, request);
+            Object response = ApiRequestKt.executeApi(this, request);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (response == suspended) {
                return suspended;

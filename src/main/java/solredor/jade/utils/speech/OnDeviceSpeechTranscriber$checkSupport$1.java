@@ -21,6 +21,6 @@ final class OnDeviceSpeechTranscriber$checkSupport$1 extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return OnDeviceSpeechTranscriber.queryInstalledLanguages(this.this$0, null, null, this);
+        return OnDeviceSpeechTranscriber.checkSupport(this.this$0, null, null, this);
     }
 }

@@ -9,10 +9,10 @@ import unnamed.ContinuationState;
 import unnamed.CoroutineDebugInfo;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineSingletons;
-import unnamed.CoroutineContextRef;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DeferredResult2;
 import unnamed.DispatcherHolder;
-import unnamed.DispatcherTable;
+import unnamed.DispatcherSet;
 import unnamed.Function2;
 import unnamed.AppUtils2;
 import unnamed.Logger2;
@@ -21,7 +21,7 @@ import unnamed.SpeechPcm;
 import unnamed.ResultHolder;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
-import unnamed.WriterHandle;
+import unnamed.LaunchedJob;
 
 @CoroutineDebugInfo(c = "solredor.jade.utils.speech.OnDeviceSpeechTranscriber$recognizePcm$2", f = "OnDeviceSpeechTranscriber.kt", l = 148, m = "invokeSuspend", v = 2)
 final class OnDeviceSpeechTranscriber$recognizePcm$2 extends ContinuationState implements Function2 {
@@ -63,7 +63,7 @@ final class OnDeviceSpeechTranscriber$recognizePcm$2 extends ContinuationState i
         try {
             CoroutineScope scope = (CoroutineScope) this.L$0;
             int state = this.label;
-            WriterHandle writer;
+            LaunchedJob writer;
             Throwable error;
             cleanup: {
                 if (state != 0) {
@@ -71,7 +71,7 @@ final class OnDeviceSpeechTranscriber$recognizePcm$2 extends ContinuationState i
                         Logger3.fail(Logger2.decode("", ""));
                         return null;
                     }
-                    writer = (WriterHandle) this.L$1;
+                    writer = (LaunchedJob) this.L$1;
                     try {
                         TransactionRunner.throwOnFailure(outcome);
                     } catch (Throwable e) {
@@ -80,9 +80,9 @@ final class OnDeviceSpeechTranscriber$recognizePcm$2 extends ContinuationState i
                     }
                 } else {
                     TransactionRunner.throwOnFailure(outcome);
-                    CoroutineContextRef io = DispatcherHolder.current;
+                    CoroutineDispatcher io = DispatcherHolder.current;
                     // feed the PCM data into the pipe while the recognizer listens
-                    writer = AppUtils2.launch(scope, DispatcherTable.io, null,
+                    writer = AppUtils2.launch(scope, DispatcherSet.io, null,
                             new OnDeviceSpeechTranscriber$recognizePcm$2$writer$1(this.$output, this.$pcm, this.$result, null), 2);
                     Object awaited;
                     try {

@@ -1,6 +1,6 @@
 package solredor.jade.utils.speech;
 
-public final class SpeechInputFailure extends Exception {
+public final class SpeechInputFailure extends RuntimeException {
 
     public static final int $stable = 8;
     private final SpeechFailureReason reason;

@@ -1,6 +1,6 @@
 package solredor.jade.component.pages.service;
 
-import solredor.jade.network.NetworkErrors;
+import solredor.jade.network.ApiRequestKt;
 import solredor.jade.network.exp.KotroCallbackExp;
 
 import unnamed.ComposableFunction;
@@ -54,7 +54,7 @@ final class AppointmentModel$requestData$1 extends ContinuationState implements 
             case 0:
                 TransactionRunner.throwOnFailure(var1);
                 AppointmentViewModel var4 = this.viewModel;
-                ErrorState var2 = new ErrorState(NetworkErrors.toMessage(var3));
+                ErrorState var2 = new ErrorState(ApiRequestKt.errorMessage(var3));
                 var4.dayState.setValue(var2);
                 break;
             default:
