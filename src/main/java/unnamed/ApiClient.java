@@ -590,4 +590,9 @@ public final class ApiClient {
     public static IcyApiService consignApi() {
         return api();
     }
+
+    /** The shopkeeper application endpoints. */
+    public static PalmApi palmApi() {
+        return create(PalmApi.class);
+    }
 }

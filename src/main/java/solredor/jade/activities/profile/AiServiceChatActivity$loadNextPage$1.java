@@ -15,7 +15,7 @@ import unnamed.ItemRecord;
 import unnamed.LaunchScope;
 import unnamed.Logger3;
 import unnamed.Strings;
-import unnamed.SuspendContinuation;
+import unnamed.ResultContinuation2;
 import unnamed.SuspendDebugInfo;
 import unnamed.CoroutineSingletons;
 import unnamed.TransactionRunner;
@@ -40,7 +40,7 @@ final class AiServiceChatActivity$loadNextPage$1 extends ContinuationState imple
 
     public AiServiceChatActivity$loadNextPage$1(String userId, int page, long generation,
             AiServiceChatActivity activity, boolean initial, int firstVisible, int firstTop,
-            SuspendContinuation completion) {
+            ResultContinuation2 completion) {
         super(2, completion);
         this.userId = userId;
         this.page = page;
@@ -55,12 +55,12 @@ final class AiServiceChatActivity$loadNextPage$1 extends ContinuationState imple
     public final Object invoke(Object p1, Object p2) {
         LaunchScope scope = (LaunchScope) p1;
 
-        return ((AiServiceChatActivity$loadNextPage$1) create((SuspendContinuation) p2, scope))
+        return ((AiServiceChatActivity$loadNextPage$1) create((ResultContinuation2) p2, scope))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation completion, Object p2) {
+    public final ResultContinuation2 create(ResultContinuation2 completion, Object p2) {
         return new AiServiceChatActivity$loadNextPage$1(userId, page, generation, activity, initial,
                 firstVisible, firstTop, completion);
     }

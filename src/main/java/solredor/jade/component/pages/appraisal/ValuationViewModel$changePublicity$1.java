@@ -5,7 +5,7 @@ import solredor.jade.network.exp.KotroCallbackExp;
 import unnamed.ComposableFunction;
 import unnamed.ds2;
 import unnamed.ContinuationState;
-import unnamed.ColorMath;
+import unnamed.ColorKt;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.Logger3;
@@ -52,7 +52,7 @@ final class ValuationViewModel$changePublicity$1 extends ContinuationState imple
             this.callbackExp = null;
             this.label = 1;
             this.viewModel.getClass();
-            ColorMath.notifyCallback(kotroCallbackExp);
+            ColorKt.consume(kotroCallbackExp);
             if (obj2 == objCOROUTINE_SUSPENDED) {
                 return objCOROUTINE_SUSPENDED;
             }

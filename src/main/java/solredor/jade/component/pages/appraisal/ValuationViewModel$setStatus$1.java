@@ -8,7 +8,7 @@ import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.Function1;
 import unnamed.Logger3;
-import unnamed.RequestScope;
+import unnamed.EventChannel;
 import unnamed.ResultContinuation2;
 import unnamed.Strings;
 import unnamed.ToastMessage;
@@ -64,9 +64,9 @@ final class ValuationViewModel$setStatus$1 extends ContinuationState implements 
             TransactionRunner.throwOnFailure(obj);
         }
         this.viewModel.dispatch(new ToastMessage(Strings.format("", "")));
-        RequestScope requestScope = this.viewModel.scope2;
+        EventChannel requestScope = this.viewModel.scope2;
         int i3 = this.status;
-        RequestViewModel.sendEvent(requestScope, new Integer(i3));
+        RequestViewModel.send(requestScope, new Integer(i3));
         return Unit.INSTANCE;
     }
 }
