@@ -18,7 +18,7 @@ import solredor.jade.views.views.AttributesView;
 import solredor.jade.views.views.SuperTextView;
 
 import unnamed.ActivitySellerBinding;
-import unnamed.FunctionRefBase;
+import unnamed.FunctionRef;
 import unnamed.IncludeConsultBinding;
 import unnamed.ItemHeaderBinding;
 import unnamed.SingleArgFunction;
@@ -26,7 +26,7 @@ import unnamed.Strings;
 import unnamed.ThrowHelper;
 import unnamed.ViewFinder;
 
-final class SecKillDetailsActivity$binder$2 extends FunctionRefBase implements SingleArgFunction {
+final class SecKillDetailsActivity$binder$2 extends FunctionRef implements SingleArgFunction {
     public static final SecKillDetailsActivity$binder$2 INSTANCE = new SecKillDetailsActivity$binder$2(1, ActivitySellerBinding.class,
             Strings.get("", ""),
             Strings.get("",

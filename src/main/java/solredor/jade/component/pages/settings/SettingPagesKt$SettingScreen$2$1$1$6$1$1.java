@@ -2,6 +2,7 @@ package solredor.jade.component.pages.settings;
 
 import solredor.jade.component.models.RequestViewModel;
 
+import unnamed.SettingViewModel;
 import unnamed.Strings;
 import unnamed.nr2;
 import unnamed.ResultSupplier;
