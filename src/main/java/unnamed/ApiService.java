@@ -81,4 +81,15 @@ public interface ApiService {
     @PostPath("icyApi/bargain/cancel")
     @FormEncoded
     ApiCall<ResultBox> updateCut(@FormField("id") String id);
+
+    /** Hides or shows the user's nickname (status as the switch gives it; as SettingsApi.setNickVisibility). Suspend. */
+    @PostPath("icyApiMember/setNickHidden")
+    @FormEncoded
+    Object setNickHidden(@FormField("status") String status, ResultContinuation2<? super ResultBox<Object>> continuation);
+
+    /** A page of the tea mall's products of a kind (as ApiService2.getTeaMallByKind). Suspend. */
+    @PostPath("icyApi/tea_mall_list")
+    @FormEncoded
+    Object fetchProducts(@FormField("page") int page, @FormField("kind") int kind,
+            ResultContinuation2<? super ResultBox<PageResponse<Object, TeaHomeRecEntity>>> continuation);
 }

@@ -10,7 +10,7 @@ import unnamed.ResultContinuation2;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
-import unnamed.UserApi;
+import unnamed.SettingsApi;
 
 @DebugMetadata(c = "solredor.jade.wxapi.CommonPayActivity$getBalance$1$data$1", f = "CommonPayActivity.kt", l = 826, m = "invokeSuspend", v = 2)
 final class CommonPayActivity$getBalance$1$data$1 extends ContinuationState implements Function1 {
@@ -33,7 +33,7 @@ final class CommonPayActivity$getBalance$1$data$1 extends ContinuationState impl
         switch (this.label) {
             case 0:
                 TransactionRunner.throwOnFailure($result);
-                UserApi userApi = ApiClient.userApi();
+                SettingsApi userApi = ApiClient.settingsApi();
                 this.label = 1;
                 $result = userApi.getBalance(this);
                 if ($result == suspended) {

@@ -11,7 +11,7 @@ final class AuctionSessionLiveListImpl$updateHeader$1 extends AdaptedFunctionRef
 
     @Override
     public final Object invoke() {
-        ((AuctionSessionLiveListImpl) this.receiver).reload(0);
+        ((AuctionSessionLiveListImpl) this.receiver).loadData(0);
         return Unit.INSTANCE;
     }
 }
