@@ -92,4 +92,22 @@ public interface ApiService {
     @FormEncoded
     Object fetchProducts(@FormField("page") int page, @FormField("kind") int kind,
             ResultContinuation2<? super ResultBox<PageResponse<Object, TeaHomeRecEntity>>> continuation);
+
+    /**
+     * A page of a brand's products in the order of the brand page's sort tab. Suspend.
+     * ASSUMED PATH: no brand product list endpoint is named in the app's sources; the brand page's
+     * own endpoint (brand_details, as IcyApiService.fetchBrand) is asked with the page and sort.
+     */
+    @PostPath("icyApi/brand_details")
+    @FormEncoded
+    Object fetchProducts(@FormField("page") int page, @FormField("id") String brandId, @FormField("sort") int sort,
+            ResultContinuation2<? super ResultBox<ApiResult<UserInfo>>> continuation);
+
+    /**
+     * The picture of the user's consumption (cost) level, shown on the profile page. Suspend.
+     * ASSUMED PATH: the sources name no endpoint for it; the consumption-level home (consumerHome,
+     * as ApiService3.getConsumerHome) is asked and its cost_level_img read.
+     */
+    @PostPath("icyApi/consumerHome")
+    Object fetchLevelUpgradeImage(ResultContinuation2<? super ResultBox<ConsumeModels.UpgradePic>> continuation);
 }

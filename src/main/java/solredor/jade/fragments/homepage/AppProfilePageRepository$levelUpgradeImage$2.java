@@ -10,7 +10,7 @@ import unnamed.ResultKt;
 import unnamed.Strings;
 import unnamed.SuspendLambda;
 import unnamed.Unit;
-import unnamed.UserApi;
+import unnamed.ApiService;
 
 @DebugMetadata(c = "solredor.jade.fragments.homepage.AppProfilePageRepository$levelUpgradeImage$2", f = "ProfileViewModel.kt", l = 162, m = "invokeSuspend", v = 2)
 final class AppProfilePageRepository$levelUpgradeImage$2 extends SuspendLambda implements Function1 {
@@ -35,7 +35,7 @@ final class AppProfilePageRepository$levelUpgradeImage$2 extends SuspendLambda i
          }
       } else {
          ResultKt.throwOnFailure(result);
-         UserApi api = ApiClient.userApi();
+         ApiService api = ApiClient.service();
          this.label = 1;
          Object response = api.fetchLevelUpgradeImage(this);
          return response == suspended ? suspended : response;
