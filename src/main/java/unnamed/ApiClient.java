@@ -595,4 +595,9 @@ public final class ApiClient {
     public static IdleApi getIdleApi() {
         return create(IdleApi.class);
     }
+
+    /** The shopkeeper application endpoints. */
+    public static PalmApi palmApi() {
+        return create(PalmApi.class);
+    }
 }
