@@ -6,10 +6,9 @@ import unnamed.SettingViewModel;
 import unnamed.Strings;
 import unnamed.nr2;
 import unnamed.ResultSupplier;
-import unnamed.SupplierReference;
+import unnamed.rs2;
 import unnamed.ug7;
 
-final class SettingPagesKt$SettingScreen$2$1$1$6$1$1 extends SupplierReference implements nr2<Object>, ResultSupplier {
 final class SettingPagesKt$SettingScreen$2$1$1$6$1$1 extends rs2 implements nr2<Object>, ResultSupplier {
     public SettingPagesKt$SettingScreen$2$1$1$6$1$1(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
