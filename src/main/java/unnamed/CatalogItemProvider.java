@@ -55,7 +55,7 @@ public final class CatalogItemProvider extends BaseListFragment<CatalogWorkItem>
     @Override
     public final void openDetail(Activity activity) {
         ComposePageActivity.factory.getClass();
-        activity.startActivity(IntBuffer.createIntent(activity, DetailRoute.INSTANCE));
+        activity.startActivity(AppRouter.createIntent(activity, DetailRoute.INSTANCE));
     }
 
     @Override
