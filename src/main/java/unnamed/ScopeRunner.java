@@ -37,4 +37,9 @@ public final class ScopeRunner {
             throw e;
         }
     }
+
+    /** kotlinx coroutineScope as the Kotlin-style files name it (see {@link CoroutineHelpers#scoped}). */
+    public static Object runScoped(Object block, ResultContinuation2 continuation) {
+        return CoroutineHelpers.scoped(block, continuation);
+    }
 }
