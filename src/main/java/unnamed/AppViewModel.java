@@ -5,7 +5,7 @@ import solredor.jade.component.models.RequestViewModel;
 
 public final class AppViewModel extends RequestViewModel {
     public final NetworkSettingsRepository viewMode = NetworkSettingsRepository.instance;
-    public final ScopeHandle coroutineScope = ViewUtils.createScope();
+    public final EventChannelBase coroutineScope = ViewUtils.createScope();
     public final ScopedStore store = new ScopedStore(this.coroutineScope);
 
     public AppViewModel() {

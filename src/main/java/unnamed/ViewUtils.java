@@ -192,11 +192,9 @@ public final class ViewUtils {
         return ViewModels.obtainViewModel(modelClass, composer);
     }
 
-    /** A view model's own scope: SupervisorJob + Dispatchers.Main.immediate (as viewModelScope). */
-    public static ScopeHandle createScope() {
-        final kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
-                .plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
-        return () -> context;
+    /** A view model's own scope (SupervisorJob + Dispatchers.Main.immediate, as viewModelScope) with its event channel. */
+    public static EventChannelBase createScope() {
+        return new EventChannelBase();
     }
 
     /** A view model's one-off event channel handle (closed with the view model). */

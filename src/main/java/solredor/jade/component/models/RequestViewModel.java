@@ -134,4 +134,9 @@ public class RequestViewModel extends es7 {
       ComposeLoadingState state = new ComposeLoadingState(hasError, firstError);
       this.errorState.i(null, state);
    }
+
+   /** A toast by its string resource's id, shown by the screen collecting the events. */
+   public final void showToast(unnamed.ToastResource message) {
+      this.dispatch(message);
+   }
 }

@@ -12,7 +12,7 @@ import unnamed.EventChannelBase;
 import unnamed.Logger3;
 import unnamed.ShareResult;
 import unnamed.Strings;
-import unnamed.ToastResMessage;
+import unnamed.ToastResource;
 import unnamed.ba1;
 import unnamed.g81;
 import unnamed.hv6;
@@ -65,7 +65,7 @@ final class AccountSafetyViewModel$bindWechat$1 extends hv6 implements pr2 {
                 return coroutinesuspended;
             }
         }
-        this.viewModel.showToast(new ToastResMessage(R.string.bind_sucess));
+        this.viewModel.showToast(new ToastResource(R.string.bind_sucess));
         EventChannelBase eventChannel = this.viewModel.coroutineScope;
         String accessToken = this.info.accessToken;
         Strings.decode("", "");

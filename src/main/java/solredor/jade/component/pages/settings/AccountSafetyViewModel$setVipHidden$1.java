@@ -7,7 +7,7 @@ import solredor.jade.component.models.RequestViewModel;
 import unnamed.AppViewModel;
 import unnamed.Logger3;
 import unnamed.Strings;
-import unnamed.ToastResMessage;
+import unnamed.ToastResource;
 import unnamed.VipHiddenEvent;
 import unnamed.ba1;
 import unnamed.g81;
@@ -61,7 +61,7 @@ final class AccountSafetyViewModel$setVipHidden$1 extends hv6 implements pr2 {
                 return coroutinesuspended;
             }
         }
-        viewModel.showToast(new ToastResMessage(R.string.done_modify));
+        viewModel.showToast(new ToastResource(R.string.done_modify));
         RequestViewModel.send(viewModel.coroutineScope, new VipHiddenEvent(hidden));
         return ug7.a;
     }

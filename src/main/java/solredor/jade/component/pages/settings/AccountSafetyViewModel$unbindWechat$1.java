@@ -8,7 +8,7 @@ import unnamed.AppViewModel;
 import unnamed.BindWechatEvent;
 import unnamed.Logger3;
 import unnamed.Strings;
-import unnamed.ToastResMessage;
+import unnamed.ToastResource;
 import unnamed.ba1;
 import unnamed.g81;
 import unnamed.hv6;
@@ -57,7 +57,7 @@ final class AccountSafetyViewModel$unbindWechat$1 extends hv6 implements pr2 {
                 return coroutinesuspended;
             }
         }
-        viewModel.showToast(new ToastResMessage(R.string.unbind_sucess));
+        viewModel.showToast(new ToastResource(R.string.unbind_sucess));
         RequestViewModel.send(viewModel.coroutineScope, new BindWechatEvent(""));
         return ug7.a;
     }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/**
+ * A view model's event channel that also carries the view model's own scope
+ * (SupervisorJob + Dispatchers.Main.immediate, as viewModelScope): events sent are received once by the screen.
+ */
+public class EventChannelBase extends EventChannel implements ScopeHandle {
+    private final kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+            .plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
+
+    public EventChannelBase() {
+        super(kotlinx.coroutines.channels.Channel.UNLIMITED, BufferOverflow.SUSPEND);
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}
