@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         V2TIMValueCallback, mw4, ou1, ov4, fg1, fg5, xs2, iq5, V2TIMCallback, b52,
-        p5, aa7, xb1, wo, CallCallback {
+        p5, aa7, xb1, wo, CallCallback, InputListener {
     public Object target;
     public final int kind;
 
@@ -623,6 +623,19 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 }
                 return;
             }
+        }
+    }
+
+    /** Voice input of the finder page (kind 0, target the SpeechComponents): the recording state and the recognised text go to its input. */
+    @Override public void onRecordingChanged(boolean recording) {
+        if (target instanceof solredor.jade.utils.speech.SpeechComponents) {
+            ((solredor.jade.utils.speech.SpeechComponents) target).transcriptStore.invoke(recording);
+        }
+    }
+
+    @Override public void onResult(String text) {
+        if (target instanceof solredor.jade.utils.speech.SpeechComponents) {
+            ((solredor.jade.utils.speech.SpeechComponents) target).inputSource.invoke(text);
         }
     }
 }

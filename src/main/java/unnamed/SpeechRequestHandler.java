@@ -119,4 +119,9 @@ public final class SpeechRequestHandler {
         Strings.i("", "");
         ((SpeechInputListener) itemDataProvider.listener).onError(message);
     }
+
+    /** Drops the recording or recognition in progress (see {@link #release}). */
+    public final void reset() {
+        release();
+    }
 }

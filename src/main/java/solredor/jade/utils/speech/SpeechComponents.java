@@ -24,4 +24,7 @@ public final class SpeechComponents {
                 new JadeFinderVoice$speech$1(1, 0, LookupTable.class, LookupTable.instance, Strings.get("", ""), Strings.get("", "")),
                 LookupTable.entries);
     }
+
+    /** The voice recognizer the finder page starts and stops (the controller above). */
+    public final SpeechInputController recognizer = this.voiceController;
 }

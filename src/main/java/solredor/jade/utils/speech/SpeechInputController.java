@@ -200,4 +200,17 @@ public final class SpeechInputController {
         }
         return pairs;
     }
+
+    /** The recognition session, reset to drop a recording in progress. */
+    public final SpeechRequestHandler engine = this.session;
+
+    /** Starts recording for recognition after {@code text}; false when it cannot start. */
+    public final boolean startListening(String text, InputListener listener) {
+        return start(text, listener);
+    }
+
+    /** Stops recording and recognises what was recorded. */
+    public final void stopListening() {
+        stop();
+    }
 }
