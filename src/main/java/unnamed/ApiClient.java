@@ -590,4 +590,9 @@ public final class ApiClient {
     public static IcyApiService consignApi() {
         return api();
     }
+
+    /** The appraisal pages' endpoints. */
+    public static AppraisalApi getAppraisalApi() {
+        return create(AppraisalApi.class);
+    }
 }
