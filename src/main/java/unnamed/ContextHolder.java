@@ -15,4 +15,7 @@ public final class ContextHolder {
         this.context = context;
         this.kind = kind;
     }
+
+    /** The default dispatcher (Dispatchers.Default). */
+    public static final DefaultDispatcher defaultContext = new DefaultDispatcher();
 }

@@ -70,7 +70,7 @@ implements Function2 {
             ReportAnchorActivity$compressImage$1$uploads$1 function2 = new ReportAnchorActivity$compressImage$1$uploads$1(null,
                     this.this$0, list);
             this.label = 1;
-            object = AppUtils2.withContext(dispatcherProvider, function2, this);
+            object = AppUtils2.withContextSuspend(dispatcherProvider, function2, this);
             if (object == suspended) {
                 return suspended;
             }
@@ -87,7 +87,7 @@ implements Function2 {
             ReportAnchorActivity$compressImage$1$1 function2 = new ReportAnchorActivity$compressImage$1$1(this.this$0, null);
             this.L$0 = null;
             this.label = 2;
-            if (AppUtils2.withContext(handler2, function2, this) == suspended) {
+            if (AppUtils2.withContextSuspend(handler2, function2, this) == suspended) {
                 return suspended;
             }
         }
