@@ -93,4 +93,9 @@ public final class mv2 {
     public static void t(String tag, String message) {
         Log.w(tag, message);
     }
+
+    /** TextRange(start, end), packed as Compose packs it. */
+    public static long c(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }
