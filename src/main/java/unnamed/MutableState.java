@@ -137,4 +137,9 @@ public interface MutableState extends StateRef, ValueSetter, androidx.compose.ru
             return "MutableState(value=" + getValue() + ")";
         }
     }
+
+    /** collect for the app's suspend lambdas: the collector gets each value, resumed through the caller's continuation. */
+    default Object collect(kotlinx.coroutines.flow.FlowCollector collector, ResultContinuation2 continuation) {
+        return ContinuationBase.callKotlin(continuation, kotlinContinuation -> collect(collector, kotlinContinuation));
+    }
 }

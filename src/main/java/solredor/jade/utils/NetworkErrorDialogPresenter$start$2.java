@@ -6,7 +6,7 @@ import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
-import unnamed.EventChannel;
+import unnamed.MutableState;
 import unnamed.ExtractorFactory;
 import unnamed.Logger3;
 import unnamed.ResultContinuation2;
@@ -40,11 +40,11 @@ final class NetworkErrorDialogPresenter$start$2 extends ContinuationState implem
         int i = this.label;
         if (i == 0) {
             TransactionRunner.checkResult(obj);
-            EventChannel eventChannel = NetworkErrorDialogManager.eventFlow;
+            MutableState eventChannel = NetworkErrorDialogManager.eventFlow;
             NetworkErrorDialogPresenter networkErrorDialogPresenter = NetworkErrorDialogPresenter.instance;
             SignalEvent signalEvent = new SignalEvent();
             this.label = 1;
-            eventChannel.emit(signalEvent, this);
+            eventChannel.collect(signalEvent, this);
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         } else if (i != 1) {
             Logger3.fail(Strings.decode("", ""));
