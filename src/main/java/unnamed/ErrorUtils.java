@@ -358,4 +358,9 @@ public abstract class ErrorUtils {
   public static void illegalState(String message) {
     throw new IllegalStateException(message);
   }
+
+  /** A view binding found a required view missing: fails with the message (as the bindings' NullPointerException). */
+  public static void fail(String message) {
+    throw new NullPointerException(message);
+  }
 }

@@ -16,12 +16,12 @@ import solredor.jade.views.views.SuperTextView;
 import unnamed.HashUtil;
 import unnamed.LiveProductBinding;
 import unnamed.Logger2;
-import unnamed.MethodReferenceBase;
+import unnamed.AdaptedFunctionReference;
 import unnamed.SingleArgFunction;
 import unnamed.ThrowHelper;
 import unnamed.TitleBarBinding;
 
-final class LiveProductActivity$binder$2 extends MethodReferenceBase implements SingleArgFunction {
+final class LiveProductActivity$binder$2 extends AdaptedFunctionReference implements SingleArgFunction {
     public static final LiveProductActivity$binder$2 INSTANCE = new LiveProductActivity$binder$2(1, LiveProductBinding.class,
             Logger2.i("", ""),
             Logger2.i("", ""), 0);
@@ -84,7 +84,7 @@ final class LiveProductActivity$binder$2 extends MethodReferenceBase implements 
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        ThrowHelper.fail(Logger2.i("", "").concat(resourceName));
+        ThrowHelper.throwNullPointer(Logger2.i("", "").concat(resourceName));
         return null;
     }
 }

@@ -14,12 +14,12 @@ import solredor.jade.views.views.SuperTextView;
 import unnamed.HashUtil;
 import unnamed.LiveRedPackBinding;
 import unnamed.Logger2;
-import unnamed.MethodReferenceBase;
+import unnamed.AdaptedFunctionReference;
 import unnamed.SingleArgFunction;
 import unnamed.ThrowHelper;
 import unnamed.TitleBarBinding;
 
-final class LiveRedPackGenActivity$binder$2 extends MethodReferenceBase implements SingleArgFunction {
+final class LiveRedPackGenActivity$binder$2 extends AdaptedFunctionReference implements SingleArgFunction {
     public static final LiveRedPackGenActivity$binder$2 INSTANCE = new LiveRedPackGenActivity$binder$2(1, LiveRedPackBinding.class,
             Logger2.i("", ""),
             Logger2.i("", ""), 0);
@@ -62,7 +62,7 @@ final class LiveRedPackGenActivity$binder$2 extends MethodReferenceBase implemen
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        ThrowHelper.fail(Logger2.i("", "").concat(resourceName));
+        ThrowHelper.throwNullPointer(Logger2.i("", "").concat(resourceName));
         return null;
     }
 }
