@@ -25,4 +25,9 @@ public final class JobUtils {
     public static void cancel(ClassifierHost context, CancellationException cause) {
         JobKt.cancel(ClassifierHost.unwrap(context), cause);
     }
+
+    /** kotlinx ensureActive on a continuation's context: throws its job's cancellation when it is no longer active. */
+    public static void ensureActive(ClassifierHost context) {
+        kotlinx.coroutines.JobKt.ensureActive(ClassifierHost.unwrap(context));
+    }
 }
