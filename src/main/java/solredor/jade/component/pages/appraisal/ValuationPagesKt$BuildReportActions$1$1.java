@@ -11,7 +11,7 @@ import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
 
-@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationPagesKt$BuildReportActions$1$1", f = "ValuationPages.kt", l = {}, m = "invokeSuspend", v = {2})
+@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationPagesKt$BuildReportActions$1$1", f = "ValuationPages.kt", l = {}, m = "invokeSuspend", v = 2)
 final class ValuationPagesKt$BuildReportActions$1$1 extends ContinuationState implements ComposableFunction {
     int spilledValue;
     int label;

@@ -3,7 +3,7 @@ package solredor.jade.component.pages.appraisal;
 import unnamed.ContinuationBase;
 import unnamed.DebugMetadata;
 
-@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationViewModel", f = "ValuationPages.kt", l = {111}, m = "fetch", v = {2})
+@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationViewModel", f = "ValuationPages.kt", l = {111}, m = "fetch", v = 2)
 final class ValuationViewModel$fetch$1 extends ContinuationBase {
     int label;
     Object result;
@@ -18,6 +18,6 @@ final class ValuationViewModel$fetch$1 extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.fetch(this);
+        return this.viewModel.fetchDetail(this);
     }
 }

@@ -6,7 +6,7 @@ import solredor.jade.network.exp.KotroCallbackExp;
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.DebugMetadata;
-import unnamed.ErrorEvent;
+import unnamed.ToastMessage;
 import unnamed.Logger3;
 import unnamed.ResultContinuation2;
 import unnamed.Strings;
@@ -31,7 +31,7 @@ final class VenueRecordViewModel$cancel$1 extends ContinuationState implements C
             case 0:
                 TransactionRunner.throwOnFailure(result);
                 KotroCallbackExp exp = (KotroCallbackExp) this.L$0;
-                this.this$0.dispatch(new ErrorEvent(ApiRequestKt.errorMessage(exp)));
+                this.this$0.dispatch(new ToastMessage(ApiRequestKt.errorMessage(exp)));
                 return Unit.INSTANCE;
             default:
                 Logger3.fail(Strings.decode("", ""));
