@@ -58,4 +58,13 @@ public class ApiResult<T> {
     public void setTotal(String total) {
         this.total = total;
     }
+
+    public ApiResult() {
+    }
+
+    /** A page made up by the app: the server's total and the items. */
+    public ApiResult(String total, List<T> list) {
+        this.total = total;
+        this.list = list;
+    }
 }

@@ -650,4 +650,9 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
         }
         return view;
     }
+
+    /** The list host the pages are delivered to (see {@link #getDispatcher}). */
+    public ListDispatcher getCallback() {
+        return getDispatcher();
+    }
 }

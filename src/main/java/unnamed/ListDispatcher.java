@@ -128,4 +128,14 @@ public interface ListDispatcher extends Dispatcher {
     default void onError(ApiResult result, Throwable error, boolean loadMore) {
         onError(result, error, loadMore ? 1 : 0);
     }
+
+    /** Whether the list's host is still there to take results (as isActive). */
+    default boolean isAttached() {
+        return isActive();
+    }
+
+    /** A page's answer or failure handed to the list (as onError's result path). */
+    default void onPageLoaded(ApiResult result, Throwable error, int page) {
+        onError(result, error, page);
+    }
 }

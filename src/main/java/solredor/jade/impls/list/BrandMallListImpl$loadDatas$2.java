@@ -72,7 +72,7 @@ final class BrandMallListImpl$loadDatas$2 extends SuspendLambda implements Funct
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
-            this.owner.adapter.setLoading(true);
+            this.owner.adapter.setLoadMoreEnabled(true);
             this.owner.getCallback().onPageLoaded(new ApiResult<>(String.valueOf(apiResult.getTotal()), list), null, this.page);
             if (list.isEmpty()) {
                 this.owner.adapter.setHasMore(false);
