@@ -81,4 +81,18 @@ public interface ApiService {
     @PostPath("icyApi/bargain/cancel")
     @FormEncoded
     ApiCall<ResultBox> updateCut(@FormField("id") String id);
+
+    /** The brands of the brand mall (a suspend call: the caller's continuation last). */
+    @PostPath("icyApi/brand_list")
+    Object fetchBrands(ResultContinuation2<? super ResultBox<ApiResult<BrandItem>>> continuation);
+
+    /** Unbinds the user's WeChat account (a suspend call; as SettingsApi.unbind). */
+    @PostPath("icyApiMember/unbindWechat")
+    @FormEncoded
+    Object unbindWechat(ResultContinuation2<? super ResultBox<Object>> continuation);
+
+    /** A page of the Han jade home's products from the offset (a suspend call). */
+    @PostPath("icyApi/hanJade_list")
+    @FormEncoded
+    Object fetchProducts(@FormField("page") int offset, @FormField("class") int category, ResultContinuation2<? super ResultBox<PageResponse>> continuation);
 }

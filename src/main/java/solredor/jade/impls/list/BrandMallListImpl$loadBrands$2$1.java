@@ -36,7 +36,7 @@ final class BrandMallListImpl$loadBrands$2$1 extends SuspendLambda implements Fu
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ApiService service = ApiClient.getService();
+                ApiService service = ApiClient.service();
                 this.label = 1;
                 obj = service.fetchBrands(this);
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
