@@ -22,10 +22,10 @@ final class BrandProfileActivity$loadProducts$1 extends ContinuationState implem
     final int page;
 
     public BrandProfileActivity$loadProducts$1(BrandProfileActivity brandProfileActivity, int i, int i2, ResultContinuation2 resultContinuation2) {
+        super(2, resultContinuation2);
         this.brandActivity = brandProfileActivity;
         this.generation = i;
         this.page = i2;
-        super(2, resultContinuation2);
     }
 
     @Override

@@ -19,9 +19,9 @@ final class BrandProfileActivity$loadProducts$2$data$1 extends ContinuationState
     final BrandProfileActivity brandActivity;
 
     public BrandProfileActivity$loadProducts$2$data$1(int i, BrandProfileActivity brandProfileActivity, ResultContinuation2 resultContinuation2) {
+        super(1, resultContinuation2);
         this.page = i;
         this.brandActivity = brandProfileActivity;
-        super(1, resultContinuation2);
     }
 
     @Override

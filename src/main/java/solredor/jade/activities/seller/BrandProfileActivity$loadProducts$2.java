@@ -25,10 +25,10 @@ final class BrandProfileActivity$loadProducts$2 extends ContinuationState implem
     final int page;
 
     public BrandProfileActivity$loadProducts$2(BrandProfileActivity brandProfileActivity, int i, int i2, ResultContinuation2 resultContinuation2) {
+        super(2, resultContinuation2);
         this.brandActivity = brandProfileActivity;
         this.generation = i;
         this.page = i2;
-        super(2, resultContinuation2);
     }
 
     @Override
@@ -80,7 +80,7 @@ final class BrandProfileActivity$loadProducts$2 extends ContinuationState implem
             if (list.isEmpty() || (apiResult.getTotal() > 0 && apiResult.getTotal() <= this.brandActivity.productAdapter.getDataCount())) {
                 this.brandActivity.productAdapter.setLoadMoreEndVisible(false);
             } else {
-                this.brandActivity.productAdapter.loadMoreEnd();
+                this.brandActivity.productAdapter.loadMoreEnd(false);
             }
             if (this.page == 0) {
                 this.brandActivity.refreshing = false;

@@ -27,9 +27,9 @@ final class VenueAppointmentListScreenKt$RefreshOnReenter$1$1 extends Continuati
     final ValueSetter enteredDelegate;
 
     public VenueAppointmentListScreenKt$RefreshOnReenter$1$1(ResultSupplier var1, ValueSetter var2, ResultContinuation2 var3) {
+        super(2, var3);
         this.onReenter = var1;
         this.enteredDelegate = var2;
-        super(2, var3);
     }
 
     @Override
