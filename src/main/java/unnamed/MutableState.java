@@ -142,4 +142,9 @@ public interface MutableState extends StateRef, ValueSetter, androidx.compose.ru
     default Object collect(kotlinx.coroutines.flow.FlowCollector collector, ResultContinuation2 continuation) {
         return ContinuationBase.callKotlin(continuation, kotlinContinuation -> collect(collector, kotlinContinuation));
     }
+
+    /** collect with one of the app's collectors (see {@link FlowCollector#toKotlin}). */
+    default Object collect(FlowCollector collector, ResultContinuation2 continuation) {
+        return collect(FlowCollector.toKotlin(collector), continuation);
+    }
 }

@@ -57,6 +57,7 @@ public class RequestViewModel extends es7 {
       this.scope = w18.w();
       this.dispatcher = new kq0(this.scope);
       this.events = new EventFlow(this.scope);
+      this.loadingState = new unnamed.ConflatedFlow((unnamed.MutableState) this.errorState);
    }
 
    public final ap6 launchRequest(boolean withLoading, String hashKey, ds2 onError, pr2 request) {
@@ -139,4 +140,7 @@ public class RequestViewModel extends es7 {
    public final void showToast(unnamed.ToastResource message) {
       this.dispatch(message);
    }
+
+   /** The loading state (ComposeLoadingState: loading or not, and the message) as the pages collect it. */
+   public final unnamed.ConflatedFlow loadingState;
 }
