@@ -22,7 +22,7 @@ public final class ActivityAccountSafetyBinding implements ViewBinding {
     public final View viMember1;
     public final View viMember2;
 
-    private ActivityAccountSafetyBinding(LinearLayout rootView, AttrSelectionView asPhone, AttrSelectionView asWechat, HaveBackTitleBarBinding iTitleBar, LinearLayout llMember, AttrSelectionView pivPayPwd, SwitchCompat swCheck, SwitchCompat swNickname, View viMember1, View viMember2) {
+    public ActivityAccountSafetyBinding(LinearLayout rootView, AttrSelectionView asPhone, AttrSelectionView asWechat, HaveBackTitleBarBinding iTitleBar, LinearLayout llMember, AttrSelectionView pivPayPwd, SwitchCompat swCheck, SwitchCompat swNickname, View viMember1, View viMember2) {
         this.rootView = rootView;
         this.asPhone = asPhone;
         this.asWechat = asWechat;

@@ -60,7 +60,7 @@ final class JadeMallDetailsActivity$loadData$1$1$1 extends ContinuationState imp
                 String requestId1 = activity.itemId;
                 Call<ResultBox<ApiResult<PageData>>> call = ApiClient.mall().getRecommendations(activity.itemId);
                 call.enqueue(new RequestCallback(activity.getDisposables(call), new ResultDispatcher(12, activity, requestId1)));
-                activity.getBinding().msvStatus.setStatus(LoadState.Gone, 500);
+                activity.getBinding().statusView.setStatus(LoadState.Gone, 500);
             }
             return Unit.INSTANCE;
         } else {
