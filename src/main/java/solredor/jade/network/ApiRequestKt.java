@@ -289,4 +289,9 @@ public abstract class ApiRequestKt {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Runs the request and checks its answer (see {@link #executeApi}); for calls whose data is not read. */
+    public static final Object apiRequest(ResultContinuation2 continuation, Function1 request) {
+        return executeApi(continuation, request);
+    }
 }
