@@ -46,7 +46,7 @@ final class JadeFinderScreenKt$JadeFinderScreen$7$1 extends AdaptedFunctionRefer
          FinderUiState loading = FinderUiState.copy$default(value, null, null, null, list, true, 0, null, 103);
          mutableState.getClass();
          mutableState.updateState(null, loading);
-         AppUtils2.launch(ImageLoader.viewModelScope(model), null, null, new JadeFinderViewModel$more$2(model, item, id, null), 3);
+         AppUtils2.launch(ImageLoader.scope(model), null, null, new JadeFinderViewModel$more$2(model, item, id, null), 3);
       }
    }
 
