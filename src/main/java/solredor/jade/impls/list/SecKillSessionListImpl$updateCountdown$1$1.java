@@ -70,7 +70,7 @@ final class SecKillSessionListImpl$updateCountdown$1$1 extends SuspendLambda imp
                         SecKillSessionListImpl secKillSessionListImpl = this.owner;
                         if (i > 0 && !flag.value) {
                             flag.value = true;
-                            secKillSessionListImpl.reload(0);
+                            secKillSessionListImpl.loadData(0);
                         }
                         return Unit.INSTANCE;
                     }
