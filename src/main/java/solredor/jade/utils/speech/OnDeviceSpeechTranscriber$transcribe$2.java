@@ -49,7 +49,7 @@ final class OnDeviceSpeechTranscriber$transcribe$2 extends ContinuationState imp
                 return null;
             }
             TransactionRunner.throwOnFailure(outcome);
-            if (!this.this$0.isAvailable()) {
+            if (!this.this$0.isOnDeviceAvailable()) {
                 throw new SpeechInputFailure(SpeechFailureReason.LocalRecognitionUnavailable, null);
             }
 

@@ -65,6 +65,6 @@ final class MediaPickerDelegate$videoPickerLauncher$1$1$videoPath$1 extends Cont
         if (cacheDir == null) {
             return null;
         }
-        return UriFileCopier.saveUriToFile(activity, uri, "", cacheDir);
+        return UriFileCopier.copyUriToFile(activity, uri, "", cacheDir);
     }
 }
