@@ -4,7 +4,7 @@ package unnamed;
  * The hold-to-talk gesture of the finder page: pressed while the finger is down, cancelled when it slid off
  * (release would drop the recording), locked when recording goes on hands-free. Each is a snapshot state.
  */
-public final class VoiceGesture {
+public class VoiceGesture {
     public final LazyValue pressed = new LazyValue(Boolean.FALSE, null);
     public final LazyValue cancelled = new LazyValue(Boolean.FALSE, null);
     public final LazyValue locked = new LazyValue(Boolean.FALSE, null);
