@@ -11,4 +11,7 @@ public final class AppViewModel extends RequestViewModel {
     public AppViewModel() {
         Strings.lookup("", "");
     }
+
+    /** The account page's events (AccountEvent: wechat bound, member/nick hidden, payment password) as the screen collects them. */
+    public final EventFlow events = new EventFlow(this.coroutineScope);
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
- * A view model's event channel that also carries the view model's own scope
- * (SupervisorJob + Dispatchers.Main.immediate, as viewModelScope): events sent are received once by the screen.
+ * A view model's own event channel (for the events of its page, read once each by the screen) that also
+ * carries the view model's scope (SupervisorJob + Dispatchers.Main.immediate, as viewModelScope).
  */
 public class EventChannelBase extends EventChannel implements ScopeHandle {
     private final kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null)

@@ -192,7 +192,7 @@ public final class ViewUtils {
         return ViewModels.obtainViewModel(modelClass, composer);
     }
 
-    /** A view model's own scope (SupervisorJob + Dispatchers.Main.immediate, as viewModelScope) with its event channel. */
+    /** A view model's own scope (SupervisorJob + Dispatchers.Main.immediate, as viewModelScope) with its own event channel. */
     public static EventChannelBase createScope() {
         return new EventChannelBase();
     }
