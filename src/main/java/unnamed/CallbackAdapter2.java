@@ -626,16 +626,12 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         }
     }
 
-    /** Voice input of the finder page (kind 0, target the SpeechComponents): the recording state and the recognised text go to its input. */
+    /** Voice input of the finder page (kind 0, target the SpeechComponents): the recognised text goes where a transcript goes. */
     @Override public void onRecordingChanged(boolean recording) {
-        if (target instanceof solredor.jade.utils.speech.SpeechComponents) {
-            ((solredor.jade.utils.speech.SpeechComponents) target).transcriptStore.invoke(recording);
-        }
+        // the finder's talk button keeps the recording state itself (VoiceGesture): nothing to store here
     }
 
     @Override public void onResult(String text) {
-        if (target instanceof solredor.jade.utils.speech.SpeechComponents) {
-            ((solredor.jade.utils.speech.SpeechComponents) target).inputSource.invoke(text);
-        }
+        onTranscript(text);
     }
 }
