@@ -57,4 +57,15 @@ public final class Key2 {
     public Key2(CharSequence text, long range, Object marker) {
         this(text.toString(), range, marker);
     }
+
+    /**
+     * copy$default(value, text, selection, composition, mask): bit 1 keeps the text (a String, CharSequence or
+     * AnnotatedText otherwise), bit 2 the selection; the composition is kept while the text stays the same.
+     */
+    public static Key2 a(Key2 value, Object text, long range, int defaults) {
+        String newText = (defaults & 1) != 0 || text == null ? value.text
+                : text instanceof AnnotatedText ? ((AnnotatedText) text).text : text.toString();
+        long newRange = (defaults & 2) != 0 ? value.range : range;
+        return new Key2(newText, newRange, newText.equals(value.text) ? value.marker : null);
+    }
 }

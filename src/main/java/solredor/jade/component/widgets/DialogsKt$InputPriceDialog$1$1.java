@@ -5,7 +5,7 @@ import unnamed.aa1;
 import unnamed.ba1;
 import unnamed.ds2;
 import unnamed.fn4;
-import unnamed.g37;
+import unnamed.Key2;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.mv2;
@@ -60,9 +60,9 @@ final class DialogsKt$InputPriceDialog$1$1 extends hv6 implements ds2 {
         pl2.a(this.$focusRequester);
         // Place the cursor at the end of the current text
         fn4 valueSetter = this.$inputText$delegate;
-        g37 textValue = (g37) valueSetter.getValue();
-        int length = ((g37) this.$inputText$delegate.getValue()).a.b.length();
-        valueSetter.setValue(g37.a(textValue, null, mv2.c(length, length), 5));
+        Key2 textValue = (Key2) valueSetter.getValue();
+        int length = ((Key2) this.$inputText$delegate.getValue()).text.length();
+        valueSetter.setValue(Key2.a(textValue, null, mv2.c(length, length), 5));
         return ug7.a;
     }
 }
