@@ -10,20 +10,20 @@ public interface AppraisalApi {
     /** An engraver's profile. */
     @tn2
     @s05("icyApi/engraver_details")
-    Object engraver(@wd2("id") String id, ResultContinuation2 continuation);
+    Object engraver(@wd2("id") String id, ResultContinuation2<? super ResultBox<Object>> continuation);
 
     /** A valuation (appraisal) report. */
     @tn2
     @s05("icyApi/evaluation_details")
-    Object valuation(@wd2("id") String id, ResultContinuation2 continuation);
+    Object valuation(@wd2("id") String id, ResultContinuation2<? super ResultBox<ValuationDetail>> continuation);
 
-    /** The works of an engraver. */
+    /** The engraver works found by the search words. */
     @tn2
     @s05("icyApi/engraver_works")
-    Object works(@wd2("id") String id, ResultContinuation2 continuation);
+    Object works(@wd2("keywords") String search, ResultContinuation2<? super ResultBox<ApiResult<EngraverWork>>> continuation);
 
     /** Makes a report public (1) or private (0). */
     @tn2
     @s05("icyApi/evaluation_publicity")
-    Object setPublicity(@wd2("id") String id, @wd2("is_public") int target, ResultContinuation2 continuation);
+    Object setPublicity(@wd2("id") String id, @wd2("is_public") int target, ResultContinuation2<? super ResultBox<Object>> continuation);
 }
