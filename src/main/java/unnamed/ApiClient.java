@@ -600,4 +600,9 @@ public final class ApiClient {
     public static PalmApi palmApi() {
         return create(PalmApi.class);
     }
+
+    /** The appraisal pages' endpoints. */
+    public static AppraisalApi getAppraisalApi() {
+        return create(AppraisalApi.class);
+    }
 }

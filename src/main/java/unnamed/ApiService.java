@@ -113,4 +113,22 @@ public interface ApiService {
      */
     @PostPath("icyApi/consumerHome")
     Object fetchLevelUpgradeImage(ResultContinuation2<? super ResultBox<ConsumeModels.UpgradePic>> continuation);
+    /** The brands of the brand mall (a suspend call: the caller's continuation last). */
+    @PostPath("icyApi/brand_list")
+    Object fetchBrands(ResultContinuation2<? super ResultBox<ApiResult<BrandItem>>> continuation);
+
+    /** Unbinds the user's WeChat account (a suspend call; as SettingsApi.unbind). */
+    @PostPath("icyApiMember/unbindWechat")
+    @FormEncoded
+    Object unbindWechat(ResultContinuation2<? super ResultBox<Object>> continuation);
+
+    /** A page of the Han jade home's products from the offset (a suspend call). */
+    @PostPath("icyApi/hanJade_list")
+    @FormEncoded
+    Object fetchProducts(@FormField("page") int offset, @FormField("class") int category, ResultContinuation2<? super ResultBox<PageResponse>> continuation);
+
+    /** A page of a brand's products in the sort order chosen (a suspend call). */
+    @PostPath("icyApi/brand_goods_list")
+    @FormEncoded
+    Object fetchProducts(@FormField("page") int page, @FormField("id") String brandId, @FormField("sort") int sort, ResultContinuation2<? super ResultBox<ApiResult<Object>>> continuation);
 }

@@ -5,10 +5,13 @@ import solredor.jade.component.models.RequestViewModel;
 
 public final class AppViewModel extends RequestViewModel {
     public final NetworkSettingsRepository viewMode = NetworkSettingsRepository.instance;
-    public final ScopeHandle coroutineScope = ViewUtils.createScope();
+    public final EventChannelBase coroutineScope = ViewUtils.createScope();
     public final ScopedStore store = new ScopedStore(this.coroutineScope);
 
     public AppViewModel() {
         Strings.lookup("", "");
     }
+
+    /** The account page's events (AccountEvent: wechat bound, member/nick hidden, payment password) as the screen collects them. */
+    public final EventFlow events = new EventFlow(this.coroutineScope);
 }

@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         V2TIMValueCallback, mw4, ou1, ov4, fg1, fg5, xs2, iq5, V2TIMCallback, b52,
-        p5, aa7, xb1, wo, CallCallback {
+        p5, aa7, xb1, wo, CallCallback, InputListener {
     public Object target;
     public final int kind;
 
@@ -624,5 +624,14 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 return;
             }
         }
+    }
+
+    /** Voice input of the finder page (kind 0, target the SpeechComponents): the recognised text goes where a transcript goes. */
+    @Override public void onRecordingChanged(boolean recording) {
+        // the finder's talk button keeps the recording state itself (VoiceGesture): nothing to store here
+    }
+
+    @Override public void onResult(String text) {
+        onTranscript(text);
     }
 }

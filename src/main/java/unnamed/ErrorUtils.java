@@ -360,6 +360,7 @@ public abstract class ErrorUtils {
   }
 
   /** A required view is missing from the inflated layout: fails with the message. */
+  /** A view binding found a required view missing: fails with the message (as the bindings' NullPointerException). */
   public static void fail(String message) {
     throw new NullPointerException(message);
   }

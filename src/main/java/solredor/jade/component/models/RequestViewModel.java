@@ -57,6 +57,7 @@ public class RequestViewModel extends es7 {
       this.scope = w18.w();
       this.dispatcher = new kq0(this.scope);
       this.events = new EventFlow(this.scope);
+      this.loadingState = new unnamed.ConflatedFlow((unnamed.MutableState) this.errorState);
    }
 
    public final ap6 launchRequest(boolean withLoading, String hashKey, ds2 onError, pr2 request) {
@@ -134,4 +135,12 @@ public class RequestViewModel extends es7 {
       ComposeLoadingState state = new ComposeLoadingState(hasError, firstError);
       this.errorState.i(null, state);
    }
+
+   /** A toast by its string resource's id, shown by the screen collecting the events. */
+   public final void showToast(unnamed.ToastResource message) {
+      this.dispatch(message);
+   }
+
+   /** The loading state (ComposeLoadingState: loading or not, and the message) as the pages collect it. */
+   public final unnamed.ConflatedFlow loadingState;
 }
