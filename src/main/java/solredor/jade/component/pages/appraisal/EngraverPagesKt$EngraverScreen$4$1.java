@@ -5,11 +5,6 @@ import unnamed.ResultSupplier;
 import unnamed.Unit;
 
 final class EngraverPagesKt$EngraverScreen$4$1 extends SupplierReference implements ResultSupplier {
-import unnamed.FunctionReference0;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
-
-final class EngraverPagesKt$EngraverScreen$4$1 extends FunctionReference0 implements ResultSupplier {
 
     public EngraverPagesKt$EngraverScreen$4$1(int p2, int p3, Class p4, Object p5, String p6, String p7) {
         super(p2, p3, p4, p5, p6, p7);

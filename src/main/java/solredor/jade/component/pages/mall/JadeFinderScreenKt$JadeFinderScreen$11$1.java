@@ -8,7 +8,6 @@ import solredor.jade.component.nav.ComposePageActivity;
 import solredor.jade.utils.speech.SpeechComponents;
 
 import unnamed.SupplierReference;
-import unnamed.FunctionReference0;
 import unnamed.AppUtils2;
 import unnamed.CallbackAdapter2;
 import unnamed.ComposeUiHelper;
@@ -21,7 +20,6 @@ import unnamed.ValueSetter;
 import unnamed.VoiceGesture;
 
 final class JadeFinderScreenKt$JadeFinderScreen$11$1 extends SupplierReference implements ResultSupplier {
-final class JadeFinderScreenKt$JadeFinderScreen$11$1 extends FunctionReference0 implements ResultSupplier {
    final JadeFinderViewModel model;
    final VoiceGesture gesture;
    final View view;

@@ -1,13 +1,11 @@
 package solredor.jade.component.pages.mall;
 
 import unnamed.SupplierReference;
-import unnamed.FunctionReference0;
 import unnamed.ResultSupplier;
 import unnamed.Unit;
 import unnamed.VoiceGesture;
 
 final class JadeFinderScreenKt$JadeFinderScreen$voice$1$3 extends SupplierReference implements ResultSupplier {
-final class JadeFinderScreenKt$JadeFinderScreen$voice$1$3 extends FunctionReference0 implements ResultSupplier {
    @Override
    public final Object invoke() {
       ((VoiceGesture) this.receiver).release();
