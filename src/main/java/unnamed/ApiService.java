@@ -122,13 +122,4 @@ public interface ApiService {
     @FormEncoded
     Object unbindWechat(ResultContinuation2<? super ResultBox<Object>> continuation);
 
-    /** A page of the Han jade home's products from the offset (a suspend call). */
-    @PostPath("icyApi/hanJade_list")
-    @FormEncoded
-    Object fetchProducts(@FormField("page") int offset, @FormField("class") int category, ResultContinuation2<? super ResultBox<PageResponse>> continuation);
-
-    /** A page of a brand's products in the sort order chosen (a suspend call). */
-    @PostPath("icyApi/brand_goods_list")
-    @FormEncoded
-    Object fetchProducts(@FormField("page") int page, @FormField("id") String brandId, @FormField("sort") int sort, ResultContinuation2<? super ResultBox<ApiResult<Object>>> continuation);
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import solredor.jade.component.nav.ComposePageActivity;
 import solredor.jade.utils.speech.SpeechComponents;
 
-import unnamed.SupplierReference;
+import unnamed.AdaptedFunctionReference;
 import unnamed.AppUtils2;
 import unnamed.CallbackAdapter2;
 import unnamed.ComposeUiHelper;
@@ -19,7 +19,7 @@ import unnamed.Unit;
 import unnamed.ValueSetter;
 import unnamed.VoiceGesture;
 
-final class JadeFinderScreenKt$JadeFinderScreen$11$1 extends SupplierReference implements ResultSupplier {
+final class JadeFinderScreenKt$JadeFinderScreen$11$1 extends AdaptedFunctionReference implements ResultSupplier {
    final JadeFinderViewModel model;
    final VoiceGesture gesture;
    final View view;
