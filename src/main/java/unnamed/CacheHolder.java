@@ -13,4 +13,10 @@ public final class CacheHolder {
 
     private CacheHolder() {
     }
+
+    /** The network source the video pre-cache reads through (the shared HTTP settings), made on first use. */
+    public static final Lazy factory = LazyKt.lazy(() -> {
+        HttpSourceFactory http = new HttpSourceFactory((CacheSettings) settings.getValue());
+        return (CacheRequest) http::createDataSource;
+    });
 }

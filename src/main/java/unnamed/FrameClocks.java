@@ -42,5 +42,10 @@ public final class FrameClocks {
         public Object b(ResultContinuation2 continuation, Object onFrame) {
             return withFrame(continuation, onFrame);
         }
+    
+        /** withFrameNanos: suspends until the next frame and runs onFrame with the frame time. */
+        public Object withFrameNanos(ResultContinuation2 continuation, Object onFrame) {
+            return withFrame(continuation, onFrame);
+        }
     }
 }

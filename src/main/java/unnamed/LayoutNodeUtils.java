@@ -176,4 +176,9 @@ public final class LayoutNodeUtils {
             }
         }
     }
+
+    /** mutableStateOf(initial): a Compose state holding {@code initial}. */
+    public static MutableState createState(Object initial) {
+        return MutableState.of(initial);
+    }
 }

@@ -203,4 +203,9 @@ public final class PictureUtils {
         }
         return 0x7FC000007FC00000L;
     }
+
+    /** The frame clock of a coroutine context (as a suspending lambda reaches it). */
+    public static FrameClocks.Clock frameClock(Object context) {
+        return FrameClocks.from(context);
+    }
 }

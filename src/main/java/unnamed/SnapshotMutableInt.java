@@ -80,4 +80,8 @@ public final class SnapshotMutableInt extends bq6 implements Parcelable, dm4, dl
     public final int h() {
         return getValue();
     }
+
+    public final void setIntValue(int value) {
+        setValue(value);
+    }
 }

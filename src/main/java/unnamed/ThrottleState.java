@@ -27,4 +27,9 @@ public class ThrottleState implements Lock {
     public void setValue(Object value) {
         pendingValue = value;
     }
+
+    /** Mutex.lock(null): suspends the caller until the lock is free. */
+    public Object acquire(ResultContinuation2 continuation) {
+        return lock(continuation);
+    }
 }

@@ -7,7 +7,7 @@ import unnamed.CoroutineSingletons;
 import unnamed.LayoutNodeUtils;
 import unnamed.MessageList;
 import unnamed.MutableState;
-import unnamed.Mutex;
+import unnamed.Lock;
 import unnamed.NetworkEvent;
 import unnamed.ResultContinuation2;
 import unnamed.StateChecks;
@@ -39,7 +39,7 @@ public final class NetworkErrorDialogManager {
         }
 
         Object result = state.result;
-        Mutex lock;
+        Lock lock;
         switch (state.label) {
             case 0:
                 TransactionRunner.throwOnFailure(result);
@@ -54,7 +54,7 @@ public final class NetworkErrorDialogManager {
                 }
                 break;
             case 1:
-                lock = (Mutex) state.savedLock;
+                lock = (Lock) state.savedLock;
                 event = (NetworkEvent) state.savedEvent;
                 TransactionRunner.throwOnFailure(result);
                 break;
@@ -105,7 +105,7 @@ public final class NetworkErrorDialogManager {
         }
 
         Object result = state.result;
-        Mutex lock;
+        Lock lock;
         switch (state.label) {
             case 0:
                 TransactionRunner.throwOnFailure(result);
@@ -119,7 +119,7 @@ public final class NetworkErrorDialogManager {
                 }
                 break;
             case 1:
-                lock = (Mutex) state.savedLock;
+                lock = (Lock) state.savedLock;
                 TransactionRunner.throwOnFailure(result);
                 break;
             default:

@@ -7,12 +7,12 @@ import solredor.jade.views.videos.Media3CacheHelper;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BinaryFunction;
-import unnamed.CacheFactory;
+import unnamed.ComposableFunction;
+import unnamed.CacheRequest;
 import unnamed.CacheHolder;
 import unnamed.ResultContinuation2;
 import unnamed.CoroutineDebugInfo;
-import unnamed.CoroutineState;
+import unnamed.CoroutineSingletons;
 import unnamed.Errors;
 import unnamed.ScopeRef;
 import unnamed.Strings;
@@ -21,7 +21,7 @@ import unnamed.TransactionRunner;
 import unnamed.UnitValue;
 
 @CoroutineDebugInfo(c = "solredor.jade.activities.contents.VideoPublicFragment$prefetchAhead$1", f = "VideoPublicFragment.kt", l = 797, m = "invokeSuspend", v = 2)
-final class VideoPublicFragment$prefetchAhead$1 extends SuspendBlock implements BinaryFunction {
+final class VideoPublicFragment$prefetchAhead$1 extends SuspendBlock implements ComposableFunction {
     long J$0;
     Object L$0;
     Object L$1;
@@ -77,8 +77,8 @@ final class VideoPublicFragment$prefetchAhead$1 extends SuspendBlock implements 
             L$1 = url;
             J$0 = sequence;
             this.label = 1;
-            Object cached = cacheHelper.preCache(context, url, 786432L, url, (CacheFactory) CacheHolder.factory.getValue(), this);
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object cached = cacheHelper.preCache(context, url, 786432L, url, (CacheRequest) CacheHolder.factory.getValue(), this);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (cached == suspended) {
                 return suspended;
             }

@@ -67,7 +67,7 @@ final class AuctionSessionAdapter2$setupHeader$4$1 extends ContinuationState imp
                 }
                 // Remaining time rounded up to whole seconds
                 long remainingSeconds = (currentTimeMillis + 999) / 1000;
-                this.timeView.setText(LayoutNodeUtils.formatCountdown(this.bean.getStatus(), (int) remainingSeconds));
+                this.timeView.setText(AuctionSessionAdapter2.formatCountdown(this.bean.getStatus(), (int) remainingSeconds));
                 if (remainingSeconds == 0) {
                     if (this.seconds > 0) {
                         if (!this.refreshed.value) {

@@ -4,7 +4,7 @@ import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineMetadata;
 import unnamed.FocusHandle;
-import unnamed.Group;
+import unnamed.FontFamilyList;
 import unnamed.Logger3;
 import unnamed.MallItem;
 import unnamed.MallPage;
@@ -61,7 +61,7 @@ final class JadeFinderScreenKt$JadeFinderContent$1$1$1 extends ContinuationState
          TransactionRunner.throwOnFailure($result);
          boolean mode = this.textMode;
          StateRef previous = this.previousTextMode;
-         Group serifFontFamily = MallPagesKt.serifFontFamily;
+         FontFamilyList serifFontFamily = MallPagesKt.serifFontFamily;
          int changed = mode != ((Boolean) previous.getValue()).booleanValue() ? 1 : 0;
          this.previousTextMode.setValue(this.textMode);
          boolean isTextMode = this.textMode;

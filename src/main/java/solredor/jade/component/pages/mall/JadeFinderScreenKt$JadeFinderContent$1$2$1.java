@@ -3,7 +3,7 @@ package solredor.jade.component.pages.mall;
 import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineMetadata;
-import unnamed.Group;
+import unnamed.FontFamilyList;
 import unnamed.Logger3;
 import unnamed.MallItem;
 import unnamed.MallPage;
@@ -54,7 +54,7 @@ final class JadeFinderScreenKt$JadeFinderContent$1$2$1 extends ContinuationState
       case 0:
          TransactionRunner.throwOnFailure($result);
          StateRef draggingState = this.dragging;
-         Group serifFontFamily = MallPagesKt.serifFontFamily;
+         FontFamilyList serifFontFamily = MallPagesKt.serifFontFamily;
          if ((Boolean) draggingState.getValue()) {
             MallPagesKt.invokeDismiss(this.focusManager, this.keyboard);
          }

@@ -8,8 +8,8 @@ import unnamed.ContinuationState;
 import unnamed.CoroutineMetadata;
 import unnamed.CoroutineSingletons;
 import unnamed.FinderUiState;
-import unnamed.Group;
-import unnamed.IntStateRef;
+import unnamed.FontFamilyList;
+import unnamed.IntState;
 import unnamed.ListScope;
 import unnamed.Logger3;
 import unnamed.MultiHolder;
@@ -36,10 +36,10 @@ final class JadeFinderScreenKt$JadeFinderContent$1$4$1 extends ContinuationState
    final int ime;
    final FinderUiState state;
    final ListScope listState;
-   final IntStateRef previousIme;
+   final IntState previousIme;
    final StateRef dragging;
 
-   public JadeFinderScreenKt$JadeFinderContent$1$4$1(int ime, FinderUiState state, ListScope listState, IntStateRef previousIme, StateRef dragging, ResultContinuation2 completion) {
+   public JadeFinderScreenKt$JadeFinderContent$1$4$1(int ime, FinderUiState state, ListScope listState, IntState previousIme, StateRef dragging, ResultContinuation2 completion) {
       super(2, completion);
       this.ime = ime;
       this.state = state;
@@ -78,14 +78,14 @@ final class JadeFinderScreenKt$JadeFinderContent$1$4$1 extends ContinuationState
       } else {
          TransactionRunner.throwOnFailure($result);
          int currentIme = this.ime;
-         IntStateRef previous = this.previousIme;
-         Group serifFontFamily = MallPagesKt.serifFontFamily;
+         IntState previous = this.previousIme;
+         FontFamilyList serifFontFamily = MallPagesKt.serifFontFamily;
          if (currentIme > ((SnapshotMutableInt) previous).getIntValue()) {
             growing = 1;
          } else {
             growing = 0;
          }
-         IntStateRef previousState = this.previousIme;
+         IntState previousState = this.previousIme;
          int imeValue = this.ime;
          ((SnapshotMutableInt) previousState).setIntValue(imeValue);
          // Only follow the keyboard while it opens and the user is not dragging.
