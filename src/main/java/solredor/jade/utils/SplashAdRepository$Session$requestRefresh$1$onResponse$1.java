@@ -10,8 +10,8 @@ import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.DebugMetadata;
 import unnamed.ImageInfo;
-import unnamed.ImageRequestBuilder;
-import unnamed.JsonSerializeException;
+import com.bumptech.glide.RequestBuilder;
+import com.google.gson.JsonIOException;
 import unnamed.JsonUtils;
 import unnamed.Logger3;
 import unnamed.ObjectUtils;
@@ -85,7 +85,7 @@ final class SplashAdRepository$Session$requestRefresh$1$onResponse$1 extends Con
                     }
                 }
                 try {
-                    ImageRequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).g();
+                    RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).downloadOnly();
                     String picUrl = imageInfo2.getPicUrl();
                     String currentPath = null;
                     if (picUrl == null) {
@@ -109,7 +109,7 @@ final class SplashAdRepository$Session$requestRefresh$1$onResponse$1 extends Con
                     if (gson != null) {
                         try {
                             json = gson.toJson(imageInfo2);
-                        } catch (JsonSerializeException unused) {
+                        } catch (JsonIOException unused) {
                             // An empty value is stored when serialization fails.
                         }
                     }

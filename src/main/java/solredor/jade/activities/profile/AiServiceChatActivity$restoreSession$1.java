@@ -9,7 +9,7 @@ import unnamed.IoDispatcher;
 import unnamed.LaunchScope;
 import unnamed.Logger3;
 import unnamed.Strings;
-import unnamed.SuspendContinuation;
+import unnamed.ResultContinuation2;
 import unnamed.SuspendDebugInfo;
 import unnamed.CoroutineSingletons;
 import unnamed.TaskDispatcher;
@@ -29,7 +29,7 @@ final class AiServiceChatActivity$restoreSession$1 extends ContinuationState imp
     final String userId;
 
     public AiServiceChatActivity$restoreSession$1(long generation, AiServiceChatActivity activity,
-            String userId, SuspendContinuation completion) {
+            String userId, ResultContinuation2 completion) {
         super(2, completion);
         this.generation = generation;
         this.activity = activity;
@@ -40,12 +40,12 @@ final class AiServiceChatActivity$restoreSession$1 extends ContinuationState imp
     public final Object invoke(Object p1, Object p2) {
         LaunchScope scope = (LaunchScope) p1;
 
-        return ((AiServiceChatActivity$restoreSession$1) create((SuspendContinuation) p2, scope))
+        return ((AiServiceChatActivity$restoreSession$1) create((ResultContinuation2) p2, scope))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation completion, Object p2) {
+    public final ResultContinuation2 create(ResultContinuation2 completion, Object p2) {
         return new AiServiceChatActivity$restoreSession$1(generation, activity, userId, completion);
     }
 
@@ -66,7 +66,7 @@ final class AiServiceChatActivity$restoreSession$1 extends ContinuationState imp
             AiServiceChatActivity$restoreSession$1$restoredSessionId$1 readSession = new AiServiceChatActivity$restoreSession$1$restoredSessionId$1(
                     this.userId, null);
             this.label = 1;
-            result = AppUtils2.withContext(ioDispatcher, readSession, this);
+            result = AppUtils2.withContextSuspend(ioDispatcher, readSession, this);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
