@@ -81,4 +81,19 @@ public interface ApiService {
     @PostPath("icyApi/bargain/cancel")
     @FormEncoded
     ApiCall<ResultBox> updateCut(@FormField("id") String id);
+
+    /** Binds the signed-in member's WeChat (a suspend call, as SettingsApi.bind). */
+    @s05("icyApiMember/bindWechat")
+    @tn2
+    Object bindWechat(@wd2("uid") String openId, ResultContinuation2<? super ResultBox<Object>> continuation);
+
+    /** Whether the member has set a payment password (a suspend call, as SettingsApi.hasPassword). */
+    @s05("icyApiMember/hasPassword")
+    @tn2
+    Object fetchPayPasswordState(ResultContinuation2<? super ResultBox<ServerConfig>> continuation);
+
+    /** Posts the edited profile switches as multipart parts (a suspend call, as PartUploader.upload). */
+    @s05("icyApi/user_edit")
+    @pl4
+    Object uploadData(@retrofit2.http.Part List<DecoderPair> parts, ResultContinuation2<? super ResultBox<ApiResult2>> continuation);
 }

@@ -650,4 +650,9 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
         }
         return view;
     }
+
+    /** The list screen the loaded pages are handed to. */
+    public ListDispatcher getCallback() {
+        return host;
+    }
 }

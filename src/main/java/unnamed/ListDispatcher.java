@@ -128,4 +128,14 @@ public interface ListDispatcher extends Dispatcher {
     default void onError(ApiResult result, Throwable error, boolean loadMore) {
         onError(result, error, loadMore ? 1 : 0);
     }
+
+    /** Whether the list screen is still there to take a page. */
+    default boolean isAttached() {
+        return isActive();
+    }
+
+    /** Hands one page's result (or its error) to the list (as handleResult). */
+    default void onPageLoaded(ApiResult result, Throwable error, int page) {
+        onError(result, error, page);
+    }
 }

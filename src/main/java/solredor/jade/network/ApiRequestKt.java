@@ -289,4 +289,9 @@ public abstract class ApiRequestKt {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Runs one API call from a coroutine (as executeApi): its data, or the call's error thrown. */
+    public static final Object apiRequest(ResultContinuation2 continuation, Function1 request) {
+        return executeApi(continuation, request);
+    }
 }
