@@ -96,4 +96,9 @@ public interface ApiService {
     @s05("icyApi/user_edit")
     @pl4
     Object uploadData(@retrofit2.http.Part List<DecoderPair> parts, ResultContinuation2<? super ResultBox<ApiResult2>> continuation);
+
+    /** A page of the brand mall's goods, of one brand (all brands for BrandMallListImpl.ALL_BRANDS_ID); a suspend call. */
+    @s05("icyApi/brand_goods_list")
+    @tn2
+    Object fetchItems(@wd2("page") int page, @wd2("brand_id") String brandId, ResultContinuation2<? super ResultBox<ApiResult<UserInfo>>> continuation);
 }

@@ -6,7 +6,7 @@ import unnamed.CoroutineMeta;
 import unnamed.CoroutineSingletons;
 import unnamed.Function1;
 import unnamed.Logger3;
-import unnamed.ResultBox;
+import unnamed.BoxedResult;
 import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.Strings;
@@ -45,7 +45,7 @@ final class HanJadeHomeActivity$Companion$loadHomeSections$2$home$1 extends Cont
             }
 
             TransactionRunner.throwOnFailure(result);
-            section = ((ResultBox) result).value;
+            section = ((BoxedResult) result).value;
         } else {
             TransactionRunner.throwOnFailure(result);
             SectionLoader sectionLoader = HanJadeHomeActivity.loader;
@@ -58,6 +58,6 @@ final class HanJadeHomeActivity$Companion$loadHomeSections$2$home$1 extends Cont
             }
         }
 
-        return new ResultBox(section);
+        return new BoxedResult(section);
     }
 }

@@ -40,7 +40,7 @@ final class BrandMallListImpl$loadDatas$2$data$1 extends SuspendLambda implement
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ApiService service = ApiClient.getService();
+                ApiService service = ApiClient.service();
                 this.label = 1;
                 obj = service.fetchItems(this.page, this.brandId, this);
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
