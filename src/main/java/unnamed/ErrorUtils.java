@@ -358,4 +358,9 @@ public abstract class ErrorUtils {
   public static void illegalState(String message) {
     throw new IllegalStateException(message);
   }
+
+  /** A view binding's required view is missing: fails with the message (as ViewBinding does). */
+  public static void fail(String message) {
+    throw new NullPointerException(message);
+  }
 }

@@ -13,4 +13,9 @@ public final class EventStream {
         return ContinuationBase.callKotlin(continuation,
                 kotlinContinuation -> FlowOps.kotlinFlow(stream).collect(FlowCollector.toKotlin(collector), kotlinContinuation));
     }
+
+    /** collect(stream, collector): as {@link #collectInto}. */
+    public static Object collect(Object stream, FlowCollector collector, ResultContinuation2 continuation) {
+        return collectInto(stream, collector, continuation);
+    }
 }

@@ -4,7 +4,7 @@ import unnamed.ComposableFunction;
 import unnamed.ContinuationState;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
-import unnamed.EventHandler;
+import unnamed.NetworkEventCollector;
 import unnamed.EventStream;
 import unnamed.ExtractorFactory;
 import unnamed.Logger3;
@@ -39,11 +39,11 @@ final class NetworkErrorDialogPresenter$start$1 extends ContinuationState implem
         int i = this.label;
         if (i == 0) {
             TransactionRunner.checkResult(obj);
-            EventStream eventStream = SharedEvents.eventsCopy;
+            Object eventStream = SharedEvents.eventsCopy;
             this.label = 1;
             eventStream.getClass();
             // Collecting never completes normally, so this coroutine stays suspended.
-            EventStream.collect(eventStream, EventHandler.instance, this);
+            EventStream.collect(eventStream, NetworkEventCollector.instance, this);
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         } else if (i != 1) {
             Logger3.fail(Strings.decode("", ""));

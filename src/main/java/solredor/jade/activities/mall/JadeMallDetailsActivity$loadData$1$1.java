@@ -53,7 +53,7 @@ final class JadeMallDetailsActivity$loadData$1$1 extends ContinuationState imple
         switch (label) {
             case 0:
                 TransactionRunner.throwOnFailure(TResult);
-                String video = data.getVideo();
+                String video = data.getVideoUrl();
                 label = 1;
                 afterBean = VideoUrlResolver.resolve(video);
                 if (afterBean == taskFuture) {

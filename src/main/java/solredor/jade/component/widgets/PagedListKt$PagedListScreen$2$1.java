@@ -42,8 +42,8 @@ final class PagedListKt$PagedListScreen$2$1 extends hv6 implements ds2 {
             su4.F($result);
             PagedListViewModel $this$LaunchedEffect = this.$viewModel;
             // Start the first load only once
-            if (!$this$LaunchedEffect.pending) {
-                $this$LaunchedEffect.pending = true;
+            if (!$this$LaunchedEffect.started) {
+                $this$LaunchedEffect.started = true;
                 $this$LaunchedEffect.reload(false);
             }
             return ug7.a;
