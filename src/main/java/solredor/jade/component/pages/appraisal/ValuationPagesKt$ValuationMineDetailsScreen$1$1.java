@@ -1,10 +1,10 @@
 package solredor.jade.component.pages.appraisal;
 
-import unnamed.AdaptedFunctionReference;
+import unnamed.SupplierReference;
 import unnamed.ResultSupplier;
 import unnamed.Unit;
 
-final class ValuationPagesKt$ValuationMineDetailsScreen$1$1 extends AdaptedFunctionReference implements ResultSupplier {
+final class ValuationPagesKt$ValuationMineDetailsScreen$1$1 extends SupplierReference implements ResultSupplier {
 
     public ValuationPagesKt$ValuationMineDetailsScreen$1$1(int p2, int p3, Class p4, Object p5, String p6, String p7) {
         super(p2, p3, p4, p5, p6, p7);

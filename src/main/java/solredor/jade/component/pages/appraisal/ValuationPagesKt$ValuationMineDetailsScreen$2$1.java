@@ -10,7 +10,7 @@ import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
 
-@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationPagesKt$ValuationMineDetailsScreen$2$1", f = "ValuationPages.kt", l = {}, m = "invokeSuspend", v = {2})
+@DebugMetadata(c = "solredor.jade.component.pages.appraisal.ValuationPagesKt$ValuationMineDetailsScreen$2$1", f = "ValuationPages.kt", l = {}, m = "invokeSuspend", v = 2)
 final class ValuationPagesKt$ValuationMineDetailsScreen$2$1 extends ContinuationState implements ComposableFunction {
     final String id;
     int label;

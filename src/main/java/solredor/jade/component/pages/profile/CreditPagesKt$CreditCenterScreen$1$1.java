@@ -1,11 +1,11 @@
 package solredor.jade.component.pages.profile;
 
 import unnamed.ActionCallback;
-import unnamed.AdaptedFunctionReference;
+import unnamed.SupplierReference;
 import unnamed.ResultSupplier;
 import unnamed.Unit;
 
-final class CreditPagesKt$CreditCenterScreen$1$1 extends AdaptedFunctionReference implements ResultSupplier {
+final class CreditPagesKt$CreditCenterScreen$1$1 extends SupplierReference implements ResultSupplier {
     @Override
     public final Object invoke() {
         ((CreditCenterViewModel)this.receiver).reload();

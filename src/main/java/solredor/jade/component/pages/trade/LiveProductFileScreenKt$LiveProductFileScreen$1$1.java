@@ -2,10 +2,10 @@ package solredor.jade.component.pages.trade;
 
 import unnamed.LiveProductViewModel;
 import unnamed.nr2;
-import unnamed.rs2;
+import unnamed.SupplierReference;
 import unnamed.ug7;
 
-final class LiveProductFileScreenKt$LiveProductFileScreen$1$1 extends rs2 implements nr2, unnamed.SupplierAdapter {
+final class LiveProductFileScreenKt$LiveProductFileScreen$1$1 extends SupplierReference implements unnamed.ResultSupplier, unnamed.SupplierAdapter {
     public LiveProductFileScreenKt$LiveProductFileScreen$1$1(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }
