@@ -30,9 +30,13 @@ final class OnDeviceSpeechTranscriber$transcribeOnDevice$1 extends ContinuationB
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws SpeechInputFailure, IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return OnDeviceSpeechTranscriber.transcribeOnDevice(this.this$0, null, this);
+        try {
+            return OnDeviceSpeechTranscriber.transcribeOnDevice(this.this$0, null, this);
+        } catch (SpeechInputFailure | IOException e) {
+            throw OnDeviceSpeechTranscriber.rethrowChecked(e);
+        }
     }
 }

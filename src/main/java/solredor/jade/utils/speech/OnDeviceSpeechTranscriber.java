@@ -250,4 +250,10 @@ public final class OnDeviceSpeechTranscriber {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Lets a checked failure out of a coroutine step unchanged (Kotlin has no checked exceptions). */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException rethrowChecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
