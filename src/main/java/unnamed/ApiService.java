@@ -4,6 +4,26 @@ import java.util.List;
 
 public interface ApiService {
 
+    /** Binds the signed-in member's WeChat by its open id (a suspend call; as SettingsApi.bind). */
+    @PostPath("icyApiMember/bindWechat")
+    @FormEncoded
+    Object bindWechat(@FormField("uid") String openId, ResultContinuation2<? super ResultBox<Object>> continuation);
+
+    /** Whether the member has set a payment password (a suspend call; as SettingsApi.hasPassword). */
+    @PostPath("icyApiMember/hasPassword")
+    @FormEncoded
+    Object fetchPayPasswordState(ResultContinuation2<? super ResultBox<ServerConfig>> continuation);
+
+    /** Posts the edited profile switches as multipart parts (a suspend call; as PartUploader.upload). */
+    @Multipart
+    @PostPath("icyApi/user_edit")
+    Object uploadData(@Body List<DecoderPair> parts, ResultContinuation2<? super ResultBox<ApiResult2>> continuation);
+
+    /** A page of the brand mall's goods of one brand (a suspend call; the brand's products as fetchProducts). */
+    @PostPath("icyApi/brand_goods_list")
+    @FormEncoded
+    Object fetchItems(@FormField("page") int page, @FormField("id") String brandId, ResultContinuation2<? super ResultBox<ApiResult<UserInfo>>> continuation);
+
     @PostPath("icyApi/getUploadToken")
     Call<ResultBox<ApiResult2<String>>> getUploadToken();
 
@@ -81,24 +101,4 @@ public interface ApiService {
     @PostPath("icyApi/bargain/cancel")
     @FormEncoded
     ApiCall<ResultBox> updateCut(@FormField("id") String id);
-
-    /** Binds the signed-in member's WeChat (a suspend call, as SettingsApi.bind). */
-    @s05("icyApiMember/bindWechat")
-    @tn2
-    Object bindWechat(@wd2("uid") String openId, ResultContinuation2<? super ResultBox<Object>> continuation);
-
-    /** Whether the member has set a payment password (a suspend call, as SettingsApi.hasPassword). */
-    @s05("icyApiMember/hasPassword")
-    @tn2
-    Object fetchPayPasswordState(ResultContinuation2<? super ResultBox<ServerConfig>> continuation);
-
-    /** Posts the edited profile switches as multipart parts (a suspend call, as PartUploader.upload). */
-    @s05("icyApi/user_edit")
-    @pl4
-    Object uploadData(@retrofit2.http.Part List<DecoderPair> parts, ResultContinuation2<? super ResultBox<ApiResult2>> continuation);
-
-    /** A page of the brand mall's goods, of one brand (all brands for BrandMallListImpl.ALL_BRANDS_ID); a suspend call. */
-    @s05("icyApi/brand_goods_list")
-    @tn2
-    Object fetchItems(@wd2("page") int page, @wd2("brand_id") String brandId, ResultContinuation2<? super ResultBox<ApiResult<UserInfo>>> continuation);
 }

@@ -651,8 +651,8 @@ public abstract class BaseListFragment<T> extends BasePresenter implements ListD
         return view;
     }
 
-    /** The list screen the loaded pages are handed to. */
+    /** The list host the pages are delivered to (see {@link #getDispatcher}). */
     public ListDispatcher getCallback() {
-        return host;
+        return getDispatcher();
     }
 }

@@ -39,11 +39,4 @@ public final class BrandMallAdapter extends BaseItemAdapter {
         shopRow.setEnabled(!StringChecks.isBlank(userInfo.getShopId()));
         shopRow.setOnClickListener(new ClickAction(6, userInfo, this));
     }
-
-    /** Whether a page request has answered (so an empty list means "no items", not "not loaded yet"). */
-    public boolean loadAnswered;
-
-    public final void setLoading(boolean answered) {
-        this.loadAnswered = answered;
-    }
 }

@@ -21,7 +21,7 @@ public final class DialogConsignPriceInputBinding implements ViewBinding {
     public final SuperTextView tvConfirm;
     public final ScaleTextView tvTitle;
 
-    private DialogConsignPriceInputBinding(LinearLayout rootView, JadeCheckBox cbCheck, ScaleEditText etInput, SuperTextView tvCancel, ScaleTextView tvCheck, SuperTextView tvConfirm, ScaleTextView tvTitle) {
+    public DialogConsignPriceInputBinding(LinearLayout rootView, JadeCheckBox cbCheck, ScaleEditText etInput, SuperTextView tvCancel, ScaleTextView tvCheck, SuperTextView tvConfirm, ScaleTextView tvTitle) {
         this.rootView = rootView;
         this.cbCheck = cbCheck;
         this.etInput = etInput;

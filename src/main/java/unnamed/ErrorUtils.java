@@ -359,7 +359,7 @@ public abstract class ErrorUtils {
     throw new IllegalStateException(message);
   }
 
-  /** A view binding's required view is missing: fails with the message (as ViewBinding does). */
+  /** A view binding found a required view missing: fails with the message (as the bindings' NullPointerException). */
   public static void fail(String message) {
     throw new NullPointerException(message);
   }

@@ -129,12 +129,12 @@ public interface ListDispatcher extends Dispatcher {
         onError(result, error, loadMore ? 1 : 0);
     }
 
-    /** Whether the list screen is still there to take a page. */
+    /** Whether the list's host is still there to take results (as isActive). */
     default boolean isAttached() {
         return isActive();
     }
 
-    /** Hands one page's result (or its error) to the list (as handleResult). */
+    /** A page's answer or failure handed to the list (as onError's result path). */
     default void onPageLoaded(ApiResult result, Throwable error, int page) {
         onError(result, error, page);
     }

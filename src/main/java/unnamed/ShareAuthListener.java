@@ -84,6 +84,8 @@ public final class ShareAuthListener implements UMAuthListener {
             }
             result.gender = Strings.decode(first, second);
             result.unionId = (String) hashMap.get(Strings.decode("", ""));
+            result.openId = (String) hashMap.get("openid");
+            result.accessToken = (String) hashMap.get("accessToken");
             hashMap.toString();
             if (SHARE_MEDIA.WEIXIN == share_media) {
                 result.platform = Strings.decode("", "");

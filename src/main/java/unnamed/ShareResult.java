@@ -8,4 +8,7 @@ public final class ShareResult {
     public String iconUrl;
     public String platform;
     public String unionId;
+    /** The platform's open id and access token (Umeng's "openid" / "accessToken"), used to bind the account. */
+    public String openId;
+    public String accessToken;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdateNickHiddenEvent implements UpdateEvent {
+public final class UpdateNickHiddenEvent implements AccountEvent {
     public final boolean hidden;
 
     public UpdateNickHiddenEvent(boolean hidden) {

@@ -46,7 +46,7 @@ final class AccountAndSafetyActivity$wxLogin$1$1 extends ContinuationState imple
          case 0:
             TransactionRunner.throwOnFailure(result);
             ApiService service = ApiClient.service();
-            String openId = this.info.userId;
+            String openId = this.info.openId;
             this.label = 1;
             result = service.bindWechat(openId, this);
             if (result == suspended) {

@@ -52,7 +52,7 @@ final class BrandMallListImpl$loadDatas$1 extends SuspendLambda implements Funct
                 int i = this.generation;
                 BrandMallListImpl brandMallListImpl = this.owner;
                 if (i == brandMallListImpl.requestCount) {
-                    brandMallListImpl.adapter.setLoading(true);
+                    brandMallListImpl.adapter.setLoadMoreEnabled(true);
                     this.owner.getCallback().onPageLoaded(null, kotroCallbackExp, this.page);
                     if (this.page == 0 && this.owner.adapter.getItemCount() > 0) {
                         this.owner.adapter.clearItems();
