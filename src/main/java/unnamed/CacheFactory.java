@@ -67,7 +67,7 @@ public final class CacheFactory implements Function0
 						}
 						cacheSize = (int) (d * memoryClass * 1024.0 * 1024.0);
 					}
-					StrongCache strongCache = cacheSize > 0 ? new TransitionHelper(cacheSize, bitmapPool)
+					StrongCache strongCache = cacheSize > 0 ? new StrongLruCache(cacheSize, bitmapPool)
 							: new IndexedTask(24, bitmapPool);
 					return new MemoryCacheImpl(strongCache, bitmapPool);
 				}

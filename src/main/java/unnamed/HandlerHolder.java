@@ -84,4 +84,7 @@ public final class HandlerHolder {
 
     /** The number of pending runs; the action waiting on this holder runs only when none is left. */
     public final Object counter = new CountingAtomic(0);
+
+    /** The value a factory reads when it runs (the image loader's application context). */
+    public Object value;
 }

@@ -10,4 +10,8 @@ public final class IntBuffer {
     public IntBuffer(int kind) {
         this.kind = kind;
     }
+
+    /** The lock the image disk cache is made under, and that cache once made (one per process). */
+    public static final IntBuffer instance = new IntBuffer(0);
+    public static DiskCacheImpl diskCache;
 }

@@ -9,4 +9,9 @@ public final class Lock2 {
     public static ComposeLambda3 P(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
     }
+
+    /** okio's File.toPath(): the path of {@code file}. */
+    public static Path2 toPath(java.io.File file) {
+        return new Path2(file);
+    }
 }
