@@ -148,7 +148,7 @@ public final class OwnerDrawLayer implements DrawLayer {
         if (RecyclerViewLike.isHardwareRendering()) {
             this.ownerView.setElevationOffset(-4.0f);
         }
-        if (!OffsetUtils.areEqual(this.layerParams.position, position)) {
+        if (!OffsetUtils.areOffsetsEqual(this.layerParams.position, position)) {
             LayerParams layerParams = this.layerParams;
             layerParams.position = position;
             long size = layerParams.size;

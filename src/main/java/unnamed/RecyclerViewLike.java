@@ -88,4 +88,20 @@ public class RecyclerViewLike extends FrameLayout {
         float y = Float.intBitsToFloat((int) (positionOnScreen & 0xFFFFFFFFL)) - location[1];
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** The layers waiting to be redrawn; while they are drawn, new ones wait in secondaryDirtyLayers. */
+    public final DirtyList dirtyLayers = new DirtyList();
+    public DirtyList secondaryDirtyLayers;
+    public boolean isDrawingLayers;
+    /** The offset the layers' elevation is drawn with (set when a layer moves or resizes). */
+    public float elevationOffset;
+
+    /** Whether layers are drawn through hardware render nodes (API 23+). */
+    public static boolean isHardwareRendering() {
+        return android.os.Build.VERSION.SDK_INT >= 23;
+    }
+
+    public void setElevationOffset(float offset) {
+        this.elevationOffset = offset;
+    }
 }

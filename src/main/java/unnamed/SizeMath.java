@@ -11,4 +11,9 @@ public final class SizeMath {
         float halfHeight = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2.0f;
         return ((long) Float.floatToRawIntBits(halfWidth) << 32) | (Float.floatToRawIntBits(halfHeight) & 0xFFFFFFFFL);
     }
+
+    /** The default pivot of an area of this size (packed floats): its center, as Compose's layers take it. */
+    public static long toSize(long size) {
+        return center(size);
+    }
 }

@@ -316,4 +316,19 @@ public class SizeModifiers {
         session.audioMimeType = audioMimeType;
         session.videoMimeType = videoMimeType;
     }
+
+    /** Compose's default Density (1 pixel per dp, font scale 1) until the owner sets the real one. */
+    public static UnitConverter defaultConverter() {
+        return new UnitConverter() {
+            @Override
+            public float getDensity() {
+                return 1.0f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0f;
+            }
+        };
+    }
 }

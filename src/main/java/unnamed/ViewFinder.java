@@ -400,4 +400,17 @@ public abstract class ViewFinder {
             return System.identityHashCode(state);
         }
     }
+
+    /** Whether a 4x4 matrix (column-major, 16 values) is the identity. */
+    public static boolean isValidMatrix(float[] matrix) {
+        if (matrix.length < 16) {
+            return false;
+        }
+        for (int i = 0; i < 16; i++) {
+            if (matrix[i] != ((i % 5 == 0) ? 1.0f : 0.0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }
