@@ -15,7 +15,7 @@ public final class LayerParams {
     public long intrinsicSize = UNSPECIFIED;
     public boolean needsUpdate;
     public UnitConverter density;
-    public LayoutDir layoutDirection = LayoutDir.Ltr;
+    public rp3 layoutDirection = rp3.Ltr;
     public Object invalidateTask;
     public Object drawFn;
 

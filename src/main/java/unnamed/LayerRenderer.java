@@ -60,7 +60,7 @@ public class LayerRenderer {
     }
 
     /** Records the layer's drawing: keeps the draw block and runs it (a ResultSupplier or Function1 of the layer). */
-    public void record(UnitConverter density, LayoutDir layoutDirection, LayerParams layer, Object drawBlock) {
+    public void record(UnitConverter density, rp3 layoutDirection, LayerParams layer, Object drawBlock) {
         this.recordedDraw = drawBlock;
         if (drawBlock instanceof ResultSupplier) {
             ((ResultSupplier) drawBlock).invoke();

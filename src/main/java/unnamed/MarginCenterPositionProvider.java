@@ -9,7 +9,7 @@ public final class MarginCenterPositionProvider implements LengthResolver {
 
     // Centres horizontally over the anchor and places above it, or below it when there is no room above.
     @Override
-    public final long resolveLength(Clock anchorBounds, long containerSize, LayoutDir layoutDirection, long popupContentSize) {
+    public final long resolveLength(Clock anchorBounds, long containerSize, rp3 layoutDirection, long popupContentSize) {
         int computedX = (anchorBounds.right - anchorBounds.left - ((int) (popupContentSize >> 32))) / 2 + anchorBounds.left;
         if (computedX < 0) {
             computedX = anchorBounds.left;

@@ -13,7 +13,7 @@ public final class OwnerDrawLayer implements DrawLayer {
     public final float[] matrix;
     public boolean matrixDirty;
     public UnitConverter density;
-    public LayoutDir layoutDirection;
+    public rp3 layoutDirection;
     public int shape;
     public ProvideLocals outline;
     public final PathBuilder outlinePath;
@@ -35,7 +35,7 @@ public final class OwnerDrawLayer implements DrawLayer {
         this.layerSize = 9223372034707292159L;
         this.matrix = Matrix4.identity();
         this.density = SizeModifiers.defaultConverter();
-        this.layoutDirection = LayoutDir.Ltr;
+        this.layoutDirection = rp3.Ltr;
         this.outlinePath = new PathBuilder();
         this.transformOrigin = PivotOrigin.Center;
         this.isFirstCompute = true;
@@ -216,7 +216,7 @@ public final class OwnerDrawLayer implements DrawLayer {
             }
             LayerParams layerParams2 = layerParams;
             UnitConverter recordScope2 = density;
-            LayoutDir layoutDirection2 = layoutDirection;
+            rp3 layoutDirection2 = layoutDirection;
             long newSize = layerSize;
             long size = layerParams2.size;
             LayerRenderer renderNode = layerParams2.renderNode;
