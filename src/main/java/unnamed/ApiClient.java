@@ -590,4 +590,14 @@ public final class ApiClient {
     public static IcyApiService consignApi() {
         return api();
     }
+
+    /** The appraisal's idle (resale) endpoint. */
+    public static IdleApi getIdleApi() {
+        return create(IdleApi.class);
+    }
+
+    /** The shopkeeper application endpoints. */
+    public static PalmApi palmApi() {
+        return create(PalmApi.class);
+    }
 }

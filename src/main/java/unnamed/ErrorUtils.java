@@ -359,7 +359,7 @@ public abstract class ErrorUtils {
     throw new IllegalStateException(message);
   }
 
-  /** A view binding found a required view missing: fails with the message (as the bindings' NullPointerException). */
+  /** A required view is missing from the inflated layout: fails with the message. */
   public static void fail(String message) {
     throw new NullPointerException(message);
   }

@@ -87,4 +87,33 @@ public final class FlowUtils {
         return ContinuationBase.callKotlin(continuation,
                 kotlinContinuation -> CoroutineScopeKt.coroutineScope(ContinuationState.asKotlinBlock(block), kotlinContinuation));
     }
+
+    /** Box(contentAlignment = alignment) { content() }: the content in a box, placed by the alignment. */
+    @SuppressWarnings("unchecked")
+    public static void render(BiasAlignment alignment, ComposeLambda3 content, Composer composer, int changed) {
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
+                (scope, real, bodyChanged) -> {
+                    content.invoke(scope, real, 0);
+                    return kotlin.Unit.INSTANCE;
+                };
+        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.Modifier.Companion, MeasurePolicies.alignment(alignment), false,
+                body, composer.real, 0, 0);
+    }
+
+    /** coroutineScope { block }: runs the block in a child scope and resumes once it and its children are done. */
+    @SuppressWarnings("unchecked")
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /**
+     * SelectionContainer(modifier, selection, onSelectionChange, content): the content's texts can be
+     * selected; the container keeps the selection itself (the real foundation one).
+     */
+    @SuppressWarnings("unchecked")
+    public static void styledContent(Modifier2 modifier, TextSpanStyle selection, pr2 onSelectionChange, ComposeLambda3 content, Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (innerComposer, innerChanged) -> content.invoke(innerComposer, 0);
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(
+                modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) body, composer.real, 0, 0);
+    }
 }

@@ -42,8 +42,8 @@ public final class FrameClocks {
         public Object b(ResultContinuation2 continuation, Object onFrame) {
             return withFrame(continuation, onFrame);
         }
-    
-        /** withFrameNanos: suspends until the next frame and runs onFrame with the frame time. */
+
+        /** withFrameNanos under its Compose name. */
         public Object withFrameNanos(ResultContinuation2 continuation, Object onFrame) {
             return withFrame(continuation, onFrame);
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Loading is tracked by two boolean flags, both false at start.
  */
-public final class LoadingStateController {
+public final class LoadingStateController implements TooltipControl {
     public final MutableStateHolder state;
     public final StateSource source;
     public gn0 callback;
@@ -68,5 +68,10 @@ public final class LoadingStateController {
             }, 1500L);
             return wait.u();
         });
+    }
+
+    /** Whether the tooltip this state drives is showing or about to show (either flag set). */
+    public final boolean isVisible() {
+        return isLoading();
     }
 }

@@ -204,8 +204,20 @@ public final class PictureUtils {
         return 0x7FC000007FC00000L;
     }
 
-    /** The frame clock of a coroutine context (as a suspending lambda reaches it). */
+    /** Updater.init of a layout node: {@code hook} runs on the node when it is inserted (see {@link NodeUpdater#init}). */
+    public static void applyHook(Composer composer, Object hook) {
+        NodeUpdater.init(composer, hook);
+    }
+
+    /** The frame clock of a coroutine context (Compose's MonotonicFrameClock). */
     public static FrameClocks.Clock frameClock(Object context) {
         return FrameClocks.from(context);
+    }
+
+    /** Compose animateScrollBy: scrolls the list by the distance in pixels with the animation spec. */
+    @SuppressWarnings("unchecked")
+    public static Object animateScrollBy(ListScope list, float distance, Object spec, ResultContinuation2 continuation) {
+        return androidx.compose.foundation.gestures.ScrollExtensionsKt.animateScrollBy(list.real, distance,
+                (androidx.compose.animation.core.AnimationSpec<Float>) spec, ContinuationBase.toKotlin(continuation));
     }
 }

@@ -19,4 +19,8 @@ public final class ScopeHolder implements ScopeRef {
     public ValueSink argument;
     /** A resource of the scope, made on first use and closed when the scope completes. */
     public ScopeResource i;
+    /** A scope kept for an owner: the owner's context when it is one, else the empty context. */
+    public ScopeHolder(Object owner) {
+        this(owner instanceof CoroutineContext ? (CoroutineContext) owner : kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
 }

@@ -194,4 +194,7 @@ public final class TransactionRunner {
         }
         return result;
     }
+    /** Property keys that layer blocks set: the horizontal offset (the width moved by) and the alpha. */
+    public static final String WIDTH = "translationX";
+    public static final String ALPHA = "alpha";
 }

@@ -224,4 +224,16 @@ public class ViewUtils2 {
     public static float n(lt2 composer) {
         return 16.0F;
     }
+
+    /** kotlin's lazy(mode, initializer) with the renamed thread-safety mode. */
+    public static br3 lazy(lu3 mode, Object initializer) {
+        return lazyOf(mode.mode, initializer);
+    }
+    /** Whether the semantics node is hidden from accessibility (marked invisible to the user). */
+    public static boolean isHidden(SemanticsNode node) {
+        return node.config.props.contains(TextStyleKey.invisibleToUser);
+    }
+
+    /** The close (clear) icon, as an icon button's content. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> d = WidgetKit.icon(solredor.jade.R.drawable.material_ic_clear_black_24dp);
 }

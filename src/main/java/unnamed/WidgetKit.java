@@ -157,4 +157,9 @@ public final class WidgetKit {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, androidx.compose.ui.Modifier.Companion, true, null, null,
                 (kotlin.jvm.functions.Function2) iconContent(iconId), composer, 0, 0b11110);
     }
+
+    /** Icon(painterResource(id)) with the default tint, as a composable lambda body (for icon buttons). */
+    public static kotlin.jvm.functions.Function2<Object, Object, Object> icon(int id) {
+        return iconContent(id);
+    }
 }

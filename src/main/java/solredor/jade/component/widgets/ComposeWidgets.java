@@ -26,6 +26,10 @@ import unnamed.ColumnMeasureFactory;
 import unnamed.IdentityModifier;
 import unnamed.NullableStateFactory;
 import unnamed.PriceDialogLambda;
+import unnamed.PanelListContent;
+import unnamed.PagedScreens;
+import unnamed.LazyListKit;
+import unnamed.Composer;
 import unnamed.ModelState;
 import unnamed.PriceDialogRestart;
 import unnamed.ColumnLayoutPolicy;
@@ -172,10 +176,10 @@ public abstract class ComposeWidgets {
             boolean invalid = ($dirty & 0x70) == 32 | $composer.changedInstance(vm) | (($dirty & 0x380) == 256 ? true : fallback);
             Object panelContent = $composer.rememberedValue();
             if (invalid || panelContent == EmptyMarker3.EMPTY) {
-                panelContent = new ComposeLambda2(3, vm, content);
+                panelContent = new PanelListContent(vm, content);
                 $composer.updateRememberedValue(panelContent);
             }
-            CollectionUtils2.box(fill, null, null, null, null, null, false, null, (ValueCallback) panelContent, $composer, 6, 510);
+            LazyListKit.column(fill, null, null, null, null, null, false, null, (ValueCallback) panelContent, $composer, 6, 510);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -336,7 +340,7 @@ public abstract class ComposeWidgets {
                 secondCallback = new ItemCallbackLambda(vm, 2);
                 $composer.updateRememberedValue(secondCallback);
             }
-            AppUtils3.PagedScreen(modelState, onFirst, (ResultSupplier) secondCallback, fill, null, null, showLoading, noMore, 0.0F, 0.0F, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L,
+            PagedScreens.PagedScreen(modelState, onFirst, (ResultSupplier) secondCallback, fill, null, null, showLoading, noMore, 0.0F, 0.0F, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L,
                     null, null, null, ComposableLambdas.composableLambda(-473090584, new ComposeLambdaBody(vm, content), $composer), $composer, 3072);
             $composer.endGroup(true);
             restartModifier = IdentityModifier.INSTANCE;
