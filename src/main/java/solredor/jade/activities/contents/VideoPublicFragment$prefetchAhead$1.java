@@ -7,7 +7,7 @@ import solredor.jade.views.videos.Media3CacheHelper;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ComposableFunction;
+import unnamed.BinaryFunction;
 import unnamed.CacheRequest;
 import unnamed.CacheHolder;
 import unnamed.ResultContinuation2;
@@ -21,7 +21,7 @@ import unnamed.TransactionRunner;
 import unnamed.UnitValue;
 
 @CoroutineDebugInfo(c = "solredor.jade.activities.contents.VideoPublicFragment$prefetchAhead$1", f = "VideoPublicFragment.kt", l = 797, m = "invokeSuspend", v = 2)
-final class VideoPublicFragment$prefetchAhead$1 extends SuspendBlock implements ComposableFunction {
+final class VideoPublicFragment$prefetchAhead$1 extends SuspendBlock implements BinaryFunction {
     long J$0;
     Object L$0;
     Object L$1;
