@@ -28,8 +28,6 @@ public class ResultBox<B> {
                 .append('}').toString();
     }
 
-    /** A loaded section handed on as-is (the value of a finished load), read back as {@code value}. */
-    public Object value;
     /**
      * The boxed kotlin.Result the tea home's section loaders hand back: the section, or a
      * {@link Failure}. Not part of the answer's JSON.

@@ -6,7 +6,7 @@ import unnamed.CoroutineMeta;
 import unnamed.CoroutineSingletons;
 import unnamed.Function1;
 import unnamed.Logger3;
-import unnamed.BoxedResult;
+import unnamed.ResultBox;
 import unnamed.ResultContinuation2;
 import unnamed.ScopeRef;
 import unnamed.Strings;
@@ -45,7 +45,7 @@ final class HanJadeHomeActivity$Companion$loadHomeSections$2$home$1 extends Cont
             }
 
             TransactionRunner.throwOnFailure(result);
-            section = ((BoxedResult) result).value;
+            section = ((ResultBox) result).value;
         } else {
             TransactionRunner.throwOnFailure(result);
             SectionLoader sectionLoader = HanJadeHomeActivity.loader;
@@ -58,6 +58,6 @@ final class HanJadeHomeActivity$Companion$loadHomeSections$2$home$1 extends Cont
             }
         }
 
-        return new BoxedResult(section);
+        return new ResultBox(section);
     }
 }

@@ -3,7 +3,7 @@ package solredor.jade.activities.tea;
 import unnamed.ContinuationBase;
 import unnamed.CoroutineMeta;
 import unnamed.CoroutineSingletons;
-import unnamed.BoxedResult;
+import unnamed.ResultBox;
 
 @CoroutineMeta(c = "solredor.jade.activities.tea.HanJadeHomeActivity$Companion", f = "HanJadeHomeActivity.kt", l = 153, m = "loadSection-gIAlu-s", v = 2)
 final class HanJadeHomeActivity$Companion$loadSection$1<T> extends ContinuationBase {
@@ -25,6 +25,6 @@ final class HanJadeHomeActivity$Companion$loadSection$1<T> extends ContinuationB
         if (section == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return section;
         }
-        return new BoxedResult(section);
+        return new ResultBox(section);
     }
 }
