@@ -401,6 +401,19 @@ public abstract class ViewFinder {
         }
     }
 
+    /** Whether a 4x4 matrix (column-major, 16 values) is the identity. */
+    public static boolean isValidMatrix(float[] matrix) {
+        if (matrix.length < 16) {
+            return false;
+        }
+        for (int i = 0; i < 16; i++) {
+            if (matrix[i] != ((i % 5 == 0) ? 1.0f : 0.0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /**
      * A column listing the items (each as its text, followed by the matching entry of {@code labels}
      * when there is one); items in {@code selected} are marked with a check, items in {@code disabled}

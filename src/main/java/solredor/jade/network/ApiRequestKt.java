@@ -291,6 +291,7 @@ public abstract class ApiRequestKt {
     }
 
     /** Runs the request and checks its answer (see {@link #executeApi}); for calls whose data is not read. */
+    /** Runs one API call from a coroutine (as executeApi): its data, or the call's error thrown. */
     public static final Object apiRequest(ResultContinuation2 continuation, Function1 request) {
         return executeApi(continuation, request);
     }
