@@ -16,10 +16,6 @@ public interface EventHandler2 {
         return false;
     }
 
-    /** Writes this node's semantics into {@code receiver} (the semantics block of a node that has one). */
-    default void onEvent(zb6 receiver) {
-    }
-
     /** An input event delivered to this node (the node's own handler for it). */
     default void onEvent(zb6 event) {
         handleEvent(event);

@@ -665,14 +665,9 @@ abstract class ViewUtils {
         @JvmStatic
         fun inflateBinding(owner: Any?, factory: Any?): LazyValue<Any?> = lazyViewModel(owner, factory)
 
-        /** A view model's own scope: SupervisorJob + Dispatchers.Main.immediate (as viewModelScope). */
+        /** A view model's own scope (SupervisorJob + Dispatchers.Main.immediate, as viewModelScope) with its own event channel. */
         @JvmStatic
-        fun createScope(): ScopeHandle {
-            val context = kotlinx.coroutines.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.Main.immediate)
-            return object : ScopeHandle {
-                override val coroutineContext: kotlin.coroutines.CoroutineContext get() = context
-            }
-        }
+        fun createScope(): EventChannelBase = EventChannelBase()
 
         @JvmStatic
         fun inflaterOf(owner: Any?): LayoutInflater = when (owner) {
