@@ -33,14 +33,9 @@ public final class ItemHeaderBinding implements ViewBinding {
     }
 
     public static ItemHeaderBinding bind(View rootView) {
-        int id = 0;
-        missing: {
-            ItemHeaderBinding binding = new ItemHeaderBinding((LinearLayout) rootView);
-            binding.textView = optional(rootView, R.id.tvHeaderText, solredor.jade.views.ScaleTextView.class);
-            return binding;
-        }
-        throw new NullPointerException("Missing required view with ID: "
-                .concat(rootView.getResources().getResourceName(id)));
+        ItemHeaderBinding binding = new ItemHeaderBinding((LinearLayout) rootView);
+        binding.textView = optional(rootView, R.id.tvHeaderText, solredor.jade.views.ScaleTextView.class);
+        return binding;
     }
 
     /** Binds a view that may lack some of this layout's views: those stay null. */
