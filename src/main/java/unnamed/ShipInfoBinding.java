@@ -46,11 +46,6 @@ public final class ShipInfoBinding implements ViewBinding {
     }
 
     public static ShipInfoBinding bind(View rootView) {
-        int id = 0;
-        missing: {
-            return new ShipInfoBinding((LinearLayout) rootView);
-        }
-        throw new NullPointerException("Missing required view with ID: "
-                .concat(rootView.getResources().getResourceName(id)));
+        return new ShipInfoBinding((LinearLayout) rootView);
     }
 }

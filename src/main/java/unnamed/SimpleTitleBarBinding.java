@@ -36,11 +36,6 @@ public final class SimpleTitleBarBinding implements ViewBinding {
     }
 
     public static SimpleTitleBarBinding bind(View rootView) {
-        int id = 0;
-        missing: {
-            return new SimpleTitleBarBinding((LinearLayout) rootView);
-        }
-        throw new NullPointerException("Missing required view with ID: "
-                .concat(rootView.getResources().getResourceName(id)));
+        return new SimpleTitleBarBinding((LinearLayout) rootView);
     }
 }

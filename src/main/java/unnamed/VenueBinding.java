@@ -33,12 +33,7 @@ public final class VenueBinding implements ViewBinding {
     }
 
     public static VenueBinding bind(View rootView) {
-        int id = 0;
-        missing: {
-            return new VenueBinding((LinearLayout) rootView);
-        }
-        throw new NullPointerException("Missing required view with ID: "
-                .concat(rootView.getResources().getResourceName(id)));
+        return new VenueBinding((LinearLayout) rootView);
     }
 
     /** Binds a view that may lack some of this layout's views: those stay null. */
