@@ -1,8 +1,7 @@
 package unnamed;
 
-import java.io.IOException;
 
 /** Renamed ExoPlayer DataReader: reads up to length bytes into the target, or answers -1 at the end. */
 public interface ByteInput {
-    int read(byte[] target, int offset, int length) throws IOException;
+    int read(byte[] target, int offset, int length);
 }

@@ -21,4 +21,14 @@ public final class RecyclableInputStream extends BufferedInputStream {
             buf = null;
         }
     }
+
+    /** Back to the mark (as the decoders call it, with no checked exception: a lost mark fails unchecked). */
+    @Override
+    public synchronized void reset() {
+        try {
+            super.reset();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

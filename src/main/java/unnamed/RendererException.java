@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A failure of a render/export step, with the error code the pipeline reports. */
-public class RendererException extends Exception {
+public class RendererException extends RuntimeException {
     public final int errorCode;
 
     public RendererException(String message, Throwable cause, int errorCode) {

@@ -13,7 +13,7 @@ public final class ResponseCallback implements CompletionCallback, CallCallback 
     public final int mode;
     public final CollectItemPage owner;
     public final int value;
-    private final RequestCallback request;
+    private RequestCallback request;
 
     public ResponseCallback(CollectItemPage item, int value, int mode) {
         this.request = null;

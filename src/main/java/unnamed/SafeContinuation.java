@@ -49,9 +49,15 @@ public final class SafeContinuation implements Continuation<Object> {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             if (value instanceof kotlin.Result.Failure) {
-                throw ((kotlin.Result.Failure) value).exception;
+                throw SafeContinuation.<RuntimeException>rethrow(((kotlin.Result.Failure) value).exception);
             }
             return value;
         }
+    }
+
+    /** Throws the failure as it is (checked or not), as Kotlin code does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable failure) throws T {
+        throw (T) failure;
     }
 }

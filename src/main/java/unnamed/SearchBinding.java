@@ -31,6 +31,7 @@ public final class SearchBinding implements ViewBinding {
         this.root = root;
         this.searchEdit = searchEdit;
         this.searchInput = searchEdit;
+        this.etSearch = searchEdit;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.etTitle = etTitle;

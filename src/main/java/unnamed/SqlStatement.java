@@ -35,4 +35,8 @@ public interface SqlStatement extends AutoCloseable {
     default boolean hasResult() {
         return getBoolean();
     }
+
+    /** Frees the statement (no checked exception, as the DAO code closes it in finally blocks). */
+    @Override
+    void close();
 }

@@ -67,7 +67,11 @@ public class VideoEditActivity extends BaseActivity {
         super.onDestroy();
         // One retriever is reused by every initData call, including those after a cut, and is
         // released only here.
-        mMetadataRetriever.release();
+        try {
+            mMetadataRetriever.release();
+        } catch (java.io.IOException ignored) {
+            // release() declares IOException from API 29 on
+        }
     }
 
     private void initData() {
@@ -294,7 +298,11 @@ public class VideoEditActivity extends BaseActivity {
                     bitmap.recycle();
                 }
             }
-            mediaMetadataRetriever.release();
+            try {
+                mediaMetadataRetriever.release();
+            } catch (java.io.IOException ignored) {
+                // release() declares IOException from API 29 on
+            }
         }
         return cover;
     }

@@ -82,7 +82,7 @@ public class ListContentFragment<T> extends BaseFragment implements ListContentV
                     e.printStackTrace();
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
-                } catch (InstantiationException e) {
+                } catch (java.lang.InstantiationException e) {
                     e.printStackTrace();
                 } catch (ClassCastException e) {
                     e.printStackTrace();

@@ -198,7 +198,7 @@ public final class PickDetailActivity extends AuctionActivityBase {
 
     public final void updateStatusView() {
         PickDetailBinding binding = getPickBinding();
-        int auctionState = auctionState;
+        int auctionState = this.auctionState;
         switch (auctionState) {
             case 1:
                 TextView tvStatus = binding.tvStatus;

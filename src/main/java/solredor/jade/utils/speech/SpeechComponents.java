@@ -23,8 +23,9 @@ public final class SpeechComponents {
                 context,
                 new JadeFinderVoice$speech$1(1, 0, LookupTable.class, LookupTable.instance, Strings.get("", ""), Strings.get("", "")),
                 LookupTable.entries);
+        this.recognizer = this.voiceController;
     }
 
     /** The voice recognizer the finder page starts and stops (the controller above). */
-    public final SpeechInputController recognizer = this.voiceController;
+    public final SpeechInputController recognizer;
 }

@@ -79,6 +79,7 @@ public final class SpeechInputController {
         oo1 defaultDispatcher = xv1.a;
         a81 recognitionScope = ov2.c(kv2.X(supervisor, j64.a.f));
         this.session = new SpeechRequestHandler(audioRecorder, this.localEngine, recognitionScope);
+        this.engine = this.session;
     }
 
     public final boolean start(String str, InputListener inputListener) {
@@ -202,7 +203,7 @@ public final class SpeechInputController {
     }
 
     /** The recognition session, reset to drop a recording in progress. */
-    public final SpeechRequestHandler engine = this.session;
+    public final SpeechRequestHandler engine;
 
     /** Starts recording for recognition after {@code text}; false when it cannot start. */
     public final boolean startListening(String text, InputListener listener) {
