@@ -111,4 +111,19 @@ public class SplashStartTest {
         assertEquals(activity.getString(R.string.tips), activity.dialog.titleView.getText().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
+
+    /** tvSkip skips the one-second countdown: the wait ends with the clock not moved at all. */
+    @Test
+    public void skipEndsTheWaitAtOnce() throws InterruptedException {
+        agreeBefore();
+        SplashActivity activity = launch().get();
+        activity.binding.tvSkip.performClick();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (activity.dialog == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(activity.dialog.alertDialog.isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
 }
