@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Cold start: the protocol dialog on first launch, then the splash countdown / skip to the guide.
+ * Cold start: the protocol dialog on first launch, then the splash countdown and its skip.
  * The live-video SDK (com.tencent.liteav, started by App.initializeOnce) has native methods that
  * cannot load on the JVM; instrumenting its package makes them no-ops.
  */
@@ -95,8 +95,8 @@ public class SplashStartTest {
     /**
      * After the agreement the countdown waits for the Room database. Its name and schema SQL are
      * hidden strings (""), so it cannot open here: the splash stops at the failure dialog (its
-     * message says "storage full": the hidden error names all match) and
-     * starts nothing (with a real name it would go on to GuideActivity, there being no account).
+     * message says "storage full": the hidden error names all match) and starts nothing (once
+     * the database opens, skipToMain goes on to GuideActivity, there being no saved account).
      */
     @Test
     public void countdownStopsAtDatabaseFailure() {
