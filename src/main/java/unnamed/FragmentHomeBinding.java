@@ -96,7 +96,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         this.imgConsult = p8;
         this.imgInstruction = p9;
         this.imgShareClose = p18;
-        this.refreshLayout = null;
+        this.refreshLayout = p20;
         this.root = p0;
         this.rvRecycler = p19;
         this.tvBrand = p21;
