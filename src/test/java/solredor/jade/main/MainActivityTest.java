@@ -2,6 +2,7 @@ package solredor.jade.main;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,8 +14,7 @@ import solredor.jade.activities.MainActivity;
 import solredor.jade.fragments.homepage.HomeFragment;
 import solredor.jade.fragments.homepage.SecondFragment;
 import stubserver.JadeServer;
-
-import java.util.concurrent.TimeUnit;
+import unnamed.ClickGuard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,9 +28,16 @@ public class MainActivityTest {
         System.setProperty("jade.server", JadeServer.start(0));
     }
 
+    /** The app's default prefs stay cached in statics across tests, and its keys are all "". */
+    @After
+    public void clearPreferences() {
+        ClickGuard.prefs.edit().clear().commit();
+        ClickGuard.preferences.edit().clear().commit();
+    }
+
     private static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
         return activity;
     }
 
@@ -47,7 +54,7 @@ public class MainActivityTest {
     public void clickingSecondTabShowsItsFragment() {
         MainActivity activity = start();
         activity.binding.item3.performClick();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
         assertEquals(1, activity.getCurrentTab());
         Fragment second = activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_SECOND);
         assertTrue(second instanceof SecondFragment);
