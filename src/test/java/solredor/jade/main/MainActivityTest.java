@@ -1,5 +1,8 @@
 package solredor.jade.main;
 
+import android.content.Intent;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import org.junit.After;
@@ -10,15 +13,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import solredor.jade.R;
+import solredor.jade.activities.sign.LogisterActivity;
 import solredor.jade.activities.MainActivity;
 import solredor.jade.fragments.homepage.HomeFragment;
 import solredor.jade.fragments.homepage.SecondFragment;
 import stubserver.JadeServer;
 import unnamed.ClickGuard;
 
+import java.util.concurrent.TimeUnit;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -60,5 +68,30 @@ public class MainActivityTest {
         assertTrue(second instanceof SecondFragment);
         assertTrue(second.isVisible());
         assertFalse(activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_HOME).isVisible());
+    }
+
+    @Test
+    public void guestTappingPublishOpensSignIn() {
+        MainActivity activity = start();
+        activity.binding.imgAli.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LogisterActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void backClosesTheFirstStartGuideThenReturnsHome() {
+        MainActivity activity = start();
+        View guide = activity.findViewById(R.id.clGuide);
+        assertEquals(View.VISIBLE, guide.getVisibility());
+        activity.binding.item2.performClick();
+        ShadowLooper.idleMainLooper();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, guide.getVisibility());
+        assertEquals(3, activity.getCurrentTab());
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, activity.getCurrentTab());
+        assertFalse(activity.isFinishing());
     }
 }
