@@ -1,6 +1,7 @@
 package solredor.jade.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -14,8 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import solredor.jade.R;
 
 import stubserver.JadeServer;
 
@@ -32,11 +37,13 @@ import static org.robolectric.Shadows.shadowOf;
  * it with {@code mvn test -Dtest=StartApp}. {@code -Dscreen=<activity class>} opens that screen
  * instead, with {@code -Dextras=key=value,key2=value2} as string extras; {@code -Dsteps=N}
  * bounds how many screens are followed; {@code -Dwait=S} is how long each screen is given (its
- * countdowns run on the main looper's clock). The stand-in server (stubs/server) starts first on
+ * countdowns run on the main looper's clock). A dialog the screen waits on (the first launch's
+ * protocol dialog) is agreed to with its agree button (R.id.tvRight), as a user would. The stand-in server (stubs/server) starts first on
  * 127.0.0.1, and the app is pointed at it through the {@code jade.server} property.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = LiveLicenceShadow.class)
 public class StartApp {
 
     @BeforeClass
@@ -56,17 +63,51 @@ public class StartApp {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            Activity activity = controller.get();
             ShadowLooper.idleMainLooper(wait, java.util.concurrent.TimeUnit.SECONDS);
-            File png = new File(dir, i + "-" + type.getSimpleName() + ".png");
-            save(activity, png);
-            System.out.println("screen " + i + ": " + type.getName() + " -> " + png);
+            Activity activity = show(controller.get(), dir, i + "-" + type.getSimpleName());
+            for (int agreed = 1; agreed <= 3 && agree(activity); agreed++) {
+                ShadowLooper.idleMainLooper(wait, java.util.concurrent.TimeUnit.SECONDS);
+                activity = show(controller.get(), dir, i + "-" + type.getSimpleName() + "-agreed" + agreed);
+            }
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("  opens an outside intent: " + intent);
                 intent = null;
             }
         }
+    }
+
+    /**
+     * Presses the agree button (R.id.tvRight) of the dialog the screen shows and waits on, as a
+     * user would (the protocol dialog of the first launch); false when no such dialog shows.
+     */
+    private static final java.util.Set<Dialog> agreed = new java.util.HashSet<>();
+
+    private static boolean agree(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing() || dialog.getWindow() == null || !agreed.add(dialog)) {
+            return false;
+        }
+        View agree = dialog.getWindow().getDecorView().findViewById(R.id.tvRight);
+        if (agree == null) {
+            return false;
+        }
+        System.out.println("  " + activity.getClass().getSimpleName() + " shows "
+                + dialog.getClass().getSimpleName() + ": presses agree (tvRight)");
+        agree.performClick();
+        return true;
+    }
+
+    /** Prints the screen (and the dialog it shows) and saves its PNG. */
+    private static Activity show(Activity activity, File dir, String name) throws Exception {
+        File png = new File(dir, name + ".png");
+        save(activity, png);
+        System.out.println("screen " + name + ": " + activity.getClass().getName() + " -> " + png);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        if (shown != null && shown.isShowing()) {
+            System.out.println("  shows " + shown.getClass().getName());
+        }
+        return activity;
     }
 
     private static Intent firstIntent() {
