@@ -63,10 +63,10 @@ public class StartApp {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            ShadowLooper.idleMainLooper(wait, java.util.concurrent.TimeUnit.SECONDS);
+            settle(wait);
             Activity activity = show(controller.get(), dir, i + "-" + type.getSimpleName());
             for (int agreed = 1; agreed <= 3 && agree(activity); agreed++) {
-                ShadowLooper.idleMainLooper(wait, java.util.concurrent.TimeUnit.SECONDS);
+                settle(wait);
                 activity = show(controller.get(), dir, i + "-" + type.getSimpleName() + "-agreed" + agreed);
             }
             intent = shadowOf(activity).getNextStartedActivity();
@@ -98,16 +98,45 @@ public class StartApp {
         return true;
     }
 
+    /**
+     * Runs the main looper's clock on by {@code seconds}, a second at a time, giving the app's
+     * background threads (database, coroutines on the IO dispatcher) real time in between.
+     */
+    private static void settle(long seconds) throws InterruptedException {
+        for (long s = 0; s < seconds; s++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Prints the screen (and the dialog it shows) and saves its PNG. */
     private static Activity show(Activity activity, File dir, String name) throws Exception {
         File png = new File(dir, name + ".png");
         save(activity, png);
         System.out.println("screen " + name + ": " + activity.getClass().getName() + " -> " + png);
         Dialog shown = ShadowDialog.getLatestDialog();
-        if (shown != null && shown.isShowing()) {
-            System.out.println("  shows " + shown.getClass().getName());
+        if (shown != null && shown.isShowing() && !agreed.contains(shown)) {
+            System.out.println("  shows " + shown.getClass().getName()
+                    + (shown.getWindow() == null ? "" : texts(shown.getWindow().getDecorView())));
         }
         return activity;
+    }
+
+    /** The texts a dialog shows, to tell which one it is. */
+    private static String texts(View view) {
+        if (view instanceof android.widget.TextView) {
+            CharSequence text = ((android.widget.TextView) view).getText();
+            return text == null || text.length() == 0 ? "" : " \"" + text + "\"";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int c = 0; c < group.getChildCount(); c++) {
+                all.append(texts(group.getChildAt(c)));
+            }
+        }
+        return all.toString();
     }
 
     private static Intent firstIntent() {
