@@ -23,7 +23,7 @@ public final class BringRequest implements kotlin.jvm.functions.Function0<Object
     public Object invoke() {
         switch (kind) {
             case 0:
-                return ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);
+                return ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(((android.app.Activity) second).getLayoutInflater());
             case 5: {
                 CachedDrawNode node = (CachedDrawNode) first;
                 SizeDelegate drawCache = (SizeDelegate) second;

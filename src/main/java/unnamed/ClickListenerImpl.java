@@ -8,7 +8,7 @@ import solredor.jade.activities.course.CourseLevelActivity;
 import solredor.jade.activities.im.ConversationListActivity;
 
 /**
- * Click actions, picked by {@code kind}: 11 retries loading the conversation list, 12 closes a
+ * Click actions, picked by {@code kind}: 4 passes the click to the screen's onClick, 11 retries loading the conversation list, 12 closes a
  * dialog, 14 picks a course level from the level pop-up (or closes it), 23 closes the screen.
  * Kinds of other screens are not handled here yet.
  */
@@ -24,6 +24,9 @@ public final class ClickListenerImpl implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (this.kind) {
+            case 4:
+                ((BaseActivity) this.owner).onClick(v);
+                break;
             case 11:
                 ((ConversationListActivity) this.owner).onContentReady();
                 break;

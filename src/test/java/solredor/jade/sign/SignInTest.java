@@ -1,0 +1,126 @@
+package solredor.jade.sign;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import solredor.jade.App;
+import solredor.jade.R;
+import solredor.jade.activities.MainActivity;
+import solredor.jade.activities.sign.GuideActivity;
+import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.activities.sign.LogisterActivity;
+import solredor.jade.views.dialogs.BidOrPickerDialog;
+import stubserver.JadeServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Picks the second country in the picker the tvCountry click opens (its numbers are checked by length: 8). */
+    private static void pickSecondCountry(Activity activity) {
+        click(activity, R.id.tvCountry);
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
+        picker.findViewById(R.id.tvConfirm).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void guideSkipOpensMain() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        click(guide, R.id.tvSkip);
+        Intent next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void passwordSignInSavesSession() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        pickSecondCountry(login);
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        click(login, R.id.tvConfirm);
+        await(login::isFinishing);
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertNotNull(App.getSessionService().token);
+    }
+
+    @Test
+    public void wrongPasswordShowsServerError() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        pickSecondCountry(login);
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("999999");
+        click(login, R.id.tvConfirm);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("wrong mobile or password", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void defaultCountryRejectsPhoneByPattern() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        click(login, R.id.tvConfirm);
+        assertEquals(login.getString(R.string.phone_formar_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shortPasswordIsRejected() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        pickSecondCountry(login);
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123");
+        click(login, R.id.tvConfirm);
+        assertEquals(login.getString(R.string.password_format_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void getCodeCallsServerAndStartsCountdown() throws Exception {
+        LogisterActivity logister = Robolectric.buildActivity(LogisterActivity.class).setup().get();
+        pickSecondCountry(logister);
+        logister.getBinding().phoneInput.setText("13800000002");
+        click(logister, R.id.tvTime);
+        await(() -> logister.countdownSeconds > 0);
+        assertNotNull(JadeServer.current().sentCode("13800000002"));
+        assertEquals(logister.getString(R.string.verify_sent), ShadowToast.getTextOfLatestToast());
+    }
+}
