@@ -9,7 +9,8 @@ import solredor.jade.activities.seckill.VideoSecKillActivity;
 import solredor.jade.views.danmaku.SimpleDanmakuView;
 
 /**
- * Message handling of a page's handler. Kind 1 is the seckill video page: message 1001 moves the
+ * Message handling of a page's handler. Kind 0 is a screen's ActivityDelegate: 113 shows a toast,
+ * 125 shows the loading dialog with its message, 126 dismisses it, 128 only marks a blocked click. Kind 1 is the seckill video page: message 1001 moves the
  * queued comments (sorted by their video second) whose second the video has reached into the
  * danmaku, and checks again every second while comments remain.
  */
@@ -24,6 +25,30 @@ public final class HandlerCallbacks implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message message) {
+        if (kind == 0) {
+            ActivityDelegate delegate = (ActivityDelegate) owner;
+            switch (message.what) {
+                case 113:
+                    Strings.toast((String) message.obj);
+                    return true;
+                case 125: {
+                    if (!delegate.isActivityAlive()) return true;
+                    if (!(delegate.signatureMap instanceof LoadingDialog)) {
+                        delegate.signatureMap = new LoadingDialog((android.content.Context) delegate.host);
+                    }
+                    LoadingDialog dialog = (LoadingDialog) delegate.signatureMap;
+                    dialog.message = (String) message.obj;
+                    dialog.refreshMessage();
+                    dialog.show();
+                    return true;
+                }
+                case 126:
+                    delegate.dismissDialog();
+                    return true;
+                default:
+                    return message.what == 128;
+            }
+        }
         if (kind != 1 || message.what != 1001) {
             return false;
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,20 @@ public class SignInTest {
         System.setProperty("jade.server", JadeServer.start(0));
     }
 
+    /** The app's prefs object is static and outlives a test; the launch count it keeps (key "") would start the SDKs. */
+    @After
+    public void clearPrefs() {
+        unnamed.ClickGuard.prefs.edit().clear().commit();
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view with tvMessage). */
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        android.widget.TextView text = toast.getView().findViewById(R.id.tvMessage);
+        return text.getText().toString();
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
@@ -57,7 +72,7 @@ public class SignInTest {
         click(activity, R.id.tvCountry);
         BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
         picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
-        picker.findViewById(R.id.tvConfirm).performClick();
+        picker.findViewById(R.id.confirmButton).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -90,8 +105,8 @@ public class SignInTest {
         login.getBinding().metPhone.setText("13800000001");
         login.getBinding().metPassword.setText("999999");
         click(login, R.id.tvConfirm);
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("wrong mobile or password", ShadowToast.getTextOfLatestToast());
+        await(() -> toastText() != null);
+        assertEquals("wrong mobile or password", toastText());
     }
 
     @Test
@@ -100,7 +115,7 @@ public class SignInTest {
         login.getBinding().metPhone.setText("13800000001");
         login.getBinding().metPassword.setText("123456");
         click(login, R.id.tvConfirm);
-        assertEquals(login.getString(R.string.phone_formar_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(login.getString(R.string.phone_formar_error), toastText());
     }
 
     @Test
@@ -110,7 +125,7 @@ public class SignInTest {
         login.getBinding().metPhone.setText("13800000001");
         login.getBinding().metPassword.setText("123");
         click(login, R.id.tvConfirm);
-        assertEquals(login.getString(R.string.password_format_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(login.getString(R.string.password_format_error), toastText());
     }
 
     @Test
@@ -121,6 +136,6 @@ public class SignInTest {
         click(logister, R.id.tvTime);
         await(() -> logister.countdownSeconds > 0);
         assertNotNull(JadeServer.current().sentCode("13800000002"));
-        assertEquals(logister.getString(R.string.verify_sent), ShadowToast.getTextOfLatestToast());
+        assertEquals(logister.getString(R.string.verify_sent), toastText());
     }
 }

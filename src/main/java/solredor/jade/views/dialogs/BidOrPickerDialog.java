@@ -122,7 +122,7 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
                 }
                 break;
             case 1:
-                if (view != null && view.getId() == R.id.tvConfirm) {
+                if (view != null && view.getId() == R.id.confirmButton) {
                     ComposeContentFunction source = (ComposeContentFunction)bidSource;
                     List items = (List) callbackOrItems;
                     Object item;
@@ -135,7 +135,7 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
 
                     source.invoke(data, this.bidAmount, getPickerBinding().wheelPicker.getCurrentItemPosition());
                     this.dismiss();
-                } else if (view != null && view.getId() == R.id.tvCancel) {
+                } else if (view != null && view.getId() == R.id.cancelButton) {
                     this.dismiss();
                 }
                 break;
