@@ -440,10 +440,12 @@ public final class ApiClient {
 
         @Override
         public void enqueue(CallCallback callback) {
+            // As Retrofit on Android, the answer is handed to the callback on the main thread.
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
             start().enqueue(new Callback() {
                 @Override
                 public void onFailure(okhttp3.Call c, IOException e) {
-                    callback.onFailure(asCallArgument(), e);
+                    main.post(() -> callback.onFailure(asCallArgument(), e));
                 }
 
                 @Override
@@ -452,10 +454,10 @@ public final class ApiClient {
                     try {
                         parsed = parse(response);
                     } catch (Exception e) {
-                        callback.onFailure(asCallArgument(), e);
+                        main.post(() -> callback.onFailure(asCallArgument(), e));
                         return;
                     }
-                    callback.onResponse(asCallArgument(), parsed);
+                    main.post(() -> callback.onResponse(asCallArgument(), parsed));
                 }
             });
         }

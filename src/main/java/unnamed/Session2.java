@@ -15,7 +15,6 @@ public class Session2 {
     }
 
     public static class User extends UserInfo {
-        public String id;
         public String uback_img;
         public String novice_pic;
         public String identify_yn;

@@ -166,7 +166,9 @@ public final class JadeServer {
                 return ok(session(user));
             }
             case "icyApi/loginFast": {
+                // The sign-in screen sends "<area code>|<mobile>".
                 String mobile = field(form, "mobile"), code = field(form, "code");
+                if (mobile != null) mobile = mobile.substring(mobile.indexOf('|') + 1);
                 if (!isMobile(mobile) || code == null) return error(BAD_FIELD, "mobile and code are required");
                 if (!takeCode(mobile, code)) return error(WRONG_CODE, "wrong verify code");
                 JsonObject user = userBy("mobile", mobile);
@@ -174,6 +176,7 @@ public final class JadeServer {
                 return ok(session(user));
             }
             case "icyApi/get_mobile":
+            case "icyApi/get_password":
             case "icyApiMember/getCode": {
                 String mobile = field(form, "mobile");
                 if (mobile == null) {

@@ -30,9 +30,9 @@ final class LoginCandidate {
         }
         Session2.User user = session.getUser();
         if (user != null) {
-            if (user.id != null) {
-                config.userId = user.id;
-                config.id = user.id;
+            if (user.getId() != null) {
+                config.userId = user.getId();
+                config.id = user.getId();
             }
             if (user.getNickname() != null) {
                 config.nickname = user.getNickname();
