@@ -239,6 +239,7 @@ public final class JadeServer {
                 return ok(publicUser(me));
             }
             case "icyApiMember/memberInfo":
+            case "icyApi/personal_center":
             case "icyApi/user_info": {
                 JsonObject me = currentUser(token);
                 if (me == null) return error(NOT_SIGNED_IN, "sign in first");
