@@ -138,4 +138,45 @@ public class SignInTest {
         assertNotNull(JadeServer.current().sentCode("13800000002"));
         assertEquals(logister.getString(R.string.verify_sent), toastText());
     }
+
+    /** A LogisterActivity whose code has been asked for this mobile (second country, terms ticked). */
+    private static LogisterActivity logisterWithCode(String mobile) throws Exception {
+        LogisterActivity logister = Robolectric.buildActivity(LogisterActivity.class).setup().get();
+        pickSecondCountry(logister);
+        logister.getBinding().phoneInput.setText(mobile);
+        click(logister, R.id.tvTime);
+        await(() -> JadeServer.current().sentCode(mobile) != null);
+        logister.getBinding().checkBox.setChecked(true);
+        return logister;
+    }
+
+    @Test
+    public void codeSignInSavesSession() throws Exception {
+        LogisterActivity logister = logisterWithCode("13800000001");
+        logister.getBinding().verifyInput.setText(JadeServer.current().sentCode("13800000001"));
+        click(logister, R.id.tvConfirm);
+        await(logister::isFinishing);
+        assertTrue(logister.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(logister).getResultCode());
+        assertNotNull(App.getSessionService().token);
+    }
+
+    @Test
+    public void wrongCodeShowsServerError() throws Exception {
+        LogisterActivity logister = logisterWithCode("13800000001");
+        String wrong = "000000".equals(JadeServer.current().sentCode("13800000001")) ? "111111" : "000000";
+        logister.getBinding().verifyInput.setText(wrong);
+        click(logister, R.id.tvConfirm);
+        await(() -> !logister.getString(R.string.verify_sent).equals(toastText()));
+        assertEquals("wrong verify code", toastText());
+    }
+
+    @Test
+    public void signInWithoutTermsAsksForConsent() {
+        LogisterActivity logister = Robolectric.buildActivity(LogisterActivity.class).setup().get();
+        click(logister, R.id.tvConfirm);
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, toastText());
+    }
 }
