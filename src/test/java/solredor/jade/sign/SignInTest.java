@@ -20,9 +20,11 @@ import java.util.function.BooleanSupplier;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.MainActivity;
+import solredor.jade.activities.sign.FindPwdActivity;
 import solredor.jade.activities.sign.GuideActivity;
 import solredor.jade.activities.sign.LoginActivity;
 import solredor.jade.activities.sign.LogisterActivity;
+import solredor.jade.activities.sign.RegisterActivity;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import stubserver.JadeServer;
 
@@ -178,5 +180,45 @@ public class SignInTest {
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, toastText());
+    }
+
+    @Test
+    public void forgetPasswordOpensRegister() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tvForgetPassword);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void findPasswordRejectsPhoneByPattern() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.getBinding().metPhone.setText("13800000001");
+        click(register, R.id.tvTime);
+        assertEquals(register.getString(R.string.phone_formar_error), toastText());
+        assertEquals(0, register.countdown);
+    }
+
+    @Test
+    public void changePasswordSendsCodeToOwnMobile() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        pickSecondCountry(login);
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        click(login, R.id.tvConfirm);
+        await(login::isFinishing);
+        FindPwdActivity find = Robolectric.buildActivity(FindPwdActivity.class).setup().get();
+        find.getBinding().tvTime.performClick();
+        await(() -> find.codeSent);
+        assertTrue(find.countdown > 0);
+        assertNotNull(JadeServer.current().sentCode("13800000001"));
+    }
+
+    @Test
+    public void changePasswordAsksForCodeFirst() {
+        FindPwdActivity find = Robolectric.buildActivity(FindPwdActivity.class).setup().get();
+        find.getBinding().tvConfirm.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(find.getString(R.string.get_verify_code_tip), toastText());
     }
 }
