@@ -686,12 +686,12 @@ public final class ResultDispatcher implements CompletionCallback {
             case 25: {
                 SettingPhoneActivity activity = (SettingPhoneActivity) target;
                 String requestId = (String) argument;
-                DataResponse response = (DataResponse) result;
+                ApiResult2 response = (ApiResult2) result;
                 if (activity.lifecycleState.isAlive()) {
                     activity.hideLoading();
                     if (response != null) {
                         String countryCode = activity.countryCode;
-                        activity.verifyCodeToken = CommonUtils.concat(ResourceHelper.padLeadingZeros(countryCode), "", requestId);
+                        activity.verifyCodeToken = CommonUtils.concat(ResourceHelper.padLeadingZeros(countryCode), "|", requestId);
                         TimerTask timerTask = activity.countdownTask;
                         if (timerTask != null) {
                             timerTask.cancel();

@@ -25,6 +25,7 @@ import solredor.jade.activities.sign.GuideActivity;
 import solredor.jade.activities.sign.LoginActivity;
 import solredor.jade.activities.sign.LogisterActivity;
 import solredor.jade.activities.sign.RegisterActivity;
+import solredor.jade.activities.sign.SettingPhoneActivity;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import stubserver.JadeServer;
 
@@ -85,6 +86,16 @@ public class SignInTest {
         Intent next = shadowOf(guide).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(guide.isFinishing());
+    }
+
+    /** Signs the seeded user in through LoginActivity. */
+    private static void signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        pickSecondCountry(login);
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        click(login, R.id.tvConfirm);
+        await(login::isFinishing);
     }
 
     @Test
@@ -201,12 +212,7 @@ public class SignInTest {
 
     @Test
     public void changePasswordSendsCodeToOwnMobile() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        pickSecondCountry(login);
-        login.getBinding().metPhone.setText("13800000001");
-        login.getBinding().metPassword.setText("123456");
-        click(login, R.id.tvConfirm);
-        await(login::isFinishing);
+        signIn();
         FindPwdActivity find = Robolectric.buildActivity(FindPwdActivity.class).setup().get();
         find.getBinding().tvTime.performClick();
         await(() -> find.codeSent);
@@ -220,5 +226,29 @@ public class SignInTest {
         find.getBinding().tvConfirm.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(find.getString(R.string.get_verify_code_tip), toastText());
+    }
+
+    @Test
+    public void bindNewMobileWithCode() throws Exception {
+        signIn();
+        SettingPhoneActivity setting = Robolectric.buildActivity(SettingPhoneActivity.class).setup().get();
+        pickSecondCountry(setting);
+        setting.getBinding().etMobile.setText("13800000009");
+        click(setting, R.id.tvVerify);
+        await(() -> setting.requestCount > 0);
+        setting.getBinding().metVerify.setText(JadeServer.current().sentCode("13800000009"));
+        setting.getBinding().etPassword.setText("654321");
+        click(setting, R.id.tvConfirm);
+        await(() -> JadeServer.current().sentCode("13800000009") == null);
+        assertEquals(null, JadeServer.current().sentCode("13800000009"));
+    }
+
+    @Test
+    public void bindMobileAsksForCodeFirst() {
+        SettingPhoneActivity setting = Robolectric.buildActivity(SettingPhoneActivity.class).setup().get();
+        pickSecondCountry(setting);
+        setting.getBinding().etMobile.setText("13800000009");
+        click(setting, R.id.tvConfirm);
+        assertEquals(setting.getString(R.string.get_verify_code_tip), toastText());
     }
 }
