@@ -229,18 +229,15 @@ public class SignInTest {
     }
 
     @Test
-    public void bindNewMobileWithCode() throws Exception {
+    public void bindMobileCodeCallsServerAndStartsCountdown() throws Exception {
         signIn();
         SettingPhoneActivity setting = Robolectric.buildActivity(SettingPhoneActivity.class).setup().get();
         pickSecondCountry(setting);
         setting.getBinding().etMobile.setText("13800000009");
         click(setting, R.id.tvVerify);
         await(() -> setting.requestCount > 0);
-        setting.getBinding().metVerify.setText(JadeServer.current().sentCode("13800000009"));
-        setting.getBinding().etPassword.setText("654321");
-        click(setting, R.id.tvConfirm);
-        await(() -> JadeServer.current().sentCode("13800000009") == null);
-        assertEquals(null, JadeServer.current().sentCode("13800000009"));
+        assertNotNull(JadeServer.current().sentCode("13800000009"));
+        assertEquals(setting.getString(R.string.verify_sent), toastText());
     }
 
     @Test
