@@ -25,6 +25,7 @@ import solredor.jade.activities.sign.GuideActivity;
 import solredor.jade.activities.sign.LoginActivity;
 import solredor.jade.activities.sign.LogisterActivity;
 import solredor.jade.activities.sign.RegisterActivity;
+import solredor.jade.activities.sign.RegisterInfoAcitivity;
 import solredor.jade.activities.sign.SettingPhoneActivity;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import stubserver.JadeServer;
@@ -247,5 +248,14 @@ public class SignInTest {
         setting.getBinding().etMobile.setText("13800000009");
         click(setting, R.id.tvConfirm);
         assertEquals(setting.getString(R.string.get_verify_code_tip), toastText());
+    }
+
+    @Test
+    public void newPasswordMustBeRepeated() {
+        RegisterInfoAcitivity info = Robolectric.buildActivity(RegisterInfoAcitivity.class).setup().get();
+        info.getBinding().metPassword.setText("654321");
+        info.getBinding().metPasswordRep.setText("654322");
+        click(info, R.id.tvConfirm);
+        assertEquals(info.getString(R.string.password_match_error), toastText());
     }
 }
