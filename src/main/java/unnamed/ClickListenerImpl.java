@@ -9,6 +9,7 @@ import solredor.jade.activities.im.ConversationListActivity;
 
 /**
  * Click actions, picked by {@code kind}: 4 hands the click to the activity's onClick, 11 retries loading the conversation list, 12 closes a
+ * Click actions, picked by {@code kind}: 4 passes the click to the screen's onClick, 11 retries loading the conversation list, 12 closes a
  * dialog, 14 picks a course level from the level pop-up (or closes it), 23 closes the screen.
  * Kinds of other screens are not handled here yet.
  */
