@@ -691,7 +691,7 @@ public final class ResultDispatcher implements CompletionCallback {
                     activity.hideLoading();
                     if (response != null) {
                         String countryCode = activity.countryCode;
-                        activity.verifyCodeToken = CommonUtils.concat(ResourceHelper.padLeadingZeros(countryCode), "|", requestId);
+                        activity.verifyCodeToken = CommonUtils.concat(ResourceHelper.padLeadingZeros(countryCode), "", requestId);
                         TimerTask timerTask = activity.countdownTask;
                         if (timerTask != null) {
                             timerTask.cancel();
