@@ -47,8 +47,30 @@ public final class JadeServer {
     /** Unknown id. */
     static final int NOT_FOUND = 301;
 
+    /** The app's parts; each may add seed data (stubs/server/seed-<part>.json) and routes (class <Part>Routes). */
+    private static final String[] PARTS = {"home", "contents", "auction", "mall", "compose", "profile", "media",
+            "community", "course", "views", "services"};
+
+    /** A request a part answers itself: me is the signed-in user or null. */
+    public interface Route {
+        JsonObject answer(JadeServer server, Map<String, String> form, JsonObject me);
+    }
+
+    /** Routes that the parts' <Part>Routes classes register, by path. */
+    static final Map<String, Route> ROUTES = new LinkedHashMap<>();
+
+    static {
+        for (String part : PARTS) {
+            try {
+                Class.forName("stubserver." + Character.toUpperCase(part.charAt(0)) + part.substring(1) + "Routes");
+            } catch (ClassNotFoundException absent) {
+                // this part answers from the seeded collections alone
+            }
+        }
+    }
+
     private static final Gson gson = new GsonBuilder().serializeNulls().create();
-    private final JsonObject store;
+    final JsonObject store;
     private final Map<String, String> tokens = new LinkedHashMap<>();
     private HttpServer server;
     /** The server that start() made last. */
@@ -64,7 +86,19 @@ public final class JadeServer {
     /** Starts a server seeded from stubs/server/seed.json (or the file named by jade.server.seed). */
     public static String start(int port) throws IOException {
         String seed = System.getProperty("jade.server.seed", "stubs/server/seed.json");
-        current = new JadeServer(JsonParser.parseString(Files.readString(Path.of(seed))).getAsJsonObject());
+        JsonObject data = JsonParser.parseString(Files.readString(Path.of(seed))).getAsJsonObject();
+        for (String part : PARTS) {
+            Path extra = Path.of(seed).resolveSibling("seed-" + part + ".json");
+            if (!Files.exists(extra)) continue;
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(Files.readString(extra)).getAsJsonObject().entrySet()) {
+                if (e.getValue().isJsonObject() && data.has(e.getKey()) && data.get(e.getKey()).isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) data.getAsJsonObject(e.getKey()).add(f.getKey(), f.getValue());
+                } else {
+                    data.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        current = new JadeServer(data);
         return current.listen(port);
     }
 
@@ -145,7 +179,7 @@ public final class JadeServer {
         return envelope(code, info, null);
     }
 
-    private static String field(Map<String, String> form, String name) {
+    static String field(Map<String, String> form, String name) {
         String v = form.get(name);
         return v == null || v.trim().isEmpty() ? null : v.trim();
     }
@@ -246,12 +280,13 @@ public final class JadeServer {
                 return ok(publicUser(me));
             }
             default:
-                return collection(path, form);
+                Route route = ROUTES.get(path);
+                return route != null ? route.answer(this, form, currentUser(token)) : collection(path, form);
         }
     }
 
     /** Lists page (10 a page, page 0 first) and filter by the other fields sent; "id" alone looks up one item. */
-    private JsonObject collection(String path, Map<String, String> form) {
+    JsonObject collection(String path, Map<String, String> form) {
         JsonElement c = store.getAsJsonObject("collections").get(path);
         if (c == null || !c.isJsonArray()) return error(NOT_FOUND, "unknown request " + path);
         JsonArray items = c.getAsJsonArray();
@@ -285,12 +320,12 @@ public final class JadeServer {
         return ok(data);
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private JsonObject userBy(String key, String value) {
+    JsonObject userBy(String key, String value) {
         for (JsonElement e : store.getAsJsonArray("users")) {
             if (value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
         }
@@ -323,7 +358,7 @@ public final class JadeServer {
         return user;
     }
 
-    private static JsonObject publicUser(JsonObject user) {
+    static JsonObject publicUser(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
         return copy;
