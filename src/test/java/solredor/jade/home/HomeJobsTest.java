@@ -1,0 +1,198 @@
+package solredor.jade.home;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import solredor.jade.R;
+import solredor.jade.activities.MainActivity;
+import solredor.jade.activities.community.IdentifyDetailsActivity;
+import solredor.jade.activities.mall.JadeMallSaleMixActivity;
+import solredor.jade.activities.profile.CouponListActivity;
+import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.fragments.homepage.HomeFragment;
+import solredor.jade.fragments.homepage.ProfileFragment;
+import solredor.jade.fragments.homepage.SecondFragment;
+import stubserver.HomeRoutes;
+import stubserver.JadeServer;
+import unnamed.BaseItemAdapter;
+import solredor.jade.views.dialogs.BidOrPickerDialog;
+import unnamed.CatalogListItem;
+import unnamed.ClickGuard;
+import unnamed.ContentItem;
+import unnamed.FeedItem;
+import unnamed.IdentifyListFragment;
+import unnamed.SectionItem;
+import unnamed.TopicPresenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen's tabs list what the stand-in server holds, refresh, load more and open their items. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    @After
+    public void clearPrefs() {
+        ClickGuard.prefs.edit().clear().commit();
+    }
+
+    /** Polls until done, letting the main looper's clock run (the lists load after short delays). */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static HomeFragment loadedHome(MainActivity activity) throws InterruptedException {
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_HOME);
+        await(() -> home.dataLoaded);
+        return home;
+    }
+
+    static IdentifyListFragment identifyFeed(MainActivity activity) throws InterruptedException {
+        activity.binding.item3.performClick();
+        ShadowLooper.idleMainLooper();
+        SecondFragment second = (SecondFragment) activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_SECOND);
+        IdentifyListFragment feed = (IdentifyListFragment) second.listFragment.loadDelegate;
+        await(() -> feed.getAdapter() != null && !feed.getAdapter().getData().isEmpty());
+        return feed;
+    }
+
+    /** Signs the seeded user in through LoginActivity (a country whose numbers are checked by length). */
+    private static void signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tvCountry).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
+        picker.findViewById(R.id.confirmButton).performClick();
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        login.findViewById(R.id.tvConfirm).performClick();
+        await(login::isFinishing);
+    }
+
+    private static String startedScreen(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void homeTabListsPopularProductsThenContents() throws Exception {
+        HomeFragment home = loadedHome(start());
+        BaseItemAdapter adapter = home.adapter;
+        assertEquals(2 + 1 + 10, adapter.data.size());
+        assertEquals("Hetian pendant 1", ((CatalogListItem) adapter.data.get(0)).getTitle());
+        assertEquals("Jade story 1", ((ContentItem) adapter.data.get(3)).getTitle());
+    }
+
+    @Test
+    public void homePullToRefreshShowsWhatTheServerHoldsNow() throws Exception {
+        HomeFragment home = loadedHome(start());
+        JsonObject added = new JsonObject();
+        added.addProperty("id", "c9");
+        added.addProperty("title", "New bangle");
+        HomeRoutes.seeded("home_catalogs").add(added);
+        try {
+            home.binding.refreshLayout.listener.reset();
+            await(() -> home.adapter.data.size() == 14);
+            assertEquals("New bangle", ((CatalogListItem) home.adapter.data.get(2)).getTitle());
+        } finally {
+            HomeRoutes.seeded("home_catalogs").remove(added);
+        }
+    }
+
+    @Test
+    public void homeLoadMoreAddsTheNextPage() throws Exception {
+        HomeFragment home = loadedHome(start());
+        BaseItemAdapter adapter = home.adapter;
+        int shown = adapter.data.size();
+        adapter.autoLoadMore(adapter.getLoadMoreViewPosition());
+        await(() -> adapter.data.size() == shown + 2);
+        assertEquals("Jade story 12", ((ContentItem) adapter.data.get(shown + 1)).getTitle());
+    }
+
+    @Test
+    public void homeMallEntryOpensTheMall() throws Exception {
+        MainActivity activity = start();
+        HomeFragment home = loadedHome(activity);
+        home.binding.tvMall.performClick();
+        assertEquals(JadeMallSaleMixActivity.class.getName(), startedScreen(activity));
+    }
+
+    @Test
+    public void identifyTabListsTheFeedAndLoadsMore() throws Exception {
+        IdentifyListFragment feed = identifyFeed(start());
+        BaseItemAdapter adapter = feed.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        adapter.autoLoadMore(adapter.getLoadMoreViewPosition());
+        await(() -> adapter.getData().size() == 12);
+        assertEquals("f12", ((FeedItem) adapter.getData().get(11)).getId());
+    }
+
+    @Test
+    public void identifyRowOpensItsDetails() throws Exception {
+        MainActivity activity = start();
+        IdentifyListFragment feed = identifyFeed(activity);
+        SecondFragment second = (SecondFragment) activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_SECOND);
+        androidx.recyclerview.widget.RecyclerView list = second.listFragment.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(feed.getAdapter().getHeaderLayoutCount());
+        row.itemView.performClick();
+        assertEquals(IdentifyDetailsActivity.class.getName(), startedScreen(activity));
+    }
+
+    @Test
+    public void topicTabListsTheServersSections() throws Exception {
+        MainActivity activity = start();
+        activity.binding.item4.performClick();
+        ShadowLooper.idleMainLooper();
+        TopicPresenter topic = (TopicPresenter) activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_TOPIC);
+        await(() -> !topic.adapterHolder.items.isEmpty());
+        assertTrue(topic.adapterHolder.items.get(0) instanceof SectionItem);
+        assertEquals(2, ((SectionItem) topic.adapterHolder.items.get(0)).data.getItems().size());
+    }
+
+    @Test
+    public void profileTabEntriesAskAGuestToSignInAndOpenForAMember() throws Exception {
+        MainActivity activity = start();
+        activity.binding.item2.performClick();
+        ShadowLooper.idleMainLooper();
+        ProfileFragment profile = (ProfileFragment) activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_PROFILE);
+        profile.getBinding().profileCoupons.performClick();
+        assertEquals(LoginActivity.class.getName(), startedScreen(activity));
+        signIn();
+        profile.getBinding().profileCoupons.performClick();
+        assertEquals(CouponListActivity.class.getName(), startedScreen(activity));
+    }
+}
