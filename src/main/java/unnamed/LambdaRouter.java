@@ -86,7 +86,7 @@ public final class LambdaRouter implements Function1 {
                 return new Measure(computed);
             }
             case 7: {
-                List list = (EntryList) target;
+                List list = (List) target;
                 int index = (Integer) obj;
                 DatabaseBackups backups = SearchActivity.Companion;
                 SearchTab tab = (SearchTab) list.get(index);

@@ -33,6 +33,50 @@ final class ContentsRoutes {
             data.addProperty("total", String.valueOf(all.size()));
             return JadeServer.ok(data);
         });
+        // Search by keyword: the items whose title holds the words, a page of 10.
+        for (String kind : new String[]{"article", "corpus", "course", "mall", "treasure", "video"}) {
+            String path = "icyApi/search_" + kind;
+            JadeServer.ROUTES.put(path, (server, form, me) -> {
+                String words = JadeServer.field(form, "keywords");
+                if (words == null) return JadeServer.error(JadeServer.BAD_FIELD, "keywords are required");
+                JsonElement all = server.store.getAsJsonObject("collections").get(path);
+                JsonArray matched = new JsonArray();
+                if (all != null) {
+                    for (JsonElement e : all.getAsJsonArray()) {
+                        String title = JadeServer.str(e.getAsJsonObject(), "title");
+                        if (title != null && title.toLowerCase().contains(words.toLowerCase())) matched.add(e);
+                    }
+                }
+                int page = form.containsKey("page") ? Integer.parseInt(form.get("page")) : 0;
+                JsonArray list = new JsonArray();
+                for (int i = page * 10; i < Math.min(matched.size(), page * 10 + 10); i++) list.add(matched.get(i));
+                JsonObject data = new JsonObject();
+                data.add("list", list);
+                data.addProperty("total", String.valueOf(matched.size()));
+                return JadeServer.ok(data);
+            });
+        }
+        // Search of all kinds: one section a kind that has matches (tabId as SearchTab: 1 article, 2 treasure,
+        // 3 corpus, 4 video, 5 mall, 6 course), each with its first three items.
+        JadeServer.ROUTES.put("icyApi/search_all", (server, form, me) -> {
+            if (JadeServer.field(form, "keywords") == null) return JadeServer.error(JadeServer.BAD_FIELD, "keywords are required");
+            String[] kinds = {"article", "treasure", "corpus", "video", "mall", "course"};
+            JsonArray sections = new JsonArray();
+            for (int i = 0; i < kinds.length; i++) {
+                JadeServer.Route one = JadeServer.ROUTES.get("icyApi/search_" + kinds[i]);
+                JsonObject data = one.answer(server, form, me).getAsJsonObject("data");
+                JsonArray list = data.getAsJsonArray("list");
+                if (list.size() == 0) continue;
+                JsonObject section = new JsonObject();
+                section.addProperty("tabId", i + 1);
+                section.addProperty("label", data.get("total").getAsString());
+                JsonArray first = new JsonArray();
+                for (int k = 0; k < Math.min(3, list.size()); k++) first.add(list.get(k));
+                section.add("items", first);
+                sections.add(section);
+            }
+            return JadeServer.ok(sections);
+        });
     }
 
     private static Map<String, String> idOnly(Map<String, String> form) {

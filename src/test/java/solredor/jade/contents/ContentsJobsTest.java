@@ -1,21 +1,35 @@
 package solredor.jade.contents;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
+
 import solredor.jade.activities.articles.ArticleActivity;
+import solredor.jade.activities.contents.SearchActivity;
+import solredor.jade.component.models.search.SearchTab;
+import solredor.jade.fragments.contents.BaseSearchFragment;
 import stubserver.JadeServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentsJobsTest {
@@ -23,6 +37,15 @@ public class ContentsJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    /** The phone is online (Robolectric's default network has no internet capability; the suspend calls check it). */
+    @Before
+    public void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     @After
@@ -47,5 +70,40 @@ public class ContentsJobsTest {
         await(() -> article.commentAdapter.getData().size() == 2);
         assertEquals("jade article 7", article.getBinding().tvWebTitle.getText().toString());
         assertEquals(2, article.commentAdapter.getData().size());
+    }
+
+    /** Opens the search screen on a tab the way the list pages do (SearchActivity.Companion's intent). */
+    private static SearchActivity openSearch(SearchTab tab) {
+        Intent intent = unnamed.DatabaseBackups.createSearchIntent(SearchActivity.Companion,
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get(), tab, null, 4);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return search;
+    }
+
+    /** Types the keyword and presses enter, as a user does. */
+    private static void submit(SearchActivity search, String keyword) {
+        search.getBinding().searchEdit.setText(keyword);
+        search.getBinding().searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search.getBinding().searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The page of the search pager that shows this tab. */
+    private static BaseSearchFragment<?> page(SearchActivity search, SearchTab tab) {
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseSearchFragment && f.isResumed()) return (BaseSearchFragment<?>) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void searchFindsArticlesCorpusCoursesMallAndTreasure() throws Exception {
+        for (SearchTab tab : new SearchTab[]{SearchTab.ARTICLE, SearchTab.CORPUS, SearchTab.COURSE, SearchTab.MALL, SearchTab.TREASURE}) {
+            SearchActivity search = openSearch(tab);
+            submit(search, "jade");
+            await(() -> page(search, tab) != null && page(search, tab).adapter != null && page(search, tab).adapter.getData().size() > 0);
+            assertEquals(tab.name(), 2, page(search, tab).adapter.getData().size());
+        }
     }
 }
