@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 /** List page: articles (getArticleListByPage). */
-public class ArticleListFragment extends BaseListFragment {
+public class ArticleListFragment extends AdapterDelegate {
     @Override
     public BaseItemAdapter createAdapter(Context context) {
         return context == null ? null : new SimpleAdapter(3);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 /** List page: the corpus entries of one classification (its code comes in the arguments). */
-public class ClassifyCorpusFragment extends BaseListFragment {
+public class ClassifyCorpusFragment extends AdapterDelegate {
     public String code;
 
     @Override

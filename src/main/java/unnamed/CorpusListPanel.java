@@ -14,7 +14,7 @@ import solredor.jade.network.entities.article.CorpusItem;
 
 import java.util.List;
 
-public final class CorpusListPanel extends BaseListFragment implements ListLoadCallback {
+public final class CorpusListPanel extends AdapterDelegate implements ListLoadCallback {
     @Override
     public final void onLoaded(Object obj) {
         host();

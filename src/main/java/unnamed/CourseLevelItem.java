@@ -4,7 +4,7 @@ package unnamed;
  * One level of a course section list (the "list" of CourseSummary): its name and how far the user
  * has learned it, in percent.
  */
-public class CourseLevelItem {
+public class CourseLevelItem extends LevelEntry {
     private String name;
     private int progress;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 /** List page: courses (getCourses). */
-public class CourseListFragment extends BaseListFragment {
+public class CourseListFragment extends AdapterDelegate {
     @Override
     public BaseItemAdapter createAdapter(Context context) {
         return context == null ? null : new SimpleAdapter(4);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 /** List page: live rooms now on air (roomList). */
-public class LiveActionFragment extends BaseListFragment {
+public class LiveActionFragment extends AdapterDelegate {
     @Override
     public BaseItemAdapter createAdapter(Context context) {
         return context == null ? null : new SimpleAdapter(10);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 /** List page: lives about to start (liveStartingList). */
-public class LiveScheduleFragment extends BaseListFragment {
+public class LiveScheduleFragment extends AdapterDelegate {
     @Override
     public BaseItemAdapter createAdapter(Context context) {
         return context == null ? null : new SimpleAdapter(11);
