@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /** One item of the server's JSON answer (fields as the answer names them). */
-public class ChapterEntry {
+public class ChapterEntry implements MultiItemEntity {
     private String id;
     private String title;
     private int type;
@@ -37,5 +39,11 @@ public class ChapterEntry {
 
     public final String getFreeFlag() {
         return this.free;
+    }
+
+    /** A chapter's row under its group (the adapter's second item type). */
+    @Override
+    public int getItemType() {
+        return 1;
     }
 }

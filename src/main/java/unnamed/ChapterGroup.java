@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
 /** One item of the server's JSON answer (fields as the answer names them). */
-public class ChapterGroup {
-    private List children;
+public class ChapterGroup implements MultiItemEntity {
+    private List<ChapterEntry> children;
     private String title;
     private boolean expanded;
 
@@ -22,5 +24,10 @@ public class ChapterGroup {
 
     public final void setExpanded(boolean value) {
         this.expanded = value;
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
     }
 }

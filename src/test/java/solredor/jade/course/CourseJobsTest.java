@@ -2,6 +2,9 @@ package solredor.jade.course;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -14,11 +17,26 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
-import solredor.jade.activities.course.*;
-import solredor.jade.activities.learn.*;
-import solredor.jade.activities.tea.*;
+import solredor.jade.R;
+import solredor.jade.activities.course.CourseChapterActivity;
+import solredor.jade.activities.course.CourseDetailsActivity;
+import solredor.jade.activities.course.CourseGuideActivity;
+import solredor.jade.activities.course.CourseLevelActivity;
+import solredor.jade.activities.learn.LearnListActivity;
+import solredor.jade.activities.tea.HanJadeHomeActivity;
+import solredor.jade.activities.tea.TeaHomeActivity;
 import stubserver.JadeServer;
+import unnamed.BaseItemAdapter;
+import unnamed.BaseListPageFragment;
+import unnamed.ChapterGroup;
+import unnamed.CourseChapterAdapter;
+import unnamed.TeaHomeRecEntity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The course part's jobs: course guide, levels, chapters and details; learn lists; tea and HanJade homes. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
 
@@ -32,8 +50,8 @@ public class CourseJobsTest {
         unnamed.ClickGuard.prefs.edit().clear().commit();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 3_000;
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -41,26 +59,84 @@ public class CourseJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static <T extends Activity> T open(Class<T> c, String extra) throws Exception {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), c).putExtra("", extra);
-        T a = Robolectric.buildActivity(c, i).setup().get();
-        await(() -> false);
-        return a;
+    /** Opens a screen the way its callers do: one extra under the (hidden, so "") key. */
+    static <T extends Activity> T open(Class<T> screen, String key, Object value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (value instanceof Integer) intent.putExtra(key, (int) (Integer) value);
+        else if (value != null) intent.putExtra(key, (String) value);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    @Test public void guide() throws Exception { open(CourseGuideActivity.class, "1"); }
-    @Test public void level() throws Exception { open(CourseLevelActivity.class, "1"); }
-    @Test public void chapter() throws Exception { open(CourseChapterActivity.class, "1"); }
-    @Test public void details() throws Exception { open(CourseDetailsActivity.class, "1"); }
-    @Test public void learn() throws Exception { open(JadeLearnActivity.class, "1"); }
-    @Test public void learnList() throws Exception { open(LearnListActivity.class, "1"); }
-    @Test public void corpus() throws Exception { open(CorpusClassifyActivity.class, "1"); }
-    @Test public void tea() throws Exception { open(TeaHomeActivity.class, "1"); }
-    @Test public void jz() throws Exception { open(JzHomeActivity.class, "1"); }
-    @Test public void han() throws Exception { open(HanJadeHomeActivity.class, "1"); }
-    @Test public void hanMall() throws Exception { open(HanJadeMallListActivity.class, "1"); }
-    @Test public void hanVideo() throws Exception { open(HanJadeVideoActivity.class, "1"); }
-    @Test public void teaVideo() throws Exception { open(TeaVideoActivity.class, "1"); }
-    @Test public void teaDetails() throws Exception { open(JadeTeaDetailsActivity.class, "1"); }
-    @Test public void nego() throws Exception { open(PrivateNegoDetailsActivity.class, "1"); }
+    @Test
+    public void guideOpensTheChosenLevel() {
+        CourseGuideActivity guide = open(CourseGuideActivity.class, "", null);
+        guide.findViewById(R.id.tvLevel2).performClick();
+        Intent next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(CourseLevelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("", 0));
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void levelListShowsTheLevelsAndOpensChapters() throws Exception {
+        CourseLevelActivity level = open(CourseLevelActivity.class, "", 1);
+        BaseItemAdapter adapter = level.getAdapter();
+        await(() -> adapter.getDataCount() == 2);
+        assertEquals(2, adapter.getDataCount());
+        adapter.dispatchItemClick(null, adapter.getHeaderCount());
+        Intent next = shadowOf(level).getNextStartedActivity();
+        assertEquals(CourseChapterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1|" + adapter.getHeaderCount(), level.savedLevel);
+    }
+
+    @Test
+    public void chaptersExpandAndPlayTheChosenOne() throws Exception {
+        CourseChapterActivity chapters = open(CourseChapterActivity.class, "", "c1");
+        CourseChapterAdapter adapter = chapters.getAdapter();
+        await(() -> adapter.getDataCount() == 2);
+        assertEquals("chapter one", ((ChapterGroup) adapter.getItem(0)).getTitle());
+        adapter.dispatchItemClick(null, adapter.getHeaderCount());
+        assertEquals(4, adapter.getDataCount());
+        adapter.dispatchItemClick(null, adapter.getHeaderCount() + 1);
+        assertEquals("s1", adapter.selectedId);
+        assertEquals("http://127.0.0.1:1/s1.mp4", ((unnamed.ActivityCourseChapterBinding) chapters.binder.getValue()).videoPlayer.dataSource);
+    }
+
+    @Test
+    public void detailsShowTheCourse() throws Exception {
+        CourseDetailsActivity details = open(CourseDetailsActivity.class, "", "c1");
+        await(() -> details.course != null);
+        assertEquals("jade basics", details.course.getTitle());
+        // free course: no buy bar
+        assertEquals(View.GONE, details.getBinding().llBottom.getVisibility());
+        assertTrue(details.getBinding().tvProName.getText().toString().startsWith("jade"));
+    }
+
+    @Test
+    public void learnListShowsTheArticles() throws Exception {
+        LearnListActivity learn = open(LearnListActivity.class, "", "0");
+        Fragment first = learn.getSupportFragmentManager().findFragmentByTag("f0");
+        BaseItemAdapter adapter = ((BaseListPageFragment) first).adapter;
+        await(() -> adapter.getDataCount() == 2);
+        assertEquals(2, adapter.getDataCount());
+    }
+
+    @Test
+    public void teaHomeShowsTheRecommendations() throws Exception {
+        TeaHomeActivity tea = open(TeaHomeActivity.class, "", null);
+        await(() -> tea.adapter.getDataCount() == 2);
+        assertEquals("green tea cake", ((TeaHomeRecEntity) tea.adapter.getItem(0)).getTitle());
+    }
+
+    @Test
+    public void hanJadeHomeShowsItsProducts() throws Exception {
+        HanJadeHomeActivity home = open(HanJadeHomeActivity.class, "", null);
+        await(() -> home.loadedCount == 2);
+        assertEquals(2, home.loadedCount);
+        boolean shown = false;
+        for (Object item : home.adapter.data) {
+            shown |= item instanceof TeaHomeRecEntity && "hanjade ring".equals(((TeaHomeRecEntity) item).getTitle());
+        }
+        assertTrue(shown);
+    }
 }

@@ -15,7 +15,7 @@ import unnamed.Logger2;
 import unnamed.ModelHolder;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
-import unnamed.ResultHandler;
+import unnamed.ResponseHandler;
 import unnamed.StringDecoder;
 import unnamed.TeaVideoDetail;
 import unnamed.TransitionHelper;
@@ -94,7 +94,7 @@ public final class HanJadeVideoActivity extends BaseActivity implements IndexCal
     @Override
     public final void onContentReady() {
         th0<ResultBox<TeaVideoDetail>> call = ApiClient.getService().getTeaVideoDetails(videoId);
-        call.a(new RequestCallback(getDisposables(call), new ResultHandler(27, this)));
+        call.a(new RequestCallback(getDisposables(call), new ResponseHandler(27, this)));
     }
 
 
