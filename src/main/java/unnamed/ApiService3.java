@@ -1038,6 +1038,10 @@ public interface ApiService3 {
     @s05("icyApi/collect_list_new")
     @tn2
     th0<ApiResponse<ListResponse<Map<String, String>>>> fetchCollectPage(@wd2("page") int page, @wd2("type") int type);
+
+    /** An identify request's details (as ApiService.getIdentifyDetails). */
+    @s05("icyApi/details_identify")
+    @tn2
     th0<ResultBox<PostDetail>> getPostDetail(@wd2("id") String id);
 
     /** A live room's details (as ApiService.liveRoomDetails). */

@@ -157,10 +157,11 @@ public abstract class BaseListPageFragment<T> extends ListHost {
             return;
         }
         List items = result.getList();
+        // setItems/addItems: the forms a list's own adapter overrides (the identify feed filters there)
         if (page == 0) {
-            adapter.setData(items);
+            adapter.setItems(items);
         } else if (items != null) {
-            adapter.addData(items);
+            adapter.addItems(items);
         }
         int total = result.getTotal();
         boolean more = items != null && !items.isEmpty() && (total <= 0 || adapter.getDataCount() < total);

@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import solredor.jade.R;
+import solredor.jade.activities.community.IdentifyDetailsActivity;
 import solredor.jade.activities.course.CourseLevelActivity;
 import solredor.jade.activities.im.ConversationListActivity;
 
 /**
  * Click actions, picked by {@code kind}: 4 hands the click to the activity's onClick, 11 retries loading the conversation list, 12 closes a
  * Click actions, picked by {@code kind}: 4 passes the click to the screen's onClick, 11 retries loading the conversation list, 12 closes a
- * dialog, 14 picks a course level from the level pop-up (or closes it), 23 closes the screen.
- * Kinds of other screens are not handled here yet.
+ * dialog, 14 picks a course level from the level pop-up (or closes it), 23 closes the screen, 27 opens an identify request's
+ * details. Kinds of other screens are not handled here yet.
  */
 public final class ClickListenerImpl implements View.OnClickListener {
     public final int kind;
@@ -49,6 +51,12 @@ public final class ClickListenerImpl implements View.OnClickListener {
             case 23:
                 ((android.app.Activity) this.owner).finish();
                 break;
+            case 27: {
+                Intent intent = new Intent(v.getContext(), IdentifyDetailsActivity.class);
+                intent.putExtra(Strings.i("", ""), ((FeedItem) this.owner).getId());
+                v.getContext().startActivity(intent);
+                break;
+            }
             default:
                 break;
         }
