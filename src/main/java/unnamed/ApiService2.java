@@ -560,7 +560,7 @@ public interface ApiService2 {
     /** An order's details (as IcyApiService.getOrderDetails). */
     @s05("icyApi/orderDetails")
     @tn2
-    th0<ApiResponse<Order>> getOrderDetail(@wd2("order_id") String orderId);
+    th0<ResultBox<Order>> getOrderDetail(@wd2("order_id") String orderId);
 
     /** Changes an order's delivery address (as IcyApiService.updateOrderAddress). */
     @s05("icyApi/orderAddrress")

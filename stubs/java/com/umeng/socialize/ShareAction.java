@@ -42,8 +42,16 @@ public class ShareAction {
         return platform;
     }
 
+    /** The share last started (what a platform would have been handed). */
+    public static volatile ShareAction last;
+
+    public BaseMediaObject getMedia() {
+        return media;
+    }
+
     /** Nothing is shared: the callback hears onStart, then onCancel. */
     public void share() {
+        last = this;
         if (callback != null) {
             callback.onStart(platform);
             callback.onCancel(platform);

@@ -40,6 +40,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
+import unnamed.ResultBox;
 import unnamed.ArrayUtils;
 import unnamed.Assertions;
 import unnamed.BaseActivity;
@@ -79,7 +80,7 @@ public final class OrderDetailsActivity extends BaseActivity {
 
     @Override
     public final void onContentReady() {
-        th0<ApiResponse<Order>> call = ApiClient.getService().getOrderDetail(this.orderId);
+        th0<ResultBox<Order>> call = ApiClient.getService().getOrderDetail(this.orderId);
         call.a(new ApiCallback(getDisposables(call), new OrderDetailsCallback(this, 0)));
     }
 

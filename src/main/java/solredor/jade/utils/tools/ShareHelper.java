@@ -57,11 +57,11 @@ public class ShareHelper extends ShareBase implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.share_lab_one:
+            case R.id.tvCircle:
                 // null is passed because shareTo uses the stored activity instead.
                 shareTo(null, SHARE_MEDIA.WEIXIN_CIRCLE);
                 break;
-            case R.id.share_lab_two:
+            case R.id.tvWechat:
                 shareTo(null, SHARE_MEDIA.WEIXIN);
                 break;
         }

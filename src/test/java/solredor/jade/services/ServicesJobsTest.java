@@ -1,0 +1,162 @@
+package solredor.jade.services;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.jpush.android.api.NotificationMessage;
+
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import solredor.jade.App;
+import solredor.jade.R;
+import solredor.jade.activities.sign.GuideActivity;
+import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.activities.profile.MemberSelectActiity;
+import solredor.jade.utils.route.JumpHelper;
+import solredor.jade.activities.community.SellDetailsActivity;
+import solredor.jade.utils.push.PushMessageReceiver;
+import solredor.jade.views.dialogs.BidOrPickerDialog;
+import solredor.jade.views.dialogs.ShareDialog;
+import solredor.jade.wxapi.CommonPayActivity;
+import solredor.jade.wxapi.OrderDetailsActivity;
+import stubserver.JadeServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The services part's jobs: pay for an order, share a page, open a push message's screen, an order's details. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    @After
+    public void clearPrefs() {
+        unnamed.ClickGuard.prefs.edit().clear().commit();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Signs the seeded user in through LoginActivity (a country other than the default, see SignInTest). */
+    private static void signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tvCountry);
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
+        picker.findViewById(R.id.confirmButton).performClick();
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        click(login, R.id.tvConfirm);
+        await(login::isFinishing);
+        assertNotNull(App.getSessionService().token);
+    }
+
+    /** The pay screen as the crowd-share order opens it (order id, then the new order's number). */
+    @Test
+    public void payScreenShowsMethodsAndBalance() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPayActivity.class)
+                .putExtra("", "8").putExtra("", "JD2026001");
+        CommonPayActivity pay = Robolectric.buildActivity(CommonPayActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, pay.getBinding().llWechat.getVisibility());
+        assertEquals(View.VISIBLE, pay.getBinding().llAli.getVisibility());
+        assertEquals(View.VISIBLE, pay.getBinding().llBalance.getVisibility());
+        await(() -> pay.getBinding().tvBalance.getText().toString().contains("1200"));
+        assertTrue(pay.getBinding().tvBalance.getText().toString().contains("1200.5"));
+    }
+
+    /** The member item page as the route "hyP" opens it; its share button hands the page's link to WeChat. */
+    private static MemberSelectActiity openMemberItem() {
+        Intent intent = JumpHelper.getIntent(RuntimeEnvironment.getApplication(), "hyP?id=5");
+        return Robolectric.buildActivity(MemberSelectActiity.class, intent).setup().get();
+    }
+
+    @Test
+    public void sharePageThroughShareDialog() throws Exception {
+        signIn();
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        MemberSelectActiity page = openMemberItem();
+        click(page, R.id.imgRight);
+        ShareDialog dialog = (ShareDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ShareAction.last = null;
+        dialog.findViewById(R.id.tvWechat).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ShareAction.last);
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.getPlatform());
+        assertEquals("https://www.shop.example/mobile/select.php?type=5&item_id=5", ShareAction.last.getMedia().toUrl());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void shareWithoutWechatShowsTip() throws Exception {
+        signIn();
+        MemberSelectActiity page = openMemberItem();
+        click(page, R.id.imgRight);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+    }
+
+    /** A notification opened while the app runs: its type and id (one hidden key here) open the piece's screen. */
+    @Test
+    public void openedPushOpensItsScreen() {
+        GuideActivity running = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"\":\"3\"}";
+        new PushMessageReceiver().onNotifyMessageOpened(running, message);
+        Intent next = shadowOf(running).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SellDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra(""));
+    }
+
+    @Test
+    public void orderDetailsShowsTheServersOrder() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                .putExtra("", "JD2026001");
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        await(() -> details.order != null);
+        assertNotNull(details.order);
+        assertEquals("Hetian jade bangle", details.getBinding().proNameView.getText().toString());
+        assertEquals("JD2026001", details.getBinding().orderIdText.getText().toString());
+        assertTrue(details.getBinding().addressText.getText().toString().contains("1 Jade Road"));
+    }
+}
