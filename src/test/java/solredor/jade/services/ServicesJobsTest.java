@@ -42,6 +42,7 @@ import stubserver.JadeServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,14 +98,40 @@ public class ServicesJobsTest {
         assertEquals(View.VISIBLE, pay.getBinding().llWechat.getVisibility());
         assertEquals(View.VISIBLE, pay.getBinding().llAli.getVisibility());
         assertEquals(View.VISIBLE, pay.getBinding().llBalance.getVisibility());
-        await(() -> pay.getBinding().tvBalance.getText().toString().contains("1200"));
-        assertTrue(pay.getBinding().tvBalance.getText().toString().contains("1200.5"));
+        await(() -> pay.getBinding().tvBalance.getText().toString().contains("350"));
+        assertEquals("\uffe5350.50", pay.getBinding().tvBalance.getText().toString());
     }
 
     /** The member item page as the route "hyP" opens it; its share button hands the page's link to WeChat. */
     private static MemberSelectActiity openMemberItem() {
         Intent intent = JumpHelper.getIntent(RuntimeEnvironment.getApplication(), "hyP?id=5");
         return Robolectric.buildActivity(MemberSelectActiity.class, intent).setup().get();
+    }
+
+    private static ShareDialog shownShareDialog() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof ShareDialog) return (ShareDialog) d;
+        }
+        return null;
+    }
+
+    /** Whether a shown dialog holds a text view with this text. */
+    private static boolean shownDialogSays(String text) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && holdsText(d.getWindow().getDecorView(), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (holdsText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -115,7 +142,7 @@ public class ServicesJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         MemberSelectActiity page = openMemberItem();
         click(page, R.id.imgRight);
-        ShareDialog dialog = (ShareDialog) ShadowDialog.getLatestDialog();
+        ShareDialog dialog = shownShareDialog();
         assertTrue(dialog.isShowing());
         ShareAction.last = null;
         dialog.findViewById(R.id.tvWechat).performClick();
@@ -131,7 +158,8 @@ public class ServicesJobsTest {
         signIn();
         MemberSelectActiity page = openMemberItem();
         click(page, R.id.imgRight);
-        assertFalse(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertNull(shownShareDialog());
+        assertTrue(shownDialogSays("\u8bf7\u5b89\u88c5\u5fae\u4fe1\u540e\u5206\u4eab"));
     }
 
     /** A notification opened while the app runs: its type and id (one hidden key here) open the piece's screen. */

@@ -128,6 +128,7 @@ public class MemberSelectActiity extends BaseActivity implements View.OnClickLis
         tvContent = findViewById(R.id.tvContent);
         atAttr = findViewById(R.id.atAttr);
         imgRight = findViewById(R.id.imgRight);
+        imgRight.setOnClickListener(this);
         imgCover = findViewById(R.id.imgCover);
         flContainer = findViewById(R.id.flContainer);
         videoPlayer = findViewById(R.id.videoPlayer);
