@@ -315,7 +315,7 @@ public abstract class AppUtils3 {
         Object state = $composer.rememberedValue();
 
         if (state == EmptyMarker3.empty) {
-            state = createMutableState(initialValue);
+            state = MutableState.of(initialValue);
             $composer.updateRememberedValue(state);
         }
 

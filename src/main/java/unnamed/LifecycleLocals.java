@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** LocalLifecycleOwner, the real one of Compose UI. */
+/** LocalLifecycleOwner, the real one of Compose UI, read as the LifecycleHolder the pages take it for. */
 public final class LifecycleLocals {
     public static final CompositionLocalKey LOCAL_OWNER =
-            new CompositionLocalKey(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            new CompositionLocalKey(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(),
+                    owner -> LifecycleOwnerAdapter.of((androidx.lifecycle.LifecycleOwner) owner));
 
     private LifecycleLocals() {
     }

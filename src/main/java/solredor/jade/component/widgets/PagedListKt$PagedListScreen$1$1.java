@@ -2,11 +2,11 @@ package solredor.jade.component.widgets;
 
 import solredor.jade.component.models.PagedListViewModel;
 
-import unnamed.nr2;
-import unnamed.rs2;
+import unnamed.ResultSupplier;
+import unnamed.SupplierReference;
 import unnamed.ug7;
 
-final class PagedListKt$PagedListScreen$1$1 extends rs2 implements nr2 {
+final class PagedListKt$PagedListScreen$1$1 extends SupplierReference implements ResultSupplier {
     public PagedListKt$PagedListScreen$1$1(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

@@ -1019,7 +1019,7 @@ public abstract class ValuationPagesKt {
                 composer.updateRememberedValue(reload);
                 requestRef = reload;
             }
-            ComposeCollectorsKt.bindComposeRequestViewModel(viewModel, host, (ResultSupplier) (FunctionRef) requestRef, composer, 0, 0);
+            ComposeCollectorsKt.bindComposeRequestViewModel(viewModel, host, (ResultSupplier) requestRef, composer, 0, 0);
             StateRef profileRef = PictureUtils.collectState(viewModel.profileState, composer);
             StateRef worksRef = PictureUtils.collectState(viewModel.worksState, composer);
             UiState value = (UiState) profileRef.getValue();
@@ -1113,7 +1113,7 @@ public abstract class ValuationPagesKt {
                     composer.updateRememberedValue(loadWorks);
                     loadRef = loadWorks;
                 }
-                EngraverProfileContent(profile, works, onBack, (ResultSupplier) (FunctionRef) loadRef, composer, flags << 3 & 0x380 | (EngraverProfile.$stable | 0x200));
+                EngraverProfileContent(profile, works, onBack, (ResultSupplier) loadRef, composer, flags << 3 & 0x380 | (EngraverProfile.$stable | 0x200));
                 composer.end(false);
             }
         } else {
@@ -1189,7 +1189,7 @@ public abstract class ValuationPagesKt {
                         Strings.resolve("", ""));
                 composer.updateRememberedValue(requestRef);
             }
-            ComposeCollectorsKt.bindComposeRequestViewModel(viewModel, host, (ResultSupplier) (FunctionRef) requestRef, composer, 0, 0);
+            ComposeCollectorsKt.bindComposeRequestViewModel(viewModel, host, (ResultSupplier) requestRef, composer, 0, 0);
             Strings.resolve("", "");
             boolean loadChanged = composer.changedInstance(viewModel) | composer.changed(uuid);
             Object loader = composer.rememberedValue();

@@ -5,7 +5,7 @@ import unnamed.SupplierReference;
 import unnamed.ResultSupplier;
 import unnamed.Unit;
 
-final class CreditPagesKt$CreditCenterScreen$1$1 extends SupplierReference implements ResultSupplier {
+final class CreditPagesKt$CreditCenterScreen$1$1 extends SupplierReference implements ResultSupplier, unnamed.Action {
     @Override
     public final Object invoke() {
         ((CreditCenterViewModel)this.receiver).reload();

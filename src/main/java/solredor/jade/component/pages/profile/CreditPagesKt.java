@@ -190,7 +190,7 @@ public abstract class CreditPagesKt {
                 composer.updateRememberedValue(handler);
                 eventHandler = handler;
             }
-            ComposeCollectorsKt.CollectEvents(viewModel, host, (Action) (ComposableFunction) eventHandler, composer, 0, 0);
+            ComposeCollectorsKt.CollectEvents(viewModel, host, (Action) eventHandler, composer, 0, 0);
             Logger2.resolve("", "");
             boolean loadChanged = composer.changedInstance(viewModel);
             Object loadBlock = composer.rememberedValue();
