@@ -82,6 +82,11 @@ public abstract class BaseListPageFragment<T> extends ListHost {
         if (this.loadDelegate != null && this.adapter == null) {
             this.adapter = this.loadDelegate.newAdapter(context);
         }
+        // The list's status view (loading, empty, failed) that onDataLoaded's updateStatusView/showError drive.
+        if (this.adapter != null && this.adapter.statusView == null) {
+            this.adapter.setupStateView(context, this, 0);
+            this.adapter.showState(LoadState.Loading);
+        }
         if (this.recyclerView != null) {
             RecyclerView.LayoutManager manager = this.loadDelegate != null ? this.loadDelegate.getLayoutManager(context) : null;
             this.recyclerView.setLayoutManager(manager != null ? manager : new LinearLayoutManager(context));
@@ -169,6 +174,10 @@ public abstract class BaseListPageFragment<T> extends ListHost {
             adapter.loadMoreComplete();
         } else {
             adapter.setLoadMoreEndVisible(adapter.getDataCount() > 0);
+        }
+        // The answer is in: an empty list leaves the loading state for the empty one.
+        if (adapter.getDataCount() == 0) {
+            adapter.showState(LoadState.NoContent);
         }
         adapter.updateStatusView();
     }

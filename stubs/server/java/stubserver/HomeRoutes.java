@@ -52,6 +52,16 @@ public final class HomeRoutes {
         return JadeServer.current().store.getAsJsonObject("collections").getAsJsonArray(path);
     }
 
+    /** Takes a seeded list out of the running server (its requests then answer NOT_FOUND). */
+    public static void removeCollection(String path) {
+        JadeServer.current().store.getAsJsonObject("collections").remove(path);
+    }
+
+    /** Puts a seeded list (back) into the running server. */
+    public static void putCollection(String path, JsonArray items) {
+        JadeServer.current().store.getAsJsonObject("collections").add(path, items);
+    }
+
     private HomeRoutes() {
     }
 }

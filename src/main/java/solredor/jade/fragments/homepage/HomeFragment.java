@@ -697,6 +697,10 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                 BaseItemAdapter itemAdapter = this.adapter;
                 if (itemAdapter != null) {
                     itemAdapter.setNewData(values);
+                    // Nothing came back: the loading state shown since onViewCreated gives way to the empty one.
+                    if (values.isEmpty()) {
+                        itemAdapter.showState(LoadState.NoContent);
+                    }
                 }
                 BaseItemAdapter countAdapter = this.adapter;
                 if (countAdapter != null) {
