@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.GlideException;
+
 public interface LoadListener2 {
-    boolean onLoadFailed(LoadError loadError, Object model, Target target, boolean firstResource);
+    boolean onLoadFailed(GlideException loadError, Object model, Target target, boolean firstResource);
 
     boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean firstResource);
 }

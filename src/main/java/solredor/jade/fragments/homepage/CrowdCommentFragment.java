@@ -23,6 +23,7 @@ import solredor.jade.fragments.BaseFragment;
 import solredor.jade.network.KotroCallback;
 import solredor.jade.network.RestClient;
 import solredor.jade.network.entities.BaseData;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.entities.BaseList;
 import solredor.jade.network.entities.home.CrowdCommentBean;
 import solredor.jade.utils.DensityUtils;
@@ -105,7 +106,7 @@ public class CrowdCommentFragment extends BaseFragment implements View.OnClickLi
             if (status == MultiStatus.NoContent){
                 goComment();
             }
-        }).setNoContent(getString(R.string.empty_comment), R.drawable.empty_comment);
+        }).setNoContent(R.drawable.empty_comment, getString(R.string.empty_comment));
     }
 
     @Override
@@ -155,7 +156,7 @@ public class CrowdCommentFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void praise(String id, final int position){
-        Call<BaseData<Object>> call = RestClient.getApiService().praiseCrowd(id);
+        Call<BaseEntity<BaseData>> call = RestClient.getApiService().praiseCrowd(id);
         // Callbacks that arrive after the fragment is gone are dropped by the isAlive check.
         call.enqueue(new KotroCallback<>(addCall(call), (data, e) -> {
             if (isAlive()) {
@@ -174,7 +175,7 @@ public class CrowdCommentFragment extends BaseFragment implements View.OnClickLi
         }));
     }
     private void getData() {
-        Call<BaseData<BaseList<CrowdCommentBean>>> call = RestClient.getApiService().getCrowdCommentList(id, "0", 0, 0);
+        Call<BaseEntity<BaseList<CrowdCommentBean>>> call = RestClient.getApiService().getCrowdCommentList(id, "0", 0, 0);
         call.enqueue(new KotroCallback<>(addCall(call), (data, e) -> {
             if (isAlive()) {
                 // A null response is passed on as a null list, replacing whatever rows were shown.

@@ -14,6 +14,7 @@ import solredor.jade.fragments.BaseFragment;
 import solredor.jade.network.KotroCallback;
 import solredor.jade.network.RestClient;
 import solredor.jade.network.entities.BaseData;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.entities.BaseList;
 import solredor.jade.network.entities.contents.CrowdProgressBean;
 import solredor.jade.utils.ListUtils;
@@ -74,7 +75,7 @@ public class CrowdProgressFragment extends BaseFragment {
     }
 
     private void getData() {
-        Call<BaseData<BaseList<CrowdProgressBean>>> call = RestClient.getApiService().getCrowdProgress(id);
+        Call<BaseEntity<BaseList<CrowdProgressBean>>> call = RestClient.getApiService().getCrowdProgress(id);
         call.enqueue(new KotroCallback<>(addCall(call), (data, e) -> {
             if (isAlive()) {
                 // A null response leaves the current rows untouched. Any other response replaces

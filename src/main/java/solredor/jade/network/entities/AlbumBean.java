@@ -19,6 +19,11 @@ public class AlbumBean implements Parcelable {
     public AlbumBean() {
     }
 
+    /** A picture by its address alone (the album viewer of a local selection). */
+    public AlbumBean(String filePath) {
+        this.file_path = filePath;
+    }
+
     protected AlbumBean(Parcel in) {
         file_path = in.readString();
         height = in.readInt();
