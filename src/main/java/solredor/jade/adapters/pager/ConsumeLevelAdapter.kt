@@ -100,7 +100,7 @@ class ConsumeLevelAdapter(private val context: Activity) : PagerAdapter() {
         // this card throws.
         val colorArray = colors.split(",")
         val gv: GridientView = view.findViewById(R.id.viCard)
-        gv.setGradient(Color.parseColor(colorArray[0]), Color.parseColor(colorArray[1]), 0)
+        gv.setGradient(Color.parseColor(colorArray[0]), 0, Color.parseColor(colorArray[1]), 0)
         val tvLockState: SuperTextView = view.findViewById(R.id.tvLockState)
         val imgGet: ImageView = view.findViewById(R.id.imgLevelGet)
         val flProgress: ViewGroup = view.findViewById(R.id.flProgress)

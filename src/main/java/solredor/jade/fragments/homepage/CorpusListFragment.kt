@@ -85,7 +85,7 @@ class CorpusListFragment : LazyLoadFragment() {
     }
 
     fun loadDatas(page: Int) {
-        val call = RestClient.getApiService().corpusList(page)
+        val call = RestClient.getApiService().corpusList(page, null)
         call.enqueue(KotroCallback(addCall(call), { result, _ ->
             if (isAlive()) {
                 // This is set on any response, even an empty one, so lazyLoad does not start

@@ -18,6 +18,7 @@ import solredor.jade.activities.contents.TopicDetailsActivity
 import solredor.jade.fragments.LazyLoadFragment
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.contents.TopicListBean
 import solredor.jade.utils.ImageLoader
@@ -109,12 +110,9 @@ class TopicListFragment : LazyLoadFragment() {
     }
 
     fun loadDatas(p: Int) {
-        val call: Call<BaseList<TopicListBean>> = RestClient.apiService.getTopicList(p)
-        call.enqueue(KotroCallback(addCall(call), object : KotroCallback.Callback {
-            override fun callback(data: Any?, error: Throwable?) {
-                this.callback(data as BaseList<TopicListBean>?, error)
-            }
-            private fun callback(data: BaseList<TopicListBean>?, error: Throwable?) {
+        val call: Call<BaseEntity<BaseList<TopicListBean>>> = RestClient.apiService.getTopicList(p)
+        call.enqueue(KotroCallback(addCall(call), object : KotroCallback.Callback<BaseList<TopicListBean>> {
+            override fun callback(data: BaseList<TopicListBean>?, error: Throwable?) {
                 if (!isAlive) return
                 // This is set on any response, including a failure, so lazyLoad won't fire again.
                 // Pull-to-refresh and the retry click still reload.

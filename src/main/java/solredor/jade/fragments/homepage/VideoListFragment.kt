@@ -147,8 +147,8 @@ class VideoListFragment : LazyLoadFragment() {
     private fun addPraise(isAdded: Boolean, view: SuperTextView?, bean: VideoItem) {
         val call = if (isAdded) RestClient.apiService.removePraise(bean.id)
         else RestClient.apiService.addPraise(bean.id)
-        call.enqueue(KotroCallback(addCall(call), object : KotroCallback.Callback<BaseData> {
-            override fun callback(data: BaseData?, e: Throwable?) {
+        call.enqueue(KotroCallback(addCall(call), object : KotroCallback.Callback<BaseData<Any>> {
+            override fun callback(data: BaseData<Any>?, e: Throwable?) {
                 if (isAlive && data != null) {
                     // isAdded is the state at the time of the tap, so the status flips only once
                     // the server has accepted the change.

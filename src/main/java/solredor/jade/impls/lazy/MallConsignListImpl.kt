@@ -103,7 +103,7 @@ class MallConsignListImpl : MallListImpl() {
         if (map.isNotEmpty()) loadDatas(page, map, onlyStock)
         else {
             val mCall = RestClient.getApiService().getMallList(type, page)
-            mCall.enqueue(KotroCallback<JadeMallItem>(contentView?.addCall(mCall), KotroCallback.Callback { any, throwable ->
+            mCall.enqueue(KotroCallback<BaseList<JadeMallItem>>(contentView?.addCall(mCall), KotroCallback.Callback { any, throwable ->
                 contentView?.onResponse(any as BaseList<JadeMallItem>?, throwable, page)
                 // The guide appears only on the first page, and only while the 4 bit of
                 // "guide_index" is unset.

@@ -84,7 +84,7 @@ open class MallListImpl : BaseListContentImpl<JadeMallItem>(), MultiParamRequest
             // its own indicator.
             if ((page == 0) && (swRefresh?.isRefreshing != true)) contentView!!.showProgress("正在加载...")
             val mCall = RestClient.getApiService().getMallSorted(type, page, sortNum.toString(), onlyStock, filter)
-            mCall.enqueue(KotroCallback<JadeMallItem>(contentView?.addCall(mCall), KotroCallback.Callback { any, err ->
+            mCall.enqueue(KotroCallback<BaseList<JadeMallItem>>(contentView?.addCall(mCall), KotroCallback.Callback { any, err ->
                 isLoading = false
                 contentView?.onResponse(any as BaseList<JadeMallItem>?, err, page)
                 // A null first-page result makes the user see a hint to change the filters.
@@ -109,7 +109,7 @@ open class MallListImpl : BaseListContentImpl<JadeMallItem>(), MultiParamRequest
             if ((page == 0) && ((contentView?.adapter?.dataSize ?: 0) > 0) && (swRefresh?.isRefreshing != true))
                 contentView!!.showProgress("正在加载...")
             val mCall = RestClient.getApiService().getMallList(type, page)
-            mCall.enqueue(KotroCallback<JadeMallItem>(contentView?.addCall(mCall), KotroCallback.Callback { any, err ->
+            mCall.enqueue(KotroCallback<BaseList<JadeMallItem>>(contentView?.addCall(mCall), KotroCallback.Callback { any, err ->
                 isLoading = false
                 contentView?.onResponse(any as BaseList<JadeMallItem>?, err, page)
             }))

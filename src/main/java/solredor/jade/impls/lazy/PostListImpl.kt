@@ -11,6 +11,7 @@ import solredor.jade.impls.list.BaseListContentImpl
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
 import solredor.jade.network.entities.BaseData
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.community.SellItem
 import solredor.jade.views.recycler.DividerItemDecoration
@@ -33,7 +34,7 @@ class PostListImpl : BaseListContentImpl<SellItem>() {
      * 收藏/取消收藏
      */
     fun addCollection(id: String, isPraise: Boolean) {
-        val call: Call<BaseData<Any>>
+        val call: Call<BaseEntity<BaseData<Any>>>
         // True sends addPraise and false sends removePraise for the same item id.
         call = when (isPraise) {
             true -> RestClient.apiService.addPraise(id)

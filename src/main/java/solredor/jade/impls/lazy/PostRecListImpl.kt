@@ -12,6 +12,7 @@ import solredor.jade.impls.list.BaseListContentImpl
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
 import solredor.jade.network.entities.BaseData
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.community.SellItem
 import solredor.jade.utils.DensityUtils
@@ -51,7 +52,7 @@ class PostRecListImpl : BaseListContentImpl<SellItem>() {
      * 收藏/取消收藏
      */
     fun addCollection(id: String, isPraise: Boolean) {
-        val call: Call<BaseData<Any>>
+        val call: Call<BaseEntity<BaseData<Any>>>
         call = when (isPraise) {
             true -> RestClient.apiService.addPraise(id)
             false -> RestClient.apiService.removePraise(id)

@@ -94,8 +94,8 @@ class VideoListImpl : BaseListContentImpl<VideoItem>() {
             RestClient.getApiService().addPraise(bean.id)
         }
 
-        req.enqueue(KotroCallback(contentView.addCall(req), object : KotroCallback.Callback<BaseData> {
-            override fun callback(data: BaseData?, e: Throwable?) {
+        req.enqueue(KotroCallback(contentView.addCall(req), object : KotroCallback.Callback<BaseData<Any>> {
+            override fun callback(data: BaseData<Any>?, e: Throwable?) {
                 if (contentView.isAlive() && data != null) {
                     // (isAdded xor true) is !isAdded, and compareTo(false) maps true to 1 and
                     // false to 0. So adding gives 1 and removing gives 0.
@@ -188,7 +188,7 @@ class VideoListImpl : BaseListContentImpl<VideoItem>() {
             ) {
                 val bean = adapter?.getItem(position) as? VideoItem
 
-                bean?.let {
+                bean?.also {
                     if (view?.id == R.id.rlContent) {
                         // The whole list is cached before the player opens, with "index" giving
                         // this item's position in it.
