@@ -18,8 +18,9 @@ import solredor.jade.database.User
 import solredor.jade.fragments.BaseFragment
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
-import solredor.jade.network.entities.home.SelectProductDetailsBean
+import solredor.jade.network.entities.select.SelectBean
 
 import kotlinx.android.synthetic.main.common_refresh_content.*
 
@@ -83,13 +84,10 @@ class SelectFragment : BaseFragment() {
     }
 
     private fun loadDatas(page: Int) {
-        val call: Call<BaseList<SelectProductDetailsBean>> = RestClient.apiService.strictProducList(page)
-        call.enqueue(KotroCallback(addCall(call), object : KotroCallback.Callback {
-            override fun callback(data: Any?, error: Throwable?) {
-                // On failure data is null, so the cast keeps the nullable type.
-                this.callback(data as BaseList<SelectProductDetailsBean>?, error)
-            }
-            private fun callback(data: BaseList<SelectProductDetailsBean>?, error: Throwable?) {
+        val call: Call<BaseEntity<BaseList<SelectBean>>> = RestClient.apiService.strictProducList(page)
+        call.enqueue(KotroCallback(addCall(call), object : KotroCallback.Callback<BaseList<SelectBean>> {
+            // On failure data is null.
+            override fun callback(data: BaseList<SelectBean>?, error: Throwable?) {
                 // The response can arrive after the fragment is gone; returning early avoids
                 // touching views that may no longer exist.
                 if (!isAlive) {
