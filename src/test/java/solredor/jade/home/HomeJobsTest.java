@@ -3,6 +3,7 @@ package solredor.jade.home;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -26,6 +27,7 @@ import solredor.jade.activities.sign.LoginActivity;
 import solredor.jade.fragments.homepage.HomeFragment;
 import solredor.jade.fragments.homepage.ProfileFragment;
 import solredor.jade.fragments.homepage.SecondFragment;
+import solredor.jade.views.recycler.SimpleRefreshLayout;
 import stubserver.HomeRoutes;
 import stubserver.JadeServer;
 import unnamed.BaseItemAdapter;
@@ -160,6 +162,25 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void identifyPullToRefreshShowsTheNewestPosts() throws Exception {
+        MainActivity activity = start();
+        IdentifyListFragment feed = identifyFeed(activity);
+        SecondFragment second = (SecondFragment) activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_SECOND);
+        JsonObject added = new JsonObject();
+        added.addProperty("id", "f0");
+        added.addProperty("title", "Just posted");
+        JsonArray seeded = HomeRoutes.seeded("identify_list");
+        JsonObject original = seeded.set(0, added).getAsJsonObject();
+        try {
+            second.listFragment.refreshLayout.listener.reset();
+            await(() -> "f0".equals(((FeedItem) feed.getAdapter().getData().get(0)).getId()));
+            assertEquals("f0", ((FeedItem) feed.getAdapter().getData().get(0)).getId());
+        } finally {
+            seeded.set(0, original);
+        }
+    }
+
+    @Test
     public void identifyRowOpensItsDetails() throws Exception {
         MainActivity activity = start();
         IdentifyListFragment feed = identifyFeed(activity);
@@ -173,7 +194,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void topicTabListsTheServersSections() throws Exception {
+    public void topicTabListsTheServersSectionsAndRefreshes() throws Exception {
         MainActivity activity = start();
         activity.binding.item4.performClick();
         ShadowLooper.idleMainLooper();
@@ -181,6 +202,16 @@ public class HomeJobsTest {
         await(() -> !topic.adapterHolder.items.isEmpty());
         assertTrue(topic.adapterHolder.items.get(0) instanceof SectionItem);
         assertEquals(2, ((SectionItem) topic.adapterHolder.items.get(0)).data.getItems().size());
+        JsonArray sections = HomeRoutes.collection("icyApi/talent_square_top");
+        JsonObject added = sections.get(0).deepCopy().getAsJsonObject();
+        sections.add(added);
+        try {
+            ((SimpleRefreshLayout) topic.binding.secondaryView).listener.reset();
+            await(() -> topic.adapterHolder.items.size() == 6);
+            assertEquals(6, topic.adapterHolder.items.size());
+        } finally {
+            sections.remove(added);
+        }
     }
 
     @Test
@@ -192,6 +223,8 @@ public class HomeJobsTest {
         profile.getBinding().profileCoupons.performClick();
         assertEquals(LoginActivity.class.getName(), startedScreen(activity));
         signIn();
+        profile.getBinding().refreshLayout.listener.reset();
+        assertEquals("jade01", profile.getBinding().tvName.getText().toString());
         profile.getBinding().profileCoupons.performClick();
         assertEquals(CouponListActivity.class.getName(), startedScreen(activity));
     }

@@ -39,6 +39,7 @@ import unnamed.TransactionRunner;
 import unnamed.ValueHelper;
 import unnamed.ViewUtils;
 import unnamed.AppUtils2;
+import unnamed.MutableState;
 
 public final class ProfileViewModel extends RequestViewModel {
 
@@ -65,7 +66,7 @@ public final class ProfileViewModel extends RequestViewModel {
         uiState = LayoutNodeUtils.stateOf(new ProfileUiState(currentUser, null, "", false));
         stateFlow = new ConflatedFlow(uiState);
         userFlow = new UserFlow(session);
-        eventFlow = (ConflatedFlow) events2.currentFlow;
+        eventFlow = new ConflatedFlow((MutableState) events2.currentFlow);
     }
 
     public final void handleEvent(ProfileEvent event, boolean requestAnim) {
