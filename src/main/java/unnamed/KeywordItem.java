@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One item of the server's JSON answer (fields as the answer names them). */
-public class KeywordItem {
+/** One popular search keyword of the server's answer (the search pages read it as a HotWord). */
+public class KeywordItem extends HotWord {
 }

@@ -77,6 +77,11 @@ final class ContentsRoutes {
             }
             return JadeServer.ok(sections);
         });
+        // The popular keywords of a search category (type): a plain list.
+        JadeServer.ROUTES.put("icyApi/keywords_hot", (server, form, me) -> {
+            JsonObject page = server.collection("icyApi/keywords_hot", form);
+            return page.get("result").getAsInt() != JadeServer.OK ? page : JadeServer.ok(page.getAsJsonObject("data").get("list"));
+        });
     }
 
     private static Map<String, String> idOnly(Map<String, String> form) {

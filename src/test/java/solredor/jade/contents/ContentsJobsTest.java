@@ -19,9 +19,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import solredor.jade.R;
 import solredor.jade.activities.articles.ArticleActivity;
 import solredor.jade.activities.contents.SearchActivity;
 import solredor.jade.component.models.search.SearchTab;
@@ -105,5 +107,19 @@ public class ContentsJobsTest {
             await(() -> page(search, tab) != null && page(search, tab).adapter != null && page(search, tab).adapter.getData().size() > 0);
             assertEquals(tab.name(), 2, page(search, tab).adapter.getData().size());
         }
+    }
+
+    /** An empty keyword asks nothing and shows the panels again: the recent keywords (the last search) and the popular ones. */
+    @Test
+    public void emptyKeywordShowsRecentAndPopularKeywords() throws Exception {
+        SearchActivity search = openSearch(SearchTab.ARTICLE);
+        submit(search, "jade");
+        await(() -> page(search, SearchTab.ARTICLE).adapter.getData().size() > 0);
+        submit(search, "");
+        BaseSearchFragment<?> page = page(search, SearchTab.ARTICLE);
+        assertEquals(View.GONE, page.getView().findViewById(R.id.rvRecycler).getVisibility());
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.llWrapper).getVisibility());
+        assertEquals(java.util.Arrays.asList("jade"), page.recentKeywords);
+        assertEquals(java.util.Arrays.asList("bangle", "carving"), page.popularKeywords);
     }
 }

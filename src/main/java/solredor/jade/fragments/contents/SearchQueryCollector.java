@@ -1,5 +1,6 @@
 package solredor.jade.fragments.contents;
 
+import solredor.jade.activities.contents.SearchActivity;
 import solredor.jade.component.models.search.SearchLoadState;
 import solredor.jade.component.models.search.SearchPageLoader;
 
@@ -11,12 +12,13 @@ import unnamed.KeyMarker;
 import unnamed.QueryWithTime;
 import unnamed.ResultContinuation2;
 import unnamed.SearchState;
+import unnamed.SearchViewState;
 import unnamed.Unit;
 
 /**
  * Takes the submitted (query, version) pairs of the search screen (after SearchStateMapper) and,
  * for each new one, loads the first page of results in the fragment; an empty query shows the
- * keyword panels again.
+ * keyword panels again. Each one also refreshes the recent keywords panel (a submission puts its words first).
  */
 final class SearchQueryCollector implements FlowCollector {
     final BaseSearchFragment fragment;
@@ -33,6 +35,9 @@ final class SearchQueryCollector implements FlowCollector {
             return Unit.INSTANCE;
         }
         last = pair;
+        if (fragment.getActivity() instanceof SearchActivity) {
+            fragment.showRecent(((SearchViewState) ((SearchActivity) fragment.getActivity()).viewModel.state.getValue()).keywords);
+        }
         String query = pair.first == null ? "" : pair.first.trim();
         if (query.length() == 0) {
             fragment.mCurrentInput = "";
