@@ -654,11 +654,11 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                 if (activity.pageState.isAlive()) {
                     Collection collection = (Collection) list;
                     if (collection != null && !collection.isEmpty()) {
-                        TopicModel.TopicHeaderInfo specialItem = (TopicModel.TopicHeaderInfo) list.get(0);
-                        activity.pendingHelper = specialItem.getShareData();
+                        HomePageConfig.SpecialItem specialItem = (HomePageConfig.SpecialItem) list.get(0);
+                        activity.pendingHelper = specialItem.getShareInfo();
                         String title = specialItem.getTitle();
                         String content = specialItem.getContent();
-                        String cover = specialItem.getCover();
+                        String cover = specialItem.getBackgroundImage();
                         View inflate = activity.getLayoutInflater().inflate(R.layout.topic_detials_header, (ViewGroup) activity.getBinder().rvRecycler.getParent(), false);
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.img_cover);
                         TextView textView = (TextView) inflate.findViewById(R.id.tv_content);

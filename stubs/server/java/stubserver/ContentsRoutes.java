@@ -10,14 +10,16 @@ import java.util.Map;
 /** Requests of the contents part (articles, search, topics, crowd, instructions) beyond the seeded lists. */
 final class ContentsRoutes {
     static {
-        // One article: the app reads a list holding it.
-        JadeServer.ROUTES.put("icyApi/article_details", (server, form, me) -> {
-            JsonObject one = server.collection("icyApi/article_details", idOnly(form));
-            if (one.get("result").getAsInt() != JadeServer.OK) return one;
-            JsonArray list = new JsonArray();
-            list.add(one.get("data"));
-            return JadeServer.ok(list);
-        });
+        // One article, a topic's header: the app reads a list holding the item.
+        for (String path : new String[]{"icyApi/article_details", "icyApi/topic_header"}) {
+            JadeServer.ROUTES.put(path, (server, form, me) -> {
+                JsonObject one = server.collection(path, idOnly(form));
+                if (one.get("result").getAsInt() != JadeServer.OK) return one;
+                JsonArray list = new JsonArray();
+                list.add(one.get("data"));
+                return JadeServer.ok(list);
+            });
+        }
         // Comments of an item: the first page when pageId is empty, else the ones after pageId.
         JadeServer.ROUTES.put("icyApi/comment_lists", (server, form, me) -> {
             JsonArray all = server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/comment_lists");

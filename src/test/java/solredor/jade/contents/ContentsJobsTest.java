@@ -20,17 +20,26 @@ import java.util.function.BooleanSupplier;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
 
 import solredor.jade.R;
 import solredor.jade.activities.articles.ArticleActivity;
+import solredor.jade.activities.articles.WebContentActivity;
+import solredor.jade.activities.contents.AlbumActivity;
+import solredor.jade.activities.contents.TopicDetailsActivity;
+import solredor.jade.activities.contents.VideoActivity;
 import solredor.jade.activities.contents.SearchActivity;
 import solredor.jade.component.models.search.SearchTab;
 import solredor.jade.fragments.contents.BaseSearchFragment;
 import stubserver.JadeServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +130,43 @@ public class ContentsJobsTest {
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.llWrapper).getVisibility());
         assertEquals(java.util.Arrays.asList("jade"), page.recentKeywords);
         assertEquals(java.util.Arrays.asList("bangle", "carving"), page.popularKeywords);
+    }
+
+    /** A topic opened by its id (the push and router pages' extra, a hidden key): its header and its posts. */
+    @Test
+    public void topicShowsItsHeaderAndPosts() throws Exception {
+        TopicDetailsActivity topic = Robolectric.buildActivity(TopicDetailsActivity.class, new Intent().putExtra("", "5")).setup().get();
+        await(() -> topic.adapter.getData().size() == 2 && topic.adapter.getHeaderLayoutCount() == 1);
+        assertEquals("topic five", ((TextView) topic.getBinder().titleBar.titleText).getText().toString());
+        assertEquals(2, topic.adapter.getData().size());
+    }
+
+    /** A video opened with its path (path, cover and product share the hidden key): the player gets the path and plays. */
+    @Test
+    public void videoPlaysItsPath() {
+        String path = "http://127.0.0.1/clip.mp4";
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("", path)).setup().get();
+        assertEquals(path, video.player.dataSource);
+        assertFalse(video.isFinishing());
+    }
+
+    /** A web page opened with its url: a web view is attached and loads it. */
+    @Test
+    public void webPageLoadsItsUrl() {
+        WebContentActivity web = Robolectric.buildActivity(WebContentActivity.class,
+                new Intent().putExtra("", "http://127.0.0.1/page.html")).setup().get();
+        assertNotNull(web.webView);
+        assertNotNull(shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    /** An album opened with its pictures (list and index share the hidden key): the pager holds each picture. */
+    @Test
+    public void albumPagesItsPictures() {
+        ArrayList<unnamed.AlbumItem> pictures = new ArrayList<>();
+        pictures.add(new unnamed.AlbumItem("http://127.0.0.1/a.jpg"));
+        pictures.add(new unnamed.AlbumItem("http://127.0.0.1/b.jpg"));
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, new Intent().putParcelableArrayListExtra("", pictures)).setup().get();
+        assertEquals(2, album.getBinding().pager.getAdapter().getItemCount());
+        assertEquals(2, album.getBinding().llContainer.getChildCount());
     }
 }
