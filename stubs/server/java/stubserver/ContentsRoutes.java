@@ -22,18 +22,7 @@ final class ContentsRoutes {
         }
         // Comments of an item: the first page when pageId is empty, else the ones after pageId.
         JadeServer.ROUTES.put("icyApi/comment_lists", (server, form, me) -> {
-            JsonArray all = server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/comment_lists");
-            String after = JadeServer.field(form, "pageId");
-            JsonArray list = new JsonArray();
-            boolean take = after == null;
-            for (JsonElement e : all) {
-                if (take) list.add(e);
-                if (!take && after.equals(JadeServer.str(e.getAsJsonObject(), "id"))) take = true;
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            data.addProperty("total", String.valueOf(all.size()));
-            return JadeServer.ok(data);
+            return afterId(server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/comment_lists"), JadeServer.field(form, "pageId"), 20);
         });
         // Search by keyword: the items whose title holds the words, a page of 10.
         for (String kind : new String[]{"article", "corpus", "course", "mall", "treasure", "video"}) {
@@ -84,6 +73,20 @@ final class ContentsRoutes {
             JsonObject page = server.collection("icyApi/keywords_hot", form);
             return page.get("result").getAsInt() != JadeServer.OK ? page : JadeServer.ok(page.getAsJsonObject("data").get("list"));
         });
+    }
+
+    /** A page of at most size items after the one with id after (null: from the first), with the total. */
+    private static JsonObject afterId(JsonArray all, String after, int size) {
+        JsonArray list = new JsonArray();
+        boolean take = after == null;
+        for (JsonElement e : all) {
+            if (take && list.size() < size) list.add(e);
+            if (!take && after.equals(JadeServer.str(e.getAsJsonObject(), "id"))) take = true;
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("total", String.valueOf(all.size()));
+        return JadeServer.ok(data);
     }
 
     private static Map<String, String> idOnly(Map<String, String> form) {

@@ -141,11 +141,14 @@ public class ContentsJobsTest {
         assertEquals(2, topic.adapter.getData().size());
     }
 
-    /** A video opened with its path (path, cover and product share the hidden key): the player gets the path and plays. */
+    /**
+     * A video opened with its path (path, cover and product share the hidden key): the player gets the path.
+     * Created only: on resume the player asks for the system service named by a hidden string ("" here, no service).
+     */
     @Test
-    public void videoPlaysItsPath() {
+    public void videoTakesItsPath() {
         String path = "http://127.0.0.1/clip.mp4";
-        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("", path)).setup().get();
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("", path)).create().get();
         assertEquals(path, video.player.dataSource);
         assertFalse(video.isFinishing());
     }
