@@ -11,7 +11,7 @@ import java.util.Map;
 final class ContentsRoutes {
     static {
         // One article, a topic's header: the app reads a list holding the item.
-        for (String path : new String[]{"icyApi/article_details", "icyApi/topic_header"}) {
+        for (String path : new String[]{"icyApi/article_details", "icyApi/topic_header", "icyApi/prepare_details"}) {
             JadeServer.ROUTES.put(path, (server, form, me) -> {
                 JsonObject one = server.collection(path, idOnly(form));
                 if (one.get("result").getAsInt() != JadeServer.OK) return one;
@@ -68,11 +68,13 @@ final class ContentsRoutes {
             }
             return JadeServer.ok(sections);
         });
-        // The popular keywords of a search category (type): a plain list.
-        JadeServer.ROUTES.put("icyApi/keywords_hot", (server, form, me) -> {
-            JsonObject page = server.collection("icyApi/keywords_hot", form);
-            return page.get("result").getAsInt() != JadeServer.OK ? page : JadeServer.ok(page.getAsJsonObject("data").get("list"));
-        });
+        // Plain lists: the popular keywords of a search category (type), the crowd list's banner.
+        for (String path : new String[]{"icyApi/keywords_hot", "icyApi/prepare_carousel"}) {
+            JadeServer.ROUTES.put(path, (server, form, me) -> {
+                JsonObject page = server.collection(path, form);
+                return page.get("result").getAsInt() != JadeServer.OK ? page : JadeServer.ok(page.getAsJsonObject("data").get("list"));
+            });
+        }
     }
 
     /** A page of at most size items after the one with id after (null: from the first), with the total. */

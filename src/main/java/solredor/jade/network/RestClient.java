@@ -1,6 +1,8 @@
 package solredor.jade.network;
 
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.GsonBuilder;
 
@@ -51,11 +53,14 @@ public class RestClient {
     private static void setupRestClient() {
         // The user object is read once here. Its token is read again on every request.
         user = App.getUser_2();
-        // A trailing slash is appended because Retrofit needs a base URL ending in "/".
+        // A trailing slash is appended because Retrofit needs a base URL ending in "/". Answers are
+        // delivered on the main thread (Retrofit's default on Android, said here so it holds on any VM).
+        Handler main = new Handler(Looper.getMainLooper());
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ServerConfig.BASE_URL + "/")
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .client(getOkHttpClient())
+                .callbackExecutor(main::post)
                 .build();
         apiService = retrofit.create(ApiService.class);
     }

@@ -25,11 +25,16 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import solredor.jade.R;
 import solredor.jade.activities.articles.ArticleActivity;
 import solredor.jade.activities.articles.WebContentActivity;
 import solredor.jade.activities.contents.AlbumActivity;
+import solredor.jade.activities.contents.CrowdDetailsActivity;
+import solredor.jade.activities.contents.CrowdListActivity;
 import solredor.jade.activities.contents.TopicDetailsActivity;
 import solredor.jade.activities.contents.VideoActivity;
 import solredor.jade.activities.contents.SearchActivity;
@@ -171,5 +176,29 @@ public class ContentsJobsTest {
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, new Intent().putParcelableArrayListExtra("", pictures)).setup().get();
         assertEquals(2, album.getBinding().pager.getAdapter().getItemCount());
         assertEquals(2, album.getBinding().llContainer.getChildCount());
+    }
+
+    /** The crowd list (the crowd entry opens it with no type): its banner and crowds; a tap opens the crowd's details. */
+    @Test
+    public void crowdListOpensACrowd() throws Exception {
+        CrowdListActivity crowds = Robolectric.buildActivity(CrowdListActivity.class).setup().get();
+        RecyclerView list = crowds.findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(2, adapter.getData().size());
+        assertEquals(1, adapter.getHeaderLayoutCount());
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 1);
+        Intent next = shadowOf(crowds).getNextStartedActivity();
+        assertEquals(CrowdDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("82", next.getStringExtra("id"));
+    }
+
+    /** A crowd's details opened by its id (a hidden key): title, content and its support button. */
+    @Test
+    public void crowdDetailsShowTheCrowd() throws Exception {
+        CrowdDetailsActivity crowd = Robolectric.buildActivity(CrowdDetailsActivity.class, new Intent().putExtra("", "81")).setup().get();
+        await(() -> crowd.crowdDetail != null);
+        assertEquals("jade crowd one", crowd.crowdTitleView.getText().toString());
+        assertEquals("first crowd", crowd.contentView.getText().toString());
     }
 }
