@@ -10,28 +10,19 @@ import java.util.Map;
 /** Requests of the contents part (articles, search, topics, crowd, instructions) beyond the seeded lists. */
 final class ContentsRoutes {
     static {
-        // One article: the app reads a list holding it.
-        JadeServer.ROUTES.put("icyApi/article_details", (server, form, me) -> {
-            JsonObject one = server.collection("icyApi/article_details", idOnly(form));
-            if (one.get("result").getAsInt() != JadeServer.OK) return one;
-            JsonArray list = new JsonArray();
-            list.add(one.get("data"));
-            return JadeServer.ok(list);
-        });
+        // One article, a topic's header: the app reads a list holding the item.
+        for (String path : new String[]{"icyApi/article_details", "icyApi/topic_header", "icyApi/prepare_details"}) {
+            JadeServer.ROUTES.put(path, (server, form, me) -> {
+                JsonObject one = server.collection(path, idOnly(form));
+                if (one.get("result").getAsInt() != JadeServer.OK) return one;
+                JsonArray list = new JsonArray();
+                list.add(one.get("data"));
+                return JadeServer.ok(list);
+            });
+        }
         // Comments of an item: the first page when pageId is empty, else the ones after pageId.
         JadeServer.ROUTES.put("icyApi/comment_lists", (server, form, me) -> {
-            JsonArray all = server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/comment_lists");
-            String after = JadeServer.field(form, "pageId");
-            JsonArray list = new JsonArray();
-            boolean take = after == null;
-            for (JsonElement e : all) {
-                if (take) list.add(e);
-                if (!take && after.equals(JadeServer.str(e.getAsJsonObject(), "id"))) take = true;
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            data.addProperty("total", String.valueOf(all.size()));
-            return JadeServer.ok(data);
+            return afterId(server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/comment_lists"), JadeServer.field(form, "pageId"), 20);
         });
         // Search by keyword: the items whose title holds the words, a page of 10.
         for (String kind : new String[]{"article", "corpus", "course", "mall", "treasure", "video"}) {
@@ -77,6 +68,27 @@ final class ContentsRoutes {
             }
             return JadeServer.ok(sections);
         });
+        // Plain lists: the popular keywords of a search category (type), the crowd list's banner.
+        for (String path : new String[]{"icyApi/keywords_hot", "icyApi/prepare_carousel"}) {
+            JadeServer.ROUTES.put(path, (server, form, me) -> {
+                JsonObject page = server.collection(path, form);
+                return page.get("result").getAsInt() != JadeServer.OK ? page : JadeServer.ok(page.getAsJsonObject("data").get("list"));
+            });
+        }
+    }
+
+    /** A page of at most size items after the one with id after (null: from the first), with the total. */
+    private static JsonObject afterId(JsonArray all, String after, int size) {
+        JsonArray list = new JsonArray();
+        boolean take = after == null;
+        for (JsonElement e : all) {
+            if (take && list.size() < size) list.add(e);
+            if (!take && after.equals(JadeServer.str(e.getAsJsonObject(), "id"))) take = true;
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("total", String.valueOf(all.size()));
+        return JadeServer.ok(data);
     }
 
     private static Map<String, String> idOnly(Map<String, String> form) {

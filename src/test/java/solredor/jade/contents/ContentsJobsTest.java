@@ -19,16 +19,32 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import solredor.jade.R;
 import solredor.jade.activities.articles.ArticleActivity;
+import solredor.jade.activities.articles.WebContentActivity;
+import solredor.jade.activities.contents.AlbumActivity;
+import solredor.jade.activities.contents.CrowdDetailsActivity;
+import solredor.jade.activities.contents.CrowdListActivity;
+import solredor.jade.activities.contents.TopicDetailsActivity;
+import solredor.jade.activities.contents.VideoActivity;
 import solredor.jade.activities.contents.SearchActivity;
 import solredor.jade.component.models.search.SearchTab;
 import solredor.jade.fragments.contents.BaseSearchFragment;
 import stubserver.JadeServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +121,84 @@ public class ContentsJobsTest {
             await(() -> page(search, tab) != null && page(search, tab).adapter != null && page(search, tab).adapter.getData().size() > 0);
             assertEquals(tab.name(), 2, page(search, tab).adapter.getData().size());
         }
+    }
+
+    /** An empty keyword asks nothing and shows the panels again: the recent keywords (the last search) and the popular ones. */
+    @Test
+    public void emptyKeywordShowsRecentAndPopularKeywords() throws Exception {
+        SearchActivity search = openSearch(SearchTab.ARTICLE);
+        submit(search, "jade");
+        await(() -> page(search, SearchTab.ARTICLE).adapter.getData().size() > 0);
+        submit(search, "");
+        BaseSearchFragment<?> page = page(search, SearchTab.ARTICLE);
+        assertEquals(View.GONE, page.getView().findViewById(R.id.rvRecycler).getVisibility());
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.llWrapper).getVisibility());
+        assertEquals(java.util.Arrays.asList("jade"), page.recentKeywords);
+        assertEquals(java.util.Arrays.asList("bangle", "carving"), page.popularKeywords);
+    }
+
+    /** A topic opened by its id (the push and router pages' extra, a hidden key): its header and its posts. */
+    @Test
+    public void topicShowsItsHeaderAndPosts() throws Exception {
+        TopicDetailsActivity topic = Robolectric.buildActivity(TopicDetailsActivity.class, new Intent().putExtra("", "5")).setup().get();
+        await(() -> topic.adapter.getData().size() == 2 && topic.adapter.getHeaderLayoutCount() == 1);
+        assertEquals("topic five", ((TextView) topic.getBinder().titleBar.titleText).getText().toString());
+        assertEquals(2, topic.adapter.getData().size());
+    }
+
+    /**
+     * A video opened with its path (path, cover and product share the hidden key): the player gets the path.
+     * Created only: on resume the player asks for the system service named by a hidden string ("" here, no service).
+     */
+    @Test
+    public void videoTakesItsPath() {
+        String path = "http://127.0.0.1/clip.mp4";
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("", path)).create().get();
+        assertEquals(path, video.player.dataSource);
+        assertFalse(video.isFinishing());
+    }
+
+    /** A web page opened with its url: a web view is attached and loads it. */
+    @Test
+    public void webPageLoadsItsUrl() {
+        WebContentActivity web = Robolectric.buildActivity(WebContentActivity.class,
+                new Intent().putExtra("", "http://127.0.0.1/page.html")).setup().get();
+        assertNotNull(web.webView);
+        assertNotNull(shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    /** An album opened with its pictures (list and index share the hidden key): the pager holds each picture. */
+    @Test
+    public void albumPagesItsPictures() {
+        ArrayList<unnamed.AlbumItem> pictures = new ArrayList<>();
+        pictures.add(new unnamed.AlbumItem("http://127.0.0.1/a.jpg"));
+        pictures.add(new unnamed.AlbumItem("http://127.0.0.1/b.jpg"));
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, new Intent().putParcelableArrayListExtra("", pictures)).setup().get();
+        assertEquals(2, album.getBinding().pager.getAdapter().getItemCount());
+        assertEquals(2, album.getBinding().llContainer.getChildCount());
+    }
+
+    /** The crowd list (the crowd entry opens it with no type): its banner and crowds; a tap opens the crowd's details. */
+    @Test
+    public void crowdListOpensACrowd() throws Exception {
+        CrowdListActivity crowds = Robolectric.buildActivity(CrowdListActivity.class).setup().get();
+        RecyclerView list = crowds.findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(2, adapter.getData().size());
+        assertEquals(1, adapter.getHeaderLayoutCount());
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 1);
+        Intent next = shadowOf(crowds).getNextStartedActivity();
+        assertEquals(CrowdDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("82", next.getStringExtra("id"));
+    }
+
+    /** A crowd's details opened by its id (a hidden key): title, content and its support button. */
+    @Test
+    public void crowdDetailsShowTheCrowd() throws Exception {
+        CrowdDetailsActivity crowd = Robolectric.buildActivity(CrowdDetailsActivity.class, new Intent().putExtra("", "81")).setup().get();
+        await(() -> crowd.crowdDetail != null);
+        assertEquals("jade crowd one", crowd.crowdTitleView.getText().toString());
+        assertEquals("first crowd", crowd.contentView.getText().toString());
     }
 }
