@@ -113,7 +113,7 @@ public final class AuctionBinding implements ViewBinding {
             id = R.id.bottomBar;
             View v_bottomBar = rootView.findViewById(id);
             if (v_bottomBar == null) break missing;
-            id = R.id.collectButton;
+            id = R.id.tvCollect;
             solredor.jade.views.views.SuperTextView v_collectButton = rootView.findViewById(id);
             if (v_collectButton == null) break missing;
             id = R.id.collectIcon;
@@ -186,7 +186,7 @@ public final class AuctionBinding implements ViewBinding {
             id = R.id.stateText;
             TextView v_stateText = rootView.findViewById(id);
             if (v_stateText == null) break missing;
-            id = R.id.bidButton;
+            id = R.id.tvBid;
             solredor.jade.views.ScaleTextView v_bidButton = rootView.findViewById(id);
             if (v_bidButton == null) break missing;
             id = R.id.statusBar;

@@ -28,10 +28,10 @@ public final class AuctionDetailsResponseHandler implements CompletionCallback {
         ApiResult2 result = (ApiResult2) response;
         int priceField = AuctionDetailsActivity.DEFAULT_INDEX;
         AuctionDetailsActivity activity = this.activity;
-        if (activity.session.isLoggedIn() && ri3.d(activity.nextItemId, call)) {
+        if (activity.session.isLoggedIn() && ri3.d(activity.pendingDetailCall, call)) {
             activity.cancelAuctionState();
             PriceInfo info = null;
-            activity.nextItemId = null;
+            activity.pendingDetailCall = null;
             if ((result != null ? (PriceInfo) result.getData() : null) != null) {
                 PriceInfo data = (PriceInfo) result.getData();
                 activity.registrationCompleted = data.getStatusCode();

@@ -118,10 +118,11 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public BaseItemAdapter(int layoutResId, List<T> list) {
         this.layoutResId = layoutResId;
-        this.data = new ArrayList<>();
+        // As the quick adapter does, a given list is kept (not copied): the page that fills it later shows in the adapter.
+        this.data = list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>();
         this.items = this.data;
         this.mData = this.data;
-        if (list != null) {
+        if (list != null && list != this.data) {
             this.data.addAll(list);
         }
     }

@@ -81,11 +81,12 @@ public final class DispatchFunction implements pr2 {
                     return ug7.a;
                 }
                 case 6: {
+                    // The bid dialog's confirm: bids the chosen price on the lot (as AuctionBaseActivity.bidSale).
                     AuctionDetailsActivity auctionDetailsActivity = (AuctionDetailsActivity) target;
-                    int page = (Integer) obj;
+                    int price = (Integer) obj;
                     int defaultIndex = AuctionDetailsActivity.DEFAULT_INDEX;
-                    th0<u40> call = ApiClient.get().bidList(auctionDetailsActivity.auctionId, page);
-                    call.a(new RequestCallback(auctionDetailsActivity.getDisposables(call), new zx(auctionDetailsActivity, 1)));
+                    Call<ResultBox> call = ApiClient.getService().fetchDetail(auctionDetailsActivity.auctionId, price);
+                    call.enqueue(new RequestCallback(auctionDetailsActivity.getDisposables(call), new Dispatch(auctionDetailsActivity, 2)));
                     return ug7.a;
                 }
                 case 7: {

@@ -56,6 +56,8 @@ public class RestClient {
                 .baseUrl(ServerConfig.BASE_URL + "/")
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .client(getOkHttpClient())
+                // As Retrofit's Android platform does: answers reach the callbacks on the main thread.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
         apiService = retrofit.create(ApiService.class);
     }

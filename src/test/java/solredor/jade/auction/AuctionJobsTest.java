@@ -1,0 +1,185 @@
+package solredor.jade.auction;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import solredor.jade.App;
+import solredor.jade.R;
+import solredor.jade.activities.auction.AuctionDetailsActivity;
+import solredor.jade.activities.auction.AuctionSearchActivity;
+import solredor.jade.activities.auction.AuctionSessionActivity;
+import solredor.jade.activities.guess.GuessDetailsActivity;
+import solredor.jade.activities.guess.GuessSessionActivity;
+import solredor.jade.activities.seckill.SecKillDetailsActivity;
+import solredor.jade.activities.seckill.SecKillSessionActivity;
+import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.adapters.auction.AuctionSessionAdapter;
+import solredor.jade.network.entities.auction.AuctionItem;
+import solredor.jade.views.dialogs.AuctionDialog;
+import solredor.jade.views.dialogs.BidOrPickerDialog;
+import stubserver.JadeServer;
+import unnamed.AuctionItemData2;
+import unnamed.Strings;
+import unnamed.UserProfile2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuctionJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    @After
+    public void clearPrefs() {
+        unnamed.ClickGuard.prefs.edit().clear().commit();
+    }
+
+    static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        android.widget.TextView text = toast.getView().findViewById(R.id.tvMessage);
+        return text.getText().toString();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Signs the seeded user in through LoginActivity (second country: its numbers are checked by length). */
+    static void signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.findViewById(R.id.tvCountry));
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
+        picker.findViewById(R.id.confirmButton).performClick();
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        click(login.findViewById(R.id.tvConfirm));
+        await(login::isFinishing);
+        assertNotNull(App.getSessionService().token);
+    }
+
+    /** The lot page as the app's Java callers open it (the id under the hidden key, "" here). */
+    static AuctionDetailsActivity openLot(String id) throws Exception {
+        Intent intent = new Intent(App.instance, AuctionDetailsActivity.class).putExtra(Strings.decode("", ""), id);
+        AuctionDetailsActivity lot = Robolectric.buildActivity(AuctionDetailsActivity.class, intent).setup().get();
+        await(() -> lot.getBinding().nameText.getText().length() > 0 && lot.bidAdapter.getItemCount() > 0);
+        return lot;
+    }
+
+    @Test
+    public void sessionListsLotsAndOpensOne() throws Exception {
+        Intent intent = new Intent(App.instance, AuctionSessionActivity.class).putExtra("id", "11");
+        AuctionSessionActivity session = Robolectric.buildActivity(AuctionSessionActivity.class, intent).setup().get();
+        RecyclerView list = session.findViewById(R.id.rvRecycler);
+        AuctionSessionAdapter adapter = (AuctionSessionAdapter) list.getAdapter();
+        await(() -> adapter.getData().size() == 2);
+        assertEquals("Jade bangle", ((AuctionItem) adapter.getData().get(0)).getTitle());
+        // the session header: its state and the countdown to its end
+        android.widget.TextView status = adapter.getHeaderLayout().findViewById(R.id.tvStatus);
+        assertTrue(status.getText().toString(), status.getText().toString().matches("进行中\\s+距结束还剩.*\\d.*"));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(adapter.getHeaderLayoutCount()));
+        Intent next = shadowOf(session).getNextStartedActivity();
+        assertEquals(AuctionDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void lotShowsDetailsBidsAndCountdown() throws Exception {
+        AuctionDetailsActivity lot = openLot("101");
+        assertEquals("Jade bangle", lot.getBinding().nameText.getText().toString());
+        assertEquals(1, lot.bidAdapter.getItemCount());
+        assertEquals(lot.getString(R.string.ongoing), lot.getBinding().stateText.getText().toString());
+    }
+
+    @Test
+    public void bidIsKeptAndListedThenOwnTopBidIsRefused() throws Exception {
+        signIn();
+        AuctionDetailsActivity lot = openLot("103");
+        click(lot.findViewById(R.id.tvBid));
+        await(() -> ShadowDialog.getLatestDialog() instanceof AuctionDialog && ShadowDialog.getLatestDialog().isShowing());
+        AuctionDialog dialog = (AuctionDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1300.0, dialog.selectedPrice, 0.0);
+        click(dialog.findViewById(R.id.tvConfirm));
+        await(() -> lot.bidAdapter.getItemCount() == 2);
+        assertEquals("1", ((UserProfile2) lot.bidRecords.get(0)).getUserId());
+        assertEquals(1300.0, ((UserProfile2) lot.bidRecords.get(0)).price, 0.0);
+        assertEquals(1300.0, lot.priceIncrement, 0.0);
+
+        click(lot.findViewById(R.id.tvBid));
+        assertEquals(lot.getString(R.string.bid_top), toastText());
+    }
+
+    /** Opens a list screen, waits for its rows and clicks the first one; answers the screen it starts. */
+    static Intent clickFirstRow(Activity screen, int rows) throws Exception {
+        RecyclerView list = screen.findViewById(R.id.rvRecycler);
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
+        await(() -> adapter.getData().size() == rows);
+        assertEquals(rows, adapter.getData().size());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(adapter.getHeaderLayoutCount()));
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    @Test
+    public void seckillAndGuessSessionsOpenTheirItems() throws Exception {
+        Activity seckill = Robolectric.buildActivity(SecKillSessionActivity.class,
+                new Intent(App.instance, SecKillSessionActivity.class).putExtra("id", "21")).setup().get();
+        Intent item = clickFirstRow(seckill, 1);
+        assertEquals(SecKillDetailsActivity.class.getName(), item.getComponent().getClassName());
+        assertEquals("201", item.getStringExtra("id"));
+
+        Activity guess = Robolectric.buildActivity(GuessSessionActivity.class,
+                new Intent(App.instance, GuessSessionActivity.class).putExtra("id", "31")).setup().get();
+        item = clickFirstRow(guess, 1);
+        assertEquals(GuessDetailsActivity.class.getName(), item.getComponent().getClassName());
+        assertEquals("301", item.getStringExtra("id"));
+    }
+
+    @Test
+    public void searchFindsPastLotsByTitle() throws Exception {
+        AuctionSearchActivity search = Robolectric.buildActivity(AuctionSearchActivity.class).setup().get();
+        search.getBinding().etTitle.setText("seal");
+        click(search.findViewById(R.id.tvRight));
+        await(() -> search.historyAdapter.getData().size() == 1);
+        assertEquals("Old jade seal", ((AuctionItemData2) search.historyAdapter.getData().get(0)).getTitle());
+    }
+}
