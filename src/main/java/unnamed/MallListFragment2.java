@@ -26,7 +26,7 @@ public final class MallListFragment2 extends AdapterDelegate implements View.OnC
     public TextView selectTextView;
     public SimpleRefreshLayout refreshLayout;
     public boolean loading;
-    public HashMap<String, String> filterParams;
+    public HashMap<String, String> filterParams = new HashMap<>();
     public int sortType;
 
     @Override

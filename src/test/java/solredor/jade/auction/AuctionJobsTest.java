@@ -55,6 +55,8 @@ public class AuctionJobsTest {
     @After
     public void clearPrefs() {
         unnamed.ClickGuard.prefs.edit().clear().commit();
+        // the last click's time (the clock starts over with each test)
+        unnamed.ClickGuard.lastClickTime = 0;
     }
 
     static String toastText() {

@@ -79,7 +79,7 @@ public final class JadeMallListActivity extends BaseActivity {
         Logger2.attach(root, new ModelHolder[]{Logger2.holderOf(statusBar)});
         Bundle args = new Bundle();
         args.putInt(Strings.decode("", ""), 0);
-        HostFragment fragment = ContentFragmentFactory.newInstance(MallListFragment2.class, args);
+        androidx.fragment.app.Fragment fragment = ContentFragmentFactory.newInstance(MallListFragment2.class, args);
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.replace(R.id.flFragment, fragment);
