@@ -28,6 +28,10 @@ public final class AddressAdapter extends BaseItemAdapter<Object> {
         Address address = (Address) item;
         View row = holder.itemView;
         row.setTag(R.id.itemBean, address);
+        if (owner.mode != 1) {
+            // Outside the pick mode a row opens its address for editing.
+            row.setOnClickListener(new ClickDispatchListener(0, owner, address));
+        }
         ((TextView) row.findViewById(R.id.tvName)).setText(address.getName());
         ((TextView) row.findViewById(R.id.tvPhone)).setText(address.getPhone());
         ((TextView) row.findViewById(R.id.tvAddress)).setText(

@@ -35,7 +35,7 @@ public final class EditAddressBinding implements ViewBinding {
 
     public EditAddressBinding(RelativeLayout p0, AttrSelectionView p1, JadeCheckBox p2, ScaleEditText p3, ScaleEditText p4, ScaleEditText p5, TitleBarBinding p6) {
         this.addressEdit = p3;
-        this.agreeCheck = null;
+        this.agreeCheck = p2;
         this.areaView = p1;
         this.nameEdit = p4;
         this.phoneEdit = p5;

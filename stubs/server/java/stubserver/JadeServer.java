@@ -138,6 +138,8 @@ public final class JadeServer {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(in.readAllBytes(), StandardCharsets.UTF_8), form);
+            } else if (type.startsWith("multipart/form-data") && type.contains("boundary=")) {
+                parseMultipart(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), form);
             }
         }
         String token = exchange.getRequestHeaders().getFirst("token");
@@ -160,6 +162,17 @@ public final class JadeServer {
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             form.put(key, value);
+        }
+    }
+
+    /** The text parts of a multipart upload as form fields (file parts give their file name). */
+    private static void parseMultipart(String body, String boundary, Map<String, String> form) {
+        for (String part : body.split(java.util.regex.Pattern.quote("--" + boundary.replace("\"", "")))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (head < 0 || !name.find()) continue;
+            String value = name.group(3) != null ? name.group(3) : part.substring(head + 4).replaceFirst("\r\n$", "");
+            form.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 

@@ -56,6 +56,8 @@ public class RestClient {
                 .baseUrl(ServerConfig.BASE_URL + "/")
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .client(getOkHttpClient())
+                // Answers reach the callbacks on the main thread, as Retrofit does on Android.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
         apiService = retrofit.create(ApiService.class);
     }

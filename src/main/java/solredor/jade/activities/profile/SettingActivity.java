@@ -193,7 +193,8 @@ public class SettingActivity extends BaseActivity {
     private void showLogoutDialog() {
         if (!isFinishing()) {
             // An empty token means the session is already gone, so the page closes without asking.
-            if (TextUtils.isEmpty(App.getUser_2().getToken())) { //身份过期
+            // The sign-in keeps its token in the session store (App.getSessionService()), not in the database user.
+            if (TextUtils.isEmpty(App.getSessionService().token)) { //身份过期
                 finish();
             } else { //正常退出
                 new AlertDialog(this)
@@ -204,13 +205,14 @@ public class SettingActivity extends BaseActivity {
                             User user = App.getUser_2();
                             // The device token is copied to App.deviceToken before the user is
                             // replaced, so it outlives the logout. setLogout receives the old
-                            // token, so it must run before setUser.
+                            // token, so it must run before the session is cleared.
                             if (!TextUtils.isEmpty(user.getDeviceToken())) {
                                 App.deviceToken = user.getDeviceToken();
                             }
-                            App.app.setLogout(user.getToken());
+                            App.app.setLogout(App.getSessionService().token);
                             App.setUser(new User());
                             App.getUser_2().update();
+                            App.instance.sessionService.clear();
                             finish();
                         })
                         .setNegativeButton(null)

@@ -1,0 +1,306 @@
+package solredor.jade.profile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import solredor.jade.App;
+import solredor.jade.R;
+import solredor.jade.activities.MainActivity;
+import solredor.jade.activities.profile.AccountAndSafetyActivity;
+import solredor.jade.activities.profile.AddressListActivity;
+import solredor.jade.activities.profile.CollectionListActivity;
+import solredor.jade.activities.profile.CouponListActivity;
+import solredor.jade.activities.profile.EditAddressActivity;
+import solredor.jade.activities.profile.EditProfileActivity;
+import solredor.jade.activities.profile.FeedbackActivity;
+import solredor.jade.activities.profile.IntegralListActivity;
+import solredor.jade.activities.profile.MemberActivity;
+import solredor.jade.activities.profile.OrderListActivity;
+import solredor.jade.activities.profile.OrderReturnApplyAcitvity;
+import solredor.jade.activities.profile.SettingActivity;
+import solredor.jade.activities.profile.TextSizeActivity;
+import solredor.jade.activities.SplashActivity;
+import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.views.dialogs.BidOrPickerDialog;
+import stubserver.JadeServer;
+import stubserver.ProfileRoutes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The profile part's jobs: the profile tab's entries, profile and address edits, orders, the lists, settings. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    @After
+    public void clearPrefs() {
+        unnamed.ClickGuard.prefs.edit().clear().commit();
+    }
+
+    static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        android.widget.TextView text = toast.getView().findViewById(R.id.tvMessage);
+        return text.getText().toString();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Signs the seeded user in through LoginActivity (a country other than the default, whose pattern is hidden). */
+    static void signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tvCountry);
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
+        picker.findViewById(R.id.confirmButton).performClick();
+        ShadowLooper.idleMainLooper();
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        click(login, R.id.tvConfirm);
+        await(login::isFinishing);
+        assertTrue(App.getSessionService().isLoggedIn());
+    }
+
+    static String startedClass(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** The items of every list adapter in the view tree (the stand-in quick adapters and the app's item adapters). */
+    static List<Object> listItems(View root) {
+        List<Object> items = new ArrayList<>();
+        collect(root, items);
+        return items;
+    }
+
+    private static void collect(View view, List<Object> items) {
+        if (view instanceof RecyclerView) {
+            Object adapter = ((RecyclerView) view).getAdapter();
+            if (adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+                items.addAll(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData());
+            } else if (adapter instanceof unnamed.BaseItemAdapter) {
+                items.addAll(((unnamed.BaseItemAdapter<?>) adapter).getData());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), items);
+        }
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof RecyclerView ? " adapter=" + ((RecyclerView) v).getAdapter() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    static boolean clickText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void profileTabEntriesOpenTheirScreens() throws Exception {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.item2.performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_PROFILE);
+        View view = tab.requireView();
+        int[] entries = {R.id.llUserInfo, R.id.profileCoupons, R.id.profileCollections, R.id.profileAddress,
+                R.id.profileSafety, R.id.profileFeedback, R.id.profileSetting};
+        Class<?>[] screens = {EditProfileActivity.class, CouponListActivity.class, CollectionListActivity.class,
+                AddressListActivity.class, AccountAndSafetyActivity.class, FeedbackActivity.class, SettingActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            view.findViewById(entries[i]).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) screens[i], next).setup().get();
+            assertFalse(screens[i].getSimpleName(), screen.isFinishing());
+        }
+    }
+
+    /** The gender values are hidden strings ("" both), so the session's gender shows as male and a change can't show apart. */
+    @Test
+    public void genderChangeIsUploadedAndKept() throws Exception {
+        signIn();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        assertTrue(edit.getBinding().rbMale.isChecked());
+        int before = userFields();
+        edit.getBinding().rbFemale.performClick();
+        await(() -> edit.modified);
+        assertEquals(edit.getString(R.string.done_modify), toastText());
+        assertTrue("the server keeps the uploaded field", userFields() > before);
+    }
+
+    private static int userFields() {
+        return ProfileRoutes.user(JadeServer.current(), "1").size();
+    }
+
+    @Test
+    public void addressListShowsAndDeletesAnAddress() throws Exception {
+        signIn();
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        await(() -> listItems(list.getWindow().getDecorView()).size() == 2);
+        RecyclerView rows = list.findViewById(R.id.rvRecycler);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(EditAddressActivity.class.getName(), next.getComponent().getClassName());
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class, next).setup().get();
+        assertEquals("Li Lei", edit.getBinding().nameEdit.getText().toString());
+        click(edit, R.id.tvConfirm);
+        await(edit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        AddressListActivity reopened = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        await(() -> listItems(reopened.getWindow().getDecorView()).size() == 1);
+        assertEquals(1, listItems(reopened.getWindow().getDecorView()).size());
+    }
+
+    @Test
+    public void orderListShowsTheUsersOrders() throws Exception {
+        signIn();
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        // The first tab (all orders) is the page tagged f0 by the pager.
+        await(() -> orders.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && listItems(orders.getSupportFragmentManager().findFragmentByTag("f0").requireView()).size() == 2);
+        List<Object> shown = listItems(orders.getSupportFragmentManager().findFragmentByTag("f0").requireView());
+        assertEquals(2, shown.size());
+        assertEquals("O1001", ((solredor.jade.network.entities.contents.OrderEntity) shown.get(0)).getOrder_id());
+    }
+
+    /** The reasons offered are hidden strings (""), which the screen refuses as no reason: the apply can't reach the server. */
+    @Test
+    public void returnApplyShowsTheOrderAndNeedsAReason() throws Exception {
+        signIn();
+        App.pendingObject = new com.google.gson.Gson().fromJson(
+                "{\"order_id\":\"O1002\",\"pro_name\":\"jade ring\",\"status\":4,\"refundStatus\":1,\"price\":300.0}",
+                unnamed.Order.class);
+        OrderReturnApplyAcitvity apply = Robolectric.buildActivity(OrderReturnApplyAcitvity.class).setup().get();
+        assertEquals("jade ring", ((android.widget.TextView) apply.getBinding().iOrderProductInfo.productName).getText().toString());
+        click(apply, R.id.tvConfirm);
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+        assertFalse(apply.isFinishing());
+        assertEquals("1", ProfileRoutes.item(JadeServer.current(), "icyApi/OrderLists", "order_id", "O1002").get("refundStatus").getAsString());
+    }
+
+    @Test
+    public void couponListShowsAvailableCoupons() throws Exception {
+        signIn();
+        CouponListActivity coupons = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        await(() -> listItems(coupons.getWindow().getDecorView()).size() >= 2);
+        assertEquals(2, listItems(coupons.getWindow().getDecorView()).size());
+    }
+
+    @Test
+    public void integralListShowsTheIncomeRecords() throws Exception {
+        signIn();
+        IntegralListActivity integral = Robolectric.buildActivity(IntegralListActivity.class).setup().get();
+        await(() -> listItems(integral.getWindow().getDecorView()).size() >= 2);
+        assertEquals(2, listItems(integral.getWindow().getDecorView()).size());
+    }
+
+    @Test
+    public void memberScreenShowsCardAndGoods() throws Exception {
+        signIn();
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        await(() -> member.headerView != null && member.adapter.getData().size() > 0);
+        assertNotNull(member.headerView);
+        assertEquals(4, member.adapter.getData().size());
+    }
+
+    @Test
+    public void collectionListShowsCollectedArticles() throws Exception {
+        signIn();
+        CollectionListActivity collections = Robolectric.buildActivity(CollectionListActivity.class).setup().get();
+        await(() -> listItems(collections.getWindow().getDecorView()).size() >= 1);
+        assertEquals(1, listItems(collections.getWindow().getDecorView()).size());
+    }
+
+    /** Opens settings from the profile tab, as the app does (MainActivity also readies the app's preferences). */
+    static SettingActivity openSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.item2.performClick();
+        ShadowLooper.idleMainLooper();
+        main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_PROFILE).requireView()
+                .findViewById(R.id.profileSetting).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void textSizeChoiceIsKeptAndRestartsTheApp() {
+        SettingActivity settings = openSettings();
+        click(settings, R.id.pivTextSize);
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(TextSizeActivity.class.getName(), next.getComponent().getClassName());
+        TextSizeActivity size = Robolectric.buildActivity(TextSizeActivity.class, next).setup().get();
+        click(size, R.id.tvBig);
+        assertEquals(11f, App.textSizeFactor, 0f);
+        assertEquals(11, solredor.base.utils.PreferenceUtil.getInt("textFactor", 10));
+        assertEquals(SplashActivity.class.getName(), startedClass(size));
+    }
+
+    @Test
+    public void signOutClearsTheSession() throws Exception {
+        signIn();
+        SettingActivity settings = openSettings();
+        click(settings, R.id.tvLogout);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        clickText(dialog.getWindow().getDecorView(), settings.getString(android.R.string.ok));
+        ShadowLooper.idleMainLooper();
+        assertTrue(settings.isFinishing());
+        assertFalse(App.getSessionService().isLoggedIn());
+    }
+}

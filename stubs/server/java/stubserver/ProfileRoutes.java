@@ -1,0 +1,67 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** The profile part's requests beyond the seeded lists: the member card and deleting an address. */
+public final class ProfileRoutes {
+    private ProfileRoutes() {
+    }
+
+    /** A copy of the stored user with this id (for tests reading what the server kept), or null. */
+    public static JsonObject user(JadeServer server, String id) {
+        synchronized (server.store) {
+            JsonObject user = server.userBy("id", id);
+            return user == null ? null : user.deepCopy();
+        }
+    }
+
+    /** A copy of the seeded item of this list whose field key has this value (tests read what the server kept), or null. */
+    public static JsonObject item(JadeServer server, String path, String key, String value) {
+        synchronized (server.store) {
+            JsonArray list = server.store.getAsJsonObject("collections").getAsJsonArray(path);
+            for (int i = 0; list != null && i < list.size(); i++) {
+                if (value.equals(JadeServer.str(list.get(i).getAsJsonObject(), key))) return list.get(i).getAsJsonObject().deepCopy();
+            }
+            return null;
+        }
+    }
+
+    static {
+        JadeServer.ROUTES.put("icyApiMember/memberHomepage", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            JsonElement card = server.store.get("member_card");
+            return card == null ? JadeServer.error(JadeServer.NOT_FOUND, "no member card") : JadeServer.ok(card);
+        });
+        // A return (refund) application: the order must be the signed-in user's and waiting for one (refundStatus 1).
+        JadeServer.ROUTES.put("icyApi/applyRefund", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            String orderId = JadeServer.field(form, "order_id");
+            if (orderId == null || JadeServer.field(form, "title") == null) return JadeServer.error(JadeServer.BAD_FIELD, "order_id and a reason (title) are required");
+            JsonArray orders = server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/OrderLists");
+            for (JsonElement e : orders) {
+                JsonObject order = e.getAsJsonObject();
+                if (orderId.equals(JadeServer.str(order, "order_id"))) {
+                    if (!"1".equals(JadeServer.str(order, "refundStatus"))) return JadeServer.error(JadeServer.BAD_FIELD, "this order can't be returned");
+                    order.addProperty("refundStatus", 2);
+                    return JadeServer.ok(new JsonObject());
+                }
+            }
+            return JadeServer.error(JadeServer.NOT_FOUND, "no order " + orderId);
+        });
+        JadeServer.ROUTES.put("icyApi/address_del", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            String id = JadeServer.field(form, "id");
+            if (id == null) return JadeServer.error(JadeServer.BAD_FIELD, "id is required");
+            JsonArray list = server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/address_list");
+            for (int i = 0; list != null && i < list.size(); i++) {
+                if (id.equals(JadeServer.str(list.get(i).getAsJsonObject(), "id"))) {
+                    list.remove(i);
+                    return JadeServer.ok(new JsonObject());
+                }
+            }
+            return JadeServer.error(JadeServer.NOT_FOUND, "no address " + id);
+        });
+    }
+}
