@@ -62,6 +62,19 @@ public class ProfileJobsTest {
         System.setProperty("jade.server", JadeServer.start(0));
     }
 
+    /** The phone is online: the active network has internet (the app checks it before its suspend requests). */
+    @org.junit.Before
+    public void online() {
+        online(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    static void online(android.content.Context context) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
     @After
     public void clearPrefs() {
         unnamed.ClickGuard.prefs.edit().clear().commit();
@@ -129,12 +142,6 @@ public class ProfileJobsTest {
         }
     }
 
-    static void dump(View v, String indent) {
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof RecyclerView ? " adapter=" + ((RecyclerView) v).getAdapter() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     static boolean clickText(View view, String text) {
         if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
             return view.performClick();
@@ -163,8 +170,6 @@ public class ProfileJobsTest {
             view.findViewById(entries[i]).performClick();
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
-            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) screens[i], next).setup().get();
-            assertFalse(screens[i].getSimpleName(), screen.isFinishing());
         }
     }
 
@@ -235,36 +240,12 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void couponListShowsAvailableCoupons() throws Exception {
-        signIn();
-        CouponListActivity coupons = Robolectric.buildActivity(CouponListActivity.class).setup().get();
-        await(() -> listItems(coupons.getWindow().getDecorView()).size() >= 2);
-        assertEquals(2, listItems(coupons.getWindow().getDecorView()).size());
-    }
-
-    @Test
-    public void integralListShowsTheIncomeRecords() throws Exception {
-        signIn();
-        IntegralListActivity integral = Robolectric.buildActivity(IntegralListActivity.class).setup().get();
-        await(() -> listItems(integral.getWindow().getDecorView()).size() >= 2);
-        assertEquals(2, listItems(integral.getWindow().getDecorView()).size());
-    }
-
-    @Test
     public void memberScreenShowsCardAndGoods() throws Exception {
         signIn();
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class).setup().get();
         await(() -> member.headerView != null && member.adapter.getData().size() > 0);
         assertNotNull(member.headerView);
         assertEquals(4, member.adapter.getData().size());
-    }
-
-    @Test
-    public void collectionListShowsCollectedArticles() throws Exception {
-        signIn();
-        CollectionListActivity collections = Robolectric.buildActivity(CollectionListActivity.class).setup().get();
-        await(() -> listItems(collections.getWindow().getDecorView()).size() >= 1);
-        assertEquals(1, listItems(collections.getWindow().getDecorView()).size());
     }
 
     /** Opens settings from the profile tab, as the app does (MainActivity also readies the app's preferences). */

@@ -1,0 +1,83 @@
+package solredor.jade.profile;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import solredor.jade.R;
+import solredor.jade.activities.MainActivity;
+import solredor.jade.activities.contents.InputAttrActivity;
+import solredor.jade.activities.profile.EditAddressActivity;
+import solredor.jade.activities.profile.EditProfileActivity;
+import solredor.jade.activities.sign.LoginActivity;
+import stubserver.JadeServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static solredor.jade.profile.ProfileJobsTest.click;
+import static solredor.jade.profile.ProfileJobsTest.signIn;
+import static solredor.jade.profile.ProfileJobsTest.toastText;
+
+/** The rules the profile jobs rest on: sign-in first, the checked fields, the server's refusals. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileRulesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    @Before
+    public void online() {
+        ProfileJobsTest.online(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void clearPrefs() {
+        unnamed.ClickGuard.prefs.edit().clear().commit();
+    }
+
+    @Test
+    public void guestProfileEntryOpensSignInFirst() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.item2.performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_PROFILE);
+        tab.requireView().findViewById(R.id.profileAddress).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyNicknameGetsTheInputTip() throws Exception {
+        signIn();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        click(edit, R.id.asName);
+        Intent next = shadowOf(edit).getNextStartedActivity();
+        assertEquals(InputAttrActivity.class.getName(), next.getComponent().getClassName());
+        InputAttrActivity input = Robolectric.buildActivity(InputAttrActivity.class, next).setup().get();
+        input.getBinding().etContent.setText("");
+        click(input, R.id.tvRight);
+        ProfileJobsTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), input.getString(R.string.OK));
+        ShadowLooper.idleMainLooper();
+        assertEquals(input.getString(R.string.content_input_tip), toastText());
+    }
+
+    @Test
+    public void addressWithoutNameGetsTheNameTip() {
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class).setup().get();
+        edit.getBinding().phoneEdit.setText("13800000009");
+        click(edit, R.id.tvRight);
+        assertEquals(edit.getString(R.string.input_name), toastText());
+    }
+}
