@@ -29,6 +29,7 @@ import solredor.jade.activities.course.CourseGuideActivity;
 import solredor.jade.activities.course.CourseLevelActivity;
 import solredor.jade.activities.learn.LearnListActivity;
 import solredor.jade.activities.tea.HanJadeHomeActivity;
+import solredor.jade.activities.tea.JadeTeaDetailsActivity;
 import solredor.jade.activities.tea.TeaHomeActivity;
 import stubserver.JadeServer;
 import unnamed.BaseItemAdapter;
@@ -152,5 +153,12 @@ public class CourseJobsTest {
             shown |= item instanceof TeaHomeRecEntity && "hanjade ring".equals(((TeaHomeRecEntity) item).getTitle());
         }
         assertTrue(shown);
+    }
+
+    @Test
+    public void teaDetailsShowTheProduct() throws Exception {
+        JadeTeaDetailsActivity details = open(JadeTeaDetailsActivity.class, "", "p1");
+        await(() -> details.detailData != null);
+        assertEquals("hanjade pendant", details.detailData.getTitle());
     }
 }

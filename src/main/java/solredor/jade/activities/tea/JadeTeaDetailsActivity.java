@@ -30,8 +30,9 @@ public final class JadeTeaDetailsActivity extends JadeMallDetailsActivity {
         return StringDecoder.decode("", "");
     }
 
+    /** The tea shop's details (the mall page loads through loadData, which this replaces). */
     @Override
-    public final void onContentReady() {
+    public final void loadData() {
         String requestedId = itemId;
         th0<ResultBox<MallDetailsBean>> call = ApiClient.getService().getTeaDetail(itemId);
         call.a(new RequestCallback(getDisposables(call), new MallDetailsCallback(this, requestedId)));
