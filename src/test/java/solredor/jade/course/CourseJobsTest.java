@@ -31,6 +31,8 @@ import solredor.jade.activities.learn.LearnListActivity;
 import solredor.jade.activities.tea.HanJadeHomeActivity;
 import solredor.jade.activities.tea.JadeTeaDetailsActivity;
 import solredor.jade.activities.tea.TeaHomeActivity;
+import solredor.jade.activities.contents.SearchActivity;
+import solredor.jade.component.models.search.SearchTab;
 import stubserver.JadeServer;
 import unnamed.BaseItemAdapter;
 import unnamed.BaseListPageFragment;
@@ -128,12 +130,16 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void learnListShowsTheArticles() throws Exception {
-        LearnListActivity learn = open(LearnListActivity.class, "", "0");
-        Fragment first = learn.getSupportFragmentManager().findFragmentByTag("f0");
-        BaseItemAdapter adapter = ((BaseListPageFragment) first).adapter;
-        await(() -> adapter.getDataCount() == 2);
-        assertEquals(2, adapter.getDataCount());
+    public void learnListShowsCoursesAndSearchesThatTab() throws Exception {
+        LearnListActivity learn = open(LearnListActivity.class, "", "2");
+        await(() -> learn.getSupportFragmentManager().findFragmentByTag("f2") != null);
+        BaseItemAdapter courses = ((BaseListPageFragment) learn.getSupportFragmentManager().findFragmentByTag("f2")).adapter;
+        await(() -> courses.getDataCount() == 2);
+        assertEquals(2, courses.getDataCount());
+        learn.findViewById(R.id.imgRight).performClick();
+        Intent search = shadowOf(learn).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(SearchTab.COURSE.value(), search.getExtras().get(""));
     }
 
     @Test
