@@ -1,0 +1,129 @@
+package solredor.jade.media;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import com.calmetia.weixinrecorded.VideoEditActivity;
+import com.raldeza.videolib.edit.VideoCutTimeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import solredor.jade.R;
+import solredor.jade.activities.tea.HanJadeVideoActivity;
+import solredor.jade.views.videos.JadePlayerView;
+import stubserver.JadeServer;
+import unnamed.VideoViewModel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The media part's jobs: the app's player, and editing/cutting a recorded video. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    /**
+     * The phone is online on Wi-Fi (Robolectric's network has no internet capability, which the requests check;
+     * on mobile data the player first asks before it streams).
+     */
+    @Before
+    public void goOnline() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void clearPrefs() {
+        unnamed.ClickGuard.prefs.edit().clear().commit();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A recorded video as the retriever and the extractor see it: ms long, width x height. */
+    static String video(String name, int ms, int width, int height) {
+        String path = new File(RuntimeEnvironment.getApplication().getCacheDir(), name).getAbsolutePath();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(width));
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(height));
+        MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, width, height);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), format, new byte[4096]);
+        return path;
+    }
+
+    @Test
+    public void playsAVideoInTheAppsPlayer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HanJadeVideoActivity.class).putExtra("", "v1");
+        HanJadeVideoActivity screen = Robolectric.buildActivity(HanJadeVideoActivity.class, intent).setup().get();
+        JadePlayerView player = ((VideoViewModel) screen.binding.getValue()).player;
+        await(() -> player.dataSource != null);
+        assertEquals("http://127.0.0.1:1/v1.mp4", player.dataSource);
+        assertNotEquals(JadePlayerView.State.IDLE, player.state);
+    }
+
+    @Test
+    public void editSendsALongVideoToTheCutScreen() {
+        String path = video("long.mp4", 20_000, 720, 1280);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity.class).putExtra("path", path);
+        VideoEditActivity edit = Robolectric.buildActivity(VideoEditActivity.class, intent).setup().get();
+        View tvEdit = edit.findViewById(R.id.tvEdit);
+        assertEquals(View.VISIBLE, tvEdit.getVisibility());
+        tvEdit.performClick();
+        Intent cut = shadowOf(edit).getNextStartedActivity();
+        assertEquals(VideoCutTimeActivity.class.getName(), cut.getComponent().getClassName());
+        assertEquals(path, cut.getStringExtra("path"));
+    }
+
+    @Test
+    public void cutWritesTheChosenRange() throws Exception {
+        String path = video("cut.mp4", 20_000, 720, 1280);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCutTimeActivity.class).putExtra("path", path);
+        VideoCutTimeActivity cut = Robolectric.buildActivity(VideoCutTimeActivity.class, intent).setup().get();
+        assertTrue(cut.inputValid);
+        cut.mRightProgressPos = 8_000; // the user drags the right edge to 8 s
+        cut.findViewById(R.id.tvConfirm).performClick();
+        await(cut::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(cut).getResultCode());
+        String out = shadowOf(cut).getResultIntent().getStringExtra("videoPath");
+        assertTrue(new File(out).exists());
+    }
+}
