@@ -33,9 +33,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import solredor.jade.R;
+import solredor.jade.activities.im.ConversationListActivity;
 import solredor.jade.activities.tea.HanJadeVideoActivity;
 import solredor.jade.views.videos.JadePlayerView;
 import stubserver.JadeServer;
+import unnamed.LoadState;
 import unnamed.StorageUtils;
 import unnamed.VideoViewModel;
 
@@ -127,5 +129,16 @@ public class MediaJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(cut).getResultCode());
         String out = shadowOf(cut).getResultIntent().getStringExtra("videoPath");
         assertTrue(new File(out).exists());
+    }
+
+    /**
+     * As far as the IM stand-in allows: its sign-in can't run on the JVM (the SDK's native half), so the
+     * conversation list shows the failed state and the app's sign-in error dialog.
+     */
+    @Test
+    public void conversationListWithoutIMSignInShowsTheError() {
+        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        assertEquals(LoadState.FailRequest, list.getBinding().msvStatus.status);
+        assertTrue(list.errorDialog.dialog.isShowing());
     }
 }
