@@ -1,6 +1,6 @@
 package solredor.jade.activities.tea;
 
-import unnamed.LoadingState;
+import unnamed.LoadState;
 import unnamed.Logger3;
 import unnamed.MallDetailsBean;
 import unnamed.StringDecoder;
@@ -63,7 +63,7 @@ final class JadeTeaDetailsActivity$loadData$1$1$1$1 extends hv6
             // only bind when the page still shows the item this request was made for
             if (active && ri3.d(requestId, owner.itemId)) {
                 owner.bindData(data, videoUrl);
-                owner.getBinding().loadingView.setState(LoadingState.Gone, 500);
+                owner.getBinding().statusView.setState(LoadState.Gone, 500);
             }
 
             return ug7.a;

@@ -57,7 +57,6 @@ final class JadeTeaDetailsActivity$loadData$1$1$1 extends hv6
             case 0:
                  obj2 = result;
                  su4.F(obj2);
-                 boolean resolverReady = VideoUrlResolver.ready;
                  obj2 = data.getVideoUrl();
                  label = 1;
                  // resolve the playable address before switching to the main dispatcher

@@ -18,6 +18,7 @@ import solredor.jade.network.entities.course.CourseItem
 import solredor.jade.utils.DensityUtils
 import solredor.jade.views.recycler.DividerItemDecoration
 import solredor.jade.views.views.SuperTextView
+import unnamed.ChapterAction
 
 class CourseItemFragment : BaseFragment() {
     private var adapter: BaseQuickAdapter<CourseItem, BaseViewHolder>? = null
@@ -70,7 +71,7 @@ class CourseItemFragment : BaseFragment() {
                 }
             }
             // This is the same position convert compares against playingIndex.
-            if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).play(position)
+            if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).let { it.openChapter(ChapterAction(position, 1, it)) }
         })
         rv.layoutManager = LinearLayoutManager(context)
         rv.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL, DensityUtils.dip2px(30f), 0, -0x23221d))
