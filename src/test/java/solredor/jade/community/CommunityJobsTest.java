@@ -51,11 +51,19 @@ public class CommunityJobsTest {
     }
 
     /** Polls until done, letting the app's delayed posts (a list's first load waits 100 ms) come due. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+    static void await(BooleanSupplier done) {
+        await(done, 10_000);
+    }
+
+    static void await(BooleanSupplier done, long timeoutMs) {
+        long deadline = System.currentTimeMillis() + timeoutMs;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         ShadowLooper.idleMainLooper();
     }
