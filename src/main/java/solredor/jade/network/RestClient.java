@@ -56,6 +56,8 @@ public class RestClient {
                 .baseUrl(ServerConfig.BASE_URL + "/")
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .client(getOkHttpClient())
+                // Callbacks run on the main thread, as Retrofit's Android platform does (it is not detected off Dalvik).
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
         apiService = retrofit.create(ApiService.class);
     }
