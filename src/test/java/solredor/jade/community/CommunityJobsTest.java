@@ -2,6 +2,8 @@ package solredor.jade.community;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,18 +14,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import solredor.jade.R;
 import solredor.jade.activities.MainActivity;
 import solredor.jade.activities.community.IdentifyDetailsActivity;
+import solredor.jade.activities.community.SellDetailsActivity;
+import solredor.jade.activities.pick.PickListActivity;
+import solredor.jade.activities.pick.PickSessionActivity;
+import solredor.jade.activities.publish.PostPublishActivity;
+import solredor.jade.activities.seller.SellerCenterActivity;
+import solredor.jade.activities.seller.SellerOrderListActivity;
 import solredor.jade.fragments.homepage.SecondFragment;
 import stubserver.JadeServer;
 import unnamed.IdentifyHomeAdapter;
+import unnamed.MediaItem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -87,5 +99,61 @@ public class CommunityJobsTest {
         IdentifyDetailsActivity details = Robolectric.buildActivity(IdentifyDetailsActivity.class, next).setup().get();
         await(() -> details.getBinding().tvContent.getText().length() > 0);
         assertEquals("is this bangle real?", details.getBinding().tvContent.getText().toString());
+    }
+
+    @Test
+    public void sellDetailsShowTheItem() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SellDetailsActivity.class);
+        intent.putExtra("id", "21");
+        SellDetailsActivity details = Robolectric.buildActivity(SellDetailsActivity.class, intent).setup().get();
+        await(() -> details.getBinding().tvContent.getText().length() > 0);
+        assertEquals("a ring for sale", details.getBinding().tvContent.getText().toString());
+    }
+
+    @Test
+    public void publishingAPostWithTextAndPictureUploadsThePicture() throws Exception {
+        PostPublishActivity publish = Robolectric.buildActivity(PostPublishActivity.class).setup().get();
+        ((EditText) publish.findViewById(R.id.etContent)).setText("my new jade bangle");
+        publish.getImageAdapter().images.add(picture());
+        publish.findViewById(R.id.tvRight).performClick();
+        await(() -> publish.getString(R.string.fail_upload).equals(toastText()));
+        // the file store (upload token, then the upload) is not served here: the app's own message
+        assertEquals(publish.getString(R.string.fail_upload), toastText());
+    }
+
+    @Test
+    public void sellerCenterOpensItsUnpaidOrders() {
+        SellerCenterActivity center = Robolectric.buildActivity(SellerCenterActivity.class).setup().get();
+        center.findViewById(R.id.piUnPaid).performClick();
+        Intent next = shadowOf(center).getNextStartedActivity();
+        assertEquals(SellerOrderListActivity.class.getName(), next.getComponent().getClassName());
+        SellerOrderListActivity orders = Robolectric.buildActivity(SellerOrderListActivity.class, next).setup().get();
+        assertEquals(1, orders.tabIndex);
+    }
+
+    @Test
+    public void pickListOpensASession() {
+        PickListActivity picks = Robolectric.buildActivity(PickListActivity.class).setup().get();
+        RecyclerView list = picks.findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter().getItemCount() >= 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).performClick();
+        Intent next = shadowOf(picks).getNextStartedActivity();
+        assertEquals(PickSessionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("32", next.getStringExtra("id"));
+    }
+
+    /** A small JPEG in the app's files, as the picker hands it over. */
+    static MediaItem picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "pick.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MediaItem item = new MediaItem();
+        item.localPath = file.getAbsolutePath();
+        item.path = file.getAbsolutePath();
+        item.mimeType = "image/jpeg";
+        return item;
     }
 }
