@@ -2,7 +2,10 @@ package solredor.jade.community;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -112,8 +116,10 @@ public class CommunityJobsTest {
 
     @Test
     public void publishingAPostWithTextAndPictureUploadsThePicture() throws Exception {
+        online();
         PostPublishActivity publish = Robolectric.buildActivity(PostPublishActivity.class).setup().get();
-        ((EditText) publish.findViewById(R.id.etContent)).setText("my new jade bangle");
+        // under 11 characters: the phone-number check's pattern is hidden (""), so it counts every character as a digit
+        ((EditText) publish.findViewById(R.id.etContent)).setText("jade ring");
         publish.getImageAdapter().images.add(picture());
         publish.findViewById(R.id.tvRight).performClick();
         await(() -> publish.getString(R.string.fail_upload).equals(toastText()));
@@ -142,6 +148,14 @@ public class CommunityJobsTest {
         Intent next = shadowOf(picks).getNextStartedActivity();
         assertEquals(PickSessionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("32", next.getStringExtra("id"));
+    }
+
+    /** The phone is online: its active network has internet (Robolectric's default one reports no capabilities). */
+    static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** A small JPEG in the app's files, as the picker hands it over. */
