@@ -29,11 +29,14 @@ import java.util.function.BooleanSupplier;
 
 import solredor.jade.R;
 import solredor.jade.activities.MainActivity;
+import solredor.jade.adapters.select.SelectListAdapter;
 import solredor.jade.activities.community.IdentifyDetailsActivity;
 import solredor.jade.activities.community.SellDetailsActivity;
 import solredor.jade.activities.pick.PickListActivity;
 import solredor.jade.activities.pick.PickSessionActivity;
 import solredor.jade.activities.publish.PostPublishActivity;
+import solredor.jade.activities.select.SelectDetailsActiity;
+import solredor.jade.activities.select.SelectSessionActivity;
 import solredor.jade.activities.seller.SellerCenterActivity;
 import solredor.jade.activities.seller.SellerOrderListActivity;
 import solredor.jade.fragments.homepage.SecondFragment;
@@ -148,6 +151,21 @@ public class CommunityJobsTest {
         Intent next = shadowOf(picks).getNextStartedActivity();
         assertEquals(PickSessionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("32", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void selectSessionListsItsPiecesAndOpensOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectSessionActivity.class);
+        intent.putExtra("id", "51");
+        SelectSessionActivity session = Robolectric.buildActivity(SelectSessionActivity.class, intent).setup().get();
+        RecyclerView list = session.findViewById(R.id.rvRecycler);
+        await(() -> ((SelectListAdapter) list.getAdapter()).getData().size() == 2);
+        SelectListAdapter adapter = (SelectListAdapter) list.getAdapter();
+        assertEquals("green jade ring", adapter.getData().get(1).getPro_name());
+        adapter.onItemClick(adapter, null, 1);
+        Intent next = shadowOf(session).getNextStartedActivity();
+        assertEquals(SelectDetailsActiity.class.getName(), next.getComponent().getClassName());
+        assertEquals("62", next.getStringExtra("id"));
     }
 
     /** The phone is online: its active network has internet (Robolectric's default one reports no capabilities). */

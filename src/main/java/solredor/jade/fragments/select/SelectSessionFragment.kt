@@ -50,7 +50,7 @@ class SelectSessionFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onStart()
+        super.onViewCreated(view, savedInstanceState)
 
         initViews()
 
