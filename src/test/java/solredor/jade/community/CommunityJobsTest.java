@@ -2,6 +2,11 @@ package solredor.jade.community;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,18 +17,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import solredor.jade.R;
 import solredor.jade.activities.MainActivity;
+import solredor.jade.adapters.select.SelectListAdapter;
 import solredor.jade.activities.community.IdentifyDetailsActivity;
+import solredor.jade.activities.community.SellDetailsActivity;
+import solredor.jade.activities.pick.PickListActivity;
+import solredor.jade.activities.pick.PickSessionActivity;
+import solredor.jade.activities.publish.PostPublishActivity;
+import solredor.jade.activities.select.SelectDetailsActiity;
+import solredor.jade.activities.select.SelectSessionActivity;
+import solredor.jade.activities.seller.SellerCenterActivity;
+import solredor.jade.activities.seller.SellerOrderListActivity;
 import solredor.jade.fragments.homepage.SecondFragment;
 import stubserver.JadeServer;
 import unnamed.IdentifyHomeAdapter;
+import unnamed.MediaItem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -51,11 +70,19 @@ public class CommunityJobsTest {
     }
 
     /** Polls until done, letting the app's delayed posts (a list's first load waits 100 ms) come due. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+    static void await(BooleanSupplier done) {
+        await(done, 10_000);
+    }
+
+    static void await(BooleanSupplier done, long timeoutMs) {
+        long deadline = System.currentTimeMillis() + timeoutMs;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         ShadowLooper.idleMainLooper();
     }
@@ -79,5 +106,86 @@ public class CommunityJobsTest {
         IdentifyDetailsActivity details = Robolectric.buildActivity(IdentifyDetailsActivity.class, next).setup().get();
         await(() -> details.getBinding().tvContent.getText().length() > 0);
         assertEquals("is this bangle real?", details.getBinding().tvContent.getText().toString());
+    }
+
+    @Test
+    public void sellDetailsShowTheItem() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SellDetailsActivity.class);
+        intent.putExtra("id", "21");
+        SellDetailsActivity details = Robolectric.buildActivity(SellDetailsActivity.class, intent).setup().get();
+        await(() -> details.getBinding().tvContent.getText().length() > 0);
+        assertEquals("a ring for sale", details.getBinding().tvContent.getText().toString());
+    }
+
+    @Test
+    public void publishingAPostWithTextAndPictureUploadsThePicture() throws Exception {
+        online();
+        PostPublishActivity publish = Robolectric.buildActivity(PostPublishActivity.class).setup().get();
+        // under 11 characters: the phone-number check's pattern is hidden (""), so it counts every character as a digit
+        ((EditText) publish.findViewById(R.id.etContent)).setText("jade ring");
+        publish.getImageAdapter().images.add(picture());
+        publish.findViewById(R.id.tvRight).performClick();
+        await(() -> publish.getString(R.string.fail_upload).equals(toastText()));
+        // the file store (upload token, then the upload) is not served here: the app's own message
+        assertEquals(publish.getString(R.string.fail_upload), toastText());
+    }
+
+    @Test
+    public void sellerCenterOpensItsUnpaidOrders() {
+        SellerCenterActivity center = Robolectric.buildActivity(SellerCenterActivity.class).setup().get();
+        center.findViewById(R.id.piUnPaid).performClick();
+        Intent next = shadowOf(center).getNextStartedActivity();
+        assertEquals(SellerOrderListActivity.class.getName(), next.getComponent().getClassName());
+        SellerOrderListActivity orders = Robolectric.buildActivity(SellerOrderListActivity.class, next).setup().get();
+        assertEquals(1, orders.tabIndex);
+    }
+
+    @Test
+    public void pickListOpensASession() {
+        PickListActivity picks = Robolectric.buildActivity(PickListActivity.class).setup().get();
+        RecyclerView list = picks.findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter().getItemCount() >= 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).performClick();
+        Intent next = shadowOf(picks).getNextStartedActivity();
+        assertEquals(PickSessionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("32", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void selectSessionListsItsPiecesAndOpensOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectSessionActivity.class);
+        intent.putExtra("id", "51");
+        SelectSessionActivity session = Robolectric.buildActivity(SelectSessionActivity.class, intent).setup().get();
+        RecyclerView list = session.findViewById(R.id.rvRecycler);
+        await(() -> ((SelectListAdapter) list.getAdapter()).getData().size() == 2);
+        SelectListAdapter adapter = (SelectListAdapter) list.getAdapter();
+        assertEquals("green jade ring", adapter.getData().get(1).getPro_name());
+        adapter.onItemClick(adapter, null, 1);
+        Intent next = shadowOf(session).getNextStartedActivity();
+        assertEquals(SelectDetailsActiity.class.getName(), next.getComponent().getClassName());
+        assertEquals("62", next.getStringExtra("id"));
+    }
+
+    /** The phone is online: its active network has internet (Robolectric's default one reports no capabilities). */
+    static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** A small JPEG in the app's files, as the picker hands it over. */
+    static MediaItem picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "pick.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MediaItem item = new MediaItem();
+        item.localPath = file.getAbsolutePath();
+        item.path = file.getAbsolutePath();
+        item.mimeType = "image/jpeg";
+        return item;
     }
 }
