@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 final class ServicesRoutes {
     static {
         JadeServer.ROUTES.put("icyApiMember/balance", (server, form, me) -> {
-            System.err.println("DEBUG balance me=" + me);
             if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
             JsonObject balances = server.store.getAsJsonObject("balances");
             String id = JadeServer.str(me, "id");
