@@ -3,7 +3,7 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The services part's requests: the member's balance and an order's details. */
+/** The services part's requests: the member's balance, the delivery addresses and an order's details. */
 final class ServicesRoutes {
     static {
         JadeServer.ROUTES.put("icyApiMember/balance", (server, form, me) -> {
@@ -15,6 +15,8 @@ final class ServicesRoutes {
             data.addProperty("pwd", "0");
             return JadeServer.ok(data);
         });
+        JadeServer.ROUTES.put("icyApi/address_list", (server, form, me) -> me == null
+                ? JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first") : server.collection("icyApi/address_list", form));
         JadeServer.ROUTES.put("icyApi/orderDetails", (server, form, me) -> {
             if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
             String orderId = JadeServer.field(form, "order_id");

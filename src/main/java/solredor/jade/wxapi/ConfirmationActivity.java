@@ -31,7 +31,7 @@ import unnamed.ApiResult;
 import unnamed.CheckedChangeHandler;
 import unnamed.ValueResult;
 import unnamed.RequestCallback;
-import unnamed.ResultHandler;
+import unnamed.ConfirmationResultHandler;
 import unnamed.AppUtils;
 import unnamed.Coupon;
 import unnamed.ImageLoader;
@@ -418,7 +418,7 @@ public class ConfirmationActivity extends BaseActivity {
       ImageLoader.load(this, productImage, productImageUrl);
 
       ApiCall<ResultBox<ApiResult<Address>>> addressBox = ApiClient.orderApi().fetchAddresses();
-      addressBox.enqueue(new RequestCallback(getDisposables(addressBox), new ResultHandler(this, 0)));
+      addressBox.enqueue(new RequestCallback(getDisposables(addressBox), new ConfirmationResultHandler(this, 0)));
 
       if (canSelectCoupon()) {
 
@@ -426,7 +426,7 @@ public class ConfirmationActivity extends BaseActivity {
                  .fetchCoupons(skuId, entityId, couponId, 1, 0);
 
          couponBox.enqueue(new RequestCallback(
-                 getDisposables(couponBox), new ResultHandler(this, 1)));
+                 getDisposables(couponBox), new ConfirmationResultHandler(this, 1)));
 
       } else {
          pivCoupon.setValue(getString(R.string.no_available));
@@ -642,7 +642,7 @@ public class ConfirmationActivity extends BaseActivity {
          if (responseBox != null) {
             btnBuy.setClickable(false);
             showLoadingDialog();
-            responseBox.enqueue(new RequestCallback(getDisposables(responseBox), new ResultHandler(this, 2)));
+            responseBox.enqueue(new RequestCallback(getDisposables(responseBox), new ConfirmationResultHandler(this, 2)));
          }
 
       } else if (target == pivCoupon) {

@@ -40,6 +40,7 @@ import solredor.jade.utils.push.PushMessageReceiver;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import solredor.jade.views.dialogs.ShareDialog;
 import solredor.jade.wxapi.CommonPayActivity;
+import solredor.jade.wxapi.ConfirmationActivity;
 import solredor.jade.wxapi.OrderDetailsActivity;
 import stubserver.JadeServer;
 
@@ -71,6 +72,8 @@ public class ServicesJobsTest {
     @After
     public void clearPrefs() {
         unnamed.ClickGuard.prefs.edit().clear().commit();
+        // the double-click guard keeps the last click's time, and each test's clock starts anew
+        unnamed.ClickGuard.lastClickTime = 0;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -199,5 +202,37 @@ public class ServicesJobsTest {
         assertEquals("Hetian jade bangle", details.getBinding().proNameView.getText().toString());
         assertEquals("JD2026001", details.getBinding().orderIdText.getText().toString());
         assertTrue(details.getBinding().addressText.getText().toString().contains("1 Jade Road"));
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view with tvMessage). */
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        android.widget.TextView text = toast.getView().findViewById(R.id.tvMessage);
+        return text.getText().toString();
+    }
+
+    /** The order confirmation as a goods page opens it (ConfirmationActivity.start: name, id, price, cover, sku, count, type). */
+    private static ConfirmationActivity openConfirmation() {
+        Intent intent = ConfirmationActivity.createIntent(RuntimeEnvironment.getApplication(), "11", "", 2999.0,
+                "Hetian jade bangle", "", 1, 98);
+        return Robolectric.buildActivity(ConfirmationActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void confirmationShowsTheDeliveryAddress() throws Exception {
+        signIn();
+        ConfirmationActivity confirm = openConfirmation();
+        await(() -> confirm.addressId != null);
+        assertEquals("a1", confirm.addressId);
+        assertEquals("Beijing1 Jade Road", confirm.addressText.getText().toString());
+    }
+
+    @Test
+    public void confirmationWithoutAddressAsksForOne() {
+        // signed out: the server hands out no addresses
+        ConfirmationActivity confirm = openConfirmation();
+        click(confirm, R.id.tvConfirm);
+        assertEquals(confirm.getString(R.string.empty_address), toastText());
     }
 }
