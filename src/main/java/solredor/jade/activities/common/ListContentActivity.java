@@ -31,6 +31,8 @@ import unnamed.LoadState;
 import unnamed.Logger2;
 import unnamed.Objects2;
 import unnamed.PresenterFactory;
+import solredor.jade.impls.list.BaseListContentImpl;
+import solredor.jade.impls.list.BaseListPageImpl;
 import unnamed.RefreshState;
 import unnamed.Session;
 import unnamed.ShareBase;
@@ -221,6 +223,28 @@ public final class ListContentActivity extends BaseActivity implements Session {
 
             this.delegate.attachRoot(this.findViewById(R.id.rootView));
             this.onContentReady();
+            return;
+        }
+
+        // The list presenters of impls/list (BaseListContentImpl) page their list in a ListContentFragment,
+        // under the page's own title bar when they are full pages (BaseListPageImpl).
+        Class<?> listClass = PresenterFactory.classOf(this.getIntent().getStringExtra(Logger2.decodeText("", "")));
+        if (listClass != null && BaseListContentImpl.class.isAssignableFrom(listClass)) {
+            Bundle args = this.getIntent().getExtras();
+            if (BaseListPageImpl.class.isAssignableFrom(listClass)) {
+                BaseListPageImpl page = (BaseListPageImpl) PresenterFactory.instanceOf(listClass);
+                this.setContentView(page.getLayout());
+                this.bindClickListeners(R.id.imgBack);
+                TextView titleView = (TextView) this.findViewById(R.id.tvTitle);
+                if (titleView != null) {
+                    titleView.setText(page.getTitle());
+                }
+                this.getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.flContainer, ListContentFragment.getInstance(listClass, args)).commitNow();
+            } else {
+                this.getSupportFragmentManager().beginTransaction()
+                        .replace(android.R.id.content, ListContentFragment.getInstance(listClass, args)).commitNow();
+            }
             return;
         }
 

@@ -1,0 +1,92 @@
+package solredor.jade.views;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.function.BooleanSupplier;
+
+import solredor.jade.R;
+import solredor.jade.activities.common.ListContentActivity;
+import solredor.jade.activities.common.ListContentFragment;
+import solredor.jade.activities.sign.GuideActivity;
+import solredor.jade.impls.list.GuessListImpl;
+import solredor.jade.network.entities.guess.GuessListItem;
+import stubserver.JadeServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The views part's jobs: the list presenters page their lists from the server; the dialogs hand their results back. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewsJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    /** The phone is online: Robolectric's active network has no internet capability until given one. */
+    @Before
+    public void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void clearPrefs() {
+        unnamed.ClickGuard.prefs.edit().clear().commit();
+        unnamed.ClickGuard.lastClickTime = 0;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The guess-price list as the home list's "more" opens it (ListContentActivity.goActivity), paged by scrolling. */
+    @Test
+    public void listPresenterPagesFromServer() throws Exception {
+        GuideActivity home = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ListContentActivity.goActivity(home, GuessListImpl.class);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        ListContentActivity page = Robolectric.buildActivity(ListContentActivity.class, intent).setup().get();
+        Fragment fragment = page.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        assertNotNull(fragment);
+        BaseQuickAdapter adapter = ((ListContentFragment) fragment).getAdapter();
+        await(() -> adapter.getData().size() == 10);
+        assertEquals(10, adapter.getData().size());
+        assertEquals("Session 0", ((GuessListItem) adapter.getData().get(0)).getScreenings_des());
+        RecyclerView list = fragment.getView().findViewById(R.id.baseList);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        await(() -> adapter.getData().size() == 12);
+        assertEquals(12, adapter.getData().size());
+    }
+}
