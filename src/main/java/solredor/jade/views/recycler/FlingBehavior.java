@@ -114,7 +114,7 @@ public final class FlingBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public final boolean k(@NonNull CoordinatorLayout parent, @NonNull AppBarLayout abl, @NonNull MotionEvent ev) {
+    public final boolean onInterceptTouchEvent(@NonNull CoordinatorLayout parent, @NonNull AppBarLayout abl, @NonNull MotionEvent ev) {
         Strings.decode("", "");
         abl.getTotalScrollRange();
         skipScroll = false;
@@ -130,7 +130,7 @@ public final class FlingBehavior extends AppBarLayout.Behavior {
             default:
                 break;
         }
-        return super.k(parent, abl, ev);
+        return super.onInterceptTouchEvent(parent, abl, ev);
     }
 
     @Override
