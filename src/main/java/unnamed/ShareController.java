@@ -48,11 +48,11 @@ public final class ShareController extends ShareBase implements View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        if (v.getId() == R.id.tvWechat) {
+        if (v.getId() == R.id.wechatButton) {
             shareTo(SHARE_MEDIA.WEIXIN);
-        } else if (v.getId() == R.id.tvCircle) {
+        } else if (v.getId() == R.id.momentsButton) {
             shareTo(SHARE_MEDIA.WEIXIN_CIRCLE);
-        } else if (v.getId() == R.id.tvSave) {
+        } else if (v.getId() == R.id.saveButton) {
             BottomPicDialog bottomPicDialog2 = this.shareDialog;
             if (bottomPicDialog2.isShowing()) {
                 ConstraintLayout constraintLayout = bottomPicDialog2.getBinding().container;

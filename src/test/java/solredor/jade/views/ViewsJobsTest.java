@@ -1,6 +1,7 @@
 package solredor.jade.views;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -18,12 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.function.BooleanSupplier;
 
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
 import solredor.jade.R;
+import solredor.jade.activities.articles.WebContentActivity;
+import solredor.jade.views.dialogs.BottomPicDialog;
 import solredor.jade.activities.common.ListContentActivity;
 import solredor.jade.activities.common.ListContentFragment;
 import solredor.jade.activities.sign.GuideActivity;
@@ -88,5 +95,28 @@ public class ViewsJobsTest {
         list.layout(0, 0, 480, 800);
         await(() -> adapter.getData().size() == 12);
         assertEquals(12, adapter.getData().size());
+    }
+
+    /** A web page's share button (WebContentActivity, opened with its page address) offers the share panel; WeChat gets the share. */
+    @Test
+    public void sharePanelHandsThePlatformBack() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebContentActivity.class)
+                .putExtra("", "https://www.shop.example/share/about_us.html");
+        WebContentActivity web = Robolectric.buildActivity(WebContentActivity.class, intent).setup().get();
+        web.findViewById(R.id.imgRight).performClick();
+        ShadowLooper.idleMainLooper();
+        BottomPicDialog panel = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof BottomPicDialog) panel = (BottomPicDialog) d;
+        }
+        assertNotNull(panel);
+        ShareAction.last = null;
+        panel.findViewById(R.id.wechatButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ShareAction.last);
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.getPlatform());
     }
 }
