@@ -30,9 +30,11 @@ public final class Clickables {
      */
     public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, RoleValue role,
             kotlin.jvm.functions.Function0 onClick, int defaults) {
+        // a local of type Role: javac types the conditional as Object, which invokeExact refuses
+        Role realRole = role == null ? null : role.toReal();
         try {
             return ShapeModifiers.ui((Modifier) CLICKABLE.invokeExact(modifier, enabled, onClickLabel,
-                    role == null ? (Role) null : role.toReal(), onClick, defaults, (Object) null));
+                    realRole, onClick, defaults, (Object) null));
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

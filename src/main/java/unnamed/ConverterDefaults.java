@@ -4,7 +4,8 @@ public abstract class ConverterDefaults {
     public static final NullableStateFactory defaultConverter;
 
     static {
-        defaultConverter = new NullableStateFactory(new LazyInitializer(13));
+        // the page's activity: ComposePageActivity draws each page in its own ComposeView, so it is LocalContext
+        defaultConverter = ActivityLocals.localActivity;
     }
 
     /** The page's ActivityHost, under the names the credit pages and the widgets read it by. */

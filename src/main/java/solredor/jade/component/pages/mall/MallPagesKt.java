@@ -1001,7 +1001,7 @@ public abstract class MallPagesKt {
                 rememberedCollector = new JadeFinderScreenKt$JadeFinderScreen$1$1(2, null);
                 composer.updateRememberedValue(rememberedCollector);
             }
-            ComposeCollectorsKt.collectEventFlow(events, null, (Action2) rememberedCollector, composer, 0, 2);
+            ComposeCollectorsKt.collectEventFlow(events, null, (unnamed.ComposableFunction) rememberedCollector, composer, 0, 2);
             StringCodec.decode("", "");
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == emptyMarker) {
