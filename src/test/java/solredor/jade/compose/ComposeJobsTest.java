@@ -1,0 +1,159 @@
+package solredor.jade.compose;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import solredor.jade.App;
+import solredor.jade.R;
+import solredor.jade.activities.profile.AccountAndSafetyActivity;
+import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.component.nav.ComposePageActivity;
+import solredor.jade.component.pages.appraisal.PublicityToggler;
+import solredor.jade.component.pages.appraisal.ValuationViewModel;
+import solredor.jade.component.pages.profile.CreditCenterViewModel;
+import solredor.jade.component.pages.trade.WantBuySubmitAction;
+import solredor.jade.views.dialogs.BidOrPickerDialog;
+import stubserver.ComposeRoutes;
+import stubserver.JadeServer;
+import unnamed.ErrorState;
+import unnamed.LoadedState;
+import unnamed.MutableState;
+import unnamed.ProfileItem2;
+import unnamed.ValuationDetail;
+import unnamed.RegistrationWarningRoute;
+import unnamed.WantBuyViewModel;
+import unnamed.fn4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The compose part's jobs: the pages open through ComposePageActivity, load from and send to the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    /** The phone is online: Robolectric's default network has no internet capability, which the requests check first. */
+    @org.junit.Before
+    public void online() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void clearPrefs() {
+        unnamed.ClickGuard.prefs.edit().clear().commit();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Signs the seeded user in through LoginActivity (second country: the default one checks a hidden pattern). */
+    static void signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tvCountry).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
+        picker.findViewById(R.id.confirmButton).performClick();
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        login.findViewById(R.id.tvConfirm).performClick();
+        await(login::isFinishing);
+        assertNotNull(App.getSessionService().token);
+    }
+
+    @Test
+    public void deregistrationOpensWarningPage() {
+        AccountAndSafetyActivity account = Robolectric.buildActivity(AccountAndSafetyActivity.class).setup().get();
+        account.findViewById(R.id.viDeregistration).performClick();
+        Intent next = shadowOf(account).getNextStartedActivity();
+        assertEquals(ComposePageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getParcelableExtra(ComposePageActivity.EXTRA_ROUTE) instanceof RegistrationWarningRoute);
+    }
+
+    @Test
+    public void creditCenterLoadsMembersScore() throws Exception {
+        signIn();
+        CreditCenterViewModel model = new CreditCenterViewModel();
+        model.reload();
+        await(() -> ((MutableState) model.detailState).getValue() instanceof LoadedState);
+        Object data = ((LoadedState) ((MutableState) model.detailState).getValue()).data;
+        assertEquals(100, ((ProfileItem2) data).getScore());
+    }
+
+    /** The valuation report loads from the server (its message and publicity), and the publicity switch sends the change. */
+    @Test
+    public void valuationLoadsAndPublicitySwitchSends() throws Exception {
+        signIn();
+        ValuationViewModel model = new ValuationViewModel();
+        model.loadOnce("5");
+        await(() -> ((MutableState) model.detailState).getValue() instanceof LoadedState);
+        assertEquals("jade report 5", ((ValuationDetail) ((LoadedState) ((MutableState) model.detailState).getValue()).data).getMessage());
+        assertEquals(0, model.totalCount.getValue());
+        new PublicityToggler(model, "5").invoke(Boolean.TRUE);
+        await(() -> ComposeRoutes.valuation(JadeServer.current(), "5").get("total").getAsInt() == 1);
+        assertEquals(1, ComposeRoutes.valuation(JadeServer.current(), "5").get("total").getAsInt());
+        assertEquals(1, model.totalCount.getValue());
+    }
+
+    /** A wanted price is sent from the want-to-buy page's submit (a second after the last tap: taps closer are ignored). */
+    @Test
+    public void wantBuyOfferIsSent() throws Exception {
+        signIn();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        int before = ComposeRoutes.wantBuyOffers(JadeServer.current()).size();
+        new WantBuySubmitAction((fn4) MutableState.of("80"), new WantBuyViewModel(), "7", 100.0).invoke();
+        await(() -> ComposeRoutes.wantBuyOffers(JadeServer.current()).size() > before);
+        assertEquals(before + 1, ComposeRoutes.wantBuyOffers(JadeServer.current()).size());
+        assertEquals(80.0, ComposeRoutes.wantBuyOffers(JadeServer.current()).get(before).getAsJsonObject().get("price").getAsDouble(), 0.001);
+    }
+
+    // ---- rules and error paths ----
+
+    /** A price below a fifth of the listed one is refused by the page: nothing is sent. */
+    @Test
+    public void tooLowOfferIsNotSent() throws Exception {
+        signIn();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        int before = ComposeRoutes.wantBuyOffers(JadeServer.current()).size();
+        new WantBuySubmitAction((fn4) MutableState.of("19"), new WantBuyViewModel(), "7", 100.0).invoke();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(before, ComposeRoutes.wantBuyOffers(JadeServer.current()).size());
+    }
+
+    /** Signed out, the credit center shows the server's message in its error state. */
+    @Test
+    public void creditCenterSignedOutShowsServerMessage() throws Exception {
+        CreditCenterViewModel model = new CreditCenterViewModel();
+        model.reload();
+        await(() -> ((MutableState) model.detailState).getValue() instanceof ErrorState);
+        assertEquals("sign in first", ((ErrorState) ((MutableState) model.detailState).getValue()).error);
+    }
+}

@@ -1,0 +1,96 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * The compose pages' requests that need logic (stand-in for the app's backend): the credit center of
+ * the signed-in member, the nickname visibility toggle of the account page, the want-to-buy offer and
+ * the publicity of a valuation report (the report's "total", which the valuation page reads as it).
+ */
+public final class ComposeRoutes {
+    static {
+        JadeServer.ROUTES.put("icyApi/credit_center", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            JsonObject center = new JsonObject();
+            String score = JadeServer.str(me, "credit_score");
+            center.addProperty("score", score == null ? 100 : Integer.parseInt(score));
+            center.addProperty("is_read", "1".equals(JadeServer.str(me, "credit_rule_read")));
+            return JadeServer.ok(center);
+        });
+        JadeServer.ROUTES.put("icyApiMember/setNickHidden", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            String status = JadeServer.field(form, "status");
+            if (status == null) return JadeServer.error(JadeServer.BAD_FIELD, "status is required");
+            me.addProperty("nick_hidden", status);
+            return JadeServer.ok(new JsonObject());
+        });
+        JadeServer.ROUTES.put("icyApi/want_buy", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            String id = JadeServer.field(form, "id"), price = JadeServer.field(form, "price");
+            double value;
+            try {
+                value = price == null ? 0 : Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                value = 0;
+            }
+            if (id == null || value <= 0) return JadeServer.error(JadeServer.BAD_FIELD, "id and a price are required");
+            JsonObject offer = new JsonObject();
+            offer.addProperty("id", id);
+            offer.addProperty("price", value);
+            offer.addProperty("user_id", JadeServer.str(me, "id"));
+            synchronized (server.store) {
+                if (!server.store.has("want_buy")) server.store.add("want_buy", new JsonArray());
+                server.store.getAsJsonArray("want_buy").add(offer);
+            }
+            return JadeServer.ok(new JsonObject());
+        });
+    }
+
+    static {
+        JadeServer.ROUTES.put("icyApi/evaluation_publicity", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            String id = JadeServer.field(form, "id"), target = JadeServer.field(form, "is_public");
+            if (id == null || !("0".equals(target) || "1".equals(target))) return JadeServer.error(JadeServer.BAD_FIELD, "id and is_public (0 or 1) are required");
+            synchronized (server.store) {
+                for (JsonElement e : server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/evaluation_details")) {
+                    if (id.equals(JadeServer.str(e.getAsJsonObject(), "id"))) {
+                        e.getAsJsonObject().addProperty("total", Integer.parseInt(target));
+                        return JadeServer.ok(new JsonObject());
+                    }
+                }
+            }
+            return JadeServer.error(JadeServer.NOT_FOUND, "no valuation " + id);
+        });
+    }
+
+    /** The stored valuation report with this id (a copy), or null. */
+    public static JsonObject valuation(JadeServer server, String id) {
+        synchronized (server.store) {
+            for (JsonElement e : server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/evaluation_details")) {
+                if (id.equals(JadeServer.str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject().deepCopy();
+            }
+            return null;
+        }
+    }
+
+    private ComposeRoutes() {
+    }
+
+    /** The want-to-buy offers made so far (a copy). */
+    public static JsonArray wantBuyOffers(JadeServer server) {
+        synchronized (server.store) {
+            JsonElement offers = server.store.get("want_buy");
+            return offers == null ? new JsonArray() : offers.getAsJsonArray().deepCopy();
+        }
+    }
+
+    /** The stored user with this mobile (a copy), or null. */
+    public static JsonObject user(JadeServer server, String mobile) {
+        synchronized (server.store) {
+            JsonObject user = server.userBy("mobile", mobile);
+            return user == null ? null : user.deepCopy();
+        }
+    }
+}
