@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 /**
  * The compose pages' requests that need logic (stand-in for the app's backend): the credit center of
  * the signed-in member, the nickname visibility toggle of the account page, the want-to-buy offer and
- * the publicity of a valuation report (the report's "total", which the valuation page reads as it).
+ * the publicity of a valuation report (the report's "total", which the valuation page reads as it) and the
+ * cancelling of a venue appointment.
  */
 public final class ComposeRoutes {
     static {
@@ -63,6 +64,38 @@ public final class ComposeRoutes {
             }
             return JadeServer.error(JadeServer.NOT_FOUND, "no valuation " + id);
         });
+    }
+
+    static {
+        JadeServer.ROUTES.put("icyApi/venue_appointment_cancel", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            String id = JadeServer.field(form, "id");
+            if (id == null) return JadeServer.error(JadeServer.BAD_FIELD, "id is required");
+            JsonObject record = storedAppointment(server, id);
+            if (record == null) return JadeServer.error(JadeServer.NOT_FOUND, "no appointment " + id);
+            synchronized (server.store) {
+                if ("1".equals(JadeServer.str(record, "is_cancel"))) return JadeServer.error(JadeServer.BAD_FIELD, "already cancelled");
+                record.addProperty("is_cancel", 1);
+            }
+            return JadeServer.ok(new JsonObject());
+        });
+    }
+
+    /** The stored venue appointment with this id (a copy), or null. */
+    public static JsonObject appointment(JadeServer server, String id) {
+        synchronized (server.store) {
+            JsonObject record = storedAppointment(server, id);
+            return record == null ? null : record.deepCopy();
+        }
+    }
+
+    private static JsonObject storedAppointment(JadeServer server, String id) {
+        synchronized (server.store) {
+            for (JsonElement e : server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/venue_appointment_list")) {
+                if (id.equals(JadeServer.str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+            }
+            return null;
+        }
     }
 
     /** The stored valuation report with this id (a copy), or null. */

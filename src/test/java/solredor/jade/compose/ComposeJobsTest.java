@@ -23,15 +23,18 @@ import solredor.jade.component.nav.ComposePageActivity;
 import solredor.jade.component.pages.appraisal.PublicityToggler;
 import solredor.jade.component.pages.appraisal.ValuationViewModel;
 import solredor.jade.component.pages.profile.CreditCenterViewModel;
+import solredor.jade.component.pages.service.DeferredAction;
 import solredor.jade.component.pages.trade.WantBuySubmitAction;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import stubserver.ComposeRoutes;
 import stubserver.JadeServer;
+import unnamed.AppointmentRecord;
 import unnamed.ErrorState;
 import unnamed.LoadedState;
 import unnamed.MutableState;
 import unnamed.ProfileItem2;
 import unnamed.ValuationDetail;
+import unnamed.VenueRecordViewModel;
 import unnamed.RegistrationWarningRoute;
 import unnamed.WantBuyViewModel;
 import unnamed.fn4;
@@ -121,6 +124,18 @@ public class ComposeJobsTest {
         await(() -> ComposeRoutes.valuation(JadeServer.current(), "5").get("total").getAsInt() == 1);
         assertEquals(1, ComposeRoutes.valuation(JadeServer.current(), "5").get("total").getAsInt());
         assertEquals(1, model.totalCount.getValue());
+    }
+
+    /** Cancelling a venue appointment record sends the cancel; the record then shows as cancelled. */
+    @Test
+    public void venueAppointmentCancelIsSent() throws Exception {
+        signIn();
+        AppointmentRecord record = new com.google.gson.Gson().fromJson(ComposeRoutes.appointment(JadeServer.current(), "31"), AppointmentRecord.class);
+        VenueRecordViewModel model = new VenueRecordViewModel();
+        new DeferredAction(1, model, record).invoke();
+        await(() -> model.pendingCancel.getValue() != null);
+        assertEquals(1, ComposeRoutes.appointment(JadeServer.current(), "31").get("is_cancel").getAsInt());
+        assertEquals(1, record.getCount());
     }
 
     /** A wanted price is sent from the want-to-buy page's submit (a second after the last tap: taps closer are ignored). */
