@@ -118,6 +118,15 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void homeListStaysAfterComingBackToTheScreen() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragment home = loadedHome(controller.get());
+        controller.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(13, home.adapter.data.size());
+    }
+
+    @Test
     public void homePullToRefreshShowsWhatTheServerHoldsNow() throws Exception {
         HomeFragment home = loadedHome(start());
         JsonObject added = new JsonObject();

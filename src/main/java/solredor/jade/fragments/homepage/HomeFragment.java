@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import solredor.jade.App;
@@ -495,8 +496,9 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    Integer itemType = ((ItemEntity) item).getItemType();
-                    if (itemTypesToRefresh.contains(itemType)) {
+                    // The list holds typed rows (ItemEntity, the products' PageData) and plain content rows; only typed ones can be refreshed by type.
+                    Integer itemType = item instanceof MultiItemEntity ? ((MultiItemEntity) item).getItemType() : null;
+                    if (itemType != null && itemTypesToRefresh.contains(itemType)) {
                         itemAdapter.notifyItemChanged(itemAdapter.getHeaderLayoutCount() + index);
                     }
                     index = nextIndex;
