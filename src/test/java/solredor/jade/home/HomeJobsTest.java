@@ -118,9 +118,13 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void homeListStaysAfterComingBackToTheScreen() throws Exception {
+    public void homeListStaysAfterVisitingTheOtherTabsAndComingBack() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragment home = loadedHome(controller.get());
+        for (int tab : new int[]{1, 2, 3, 0}) {
+            controller.get().selectTab(tab);
+            ShadowLooper.idleMainLooper();
+        }
         controller.pause().stop().restart().start().resume();
         ShadowLooper.idleMainLooper();
         assertEquals(13, home.adapter.data.size());
