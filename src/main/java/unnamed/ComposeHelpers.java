@@ -25,7 +25,10 @@ public final class ComposeHelpers {
 
     /** The modifier materialized here (composed modifiers resolved). */
     public static UiModifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier, String sourceInfo, String sourceInfo2) {
-        return ModifierMaterializer.materialize(composer, modifier);
+        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        // the callers create or reuse the layout node right after, with no start of their own
+        composer.startReusableNode();
+        return materialized;
     }
 
     /**

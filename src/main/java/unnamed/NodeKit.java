@@ -5,9 +5,14 @@ public final class NodeKit {
     private NodeKit() {
     }
 
-    /** Composer.materialize(modifier). */
+    /**
+     * Composer.materialize(modifier), then the start of the layout node (startReusableNode): the callers
+     * create or reuse the node and end it right after, with no start of their own.
+     */
     public static UiModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier, String unusedA, String unusedB) {
-        return SizeModifiers.materialized(composer, modifier);
+        UiModifier materialized = SizeModifiers.materialized(composer, modifier);
+        composer.startReusableNode();
+        return materialized;
     }
 
     /** The composite key hash set on the node when it is new or the hash changed. */

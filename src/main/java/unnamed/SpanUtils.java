@@ -19,13 +19,17 @@ public final class SpanUtils {
         NodeUpdater.set(block != null ? block : setter, composer, hash);
     }
 
-    /** Composer.materialize(modifier): the modifier with its composed parts resolved here. */
+    /** Composer.materialize(modifier), then the start of the layout node the callers create or reuse right after. */
     public static UiModifier materializeNode(Composer composer, androidx.compose.ui.Modifier modifier, String unusedA, String unusedB) {
-        return SizeModifiers.materialized(composer, modifier);
+        UiModifier materialized = SizeModifiers.materialized(composer, modifier);
+        composer.startReusableNode();
+        return materialized;
     }
 
     public static UiModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier, String unusedA, String unusedB) {
-        return SizeModifiers.materialized(composer, modifier);
+        UiModifier materialized = SizeModifiers.materialized(composer, modifier);
+        composer.startReusableNode();
+        return materialized;
     }
 
     private SpanUtils() {
@@ -277,9 +281,9 @@ public final class SpanUtils {
         ComposeHelpers.updateCompositeKey(keyHash, composer, setter, composer2, applier);
     }
 
-    /** The modifier with its composed parts materialized (the two trailing strings are unused tags). */
+    /** The modifier with its composed parts materialized, then the node started (as {@link #materialize}). */
     public static UiModifier resolveModifier(Composer composer, androidx.compose.ui.Modifier modifier, String tag, String detail) {
-        return SizeModifiers.materialized(composer, modifier);
+        return materialize(composer, modifier, tag, detail);
     }
 
     /** The materialized modifier of a new layout node (as {@link #materialize}). */
