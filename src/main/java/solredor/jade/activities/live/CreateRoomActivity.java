@@ -27,6 +27,7 @@ import solredor.jade.database.User;
 import solredor.jade.network.KotroCallback;
 import solredor.jade.network.RestClient;
 import solredor.jade.network.entities.BaseData;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.entities.live.CreateRoomBean;
 import solredor.jade.utils.DensityUtils;
 import solredor.jade.utils.SysUtils;
@@ -183,7 +184,7 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
 		builder.addFormDataPart("token", user.getToken())
 				.addFormDataPart("title", title)
 				.addFormDataPart("photo0", file.getName(), reqFile);
-		Call<BaseData<CreateRoomBean>> call = RestClient.getApiService().createRoom(builder.build().parts());
+		Call<BaseEntity<BaseData<CreateRoomBean>>> call = RestClient.getApiService().createRoom(builder.build().parts());
 		// Progress is hidden on every outcome. The app navigates only when the response carries
 		// room data.
 		call.enqueue(new KotroCallback<BaseData<CreateRoomBean>>(addCall(call), (data, e) -> {

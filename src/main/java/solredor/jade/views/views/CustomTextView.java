@@ -58,6 +58,13 @@ public class CustomTextView extends BaseTextView {
 		this.solidColor = color;
 	}
 
+	/** Keeps the bubble within the list's width; 0 (the list not laid out yet) leaves it as it is. */
+	public void fixViewWidth(final int width) {
+		if (width > 0) {
+			setMaxWidth(width);
+		}
+	}
+
 	@Override
 	public void setTextSize(final float size) {
 		super.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size * App.maxRetries / 10);
