@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -140,5 +141,14 @@ public class MediaJobsTest {
         ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
         assertEquals(LoadState.FailRequest, list.getBinding().msvStatus.status);
         assertTrue(list.errorDialog.dialog.isShowing());
+    }
+
+    @Test
+    public void cutRefusesAVideoItCannotRead() {
+        String path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.mp4").getAbsolutePath();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCutTimeActivity.class).putExtra("path", path);
+        VideoCutTimeActivity cut = Robolectric.buildActivity(VideoCutTimeActivity.class, intent).setup().get();
+        assertEquals("视频文件读取失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(cut.isFinishing());
     }
 }
