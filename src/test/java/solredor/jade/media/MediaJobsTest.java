@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -35,6 +36,8 @@ import java.util.function.BooleanSupplier;
 
 import solredor.jade.R;
 import solredor.jade.activities.im.ConversationListActivity;
+import solredor.jade.activities.live.CreateRoomActivity;
+import solredor.jade.activities.live.LiveAuctionListActivity;
 import solredor.jade.activities.tea.HanJadeVideoActivity;
 import solredor.jade.views.videos.JadePlayerView;
 import stubserver.JadeServer;
@@ -150,5 +153,34 @@ public class MediaJobsTest {
         VideoCutTimeActivity cut = Robolectric.buildActivity(VideoCutTimeActivity.class, intent).setup().get();
         assertEquals("视频文件读取失败", ShadowToast.getTextOfLatestToast());
         assertTrue(cut.isFinishing());
+    }
+
+    /**
+     * Create room, as far as it runs here: the room needs a cover picture before anything is sent (the create
+     * itself is a multipart upload, which the stand-in server does not read); the title bar opens the live
+     * auction list.
+     */
+    @Test
+    public void createRoomAsksForACoverFirst() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.CAMERA);
+        CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
+        create.findViewById(R.id.tvCreate).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertTrue(hasText(tip.getWindow().getDecorView(), "请添加图片"));
+        create.findViewById(R.id.tvRight).performClick();
+        assertEquals(LiveAuctionListActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (hasText(group.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

@@ -33,6 +33,7 @@ import solredor.jade.database.User;
 import solredor.jade.network.KotroCallback;
 import solredor.jade.network.RestClient;
 import solredor.jade.network.entities.BaseData;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.entities.auction.LiveMessage;
 import solredor.jade.utils.DensityUtils;
 import solredor.jade.utils.broadcast.NetworkChangeReceiver;
@@ -204,7 +205,7 @@ public abstract class BaseLiveActivity extends BaseActivity implements LiveView 
 		// The leave call (type 2) is sent only after the enter call (type 1) returned data. It has
 		// no call set or listener because the activity is already gone.
 		if (entered) {
-			Call<BaseData> call = RestClient.getApiService().liveRoom(roomId, 2);
+			Call<BaseEntity<BaseData>> call = RestClient.getApiService().liveRoom(roomId, 2);
 			call.enqueue(new KotroCallback<>(null,null));
 		}
 
@@ -352,7 +353,7 @@ public abstract class BaseLiveActivity extends BaseActivity implements LiveView 
 
 	@Override
 	public void enterRoomComplete(int id, boolean succ) {
-		Call<BaseData> call = RestClient.getApiService().liveRoom(roomId, 1);
+		Call<BaseEntity<BaseData>> call = RestClient.getApiService().liveRoom(roomId, 1);
 		call.enqueue(new KotroCallback<>(addCall(call), (data, e) -> {
 			// Results arriving after the activity is gone are ignored. entered decides whether
 			// onDestroy sends the leave call.

@@ -30,6 +30,7 @@ import solredor.jade.adapters.live.ChatMsgListAdapter;
 import solredor.jade.network.KotroCallback;
 import solredor.jade.network.RestClient;
 import solredor.jade.network.entities.BaseData;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.entities.BaseList;
 import solredor.jade.network.entities.auction.LiveMessage;
 import solredor.jade.network.entities.live.LiveOrderBean;
@@ -163,7 +164,7 @@ public class LivePushActivity extends BaseLiveActivity implements View.OnClickLi
                 .addFormDataPart("photo0", file.getName(), reqFile);
 
         // Only the parts are passed, and the API call builds its own multipart body from them.
-        Call<BaseData<LiveOrderBean>> call = RestClient.getApiService().generateLiveOrder(builder.build().parts());
+        Call<BaseEntity<BaseData<LiveOrderBean>>> call = RestClient.getApiService().generateLiveOrder(builder.build().parts());
         call.enqueue(new KotroCallback<>(addCall(call), (data, err) -> {
             // The result is ignored once the activity is no longer alive, so no UI is touched
             // after it finishes.
@@ -395,7 +396,7 @@ public class LivePushActivity extends BaseLiveActivity implements View.OnClickLi
     }
 
     private void liveOrder() {
-        Call<BaseList<LiveOrderBean>> liveOrderCall = RestClient.getApiService().liveOrderDialog(roomId, null, 0);
+        Call<BaseEntity<BaseList<LiveOrderBean>>> liveOrderCall = RestClient.getApiService().liveOrderDialog(roomId, null, 0);
         liveOrderCall.enqueue(new KotroCallback<>(addCall(liveOrderCall), (data, err) -> {
             // The response only gates showing the list. The dialog is created once, given roomId
             // and reused.

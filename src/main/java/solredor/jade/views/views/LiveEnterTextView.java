@@ -59,6 +59,14 @@ public class LiveEnterTextView extends BaseTextView {
         super.onDetachedFromWindow();
     }
 
+    /** Queues a newcomer ("name" or "name:level") and starts the line unless one is showing now. */
+    public final void showName(String name) {
+        pendingTexts.add(name);
+        if (!visible) {
+            handler.sendEmptyMessage(100);
+        }
+    }
+
     public static void showNext(LiveEnterTextView view, Message msg) {
         if (msg.what == 100) {
             final LinkedList pendingTexts = view.pendingTexts;

@@ -4,7 +4,7 @@ public class LiveProductListbean {
     private int finalPrice;
     private String headlines;
     private String id;
-    private String kind;
+    private int kind;
     private String price;
     private String title;
     private String status_string;
@@ -21,7 +21,7 @@ public class LiveProductListbean {
         return id;
     }
 
-    public String getKind() {
+    public int getKind() {
         return kind;
     }
 
