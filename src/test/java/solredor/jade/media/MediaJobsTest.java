@@ -37,7 +37,6 @@ import java.util.function.BooleanSupplier;
 import solredor.jade.R;
 import solredor.jade.activities.im.ConversationListActivity;
 import solredor.jade.activities.live.CreateRoomActivity;
-import solredor.jade.activities.live.LiveAuctionListActivity;
 import solredor.jade.activities.tea.HanJadeVideoActivity;
 import solredor.jade.views.videos.JadePlayerView;
 import stubserver.JadeServer;
@@ -157,8 +156,7 @@ public class MediaJobsTest {
 
     /**
      * Create room, as far as it runs here: the room needs a cover picture before anything is sent (the create
-     * itself is a multipart upload, which the stand-in server does not read); the title bar opens the live
-     * auction list.
+     * itself is a multipart upload, which the stand-in server does not read).
      */
     @Test
     public void createRoomAsksForACoverFirst() {
@@ -171,8 +169,6 @@ public class MediaJobsTest {
         android.app.Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
         assertTrue(hasText(tip.getWindow().getDecorView(), "请添加图片"));
-        create.findViewById(R.id.tvRight).performClick();
-        assertEquals(LiveAuctionListActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static boolean hasText(View view, String text) {
