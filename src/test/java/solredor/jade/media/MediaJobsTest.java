@@ -20,12 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -34,6 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import solredor.jade.R;
 import solredor.jade.activities.im.ConversationListActivity;
+import solredor.jade.activities.live.CreateRoomActivity;
 import solredor.jade.activities.tea.HanJadeVideoActivity;
 import solredor.jade.views.videos.JadePlayerView;
 import stubserver.JadeServer;
@@ -140,5 +143,40 @@ public class MediaJobsTest {
         ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
         assertEquals(LoadState.FailRequest, list.getBinding().msvStatus.status);
         assertTrue(list.errorDialog.dialog.isShowing());
+    }
+
+    @Test
+    public void cutRefusesAVideoItCannotRead() {
+        String path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.mp4").getAbsolutePath();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCutTimeActivity.class).putExtra("path", path);
+        VideoCutTimeActivity cut = Robolectric.buildActivity(VideoCutTimeActivity.class, intent).setup().get();
+        assertEquals("视频文件读取失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(cut.isFinishing());
+    }
+
+    /**
+     * Create room, as far as it runs here: the room needs a cover picture before anything is sent (the create
+     * itself is a multipart upload, which the stand-in server does not read).
+     */
+    @Test
+    public void createRoomAsksForACoverFirst() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.CAMERA);
+        CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
+        create.findViewById(R.id.tvCreate).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertTrue(hasText(tip.getWindow().getDecorView(), "请添加图片"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (hasText(group.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }
