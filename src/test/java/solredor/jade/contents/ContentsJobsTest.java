@@ -35,6 +35,8 @@ import solredor.jade.activities.articles.WebContentActivity;
 import solredor.jade.activities.contents.AlbumActivity;
 import solredor.jade.activities.contents.CrowdDetailsActivity;
 import solredor.jade.activities.contents.CrowdListActivity;
+import solredor.jade.activities.contents.InstructionActivity;
+import solredor.jade.activities.contents.InstructionListActivity;
 import solredor.jade.activities.contents.TopicDetailsActivity;
 import solredor.jade.activities.contents.VideoActivity;
 import solredor.jade.activities.contents.SearchActivity;
@@ -200,5 +202,17 @@ public class ContentsJobsTest {
         await(() -> crowd.crowdDetail != null);
         assertEquals("jade crowd one", crowd.crowdTitleView.getText().toString());
         assertEquals("first crowd", crowd.contentView.getText().toString());
+    }
+
+    /** The rules list: an entry a rule (each with its divider); a tap opens that rule's instruction page by its type. */
+    @Test
+    public void instructionListOpensARule() {
+        InstructionListActivity rules = Robolectric.buildActivity(InstructionListActivity.class).setup().get();
+        android.widget.LinearLayout entries = rules.findViewById(R.id.llContainer);
+        assertEquals(32, entries.getChildCount());
+        entries.getChildAt(2).performClick();
+        Intent next = shadowOf(rules).getNextStartedActivity();
+        assertEquals(InstructionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(11, next.getIntExtra("type", 0));
     }
 }

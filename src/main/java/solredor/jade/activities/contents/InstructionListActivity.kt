@@ -65,7 +65,7 @@ class InstructionListActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         // A second click on the same view within 500 ms is ignored.
-        if (SysUtils.isFastClick(submitTime = 500, viewId = view?.id ?: 0)) return
+        if (SysUtils.isFastClick(500, view?.id ?: 0)) return
         super.onClick(view)
         // A view without an Int tag yields 0, which matches no branch and does nothing.
         val action = view?.tag as? Int ?: 0
