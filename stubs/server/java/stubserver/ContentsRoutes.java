@@ -20,9 +20,16 @@ final class ContentsRoutes {
                 return JadeServer.ok(list);
             });
         }
-        // Comments of an item: the first page when pageId is empty, else the ones after pageId.
+        // Comments of an item (id) of a kind (type; 4 an article), kept in the seed under item_id and item_type:
+        // the first page when pageId is empty, else the ones after pageId.
         JadeServer.ROUTES.put("icyApi/comment_lists", (server, form, me) -> {
-            return afterId(server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/comment_lists"), JadeServer.field(form, "pageId"), 20);
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/comment_lists")) {
+                JsonObject o = e.getAsJsonObject();
+                if (String.valueOf(form.get("id")).equals(JadeServer.str(o, "item_id"))
+                        && String.valueOf(form.get("type")).equals(JadeServer.str(o, "item_type"))) mine.add(o);
+            }
+            return afterId(mine, JadeServer.field(form, "pageId"), 20);
         });
         // Search by keyword: the items whose title holds the words, a page of 10.
         for (String kind : new String[]{"article", "corpus", "course", "mall", "treasure", "video"}) {
