@@ -3,11 +3,10 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The services part's requests: the member's balance and an order's details. */
+/** The services part's requests: the member's balance, the delivery addresses and an order's details. */
 final class ServicesRoutes {
     static {
         JadeServer.ROUTES.put("icyApiMember/balance", (server, form, me) -> {
-            System.err.println("DEBUG balance me=" + me);
             if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
             JsonObject balances = server.store.getAsJsonObject("balances");
             String id = JadeServer.str(me, "id");
@@ -16,6 +15,8 @@ final class ServicesRoutes {
             data.addProperty("pwd", "0");
             return JadeServer.ok(data);
         });
+        JadeServer.ROUTES.put("icyApi/address_list", (server, form, me) -> me == null
+                ? JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first") : server.collection("icyApi/address_list", form));
         JadeServer.ROUTES.put("icyApi/orderDetails", (server, form, me) -> {
             if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
             String orderId = JadeServer.field(form, "order_id");

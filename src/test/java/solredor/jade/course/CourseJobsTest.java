@@ -2,11 +2,14 @@ package solredor.jade.course;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -25,7 +29,10 @@ import solredor.jade.activities.course.CourseGuideActivity;
 import solredor.jade.activities.course.CourseLevelActivity;
 import solredor.jade.activities.learn.LearnListActivity;
 import solredor.jade.activities.tea.HanJadeHomeActivity;
+import solredor.jade.activities.tea.JadeTeaDetailsActivity;
 import solredor.jade.activities.tea.TeaHomeActivity;
+import solredor.jade.activities.contents.SearchActivity;
+import solredor.jade.component.models.search.SearchTab;
 import stubserver.JadeServer;
 import unnamed.BaseItemAdapter;
 import unnamed.BaseListPageFragment;
@@ -44,6 +51,15 @@ public class CourseJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    /** The phone is online (Robolectric's network has no internet capability, which the coroutine requests check). */
+    @Before
+    public void goOnline() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     @After
@@ -114,12 +130,16 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void learnListShowsTheArticles() throws Exception {
-        LearnListActivity learn = open(LearnListActivity.class, "", "0");
-        Fragment first = learn.getSupportFragmentManager().findFragmentByTag("f0");
-        BaseItemAdapter adapter = ((BaseListPageFragment) first).adapter;
-        await(() -> adapter.getDataCount() == 2);
-        assertEquals(2, adapter.getDataCount());
+    public void learnListShowsCoursesAndSearchesThatTab() throws Exception {
+        LearnListActivity learn = open(LearnListActivity.class, "", "2");
+        await(() -> learn.getSupportFragmentManager().findFragmentByTag("f2") != null);
+        BaseItemAdapter courses = ((BaseListPageFragment) learn.getSupportFragmentManager().findFragmentByTag("f2")).adapter;
+        await(() -> courses.getDataCount() == 2);
+        assertEquals(2, courses.getDataCount());
+        learn.findViewById(R.id.imgRight).performClick();
+        Intent search = shadowOf(learn).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(SearchTab.COURSE.value(), search.getExtras().get(""));
     }
 
     @Test
@@ -139,5 +159,12 @@ public class CourseJobsTest {
             shown |= item instanceof TeaHomeRecEntity && "hanjade ring".equals(((TeaHomeRecEntity) item).getTitle());
         }
         assertTrue(shown);
+    }
+
+    @Test
+    public void teaDetailsShowTheProduct() throws Exception {
+        JadeTeaDetailsActivity details = open(JadeTeaDetailsActivity.class, "", "p1");
+        await(() -> details.detailData != null);
+        assertEquals("hanjade pendant", details.detailData.getTitle());
     }
 }
