@@ -235,4 +235,17 @@ public class ServicesJobsTest {
         click(confirm, R.id.tvConfirm);
         assertEquals(confirm.getString(R.string.empty_address), toastText());
     }
+
+    /** An order the server doesn't know: the details page shows its failed-request state. */
+    @Test
+    public void unknownOrderShowsFailedState() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                .putExtra("", "JD0000000");
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        String failed = "\u8bf7\u6c42\u5931\u8d25\u54af";
+        await(() -> holdsText(details.getBinding().msvStatus, failed));
+        assertTrue(holdsText(details.getBinding().msvStatus, failed));
+        assertNull(details.order);
+    }
 }
