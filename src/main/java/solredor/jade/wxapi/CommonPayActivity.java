@@ -116,6 +116,17 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
         }
     }
 
+    // WeChat Pay's answer, handed on by WXEntryActivity (its errCode): 0 paid, anything else not paid.
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.getIntExtra(Strings.decode("", ""), -1) == 0) {
+            confirmPayment();
+        } else {
+            onPayFailed();
+        }
+    }
+
     @Override
     public final void handleBack() {
         if (this.fullyPaid) {

@@ -69,12 +69,12 @@ public class ThirdPartyLoginHelper implements View.OnClickListener {
         @Override
         public void onStart(SHARE_MEDIA platform) {
             mActivity.showProgress();
-            LogUtils.debugLog("onStart UmAuth");
+            LogUtils.b("onStart UmAuth");
         }
 
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> info) {
-            LogUtils.debugLog("action is " + action + "Authoize result is " + mShareAPI.isAuthorize(mActivity, platform));
+            LogUtils.b("action is " + action + "Authoize result is " + mShareAPI.isAuthorize(mActivity, platform));
             if (info != null) {
                 data.putAll(info);
             }
@@ -85,7 +85,7 @@ public class ThirdPartyLoginHelper implements View.OnClickListener {
                 mShareAPI.getPlatformInfo(mActivity, platform, umAuthListener);
             } else if (action == 2) {
                 UserInfo userInfo = getData(platform, action, data);
-                LogUtils.debugLog("user data is " + data.keySet().toString());
+                LogUtils.b("user data is " + data.keySet().toString());
                 // Clear only after getData has read the map, so the next login does not inherit
                 // fields from this one.
                 data.clear();
@@ -99,14 +99,14 @@ public class ThirdPartyLoginHelper implements View.OnClickListener {
 
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-            LogUtils.debugLog("auth erro");
-            LogUtils.debugLog(t.toString());
+            LogUtils.b("auth erro");
+            LogUtils.b(t.toString());
             mCallBack.OnDataPrepared(null);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
-            LogUtils.debugLog("cancel");
+            LogUtils.b("cancel");
             mCallBack.OnDataPrepared(null);
         }
     };
@@ -125,7 +125,7 @@ public class ThirdPartyLoginHelper implements View.OnClickListener {
             // Any value other than "女", including a missing gender, maps to "male".
             userInfo.gender = "女".equals(data.get("gender")) ? "female" : "male";
             userInfo.openid = data.get("openid");
-            LogUtils.debugLog(data.keySet().toString());
+            LogUtils.b(data.keySet().toString());
             // Platforms other than these four leave platForm as "".
             if (SHARE_MEDIA.WEIXIN == platform) {
                 userInfo.platForm = "wechat";

@@ -15,7 +15,7 @@ public class WXEntryActivity extends WXCallbackActivity {
         if (resp != null) {
             if (resp.getType() == 5) {
                 //微信支付结果回调
-                startActivity(new Intent(this, WXPayEntryActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                startActivity(new Intent(this, CommonPayActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .putExtra(Strings.text("", ""), resp.errCode));
                 finish();
                 return;

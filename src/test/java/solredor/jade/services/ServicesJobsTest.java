@@ -42,6 +42,10 @@ import solredor.jade.views.dialogs.ShareDialog;
 import solredor.jade.wxapi.CommonPayActivity;
 import solredor.jade.wxapi.ConfirmationActivity;
 import solredor.jade.wxapi.OrderDetailsActivity;
+import solredor.jade.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import org.robolectric.android.controller.ActivityController;
 import stubserver.JadeServer;
 
 import static org.junit.Assert.assertEquals;
@@ -247,5 +251,25 @@ public class ServicesJobsTest {
         await(() -> holdsText(details.getBinding().msvStatus, failed));
         assertTrue(holdsText(details.getBinding().msvStatus, failed));
         assertNull(details.order);
+    }
+
+    /** WeChat Pay answers not paid (cancelled): WXEntryActivity hands it on to the pay screen, which shows its message. */
+    @Test
+    public void wechatPayUnpaidAnswerReachesPayScreen() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPayActivity.class)
+                .putExtra("", "8").putExtra("", "JD2026001");
+        ActivityController<CommonPayActivity> pay = Robolectric.buildActivity(CommonPayActivity.class, intent).setup();
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        PayResp answer = new PayResp();
+        answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(answer);
+        Intent forwarded = shadowOf(entry).getNextStartedActivity();
+        assertEquals(CommonPayActivity.class.getName(), forwarded.getComponent().getClassName());
+        assertTrue(entry.isFinishing());
+        pay.newIntent(forwarded);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof unnamed.LoadingDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
