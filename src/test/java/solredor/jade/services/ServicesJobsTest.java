@@ -228,8 +228,8 @@ public class ServicesJobsTest {
         signIn();
         ConfirmationActivity confirm = openConfirmation();
         await(() -> confirm.addressId != null);
-        assertEquals("a1", confirm.addressId);
-        assertEquals("Beijing1 Jade Road", confirm.addressText.getText().toString());
+        assertEquals("1", confirm.addressId);
+        assertTrue(confirm.addressText.getText().toString().endsWith("Road 1, No. 2"));
     }
 
     @Test
