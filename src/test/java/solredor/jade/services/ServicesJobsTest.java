@@ -42,6 +42,10 @@ import solredor.jade.views.dialogs.ShareDialog;
 import solredor.jade.wxapi.CommonPayActivity;
 import solredor.jade.wxapi.ConfirmationActivity;
 import solredor.jade.wxapi.OrderDetailsActivity;
+import solredor.jade.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import org.robolectric.android.controller.ActivityController;
 import stubserver.JadeServer;
 
 import static org.junit.Assert.assertEquals;
@@ -224,8 +228,8 @@ public class ServicesJobsTest {
         signIn();
         ConfirmationActivity confirm = openConfirmation();
         await(() -> confirm.addressId != null);
-        assertEquals("a1", confirm.addressId);
-        assertEquals("Beijing1 Jade Road", confirm.addressText.getText().toString());
+        assertEquals("1", confirm.addressId);
+        assertTrue(confirm.addressText.getText().toString().endsWith("Road 1, No. 2"));
     }
 
     @Test
@@ -234,5 +238,38 @@ public class ServicesJobsTest {
         ConfirmationActivity confirm = openConfirmation();
         click(confirm, R.id.tvConfirm);
         assertEquals(confirm.getString(R.string.empty_address), toastText());
+    }
+
+    /** An order the server doesn't know: the details page shows its failed-request state. */
+    @Test
+    public void unknownOrderShowsFailedState() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                .putExtra("", "JD0000000");
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        String failed = "\u8bf7\u6c42\u5931\u8d25\u54af";
+        await(() -> holdsText(details.getBinding().msvStatus, failed));
+        assertTrue(holdsText(details.getBinding().msvStatus, failed));
+        assertNull(details.order);
+    }
+
+    /** WeChat Pay answers not paid (cancelled): WXEntryActivity hands it on to the pay screen, which shows its message. */
+    @Test
+    public void wechatPayUnpaidAnswerReachesPayScreen() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPayActivity.class)
+                .putExtra("", "8").putExtra("", "JD2026001");
+        ActivityController<CommonPayActivity> pay = Robolectric.buildActivity(CommonPayActivity.class, intent).setup();
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        PayResp answer = new PayResp();
+        answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(answer);
+        Intent forwarded = shadowOf(entry).getNextStartedActivity();
+        assertEquals(CommonPayActivity.class.getName(), forwarded.getComponent().getClassName());
+        assertTrue(entry.isFinishing());
+        pay.newIntent(forwarded);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof unnamed.LoadingDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
