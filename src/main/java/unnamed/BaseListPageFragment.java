@@ -44,7 +44,9 @@ public abstract class BaseListPageFragment<T> extends ListHost {
             return null;
         }
         try {
-            return (AdapterDelegate) Class.forName(name).getDeclaredConstructor().newInstance();
+            Object presenter = Class.forName(name).getDeclaredConstructor().newInstance();
+            // A page with its own adapter and loads (PagedListDelegate) is hosted through an adapter delegate.
+            return presenter instanceof PagedListDelegate ? new PagedListDelegateAdapter((PagedListDelegate) presenter) : (AdapterDelegate) presenter;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot make the list presenter " + name, e);
         }

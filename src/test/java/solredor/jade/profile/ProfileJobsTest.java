@@ -90,7 +90,8 @@ public class ProfileJobsTest {
     static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
+            // the screen's clock moves with the wait: delayed loads (a list's first page after 100 ms) come due
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
@@ -246,6 +247,16 @@ public class ProfileJobsTest {
         await(() -> member.headerView != null && member.adapter.getData().size() > 0);
         assertNotNull(member.headerView);
         assertEquals(4, member.adapter.getData().size());
+    }
+
+    @Test
+    public void collectionListShowsCollectedArticles() throws Exception {
+        signIn();
+        CollectionListActivity collections = Robolectric.buildActivity(CollectionListActivity.class).setup().get();
+        await(() -> listItems(collections.getWindow().getDecorView()).size() >= 1);
+        List<Object> shown = listItems(collections.getWindow().getDecorView());
+        assertEquals(1, shown.size());
+        assertEquals("collected article", ((java.util.Map<?, ?>) shown.get(0)).get("title"));
     }
 
     /** Opens settings from the profile tab, as the app does (MainActivity also readies the app's preferences). */
