@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class LazyDelegate implements IntrinsicSizeProvider {
     public final LazyValue delegate;
 
@@ -15,7 +13,7 @@ public final class LazyDelegate implements IntrinsicSizeProvider {
     }
 
     @Override
-    public final int minIntrinsicWidthAt(UnitConverter $this$minIntrinsicWidth, LayoutDirection layoutDirection) {
+    public final int minIntrinsicWidthAt(UnitConverter $this$minIntrinsicWidth, DirectionMode layoutDirection) {
         return ((IntrinsicSizeProvider) this.delegate.getValue()).minIntrinsicWidthAt($this$minIntrinsicWidth, layoutDirection);
     }
 
@@ -25,7 +23,7 @@ public final class LazyDelegate implements IntrinsicSizeProvider {
     }
 
     @Override
-    public final int maxIntrinsicWidthAt(UnitConverter $this$minIntrinsicWidth, LayoutDirection layoutDirection) {
+    public final int maxIntrinsicWidthAt(UnitConverter $this$minIntrinsicWidth, DirectionMode layoutDirection) {
         return ((IntrinsicSizeProvider) this.delegate.getValue()).maxIntrinsicWidthAt($this$minIntrinsicWidth, layoutDirection);
     }
 }
