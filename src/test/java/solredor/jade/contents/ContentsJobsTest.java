@@ -1,0 +1,204 @@
+package solredor.jade.contents;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import solredor.jade.R;
+import solredor.jade.activities.articles.ArticleActivity;
+import solredor.jade.activities.articles.WebContentActivity;
+import solredor.jade.activities.contents.AlbumActivity;
+import solredor.jade.activities.contents.CrowdDetailsActivity;
+import solredor.jade.activities.contents.CrowdListActivity;
+import solredor.jade.activities.contents.TopicDetailsActivity;
+import solredor.jade.activities.contents.VideoActivity;
+import solredor.jade.activities.contents.SearchActivity;
+import solredor.jade.component.models.search.SearchTab;
+import solredor.jade.fragments.contents.BaseSearchFragment;
+import stubserver.JadeServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContentsJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    /** The phone is online (Robolectric's default network has no internet capability; the suspend calls check it). */
+    @Before
+    public void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void clearPrefs() {
+        unnamed.ClickGuard.prefs.edit().clear().commit();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** An article opened as a list item opens it (id, title, content, keywords; the keys are hidden strings, all ""). */
+    @Test
+    public void articleShowsWithItsComments() throws Exception {
+        Intent intent = new Intent().putExtra("", "7");
+        ArticleActivity article = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        await(() -> article.commentAdapter.getData().size() == 2);
+        assertEquals("jade article 7", article.getBinding().tvWebTitle.getText().toString());
+        assertEquals(2, article.commentAdapter.getData().size());
+    }
+
+    /** Opens the search screen on a tab the way the list pages do (SearchActivity.Companion's intent). */
+    private static SearchActivity openSearch(SearchTab tab) {
+        Intent intent = unnamed.DatabaseBackups.createSearchIntent(SearchActivity.Companion,
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get(), tab, null, 4);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return search;
+    }
+
+    /** Types the keyword and presses enter, as a user does. */
+    private static void submit(SearchActivity search, String keyword) {
+        search.getBinding().searchEdit.setText(keyword);
+        search.getBinding().searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search.getBinding().searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The page of the search pager that shows this tab. */
+    private static BaseSearchFragment<?> page(SearchActivity search, SearchTab tab) {
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseSearchFragment && f.isResumed()) return (BaseSearchFragment<?>) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void searchFindsArticlesCorpusCoursesMallAndTreasure() throws Exception {
+        for (SearchTab tab : new SearchTab[]{SearchTab.ARTICLE, SearchTab.CORPUS, SearchTab.COURSE, SearchTab.MALL, SearchTab.TREASURE}) {
+            SearchActivity search = openSearch(tab);
+            submit(search, "jade");
+            await(() -> page(search, tab) != null && page(search, tab).adapter != null && page(search, tab).adapter.getData().size() > 0);
+            assertEquals(tab.name(), 2, page(search, tab).adapter.getData().size());
+        }
+    }
+
+    /** An empty keyword asks nothing and shows the panels again: the recent keywords (the last search) and the popular ones. */
+    @Test
+    public void emptyKeywordShowsRecentAndPopularKeywords() throws Exception {
+        SearchActivity search = openSearch(SearchTab.ARTICLE);
+        submit(search, "jade");
+        await(() -> page(search, SearchTab.ARTICLE).adapter.getData().size() > 0);
+        submit(search, "");
+        BaseSearchFragment<?> page = page(search, SearchTab.ARTICLE);
+        assertEquals(View.GONE, page.getView().findViewById(R.id.rvRecycler).getVisibility());
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.llWrapper).getVisibility());
+        assertEquals(java.util.Arrays.asList("jade"), page.recentKeywords);
+        assertEquals(java.util.Arrays.asList("bangle", "carving"), page.popularKeywords);
+    }
+
+    /** A topic opened by its id (the push and router pages' extra, a hidden key): its header and its posts. */
+    @Test
+    public void topicShowsItsHeaderAndPosts() throws Exception {
+        TopicDetailsActivity topic = Robolectric.buildActivity(TopicDetailsActivity.class, new Intent().putExtra("", "5")).setup().get();
+        await(() -> topic.adapter.getData().size() == 2 && topic.adapter.getHeaderLayoutCount() == 1);
+        assertEquals("topic five", ((TextView) topic.getBinder().titleBar.titleText).getText().toString());
+        assertEquals(2, topic.adapter.getData().size());
+    }
+
+    /**
+     * A video opened with its path (path, cover and product share the hidden key): the player gets the path.
+     * Created only: on resume the player asks for the system service named by a hidden string ("" here, no service).
+     */
+    @Test
+    public void videoTakesItsPath() {
+        String path = "http://127.0.0.1/clip.mp4";
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("", path)).create().get();
+        assertEquals(path, video.player.dataSource);
+        assertFalse(video.isFinishing());
+    }
+
+    /** A web page opened with its url: a web view is attached and loads it. */
+    @Test
+    public void webPageLoadsItsUrl() {
+        WebContentActivity web = Robolectric.buildActivity(WebContentActivity.class,
+                new Intent().putExtra("", "http://127.0.0.1/page.html")).setup().get();
+        assertNotNull(web.webView);
+        assertNotNull(shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    /** An album opened with its pictures (list and index share the hidden key): the pager holds each picture. */
+    @Test
+    public void albumPagesItsPictures() {
+        ArrayList<unnamed.AlbumItem> pictures = new ArrayList<>();
+        pictures.add(new unnamed.AlbumItem("http://127.0.0.1/a.jpg"));
+        pictures.add(new unnamed.AlbumItem("http://127.0.0.1/b.jpg"));
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, new Intent().putParcelableArrayListExtra("", pictures)).setup().get();
+        assertEquals(2, album.getBinding().pager.getAdapter().getItemCount());
+        assertEquals(2, album.getBinding().llContainer.getChildCount());
+    }
+
+    /** The crowd list (the crowd entry opens it with no type): its banner and crowds; a tap opens the crowd's details. */
+    @Test
+    public void crowdListOpensACrowd() throws Exception {
+        CrowdListActivity crowds = Robolectric.buildActivity(CrowdListActivity.class).setup().get();
+        RecyclerView list = crowds.findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(2, adapter.getData().size());
+        assertEquals(1, adapter.getHeaderLayoutCount());
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 1);
+        Intent next = shadowOf(crowds).getNextStartedActivity();
+        assertEquals(CrowdDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("82", next.getStringExtra("id"));
+    }
+
+    /** A crowd's details opened by its id (a hidden key): title, content and its support button. */
+    @Test
+    public void crowdDetailsShowTheCrowd() throws Exception {
+        CrowdDetailsActivity crowd = Robolectric.buildActivity(CrowdDetailsActivity.class, new Intent().putExtra("", "81")).setup().get();
+        await(() -> crowd.crowdDetail != null);
+        assertEquals("jade crowd one", crowd.crowdTitleView.getText().toString());
+        assertEquals("first crowd", crowd.contentView.getText().toString());
+    }
+}
