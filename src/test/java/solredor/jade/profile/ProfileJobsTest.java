@@ -50,6 +50,7 @@ import stubserver.ProfileRoutes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,7 +196,9 @@ public class ProfileJobsTest {
     public void addressListShowsAndDeletesAnAddress() throws Exception {
         signIn();
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
-        await(() -> listItems(list.getWindow().getDecorView()).size() == 2);
+        await(() -> !listItems(list.getWindow().getDecorView()).isEmpty());
+        List<Object> before = listItems(list.getWindow().getDecorView());
+        assertFalse(before.isEmpty());
         RecyclerView rows = list.findViewById(R.id.rvRecycler);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
@@ -203,13 +206,14 @@ public class ProfileJobsTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(EditAddressActivity.class.getName(), next.getComponent().getClassName());
         EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class, next).setup().get();
-        assertEquals("Li Lei", edit.getBinding().nameEdit.getText().toString());
+        assertEquals(((unnamed.Address) before.get(0)).getName(), edit.getBinding().nameEdit.getText().toString());
         click(edit, R.id.tvConfirm);
         await(edit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertNull(ProfileRoutes.item(JadeServer.current(), "icyApi/address_list", "id", ((unnamed.Address) before.get(0)).getId()));
         AddressListActivity reopened = Robolectric.buildActivity(AddressListActivity.class).setup().get();
-        await(() -> listItems(reopened.getWindow().getDecorView()).size() == 1);
-        assertEquals(1, listItems(reopened.getWindow().getDecorView()).size());
+        await(() -> listItems(reopened.getWindow().getDecorView()).size() == before.size() - 1);
+        assertEquals(before.size() - 1, listItems(reopened.getWindow().getDecorView()).size());
     }
 
     @Test
