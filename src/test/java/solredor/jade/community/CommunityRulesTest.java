@@ -1,7 +1,8 @@
 package solredor.jade.community;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -11,8 +12,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import solredor.jade.R;
+import solredor.jade.activities.community.IdentifyDetailsActivity;
+import solredor.jade.activities.publish.PostPublishActivity;
 import stubserver.JadeServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static solredor.jade.community.CommunityJobsTest.await;
+import static solredor.jade.community.CommunityJobsTest.online;
+import static solredor.jade.community.CommunityJobsTest.toastText;
+
+/** The checks and error paths the community jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityRulesTest {
 
@@ -26,37 +37,42 @@ public class CommunityRulesTest {
         unnamed.ClickGuard.prefs.edit().clear().commit();
     }
 
-    private static void open(Class<? extends Activity> c, String id) {
-        try {
-            Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
-            if (id != null) { i.putExtra("", id); i.putExtra("id", id); }
-            Activity a = Robolectric.buildActivity(c, i).setup().get();
-            CommunityJobsTest.await(() -> false, 1000);
-            System.out.println("TRIAGE OK " + c.getSimpleName() + " finishing=" + a.isFinishing());
-        } catch (Throwable t) {
-            System.out.println("TRIAGE FAIL " + c.getSimpleName() + " " + t);
-            StackTraceElement[] st = t.getStackTrace();
-            for (int k = 0; k < Math.min(8, st.length); k++) System.out.println("   at " + st[k]);
-            Throwable c2 = t.getCause();
-            while (c2 != null) { System.out.println(" cause " + c2); StackTraceElement[] s2 = c2.getStackTrace(); for (int k = 0; k < Math.min(6, s2.length); k++) System.out.println("   at " + s2[k]); c2 = c2.getCause(); }
-        }
+    @Test
+    public void postWithoutTextAsksForIt() {
+        online();
+        PostPublishActivity publish = Robolectric.buildActivity(PostPublishActivity.class).setup().get();
+        publish.findViewById(R.id.tvRight).performClick();
+        await(() -> toastText() != null);
+        assertEquals(publish.getString(R.string.input_post_tip), toastText());
     }
 
     @Test
-    public void triage() {
-        open(solredor.jade.activities.seller.SellerCenterActivity.class, null);
-        open(solredor.jade.activities.seller.SellerOrderListActivity.class, null);
-        open(solredor.jade.activities.seller.SellerApplyActivity.class, null);
-        open(solredor.jade.activities.select.SelectSessionActivity.class, "1");
-        open(solredor.jade.activities.select.SelectDetailsActiity.class, "1");
-        open(solredor.jade.activities.treasure.TreasureDetailsActivity.class, "1");
-        open(solredor.jade.activities.pick.PickListActivity.class, "1");
-        open(solredor.jade.activities.pick.PickSessionActivity.class, "1");
-        open(solredor.jade.activities.pick.PickDetailActivity.class, "1");
-        open(solredor.jade.activities.publish.PostPublishActivity.class, null);
-        open(solredor.jade.activities.publish.SellPublishActivity.class, null);
-        open(solredor.jade.activities.publish.IdentifyPublishActivity.class, null);
-        open(solredor.jade.activities.community.SellDetailsActivity.class, "1");
-        open(solredor.jade.activities.community.PostDetailsActivity.class, "1");
+    public void postWithoutPictureAsksForOne() {
+        online();
+        PostPublishActivity publish = Robolectric.buildActivity(PostPublishActivity.class).setup().get();
+        ((EditText) publish.findViewById(R.id.etContent)).setText("jade ring");
+        publish.findViewById(R.id.tvRight).performClick();
+        await(() -> toastText() != null);
+        assertEquals(String.format(publish.getString(R.string.picture_insufficient), 1), toastText());
+    }
+
+    @Test
+    public void publishingOfflineSaysSo() {
+        PostPublishActivity publish = Robolectric.buildActivity(PostPublishActivity.class).setup().get();
+        ((EditText) publish.findViewById(R.id.etContent)).setText("jade ring");
+        publish.findViewById(R.id.tvRight).performClick();
+        await(() -> toastText() != null);
+        assertEquals(publish.getString(R.string.no_net), toastText());
+    }
+
+    @Test
+    public void missingIdentifyRequestShowsTheFailedState() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdentifyDetailsActivity.class);
+        intent.putExtra("", "99");
+        IdentifyDetailsActivity details = Robolectric.buildActivity(IdentifyDetailsActivity.class, intent).setup().get();
+        ImageView status = details.getBinding().loadingView.coverImage;
+        await(() -> shadowOf(status.getDrawable()).getCreatedFromResId() == R.drawable.status_fail);
+        assertEquals(R.drawable.status_fail, shadowOf(status.getDrawable()).getCreatedFromResId());
+        assertEquals(0, details.getBinding().tvContent.getText().length());
     }
 }
