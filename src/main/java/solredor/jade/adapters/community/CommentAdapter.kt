@@ -26,7 +26,7 @@ class CommentAdapter : BaseQuickAdapter<BusinessCommentBean, BaseViewHolder>(R.l
         tvName.text=bean.nickname
         // The name turns red when user_vip plus user_type is above zero, otherwise it stays the
         // same blue used for the reply target.
-        tvName.setTextColor(if (bean.user_vip+bean.user_type> 0) 0xffBC2E2E.toInt() else 0xff486B8B.toInt())
+        tvName.setTextColor(if ((bean.user_vip?.toIntOrNull() ?: 0)+bean.user_type> 0) 0xffBC2E2E.toInt() else 0xff486B8B.toInt())
 
         val spannable=SpannableStringBuilder()
 
@@ -47,7 +47,7 @@ class CommentAdapter : BaseQuickAdapter<BusinessCommentBean, BaseViewHolder>(R.l
         holder.setText(R.id.tvContent,spannable,TextView.BufferType.SPANNABLE)
 
         val ivAvatar=holder.getView<CircleImageView>(R.id.ivAvatar)
-        ivAvatar.setUserTypeId(bean.user_type,bean.user_vip,bean.user_id)
+        ivAvatar.setUserTypeId(bean.user_type.toString(),bean.user_vip,bean.user_id)
         ImageLoader.showAvatar(mContext,ivAvatar,bean.comment_avatar)
 
         // Taps on layoutLike go to the adapter's item child click listener, not the row click.

@@ -16,6 +16,7 @@ import solredor.jade.utils.ListUtils
 import solredor.jade.views.CircleImageView
 import solredor.jade.views.views.PraiseAvatarLayout
 import solredor.jade.views.views.SuperTextView
+import unnamed.HasAvatar
 
 class SellAdapter :BaseQuickAdapter<SellItem,BaseViewHolder>(R.layout.item_sell_list) {
 
@@ -68,7 +69,8 @@ class SellAdapter :BaseQuickAdapter<SellItem,BaseViewHolder>(R.layout.item_sell_
                     layoutUserAvatar.visibility=View.GONE
                 }else{
                     layoutUserAvatar.visibility=View.VISIBLE
-                    layoutUserAvatar.setAlbum(bean.type_list,userCount)
+                    // the layout takes the count and the users' avatar addresses (type_list)
+                    layoutUserAvatar.setPraiseUsers(userCount, bean.type_list?.map { url -> HasAvatar { url } })
                 }
 
                 // The divider is visible only when there are both comments and interested users,

@@ -40,7 +40,7 @@ class AttentionDynamicFragment : LazyLoadFragment() {
         return inflater.inflate(R.layout.common_refresh_content, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setAlive(true)
         initViews()
         // This is set only after initViews, so lazyLoad never reaches the lateinit adapter before
