@@ -17,6 +17,7 @@ import solredor.jade.database.User
 import solredor.jade.fragments.BaseFragment
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.community.SellItem
 
@@ -32,6 +33,9 @@ class IdentifyFragment : BaseFragment() {
      * Cursor for the next page: the id of the last item shown, or empty to request the first page.
      */
     private var currentPage = ""
+
+    /** A list request is running; the next one waits for its answer. */
+    private var isLoading = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.common_refresh_icon_content, container, false)
@@ -78,9 +82,9 @@ class IdentifyFragment : BaseFragment() {
         // Only one list request runs at a time; the flag clears when the callback finishes.
         if (!isLoading) {
             isLoading = true
-            val call: Call<BaseList<SellItem>> = RestClient.getApiService().identifyList(page)
+            val call: Call<BaseEntity<BaseList<SellItem>>> = RestClient.getApiService().identifyList(page)
             call.enqueue(KotroCallback(addCall(call),
-                    object : KotroCallback.Callback<BaseList<SellItem>?> {
+                    object : KotroCallback.Callback<BaseList<SellItem>> {
                         override fun callback(body: BaseList<SellItem>?, throwable: Throwable?) {
                             // The response can arrive after the view is gone; touching views then
                             // would fail.

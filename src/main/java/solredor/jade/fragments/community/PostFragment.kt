@@ -18,6 +18,7 @@ import solredor.jade.database.User
 import solredor.jade.fragments.LazyLoadFragment
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.BaseData
 import solredor.jade.network.entities.community.SellItem
@@ -86,14 +87,14 @@ class PostFragment : LazyLoadFragment() {
     }
 
     private fun addCollection(productId: String, isFavorite: Boolean) {
-        val call: Call<BaseData<Any>>
+        val call: Call<BaseEntity<BaseData<Any>>>
         if (isFavorite) {
             call = RestClient.getApiService().addPraise(productId)
         } else {
             call = RestClient.getApiService().removePraise(productId)
         }
         call.enqueue(KotroCallback(addCall(call),
-                object: KotroCallback.Callback<BaseData<Any>?> {
+                object: KotroCallback.Callback<BaseData<Any>> {
                     override fun callback(body: BaseData<Any>?, throwable: Throwable?) {
                         // The praise result is not handled
                     }
@@ -107,10 +108,10 @@ class PostFragment : LazyLoadFragment() {
     fun loadDatas(page: String) {
         // Unlike IdentifyFragment, there is no in-flight guard here, so overlapping requests can
         // all update the list.
-        val call: Call<BaseList<SellItem>> = RestClient.getApiService().postList(page)
+        val call: Call<BaseEntity<BaseList<SellItem>>> = RestClient.getApiService().postList(page)
 
         call.enqueue(KotroCallback(addCall(call),
-                object: KotroCallback.Callback<BaseList<SellItem>?> {
+                object: KotroCallback.Callback<BaseList<SellItem>> {
                     override fun callback(body: BaseList<SellItem>?, throwable: Throwable?) {
                         if (!isAlive) {
                             return
