@@ -39,6 +39,7 @@ import solredor.jade.activities.select.SelectDetailsActiity;
 import solredor.jade.activities.select.SelectSessionActivity;
 import solredor.jade.activities.seller.SellerCenterActivity;
 import solredor.jade.activities.seller.SellerOrderListActivity;
+import solredor.jade.activities.treasure.TreasureDetailsActivity;
 import solredor.jade.fragments.homepage.SecondFragment;
 import stubserver.JadeServer;
 import unnamed.IdentifyHomeAdapter;
@@ -166,6 +167,16 @@ public class CommunityJobsTest {
         Intent next = shadowOf(session).getNextStartedActivity();
         assertEquals(SelectDetailsActiity.class.getName(), next.getComponent().getClassName());
         assertEquals("62", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void treasureDetailsOfferTheConsultAndTheNextOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreasureDetailsActivity.class);
+        intent.putExtra("", "41");
+        TreasureDetailsActivity details = Robolectric.buildActivity(TreasureDetailsActivity.class, intent).setup().get();
+        await(() -> "42".equals(details.nextId));
+        assertEquals(details.getString(R.string.treasure_consult), details.getBinding().consultButton.getText().toString());
+        assertEquals(android.view.View.VISIBLE, details.getBinding().nextItemButton.getVisibility());
     }
 
     /** The phone is online: its active network has internet (Robolectric's default one reports no capabilities). */
