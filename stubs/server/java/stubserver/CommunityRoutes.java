@@ -7,14 +7,39 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /** The community part's requests: feeds paged by the id of the last item shown (pageId). */
-final class CommunityRoutes {
+public final class CommunityRoutes {
     static {
         for (String path : new String[]{"icyApi/identify_list", "icyApi/post_list", "icyApi/business_list", "icyApi/square_list"}) {
             JadeServer.ROUTES.put(path, (server, form, me) -> afterCursor(server, path, form));
         }
+        // The signed-in user's seller application (seeded under sellers_info by user_id); sellers_confirm confirms it.
+        JadeServer.ROUTES.put("icyApi/sellers_info", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            JsonObject application = item(server, "icyApi/sellers_info", "user_id", JadeServer.str(me, "id"));
+            return application == null ? JadeServer.error(JadeServer.NOT_FOUND, "no seller application") : JadeServer.ok(application);
+        });
+        JadeServer.ROUTES.put("icyApi/sellers_confirm", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            JsonObject application = item(server, "icyApi/sellers_info", "user_id", JadeServer.str(me, "id"));
+            if (application == null) return JadeServer.error(JadeServer.NOT_FOUND, "no seller application");
+            application.addProperty("status", "confirmed");
+            return JadeServer.ok(new JsonObject());
+        });
     }
 
     private CommunityRoutes() {
+    }
+
+    /** The stored item of a seeded collection whose field has the value, or null (tests read the server's state with it). */
+    public static JsonObject item(JadeServer server, String path, String field, String value) {
+        synchronized (server.store) {
+            JsonElement c = server.store.getAsJsonObject("collections").get(path);
+            if (c == null) return null;
+            for (JsonElement e : c.getAsJsonArray()) {
+                if (value.equals(JadeServer.str(e.getAsJsonObject(), field))) return e.getAsJsonObject();
+            }
+            return null;
+        }
     }
 
     /** The 10 items after the one whose id is pageId (from the start when pageId is empty), filtered by the other fields. */

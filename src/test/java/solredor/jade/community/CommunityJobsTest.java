@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -37,10 +38,16 @@ import solredor.jade.activities.pick.PickSessionActivity;
 import solredor.jade.activities.publish.PostPublishActivity;
 import solredor.jade.activities.select.SelectDetailsActiity;
 import solredor.jade.activities.select.SelectSessionActivity;
+import solredor.jade.activities.seller.SellerApplyActivity;
 import solredor.jade.activities.seller.SellerCenterActivity;
+import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.views.dialogs.BidOrPickerDialog;
 import solredor.jade.activities.seller.SellerOrderListActivity;
 import solredor.jade.activities.treasure.TreasureDetailsActivity;
 import solredor.jade.fragments.homepage.SecondFragment;
+import com.google.gson.JsonObject;
+
+import stubserver.CommunityRoutes;
 import stubserver.JadeServer;
 import unnamed.IdentifyHomeAdapter;
 import unnamed.MediaItem;
@@ -177,6 +184,35 @@ public class CommunityJobsTest {
         await(() -> "42".equals(details.nextId));
         assertEquals(details.getString(R.string.treasure_consult), details.getBinding().consultButton.getText().toString());
         assertEquals(android.view.View.VISIBLE, details.getBinding().nextItemButton.getVisibility());
+    }
+
+    @Test
+    public void sellerConfirmsTheApplication() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SellerApplyActivity.class);
+        intent.putExtra("", 1);
+        SellerApplyActivity apply = Robolectric.buildActivity(SellerApplyActivity.class, intent).setup().get();
+        await(() -> apply.getBinding().msvStatus.getVisibility() == android.view.View.GONE);
+        apply.findViewById(R.id.tvConfirm).performClick();
+        await(apply::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(apply).getResultCode());
+        JsonObject application = CommunityRoutes.item(JadeServer.current(), "icyApi/sellers_info", "user_id", "1");
+        assertEquals("confirmed", application.get("status").getAsString());
+    }
+
+    /** Signs the seeded user in through LoginActivity (a country whose numbers are checked by length). */
+    static void signIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tvCountry).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
+        picker.findViewById(R.id.confirmButton).performClick();
+        ShadowLooper.idleMainLooper();
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        login.findViewById(R.id.tvConfirm).performClick();
+        await(login::isFinishing);
     }
 
     /** The phone is online: its active network has internet (Robolectric's default one reports no capabilities). */
