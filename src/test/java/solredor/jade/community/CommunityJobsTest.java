@@ -32,6 +32,7 @@ import solredor.jade.R;
 import solredor.jade.activities.MainActivity;
 import solredor.jade.adapters.select.SelectListAdapter;
 import solredor.jade.activities.community.IdentifyDetailsActivity;
+import solredor.jade.activities.community.PostDetailsActivity;
 import solredor.jade.activities.community.SellDetailsActivity;
 import solredor.jade.activities.pick.PickListActivity;
 import solredor.jade.activities.pick.PickSessionActivity;
@@ -123,6 +124,15 @@ public class CommunityJobsTest {
         SellDetailsActivity details = Robolectric.buildActivity(SellDetailsActivity.class, intent).setup().get();
         await(() -> details.getBinding().tvContent.getText().length() > 0);
         assertEquals("a ring for sale", details.getBinding().tvContent.getText().toString());
+    }
+
+    @Test
+    public void postDetailsShowThePost() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailsActivity.class);
+        intent.putExtra("", "71");
+        PostDetailsActivity details = Robolectric.buildActivity(PostDetailsActivity.class, intent).setup().get();
+        await(() -> details.getBinding().tvContent.getText().length() > 0);
+        assertEquals("my jade collection", details.getBinding().tvContent.getText().toString());
     }
 
     @Test
