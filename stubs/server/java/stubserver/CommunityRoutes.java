@@ -9,7 +9,7 @@ import java.util.Map;
 /** The community part's requests: feeds paged by the id of the last item shown (pageId). */
 public final class CommunityRoutes {
     static {
-        for (String path : new String[]{"icyApi/identify_list", "icyApi/post_list", "icyApi/business_list", "icyApi/square_list"}) {
+        for (String path : new String[]{"icyApi/post_list", "icyApi/business_list", "icyApi/square_list"}) {
             JadeServer.ROUTES.put(path, (server, form, me) -> afterCursor(server, path, form));
         }
         // The signed-in user's seller application (seeded under sellers_info by user_id); sellers_confirm confirms it.

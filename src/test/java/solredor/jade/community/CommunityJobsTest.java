@@ -104,9 +104,9 @@ public class CommunityJobsTest {
         ShadowLooper.idleMainLooper();
         SecondFragment second = (SecondFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_SECOND);
         RecyclerView list = second.getView().findViewById(R.id.rvRecycler);
-        await(() -> list.getAdapter() != null && ((IdentifyHomeAdapter) list.getAdapter()).getData().size() == 2);
+        await(() -> list.getAdapter() != null && ((IdentifyHomeAdapter) list.getAdapter()).getData().size() == 10);
         IdentifyHomeAdapter adapter = (IdentifyHomeAdapter) list.getAdapter();
-        assertEquals(2, adapter.getData().size());
+        assertEquals(10, adapter.getData().size());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
@@ -114,7 +114,7 @@ public class CommunityJobsTest {
         assertEquals(IdentifyDetailsActivity.class.getName(), next.getComponent().getClassName());
         IdentifyDetailsActivity details = Robolectric.buildActivity(IdentifyDetailsActivity.class, next).setup().get();
         await(() -> details.getBinding().tvContent.getText().length() > 0);
-        assertEquals("is this bangle real?", details.getBinding().tvContent.getText().toString());
+        assertEquals("Please appraise 1", details.getBinding().tvContent.getText().toString());
     }
 
     @Test

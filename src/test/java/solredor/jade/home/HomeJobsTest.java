@@ -20,7 +20,6 @@ import java.util.function.BooleanSupplier;
 
 import solredor.jade.R;
 import solredor.jade.activities.MainActivity;
-import solredor.jade.activities.community.IdentifyDetailsActivity;
 import solredor.jade.activities.mall.JadeMallSaleMixActivity;
 import solredor.jade.activities.profile.CouponListActivity;
 import solredor.jade.activities.sign.LoginActivity;
@@ -191,19 +190,6 @@ public class HomeJobsTest {
         } finally {
             seeded.set(0, original);
         }
-    }
-
-    @Test
-    public void identifyRowOpensItsDetails() throws Exception {
-        MainActivity activity = start();
-        IdentifyListFragment feed = identifyFeed(activity);
-        SecondFragment second = (SecondFragment) activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_SECOND);
-        androidx.recyclerview.widget.RecyclerView list = second.listFragment.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(feed.getAdapter().getHeaderLayoutCount());
-        row.itemView.performClick();
-        assertEquals(IdentifyDetailsActivity.class.getName(), startedScreen(activity));
     }
 
     @Test
