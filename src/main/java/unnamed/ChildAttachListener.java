@@ -19,9 +19,15 @@ public final class ChildAttachListener implements RecyclerView.OnChildAttachStat
         if (layoutManager.pageSelectListener != null && layoutManager.getChildCount() == 1) {
             layoutManager.pageSelectListener.onItemAttached(view, layoutManager.getPosition(view));
         }
+        if (layoutManager.pagerListener != null && layoutManager.getChildCount() == 1) {
+            layoutManager.pagerListener.onInitComplete(view);
+        }
     }
 
     @Override
     public void onChildViewDetachedFromWindow(View view) {
+        if (layoutManager.pagerListener != null) {
+            layoutManager.pagerListener.onPageRelease(layoutManager.lastScrollDelta >= 0, layoutManager.getPosition(view), view);
+        }
     }
 }

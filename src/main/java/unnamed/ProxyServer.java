@@ -40,4 +40,28 @@ public class ProxyServer {
         }
         return found;
     }
+
+    /**
+     * The URL a player should open for url: the cached file when the cache folder holds it, the
+     * local proxy's address while the proxy runs, else url itself.
+     */
+    public String getProxyUrl(String url) {
+        if (url == null) {
+            return null;
+        }
+        if (config != null && config.cacheRoot instanceof java.io.File) {
+            java.io.File cacheFile = new java.io.File((java.io.File) config.cacheRoot, ProxyCacheUtils.cacheFileName(url));
+            if (cacheFile.exists()) {
+                return android.net.Uri.fromFile(cacheFile).toString();
+            }
+        }
+        if (isRunning()) {
+            try {
+                return "http://127.0.0.1:" + port + "/" + java.net.URLEncoder.encode(url, "utf-8");
+            } catch (java.io.UnsupportedEncodingException e) {
+                return url;
+            }
+        }
+        return url;
+    }
 }

@@ -34,6 +34,7 @@ import solredor.jade.adapters.community.CommentAdapter;
 import solredor.jade.network.KotroCallback;
 import solredor.jade.network.RestClient;
 import solredor.jade.network.entities.BaseData;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.entities.BaseList;
 import solredor.jade.network.entities.community.CommentEntity;
 import solredor.jade.network.entities.community.VideoItem;
@@ -111,7 +112,7 @@ public class SmallVideoActivity extends BaseActivity implements View.OnClickList
 
         // When VoicePlayerService is running it is sent command 1 before the video is set up.
         if (VoicePlayerService.isRunning)
-            VoicePlayerService.startCommand(this, 1);
+            VoicePlayerService.sendCommand(1, this);
 
         initView();
         String file_url = entity.getVideo_url();
@@ -120,7 +121,7 @@ public class SmallVideoActivity extends BaseActivity implements View.OnClickList
 
         // The URL goes through the app proxy unless the caller sets "noCache".
         if (!getIntent().getBooleanExtra("noCache", false))
-            file_url = App.getProxy().getProxyUrl(file_url);
+            file_url = App.getVideoCache().getProxyUrl(file_url);
 
         JzvdStd.WIFI_TIP_DIALOG_SHOWED = true;
         videoPlayer.setUp(file_url, "", 1);
@@ -290,7 +291,7 @@ public class SmallVideoActivity extends BaseActivity implements View.OnClickList
             return;
         }
         showProgress(getString(R.string.uploading));
-        Call<BaseData<CommentEntity>> call;
+        Call<BaseEntity<BaseData<CommentEntity>>> call;
         // With no target user id the text is posted as a top-level comment, and otherwise as a
         // reply.
         if (TextUtils.isEmpty(uid))
@@ -382,7 +383,7 @@ public class SmallVideoActivity extends BaseActivity implements View.OnClickList
     private void loadDatas(String id) {
         if (commentAdapter == null)
             return;
-        Call<BaseList<BusinessCommentBean>> call = RestClient.getApiService().getSquareComment(this.id, id, 1);
+        Call<BaseEntity<BaseList<BusinessCommentBean>>> call = RestClient.getApiService().getSquareComment(this.id, id, 1);
         call.enqueue(new KotroCallback<>(addCall(call), (data, e) -> {
             if (isAlive()) {
                 // An empty cursor means a first load or a refresh, which replaces the list. A
@@ -411,7 +412,7 @@ public class SmallVideoActivity extends BaseActivity implements View.OnClickList
         // The call depends on the current praise status. Status and count change only after the
         // server answers, so 10 becomes 11 on praise and 9 on removal.
         boolean cancel = entity.getPraise_status() == 1;
-        Call<BaseData<String>> call;
+        Call<BaseEntity<BaseData>> call;
         if (cancel)
             call = RestClient.getApiService().removePraise(id);
         else

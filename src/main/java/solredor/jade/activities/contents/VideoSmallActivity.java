@@ -26,7 +26,6 @@ import cn.jzvd.JzvdStd;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.loadmore.MultiStatus;
-import com.danikula.videocache.HttpProxyCacheServer;
 
 import solredor.base.utils.ImageLoader;
 import solredor.base.utils.LogUtils;
@@ -40,6 +39,7 @@ import solredor.jade.adapters.community.CommentAdapter;
 import solredor.jade.network.KotroCallback;
 import solredor.jade.network.RestClient;
 import solredor.jade.network.entities.BaseData;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.entities.BaseList;
 import solredor.jade.network.entities.community.CommentEntity;
 import solredor.jade.network.entities.community.VideoItem;
@@ -65,6 +65,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
+
+import unnamed.ProxyServer;
 
 public class VideoSmallActivity extends BaseActivity implements View.OnClickListener {
 
@@ -148,7 +150,7 @@ public class VideoSmallActivity extends BaseActivity implements View.OnClickList
             }
         }
         if (VoicePlayerService.isRunning) {
-            VoicePlayerService.startCommand(this, 1);
+            VoicePlayerService.sendCommand(1, this);
         }
         index = getIntent().getIntExtra("index", 0);
         if (videoList.isEmpty()) {
@@ -176,7 +178,7 @@ public class VideoSmallActivity extends BaseActivity implements View.OnClickList
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
-        proxy = App.getProxy();
+        proxy = App.getVideoCache();
         JzvdStd.WIFI_TIP_DIALOG_SHOWED = true; // 播放时去掉省流量提示
         Jzvd.SAVE_PROGRESS = false; // 不记录播放进度
         ImmersiveManage.setNavDark(this, true);
@@ -307,7 +309,7 @@ public class VideoSmallActivity extends BaseActivity implements View.OnClickList
         if (isloading || tempItem == null || currentLoadingId == tempItem.getId()) return;
         currentLoadingId = tempItem.getId();
         isloading = true;
-        Call<BaseList<VideoItem>> call = RestClient.getApiService().postVideoList(currentLoadingId);
+        Call<BaseEntity<BaseList<VideoItem>>> call = RestClient.getApiService().postVideoList(currentLoadingId);
         call.enqueue(new KotroCallback<>(addCall(call), (response, t) -> {
             // A callback may arrive after the activity is gone; touching views then is skipped.
             if (!isAlive()) return;
@@ -393,7 +395,7 @@ public class VideoSmallActivity extends BaseActivity implements View.OnClickList
             return;
         }
         showProgress(getString(R.string.uploading));
-        Call<BaseData<CommentEntity>> call;
+        Call<BaseEntity<BaseData<CommentEntity>>> call;
         // Without a target user the text is a comment on the post; otherwise it is a reply to
         // commentId.
         if (TextUtils.isEmpty(toUserId)) {
@@ -434,7 +436,7 @@ public class VideoSmallActivity extends BaseActivity implements View.OnClickList
      */
     private void praise(VideoItem item, boolean cancel, View view) {
         if (item == null) return;
-        Call<BaseData<String>> call;
+        Call<BaseEntity<BaseData>> call;
         if (cancel) {
             call = RestClient.getApiService().removePraise(item.getId());
         } else {
@@ -519,7 +521,7 @@ public class VideoSmallActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    HttpProxyCacheServer proxy;
+    ProxyServer proxy;
 
     /**
      * An empty id reloads the first page and replaces the list. Any other id appends the page
@@ -527,7 +529,7 @@ public class VideoSmallActivity extends BaseActivity implements View.OnClickList
      */
     private void loadComments(String itemId, String id) {
         if (commentAdapter == null) return;
-        Call<BaseList<CommentEntity>> call = RestClient.getApiService().getSquareComment(itemId, id, 1);
+        Call<BaseEntity<BaseList<BusinessCommentBean>>> call = RestClient.getApiService().getSquareComment(itemId, id, 1);
         call.enqueue(new KotroCallback<>(addCall(call), (response, t) -> {
             if (!isAlive()) return;
             if (TextUtils.isEmpty(id)) {

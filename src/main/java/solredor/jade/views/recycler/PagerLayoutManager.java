@@ -100,6 +100,9 @@ public class PagerLayoutManager extends LinearLayoutManager {
                 if (pageSelectListener != null && getChildCount() == 1) {
                     pageSelectListener.onItemAttached(current3, p);
                 }
+                if (pagerListener != null && current3 != null) {
+                    pagerListener.onPageSelected(current3, p, p == getItemCount() - 1);
+                }
                 break;
         }
     }
@@ -121,6 +124,15 @@ public class PagerLayoutManager extends LinearLayoutManager {
         lastScrollDelta = dx;
         return super.scrollHorizontallyBy(dx, recycler, state);
     }
+    public OnPagerListener pagerListener;
 
+    public PagerLayoutManager(Context ctx, int orientation) {
+        super(ctx, orientation, false);
+        createSnapHelper();
+    }
 
+    /** Hears the pages settle: the first page attached, a page leaving, the page made current. */
+    public void setOnViewPagerListener(OnPagerListener listener) {
+        pagerListener = listener;
+    }
 }

@@ -31,4 +31,11 @@ public class CommentEntity {
     public int getUser_type() {
         return user_type;
     }
+
+    private int integral;
+
+    /** Experience points the comment earned (shown as "+n"); 0 when none. */
+    public int getIntegral() {
+        return integral;
+    }
 }

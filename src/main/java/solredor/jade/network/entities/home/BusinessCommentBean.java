@@ -1,5 +1,7 @@
 package solredor.jade.network.entities.home;
 
+import solredor.jade.network.entities.community.CommentEntity;
+
 public class BusinessCommentBean {
     private String comment_avatar;
     private String comment;
@@ -92,5 +94,18 @@ public class BusinessCommentBean {
 
     public String getTonickname() {
         return tonickname;
+    }
+
+    public BusinessCommentBean() {
+    }
+
+    /** A list row for a comment just sent, from the fields the server sends back for it. */
+    public BusinessCommentBean(CommentEntity sent) {
+        this.comment_avatar = sent.getComment_avatar();
+        this.comment = sent.getComment();
+        this.id = sent.getId();
+        this.nickname = sent.getNickname();
+        this.tonickname = sent.getTonickname();
+        this.user_type = sent.getUser_type();
     }
 }
