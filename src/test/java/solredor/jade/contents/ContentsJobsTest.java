@@ -39,6 +39,8 @@ import solredor.jade.activities.contents.InstructionActivity;
 import solredor.jade.activities.contents.InstructionListActivity;
 import solredor.jade.activities.contents.TopicDetailsActivity;
 import solredor.jade.activities.contents.VideoActivity;
+import solredor.jade.activities.contents.VideoSmallActivity;
+import solredor.jade.network.entities.community.VideoItem;
 import solredor.jade.activities.contents.SearchActivity;
 import solredor.jade.component.models.search.SearchTab;
 import solredor.jade.fragments.contents.BaseSearchFragment;
@@ -214,5 +216,32 @@ public class ContentsJobsTest {
         Intent next = shadowOf(rules).getNextStartedActivity();
         assertEquals(InstructionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(11, next.getIntExtra("type", 0));
+    }
+
+    /**
+     * A video tapped in the video list opens the small player the way VideoListImpl does (the list through the app's
+     * data cache, "index" the tapped one): its page shows the post's text and counts, and the next videos are asked
+     * for (post_video_list, after the last id). Playback itself is not reached here.
+     */
+    @Test
+    public void smallVideoShowsThePostAndLoadsMore() throws Exception {
+        VideoItem tapped = new com.google.gson.Gson().fromJson(
+                "{\"id\":\"601\",\"content\":\"jade clip one\",\"video_url\":\"http://127.0.0.1/clips/601.mp4\",\"all_nums\":5,\"comment_all\":2}",
+                VideoItem.class);
+        java.util.List<VideoItem> list = new ArrayList<>();
+        list.add(tapped);
+        solredor.jade.App.setDataCache(list);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSmallActivity.class)
+                .putExtra("id", tapped.getId()).putExtra("index", 0);
+        VideoSmallActivity video = Robolectric.buildActivity(VideoSmallActivity.class, intent).setup().get();
+        RecyclerView pages = video.findViewById(R.id.rvVideo);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) pages.getAdapter();
+        await(() -> adapter.getData().size() == 3);
+        assertEquals(3, adapter.getData().size());
+        assertEquals("603", ((VideoItem) adapter.getData().get(2)).getId());
+        View page = pages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("jade clip one", ((TextView) page.findViewById(R.id.tvTag)).getText().toString());
+        assertEquals("2", ((TextView) page.findViewById(R.id.tvComment)).getText().toString());
+        assertFalse(video.isFinishing());
     }
 }
