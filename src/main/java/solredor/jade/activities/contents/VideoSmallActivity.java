@@ -232,7 +232,9 @@ public class VideoSmallActivity extends BaseActivity implements View.OnClickList
                     break;
             }
         }));
-        videoAdapter.setNewData(videoList);
+        // The adapter keeps its own copy: loadVideo appends each page to both videoList and the adapter,
+        // and a shared list would hold every loaded video twice.
+        videoAdapter.setNewData(new ArrayList<>(videoList));
         PagerLayoutManager layoutManager = new PagerLayoutManager(this, RecyclerView.VERTICAL);
         rvVideo.setLayoutManager(layoutManager);
         layoutManager.setOnViewPagerListener(new OnPagerListener() {
