@@ -40,6 +40,7 @@ import solredor.jade.activities.contents.InstructionListActivity;
 import solredor.jade.activities.contents.TopicDetailsActivity;
 import solredor.jade.activities.contents.VideoActivity;
 import solredor.jade.activities.contents.VideoSmallActivity;
+import solredor.jade.activities.contents.SmallVideoActivity;
 import solredor.jade.network.entities.community.VideoItem;
 import solredor.jade.activities.contents.SearchActivity;
 import solredor.jade.component.models.search.SearchTab;
@@ -242,6 +243,25 @@ public class ContentsJobsTest {
         View page = pages.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("jade clip one", ((TextView) page.findViewById(R.id.tvTag)).getText().toString());
         assertEquals("2", ((TextView) page.findViewById(R.id.tvComment)).getText().toString());
+        assertFalse(video.isFinishing());
+    }
+
+    /**
+     * A video opened from the home video list's share button (VideoListFragment: the item through the app's data
+     * cache): the screen shows the post's text, its praise and comment counts.
+     */
+    @Test
+    public void smallVideoScreenShowsOnePost() {
+        VideoItem item = new com.google.gson.Gson().fromJson(
+                "{\"id\":\"602\",\"content\":\"jade clip two\",\"video_url\":\"http://127.0.0.1/clips/602.mp4\",\"all_nums\":3,\"comment_all\":1}",
+                VideoItem.class);
+        solredor.jade.App.setDataCache(item);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmallVideoActivity.class)
+                .putExtra("id", item.getId()).putExtra("entity", (android.os.Parcelable) item);
+        SmallVideoActivity video = Robolectric.buildActivity(SmallVideoActivity.class, intent).setup().get();
+        assertEquals("jade clip two", ((TextView) video.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("3", ((TextView) video.findViewById(R.id.tvPraise)).getText().toString());
+        assertEquals("1", ((TextView) video.findViewById(R.id.tvComment)).getText().toString());
         assertFalse(video.isFinishing());
     }
 }

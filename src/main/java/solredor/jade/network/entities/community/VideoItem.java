@@ -1,6 +1,9 @@
 package solredor.jade.network.entities.community;
 
-public class VideoItem {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class VideoItem implements Parcelable {
     private int all_nums;
     private String avatar;
     private String content;
@@ -78,4 +81,58 @@ public class VideoItem {
     public boolean isHigh() {
         return high;
     }
+
+    public VideoItem() {
+    }
+
+    // The video lists hand an item to the small-video screens as the "entity" extra (a Parcelable).
+    protected VideoItem(Parcel in) {
+        all_nums = in.readInt();
+        avatar = in.readString();
+        content = in.readString();
+        file_path = in.readString();
+        comment_all = in.readInt();
+        id = in.readString();
+        nickname = in.readString();
+        praise_status = in.readInt();
+        user_id = in.readString();
+        user_type = in.readString();
+        user_vip = in.readString();
+        video_url = in.readString();
+        high = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(all_nums);
+        dest.writeString(avatar);
+        dest.writeString(content);
+        dest.writeString(file_path);
+        dest.writeInt(comment_all);
+        dest.writeString(id);
+        dest.writeString(nickname);
+        dest.writeInt(praise_status);
+        dest.writeString(user_id);
+        dest.writeString(user_type);
+        dest.writeString(user_vip);
+        dest.writeString(video_url);
+        dest.writeByte((byte) (high ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<VideoItem> CREATOR = new Creator<VideoItem>() {
+        @Override
+        public VideoItem createFromParcel(Parcel in) {
+            return new VideoItem(in);
+        }
+
+        @Override
+        public VideoItem[] newArray(int size) {
+            return new VideoItem[size];
+        }
+    };
 }
