@@ -51,4 +51,9 @@ public class RoundImageView extends AppCompatImageView {
         super.onDraw(canvas);
         canvas.restoreToCount(save);
     }
+
+    /** The corner radius in whole pixels. */
+    public void setCornerRadius(int cornerRadius) {
+        setCornerRadius((float) cornerRadius);
+    }
 }

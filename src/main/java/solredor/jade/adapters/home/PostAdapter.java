@@ -90,7 +90,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter<SellItem, BaseViewHol
             // setGone with true makes the praise layout visible on every post row.
             holder.setGone(2131297079, true);
             PostPraiseLayout fylPraise = holder.getView(2131297079);
-            fylPraise.setData(item.getPraise_list(), item.getAll_nums(), item.getComment_all(), item.getPraise_status() == 1);
+            fylPraise.bindData(item.getPraise_list(), item.getAll_nums(), item.getComment_all(), item.getPraise_status() == 1);
             // The comment preview is hidden when there are no comments. Otherwise it is built from
             // the list and the total comment count.
             if (ListUtils.isEmpty(item.getComment_list())) {

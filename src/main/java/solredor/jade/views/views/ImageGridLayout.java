@@ -155,4 +155,13 @@ public class ImageGridLayout extends GridLayout implements View.OnClickListener 
     public final void setMedia(String videoUrl, List items) {
         setMediaItems(videoUrl, items);
     }
+
+    /** The item whose media is shown (set by setNewData). */
+    public Object dataItem;
+
+    /** Shows an item's pictures and video, and keeps the item they belong to. */
+    public final void setNewData(List items, String videoUrl, Object item) {
+        dataItem = item;
+        setMediaItems(videoUrl, items);
+    }
 }

@@ -5,7 +5,7 @@ import solredor.jade.network.entities.AlbumBean;
 import solredor.jade.network.entities.CommentBean;
 import solredor.jade.network.entities.PalmBean;
 
-public class SellItem {
+public class SellItem implements com.chad.library.adapter.base.entity.MultiItemEntity {
     private List<AlbumBean> album;
     private int all_nums;
     private int comment_all;

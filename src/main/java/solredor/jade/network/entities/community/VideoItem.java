@@ -78,4 +78,23 @@ public class VideoItem {
     public boolean isHigh() {
         return high;
     }
+
+    public VideoItem() {
+    }
+
+    /** The video of a post, for the small-video player; the post's picture is the poster. */
+    public VideoItem(SellItem item) {
+        this.all_nums = item.getAll_nums();
+        this.avatar = item.getAvatar();
+        this.content = item.getContent();
+        this.file_path = item.getPic_url();
+        this.comment_all = item.getComment_all();
+        this.id = item.getId();
+        this.nickname = item.getNickname();
+        this.praise_status = item.getPraise_status();
+        this.user_id = item.getUser_id();
+        this.user_type = item.getUser_type();
+        this.user_vip = item.getUser_vip();
+        this.video_url = item.getVideo_url();
+    }
 }
