@@ -124,4 +124,20 @@ public class PraiseAvatarLayout extends LinearLayout {
         invalidate();
         updating = false;
     }
+
+    /** Shows the avatars at the given image addresses and the total count. */
+    public final void setAlbum(List<String> avatars, int count) {
+        ArrayList<HasAvatar> list = new ArrayList<>();
+        if (avatars != null) {
+            for (final String url : avatars) {
+                list.add(new HasAvatar() {
+                    @Override
+                    public String getAvatar() {
+                        return url;
+                    }
+                });
+            }
+        }
+        setPraiseUsers(count, list);
+    }
 }
