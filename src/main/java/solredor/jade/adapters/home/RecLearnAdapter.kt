@@ -179,7 +179,7 @@ class RecLearnAdapter : BaseMultiItemQuickAdapter<RecLearnBean, BaseViewHolder>(
 
                 val layoutParams = FrameLayout.LayoutParams(width, height)
 
-                layout.findViewById<ImageView>(R.id.imgAlbum).also { img ->
+                layout!!.findViewById<ImageView>(R.id.imgAlbum).also { img ->
                     img.layoutParams = layoutParams
                     ImageLoader.showCover(img, d.pic_header)
                 }

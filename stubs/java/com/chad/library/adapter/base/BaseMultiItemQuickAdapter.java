@@ -48,4 +48,9 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
         }
         layouts.put(type, layoutResId);
     }
+
+    /** An adapter with no items yet. */
+    public BaseMultiItemQuickAdapter() {
+        this(null);
+    }
 }

@@ -2,12 +2,12 @@ package solredor.jade.network.entities.home;
 
 import java.util.List;
 
-public class RecLearnBean {
+public class RecLearnBean implements com.chad.library.adapter.base.entity.MultiItemEntity {
     private String content;
     private String createdate;
     private String id;
     private int itemType;
-    private List<String> list;
+    private List<RecLearnListItem> list;
     private String picHeader;
     private String routerId;
     private String padding;
@@ -25,11 +25,12 @@ public class RecLearnBean {
         return id;
     }
 
+    @Override
     public int getItemType() {
         return itemType;
     }
 
-    public List<String> getList() {
+    public List<RecLearnListItem> getList() {
         return list;
     }
 
