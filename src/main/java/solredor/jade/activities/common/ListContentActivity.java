@@ -321,4 +321,14 @@ public final class ListContentActivity extends BaseActivity implements Session {
         intent.putExtra(Logger2.decodeText("", ""), pageClass.getName());
         context.startActivity(intent);
     }
+
+    /** The intent that opens the list screen for the given list page class, with the given extras. */
+    public static Intent getIntentInstance(Context context, Bundle extras, Class<?> pageClass) {
+        Intent intent = new Intent(context, ListContentActivity.class);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        intent.putExtra(Logger2.decodeText("", ""), pageClass.getName());
+        return intent;
+    }
 }

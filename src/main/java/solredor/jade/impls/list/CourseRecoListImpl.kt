@@ -24,8 +24,7 @@ import solredor.jade.views.recycler.DividerItemDecoration
 
 class CourseRecoListImpl: BaseListPageImpl<CourseListItem>() {
 
-    override val title: String
-        get() = "课程"
+    override fun getTitle(): String = "课程"
 
     /**
      * This comes from the "id" extra and is sent with every page request. It stays null if the
