@@ -90,7 +90,7 @@ public final class LuckGoodsBinding implements ViewBinding {
         this.progressBar = p8;
         this.root = p0;
         this.rvRecycler = p9;
-        this.subtitleText = null;
+        this.subtitleText = p13;
         this.supportText = p14;
         this.titleBar = p15;
         this.titleText = p15;

@@ -11,7 +11,7 @@ public class PrizeInfo {
     private String pro_price;
     private List<AlbumItem> header_list;
     private List<AlbumItem> bottom_list;
-    private List<CommodityItem> commodity_list;
+    private List<solredor.jade.network.entities.crowd.LuckGoodsItem> commodity_list;
 
     public final String getPrizeId() {
         return this.prize_id;

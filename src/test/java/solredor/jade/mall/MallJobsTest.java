@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,10 +21,18 @@ import java.util.function.BooleanSupplier;
 
 import solredor.jade.App;
 import solredor.jade.R;
+import solredor.jade.activities.contents.CrowdItemListActivity;
+import solredor.jade.activities.crowd.CrowdShareDetailsActivity;
+import solredor.jade.activities.crowd.CrowdShareOrderListActivity;
+import solredor.jade.activities.crowd.LuckGoodsActivity;
+import solredor.jade.activities.crowd.LuckSessionActivity;
 import solredor.jade.activities.mall.JadeMallDetailsActivity;
 import solredor.jade.activities.mall.JadeMallListActivity;
+import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.views.dialogs.BidOrPickerDialog;
 import stubserver.JadeServer;
 import unnamed.BaseItemAdapter;
+import unnamed.Order;
 import unnamed.PageData;
 import unnamed.PagedListFragment;
 import unnamed.Strings;
@@ -109,5 +118,59 @@ public class MallJobsTest {
         JadeMallDetailsActivity item = openItem("502");
         click(item.findViewById(R.id.tvBid));
         assertNull(shadowOf(item).getNextStartedActivity());
+    }
+
+    /** Signs the seeded user in through LoginActivity (second country: its numbers are checked by length). */
+    static void signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.findViewById(R.id.tvCountry));
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
+        picker.findViewById(R.id.confirmButton).performClick();
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        click(login.findViewById(R.id.tvConfirm));
+        await(login::isFinishing);
+        assertNotNull(App.getSessionService().token);
+    }
+
+    @Test
+    public void crowdShareDetailsShowAndInviteOpensItsShares() throws Exception {
+        signIn();
+        Intent intent = new Intent(App.instance, CrowdShareDetailsActivity.class).putExtra(Strings.decode("", ""), "601");
+        CrowdShareDetailsActivity details = Robolectric.buildActivity(CrowdShareDetailsActivity.class, intent).setup().get();
+        await(() -> details.productDetail != null);
+        assertEquals("Shared jade bangle", details.productDetail.getTitle());
+        assertEquals(1, details.flag);
+        click(details.findViewById(R.id.tvInvite));
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(CrowdItemListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void crowdShareOrdersListTheUsersOrders() throws Exception {
+        signIn();
+        CrowdShareOrderListActivity orders = Robolectric.buildActivity(CrowdShareOrderListActivity.class).setup().get();
+        await(() -> orders.adapter.getData().size() > 0);
+        assertEquals(1, orders.adapter.getData().size());
+        assertEquals("G701", ((Order) orders.adapter.getData().get(0)).getOrderId());
+    }
+
+    @Test
+    public void luckSessionListsGoodsAndOpensOne() throws Exception {
+        Intent intent = new Intent(App.instance, LuckSessionActivity.class).putExtra(Strings.decode("", ""), "801");
+        LuckSessionActivity session = Robolectric.buildActivity(LuckSessionActivity.class, intent).setup().get();
+        await(() -> session.sessionInfo != null);
+        android.widget.LinearLayout goods = (android.widget.LinearLayout) session.getBinding().contentLayout.getChildAt(0);
+        assertEquals(2, goods.getChildCount());
+        click(goods.getChildAt(0));
+        Intent next = shadowOf(session).getNextStartedActivity();
+        assertEquals(LuckGoodsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("821", next.getStringExtra(Strings.decode("", "")));
+
+        LuckGoodsActivity item = Robolectric.buildActivity(LuckGoodsActivity.class, next).setup().get();
+        await(() -> item.getGoodsBinding().titleView.getText().length() > 0);
+        assertEquals("Jade pendant share", item.getGoodsBinding().titleView.getText().toString());
+        assertEquals(item.getString(R.string.buy_imm), item.getGoodsBinding().buyButton.getText().toString());
     }
 }

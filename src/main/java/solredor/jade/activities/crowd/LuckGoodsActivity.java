@@ -27,7 +27,7 @@ import unnamed.LuckGoodsBinding;
 import unnamed.MultiStyleAdapter;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
-import unnamed.ResultHandler;
+import unnamed.ResultCallback8;
 import unnamed.StatusBarUtils;
 import unnamed.Strings;
 import unnamed.TaggedValue2;
@@ -110,7 +110,7 @@ public final class LuckGoodsActivity extends BaseActivity {
     public final void onContentReady() {
         // Loads the goods detail; the result handler updates this activity.
         ApiCall<ResultBox<ApiResult<FightingCommodity>>> call = ApiClient.getService().getGoodsDetail(goodsId);
-        call.enqueue(new RequestCallback(getDisposables(call), new ResultHandler(10, this)));
+        call.enqueue(new RequestCallback(getDisposables(call), new ResultCallback8(10, this)));
     }
 
     @Override

@@ -19,7 +19,7 @@ import unnamed.LuckPrizeBinding;
 import unnamed.MultiStyleAdapter;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
-import unnamed.ResultHandler;
+import unnamed.ResultCallback8;
 import unnamed.Strings;
 import unnamed.TaggedValue2;
 import unnamed.VideoItem2;
@@ -72,6 +72,6 @@ public final class LuckPrizeActivity extends BaseActivity {
     public final void onContentReady() {
         // Loads the prize list; the result handler updates this activity.
         ApiCall<ResultBox<ApiResult<VideoItem2>>> call = ApiClient.getService().getPrizeList(goodsId);
-        call.enqueue(new RequestCallback(getDisposables(call), new ResultHandler(11, this)));
+        call.enqueue(new RequestCallback(getDisposables(call), new ResultCallback8(11, this)));
     }
 }

@@ -17,7 +17,7 @@ import unnamed.Lazy;
 import unnamed.LuckSessionBinding;
 import unnamed.PrizeInfo;
 import unnamed.RequestCallback;
-import unnamed.ResponseHandler;
+import unnamed.ResultCallback8;
 import unnamed.ResultBox;
 import unnamed.ShareConfig;
 import unnamed.SpanUtils;
@@ -39,7 +39,7 @@ public final class LuckSessionActivity extends BaseActivity implements View.OnCl
     public final void onContentReady() {
         Call<ResultBox<ApiResult<PrizeInfo>>> call = ApiClient.getInstance()
                 .getLuckSession(this.sessionId);
-        call.enqueue(new RequestCallback(getDisposables(call), new ResponseHandler(12, this)));
+        call.enqueue(new RequestCallback(getDisposables(call), new ResultCallback8(12, this)));
     }
 
     public final LuckSessionBinding getBinding() {
