@@ -67,6 +67,10 @@ public class DensityUtils {
         return width * 9 / 16;
     }
 
+    public static int getScreenWidth9_16(Context context, int dpSpace) {
+        return getScreenWidth9_16(context, (float) dpSpace);
+    }
+
     /** Height of a header banner (2:1) of the given width. */
     public static int getDefHeaderHeight(int width) {
         return width / 2;

@@ -168,6 +168,11 @@ public class CircleImageView extends vr implements View.OnClickListener {
         setUserId(id);
     }
 
+    /** The user kind from its two flags (as setUserFlagsAndId, without the id). */
+    public final void setUserType(int flagA, int flagB) {
+        setUserType(flagA | (flagB << 1));
+    }
+
     public final void setUserFlagsAndId(int flagA, int flagB, String id) {
         setUserType(flagA | (flagB << 1));
         setUserId(id);
