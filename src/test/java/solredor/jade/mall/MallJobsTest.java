@@ -113,13 +113,6 @@ public class MallJobsTest {
         assertEquals("solredor.jade.wxapi.ConfirmationActivity", next.getComponent().getClassName());
     }
 
-    @Test
-    public void soldOutItemDoesNotOpenConfirmation() throws Exception {
-        JadeMallDetailsActivity item = openItem("502");
-        click(item.findViewById(R.id.tvBid));
-        assertNull(shadowOf(item).getNextStartedActivity());
-    }
-
     /** Signs the seeded user in through LoginActivity (second country: its numbers are checked by length). */
     static void signIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -1,0 +1,66 @@
+package solredor.jade.mall;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import solredor.jade.App;
+import solredor.jade.R;
+import solredor.jade.activities.mall.JadeMallDetailsActivity;
+import stubserver.JadeServer;
+import unnamed.Strings;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static solredor.jade.mall.MallJobsTest.await;
+import static solredor.jade.mall.MallJobsTest.click;
+import static solredor.jade.mall.MallJobsTest.openItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class MallRulesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    @After
+    public void clearPrefs() {
+        unnamed.ClickGuard.prefs.edit().clear().commit();
+        unnamed.ClickGuard.lastClickTime = 0;
+    }
+
+    /** Whether the view shows this text in one of its text views. */
+    static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void soldOutItemDoesNotOpenConfirmation() throws Exception {
+        JadeMallDetailsActivity item = openItem("502");
+        click(item.findViewById(R.id.tvBid));
+        assertNull(shadowOf(item).getNextStartedActivity());
+    }
+
+    /** The server knows no such item: the page shows its failed state. */
+    @Test
+    public void unknownItemShowsFailedState() throws Exception {
+        Intent intent = new Intent(App.instance, JadeMallDetailsActivity.class).putExtra(Strings.decode("", ""), "999");
+        JadeMallDetailsActivity item = Robolectric.buildActivity(JadeMallDetailsActivity.class, intent).setup().get();
+        await(() -> shows(item.getBinding().statusView, "请求失败咯"));
+        assertNull(item.detailData);
+        assertTrue(shows(item.getBinding().statusView, "请求失败咯"));
+    }
+}
