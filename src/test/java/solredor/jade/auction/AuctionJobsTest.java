@@ -28,6 +28,7 @@ import solredor.jade.activities.auction.AuctionSessionActivity;
 import solredor.jade.activities.guess.GuessDetailsActivity;
 import solredor.jade.activities.guess.GuessSessionActivity;
 import solredor.jade.activities.seckill.SecKillDetailsActivity;
+import solredor.jade.activities.seckill.SecKillListActivity;
 import solredor.jade.activities.seckill.SecKillSessionActivity;
 import solredor.jade.activities.sign.LoginActivity;
 import solredor.jade.adapters.auction.AuctionSessionAdapter;
@@ -163,8 +164,10 @@ public class AuctionJobsTest {
 
     @Test
     public void seckillAndGuessSessionsOpenTheirItems() throws Exception {
-        Activity seckill = Robolectric.buildActivity(SecKillSessionActivity.class,
-                new Intent(App.instance, SecKillSessionActivity.class).putExtra("id", "21")).setup().get();
+        Activity seckills = Robolectric.buildActivity(SecKillListActivity.class).setup().get();
+        Intent session = clickFirstRow(seckills, 1);
+        assertEquals(SecKillSessionActivity.class.getName(), session.getComponent().getClassName());
+        Activity seckill = Robolectric.buildActivity(SecKillSessionActivity.class, session).setup().get();
         Intent item = clickFirstRow(seckill, 1);
         assertEquals(SecKillDetailsActivity.class.getName(), item.getComponent().getClassName());
         assertEquals("201", item.getStringExtra("id"));
