@@ -67,7 +67,7 @@ public final class LuckPrizeBinding implements ViewBinding {
         this.progressBar = p7;
         this.root = p0;
         this.rvRecycler = p8;
-        this.subtitleText = null;
+        this.subtitleText = p10;
         this.titleBar = p11;
         this.titleText = p11;
         this.videoPlayer = p12;

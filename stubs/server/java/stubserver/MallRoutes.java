@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The mall part's requests beyond the seeded lists (stubs/server/seed-mall.json): the signed-in user's crowd-share
- * orders (OrderList_group), and the luck (fighting) session and commodity, answered as one-item lists by id.
+ * orders (OrderList_group), and the luck (fighting) session, commodity and prize, answered as one-item lists by id.
  */
 final class MallRoutes {
     private MallRoutes() {
@@ -27,6 +27,7 @@ final class MallRoutes {
             return JadeServer.ok(data);
         });
         JadeServer.ROUTES.put("icyApiFighting/fighting_list", (server, form, me) -> oneItemList(server, "icyApiFighting/fighting_list", form));
+        JadeServer.ROUTES.put("icyApiFighting/prize_details", (server, form, me) -> oneItemList(server, "icyApiFighting/prize_details", form));
         JadeServer.ROUTES.put("icyApiFighting/commodity_details", (server, form, me) -> oneItemList(server, "icyApiFighting/commodity_details", form));
     }
 

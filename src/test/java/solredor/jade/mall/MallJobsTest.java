@@ -25,6 +25,7 @@ import solredor.jade.activities.contents.CrowdItemListActivity;
 import solredor.jade.activities.crowd.CrowdShareDetailsActivity;
 import solredor.jade.activities.crowd.CrowdShareOrderListActivity;
 import solredor.jade.activities.crowd.LuckGoodsActivity;
+import solredor.jade.activities.crowd.LuckPrizeActivity;
 import solredor.jade.activities.crowd.LuckSessionActivity;
 import solredor.jade.activities.mall.JadeMallDetailsActivity;
 import solredor.jade.activities.mall.JadeMallListActivity;
@@ -32,6 +33,7 @@ import solredor.jade.activities.sign.LoginActivity;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import stubserver.JadeServer;
 import unnamed.BaseItemAdapter;
+import unnamed.LuckPrizeBinding;
 import unnamed.Order;
 import unnamed.PageData;
 import unnamed.PagedListFragment;
@@ -150,7 +152,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void luckSessionListsGoodsAndOpensOne() throws Exception {
+    public void luckSessionGoodsAndPrize() throws Exception {
         Intent intent = new Intent(App.instance, LuckSessionActivity.class).putExtra(Strings.decode("", ""), "801");
         LuckSessionActivity session = Robolectric.buildActivity(LuckSessionActivity.class, intent).setup().get();
         await(() -> session.sessionInfo != null);
@@ -165,5 +167,13 @@ public class MallJobsTest {
         await(() -> item.getGoodsBinding().titleView.getText().length() > 0);
         assertEquals("Jade pendant share", item.getGoodsBinding().titleView.getText().toString());
         assertEquals(item.getString(R.string.buy_imm), item.getGoodsBinding().buyButton.getText().toString());
+
+        // the session's prize
+        assertEquals("811", session.prizeId);
+        LuckPrizeActivity prize = Robolectric.buildActivity(LuckPrizeActivity.class,
+                new Intent(App.instance, LuckPrizeActivity.class).putExtra(Strings.decode("", ""), session.prizeId)).setup().get();
+        LuckPrizeBinding prizeView = (LuckPrizeBinding) prize.binder.getValue();
+        await(() -> prizeView.titleText.getText().length() > 0);
+        assertEquals("Spring prize: jade vase", prizeView.titleText.getText().toString());
     }
 }
