@@ -15,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -58,13 +57,6 @@ public class AuctionJobsTest {
         unnamed.ClickGuard.prefs.edit().clear().commit();
         // the last click's time (the clock starts over with each test)
         unnamed.ClickGuard.lastClickTime = 0;
-    }
-
-    static String toastText() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        android.widget.TextView text = toast.getView().findViewById(R.id.tvMessage);
-        return text.getText().toString();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -145,8 +137,16 @@ public class AuctionJobsTest {
         assertEquals(1300.0, ((UserProfile2) lot.bidRecords.get(0)).price, 0.0);
         assertEquals(1300.0, lot.priceIncrement, 0.0);
 
+        // (the page's price refresh may toast "your deal" meanwhile: look through the toasts shown since the click)
+        java.util.List<android.widget.Toast> toasts = shadowOf(App.instance).getShownToasts();
+        int before = toasts.size();
         click(lot.findViewById(R.id.tvBid));
-        assertEquals(lot.getString(R.string.bid_top), toastText());
+        boolean refused = false;
+        for (android.widget.Toast toast : toasts.subList(before, toasts.size())) {
+            android.widget.TextView text = toast.getView().findViewById(R.id.tvMessage);
+            refused |= lot.getString(R.string.bid_top).equals(text.getText().toString());
+        }
+        assertTrue(refused);
     }
 
     /** Opens a list screen, waits for its rows and clicks the first one; answers the screen it starts. */

@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -57,13 +56,6 @@ public class MallJobsTest {
         unnamed.ClickGuard.prefs.edit().clear().commit();
         // the last click's time (the clock starts over with each test)
         unnamed.ClickGuard.lastClickTime = 0;
-    }
-
-    static String toastText() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        android.widget.TextView text = toast.getView().findViewById(R.id.tvMessage);
-        return text.getText().toString();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
