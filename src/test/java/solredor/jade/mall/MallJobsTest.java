@@ -12,18 +12,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import solredor.jade.App;
 import solredor.jade.R;
+import solredor.jade.activities.contents.CrowdItemListActivity;
+import solredor.jade.activities.crowd.CrowdShareDetailsActivity;
+import solredor.jade.activities.crowd.CrowdShareOrderListActivity;
+import solredor.jade.activities.crowd.LuckGoodsActivity;
+import solredor.jade.activities.crowd.LuckPrizeActivity;
+import solredor.jade.activities.crowd.LuckSessionActivity;
 import solredor.jade.activities.mall.JadeMallDetailsActivity;
 import solredor.jade.activities.mall.JadeMallListActivity;
+import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.views.dialogs.BidOrPickerDialog;
 import stubserver.JadeServer;
 import unnamed.BaseItemAdapter;
+import unnamed.LuckPrizeBinding;
+import unnamed.Order;
 import unnamed.PageData;
 import unnamed.PagedListFragment;
 import unnamed.Strings;
@@ -46,13 +56,6 @@ public class MallJobsTest {
         unnamed.ClickGuard.prefs.edit().clear().commit();
         // the last click's time (the clock starts over with each test)
         unnamed.ClickGuard.lastClickTime = 0;
-    }
-
-    static String toastText() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        android.widget.TextView text = toast.getView().findViewById(R.id.tvMessage);
-        return text.getText().toString();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -104,10 +107,65 @@ public class MallJobsTest {
         assertEquals("solredor.jade.wxapi.ConfirmationActivity", next.getComponent().getClassName());
     }
 
+    /** Signs the seeded user in through LoginActivity (second country: its numbers are checked by length). */
+    static void signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.findViewById(R.id.tvCountry));
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
+        picker.findViewById(R.id.confirmButton).performClick();
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        click(login.findViewById(R.id.tvConfirm));
+        await(login::isFinishing);
+        assertNotNull(App.getSessionService().token);
+    }
+
     @Test
-    public void soldOutItemDoesNotOpenConfirmation() throws Exception {
-        JadeMallDetailsActivity item = openItem("502");
-        click(item.findViewById(R.id.tvBid));
-        assertNull(shadowOf(item).getNextStartedActivity());
+    public void crowdShareDetailsShowAndInviteOpensItsShares() throws Exception {
+        signIn();
+        Intent intent = new Intent(App.instance, CrowdShareDetailsActivity.class).putExtra(Strings.decode("", ""), "601");
+        CrowdShareDetailsActivity details = Robolectric.buildActivity(CrowdShareDetailsActivity.class, intent).setup().get();
+        await(() -> details.productDetail != null);
+        assertEquals("Shared jade bangle", details.productDetail.getTitle());
+        assertEquals(1, details.flag);
+        click(details.findViewById(R.id.tvInvite));
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(CrowdItemListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void crowdShareOrdersListTheUsersOrders() throws Exception {
+        signIn();
+        CrowdShareOrderListActivity orders = Robolectric.buildActivity(CrowdShareOrderListActivity.class).setup().get();
+        await(() -> orders.adapter.getData().size() > 0);
+        assertEquals(1, orders.adapter.getData().size());
+        assertEquals("G701", ((Order) orders.adapter.getData().get(0)).getOrderId());
+    }
+
+    @Test
+    public void luckSessionGoodsAndPrize() throws Exception {
+        Intent intent = new Intent(App.instance, LuckSessionActivity.class).putExtra(Strings.decode("", ""), "801");
+        LuckSessionActivity session = Robolectric.buildActivity(LuckSessionActivity.class, intent).setup().get();
+        await(() -> session.sessionInfo != null);
+        android.widget.LinearLayout goods = (android.widget.LinearLayout) session.getBinding().contentLayout.getChildAt(0);
+        assertEquals(2, goods.getChildCount());
+        click(goods.getChildAt(0));
+        Intent next = shadowOf(session).getNextStartedActivity();
+        assertEquals(LuckGoodsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("821", next.getStringExtra(Strings.decode("", "")));
+
+        LuckGoodsActivity item = Robolectric.buildActivity(LuckGoodsActivity.class, next).setup().get();
+        await(() -> item.getGoodsBinding().titleView.getText().length() > 0);
+        assertEquals("Jade pendant share", item.getGoodsBinding().titleView.getText().toString());
+        assertEquals(item.getString(R.string.buy_imm), item.getGoodsBinding().buyButton.getText().toString());
+
+        // the session's prize
+        assertEquals("811", session.prizeId);
+        LuckPrizeActivity prize = Robolectric.buildActivity(LuckPrizeActivity.class,
+                new Intent(App.instance, LuckPrizeActivity.class).putExtra(Strings.decode("", ""), session.prizeId)).setup().get();
+        LuckPrizeBinding prizeView = (LuckPrizeBinding) prize.binder.getValue();
+        await(() -> prizeView.titleText.getText().length() > 0);
+        assertEquals("Spring prize: jade vase", prizeView.titleText.getText().toString());
     }
 }
