@@ -4,7 +4,7 @@ import android.view.CollapsibleActionView;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class ActionViewWrapper extends FrameLayout implements CollapsibleHost {
+public final class ActionViewWrapper extends FrameLayout implements KeyedNode {
    public final CollapsibleActionView actionView;
 
    public ActionViewWrapper(View view) {

@@ -14,7 +14,7 @@ public final class AlertParams {
    public View customView;
    public View footerView;
    public Drawable icon;
-   public DialogPanel panel;
+   public View panel;
    public CharSequence positiveText;
    public DialogInterface.OnClickListener positiveListener;
    public CharSequence negativeText;

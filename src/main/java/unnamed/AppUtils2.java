@@ -1916,4 +1916,7 @@ public abstract class AppUtils2 {
             body.invoke(composer, 0);
         }
     }
+
+    /** Scratch table of the cumulative arc lengths at each degree of a quarter ellipse (0..90), shared by the curve fits. */
+    public static final float[] floatCache = new float[91];
 }

@@ -33,7 +33,7 @@ public final class AtomicFileOutputStream extends OutputStream {
             fos.getFD().sync();
         } catch (IOException e) {
             // 捕获IOException并记录日志
-            AppUtils.logWarningWithThrowable("AtomicFile", "Failed to sync file descriptor:", e);
+            AppUtils.logWarning("AtomicFile", "Failed to sync file descriptor:", e);
         }
 
         // 最后关闭文件输出流

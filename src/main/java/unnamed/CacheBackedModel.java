@@ -10,7 +10,7 @@ public final class CacheBackedModel extends RequestViewModel {
 
     public CacheBackedModel() {
         Strings.decode("", "");
-        loadStrategy = NetworkTradeRepository.INSTANCE;
+        loadStrategy = NetworkTradeRepository.instance;
         repository = w18.w();
         pageLoader = new kq0(repository);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ElementArrayHolder extends PersistentHashMapIterator {
-    public ElementArrayHolder(PersistentHashMap3 map, NodeCursor[] path) {
+    public ElementArrayHolder(PersistentHashMap3 map, TrieNode[] path) {
         super(map, path);
     }
 }

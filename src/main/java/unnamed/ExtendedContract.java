@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ExtendedContract extends BaseContract {
+public interface ExtendedContract extends KeyedNode {
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-public interface ExtendedNestedScrollHost extends NestedScrollHost {
+import androidx.core.view.NestedScrollingParent2;
+
+public interface ExtendedNestedScrollHost extends NestedScrollingParent2 {
     void onNestedScroll(final View target, final int dxConsumed, final int dyConsumed, final int dxUnconsumed, final int dyUnconsumed, final int type, final int[] consumed);
 }

@@ -21,7 +21,7 @@ public final class FlingInfo {
         sb.append(", distance=");
         sb.append(this.distance);
         sb.append(", duration=");
-        return CommonUtils.appendLongAndClose(sb, this.duration, ')');
+        return BuilderUtils.appendAndClose(sb, this.duration, ')');
     }
 
     @Override

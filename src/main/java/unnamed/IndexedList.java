@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class IndexedList extends AbstractList implements List, MutableCollectionMarker {
+public abstract class IndexedList extends AbstractList implements List, KeyedNode {
     public abstract Object removeAt(int i);
 
     public abstract int getCount();

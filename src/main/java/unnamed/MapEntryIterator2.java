@@ -13,7 +13,7 @@ Map.Entry {
 
     public MapEntryIterator2(ArrayMap2 arrayMap2) {
         this.map = arrayMap2;
-        this.last = arrayMap2.size - 1;
+        this.last = arrayMap2.size() - 1;
         this.index = -1;
     }
 

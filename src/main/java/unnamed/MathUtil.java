@@ -230,4 +230,9 @@ public final class MathUtil {
 
     /** The player library's log tag. */
     public static final String DEFAULT_TAG = "ExoPlayerLib";
+
+    /** The language code in its normalized (lower-case, ISO 639-1 where known) form, or null. */
+    public static String normalize(String languageCode) {
+        return androidx.media3.common.util.Util.normalizeLanguageCode(languageCode);
+    }
 }

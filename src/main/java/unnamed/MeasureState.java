@@ -8,6 +8,6 @@ public final class MeasureState {
 
     public MeasureState(ComposeLambda5 density) {
         this.density = density;
-        constraints = ConstraintsFactory.createWithDefaults(0, 0, 0, 0, 15);
+        constraints = ConstraintsFactory.build(0, 0, 0, 0, 15);
     }
 }

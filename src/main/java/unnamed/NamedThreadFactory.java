@@ -56,7 +56,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             }
             default -> {
                 String TAG = "TaskHelper";
-                Logger.log(TAG, "newThread create coreSize=4 kat=2");
+                Logger2.log(TAG, "newThread create coreSize=4 kat=2");
                 yield new Thread(r, "MspTaskHelper NEW #" + counter.getAndIncrement());
             }
         };

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class NoOpCallback implements pl5 {
+public final class NoOpCallback implements KeyedNode {
 }

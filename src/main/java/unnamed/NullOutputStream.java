@@ -20,6 +20,6 @@ public final class NullOutputStream extends OutputStream {
     @Override // java.io.OutputStream
     public final void write(byte[] bytes, int off, int len) {
         bytes.getClass();
-        Assertions2.checkRange(off, off + len, bytes.length);
+        ColorMath.checkRange(off, off + len, bytes.length);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public final class PaddingInvoker implements Function1 {
 
     public final View view;

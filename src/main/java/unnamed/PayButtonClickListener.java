@@ -21,7 +21,7 @@ public final class PayButtonClickListener implements View.OnClickListener {
                 this.activity.closePage();
                 return;
             case 1:
-                this.activity.getBinding().payButton.performClick();
+                this.activity.getBinding().tvConfirm.performClick();
                 return;
             case 2:
                 this.activity.openFindPassword();

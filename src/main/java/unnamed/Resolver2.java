@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Resolver2 extends BaseResolver {
+public interface Resolver2 extends KeyedNode {
 }

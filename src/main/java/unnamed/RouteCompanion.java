@@ -4,7 +4,7 @@ public final class RouteCompanion {
     /**
      * Always hands out the shared RouteSerializer instance, never a new one.
      */
-    public final SerializerContract serializer() {
+    public final GeneratedSerializer serializer() {
         return RouteSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class SerializableSingleton implements Serializable {
 
    // deserialized copies resolve to the shared default instance
    private final Object readResolve() {
-      return RandomSource.defaultInstance;
+      return RandomSource.defaultRandom;
    }
 }

@@ -14,7 +14,7 @@ public final class SerializedImmutableList2 implements Serializable {
         Object[] objArr = this.elements;
         int length = objArr.length;
         if (length == 0) {
-            return ArraySetView.EMPTY;
+            return ImmutableEmptySet.INSTANCE;
         }
         if (length != 1) {
             return ImmutableSetView.fromArray(objArr.length, (Object[]) objArr.clone());

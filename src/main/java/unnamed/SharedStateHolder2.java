@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SharedStateHolder2 implements StateHolder {
+public abstract class SharedStateHolder2 implements KeyedNode {
 
     public static final LazyValue sharedState = AppUtils3.createMutableState(new PointerKeyboardModifiers(0));
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class StringLineIterator implements Iterator, pn3 {
+public final class StringLineIterator implements Iterator, KeyedNode {
     public final String text;
     public int endIndex;
     public int startIndex;

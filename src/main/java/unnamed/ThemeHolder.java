@@ -10,7 +10,7 @@ public final class ThemeHolder {
     public final ColorRole errorColor;
     public final ColorRole onSurfaceColor;
 
-    public ThemeHolder(final ThemeContext themeContext) {
+    public ThemeHolder(final UiThreadExecutor themeContext) {
         super();
         this.theme = new ThemeProvider(themeContext);
 

@@ -9,7 +9,7 @@ public final class TimeoutCancellationException extends CancellationException {
 
     @Override // java.lang.Throwable
     public final Throwable fillInStackTrace() {
-        setStackTrace(WebViewUtils.emptyStackTrace);
+        setStackTrace(AppUtils3.emptyStackTrace);
         return this;
     }
 }

@@ -78,7 +78,7 @@ public final class ToStringMapper implements SingleArgFunction {
          case 19:
             return value instanceof TextView;
          default:
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -7,7 +7,7 @@ public final class TransformOrigin {
 
     static {
         $stable = 0;
-        Center = Checks.pack(0.5F, 0.5F);
+        Center = PackedValue.pack(0.5F, 0.5F);
     }
 
     public TransformOrigin(long packedValue) {

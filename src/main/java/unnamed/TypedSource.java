@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface TypedSource extends ComposeCallable {}
+public interface TypedSource extends KeyedNode {}

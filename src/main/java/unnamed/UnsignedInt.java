@@ -11,7 +11,7 @@ public final class UnsignedInt implements Comparable {
    public final int compareTo(Object other) {
       int otherValue = ((UnsignedInt)other).value;
       // flipping the sign bit makes signed comparison follow unsigned order
-      return RuntimeChecks.compare(this.value ^ Integer.MIN_VALUE, otherValue ^ Integer.MIN_VALUE);
+      return ValueChecks.compare(this.value ^ Integer.MIN_VALUE, otherValue ^ Integer.MIN_VALUE);
    }
 
    @Override

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ValueObservable extends TagMarker {
+public interface ValueObservable extends KeyedNode {
 }

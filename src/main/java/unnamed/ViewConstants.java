@@ -4,7 +4,7 @@ public abstract class ViewConstants {
     public static final float DEFAULT_SIZE;
 
     static {
-        Dimensions.pack(16.0F, 8.0F);
+        PackedValue.pack(16.0F, 8.0F);
         DEFAULT_SIZE = 200.0F;
     }
 }

@@ -64,4 +64,11 @@ public final class p18 {
         }
         return icon;
     }
+
+    /** Fails with the message when the state does not hold (checkState). */
+    public static void B(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+/** Margin layout params that the app's container layouts extend with their own fields. */
+public class BaseLayoutParams extends ViewGroup.MarginLayoutParams {
+    public BaseLayoutParams(int width, int height) {
+        super(width, height);
+    }
+
+    public BaseLayoutParams(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BaseLayoutParams(ViewGroup.LayoutParams source) {
+        super(source);
+    }
+}

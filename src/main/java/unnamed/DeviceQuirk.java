@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A device-specific workaround that applies on the devices it names (CameraX's Quirk). */
+public interface DeviceQuirk {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common base of the app's scroll containers; subclasses add their own state. */
+public abstract class ScrollView2 {
+}
