@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.tls.TrustRootIndex;
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -7,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-public final class CertificateIssuerIndex implements IssuerCertificateLookup {
+public final class CertificateIssuerIndex implements TrustRootIndex {
 
     public final LinkedHashMap issuerToCertificates;
 

@@ -13,7 +13,7 @@ public abstract class CoroutineDebugHelper {
         try {
             baseContinuationName = ContinuationBase.class.getCanonicalName();
         } catch (Throwable th) {
-            baseContinuationName = new ExceptionWrapper(th);
+            baseContinuationName = ResultUtils.createFailure(th);
         }
         String baseContinuationClass = (String) (ResultUtils.exceptionOrNull(baseContinuationName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseContinuationName);
@@ -21,7 +21,7 @@ public abstract class CoroutineDebugHelper {
         try {
             recoveryName = CoroutineDebugHelper.class.getCanonicalName();
         } catch (Throwable th) {
-            recoveryName = new ExceptionWrapper(th);
+            recoveryName = ResultUtils.createFailure(th);
         }
         String recoveryClass = (String) (ResultUtils.exceptionOrNull(recoveryName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryName);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelayedRunnableHandle implements DisposeHandle {
+public final class DelayedRunnableHandle implements Disposable {
     public final Handler2 view;
     public final Runnable task;
 

@@ -36,11 +36,11 @@ public final class FragmentClassLoader {
     } catch (ClassNotFoundException e) {
       // Class cannot be found, wrap the exception and throw a more specific error message
       throw new FatalException(
-          StringJoin.concat("Unable to instantiate fragment ", className, ": make sure class name exists"), e);
+          CommonUtils.concat("Unable to instantiate fragment ", className, ": make sure class name exists"), e);
     } catch (ClassCastException e) {
       // Wrap the exception and throw a more specific error message
       throw new FatalException(
-          StringJoin.concat(
+          CommonUtils.concat(
               "Unable to instantiate fragment ",
               className,
               ": make sure class is a valid subclass of Fragment"),

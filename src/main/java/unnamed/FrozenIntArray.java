@@ -27,9 +27,9 @@ public final class FrozenIntArray implements Serializable {
                 return false;
             } else {
                 for (int i = 0; i < count; ++i) {
-                    IndexChecks.checkIndex(i, count);
+                    Preconditions.checkIndex(i, count);
                     int value = this.array[i];
-                    IndexChecks.checkIndex(i, that.size);
+                    Preconditions.checkIndex(i, that.size);
                     int otherValue = that.array[i];
                     if (value != otherValue) {
                         return false;

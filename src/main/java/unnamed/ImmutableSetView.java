@@ -81,4 +81,9 @@ public abstract class ImmutableSetView extends ImmutableCollection implements Se
         }
         return hash;
     }
+
+    /** The set of the n values that follow the count (duplicates dropped). */
+    public static ImmutableSetView of(int n, Object... elements) {
+        return construct(n, elements);
+    }
 }

@@ -27,4 +27,32 @@ public enum LifecycleEvent2 {
                 throw new IllegalArgumentException(this + " has no target state");
         }
     }
+
+    /** The event that moves a lifecycle up into the state (androidx Lifecycle.Event.upTo), or null. */
+    public static LifecycleEvent2 upTo(androidx.lifecycle.Lifecycle.State state) {
+        switch (state) {
+            case CREATED:
+                return ON_CREATE;
+            case STARTED:
+                return ON_START;
+            case RESUMED:
+                return ON_RESUME;
+            default:
+                return null;
+        }
+    }
+
+    /** The event that moves a lifecycle down out of the state (androidx Lifecycle.Event.downFrom), or null. */
+    public static LifecycleEvent2 downFrom(androidx.lifecycle.Lifecycle.State state) {
+        switch (state) {
+            case CREATED:
+                return ON_DESTROY;
+            case STARTED:
+                return ON_STOP;
+            case RESUMED:
+                return ON_PAUSE;
+            default:
+                return null;
+        }
+    }
 }

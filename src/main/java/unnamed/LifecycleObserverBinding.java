@@ -20,7 +20,7 @@ public final class LifecycleObserverBinding implements Callback {
         Runnable onStateChanged = holder.onStateChanged;
         CopyOnWriteArrayList observers = holder.observers;
         Lifecycle.State lifecycleState = this.lifecycleState;
-        LifecycleEvent2 upEvent = LifecycleMapper.upTo(lifecycleState);
+        LifecycleEvent2 upEvent = LifecycleEvent2.upTo(lifecycleState);
         LifecycleCallback callback = this.callback;
 
         if (event == upEvent) {
@@ -34,7 +34,7 @@ public final class LifecycleObserverBinding implements Callback {
             return;
         }
 
-        if (event == LifecycleMapper.downFrom(lifecycleState)) {
+        if (event == LifecycleEvent2.downFrom(lifecycleState)) {
             observers.remove(callback);
             onStateChanged.run();
         }

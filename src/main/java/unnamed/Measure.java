@@ -50,4 +50,9 @@ public final class Measure {
     public String toString() {
         return "Offset(" + x(value) + ", " + y(value) + ")";
     }
+
+    /** The packed value (x in the high 32 bits, y in the low). */
+    public long packedValue() {
+        return value;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ResolvedLazy implements LazyValue, Serializable {
+public final class ResolvedLazy implements Lazy, Serializable {
     public final Object value;
 
     public ResolvedLazy(Object value) {
@@ -17,5 +17,10 @@ public final class ResolvedLazy implements LazyValue, Serializable {
     @Override
     public final String toString() {
         return String.valueOf(this.value);
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
     }
 }

@@ -15,7 +15,7 @@ public final class ReverseNaturalOrdering extends OrderedComparator implements S
     }
 
     @Override
-    public final OrderedComparator reverse() {
+    public final OrderedComparator toDescending() {
         return NaturalOrderComparator.INSTANCE;
     }
 

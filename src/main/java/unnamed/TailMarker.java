@@ -5,12 +5,12 @@ public final class TailMarker extends ji4 {
     public boolean active;
 
     @Override
-    public final void I0() {
+    public final void onAttach() {
         this.active = true;
     }
 
     @Override
-    public final void J0() {
+    public final void onDetach() {
         this.active = false;
     }
 
