@@ -6,7 +6,7 @@ public final class BooleanArrayBuilder extends ByteSink {
     public boolean[] data;
     public int size = 0;
     @Override
-    public final int bufferWithData() {
+    public final int size() {
         return size;
     }
     @Override

@@ -8,7 +8,7 @@ public final class CharBuffer extends ByteSink {
     public int size;
 
     @Override
-    public final Object toArray() {
+    public final Object build() {
         return Arrays.copyOf(this.buffer, this.size);
     }
 
@@ -25,7 +25,7 @@ public final class CharBuffer extends ByteSink {
     }
 
     @Override
-    public final int length() {
+    public final int size() {
         return this.size;
     }
 }

@@ -68,4 +68,18 @@ public abstract class Checks {
 	public static final void require(String msg) {
 		throw new IllegalArgumentException(msg);
 	}
+
+	/** The argument must meet the condition; otherwise fails with the message. */
+	public static final void require(boolean condition, String message) {
+		if (!condition) {
+			throw new IllegalArgumentException(message);
+		}
+	}
+
+	/** The value must meet the condition; otherwise fails with the message, its %s filled with the value. */
+	public static final void requireWithValue(int value, String messageFormat, boolean condition) {
+		if (!condition) {
+			throw new IllegalArgumentException(String.format(messageFormat, value));
+		}
+	}
 }

@@ -9,7 +9,7 @@ public final class IntArrayBuilder extends ByteSink {
 
 
     @Override
-    public final Object toArray() {
+    public final Object build() {
         return Arrays.copyOf(values, size);
     }
 
@@ -26,7 +26,7 @@ public final class IntArrayBuilder extends ByteSink {
     }
 
     @Override
-    public final int getSize() {
+    public final int size() {
         return size;
     }
 

@@ -143,4 +143,24 @@ public final class JsonUtils {
         }
         androidx.media3.extractor.CeaUtil.consume(timeUs, new androidx.media3.common.util.ParsableByteArray(bytes), tracks);
     }
+
+    /** The type in gson's canonical (serializable, comparable) form. */
+    public static java.lang.reflect.Type canonicalize(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.canonicalize(type);
+    }
+
+    /** The class the type erases to. */
+    public static Class<?> getRawType(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.getRawType(type);
+    }
+
+    /** Whether the two types are the same type. */
+    public static boolean typesEqual(java.lang.reflect.Type first, java.lang.reflect.Type second) {
+        return com.google.gson.internal.$Gson$Types.equals(first, second);
+    }
+
+    /** The type as source code would name it. */
+    public static String typeName(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.typeToString(type);
+    }
 }

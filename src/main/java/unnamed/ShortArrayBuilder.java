@@ -7,7 +7,7 @@ public final class ShortArrayBuilder extends ByteSink {
     public int size;
 
     @Override
-    public final Object toArray() {
+    public final Object build() {
         // The copy is cut to size, so spare capacity never shows up in the result.
         return Arrays.copyOf(this.data, this.size);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for types that can serve as values (the counterpart of {@link KeyType}). */
+public interface ValueType {
+}
