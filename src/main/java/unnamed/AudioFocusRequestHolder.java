@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioFocusRequest;
+import android.media.AudioManager;
 import android.os.Handler;
 
 import java.util.Objects;
@@ -10,10 +11,10 @@ public final class AudioFocusRequestHolder {
     public final Handler handler;
     public final FocusConfig audioAttributes;
     public final boolean willPauseWhenDucked;
-    public final AudioFocusListener listener;
+    public final AudioManager.OnAudioFocusChangeListener listener;
     public final AudioFocusRequest request;
 
-    public AudioFocusRequestHolder(int focusGain, AudioFocusListener listener, Handler handler, FocusConfig audioAttributes, boolean willPauseWhenDucked, boolean acceptsDelayedFocusGain) {
+    public AudioFocusRequestHolder(int focusGain, AudioManager.OnAudioFocusChangeListener listener, Handler handler, FocusConfig audioAttributes, boolean willPauseWhenDucked, boolean acceptsDelayedFocusGain) {
         this.focusGain = focusGain;
         this.handler = handler;
         this.audioAttributes = audioAttributes;

@@ -26,4 +26,9 @@ public final class FocusConfig {
     public int hashCode() {
         return attributes.hashCode();
     }
+
+    /** The platform audio attributes of these attributes. */
+    public android.media.AudioAttributes toAudioAttributes() {
+        return attributes.getAudioAttributesV21().audioAttributes;
+    }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class OffsetCornerSize implements CornerSizeProvider {
-    public final CornerSizeProvider inner;
+public final class OffsetCornerSize implements CornerSize {
+    public final CornerSize inner;
     public final float offset;
 
-    public OffsetCornerSize(float offset, CornerSizeProvider inner) {
+    public OffsetCornerSize(float offset, CornerSize inner) {
         // Unwrap nested OffsetCornerSize instances, accumulating their offsets
         while (inner instanceof OffsetCornerSize) {
             offset += ((OffsetCornerSize) inner).offset;

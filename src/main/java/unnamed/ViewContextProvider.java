@@ -21,17 +21,17 @@ public final class ViewContextProvider implements ResultSupplier {
         switch (i) {
             case 0:
                 Context context = host.context;
-                WrappedNodeProvider.checkValue("", "");
+                Strings.decode("", "");
                 context.getClass();
                 return context;
             case 1:
                 LayoutInflater inflater = host.inflater;
                 if (inflater == null) {
                     inflater = LayoutInflater.from(host.context);
-                    WrappedNodeProvider.checkValue("", "");
+                    Strings.decode("", "");
                     inflater.getClass();
                 } else {
-                    WrappedNodeProvider.checkValue("", "");
+                    Strings.decode("", "");
                 }
                 return inflater;
             case 2:
