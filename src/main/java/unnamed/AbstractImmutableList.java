@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public abstract class AbstractImmutableList extends BaseList implements RandomAccess, ReadOnlyList
+public abstract class AbstractImmutableList extends BaseList implements RandomAccess, KeyedNode
 {
 }

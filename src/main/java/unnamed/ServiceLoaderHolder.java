@@ -16,7 +16,7 @@ public abstract class ServiceLoaderHolder {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        SequenceAdapter sequence = new SequenceAdapter(3, iterator);
-        ServiceProvider[] providers = (ServiceProvider[]) ((Collection) SequenceUtils.toList(new OnceSequence(sequence))).toArray(new ServiceProvider[0]);
+        IteratorSequence sequence = new IteratorSequence(3, iterator);
+        ServiceProvider[] providers = (ServiceProvider[]) ((Collection) SequenceUtils.toList(new ConstrainedSequence(sequence))).toArray(new ServiceProvider[0]);
     }
 }
