@@ -26,7 +26,7 @@ public final class TextLayoutParams {
    public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirection, int breakStrategy, int hyphenationFrequency) {
       super();
       if(Build.VERSION.SDK_INT >= 29) {
-         ApiCompat2.buildParams(ApiCompat2.newPrecomputedParamsBuilder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirection));
+         ApiCompat2.buildPrecomputedParams(ApiCompat2.newPrecomputedParamsBuilder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirection));
       }
 
       this.textPaint = textPaint;

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 import java.util.ArrayList;
 
-public final class TransitionEndListener extends TransitionBase {
+public final class TransitionEndListener extends TransitionListenerAdapter {
 
   public final TransitionPreDrawListener host;
   public final ArrayMap2 runningTransitions;
@@ -15,7 +18,7 @@ public final class TransitionEndListener extends TransitionBase {
   }
 
   @Override
-  public final void onTransitionEnd(Transition2 transition) {
+  public final void onTransitionEnd(Transition transition) {
     ViewGroup sceneRoot = this.host.sceneRoot;
     ArrayList currentTransitions = (ArrayList) runningTransitions.get(sceneRoot);
     currentTransitions.remove(transition);
