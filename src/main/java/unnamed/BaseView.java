@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Common base of the classes that extend it; they add their own state. */
-public abstract class BaseView {
+import android.content.Context;
+import android.view.View;
+
+/** A plain view the app's placeholder views extend; they draw nothing of their own. */
+public abstract class BaseView extends View {
+    public BaseView(Context context) {
+        super(context);
+    }
 }
