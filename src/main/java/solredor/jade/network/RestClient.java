@@ -51,7 +51,7 @@ public class RestClient {
     }
 
     private static void setupRestClient() {
-        // The user object is read once here. Its token is read again on every request.
+        // The user object is read once here. The signed-in session's token is read again on every request.
         user = App.getUser_2();
         // A trailing slash is appended because Retrofit needs a base URL ending in "/". Answers are
         // delivered on the main thread (Retrofit's default on Android, said here so it holds on any VM).
@@ -77,7 +77,7 @@ public class RestClient {
         // Adds the token, device info, version and client headers to every request.
         okHttpClient.addInterceptor(chain -> {
             Request request = chain.request().newBuilder()
-                    .addHeader("token", user.getToken())
+                    .addHeader("token", App.getSessionService().token)
                     .addHeader("deviceInfo", deviceInfo)
                     .addHeader("version", appVersion)
                     .addHeader("client", "Android")
