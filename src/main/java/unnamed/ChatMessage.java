@@ -148,4 +148,12 @@ public class ChatMessage {
         StringBuilderHelper.y(sb, this.sendID, '\'', "", "");
         return CommonUtils.appendIntChar(sb.append(this.userVIP).append(Strings.i("", "")).append(this.count).append(Strings.i("", "")), this.userKind, '}');
     }
+
+    public final void setAvatar(String str) {
+        this.avatar = str;
+    }
+
+    public final void setGoodsName(String str) {
+        this.goodsName = str;
+    }
 }

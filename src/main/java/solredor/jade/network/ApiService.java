@@ -2974,4 +2974,14 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("icyApi/carousel_list")
     Call<BaseEntity<BaseList<ArticleItem>>> searchTopic(@Field("keywords") String word, @Field("type") int type, @Field("page") int pageId);
+
+    /**
+     * 直播间信息 (a pulled room's state, in a "list" wrapper; the given code names no path for it)
+     *
+     * @param roomId
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("icyApi/liveInfo")
+    Call<BaseEntity<BaseData<LiveInfo>>> liveInfo(@Field("room_id") String roomId);
 }

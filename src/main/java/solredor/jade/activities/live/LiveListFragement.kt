@@ -31,7 +31,7 @@ class LiveListFragement : BaseFragment() {
     private var type = 1
     var currentPage = 0
     private lateinit var adapter:BaseQuickAdapter<LiveListItem,BaseViewHolder>
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return layoutInflater.inflate(R.layout.common_refresh_content, container, false)
@@ -44,7 +44,7 @@ class LiveListFragement : BaseFragment() {
         type = arguments?.getInt("type") ?: 2
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
         loadData()
@@ -123,7 +123,7 @@ class LiveListFragement : BaseFragment() {
                             if(type==2)intent.putExtra("roomId",item.roomId)
                             startActivity(intent)
                         } else {
-                            ImageToast.showSingleToast(getString(R.string.live_prepare))
+                            ImageToast.showToast(getString(R.string.live_prepare))
                         }
                     }
                 }

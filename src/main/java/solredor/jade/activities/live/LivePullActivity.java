@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ListView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.tencent.rtmp.ITXLivePlayListener;
@@ -30,6 +30,7 @@ import solredor.jade.adapters.live.ChatMsgListAdapter;
 import solredor.jade.network.KotroCallback;
 import solredor.jade.network.RestClient;
 import solredor.jade.network.entities.BaseData;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.entities.auction.LiveMessage;
 import solredor.jade.network.entities.live.LiveInfo;
 import solredor.jade.service.FloatWindowManager;
@@ -43,7 +44,7 @@ import solredor.jade.views.dialogs.LiveInputDialog;
 import solredor.jade.views.dialogs.LiveSoldOrderDialog;
 import solredor.jade.views.views.LiveEnterTextView;
 import solredor.jade.views.views.SuperTextView;
-import solredor.jade.wxapi.WXPayEntryActivity;
+import solredor.jade.wxapi.CommonPayActivity;
 
 import java.util.ArrayList;
 
@@ -63,7 +64,7 @@ public class LivePullActivity extends BaseLiveActivity implements View.OnClickLi
     private TextView tvEnsure, tvOrder, tvSubscribe;
     private View llComment, llStub;
     private ViewStub viStub;
-    private ListView listView;
+    private RecyclerView listView;
     private LiveInputDialog inputDialog;
     private String rtmpUrl;
     private boolean isStarted;
@@ -100,7 +101,7 @@ public class LivePullActivity extends BaseLiveActivity implements View.OnClickLi
         flRoot = (FrameLayout) findViewById(R.id.flRoot);
         imgFloat = (ImageView) findViewById(R.id.imgFloat);
         tvUserName = (TextView) findViewById(R.id.tvUserName);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = (RecyclerView) findViewById(R.id.listView);
         tvBid = (SuperTextView) findViewById(R.id.tvBid);
         tvComment = (SuperTextView) findViewById(R.id.tvComment);
         tvEnsure = (TextView) findViewById(R.id.tvEnsure);
@@ -128,7 +129,7 @@ public class LivePullActivity extends BaseLiveActivity implements View.OnClickLi
 
     //初始化直播与观众链接
     private void initLivePlayer(String rtmpUrl) {
-        ImageToast.showSingleToast("正在加载直播, 请稍候...");
+        ImageToast.showToast("正在加载直播, 请稍候...");
         // From here on, back press asks for confirmation; forceQuitRoom clears this flag again.
         isStarted = true;
         this.rtmpUrl = rtmpUrl;
@@ -143,7 +144,7 @@ public class LivePullActivity extends BaseLiveActivity implements View.OnClickLi
         config.setMaxAutoAdjustCacheTime(5);
         mLivePlayer.setConfig(config);
 
-        mLivePlayer.startPlay(rtmpUrl, TXLivePlayer.PLAY_TYPE_LIVE_RTMP);
+        mLivePlayer.startLivePlay(rtmpUrl, TXLivePlayer.PLAY_TYPE_LIVE_RTMP);
         imgFloat.setVisibility(View.VISIBLE);
         ViewStub viewStub = (ViewStub) findViewById(R.id.vsStatus);
         // The status overlay exists only in debug builds. `&` evaluates both sides, which is
@@ -175,14 +176,14 @@ public class LivePullActivity extends BaseLiveActivity implements View.OnClickLi
             // false keeps the last frame on screen while the stream restarts from the intent's
             // URL.
             mLivePlayer.stopPlay(false);
-            mLivePlayer.startPlay(rtmpUrl, TXLivePlayer.PLAY_TYPE_LIVE_RTMP);
+            mLivePlayer.startLivePlay(rtmpUrl, TXLivePlayer.PLAY_TYPE_LIVE_RTMP);
         }
 
     }
 
     @Override
     protected void loadData() {
-        Call<BaseData<LiveInfo>> call = RestClient.getApiService().liveInfo(roomId);
+        Call<BaseEntity<BaseData<LiveInfo>>> call = RestClient.getApiService().liveInfo(roomId);
         call.enqueue(new KotroCallback<>(addCall(call), (data, msg) -> {
             if (isAlive()) {
                 if (data != null) {
@@ -321,7 +322,7 @@ public class LivePullActivity extends BaseLiveActivity implements View.OnClickLi
                     FloatWindowManager manager = FloatWindowManager.getInstance();
                     // A return value below 1 is treated as success and moves to MainActivity;
                     // anything else shows the failure toast.
-                    if (manager.showFloatWindow(this, rtmpUrl, roomId, title, cover, baseNum) < 1) {
+                    if (manager.showFloatWindow(this, rtmpUrl, roomId) < 1) {
                         startActivity(new Intent(this, MainActivity.class));
                     } else {
                         showToast("开启小窗模式失败咯, 请稍后重试");
@@ -389,7 +390,7 @@ public class LivePullActivity extends BaseLiveActivity implements View.OnClickLi
     }
 
     private void bidPrice(String price) {
-        Call<BaseData> call = RestClient.getApiService().liveBidPrice(price, roomId);
+        Call<BaseEntity<Object>> call = RestClient.getApiService().liveBidPrice(Integer.parseInt(price), roomId);
         call.enqueue(new KotroCallback<>(addCall(call), (data, msg) -> {
             if (!isAlive() || data == null) {
                 showToast("出价失败");
@@ -422,7 +423,7 @@ public class LivePullActivity extends BaseLiveActivity implements View.OnClickLi
     //提醒
     private void setRemind() {
 
-        Call<BaseData> call = RestClient.getApiService().subscribe(roomId, 7);
+        Call<BaseEntity<BaseData>> call = RestClient.getApiService().subscribe(roomId, 7);
         call.enqueue(new KotroCallback<>(addCall(call), (data, msg) -> {
             if (!isAlive() || tvSubscribe == null) {
                 return;
@@ -438,14 +439,14 @@ public class LivePullActivity extends BaseLiveActivity implements View.OnClickLi
     }
 
     private void payEnsure() {
-        Intent intent = new Intent(LivePullActivity.this, WXPayEntryActivity.class);
+        Intent intent = new Intent(LivePullActivity.this, CommonPayActivity.class);
         intent.putExtra("id", String.valueOf(roomId));
         intent.putExtra("type", 144);
         startActivityForResult(intent, 8888);
     }
 
     private void getLiveInfo() {
-        Call<BaseData<LiveInfo>> call = RestClient.getApiService().liveInfo(roomId);
+        Call<BaseEntity<BaseData<LiveInfo>>> call = RestClient.getApiService().liveInfo(roomId);
         call.enqueue(new KotroCallback<>(addCall(call), (data, msg) -> {
             if (data != null) {
                 liveInfo = data.getList();

@@ -25,6 +25,7 @@ import solredor.jade.activities.live.LiveProductActivity;
 import solredor.jade.network.KotroCallback;
 import solredor.jade.network.RestClient;
 import solredor.jade.network.entities.BaseData;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.entities.auction.LiveMessage;
 import solredor.jade.network.entities.live.LiveBidInfo;
 import solredor.jade.network.exp.KotroCallbackExp;
@@ -153,7 +154,7 @@ public class RoomAuctionFragment extends RoomFragment {
 
     //获取竞拍详情
     public void getSoldingInfo() {
-        Call<BaseData<LiveBidInfo>> call = RestClient.getApiService().getBideInfo(roomId);
+        Call<BaseEntity<BaseData<LiveBidInfo>>> call = RestClient.getApiService().getBideInfo(roomId);
         call.enqueue(new KotroCallback<>(addCall(call), (data, e) -> {
             if (isAlive() && data != null) {
                 bidInfo = data.getList();
@@ -259,7 +260,7 @@ public class RoomAuctionFragment extends RoomFragment {
             showTip("有人出了更高的价咯~");
             return;
         }
-        Call<BaseData> call = RestClient.getApiService().liveBidPrice(price, roomId);
+        Call<BaseEntity<Object>> call = RestClient.getApiService().liveBidPrice(price, roomId);
         call.enqueue(new KotroCallback<>(addCall(call), (data, e) -> {
             if (isAlive()) {
                 if (data != null) {
@@ -363,7 +364,7 @@ public class RoomAuctionFragment extends RoomFragment {
         // rebuilt.
         if (productDialog == null || productDialog.get() == null) {
             productDialog = new SoftReference<>(new LiveProductsDialog(getActivity(), roomId, 2));
-            LogUtils.debug("new soft reference live productdialog was created");
+            LogUtils.b("new soft reference live productdialog was created");
         }
         productDialog.get().show();
     }

@@ -45,10 +45,12 @@ import solredor.jade.activities.live.LiveRedPackGenActivity;
 import solredor.jade.adapters.live.ChatMsgListAdapter;
 import solredor.jade.database.CacheEngine;
 import solredor.jade.database.User;
-import solredor.jade.impls.list.RedPackOwnListImpl;
+import unnamed.ActivityUtils;
+import unnamed.RedpackPriceFragment;
 import solredor.jade.network.KotroCallback;
 import solredor.jade.network.RestClient;
 import solredor.jade.network.entities.BaseData;
+import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.network.entities.BaseList;
 import solredor.jade.network.entities.auction.LiveMessage;
 import solredor.jade.network.entities.live.LiveInfo;
@@ -76,9 +78,9 @@ import solredor.jade.views.dialogs.LiveProductsDialog;
 import solredor.jade.views.dialogs.LiveRatingDialog;
 import solredor.jade.views.dialogs.LiveRedPackDialog;
 import solredor.jade.views.dialogs.LiveSoldOrderDialog;
-import solredor.jade.views.keybard.KPSwitchConflictUtil;
 import solredor.jade.views.keybard.KPSwitchFSPanelLinearLayout;
 import solredor.jade.views.keybard.KeyboardUtil;
+import unnamed.KeyboardUtils;
 import solredor.jade.views.views.AvatarOverLayLayout;
 import solredor.jade.views.views.LiveEnterTextView;
 import solredor.jade.views.views.LiveGiftAnimView;
@@ -179,7 +181,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
                 RestClient.getApiService().liveSellRoomDetails(roomId).enqueue(new KotroCallback<>(null, null));
                 RestClient.getApiService().liveHearBeat(roomId, uuid).enqueue(new KotroCallback<>(null, null));
                 RestClient.getApiService().roomActive(roomId).enqueue(new KotroCallback<>(null, null));
-                LogUtils.debug("index is " + i);
+                LogUtils.b("index is " + i);
             });
             handler.sendEmptyMessageDelayed(0x3EC, 1);
         }
@@ -227,7 +229,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
                     if (!isShowing) {
                         etComment.clearFocus();
                         llInput.setVisibility(View.GONE);
-                        KPSwitchConflictUtil.hidePanelAndKeyboard(panelView);
+                        KeyboardUtils.hideKeyboard(panelView);
                     }
                 });
         // Set before initLive so the handler and the callbacks that check it act from the first
@@ -388,20 +390,20 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
     public void onResume() {
         super.onResume();
         if (hpvAnim != null) hpvAnim.start();
-        LogUtils.debug("roomfragment onResume");
+        LogUtils.b("roomfragment onResume");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils.debug("roomfragment onPause");
+        LogUtils.b("roomfragment onPause");
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (hpvAnim != null) hpvAnim.stop();
-        LogUtils.debug("roomfragment onStop");
+        LogUtils.b("roomfragment onStop");
     }
 
     private void dismissSoldDialog() {
@@ -412,7 +414,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
     }
 
     protected void getLiveInfo(boolean repeat) {
-        Call<BaseData<LiveInfo>> call = RestClient.getApiService().liveHearBeat(roomId, uuid);
+        Call<BaseEntity<LiveInfo>> call = RestClient.getApiService().liveHearBeat(roomId, uuid);
         call.enqueue(new KotroCallback<>(addCall(call), (data, error) -> {
             if (data != null) {
                 liveInfo = data;
@@ -442,7 +444,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
     }
 
     protected void loadPraiseData() {
-        Call<BaseData<LiveSellItem>> call = RestClient.getApiService().liveRoomDetails(roomId);
+        Call<BaseEntity<LiveSellItem>> call = RestClient.getApiService().liveRoomDetails(roomId);
         call.enqueue(new KotroCallback<>(addCall(call), (data, error) -> {
             if (data != null) {
                 praiseCnt = data.getLightUp();
@@ -488,7 +490,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
             // The cache is read off the main thread, and the visibility change is posted back
             // through the handler.
             App.getInstance().executor.execute(() -> {
-                String ssr = CacheEngine.getContent("roomCache", App.getCurrentUser().getUserId());
+                String ssr = CacheEngine.getContent("roomCache", App.getUser_2().getUserId());
                 // The cache holds the room ids joined by "|". fly true marks this room and appends
                 // it to that list.
                 if (ssr.contains(roomId) || fly) {
@@ -497,7 +499,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
                         handler.post(() -> imgRedPackOwn.setVisibility(View.VISIBLE));
                     }
                     if (fly)
-                        CacheEngine.saveString("roomCache", App.getCurrentUser().getUserId(), ssr + "|" + roomId);
+                        CacheEngine.saveString("roomCache", App.getUser_2().getUserId(), ssr + "|" + roomId);
                 }
             });
         }
@@ -506,7 +508,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
     protected void updateRange() {
         // Skipped while the overlay is hidden; the countdown in getLiveInfo still resets.
         if (alOverlay.getVisibility() != View.VISIBLE) return;
-        Call<BaseData<BaseList<LiveRatingItem>>> call = RestClient.getApiService().roomActive(roomId);
+        Call<BaseEntity<BaseList<LiveRatingItem>>> call = RestClient.getApiService().roomActive(roomId);
         call.enqueue(new KotroCallback<>(addCall(call), (data, error) -> {
             if (!isAlive()) return;
             if (data != null) {
@@ -523,7 +525,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
     @Override
     public void onEnterRoom(int status, boolean isOk) {
         //进入房间回调, 进入房间后调用接口
-        Call<BaseData<Object>> call = RestClient.getApiService().liveRoom(roomId, 1);
+        Call<BaseEntity<BaseData>> call = RestClient.getApiService().liveRoom(roomId, 1);
         call.enqueue(new KotroCallback<>(addCall(call), (data, error) -> {
             if (!isAlive()) return;
             if (data != null) {
@@ -612,7 +614,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
     @Override
     public void onProductSold(LiveMessage msg) {
         if (!isAlive()) return;
-        if (App.getCurrentUser().getUserId().equals(msg.getUserId())) {
+        if (App.getUser_2().getUserId().equals(msg.getUserId())) {
             new LiveGetOrderDialog(getActivity(), msg).show();
             // Removing first keeps a single heartbeat pending. The loop restarts 5 s later instead
             // of running twice.
@@ -628,7 +630,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
 
     @Override
     public void onFailLogin() {
-        LogUtils.debug("tencent login failed");
+        LogUtils.b("tencent login failed");
     }
 
     @Override
@@ -757,7 +759,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
         // The dialog is held softly and built again if it was collected.
         if (productDialog == null || productDialog.get() == null) {
             productDialog = new SoftReference<>(new LiveProductsDialog(getActivity(), roomId, 1));
-            LogUtils.debug("new soft reference live productdialog was created");
+            LogUtils.b("new soft reference live productdialog was created");
         }
         productDialog.get().show();
     }
@@ -765,7 +767,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
     protected void showInputDialog(int type) {
         llHotWords.setVisibility(View.GONE);
         llInput.setVisibility(View.VISIBLE);
-        KPSwitchConflictUtil.showKeyboard(panelView, etComment);
+        KeyboardUtils.showKeyboard(panelView, etComment);
     }
 
     private void sendTestMsg() {
@@ -809,7 +811,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
                 break;
             case R.id.imgGift:
                 new LiveGiftDialog(getContext(), (id, price) -> {
-                    User loginInfo = App.getCurrentUser();
+                    User loginInfo = App.getUser_2();
                     // The free gift (id 0) uses a stored gift while any are left; otherwise it
                     // costs price from the usable integral. The local user record is updated
                     // before the request, and the callback leaves it as is.
@@ -821,7 +823,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
                         loginInfo.setIntegralUsable(loginInfo.getIntegralUsable() - price);
                     }
                     App.getInstance().daoSession.getUserDao().update(loginInfo);
-                    Call<BaseData<Object>> call = RestClient.getApiService().giveGift(roomId, type, 1, price);
+                    Call<BaseEntity<BaseData>> call = RestClient.getApiService().giveGift(roomId, type, 1, price);
                     call.enqueue(new KotroCallback<>(addCall(call), (res, error) -> {
 
                     }));
@@ -835,7 +837,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
                 }).show();
                 break;
             case R.id.tvRemind:
-                Call<BaseData<Object>> call = RestClient.getApiService().subscribe(roomId, 30);
+                Call<BaseEntity<BaseData>> call = RestClient.getApiService().subscribe(roomId, 30);
                 // After a successful subscribe the button takes the same look as the subscribed
                 // state in initLive.
                 call.enqueue(new KotroCallback<>(addCall(call), (data, error) -> {
@@ -899,7 +901,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
                     String packId = ListUtils.getSafeItem((List<String>) ListUtils.subtract(liveInfo.getRedPacks(), invalidPackSet), 0, null);
                     if (!TextUtils.isEmpty(packId)) {
                         isGettingRedpack = true;
-                        Call<BaseData<UserInfoBean>> c = RestClient.getApiService().redPackInfo(packId);
+                        Call<BaseEntity<UserInfoBean>> c = RestClient.getApiService().redPackInfo(packId);
                         String finalPackId = packId;
                         c.enqueue(new KotroCallback<>(addCall(c), (data, error) -> {
                             if (data != null) {
@@ -916,7 +918,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
                 } else return;
                 break;
             case R.id.imgRedPackOwn:
-                ListContentActivity.goActivity(getContext(), new Intent().putExtra("roomId", roomId), RedPackOwnListImpl.class);
+                ActivityUtils.startContent(getContext(), new Intent().putExtra("roomId", roomId), RedpackPriceFragment.class);
                 break;
             case R.id.tvGiftAnim:
                 TextToast.showToast(isShowGift ? "送礼特效已关闭" : "送礼特效已开启");
@@ -1026,13 +1028,13 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        LogUtils.debug("roomfragment onViewStateRestored");
+        LogUtils.b("roomfragment onViewStateRestored");
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.debug("roomfragment onHiddenChanged " + hidden);
+        LogUtils.b("roomfragment onHiddenChanged " + hidden);
     }
 
     public void onShareComplete() {
@@ -1048,7 +1050,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
             if (llInput != null && llInput.getVisibility() == View.VISIBLE) {
 
                 llInput.setVisibility(View.GONE);
-                KPSwitchConflictUtil.hidePanelAndKeyboard(panelView);
+                KeyboardUtils.hideKeyboard(panelView);
                 return true;
             }
         }
@@ -1056,7 +1058,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
     }
 
     public void loadHotwords() {
-        Call<BaseData<BaseList<String>>> c = RestClient.getApiService().liveHotWords();
+        Call<BaseEntity<BaseList<String>>> c = RestClient.getApiService().liveHotWords();
         c.enqueue(new KotroCallback<>(addCall(c), (data, error) -> {
             if (data != null && ListUtils.isNotEmpty(data.getList())) {
                 List<String> ls = data.getList();

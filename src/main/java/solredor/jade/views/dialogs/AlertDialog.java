@@ -189,4 +189,10 @@ public class AlertDialog {
     public TextView getMessageView() {
         return msgView;
     }
+
+    /** Lays the message out with the given gravity (e.g. Gravity.LEFT for long rules). */
+    public AlertDialog setMsglayout(int gravity) {
+        getMessageView().setGravity(gravity);
+        return this;
+    }
 }

@@ -2,6 +2,7 @@ package solredor.jade.views.dialogs;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -23,13 +24,13 @@ public final class LiveActionDialog extends Dialog implements View.OnClickListen
     public final Activity activity;
     public final br3 binding;
 
-    public final LiveRoomFragment clickDelegate;
+    public final View.OnClickListener clickDelegate;
     public final boolean hideQuality;
     public final boolean isHd;
     public final boolean isGiftOn;
     public final String targetId;
 
-    public LiveActionDialog(FragmentActivity activity, boolean hide, boolean hd, boolean gitOn, String targetId, LiveRoomFragment clickDelegate) {
+    public LiveActionDialog(FragmentActivity activity, boolean hide, boolean hd, boolean gitOn, String targetId, View.OnClickListener clickDelegate) {
         super(activity, R.style.dialog_bottom);
         Strings.decode("", "");
 
@@ -86,5 +87,10 @@ public final class LiveActionDialog extends Dialog implements View.OnClickListen
         }
         gift.setText(this.isGiftOn ? Strings.decode("", "") : Strings.decode("", ""));
         gift.setIconResource(this.isGiftOn ? R.drawable.gift_on : R.drawable.gift_off);
+    }
+
+    /** The older room's form: the quality button shows, and no chat target is named. */
+    public LiveActionDialog(Context context, boolean hd, boolean giftOn, View.OnClickListener clickDelegate) {
+        this((FragmentActivity) context, false, hd, giftOn, null, clickDelegate);
     }
 }

@@ -16,7 +16,7 @@ import solredor.jade.views.views.SuperTextView
 import java.util.Timer
 import java.util.TimerTask
 
-class LiveInputDialog(context:Context, val listener:(String)->Unit):Dialog(context,R.style.dialog_live_input_full),View.OnClickListener {
+class LiveInputDialog(context:Context, val listener:(String, Boolean)->Unit):Dialog(context,R.style.dialog_live_input_full),View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_live_input)
@@ -56,7 +56,7 @@ class LiveInputDialog(context:Context, val listener:(String)->Unit):Dialog(conte
     private fun sendText(){
         val etText = findViewById<ScaleEditText>(R.id.etComment)
         val text = etText.text.toString()
-        listener.invoke(text)
+        listener.invoke(text, isPrice)
         // The field is cleared before dismiss so the next show starts blank.
         findViewById<ScaleEditText>(R.id.etComment).setText("")
         dismiss()
@@ -74,6 +74,11 @@ class LiveInputDialog(context:Context, val listener:(String)->Unit):Dialog(conte
         findViewById<ScaleEditText>(R.id.etComment).inputType = InputType.TYPE_CLASS_TEXT
         findViewById<ScaleEditText>(R.id.etComment).filters = arrayOf(InputFilter.LengthFilter(50))
         findViewById<SuperTextView>(R.id.tvSend).setText(R.string.send)
+        if (isPrice) {
+            // A bid: digits only, the current price as the hint.
+            findViewById<ScaleEditText>(R.id.etComment).hint = priceHint.toString()
+            findViewById<ScaleEditText>(R.id.etComment).inputType = InputType.TYPE_CLASS_NUMBER
+        }
         // java.util.Timer runs the task once, on its own thread, after 300 ms.
         val timer = Timer()
         // show the soft keyboard once the dialog has settled
@@ -85,5 +90,15 @@ class LiveInputDialog(context:Context, val listener:(String)->Unit):Dialog(conte
             }
         }
         timer.schedule(task, 300)
+    }
+
+    /** Whether the text is a bid (shown with a price) or a comment (shown with -1). */
+    var isPrice = false
+    private var priceHint = 0
+
+    fun show(price: Int) {
+        isPrice = price >= 0
+        priceHint = price
+        show()
     }
 }

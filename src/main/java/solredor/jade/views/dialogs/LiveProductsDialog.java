@@ -112,15 +112,15 @@ public class LiveProductsDialog extends Dialog implements View.OnClickListener, 
                     // Kinds 0 and 1 get the red badge, 2 and any other value the grey one. An
                     // unknown kind falls to the default text.
                     switch (item.getKind()) {
-                        case "0":
+                        case 0:
                             textView.setText("即将开始");
                             textView.setSolid(0xFFBC2E2E);
                             break;
-                        case "1":
+                        case 1:
                             textView.setText("进行中");
                             textView.setSolid(0xFFBC2E2E);
                             break;
-                        case "2":
+                        case 2:
                             textView.setText("流拍");
                             textView.setSolid(0xFFBCBCBC);
                             break;

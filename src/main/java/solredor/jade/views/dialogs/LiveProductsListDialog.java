@@ -83,15 +83,15 @@ public class LiveProductsListDialog extends Dialog {
                 // Any kind other than 0, 1 or 3, including 2, falls to the default label. Only
                 // kind 3 gets the grey fill.
                 switch (item.getKind()) {
-                    case "0":
+                    case 0:
                         tv.setText("即将开始");
                         tv.setSolid(0xffbc2e2e);
                         break;
-                    case "1":
+                    case 1:
                         tv.setText("直播中");
                         tv.setSolid(0xffbc2e2e);
                         break;
-                    case "3":
+                    case 3:
                         tv.setText("已结束");
                         tv.setSolid(0xffbcbcbc);
                         break;

@@ -238,4 +238,31 @@ public class LiveGiftAnimView extends RelativeLayout implements Animation.Animat
 
         handler.removeCallbacksAndMessages(null);
     }
+
+    /** The gifts this view has in hand: the one it shows plus those waiting in the shared queue. */
+    public final int getDataSize() {
+        synchronized (LiveGiftAnimView.class) {
+            return (animating ? 1 : 0) + pendingGifts.size();
+        }
+    }
+
+    /** Queues a room's gift message for showing, and starts it now if this view is idle. */
+    public final void addData(solredor.jade.network.entities.auction.LiveMessage msg) {
+        ChatMessage message = new ChatMessage();
+        message.setNickName(msg.getNickName());
+        message.setUserId(msg.getUserId());
+        message.setType(msg.getType());
+        message.setContent(msg.getContent());
+        message.setGoodsName(msg.getGoodsName());
+        message.setAvatar(msg.getAvatar());
+        message.setUserKind(msg.getUserKind());
+        message.setUserVIP(msg.getUserVIP());
+        message.setCount(msg.getCount());
+        synchronized (LiveGiftAnimView.class) {
+            pendingGifts.add(message);
+        }
+        if (!animating) {
+            handler.sendEmptyMessage(700);
+        }
+    }
 }

@@ -41,4 +41,31 @@ public class LiveListItem {
     public String getTitle() {
         return title;
     }
+
+    // What the live list sends on to the room: reminder state, intro, audience base, pull address, replay.
+    private String subscribe;
+    private String content;
+    private int nums;
+    private String rtmp;
+    private String videoUrl;
+
+    public String getSubscribe() {
+        return subscribe;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public int getNums() {
+        return nums;
+    }
+
+    public String getRtmp() {
+        return rtmp;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
 }
