@@ -34,9 +34,12 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.im.ConversationListActivity;
 import solredor.jade.activities.live.CreateRoomActivity;
+import solredor.jade.activities.live.LiveListFragement;
+import solredor.jade.activities.live.LivePullActivity;
 import solredor.jade.activities.tea.HanJadeVideoActivity;
 import solredor.jade.views.videos.JadePlayerView;
 import stubserver.JadeServer;
@@ -169,6 +172,45 @@ public class MediaJobsTest {
         android.app.Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
         assertTrue(hasText(tip.getWindow().getDecorView(), "请添加图片"));
+    }
+
+    /**
+     * The live list opens a live room: its row starts the pull screen with the room's id and stream, and the
+     * room shows its state from the server (likes, the bid button of a paid deposit, the products of a sale room).
+     * The chat's messages come through the IM SDK, whose native half answers nothing here.
+     */
+    @Test
+    public void liveListRowOpensTheRoom() throws Exception {
+        androidx.fragment.app.FragmentActivity host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        LiveListFragement list = new LiveListFragement();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("type", 2);
+        list.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        androidx.recyclerview.widget.RecyclerView rv = list.getView().findViewById(R.id.rvRecycler);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2);
+        // The list lays its rows out as on a phone screen.
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(LivePullActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("r1", open.getStringExtra("roomId"));
+
+        // The room reads the account saved in the user table (App.getUser_2()), which the app's sign-in screens
+        // of this version never write (they keep the session in SessionService): the account is put there as
+        // the room expects it, else the room sends to the guide and closes.
+        App.getUser_2().setToken("t-13800000001");
+        LivePullActivity room = Robolectric.buildActivity(LivePullActivity.class, open).setup().get();
+        App.getUser_2().setToken("");
+        android.widget.TextView likes = room.findViewById(R.id.tvPraise);
+        await(() -> likes.getText().length() > 0);
+        assertEquals("7", likes.getText().toString());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.tvBid).getVisibility());
+        assertEquals(View.GONE, room.findViewById(R.id.tvEnsure).getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.tvProduct).getVisibility());
     }
 
     private static boolean hasText(View view, String text) {
