@@ -176,7 +176,7 @@ public class MediaJobsTest {
 
     /**
      * The live list opens a live room: its row starts the pull screen with the room's id and stream, and the
-     * room shows its state from the server (likes, the bid button of a paid deposit, the products of a sale room).
+     * room shows its state from the server (likes, the bid button of a paid deposit) and its products (a sale room).
      * The chat's messages come through the IM SDK, whose native half answers nothing here.
      */
     @Test
@@ -210,7 +210,10 @@ public class MediaJobsTest {
         assertEquals("7", likes.getText().toString());
         assertEquals(View.VISIBLE, room.findViewById(R.id.tvBid).getVisibility());
         assertEquals(View.GONE, room.findViewById(R.id.tvEnsure).getVisibility());
-        assertEquals(View.VISIBLE, room.findViewById(R.id.tvProduct).getVisibility());
+        room.findViewById(R.id.tvProduct).performClick();
+        android.widget.TextView products = ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle);
+        await(() -> products.getText().length() > 0);
+        assertEquals("2件精选商品", products.getText().toString());
     }
 
     private static boolean hasText(View view, String text) {
