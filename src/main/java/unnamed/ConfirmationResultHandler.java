@@ -12,7 +12,7 @@ import java.util.List;
  * The answers of the order confirmation page's requests, selected by {@code kind} (as
  * CrowdShareResultCallback for the crowd-share confirmation): 0 the delivery addresses (the first
  * one is shown), 1 the coupons that apply (none: "no available"), 2 the order placed: on to the
- * pay screen.
+ * pay screen with its number.
  */
 public final class ConfirmationResultHandler implements CompletionCallback {
     public final ConfirmationActivity activity;
@@ -49,6 +49,7 @@ public final class ConfirmationResultHandler implements CompletionCallback {
                     Intent intent = new Intent(activity, CommonPayActivity.class);
                     intent.putExtra(Strings.decode("", ""), activity.orderType);
                     intent.putExtra(Strings.decode("", ""), activity.entityId);
+                    intent.putExtra(Strings.decode("", ""), result instanceof ValueResult ? (String) ((ValueResult) result).getData() : null);
                     intent.putExtra(Strings.decode("", ""), activity.productLabel);
                     intent.putExtra(Strings.decode("", ""), activity.productPrice);
                     activity.handleActivityResult(intent, 8888, null);

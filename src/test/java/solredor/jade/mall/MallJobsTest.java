@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.gson.JsonObject;
+
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -30,7 +32,10 @@ import solredor.jade.activities.mall.JadeMallDetailsActivity;
 import solredor.jade.activities.mall.JadeMallListActivity;
 import solredor.jade.activities.sign.LoginActivity;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
+import solredor.jade.wxapi.CommonPayActivity;
+import solredor.jade.wxapi.ConfirmationActivity;
 import stubserver.JadeServer;
+import stubserver.MallRoutes;
 import unnamed.BaseItemAdapter;
 import unnamed.LuckPrizeBinding;
 import unnamed.Order;
@@ -105,6 +110,36 @@ public class MallJobsTest {
         Intent next = shadowOf(item).getNextStartedActivity();
         assertNotNull(next);
         assertEquals("solredor.jade.wxapi.ConfirmationActivity", next.getComponent().getClassName());
+    }
+
+    /**
+     * Confirming the order with the seeded address places it on the server (unpaid) and opens the pay screen. The
+     * hidden intent keys ("") keep only the item page's last extra (its channel, 0), so the order type, item id and
+     * stock it put are set back on the page as it put them (102, "501", 3).
+     */
+    @Test
+    public void confirmingTheOrderPlacesItAndOpensThePayScreen() throws Exception {
+        signIn();
+        JadeMallDetailsActivity item = openItem("501");
+        click(item.findViewById(R.id.tvBid));
+        ConfirmationActivity confirm = Robolectric.buildActivity(ConfirmationActivity.class,
+                shadowOf(item).getNextStartedActivity()).setup().get();
+        await(() -> confirm.addressId != null);
+        assertEquals("1", confirm.addressId);
+        confirm.orderType = item.getPayMode(false);
+        confirm.entityId = "501";
+        confirm.maxCount = item.detailData.getStock();
+        click(confirm.findViewById(R.id.imgMinus));
+        assertEquals("1", confirm.tvAmount.getText().toString());
+        click(confirm.findViewById(R.id.tvConfirm));
+        await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(CommonPayActivity.class.getName(), pay.getComponent().getClassName());
+        JsonObject order = MallRoutes.lastOrder(JadeServer.current(), "1");
+        assertEquals("501", order.get("pro_id").getAsString());
+        assertEquals("1", order.get("address").getAsString());
+        assertEquals(680.0, order.get("total_price").getAsDouble(), 0.001);
+        assertEquals(0, order.get("status").getAsInt());
     }
 
     /** Signs the seeded user in through LoginActivity (second country: its numbers are checked by length). */
