@@ -43,10 +43,10 @@ public final class DatePickerBinding implements ViewBinding {
     public static DatePickerBinding bind(View rootView) {
         int id = 0;
         missing: {
-            id = R.id.cancelButton;
+            id = R.id.tvCancel;
             View v_cancelButton = rootView.findViewById(id);
             if (v_cancelButton == null) break missing;
-            id = R.id.confirmButton;
+            id = R.id.tvConfirm;
             Button v_confirmButton = rootView.findViewById(id);
             if (v_confirmButton == null) break missing;
             id = R.id.datePicker;

@@ -41,7 +41,7 @@ public final class InputBottomBinding implements ViewBinding {
     public static InputBottomBinding bind(View rootView) {
         int id = 0;
         missing: {
-            id = R.id.confirmButton;
+            id = R.id.tvConfirm;
             TextView v_confirmButton = rootView.findViewById(id);
             if (v_confirmButton == null) break missing;
             id = R.id.input;

@@ -29,6 +29,10 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import solredor.jade.R;
+import solredor.jade.activities.profile.EditAddressActivity;
+import solredor.jade.activities.profile.MemberApplyActivity;
+import solredor.jade.views.dialogs.DateAndPriceDialog;
+import solredor.jade.views.dialogs.EditAddressDialog;
 import solredor.jade.activities.articles.WebContentActivity;
 import solredor.jade.views.dialogs.BottomPicDialog;
 import solredor.jade.activities.common.ListContentActivity;
@@ -39,6 +43,7 @@ import solredor.jade.network.entities.guess.GuessListItem;
 import stubserver.JadeServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,5 +123,45 @@ public class ViewsJobsTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(ShareAction.last);
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.getPlatform());
+    }
+
+    /** The address edit screen's area row opens the area picker; its confirm writes "province city area" into the row. */
+    @Test
+    public void addressPickerFillsTheAreaRow() {
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class).setup().get();
+        edit.findViewById(R.id.asArea).performClick();
+        ShadowLooper.idleMainLooper();
+        EditAddressDialog picker = (EditAddressDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(picker);
+        // The wheel stand-in reads its regions from an app asset the build does not pack: give it one province.
+        com.aigestudio.wheelpicker.widgets.WheelAreaPicker wheels = picker.getBinding().addressPicker;
+        unnamed.CityEntry city = new unnamed.CityEntry();
+        city.name = "Hangzhou";
+        city.areas.add("Xihu");
+        unnamed.AreaItem province = new unnamed.AreaItem();
+        province.name = "Zhejiang";
+        province.children.add(city);
+        wheels.a = new java.util.ArrayList<>(java.util.List.of(province));
+        wheels.provincePicker.setData(wheels.a);
+        com.aigestudio.wheelpicker.widgets.WheelAreaPicker.a(wheels, 0);
+        picker.findViewById(R.id.tvConfirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(picker.isShowing());
+        assertEquals("Zhejiang Hangzhou Xihu", edit.getBinding().areaView.getValue());
+    }
+
+    /** The member application's birth-date row opens the date wheels (at 1980-8-15 when empty); confirm writes the date into the row. */
+    @Test
+    public void datePickerFillsTheBirthDate() {
+        MemberApplyActivity apply = Robolectric.buildActivity(MemberApplyActivity.class).setup().get();
+        apply.findViewById(R.id.tvBirthDate).performClick();
+        ShadowLooper.idleMainLooper();
+        DateAndPriceDialog picker = (DateAndPriceDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(picker);
+        picker.getPickerBinding().datePicker.setSelectedDay(20);
+        picker.findViewById(R.id.tvConfirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(picker.isShowing());
+        assertEquals("1980-8-20", apply.getBinding().tvBirthDate.getText().toString());
     }
 }
