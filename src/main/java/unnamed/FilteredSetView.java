@@ -36,7 +36,7 @@ public final class FilteredSetView extends SwitchableSet {
             case 0:
                 return Collections.disjoint(set, set2);
             default:
-                return ((SingleElementSet) set).containsAll(set2);
+                return ((SingletonSetView) set).containsAll(set2);
         }
     }
 
@@ -68,7 +68,7 @@ public final class FilteredSetView extends SwitchableSet {
             default:
                 Iterator it2 = set2.iterator();
                 while (it2.hasNext()) {
-                    if (!((SingleElementSet) set).element.equals(it2.next())) {
+                    if (!((SingletonSetView) set).element.equals(it2.next())) {
                         i2++;
                     }
                 }
@@ -82,7 +82,7 @@ public final class FilteredSetView extends SwitchableSet {
             case 0:
                 return first.contains(obj) && second.contains(obj);
             default:
-                return first.contains(obj) && !((SingleElementSet) second).element.equals(obj);
+                return first.contains(obj) && !((SingletonSetView) second).element.equals(obj);
         }
     }
 }

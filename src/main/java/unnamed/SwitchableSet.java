@@ -17,8 +17,8 @@ public abstract class SwitchableSet extends AbstractSet {
     public boolean removeAll(Collection collection) {
         switch (mode) {
             case 0:
-                if (collection instanceof Bag) {
-                    collection = ((AbstractBag) collection).distinctElements();
+                if (collection instanceof com.google.common.collect.Multiset) {
+                    collection = ((com.google.common.collect.Multiset) collection).elementSet();
                 }
 
                 // Use (faster) contains only if the target is a Set
