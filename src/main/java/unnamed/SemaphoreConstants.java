@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class SemaphoreConstants {
     public static final Symbol PERMIT;
     public static final Symbol TAKEN;

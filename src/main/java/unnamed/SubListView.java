@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class SubListView extends ReadOnlyList implements RandomAccess {
+public final class SubListView extends BaseList implements RandomAccess {
 
-    public final ReadOnlyList parent;
+    public final BaseList parent;
     public final int offset;
     public final int size;
 
-    public SubListView(ReadOnlyList source, int fromIndex, int toIndex) {
+    public SubListView(BaseList source, int fromIndex, int toIndex) {
         super(0);
         this.parent = source;
         this.offset = fromIndex;
@@ -36,7 +36,7 @@ public final class SubListView extends ReadOnlyList implements RandomAccess {
     @Override
     public final List subList(int fromIndex, int toIndex) {
         ColorMath.checkRange(fromIndex, toIndex, this.size);
-        ReadOnlyList parentList = this.parent;
+        BaseList parentList = this.parent;
         int i = this.offset;
         return new SubListView(parentList, fromIndex + i, i + toIndex);
     }

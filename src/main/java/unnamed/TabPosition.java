@@ -37,9 +37,9 @@ public final class TabPosition {
 
         if (!(other instanceof TabPosition)) return false;
 
-        if (!DpUtils.approxEquals(this.left, ((TabPosition) other).left)) return false;
-        if (!DpUtils.approxEquals(this.width, ((TabPosition) other).width)) return false;
-        return DpUtils.approxEquals(this.contentWidth, ((TabPosition) other).contentWidth);
+        if (!yx1.approxEquals(this.left, ((TabPosition) other).left)) return false;
+        if (!yx1.approxEquals(this.width, ((TabPosition) other).width)) return false;
+        return yx1.approxEquals(this.contentWidth, ((TabPosition) other).contentWidth);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class TabPosition {
 
     @Override
     public String toString() {
-        return "TabPosition(left" + "=" + DpUtils.format(this.left) + ", " + "right" + "=" + DpUtils.format(this.left + this.width) + ", " + "width" + "=" + DpUtils.format(this.width) + ", " + "contentWidth" + "=" + DpUtils.format(this.contentWidth) + ")";
+        return "TabPosition(left" + "=" + yx1.format(this.left) + ", " + "right" + "=" + yx1.format(this.left + this.width) + ", " + "width" + "=" + yx1.format(this.width) + ", " + "contentWidth" + "=" + yx1.format(this.contentWidth) + ")";
     }
 }

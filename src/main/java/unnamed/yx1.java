@@ -44,4 +44,9 @@ public final class yx1 {
     public static String format(float value) {
         return c(value);
     }
+
+    /** Dp equality as the tab positions compare it (same as {@link #b}). */
+    public static boolean approxEquals(float first, float second) {
+        return b(first, second);
+    }
 }
