@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 public abstract class ForwardingSink implements Sink {
     private final Sink delegate;
 
@@ -14,7 +20,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.delegate.close();
     }
 
@@ -23,7 +29,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         this.delegate.flush();
     }
 
@@ -43,7 +49,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         source.getClass();
         this.delegate.write(source, byteCount);
     }

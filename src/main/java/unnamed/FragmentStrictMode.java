@@ -18,7 +18,7 @@ public abstract class FragmentStrictMode {
     }
 
     public static void logViolation(FragmentException violation) {
-        if (FragmentManager.isLoggingEnabled(3)) {
+        if (androidx.fragment.app.w.L(3)) {
             Log.d("FragmentManager", "StrictMode violation in ".concat(violation.fragment.getClass().getName()), violation);
         }
     }
