@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class HeaderOffsetBehavior extends LayoutBehavior {
+public abstract class HeaderOffsetBehavior extends CoordinatorLayout.Behavior {
     public int pendingOffset = 0;
     public OffsetHelper viewOffsetHelper;
 
