@@ -85,7 +85,7 @@ public abstract class TouchForwarder implements View.OnTouchListener, View.OnAtt
          boolean keepForwarding = false;
          PopupController popup = this.getPopup();
          if (popup != null && popup.isShowing()) {
-            NestedScrollView2 target = popup.getListView();
+            NestedScrollView2 target = popup.getContentView();
             if (target != null && target.isShown()) {
                // Translate the event into the popup list's coordinates
                MotionEvent targetEvent = MotionEvent.obtainNoHistory(event);
