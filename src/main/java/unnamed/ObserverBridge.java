@@ -20,7 +20,7 @@ public final class ObserverBridge implements CallCallback, ErrorObserver {
 
     @Override
     public void onError(Throwable error) {
-        ErrorWrapper wrapper = new ErrorWrapper(error);
+        kotlin.Result.Failure wrapper = new kotlin.Result.Failure(error);
         emitter.resume(wrapper);
     }
 
@@ -31,7 +31,7 @@ public final class ObserverBridge implements CallCallback, ErrorObserver {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        ErrorWrapper wrapper = new ErrorWrapper(t);
+        kotlin.Result.Failure wrapper = new kotlin.Result.Failure(t);
         emitter.resume(wrapper);
     }
 }
