@@ -21,7 +21,7 @@ import solredor.jade.service.VoicePlayerService;
 
 import java.util.HashSet;
 
-public abstract class BaseActivity extends AppCompatActivity implements UiHost, LoadingHost, ErrorReporter2, LoginAwareActivity {
+public abstract class BaseActivity extends AppCompatActivity implements UiHost, LoadingHost, ErrorReporter2, LoginAwareActivity, DelegateHost {
     public static final String KEY_REQUEST_CODE = Strings.resolve("", "");
     public static final String KEY_LOGIN_MARKER = Strings.resolve("", "");
     public static final String KEY_EXTRA_MESSAGE = Strings.resolve("", "");
@@ -511,4 +511,16 @@ public abstract class BaseActivity extends AppCompatActivity implements UiHost, 
 
     /** A progress dialog shown over the page while it works; closed from the main thread when done. */
     public ProgressOverlay progressOverlay;
+
+    /** A server answer with code 301: its message, shown as a tip. */
+    @Override
+    public void onCodeError(String message) {
+        this.messageDispatcher.showTipDialog(message);
+    }
+
+    /** The handler's reload request (what 128): loads the content again. */
+    @Override
+    public void onReload() {
+        loadData();
+    }
 }

@@ -29,7 +29,7 @@ public abstract class BaseListPageFragment<T> extends ListHost {
     public static final String KEY_DELEGATE = "page_delegate";
 
     public BaseItemAdapter adapter;
-    public AdapterDelegate loadDelegate;
+    public BaseListFragment loadDelegate;
     public boolean prepared;
     public RecyclerView recyclerView;
     public ShareInfo shareInfo;
@@ -37,7 +37,7 @@ public abstract class BaseListPageFragment<T> extends ListHost {
     private ProgressDialog progress;
 
     /** The presenter this page hosts: the class named in the arguments. */
-    public AdapterDelegate createDelegate() {
+    public BaseListFragment createDelegate() {
         Bundle args = getArguments();
         String name = args != null ? args.getString(KEY_DELEGATE) : null;
         if (name == null) {

@@ -45,8 +45,12 @@ public final class HandlerCallbacks implements Handler.Callback {
                 case 126:
                     delegate.dismissDialog();
                     return true;
+                case 127:
+                case 128:
+                    // A server's error message (arg1: its code) and a reload: the screen's message handler.
+                    return new MessageHandler(0, delegate).handleMessage(message);
                 default:
-                    return message.what == 128;
+                    return false;
             }
         }
         if (kind != 1 || message.what != 1001) {

@@ -30,7 +30,7 @@ public final class PagedListFragment<T> extends BaseListPageFragment<T> {
     public final void initView() {
         super.initView();
         if (this.savedState != null) {
-            AdapterDelegate delegate = this.loadDelegate;
+            BaseListFragment delegate = this.loadDelegate;
             if (delegate instanceof ListLoadCallback) {
                 EncodedStrings.decode("", "");
                 delegate.getClass();

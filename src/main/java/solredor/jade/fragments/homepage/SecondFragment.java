@@ -108,7 +108,7 @@ public final class SecondFragment extends BaseFragment implements Refreshable {
 
     public final void applyFilter() {
         IdentifyListFragment identifyListFragment;
-        AdapterDelegate adapterDelegate;
+        BaseListFragment adapterDelegate;
         PagedListFragment baseListFragment = this.listFragment;
         if (baseListFragment != null) {
             adapterDelegate = baseListFragment.loadDelegate;
