@@ -20,7 +20,10 @@ import unnamed.ActionRunnable3;
 import unnamed.AudioParams;
 import unnamed.BaseActivity;
 import unnamed.BaseContentPresenter;
+import unnamed.AppUtils;
 import unnamed.BaseDelegate;
+import unnamed.BaseListFragment;
+import unnamed.PagedListFragment;
 import unnamed.ActivityDelegate;
 import unnamed.ClickGuard;
 import unnamed.ItemDecoration;
@@ -244,6 +247,19 @@ public final class ListContentActivity extends BaseActivity implements Session {
             } else {
                 this.getSupportFragmentManager().beginTransaction()
                         .replace(android.R.id.content, ListContentFragment.getInstance(listClass, args)).commitNow();
+            }
+            return;
+        }
+
+        // The list presenters that take the screen as their Dispatcher (BaseListFragment) page their list
+        // in a list page fragment, which is their Dispatcher, under their own layout's title bar.
+        if (listClass != null && BaseListFragment.class.isAssignableFrom(listClass)) {
+            PagedListFragment page = AppUtils.newListFragment(listClass, this.getIntent().getExtras());
+            this.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+            this.bindClickListeners(R.id.imgBack);
+            TextView titleView = (TextView) this.findViewById(R.id.tvTitle);
+            if (titleView != null && page.loadDelegate != null) {
+                titleView.setText(page.loadDelegate.getTitle(this));
             }
             return;
         }
