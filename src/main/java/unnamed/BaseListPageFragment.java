@@ -45,8 +45,9 @@ public abstract class BaseListPageFragment<T> extends ListHost {
         }
         try {
             Object presenter = Class.forName(name).getDeclaredConstructor().newInstance();
-            // A page with its own adapter and loads (PagedListDelegate) is hosted through an adapter delegate.
-            return presenter instanceof PagedListDelegate ? new PagedListDelegateAdapter((PagedListDelegate) presenter) : (AdapterDelegate) presenter;
+            // A page with its own adapter and loads (PagedListDelegate, BaseContentPresenter) is hosted through an adapter delegate.
+            return presenter instanceof PagedListDelegate ? new PagedListDelegateAdapter((PagedListDelegate) presenter)
+                    : presenter instanceof BaseContentPresenter ? new ContentPresenterAdapter((BaseContentPresenter) presenter) : (BaseListFragment) presenter;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot make the list presenter " + name, e);
         }

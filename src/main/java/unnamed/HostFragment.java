@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 /**
  * A tab page made by the page factories (ResourceHelper.newFragment, AppUtils.newFragmentWithArgs...):
  * it shows the page class they name in its arguments (under their hidden key), with those arguments.
- * A list presenter (BaseListFragment) is shown in a list page that hosts it (PagedListFragment); a
+ * A list presenter (BaseListFragment, BaseContentPresenter) is shown in a list page that hosts it (PagedListFragment); a
  * page that is a fragment of its own is shown as it is.
  */
 public final class HostFragment extends BaseFragment implements Listener {
@@ -32,7 +32,7 @@ public final class HostFragment extends BaseFragment implements Listener {
         }
         try {
             Class<?> pageClass = Class.forName(name);
-            if (BaseListFragment.class.isAssignableFrom(pageClass)) {
+            if (BaseListFragment.class.isAssignableFrom(pageClass) || BaseContentPresenter.class.isAssignableFrom(pageClass)) {
                 return AppUtils.newListFragment(pageClass, args);
             }
             Fragment fragment = (Fragment) pageClass.getDeclaredConstructor().newInstance();

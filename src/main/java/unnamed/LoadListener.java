@@ -23,6 +23,14 @@ public final class LoadListener implements CompletionCallback {
 
     @Override
     public void onCompletion(Object result, Throwable error) {
+        if (this.kind == 20) {
+            // A page of a list presenter (CouponListFragment): to the screen that hosts it.
+            ContentHost host = ((BaseContentPresenter) this.owner).getLoader();
+            if (host instanceof Session) {
+                ((Session) host).onError(result instanceof ListResponse ? (ListResponse) result : null, error, this.page);
+            }
+            return;
+        }
         if (this.kind != 22) {
             return;
         }

@@ -17,6 +17,15 @@ public final class ProfileRoutes {
         }
     }
 
+    /** Puts value under key in the store (null: removes it), for tests; returns what was there. */
+    public static JsonElement swap(JadeServer server, String key, JsonElement value) {
+        synchronized (server.store) {
+            JsonElement old = server.store.remove(key);
+            if (value != null) server.store.add(key, value);
+            return old;
+        }
+    }
+
     /** A copy of the seeded item of this list whose field key has this value (tests read what the server kept), or null. */
     public static JsonObject item(JadeServer server, String path, String key, String value) {
         synchronized (server.store) {

@@ -228,6 +228,24 @@ public class ProfileJobsTest {
         assertEquals("O1001", ((solredor.jade.network.entities.contents.OrderEntity) shown.get(0)).getOrder_id());
     }
 
+    /** The coupon tab (a HostFragment hosting the CouponListFragment presenter) pages the user's coupons: 10, then the last 2 at the list's end. */
+    @Test
+    public void couponListPagesFromServer() throws Exception {
+        signIn();
+        CouponListActivity coupons = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        await(() -> coupons.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && listItems(coupons.getSupportFragmentManager().findFragmentByTag("f0").requireView()).size() == 10);
+        unnamed.HostFragment tab = (unnamed.HostFragment) coupons.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(10, listItems(tab.requireView()).size());
+        RecyclerView list = tab.page.requireView().findViewById(R.id.rvRecycler);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        await(() -> listItems(tab.requireView()).size() == 12);
+        assertEquals(12, listItems(tab.requireView()).size());
+    }
+
     /** The reasons offered are hidden strings (""), which the screen refuses as no reason: the apply can't reach the server. */
     @Test
     public void returnApplyShowsTheOrderAndNeedsAReason() throws Exception {

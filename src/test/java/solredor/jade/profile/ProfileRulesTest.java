@@ -80,4 +80,20 @@ public class ProfileRulesTest {
         click(edit, R.id.tvRight);
         assertEquals(edit.getString(R.string.input_name), toastText());
     }
+
+    /** A server refusal reaches the screen (BaseActivity's handler, what 127) as its tip dialog with the server's message. */
+    @Test
+    public void serverErrorMessageShowsAsTip() throws Exception {
+        signIn();
+        com.google.gson.JsonElement card = stubserver.ProfileRoutes.swap(stubserver.JadeServer.current(), "member_card", null);
+        try {
+            solredor.jade.activities.profile.MemberActivity member =
+                    Robolectric.buildActivity(solredor.jade.activities.profile.MemberActivity.class).setup().get();
+            unnamed.ActivityDelegate screen = member.messageDispatcher;
+            ProfileJobsTest.await(() -> screen.builder != null);
+            assertEquals("no member card", ((unnamed.DialogBuilder) screen.builder).messageView.getText().toString());
+        } finally {
+            stubserver.ProfileRoutes.swap(stubserver.JadeServer.current(), "member_card", card);
+        }
+    }
 }
