@@ -46,11 +46,10 @@ public final class HandlerCallbacks implements Handler.Callback {
                     delegate.dismissDialog();
                     return true;
                 case 127:
-                case 128:
-                    // A server's error message (arg1: its code) and a reload: the screen's message handler.
+                    // A server's error message (arg1: its code): the screen's message handler shows it.
                     return new MessageHandler(0, delegate).handleMessage(message);
                 default:
-                    return false;
+                    return message.what == 128;
             }
         }
         if (kind != 1 || message.what != 1001) {
