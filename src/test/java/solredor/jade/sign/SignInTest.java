@@ -74,7 +74,9 @@ public class SignInTest {
     /** Picks the second country in the picker the tvCountry click opens (its numbers are checked by length: 8). */
     private static void pickSecondCountry(Activity activity) {
         click(activity, R.id.tvCountry);
-        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        // The picker: the last one shown (a server's error tip, e.g. the IM signature the stand-in refuses, may come after it).
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof BidOrPickerDialog).reduce((a, b) -> b).get();
         picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
         picker.findViewById(R.id.confirmButton).performClick();
         ShadowLooper.idleMainLooper();
