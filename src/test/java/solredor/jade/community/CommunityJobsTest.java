@@ -215,7 +215,7 @@ public class CommunityJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tvCountry).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BidOrPickerDialog).reduce((a, b) -> b).get();
         picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
         picker.findViewById(R.id.confirmButton).performClick();
         ShadowLooper.idleMainLooper();

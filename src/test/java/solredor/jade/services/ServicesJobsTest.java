@@ -98,7 +98,7 @@ public class ServicesJobsTest {
     private static void signIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tvCountry);
-        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BidOrPickerDialog).reduce((a, b) -> b).get();
         picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
         picker.findViewById(R.id.confirmButton).performClick();
         login.getBinding().metPhone.setText("13800000001");
