@@ -181,9 +181,9 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         return data.size();
     }
 
-    /** The next page to ask for: pages count from 0 (the lists' first page, as the server's), pageSize items a page. */
+    /** The next page to ask for: pages count from 1, pageSize items a page. */
     public int getPage() {
-        return data.size() / Math.max(1, pageSize);
+        return data.size() / Math.max(1, pageSize) + 1;
     }
 
     /** Replaces the items and starts load more over. */
