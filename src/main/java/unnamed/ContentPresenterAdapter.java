@@ -134,6 +134,12 @@ public final class ContentPresenterAdapter extends AdapterDelegate {
         return page.usesPaging();
     }
 
+    /** The list asks for more by the adapter's page count (getPage: from 1); the presenter's pages count from 0 (its first load). */
+    @Override
+    public void loadMore(int nextPage) {
+        super.loadMore(nextPage - 1);
+    }
+
     @Override
     public void loadPage(int pageIndex) {
         attachHost();
