@@ -135,8 +135,9 @@ public class AuctionJobsTest {
         signIn();
         AuctionDetailsActivity lot = openLot("103");
         click(lot.findViewById(R.id.tvBid));
-        await(() -> ShadowDialog.getLatestDialog() instanceof AuctionDialog && ShadowDialog.getLatestDialog().isShowing());
-        AuctionDialog dialog = (AuctionDialog) ShadowDialog.getLatestDialog();
+        // the bid dialog among the shown ones (a server's error tip may come after it)
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AuctionDialog && d.isShowing()));
+        AuctionDialog dialog = (AuctionDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AuctionDialog).reduce((a, b) -> b).get();
         assertEquals(1300.0, dialog.selectedPrice, 0.0);
         click(dialog.findViewById(R.id.tvConfirm));
         await(() -> lot.bidAdapter.getItemCount() == 2);
