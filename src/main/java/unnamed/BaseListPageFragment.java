@@ -29,7 +29,7 @@ public abstract class BaseListPageFragment<T> extends ListHost {
     public static final String KEY_DELEGATE = "page_delegate";
 
     public BaseItemAdapter adapter;
-    public AdapterDelegate loadDelegate;
+    public BaseListFragment loadDelegate;
     public boolean prepared;
     public RecyclerView recyclerView;
     public ShareInfo shareInfo;
@@ -37,7 +37,7 @@ public abstract class BaseListPageFragment<T> extends ListHost {
     private ProgressDialog progress;
 
     /** The presenter this page hosts: the class named in the arguments. */
-    public AdapterDelegate createDelegate() {
+    public BaseListFragment createDelegate() {
         Bundle args = getArguments();
         String name = args != null ? args.getString(KEY_DELEGATE) : null;
         if (name == null) {
@@ -45,8 +45,9 @@ public abstract class BaseListPageFragment<T> extends ListHost {
         }
         try {
             Object presenter = Class.forName(name).getDeclaredConstructor().newInstance();
-            // A page with its own adapter and loads (PagedListDelegate) is hosted through an adapter delegate.
-            return presenter instanceof PagedListDelegate ? new PagedListDelegateAdapter((PagedListDelegate) presenter) : (AdapterDelegate) presenter;
+            // A page with its own adapter and loads (PagedListDelegate, BaseContentPresenter) is hosted through an adapter delegate.
+            return presenter instanceof PagedListDelegate ? new PagedListDelegateAdapter((PagedListDelegate) presenter)
+                    : presenter instanceof BaseContentPresenter ? new ContentPresenterAdapter((BaseContentPresenter) presenter) : (BaseListFragment) presenter;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot make the list presenter " + name, e);
         }

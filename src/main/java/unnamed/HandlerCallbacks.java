@@ -45,6 +45,9 @@ public final class HandlerCallbacks implements Handler.Callback {
                 case 126:
                     delegate.dismissDialog();
                     return true;
+                case 127:
+                    // A server's error message (arg1: its code): the screen's message handler shows it.
+                    return new MessageHandler(0, delegate).handleMessage(message);
                 default:
                     return message.what == 128;
             }

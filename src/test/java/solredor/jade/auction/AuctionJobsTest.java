@@ -77,7 +77,7 @@ public class AuctionJobsTest {
     static void signIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login.findViewById(R.id.tvCountry));
-        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BidOrPickerDialog).reduce((a, b) -> b).get();
         picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
         picker.findViewById(R.id.confirmButton).performClick();
         login.getBinding().metPhone.setText("13800000001");
@@ -128,8 +128,9 @@ public class AuctionJobsTest {
         signIn();
         AuctionDetailsActivity lot = openLot("103");
         click(lot.findViewById(R.id.tvBid));
-        await(() -> ShadowDialog.getLatestDialog() instanceof AuctionDialog && ShadowDialog.getLatestDialog().isShowing());
-        AuctionDialog dialog = (AuctionDialog) ShadowDialog.getLatestDialog();
+        // the bid dialog among the shown ones (a server's error tip may come after it)
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AuctionDialog && d.isShowing()));
+        AuctionDialog dialog = (AuctionDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AuctionDialog).reduce((a, b) -> b).get();
         assertEquals(1300.0, dialog.selectedPrice, 0.0);
         click(dialog.findViewById(R.id.tvConfirm));
         await(() -> lot.bidAdapter.getItemCount() == 2);
