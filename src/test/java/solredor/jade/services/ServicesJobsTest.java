@@ -233,11 +233,19 @@ public class ServicesJobsTest {
     }
 
     @Test
-    public void confirmationWithoutAddressAsksForOne() {
-        // signed out: the server hands out no addresses
-        ConfirmationActivity confirm = openConfirmation();
-        click(confirm, R.id.tvConfirm);
-        assertEquals(confirm.getString(R.string.empty_address), toastText());
+    public void confirmationWithoutAddressAsksForOne() throws Exception {
+        signIn();
+        // the server holds no address for the user
+        com.google.gson.JsonArray addresses = stubserver.HomeRoutes.collection("icyApi/address_list");
+        com.google.gson.JsonArray saved = addresses.deepCopy();
+        while (addresses.size() > 0) addresses.remove(0);
+        try {
+            ConfirmationActivity confirm = openConfirmation();
+            click(confirm, R.id.tvConfirm);
+            assertEquals(confirm.getString(R.string.empty_address), toastText());
+        } finally {
+            addresses.addAll(saved);
+        }
     }
 
     /** An order the server doesn't know: the details page shows its failed-request state. */
