@@ -16,11 +16,12 @@ public final class DialogSafeModeBinding implements ViewBinding {
     public final SuperTextView tvCancel;
     public final SuperTextView tvConfirm;
 
-    private DialogSafeModeBinding(LinearLayout rootView, ImageView imgBackGround, SuperTextView tvCancel, SuperTextView tvConfirm) {
+    public DialogSafeModeBinding(LinearLayout rootView, ImageView imgBackGround, SuperTextView tvCancel, SuperTextView tvConfirm) {
         this.rootView = rootView;
         this.imgBackGround = imgBackGround;
         this.tvCancel = tvCancel;
         this.tvConfirm = tvConfirm;
+        this.root = rootView;
     }
 
     @Override
@@ -57,4 +58,7 @@ public final class DialogSafeModeBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** The root view, under the name SafeModeDialog reads. */
+    public final LinearLayout root;
 }

@@ -67,4 +67,7 @@ public final class SelectionConfig {
 
     /** The album folder on show (a MediaItem2; null: all media). Kept as Object so this config stays a leaf. */
     public Object currentFolder;
+
+    /** The media kind the picker lists (SelectMimeType: 0 all, 1 images, 2 videos, 3 audio). */
+    public int kind;
 }

@@ -428,4 +428,12 @@ public class CircleImageView extends vr implements View.OnClickListener {
             return 0;
         }
     }
+
+    public final void setUserTypeId(String type, int vip, String id) {
+        setUserFlagsAndId(parseFlag(type), vip, id);
+    }
+
+    public final void setUserTypeId(int type, String id) {
+        setUserFlagsAndId(type, 0, id);
+    }
 }

@@ -17,8 +17,7 @@ import solredor.jade.views.recycler.DividerItemDecoration
 
 class ConsumeDetailsImpl : BaseListPageImpl<ConsumeEntity.ConsumeList>() {
 
-    override val title: String
-        get() = "我的消费"
+    override fun getTitle(): String = "我的消费"
 
     override fun initViews(root: View?) {}
 

@@ -73,8 +73,8 @@ class CutOrderListImpl : BaseListPageImpl<CutOrderItem>(){
 
     override fun loadDatas(page: Int) {
         RestClient.getApiService().cutMine(page).apply {
-            enqueue(KotroCallback(contentView?.addCall(this), object : KotroCallback.Callback {
-                override fun callback(t: Any?, throwable: Throwable?) {
+            enqueue(KotroCallback(contentView?.addCall(this), object : KotroCallback.Callback<BaseList<CutOrderItem>> {
+                override fun callback(t: BaseList<CutOrderItem>?, throwable: Throwable?) {
                     contentView?.onResponse(t as BaseList<CutOrderItem>?, throwable, page)
                 }
             }))
@@ -161,7 +161,7 @@ class CutOrderListImpl : BaseListPageImpl<CutOrderItem>(){
     fun cancel(id: String?, position: Int, adapter: BaseQuickAdapter<*, *>?) {
         if(id != null){
             RestClient.getApiService().cutCancel(id).apply {
-                enqueue(KotroCallback(contentView!!.addCall(this), object : KotroCallback.Callback {
+                enqueue(KotroCallback(contentView!!.addCall(this), object : KotroCallback.Callback<Any> {
                     override fun callback(t: Any?, throwable: Throwable?) {
                         if(contentView?.isAlive() == true && t != null){
                             adapter?.remove(position)

@@ -47,8 +47,8 @@ class CutRecordsListImpl : BaseListPageImpl<CutRecordsItem>() {
     override fun loadDatas(page: Int) {
         // id is sent as-is, even when it is empty.
         RestClient.getApiService().cutRecords(id, page).apply {
-            enqueue(KotroCallback(contentView?.addCall(this), object : KotroCallback.Callback {
-                override fun callback(t: Any?, throwable: Throwable?) {
+            enqueue(KotroCallback(contentView?.addCall(this), object : KotroCallback.Callback<BaseList<CutRecordsItem>> {
+                override fun callback(t: BaseList<CutRecordsItem>?, throwable: Throwable?) {
                     contentView?.onResponse(t as BaseList<CutRecordsItem>?, throwable, page)
                 }
             }))

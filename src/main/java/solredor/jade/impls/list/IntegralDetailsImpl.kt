@@ -31,8 +31,8 @@ class IntegralDetailsImpl : BaseListPageImpl<ConsumeEntity.IntegralListItem>(), 
 
     override fun loadDatas(page: Int) {
         val call = RestClient.getApiService().integralDetails(page)
-        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<ConsumeEntity.IntegralListWrapper> {
-            override fun callback(wrapper: ConsumeEntity.IntegralListWrapper?, e: Throwable?) {
+        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<ConsumeEntity.IntegralListWrapper<ConsumeEntity.IntegralListItem>> {
+            override fun callback(wrapper: ConsumeEntity.IntegralListWrapper<ConsumeEntity.IntegralListItem>?, e: Throwable?) {
                 // Only the first page decides the empty state and refreshes the header; later
                 // pages just append rows.
                 if (page == 0) {
@@ -72,7 +72,7 @@ class IntegralDetailsImpl : BaseListPageImpl<ConsumeEntity.IntegralListItem>(), 
     override fun updateHeader(data: Any?) {
         if (contentView != null && contentView!!.isAlive()) {
             val adapter = contentView!!.adapter
-            if (adapter != null && data is ConsumeEntity.IntegralListWrapper) {
+            if (adapter != null && data is ConsumeEntity.IntegralListWrapper<*>) {
                 // Reuses the header that is already attached, so reloading page 0 restyles it
                 // instead of adding a second header.
                 var header = if (adapter.headerLayout != null) adapter.headerLayout.getChildAt(0) else null
@@ -86,7 +86,7 @@ class IntegralDetailsImpl : BaseListPageImpl<ConsumeEntity.IntegralListItem>(), 
                     // the current end. For example, "我的可用积分\n" is 7 chars, so the usable-points
                     // span starts at 7.
                     var indexS = ssb.length
-                    ssb.append(data.integral_usable + " ")
+                    ssb.append(data.integral_usable.toString() + " ")
                     ssb.setSpan(ForegroundColorSpan(0xFF333333.toInt()), indexS, ssb.length, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)
                     // The true flag makes the size 20dp rather than 20px.
                     ssb.setSpan(AbsoluteSizeSpan(20, true), indexS, ssb.length, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -38,8 +38,8 @@ class IntegralListImpl : BaseListContentImpl<IntegralEntity>() {
     override fun loadDatas(page: Int) {
         // A null call skips the request, so onResponse is never reached for this page.
         RestClient.getApiService().integralList(type, page)?.let {
-            it.enqueue(KotroCallback<BaseList>(contentView?.addCall(it), object : KotroCallback.Callback<BaseList> {
-                override fun callback(list: BaseList?, e: Throwable?) {
+            it.enqueue(KotroCallback<BaseList<IntegralEntity>>(contentView?.addCall(it), object : KotroCallback.Callback<BaseList<IntegralEntity>> {
+                override fun callback(list: BaseList<IntegralEntity>?, e: Throwable?) {
                     contentView?.onResponse(list, e, page)
                 }
             }))

@@ -16,6 +16,7 @@ import solredor.jade.activities.contents.InstructionActivity
 import solredor.jade.interfaces.ListContentView
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.WantBean
 import solredor.jade.views.CircleImageView
@@ -71,7 +72,7 @@ class InterestedListImpl : BaseListPageImpl<WantBean>() {
 
 
     override fun loadDatas(page: Int) {
-        var call: Call<BaseList>? = null
+        var call: Call<BaseEntity<BaseList<WantBean>>>? = null
 
         when (type) {
             TYPE_WANT -> call = RestClient.getApiService().getWantList(id, page)
@@ -84,8 +85,8 @@ class InterestedListImpl : BaseListPageImpl<WantBean>() {
         // An unmatched type leaves call null, so nothing is enqueued and onResponse is never
         // called.
         if (call != null) {
-            call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList> {
-                override fun callback(list: BaseList?, e: Throwable?) {
+            call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList<WantBean>> {
+                override fun callback(list: BaseList<WantBean>?, e: Throwable?) {
                     contentView?.onResponse(list, e, page)
                 }
             }))

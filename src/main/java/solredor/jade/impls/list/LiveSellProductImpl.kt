@@ -82,7 +82,7 @@ class LiveSellProductImpl : BaseListContentImpl<LiveSellProductBean>() {
                 if (last_nums > 0) {
                     // Sold-out rows ignore taps. Request code 8888 makes onActivityResult reload
                     // so stock counts refresh after checkout.
-                    contentView?.startActivityForResult(ConfirmationActivity.getIntent(context, id, "", price, title, img, last_nums, (147)), 8888)
+                    contentView?.startActivityForResult(ConfirmationActivity.getIntent(context, id, "", price.toFloatOrNull() ?: 0f, title, img, last_nums, (147)), 8888)
                 }
             }
         }

@@ -41,19 +41,18 @@ class MemberMallListImpl : BaseListPageImpl<MemberEquityItem>() {
 
     override fun loadDatas(page: Int) {
         val call = RestClient.getApiService().memberShoplist(page)
-        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback {
-            override fun callback(o: Any?, e: Throwable?) {
-                callback(o as BaseList<MemberEquityItem>?, e)
+        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList<MemberEquityItem>> {
+            override fun callback(o: BaseList<MemberEquityItem>?, e: Throwable?) {
+                onResult(o as BaseList<MemberEquityItem>?, e)
             }
 
-            private fun callback(o: BaseList<MemberEquityItem>?, e: Throwable?) {
+            private fun onResult(o: BaseList<MemberEquityItem>?, e: Throwable?) {
                 contentView?.onResponse(o, e, page)
             }
         }))
     }
 
-    override val title: String
-        get() = "藏玉会员"
+    override fun getTitle(): String = "藏玉会员"
 
     override fun getAdapter(context: Context): BaseQuickAdapter<MemberEquityItem, BaseViewHolder>? {
         return object :BaseQuickAdapter<MemberEquityItem,BaseViewHolder>(R.layout.item_member_type1){

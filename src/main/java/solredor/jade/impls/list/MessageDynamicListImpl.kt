@@ -50,8 +50,7 @@ class MessageDynamicListImpl : BaseListPageImpl<MessageBean>() {
         return super.init(`object`,intent)
     }
 
-    override val title: String
-        get() {
+    override fun getTitle(): String {
             return when (type) {
                 4 -> "评论"
                 5 -> "回复"
@@ -77,12 +76,12 @@ class MessageDynamicListImpl : BaseListPageImpl<MessageBean>() {
 
     override fun loadDatas(page: Int) {
         val call = RestClient.getApiService().messageList(type,page)
-        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback {
-            override fun callback(o: Any?, e: Throwable?) {
-                callback(o as BaseList<MessageBean>?, e)
+        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList<MessageBean>> {
+            override fun callback(o: BaseList<MessageBean>?, e: Throwable?) {
+                onResult(o as BaseList<MessageBean>?, e)
             }
 
-            private fun callback(o: BaseList<MessageBean>?, e: Throwable?) {
+            private fun onResult(o: BaseList<MessageBean>?, e: Throwable?) {
                 contentView?.onResponse(o, e, page)
             }
         }))

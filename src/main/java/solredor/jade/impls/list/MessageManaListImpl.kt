@@ -23,6 +23,7 @@ import solredor.jade.activities.select.ConsignPostActivity
 import solredor.jade.interfaces.ListContentView
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.profile.MessageBean
 import solredor.jade.utils.DensityUtils
@@ -150,7 +151,7 @@ class MessageManaListImpl : BaseListPageImpl<MessageBean>() {
                     .setTitle("确认删除")
                     .setMsg(item.from_nickname + ":\n" + item.content)
                     .setPositiveButton(View.OnClickListener {
-                        val call: Call<BaseList<MessageBean?>?>? = RestClient.getApiService().messageOper(item.id, item.comment_id, 2)
+                        val call: Call<BaseEntity<BaseList<MessageBean?>?>>? = RestClient.getApiService().messageOper(item.id, item.comment_id, 2)
                         call!!.enqueue(
                             KotroCallback(
                                 contentView!!.addCall(
@@ -177,7 +178,7 @@ class MessageManaListImpl : BaseListPageImpl<MessageBean>() {
     }
 
     override fun loadDatas(page: Int) {
-        val call: Call<BaseList<MessageBean?>?>? = RestClient.getApiService().messageList(page)
+        val call: Call<BaseEntity<BaseList<MessageBean?>?>>? = RestClient.getApiService().messageList(page)
         call!!.enqueue(
             KotroCallback(
                 contentView?.addCall(

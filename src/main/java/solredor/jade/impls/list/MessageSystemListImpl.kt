@@ -19,6 +19,7 @@ import solredor.jade.activities.profile.SelectComplementActivity
 import solredor.jade.interfaces.ListContentView
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.profile.MessageBean
 import solredor.jade.utils.route.JumpHelper
@@ -67,15 +68,15 @@ class MessageSystemListImpl : BaseListPageImpl<MessageBean>() {
 
 
     override fun loadDatas(page: Int) {
-        val call: Call<BaseList<MessageBean?>?>? = RestClient.getApiService().messageList(type, page)
+        val call: Call<BaseEntity<BaseList<MessageBean?>?>>? = RestClient.getApiService().messageList(type, page)
         call!!.enqueue(
             KotroCallback(
                 contentView?.addCall(
                     call
                 ),
-                object : KotroCallback.Callback<BaseList<*>?> {
+                object : KotroCallback.Callback<BaseList<MessageBean?>?> {
                     override fun callback(
-                        baseList: BaseList<*>?,
+                        baseList: BaseList<MessageBean?>?,
                         throwable: Throwable?
                     ) {
                         // The cast is unchecked, so element types are not verified at runtime.

@@ -48,8 +48,8 @@ class RedPackSendImpl : BaseListPageImpl<BillEntitiy>(), HeaderPresenter<BillEnt
 
     override fun loadDatas(page: Int) {
         val call = RestClient.apiService.sendPackList(roomId, page)
-        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback {
-            override fun callback(any: Any?, throwable: Throwable?) {
+        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList<BillEntitiy>> {
+            override fun callback(any: BaseList<BillEntitiy>?, throwable: Throwable?) {
                 val result = any as BaseList<BillEntitiy>?
                 if (page == 0) {
                     updateHeader(null)

@@ -28,8 +28,8 @@ class SelectTopicImpl : BaseListPageImpl<TopicListBean>() {
 
     override fun loadDatas(page: Int) {
         val call = RestClient.apiService.getTopicList(page)
-        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback {
-            override fun callback(any: Any?, throwable: Throwable?) {
+        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList<TopicListBean>> {
+            override fun callback(any: BaseList<TopicListBean>?, throwable: Throwable?) {
                 val result = any as BaseList<TopicListBean>?
                 result?.list?.forEach { bean ->
                     bean.title = "#${bean.title}#"

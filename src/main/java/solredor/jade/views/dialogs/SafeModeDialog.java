@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.view.View;
 
 import solredor.jade.R;
-import solredor.jade.fragments.homepage.NickHiddenCallback;
+import unnamed.Function1;
 
 import unnamed.DensityUtils;
 import unnamed.ProvideLocals;
-import unnamed.SafeModeDialogBinding;
+import unnamed.DialogSafeModeBinding;
 import unnamed.Strings;
 import unnamed.br3;
 
 public final class SafeModeDialog extends Dialog implements View.OnClickListener, DialogInterface.OnDismissListener {
-    public final NickHiddenCallback listener;
-    public SafeModeDialog(final Context context, final NickHiddenCallback listener) {
+    public final Function1 listener;
+    public SafeModeDialog(final Context context, final Function1 listener) {
         super(context, R.style.dialog);
         Strings.decode("", "");
         Strings.decode("", "");
@@ -41,16 +41,16 @@ public final class SafeModeDialog extends Dialog implements View.OnClickListener
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(((SafeModeDialogBinding) binding.getValue()).root);
+        setContentView(((DialogSafeModeBinding) binding.getValue()).root);
 
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
         final int size = DensityUtils.screenWidth() * 4 / 5;
-        ((SafeModeDialogBinding) binding.getValue()).root.getLayoutParams().width = size;
+        ((DialogSafeModeBinding) binding.getValue()).root.getLayoutParams().width = size;
 
-        ((SafeModeDialogBinding) binding.getValue()).tvConfirm.setOnClickListener(this);
-        ((SafeModeDialogBinding) binding.getValue()).tvCancel.setOnClickListener(this);
+        ((DialogSafeModeBinding) binding.getValue()).tvConfirm.setOnClickListener(this);
+        ((DialogSafeModeBinding) binding.getValue()).tvCancel.setOnClickListener(this);
         setOnDismissListener(this);
 
     }

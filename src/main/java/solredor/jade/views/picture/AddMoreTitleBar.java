@@ -23,12 +23,12 @@ public final class AddMoreTitleBar extends TitleBar {
     }
 
     @Override
-    public final void b() {
+    public final void inflateLayout() {
         LayoutInflater.from(this.getContext()).inflate(R.layout.ps_title_bar_add_more, this);
     }
 
     @Override
-    public final void a() {
+    public final void setTitleBarStyle() {
         TextView addMoreView = (TextView) this.findViewById(R.id.ps_tv_add_more);
         if (addMoreView != null) {
             boolean isEmpty = false;

@@ -464,7 +464,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setEmptyView(view);
     }
 
-    @Nullable
     public View getEmptyView() {
         return mEmptyLayout;
     }

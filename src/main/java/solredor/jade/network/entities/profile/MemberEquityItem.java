@@ -3,7 +3,8 @@ package solredor.jade.network.entities.profile;
 public class MemberEquityItem {
     private String headlines;
     private String id;
-    private String index;
+    /** The item's cell in the grid, counted from 0 below the header (set while binding). */
+    private int index;
     private int integral;
     private int member_price;
     private int nums;
@@ -18,11 +19,11 @@ public class MemberEquityItem {
         return id;
     }
 
-    public String getIndex() {
+    public int getIndex() {
         return index;
     }
 
-    public void setIndex(String index) {
+    public void setIndex(int index) {
         this.index = index;
     }
 

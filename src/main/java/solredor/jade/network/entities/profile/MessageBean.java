@@ -1,6 +1,6 @@
 package solredor.jade.network.entities.profile;
 
-public class MessageBean {
+public class MessageBean implements com.chad.library.adapter.base.entity.MultiItemEntity {
     private String comment_id;
     private String content;
     private String createdate;
