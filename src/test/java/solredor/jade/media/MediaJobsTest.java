@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 
 import com.calmetia.weixinrecorded.VideoEditActivity;
+import com.calmetia.weixinrecorded.VideoRecorderActivity;
 import com.raldeza.videolib.edit.VideoCutTimeActivity;
 
 import org.junit.After;
@@ -107,6 +108,28 @@ public class MediaJobsTest {
         await(() -> player.dataSource != null);
         assertEquals("http://127.0.0.1:1/v1.mp4", player.dataSource);
         // As far as it runs: starting asks the connectivity service under a hidden name ("" here), which answers null.
+    }
+
+    /**
+     * Recording, as far as it runs without a camera: holding the button asks the recorder to start, which refuses
+     * (no camera opens), so nothing is recorded; lifting ends the clip and the screen hands the (empty) cache path
+     * on to the editor, as it does when the copy into the album fails.
+     */
+    @Test
+    public void recordWithoutACameraGoesOnToTheEditor() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoRecorderActivity.class);
+        VideoRecorderActivity rec = Robolectric.buildActivity(VideoRecorderActivity.class, intent).setup().get();
+        View button = rec.findViewById(R.id.rbStart);
+        long t = android.os.SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout(), TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, rec.findViewById(R.id.tvHint).getVisibility());
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        Intent edit = shadowOf(rec).getNextStartedActivity();
+        assertEquals(VideoEditActivity.class.getName(), edit.getComponent().getClassName());
+        String path = edit.getStringExtra("path");
+        assertTrue(path.endsWith(".mp4") && !new File(path).exists());
     }
 
     @Test
