@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Defaults2 {
-    AutofillHints DEFAULT = AutofillHints.DEFAULT;
+    AutofillHints DEFAULT = AutofillHints.INSTANCE;
 }

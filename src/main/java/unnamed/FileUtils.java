@@ -53,4 +53,9 @@ public final class FileUtils {
 
     /** The flags a file write uses when the caller gives none (utilcode's ImageUtils.save reads it). */
     public static final int DEFAULT_FLAG = 0;
+
+    /** The autofill content type for one hint: the set holding just that hint. */
+    public static SetHolder create(String hint) {
+        return new SetHolder(java.util.Collections.singleton(hint));
+    }
 }

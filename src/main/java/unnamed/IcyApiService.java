@@ -670,7 +670,7 @@ public interface IcyApiService {
 
     @POST("icyApi/AuctionBidList")
     @FormUrlEncoded
-    Call<ResultBox<ApiResult<AuctionBid>>> listAuctionBids(@Field("page") int page);
+    Call<ResultBox<ApiResult<AuctionMineItem>>> listAuctionBids(@Field("page") int page);
 
     @POST("icyApi/applyRefund")
     @FormUrlEncoded

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.logging.Logger;
 
 public final class LazyLogger {
-    public final String loggerName = LoggerOwner.class.getName();
+    public final String loggerName = LazyLogger.class.getName();
 
     public volatile Logger logger;
 

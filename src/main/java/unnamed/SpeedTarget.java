@@ -21,4 +21,8 @@ public interface SpeedTarget extends Player.Listener {
     /** Told the text (subtitle) setup of the track at this index changed; a view that shows no text ignores it. */
     default void applyTextConfig(Object config, int index) {
     }
+
+    /** Told the playback speed changed; a view that shows no speed ignores it. */
+    default void setSpeed(float speed) {
+    }
 }
