@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, Validator, OffsetProvider, ScopeFactory, WidgetFactory, Disposer, ValueEvaluator, RouteAuthenticator, CameraControl, Sampler, SampleStream, BufferSink {
+public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, Validator, OffsetProvider, ScopeFactory, WidgetFactory, Disposer, ValueEvaluator, RouteAuthenticator, CameraControl, Sampler, SampleStream, BufferSink, ContextKey {
     /** The int state policy: structural equality. */
     public static final fl6 intPolicy = java.util.Objects::equals;
     public static final fl6 defaultPolicy = java.util.Objects::equals;
