@@ -7,13 +7,13 @@ import android.view.ViewPropertyAnimator;
 
 public final class RemoveAnimatorListener extends AnimatorListenerAdapter {
     public final FadeMoveItemAnimator owner;
-    public final androidx.recyclerview.widget.o holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
     public final int fromX;
     public final View target;
     public final int fromY;
     public final ViewPropertyAnimator animator;
 
-    public RemoveAnimatorListener(FadeMoveItemAnimator owner, androidx.recyclerview.widget.o holder, int fromX, View target, int fromY, ViewPropertyAnimator animator) {
+    public RemoveAnimatorListener(FadeMoveItemAnimator owner, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int fromX, View target, int fromY, ViewPropertyAnimator animator) {
         this.owner = owner;
         this.holder = holder;
         this.fromX = fromX;

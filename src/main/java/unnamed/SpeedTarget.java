@@ -25,4 +25,9 @@ public interface SpeedTarget extends Player.Listener {
     /** Told the playback speed changed; a view that shows no speed ignores it. */
     default void setSpeed(float speed) {
     }
+
+    /** Told the owner's current playback speed; the same as setSpeed. */
+    default void applySpeed(float speed) {
+        setSpeed(speed);
+    }
 }
