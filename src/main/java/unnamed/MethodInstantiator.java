@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class MethodInstantiator extends InstanceAllocator {
+public final class MethodInstantiator extends com.google.gson.internal.UnsafeAllocator {
     public final Method method;
 
     public MethodInstantiator(Method method) {
