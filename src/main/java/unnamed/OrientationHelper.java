@@ -4,17 +4,17 @@ import android.graphics.Rect;
 import android.view.View;
 
 public abstract class OrientationHelper {
-    public final androidx.recyclerview.widget.i layoutManager;
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
     public int previousSize;
     public final Rect tmpRect;
 
-    public OrientationHelper(androidx.recyclerview.widget.i layoutManager) {
+    public OrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         previousSize = Integer.MIN_VALUE;
         this.tmpRect = new Rect();
         this.layoutManager = layoutManager;
     }
 
-    public static OrientationHelper createHelper(androidx.recyclerview.widget.i layoutManager, int i) {
+    public static OrientationHelper createHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, int i) {
         if (i == 0) {
             return new ItemOrientationHelper(layoutManager, 0);
         }
