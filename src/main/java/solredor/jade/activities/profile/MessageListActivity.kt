@@ -19,6 +19,7 @@ import solredor.jade.network.RestClient
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.profile.MessageBean
 import solredor.jade.utils.DensityUtils
+import solredor.jade.views.recycler.DividerItemDecoration
 
 import kotlinx.android.synthetic.main.common_refresh_list.*
 

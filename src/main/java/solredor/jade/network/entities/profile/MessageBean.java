@@ -9,7 +9,7 @@ public class MessageBean implements com.chad.library.adapter.base.entity.MultiIt
     private int itemType;
     private String id;
     private String img;
-    private String map;
+    private MessageMap map;
     private String routeId;
     private String square_id;
     private String to_user_id;
@@ -51,7 +51,7 @@ public class MessageBean implements com.chad.library.adapter.base.entity.MultiIt
         return img;
     }
 
-    public String getMap() {
+    public MessageMap getMap() {
         return map;
     }
 
@@ -69,5 +69,29 @@ public class MessageBean implements com.chad.library.adapter.base.entity.MultiIt
 
     public int getType_class() {
         return type_class;
+    }
+
+    /** The details attached to a selected-message row (MessageListActivity forwards them). */
+    public static class MessageMap {
+        private String name;
+        private String phone;
+        private String wx;
+        private String method;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getWx() {
+            return wx;
+        }
+
+        public String getMethod() {
+            return method;
+        }
     }
 }
