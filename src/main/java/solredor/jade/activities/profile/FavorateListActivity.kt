@@ -11,7 +11,7 @@ import solredor.jade.fragments.profile.FavoriteFragment
 
 import java.util.ArrayList
 
-import kotlinx.android.synthetic.main.common_title_pager.*
+import kotlinx.android.synthetic.main.common_title_view_pager.*
 
 /**
  * 收藏
@@ -23,7 +23,7 @@ class FavorateListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.common_title_pager)
+        setContentView(R.layout.common_title_view_pager)
         initViews()
     }
 

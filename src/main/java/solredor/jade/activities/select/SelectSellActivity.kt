@@ -13,7 +13,7 @@ import solredor.jade.views.ScaleTextView
 
 import java.util.ArrayList
 
-import kotlinx.android.synthetic.main.common_title_pager.*
+import kotlinx.android.synthetic.main.common_title_view_pager.*
 
 /**
  * 大拍活动列表Activity
@@ -24,7 +24,7 @@ class SelectSellActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.common_title_pager)
+        setContentView(R.layout.common_title_view_pager)
         initView()
     }
 
