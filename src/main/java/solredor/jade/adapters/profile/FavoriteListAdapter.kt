@@ -48,7 +48,7 @@ class FavoriteListAdapter<T : MultiItemEntity>(data: List<T>?) : BaseMultiItemQu
     override fun convert(holder: BaseViewHolder, item: T) {
         if (item.itemType == 5) {
             // A mismatched item reaches setHolder as null because of the safe cast.
-            SelectListAdapter.setHolder(mContext, holder, item as? SelectListBean)
+            SelectListAdapter().setHolder(mContext, holder, item as? SelectListBean)
         } else if (item.itemType == 3) {
             val bean = item as? SellItem
             holder.itemView.setTag(R.id.itemId, bean?.id ?: null)

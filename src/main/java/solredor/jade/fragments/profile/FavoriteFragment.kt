@@ -19,6 +19,7 @@ import solredor.jade.adapters.profile.FavoriteListAdapter
 import solredor.jade.fragments.BaseFragment
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.auction.AuctionItem
 import solredor.jade.network.entities.select.SelectListBean
@@ -36,8 +37,8 @@ class FavoriteFragment<T : MultiItemEntity> : BaseFragment() {
 
     companion object {
         // The type goes into the arguments so it survives when the fragment is recreated.
-        fun <B : MultiItemEntity> getInstance(type: Int): FavoriteFragment<B> {
-            val fragment = FavoriteFragment<B>()
+        fun getInstance(type: Int): FavoriteFragment<MultiItemEntity> {
+            val fragment = FavoriteFragment<MultiItemEntity>()
             val bundle = Bundle()
             bundle.putInt("type", type)
             fragment.arguments = bundle
@@ -59,7 +60,7 @@ class FavoriteFragment<T : MultiItemEntity> : BaseFragment() {
         return inflater.inflate(R.layout.common_refresh_content, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireView().findViewById<SimpleRefreshLayout>(R.id.swRefresh).setOnRefreshListener {
             loadData()
         }
@@ -117,7 +118,7 @@ class FavoriteFragment<T : MultiItemEntity> : BaseFragment() {
             5 -> RestClient.getApiService().collectedSelect(page, type)
             11 -> RestClient.getApiService().collectedTreasure(page, type)
             else -> null
-        } as? Call<BaseList<T>>
+        } as? Call<BaseEntity<BaseList<T>>>
         if (call != null) {
             call.enqueue(KotroCallback(addCall(call), object : KotroCallback.Callback<BaseList<T>> {
                 override fun callback(m: BaseList<T>?, cause: Throwable?) {
