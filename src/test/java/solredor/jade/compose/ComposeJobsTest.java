@@ -101,6 +101,15 @@ public class ComposeJobsTest {
         assertTrue(next.getParcelableExtra(ComposePageActivity.EXTRA_ROUTE) instanceof RegistrationWarningRoute);
     }
 
+    /** The deregistration warning page draws in the activity's Compose view. */
+    @Test
+    public void warningPageDraws() {
+        Intent intent = ComposePageActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), unnamed.DeregistrationScreen.INSTANCE);
+        ComposePageActivity page = Robolectric.buildActivity(ComposePageActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("androidx.compose.ui.platform.AndroidComposeView", page.contentView.getChildAt(0).getClass().getName());
+    }
+
     @Test
     public void creditCenterLoadsMembersScore() throws Exception {
         signIn();
