@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Initial values of remembered state, one per {@code kind}: 23 the "entered before" flag of a page
- * that reloads when it is entered again (false); 24 an input field's text (empty). The other
+ * that reloads when it is entered again (false); 24 an input field's text (empty); 16 the text style
+ * a text falls back to (LocalTextStyle's default, TextStyle.Default). The other
  * kinds' work cannot be told from their callers; they answer nothing.
  */
 public final class ColorSchemeBuilder implements ResultSupplier, kotlin.jvm.functions.Function0<Object> {
@@ -15,6 +16,8 @@ public final class ColorSchemeBuilder implements ResultSupplier, kotlin.jvm.func
     @Override
     public Object invoke() {
         switch (kind) {
+            case 16:
+                return q47.DEFAULT;
             case 23:
                 return StateFactory.mutableStateOf(Boolean.FALSE);
             case 24:

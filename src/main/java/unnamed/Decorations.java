@@ -52,7 +52,9 @@ public final class Decorations {
             Composer composer, int changed) {
         Shape realShape = RoundedShape.toReal(shape);
         int defaults = (realShape == null ? 8 : 0) | (elevation == null ? 32 : 0);
-        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, modifier, enabled,
+        kotlin.jvm.functions.Function0<kotlin.Unit> click = onClick instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick
+                : () -> { ((ResultSupplier) onClick).invoke(); return kotlin.Unit.INSTANCE; };
+        androidx.compose.material3.ButtonKt.Button(click, modifier, enabled,
                 realShape, colors, (androidx.compose.material3.ButtonElevation) elevation, null,
                 contentPadding == null ? androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding() : contentPadding.real,
                 null, (kotlin.jvm.functions.Function3) content, composer.real, 0, defaults);

@@ -25,6 +25,9 @@ public final class Images {
         if (painter instanceof PainterRes) {
             return ((PainterRes) painter).real;
         }
+        if (painter instanceof ImagePainter) {
+            return ((ImagePainter) painter).real;
+        }
         if (painter instanceof ResourcePainter) {
             return ((ResourcePainter) painter).real;
         }

@@ -71,6 +71,9 @@ public final class NodeUpdater {
         if (setter instanceof ComposeLambda3 && ((ComposeLambda3) setter).setter != null) {
             return ((ComposeLambda3) setter).setter;
         }
+        if (setter instanceof KeyHashSetter) {
+            return ((KeyHashSetter) setter).real;
+        }
         return (kotlin.jvm.functions.Function2) setter;
     }
 }

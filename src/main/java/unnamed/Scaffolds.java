@@ -38,7 +38,7 @@ public final class Scaffolds {
                 | (snackbarHost == null ? 8 : 0) | (fab == null ? 16 : 0) | (fabPosition == 0 ? 32 : 0)
                 | (containerColor == 0L ? 64 : 0) | (contentColor == 0L ? 128 : 0) | (insets == null ? 256 : 0);
         try {
-            SCAFFOLD.invokeExact(modifier == null ? (Modifier) Modifier.Companion : modifier,
+            SCAFFOLD.invokeExact((Modifier) (modifier == null ? Modifier.Companion : modifier),
                     (kotlin.jvm.functions.Function2) topBar, (kotlin.jvm.functions.Function2) bottomBar,
                     (kotlin.jvm.functions.Function2) snackbarHost, (kotlin.jvm.functions.Function2) fab, fabPosition,
                     containerColor, contentColor, (androidx.compose.foundation.layout.WindowInsets) insets,

@@ -38,7 +38,7 @@ public final class SettingsListContent implements Function1 {
         list.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1820382791, true,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composerArg, changedArg) -> {
                     Composer composer = Composer.of((androidx.compose.runtime.Composer) composerArg);
-                    column.invoke(itemScope, composer, changedArg);
+                    column.invoke(new Callbacks() { }, composer, changedArg);
                     return kotlin.Unit.INSTANCE;
                 }));
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class StateSnapshot {
 
     /** The snapshot's read observer, or null. */
     public Screensaver2 readObserver() {
-        kotlin.jvm.functions.Function1 observer = snapshot.getReadObserver$runtime_release();
+        kotlin.jvm.functions.Function1 observer = snapshot.getReadObserver();
         return observer == null ? null : new Screensaver2(observer);
     }
 }

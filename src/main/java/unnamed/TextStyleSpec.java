@@ -56,7 +56,7 @@ public final class TextStyleSpec {
     private static Constructor<TextStyle> findDefaultsConstructor() {
         for (Constructor<?> constructor : TextStyle.class.getConstructors()) {
             Class<?>[] types = constructor.getParameterTypes();
-            if (types.length > 20 && types[0] == long.class && types[1] == long.class
+            if (types.length == 26 && types[24] == int.class && types[0] == long.class && types[1] == long.class
                     && types[types.length - 1] == kotlin.jvm.internal.DefaultConstructorMarker.class) {
                 return (Constructor<TextStyle>) constructor;
             }

@@ -51,7 +51,7 @@ public class sk6 {
     /** Snapshot.readObserver. */
     @SuppressWarnings("unchecked")
     public pr2 e() {
-        kotlin.jvm.functions.Function1 observer = real.getReadObserver$runtime_release();
+        kotlin.jvm.functions.Function1 observer = real.getReadObserver();
         return observer == null ? null : (pr2) observer::invoke;
     }
 }

@@ -26,6 +26,7 @@ public final class xq {
 
     /** Compose's ProvidedValue for the same local and value. */
     public androidx.compose.runtime.ProvidedValue<Object> toReal() {
-        return new androidx.compose.runtime.ProvidedValue<>(ProvidableLocal.unwrap(local), value, canOverride);
+        androidx.compose.runtime.ProvidableCompositionLocal<Object> real = (androidx.compose.runtime.ProvidableCompositionLocal<Object>) ProvidableLocal.unwrap(local);
+        return canOverride ? real.provides(value) : real.providesDefault(value);
     }
 }

@@ -198,7 +198,7 @@ public abstract class CreditPagesKt {
                 loadBlock = new CreditPagesKt$CreditCenterScreen$2$1(viewModel, null);
                 composer.updateRememberedValue(loadBlock);
             }
-            ListBinder.launchEffect((SuspendBlock) loadBlock, composer, UnitKey.INSTANCE);
+            ListBinder.launchEffect((ComposableFunction) loadBlock, composer, UnitKey.INSTANCE);
             Logger2.resolve("", "");
             boolean actionChanged = composer.changed(uiState) | composer.changedInstance(activity) | composer.changedInstance(viewModel);
             Object actionValue = composer.rememberedValue();

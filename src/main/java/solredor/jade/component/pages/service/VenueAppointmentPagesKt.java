@@ -379,7 +379,7 @@ public abstract class VenueAppointmentPagesKt {
                 eventHandler = new VenueAppointmentPagesKt$VenueAppointmentScreen$2$1(host, null);
                 $composer.updateRememberedValue(eventHandler);
             }
-            ComposeCollectorsKt.collectEventFlow(events, null, (SuspendBlock) eventHandler, $composer, 0, 2);
+            ComposeCollectorsKt.collectEventFlow(events, null, (unnamed.ComposableFunction) eventHandler, $composer, 0, 2);
             LocaleText.pick("", "");
             Object labels = $composer.rememberedValue();
             if (labels == empty) {
@@ -397,7 +397,7 @@ public abstract class VenueAppointmentPagesKt {
                 loadEffect = new VenueAppointmentPagesKt$VenueAppointmentScreen$3$1(viewModel, venueId, null);
                 $composer.updateRememberedValue(loadEffect);
             }
-            ListBinder.launchedEffect((SuspendBlock) loadEffect, $composer, Unit.INSTANCE);
+            ListBinder.launchedEffect((unnamed.ComposableFunction) loadEffect, $composer, Unit.INSTANCE);
             Scaffolds.scaffold(null, ComposableLambdas.composableLambda(1093264713, new PageBuilder(host, 2), $composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(104515860, new ServiceScreenContent(viewModel, venueId, labelList), $composer), $composer, 805306416);
         } else {

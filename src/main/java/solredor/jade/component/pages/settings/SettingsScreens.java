@@ -1084,15 +1084,12 @@ public abstract class SettingsScreens {
             UiModifier button = Paddings.padding(ColorKit.background(Sizing.height(Paddings.paddingOf(base, 0.0F, ResourceKit.dimen(R.dimen.def_largin, $composer), 0.0F, 0.0F, 13), 40.0F),
                     ColorResKit.colorRes(R.color.text_red, $composer), RoundShapeKit.rounded(8.0F)), 15.0F, 0.0F, 15.0F, 0.0F).then(new AlignModifier(columnCenter));
             Strings.of("", "");
-            // the remembered click goes in a group of its own: slots written into the column node after its children break the slot table
-            $composer.startReplaceableGroup(-492369756);
             boolean hostChanged = $composer.changedInstance(host);
             Object buttonClick = $composer.remembered();
             if (hostChanged || buttonClick == ComposeMarkers.empty) {
                 buttonClick = new HostActions(host, 0);
                 $composer.remember(buttonClick);
             }
-            $composer.endReplaceableGroup();
             UiModifier clickableButton = ClickKit.clickable(button, false, null, null, (ResultSupplier) buttonClick, 15);
             BoxAlign boxCenter = AlignKit.boxCenter;
             Strings.of("",
