@@ -3,6 +3,11 @@ package unnamed;
 /** One dimension of a {@link Size2}: a number of pixels, or undefined ({@link EmptyBorderModifiers}). */
 public abstract class BorderModifiers {
 
+    /** kotlinx ensureActive, as the venue's day-selection coroutine calls it under this name (see {@link JobUtils#ensureActive}). */
+    public static void ensureActive(ClassifierHost context) {
+        JobUtils.ensureActive(context);
+    }
+
     /**
      * Constraints that keep the height bounds whole and fit the width bounds into the bits left
      * (a packed constraints has room for one large dimension only).

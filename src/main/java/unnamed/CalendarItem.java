@@ -11,6 +11,11 @@ public final class CalendarItem {
         return this.date;
     }
 
+    /** The date, as the day-selection coroutine reads it. */
+    public final String date() {
+        return this.date;
+    }
+
     public final String getDay() {
         return this.day;
     }

@@ -113,6 +113,9 @@ public class ComposeLambda3 implements kotlin.jvm.functions.Function2, kotlin.jv
     private Object call(Object[] params, Composer composer, int dirty) {
         Object block = this.block;
         Integer flags = dirty;
+        for (int i = 0; i < params.length; i++) {
+            params[i] = ComposeScopes.adapt(params[i]);
+        }
         switch (params.length) {
             case 0:
                 return ((kotlin.jvm.functions.Function2) block).invoke(composer, flags);

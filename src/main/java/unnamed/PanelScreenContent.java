@@ -30,7 +30,8 @@ public final class PanelScreenContent implements ComposeContentFunction {
             c.real.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        Modifier modifier = padding instanceof androidx.compose.foundation.layout.PaddingValues
+        Modifier modifier = padding instanceof MetricsSource ? m38.K(Modifier.Companion, (MetricsSource) padding)
+                : padding instanceof androidx.compose.foundation.layout.PaddingValues
                 ? androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion,
                         (androidx.compose.foundation.layout.PaddingValues) padding)
                 : Modifier.Companion;

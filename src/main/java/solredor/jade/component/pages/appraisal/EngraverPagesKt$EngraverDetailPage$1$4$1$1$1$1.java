@@ -12,7 +12,7 @@ import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
 
-@DebugMetadata(c = "solredor.jade.component.pages.appraisal.EngraverPagesKt$EngraverDetailPage$1$4$1$1$1$1", f = "EngraverPages.kt", l = {347}, m = "invokeSuspend", v = {2})
+@DebugMetadata(c = "solredor.jade.component.pages.appraisal.EngraverPagesKt$EngraverDetailPage$1$4$1$1$1$1", f = "EngraverPages.kt", l = {347}, m = "invokeSuspend", v = 2)
 final class EngraverPagesKt$EngraverDetailPage$1$4$1$1$1$1 extends ContinuationState implements ComposableFunction {
     int label;
     final PagerState pagerState;

@@ -33,9 +33,9 @@ final class AppointmentModel$selectDay$1 extends ContinuationState implements Fu
     final CalendarItem day;
 
     public AppointmentModel$selectDay$1(AppointmentViewModel var1, CalendarItem var2, ResultContinuation2 var3) {
+        super(1, var3);
         this.viewModel = var1;
         this.day = var2;
-        super(1, var3);
     }
 
     @Override

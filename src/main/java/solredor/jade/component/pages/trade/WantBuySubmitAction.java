@@ -9,7 +9,7 @@ import unnamed.fn4;
 import unnamed.nr2;
 import unnamed.ug7;
 
-public final class WantBuySubmitAction implements nr2 {
+public final class WantBuySubmitAction implements nr2<Object>, unnamed.ResultSupplier {
     public final WantBuyViewModel viewModel;
     public final fn4 priceInput;
     public final String itemId;
