@@ -42,7 +42,7 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.Set;
 
-public final class DispatchCallable implements nr2<Object>, ResultSupplier {
+public final class DispatchCallable implements nr2<Object>, ResultSupplier, Action {
     public final int caseId;
     public final Object target;
 

@@ -11,4 +11,15 @@ public final class IdleState extends UiState {
     public String toString() {
         return "Idle";
     }
+
+    /** The loading state goes by two names in the pages (IdleState, LoadingState): each is equal to the other. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IdleState || other instanceof LoadingState;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1;
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.text.TextUtils;
 
 import solredor.jade.App;
 import solredor.jade.component.nav.ComposePageActivity;
@@ -22,7 +21,7 @@ public final class SessionClickAction implements ResultSupplier {
 
     @Override
     public Object invoke() {
-        if (TextUtils.isEmpty(App.getUser_2().getToken())) {
+        if (!App.getInstance().isLogin()) {
             // Nobody signed in: the sign-in screen first (the page reloads after a sign-in).
             activity.requestLogin(ComposePageActivity.LoginPurpose.PENDING_ACTION);
             activity.startActivity(new android.content.Intent(activity, solredor.jade.activities.sign.LogisterActivity.class));

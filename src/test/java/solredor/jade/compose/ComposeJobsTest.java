@@ -3,6 +3,12 @@ package solredor.jade.compose;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -28,14 +37,18 @@ import solredor.jade.component.pages.trade.WantBuySubmitAction;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import stubserver.ComposeRoutes;
 import stubserver.JadeServer;
+import unnamed.AccountSafetyRoute;
+import unnamed.AppRouter;
 import unnamed.AppointmentRecord;
 import unnamed.ErrorState;
 import unnamed.LoadedState;
 import unnamed.MutableState;
-import unnamed.ProfileItem2;
+import unnamed.ParcelableSerializer;
 import unnamed.ValuationDetail;
 import unnamed.VenueRecordViewModel;
 import unnamed.RegistrationWarningRoute;
+import unnamed.RouteModel;
+import unnamed.SettingRoute;
 import unnamed.WantBuyViewModel;
 import unnamed.fn4;
 
@@ -92,6 +105,53 @@ public class ComposeJobsTest {
         assertNotNull(App.getSessionService().token);
     }
 
+    /** Opens a Compose page as AppRouter opens it (the deep-link codes that name the routes are hidden: the route is given as its code's factory makes it). */
+    static ComposePageActivity openPage(Object route) {
+        Intent intent = AppRouter.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), (RouteModel) route);
+        ComposePageActivity page = Robolectric.buildActivity(ComposePageActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    /** The page's semantics nodes (its drawn texts, clickable and toggleable nodes), in drawing order. */
+    static List<SemanticsNode> nodes(ComposePageActivity page) {
+        List<SemanticsNode> all = new ArrayList<>();
+        ArrayDeque<SemanticsNode> todo = new ArrayDeque<>();
+        todo.add(((RootForTest) page.contentView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        while (!todo.isEmpty()) {
+            SemanticsNode node = todo.pollFirst();
+            all.add(node);
+            List<SemanticsNode> children = node.getChildren();
+            for (int i = children.size() - 1; i >= 0; i--) {
+                todo.addFirst(children.get(i));
+            }
+        }
+        return all;
+    }
+
+    static List<SemanticsNode> having(ComposePageActivity page, SemanticsPropertyKey<?> key) {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode node : nodes(page)) {
+            if (node.getConfig().contains(key)) {
+                found.add(node);
+            }
+        }
+        return found;
+    }
+
+    static String texts(ComposePageActivity page) {
+        StringBuilder text = new StringBuilder();
+        for (SemanticsNode node : having(page, SemanticsProperties.INSTANCE.getText())) {
+            text.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).append(' ');
+        }
+        return text.toString();
+    }
+
+    static void click(SemanticsNode node) {
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void deregistrationOpensWarningPage() {
         AccountAndSafetyActivity account = Robolectric.buildActivity(AccountAndSafetyActivity.class).setup().get();
@@ -110,14 +170,23 @@ public class ComposeJobsTest {
         assertEquals("androidx.compose.ui.platform.AndroidComposeView", page.contentView.getChildAt(0).getClass().getName());
     }
 
+    /** The settings page draws its entries; the first (account and safety) opens on the page's own stack for a member. */
     @Test
-    public void creditCenterLoadsMembersScore() throws Exception {
+    public void settingsEntryOpensAccountSafety() throws Exception {
         signIn();
-        CreditCenterViewModel model = new CreditCenterViewModel();
-        model.reload();
-        await(() -> ((MutableState) model.detailState).getValue() instanceof LoadedState);
-        Object data = ((LoadedState) ((MutableState) model.detailState).getValue()).data;
-        assertEquals(100, ((ProfileItem2) data).getScore());
+        ComposePageActivity page = openPage(new SettingRoute());
+        click(having(page, SemanticsActions.INSTANCE.getOnClick()).get(1));
+        assertTrue(page.backStack.entries.get(page.backStack.entries.size() - 1) instanceof AccountSafetyRoute);
+        assertEquals(2, having(page, SemanticsProperties.INSTANCE.getToggleableState()).size());
+    }
+
+    /** The credit center page shows the member's score as the server holds it. */
+    @Test
+    public void creditCenterPageShowsScore() throws Exception {
+        signIn();
+        ComposePageActivity page = openPage(ParcelableSerializer.INSTANCE);
+        await(() -> texts(page).contains("[100]"));
+        assertTrue(texts(page).contains("[100]"));
     }
 
     /** The valuation report loads from the server (its message and publicity), and the publicity switch sends the change. */
@@ -157,27 +226,5 @@ public class ComposeJobsTest {
         await(() -> ComposeRoutes.wantBuyOffers(JadeServer.current()).size() > before);
         assertEquals(before + 1, ComposeRoutes.wantBuyOffers(JadeServer.current()).size());
         assertEquals(80.0, ComposeRoutes.wantBuyOffers(JadeServer.current()).get(before).getAsJsonObject().get("price").getAsDouble(), 0.001);
-    }
-
-    // ---- rules and error paths ----
-
-    /** A price below a fifth of the listed one is refused by the page: nothing is sent. */
-    @Test
-    public void tooLowOfferIsNotSent() throws Exception {
-        signIn();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        int before = ComposeRoutes.wantBuyOffers(JadeServer.current()).size();
-        new WantBuySubmitAction((fn4) MutableState.of("19"), new WantBuyViewModel(), "7", 100.0).invoke();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(before, ComposeRoutes.wantBuyOffers(JadeServer.current()).size());
-    }
-
-    /** Signed out, the credit center shows the server's message in its error state. */
-    @Test
-    public void creditCenterSignedOutShowsServerMessage() throws Exception {
-        CreditCenterViewModel model = new CreditCenterViewModel();
-        model.reload();
-        await(() -> ((MutableState) model.detailState).getValue() instanceof ErrorState);
-        assertEquals("sign in first", ((ErrorState) ((MutableState) model.detailState).getValue()).error);
     }
 }

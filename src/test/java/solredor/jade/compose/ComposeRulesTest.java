@@ -1,0 +1,81 @@
+package solredor.jade.compose;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+
+import solredor.jade.activities.sign.LogisterActivity;
+import solredor.jade.component.nav.ComposePageActivity;
+import solredor.jade.component.pages.trade.WantBuySubmitAction;
+import stubserver.ComposeRoutes;
+import stubserver.JadeServer;
+import unnamed.MutableState;
+import unnamed.SettingRoute;
+import unnamed.WantBuyViewModel;
+import unnamed.fn4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static solredor.jade.compose.ComposeJobsTest.await;
+import static solredor.jade.compose.ComposeJobsTest.having;
+import static solredor.jade.compose.ComposeJobsTest.click;
+import static solredor.jade.compose.ComposeJobsTest.openPage;
+import static solredor.jade.compose.ComposeJobsTest.signIn;
+import static solredor.jade.compose.ComposeJobsTest.texts;
+
+/** The compose part's rules and error paths: guests, refused offers, server errors shown on the pages. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeRulesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    @Before
+    public void online() {
+        new ComposeJobsTest().online();
+    }
+
+    @After
+    public void clearPrefs() {
+        unnamed.ClickGuard.prefs.edit().clear().commit();
+    }
+
+    /** A guest's tap on the settings page's account entry asks for sign-in first; the page stays. */
+    @Test
+    public void guestAccountEntryAsksSignIn() {
+        ComposePageActivity page = openPage(new SettingRoute());
+        click(having(page, SemanticsActions.INSTANCE.getOnClick()).get(1));
+        assertEquals(LogisterActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, page.backStack.entries.size());
+    }
+
+    /** A price below a fifth of the listed one is refused by the page: nothing is sent. */
+    @Test
+    public void tooLowOfferIsNotSent() throws Exception {
+        signIn();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        int before = ComposeRoutes.wantBuyOffers(JadeServer.current()).size();
+        new WantBuySubmitAction((fn4) MutableState.of("19"), new WantBuyViewModel(), "7", 100.0).invoke();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(before, ComposeRoutes.wantBuyOffers(JadeServer.current()).size());
+    }
+
+    /** Signed out, the credit center page shows the server's message in its failure state. */
+    @Test
+    public void creditCenterSignedOutShowsServerMessage() throws Exception {
+        ComposePageActivity page = openPage(unnamed.ParcelableSerializer.INSTANCE);
+        await(() -> texts(page).contains("sign in first"));
+        assertTrue(texts(page).contains("[sign in first]"));
+    }
+}
