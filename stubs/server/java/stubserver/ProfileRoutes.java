@@ -4,7 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The profile part's requests beyond the seeded lists: the member card and deleting an address. */
+/** The profile part's requests beyond the seeded lists: the member card, a return apply, deleting an address, a points goods. */
 public final class ProfileRoutes {
     private ProfileRoutes() {
     }
@@ -58,6 +58,13 @@ public final class ProfileRoutes {
                 }
             }
             return JadeServer.error(JadeServer.NOT_FOUND, "no order " + orderId);
+        });
+        // A points-exchange goods by id, from the points goods list.
+        JadeServer.ROUTES.put("icyApi/integralGoodsDetails", (server, form, me) -> {
+            String id = JadeServer.field(form, "id");
+            if (id == null) return JadeServer.error(JadeServer.BAD_FIELD, "id is required");
+            JsonObject goods = item(server, "icyApi/integralGoodsList", "id", id);
+            return goods == null ? JadeServer.error(JadeServer.NOT_FOUND, "no goods " + id) : JadeServer.ok(goods);
         });
         JadeServer.ROUTES.put("icyApi/address_del", (server, form, me) -> {
             if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");

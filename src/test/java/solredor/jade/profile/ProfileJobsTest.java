@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -35,11 +36,14 @@ import solredor.jade.activities.profile.CouponListActivity;
 import solredor.jade.activities.profile.EditAddressActivity;
 import solredor.jade.activities.profile.EditProfileActivity;
 import solredor.jade.activities.profile.FeedbackActivity;
+import solredor.jade.activities.profile.FavorateListActivity;
+import solredor.jade.activities.profile.IntegralExchangeActivity;
 import solredor.jade.activities.profile.IntegralListActivity;
 import solredor.jade.activities.profile.MemberActivity;
 import solredor.jade.activities.profile.OrderListActivity;
 import solredor.jade.activities.profile.OrderReturnApplyAcitvity;
 import solredor.jade.activities.profile.SettingActivity;
+import solredor.jade.activities.profile.SignInActivity;
 import solredor.jade.activities.profile.TextSizeActivity;
 import solredor.jade.activities.SplashActivity;
 import solredor.jade.activities.sign.LoginActivity;
@@ -279,6 +283,76 @@ public class ProfileJobsTest {
         List<Object> shown = listItems(collections.getWindow().getDecorView());
         assertEquals(1, shown.size());
         assertEquals("collected article", ((java.util.Map<?, ?>) shown.get(0)).get("title"));
+    }
+
+    /** The titles the stand-in server holds in a list, for the items whose field has the value. */
+    static List<String> stored(String path, String key, String value) {
+        List<String> titles = new ArrayList<>();
+        synchronized (JadeServer.current().store) {
+            for (com.google.gson.JsonElement e : JadeServer.current().store.getAsJsonObject("collections").getAsJsonArray(path)) {
+                JsonObject o = e.getAsJsonObject();
+                if (!o.has(key) || value.equals(o.get(key).getAsString())) titles.add(o.get("title").getAsString());
+            }
+        }
+        return titles;
+    }
+
+    /** The daily sign-in screen's points history opens the points list, whose first tab lists the earned points. */
+    @Test
+    public void integralListOpensFromSignInAndListsThePoints() throws Exception {
+        signIn();
+        SignInActivity signInScreen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        click(signInScreen, R.id.tvIntegralHistry);
+        Intent next = shadowOf(signInScreen).getNextStartedActivity();
+        assertEquals(IntegralListActivity.class.getName(), next.getComponent().getClassName());
+        IntegralListActivity list = Robolectric.buildActivity(IntegralListActivity.class, next).setup().get();
+        List<String> earned = stored("icyApi/integralList", "kind", "1");
+        await(() -> list.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && listItems(list.getSupportFragmentManager().findFragmentByTag("f0").requireView()).size() == earned.size());
+        List<Object> shown = listItems(list.getSupportFragmentManager().findFragmentByTag("f0").requireView());
+        assertEquals(earned.size(), shown.size());
+        assertEquals(earned.get(0), ((unnamed.BillItem) shown.get(0)).getTitle());
+    }
+
+    /**
+     * The points centre opens the exchange with the goods id under "id"; the screen reads it under a hidden key ""
+     * and, finding none, closes. Under the key it reads, the goods come from the server.
+     */
+    @Test
+    public void integralExchangeShowsTheGoods() throws Exception {
+        signIn();
+        Intent fromCentre = new Intent(RuntimeEnvironment.getApplication(), IntegralExchangeActivity.class).putExtra("id", "31");
+        assertTrue(Robolectric.buildActivity(IntegralExchangeActivity.class, fromCentre).setup().get().isFinishing());
+        IntegralExchangeActivity exchange = Robolectric.buildActivity(IntegralExchangeActivity.class,
+                new Intent(fromCentre).putExtra("", "31")).setup().get();
+        await(() -> exchange.goodsBinding != null);
+        JsonObject goods = ProfileRoutes.item(JadeServer.current(), "icyApi/integralGoodsList", "id", "31");
+        assertEquals(goods.get("title").getAsString(), exchange.getGoodsBinding().titleText.getText().toString());
+        assertEquals(goods.get("integral").getAsInt(), exchange.points);
+        assertFalse(exchange.isFinishing());
+    }
+
+    /** The older favourites screen (nothing in this version opens it): its first tab lists the collected sell posts. */
+    @Test
+    public void favouritesListTheCollectedSellPosts() throws Exception {
+        signIn();
+        FavorateListActivity favourites = Robolectric.buildActivity(FavorateListActivity.class).setup().get();
+        List<String> sell = stored("icyApi/collect_list_new", "type", "2");
+        await(() -> listItems(favourites.getWindow().getDecorView()).size() >= sell.size());
+        List<Object> shown = listItems(favourites.getWindow().getDecorView());
+        assertEquals(sell.size(), shown.size());
+        assertEquals(sell.get(0), ((solredor.jade.network.entities.community.SellItem) shown.get(0)).getTitle());
+    }
+
+    /** The home tab's consult button opens the AI service chat for a signed-in user. */
+    @Test
+    public void homeConsultOpensTheAiServiceChat() throws Exception {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_HOME);
+        home.requireView().findViewById(R.id.imgConsult).performClick();
+        assertEquals("solredor.jade.activities.profile.AiServiceChatActivity", startedClass(main));
     }
 
     /** Opens settings from the profile tab, as the app does (MainActivity also readies the app's preferences). */

@@ -54,9 +54,9 @@ class MemberBillAnalysisActivity : BaseActivity() {
     }
 
     override fun loadData() {
-        val call = RestClient.getApiService().getMemberBill(startTime, endTime, App.user_2.userId)
-        call.enqueue(KotroCallback<MemberBillAnalysisEntity>(addCall(call),object : KotroCallback.Callback {
-            override fun callback(data: Any?, throwable: Throwable?) {
+        val call = RestClient.getApiService().getMemberBill(startTime, endTime, App.getUser_2().userId)
+        call.enqueue(KotroCallback<MemberBillAnalysisEntity>(addCall(call),object : KotroCallback.Callback<MemberBillAnalysisEntity> {
+            override fun callback(data: MemberBillAnalysisEntity?, throwable: Throwable?) {
                 // The callback can arrive after the screen has closed, so views are only touched
                 // while it is alive. On failure the data is null and updateView leaves the screen
                 // unchanged.

@@ -23,7 +23,7 @@ class ProfessorApplyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_professor_apply)
-        user = App.user_2
+        user = App.getUser_2()
 
         findViewById<ScaleTextView>(R.id.tvTitle).setText(R.string.palm_mine)
 
@@ -36,9 +36,9 @@ class ProfessorApplyActivity : BaseActivity() {
         // hides it when it finishes.
         showProgress()
         val call = RestClient.getApiService().checkPalmStatus()
-        call.enqueue(KotroCallback<BaseData>(addCall(call),object : KotroCallback.Callback{
-            override fun callback(data: Any?, throwable: Throwable?) {
-                val entity = data as BaseData?
+        call.enqueue(KotroCallback<BaseData<*>>(addCall(call),object : KotroCallback.Callback<BaseData<*>>{
+            override fun callback(data: BaseData<*>?, throwable: Throwable?) {
+                val entity = data
                 if (isAlive && entity != null){
                     applyPalm()
                 }else{
@@ -51,8 +51,8 @@ class ProfessorApplyActivity : BaseActivity() {
 
     private fun applyPalm(){
         val call = RestClient.getApiService().applyPalm()
-        call.enqueue(KotroCallback<BaseData>(addCall(call),object : KotroCallback.Callback{
-            override fun callback(data: Any?, throwable: Throwable?) {
+        call.enqueue(KotroCallback<BaseData<*>>(addCall(call),object : KotroCallback.Callback<BaseData<*>>{
+            override fun callback(data: BaseData<*>?, throwable: Throwable?) {
                 // Progress is hidden whatever the result. The user object is not refreshed here.
                 hideProgress()
             }
