@@ -10,8 +10,9 @@ import java.util.List;
 import solredor.jade.activities.im.ConversationListActivity;
 
 /**
- * Receives the IM conversations with the user's friends and shows them in the conversation list:
- * one entry per friend, with the conversation's name, picture, last message and unread count.
+ * Receives the IM conversations with the user's consultants (the server's customer-service list) and shows
+ * them in the conversation list: one entry each, with the conversation's name, picture, last message and
+ * unread count where IM has a conversation, else as the server lists it.
  */
 public final class ConversationResultCallback implements V2TIMValueCallback<List<V2TIMConversation>> {
     public final int kind;
@@ -31,7 +32,8 @@ public final class ConversationResultCallback implements V2TIMValueCallback<List
         }
         List<ConsultItem> items = new ArrayList<>();
         for (Object friend : friends) {
-            String userId = "" + ((FriendItem) friend).getUserId();
+            ConsultItem consult = (ConsultItem) friend;
+            String userId = "" + consult.getUserId();
             V2TIMConversation match = null;
             if (conversations != null) {
                 for (V2TIMConversation conversation : conversations) {
@@ -42,7 +44,7 @@ public final class ConversationResultCallback implements V2TIMValueCallback<List
                 }
             }
             if (match == null) {
-                items.add(new ConsultItem(userId, userId, null, null));
+                items.add(consult);
                 continue;
             }
             ConsultItem item = new ConsultItem(userId, match.getShowName(), match.getFaceUrl(), null);

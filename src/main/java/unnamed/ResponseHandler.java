@@ -456,7 +456,7 @@ public final class ResponseHandler implements CompletionCallback {
                             ArrayList userIds = new ArrayList<>(capacity);
                             Iterator iterator = iterable.iterator();
                             while (iterator.hasNext()) {
-                                userIds.add("" + ((FriendItem) iterator.next()).getUserId());
+                                userIds.add("" + ((ConsultItem) iterator.next()).getUserId());
                             }
                             ConversationLookup.getConversationList(userIds,
                                     new ConversationResultCallback(20, friends, activity));

@@ -12,6 +12,7 @@ import android.view.View;
 import com.calmetia.weixinrecorded.VideoEditActivity;
 import com.calmetia.weixinrecorded.VideoRecorderActivity;
 import com.raldeza.videolib.edit.VideoCutTimeActivity;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,12 +39,15 @@ import java.util.function.BooleanSupplier;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.im.ConversationListActivity;
+import solredor.jade.activities.sign.LoginActivity;
 import solredor.jade.activities.live.CreateRoomActivity;
 import solredor.jade.activities.live.LiveListFragement;
 import solredor.jade.activities.live.LivePullActivity;
 import solredor.jade.activities.tea.HanJadeVideoActivity;
 import solredor.jade.views.videos.JadePlayerView;
 import stubserver.JadeServer;
+import solredor.jade.views.dialogs.BidOrPickerDialog;
+import unnamed.ConsultItem;
 import unnamed.LoadState;
 import unnamed.StorageUtils;
 import unnamed.VideoViewModel;
@@ -78,6 +82,7 @@ public class MediaJobsTest {
     @After
     public void clearPrefs() {
         unnamed.ClickGuard.prefs.edit().clear().commit();
+        TUILogin.logout(null);
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -161,14 +166,42 @@ public class MediaJobsTest {
     }
 
     /**
-     * As far as the IM stand-in allows: its sign-in can't run on the JVM (the SDK's native half), so the
-     * conversation list shows the failed state and the app's sign-in error dialog.
+     * The conversation list: the account's sign-in signs the user in to IM with the signature the server gives
+     * (icyApi/getUserSig); the list shows the server's
+     * customer-service people (icyApi/customer_service_list) after the two fixed entries, each with the IM SDK's
+     * conversation with them (its native half holds no profile, message or unread count here, so the name is the id).
      */
     @Test
-    public void conversationListWithoutIMSignInShowsTheError() {
-        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
-        assertEquals(LoadState.FailRequest, list.getBinding().msvStatus.status);
-        assertTrue(list.errorDialog.dialog.isShowing());
+    public void conversationListShowsTheConsultants() throws Exception {
+        signIn();
+        await(TUILogin::isUserLogined);
+        assertEquals(App.getSessionService().userId, TUILogin.getLoginUser());
+        // The AI service chat opens the list with a bare intent ("to a person"); that chat itself stops at a
+        // hidden colour ("") in its onCreate, so the list is started as it starts it.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ConversationListActivity.class);
+        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class, open).setup().get();
+        await(() -> list.getAdapter().items.size() > 2);
+        assertEquals(LoadState.Gone, list.getBinding().msvStatus.status);
+        java.util.List items = list.getAdapter().items;
+        assertEquals(4, items.size());
+        assertEquals("cs1", ((ConsultItem) items.get(2)).getUserId());
+        assertEquals("cs2", ((ConsultItem) items.get(3)).getUserId());
+    }
+
+    /** Signs the seeded user in through LoginActivity (a country whose numbers are checked by length). */
+    static void signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tvCountry).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof BidOrPickerDialog).reduce((a, b) -> b).get();
+        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
+        picker.findViewById(R.id.confirmButton).performClick();
+        ShadowLooper.idleMainLooper();
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        login.findViewById(R.id.tvConfirm).performClick();
+        await(login::isFinishing);
     }
 
     @Test

@@ -3,8 +3,6 @@
 package com.tencent.qcloud.tuicore;
 
 public final class TUIConstants {
-    public static final String EVENT_IMSDK_INIT_STATE_CHANGED = "eventIMSDKInitStateChanged";
-    public static final String EVENT_SUB_KEY_START_INIT = "eventSubKeyStartInit";
     public static final String EVENT_LOGIN_STATE_CHANGED = "eventLoginStateChanged";
     public static final String EVENT_SUB_KEY_USER_LOGIN_SUCCESS = "eventSubKeyUserLoginSuccess";
     public static final String EVENT_SUB_KEY_USER_LOGOUT_SUCCESS = "eventSubKeyUserLogoutSuccess";
