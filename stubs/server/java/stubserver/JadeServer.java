@@ -345,7 +345,7 @@ public final class JadeServer {
         return null;
     }
 
-    private JsonObject currentUser(String token) {
+    JsonObject currentUser(String token) {
         String id = token == null ? null : tokens.get(token);
         return id == null ? null : userBy("id", id);
     }

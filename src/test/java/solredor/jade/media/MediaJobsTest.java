@@ -43,6 +43,7 @@ import solredor.jade.activities.sign.LoginActivity;
 import solredor.jade.activities.live.CreateRoomActivity;
 import solredor.jade.activities.live.LiveListFragement;
 import solredor.jade.activities.live.LivePullActivity;
+import solredor.jade.activities.live.LivePushActivity;
 import solredor.jade.activities.tea.HanJadeVideoActivity;
 import solredor.jade.views.videos.JadePlayerView;
 import stubserver.JadeServer;
@@ -214,20 +215,38 @@ public class MediaJobsTest {
     }
 
     /**
-     * Create room, as far as it runs here: the room needs a cover picture before anything is sent (the create
-     * itself is a multipart upload, which the stand-in server does not read).
+     * Create room (no built screen opens it): the cover is picked from the album and cropped, a title typed, and
+     * the create sends the compressed cover with the title and the account's token; the server's new room opens
+     * in the push screen. The push screen's camera and stream are the live SDK's (not run here).
      */
     @Test
-    public void createRoomAsksForACoverFirst() {
+    public void createRoomOpensTheNewRoom() throws Exception {
+        signIn();
+        // The room screens read the token of the database user, which this version's sign-in does not write.
+        App.getUser_2().setToken(App.getSessionService().token);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.CAMERA);
         CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
+        create.findViewById(R.id.frameImg).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum).performClick();
+        Intent pick = shadowOf(create).getNextStartedActivity();
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
+        Intent crop = shadowOf(create).getNextStartedActivity();
+        File cover = new File(((android.net.Uri) crop.getParcelableExtra("output")).getPath());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cover)) { // what the crop app writes
+            android.graphics.Bitmap.createBitmap(200, 100, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(create).receiveResult(crop, Activity.RESULT_OK, null);
+        ((android.widget.EditText) create.findViewById(R.id.etTitle)).setText("新的直播间");
         create.findViewById(R.id.tvCreate).performClick();
-        ShadowLooper.idleMainLooper();
-        android.app.Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue(tip.isShowing());
-        assertTrue(hasText(tip.getWindow().getDecorView(), "请添加图片"));
+        await(create::isFinishing);
+        Intent room = shadowOf(create).getNextStartedActivity();
+        assertEquals(LivePushActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("1", room.getStringExtra("roomId"));
+        assertEquals("rtmp://127.0.0.1:1/live/1", room.getStringExtra("pushUrl"));
     }
 
     /**
