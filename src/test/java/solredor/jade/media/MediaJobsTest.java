@@ -72,6 +72,10 @@ public class MediaJobsTest {
      */
     @Before
     public void goOnline() {
+        online();
+    }
+
+    static void online() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -205,15 +209,6 @@ public class MediaJobsTest {
         await(login::isFinishing);
     }
 
-    @Test
-    public void cutRefusesAVideoItCannotRead() {
-        String path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.mp4").getAbsolutePath();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCutTimeActivity.class).putExtra("path", path);
-        VideoCutTimeActivity cut = Robolectric.buildActivity(VideoCutTimeActivity.class, intent).setup().get();
-        assertEquals("视频文件读取失败", ShadowToast.getTextOfLatestToast());
-        assertTrue(cut.isFinishing());
-    }
-
     /**
      * Create room (no built screen opens it): the cover is picked from the album and cropped, a title typed, and
      * the create sends the compressed cover with the title and the account's token; the server's new room opens
@@ -228,18 +223,7 @@ public class MediaJobsTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.CAMERA);
         CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
-        create.findViewById(R.id.frameImg).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum).performClick();
-        Intent pick = shadowOf(create).getNextStartedActivity();
-        shadowOf(create).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
-        Intent crop = shadowOf(create).getNextStartedActivity();
-        File cover = new File(((android.net.Uri) crop.getParcelableExtra("output")).getPath());
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cover)) { // what the crop app writes
-            android.graphics.Bitmap.createBitmap(200, 100, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(create).receiveResult(crop, Activity.RESULT_OK, null);
+        pickCover(create);
         ((android.widget.EditText) create.findViewById(R.id.etTitle)).setText("新的直播间");
         create.findViewById(R.id.tvCreate).performClick();
         await(create::isFinishing);
@@ -291,7 +275,23 @@ public class MediaJobsTest {
         assertEquals("2件精选商品", products.getText().toString());
     }
 
-    private static boolean hasText(View view, String text) {
+    /** Picks a cover for a new room: from the album, then cropped (the crop app writes the picture). */
+    static void pickCover(CreateRoomActivity create) throws Exception {
+        create.findViewById(R.id.frameImg).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum).performClick();
+        Intent pick = shadowOf(create).getNextStartedActivity();
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
+        Intent crop = shadowOf(create).getNextStartedActivity();
+        File cover = new File(((android.net.Uri) crop.getParcelableExtra("output")).getPath());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cover)) { // what the crop app writes
+            android.graphics.Bitmap.createBitmap(200, 100, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(create).receiveResult(crop, Activity.RESULT_OK, null);
+    }
+
+    static boolean hasText(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;

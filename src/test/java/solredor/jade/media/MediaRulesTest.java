@@ -1,0 +1,105 @@
+package solredor.jade.media;
+
+import android.content.Intent;
+
+import com.raldeza.videolib.edit.VideoCutTimeActivity;
+import com.tencent.qcloud.tuicore.TUILogin;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import solredor.jade.R;
+import solredor.jade.activities.im.ConversationListActivity;
+import solredor.jade.activities.live.CreateRoomActivity;
+import solredor.jade.activities.live.LivePullActivity;
+import solredor.jade.activities.sign.LogisterActivity;
+import stubserver.JadeServer;
+import unnamed.LoadState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The rules and error paths the media jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaRulesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    @Before
+    public void goOnline() {
+        MediaJobsTest.online();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void clearPrefs() {
+        unnamed.ClickGuard.prefs.edit().clear().commit();
+        TUILogin.logout(null);
+    }
+
+    /** Without an IM sign-in (a guest) the conversation list shows the failed state and the app's error dialog. */
+    @Test
+    public void conversationListWithoutIMSignInShowsTheError() {
+        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        assertEquals(LoadState.FailRequest, list.getBinding().msvStatus.status);
+        assertTrue(list.errorDialog.dialog.isShowing());
+    }
+
+    /** A live room needs the account's token: a guest is sent to sign-in and the room closes. */
+    @Test
+    public void liveRoomSendsAGuestToSignIn() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LivePullActivity.class)
+                .putExtra("roomId", "r1").putExtra("type", 2);
+        LivePullActivity room = Robolectric.buildActivity(LivePullActivity.class, open).setup().get();
+        assertTrue(room.isFinishing());
+        assertEquals(LogisterActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A new room needs a cover before anything is sent. */
+    @Test
+    public void createRoomAsksForACoverFirst() {
+        CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
+        create.findViewById(R.id.tvCreate).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(MediaJobsTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请添加图片"));
+    }
+
+    /** With a cover, a blank title is refused, and no room is created. */
+    @Test
+    public void createRoomAsksForATitle() throws Exception {
+        CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
+        MediaJobsTest.pickCover(create);
+        ((android.widget.EditText) create.findViewById(R.id.etTitle)).setText("  ");
+        create.findViewById(R.id.tvCreate).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(MediaJobsTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请添加标题"));
+        assertEquals(null, shadowOf(create).getNextStartedActivity());
+    }
+
+    /** The cut screen refuses a video it cannot read, with the app's message, and closes. */
+    @Test
+    public void cutRefusesAVideoItCannotRead() {
+        String path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.mp4").getAbsolutePath();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCutTimeActivity.class).putExtra("path", path);
+        VideoCutTimeActivity cut = Robolectric.buildActivity(VideoCutTimeActivity.class, intent).setup().get();
+        assertEquals("视频文件读取失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(cut.isFinishing());
+    }
+}
