@@ -270,4 +270,14 @@ public abstract class CommonUtils {
     public static void logWarning(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    /** prefix, the number, suffix (a /proc path of a pid). */
+    public static String joinInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends the number and the closing char, and gives the text (a toString's last field). */
+    public static String appendIntAndBuild(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }
