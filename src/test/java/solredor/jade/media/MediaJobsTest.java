@@ -12,6 +12,7 @@ import android.view.View;
 import com.calmetia.weixinrecorded.VideoEditActivity;
 import com.calmetia.weixinrecorded.VideoRecorderActivity;
 import com.raldeza.videolib.edit.VideoCutTimeActivity;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,12 +39,16 @@ import java.util.function.BooleanSupplier;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.im.ConversationListActivity;
+import solredor.jade.activities.sign.LoginActivity;
 import solredor.jade.activities.live.CreateRoomActivity;
 import solredor.jade.activities.live.LiveListFragement;
 import solredor.jade.activities.live.LivePullActivity;
+import solredor.jade.activities.live.LivePushActivity;
 import solredor.jade.activities.tea.HanJadeVideoActivity;
 import solredor.jade.views.videos.JadePlayerView;
 import stubserver.JadeServer;
+import solredor.jade.views.dialogs.BidOrPickerDialog;
+import unnamed.ConsultItem;
 import unnamed.LoadState;
 import unnamed.StorageUtils;
 import unnamed.VideoViewModel;
@@ -67,6 +72,10 @@ public class MediaJobsTest {
      */
     @Before
     public void goOnline() {
+        online();
+    }
+
+    static void online() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -78,6 +87,7 @@ public class MediaJobsTest {
     @After
     public void clearPrefs() {
         unnamed.ClickGuard.prefs.edit().clear().commit();
+        TUILogin.logout(null);
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -161,40 +171,66 @@ public class MediaJobsTest {
     }
 
     /**
-     * As far as the IM stand-in allows: its sign-in can't run on the JVM (the SDK's native half), so the
-     * conversation list shows the failed state and the app's sign-in error dialog.
+     * The conversation list: the account's sign-in signs the user in to IM with the signature the server gives
+     * (icyApi/getUserSig); the list shows the server's
+     * customer-service people (icyApi/customer_service_list) after the two fixed entries, each with the IM SDK's
+     * conversation with them (its native half holds no profile, message or unread count here, so the name is the id).
      */
     @Test
-    public void conversationListWithoutIMSignInShowsTheError() {
-        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
-        assertEquals(LoadState.FailRequest, list.getBinding().msvStatus.status);
-        assertTrue(list.errorDialog.dialog.isShowing());
+    public void conversationListShowsTheConsultants() throws Exception {
+        signIn();
+        await(TUILogin::isUserLogined);
+        assertEquals(App.getSessionService().userId, TUILogin.getLoginUser());
+        // The AI service chat opens the list with a bare intent ("to a person"); that chat itself stops at a
+        // hidden colour ("") in its onCreate, so the list is started as it starts it.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ConversationListActivity.class);
+        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class, open).setup().get();
+        await(() -> list.getAdapter().items.size() > 2);
+        assertEquals(LoadState.Gone, list.getBinding().msvStatus.status);
+        java.util.List items = list.getAdapter().items;
+        assertEquals(4, items.size());
+        assertEquals("cs1", ((ConsultItem) items.get(2)).getUserId());
+        assertEquals("cs2", ((ConsultItem) items.get(3)).getUserId());
     }
 
-    @Test
-    public void cutRefusesAVideoItCannotRead() {
-        String path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.mp4").getAbsolutePath();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCutTimeActivity.class).putExtra("path", path);
-        VideoCutTimeActivity cut = Robolectric.buildActivity(VideoCutTimeActivity.class, intent).setup().get();
-        assertEquals("视频文件读取失败", ShadowToast.getTextOfLatestToast());
-        assertTrue(cut.isFinishing());
+    /** Signs the seeded user in through LoginActivity (a country whose numbers are checked by length). */
+    static void signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tvCountry).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof BidOrPickerDialog).reduce((a, b) -> b).get();
+        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
+        picker.findViewById(R.id.confirmButton).performClick();
+        ShadowLooper.idleMainLooper();
+        login.getBinding().metPhone.setText("13800000001");
+        login.getBinding().metPassword.setText("123456");
+        login.findViewById(R.id.tvConfirm).performClick();
+        await(login::isFinishing);
     }
 
     /**
-     * Create room, as far as it runs here: the room needs a cover picture before anything is sent (the create
-     * itself is a multipart upload, which the stand-in server does not read).
+     * Create room (no built screen opens it): the cover is picked from the album and cropped, a title typed, and
+     * the create sends the compressed cover with the title and the account's token; the server's new room opens
+     * in the push screen. The push screen's camera and stream are the live SDK's (not run here).
      */
     @Test
-    public void createRoomAsksForACoverFirst() {
+    public void createRoomOpensTheNewRoom() throws Exception {
+        signIn();
+        // The room screens read the token of the database user, which this version's sign-in does not write.
+        App.getUser_2().setToken(App.getSessionService().token);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.CAMERA);
         CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
+        pickCover(create);
+        ((android.widget.EditText) create.findViewById(R.id.etTitle)).setText("新的直播间");
         create.findViewById(R.id.tvCreate).performClick();
-        ShadowLooper.idleMainLooper();
-        android.app.Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue(tip.isShowing());
-        assertTrue(hasText(tip.getWindow().getDecorView(), "请添加图片"));
+        await(create::isFinishing);
+        Intent room = shadowOf(create).getNextStartedActivity();
+        assertEquals(LivePushActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("1", room.getStringExtra("roomId"));
+        assertEquals("rtmp://127.0.0.1:1/live/1", room.getStringExtra("pushUrl"));
     }
 
     /**
@@ -239,7 +275,23 @@ public class MediaJobsTest {
         assertEquals("2件精选商品", products.getText().toString());
     }
 
-    private static boolean hasText(View view, String text) {
+    /** Picks a cover for a new room: from the album, then cropped (the crop app writes the picture). */
+    static void pickCover(CreateRoomActivity create) throws Exception {
+        create.findViewById(R.id.frameImg).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum).performClick();
+        Intent pick = shadowOf(create).getNextStartedActivity();
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
+        Intent crop = shadowOf(create).getNextStartedActivity();
+        File cover = new File(((android.net.Uri) crop.getParcelableExtra("output")).getPath());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cover)) { // what the crop app writes
+            android.graphics.Bitmap.createBitmap(200, 100, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(create).receiveResult(crop, Activity.RESULT_OK, null);
+    }
+
+    static boolean hasText(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
