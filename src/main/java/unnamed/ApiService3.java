@@ -816,7 +816,7 @@ public interface ApiService3 {
     /** A pick-up auction's detail (as ApiService.getPickDetails). */
     @s05("icyApi/pick_up_details")
     @tn2
-    th0<ResultBox<ApiResult2<SaleInfo>>> getSaleInfo(@wd2("id") String id);
+    th0<ResultBox<ApiResult2<PickItem>>> getSaleInfo(@wd2("id") String id);
 
     /** The current price of an auction (as ApiService.getBidInfo). */
     @s05("icyApi/get_price_info")
@@ -826,7 +826,7 @@ public interface ApiService3 {
     /** The bidders of an auction (as ApiService.getBidList). */
     @s05("icyApi/bid_list")
     @tn2
-    th0<ResultBox<ApiResult<UserProfile2>>> getParticipants(@wd2("id") String id);
+    th0<ResultBox<BidRecordsResult>> getParticipants(@wd2("id") String id);
 
     /** Leaves (type 2) or enters a live room (as ApiService.liveRoom). */
     @s05("icyApi/liveNums")

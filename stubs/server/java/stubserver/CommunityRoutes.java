@@ -4,7 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Map;
+import java.util.UUID;
 
 /** The community part's requests: feeds paged by the id of the last item shown (pageId). */
 public final class CommunityRoutes {
@@ -25,9 +28,51 @@ public final class CommunityRoutes {
             application.addProperty("status", "confirmed");
             return JadeServer.ok(new JsonObject());
         });
+        // The file store's upload token, in the file store's form (access key:sign:base64 put policy); BaseData reads
+        // it under "list" (UploadHelper), ApiResult2 under "data" (EditableHolder). The stand-in up host (qiniu/upload,
+        // reached through the test's QiniuZoneShadow) takes only tokens handed out here.
+        JadeServer.ROUTES.put("icyApi/getUploadToken", (server, form, me) -> {
+            String policy = "{\"scope\":\"jade\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+            String token = "jade:" + UUID.randomUUID() + ":" + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+            list(server, "upload_tokens").add(token);
+            JsonObject data = new JsonObject();
+            data.addProperty("list", token);
+            data.addProperty("data", token);
+            return JadeServer.ok(data);
+        });
+        // The file store's form upload (multipart token, key, file): keeps the file's name under its key and answers
+        // as the file store does ({hash, key}, the key being the hash when none is sent); a token not handed out gets
+        // the file store's error answer.
+        JadeServer.ROUTES.put("qiniu/upload", (server, form, me) -> {
+            JsonObject answer = new JsonObject();
+            String token = JadeServer.field(form, "token");
+            if (token == null || !list(server, "upload_tokens").contains(new com.google.gson.JsonPrimitive(token))) {
+                answer.addProperty("error", "invalid upload token");
+                return answer;
+            }
+            if (JadeServer.field(form, "file") == null) {
+                answer.addProperty("error", "file is required");
+                return answer;
+            }
+            String hash = "Fq" + UUID.randomUUID().toString().replace("-", "");
+            String key = JadeServer.field(form, "key") == null ? hash : JadeServer.field(form, "key");
+            answer.addProperty("hash", hash);
+            answer.addProperty("key", key);
+            JsonObject stored = answer.deepCopy();
+            stored.addProperty("name", form.get("file"));
+            list(server, "qiniu/upload").add(stored);
+            return answer;
+        });
     }
 
     private CommunityRoutes() {
+    }
+
+    /** The store's collection of this path, made empty when absent (tests read the server's state with it). */
+    public static JsonArray list(JadeServer server, String path) {
+        JsonObject collections = server.store.getAsJsonObject("collections");
+        if (!collections.has(path)) collections.add(path, new JsonArray());
+        return collections.getAsJsonArray(path);
     }
 
     /** The stored item of a seeded collection whose field has the value, or null (tests read the server's state with it). */

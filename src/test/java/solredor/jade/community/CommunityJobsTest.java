@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -34,6 +35,7 @@ import solredor.jade.adapters.select.SelectListAdapter;
 import solredor.jade.activities.community.IdentifyDetailsActivity;
 import solredor.jade.activities.community.PostDetailsActivity;
 import solredor.jade.activities.community.SellDetailsActivity;
+import solredor.jade.activities.pick.PickDetailActivity;
 import solredor.jade.activities.pick.PickListActivity;
 import solredor.jade.activities.pick.PickSessionActivity;
 import solredor.jade.activities.publish.PostPublishActivity;
@@ -46,6 +48,7 @@ import solredor.jade.views.dialogs.BidOrPickerDialog;
 import solredor.jade.activities.seller.SellerOrderListActivity;
 import solredor.jade.activities.treasure.TreasureDetailsActivity;
 import solredor.jade.fragments.homepage.SecondFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import stubserver.CommunityRoutes;
@@ -136,15 +139,21 @@ public class CommunityJobsTest {
     }
 
     @Test
+    @Config(shadows = QiniuZoneShadow.class)
     public void publishingAPostWithTextAndPictureUploadsThePicture() throws Exception {
         online();
         PostPublishActivity publish = Robolectric.buildActivity(PostPublishActivity.class).setup().get();
+        await(() -> publish.uploader.token != null);
         // under 11 characters: the phone-number check's pattern is hidden (""), so it counts every character as a digit
         ((EditText) publish.findViewById(R.id.etContent)).setText("jade ring");
         publish.getImageAdapter().images.add(picture());
         publish.findViewById(R.id.tvRight).performClick();
         await(() -> publish.getString(R.string.fail_upload).equals(toastText()));
-        // the file store (upload token, then the upload) is not served here: the app's own message
+        // the picture lands on the stand-in file store under the token the server handed out ...
+        JsonArray uploads = CommunityRoutes.list(JadeServer.current(), "qiniu/upload");
+        assertEquals(1, uploads.size());
+        assertTrue(uploads.get(0).getAsJsonObject().get("name").getAsString().endsWith(".jpg"));
+        // ... but the app reads the uploaded url under a hidden key (""), finds none and says the upload failed
         assertEquals(publish.getString(R.string.fail_upload), toastText());
     }
 
@@ -169,6 +178,24 @@ public class CommunityJobsTest {
         Intent next = shadowOf(picks).getNextStartedActivity();
         assertEquals(PickSessionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("32", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void pickSessionOpensADetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickSessionActivity.class);
+        intent.putExtra("id", "31");
+        PickSessionActivity session = Robolectric.buildActivity(PickSessionActivity.class, intent).setup().get();
+        await(() -> session.adapter.getData().size() == 1);
+        session.adapter.getOnItemClickListener().onItemClick(session.adapter, null, 0);
+        Intent next = shadowOf(session).getNextStartedActivity();
+        assertEquals(PickDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("33", next.getStringExtra("id"));
+        // the detail reads its id under a hidden key (""): the test puts it there too
+        next.putExtra("", next.getStringExtra("id"));
+        PickDetailActivity details = Robolectric.buildActivity(PickDetailActivity.class, next).setup().get();
+        await(() -> details.getPickBinding().headerText.getText().length() > 0);
+        assertEquals("jade bracelet pick", details.getPickBinding().headerText.getText().toString());
+        assertEquals("a pick-up bracelet", details.getPickBinding().descriptionBar.descriptionText.getText().toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import solredor.jade.R;
 import solredor.jade.activities.community.IdentifyDetailsActivity;
+import solredor.jade.activities.publish.IdentifyPublishActivity;
 import solredor.jade.activities.publish.PostPublishActivity;
 import stubserver.JadeServer;
 
@@ -54,6 +55,15 @@ public class CommunityRulesTest {
         publish.findViewById(R.id.tvRight).performClick();
         await(() -> toastText() != null);
         assertEquals(String.format(publish.getString(R.string.picture_insufficient), 1), toastText());
+    }
+
+    @Test
+    public void identifyRequestWithoutTextAsksForIt() {
+        online();
+        IdentifyPublishActivity publish = Robolectric.buildActivity(IdentifyPublishActivity.class).setup().get();
+        publish.findViewById(R.id.tvRight).performClick();
+        await(() -> toastText() != null);
+        assertEquals(publish.getString(R.string.input_identify_tip), toastText());
     }
 
     @Test

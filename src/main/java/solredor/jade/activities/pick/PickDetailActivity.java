@@ -62,7 +62,7 @@ public final class PickDetailActivity extends AuctionActivityBase {
 
     @Override
     public final void onContentReady() {
-        ApiCall<ResultBox<ApiResult2<SaleInfo>>> call = ApiClient.instance().getSaleInfo(auctionId);
+        ApiCall<ResultBox<ApiResult2<unnamed.PickItem>>> call = ApiClient.instance().getSaleInfo(auctionId);
         RequestCallback callback = new RequestCallback(
                 getDisposables(call),
                 new ResultCallback8(22, this));
@@ -85,7 +85,7 @@ public final class PickDetailActivity extends AuctionActivityBase {
     @Override
     public final void setLoading(boolean refresh) {
         bindRequest(pendingBidCall);
-        ApiCall<ResultBox<ApiResult<UserProfile2>>> call = ApiClient.instance().getParticipants(auctionId);
+        ApiCall<ResultBox<unnamed.BidRecordsResult>> call = ApiClient.instance().getParticipants(auctionId);
         RequestCallback callback = new RequestCallback(
                 getDisposables(call),
                 new AuctionResultCallback(this, refresh, 0));
