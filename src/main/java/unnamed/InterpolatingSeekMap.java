@@ -58,14 +58,14 @@ public final class InterpolatingSeekMap implements Countdown
     }
 
     @Override
-    public final SeekResult getSeekPoints(long timeUs)
+    public final x66 getSeekPoints(long timeUs)
     {
         timeUs = MathUtil.toMicros(MathUtil.clamp(timeUs, 0L, durationUs));
         Pair<Long, Long> r = interpolate(timeUs, timesUs, positions);
         long timeMs = MathUtil.toMillis((Long) r.first);
         long position = (Long) r.second;
-        SeekTarget p;
-        return new SeekResult(p = new SeekTarget(timeMs, position), p);
+        a76 p;
+        return new x66(p = new a76(timeMs, position), p);
     }
 
     @Override

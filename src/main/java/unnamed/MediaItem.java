@@ -10,6 +10,7 @@ public class MediaItem implements Parcelable {
     public String uploadPath;
     public String mimeType;
     public String url;
+    public long duration;
 
     public MediaItem() {
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message class whose layout MessageLayoutInfo describes. */
+public class c2 {
+}
