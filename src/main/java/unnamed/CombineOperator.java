@@ -50,8 +50,8 @@ public final class CombineOperator extends FunctionBase implements ComposableFun
             }
 
             case 5: {
-                Action left2 = (Action) p1;
-                Action right2 = (Action) p2;
+                AccessibilityAction left2 = (AccessibilityAction) p1;
+                AccessibilityAction right2 = (AccessibilityAction) p2;
                 String label;
                 if (left2 != null) {
                     label = left2.label;
@@ -61,16 +61,16 @@ public final class CombineOperator extends FunctionBase implements ComposableFun
                 } else {
                     label = right2.label;
                 }
-                Callback2 onClick;
+                Object onClick;
                 if (left2 != null) {
-                    onClick = left2.onClick;
+                    onClick = left2.action;
                     if (onClick == null) {
-                        onClick = right2.onClick;
+                        onClick = right2.action;
                     }
                 } else {
-                    onClick = right2.onClick;
+                    onClick = right2.action;
                 }
-                return new Action(label, onClick);
+                return new AccessibilityAction(label, onClick);
             }
 
             case 6: {
@@ -88,9 +88,9 @@ public final class CombineOperator extends FunctionBase implements ComposableFun
                 Object zero = 0.0f;
                 SemanticsConfig leftConfig = left.state;
                 SemanticsKey key = SemanticsProperties.traversalIndex;
-                Object leftIndex = leftConfig.entries.get(key);
+                Object leftIndex = leftConfig.values.get(key);
                 float leftValue = ((Number) (leftIndex == null ? zero : leftIndex)).floatValue();
-                Object rightIndex = right.state.entries.get(key);
+                Object rightIndex = right.state.values.get(key);
                 return Float.compare(leftValue, ((Number) (rightIndex != null ? rightIndex : zero)).floatValue());
             }
         }

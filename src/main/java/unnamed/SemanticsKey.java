@@ -4,8 +4,18 @@ package unnamed;
 public final class SemanticsKey {
     public final String name;
 
+    /** Whether the property matters to accessibility, and how two values of it merge. */
+    public boolean accessibility;
+    public CombineOperator mergePolicy;
+
     public SemanticsKey(String name) {
         this.name = name;
+    }
+
+    public SemanticsKey(String name, boolean accessibility, CombineOperator mergePolicy) {
+        this.name = name;
+        this.accessibility = accessibility;
+        this.mergePolicy = mergePolicy;
     }
 
     @Override

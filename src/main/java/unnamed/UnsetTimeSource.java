@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class UnsetTimeSource implements SeekPointMap {
+public final class UnsetTimeSource implements ScrollListener {
     @Override
     public final boolean isSeekable() {
         return true;
     }
 
     @Override
-    public final SeekPointPair getSeekPoints(long timeUs) {
-        SeekPosition seekPoint = new SeekPosition(timeUs, 0L);
-        return new SeekPointPair(seekPoint, seekPoint);
+    public final x66 getSeekPoints(long timeUs) {
+        a76 seekPoint = new a76(timeUs, 0L);
+        return new x66(seekPoint, seekPoint);
     }
 
     // The duration is unknown.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Refers to the item collected for it. */
+public class ItemRef {
+    public CollectedItem item;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scroll delegate used below API 35. */
+public class LegacyScrollDelegate extends ScrollDelegate {
+}

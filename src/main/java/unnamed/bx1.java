@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A curve that maps one double to another (e). */
+public interface bx1 {
+    double e(double value);
+}
