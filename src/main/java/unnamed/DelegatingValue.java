@@ -10,7 +10,7 @@ public final class DelegatingValue implements ValueSetter, ScopeRef {
    }
 
    @Override
-   public final ClassifierHost getHost() {
+   public final ClassifierHost getContext() {
       return descriptor;
    }
 

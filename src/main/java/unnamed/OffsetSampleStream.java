@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class OffsetSampleStream implements MediaSampleStream {
-    public final MediaSampleStream delegate;
+public final class OffsetSampleStream implements SampleStream {
+    public final SampleStream delegate;
     public final long offsetUs;
 
-    public OffsetSampleStream(MediaSampleStream delegate, long offsetUs) {
+    public OffsetSampleStream(SampleStream delegate, long offsetUs) {
         this.delegate = delegate;
         this.offsetUs = offsetUs;
     }
 
     @Override
-    public final void maybeThrowError() {
+    public final void maybeThrowError() throws java.io.IOException {
         this.delegate.maybeThrowError();
     }
 
@@ -25,7 +25,7 @@ public final class OffsetSampleStream implements MediaSampleStream {
     }
 
     @Override
-    public final int readData(MediaFormatHolder formatHolder, BufferHolder bufferHolder, int flags) {
+    public final int readData(FormatHolder formatHolder, BufferHolder bufferHolder, int flags) {
         int result = this.delegate.readData(formatHolder, bufferHolder, flags);
         if (result == -4) {
             bufferHolder.timeUs += this.offsetUs;

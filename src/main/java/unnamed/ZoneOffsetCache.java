@@ -29,9 +29,9 @@ public final class ZoneOffsetCache extends Zone {
     }
 
     public final transient ZoneInfo[] slots;
-    public final TransitionZone base;
+    public final Zone base;
 
-    public ZoneOffsetCache(TransitionZone zone) {
+    public ZoneOffsetCache(Zone zone) {
         super(zone.id);
         slots = new ZoneInfo[cacheMask + 1];
         base = zone;
@@ -43,7 +43,7 @@ public final class ZoneOffsetCache extends Zone {
             return true;
         }
         if (obj instanceof ZoneOffsetCache) {
-            TransitionZone other = ((ZoneOffsetCache) obj).base;
+            Zone other = ((ZoneOffsetCache) obj).base;
             return base.equals(other);
         }
         return false;
@@ -92,7 +92,7 @@ public final class ZoneOffsetCache extends Zone {
         ZoneInfo[] slots = this.slots;
         ZoneInfo slot = slots[index];
         if (slot == null || ((int) (slot.periodStart >> 32)) != key) {
-            TransitionZone base = this.base;
+            Zone base = this.base;
             long register = instant & 0xffffffff00000000L;
             long mid = register;
             ZoneInfo oldSlot = new ZoneInfo(base, mid);
