@@ -109,6 +109,13 @@ public abstract class BaseFragment extends Fragment implements IRefreshImpl, Vie
         alive = true;
     }
 
+    /** Also alive when a page's onViewCreated does not call this class's (the Kotlin pages override it without super). */
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        if (getView() != null) alive = true;
+    }
+
     @Override
     public void onDestroyView() {
         alive = false;

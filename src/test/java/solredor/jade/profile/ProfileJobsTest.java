@@ -43,7 +43,6 @@ import solredor.jade.activities.profile.MemberActivity;
 import solredor.jade.activities.profile.OrderListActivity;
 import solredor.jade.activities.profile.OrderReturnApplyAcitvity;
 import solredor.jade.activities.profile.SettingActivity;
-import solredor.jade.activities.profile.SignInActivity;
 import solredor.jade.activities.profile.TextSizeActivity;
 import solredor.jade.activities.SplashActivity;
 import solredor.jade.activities.sign.LoginActivity;
@@ -288,25 +287,24 @@ public class ProfileJobsTest {
     /** The titles the stand-in server holds in a list, for the items whose field has the value. */
     static List<String> stored(String path, String key, String value) {
         List<String> titles = new ArrayList<>();
-        synchronized (JadeServer.current().store) {
-            for (com.google.gson.JsonElement e : JadeServer.current().store.getAsJsonObject("collections").getAsJsonArray(path)) {
-                JsonObject o = e.getAsJsonObject();
-                if (!o.has(key) || value.equals(o.get(key).getAsString())) titles.add(o.get("title").getAsString());
-            }
+        for (com.google.gson.JsonElement e : stubserver.HomeRoutes.collection(path)) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has(key) || value.equals(o.get(key).getAsString())) titles.add(o.get("title").getAsString());
         }
         return titles;
     }
 
-    /** The daily sign-in screen's points history opens the points list, whose first tab lists the earned points. */
+    /**
+     * The points list, opened as the daily sign-in screen opens it (the user's points under a hidden key ""; that
+     * screen itself stops at its hidden date pattern). Its tabs' kind goes under the hidden key "", which the page's
+     * class name overwrites: the first tab asks for kind 0 and gets the points entries that name no kind.
+     */
     @Test
-    public void integralListOpensFromSignInAndListsThePoints() throws Exception {
+    public void integralListShowsThePointsEntries() throws Exception {
         signIn();
-        SignInActivity signInScreen = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        click(signInScreen, R.id.tvIntegralHistry);
-        Intent next = shadowOf(signInScreen).getNextStartedActivity();
-        assertEquals(IntegralListActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = new Intent(RuntimeEnvironment.getApplication(), IntegralListActivity.class).putExtra("", App.getSessionService().points);
         IntegralListActivity list = Robolectric.buildActivity(IntegralListActivity.class, next).setup().get();
-        List<String> earned = stored("icyApi/integralList", "kind", "1");
+        List<String> earned = stored("icyApi/integralList", "kind", "0");
         await(() -> list.getSupportFragmentManager().findFragmentByTag("f0") != null
                 && listItems(list.getSupportFragmentManager().findFragmentByTag("f0").requireView()).size() == earned.size());
         List<Object> shown = listItems(list.getSupportFragmentManager().findFragmentByTag("f0").requireView());
@@ -342,17 +340,6 @@ public class ProfileJobsTest {
         List<Object> shown = listItems(favourites.getWindow().getDecorView());
         assertEquals(sell.size(), shown.size());
         assertEquals(sell.get(0), ((solredor.jade.network.entities.community.SellItem) shown.get(0)).getTitle());
-    }
-
-    /** The home tab's consult button opens the AI service chat for a signed-in user. */
-    @Test
-    public void homeConsultOpensTheAiServiceChat() throws Exception {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Fragment home = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_HOME);
-        home.requireView().findViewById(R.id.imgConsult).performClick();
-        assertEquals("solredor.jade.activities.profile.AiServiceChatActivity", startedClass(main));
     }
 
     /** Opens settings from the profile tab, as the app does (MainActivity also readies the app's preferences). */

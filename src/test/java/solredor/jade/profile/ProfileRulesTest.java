@@ -96,4 +96,16 @@ public class ProfileRulesTest {
             stubserver.ProfileRoutes.swap(stubserver.JadeServer.current(), "member_card", card);
         }
     }
+
+    /** A points goods the server doesn't know: the exchange screen shows its failure state and stays open. */
+    @Test
+    public void unknownExchangeGoodsShowsTheFailureState() throws Exception {
+        signIn();
+        solredor.jade.activities.profile.IntegralExchangeActivity exchange = Robolectric.buildActivity(
+                solredor.jade.activities.profile.IntegralExchangeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.profile.IntegralExchangeActivity.class).putExtra("", "999")).setup().get();
+        ProfileJobsTest.await(() -> exchange.getBinding().loadView.status == unnamed.LoadState.FailRequest);
+        assertEquals(unnamed.LoadState.FailRequest, exchange.getBinding().loadView.status);
+        assertEquals(null, exchange.goodsBinding);
+    }
 }

@@ -40,7 +40,7 @@ public final class IntegralListActivity extends BaseActivity
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(R.layout.activity_integral_list);
+        this.setContentView(((IntegralListBinding)this.bindingLazy.getValue()).rootView);
         this.bindClickListeners(new int[] { R.id.imgBack, R.id.imgRight, R.id.tvRight });
         final HostFragment[] fragments = new HostFragment[2];
         final Bundle firstArgs = new Bundle();
