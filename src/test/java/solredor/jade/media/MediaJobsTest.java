@@ -57,7 +57,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The media part's jobs: the app's player, and editing/cutting a recorded video. */
+/** The media part's jobs: live list and room, create room, the conversation list, the player, recording, editing and cutting a video. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
 
@@ -73,6 +73,7 @@ public class MediaJobsTest {
     @Before
     public void goOnline() {
         online();
+        TUILogin.logout(null); // the IM sign-in outlives a test (a static of the stand-in)
     }
 
     static void online() {
@@ -87,7 +88,6 @@ public class MediaJobsTest {
     @After
     public void clearPrefs() {
         unnamed.ClickGuard.prefs.edit().clear().commit();
-        TUILogin.logout(null);
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

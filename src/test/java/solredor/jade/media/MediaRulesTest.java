@@ -43,6 +43,7 @@ public class MediaRulesTest {
     @Before
     public void goOnline() {
         MediaJobsTest.online();
+        TUILogin.logout(null); // the IM sign-in outlives a test (a static of the stand-in)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.CAMERA);
@@ -51,7 +52,6 @@ public class MediaRulesTest {
     @After
     public void clearPrefs() {
         unnamed.ClickGuard.prefs.edit().clear().commit();
-        TUILogin.logout(null);
     }
 
     /** Without an IM sign-in (a guest) the conversation list shows the failed state and the app's error dialog. */
