@@ -1,14 +1,12 @@
 package unnamed;
 
-/** A screen state holding loaded data. */
-public final class LoadedState {
+/** A screen state holding loaded data: the pages' SuccessState under the name the credit pages give it. */
+public final class LoadedState extends SuccessState {
     /** The loaded state without data of its own (the data sits elsewhere). */
     public static final LoadedState INSTANCE = new LoadedState(null);
 
-    public final Object data;
-
     public LoadedState(Object data) {
-        this.data = data;
+        super(data);
     }
 
     @Override

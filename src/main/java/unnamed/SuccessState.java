@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** The UiState of a finished load, with its data. */
-public final class SuccessState extends UiState {
+public class SuccessState extends UiState {
     public final Object data;
     public final Object a;
 

@@ -273,7 +273,7 @@ public abstract class CreditPagesKt {
                 Logger2.resolve("", "");
                 ComposeUiHelper.loadingView(null, composer, 0);
                 composer.end(false);
-            } else if (state instanceof UiState) {
+            } else if (state instanceof unnamed.ErrorState) {
                 composer.startReplaceGroup(-1426323311);
                 Logger2.resolve("", "");
                 Logger2.resolve("", "");
