@@ -74,7 +74,7 @@ public class ViewsJobsTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
@@ -100,6 +100,63 @@ public class ViewsJobsTest {
         list.layout(0, 0, 480, 800);
         await(() -> adapter.getData().size() == 12);
         assertEquals(12, adapter.getData().size());
+    }
+
+    /** Opens the list page as its callers do (ListContentActivity.goActivity, extras as they put them) and counts its items
+     *  after the first page and after scrolling to the end (0: none). */
+    private static int[] pages(Class<?> list, Intent extras, int first) throws Exception {
+        solredor.base.utils.PreferenceUtil.init(RuntimeEnvironment.getApplication()); // as MainActivity does at start
+        GuideActivity home = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ListContentActivity.goActivity(home, extras, list);
+        ListContentActivity page = Robolectric.buildActivity(ListContentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Fragment f = page.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        if (f == null) f = page.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        Fragment fragment = f;
+        java.util.function.IntSupplier count = () -> fragment instanceof ListContentFragment
+                ? ((ListContentFragment) fragment).getAdapter().getData().size()
+                : ((unnamed.BaseListPageFragment<?>) fragment).adapter.getDataCount();
+        await(() -> count.getAsInt() >= first);
+        int[] seen = {count.getAsInt(), 0};
+        if (first < 10) return seen; // a short first page is the last one
+        RecyclerView rv = fragment instanceof ListContentFragment ? fragment.getView().findViewById(R.id.baseList)
+                : ((unnamed.BaseListPageFragment<?>) fragment).recyclerView;
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        await(() -> count.getAsInt() > first);
+        seen[1] = count.getAsInt() > first ? count.getAsInt() : 0;
+        return seen;
+    }
+
+    /** The presenters of impls/list page their lists from the server: 10 a page, filtered by the id, type or room they send. */
+    @Test
+    public void listPresentersPageFromServer() throws Exception {
+        Object[][] cases = {
+                {solredor.jade.impls.list.ConsumeDetailsImpl.class, new Intent(), 10, 12},
+                {solredor.jade.impls.list.CutOrderListImpl.class, new Intent(), 10, 12},
+                {solredor.jade.impls.list.CutRecordsListImpl.class, new Intent().putExtra("id", "450"), 10, 12},
+                {solredor.jade.impls.list.IntegralCenterImpl.class, new Intent(), 10, 12},
+                {solredor.jade.impls.list.IntegralDetailsImpl.class, new Intent(), 10, 12},
+                {solredor.jade.impls.list.IntegralListImpl.class, new Intent().putExtra("type", 1), 2, 0},
+                {solredor.jade.impls.list.InterestedListImpl.class, new Intent().putExtra("id", "600").putExtra("type", 1), 10, 12},
+                {solredor.jade.impls.list.LiveSellProductImpl.class, new Intent().putExtra("id", "700"), 3, 0},
+                {solredor.jade.impls.list.MemberMallListImpl.class, new Intent(), 10, 12},
+                {solredor.jade.impls.list.MessageSystemListImpl.class, new Intent().putExtra("type", 1), 10, 12},
+                {solredor.jade.impls.list.MessageDynamicListImpl.class, new Intent().putExtra("type", 2), 2, 0},
+                {solredor.jade.impls.list.MessageManaListImpl.class, new Intent(), 10, 12},
+                {solredor.jade.impls.list.RedPackSendImpl.class, new Intent().putExtra("roomId", "700"), 10, 12},
+                {solredor.jade.impls.list.SelectTopicImpl.class, new Intent(), 10, 12},
+                {solredor.jade.impls.list.ConsignMineListImpl.class, new Intent(), 10, 12},
+                {solredor.jade.impls.list.MemberBillImpl.class, new Intent().putExtra("balance", 80f).putExtra("endTime", "2027-01-01"), 10, 12},
+        };
+        StringBuilder wrong = new StringBuilder();
+        for (Object[] c : cases) {
+            int[] seen = pages((Class<?>) c[0], (Intent) c[1], (Integer) c[2]);
+            if (seen[0] != (Integer) c[2] || seen[1] != (Integer) c[3]) {
+                wrong.append(((Class<?>) c[0]).getSimpleName()).append(' ').append(seen[0]).append('/').append(seen[1]).append("; ");
+            }
+        }
+        assertEquals("", wrong.toString());
     }
 
     /** A web page's share button (WebContentActivity, opened with its page address) offers the share panel; WeChat gets the share. */

@@ -236,6 +236,7 @@ public final class ListContentActivity extends BaseActivity implements Session {
             Bundle args = this.getIntent().getExtras();
             if (BaseListPageImpl.class.isAssignableFrom(listClass)) {
                 BaseListPageImpl page = (BaseListPageImpl) PresenterFactory.instanceOf(listClass);
+                if (!page.init(null, this.getIntent())) { this.finish(); return; } // its title may rest on the extras
                 this.setContentView(page.getLayout());
                 this.bindClickListeners(R.id.imgBack);
                 TextView titleView = (TextView) this.findViewById(R.id.tvTitle);

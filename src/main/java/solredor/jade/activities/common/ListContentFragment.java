@@ -17,6 +17,7 @@ import solredor.jade.BaseActivity;
 import solredor.jade.R;
 import solredor.jade.fragments.BaseFragment;
 import solredor.jade.impls.list.BaseListContentImpl;
+import solredor.jade.impls.list.BaseListPageImpl;
 import solredor.jade.interfaces.ListContentView;
 import solredor.jade.network.entities.BaseList;
 import solredor.jade.network.entities.contents.ShareInfo;
@@ -113,6 +114,11 @@ public class ListContentFragment<T> extends BaseFragment implements ListContentV
             initView();
             //取出参数
             instance.init(this, getArguments(), view);
+            // A full page (BaseListPageImpl) reads its extras from the screen's intent and may refuse them.
+            if (instance instanceof BaseListPageImpl && !((BaseListPageImpl) instance).init(this, getActivity().getIntent())) {
+                getActivity().finish();
+                return;
+            }
             //加载数据
             if (this instanceof LazyContentFragment) {
                 ((LazyContentFragment) this).lazyLoad();
