@@ -221,4 +221,17 @@ public class ViewsJobsTest {
         assertFalse(picker.isShowing());
         assertEquals("1980-8-20", apply.getBinding().tvBirthDate.getText().toString());
     }
+
+    /** The main screen's delayed update check (message 98) asks the server; a newer release opens the update dialog, whose cancel closes it. */
+    @Test
+    public void updateCheckOpensTheUpdateDialog() throws Exception {
+        Robolectric.buildActivity(solredor.jade.activities.MainActivity.class).setup().get().runDelayedTask();
+        await(() -> ShadowDialog.getLatestDialog() instanceof unnamed.UpdateDialog);
+        unnamed.UpdateDialog dialog = (unnamed.UpdateDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals("A newer release", dialog.contentView.getText().toString());
+        dialog.cancelView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+    }
 }
