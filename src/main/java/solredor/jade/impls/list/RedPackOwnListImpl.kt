@@ -55,7 +55,7 @@ class RedPackOwnListImpl : BaseListPageImpl<BillEntitiy>(), HeaderPresenter<Bill
         val adapter = cv.adapter ?: return
         val view = adapter.headerLayout?.getChildAt(0) ?: LayoutInflater.from(cv.context).inflate(R.layout.header_redpack_get, null, false)
         // Any other data, including null after a failed request, shows an amount of 0.
-        val price = if (data is BaseRedPackList) data.price else 0f
+        val price = if (data is BaseRedPackList<*>) data.price else 0f
 
         val spanBuilder = SpannableStringBuilder()
         spanBuilder.append("可用金额\n")
@@ -77,9 +77,9 @@ class RedPackOwnListImpl : BaseListPageImpl<BillEntitiy>(), HeaderPresenter<Bill
 
     override fun loadDatas(page: Int) {
         val call = RestClient.apiService.redpackGetList(roomId, page)
-        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback {
-            override fun callback(any: Any?, throwable: Throwable?) {
-                val result = any as BaseRedPackList?
+        call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseRedPackList<BillEntitiy>> {
+            override fun callback(any: BaseRedPackList<BillEntitiy>?, throwable: Throwable?) {
+                val result = any
                 if (page == 0) {
                     // The header is refreshed only on the first page, even on failure, so loading
                     // later pages never resets it.
