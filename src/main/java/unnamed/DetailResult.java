@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One item of the server's JSON answer (fields as the answer names them). */
-public class DetailResult {
+/** A strict-selection product's details: the select details page's handler reads it as ProductDetails. */
+public class DetailResult extends ProductDetails {
 }

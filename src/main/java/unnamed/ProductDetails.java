@@ -9,7 +9,7 @@ public class ProductDetails {
     private String collect_status;
     private String community_id;
     private String fineness;
-    private ArrayList images;
+    private ArrayList<AlbumItem> images;
     private String material;
     private String order_remark;
     private double original_price;

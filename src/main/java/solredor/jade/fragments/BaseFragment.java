@@ -109,6 +109,13 @@ public abstract class BaseFragment extends Fragment implements IRefreshImpl, Vie
         alive = true;
     }
 
+    /** The pages that override onViewCreated without calling super (SellFragment) count as up once their view is. */
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        if (getView() != null) alive = true;
+    }
+
     @Override
     public void onDestroyView() {
         alive = false;

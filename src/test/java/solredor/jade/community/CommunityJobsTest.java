@@ -40,7 +40,10 @@ import solredor.jade.activities.pick.PickListActivity;
 import solredor.jade.activities.pick.PickSessionActivity;
 import solredor.jade.activities.publish.PostPublishActivity;
 import solredor.jade.activities.select.SelectDetailsActiity;
+import solredor.jade.activities.select.SelectSellActivity;
 import solredor.jade.activities.select.SelectSessionActivity;
+import solredor.jade.adapters.community.SellAdapter;
+import solredor.jade.fragments.community.SellFragment;
 import solredor.jade.activities.seller.SellerApplyActivity;
 import solredor.jade.activities.seller.SellerCenterActivity;
 import solredor.jade.activities.sign.LoginActivity;
@@ -121,10 +124,21 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void sellDetailsShowTheItem() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SellDetailsActivity.class);
-        intent.putExtra("id", "21");
-        SellDetailsActivity details = Robolectric.buildActivity(SellDetailsActivity.class, intent).setup().get();
+    public void sellListOpensTheItem() {
+        online();
+        SelectSellActivity select = Robolectric.buildActivity(SelectSellActivity.class).setup().get();
+        select.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        SellFragment sell = (SellFragment) select.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SellFragment).findFirst().get();
+        RecyclerView list = sell.requireView().findViewById(R.id.rvRecycler);
+        // the sell tab asks for type 3: the wanted post (type 2) stays out
+        await(() -> ((SellAdapter) list.getAdapter()).getData().size() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(select).getNextStartedActivity();
+        assertEquals(SellDetailsActivity.class.getName(), next.getComponent().getClassName());
+        SellDetailsActivity details = Robolectric.buildActivity(SellDetailsActivity.class, next).setup().get();
         await(() -> details.getBinding().tvContent.getText().length() > 0);
         assertEquals("a ring for sale", details.getBinding().tvContent.getText().toString());
     }
@@ -165,6 +179,11 @@ public class CommunityJobsTest {
         assertEquals(SellerOrderListActivity.class.getName(), next.getComponent().getClassName());
         SellerOrderListActivity orders = Robolectric.buildActivity(SellerOrderListActivity.class, next).setup().get();
         assertEquals(1, orders.tabIndex);
+        // the tab's number and the page's class name share the hidden key "", so every tab asks for type 1
+        await(() -> orders.pagerAdapter.getFragment(1) instanceof unnamed.HostFragment && ((unnamed.HostFragment) orders.pagerAdapter.getFragment(1)).page != null);
+        RecyclerView list = ((unnamed.HostFragment) orders.pagerAdapter.getFragment(1)).page.requireView().findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter() != null && ((unnamed.BaseItemAdapter) list.getAdapter()).getData().size() == 1);
+        assertEquals("SO81", ((unnamed.Order) ((unnamed.BaseItemAdapter) list.getAdapter()).getData().get(0)).getOrderId());
     }
 
     @Test
@@ -199,7 +218,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void selectSessionListsItsPiecesAndOpensOne() {
+    public void selectSessionOpensAPiece() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectSessionActivity.class);
         intent.putExtra("id", "51");
         SelectSessionActivity session = Robolectric.buildActivity(SelectSessionActivity.class, intent).setup().get();
@@ -211,6 +230,11 @@ public class CommunityJobsTest {
         Intent next = shadowOf(session).getNextStartedActivity();
         assertEquals(SelectDetailsActiity.class.getName(), next.getComponent().getClassName());
         assertEquals("62", next.getStringExtra("id"));
+        // the details read the id under a hidden key (""): the test puts it there too
+        next.putExtra("", next.getStringExtra("id"));
+        SelectDetailsActiity details = Robolectric.buildActivity(SelectDetailsActiity.class, next).setup().get();
+        await(() -> details.getBinding().tvName.getText().length() > 0);
+        assertEquals("green jade ring", details.getBinding().tvName.getText().toString());
     }
 
     @Test
