@@ -137,7 +137,7 @@ public class ViewsJobsTest {
                 {solredor.jade.impls.list.CutRecordsListImpl.class, new Intent().putExtra("id", "450"), 10, 12},
                 {solredor.jade.impls.list.IntegralCenterImpl.class, new Intent(), 10, 12},
                 {solredor.jade.impls.list.IntegralDetailsImpl.class, new Intent(), 10, 12},
-                {solredor.jade.impls.list.IntegralListImpl.class, new Intent().putExtra("type", 1), 2, 0},
+                {solredor.jade.impls.list.IntegralListImpl.class, new Intent().putExtra("type", 1), 3, 0},
                 {solredor.jade.impls.list.InterestedListImpl.class, new Intent().putExtra("id", "600").putExtra("type", 1), 10, 12},
                 {solredor.jade.impls.list.LiveSellProductImpl.class, new Intent().putExtra("id", "700"), 3, 0},
                 {solredor.jade.impls.list.MemberMallListImpl.class, new Intent(), 10, 12},
