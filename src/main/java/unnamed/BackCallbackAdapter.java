@@ -6,9 +6,9 @@ import android.window.OnBackAnimationCallback;
 public final class BackCallbackAdapter implements OnBackAnimationCallback {
 
     public final PredictiveBackFactory owner;
-    public final BackEventCallback callback;
+    public final PlaybackListener callback;
 
-    public BackCallbackAdapter(PredictiveBackFactory owner, BackEventCallback inner) {
+    public BackCallbackAdapter(PredictiveBackFactory owner, PlaybackListener inner) {
         this.owner = owner;
         callback = inner;
     }
@@ -20,21 +20,21 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
 
     @Override
     public void onBackProgressed(BackEvent backEvent) {
-        if (owner.callback != null) {
-            callback.onPlay(new BackEventWrapper(backEvent));
+        if (owner.onBackInvokedCallback != null) {
+            callback.onPlay(new PlaybackItem(backEvent));
         }
     }
 
     @Override
     public void onBackStarted(BackEvent backEvent){
-        if (owner.callback != null) {
-            callback.onPause(new BackEventWrapper(backEvent));
+        if (owner.onBackInvokedCallback != null) {
+            callback.onPause(new PlaybackItem(backEvent));
         }
     }
 
     @Override
     public void onBackCancelled() {
-        if (owner.callback != null) {
+        if (owner.onBackInvokedCallback != null) {
             callback.onStop();
         }
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the player that playlist callbacks act on. */
+public class PlaylistHolder {
+    public Object player;
+}
