@@ -84,7 +84,7 @@ public final class GoodsBinding implements ViewBinding {
             id = R.id.actionButton;
             ScaleTextView v_actionButton = rootView.findViewById(id);
             if (v_actionButton == null) break missing;
-            id = R.id.buyButton;
+            id = R.id.tvBuy;
             ScaleTextView v_buyButton = rootView.findViewById(id);
             if (v_buyButton == null) break missing;
             id = R.id.descriptionBar;

@@ -4,7 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The profile part's requests beyond the seeded lists: the member card, a return apply, deleting an address, a points goods. */
+/** The profile part's requests beyond the seeded lists: the member card, a return apply, deleting an address, a points goods and its exchange. */
 public final class ProfileRoutes {
     private ProfileRoutes() {
     }
@@ -65,6 +65,40 @@ public final class ProfileRoutes {
             if (id == null) return JadeServer.error(JadeServer.BAD_FIELD, "id is required");
             JsonObject goods = item(server, "icyApi/integralGoodsList", "id", id);
             return goods == null ? JadeServer.error(JadeServer.NOT_FOUND, "no goods " + id) : JadeServer.ok(goods);
+        });
+        // A points exchange (the confirmation page, order type 82): the goods' points come off the user's, a piece off the
+        // goods, and the order is kept in "orders" (paid in points); too few points or none left -> the server's message.
+        JadeServer.ROUTES.put("icyApi/integralGoodsOrder", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            String id = JadeServer.field(form, "id");
+            if (id == null || JadeServer.field(form, "address") == null) return JadeServer.error(JadeServer.BAD_FIELD, "id and address are required");
+            JsonObject goods = null;
+            for (JsonElement e : server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/integralGoodsList")) {
+                if (id.equals(JadeServer.str(e.getAsJsonObject(), "id"))) goods = e.getAsJsonObject();
+            }
+            if (goods == null) return JadeServer.error(JadeServer.NOT_FOUND, "no goods " + id);
+            int cost = goods.get("integral").getAsInt(), nums = goods.get("nums").getAsInt();
+            int points = me.has("integral") ? me.get("integral").getAsInt() : 0;
+            if (nums < 1) return JadeServer.error(JadeServer.BAD_FIELD, "sold out");
+            if (points < cost) return JadeServer.error(JadeServer.BAD_FIELD, "not enough points");
+            me.addProperty("integral", String.valueOf(points - cost));
+            goods.addProperty("nums", nums - 1);
+            if (!server.store.has("orders")) server.store.add("orders", new JsonArray());
+            JsonArray orders = server.store.getAsJsonArray("orders");
+            JsonObject order = new JsonObject();
+            order.addProperty("order_id", "JI" + (2026100 + orders.size()));
+            order.addProperty("user_id", JadeServer.str(me, "id"));
+            order.addProperty("pro_id", id);
+            order.addProperty("pro_name", JadeServer.str(goods, "title"));
+            order.addProperty("nums", 1);
+            order.addProperty("address", JadeServer.field(form, "address"));
+            order.addProperty("integral", cost);
+            order.addProperty("remark", form.getOrDefault("remark", ""));
+            order.addProperty("status", 1);
+            orders.add(order);
+            JsonObject data = new JsonObject();
+            data.add("data", order.get("order_id"));
+            return JadeServer.ok(data);
         });
         JadeServer.ROUTES.put("icyApi/address_del", (server, form, me) -> {
             if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");

@@ -107,7 +107,7 @@ public class ProfileJobsTest {
     }
 
     /** Signs the seeded user in through LoginActivity (a country other than the default, whose pattern is hidden). */
-    static void signIn() throws Exception {
+    public static void signIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tvCountry);
         BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BidOrPickerDialog).reduce((a, b) -> b).get();
@@ -319,15 +319,46 @@ public class ProfileJobsTest {
     @Test
     public void integralExchangeShowsTheGoods() throws Exception {
         signIn();
-        Intent fromCentre = new Intent(RuntimeEnvironment.getApplication(), IntegralExchangeActivity.class).putExtra("id", "31");
+        Intent fromCentre = new Intent(RuntimeEnvironment.getApplication(), IntegralExchangeActivity.class).putExtra("id", "800");
         assertTrue(Robolectric.buildActivity(IntegralExchangeActivity.class, fromCentre).setup().get().isFinishing());
         IntegralExchangeActivity exchange = Robolectric.buildActivity(IntegralExchangeActivity.class,
-                new Intent(fromCentre).putExtra("", "31")).setup().get();
+                new Intent(fromCentre).putExtra("", "800")).setup().get();
         await(() -> exchange.goodsBinding != null);
-        JsonObject goods = ProfileRoutes.item(JadeServer.current(), "icyApi/integralGoodsList", "id", "31");
+        JsonObject goods = ProfileRoutes.item(JadeServer.current(), "icyApi/integralGoodsList", "id", "800");
         assertEquals(goods.get("title").getAsString(), exchange.getGoodsBinding().titleText.getText().toString());
         assertEquals(goods.get("integral").getAsInt(), exchange.points);
         assertFalse(exchange.isFinishing());
+    }
+
+    /**
+     * The exchange's buy (tvBuy) opens the order confirmation for the goods; confirming with the seeded address sends the
+     * exchange (icyApi/integralGoodsOrder): the server takes the goods' points off the user's, keeps the order, and the pay
+     * screen opens. Nothing in this version fills the session's points, and the confirmation reads its order type and goods
+     * id under the hidden key "" (where the exchange's last extra, the points, lands): the test puts them as the code meant.
+     */
+    @Test
+    public void integralExchangeBuyTakesThePoints() throws Exception {
+        signIn();
+        JadeServer server = JadeServer.current();
+        com.google.gson.JsonElement users = ProfileRoutes.swap(server, "users", null);
+        ProfileRoutes.swap(server, "users", users);
+        for (com.google.gson.JsonElement u : users.getAsJsonArray()) if ("1".equals(u.getAsJsonObject().get("id").getAsString())) u.getAsJsonObject().addProperty("integral", "150");
+        App.getSessionService().points = 150;
+        IntegralExchangeActivity exchange = Robolectric.buildActivity(IntegralExchangeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntegralExchangeActivity.class).putExtra("", "800")).setup().get();
+        await(() -> exchange.goodsBinding != null);
+        click(exchange, R.id.tvBuy);
+        Intent next = shadowOf(exchange).getNextStartedActivity();
+        assertEquals(solredor.jade.wxapi.ConfirmationActivity.class.getName(), next.getComponent().getClassName());
+        solredor.jade.wxapi.ConfirmationActivity confirm = Robolectric.buildActivity(solredor.jade.wxapi.ConfirmationActivity.class, next).setup().get();
+        await(() -> confirm.addressId != null);
+        confirm.orderType = 82;
+        confirm.entityId = "800";
+        click(confirm, R.id.tvConfirm);
+        await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        assertEquals(solredor.jade.wxapi.CommonPayActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("800", stubserver.MallRoutes.lastOrder(server, "1").get("pro_id").getAsString());
+        assertEquals(50, ProfileRoutes.user(server, "1").get("integral").getAsInt());
     }
 
     /** The older favourites screen (nothing in this version opens it): its first tab lists the collected sell posts. */

@@ -108,4 +108,17 @@ public class ProfileRulesTest {
         assertEquals(unnamed.LoadState.FailRequest, exchange.getBinding().loadView.status);
         assertEquals(null, exchange.goodsBinding);
     }
+
+    /** The exchange's buy checks the session's points against the goods' (its message is hidden ""): too few opens nothing. */
+    @Test
+    public void exchangeWithTooFewPointsOpensNothing() throws Exception {
+        signIn();
+        solredor.jade.activities.profile.IntegralExchangeActivity exchange = Robolectric.buildActivity(
+                solredor.jade.activities.profile.IntegralExchangeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.profile.IntegralExchangeActivity.class).putExtra("", "800")).setup().get();
+        ProfileJobsTest.await(() -> exchange.goodsBinding != null);
+        assertEquals(0, solredor.jade.App.getSessionService().points);
+        click(exchange, R.id.tvBuy);
+        assertEquals(null, shadowOf(exchange).getNextStartedActivity());
+    }
 }

@@ -154,12 +154,12 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
 
     public static final int DEFAULT_VALUE_EXCHANGE = 0;
 
-    /** The goods' detail views (player, attributes, description, prices), inflated into the page on first use. */
+    /** The goods' detail views (player, attributes, description, prices), part of the page (its buy button is tvBuy), bound on first use. */
     public unnamed.GoodsBinding goodsBinding;
 
     public final unnamed.GoodsBinding getGoodsBinding() {
         if (goodsBinding == null) {
-            goodsBinding = unnamed.GoodsBinding.inflate(getLayoutInflater(), getBinding().rootView, true);
+            goodsBinding = unnamed.GoodsBinding.bind(findViewById(R.id.goods));
         }
         return goodsBinding;
     }
