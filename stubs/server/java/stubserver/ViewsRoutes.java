@@ -1,8 +1,10 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-/** The views part's requests beyond the seeded lists: the update check (icyApi/homecheck) offers the stored release. */
+/** The views part's requests beyond the seeded lists: the update check (icyApi/homecheck) offers the stored release;
+ * a comment typed in the comment input (icyApi/square_comment_add) is kept with the item's comments. */
 final class ViewsRoutes {
     private ViewsRoutes() {
     }
@@ -17,6 +19,28 @@ final class ViewsRoutes {
             JsonObject answer = release.deepCopy();
             answer.addProperty("type", version.equals(JadeServer.str(release, "version")) ? 0 : 1);
             return JadeServer.ok(answer);
+        });
+        // A comment on an item (square_id, of a kind: type) by the signed-in user, kept in icyApi/comment_lists (which lists
+        // it under item_id/item_type) and answered as {"list": comment}; an empty text is refused.
+        JadeServer.ROUTES.put("icyApi/square_comment_add", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            String item = JadeServer.field(form, "square_id"), text = JadeServer.field(form, "content");
+            if (item == null || text == null) return JadeServer.error(JadeServer.BAD_FIELD, "square_id and content are required");
+            JsonArray comments = server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/comment_lists");
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", String.valueOf(9000 + comments.size()));
+            comment.addProperty("comment", text);
+            comment.addProperty("user_id", JadeServer.str(me, "id"));
+            comment.addProperty("nickname", JadeServer.str(me, "nickname"));
+            comment.addProperty("comment_avatar", JadeServer.str(me, "avatar"));
+            comment.addProperty("createdate", java.time.LocalDate.now().toString());
+            comment.addProperty("status", "1");
+            comment.addProperty("item_id", item);
+            comment.addProperty("item_type", form.getOrDefault("type", "1"));
+            comments.add(comment);
+            JsonObject data = new JsonObject();
+            data.add("list", comment.deepCopy());
+            return JadeServer.ok(data);
         });
     }
 }

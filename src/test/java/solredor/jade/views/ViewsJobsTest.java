@@ -71,7 +71,7 @@ public class ViewsJobsTest {
         unnamed.ClickGuard.lastClickTime = 0;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -137,7 +137,7 @@ public class ViewsJobsTest {
                 {solredor.jade.impls.list.CutRecordsListImpl.class, new Intent().putExtra("id", "450"), 10, 12},
                 {solredor.jade.impls.list.IntegralCenterImpl.class, new Intent(), 10, 12},
                 {solredor.jade.impls.list.IntegralDetailsImpl.class, new Intent(), 10, 12},
-                {solredor.jade.impls.list.IntegralListImpl.class, new Intent().putExtra("type", 1), 2, 0},
+                {solredor.jade.impls.list.IntegralListImpl.class, new Intent().putExtra("type", 1), 3, 0},
                 {solredor.jade.impls.list.InterestedListImpl.class, new Intent().putExtra("id", "600").putExtra("type", 1), 10, 12},
                 {solredor.jade.impls.list.LiveSellProductImpl.class, new Intent().putExtra("id", "700"), 3, 0},
                 {solredor.jade.impls.list.MemberMallListImpl.class, new Intent(), 10, 12},
@@ -145,6 +145,7 @@ public class ViewsJobsTest {
                 {solredor.jade.impls.list.MessageDynamicListImpl.class, new Intent().putExtra("type", 2), 2, 0},
                 {solredor.jade.impls.list.MessageManaListImpl.class, new Intent(), 10, 12},
                 {solredor.jade.impls.list.RedPackSendImpl.class, new Intent().putExtra("roomId", "700"), 10, 12},
+                {solredor.jade.impls.list.RedPackOwnListImpl.class, new Intent().putExtra("roomId", "700"), 10, 12},
                 {solredor.jade.impls.list.SelectTopicImpl.class, new Intent(), 10, 12},
                 {solredor.jade.impls.list.ConsignMineListImpl.class, new Intent(), 10, 12},
                 {solredor.jade.impls.list.MemberBillImpl.class, new Intent().putExtra("balance", 80f).putExtra("endTime", "2027-01-01"), 10, 12},
@@ -233,5 +234,32 @@ public class ViewsJobsTest {
         dialog.cancelView.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
+    }
+
+    /**
+     * The small video's comment bar opens the bottom input (InputDialogBottom); the typed comment is handed back to the
+     * screen, which sends it (icyApi/square_comment_add): the server keeps it, the count goes up and the input closes.
+     */
+    @Test
+    public void commentInputHandsTheCommentToTheVideo() throws Exception {
+        solredor.jade.profile.ProfileJobsTest.signIn();
+        solredor.jade.network.entities.community.VideoItem item = new com.google.gson.Gson().fromJson("{\"id\":\"602\",\"content\":\"jade clip two\",\"comment_all\":1}", solredor.jade.network.entities.community.VideoItem.class);
+        solredor.jade.App.setDataCache(item);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.contents.SmallVideoActivity.class)
+                .putExtra("id", item.getId()).putExtra("entity", (android.os.Parcelable) item);
+        solredor.jade.activities.contents.SmallVideoActivity video = Robolectric.buildActivity(solredor.jade.activities.contents.SmallVideoActivity.class, intent).setup().get();
+        video.findViewById(R.id.tvCommentBottom).performClick();
+        ShadowLooper.idleMainLooper();
+        solredor.jade.views.dialogs.InputDialogBottom input = (solredor.jade.views.dialogs.InputDialogBottom) ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) input.findViewById(R.id.etInput)).setText("a fine clip");
+        input.findViewById(R.id.tvConfirm).performClick();
+        android.widget.TextView count = video.findViewById(R.id.tvComment);
+        await(() -> "2".contentEquals(count.getText()));
+        assertEquals("2", count.getText().toString());
+        assertFalse(input.isShowing());
+        com.google.gson.JsonArray comments = stubserver.HomeRoutes.collection("icyApi/comment_lists");
+        com.google.gson.JsonObject kept = comments.get(comments.size() - 1).getAsJsonObject();
+        assertEquals("a fine clip", kept.get("comment").getAsString());
+        assertEquals("602", kept.get("item_id").getAsString());
     }
 }

@@ -50,4 +50,29 @@ public class ViewsRulesTest {
         ShadowLooper.idleMainLooper();
         assertEquals(edit.getString(R.string.input_name), toastText());
     }
+
+    /**
+     * A live room's bid button opens the input dialog with the room's price; the dialog hands the text back to the room,
+     * which sends only whole digits: "12.5" gets the room's message (its image toast). (The room reads the token of the database user,
+     * which no sign-in of this version writes: it is put there as the room expects.)
+     */
+    @Test
+    public void liveBidThatIsNotAWholePriceIsRefused() throws Exception {
+        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                solredor.jade.activities.live.LivePullActivity.class).putExtra("roomId", "r1").putExtra("type", 2);
+        solredor.jade.App.getUser_2().setToken("t-13800000001");
+        solredor.jade.activities.live.LivePullActivity room = Robolectric.buildActivity(solredor.jade.activities.live.LivePullActivity.class, open).setup().get();
+        solredor.jade.App.getUser_2().setToken("");
+        TextView likes = room.findViewById(R.id.tvPraise);
+        ViewsJobsTest.await(() -> likes.getText().length() > 0);
+        room.findViewById(R.id.tvBid).performClick();
+        ShadowLooper.idleMainLooper();
+        solredor.jade.views.dialogs.LiveInputDialog input = (solredor.jade.views.dialogs.LiveInputDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(true, input.isPrice());
+        ((TextView) input.findViewById(R.id.etComment)).setText("12.5");
+        input.findViewById(R.id.tvSend).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("\u4ef7\u683c\u8f93\u5165\u7684\u4e0d\u5bf9\u54e6", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(false, input.isShowing());
+    }
 }
