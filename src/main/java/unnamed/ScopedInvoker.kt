@@ -5,18 +5,18 @@ package unnamed
  * and label 1 resumes after that single call.
  */
 class ScopedInvoker(
-    val block: ds2,
+    val block: ds2<Any?, Any?, Any?>,
     val input: fn4,
-    completion: g81?,
+    completion: g81<*>?,
     val variant: Int,
-) : hv6(2, completion), ds2 {
+) : hv6(2, completion), ds2<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = ug7.a
         val coroutineScope = value as aa1?
-        val continuation = completion as g81?
+        val continuation = completion as g81<*>?
         return when (variant) {
             0 -> (m(continuation, coroutineScope) as ScopedInvoker).q(unit)
             else -> (m(continuation, coroutineScope) as ScopedInvoker).q(unit)
@@ -26,7 +26,7 @@ class ScopedInvoker(
     /**
      * scope is stored on the new instance because q reads it under label 0.
      */
-    override fun m(g: g81?, c: Any?): g81 {
+    override fun m(g: g81<*>?, c: Any?): g81<*> {
         return when (variant) {
             0 -> {
                 val invoker = ScopedInvoker(block, input, g, 0)

@@ -8,15 +8,15 @@ class TimedAnimationRunner(
     val animator: fs2,
     val spec: yf5,
     val event: mc5,
-    completion: g81?,
+    completion: g81<*>?,
     val variant: Int,
-) : hv6(2, completion), ds2 {
+) : hv6(2, completion), ds2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = ug7.a
         val coroutineScope = value as aa1?
-        val continuation = completion as g81?
+        val continuation = completion as g81<*>?
         return when (variant) {
             0 -> (m(continuation, coroutineScope) as TimedAnimationRunner).q(unit)
             else -> (m(continuation, coroutineScope) as TimedAnimationRunner).q(unit)
@@ -26,7 +26,7 @@ class TimedAnimationRunner(
     /**
      * The argument o is dropped. Only animator, spec and event reach the new instance.
      */
-    override fun m(g: g81?, o: Any?): g81 {
+    override fun m(g: g81<*>?, o: Any?): g81<*> {
         return when (variant) {
             0 -> TimedAnimationRunner(animator, spec, event, g, 0)
             else -> TimedAnimationRunner(animator, spec, event, g, 1)
