@@ -28,6 +28,10 @@ public final class EntryRegistry {
     public EntryRegistry() {
     }
 
+    /** The form PlaceholderLayout makes its (empty) map of hosts with; the kind is not kept. */
+    public EntryRegistry(int kind) {
+    }
+
     public void register(Object route, Object keyMapper, Object metadata, Object content) {
         if (entries.containsKey(route)) {
             throw new IllegalArgumentException("An entry for " + route + " is already registered");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class NoOpPointerInputHandler implements PointerInputEventHandler {
     final public static NoOpPointerInputHandler ALT_INSTANCE;
@@ -19,7 +20,7 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope pointerInputScope, ResultContinuation2 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return Unit.INSTANCE;
