@@ -4,7 +4,7 @@ public final class FirstArgTransform extends NodeBase {
     public static final FirstArgTransform DEFAULT = new FirstArgTransform(0, 1, 1);
 
     @Override // unnamed.NodeBase
-    public final void apply(ActionContext actionContext, BatchUpdater batchUpdater, Scroller scroller, OutputSink outputSink, Pager pager) {
+    public final void execute(ActionContext actionContext, BatchUpdater batchUpdater, Scroller scroller, OutputSink outputSink, Pager pager) {
         Anchor anchor = (Anchor) actionContext.getArg(0);
         scroller.scrollTo(scroller.positionOf(anchor));
     }

@@ -9,7 +9,7 @@ public final class RepeatStep extends NodeBase {
     }
 
     @Override
-    public final void repeat(ActionContext ctx, BatchUpdater updater, Scroller scroller, final OutputSink output, Pager pager) {
+    public final void execute(ActionContext ctx, BatchUpdater updater, Scroller scroller, final OutputSink output, Pager pager) {
 
         int times = ctx.getInt(0);
 

@@ -4,7 +4,7 @@ public final class ResetOperation extends NodeBase {
    public static final ResetOperation INSTANCE = new ResetOperation(0, 0, 3);
 
    @Override
-   public final void reset(ActionContext context, BatchUpdater updater, Scroller scroller, OutputSink sink, Pager pager) {
+   public final void execute(ActionContext context, BatchUpdater updater, Scroller scroller, OutputSink sink, Pager pager) {
       if (scroller.insertCount != 0) {
          Assertions2.fail("Cannot reset when inserting");
       }
