@@ -7,8 +7,8 @@ import com.google.gson.JsonObject;
 /**
  * The compose pages' requests that need logic (stand-in for the app's backend): the credit center of
  * the signed-in member, the nickname visibility toggle of the account page, the want-to-buy offer and
- * the publicity of a valuation report (the report's "total", which the valuation page reads as it) and the
- * cancelling of a venue appointment.
+ * the publicity of a valuation report (the report's "total", which the valuation page reads as it), the
+ * cancelling of a venue appointment, the member's credit record (paged by the offset sent) and a venue's open days.
  */
 public final class ComposeRoutes {
     static {
@@ -78,6 +78,42 @@ public final class ComposeRoutes {
                 record.addProperty("is_cancel", 1);
             }
             return JadeServer.ok(new JsonObject());
+        });
+    }
+
+    static {
+        // the credit record of the signed-in member, from the "offset" (rows already shown) on, 10 at a time
+        JadeServer.ROUTES.put("icyApi/credit_scores", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            int offset;
+            try {
+                offset = Integer.parseInt(JadeServer.field(form, "offset"));
+            } catch (NumberFormatException e) {
+                return JadeServer.error(JadeServer.BAD_FIELD, "offset must be a number");
+            }
+            JsonArray mine = new JsonArray(), page = new JsonArray();
+            synchronized (server.store) {
+                for (JsonElement e : server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/credit_scores")) {
+                    if (java.util.Objects.equals(JadeServer.str(me, "id"), JadeServer.str(e.getAsJsonObject(), "user_id"))) mine.add(e.deepCopy());
+                }
+            }
+            for (int i = Math.max(offset, 0); i < Math.min(mine.size(), offset + 10); i++) page.add(mine.get(i));
+            JsonObject data = new JsonObject();
+            data.add("list", page);
+            data.addProperty("total", String.valueOf(mine.size()));
+            return JadeServer.ok(data);
+        });
+        // a venue's open days (the list itself, not a page)
+        JadeServer.ROUTES.put("icyApi/venue_calendar", (server, form, me) -> {
+            String id = JadeServer.field(form, "id");
+            if (id == null) return JadeServer.error(JadeServer.BAD_FIELD, "id is required");
+            JsonArray days = new JsonArray();
+            synchronized (server.store) {
+                for (JsonElement e : server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/venue_calendar")) {
+                    if (id.equals(JadeServer.str(e.getAsJsonObject(), "venue_id"))) days.add(e.deepCopy());
+                }
+            }
+            return JadeServer.ok(days);
         });
     }
 

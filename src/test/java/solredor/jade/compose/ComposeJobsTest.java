@@ -113,11 +113,13 @@ public class ComposeJobsTest {
         return page;
     }
 
-    /** The page's semantics nodes (its drawn texts, clickable and toggleable nodes), in drawing order. */
+    /** The page's semantics nodes after a measure and layout pass (its drawn texts, clickable and toggleable nodes), in drawing order. */
     static List<SemanticsNode> nodes(ComposePageActivity page) {
         List<SemanticsNode> all = new ArrayList<>();
         ArrayDeque<SemanticsNode> todo = new ArrayDeque<>();
-        todo.add(((RootForTest) page.contentView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        RootForTest root = (RootForTest) page.contentView.getChildAt(0);
+        root.measureAndLayoutForTest(); // the frame a phone would draw: lazy lists compose their rows when measured
+        todo.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         while (!todo.isEmpty()) {
             SemanticsNode node = todo.pollFirst();
             all.add(node);
@@ -226,5 +228,26 @@ public class ComposeJobsTest {
         await(() -> ComposeRoutes.wantBuyOffers(JadeServer.current()).size() > before);
         assertEquals(before + 1, ComposeRoutes.wantBuyOffers(JadeServer.current()).size());
         assertEquals(80.0, ComposeRoutes.wantBuyOffers(JadeServer.current()).get(before).getAsJsonObject().get("price").getAsDouble(), 0.001);
+    }
+
+    /** The credit record page lists the member's score changes as the server holds them. */
+    @Test
+    public void creditRecordPageShowsRows() throws Exception {
+        signIn();
+        ComposePageActivity page = openPage(unnamed.ParcelableSingleton2.INSTANCE);
+        await(() -> texts(page).contains("late delivery"));
+        assertTrue(texts(page).contains("order completed"));
+        assertTrue(texts(page).contains("late delivery"));
+    }
+
+    /** The venue appointment's view model loads the venue's open days from the server (the page does not yet show them: see README). */
+    @Test
+    public void venueCalendarLoadsDays() throws Exception {
+        signIn();
+        solredor.jade.component.pages.service.AppointmentViewModel model = new solredor.jade.component.pages.service.AppointmentViewModel();
+        model.loadData("3");
+        await(() -> model.dayState.getValue() instanceof LoadedState);
+        assertEquals(2, model.pendingItems.size());
+        assertEquals("full", ((unnamed.CalendarItem) model.pendingItems.get(1)).getText());
     }
 }
