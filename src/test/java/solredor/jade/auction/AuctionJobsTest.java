@@ -133,19 +133,23 @@ public class AuctionJobsTest {
         AuctionDialog dialog = (AuctionDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AuctionDialog).reduce((a, b) -> b).get();
         assertEquals(1300.0, dialog.selectedPrice, 0.0);
         click(dialog.findViewById(R.id.tvConfirm));
-        await(() -> lot.bidAdapter.getItemCount() == 2);
+        // the bid list and the price come back from two requests: wait for both
+        await(() -> lot.bidAdapter.getItemCount() == 2 && lot.priceIncrement == 1300.0);
         assertEquals("1", ((UserProfile2) lot.bidRecords.get(0)).getUserId());
         assertEquals(1300.0, ((UserProfile2) lot.bidRecords.get(0)).price, 0.0);
         assertEquals(1300.0, lot.priceIncrement, 0.0);
 
-        // (the page's price refresh may toast "your deal" meanwhile: look through the toasts shown since the click)
+        // the text toasts share one view, which the page's price refresh rewrites with "your deal":
+        // run the main looper a task at a time and read the newest toast as soon as it is shown
         java.util.List<android.widget.Toast> toasts = shadowOf(App.instance).getShownToasts();
         int before = toasts.size();
-        click(lot.findViewById(R.id.tvBid));
+        lot.findViewById(R.id.tvBid).performClick();
         boolean refused = false;
-        for (android.widget.Toast toast : toasts.subList(before, toasts.size())) {
-            android.widget.TextView text = toast.getView().findViewById(R.id.tvMessage);
-            refused |= lot.getString(R.string.bid_top).equals(text.getText().toString());
+        for (long end = System.currentTimeMillis() + 10_000; !refused && System.currentTimeMillis() < end; ) {
+            if (shadowOf(android.os.Looper.getMainLooper()).isIdle()) Thread.sleep(20);
+            else shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+            android.widget.TextView text = toasts.size() > before ? toasts.get(toasts.size() - 1).getView().findViewById(R.id.tvMessage) : null;
+            refused = text != null && lot.getString(R.string.bid_top).equals(text.getText().toString());
         }
         assertTrue(refused);
     }
