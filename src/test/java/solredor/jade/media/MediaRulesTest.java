@@ -44,6 +44,7 @@ public class MediaRulesTest {
     public void goOnline() {
         MediaJobsTest.online();
         TUILogin.logout(null); // the IM sign-in outlives a test (a static of the stand-in)
+        solredor.jade.utils.SysUtils.isFastClick(0, 0); // the last click's view outlives a test, and each test's clock starts alike
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.CAMERA);
