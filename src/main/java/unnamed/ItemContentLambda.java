@@ -3,6 +3,10 @@ package unnamed;
 import solredor.jade.component.models.ArtistWork;
 import solredor.jade.component.models.EngraverProfile;
 import solredor.jade.component.pages.appraisal.ValuationPagesKt;
+import solredor.jade.component.pages.service.AppointmentViewModel;
+import solredor.jade.component.pages.service.SelectDayAction;
+import solredor.jade.component.pages.service.SelectSlotAction;
+import solredor.jade.component.pages.service.VenueAppointmentPagesKt;
 
 import java.util.List;
 
@@ -18,9 +22,9 @@ public final class ItemContentLambda implements ResourceSource {
         this.owner = obj2;
     }
 
-    /** The same with the items and their owner first (as PagesServiceCallback makes it). */
-    public ItemContentLambda(Object items, Object owner, int i) {
-        this(i, items, owner);
+    /** The venue page's rows (as PagesServiceCallback makes them): kind 0 the open days, 1 the day's time slots. */
+    public ItemContentLambda(Object items, Object owner, int kind) {
+        this(4 + kind, items, owner);
     }
 
     @Override // unnamed.ResourceSource
@@ -209,6 +213,27 @@ public final class ItemContentLambda implements ResourceSource {
                     composer3.r(false);
                 } else {
                     composer3.V();
+                }
+                break;
+            }
+            case 4:
+            case 5: {
+                // a venue day (LabelRow) or time slot (StatusRow); a click selects it
+                AppointmentViewModel viewModel = (AppointmentViewModel) this.owner;
+                lt2 composer5 = (lt2) t2;
+                Object item = ((IndexedItems) this.items).get(((Number) t1).intValue());
+                boolean day = this.caseIndex == 4;
+                boolean selected = item.equals((day ? viewModel.selectedDay : viewModel.selectedSlot).getValue());
+                boolean changed = composer5.changedInstance(viewModel) | composer5.changedInstance(item);
+                Object onClick = composer5.rememberedValue();
+                if (changed || onClick == EmptyMarker3.EMPTY) {
+                    onClick = day ? new SelectDayAction(viewModel, (CalendarItem) item) : new SelectSlotAction(viewModel, (TimeSlot) item);
+                    composer5.updateRememberedValue(onClick);
+                }
+                if (day) {
+                    VenueAppointmentPagesKt.LabelRow((CalendarItem) item, selected, (ResultSupplier) onClick, composer5, 0);
+                } else {
+                    VenueAppointmentPagesKt.StatusRow((StatusItem) item, selected, (ResultSupplier) onClick, composer5, 0);
                 }
                 break;
             }

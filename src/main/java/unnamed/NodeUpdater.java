@@ -16,9 +16,9 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    /** Updater.set: applies {@code value} to the node through {@code setter} when the node is new or the value changed. */
+    /** Updater.set: applies {@code value} to the node through {@code setter} when the node is new or the value changed (our measure policies as the real ones). */
     public static void set(Object setter, Composer composer, Object value) {
-        value = MeasurePolicies.realOf(LocalsMap.unwrap(value));
+        value = MeasurePolicies.realOf(LocalsMap.unwrap(PolicyBridge.real(value, composer)));
         androidx.compose.runtime.Composer real = composer.real;
         if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);

@@ -9,8 +9,9 @@ public final class Updaters {
         NodeUpdater.set(setter, composer, value);
     }
 
+    /** Updater.init, or the key-hash step when the pages hand the node's key-hash setter (see {@link NodeUpdater#apply}). */
     public static void init(Composer composer, Object hook) {
-        NodeUpdater.init(composer, hook);
+        NodeUpdater.apply(composer, hook);
     }
 
     /** The key-hash step: applies {@code hash} through {@code setter} when the node is new or the hash changed. */

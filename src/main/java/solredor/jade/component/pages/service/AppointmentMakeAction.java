@@ -8,8 +8,9 @@ import unnamed.LazyValue;
 import unnamed.ResultSupplier;
 import unnamed.TimeSlot;
 import unnamed.Unit;
+import unnamed.nr2;
 
-public final class AppointmentMakeAction implements ResultSupplier {
+public final class AppointmentMakeAction implements ResultSupplier, nr2<Object> {
     public final AppointmentViewModel viewModel;
 
     public AppointmentMakeAction(AppointmentViewModel viewModel) {
