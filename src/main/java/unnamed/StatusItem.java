@@ -1,11 +1,11 @@
 package unnamed;
 
-/** One time slot of a venue's day as the server answers it (fields as the answer names them): its label, a detail line, and how many places are left. */
+/** One time slot of a venue's day as the server answers it (fields as the answer names them): its label, a detail line and its status (1: open), which the row reads as getCount. */
 public class StatusItem {
     private String id;
     private String label;
     private String detail;
-    private int count;
+    private int status;
 
     public final String getId() {
         return this.id;
@@ -20,6 +20,6 @@ public class StatusItem {
     }
 
     public final int getCount() {
-        return this.count;
+        return this.status;
     }
 }

@@ -2,10 +2,8 @@ package unnamed;
 
 /** One time slot of a venue's day: a {@link StatusItem} with its booking status (1: open). */
 public class TimeSlot extends StatusItem {
-    private int status;
-
     public final int getStatus() {
-        return status;
+        return getCount();
     }
 
     public final String id() {

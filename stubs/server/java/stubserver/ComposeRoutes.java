@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
  * The compose pages' requests that need logic (stand-in for the app's backend): the credit center of
  * the signed-in member, the nickname visibility toggle of the account page, the want-to-buy offer and
  * the publicity of a valuation report (the report's "total", which the valuation page reads as it), the
- * cancelling of a venue appointment, the member's credit record (paged by the offset sent) and a venue's open days.
+ * cancelling of a venue appointment, the member's credit record (paged by the offset sent), a venue's open days, a day's time
+ * slots and booking one.
  */
 public final class ComposeRoutes {
     static {
@@ -115,6 +116,56 @@ public final class ComposeRoutes {
             }
             return JadeServer.ok(days);
         });
+    }
+
+    static {
+        // a venue day's time slots, and booking one: a place fewer (none left: no longer open) and an appointment of the member's
+        JadeServer.ROUTES.put("icyApi/venue_times", (server, form, me) -> {
+            String id = JadeServer.field(form, "id"), date = JadeServer.field(form, "date");
+            if (id == null || date == null) return JadeServer.error(JadeServer.BAD_FIELD, "id and date are required");
+            JsonArray slots = new JsonArray();
+            synchronized (server.store) {
+                for (JsonElement e : server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/venue_times")) {
+                    JsonObject slot = e.getAsJsonObject();
+                    if (id.equals(JadeServer.str(slot, "venue_id")) && date.equals(JadeServer.str(slot, "date"))) slots.add(slot.deepCopy());
+                }
+            }
+            return JadeServer.ok(slots);
+        });
+        JadeServer.ROUTES.put("icyApi/venue_appointment", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            String timeId = JadeServer.field(form, "time_id");
+            if (timeId == null) return JadeServer.error(JadeServer.BAD_FIELD, "time_id is required");
+            synchronized (server.store) {
+                JsonObject collections = server.store.getAsJsonObject("collections");
+                for (JsonElement e : collections.getAsJsonArray("icyApi/venue_times")) {
+                    JsonObject slot = e.getAsJsonObject();
+                    if (!timeId.equals(JadeServer.str(slot, "id"))) continue;
+                    int left = slot.get("places").getAsInt();
+                    if (left <= 0) return JadeServer.error(JadeServer.BAD_FIELD, "no places left");
+                    slot.addProperty("places", left - 1);
+                    if (left == 1) slot.addProperty("status", 0);
+                    JsonArray records = collections.getAsJsonArray("icyApi/venue_appointment_list");
+                    JsonObject record = new JsonObject();
+                    record.addProperty("id", String.valueOf(100 + records.size()));
+                    record.addProperty("user_id", JadeServer.str(me, "id"));
+                    record.addProperty("venue_id", JadeServer.str(slot, "venue_id"));
+                    record.addProperty("appointment_date", JadeServer.str(slot, "date"));
+                    record.addProperty("appointment_time", JadeServer.str(slot, "label"));
+                    record.addProperty("is_cancel", 0);
+                    records.add(record);
+                    return JadeServer.ok(new JsonObject());
+                }
+            }
+            return JadeServer.error(JadeServer.NOT_FOUND, "no time " + timeId);
+        });
+    }
+
+    /** The stored venue appointments (copies). */
+    public static JsonArray appointments(JadeServer server) {
+        synchronized (server.store) {
+            return server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/venue_appointment_list").deepCopy();
+        }
     }
 
     /** The stored venue appointment with this id (a copy), or null. */

@@ -240,14 +240,36 @@ public class ComposeJobsTest {
         assertTrue(texts(page).contains("late delivery"));
     }
 
-    /** The venue appointment's view model loads the venue's open days from the server (the page does not yet show them: see README). */
+    /** The clickable node that holds this text (a row of a list). */
+    static SemanticsNode clickableWith(ComposePageActivity page, String text) {
+        for (SemanticsNode node : having(page, SemanticsActions.INSTANCE.getOnClick())) {
+            for (SemanticsNode child : node.getChildren()) {
+                if (child.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null) != null
+                        && child.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The venue page shows the venue's open days; a day shows its time slots, and the chosen slot is booked on the server. */
     @Test
-    public void venueCalendarLoadsDays() throws Exception {
+    public void venuePageBooksSlot() throws Exception {
         signIn();
-        solredor.jade.component.pages.service.AppointmentViewModel model = new solredor.jade.component.pages.service.AppointmentViewModel();
-        model.loadData("3");
-        await(() -> model.dayState.getValue() instanceof LoadedState);
-        assertEquals(2, model.pendingItems.size());
-        assertEquals("full", ((unnamed.CalendarItem) model.pendingItems.get(1)).getText());
+        ComposePageActivity page = openPage(new unnamed.VenueAppointmentRoute("3"));
+        await(() -> clickableWith(page, "20") != null);
+        assertTrue(texts(page).contains("[full]"));
+        click(clickableWith(page, "20"));
+        await(() -> clickableWith(page, "10:00-11:00") != null);
+        click(clickableWith(page, "10:00-11:00"));
+        float width = nodes(page).get(0).getBoundsInRoot().getWidth();
+        SemanticsNode book = having(page, SemanticsActions.INSTANCE.getOnClick()).stream()
+                .filter(n -> n.getBoundsInRoot().getWidth() == width).findFirst().get();
+        int before = ComposeRoutes.appointments(JadeServer.current()).size();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // taps within half a second of the last are ignored
+        click(book);
+        await(() -> ComposeRoutes.appointments(JadeServer.current()).size() > before);
+        assertEquals("10:00-11:00", ComposeRoutes.appointments(JadeServer.current()).get(before).getAsJsonObject().get("appointment_time").getAsString());
     }
 }
