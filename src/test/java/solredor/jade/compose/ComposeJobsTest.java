@@ -32,7 +32,6 @@ import solredor.jade.component.nav.ComposePageActivity;
 import solredor.jade.component.pages.appraisal.PublicityToggler;
 import solredor.jade.component.pages.appraisal.ValuationViewModel;
 import solredor.jade.component.pages.profile.CreditCenterViewModel;
-import solredor.jade.component.pages.service.DeferredAction;
 import solredor.jade.component.pages.trade.WantBuySubmitAction;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import stubserver.ComposeRoutes;
@@ -45,7 +44,6 @@ import unnamed.LoadedState;
 import unnamed.MutableState;
 import unnamed.ParcelableSerializer;
 import unnamed.ValuationDetail;
-import unnamed.VenueRecordViewModel;
 import unnamed.RegistrationWarningRoute;
 import unnamed.RouteModel;
 import unnamed.SettingRoute;
@@ -115,9 +113,21 @@ public class ComposeJobsTest {
 
     /** The page's semantics nodes after a measure and layout pass (its drawn texts, clickable and toggleable nodes), in drawing order. */
     static List<SemanticsNode> nodes(ComposePageActivity page) {
+        return nodes((RootForTest) page.contentView.getChildAt(0));
+    }
+
+    /** The nodes of the Compose dialog shown last (its own window). */
+    static List<SemanticsNode> dialogNodes() {
+        android.view.View view = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        while (!(view instanceof RootForTest)) {
+            view = ((android.view.ViewGroup) view).getChildAt(0);
+        }
+        return nodes((RootForTest) view);
+    }
+
+    static List<SemanticsNode> nodes(RootForTest root) {
         List<SemanticsNode> all = new ArrayList<>();
         ArrayDeque<SemanticsNode> todo = new ArrayDeque<>();
-        RootForTest root = (RootForTest) page.contentView.getChildAt(0);
         root.measureAndLayoutForTest(); // the frame a phone would draw: lazy lists compose their rows when measured
         todo.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         while (!todo.isEmpty()) {
@@ -206,16 +216,18 @@ public class ComposeJobsTest {
         assertEquals(1, model.totalCount.getValue());
     }
 
-    /** Cancelling a venue appointment record sends the cancel; the record then shows as cancelled. */
+    /** An appointment's panel (its record handed over as the appointment list hands it) cancels it on the server after the confirmation. */
     @Test
-    public void venueAppointmentCancelIsSent() throws Exception {
+    public void appointmentPanelCancelIsSent() throws Exception {
         signIn();
-        AppointmentRecord record = new com.google.gson.Gson().fromJson(ComposeRoutes.appointment(JadeServer.current(), "31"), AppointmentRecord.class);
-        VenueRecordViewModel model = new VenueRecordViewModel();
-        new DeferredAction(1, model, record).invoke();
-        await(() -> model.pendingCancel.getValue() != null);
+        App.pendingObject = new com.google.gson.Gson().fromJson(ComposeRoutes.appointment(JadeServer.current(), "31"), AppointmentRecord.class);
+        ComposePageActivity page = openPage(new unnamed.AppointmentPanelRoute());
+        assertTrue(texts(page).contains("[2026-12-20 10:00-11:00]"));
+        click(having(page, SemanticsActions.INSTANCE.getOnClick()).get(0));
+        SemanticsNode confirm = dialogNodes().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst().get();
+        click(confirm);
+        await(() -> ComposeRoutes.appointment(JadeServer.current(), "31").get("is_cancel").getAsInt() == 1);
         assertEquals(1, ComposeRoutes.appointment(JadeServer.current(), "31").get("is_cancel").getAsInt());
-        assertEquals(1, record.getCount());
     }
 
     /** A wanted price is sent from the want-to-buy page's submit (a second after the last tap: taps closer are ignored). */
