@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The key of a statically registered compose page: its page id. */
+/** The key of a statically registered compose page: its page id (the same key as the page's route, {@link StaticPageKey}). */
 public final class RoutePath {
     public final String pageId;
 
@@ -13,7 +13,8 @@ public final class RoutePath {
         if (this == other) {
             return true;
         }
-        return other instanceof RoutePath && ri3.d(this.pageId, ((RoutePath) other).pageId);
+        return other instanceof RoutePath && ri3.d(this.pageId, ((RoutePath) other).pageId)
+                || other instanceof StaticPageKey && ri3.d(this.pageId, ((StaticPageKey) other).pageId);
     }
 
     @Override

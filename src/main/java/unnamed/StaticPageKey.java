@@ -36,7 +36,8 @@ public final class StaticPageKey implements RouteModel {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof StaticPageKey && pageId.equals(((StaticPageKey) other).pageId));
+        return this == other || (other instanceof StaticPageKey && pageId.equals(((StaticPageKey) other).pageId))
+                || (other instanceof RoutePath && pageId.equals(((RoutePath) other).pageId));
     }
 
     @Override

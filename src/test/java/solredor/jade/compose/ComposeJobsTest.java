@@ -192,6 +192,17 @@ public class ComposeJobsTest {
         assertEquals(2, having(page, SemanticsProperties.INSTANCE.getToggleableState()).size());
     }
 
+    /** The settings page's about entry opens the deep-link table's static page, which draws its entries. */
+    @Test
+    public void settingsAboutOpensStaticPage() throws Exception {
+        ComposePageActivity page = openPage(new SettingRoute());
+        List<SemanticsNode> entries = having(page, SemanticsActions.INSTANCE.getOnClick());
+        entries.removeIf(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()));
+        click(entries.get(7));
+        assertTrue(page.backStack.entries.get(page.backStack.entries.size() - 1) instanceof unnamed.StaticPageKey);
+        assertTrue(having(page, SemanticsActions.INSTANCE.getOnClick()).size() >= 4);
+    }
+
     /** The credit center page shows the member's score as the server holds it. */
     @Test
     public void creditCenterPageShowsScore() throws Exception {
