@@ -55,6 +55,17 @@ public interface MutableState extends StateRef, ValueSetter, androidx.compose.ru
             flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
         }
 
+        /** Around a snapshot state restored from a Bundle (see {@link Savers#autoSaver}). */
+        Value(androidx.compose.runtime.MutableState restored, Void around) {
+            snapshot = restored;
+            flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(restored.getValue());
+        }
+
+        /** The real snapshot state, which a Bundle can keep as the real autoSaver keeps it. */
+        Object saved() {
+            return snapshot;
+        }
+
         @Override
         public Object getValue() {
             return snapshot.getValue();

@@ -27,5 +27,5 @@ public interface VenueService {
 
     @s05("icyApi/venue_appointment_list")
     @tn2
-    Object appointments(@wd2("page") int page, ResultContinuation2<? super ResultBox<ApiResult<VenueItem>>> continuation);
+    Object appointments(@wd2("page") int page, ResultContinuation2<? super ResultBox<ApiResult<Appointment>>> continuation);
 }
