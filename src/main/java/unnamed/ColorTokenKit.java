@@ -41,11 +41,11 @@ public final class ColorTokenKit {
         }
     }
 
-    /** material3 Button with the given colors; elevation and padding take their defaults when null. */
+    /** material3 Button with the given colors; elevation and padding take their defaults when null, enabled when its defaults bit (4) is set. */
     public static void button(ResultSupplier onClick, UiModifier modifier, boolean enabled, RoundShape shape, ButtonColorSet colors,
                               Object elevation, Object border, PaddingSpec contentPadding, Object content, UiComposer composer,
                               int changed, int defaults) {
-        Decorations.button(onClick, modifier, enabled, shape == null ? null : shape.real, colors.toReal(), elevation,
+        Decorations.button(onClick, modifier, enabled || (defaults & 4) != 0, shape == null ? null : shape.real, colors.toReal(), elevation,
                 contentPadding, content, composer, changed);
     }
 }

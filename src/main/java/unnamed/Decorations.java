@@ -51,7 +51,7 @@ public final class Decorations {
             androidx.compose.material3.ButtonColors colors, Object elevation, PaddingSpec contentPadding, Object content,
             Composer composer, int changed) {
         Shape realShape = RoundedShape.toReal(shape);
-        int defaults = (realShape == null ? 8 : 0) | (elevation == null ? 32 : 0);
+        int defaults = (realShape == null ? 8 : 0) | (elevation == null ? 32 : 0) | 256; // the interaction source is the button's own
         kotlin.jvm.functions.Function0<kotlin.Unit> click = onClick instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick
                 : () -> { ((ResultSupplier) onClick).invoke(); return kotlin.Unit.INSTANCE; };
         androidx.compose.material3.ButtonKt.Button(click, modifier, enabled,

@@ -20,12 +20,16 @@ public final class Saveables {
         }
     }
 
+    /** The auto saver as {@link Savers#autoSaver} widens it: our mutable state is kept as its real snapshot state. */
+    private static final Saver<Object, Object> AUTO = androidx.compose.runtime.saveable.SaverKt.Saver(
+            (scope, value) -> Savers.autoSaver.save(value), Savers.autoSaver::restore);
+
     private Saveables() {
     }
 
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer) {
         try {
-            return REMEMBER.invokeExact(inputs, (Saver) null, (String) null, init, composer.real, 0, 6);
+            return REMEMBER.invokeExact(inputs, (Saver) AUTO, (String) null, init, composer.real, 0, 4);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
  * The compose pages' requests that need logic (stand-in for the app's backend): the credit center of
  * the signed-in member, the nickname visibility toggle of the account page, the want-to-buy offer and
  * the publicity of a valuation report (the report's "total", which the valuation page reads as it), the
- * cancelling of a venue appointment, the member's credit record (paged by the offset sent) and a venue's open days.
+ * cancelling of a venue appointment, the member's credit record (paged by the offset sent), a venue's open days,
+ * the palm (shopkeeper) application and the member's Alipay account.
  */
 public final class ComposeRoutes {
     static {
@@ -114,6 +115,38 @@ public final class ComposeRoutes {
                 }
             }
             return JadeServer.ok(days);
+        });
+    }
+
+    static {
+        // the member's shopkeeper (palm) application: where it stands, and applying (once)
+        JadeServer.ROUTES.put("icyApi/apply_palm_status", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            JsonObject status = new JsonObject();
+            synchronized (server.store) {
+                status.addProperty("palm_yn", JadeServer.str(me, "palm_yn"));
+                status.addProperty("applied", JadeServer.str(me, "palm_applied") != null);
+            }
+            return JadeServer.ok(status);
+        });
+        JadeServer.ROUTES.put("icyApi/apply_palm", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            synchronized (server.store) {
+                if (JadeServer.str(me, "palm_applied") != null) return JadeServer.error(JadeServer.BAD_FIELD, "already applied");
+                me.addProperty("palm_applied", "1");
+            }
+            return JadeServer.ok(new JsonObject());
+        });
+        // the member's Alipay account for payouts (its holder's name and the account)
+        JadeServer.ROUTES.put("icyApi/submit_alipay", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            String name = JadeServer.field(form, "name"), account = JadeServer.field(form, "account");
+            if (name == null || account == null) return JadeServer.error(JadeServer.BAD_FIELD, "name and account are required");
+            synchronized (server.store) {
+                me.addProperty("alipay_name", name);
+                me.addProperty("alipay_account", account);
+            }
+            return JadeServer.ok(new JsonObject());
         });
     }
 

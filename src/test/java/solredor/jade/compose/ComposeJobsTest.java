@@ -250,4 +250,46 @@ public class ComposeJobsTest {
         assertEquals(2, model.pendingItems.size());
         assertEquals("full", ((unnamed.CalendarItem) model.pendingItems.get(1)).getText());
     }
+    /** The palm page's apply button sends the application (for a member with 500 praises: the session's count, which sign-in does not fill). */
+    @Test
+    public void palmApplicationIsSent() throws Exception {
+        signIn();
+        App.getSessionService().praiseCount = "500";
+        ComposePageActivity page = openPage(unnamed.ParcelableSingleton.INSTANCE);
+        List<SemanticsNode> clickable = having(page, SemanticsActions.INSTANCE.getOnClick());
+        click(clickable.get(clickable.size() - 1));
+        await(() -> ComposeRoutes.user(JadeServer.current(), "13800000001").has("palm_applied"));
+        assertTrue(ComposeRoutes.user(JadeServer.current(), "13800000001").has("palm_applied"));
+    }
+
+    /** The palm top bar page lists the member's venue appointments as the server holds them. */
+    @Test
+    public void palmTopBarListsAppointments() throws Exception {
+        signIn();
+        ComposePageActivity page = openPage(new unnamed.PalmTopBarRoute());
+        await(() -> texts(page).contains("[2026-12-21]"));
+        assertTrue(texts(page).contains("[jade hall]"));
+        assertTrue(texts(page).contains("[2026-12-21]"));
+    }
+
+    /** The Alipay account page sends the holder's name and account typed into its two fields. */
+    @Test
+    public void aliAccountIsCommitted() throws Exception {
+        signIn();
+        ComposePageActivity page = openPage(unnamed.EmptySerializableParcel.INSTANCE);
+        typeInto(page, 0, "jade holder");
+        typeInto(page, 1, "13800000009");
+        List<SemanticsNode> clickable = having(page, SemanticsActions.INSTANCE.getOnClick());
+        click(clickable.get(clickable.size() - 1));
+        await(() -> ComposeRoutes.user(JadeServer.current(), "13800000001").has("alipay_account"));
+        assertEquals("jade holder", ComposeRoutes.user(JadeServer.current(), "13800000001").get("alipay_name").getAsString());
+        assertEquals("13800000009", ComposeRoutes.user(JadeServer.current(), "13800000001").get("alipay_account").getAsString());
+    }
+
+    /** Types into the page's text field at this index, as the keyboard would (SetText). */
+    static void typeInto(ComposePageActivity page, int field, String text) {
+        having(page, SemanticsActions.INSTANCE.getSetText()).get(field).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+    }
 }

@@ -78,4 +78,27 @@ public class ComposeRulesTest {
         await(() -> texts(page).contains("sign in first"));
         assertTrue(texts(page).contains("[sign in first]"));
     }
+    /** The Alipay account page sends nothing while its account field is empty. */
+    @Test
+    public void aliAccountWithoutAccountIsNotSent() throws Exception {
+        signIn();
+        ComposePageActivity page = openPage(unnamed.EmptySerializableParcel.INSTANCE);
+        ComposeJobsTest.typeInto(page, 0, "jade holder");
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> clickable = having(page, SemanticsActions.INSTANCE.getOnClick());
+        click(clickable.get(clickable.size() - 1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(!ComposeRoutes.user(JadeServer.current(), "13800000001").has("alipay_name"));
+    }
+
+    /** A member with fewer than 500 praises is refused by the palm page: no application is sent. */
+    @Test
+    public void palmApplicationNeedsPraises() throws Exception {
+        signIn();
+        solredor.jade.App.getSessionService().praiseCount = "499";
+        ComposePageActivity page = openPage(unnamed.ParcelableSingleton.INSTANCE);
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> clickable = having(page, SemanticsActions.INSTANCE.getOnClick());
+        click(clickable.get(clickable.size() - 1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(!ComposeRoutes.user(JadeServer.current(), "13800000001").has("palm_applied"));
+    }
 }
