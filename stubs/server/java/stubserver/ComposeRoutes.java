@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
  * the signed-in member, the nickname visibility toggle of the account page, the want-to-buy offer and
  * the publicity of a valuation report (the report's "total", which the valuation page reads as it), the
  * cancelling of a venue appointment, the member's credit record (paged by the offset sent), a venue's open days, a day's time
- * slots and booking one.
+ * slots and booking one, the palm (shopkeeper) application and the member's Alipay account.
  */
 public final class ComposeRoutes {
     static {
@@ -119,6 +119,38 @@ public final class ComposeRoutes {
     }
 
     static {
+        // the member's shopkeeper (palm) application: where it stands, and applying (once)
+        JadeServer.ROUTES.put("icyApi/apply_palm_status", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            JsonObject status = new JsonObject();
+            synchronized (server.store) {
+                status.addProperty("palm_yn", JadeServer.str(me, "palm_yn"));
+                status.addProperty("applied", JadeServer.str(me, "palm_applied") != null);
+            }
+            return JadeServer.ok(status);
+        });
+        JadeServer.ROUTES.put("icyApi/apply_palm", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            synchronized (server.store) {
+                if (JadeServer.str(me, "palm_applied") != null) return JadeServer.error(JadeServer.BAD_FIELD, "already applied");
+                me.addProperty("palm_applied", "1");
+            }
+            return JadeServer.ok(new JsonObject());
+        });
+        // the member's Alipay account for payouts (its holder's name and the account)
+        JadeServer.ROUTES.put("icyApi/submit_alipay", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            String name = JadeServer.field(form, "name"), account = JadeServer.field(form, "account");
+            if (name == null || account == null) return JadeServer.error(JadeServer.BAD_FIELD, "name and account are required");
+            synchronized (server.store) {
+                me.addProperty("alipay_name", name);
+                me.addProperty("alipay_account", account);
+            }
+            return JadeServer.ok(new JsonObject());
+        });
+    }
+
+    static {
         // a venue day's time slots, and booking one: a place fewer (none left: no longer open) and an appointment of the member's
         JadeServer.ROUTES.put("icyApi/venue_times", (server, form, me) -> {
             String id = JadeServer.field(form, "id"), date = JadeServer.field(form, "date");
@@ -152,6 +184,12 @@ public final class ComposeRoutes {
                     record.addProperty("venue_id", JadeServer.str(slot, "venue_id"));
                     record.addProperty("appointment_date", JadeServer.str(slot, "date"));
                     record.addProperty("appointment_time", JadeServer.str(slot, "label"));
+                    record.addProperty("venue_name", JadeServer.str(slot, "detail"));
+                    record.addProperty("venue_address", "");
+                    record.addProperty("cover_url", "");
+                    String[] span = JadeServer.str(slot, "label").split("-", 2);
+                    record.addProperty("start_time", span[0]);
+                    record.addProperty("end_time", span.length > 1 ? span[1] : "");
                     record.addProperty("is_cancel", 0);
                     records.add(record);
                     return JadeServer.ok(new JsonObject());
