@@ -1,15 +1,11 @@
 package unnamed;
 
-/** A venue appointment as its card shows it (the member's appointments list): cover, title lines and the booked time span. */
-public final class Appointment {
+/** A venue appointment as its card shows it (the member's appointments list): the record with its cover, address and booked time span. */
+public final class Appointment extends AppointmentRecord {
     @com.google.gson.annotations.SerializedName("cover_url")
     private String coverUrl;
-    @com.google.gson.annotations.SerializedName("venue_name")
-    private String title;
     @com.google.gson.annotations.SerializedName("venue_address")
     private String subtitle;
-    @com.google.gson.annotations.SerializedName("appointment_date")
-    private String detail;
     @com.google.gson.annotations.SerializedName("start_time")
     private String startTime;
     @com.google.gson.annotations.SerializedName("end_time")
@@ -20,7 +16,7 @@ public final class Appointment {
     }
 
     public final String getTitle() {
-        return title;
+        return getVenueName();
     }
 
     public final String getSubtitle() {
@@ -28,7 +24,7 @@ public final class Appointment {
     }
 
     public final String getDetail() {
-        return detail;
+        return getDate();
     }
 
     public final String getStartTime() {

@@ -4,7 +4,7 @@ package unnamed;
  * One venue appointment of the user (as the venue records list returns it and the record page is
  * handed it through App.pendingObject). count is its cancel state: 0 still booked, 1 cancelled.
  */
-public final class AppointmentRecord {
+public class AppointmentRecord {
     private String id;
     private String venue_id;
     private String venue_name;

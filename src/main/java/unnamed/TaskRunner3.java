@@ -2,6 +2,7 @@ package unnamed;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import solredor.jade.App;
 import solredor.jade.activities.sign.LogisterActivity;
 import solredor.jade.utils.tools.RequestHelper;
 
@@ -9,7 +10,8 @@ import solredor.jade.utils.tools.RequestHelper;
  * An action of no argument over two captured values, run once its condition holds (the terms
  * accepted, the user signed in, a click remembered by a composable). Kind 0: the WeChat sign-in
  * of the code sign-in screen (the activity and the clicked view): it drops any sign-in under way
- * and authorizes with WeChat through ShareContext; WechatSignInCallback takes the answer.
+ * and authorizes with WeChat through ShareContext; WechatSignInCallback takes the answer. Kind 14:
+ * an appointment card of the palm page (the appointment and the page's back stack) opens its panel.
  */
 public final class TaskRunner3 implements NoArgFunction<Object>, ResultSupplier {
     public final int kind;
@@ -45,6 +47,11 @@ public final class TaskRunner3 implements NoArgFunction<Object>, ResultSupplier 
                 share.login(SHARE_MEDIA.WEIXIN);
                 return Unit.INSTANCE;
             }
+            case 14:
+                // an appointment card of the palm page: its panel, the record handed over
+                App.pendingObject = this.first;
+                ((BackStack) this.second).push(new AppointmentPanelRoute());
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("TaskRunner3 kind " + this.kind + " is not built yet");
         }

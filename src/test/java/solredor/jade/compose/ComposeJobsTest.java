@@ -38,7 +38,6 @@ import stubserver.ComposeRoutes;
 import stubserver.JadeServer;
 import unnamed.AccountSafetyRoute;
 import unnamed.AppRouter;
-import unnamed.AppointmentRecord;
 import unnamed.ErrorState;
 import unnamed.LoadedState;
 import unnamed.MutableState;
@@ -227,12 +226,14 @@ public class ComposeJobsTest {
         assertEquals(1, model.totalCount.getValue());
     }
 
-    /** An appointment's panel (its record handed over as the appointment list hands it) cancels it on the server after the confirmation. */
+    /** An appointment card of the palm page opens its panel, which cancels it on the server after the confirmation. */
     @Test
     public void appointmentPanelCancelIsSent() throws Exception {
         signIn();
-        App.pendingObject = new com.google.gson.Gson().fromJson(ComposeRoutes.appointment(JadeServer.current(), "31"), AppointmentRecord.class);
-        ComposePageActivity page = openPage(new unnamed.AppointmentPanelRoute());
+        ComposePageActivity page = openPage(new unnamed.PalmTopBarRoute());
+        await(() -> clickableWith(page, "2026-12-20") != null);
+        click(clickableWith(page, "2026-12-20"));
+        assertTrue(page.backStack.entries.get(page.backStack.entries.size() - 1) instanceof unnamed.AppointmentPanelRoute);
         assertTrue(texts(page).contains("[2026-12-20 10:00-11:00]"));
         click(having(page, SemanticsActions.INSTANCE.getOnClick()).get(0));
         SemanticsNode confirm = dialogNodes().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst().get();
