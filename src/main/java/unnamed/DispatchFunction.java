@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class DispatchFunction implements pr2 {
+public final class DispatchFunction implements pr2, Function1 {
     public final int kind;
     public final Object target;
 
@@ -109,7 +109,7 @@ public final class DispatchFunction implements pr2 {
                     return view;
                 }
                 case 11: {
-                    iz0 content = (iz0) target;
+                    Object content = target;
                     i11 view = (i11) obj;
                     ew2.i("", "");
                     view.getClass();

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * A drawBehind block that paints a drawable behind the content: kind 1 repeats it (at its own size)
  * across the whole area, row by row; otherwise it is stretched over the area. No drawable: nothing.
  */
-public final class RepeatBackgroundDrawer implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class RepeatBackgroundDrawer implements Function1<Object, Object> {
     private static final java.lang.invoke.MethodHandle SIZE;
 
     static {

@@ -22,7 +22,7 @@ public final class ie implements ds2<Object, Object, Object> {
             case 1:
             default:
                 if (c.S(flags & 1, (flags & 3) != 2)) {
-                    ((ds2) a).invoke(c, 0);
+                    ((kotlin.jvm.functions.Function2) a).invoke(c, 0);
                 } else {
                     c.V();
                 }

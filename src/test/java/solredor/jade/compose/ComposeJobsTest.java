@@ -149,6 +149,25 @@ public class ComposeJobsTest {
         return text.toString();
     }
 
+    /** The texts drawn by the Compose views embedded in the page's Compose view (an AndroidView holding a ComposeView). */
+    static String embeddedTexts(android.view.View view, android.view.View top) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof RootForTest && view != top) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            ArrayDeque<SemanticsNode> todo = new ArrayDeque<>();
+            todo.add(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!todo.isEmpty()) {
+                SemanticsNode node = todo.poll();
+                todo.addAll(node.getChildren());
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) text.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).append(' ');
+            }
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            text.append(embeddedTexts(((android.view.ViewGroup) view).getChildAt(i), top));
+        }
+        return text.toString();
+    }
+
     static void click(SemanticsNode node) {
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ShadowLooper.idleMainLooper();
@@ -204,6 +223,17 @@ public class ComposeJobsTest {
         await(() -> ComposeRoutes.valuation(JadeServer.current(), "5").get("total").getAsInt() == 1);
         assertEquals(1, ComposeRoutes.valuation(JadeServer.current(), "5").get("total").getAsInt());
         assertEquals(1, model.totalCount.getValue());
+    }
+
+    /** My valuation's details page draws the report the server holds (in its embedded report view). */
+    @Test
+    public void valuationDetailsPageShowsReport() throws Exception {
+        signIn();
+        ComposePageActivity page = openPage(new unnamed.ValuationMineDetailsRoute("5"));
+        android.view.View root = page.contentView.getChildAt(0);
+        await(() -> embeddedTexts(root, root).contains("jade bangle"));
+        assertTrue(embeddedTexts(root, root).contains("[12800.0]"));
+        assertTrue(embeddedTexts(root, root).contains("jade bangle"));
     }
 
     /** Cancelling a venue appointment record sends the cancel; the record then shows as cancelled. */
