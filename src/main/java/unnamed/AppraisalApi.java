@@ -10,7 +10,7 @@ public interface AppraisalApi {
     /** An engraver's profile. */
     @tn2
     @s05("icyApi/engraver_details")
-    Object engraver(@wd2("id") String id, ResultContinuation2<? super ResultBox<Object>> continuation);
+    Object engraver(@wd2("id") String id, ResultContinuation2<? super ResultBox<solredor.jade.component.models.EngraverProfile>> continuation);
 
     /** A valuation (appraisal) report. */
     @tn2
@@ -20,7 +20,7 @@ public interface AppraisalApi {
     /** The engraver works found by the search words. */
     @tn2
     @s05("icyApi/engraver_works")
-    Object works(@wd2("keywords") String search, ResultContinuation2<? super ResultBox<ApiResult<EngraverWork>>> continuation);
+    Object works(@wd2("keywords") String search, ResultContinuation2<? super ResultBox<ApiResult<solredor.jade.component.models.ArtistWork>>> continuation);
 
     /** Makes a report public (1) or private (0). */
     @tn2

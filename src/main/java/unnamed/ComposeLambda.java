@@ -209,7 +209,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 Logger2.st("", "");
                 tabs.getClass();
                 Logger2.st("", "");
-                ky6 tabPosition = (ky6) tabs.get(((SnapshotMutableInt) state.d.c).h());
+                ky6 tabPosition = ky6.of(tabs.get(((SnapshotMutableInt) state.d.c).h()));
                 Logger2.st("", "");
                 Logger2.st("", "");
                 tabPosition.getClass();
@@ -217,7 +217,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 return unit;
             }
             case 7: {
-                AnimatedValue progress = (AnimatedValue) captured;
+                OffsetConsumer progress = (OffsetConsumer) captured;
                 ca4 scope = (ca4) p1;
                 Density2 measurable = (Density2) p2;
                 Constraints2 constraints = (Constraints2) p3;
@@ -225,7 +225,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 scope.getClass();
                 Logger2.st("", "");
                 measurable.getClass();
-                int size = scope.r0(progress.h() * 100.0F + 48.0F);
+                int size = scope.r0(progress.getFloatValue() * 100.0F + 48.0F);
                 c95 placeable = measurable.v(Constraints2.a(0, 0, size, size, 3, constraints.a));
                 int placeableWidth = placeable.a;
                 MeasureHelper placement = new MeasureHelper(placeable, 4);

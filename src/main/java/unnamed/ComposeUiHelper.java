@@ -1463,7 +1463,7 @@ public abstract class ComposeUiHelper {
     */
    public static Modifier2 i(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
       kotlin.jvm.functions.Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, androidx.compose.ui.Modifier> adapted =
-            (element, real, changed) -> (androidx.compose.ui.Modifier) factory.invoke(element, new lt2(real), changed);
+            (element, real, changed) -> (androidx.compose.ui.Modifier) factory.invoke(Modifier2.of(element), new lt2(real), changed);
       return Modifier2.of(androidx.compose.ui.ComposedModifierKt.composed(modifier,
             androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), adapted));
    }

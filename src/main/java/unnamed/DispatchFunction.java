@@ -420,7 +420,7 @@ public final class DispatchFunction implements pr2, Function1 {
                 }
                 case 22: {
                     EngraverProfile engraverProfile = (EngraverProfile) target;
-                    st3 listScope = (st3) obj;
+                    st3 listScope = st3.of(obj);
                     ew2.i("", "");
                     listScope.getClass();
                     List<TitledValue> list = TitledValue.fromAttributes(engraverProfile.getList());
@@ -429,7 +429,7 @@ public final class DispatchFunction implements pr2, Function1 {
                 }
                 case 23: {
                     UiState uiState = (UiState) target;
-                    st3 listScope = (st3) obj;
+                    st3 listScope = st3.of(obj);
                     ew2.i("", "");
                     listScope.getClass();
                     List items = (List) ((SuccessState) uiState).a;

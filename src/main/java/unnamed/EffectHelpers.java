@@ -5,16 +5,18 @@ public final class EffectHelpers {
     private EffectHelpers() {
     }
 
-    /** A coroutine scope bound to this place in the composition: cancelled when it leaves. */
+    /** A coroutine scope bound to this place in the composition: its callers remember it, and it is cancelled when it leaves. */
     public static CoroutineScope rememberScope(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Slots.EMPTY) {
-            remembered = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(
-                    androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
-                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
-            composer.updateRememberedValue(remembered);
+        androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller canceller = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(
+                androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
+        kotlin.coroutines.CoroutineContext context = canceller.getCoroutineScope().getCoroutineContext();
+        class RememberedScope implements aa1, androidx.compose.runtime.RememberObserver {
+            public kotlin.coroutines.CoroutineContext getCoroutineContext() { return context; }
+            public void onRemembered() { canceller.onRemembered(); }
+            public void onForgotten() { canceller.onForgotten(); }
+            public void onAbandoned() { canceller.onAbandoned(); }
         }
-        return ScopeRef.of(((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope());
+        return new RememberedScope();
     }
 
     /** DisposableEffect(key): {@code effect} gives the DisposableEffectResult that undoes it. */

@@ -102,7 +102,7 @@ public final class iz0 implements ds2<Object, Object, Object>, fs2, hs2, is2, js
         k(composer);
         int flags = (composer.g(this) ? s18.k(2, 2) : s18.k(1, 2)) | changed;
         Object block = this.c;
-        Object result = ((hs2) block).g(first, second, composer, flags);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(first, second, composer, flags);
         kp5 scope = composer.t();
         if (scope != null) {
             scope.d = new fl(this, first, second, changed);

@@ -16,6 +16,20 @@ public final class ky6 {
     }
 
     /** The tab's right edge (left + width). */
+    /** A material3 TabPosition (as TabRow hands its indicator the tabs' positions) as this one. */
+    public static ky6 of(Object position) {
+        try {
+            java.lang.invoke.MethodHandles.Lookup lookup = java.lang.invoke.MethodHandles.publicLookup();
+            java.lang.invoke.MethodType dp = java.lang.invoke.MethodType.methodType(float.class);
+            Class<?> real = androidx.compose.material3.TabPosition.class;
+            return new ky6((float) lookup.findVirtual(real, "getLeft-D9Ej5fM", dp).invoke(position),
+                    (float) lookup.findVirtual(real, "getWidth-D9Ej5fM", dp).invoke(position),
+                    (float) lookup.findVirtual(real, "getContentWidth-D9Ej5fM", dp).invoke(position));
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
     public float right() {
         return a + b;
     }

@@ -236,6 +236,17 @@ public class ComposeJobsTest {
         assertTrue(embeddedTexts(root, root).contains("jade bangle"));
     }
 
+    /** The engraver page draws the engraver's profile as the server holds it, and its second tab the engraver's works. */
+    @Test
+    public void engraverPageShowsProfileAndWorks() throws Exception {
+        ComposePageActivity page = openPage(new unnamed.EngraverRoute("1"));
+        await(() -> texts(page).contains("master lin"));
+        assertTrue(texts(page).contains("[hetian jade]"));
+        click(having(page, SemanticsProperties.INSTANCE.getSelected()).get(1));
+        await(() -> texts(page).contains("dragon pendant"));
+        assertTrue(texts(page).contains("[dragon pendant]"));
+    }
+
     /** Cancelling a venue appointment record sends the cancel; the record then shows as cancelled. */
     @Test
     public void venueAppointmentCancelIsSent() throws Exception {

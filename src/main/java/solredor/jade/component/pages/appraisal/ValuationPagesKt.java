@@ -1023,7 +1023,7 @@ public abstract class ValuationPagesKt {
             StateRef profileRef = PictureUtils.collectState(viewModel.profileState, composer);
             StateRef worksRef = PictureUtils.collectState(viewModel.worksState, composer);
             UiState value = (UiState) profileRef.getValue();
-            if (value instanceof LoadingState) {
+            if (LoadingState.INSTANCE.equals(value)) {
                 composer.startReplaceGroup(1519958689);
                 Strings.resolve("", "");
                 FillModifier fillSize = PaddingKt.fillSize;
@@ -1512,7 +1512,7 @@ public abstract class ValuationPagesKt {
             NullableStateFactory hostLocal = ConverterDefaults.localHost;
             Strings.resolve("", "");
             ActivityHost host = (ActivityHost) composer.consume(hostLocal);
-            if (state instanceof LoadingState) {
+            if (LoadingState.INSTANCE.equals(state)) {
                 composer.startReplaceGroup(-1592939862);
                 Strings.resolve("", "");
                 ComposeUiHelper.loadingView(null, composer, 0);
