@@ -46,8 +46,8 @@ public final class ActionLambda implements Function1<Object, Object>, ResultSupp
     }
 
     /**
-     * One list item per message of the ui state: its bubble, then (when it offers products) the
-     * product card, whose "more" asks for more products of that message.
+     * One list item per message (the view model's chat items) of the ui state: its bubble, then (when it
+     * offers products) the product card, whose "more" asks for more products of that message.
      */
     @SuppressWarnings("unchecked")
     private void listContent(androidx.compose.foundation.lazy.LazyListScope scope) {
@@ -58,19 +58,13 @@ public final class ActionLambda implements Function1<Object, Object>, ResultSupp
                 (kotlin.jvm.functions.Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, androidx.compose.runtime.Composer, Integer, kotlin.Unit>)
                         (itemScope, index, realComposer, changed) -> {
                             Composer composer = Composer.of(realComposer);
-                            FinderMessage message = (FinderMessage) messages.get(index);
+                            FinderItem item = (FinderItem) messages.get(index);
+                            FinderMessage message = FinderMessage.of(item);
                             MallPagesKt.MessageBubble(message, composer, 0);
                             if (message.products != null && !message.products.isEmpty()) {
-                                Object onProduct = actions.onProduct;
-                                Action1 onProductClick = onProduct instanceof Action1 ? (Action1) onProduct
-                                        : product -> ((kotlin.jvm.functions.Function1<Object, Object>) onProduct).invoke(product);
-                                Action0 onMore = () -> {
-                                    Object more = actions.onMoreProducts;
-                                    if (more instanceof kotlin.jvm.functions.Function1) {
-                                        return ((kotlin.jvm.functions.Function1<Object, Object>) more).invoke(message);
-                                    }
-                                    return ((kotlin.jvm.functions.Function0<Object>) more).invoke();
-                                };
+                                // a product opens its link; "more" asks the view model for the item's next page (by its id)
+                                Action1 onProductClick = (Action1) actions.onOpenPage;
+                                Action0 onMore = () -> ((kotlin.jvm.functions.Function1<Object, Object>) actions.onProduct).invoke(item.id);
                                 MallPagesKt.ProductCard(message, loading, onProductClick, onMore, composer, 0);
                             }
                             return kotlin.Unit.INSTANCE;

@@ -787,7 +787,7 @@ public abstract class AppUtils3 {
 
             Object object = $composer.rememberedValue();
             if (object == EmptyMarker3.empty) {
-                object = new FunctionBase(0);
+                object = new SemanticsBlock(8); // the filled icon button's semantics: a button
                 $composer.updateRememberedValue(object);
             }
 

@@ -11,7 +11,7 @@ import solredor.jade.activities.im.ConversationListActivity;
 
 /**
  * Click actions, picked by {@code kind}: 4 passes the click to the screen's onClick, 11 retries loading the conversation list, 12 closes a
- * dialog, 14 picks a course level from the level pop-up (or closes it), 23 closes the screen, 27 opens an identify feed row's details.
+ * dialog, 14 picks a course level from the level pop-up (or closes it), 23 closes the screen, 24 opens the jade finder page (the home page's finder button), 27 opens an identify feed row's details.
  * Kinds of other screens are not handled here yet.
  */
 public final class ClickListenerImpl implements View.OnClickListener {
@@ -49,6 +49,10 @@ public final class ClickListenerImpl implements View.OnClickListener {
             }
             case 23:
                 ((android.app.Activity) this.owner).finish();
+                break;
+            case 24:
+                // the home page's jade finder button opens the finder page
+                v.getContext().startActivity(AppRouter.createIntent(v.getContext(), new FinderRoute()));
                 break;
             case 27: {
                 // IdentifyDetailsActivity reads the item's id under this key.

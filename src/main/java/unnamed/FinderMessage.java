@@ -17,4 +17,13 @@ public final class FinderMessage {
         this.products = products;
         this.hasMore = hasMore;
     }
+
+    /** The view model's chat item as its bubble and product card read it: its kind key, relaxed labels, text and goods. */
+    public static FinderMessage of(FinderItem item) {
+        List<FinderProduct> products = new java.util.ArrayList<>();
+        for (Object goods : item.options) {
+            products.add(FinderProduct.of((FinderItem) goods));
+        }
+        return new FinderMessage(item.key, String.join(" ", (List<String>) item.chips), item.text, products, item.hasMore);
+    }
 }

@@ -8,6 +8,19 @@ public final class FinderProduct {
     private String link;
     private String imageUrl;
 
+    public FinderProduct(String name, String subtitle, String price, String link, String imageUrl) {
+        this.name = name;
+        this.subtitle = subtitle;
+        this.price = price;
+        this.link = link;
+        this.imageUrl = imageUrl;
+    }
+
+    /** The finder repository's goods entry (its key, title, detail, shown amount and extra text) as a product. */
+    public static FinderProduct of(FinderItem goods) {
+        return new FinderProduct(goods.title, goods.detail, goods.amount, goods.key, goods.extra);
+    }
+
     public String getName() {
         return name;
     }

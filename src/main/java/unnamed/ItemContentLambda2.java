@@ -34,9 +34,10 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
         int i2 = 0;
         switch (this.kind) {
             case 0:
-                final TextHolder textHolder = (TextHolder) this.arg1;
-                StateRef stateRef = (MutableStateRef) this.arg2;
-                ComposableFunction composableFunction = (ComposableFunction) obj;
+                // the finder's input hint: the ui state's configured placeholder (a plain holder's label elsewhere)
+                final Object textHolder = this.arg1;
+                StateRef stateRef = (StateRef) this.arg2;
+                kotlin.jvm.functions.Function2 composableFunction = (kotlin.jvm.functions.Function2) obj; // the text field itself (Compose's inner lambda)
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Strings.check("", "");
@@ -77,7 +78,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                     if (((String) stateRef.getValue()).length() == 0) {
                         composer8.startReplaceGroup(-1994630272);
                         Strings.check("", "");
-                        String text = textHolder.label;
+                        String text = textHolder instanceof FinderUiState ? ((FinderUiState) textHolder).config.getPlaceholder() : ((TextHolder) textHolder).label;
                         long fontSize = AppUtils2.packInt(16);
                         ComposableUtilsKt.drawWithParams(text, null, ((ColorScheme) composer8.consume(ThemeColors.LOCAL_COLORS)).secondaryText, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, null, composer8, 24576, 24960, 241642);
@@ -86,7 +87,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                         composer8.startReplaceGroup(-1994445760);
                         composer8.end(false);
                     }
-                    composableFunction.invoke(composer8, intValue7 & 14);
+                    composableFunction.invoke(composer8.real, intValue7 & 14);
                     composer8.end(true);
                 } else {
                     composer8.skipToGroupEnd();

@@ -42,6 +42,9 @@ public final class RowLayout {
         if (arrangement instanceof RowSpacing) {
             return ((RowSpacing) arrangement).real;
         }
+        if (arrangement instanceof CornerSpec) {
+            return ((CornerSpec) arrangement).realHorizontal();
+        }
         return (Arrangement.Horizontal) arrangement;
     }
 }

@@ -23,9 +23,26 @@ public final class Saveables {
     private Saveables() {
     }
 
+    /**
+     * The auto saver, but a state of the pages' own {@link MutableState} (which stands in for Compose's)
+     * is saved as a Compose state of its value and restored as one of ours.
+     */
+    private static final Saver<Object, Object> SAVER = new Saver<Object, Object>() {
+        @Override
+        public Object save(androidx.compose.runtime.saveable.SaverScope scope, Object value) {
+            return value instanceof MutableState ? androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((MutableState) value).getValue(),
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()) : value;
+        }
+
+        @Override
+        public Object restore(Object value) {
+            return value instanceof androidx.compose.runtime.MutableState ? MutableState.of(((androidx.compose.runtime.MutableState) value).getValue()) : value;
+        }
+    };
+
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer) {
         try {
-            return REMEMBER.invokeExact(inputs, (Saver) null, (String) null, init, composer.real, 0, 6);
+            return REMEMBER.invokeExact(inputs, (Saver) SAVER, (String) null, init, composer.real, 0, 4);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

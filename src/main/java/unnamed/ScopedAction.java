@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Kind 21: follows a list's drag interactions (its interaction source) and keeps whether the list is
  * being dragged in a state (Compose's collectIsDraggedAsState), so the page can hide the keyboard.
  */
-public final class ScopedAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScopedAction implements kotlin.jvm.functions.Function2<Object, Object, Object>, Function2<Object, Object, Object> {
     public final int kind;
     public final Object source;
     public final StateRef state;

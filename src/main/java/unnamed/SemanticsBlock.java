@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
  * button (an icon button's role). Kind 9: the node is a progress bar of unknown progress (an
  * indeterminate spinner). Role's setter carries a suffix Java can't spell, so it is looked up.
  */
-public final class SemanticsBlock implements kotlin.jvm.functions.Function1<SemanticsPropertyReceiver, kotlin.Unit> {
+public final class SemanticsBlock implements kotlin.jvm.functions.Function1<SemanticsPropertyReceiver, kotlin.Unit>, Function1<SemanticsPropertyReceiver, kotlin.Unit> {
     private static volatile Method setRole;
     private static volatile Method buttonRole;
 

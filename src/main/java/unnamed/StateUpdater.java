@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class StateUpdater implements pr2 {
+public final class StateUpdater implements pr2, Function1 {
     public final int kind;
     public final ValueSetter target;
 

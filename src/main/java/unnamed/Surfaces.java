@@ -38,7 +38,7 @@ public final class Surfaces {
         }
         try {
             SURFACE.invokeExact(modifier, realShape, color, contentColor, tonalElevation, 0.0f,
-                    border == null ? (BorderStroke) null : border.real, (kotlin.jvm.functions.Function2) content,
+                    (BorderStroke) (border == null ? null : border.real), (kotlin.jvm.functions.Function2) content,
                     composer.real, 0, 0);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
  * The compose pages' requests that need logic (stand-in for the app's backend): the credit center of
  * the signed-in member, the nickname visibility toggle of the account page, the want-to-buy offer and
  * the publicity of a valuation report (the report's "total", which the valuation page reads as it), the
- * cancelling of a venue appointment, the member's credit record (paged by the offset sent) and a venue's open days.
+ * cancelling of a venue appointment, the member's credit record (paged by the offset sent), a venue's open days and the
+ * jade finder's settings and searches (over the seeded finder goods).
  */
 public final class ComposeRoutes {
     static {
@@ -115,6 +116,60 @@ public final class ComposeRoutes {
             }
             return JadeServer.ok(days);
         });
+    }
+
+    static {
+        // the jade finder's settings, as the store holds them
+        JadeServer.ROUTES.put("icyApi/finder_config", (server, form, me) -> JadeServer.ok(server.store.getAsJsonObject("finder_config").deepCopy()));
+        // a finder search: the text sent (parse=1) becomes the keyword condition; the stored goods whose title or detail hold
+        // every word of it, page_size a page from the page sent; the conditions applied come back for the next page
+        JadeServer.ROUTES.put("icyApi/finder_search", (server, form, me) -> {
+            JsonObject conditions;
+            int page;
+            try {
+                String sent = JadeServer.field(form, "conditions");
+                conditions = sent == null ? new JsonObject() : com.google.gson.JsonParser.parseString(sent).getAsJsonObject();
+                page = Integer.parseInt(form.getOrDefault("page", "0"));
+            } catch (RuntimeException e) {
+                return JadeServer.error(JadeServer.BAD_FIELD, "conditions must be a JSON object and page a number");
+            }
+            String content = JadeServer.field(form, "content");
+            if ("1".equals(form.get("parse")) && content != null) conditions.addProperty("keyword", content);
+            String keyword = conditions.has("keyword") ? conditions.get("keyword").getAsString().toLowerCase(java.util.Locale.ROOT) : "";
+            int size = Integer.parseInt(JadeServer.str(server.store.getAsJsonObject("finder_config"), "page_size"));
+            JsonArray matched = new JsonArray(), goods = new JsonArray();
+            for (JsonElement e : server.store.getAsJsonObject("collections").getAsJsonArray("finder_goods")) {
+                String text = (JadeServer.str(e.getAsJsonObject(), "title") + " " + JadeServer.str(e.getAsJsonObject(), "detail")).toLowerCase(java.util.Locale.ROOT);
+                boolean all = true;
+                for (String word : keyword.split("\\s+")) all &= text.contains(word);
+                if (all) matched.add(e.deepCopy());
+            }
+            for (int i = Math.max(page, 0) * size; i < Math.min(matched.size(), (Math.max(page, 0) + 1) * size); i++) goods.add(matched.get(i));
+            JsonObject search = new JsonObject();
+            search.addProperty("user_id", me == null ? null : JadeServer.str(me, "id"));
+            search.addProperty("content", content);
+            search.add("conditions", conditions.deepCopy());
+            search.addProperty("page", page);
+            search.addProperty("found", goods.size());
+            if (!server.store.has("finder_searches")) server.store.add("finder_searches", new JsonArray());
+            server.store.getAsJsonArray("finder_searches").add(search);
+            JsonObject data = new JsonObject();
+            data.addProperty("match", matched.isEmpty() ? "none" : "goods");
+            data.add("conditions", conditions);
+            data.add("goods", goods);
+            data.addProperty("total", matched.size());
+            data.addProperty("has_more", (page + 1) * size < matched.size());
+            data.addProperty("next_page", page + 1);
+            return JadeServer.ok(data);
+        });
+    }
+
+    /** The finder searches the server has answered (a copy): content, conditions, page and the goods found. */
+    public static JsonArray finderSearches(JadeServer server) {
+        synchronized (server.store) {
+            JsonElement searches = server.store.get("finder_searches");
+            return searches == null ? new JsonArray() : searches.getAsJsonArray().deepCopy();
+        }
     }
 
     /** The stored venue appointment with this id (a copy), or null. */

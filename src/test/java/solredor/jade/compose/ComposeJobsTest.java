@@ -149,6 +149,18 @@ public class ComposeJobsTest {
         return text.toString();
     }
 
+    /** Types into a text field as the keyboard would (its SetText action). */
+    static void type(SemanticsNode field, String text) {
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+    }
+
+    /** The jade finder in text input: its input mode is saved in the preferences file "" under the key "" (both hidden). */
+    static void finderTextInput() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit().putBoolean("", true).commit();
+    }
+
     static void click(SemanticsNode node) {
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ShadowLooper.idleMainLooper();
@@ -249,5 +261,26 @@ public class ComposeJobsTest {
         await(() -> model.dayState.getValue() instanceof LoadedState);
         assertEquals(2, model.pendingItems.size());
         assertEquals("full", ((unnamed.CalendarItem) model.pendingItems.get(1)).getText());
+    }
+
+    /** The home page's finder button opens the jade finder, whose typed query goes to the server's goods search. */
+    @Test
+    public void finderFromHomeSendsQuery() throws Exception {
+        solredor.jade.activities.MainActivity main = Robolectric.buildActivity(solredor.jade.activities.MainActivity.class).setup().get();
+        solredor.jade.fragments.homepage.HomeFragment home = (solredor.jade.fragments.homepage.HomeFragment)
+                main.getSupportFragmentManager().findFragmentByTag(solredor.jade.activities.MainActivity.TAB_HOME);
+        home.binding.fabJadeFinder.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertTrue(next.getParcelableExtra(ComposePageActivity.EXTRA_ROUTE) instanceof unnamed.FinderRoute);
+        // the home page caches the finder's settings under the same hidden key first
+        await(() -> org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("", 0).contains(""));
+        finderTextInput();
+        ComposePageActivity page = Robolectric.buildActivity(ComposePageActivity.class, next).setup().get();
+        int before = ComposeRoutes.finderSearches(JadeServer.current()).size();
+        type(having(page, SemanticsActions.INSTANCE.getSetText()).get(0), "jade bracelet");
+        List<SemanticsNode> buttons = having(page, SemanticsActions.INSTANCE.getOnClick());
+        click(buttons.get(buttons.size() - 1));
+        await(() -> ComposeRoutes.finderSearches(JadeServer.current()).size() > before);
+        assertEquals("jade bracelet", ComposeRoutes.finderSearches(JadeServer.current()).get(before).getAsJsonObject().get("content").getAsString());
     }
 }

@@ -78,4 +78,17 @@ public class ComposeRulesTest {
         await(() -> texts(page).contains("sign in first"));
         assertTrue(texts(page).contains("[sign in first]"));
     }
+
+    /** The finder's keyboard send with nothing typed sends nothing to the server. */
+    @Test
+    public void blankFinderQueryIsNotSent() throws Exception {
+        ComposeJobsTest.finderTextInput();
+        ComposePageActivity page = openPage(new unnamed.FinderRoute());
+        int before = ComposeRoutes.finderSearches(JadeServer.current()).size();
+        androidx.compose.ui.semantics.SemanticsNode field = having(page, SemanticsActions.INSTANCE.getSetText()).get(0);
+        ComposeJobsTest.type(field, "   ");
+        field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(before, ComposeRoutes.finderSearches(JadeServer.current()).size());
+    }
 }

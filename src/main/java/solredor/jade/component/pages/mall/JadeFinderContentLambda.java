@@ -346,10 +346,10 @@ public final class JadeFinderContentLambda implements Function2 {
             ComposableUtilsKt.text(title, boxScope.align(modifier, center), 0L, unnamed.SpUnits.sp(18), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597446, 0, 262060);
             composer.endGroup(true);
-            if (!items.isEmpty()) {
+            if (!current.tags.isEmpty()) {
                 composer.startReplaceGroup(1006670842);
                 Logger2.i("", "");
-                List tabItems = current.items;
+                List tabItems = current.tags;
                 boolean hasSelection = !current.selected().isEmpty();
                 boolean enabled = !disabled;
                 Function1 onItemClick = (Function1) viewModel.onOption;

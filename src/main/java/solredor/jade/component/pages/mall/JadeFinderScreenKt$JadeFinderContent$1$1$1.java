@@ -24,7 +24,7 @@ import unnamed.ValueSetter;
         m = "invokeSuspend",
         v = 2
 )
-final class JadeFinderScreenKt$JadeFinderContent$1$1$1 extends ContinuationState implements ComposableFunction {
+final class JadeFinderScreenKt$JadeFinderContent$1$1$1 extends ContinuationState implements ComposableFunction, unnamed.Function2 {
    int label;
    final boolean textMode;
    final FocusHandle focusRequester;

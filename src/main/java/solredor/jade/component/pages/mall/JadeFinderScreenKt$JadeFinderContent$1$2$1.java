@@ -21,7 +21,7 @@ import unnamed.Unit;
         m = "invokeSuspend",
         v = 2
 )
-final class JadeFinderScreenKt$JadeFinderContent$1$2$1 extends ContinuationState implements ComposableFunction {
+final class JadeFinderScreenKt$JadeFinderContent$1$2$1 extends ContinuationState implements ComposableFunction, unnamed.Function2 {
    int label;
    final StateRef dragging;
    final MallPage focusManager;

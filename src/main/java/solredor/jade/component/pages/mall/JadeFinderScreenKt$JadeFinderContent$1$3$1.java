@@ -26,7 +26,7 @@ import unnamed.Unit;
         m = "invokeSuspend",
         v = 2
 )
-final class JadeFinderScreenKt$JadeFinderContent$1$3$1 extends ContinuationState implements ComposableFunction {
+final class JadeFinderScreenKt$JadeFinderContent$1$3$1 extends ContinuationState implements ComposableFunction, unnamed.Function2 {
    int label;
    final FinderUiState state;
    final ListScope listState;

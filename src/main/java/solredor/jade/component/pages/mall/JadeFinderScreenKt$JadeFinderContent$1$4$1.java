@@ -30,7 +30,7 @@ import unnamed.Unit;
         m = "invokeSuspend",
         v = 2
 )
-final class JadeFinderScreenKt$JadeFinderContent$1$4$1 extends ContinuationState implements ComposableFunction {
+final class JadeFinderScreenKt$JadeFinderContent$1$4$1 extends ContinuationState implements ComposableFunction, unnamed.Function2 {
    int wasGrowing;
    int label;
    final int ime;

@@ -29,7 +29,7 @@ import unnamed.Unit;
         m = "invokeSuspend",
         v = 2
 )
-final class JadeFinderScreenKt$JadeFinderContent$1$5$1 extends ContinuationState implements ComposableFunction {
+final class JadeFinderScreenKt$JadeFinderContent$1$5$1 extends ContinuationState implements ComposableFunction, unnamed.Function2 {
    long selectedId;
    int foundIndex;
    Object L$0;

@@ -9,7 +9,7 @@ import unnamed.Strings;
 import unnamed.Unit;
 import unnamed.ValueSetter;
 
-final class JadeFinderScreenKt$JadeFinderScreen$10$1 extends AdaptedFunctionReference implements Function1 {
+final class JadeFinderScreenKt$JadeFinderScreen$10$1 extends AdaptedFunctionReference implements Function1<Object, Object>, unnamed.Action1 {
    final SharedPreferences preferences;
    final ValueSetter textMode;
 

@@ -19,7 +19,7 @@ import unnamed.Unit;
 import unnamed.ValueSetter;
 import unnamed.VoiceGesture;
 
-final class JadeFinderScreenKt$JadeFinderScreen$11$1 extends AdaptedFunctionReference implements ResultSupplier {
+final class JadeFinderScreenKt$JadeFinderScreen$11$1 extends AdaptedFunctionReference implements ResultSupplier, unnamed.Action0 {
    final JadeFinderViewModel model;
    final VoiceGesture gesture;
    final View view;

@@ -5,7 +5,7 @@ import unnamed.Function1;
 import unnamed.LazyValue;
 import unnamed.VoiceGesture;
 
-final class JadeFinderScreenKt$JadeFinderScreen$12$1 extends AdaptedFunctionReference implements Function1 {
+final class JadeFinderScreenKt$JadeFinderScreen$12$1 extends AdaptedFunctionReference implements Function1<Object, Object>, unnamed.Action1 {
    @Override
    public final Object invoke(Object value) {
       Boolean boxed = (Boolean) value;

@@ -14,7 +14,7 @@ import unnamed.Strings;
 import unnamed.Unit;
 import unnamed.VoiceGesture;
 
-final class JadeFinderScreenKt$JadeFinderScreen$13$1 extends AdaptedFunctionReference implements Function1 {
+final class JadeFinderScreenKt$JadeFinderScreen$13$1 extends AdaptedFunctionReference implements Function1<Object, Object>, unnamed.Action1 {
    final VoiceGesture gesture;
    final SpeechComponents voice;
    final Context context;

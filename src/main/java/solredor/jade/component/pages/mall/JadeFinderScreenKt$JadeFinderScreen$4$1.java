@@ -5,7 +5,7 @@ import unnamed.Function1;
 import unnamed.Strings;
 import unnamed.Unit;
 
-final class JadeFinderScreenKt$JadeFinderScreen$4$1 extends AdaptedFunctionReference implements Function1 {
+final class JadeFinderScreenKt$JadeFinderScreen$4$1 extends AdaptedFunctionReference implements Function1<Object, Object>, unnamed.Action1 {
    @Override
    public final Object invoke(Object value) {
       String query = (String) value;

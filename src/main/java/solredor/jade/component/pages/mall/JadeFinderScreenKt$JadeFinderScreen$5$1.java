@@ -23,7 +23,7 @@ import unnamed.ParamsUtils;
 import unnamed.Strings;
 import unnamed.Unit;
 
-final class JadeFinderScreenKt$JadeFinderScreen$5$1 extends AdaptedFunctionReference implements Function1 {
+final class JadeFinderScreenKt$JadeFinderScreen$5$1 extends AdaptedFunctionReference implements Function1<Object, Object>, unnamed.Action1 {
    @Override
    public final Object invoke(Object value) {
       FinderOption option = (FinderOption) value;

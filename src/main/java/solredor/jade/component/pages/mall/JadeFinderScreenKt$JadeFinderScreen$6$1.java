@@ -13,7 +13,7 @@ import unnamed.StringUtils2;
 import unnamed.Strings;
 import unnamed.Unit;
 
-final class JadeFinderScreenKt$JadeFinderScreen$6$1 extends AdaptedFunctionReference implements Function1 {
+final class JadeFinderScreenKt$JadeFinderScreen$6$1 extends AdaptedFunctionReference implements Function1<Object, Object>, unnamed.Action1 {
    @Override
    public final Object invoke(Object value) {
       SearchEdit edit = (SearchEdit) value;

@@ -13,7 +13,7 @@ import unnamed.ImageLoader;
 import unnamed.MutableState;
 import unnamed.Unit;
 
-final class JadeFinderScreenKt$JadeFinderScreen$7$1 extends AdaptedFunctionReference implements Function1 {
+final class JadeFinderScreenKt$JadeFinderScreen$7$1 extends AdaptedFunctionReference implements Function1<Object, Object>, unnamed.Action1 {
    @Override
    public final Object invoke(Object value) {
       invoke(((Number) value).longValue());

@@ -7,7 +7,7 @@ import unnamed.Function1;
 import unnamed.MutableState;
 import unnamed.Unit;
 
-final class JadeFinderScreenKt$JadeFinderScreen$8$1 extends AdaptedFunctionReference implements Function1 {
+final class JadeFinderScreenKt$JadeFinderScreen$8$1 extends AdaptedFunctionReference implements Function1<Object, Object>, unnamed.Action1 {
    @Override
    public final Object invoke(Object value) {
       long id = ((Number) value).longValue();
