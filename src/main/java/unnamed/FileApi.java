@@ -7,5 +7,5 @@ package unnamed;
 public interface FileApi {
     @s05("icyApi/live_product_file")
     @tn2
-    Object getFile(@wd2("id") String id, ResultContinuation2<? super ResultBox<Object>> continuation);
+    Object getFile(@wd2("id") String id, ResultContinuation2<? super ResultBox<ProductInfo>> continuation);
 }

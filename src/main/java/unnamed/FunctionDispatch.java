@@ -5,7 +5,7 @@ import solredor.jade.views.danmaku.SimpleDanmakuView;
 
 import java.util.List;
 
-public final class FunctionDispatch implements pr2 {
+public final class FunctionDispatch implements pr2, Function1 {
     public final int $$id;
 
     public FunctionDispatch(int i) {

@@ -13,10 +13,10 @@ public final class LoadingState extends UiState {
         return "Loading";
     }
 
-    /** The loading state goes by two names in the pages (IdleState, LoadingState): each is equal to the other. */
+    /** The loading state goes by two names in the pages (IdleState, LoadingState, EmptyValue): each is equal to the others. */
     @Override
     public boolean equals(Object other) {
-        return other instanceof IdleState || other instanceof LoadingState;
+        return other instanceof IdleState || other instanceof LoadingState || other instanceof EmptyValue;
     }
 
     @Override

@@ -5,7 +5,7 @@ import solredor.jade.component.widgets.JadeImageType;
 
 /**
  * The want-buy page's list content (LazyListScope -> Unit): one item with the product's cover, title and
- * price, and the buyer's note as it stands in section (the state the submit action sends).
+ * price, and the input of the wanted price, kept in section (the state the submit action sends).
  */
 public final class WantBuySubmitLambda implements Function1 {
     public final String cover;
@@ -35,11 +35,12 @@ public final class WantBuySubmitLambda implements Function1 {
                                 null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                         ComposableUtilsKt.text(AppUtils.formatPrice(price), null, ColorMath.toColor(-15066598), AppUtils2.sp(14), null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-                        Object note = section.getValue();
-                        if (note != null && !note.toString().isEmpty()) {
-                            ComposableUtilsKt.text(note.toString(), null, Color2.secondary, AppUtils2.sp(14), null, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-                        }
+                        ValueCallback onPriceChange = value -> {
+                            section.setValue(String.valueOf(value));
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        TextFieldKit.basicField(String.valueOf(section.getValue()), onPriceChange, PaddingKt.fillMaxWidth, true, false, null, null, null,
+                                true, 1, 1, null, null, null, null, composer, 0, 0xBEE0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -33,7 +33,6 @@ import solredor.jade.component.pages.appraisal.PublicityToggler;
 import solredor.jade.component.pages.appraisal.ValuationViewModel;
 import solredor.jade.component.pages.profile.CreditCenterViewModel;
 import solredor.jade.component.pages.service.DeferredAction;
-import solredor.jade.component.pages.trade.WantBuySubmitAction;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import stubserver.ComposeRoutes;
 import stubserver.JadeServer;
@@ -49,8 +48,6 @@ import unnamed.VenueRecordViewModel;
 import unnamed.RegistrationWarningRoute;
 import unnamed.RouteModel;
 import unnamed.SettingRoute;
-import unnamed.WantBuyViewModel;
-import unnamed.fn4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -218,14 +215,18 @@ public class ComposeJobsTest {
         assertEquals(1, record.getCount());
     }
 
-    /** A wanted price is sent from the want-to-buy page's submit (a second after the last tap: taps closer are ignored). */
+    /** The want-to-buy page sends the price entered in its input from its submit button (a second after the last tap: taps closer are ignored); the page closes on the server's answer. */
     @Test
-    public void wantBuyOfferIsSent() throws Exception {
+    public void wantBuyPageSendsOffer() throws Exception {
         signIn();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         int before = ComposeRoutes.wantBuyOffers(JadeServer.current()).size();
-        new WantBuySubmitAction((fn4) MutableState.of("80"), new WantBuyViewModel(), "7", 100.0).invoke();
-        await(() -> ComposeRoutes.wantBuyOffers(JadeServer.current()).size() > before);
+        ComposePageActivity page = openPage(new unnamed.WantBuyRoute("7", "jade", 100.0, ""));
+        having(page, SemanticsActions.INSTANCE.getSetText()).get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString("80", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<SemanticsNode> clickable = having(page, SemanticsActions.INSTANCE.getOnClick());
+        click(clickable.get(clickable.size() - 1));
+        await(page::isFinishing);
         assertEquals(before + 1, ComposeRoutes.wantBuyOffers(JadeServer.current()).size());
         assertEquals(80.0, ComposeRoutes.wantBuyOffers(JadeServer.current()).get(before).getAsJsonObject().get("price").getAsDouble(), 0.001);
     }

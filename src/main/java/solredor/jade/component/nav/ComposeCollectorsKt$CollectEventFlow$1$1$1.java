@@ -37,7 +37,7 @@ final class ComposeCollectorsKt$CollectEventFlow$1$1$1 extends ContinuationState
             case 0:
                 Object obj = this.L$0;
                 TransactionRunner.throwOnFailure($result);
-                Function2 function2 = (Function2) $currentOnEvent$delegate.getValue();
+                unnamed.ComposableFunction function2 = (unnamed.ComposableFunction) $currentOnEvent$delegate.getValue();
                 this.L$0 = null;
                 this.label = 1;
                 if (function2.invoke(obj, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -415,7 +415,7 @@ public abstract class TradeComposables {
             Modifier2 presetsModifier = SizeModifiers.paddingLTRB(modifierBase, 12.0F, 0.0F, 12.0F, 0.0F);
             long infoPaddingHorizontal = ColorMath.toColor(4293847264L);
             ShapeType state = Decorations.rectangle;
-            Modifier2 cardContainerModifier = SizeModifiers.sizeOf(ColorMath.background(presetsModifier, infoPaddingHorizontal, state), 15.0F);
+            Modifier2 cardContainerModifier = SizeModifiers.padding(ColorMath.background(presetsModifier, infoPaddingHorizontal, state), 15.0F);
             HorizontalAlignment centerHorizontally = ArrangementSpec.CENTER_HORIZONTALLY;
             Logger2.info("", "");
             VerticalArrangement bx = Dispatcher4.ARRANGE_TOP;
@@ -450,7 +450,7 @@ public abstract class TradeComposables {
             ImageComposables.Image(KeyboardUtils.painterResource(R.drawable.jade_slogan, 0, composer), "", null, null, null, 0.0F, null, composer, 56, 124);
             DoubleBits.spacer(composer, PaddingKt.padding(modifierBase, 20.0F));
             long infoRowPadding = Color2.BACKGROUND;
-            Modifier2 infoRowMin = SizeModifiers.sizeOf(ColorMath.background(SizeModifiers.sizeOf(ColorMath.background(SizeModifiers.sizeOf(ColorMath.background(modifierBase, infoRowPadding, state), 3.0F), ColorMath.toColor(4293847264L), state), 1.0F), infoRowPadding, state),
+            Modifier2 infoRowMin = SizeModifiers.padding(ColorMath.background(SizeModifiers.padding(ColorMath.background(SizeModifiers.padding(ColorMath.background(modifierBase, infoRowPadding, state), 3.0F), ColorMath.toColor(4293847264L), state), 1.0F), infoRowPadding, state),
                     15.0F);
             HorizontalAlignment lp = ArrangementSpec.START;
             Logger2.info("", "");
@@ -661,7 +661,7 @@ public abstract class TradeComposables {
                 composer.updateRememberedValue(applier);
             }
             DoubleBits.spacer(composer, ViewFinder.swipeable(infoRowMinum, test, null, false, null, (ResultSupplier) applier, 28));
-            Modifier2 selectableSpan = PaddingKt.padding(ColorMath.background(SizeModifiers.sizeOf(IdentityModifier.INSTANCE, 10.0F), ListBinder.colorResource(R.color.text_red, composer), ShapeDefaults.cornersOf(3.0F)),
+            Modifier2 selectableSpan = PaddingKt.height(ColorMath.background(SizeModifiers.padding(IdentityModifier.INSTANCE, 10.0F), ListBinder.colorResource(R.color.text_red, composer), ShapeDefaults.cornersOf(3.0F)),
                     ViewUtils.dimensionToDp(R.dimen.button_height, composer));
             Logger2.info("", "");
             boolean submitKeys = composer.changed(section) | composer.changedInstance(viewModel) | composer.changed(id) | composer.changed(price);
