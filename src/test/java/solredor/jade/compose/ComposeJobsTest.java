@@ -231,6 +231,16 @@ public class ComposeJobsTest {
         assertEquals(80.0, ComposeRoutes.wantBuyOffers(JadeServer.current()).get(before).getAsJsonObject().get("price").getAsDouble(), 0.001);
     }
 
+    /** The live product file page shows the product the server holds for the id. */
+    @Test
+    public void liveProductFilePageShowsProduct() throws Exception {
+        signIn();
+        ComposePageActivity page = openPage(new unnamed.LiveProductFileRoute("1"));
+        await(() -> texts(page).contains("[green jade bangle]"));
+        assertTrue(texts(page).contains("[jade seller]"));
+        assertTrue(texts(page).contains("[1888]"));
+    }
+
     /** The credit record page lists the member's score changes as the server holds them. */
     @Test
     public void creditRecordPageShowsRows() throws Exception {
