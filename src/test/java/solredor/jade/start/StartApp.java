@@ -35,8 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
  * intent (through App.onCreate), and follows each screen that the app opens, printing it and
  * saving a PNG of it to target/screens. Not part of the test run (surefire leaves it out); run
  * it with {@code mvn test -Dtest=StartApp}. {@code -Dscreen=<activity class>} opens that screen
- * instead, with {@code -Dextras=key=value,key2=value2} as string extras; {@code -Dsteps=N}
- * bounds how many screens are followed; {@code -Dwait=S} is how long each screen is given (its
+ * instead, with {@code -Dextras=key=value,key2=int:5} as extras (the key may be empty: {@code =501};
+ * a value may be typed int:, long:, bool: or double:, as the screen's callers put it); {@code -Dsteps=N}
+ * bounds how many screens are followed; {@code -Dtree=true} prints each screen's views with their sizes; {@code -Dwait=S} is how long each screen is given (its
  * countdowns run on the main looper's clock). A dialog the screen waits on (the first launch's
  * protocol dialog) is agreed to with its agree button (R.id.tvRight), as a user would. The stand-in server (stubs/server) starts first on
  * 127.0.0.1, and the app is pointed at it through the {@code jade.server} property.
@@ -115,12 +116,30 @@ public class StartApp {
         File png = new File(dir, name + ".png");
         save(activity, png);
         System.out.println("screen " + name + ": " + activity.getClass().getName() + " -> " + png);
+        if (Boolean.getBoolean("tree")) {
+            tree(activity.getWindow().getDecorView(), "  ");
+        }
         Dialog shown = ShadowDialog.getLatestDialog();
         if (shown != null && shown.isShowing() && !agreed.contains(shown)) {
             System.out.println("  shows " + shown.getClass().getName()
                     + (shown.getWindow() == null ? "" : texts(shown.getWindow().getDecorView())));
         }
         return activity;
+    }
+
+    /** With {@code -Dtree=true}: prints the window's views, each with its id, size and text. */
+    private static void tree(View view, String indent) {
+        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        CharSequence text = view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText() : null;
+        System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + " "
+                + view.getWidth() + "x" + view.getHeight() + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)")
+                + (text == null || text.length() == 0 ? "" : " \"" + text + "\""));
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int c = 0; c < group.getChildCount(); c++) {
+                tree(group.getChildAt(c), indent + "  ");
+            }
+        }
     }
 
     /** The texts a dialog shows, to tell which one it is. */
@@ -156,8 +175,21 @@ public class StartApp {
         String extras = System.getProperty("extras", "");
         for (String pair : extras.split(",")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            if (eq < 0) {
+                continue;
+            }
+            // the key may be empty, as the callers' hidden key ""; a value typed as the callers put it: int:, long:, bool:, double:
+            String key = pair.substring(0, eq), value = pair.substring(eq + 1);
+            if (value.startsWith("int:")) {
+                intent.putExtra(key, Integer.parseInt(value.substring(4)));
+            } else if (value.startsWith("long:")) {
+                intent.putExtra(key, Long.parseLong(value.substring(5)));
+            } else if (value.startsWith("bool:")) {
+                intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
+            } else if (value.startsWith("double:")) {
+                intent.putExtra(key, Double.parseDouble(value.substring(7)));
+            } else {
+                intent.putExtra(key, value);
             }
         }
         return intent;
