@@ -27,7 +27,8 @@ public class AuctionRulesTest {
     }
 
     @After
-    public void clearPrefs() {
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
         unnamed.ClickGuard.prefs.edit().clear().commit();
         unnamed.ClickGuard.lastClickTime = 0;
     }

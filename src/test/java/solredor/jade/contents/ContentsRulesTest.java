@@ -45,7 +45,8 @@ public class ContentsRulesTest {
     }
 
     @After
-    public void clearPrefs() {
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
         unnamed.ClickGuard.prefs.edit().clear().commit();
     }
 

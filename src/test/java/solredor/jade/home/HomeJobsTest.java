@@ -53,7 +53,8 @@ public class HomeJobsTest {
     }
 
     @After
-    public void clearPrefs() {
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
         ClickGuard.prefs.edit().clear().commit();
     }
 

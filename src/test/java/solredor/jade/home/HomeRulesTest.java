@@ -34,7 +34,8 @@ public class HomeRulesTest {
     }
 
     @After
-    public void clearPrefs() {
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
         ClickGuard.prefs.edit().clear().commit();
     }
 

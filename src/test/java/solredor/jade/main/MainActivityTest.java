@@ -38,7 +38,8 @@ public class MainActivityTest {
 
     /** The app's default prefs stay cached in statics across tests, and its keys are all "". */
     @After
-    public void clearPreferences() {
+    public void clearPreferences() throws Exception {
+        solredor.jade.PendingRequests.settle();
         ClickGuard.prefs.edit().clear().commit();
         ClickGuard.preferences.edit().clear().commit();
     }

@@ -57,7 +57,8 @@ public class MallJobsTest {
     }
 
     @After
-    public void clearPrefs() {
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
         unnamed.ClickGuard.prefs.edit().clear().commit();
         // the last click's time (the clock starts over with each test)
         unnamed.ClickGuard.lastClickTime = 0;

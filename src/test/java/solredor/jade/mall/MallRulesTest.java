@@ -31,7 +31,8 @@ public class MallRulesTest {
     }
 
     @After
-    public void clearPrefs() {
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
         unnamed.ClickGuard.prefs.edit().clear().commit();
         unnamed.ClickGuard.lastClickTime = 0;
     }

@@ -51,7 +51,8 @@ public class MediaRulesTest {
     }
 
     @After
-    public void clearPrefs() {
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
         unnamed.ClickGuard.prefs.edit().clear().commit();
     }
 

@@ -80,7 +80,8 @@ public class ProfileJobsTest {
     }
 
     @After
-    public void clearPrefs() {
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
         unnamed.ClickGuard.prefs.edit().clear().commit();
     }
 

@@ -74,7 +74,8 @@ public class ServicesJobsTest {
     }
 
     @After
-    public void clearPrefs() {
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
         unnamed.ClickGuard.prefs.edit().clear().commit();
         // the double-click guard keeps the last click's time, and each test's clock starts anew
         unnamed.ClickGuard.lastClickTime = 0;

@@ -45,7 +45,8 @@ public class SignInTest {
 
     /** The app's prefs object is static and outlives a test; the launch count it keeps (key "") would start the SDKs. */
     @After
-    public void clearPrefs() {
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
         unnamed.ClickGuard.prefs.edit().clear().commit();
     }
 

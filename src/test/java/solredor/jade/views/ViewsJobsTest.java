@@ -66,7 +66,8 @@ public class ViewsJobsTest {
     }
 
     @After
-    public void clearPrefs() {
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
         unnamed.ClickGuard.prefs.edit().clear().commit();
         unnamed.ClickGuard.lastClickTime = 0;
     }

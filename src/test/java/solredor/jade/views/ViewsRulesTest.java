@@ -28,7 +28,8 @@ public class ViewsRulesTest {
     }
 
     @After
-    public void clearPrefs() {
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
         unnamed.ClickGuard.prefs.edit().clear().commit();
         unnamed.ClickGuard.lastClickTime = 0;
     }

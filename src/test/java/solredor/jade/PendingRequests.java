@@ -1,0 +1,38 @@
+package solredor.jade;
+
+import okhttp3.OkHttpClient;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+
+/**
+ * Ends a test with nothing of its requests left to run into the next one: waits until the app's
+ * HTTP clients (RestClient's and ApiClient's; their fresh copies share the dispatcher) have no
+ * call running or queued, and runs on the main looper what their answers posted there (an
+ * activity's update check, a list's page), while this test's application is still set up.
+ */
+public final class PendingRequests {
+
+    private PendingRequests() {
+    }
+
+    public static void settle() throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            // an answer posts to the main looper just after its call ends: a few quiet rounds in a row
+            quiet = calls(solredor.jade.network.RestClient.class) + calls(unnamed.ApiClient.class) == 0 ? quiet + 1 : 0;
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int calls(Class<?> holder) throws Exception {
+        Field field = holder.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(null);
+        return client == null ? 0 : client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
+    }
+}
