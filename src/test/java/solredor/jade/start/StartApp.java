@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * it with {@code mvn test -Dtest=StartApp}. {@code -Dscreen=<activity class>} opens that screen
  * instead, with {@code -Dextras=key=value,key2=int:5} as extras (the key may be empty: {@code =501};
  * a value may be typed int:, long:, bool: or double:, as the screen's callers put it); {@code -Dsteps=N}
- * bounds how many screens are followed; {@code -Dtree=true} prints each screen's views with their sizes; {@code -Dwait=S} is how long each screen is given (its
+ * bounds how many screens are followed; {@code -Dsignin=true} signs the seeded member in first; {@code -Dtree=true} prints each screen's views with their sizes; {@code -Dwait=S} is how long each screen is given (its
  * countdowns run on the main looper's clock). A dialog the screen waits on (the first launch's
  * protocol dialog) is agreed to with its agree button (R.id.tvRight), as a user would. The stand-in server (stubs/server) starts first on
  * 127.0.0.1, and the app is pointed at it through the {@code jade.server} property.
@@ -55,6 +55,17 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // the phone is online: the active network has internet (the app checks it before its requests)
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        if (Boolean.getBoolean("signin")) {
+            // as a user signs in first: the seeded member through the sign-in screen
+            solredor.jade.profile.ProfileJobsTest.signIn();
+            System.out.println("signed in as the seeded member");
+        }
         Intent intent = firstIntent();
         int steps = Integer.getInteger("steps", 8);
         long wait = Long.getLong("wait", 10);
