@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Looks for signs that the app runs in a tampered environment: a su binary, a hooking framework
- * loaded into the process, or a debugger attached. threats names what was found (empty: safe).
+ * loaded into the process, or a debugger attached; its RiskReport's threats name what was found (empty: safe).
  */
 public final class DeviceGuard {
     private static final String[] SU_PATHS = {"/system/bin/su", "/system/xbin/su", "/sbin/su",
@@ -17,13 +17,7 @@ public final class DeviceGuard {
     private static final String[] HOOK_CLASSES = {"de.robv.android.xposed.XposedBridge",
             "com.saurik.substrate.MS$2"};
 
-    public final List<String> threats;
-
-    private DeviceGuard(List<String> threats) {
-        this.threats = threats;
-    }
-
-    public static DeviceGuard findThreats(Context context) {
+    public static RiskReport findThreats(Context context) {
         List<String> found = new ArrayList<>();
         for (String path : SU_PATHS) {
             if (new File(path).exists()) found.add("su:" + path);
@@ -37,6 +31,6 @@ public final class DeviceGuard {
             }
         }
         if (Debug.isDebuggerConnected()) found.add("debugger");
-        return new DeviceGuard(found);
+        return new RiskReport(found);
     }
 }

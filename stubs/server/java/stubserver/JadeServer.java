@@ -17,6 +17,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -81,6 +82,7 @@ public final class JadeServer {
         if (!store.has("users")) store.add("users", new JsonArray());
         if (!store.has("codes")) store.add("codes", new JsonObject());
         if (!store.has("collections")) store.add("collections", new JsonObject());
+        if (!store.has("files")) store.add("files", new JsonObject());
     }
 
     /** Starts a server seeded from stubs/server/seed.json (or the file named by jade.server.seed). */
@@ -132,6 +134,14 @@ public final class JadeServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        JsonElement file;
+        synchronized (store) {
+            file = store.getAsJsonObject("files").get(path);
+        }
+        if (file != null) {
+            serveFile(exchange, path, Base64.getDecoder().decode(file.getAsString()));
+            return;
+        }
         Map<String, String> form = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), form);
         try (InputStream in = exchange.getRequestBody()) {
@@ -149,6 +159,23 @@ public final class JadeServer {
         }
         byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A file of the store ("files": path -> base64, the pictures the app shows); each fetch is kept with its client. */
+    private void serveFile(HttpExchange exchange, String path, byte[] bytes) throws IOException {
+        JsonObject fetch = new JsonObject();
+        fetch.addProperty("path", path);
+        fetch.addProperty("agent", exchange.getRequestHeaders().getFirst("User-Agent"));
+        synchronized (store) {
+            JsonObject collections = store.getAsJsonObject("collections");
+            if (!collections.has("file_fetches")) collections.add("file_fetches", new JsonArray());
+            collections.getAsJsonArray("file_fetches").add(fetch);
+        }
+        exchange.getResponseHeaders().set("Content-Type", java.net.URLConnection.guessContentTypeFromName(path));
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

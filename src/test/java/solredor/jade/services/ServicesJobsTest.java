@@ -280,4 +280,26 @@ public class ServicesJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof unnamed.LoadingDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /**
+     * A finished download is opened as the downloader opens it (TaskRunnable): the viewer gets a content uri of the
+     * app's provider (JadeProvider, the manifest's file provider), which serves the file's bytes.
+     */
+    @Test
+    public void finishedDownloadIsServedByTheAppsProvider() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.io.File apk = new java.io.File(app.getCacheDir(), "jade-2.0.apk");
+        byte[] bytes = "the downloaded release".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.nio.file.Files.write(apk.toPath(), bytes);
+        unnamed.DownloadTask task = new unnamed.DownloadTask();
+        task.context = app;
+        task.file = apk;
+        new unnamed.TaskRunnable(new unnamed.DiffTask(unnamed.Constants.empty, 0, task), 1).run();
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertTrue(app.getContentResolver().acquireContentProviderClient(view.getData()).getLocalContentProvider()
+                instanceof solredor.jade.utils.provider.JadeProvider);
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("the downloaded release", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package solredor.jade.utils.provider;
 
-import unnamed.BaseContentProvider;
+import androidx.core.content.FileProvider;
 
-public class JadeProvider extends BaseContentProvider {
+public class JadeProvider extends FileProvider {
 }

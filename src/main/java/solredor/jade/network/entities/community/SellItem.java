@@ -28,6 +28,7 @@ public class SellItem implements com.chad.library.adapter.base.entity.MultiItemE
     private String pic_url;
     private String title;
     private List<String> type_list;
+    private String c_id;
 
     public List<AlbumBean> getAlbum() {
         return album;
@@ -115,6 +116,14 @@ public class SellItem implements com.chad.library.adapter.base.entity.MultiItemE
 
     public List<String> getType_list() {
         return type_list;
+    }
+
+    public String getC_id() {
+        return c_id;
+    }
+
+    public void setC_id(String c_id) {
+        this.c_id = c_id;
     }
 
     /**
