@@ -11,9 +11,5 @@ public class User extends SessionService {
             this.nickname = nick;
             this.userName = nick;
         }
-        String token = info.getToken();
-        if (token != null && token.trim().length() > 0) {
-            this.token = token;
-        }
     }
 }

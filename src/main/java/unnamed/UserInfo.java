@@ -7,6 +7,8 @@ public class UserInfo extends PageData implements ImageSession {
     String mobile_yn = "";
     String biz_message = "";
     public int seller_status;
+    /** The reward picture of the user info (personal_center's reward_pic, as ProfileInfo names it). */
+    @JsonName("reward_pic")
     String token = "";
     public boolean loggedIn;
 

@@ -7,6 +7,8 @@ public final class UserSnapshot {
     public final String userId;
     public final String avatar;
     public final String nickname;
+    /** Whether the account is a member (AppConfig.isVip), the profile state's member flag. */
+    public boolean isVip;
 
     public UserSnapshot(String userId, String nickname, String avatar, boolean loggedIn) {
         this.userId = userId == null ? "" : userId;
@@ -20,7 +22,9 @@ public final class UserSnapshot {
         String userId = account == null ? "" : account.userId;
         boolean loggedIn = account != null && userId != null && userId.length() > 0
                 && account.token != null && account.token.length() > 0;
-        return new UserSnapshot(userId, account == null ? "" : account.nickname, account == null ? "" : account.avatar, loggedIn);
+        UserSnapshot snapshot = new UserSnapshot(userId, account == null ? "" : account.nickname, account == null ? "" : account.avatar, loggedIn);
+        snapshot.isVip = account != null && account.isVip();
+        return snapshot;
     }
 
     @Override

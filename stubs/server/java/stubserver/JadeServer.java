@@ -132,6 +132,16 @@ public final class JadeServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        // The store's files (pictures the answers name as "/files/<name>", in stubs/server/files): sent as they are.
+        Path file = Path.of(System.getProperty("jade.server.seed", "stubs/server/seed.json")).resolveSibling(path);
+        if (path.startsWith("files/") && !path.contains("..") && Files.isRegularFile(file)) {
+            byte[] data = Files.readAllBytes(file);
+            exchange.sendResponseHeaders(200, data.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(data);
+            }
+            return;
+        }
         Map<String, String> form = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), form);
         try (InputStream in = exchange.getRequestBody()) {

@@ -4,7 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The profile part's requests beyond the seeded lists: the member card, a return apply, deleting an address, a points goods and its exchange. */
+/** The profile part's requests beyond the seeded lists: the member card, a return apply, deleting an address, a points goods and its exchange, the consumption level home. */
 public final class ProfileRoutes {
     private ProfileRoutes() {
     }
@@ -99,6 +99,13 @@ public final class ProfileRoutes {
             JsonObject data = new JsonObject();
             data.add("data", order.get("order_id"));
             return JadeServer.ok(data);
+        });
+        // The consumption level home: the member's level upgrade picture (cost_level_img, a file of the store), which the
+        // profile tab's refresh shows.
+        JadeServer.ROUTES.put("icyApi/consumerHome", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            JsonElement home = server.store.get("consumer_home");
+            return home == null ? JadeServer.error(JadeServer.NOT_FOUND, "no consumption level") : JadeServer.ok(home);
         });
         JadeServer.ROUTES.put("icyApi/address_del", (server, form, me) -> {
             if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");

@@ -361,6 +361,57 @@ public class ProfileJobsTest {
         assertEquals(50, ProfileRoutes.user(server, "1").get("integral").getAsInt());
     }
 
+    /**
+     * Signs in, opens the profile tab and pulls it to refresh, as the user does, and waits for the picture the refresh
+     * brings up in the host's image dialog.
+     */
+    static solredor.jade.views.dialogs.NotifyImageDialog profileTabPicture(MainActivity main) throws Exception {
+        main.binding.item2.performClick();
+        ShadowLooper.idleMainLooper();
+        ((solredor.jade.fragments.homepage.ProfileFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_PROFILE))
+                .getBinding().refreshLayout.listener.reset();
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof solredor.jade.views.dialogs.NotifyImageDialog));
+        return (solredor.jade.views.dialogs.NotifyImageDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof solredor.jade.views.dialogs.NotifyImageDialog).findFirst().get();
+    }
+
+    /** The user info's reward (its picture, a file of the server's store) shows on the profile tab; a tap closes it. */
+    @Test
+    public void profileTabShowsTheRewardDelivery() throws Exception {
+        JadeServer server = JadeServer.current();
+        com.google.gson.JsonElement levelHome = ProfileRoutes.swap(server, "consumer_home", null);
+        try {
+            signIn();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            solredor.jade.views.dialogs.NotifyImageDialog reward = profileTabPicture(main);
+            View picture = reward.findViewById(R.id.ivImage);
+            assertTrue(picture.isShown());
+            picture.performClick();
+            assertFalse(reward.isShowing());
+            assertNull(startedClass(main));
+        } finally {
+            ProfileRoutes.swap(server, "consumer_home", levelHome);
+        }
+    }
+
+    /** The member's level upgrade picture (the consumption level home's) shows on the profile tab; a tap opens that level. */
+    @Test
+    public void profileTabShowsTheLevelUpgrade() throws Exception {
+        JadeServer server = JadeServer.current();
+        com.google.gson.JsonElement users = ProfileRoutes.swap(server, "users", null);
+        com.google.gson.JsonArray noReward = users.deepCopy().getAsJsonArray();
+        noReward.get(0).getAsJsonObject().remove("reward_pic");
+        ProfileRoutes.swap(server, "users", noReward);
+        try {
+            signIn();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            profileTabPicture(main).findViewById(R.id.ivImage).performClick();
+            assertEquals(solredor.jade.activities.profile.ConsumeLevelActivity.class.getName(), startedClass(main));
+        } finally {
+            ProfileRoutes.swap(server, "users", users);
+        }
+    }
+
     /** The older favourites screen (nothing in this version opens it): its first tab lists the collected sell posts. */
     @Test
     public void favouritesListTheCollectedSellPosts() throws Exception {

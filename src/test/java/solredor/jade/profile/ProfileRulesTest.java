@@ -121,4 +121,22 @@ public class ProfileRulesTest {
         click(exchange, R.id.tvBuy);
         assertEquals(null, shadowOf(exchange).getNextStartedActivity());
     }
+
+    /** A reward once shown (its picture closed) is kept as seen: the next refresh of the profile tab delivers it no more. */
+    @Test
+    public void aShownRewardIsNotDeliveredAgain() throws Exception {
+        com.google.gson.JsonElement levelHome = stubserver.ProfileRoutes.swap(JadeServer.current(), "consumer_home", null);
+        try {
+            signIn();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ProfileJobsTest.profileTabPicture(main).findViewById(R.id.ivImage).performClick();
+            solredor.jade.fragments.homepage.ProfileFragment tab = (solredor.jade.fragments.homepage.ProfileFragment)
+                    main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_PROFILE);
+            tab.getBinding().refreshLayout.listener.reset();
+            ProfileJobsTest.await(() -> !((unnamed.ProfileUiState) tab.getViewModel().uiState.getValue()).refreshing);
+            assertEquals(null, tab.getViewModel().eventFlow.getValue());
+        } finally {
+            stubserver.ProfileRoutes.swap(JadeServer.current(), "consumer_home", levelHome);
+        }
+    }
 }

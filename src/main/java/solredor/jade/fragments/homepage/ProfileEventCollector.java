@@ -1,15 +1,16 @@
 package solredor.jade.fragments.homepage;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.AppUtils2;
+import unnamed.DelegatedProperty;
 import unnamed.FlowCollector;
-import unnamed.LevelUpgradeEvent;
-import unnamed.LifecycleHolder;
+import unnamed.LevelImage;
 import unnamed.Logger3;
 import unnamed.NodeMeasurer;
 import unnamed.ProfileEvent;
-import unnamed.Property2;
 import unnamed.ResultContinuation2;
-import unnamed.RewardDeliveryEvent;
+import unnamed.RewardEvent;
 import unnamed.Strings;
 import unnamed.Unit;
 
@@ -25,17 +26,17 @@ public final class ProfileEventCollector implements FlowCollector {
     public final Object emit(Object value, ResultContinuation2 completion) {
         ProfileEvent event = (ProfileEvent) value;
         if (event != null) {
-            if (event instanceof RewardDeliveryEvent) {
-                RewardDeliveryEvent rewardDelivery = (RewardDeliveryEvent) event;
-                Property2[] property2Arr = ProfileFragment.$$delegatedProperties;
-                LifecycleHolder viewLifecycleOwner = this.$receiver.getViewLifecycleOwner();
+            if (event instanceof RewardEvent) {
+                RewardEvent rewardDelivery = (RewardEvent) event;
+                DelegatedProperty[] property2Arr = ProfileFragment.DELEGATED_PROPERTIES;
+                LifecycleOwner viewLifecycleOwner = this.$receiver.getViewLifecycleOwner();
                 Strings.decode("", "");
                 AppUtils2.launchDefault(NodeMeasurer.lifecycleScope(viewLifecycleOwner.getLifecycle()), null, null,
                         new ProfileFragment$showRewardDelivery$1(this.$receiver, rewardDelivery, null), 3);
-            } else if (event instanceof LevelUpgradeEvent) {
-                LevelUpgradeEvent levelUpgrade = (LevelUpgradeEvent) event;
-                Property2[] property2Arr2 = ProfileFragment.$$delegatedProperties;
-                LifecycleHolder viewLifecycleOwner2 = this.$receiver.getViewLifecycleOwner();
+            } else if (event instanceof LevelImage) {
+                LevelImage levelUpgrade = (LevelImage) event;
+                DelegatedProperty[] property2Arr2 = ProfileFragment.DELEGATED_PROPERTIES;
+                LifecycleOwner viewLifecycleOwner2 = this.$receiver.getViewLifecycleOwner();
                 Strings.decode("", "");
                 AppUtils2.launchDefault(NodeMeasurer.lifecycleScope(viewLifecycleOwner2.getLifecycle()), null, null,
                         new ProfileFragment$showLevelUpgrade$1(this.$receiver, levelUpgrade, null), 3);

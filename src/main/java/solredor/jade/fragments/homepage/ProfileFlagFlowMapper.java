@@ -3,14 +3,14 @@ package solredor.jade.fragments.homepage;
 import unnamed.CoroutineSingletons;
 import unnamed.FlowCollector;
 import unnamed.Logger3;
-import unnamed.ProfileState;
+import unnamed.ProfileUiState;
 import unnamed.ResultContinuation2;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
 
 /**
- * 把 ProfileState 映射为 profile.isVip 后向下游发射。
+ * 把 ProfileUiState 映射为 snapshot.isVip 后向下游发射。
  */
 public final class ProfileFlagFlowMapper implements FlowCollector {
     public final FlowCollector $this_unsafeFlow;
@@ -45,7 +45,7 @@ public final class ProfileFlagFlowMapper implements FlowCollector {
             TransactionRunner.throwOnFailure(result);
         } else {
             TransactionRunner.throwOnFailure(result);
-            Boolean isVip = ((ProfileState) value).profile.isVip;
+            Boolean isVip = ((ProfileUiState) value).snapshot.isVip;
             continuation.L$0 = null;
             continuation.L$1 = null;
             continuation.L$2 = null;

@@ -3,6 +3,8 @@ package solredor.jade.fragments.homepage;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +21,15 @@ import solredor.jade.activities.profile.EditProfileActivity;
 import solredor.jade.activities.profile.FeedbackActivity;
 import solredor.jade.activities.profile.SettingActivity;
 import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.views.dialogs.NotifyImageDialog;
 
+import unnamed.AppUtils2;
 import unnamed.FragmentProfileTabBinding;
 import unnamed.ImageLoader;
+import unnamed.NodeMeasurer;
+import unnamed.ProfileEvent;
 import unnamed.Resettable;
+import unnamed.ScopeRef;
 import unnamed.SessionService;
 import unnamed.TaskRunner2;
 
@@ -69,6 +76,27 @@ public final class ProfileFragment extends Fragment {
         // Settings open without an account, every other entry needs one.
         views.profileSetting.setOnClickListener(v -> startActivity(new Intent(requireContext(), SettingActivity.class)));
         showUser();
+        ScopeRef scope = NodeMeasurer.lifecycleScope(getViewLifecycleOwner().getLifecycle());
+        AppUtils2.launchDefault(scope, null, null, new ProfileFragment$observeProfile$1(this, 0, null), 3);
+        AppUtils2.launchDefault(scope, null, null, new ProfileFragment$observeProfile$1(this, 1, null), 3);
+    }
+
+    /**
+     * Shows a profile event's picture in the image dialog once it is cached (as the host's message 99 does, one dialog at
+     * a time); when the dialog closes the view model takes the event as shown and hands on its next one. A picture that
+     * can't be had shows nothing: the event is dropped unshown (a reward comes again with the next refresh).
+     */
+    final void showEventImage(ProfileEvent event, String url, int type) {
+        Context context = requireContext();
+        solredor.base.utils.ImageLoader.cacheImage(context, App.getInstance().executor, url, file -> new Handler(Looper.getMainLooper()).post(() -> {
+            if (file == null || !file.exists() || binding == null) {
+                getViewModel().handleEvent(event, false);
+                return;
+            }
+            NotifyImageDialog dialog = new NotifyImageDialog(context, file.getAbsolutePath(), type);
+            dialog.setOnDismissListener(shown -> getViewModel().handleEvent(event, true));
+            dialog.show();
+        }));
     }
 
     @Override
