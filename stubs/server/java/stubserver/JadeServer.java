@@ -17,7 +17,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -82,7 +81,6 @@ public final class JadeServer {
         if (!store.has("users")) store.add("users", new JsonArray());
         if (!store.has("codes")) store.add("codes", new JsonObject());
         if (!store.has("collections")) store.add("collections", new JsonObject());
-        if (!store.has("files")) store.add("files", new JsonObject());
     }
 
     /** Starts a server seeded from stubs/server/seed.json (or the file named by jade.server.seed). */
@@ -134,12 +132,10 @@ public final class JadeServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-        JsonElement file;
-        synchronized (store) {
-            file = store.getAsJsonObject("files").get(path);
-        }
-        if (file != null) {
-            serveFile(exchange, path, Base64.getDecoder().decode(file.getAsString()));
+        // The store's files (pictures the answers name as "/files/<name>", in stubs/server/files): sent as they are.
+        Path file = Path.of(System.getProperty("jade.server.seed", "stubs/server/seed.json")).resolveSibling(path);
+        if (path.startsWith("files/") && !path.contains("..") && Files.isRegularFile(file)) {
+            serveFile(exchange, path, Files.readAllBytes(file));
             return;
         }
         Map<String, String> form = new LinkedHashMap<>();
@@ -165,7 +161,7 @@ public final class JadeServer {
         }
     }
 
-    /** A file of the store ("files": path -> base64, the pictures the app shows); each fetch is kept with its client. */
+    /** A file of the store (stubs/server/files, the pictures the app shows); each fetch is kept with its client. */
     private void serveFile(HttpExchange exchange, String path, byte[] bytes) throws IOException {
         JsonObject fetch = new JsonObject();
         fetch.addProperty("path", path);
