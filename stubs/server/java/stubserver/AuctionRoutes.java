@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The auction part's requests beyond the seeded lists (stubs/server/seed-auction.json): a session with its lots
- * (AuctionIndex; seckill: spike_list; guess: guess_list), a search of past lots by title (recap_history), a lot and its price in the ApiResult2 shape ({"data": item}), its bids newest first, and bidding:
+ * (AuctionIndex; seckill: spike_list; guess: guess_list), past lots (recap_history: a page of them, or a search by title with a key), a lot and its price in the ApiResult2 shape ({"data": item}), its bids newest first, and bidding:
  * a bid must come from a signed-in user on a running lot and reach the current price plus one step; it is kept, raises
  * the lot's price and leads its bid list.
  */
@@ -22,7 +22,8 @@ final class AuctionRoutes {
         JadeServer.ROUTES.put("icyApi/guess_list", (server, form, me) -> session(server, form, "guess_items"));
         JadeServer.ROUTES.put("icyApi/recap_history", (server, form, me) -> {
             String key = JadeServer.field(form, "key");
-            if (key == null) return JadeServer.error(JadeServer.BAD_FIELD, "key is required");
+            // without a key: the history itself (the history screen's list), paged
+            if (key == null) return server.collection("icyApi/recap_history", form);
             JsonArray list = new JsonArray();
             for (JsonElement e : items(server, "icyApi/recap_history")) {
                 String title = JadeServer.str(e.getAsJsonObject(), "title");

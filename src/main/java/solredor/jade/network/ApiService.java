@@ -846,6 +846,13 @@ public interface ApiService {
     Call<BaseEntity<BaseList<TreasureSessionItem>>> treasureSession(@Field("page") int page, @Field("type") int type);
 
     /**
+     * 珍玩列表, every type (the treasure session screen's call)
+     */
+    @FormUrlEncoded
+    @POST("icyApi/fakeGoods_list")
+    Call<BaseEntity<BaseList<TreasureSessionItem>>> treasureSession(@Field("page") int page);
+
+    /**
      * 珍玩详情
      *
      * @param id
@@ -1465,6 +1472,13 @@ public interface ApiService {
     @POST("icyApi/recap_history")
     Call<BaseEntity<BaseData<List<AuctionHistoryItem>>>> searchBidHistory(@Field("key") String key, @Field("page") int page);
 
+    /**
+     * 拍卖历史: guessed as the history search's path without a key
+     */
+    @FormUrlEncoded
+    @POST("icyApi/recap_history")
+    Call<BaseEntity<BaseList<AuctionHistoryItem>>> getBidHistory(@Field("page") int page);
+
 
     /**
      * 判断更新
@@ -1943,6 +1957,13 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("icyApi/comment_praise_list")
     Call<BaseEntity<BaseList<WantBean>>> getCommentPraise(@Field("id") String id, @Field("page") int page);
+
+    /**
+     * 拍品点赞列表: the path is a guess in the style of comment_praise_list
+     */
+    @FormUrlEncoded
+    @POST("icyApi/sale_praise_list")
+    Call<BaseEntity<BaseList<WantBean>>> getSalePraise(@Field("id") String id, @Field("page") int page);
 
 
     /**

@@ -436,4 +436,8 @@ public class CircleImageView extends vr implements View.OnClickListener {
     public final void setUserTypeId(int type, String id) {
         setUserFlagsAndId(type, 0, id);
     }
+
+    public final void setUserTypeId(String type, String id) {
+        setUserFlagsAndId(parseFlag(type), 0, id);
+    }
 }

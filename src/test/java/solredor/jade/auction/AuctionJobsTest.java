@@ -22,6 +22,8 @@ import java.util.function.BooleanSupplier;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.auction.AuctionDetailsActivity;
+import android.widget.TextView;
+import solredor.jade.activities.auction.AuctionHistoryActivity;
 import solredor.jade.activities.auction.AuctionSearchActivity;
 import solredor.jade.activities.auction.AuctionSessionActivity;
 import solredor.jade.activities.guess.GuessDetailsActivity;
@@ -192,5 +194,22 @@ public class AuctionJobsTest {
         click(search.findViewById(R.id.tvRight));
         await(() -> search.historyAdapter.getData().size() == 1);
         assertEquals("Old jade seal", ((AuctionItemData2) search.historyAdapter.getData().get(0)).getTitle());
+    }
+
+    /** The auction history (nothing opens it: started as -Dscreen starts it, no extras): the server's past lots; one opens its lot. */
+    @Test
+    public void historyShowsPastLotsAndOpensOne() throws Exception {
+        Intent intent = new Intent(App.instance, AuctionHistoryActivity.class);
+        AuctionHistoryActivity history = Robolectric.buildActivity(AuctionHistoryActivity.class, intent).setup().get();
+        RecyclerView list = history.findViewById(R.id.rvRecycler);
+        await(() -> list.getChildCount() >= 2);
+        View first = list.getChildAt(0);
+        assertTrue(first.isShown() && first.getHeight() > 0);
+        assertEquals("Old jade bangle", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Old jade seal", ((TextView) list.getChildAt(1).findViewById(R.id.tvTitle)).getText().toString());
+        click(first);
+        Intent next = shadowOf(history).getNextStartedActivity();
+        assertEquals(AuctionDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("401", next.getStringExtra("id"));
     }
 }

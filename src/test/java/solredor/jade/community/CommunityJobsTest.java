@@ -50,6 +50,9 @@ import solredor.jade.activities.sign.LoginActivity;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import solredor.jade.activities.seller.SellerOrderListActivity;
 import solredor.jade.activities.treasure.TreasureDetailsActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import solredor.jade.network.entities.select.TreasureSessionItem;
+import solredor.jade.activities.treasure.TreasureSessionActivity;
 import solredor.jade.fragments.homepage.SecondFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -296,5 +299,20 @@ public class CommunityJobsTest {
         item.path = file.getAbsolutePath();
         item.mimeType = "image/jpeg";
         return item;
+    }
+
+    /**
+     * The treasure session (nothing opens it: started as -Dscreen starts it, no extras): the server's treasures. Its layout
+     * is the shared common_refresh_list, which gives the list no height yet: the rows as its adapter holds them.
+     */
+    @Test
+    public void treasureSessionListsTheTreasures() {
+        Activity screen = Robolectric.buildActivity(TreasureSessionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TreasureSessionActivity.class)).setup().get();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rvRecycler)).getAdapter();
+        await(() -> adapter.getData().size() == 2);
+        TreasureSessionItem second = (TreasureSessionItem) adapter.getData().get(1);
+        assertEquals("treasure two", second.getTitle());
+        assertEquals(1, second.getSellStatus());
     }
 }

@@ -37,6 +37,8 @@ import solredor.jade.activities.contents.CrowdDetailsActivity;
 import solredor.jade.activities.contents.CrowdListActivity;
 import solredor.jade.activities.contents.InstructionActivity;
 import solredor.jade.activities.contents.InstructionListActivity;
+import solredor.jade.network.entities.WantBean;
+import solredor.jade.activities.contents.InterestedListActivity;
 import solredor.jade.activities.contents.TopicDetailsActivity;
 import solredor.jade.activities.contents.VideoActivity;
 import solredor.jade.activities.contents.VideoSmallActivity;
@@ -264,5 +266,20 @@ public class ContentsJobsTest {
         assertEquals("3", ((TextView) video.findViewById(R.id.tvPraise)).getText().toString());
         assertEquals("1", ((TextView) video.findViewById(R.id.tvComment)).getText().toString());
         assertFalse(video.isFinishing());
+    }
+
+    /**
+     * The people who praised a sale (InterestedListActivity's sale type; nothing opens it): the server's rows for that
+     * sale. Its layout is the shared common_refresh_list, which gives the list no height yet: the rows as its adapter holds them.
+     */
+    @Test
+    public void salePraiseListShowsThePeople() throws Exception {
+        Intent intent = InterestedListActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "101",
+                InterestedListActivity.Companion.getTYPE_SALE());
+        InterestedListActivity screen = Robolectric.buildActivity(InterestedListActivity.class, intent).setup().get();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rvRecycler)).getAdapter();
+        await(() -> adapter.getData().size() == 2);
+        assertEquals("Praiser 0", ((WantBean) adapter.getData().get(0)).getNickname());
+        assertEquals(screen.getString(R.string.attension_list), ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
     }
 }

@@ -31,6 +31,8 @@ import solredor.jade.activities.learn.LearnListActivity;
 import solredor.jade.activities.tea.HanJadeHomeActivity;
 import solredor.jade.activities.tea.JadeTeaDetailsActivity;
 import solredor.jade.activities.tea.TeaHomeActivity;
+import org.robolectric.android.controller.ActivityController;
+import solredor.jade.activities.tea.TeaVideoActivity;
 import solredor.jade.activities.contents.SearchActivity;
 import solredor.jade.component.models.search.SearchTab;
 import stubserver.JadeServer;
@@ -167,5 +169,25 @@ public class CourseJobsTest {
         JadeTeaDetailsActivity details = open(JadeTeaDetailsActivity.class, "", "p1");
         await(() -> details.detailData != null);
         assertEquals("hanjade pendant", details.detailData.getTitle());
+    }
+
+    /**
+     * A tea video (nothing opens it: started as -Dscreen starts it, its id under the hidden key ""): the server's title and
+     * text show, then the player's start asks for the connectivity service under a hidden name ("" here), gets null and stops.
+     */
+    @Test
+    public void teaVideoShowsTheVideoUntilThePlayerStops() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeaVideoActivity.class).putExtra("", "v1");
+        ActivityController<TeaVideoActivity> controller = Robolectric.buildActivity(TeaVideoActivity.class, intent);
+        NullPointerException stop = org.junit.Assert.assertThrows(NullPointerException.class, () -> {
+            controller.setup();
+            await(() -> controller.get().getBinding().tvTitle.length() > 0);
+        });
+        assertEquals("prepareAndPlay", stop.getStackTrace()[0].getMethodName());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TeaVideoActivity.Binding page = controller.get().getBinding();
+        assertTrue(page.tvTitle.isShown() && !page.statusView.isShown());
+        assertEquals("carving a bangle", page.tvTitle.getText().toString());
+        assertEquals("from stone to bangle", page.tvDesc.getText().toString());
     }
 }

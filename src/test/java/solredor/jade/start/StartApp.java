@@ -63,8 +63,15 @@ public class StartApp {
         for (int i = 1; intent != null && i <= steps; i++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            settle(wait);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            try {
+                controller.setup();
+                settle(wait);
+            } catch (RuntimeException stop) {
+                // the screen stops (at a hidden string, say): it is shown as it stands
+                System.out.println("  stops: " + stop + " at " + stop.getStackTrace()[0]);
+                settle(wait);
+            }
             Activity activity = show(controller.get(), dir, i + "-" + type.getSimpleName());
             for (int agreed = 1; agreed <= 3 && agree(activity); agreed++) {
                 settle(wait);
@@ -129,7 +136,8 @@ public class StartApp {
 
     /** With {@code -Dtree=true}: prints the window's views, each with its id, size and text. */
     private static void tree(View view, String indent) {
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        // resource ids only (ids set in code, as the adapters' footers have, name no resource)
+        String id = view.getId() > 0xffffff ? view.getResources().getResourceEntryName(view.getId()) : "";
         CharSequence text = view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText() : null;
         System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + " "
                 + view.getWidth() + "x" + view.getHeight() + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)")

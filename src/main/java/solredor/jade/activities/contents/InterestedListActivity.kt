@@ -16,6 +16,7 @@ import solredor.jade.R
 import solredor.jade.database.User
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.WantBean
 import solredor.jade.utils.ImageLoader
@@ -74,7 +75,7 @@ class InterestedListActivity : BaseActivity() {
 
     private var currentPage = 0
     private fun loadDatas(page: Int) {
-        var call: Call<BaseList<WantBean>>? = null
+        var call: Call<BaseEntity<BaseList<WantBean>>>? = null
         // A type that matches no branch leaves call null, so nothing is requested and the list
         // stays empty.
         when (type) {

@@ -19,6 +19,7 @@ import solredor.jade.R
 import solredor.jade.database.User
 import solredor.jade.network.KotroCallback
 import solredor.jade.network.RestClient
+import solredor.jade.network.entities.BaseEntity
 import solredor.jade.network.entities.BaseList
 import solredor.jade.network.entities.auction.AuctionHeader
 import solredor.jade.network.entities.select.TreasureSessionItem
@@ -28,6 +29,8 @@ import solredor.jade.views.ScaleTextView
 import solredor.jade.views.recycler.SimpleRefreshLayout
 
 import kotlinx.android.synthetic.main.common_refresh_list.*
+
+import retrofit2.Call
 
 class TreasureSessionActivity<T : TreasureSessionItem> : BaseActivity() {
     private lateinit var adapter: BaseQuickAdapter<T, BaseViewHolder>
@@ -104,8 +107,10 @@ class TreasureSessionActivity<T : TreasureSessionItem> : BaseActivity() {
     }
 
     private fun loadDatas(page: Int) {
-        val call = RestClient.apiService.treasureSession(page)
-        call.enqueue(KotroCallback<BaseList<T>>(addCall(call), callback = object : KotroCallback.Callback<BaseList<T>> {
+        // The server's rows are TreasureSessionItems; the adapter takes them as this screen's T.
+        @Suppress("UNCHECKED_CAST")
+        val call = RestClient.apiService.treasureSession(page) as Call<BaseEntity<BaseList<T>>>
+        call.enqueue(KotroCallback<BaseList<T>>(addCall(call), object : KotroCallback.Callback<BaseList<T>> {
             override fun callback(list: BaseList<T>?, e: Throwable?) {
                 // The response can arrive after the activity has gone, so views are only touched
                 // while it is alive.

@@ -3,6 +3,7 @@ package solredor.jade.network.entities.auction;
 public class AuctionHistoryItem {
     private String certificate_no;
     private String deal_price;
+    private String id;
     private String img_file_path;
     private String title;
 
@@ -12,6 +13,10 @@ public class AuctionHistoryItem {
 
     public String getDeal_price() {
         return deal_price;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getImg_file_path() {

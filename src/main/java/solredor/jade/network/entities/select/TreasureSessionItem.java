@@ -4,6 +4,7 @@ public class TreasureSessionItem {
     private String content;
     private String id;
     private String pic_url;
+    private int sellStatus;
     private String title;
 
     public String getContent() {
@@ -16,6 +17,10 @@ public class TreasureSessionItem {
 
     public String getPic_url() {
         return pic_url;
+    }
+
+    public int getSellStatus() {
+        return sellStatus;
     }
 
     public String getTitle() {
