@@ -120,6 +120,8 @@ public class CourseJobsTest {
         adapter.dispatchItemClick(null, adapter.getHeaderCount() + 1);
         assertEquals("s1", adapter.selectedId);
         assertEquals("http://127.0.0.1:1/s1.mp4", ((unnamed.ActivityCourseChapterBinding) chapters.binder.getValue()).videoPlayer.dataSource);
+        // the player's start then asks for the connectivity service under a hidden name ("" here), gets null and stops
+        org.junit.Assert.assertThrows(NullPointerException.class, () -> ShadowLooper.idleMainLooper());
     }
 
     @Test
