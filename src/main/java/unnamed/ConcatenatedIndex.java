@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 import java.util.ArrayList;
 
 public final class ConcatenatedIndex {
@@ -7,7 +9,7 @@ public final class ConcatenatedIndex {
     public final ArrayList items;
     public final int startIndex;
     public final ArrayList offsets;
-    public final IntObjectTable positionMap;
+    public final MutableIntObjectMap positionMap;
     public final LazyValue lazyValues;
 
     public ConcatenatedIndex(ArrayList items, int startIndex) {
@@ -17,7 +19,7 @@ public final class ConcatenatedIndex {
             ErrorUtils.fail("Invalid start index");
         }
         this.offsets = new ArrayList();
-        IntObjectTable map = new IntObjectTable();
+        MutableIntObjectMap map = new MutableIntObjectMap();
         int size = items.size();
         int offset = 0;
         for (int i3 = 0; i3 < size; i3++) {

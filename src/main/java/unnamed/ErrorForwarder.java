@@ -1,20 +1,21 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
- * Runs {@code callback.c(state)} through the dispatcher when it needs a dispatch,
- * otherwise calls it directly.
+ * Removes the observer {@code state} from the lifecycle {@code callback} through the dispatcher
+ * when it needs a dispatch, otherwise directly.
  */
 public final class ErrorForwarder implements Function1 {
 
     public final Handler2 scope;
     public final Lifecycle callback;
-    public final StateObserver state;
+    public final LifecycleObserver state;
 
     public ErrorForwarder(Handler2 scope,
                           Lifecycle callback,
-                          StateObserver state) {
+                          LifecycleObserver state) {
         this.scope = scope;
         this.callback = callback;
         this.state = state;
@@ -23,12 +24,12 @@ public final class ErrorForwarder implements Function1 {
     @Override
     public Object invoke(Object th) {
         Handler2 scope = this.scope;
-        EmptyContext context = EmptyContext.a;
+        EmptyContext context = EmptyContext.INSTANCE;
         if (scope.isDispatchNeeded(context)) {
             scope.dispatch(context,
                         new CameraProviderCallback(21, callback, state));
         } else {
-            callback.c(state);
+            callback.removeObserver(state);
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class MultiValueMapWrapper {
      * Removes and returns the newest value for the key, or null when the key is absent. An empty
      * list stored under the key fails with "List is empty.".
      */
-    public static final Object removeLastValue(PropertyMap map, EntryKey key) {
+    public static final Object removeLastValue(PropertyMap map, Object key) {
         Object current = map.get(key);
         if (current != null) {
             if (!(current instanceof ValueList)) {
@@ -75,7 +75,7 @@ public final class MultiValueMapWrapper {
      * Removes every value the predicate accepts. The predicate must return a Boolean. A bare value
      * is tested once and removes the key on a match.
      */
-    public static final void removeIf(PropertyMap map, EntryKey key, UnaryFunction predicate) {
+    public static final void removeIf(PropertyMap map, Object key, UnaryFunction predicate) {
         Object current = map.get(key);
         if (current != null) {
             if (current instanceof ValueList) {
@@ -83,9 +83,9 @@ public final class MultiValueMapWrapper {
                 int size = list.size;
                 Object[] elementData = list.content;
                 int removed = 0;
-                IndexRange range = RangeUtils.until(0, size);
-                int index = range.first;
-                int last = range.last;
+                kotlin.ranges.IntRange range = RangeUtils.until(0, size);
+                int index = range.getFirst();
+                int last = range.getLast();
                 if (index <= last) {
                     // Compact the kept elements towards the front in place
                     while (true) {
@@ -104,7 +104,7 @@ public final class MultiValueMapWrapper {
                 }
                 // Nulls the freed tail slots so removed values are no longer referenced from the
                 // array.
-                ArrayFill.fill(size - removed, size, null, elementData);
+                ArrayUtils.fillRange(size - removed, size, null, elementData);
                 list.size -= removed;
                 // After compaction the same collapse rules apply: an empty list drops the key, and
                 // a single element is stored bare.

@@ -16,6 +16,11 @@ public final class PendingContinuation {
         this.impl = new CancellableContinuationImpl<>(delegate, resumeMode);
     }
 
+    /** The same, the intercepted caller being one of ours. */
+    public PendingContinuation(int resumeMode, unnamed.Continuation delegate) {
+        this(resumeMode, ContinuationBase.toKotlin(delegate));
+    }
+
     public void initCancellability() {
         impl.initCancellability();
     }

@@ -27,6 +27,16 @@ public final class PropertyMap {
         this.values = this.real.values;
     }
 
+    /**
+     * The slot of the key, reserved for it when absent (then given as its complement, negative):
+     * the caller writes the key and value into {@link #keys} and {@link #values} there.
+     */
+    public int findKeyIndex(Object key) {
+        int index = this.real.findInsertIndex(key);
+        sync();
+        return index;
+    }
+
     public Object get(Object key) {
         return this.real.get(key);
     }

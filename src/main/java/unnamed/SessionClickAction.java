@@ -22,9 +22,8 @@ public final class SessionClickAction implements ResultSupplier {
     @Override
     public Object invoke() {
         if (!App.getInstance().isLogin()) {
-            // Nobody signed in: the sign-in screen first (the page reloads after a sign-in).
+            // Nobody signed in: the sign-in screen first (its result goes to the page's ActivityResultHandler).
             activity.requestLogin(ComposePageActivity.LoginPurpose.PENDING_ACTION);
-            activity.startActivity(new android.content.Intent(activity, solredor.jade.activities.sign.LogisterActivity.class));
             return Unit.INSTANCE;
         }
         if (kind == 1) {

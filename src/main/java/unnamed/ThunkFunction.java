@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 import solredor.jade.component.nav.ComposePageActivity;
 
 import java.util.ArrayList;
@@ -27,8 +29,8 @@ public final class ThunkFunction implements ResultSupplier {
                 long colorA = range.start;
                 long colorB = range.end;
 
-                float t = Curves.standard.transform(0.0f);
-                ColorSpaceModel colorSpace = ColorSpaceCatalog.mixingSpace;
+                float t = Easings.standard.transform(0.0f);
+                ColorSpace colorSpace = ColorSpaces.OKLAB;
                 long converted1 = Color2.convert(colorA, colorSpace);
                 long converted2 = Color2.convert(colorB, colorSpace);
 
@@ -44,21 +46,21 @@ public final class ThunkFunction implements ResultSupplier {
                 float clampedT = t < 0.0f ? 0.0f : t;
                 if (clampedT > 1.0f) clampedT = 1.0f;
 
-                float finalW = AppHolder.lerp(x1, x2, clampedT);
-                float finalX = AppHolder.lerp(y1, y2, clampedT);
-                float finalY = AppHolder.lerp(z1, z2, clampedT);
-                float finalZ = AppHolder.lerp(w1, w2, clampedT);
+                float finalW = AnimationMath.lerp(x1, clampedT, x2);
+                float finalX = AnimationMath.lerp(y1, clampedT, y2);
+                float finalY = AnimationMath.lerp(z1, clampedT, z2);
+                float finalZ = AnimationMath.lerp(w1, clampedT, w2);
 
                 // Blend in the mixing space, then convert back to the end color's space
-                long resultColor = Color2.convert(ColorMath.fromComponents(finalW, finalX, finalY, finalZ, colorSpace), Color2.colorSpace(colorB));
+                long resultColor = Color2.convert(ColorMath.color(finalW, finalX, finalY, finalZ, colorSpace), Color2.colorSpace(colorB));
                 return new Color2(resultColor);
             default:
                 ConcatenatedIndex index = (ConcatenatedIndex) data;
                 ArrayList items = index.items;
-                Store resultMap = new Store(items.size());
+                PropertyMap resultMap = new PropertyMap(items.size());
                 int count = items.size();
                 for (int i = 0; i < count; i++) {
-                    KeyedEntry item = (KeyedEntry) items.get(i);
+                    ItemSpan item = (ItemSpan) items.get(i);
                     Object key = item.qualifier != null ? new JoinedKey(Integer.valueOf(item.id), item.qualifier) : Integer.valueOf(item.id);
                     MultiValueMapWrapper.addValue(resultMap, key, item);
                 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,6 +29,7 @@ import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.profile.AccountAndSafetyActivity;
 import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.activities.sign.LogisterActivity;
 import solredor.jade.component.nav.ComposePageActivity;
 import solredor.jade.component.pages.appraisal.PublicityToggler;
 import solredor.jade.component.pages.appraisal.ValuationViewModel;
@@ -87,16 +89,29 @@ public class ComposeJobsTest {
     /** Signs the seeded user in through LoginActivity (second country: the default one checks a hidden pattern). */
     static void signIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tvCountry).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BidOrPickerDialog).reduce((a, b) -> b).get();
-        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
-        picker.findViewById(R.id.confirmButton).performClick();
+        pickSecondCountry(login);
         login.getBinding().metPhone.setText("13800000001");
         login.getBinding().metPassword.setText("123456");
         login.findViewById(R.id.tvConfirm).performClick();
         await(login::isFinishing);
         assertNotNull(App.getSessionService().token);
+    }
+
+    /** Picks the second country in the sign-in screen's country picker. */
+    static void pickSecondCountry(Activity screen) {
+        screen.findViewById(R.id.tvCountry).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        BidOrPickerDialog picker = (BidOrPickerDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BidOrPickerDialog).reduce((a, b) -> b).get();
+        picker.getPickerBinding().wheelPicker.setSelectedItemPosition(1);
+        picker.findViewById(R.id.confirmButton).performClick();
+    }
+
+    /** The settings page with its controller, as AppRouter opens it. */
+    static ActivityController<ComposePageActivity> settingsPage() {
+        Intent intent = AppRouter.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), new SettingRoute());
+        ActivityController<ComposePageActivity> controller = Robolectric.buildActivity(ComposePageActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller;
     }
 
     /** Opens a Compose page as AppRouter opens it (the deep-link codes that name the routes are hidden: the route is given as its code's factory makes it). */
@@ -217,6 +232,33 @@ public class ComposeJobsTest {
         click(having(page, SemanticsActions.INSTANCE.getOnClick()).get(1));
         assertTrue(page.backStack.entries.get(page.backStack.entries.size() - 1) instanceof AccountSafetyRoute);
         assertEquals(2, having(page, SemanticsProperties.INSTANCE.getToggleableState()).size());
+    }
+
+    /** A guest's account entry opens the sign-in for the page; signed in there by code, its result reloads the page, which stays. */
+    @Test
+    public void guestSignsInFromSettings() throws Exception {
+        ActivityController<ComposePageActivity> controller = settingsPage();
+        ComposePageActivity page = controller.get();
+        click(having(page, SemanticsActions.INSTANCE.getOnClick()).get(1));
+        Intent asked = shadowOf(page).getNextStartedActivityForResult().intent;
+        controller.pause().stop();
+        LogisterActivity logister = Robolectric.buildActivity(LogisterActivity.class, asked).setup().get();
+        pickSecondCountry(logister);
+        logister.getBinding().phoneInput.setText("13800000001");
+        logister.findViewById(R.id.tvTime).performClick();
+        await(() -> JadeServer.current().sentCode("13800000001") != null);
+        logister.getBinding().checkBox.setChecked(true);
+        logister.getBinding().verifyInput.setText(JadeServer.current().sentCode("13800000001"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        logister.findViewById(R.id.tvConfirm).performClick();
+        await(logister::isFinishing);
+        int reloads = page.counter.getValue();
+        shadowOf(page).receiveResult(asked, shadowOf(logister).getResultCode(), shadowOf(logister).getResultIntent());
+        controller.start().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(reloads + 1, page.counter.getValue());
+        assertEquals(ComposePageActivity.LoginPurpose.NONE, page.loginPurpose);
+        assertTrue(!page.isFinishing() && page.backStack.entries.get(0) instanceof SettingRoute);
     }
 
     /** The settings page's about entry opens the deep-link table's static page, which draws its entries. */

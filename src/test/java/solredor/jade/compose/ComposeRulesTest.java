@@ -1,11 +1,15 @@
 package solredor.jade.compose;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -23,6 +27,7 @@ import unnamed.WantBuyViewModel;
 import unnamed.fn4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static solredor.jade.compose.ComposeJobsTest.await;
@@ -58,6 +63,22 @@ public class ComposeRulesTest {
         click(having(page, SemanticsActions.INSTANCE.getOnClick()).get(1));
         assertEquals(LogisterActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, page.backStack.entries.size());
+    }
+
+    /** A sign-in answered after the page was made anew (its purpose not kept: none) takes the page back once it is resumed. */
+    @Test
+    public void signInAnsweredAfterRecreateGoesBack() {
+        ActivityController<ComposePageActivity> controller = ComposeJobsTest.settingsPage();
+        click(having(controller.get(), SemanticsActions.INSTANCE.getOnClick()).get(1));
+        Intent asked = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        controller.pause().stop().recreate();
+        shadowOf(controller.get()).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        controller.start();
+        ShadowLooper.idleMainLooper();
+        assertFalse(controller.get().isFinishing());
+        controller.resume();
+        ShadowLooper.idleMainLooper();
+        assertTrue(controller.get().isFinishing());
     }
 
     /** A price below a fifth of the listed one is refused by the page: nothing is sent. */

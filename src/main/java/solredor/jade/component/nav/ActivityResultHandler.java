@@ -2,10 +2,11 @@ package solredor.jade.component.nav;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import solredor.jade.activities.profile.FeedbackActivity;
 
-import unnamed.ActivityResult;
-import unnamed.ActivityResultCallback;
 import unnamed.Coroutines;
 import unnamed.IntBuffer;
 import unnamed.LifecycleScopes;
@@ -34,7 +35,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         activity.pendingAction = null;
         activity.token = "";
         // -1 is Activity.RESULT_OK
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             switch (loginPurpose) {
                 case TOKEN_RECOVERY:
                     counter.setValue(counter.getValue() + 1);

@@ -2,14 +2,11 @@ package solredor.jade.component.nav;
 
 import unnamed.ActionRunnable2;
 import unnamed.ActivityDestroyedException;
-import unnamed.CancellableContinuationImpl;
 import unnamed.ContextProvider;
 import unnamed.ContinuationState;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineIntrinsics;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
-import unnamed.DispatcherProvider;
 import unnamed.ErrorForwarder;
 import unnamed.Function2;
 import unnamed.Handler2;
@@ -17,6 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import unnamed.LifecycleHolder;
 import unnamed.Logger3;
 import unnamed.MainDispatcherLoader;
+import unnamed.PendingContinuation;
 import unnamed.ResultContinuation2;
 import unnamed.ResumeObserver;
 import unnamed.ScopeRef;
@@ -57,7 +55,7 @@ final class ComposePageActivity$navigateBackAfterResult$1 extends ContinuationSt
                 TransactionRunner.throwOnFailure($result);
                 ComposePageActivity $this$withResumed$iv = this.this$0;
                 Lifecycle lifecycle$iv = $this$withResumed$iv.getLifecycle();
-                CoroutineContextHolder dispatcher$iv = DispatcherProvider.Main;
+                Handler2 dispatcher$iv = MainDispatcherLoader.main;
                 Handler2 $this$immediate$iv2 = MainDispatcherLoader.dispatcher.immediate;
                 boolean s$iv = $this$immediate$iv2.isDispatchNeeded(getContext());
                 boolean dispatched$iv = s$iv;
@@ -80,10 +78,10 @@ final class ComposePageActivity$navigateBackAfterResult$1 extends ContinuationSt
                 this.I$1 = 0;
                 this.Z$0 = dispatched$iv;
                 this.label = 1;
-                CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, CoroutineIntrinsics.intercepted(this));
-                CancellableContinuationImpl cancellableContinuation = cancellableContinuationImpl;
+                PendingContinuation cancellableContinuationImpl = new PendingContinuation(1, CoroutineIntrinsics.intercepted(this));
+                PendingContinuation cancellableContinuation = cancellableContinuationImpl;
                 cancellableContinuation.initCancellability();
-                CancellableContinuationImpl cancellableContinuation2 = cancellableContinuation;
+                PendingContinuation cancellableContinuation2 = cancellableContinuation;
                 ResumeObserver observer$iv = new ResumeObserver(lifecycle$iv, cancellableContinuation2, block$iv);
                 if (dispatched$iv) {
                     TaskRunnable6 task$iv = new TaskRunnable6(18, lifecycle$iv, observer$iv);

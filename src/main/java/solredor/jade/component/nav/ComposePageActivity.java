@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -29,6 +30,7 @@ import unnamed.LazyValue;
 import unnamed.PageContentLambda;
 import unnamed.PageHelper;
 import unnamed.PageState;
+import unnamed.PermissionRequestContract;
 import unnamed.ProgressState;
 import unnamed.SnapshotMutableInt;
 import unnamed.StateList;
@@ -84,6 +86,9 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
     public PendingAction pendingAction;
     public String token = "";
     public final Lazy pageProgress = new LazyValue(new PageProgressProvider(this));
+    /** Opens the sign-in screen; its result goes to {@link ActivityResultHandler}. */
+    public final ActivityResultLauncher<Object> loginLauncher =
+            registerForActivityResult(new PermissionRequestContract(3), new ActivityResultHandler(this));
 
     public BackStack backStack;
     private ProgressDialog progressDialog;
@@ -145,7 +150,7 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
 
     public final void requestLogin(LoginPurpose purpose) {
         this.loginPurpose = purpose;
-        counter.setValue(counter.getValue() + 1);
+        loginLauncher.launch(solredor.jade.activities.sign.LogisterActivity.Companion.intentFor(this));
     }
 
     public final void showToast(String message) {
