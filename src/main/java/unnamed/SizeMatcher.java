@@ -49,14 +49,14 @@ public final class SizeMatcher implements CodecScorer, RangeChangeListener {
         int showAbove = this.width;
         switch (kind) {
             case 1:
-                HomeBinding binding = (HomeBinding) target;
+                FragmentHomeBinding binding = (FragmentHomeBinding) target;
                 Set set = HomeFragment.itemTypesToRefresh;
                 if (dy == 0) {
                     if (dx > showAbove) {
-                        binding.backTopButton.setVisibility(0);
+                        binding.fabTop.setVisibility(0);
                         return;
                     } else if (dx < hideBelow) {
-                        binding.backTopButton.setVisibility(8);
+                        binding.fabTop.setVisibility(8);
                         return;
                     } else {
                         return;

@@ -2,6 +2,10 @@ package solredor.jade.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -40,6 +44,7 @@ import unnamed.SectionItem;
 import unnamed.TopicPresenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +108,18 @@ public class HomeJobsTest {
         await(login::isFinishing);
     }
 
+    /** The row at this position as the window laid the list out: a child of the list, with height, inside it. */
+    static View shownRow(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull("row " + position + " is not laid out (list " + list.getWidth() + "x" + list.getHeight() + ")", row);
+        assertTrue("row " + position + " is not on screen", row.getHeight() > 0 && row.getTop() < list.getHeight() && list.isShown());
+        return row;
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) shownRow(list, position).findViewById(id)).getText().toString();
+    }
+
     private static String startedScreen(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
@@ -115,6 +132,7 @@ public class HomeJobsTest {
         assertEquals(2 + 1 + 10, adapter.data.size());
         assertEquals("Hetian pendant 1", ((CatalogListItem) adapter.data.get(0)).getTitle());
         assertEquals("Jade story 1", ((ContentItem) adapter.data.get(3)).getTitle());
+        assertEquals("Hetian pendant 1", rowText(home.binding.rvRecycler, 0, R.id.tvRowTitle));
     }
 
     @Test
@@ -169,6 +187,7 @@ public class HomeJobsTest {
         IdentifyListFragment feed = identifyFeed(start());
         BaseItemAdapter adapter = feed.getAdapter();
         assertEquals(10, adapter.getData().size());
+        assertEquals("Please appraise 1", rowText(adapter.recyclerView, 0, R.id.tvContent));
         adapter.autoLoadMore(adapter.getLoadMoreViewPosition());
         await(() -> adapter.getData().size() == 12);
         assertEquals("f12", ((FeedItem) adapter.getData().get(11)).getId());
@@ -202,6 +221,7 @@ public class HomeJobsTest {
         await(() -> !topic.adapterHolder.items.isEmpty());
         assertTrue(topic.adapterHolder.items.get(0) instanceof SectionItem);
         assertEquals(2, ((SectionItem) topic.adapterHolder.items.get(0)).data.getItems().size());
+        assertEquals("2", ((TextView) shownRow((RecyclerView) topic.binding.itemView, 0)).getText().toString());
         JsonArray sections = HomeRoutes.collection("icyApi/talent_square_top");
         JsonObject added = sections.get(0).deepCopy().getAsJsonObject();
         sections.add(added);
