@@ -67,8 +67,11 @@ public class SignInTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps a view the window laid out (shown, with a size), as a user can. */
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        android.view.View view = activity.findViewById(id);
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
