@@ -90,6 +90,15 @@ public class ServicesJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The view as the window laid it out: shown, with a size, inside the screen. */
+    private static <T extends View> T shown(T view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && at[1] + view.getHeight() <= view.getRootView().getHeight());
+        return view;
+    }
+
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -116,11 +125,11 @@ public class ServicesJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPayActivity.class)
                 .putExtra("", "8").putExtra("", "JD2026001");
         CommonPayActivity pay = Robolectric.buildActivity(CommonPayActivity.class, intent).setup().get();
-        assertEquals(View.VISIBLE, pay.getBinding().llWechat.getVisibility());
-        assertEquals(View.VISIBLE, pay.getBinding().llAli.getVisibility());
-        assertEquals(View.VISIBLE, pay.getBinding().llBalance.getVisibility());
         await(() -> pay.getBinding().tvBalance.getText().toString().contains("350"));
-        assertEquals("\uffe5350.50", pay.getBinding().tvBalance.getText().toString());
+        shown(pay.getBinding().llWechat);
+        shown(pay.getBinding().llAli);
+        assertEquals("\uffe5350.50", shown(pay.getBinding().tvBalance).getText().toString());
+        shown(pay.getBinding().tvConfirm);
     }
 
     /** The member item page as the route "hyP" opens it; its share button hands the page's link to WeChat. */
@@ -204,9 +213,10 @@ public class ServicesJobsTest {
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
         await(() -> details.order != null);
         assertNotNull(details.order);
-        assertEquals("Hetian jade bangle", details.getBinding().proNameView.getText().toString());
-        assertEquals("JD2026001", details.getBinding().orderIdText.getText().toString());
-        assertTrue(details.getBinding().addressText.getText().toString().contains("1 Jade Road"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("Hetian jade bangle", shown(details.getBinding().proNameView).getText().toString());
+        assertEquals("JD2026001", shown(details.getBinding().orderIdText).getText().toString());
+        assertTrue(shown(details.getBinding().addressText).getText().toString().contains("1 Jade Road"));
     }
 
     /** The text of the last toast (the app's toasts carry their own view with tvMessage). */
@@ -230,7 +240,8 @@ public class ServicesJobsTest {
         ConfirmationActivity confirm = openConfirmation();
         await(() -> confirm.addressId != null);
         assertEquals("1", confirm.addressId);
-        assertTrue(confirm.addressText.getText().toString().endsWith("Road 1, No. 2"));
+        assertTrue(shown(confirm.addressText).getText().toString().endsWith("Road 1, No. 2"));
+        shown(confirm.findViewById(R.id.tvConfirm));
     }
 
     @Test
