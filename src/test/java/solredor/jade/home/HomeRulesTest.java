@@ -46,6 +46,11 @@ public class HomeRulesTest {
         return saved;
     }
 
+    /** The state view as the window laid it out: shown, with a size. */
+    private static void shown(android.view.View state) {
+        assertTrue(state.isShown() && state.getWidth() > 0 && state.getHeight() > 0);
+    }
+
     @Test
     public void emptyHomeListsShowTheEmptyState() throws Exception {
         JsonArray catalogs = HomeRoutes.seeded("home_catalogs"), contents = HomeRoutes.collection("icyApi/content_list");
@@ -54,6 +59,7 @@ public class HomeRulesTest {
             HomeFragment home = HomeJobsTest.loadedHome(HomeJobsTest.start());
             assertTrue(home.adapter.data.isEmpty());
             assertEquals(LoadState.NoContent, home.adapter.statusView.getStatus());
+            shown(home.adapter.statusView);
         } finally {
             catalogs.addAll(savedCatalogs);
             contents.addAll(savedContents);
@@ -70,6 +76,7 @@ public class HomeRulesTest {
             HomeJobsTest.await(() -> home.adapter.statusView.getStatus() == LoadState.FailRequest);
             assertTrue(home.adapter.data.isEmpty());
             assertEquals(LoadState.FailRequest, home.adapter.statusView.getStatus());
+            shown(home.adapter.statusView);
         } finally {
             HomeRoutes.putCollection("icyApi/content_list", contents);
         }
@@ -87,6 +94,7 @@ public class HomeRulesTest {
             BaseItemAdapter adapter = second.listFragment.adapter;
             HomeJobsTest.await(() -> adapter.statusView != null && adapter.statusView.getStatus() == LoadState.NoContent);
             assertEquals(LoadState.NoContent, adapter.statusView.getStatus());
+            shown(adapter.statusView);
         } finally {
             feed.addAll(saved);
         }
@@ -104,6 +112,7 @@ public class HomeRulesTest {
             HomeJobsTest.await(() -> !topic.loading);
             assertTrue(topic.adapterHolder.items.isEmpty());
             assertEquals(LoadState.FailRequest, ((StatusView) topic.binding.statusView).getStatus());
+            shown(topic.binding.statusView);
         } finally {
             HomeRoutes.putCollection("icyApi/talent_square_top", sections);
         }
