@@ -16,27 +16,27 @@ public interface SearchApi {
     @s05("icyApi/search_article")
     @tn2
     Object searchArticles(@wd2("keywords") String keywords, @wd2("page") int page,
-                          ResultContinuation2<? super ResultBox<ApiResult<ArticleItem2>>> continuation);
+                          ResultContinuation2<? super ResultBox<ApiResult<ArticleItem>>> continuation);
 
     @s05("icyApi/search_corpus")
     @tn2
     Object searchCorpus(@wd2("keywords") String keywords, @wd2("page") int page,
-                        ResultContinuation2<? super ResultBox<ApiResult<ArticleItem2>>> continuation);
+                        ResultContinuation2<? super ResultBox<ApiResult<solredor.jade.network.entities.article.CorpusItem>>> continuation);
 
     @s05("icyApi/search_course")
     @tn2
     Object searchCourses(@wd2("keywords") String keywords, @wd2("page") int page,
-                         ResultContinuation2<? super ResultBox<ApiResult<ArticleItem2>>> continuation);
+                         ResultContinuation2<? super ResultBox<ApiResult<CourseInfo>>> continuation);
 
     @s05("icyApi/search_mall")
     @tn2
     Object searchMalls(@wd2("keywords") String keywords, @wd2("page") int page,
-                       ResultContinuation2<? super ResultBox<ApiResult<ArticleItem2>>> continuation);
+                       ResultContinuation2<? super ResultBox<ApiResult<PageData>>> continuation);
 
     @s05("icyApi/search_treasure")
     @tn2
     Object searchTreasures(@wd2("keywords") String keywords, @wd2("page") int page,
-                           ResultContinuation2<? super ResultBox<ApiResult<ArticleItem2>>> continuation);
+                           ResultContinuation2<? super ResultBox<ApiResult<FakeGoods>>> continuation);
 
     @s05("icyApi/search_video")
     @tn2

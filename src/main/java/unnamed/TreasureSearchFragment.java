@@ -46,7 +46,7 @@ public final class TreasureSearchFragment extends BaseSearchFragment<FakeGoods> 
 
     @Override
     public final BaseItemAdapter createAdapter() {
-        BaseItemAdapter adapter = new ContentAdapter(R.layout.item_treasure_session, null, 0);
+        BaseItemAdapter adapter = new ContentAdapter(R.layout.item_treasure_session, null, 7); // 7: ContentAdapter's goods rows (FakeGoods); 0 binds album pictures
         adapter.itemClickListener = new CallbackDispatcher(27, this);
         return adapter;
     }

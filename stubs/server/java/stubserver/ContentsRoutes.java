@@ -75,6 +75,14 @@ final class ContentsRoutes {
             }
             return JadeServer.ok(sections);
         });
+        // The articles recommended under an article (id): the seeded ones but that article, a page of 10.
+        JadeServer.ROUTES.put("icyApi/article_recommend_list", (server, form, me) -> {
+            JsonArray others = new JsonArray();
+            for (JsonElement e : server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/article_recommend_list")) {
+                if (!String.valueOf(form.get("id")).equals(JadeServer.str(e.getAsJsonObject(), "id"))) others.add(e);
+            }
+            return afterId(others, null, 10);
+        });
         // Plain lists: the popular keywords of a search category (type), the crowd list's banner.
         for (String path : new String[]{"icyApi/keywords_hot", "icyApi/prepare_carousel"}) {
             JadeServer.ROUTES.put(path, (server, form, me) -> {
