@@ -1091,7 +1091,7 @@ public interface ApiService3 {
     /** The lessons of a course (as ApiService.getCourseItems). */
     @tn2
     @s05("icyApiCourse/courseList")
-    th0<ApiResponse<ApiResult<solredor.jade.network.entities.course.CourseListItem>>> fetchCourseDetail(@wd2("id") String courseId);
+    th0<ResultBox<ApiResult<CourseLesson>>> fetchCourseDetail(@wd2("id") String courseId);
     /** Adds a comment of the given type under an item (as ApiService.uploadComment). */
     @s05("icyApi/square_comment_add")
     @tn2

@@ -6,7 +6,6 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 
-import solredor.jade.network.entities.course.CourseListItem;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -114,7 +113,7 @@ public final class CourseDetailsCallback implements CompletionCallback {
                         activity.getBinding().tvProName.setText(builder, TextView.BufferType.SPANNABLE);
                         activity.liked = ComparatorOrdering.lookup("", "").equals(course.getOwnerId());
                         activity.updateLikeView();
-                        th0<ApiResponse<ApiResult<CourseListItem>>> call = ApiClient.getInstance().fetchCourseDetail(activity.courseId);
+                        th0<ResultBox<ApiResult<CourseLesson>>> call = ApiClient.getInstance().fetchCourseDetail(activity.courseId);
                         call.a(new RequestCallback<>(activity.getDisposables(call), new CourseLoadCallback(activity)));
                     }
                     activity.pendingHelper = course != null ? course.getShareInfo() : null;

@@ -6,7 +6,8 @@ import com.google.gson.JsonObject;
 
 /**
  * The course part's requests beyond the seeded lists: a level's summary (icyApi/section_list, the levels
- * of one type with the user's progress) and a course's chapters (icyApi/subsection_list, a bare list).
+ * of one type with the user's progress), a course's chapters (icyApi/subsection_list, a bare list) and its lessons
+ * (icyApiCourse/courseList).
  */
 final class CourseRoutes {
     static {
@@ -30,6 +31,16 @@ final class CourseRoutes {
             if (id == null) return JadeServer.error(JadeServer.BAD_FIELD, "id is required");
             JsonArray chapters = matching(server, "icyApi/subsection_list", "course_id", id);
             return chapters.size() == 0 ? JadeServer.error(JadeServer.NOT_FOUND, "no course " + id) : JadeServer.ok(chapters);
+        });
+        // A course's lessons (icyApiCourse/courseList): the seeded lessons of the course id, as a page with its total.
+        JadeServer.ROUTES.put("icyApiCourse/courseList", (server, form, me) -> {
+            String id = JadeServer.field(form, "id");
+            if (id == null) return JadeServer.error(JadeServer.BAD_FIELD, "id is required");
+            JsonArray lessons = matching(server, "icyApiCourse/courseList", "course_id", id);
+            JsonObject page = new JsonObject();
+            page.add("list", lessons);
+            page.addProperty("total", String.valueOf(lessons.size()));
+            return JadeServer.ok(page);
         });
     }
 
