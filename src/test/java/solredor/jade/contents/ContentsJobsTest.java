@@ -50,6 +50,7 @@ import stubserver.JadeServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,14 @@ public class ContentsJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The row at this adapter position as the window laid the list out (a list with no height lays out none). */
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not on screen", holder);
+        assertTrue(holder.itemView.getHeight() > 0 && holder.itemView.getTop() < list.getHeight());
+        return holder.itemView;
+    }
+
     /** An article opened as a list item opens it (id, title, content, keywords; the keys are hidden strings, all ""). */
     @Test
     public void articleShowsWithItsComments() throws Exception {
@@ -91,7 +100,8 @@ public class ContentsJobsTest {
         ArticleActivity article = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
         await(() -> article.commentAdapter.getData().size() == 2);
         assertEquals("jade article 7", article.getBinding().tvWebTitle.getText().toString());
-        assertEquals(2, article.commentAdapter.getData().size());
+        View comment = row(article.getBinding().rvRecycler, article.commentAdapter.getHeaderLayoutCount());
+        assertEquals("first comment", ((TextView) comment.findViewById(R.id.tvContent)).getText().toString());
     }
 
     /** Opens the search screen on a tab the way the list pages do (SearchActivity.Companion's intent). */
@@ -126,6 +136,7 @@ public class ContentsJobsTest {
             submit(search, "jade");
             await(() -> page(search, tab) != null && page(search, tab).adapter != null && page(search, tab).adapter.getData().size() > 0);
             assertEquals(tab.name(), 2, page(search, tab).adapter.getData().size());
+            row(page(search, tab).getView().findViewById(R.id.rvRecycler), page(search, tab).adapter.getHeaderLayoutCount());
         }
     }
 
@@ -149,7 +160,8 @@ public class ContentsJobsTest {
         TopicDetailsActivity topic = Robolectric.buildActivity(TopicDetailsActivity.class, new Intent().putExtra("", "5")).setup().get();
         await(() -> topic.adapter.getData().size() == 2 && topic.adapter.getHeaderLayoutCount() == 1);
         assertEquals("topic five", ((TextView) topic.getBinder().titleBar.titleText).getText().toString());
-        assertEquals(2, topic.adapter.getData().size());
+        View post = row(topic.getBinder().rvRecycler, topic.adapter.getHeaderLayoutCount());
+        assertEquals("first post", ((TextView) post.findViewById(R.id.tvContent)).getText().toString());
     }
 
     /**
@@ -193,7 +205,7 @@ public class ContentsJobsTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertEquals(2, adapter.getData().size());
         assertEquals(1, adapter.getHeaderLayoutCount());
-        adapter.getOnItemClickListener().onItemClick(adapter, list, 1);
+        row(list, 2).performClick();
         Intent next = shadowOf(crowds).getNextStartedActivity();
         assertEquals(CrowdDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("82", next.getStringExtra("id"));
@@ -214,7 +226,9 @@ public class ContentsJobsTest {
         InstructionListActivity rules = Robolectric.buildActivity(InstructionListActivity.class).setup().get();
         android.widget.LinearLayout entries = rules.findViewById(R.id.llContainer);
         assertEquals(32, entries.getChildCount());
-        entries.getChildAt(2).performClick();
+        View rule = entries.getChildAt(2);
+        assertTrue(rule.getHeight() > 0 && rule.getWidth() == entries.getWidth());
+        rule.performClick();
         Intent next = shadowOf(rules).getNextStartedActivity();
         assertEquals(InstructionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(11, next.getIntExtra("type", 0));
@@ -241,7 +255,7 @@ public class ContentsJobsTest {
         await(() -> adapter.getData().size() == 3);
         assertEquals(3, adapter.getData().size());
         assertEquals("603", ((VideoItem) adapter.getData().get(2)).getId());
-        View page = pages.findViewHolderForAdapterPosition(0).itemView;
+        View page = row(pages, 0);
         assertEquals("jade clip one", ((TextView) page.findViewById(R.id.tvTag)).getText().toString());
         assertEquals("2", ((TextView) page.findViewById(R.id.tvComment)).getText().toString());
         assertFalse(video.isFinishing());

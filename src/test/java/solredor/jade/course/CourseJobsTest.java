@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +42,7 @@ import unnamed.CourseChapterAdapter;
 import unnamed.TeaHomeRecEntity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +87,14 @@ public class CourseJobsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** The row at this adapter position as the window laid the list out (a list with no height lays out none). */
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not on screen", holder);
+        assertTrue(holder.itemView.getHeight() > 0 && holder.itemView.getTop() < list.getHeight());
+        return holder.itemView;
+    }
+
     @Test
     public void guideOpensTheChosenLevel() {
         CourseGuideActivity guide = open(CourseGuideActivity.class, "", null);
@@ -101,23 +111,28 @@ public class CourseJobsTest {
         BaseItemAdapter adapter = level.getAdapter();
         await(() -> adapter.getDataCount() == 2);
         assertEquals(2, adapter.getDataCount());
-        adapter.dispatchItemClick(null, adapter.getHeaderCount());
+        row(level.findViewById(R.id.rvRecycler), adapter.getHeaderCount()).performClick();
         Intent next = shadowOf(level).getNextStartedActivity();
         assertEquals(CourseChapterActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1|" + adapter.getHeaderCount(), level.savedLevel);
+        assertEquals("1|0", level.savedLevel);
     }
 
+    /** The chosen section goes to the player; the screen is then left (the player's load stops at a hidden system service). */
     @Test
     public void chaptersExpandAndPlayTheChosenOne() throws Exception {
-        CourseChapterActivity chapters = open(CourseChapterActivity.class, "", "c1");
+        org.robolectric.android.controller.ActivityController<CourseChapterActivity> screen = Robolectric.buildActivity(CourseChapterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseChapterActivity.class).putExtra("", "c1")).setup();
+        CourseChapterActivity chapters = screen.get();
         CourseChapterAdapter adapter = chapters.getAdapter();
+        RecyclerView list = chapters.findViewById(R.id.rvRecycler);
         await(() -> adapter.getDataCount() == 2);
         assertEquals("chapter one", ((ChapterGroup) adapter.getItem(0)).getTitle());
-        adapter.dispatchItemClick(null, adapter.getHeaderCount());
-        assertEquals(4, adapter.getDataCount());
-        adapter.dispatchItemClick(null, adapter.getHeaderCount() + 1);
+        row(list, adapter.getHeaderCount()).performClick();
+        await(() -> adapter.getDataCount() == 4 && list.findViewHolderForAdapterPosition(adapter.getHeaderCount() + 1) != null);
+        row(list, adapter.getHeaderCount() + 1).performClick();
         assertEquals("s1", adapter.selectedId);
         assertEquals("http://127.0.0.1:1/s1.mp4", ((unnamed.ActivityCourseChapterBinding) chapters.binder.getValue()).videoPlayer.dataSource);
+        screen.pause();
     }
 
     @Test
@@ -136,7 +151,7 @@ public class CourseJobsTest {
         await(() -> learn.getSupportFragmentManager().findFragmentByTag("f2") != null);
         BaseItemAdapter courses = ((BaseListPageFragment) learn.getSupportFragmentManager().findFragmentByTag("f2")).adapter;
         await(() -> courses.getDataCount() == 2);
-        assertEquals(2, courses.getDataCount());
+        row(((BaseListPageFragment) learn.getSupportFragmentManager().findFragmentByTag("f2")).getView().findViewById(R.id.rvRecycler), courses.getHeaderCount());
         learn.findViewById(R.id.imgRight).performClick();
         Intent search = shadowOf(learn).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
@@ -148,6 +163,8 @@ public class CourseJobsTest {
         TeaHomeActivity tea = open(TeaHomeActivity.class, "", null);
         await(() -> tea.adapter.getDataCount() == 2);
         assertEquals("green tea cake", ((TeaHomeRecEntity) tea.adapter.getItem(0)).getTitle());
+        View card = row(tea.findViewById(R.id.rvRecycler), tea.adapter.getHeaderCount());
+        assertEquals("green tea cake", ((android.widget.TextView) card.findViewById(R.id.tvItemTitle)).getText().toString());
     }
 
     @Test
@@ -155,11 +172,13 @@ public class CourseJobsTest {
         HanJadeHomeActivity home = open(HanJadeHomeActivity.class, "", null);
         await(() -> home.loadedCount == 2);
         assertEquals(2, home.loadedCount);
-        boolean shown = false;
-        for (Object item : home.adapter.data) {
-            shown |= item instanceof TeaHomeRecEntity && "hanjade ring".equals(((TeaHomeRecEntity) item).getTitle());
+        int ring = -1;
+        for (int i = 0; i < home.adapter.data.size(); i++) {
+            Object item = home.adapter.data.get(i);
+            if (item instanceof TeaHomeRecEntity && "hanjade ring".equals(((TeaHomeRecEntity) item).getTitle())) ring = i;
         }
-        assertTrue(shown);
+        assertTrue(ring >= 0);
+        row(home.findViewById(R.id.rvRecycler), home.adapter.getHeaderCount() + ring);
     }
 
     @Test
