@@ -284,7 +284,7 @@ public class ContentsJobsTest {
 
     /**
      * The people who praised a sale (InterestedListActivity's sale type; nothing opens it): the server's rows for that
-     * sale. Its layout is the shared common_refresh_list, which gives the list no height yet: the rows as its adapter holds them.
+     * sale, on screen.
      */
     @Test
     public void salePraiseListShowsThePeople() throws Exception {
@@ -292,8 +292,9 @@ public class ContentsJobsTest {
                 InterestedListActivity.Companion.getTYPE_SALE());
         InterestedListActivity screen = Robolectric.buildActivity(InterestedListActivity.class, intent).setup().get();
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rvRecycler)).getAdapter();
-        await(() -> adapter.getData().size() == 2);
-        assertEquals("Praiser 0", ((WantBean) adapter.getData().get(0)).getNickname());
+        RecyclerView list = screen.findViewById(R.id.rvRecycler);
+        await(() -> adapter.getData().size() == 2 && list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()) != null);
+        assertEquals("Praiser 0", ((TextView) row(list, adapter.getHeaderLayoutCount()).findViewById(R.id.tvNickname)).getText().toString());
         assertEquals(screen.getString(R.string.attension_list), ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
     }
 }
