@@ -140,7 +140,8 @@ public class StartApp {
 
     /** With {@code -Dtree=true}: prints the window's views, each with its id, size and text. */
     private static void tree(View view, String indent) {
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        String id = view.getId() > 0 && view.getId() < 0x01000000 ? String.valueOf(view.getId()) // a generated id
+                : view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
         CharSequence text = view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText() : null;
         System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + " "
                 + view.getWidth() + "x" + view.getHeight() + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)")

@@ -47,7 +47,7 @@ public final class OrderListActivity extends BaseActivity {
                 return createPage(((Integer) position).intValue());
             }
         });
-        ViewPager2 pager = findViewById(R.id.viewPager);
+        ViewPager2 pager = findViewById(R.id.vp_pager);
         TabLayout tabLayout = findViewById(R.id.tabLayout);
         pager.setAdapter(this.pagerAdapter);
         pager.setOffscreenPageLimit(titles.size() - 1);
