@@ -204,9 +204,8 @@ public class ProfileJobsTest {
         List<Object> before = listItems(list.getWindow().getDecorView());
         assertFalse(before.isEmpty());
         RecyclerView rows = list.findViewById(R.id.rvRecycler);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue("the list shows its rows on screen", rows.getHeight() > 0 && rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(EditAddressActivity.class.getName(), next.getComponent().getClassName());
         EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class, next).setup().get();
@@ -242,10 +241,8 @@ public class ProfileJobsTest {
         unnamed.HostFragment tab = (unnamed.HostFragment) coupons.getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals(10, listItems(tab.requireView()).size());
         RecyclerView list = tab.page.requireView().findViewById(R.id.rvRecycler);
+        assertTrue("the list shows its rows on screen", list.getHeight() > 0 && list.getChildCount() > 0);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
         await(() -> listItems(tab.requireView()).size() == 12);
         assertEquals(12, listItems(tab.requireView()).size());
     }
