@@ -192,6 +192,7 @@ public class MediaJobsTest {
         assertEquals(4, items.size());
         assertEquals("cs1", ((ConsultItem) items.get(2)).getUserId());
         assertEquals("cs2", ((ConsultItem) items.get(3)).getUserId());
+        assertEquals("each conversation is a row on screen", 4, list.getBinding().ryRecycler.getChildCount());
     }
 
     /** Signs the seeded user in through LoginActivity (a country whose numbers are checked by length). */
@@ -250,10 +251,7 @@ public class MediaJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         androidx.recyclerview.widget.RecyclerView rv = list.getView().findViewById(R.id.rvRecycler);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2);
-        // The list lays its rows out as on a phone screen.
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        assertTrue("the list shows its rows on screen", rv.getHeight() > 0 && rv.getChildCount() > 0);
         rv.getChildAt(0).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(LivePullActivity.class.getName(), open.getComponent().getClassName());
