@@ -4,7 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /** The views part's requests beyond the seeded lists: the update check (icyApi/homecheck) offers the stored release;
- * a comment typed in the comment input (icyApi/square_comment_add) is kept with the item's comments. */
+ * a comment typed in the comment input (icyApi/square_comment_add) is kept with the item's comments; the own consignments'
+ * banner (icyApi/consignment_banner) is the stored one. */
 final class ViewsRoutes {
     private ViewsRoutes() {
     }
@@ -19,6 +20,10 @@ final class ViewsRoutes {
             JsonObject answer = release.deepCopy();
             answer.addProperty("type", version.equals(JadeServer.str(release, "version")) ? 0 : 1);
             return JadeServer.ok(answer);
+        });
+        JadeServer.ROUTES.put("icyApi/consignment_banner", (server, form, me) -> {
+            JsonObject banner = server.store.getAsJsonObject("consignment_banner");
+            return banner == null ? JadeServer.error(JadeServer.NOT_FOUND, "no banner") : JadeServer.ok(banner.deepCopy());
         });
         // A comment on an item (square_id, of a kind: type) by the signed-in user, kept in icyApi/comment_lists (which lists
         // it under item_id/item_type) and answered as {"list": comment}; an empty text is refused.
