@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 /** The views part's requests beyond the seeded lists: the update check (icyApi/homecheck) offers the stored release;
  * a comment typed in the comment input (icyApi/square_comment_add) is kept with the item's comments; the own consignments'
- * banner (icyApi/consignment_banner) is the stored one. */
+ * banner (icyApi/consignment_banner) is the stored one (none is seeded: an empty banner, which the page does not show). */
 final class ViewsRoutes {
     private ViewsRoutes() {
     }
@@ -23,7 +23,7 @@ final class ViewsRoutes {
         });
         JadeServer.ROUTES.put("icyApi/consignment_banner", (server, form, me) -> {
             JsonObject banner = server.store.getAsJsonObject("consignment_banner");
-            return banner == null ? JadeServer.error(JadeServer.NOT_FOUND, "no banner") : JadeServer.ok(banner.deepCopy());
+            return JadeServer.ok(banner == null ? new JsonObject() : banner.deepCopy());
         });
         // A comment on an item (square_id, of a kind: type) by the signed-in user, kept in icyApi/comment_lists (which lists
         // it under item_id/item_type) and answered as {"list": comment}; an empty text is refused.

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +44,7 @@ import stubserver.JadeServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The views part's jobs: the list presenters page their lists from the server; the dialogs hand their results back. */
@@ -95,10 +95,8 @@ public class ViewsJobsTest {
         assertEquals(10, adapter.getData().size());
         assertEquals("Session 0", ((GuessListItem) adapter.getData().get(0)).getScreenings_des());
         RecyclerView list = fragment.getView().findViewById(R.id.baseList);
+        assertTrue("the list shows its rows on screen", list.getHeight() > 0 && list.getChildCount() > 0);
         list.scrollToPosition(adapter.getItemCount() - 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
         await(() -> adapter.getData().size() == 12);
         assertEquals(12, adapter.getData().size());
     }
@@ -121,9 +119,8 @@ public class ViewsJobsTest {
         if (first < 10) return seen; // a short first page is the last one
         RecyclerView rv = fragment instanceof ListContentFragment ? fragment.getView().findViewById(R.id.baseList)
                 : ((unnamed.BaseListPageFragment<?>) fragment).recyclerView;
+        if (rv.getHeight() == 0 || rv.getChildCount() == 0) return seen; // no rows on screen: no next page
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
         await(() -> count.getAsInt() > first);
         seen[1] = count.getAsInt() > first ? count.getAsInt() : 0;
         return seen;
