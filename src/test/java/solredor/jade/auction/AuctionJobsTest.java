@@ -107,10 +107,7 @@ public class AuctionJobsTest {
         // the session header: its state and the countdown to its end
         android.widget.TextView status = adapter.getHeaderLayout().findViewById(R.id.tvStatus);
         assertTrue(status.getText().toString(), status.getText().toString().matches("进行中\\s+距结束还剩.*\\d.*"));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        click(list.getChildAt(adapter.getHeaderLayoutCount()));
+        click(row(list, adapter.getHeaderLayoutCount()));
         Intent next = shadowOf(session).getNextStartedActivity();
         assertEquals(AuctionDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("id"));
@@ -121,6 +118,7 @@ public class AuctionJobsTest {
         AuctionDetailsActivity lot = openLot("101");
         assertEquals("Jade bangle", lot.getBinding().nameText.getText().toString());
         assertEquals(1, lot.bidAdapter.getItemCount());
+        row(lot.getBinding().bidList, 0);
         assertEquals(lot.getString(R.string.ongoing), lot.getBinding().stateText.getText().toString());
     }
 
@@ -155,16 +153,26 @@ public class AuctionJobsTest {
         assertTrue(refused);
     }
 
+    /**
+     * The list's row at this adapter position as the window lays it out, scrolled into view as a user would (none
+     * when the list has no height on screen).
+     */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull("row " + position + " is not laid out on screen", row);
+        assertTrue(row.getHeight() > 0 && row.getTop() < list.getHeight());
+        return row;
+    }
+
     /** Opens a list screen, waits for its rows and clicks the first one; answers the screen it starts. */
     static Intent clickFirstRow(Activity screen, int rows) throws Exception {
         RecyclerView list = screen.findViewById(R.id.rvRecycler);
         com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
         await(() -> adapter.getData().size() == rows);
         assertEquals(rows, adapter.getData().size());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        click(list.getChildAt(adapter.getHeaderLayoutCount()));
+        click(row(list, adapter.getHeaderLayoutCount()));
         return shadowOf(screen).getNextStartedActivity();
     }
 
@@ -192,5 +200,6 @@ public class AuctionJobsTest {
         click(search.findViewById(R.id.tvRight));
         await(() -> search.historyAdapter.getData().size() == 1);
         assertEquals("Old jade seal", ((AuctionItemData2) search.historyAdapter.getData().get(0)).getTitle());
+        row(search.getBinding().rvRecycler, search.historyAdapter.getHeaderLayoutCount());
     }
 }

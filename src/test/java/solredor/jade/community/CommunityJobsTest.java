@@ -63,6 +63,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static solredor.jade.auction.AuctionJobsTest.row;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
@@ -114,9 +115,7 @@ public class CommunityJobsTest {
         await(() -> list.getAdapter() != null && ((IdentifyHomeAdapter) list.getAdapter()).getData().size() == 10);
         IdentifyHomeAdapter adapter = (IdentifyHomeAdapter) list.getAdapter();
         assertEquals(10, adapter.getData().size());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
+        row(list, 0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(IdentifyDetailsActivity.class.getName(), next.getComponent().getClassName());
         IdentifyDetailsActivity details = Robolectric.buildActivity(IdentifyDetailsActivity.class, next).setup().get();
@@ -134,9 +133,7 @@ public class CommunityJobsTest {
         RecyclerView list = sell.requireView().findViewById(R.id.rvRecycler);
         // the sell tab asks for type 3: the wanted post (type 2) stays out
         await(() -> ((SellAdapter) list.getAdapter()).getData().size() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
+        row(list, 0).performClick();
         Intent next = shadowOf(select).getNextStartedActivity();
         assertEquals(SellDetailsActivity.class.getName(), next.getComponent().getClassName());
         SellDetailsActivity details = Robolectric.buildActivity(SellDetailsActivity.class, next).setup().get();
@@ -185,6 +182,7 @@ public class CommunityJobsTest {
         RecyclerView list = ((unnamed.HostFragment) orders.pagerAdapter.getFragment(1)).page.requireView().findViewById(R.id.rvRecycler);
         await(() -> list.getAdapter() != null && ((unnamed.BaseItemAdapter) list.getAdapter()).getData().size() == 1);
         assertEquals("SO81", ((unnamed.Order) ((unnamed.BaseItemAdapter) list.getAdapter()).getData().get(0)).getOrderId());
+        row(list, 0);
     }
 
     @Test
@@ -192,9 +190,7 @@ public class CommunityJobsTest {
         PickListActivity picks = Robolectric.buildActivity(PickListActivity.class).setup().get();
         RecyclerView list = picks.findViewById(R.id.rvRecycler);
         await(() -> list.getAdapter().getItemCount() >= 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(1).performClick();
+        row(list, 1).performClick();
         Intent next = shadowOf(picks).getNextStartedActivity();
         assertEquals(PickSessionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("32", next.getStringExtra("id"));
@@ -206,7 +202,7 @@ public class CommunityJobsTest {
         intent.putExtra("id", "31");
         PickSessionActivity session = Robolectric.buildActivity(PickSessionActivity.class, intent).setup().get();
         await(() -> session.adapter.getData().size() == 1);
-        session.adapter.getOnItemClickListener().onItemClick(session.adapter, null, 0);
+        row((RecyclerView) session.findViewById(R.id.rvRecycler), session.adapter.getHeaderLayoutCount()).performClick();
         Intent next = shadowOf(session).getNextStartedActivity();
         assertEquals(PickDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("33", next.getStringExtra("id"));
@@ -227,7 +223,7 @@ public class CommunityJobsTest {
         await(() -> ((SelectListAdapter) list.getAdapter()).getData().size() == 2);
         SelectListAdapter adapter = (SelectListAdapter) list.getAdapter();
         assertEquals("green jade ring", adapter.getData().get(1).getPro_name());
-        adapter.onItemClick(adapter, null, 1);
+        row(list, adapter.getHeaderLayoutCount() + 1).performClick();
         Intent next = shadowOf(session).getNextStartedActivity();
         assertEquals(SelectDetailsActiity.class.getName(), next.getComponent().getClassName());
         assertEquals("62", next.getStringExtra("id"));

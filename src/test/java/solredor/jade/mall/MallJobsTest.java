@@ -94,10 +94,7 @@ public class MallJobsTest {
         RecyclerView list = page.recyclerView;
         BaseItemAdapter adapter = page.adapter;
         assertEquals("Jade bracelet", ((PageData) adapter.getData().get(0)).getTitle());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        click(list.getChildAt(adapter.getHeaderLayoutCount()));
+        click(solredor.jade.auction.AuctionJobsTest.row(list, adapter.getHeaderLayoutCount()));
         Intent next = shadowOf(mall).getNextStartedActivity();
         assertEquals(JadeMallDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("501", next.getStringExtra(Strings.decode("", "")));
@@ -177,6 +174,7 @@ public class MallJobsTest {
         await(() -> orders.adapter.getData().size() > 0);
         assertEquals(1, orders.adapter.getData().size());
         assertEquals("G701", ((Order) orders.adapter.getData().get(0)).getOrderId());
+        solredor.jade.auction.AuctionJobsTest.row(orders.getBinding().recyclerView, orders.adapter.getHeaderLayoutCount());
     }
 
     @Test

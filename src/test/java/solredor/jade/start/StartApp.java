@@ -140,7 +140,12 @@ public class StartApp {
 
     /** With {@code -Dtree=true}: prints the window's views, each with its id, size and text. */
     private static void tree(View view, String indent) {
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        String id = "";
+        try {
+            id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        } catch (android.content.res.Resources.NotFoundException e) {
+            id = String.valueOf(view.getId()); // an id the code sets, not a resource
+        }
         CharSequence text = view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText() : null;
         System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + " "
                 + view.getWidth() + "x" + view.getHeight() + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)")
