@@ -232,6 +232,7 @@ public class CommunityJobsTest {
         SelectDetailsActiity details = Robolectric.buildActivity(SelectDetailsActiity.class, next).setup().get();
         await(() -> details.getBinding().tvName.getText().length() > 0);
         assertEquals("green jade ring", details.getBinding().tvName.getText().toString());
+        assertTrue(details.getBinding().tvName.isShown());
     }
 
     @Test

@@ -79,7 +79,7 @@ public final class SelectDetailsActiity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_select_details);
+        setContentView(getBinding().getRoot());
         bindClickListeners(R.id.tvConsult, R.id.tvCommunity, R.id.tvCollect, R.id.tvBuy,
                 R.id.llService, R.id.imgBack, R.id.imgRight, R.id.tvRight);
 
