@@ -299,8 +299,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * The treasure session (nothing opens it: started as -Dscreen starts it, no extras): the server's treasures. Its layout
-     * is the shared common_refresh_list, which gives the list no height yet: the rows as its adapter holds them.
+     * The treasure session (nothing opens it: started as -Dscreen starts it, no extras): the server's treasures, on screen.
      */
     @Test
     public void treasureSessionListsTheTreasures() {
@@ -309,7 +308,8 @@ public class CommunityJobsTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rvRecycler)).getAdapter();
         await(() -> adapter.getData().size() == 2);
         TreasureSessionItem second = (TreasureSessionItem) adapter.getData().get(1);
-        assertEquals("treasure two", second.getTitle());
+        android.view.View row = row(screen.findViewById(R.id.rvRecycler), adapter.getHeaderLayoutCount() + 1);
+        assertEquals("treasure two", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         assertEquals(1, second.getSellStatus());
     }
 }
