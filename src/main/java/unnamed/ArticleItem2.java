@@ -4,21 +4,17 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-public class ArticleItem2 implements MultiItemEntity {
+// An article row (ArticleItem's fields: id, title, content, keywords, pic_header, createdate) with its search section
+public class ArticleItem2 extends ArticleItem implements MultiItemEntity {
     private int amount;
     public String clicks;
-    private String content;
     public List<String> course_tag;
-    private String createdate;
     public int discount_price;
     public String file_path;
     public String headlines;
-    private String id;
-    private String keywords;
     public int left_nums;
     public String nickname;
     public String pic_article;
-    private String pic_header;
     public String pic_url;
     public int price;
     public String price_des;
@@ -26,7 +22,6 @@ public class ArticleItem2 implements MultiItemEntity {
     private String routerId;
     private String s_id;
     public String summary;
-    private String title;
     private int type;
     public String video_cover;
 

@@ -142,6 +142,18 @@ public class ContentsJobsTest {
         }
     }
 
+    /** The home's search box opens the "all" tab (the same intent): a search shows a header and the first rows of each kind found. */
+    @Test
+    public void allTabShowsEachKindsRows() throws Exception {
+        SearchActivity search = openSearch(SearchTab.ALL);
+        submit(search, "jade");
+        await(() -> page(search, SearchTab.ALL) != null && page(search, SearchTab.ALL).adapter.getData().size() > 0);
+        BaseSearchFragment<?> page = page(search, SearchTab.ALL);
+        assertEquals(15, page.adapter.getData().size());
+        View article = row(page.getView().findViewById(R.id.rvRecycler), page.adapter.getHeaderLayoutCount() + 1);
+        assertEquals("jade bangle care", ((TextView) article.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
     /** An empty keyword asks nothing and shows the panels again: the recent keywords (the last search) and the popular ones. */
     @Test
     public void emptyKeywordShowsRecentAndPopularKeywords() throws Exception {
