@@ -100,7 +100,7 @@ public final class ActivitySellerBinding implements ViewBinding {
     }
 
     public ActivitySellerBinding(FrameLayout p0, AttributesView p1, ConsecutiveScrollerLayout p2, FrameLayout p3, ItemHeaderBinding p4, IncludeConsultBinding p5, CircleIconView p6, CircleIconView p7, LinearLayout p8, LinearLayout p9, MultiStatusView p10, RecyclerView p11, ScaleTextView p12, SuperTextView p13, ScaleTextView p14, ScaleTextView p15, ScaleTextView p16, ScaleTextView p17, ScaleTextView p18, View p19, ScalableMediaPlayer p20) {
-        this.btnBuy = null;
+        this.btnBuy = p12;
         this.cbCheck = null;
         this.cslContainer = p2;
         this.etName = null;
@@ -123,7 +123,7 @@ public final class ActivitySellerBinding implements ViewBinding {
         this.submitButton = p12 instanceof SuperTextView ? (SuperTextView) p12 : null;
         this.tvEnsure = p12;
         this.tvNextItem = p13;
-        this.tvStatus = p12;
+        this.tvStatus = p16;
         this.tvTitle = p18;
         this.viBottomDivider = p19;
         this.videoPlayer = p20;
@@ -136,6 +136,9 @@ public final class ActivitySellerBinding implements ViewBinding {
         this.img1 = null;
         this.img2 = null;
         this.img3 = null;
+        View contact = p0.findViewById(R.id.contactView), details = p0.findViewById(R.id.detailsView);
+        this.contactView = contact == null ? null : IncludeContactBinding.bind(contact);
+        this.detailsView = details == null ? null : IncludeDetailsBinding.bind(details);
     }
 
     public ActivitySellerBinding(FrameLayout p0, JadeCheckBox p1, ScaleEditText p2, TitleBarBinding p3, RoundImageView p4, RoundImageView p5, RoundImageView p6, LinearLayout p7, LinearLayout p8, LinearLayout p9, MultiStatusView p10, ScaleTextView p11, SuperTextView p12, ScaleTextView p13) {

@@ -14,7 +14,7 @@ import java.util.Timer;
 
 /**
  * One callback serves two requests. Mode 0 expects a BidRecordsResult, and any other mode expects
- * an ApiResult holding PriceInfo.
+ * an ApiResult2 holding the price (PriceUpdate, a PriceInfo).
  */
 public final class AuctionResultCallback implements CompletionCallback {
 	public final int mode; // 0: bid records, otherwise: price info
@@ -88,13 +88,13 @@ public final class AuctionResultCallback implements CompletionCallback {
 				break;
 			}
 			default: {
-				ApiResult r = (ApiResult) result;
+				ApiResult2 r = (ApiResult2) result;
 				PickDetailActivity page = activity;
 				int defaultStatus = PickDetailActivity.DEFAULT_STATUS;
 				if (!page.messageDispatcher.isActivityAlive()) {
 					return;
 				}
-				page.cancelAuctionState();
+				page.resetState();
 				page.pendingDetailCall = null;
 				PriceInfo p = null;
 				if (r != null) {

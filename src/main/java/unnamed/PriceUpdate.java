@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One item of the server's JSON answer (fields as the answer names them). */
-public class PriceUpdate {
+/** The pick-up page's price answer (get_price_info): the lot's price, as the auction page reads it. */
+public class PriceUpdate extends PriceInfo {
 }

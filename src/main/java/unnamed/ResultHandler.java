@@ -300,7 +300,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                 ActivitySellerBinding binding3 = activity.getBinding();
                                 binding3.tvStatus.setText(activity.getString(R.string.ongoing));
                                 ((View) binding3.statusBar).setBackgroundColor(-485815);
-                                activity.currentState = 2;
+                                activity.pageIndex = 2;
                                 binding3.btnBuy.setText(R.string.buy_now);
                                 binding3.btnBuy.setBackgroundColor(-4444626);
                             }

@@ -622,7 +622,7 @@ public final class TaskRunner2 implements ResultSupplier, Lambda0 {
 
                 SecKillDetailsActivity activity = ((SecKillDetailsActivity)this.data);
 
-                if (activity.currentState == 2) {
+                if (activity.pageIndex == 2) {
                     Intent intent = new Intent();
 
                     String key = Strings.key("", "");

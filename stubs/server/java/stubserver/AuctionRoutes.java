@@ -8,7 +8,9 @@ import java.util.Map;
 
 /**
  * The auction part's requests beyond the seeded lists (stubs/server/seed-auction.json): a session with its lots
- * (AuctionIndex; seckill: spike_list; guess: guess_list), past lots (recap_history: a page of them, or a search by title with a key), a lot and its price in the ApiResult2 shape ({"data": item}), its bids newest first, and bidding:
+ * (AuctionIndex; seckill: spike_list; guess: guess_list), past lots (recap_history: a page of them, or a search by title with a key), a lot and its price in the ApiResult2 shape ({"data": item}), as are a seckill's and a guess's
+ * details (spike_details, guess_details), the guess notice and the detail pages' configuration (the stored guess_notice and
+ * auction_details_config), its bids newest first, and bidding:
  * a bid must come from a signed-in user on a running lot and reach the current price plus one step; it is kept, raises
  * the lot's price and leads its bid list.
  */
@@ -36,6 +38,10 @@ final class AuctionRoutes {
         });
         JadeServer.ROUTES.put("icyApi/sale_details", (server, form, me) -> wrapped(server, "icyApi/sale_details", form));
         JadeServer.ROUTES.put("icyApi/get_price_info", (server, form, me) -> wrapped(server, "icyApi/get_price_info", form));
+        JadeServer.ROUTES.put("icyApi/spike_details", (server, form, me) -> wrapped(server, "icyApi/spike_details", form));
+        JadeServer.ROUTES.put("icyApi/guess_details", (server, form, me) -> wrapped(server, "icyApi/guess_details", form));
+        JadeServer.ROUTES.put("icyApi/guess_notice", (server, form, me) -> stored(server, "guess_notice"));
+        JadeServer.ROUTES.put("icyApi/auction_details_config", (server, form, me) -> stored(server, "auction_details_config"));
         JadeServer.ROUTES.put("icyApi/bid_list", (server, form, me) -> {
             String lot = JadeServer.field(form, "id");
             JsonArray list = new JsonArray();
@@ -114,6 +120,15 @@ final class AuctionRoutes {
             if (id != null && id.equals(JadeServer.str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** A value the store holds (not a list) in the ApiResult2 shape: {"data": value}. */
+    static JsonObject stored(JadeServer server, String key) {
+        JsonElement value = server.store.get(key);
+        if (value == null) return JadeServer.error(JadeServer.NOT_FOUND, "no " + key);
+        JsonObject data = new JsonObject();
+        data.add("data", value.deepCopy());
+        return JadeServer.ok(data);
     }
 
     /** One item in the ApiResult2 shape: {"data": item}. */

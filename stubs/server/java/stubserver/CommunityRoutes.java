@@ -9,7 +9,7 @@ import java.util.Base64;
 import java.util.Map;
 import java.util.UUID;
 
-/** The community part's requests: feeds paged by the id of the last item shown (pageId). */
+/** The community part's requests: feeds paged by the id of the last item shown (pageId), the seller's application and center, the file store. */
 public final class CommunityRoutes {
     static {
         for (String path : new String[]{"icyApi/post_list", "icyApi/business_list", "icyApi/square_list"}) {
@@ -27,6 +27,12 @@ public final class CommunityRoutes {
             if (application == null) return JadeServer.error(JadeServer.NOT_FOUND, "no seller application");
             application.addProperty("status", "confirmed");
             return JadeServer.ok(new JsonObject());
+        });
+        // The signed-in seller's center (SellerCenterInfo, seeded under sellers_center by user_id); a member who is no seller has none.
+        JadeServer.ROUTES.put("icyApi/sellers_center", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            JsonObject center = item(server, "icyApi/sellers_center", "user_id", JadeServer.str(me, "id"));
+            return center == null ? JadeServer.error(JadeServer.NOT_FOUND, "no seller center") : JadeServer.ok(center);
         });
         // The file store's upload token, in the file store's form (access key:sign:base64 put policy); BaseData reads
         // it under "list" (UploadHelper), ApiResult2 under "data" (EditableHolder). The stand-in up host (qiniu/upload,

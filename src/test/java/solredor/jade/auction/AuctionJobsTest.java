@@ -122,6 +122,8 @@ public class AuctionJobsTest {
         assertEquals(1, lot.bidAdapter.getItemCount());
         row(lot.getBinding().bidList, 0);
         assertEquals(lot.getString(R.string.ongoing), lot.getBinding().stateText.getText().toString());
+        // the page's configuration (auction_details_config) is answered: no tip over the page
+        assertTrue(noDialogShown());
     }
 
     @Test
@@ -153,6 +155,13 @@ public class AuctionJobsTest {
             refused = text != null && lot.getString(R.string.bid_top).equals(text.getText().toString());
         }
         assertTrue(refused);
+    }
+
+    /** Once the requests are answered and the tip a failed one sends (500 ms later) is due: no dialog shows. */
+    public static boolean noDialogShown() throws Exception {
+        solredor.jade.PendingRequests.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing);
     }
 
     /**
@@ -187,12 +196,21 @@ public class AuctionJobsTest {
         Intent item = clickFirstRow(seckill, 1);
         assertEquals(SecKillDetailsActivity.class.getName(), item.getComponent().getClassName());
         assertEquals("201", item.getStringExtra("id"));
+        // the details read the id under the hidden key (""): the test puts it there too
+        SecKillDetailsActivity details = Robolectric.buildActivity(SecKillDetailsActivity.class, item.putExtra("", "201")).setup().get();
+        TextView text = details.getBinding().detailsView.markDown;
+        await(() -> text.getText().length() > 0);
+        assertEquals("a hand-polished jade ring", text.getText().toString());
+        assertTrue(text.isShown());
 
         Activity guess = Robolectric.buildActivity(GuessSessionActivity.class,
                 new Intent(App.instance, GuessSessionActivity.class).putExtra("id", "31")).setup().get();
         item = clickFirstRow(guess, 1);
         assertEquals(GuessDetailsActivity.class.getName(), item.getComponent().getClassName());
         assertEquals("301", item.getStringExtra("id"));
+        // the server answers the details and the notice (the page binds none of their texts): no tip of a failed request
+        Robolectric.buildActivity(GuessDetailsActivity.class, item.putExtra("", "301")).setup();
+        assertTrue(noDialogShown());
     }
 
     @Test

@@ -54,6 +54,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import solredor.jade.network.entities.select.TreasureSessionItem;
 import solredor.jade.activities.treasure.TreasureSessionActivity;
 import solredor.jade.fragments.homepage.SecondFragment;
+import solredor.jade.fragments.homepage.SelectFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -66,6 +67,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static solredor.jade.auction.AuctionJobsTest.noDialogShown;
 import static solredor.jade.auction.AuctionJobsTest.row;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +132,11 @@ public class CommunityJobsTest {
     public void sellListOpensTheItem() {
         online();
         SelectSellActivity select = Robolectric.buildActivity(SelectSellActivity.class).setup().get();
+        // the select tab first: the server's select sessions (strict_product_list)
+        RecyclerView selects = select.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SelectFragment)
+                .findFirst().get().requireView().findViewById(R.id.rvRecycler);
+        await(() -> ((BaseQuickAdapter<?, ?>) selects.getAdapter()).getData().size() == 1);
+        assertEquals("select session one", ((TextView) row(selects, 0).findViewById(R.id.tv_time)).getText().toString());
         select.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         SellFragment sell = (SellFragment) select.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SellFragment).findFirst().get();
@@ -174,7 +181,12 @@ public class CommunityJobsTest {
 
     @Test
     public void sellerCenterOpensItsUnpaidOrders() {
+        signIn();
         SellerCenterActivity center = Robolectric.buildActivity(SellerCenterActivity.class).setup().get();
+        // the seller's center from the server (sellers_center)
+        await(() -> center.getBinding().tvName.getText().length() > 0);
+        assertEquals("jade01 shop", center.getBinding().tvName.getText().toString());
+        assertTrue(center.getBinding().tvName.isShown());
         center.findViewById(R.id.piUnPaid).performClick();
         Intent next = shadowOf(center).getNextStartedActivity();
         assertEquals(SellerOrderListActivity.class.getName(), next.getComponent().getClassName());
@@ -200,7 +212,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void pickSessionOpensADetail() {
+    public void pickSessionOpensADetail() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickSessionActivity.class);
         intent.putExtra("id", "31");
         PickSessionActivity session = Robolectric.buildActivity(PickSessionActivity.class, intent).setup().get();
@@ -215,6 +227,8 @@ public class CommunityJobsTest {
         await(() -> details.getPickBinding().headerText.getText().length() > 0);
         assertEquals("jade bracelet pick", details.getPickBinding().headerText.getText().toString());
         assertEquals("a pick-up bracelet", details.getPickBinding().descriptionBar.descriptionText.getText().toString());
+        // the page's configuration and the pick's price are answered: no tip over the page
+        assertTrue(noDialogShown());
     }
 
     @Test

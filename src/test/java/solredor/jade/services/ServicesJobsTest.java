@@ -242,6 +242,10 @@ public class ServicesJobsTest {
         assertEquals("1", confirm.addressId);
         assertTrue(shown(confirm.addressText).getText().toString().endsWith("Road 1, No. 2"));
         shown(confirm.findViewById(R.id.tvConfirm));
+        // the server holds a coupon of the order's kind (coupon_available_union): the coupon line does not say none is available
+        solredor.jade.PendingRequests.settle();
+        android.widget.TextView coupon = shown(confirm.pivCoupon).findViewById(R.id.tv_value);
+        assertTrue(coupon.getText().toString(), !confirm.getString(R.string.no_available).equals(coupon.getText().toString()));
     }
 
     @Test

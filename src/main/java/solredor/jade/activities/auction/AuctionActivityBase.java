@@ -148,6 +148,13 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
     }
 
     public final void cancelAuctionState() {
+        resetState();
+        this.onContentReady();
+        this.setLoading(true);
+    }
+
+    /** Dismisses the bid dialog, stops the countdown and the pending refresh (a price answer starts them anew). */
+    public final void resetState() {
         final Dialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -156,8 +163,6 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
         cancelTask(this.countdownTask);
         this.refreshTimer = null;
         this.uiHandler.removeCallbacksAndMessages(null);
-        this.onContentReady();
-        this.setLoading(true);
     }
 
     public final void setPrice(final double price) {

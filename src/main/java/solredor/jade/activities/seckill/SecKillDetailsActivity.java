@@ -122,6 +122,8 @@ public final class SecKillDetailsActivity extends BaseActivity implements View.O
     public Timer countdownTimer;
     public final Handler uiHandler = new Handler(new MessageHandler(25, this));
     public int currentState;
+    /** The item's state once it runs (2: on sale, the buy button orders it); currentState is the countdown. */
+    public int pageIndex;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
