@@ -46,5 +46,5 @@ public interface SearchApi {
     /** A page of the identification posts matching the words (search_* as the other tabs), answered to a callback. */
     @s05("icyApi/search_identify")
     @tn2
-    th0<ApiResponse<PageData<FeedItem>>> searchGoods(@wd2("keywords") String keywords, @wd2("page") int page);
+    th0<ResultBox<ApiResult<FeedItem>>> searchGoods(@wd2("keywords") String keywords, @wd2("page") int page);
 }

@@ -50,7 +50,7 @@ public final class SearchResultFragment2 extends BaseListFragment {
 
     @Override
     public final void loadPage(int i) {
-        ApiCall<ApiResponse<PageData<FeedItem>>> call = ApiClient.searchApi().searchGoods(this.keyword, i);
+        ApiCall<ResultBox<ApiResult<FeedItem>>> call = ApiClient.searchApi().searchGoods(this.keyword, i);
         call.enqueue(new RequestCallback(getDispatcher().getDisposables(call), new SearchLoadCallback(this, i, 0)));
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A type its callers (VenueRecordsPage) name without using members of it yet. */
-public class VenueRecord {
+/** A venue of the venue records list (VenueRecordsPage): its rows bind it as the AddressItem it is. */
+public class VenueRecord extends AddressItem {
 }

@@ -276,6 +276,112 @@ public class CommunityJobsTest {
         assertEquals("confirmed", application.get("status").getAsString());
     }
 
+    /** Feedback (the settings' entry): the text typed is sent, kept by the server, and the screen thanks and closes. */
+    @Test
+    public void feedbackIsSentAndKept() {
+        online();
+        solredor.jade.activities.profile.FeedbackActivity feedback = Robolectric.buildActivity(solredor.jade.activities.profile.FeedbackActivity.class).setup().get();
+        feedback.getBinding().etFeedback.setText("the list is slow");
+        feedback.findViewById(R.id.tvRight).performClick();
+        await(feedback::isFinishing);
+        assertEquals(feedback.getString(R.string.feedback_success), toastText());
+        // the text goes out Base64-encoded (the check of what to encode compares with a hidden string, "" here, which every text holds)
+        JsonArray kept = CommunityRoutes.list(JadeServer.current(), "suggestions");
+        String sent = kept.get(kept.size() - 1).getAsJsonObject().get("content").getAsString();
+        assertEquals("the list is slow", new String(android.util.Base64.decode(sent, 0)));
+    }
+
+    /** The seller square: its top sections (talent_square_top) and, on its third tab, the sellers (talent_list). */
+    @Test
+    public void sellerSquareListsTheSellers() {
+        solredor.jade.activities.seller.SellerSquareActivity square = Robolectric.buildActivity(solredor.jade.activities.seller.SellerSquareActivity.class).setup().get();
+        await(() -> square.getBinding().msvStatus.getVisibility() == android.view.View.GONE);
+        square.getBinding().tabLayout.getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = page(square, unnamed.SellerListFragment.class).requireView().findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter() != null && ((unnamed.BaseItemAdapter) list.getAdapter()).getData().size() == 2);
+        assertEquals("jade02's carvings", ((TextView) row(list, 0).findViewById(R.id.tvRowTitle)).getText().toString());
+    }
+
+    /** A member's fans (InterestedListActivity with id and type 3; nothing opens it with these, it runs with -Dscreen). */
+    @Test
+    public void fansListShowsTheFollowers() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.contents.InterestedListActivity.class);
+        intent.putExtra("id", "1");
+        intent.putExtra("type", 3);
+        Activity fans = Robolectric.buildActivity(solredor.jade.activities.contents.InterestedListActivity.class, intent).setup().get();
+        RecyclerView list = fans.findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        assertEquals("jade03", ((TextView) row(list, 1).findViewById(R.id.tvNickname)).getText().toString());
+    }
+
+    /** A seller's profile: its first tab lists the seller's identify requests (search_identify), its third the posts (square_zone_list). */
+    @Test
+    public void sellerProfileListsTheSellersRequestsAndPosts() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.seller.SellerProfileActivity.class);
+        intent.putExtra("", "1");
+        solredor.jade.activities.seller.SellerProfileActivity profile = Robolectric.buildActivity(solredor.jade.activities.seller.SellerProfileActivity.class, intent).setup().get();
+        RecyclerView requests = page(profile, unnamed.SearchResultFragment2.class).requireView().findViewById(R.id.rvRecycler);
+        await(() -> requests.getAdapter() != null && ((unnamed.BaseItemAdapter) requests.getAdapter()).getData().size() > 0);
+        assertEquals("1", ((unnamed.FeedItem) ((unnamed.BaseItemAdapter) requests.getAdapter()).getData().get(0)).getUserId());
+        ((com.google.android.material.tabs.TabLayout) profile.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        RecyclerView posts = page(profile, unnamed.SellerDynamicFragment.class).requireView().findViewById(R.id.rvRecycler);
+        await(() -> posts.getAdapter() != null && ((unnamed.BaseItemAdapter) posts.getAdapter()).getData().size() == 1);
+        assertEquals("my first bangle", ((TextView) row(posts, 0).findViewById(R.id.tvRowTitle)).getText().toString());
+    }
+
+    /** List pages as a push or a route opens them (ListContentActivity with the page's class): the post feed, the private
+     *  negotiation sessions and the venues. */
+    @Test
+    public void listPagesShowTheServersRows() {
+        RecyclerView posts = listPage(unnamed.PostListFragment.class, 3);
+        assertEquals("a green jade pendant", ((TextView) row(posts, 0).findViewById(R.id.tvRowTitle)).getText().toString());
+        RecyclerView sessions = listPage(unnamed.NegoListPage.class, 1);
+        assertEquals("private session one", ((TextView) row(sessions, 0).findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView venues = listPage(unnamed.VenueRecordsPage.class, 2);
+        assertEquals("west street 2", ((TextView) row(venues, 1).findViewById(R.id.tvAddress)).getText().toString());
+    }
+
+    /** A consignment post (ConsignPostActivity, with its id under the hidden key its callers put): its text on screen. */
+    @Test
+    public void consignPostShowsItsText() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.select.ConsignPostActivity.class);
+        intent.putExtra("", "21");
+        solredor.jade.activities.select.ConsignPostActivity post = Robolectric.buildActivity(solredor.jade.activities.select.ConsignPostActivity.class, intent).setup().get();
+        await(() -> post.getBinding().tvContent.getText().length() > 0);
+        assertEquals("a ring for sale", post.getBinding().tvContent.getText().toString());
+        assertTrue(post.getBinding().tvContent.isShown());
+    }
+
+    /** The page of this class that a screen hosts (in a HostFragment, or itself). */
+    static androidx.fragment.app.Fragment page(androidx.fragment.app.FragmentActivity screen, Class<?> type) {
+        java.util.function.Supplier<androidx.fragment.app.Fragment> find = () -> find(screen.getSupportFragmentManager(), type);
+        await(() -> find.get() != null && find.get().getView() != null);
+        return find.get();
+    }
+
+    static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return f;
+            if (f instanceof unnamed.HostFragment && type.isInstance(((unnamed.HostFragment) f).page)) return ((unnamed.HostFragment) f).page;
+            androidx.fragment.app.Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Opens ListContentActivity on this page class as its callers do and waits for its rows. */
+    static RecyclerView listPage(Class<?> type, int rows) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.common.ListContentActivity.class);
+        intent.putExtra("", type.getName());
+        androidx.fragment.app.FragmentActivity screen = Robolectric.buildActivity(solredor.jade.activities.common.ListContentActivity.class, intent).setup().get();
+        RecyclerView list = page(screen, type).requireView().findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter() != null && ((unnamed.BaseItemAdapter) list.getAdapter()).getData().size() == rows);
+        assertEquals(rows, ((unnamed.BaseItemAdapter) list.getAdapter()).getData().size());
+        return list;
+    }
+
     /** Signs the seeded user in through LoginActivity (a country whose numbers are checked by length). */
     static void signIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -70,7 +70,7 @@ public final class ConsignPostActivity extends BaseActivity implements View.OnCl
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.activity_consign_post);
+        setContentView(getBinding().getRoot());
         bindClickListeners(R.id.llLink, R.id.imgAvatar, R.id.imgBack, R.id.imgRight, R.id.tvRight);
         String stringExtra = getIntent().getStringExtra(Strings.decrypt("", ""));
         if (stringExtra == null || stringExtra.length() == 0) {

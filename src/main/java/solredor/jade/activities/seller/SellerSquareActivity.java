@@ -16,7 +16,7 @@ import unnamed.BaseActivity;
 import unnamed.ClickGuard2;
 import unnamed.CollectionUtils2;
 import unnamed.LazyValue;
-import unnamed.ListResponse;
+import unnamed.ApiResult;
 import unnamed.LoadState;
 import unnamed.ResourceHelper;
 import unnamed.ResultBox;
@@ -61,7 +61,7 @@ public final class SellerSquareActivity extends BaseActivity {
 
     @Override
     public final void onContentReady() {
-        ApiCall<ResultBox<ListResponse<SectionModel>>> call = ApiClient.get().getSellerSquare();
+        ApiCall<ResultBox<ApiResult<SectionModel>>> call = ApiClient.get().getTalentSquareTop();
         call.enqueue(new RequestCallback(this.getDisposables(call), new ResultHandler(11, this)));
     }
 
