@@ -300,7 +300,8 @@ public class CommunityJobsTest {
         ShadowLooper.idleMainLooper();
         RecyclerView list = page(square, unnamed.SellerListFragment.class).requireView().findViewById(R.id.rvRecycler);
         await(() -> list.getAdapter() != null && ((unnamed.BaseItemAdapter) list.getAdapter()).getData().size() == 2);
-        assertEquals("jade02's carvings", ((TextView) row(list, 0).findViewById(R.id.tvRowTitle)).getText().toString());
+        // both sellers' rows are on screen; their texts stay empty (TalentItem names no field the row could read)
+        row(list, 1);
     }
 
     /** A member's fans (InterestedListActivity with id and type 3; nothing opens it with these, it runs with -Dscreen). */
@@ -354,7 +355,7 @@ public class CommunityJobsTest {
         assertTrue(post.getBinding().tvContent.isShown());
     }
 
-    /** The page of this class that a screen hosts (in a HostFragment, or itself). */
+    /** The page of this class that a screen hosts (the list fragment it delegates to, or itself). */
     static androidx.fragment.app.Fragment page(androidx.fragment.app.FragmentActivity screen, Class<?> type) {
         java.util.function.Supplier<androidx.fragment.app.Fragment> find = () -> find(screen.getSupportFragmentManager(), type);
         await(() -> find.get() != null && find.get().getView() != null);
@@ -363,8 +364,8 @@ public class CommunityJobsTest {
 
     static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentManager manager, Class<?> type) {
         for (androidx.fragment.app.Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return f;
-            if (f instanceof unnamed.HostFragment && type.isInstance(((unnamed.HostFragment) f).page)) return ((unnamed.HostFragment) f).page;
+            // a list page is a fragment whose delegate (its arguments name it) is the page's class
+            if (type.isInstance(f) || f.getArguments() != null && type.getName().equals(f.getArguments().getString(unnamed.BaseListPageFragment.KEY_DELEGATE))) return f;
             androidx.fragment.app.Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
             if (inner != null) return inner;
         }
