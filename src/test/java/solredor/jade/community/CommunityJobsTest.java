@@ -433,4 +433,16 @@ public class CommunityJobsTest {
         assertEquals("treasure two", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         assertEquals(1, second.getSellStatus());
     }
+
+    /** The posts of the people the member follows (FollowingDynamicActivity): the row binds its views by the ids' numbers. */
+    @Test
+    public void followedPeoplesPostsShowTheirText() {
+        signIn();
+        Activity screen = Robolectric.buildActivity(solredor.jade.activities.profile.FollowingDynamicActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        android.view.View post = row(list, 0);
+        assertEquals("a green jade pendant", ((TextView) post.findViewById(R.id.tvContent)).getText().toString());
+        assertTrue(post.findViewById(R.id.plPraise).isShown());
+    }
 }
