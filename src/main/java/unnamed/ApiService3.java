@@ -610,7 +610,7 @@ public interface ApiService3 {
     /** A live room that is on air (as ApiService.startingRoomDetails). */
     @s05("icyApi/starting_room_details")
     @tn2
-    th0<ResultBox<ApiResponse<ResultData>>> getRoomInfo(@wd2("room_id") String roomId);
+    th0<ResultBox<ApiResult2<LiveStatusInfo>>> getRoomInfo(@wd2("room_id") String roomId);
 
     /** Subscribes to the start of a live room (as ApiService.subscribe). */
     @s05("icyApi/subscribe")
@@ -846,7 +846,7 @@ public interface ApiService3 {
     /** The popup of a red pack sent in a live room (as ApiService.redPackInfo). */
     @s05("icyApi/redMoneyPopup")
     @tn2
-    th0<ApiResponse<RedPackInfo>> grabRedPack(@wd2("id") String id);
+    th0<ResultBox<RedPackInfo>> grabRedPack(@wd2("id") String id);
 
     /** The state of a finished bargain (as ApiService.cutDetails). */
     @s05("icyApi/bargain/detail")
@@ -954,7 +954,7 @@ public interface ApiService3 {
     /** The details of a live-room product (as ApiService.liveProductDetails). */
     @s05("icyApi/live_details")
     @tn2
-    th0<ApiResponse<LiveProductInfo>> fetchLiveProduct(@wd2("id") String id);
+    th0<ResultBox<LiveProductInfo>> fetchLiveProduct(@wd2("id") String id);
 
     /** The coupons usable for an order or fee (as ApiService.couponAvailable). */
     @s05("icyApi/coupon_available_union")
@@ -1047,7 +1047,7 @@ public interface ApiService3 {
     /** A live room's details (as ApiService.liveRoomDetails). */
     @s05("icyApi/liveForDetails")
     @tn2
-    th0<ResultBox<solredor.jade.network.entities.live.LiveInfo>> getLiveInfo(@wd2("room_id") String roomId);
+    th0<ResultBox<LiveStatusInfo>> getLiveInfo(@wd2("room_id") String roomId);
 
     /** The member shop's items, a page at a time (as ApiService.memberShoplist). */
     @s05("icyApiMember/shopList")
@@ -1072,7 +1072,7 @@ public interface ApiService3 {
     /** The live room's heartbeat: the room's state for this device, with a red pack when one is out (as ApiService.liveHearBeat). */
     @s05("icyApi/studioHeartbeat")
     @tn2
-    th0<ApiResponse<RedPacketInfo>> getRoomInfo(@wd2("room_id") String roomId, @wd2("uuid") String uuid);
+    th0<ResultBox<RedPacketInfo>> getRoomInfo(@wd2("room_id") String roomId, @wd2("uuid") String uuid);
 
     /** Completes a strict-selection consignment with the seller's contact and payee (as ApiService.uploadSelectInfo). */
     @s05("icyApi/strict_select_add")

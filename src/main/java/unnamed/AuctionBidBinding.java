@@ -1,5 +1,7 @@
 package unnamed;
 
+import solredor.jade.views.views.SuperTextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +12,16 @@ import android.widget.TextView;
 
 import solredor.jade.R;
 
-/** View binding for {@code R.layout.auction_bid}. */
+/** View binding for {@code R.layout.dialog_live_auction_bid}: add a step, the amount, confirm, back to the first amount, the outside. */
 public final class AuctionBidBinding implements ViewBinding {
     public final ImageView bidAddImage;
     public final TextView bidAmountText;
-    public final Button confirmButton;
+    public final SuperTextView confirmButton;
     public final ImageView revertImage;
     public final LinearLayout root;
     public final View rootArea;
 
-    private AuctionBidBinding(ImageView bidAddImage, TextView bidAmountText, Button confirmButton, ImageView revertImage, LinearLayout root, View rootArea) {
+    private AuctionBidBinding(ImageView bidAddImage, TextView bidAmountText, SuperTextView confirmButton, ImageView revertImage, LinearLayout root, View rootArea) {
         this.bidAddImage = bidAddImage;
         this.bidAmountText = bidAmountText;
         this.confirmButton = confirmButton;
@@ -38,7 +40,7 @@ public final class AuctionBidBinding implements ViewBinding {
     }
 
     public static AuctionBidBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.auction_bid, parent, false);
+        View root = inflater.inflate(R.layout.dialog_live_auction_bid, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,19 +50,19 @@ public final class AuctionBidBinding implements ViewBinding {
     public static AuctionBidBinding bind(View rootView) {
         int id = 0;
         missing: {
-            id = R.id.bidAddImage;
+            id = R.id.imgBidAdd;
             ImageView v_bidAddImage = rootView.findViewById(id);
             if (v_bidAddImage == null) break missing;
-            id = R.id.bidAmountText;
+            id = R.id.tvBidPrice;
             TextView v_bidAmountText = rootView.findViewById(id);
             if (v_bidAmountText == null) break missing;
-            id = R.id.confirmButton;
-            Button v_confirmButton = rootView.findViewById(id);
+            id = R.id.tvConfirm;
+            SuperTextView v_confirmButton = rootView.findViewById(id);
             if (v_confirmButton == null) break missing;
-            id = R.id.revertImage;
+            id = R.id.imgRevert;
             ImageView v_revertImage = rootView.findViewById(id);
             if (v_revertImage == null) break missing;
-            id = R.id.rootArea;
+            id = R.id.viRoot;
             View v_rootArea = rootView.findViewById(id);
             if (v_rootArea == null) break missing;
             return new AuctionBidBinding(v_bidAddImage, v_bidAmountText, v_confirmButton, v_revertImage, (LinearLayout) rootView, v_rootArea);

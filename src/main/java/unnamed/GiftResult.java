@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One item of the server's JSON answer (fields as the answer names them). */
-public class GiftResult {
+public class GiftResult extends KotroParcelables {
 }

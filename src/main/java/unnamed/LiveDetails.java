@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One item of the server's JSON answer (fields as the answer names them). */
-public class LiveDetails {
+public class LiveDetails extends solredor.jade.network.entities.live.LiveSellItem {
 }

@@ -549,6 +549,8 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
         (redPackView = view.findViewById(solredor.jade.R.id.imgRedPack)).setOnClickListener(this);
         (ownRedPackView = (ImageView) view.findViewById(solredor.jade.R.id.imgRedPackOwn)).setOnClickListener(this);
         loadRoomInfo(false);
+        ApiCall<ResultBox<ApiResult<String>>> words = ApiClient.imService().fastWords();
+        words.enqueue(new RequestCallback(getShownSet(words), new RequestCallback2(this, 2)));
         ActionsCallback callback = hostCallback;
         if (callback != null) {
             callback.setActions(view);
@@ -879,7 +881,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
                 String redPackId = (String) UserData.getOrDefault(0, null, UserData.minus((List) redMoneyList, keys));
                 if (!TextUtils.isEmpty(redPackId)) {
                     this.redPackLoading = true;
-                    ApiCall<ApiResponse<RedPackInfo>> call = ApiClient.get().grabRedPack(redPackId);
+                    ApiCall<ResultBox<RedPackInfo>> call = ApiClient.get().grabRedPack(redPackId);
                     call.enqueue(new RequestCallback(this.getShownSet(call), new ResultDispatcher(23, this, redPackId)));
                 }
             }
@@ -988,7 +990,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
     }
 
     public final void fetchRoomInfo(boolean animate) {
-        ApiCall<ApiResponse<RedPacketInfo>> call = ApiClient.get().getRoomInfo(liveId, androidId);
+        ApiCall<ResultBox<RedPacketInfo>> call = ApiClient.get().getRoomInfo(liveId, androidId);
         call.enqueue(new RequestCallback(getShownSet(call), new RequestCallback2(this, 4)));
 
         if (animate) {

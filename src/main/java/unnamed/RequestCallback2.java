@@ -92,7 +92,7 @@ public final class RequestCallback2 implements CompletionCallback {
         RedPacketInfo redPacketInfo = (RedPacketInfo) arg1;
         if (redPacketInfo != null) {
             LiveRoomFragment.liveInfo = redPacketInfo;
-            liveRoomFragment.updateRedPackIcon();
+            liveRoomFragment.refreshLiveStatus();
             // re-fetches the room status on every fifth update while the overlay is visible
             if (liveRoomFragment.processChatEmitter-- < 1) {
                 if (liveRoomFragment.avatarOverlay.getVisibility() == View.VISIBLE) {

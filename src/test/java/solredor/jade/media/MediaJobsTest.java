@@ -71,9 +71,17 @@ public class MediaJobsTest {
      * on mobile data the player first asks before it streams).
      */
     @Before
-    public void goOnline() {
+    public void goOnline() throws Exception {
         online();
         TUILogin.logout(null); // the IM sign-in outlives a test (a static of the stand-in)
+        freshServer();
+    }
+
+    /** The stand-in server anew at the same address, as seeded (the rooms' counts, prices and red packs change). */
+    static void freshServer() throws Exception {
+        String base = System.getProperty("jade.server");
+        JadeServer.current().stop();
+        JadeServer.start(Integer.parseInt(base.substring(base.lastIndexOf(':') + 1)));
     }
 
     static void online() {
@@ -89,6 +97,7 @@ public class MediaJobsTest {
     public void clearPrefs() throws Exception {
         solredor.jade.PendingRequests.settle();
         unnamed.ClickGuard.prefs.edit().clear().commit();
+        App.getUser_2().setToken(""); // the older rooms' token, which a test may have put there
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -272,6 +281,209 @@ public class MediaJobsTest {
         android.widget.TextView products = ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle);
         await(() -> products.getText().length() > 0);
         assertEquals("2件精选商品", products.getText().toString());
+    }
+
+    /**
+     * A live room as its rows open it (LiveDetailsActivity; the room's id is read under the hidden key "", where its
+     * callers put "id"): the server's room (icyApi/liveForDetails) opens the room page, whose heartbeat
+     * (icyApi/studioHeartbeat) shows the audience and likes (their labels are hidden) and the red pack to grab, its
+     * viewers (icyApi/activeList) and the lot on sale (icyApi/getLiveGoodsInfo); the hot words button shows the
+     * server's words (icyApi/fast_words).
+     */
+    @Test
+    public void liveRoomShowsItsCountsViewersLotAndHotWords() throws Exception {
+        View room = openLiveRoom("r1").liveFragment.getView();
+        android.widget.TextView counts = room.findViewById(R.id.tvUserName);
+        await(() -> counts.getText().length() > 2);
+        assertEquals("  307", counts.getText().toString());
+        android.widget.TextView lot = room.findViewById(R.id.tvAucName);
+        await(lot::isShown);
+        assertEquals("\u6ee1\u7eff\u624b\u956f", lot.getText().toString());
+        assertEquals("\uffe5800", ((android.widget.TextView) room.findViewById(R.id.tvAucPrice)).getText().toString());
+        assertTrue(room.findViewById(R.id.imgRedPack).isShown());
+        android.view.ViewGroup viewers = room.findViewById(R.id.alOverlay);
+        await(() -> viewers.getChildCount() == 3);
+        room.findViewById(R.id.imgHotwords).performClick();
+        android.view.ViewGroup words = room.findViewById(R.id.llHotWords);
+        assertTrue(words.isShown());
+        assertEquals(4, words.getChildCount());
+        assertEquals("\u591a\u5c11\u94b1", ((android.widget.TextView) words.getChildAt(0)).getText().toString());
+    }
+
+    /**
+     * Grabbing the room's red pack: its icon opens the sender's pack (icyApi/redMoneyPopup), and opening it takes a
+     * share of what is left (icyApi/grabRedMoney: 10.00 for three, 3.33 to the first); the pack turns to the share won
+     * and its icon leaves the room.
+     */
+    @Test
+    public void grabsTheRoomsRedPack() throws Exception {
+        View room = openLiveRoom("r1").liveFragment.getView();
+        View pack = room.findViewById(R.id.imgRedPack);
+        await(pack::isShown);
+        pack.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof solredor.jade.views.dialogs.RewardDialog);
+        solredor.jade.views.dialogs.RewardDialog dialog = (solredor.jade.views.dialogs.RewardDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.getRedPackBinding().tvSender.getText().toString(), dialog.getRedPackBinding().tvSender.getText().toString().startsWith("\u4e3b\u64ad\u5c0f\u7fe0"));
+        dialog.getRedPackBinding().imgBackGround.performClick();
+        android.widget.TextView result = dialog.getRedPackBinding().tvResult;
+        await(() -> result.getText().length() > 0); // the share won (its number's format is hidden: it shows blank)
+        assertTrue(!pack.isShown());
+    }
+
+    /**
+     * A bid in the room: the lot's add button opens the bid sheet at the price plus a step, and its confirm sends the
+     * bid (icyApi/bidProLive); the room opened next shows the lot at the new price.
+     */
+    @Test
+    public void bidsInTheLiveRoom() throws Exception {
+        View room = openLiveRoom("r1").liveFragment.getView();
+        View add = room.findViewById(R.id.tvAucAdd);
+        await(add::isShown);
+        add.performClick();
+        BidOrPickerDialog sheet = (BidOrPickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals("\uffe5850", sheet.getBinding().bidAmountText.getText().toString().replace(".00", ""));
+        sheet.findViewById(R.id.tvConfirm).performClick();
+        solredor.jade.PendingRequests.settle();
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.live.LiveDetailsActivity.class).putExtra("", "r1");
+        solredor.jade.activities.live.LiveDetailsActivity next = Robolectric.buildActivity(solredor.jade.activities.live.LiveDetailsActivity.class, again).setup().get();
+        await(() -> next.liveFragment != null && ((android.widget.TextView) next.liveFragment.getView().findViewById(R.id.tvAucName)).isShown());
+        assertEquals("\uffe5850", ((android.widget.TextView) next.liveFragment.getView().findViewById(R.id.tvAucPrice)).getText().toString());
+    }
+
+    /** Signs in (the room needs the IM sign-in too) and opens the live room of this id as its rows do. */
+    static solredor.jade.activities.live.LiveDetailsActivity openLiveRoom(String id) throws Exception {
+        signIn();
+        await(TUILogin::isUserLogined);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.live.LiveDetailsActivity.class).putExtra("", id);
+        solredor.jade.activities.live.LiveDetailsActivity room = Robolectric.buildActivity(solredor.jade.activities.live.LiveDetailsActivity.class, open).setup().get();
+        await(() -> room.liveFragment != null && room.liveFragment.viewReady);
+        return room;
+    }
+
+    /** The live product page (its product id is read under the hidden key "", where its callers put "id"): icyApi/live_details. */
+    @Test
+    public void liveProductPageShowsTheProduct() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.live.LiveProductActivity.class).putExtra("", "p1");
+        solredor.jade.activities.live.LiveProductActivity page = Robolectric.buildActivity(solredor.jade.activities.live.LiveProductActivity.class, open).setup().get();
+        android.widget.TextView name = page.findViewById(R.id.tvProductName);
+        await(() -> name.getText().length() > 0);
+        assertEquals("\u6ee1\u7eff\u624b\u956f", name.getText().toString());
+        assertEquals("\uffe5800", ((android.widget.TextView) page.findViewById(R.id.tvPrice)).getText().toString());
+    }
+
+    /**
+     * The older room (LivePullActivity, from the live list): a tap on the likes praises the room (icyApi/lightUp), and a
+     * bid in whole digits from the bid input is kept as the room's price (icyApi/bidProLive); the room shows both once it
+     * reads its state again (a room opened next: 8 likes; the bid input's hint: the new price).
+     */
+    @Test
+    public void praisesAndBidsInTheOlderRoom() throws Exception {
+        solredor.jade.activities.live.LivePullActivity room = openOlderRoom();
+        Thread.sleep(500); // the likes take a tap 500 ms (of the wall clock) after the last
+        room.findViewById(R.id.tvPraise).performClick();
+        room.findViewById(R.id.tvBid).performClick();
+        ShadowLooper.idleMainLooper();
+        solredor.jade.views.dialogs.LiveInputDialog input = (solredor.jade.views.dialogs.LiveInputDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) input.findViewById(R.id.etComment)).setText("900");
+        input.findViewById(R.id.tvSend).performClick();
+        solredor.jade.PendingRequests.settle();
+        solredor.jade.activities.live.LivePullActivity next = openOlderRoom();
+        assertEquals("8", ((android.widget.TextView) next.findViewById(R.id.tvPraise)).getText().toString());
+        next.findViewById(R.id.tvBid).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("900", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.etComment)).getHint().toString());
+    }
+
+    /** Opens the older room r1 as a live-list row does, signed in (its requests carry the database user's token). */
+    static solredor.jade.activities.live.LivePullActivity openOlderRoom() throws Exception {
+        if (!App.getSessionService().isLoggedIn()) signIn();
+        App.getUser_2().setToken(App.getSessionService().token);
+        solredor.jade.utils.SysUtils.isFastClick(0, 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the room's taps are taken 500 ms apart
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LivePullActivity.class).putExtra("roomId", "r1").putExtra("type", 2);
+        LivePullActivity room = Robolectric.buildActivity(LivePullActivity.class, open).setup().get();
+        android.widget.TextView likes = room.findViewById(R.id.tvPraise);
+        await(() -> likes.getText().length() > 0 && room.findViewById(R.id.tvBid).isShown());
+        return room;
+    }
+
+    /** The anchor's orders in the push screen: its orders button lists the room's orders (icyApi/live_orders). */
+    @Test
+    public void pushScreenListsTheRoomsOrders() throws Exception {
+        signIn();
+        App.getUser_2().setToken(App.getSessionService().token);
+        solredor.base.utils.PreferenceUtil.init(RuntimeEnvironment.getApplication()); // as MainActivity does when the app starts
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LivePushActivity.class).putExtra("roomId", "r1")
+                .putExtra("pushUrl", "rtmp://127.0.0.1:1/live/r1");
+        LivePushActivity push = Robolectric.buildActivity(LivePushActivity.class, open).setup().get();
+        push.findViewById(R.id.tvOrders).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof solredor.jade.views.dialogs.LiveOrderListDialog);
+        androidx.recyclerview.widget.RecyclerView orders = ShadowDialog.getLatestDialog().findViewById(R.id.rvRecycler);
+        await(() -> hasText(orders, push.getString(R.string.order_id) + ": LO1000"));
+        assertTrue(hasText(orders, push.getString(R.string.order_id) + ": LO1000"));
+    }
+
+    /**
+     * The anchor's rooms (LiveAuctionListActivity, from create room): the signed-in member's own rooms
+     * (icyApi/room_list_anchor), the one made with create room among them.
+     */
+    @Test
+    public void anchorListShowsTheMembersRooms() throws Exception {
+        signIn();
+        App.getUser_2().setToken(App.getSessionService().token);
+        solredor.jade.activities.live.LiveAuctionListActivity list =
+                Robolectric.buildActivity(solredor.jade.activities.live.LiveAuctionListActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rvRecycler);
+        await(() -> rows.getChildCount() > 0);
+        assertTrue(hasText(rows, "\u4e0a\u5468\u4e13\u573a"));
+    }
+
+    /**
+     * The live list's second tab (LiveListActivity, the home's live button): the sale rooms about to start or on
+     * (icyApi/live_starting_list).
+     */
+    @Test
+    public void liveListsSecondTabShowsTheSaleRooms() throws Exception {
+        solredor.jade.activities.live.LiveListActivity list =
+                Robolectric.buildActivity(solredor.jade.activities.live.LiveListActivity.class).setup().get();
+        androidx.viewpager2.widget.ViewPager2 pager = list.findViewById(R.id.vpPager);
+        pager.setCurrentItem(1, false);
+        await(() -> hasText(pager, "\u51ac\u5b63\u9996\u53d1"));
+        assertTrue(hasText(pager, "\u65b0\u54c1\u9996\u53d1"));
+    }
+
+    /**
+     * A sale room (LiveSellActivity, from the sale rows; its id is read under the hidden key ""): the server's room
+     * (icyApi/starting_room_details) is on, so the player's stub opens with the room's stream.
+     */
+    @Test
+    public void saleRoomOpensItsStream() throws Exception {
+        signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.live.LiveSellActivity.class).putExtra("", "s1");
+        solredor.jade.activities.live.LiveSellActivity room = Robolectric.buildActivity(solredor.jade.activities.live.LiveSellActivity.class, open).setup().get();
+        await(() -> room.mPlayerView != null);
+        assertEquals("rtmp://127.0.0.1:1/live/s1", room.liveUrl);
+        assertTrue(room.findViewById(R.id.imgFull).isShown());
+    }
+
+    /**
+     * Sending a red pack from the room: its more-actions sheet opens the red pack form (LiveRedPackGenActivity), whose
+     * amount and count go to the pay screen (the pack is paid for there; the pay stand-in answers unpaid).
+     */
+    @Test
+    public void sendsARedPackThroughThePayScreen() throws Exception {
+        solredor.jade.activities.live.LiveDetailsActivity room = openLiveRoom("r1");
+        room.liveFragment.getView().findViewById(R.id.imgMore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSendRedPack).performClick();
+        Intent form = shadowOf(room).getNextStartedActivity();
+        assertEquals(solredor.jade.activities.live.LiveRedPackGenActivity.class.getName(), form.getComponent().getClassName());
+        solredor.jade.activities.live.LiveRedPackGenActivity gen =
+                Robolectric.buildActivity(solredor.jade.activities.live.LiveRedPackGenActivity.class, form).setup().get();
+        gen.getBinding().etPrice.setText("10");
+        gen.getBinding().etNums.setText("3");
+        gen.findViewById(R.id.tvConfirm).performClick();
+        Intent pay = shadowOf(gen).getNextStartedActivity();
+        assertEquals(solredor.jade.wxapi.CommonPayActivity.class.getName(), pay.getComponent().getClassName());
     }
 
     /** Picks a cover for a new room: from the album, then cropped (the crop app writes the picture). */

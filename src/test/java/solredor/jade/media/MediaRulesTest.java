@@ -41,7 +41,8 @@ public class MediaRulesTest {
     }
 
     @Before
-    public void goOnline() {
+    public void goOnline() throws Exception {
+        MediaJobsTest.freshServer();
         MediaJobsTest.online();
         TUILogin.logout(null); // the IM sign-in outlives a test (a static of the stand-in)
         solredor.jade.utils.SysUtils.isFastClick(0, 0); // the last click's view outlives a test, and each test's clock starts alike
@@ -54,6 +55,7 @@ public class MediaRulesTest {
     public void clearPrefs() throws Exception {
         solredor.jade.PendingRequests.settle();
         unnamed.ClickGuard.prefs.edit().clear().commit();
+        solredor.jade.App.getUser_2().setToken(""); // the older rooms' token, which a test may have put there
     }
 
     /** Without an IM sign-in (a guest) the conversation list shows the failed state and the app's error dialog. */
@@ -93,6 +95,45 @@ public class MediaRulesTest {
         ShadowLooper.idleMainLooper();
         assertTrue(MediaJobsTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请添加标题"));
         assertEquals(null, shadowOf(create).getNextStartedActivity());
+    }
+
+    /**
+     * A red pack is grabbed once: the second opening by the same viewer (a room opened anew, which shows the pack again
+     * while some is left) gets the server's empty answer (101), so no amount shows and a tap closes the pack.
+     */
+    @Test
+    public void aRedPackIsGrabbedOnce() throws Exception {
+        for (int time = 1; time <= 2; time++) {
+            android.view.View room = MediaJobsTest.openLiveRoom("r1").liveFragment.getView();
+            android.view.View pack = room.findViewById(R.id.imgRedPack);
+            MediaJobsTest.await(pack::isShown);
+            pack.performClick();
+            MediaJobsTest.await(() -> ShadowDialog.getLatestDialog() instanceof solredor.jade.views.dialogs.RewardDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
+            solredor.jade.views.dialogs.RewardDialog dialog = (solredor.jade.views.dialogs.RewardDialog) ShadowDialog.getLatestDialog();
+            dialog.getRedPackBinding().imgBackGround.performClick();
+            solredor.jade.PendingRequests.settle();
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals(time == 1, dialog.getRedPackBinding().tvResult.getText().length() > 0);
+            if (time == 2) {
+                dialog.getRedPackBinding().imgBackGround.performClick();
+                assertTrue(!dialog.isShowing());
+            }
+            ShadowDialog.reset();
+        }
+    }
+
+    /** A bid in the older room that is not above the room's price is refused by the server: the room says the bid failed. */
+    @Test
+    public void aBidNotAboveThePriceIsRefused() throws Exception {
+        solredor.jade.activities.live.LivePullActivity room = MediaJobsTest.openOlderRoom();
+        room.findViewById(R.id.tvBid).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog input = ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) input.findViewById(R.id.etComment)).setText("800");
+        input.findViewById(R.id.tvSend).performClick();
+        solredor.jade.PendingRequests.settle();
+        assertEquals("\u51fa\u4ef7\u5931\u8d25", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString());
     }
 
     /** The cut screen refuses a video it cannot read, with the app's message, and closes. */

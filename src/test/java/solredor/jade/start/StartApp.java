@@ -64,6 +64,7 @@ public class StartApp {
         if (Boolean.getBoolean("signin")) {
             // as a user signs in first: the seeded member through the sign-in screen
             solredor.jade.profile.ProfileJobsTest.signIn();
+            for (int i = 0; i < 50 && !com.tencent.qcloud.tuicore.TUILogin.isUserLogined(); i++) settle(1); // and its IM sign-in ends
             System.out.println("signed in as the seeded member");
         }
         Intent intent = firstIntent();

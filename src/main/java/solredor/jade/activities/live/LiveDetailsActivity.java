@@ -37,7 +37,7 @@ import unnamed.FloatLiveWindow;
 import unnamed.LiveControl;
 import unnamed.ResultCompletionCallback;
 import unnamed.LiveDetailsClickListener;
-import solredor.jade.network.entities.live.LiveInfo;
+import unnamed.LiveStatusInfo;
 import unnamed.LiveRoomFragment;
 import unnamed.Logger2;
 import unnamed.MessageEvent;
@@ -192,7 +192,7 @@ public class LiveDetailsActivity
   @Override
   public final void onContentReady() {
     /** 根据直播ID获取直播 */
-    final Call<ResultBox<LiveInfo>> call = ApiClient.getInstance().getLiveInfo(this.liveId);
+    final Call<ResultBox<LiveStatusInfo>> call = ApiClient.getInstance().getLiveInfo(this.liveId);
     call.enqueue(new RequestCallback<>(this.getDisposables(call), new ResultCallback8(6, this)));
   }
 

@@ -32,6 +32,7 @@ import unnamed.LiveProductFileRoute;
 import unnamed.LiveProductInfo;
 import unnamed.Logger2;
 import unnamed.ResponseCallback;
+import unnamed.ResultBox;
 import unnamed.ResultCallback8;
 import unnamed.ViewUtils;
 import unnamed.WechatShareHelper;
@@ -140,7 +141,7 @@ public final class LiveProductActivity extends BaseActivity implements View.OnCl
 
     @Override
     public final void onContentReady() {
-        ApiCall<ApiResponse<LiveProductInfo>> req = ApiClient.getInstance().fetchLiveProduct(productId);
+        ApiCall<ResultBox<LiveProductInfo>> req = ApiClient.getInstance().fetchLiveProduct(productId);
         RequestCallback responseCallback = new RequestCallback(getDisposables(req), new ResultCallback8(7, this));
         req.enqueue(responseCallback);
     }

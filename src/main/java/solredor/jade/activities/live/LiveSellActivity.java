@@ -49,6 +49,9 @@ import unnamed.ProductListFragment;
 import unnamed.RequestCallback;
 import unnamed.ResourceHelper;
 import unnamed.ResultBox;
+import unnamed.ResultCallback8;
+import unnamed.ApiResult2;
+import unnamed.LiveStatusInfo;
 import unnamed.ResultData;
 import unnamed.ResultDispatcher;
 import unnamed.BaseListFragment;
@@ -91,7 +94,7 @@ public class LiveSellActivity extends BaseActivity implements View.OnClickListen
         setBackCallbackEnabled(false);
         FloatLiveWindow.destroyInstance();
         liveId = getIntent().getStringExtra(Strings.text("", ""));
-        if (TextUtils.isEmpty(App.getSessionService().sessionKey)) {
+        if (TextUtils.isEmpty(App.getSessionService().token)) {
             navigateToLogin();
             super.dispatchBackPress();
         }
@@ -137,8 +140,8 @@ public class LiveSellActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void onContentReady() {
-        ApiCall<ResultBox<ApiResponse<ResultData>>> call = ApiClient.getInstance().getRoomInfo(liveId);
-        call.enqueue(new RequestCallback(getDisposables(call), new IndexedCallback(8, this)));
+        ApiCall<ResultBox<ApiResult2<LiveStatusInfo>>> call = ApiClient.getInstance().getRoomInfo(liveId);
+        call.enqueue(new RequestCallback(getDisposables(call), new ResultCallback8(8, this)));
     }
 
     @Override

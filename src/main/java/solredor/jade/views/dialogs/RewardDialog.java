@@ -185,6 +185,7 @@ public final class RewardDialog extends Dialog implements View.OnClickListener {
             /* red pack dialog */
             case 1: {
                 super.onCreate(savedInstanceState);
+                setContentView(getRedPackBinding().rootView);
 
                 setCancelable(true);
                 setCanceledOnTouchOutside(true);
