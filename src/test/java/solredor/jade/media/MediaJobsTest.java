@@ -486,6 +486,43 @@ public class MediaJobsTest {
         assertEquals(solredor.jade.wxapi.CommonPayActivity.class.getName(), pay.getComponent().getClassName());
     }
 
+    /** The tea home's live entry: the list page it opens with LiveContent (under the hidden key "") shows the tea rooms (icyApi/tea_room_list). */
+    @Test
+    public void teaLiveListShowsTheTeaRooms() throws Exception {
+        assertTrue(listPageShows("unnamed.LiveContent", "\u8336\u4e8b\u76f4\u64ad"));
+    }
+
+    /** The playback list (LivePlayBackListImpl; nothing opens it, it runs in the list page): the ended rooms (icyApi/room_select_list). */
+    @Test
+    public void playbackListShowsTheEndedRooms() throws Exception {
+        assertTrue(listPageShows("solredor.jade.impls.list.LivePlayBackListImpl", "\u4e0a\u5468\u4e13\u573a"));
+    }
+
+    /** Opens the app's list page with this list (its class name under the hidden key "") and waits for a row with the text. */
+    static boolean listPageShows(String list, String text) throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.common.ListContentActivity.class).putExtra("", list);
+        Activity page = Robolectric.buildActivity(solredor.jade.activities.common.ListContentActivity.class, open).setup().get();
+        View root = page.getWindow().getDecorView();
+        await(() -> hasText(root, text));
+        return hasText(root, text);
+    }
+
+    /**
+     * The auction live session (LiveAuctionDetailsActivity, from the session's rooms; its ids are read under the hidden
+     * key ""): the room page lays out its video, its pages and its stubs, and asks the server for the session's room
+     * (icyApi/auction_details, the auction part's request).
+     */
+    @Test
+    public void auctionLiveRoomLaysOutItsPage() throws Exception {
+        signIn();
+        await(TUILogin::isUserLogined);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.live.LiveAuctionDetailsActivity.class).putExtra("", "r1");
+        Activity room = Robolectric.buildActivity(solredor.jade.activities.live.LiveAuctionDetailsActivity.class, open).setup().get();
+        assertTrue(!room.isFinishing());
+        assertTrue(room.findViewById(R.id.vpPager).isShown());
+        assertTrue(room.findViewById(R.id.viLinkMainStub) instanceof android.view.ViewStub);
+    }
+
     /** Picks a cover for a new room: from the album, then cropped (the crop app writes the picture). */
     static void pickCover(CreateRoomActivity create) throws Exception {
         create.findViewById(R.id.frameImg).performClick();
