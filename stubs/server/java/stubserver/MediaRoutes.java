@@ -11,6 +11,10 @@ import java.util.Map;
  * room of that room_id inside a "list" wrapper) and the IM sign-in's signature (icyApi/getUserSig: "list" is a new
  * signature for the user_id sent, "ban" 0) and a new room (icyApi/createRoom, the multipart form of the signed-in
  * user's token, a title and the cover photo0: the room joins the room list and the live infos, not yet started).
+ * The live rooms: their details (live_rooms), entering and leaving, viewers, likes, the polled state with the red packs
+ * to grab, the lot on sale (live_goods) and bids on it (live_bids), red packs (live_red_packs: the sender, a share
+ * grabbed once a viewer), gifts (live_gifts; one paid for answers unpaid), the anchor's rooms, the broadcast's status
+ * and the orders the anchor sends from the room.
  */
 final class MediaRoutes {
     /** A payment the stand-in does not take (a gift paid for): answered unpaid, with its info for the app to show. */
