@@ -65,12 +65,12 @@ public interface ApiService {
 
     /** The corpus (special topic) categories, shown above the corpus list. */
     @PostPath("icyApi/special_type")
-    ApiCall<ResultBox<java.util.List<solredor.jade.network.entities.article.CorpusClassifyItem>>> fetchCorpusHeaders();
+    ApiCall<ResultBox<java.util.List<CorpusClassify>>> fetchCorpusHeaders();
 
     /** A page of the corpus list of one category (all categories when id is null). */
     @PostPath("icyApi/special_list")
     @FormEncoded
-    ApiCall<ResultBox<PageData<solredor.jade.network.entities.article.CorpusItem>>> fetchCorpusPage(@FormField("page") int page, @FormField("id") String id);
+    ApiCall<ResultBox<ApiResult<solredor.jade.network.entities.article.CorpusItem>>> fetchCorpusPage(@FormField("page") int page, @FormField("id") String id);
 
     /** A crowd-share (分享拍) item's details, of a kind (as solredor.jade.network.ApiService.crowdShareDetails). */
     @PostPath("icyApi/group_details")

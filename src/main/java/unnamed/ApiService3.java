@@ -656,12 +656,12 @@ public interface ApiService3 {
     /** A corpus' header (as ApiService.corpusDetailsHeader). */
     @s05("icyApi/special_article_header")
     @tn2
-    th0<ApiResult<CorpusInfo>> getCorpusDetail(@wd2("id") String id);
+    th0<ResultBox<CorpusInfo>> getCorpusDetail(@wd2("id") String id);
 
     /** A corpus' articles by section (as ApiService.corpusDetails). */
     @s05("icyApi/special_article_list")
     @tn2
-    th0<ApiResult<ResultBox<ArticleItem>>> getCorpusArticles(@wd2("id") String id);
+    th0<ResultBox<ApiResult<ArticleItem>>> getCorpusArticles(@wd2("id") String id);
 
     /** The levels of a course type (as ApiService.getCourseLevel). */
     @s05("icyApi/section_list")

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One item of the server's JSON answer (fields as the answer names them). */
-public class CatalogItem {
+/** A catalog of the catalog list: shown as a short-video row (cover, title). */
+public class CatalogItem extends ShortVideoItem {
 }

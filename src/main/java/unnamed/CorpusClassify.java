@@ -1,20 +1,13 @@
 package unnamed;
 
-/** One item of the server's JSON answer (fields as the answer names them). */
-public class CorpusClassify {
+/**
+ * A corpus category (the corpus list's header rows, which its adapter shows as corpus items): its code picks the
+ * category's corpora; the classify screen receives the list of them in its intent.
+ */
+public class CorpusClassify extends solredor.jade.network.entities.article.CorpusItem implements java.io.Serializable {
     private String code;
-    private String id;
-    private String title;
 
     public final String getCode() {
         return this.code;
-    }
-
-    public final String getId() {
-        return this.id;
-    }
-
-    public final String getTitle() {
-        return this.title;
     }
 }

@@ -33,8 +33,14 @@ public final class CorpusDetailsHandler implements CompletionCallback {
             adapter.setLoadState(LoadState.FailRequest);
             return;
         }
-        List items = result instanceof ApiResult ? ((ApiResult) result).getList()
-                : result instanceof ResultBox ? (List) ((ResultBox) result).getData() : null;
+        // the adapter's rows are sections: each article of the answer is one entry
+        List items = new java.util.ArrayList();
+        List articles = result instanceof ApiResult ? ((ApiResult) result).getList() : null;
+        for (Object article : articles == null ? items : articles) {
+            solredor.jade.network.entities.article.CorpusSectionItem row = new solredor.jade.network.entities.article.CorpusSectionItem();
+            row.t = article;
+            items.add(row);
+        }
         adapter.setNewData(items);
         if (items == null || items.isEmpty()) {
             adapter.setLoadState(LoadState.NoContent);

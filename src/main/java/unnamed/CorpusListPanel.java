@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import solredor.jade.R;
-import solredor.jade.network.entities.article.CorpusClassifyItem;
 import solredor.jade.network.entities.article.CorpusItem;
 
 import java.util.List;
@@ -90,13 +89,13 @@ public final class CorpusListPanel extends AdapterDelegate implements ListLoadCa
 
     @Override
     public final void loadHeader() {
-        ApiCall<ResultBox<List<CorpusClassifyItem>>> call = ApiClient.service().fetchCorpusHeaders();
+        ApiCall<ResultBox<List<CorpusClassify>>> call = ApiClient.service().fetchCorpusHeaders();
         call.enqueue(new RequestCallback(host().attach(call), new ResponseHandler(11, this)));
     }
 
     @Override
     public final void loadPage(int i) {
-        ApiCall<ResultBox<PageData<CorpusItem>>> call = ApiClient.service().fetchCorpusPage(i, null);
+        ApiCall<ResultBox<ApiResult<CorpusItem>>> call = ApiClient.service().fetchCorpusPage(i, null);
         call.enqueue(new RequestCallback(host().attach(call), new LoadListener(i, 19, this)));
     }
 }

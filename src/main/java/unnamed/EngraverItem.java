@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One item of the server's JSON answer (fields as the answer names them). */
-public class EngraverItem {
+/** An engraver the search finds: shown as a message row (name, content, avatar). */
+public class EngraverItem extends MessageItem {
 }

@@ -31,6 +31,11 @@ public final class LoadListener implements CompletionCallback {
             }
             return;
         }
+        if (this.kind == 8 || this.kind == 9 || this.kind == 19) {
+            // A page of a list page (the catalogs, a catalog's works, the corpus list): to its list.
+            new PageResultHandler(this.page, this.kind, (BaseListFragment) this.owner).onCompletion(result, error);
+            return;
+        }
         if (this.kind != 22) {
             return;
         }

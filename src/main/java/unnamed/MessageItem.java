@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One message of the announcement/system message lists (fields as the server's JSON names them). */
-public final class MessageItem {
+public class MessageItem {
     private String name;
     private String content;
     private String avatar;

@@ -182,8 +182,8 @@ public final class RecommendAdapter extends BaseRecyclerAdapter implements View.
                 imageView.setOnClickListener(this);
             }
             itemViewHolder.itemView.setTag(R.id.itemDecoration, Integer.valueOf(this.innerPadding));
-        } else if (obj instanceof HeaderItem) {
-            itemViewHolder.setText2(R.id.tvItemTitle, ((HeaderItem) multiItemBase).title);
+        } else if (obj instanceof TitleItem) {
+            itemViewHolder.setText2(R.id.tvItemTitle, ((TitleItem) multiItemBase).title);
         } else if (obj instanceof AlbumItem2) {
             AlbumItem2 albumItem = (AlbumItem2) multiItemBase;
             View itemView = itemViewHolder.itemView;

@@ -6,7 +6,7 @@ import solredor.jade.impls.lazy.RecListController;
 
 /**
  * Answer of the special (album) list the recommendation list mixes into its pages: kept on the
- * controller (an empty list when the request failed), unless a newer refresh has started.
+ * controller as picture rows (none when the request failed), unless a newer refresh has started.
  */
 public final class RequestErrorHandler implements CompletionCallback {
     public final int generation;
@@ -25,7 +25,12 @@ public final class RequestErrorHandler implements CompletionCallback {
             return;
         }
         List list = o instanceof ApiResult ? ((ApiResult) o).getList() : null;
-        controller.items = list != null ? list : EmptyLists.EMPTY;
+        // the list mixes each corpus in as a picture row (LazyPageLoader takes them as AlbumItem2)
+        java.util.ArrayList albums = new java.util.ArrayList();
+        for (Object row : list != null ? list : EmptyLists.EMPTY) {
+            albums.add(new AlbumItem2(((SpecialArticleHeader) row).getCover(), ((SpecialArticleHeader) row).getRouterId()));
+        }
+        controller.items = albums;
         controller.loaded = true;
         controller.updateUi();
     }

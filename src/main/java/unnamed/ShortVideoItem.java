@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One short video of a list (fields as the server's JSON names them). */
-public final class ShortVideoItem {
+public class ShortVideoItem {
     private String cover;
     private String title;
 

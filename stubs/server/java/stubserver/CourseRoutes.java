@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 /**
  * The course part's requests beyond the seeded lists: a level's summary (icyApi/section_list, the levels
  * of one type with the user's progress), a course's chapters (icyApi/subsection_list, a bare list) and its lessons
- * (icyApiCourse/courseList).
+ * (icyApiCourse/courseList); a zone's courses, the member's collected courses, a course's comments and a new comment.
  */
 final class CourseRoutes {
     static {
@@ -41,6 +41,43 @@ final class CourseRoutes {
             page.add("list", lessons);
             page.addProperty("total", String.valueOf(lessons.size()));
             return JadeServer.ok(page);
+        });
+        // A zone's recommended courses (id), paged.
+        JadeServer.ROUTES.put("icyApi/course_zone_list", (server, form, me) ->
+                ContentsRoutes.page(ContentsRoutes.of(server, "icyApi/course_zone_list", form, "id", "zone_id"), form));
+        // The signed-in member's collected courses, paged.
+        JadeServer.ROUTES.put("icyApiCourse/courseCollection", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            return ContentsRoutes.page(matching(server, "icyApiCourse/courseCollection", "user_id", JadeServer.str(me, "id")), form);
+        });
+        // A course's comments (id), the newest first, paged.
+        JadeServer.ROUTES.put("icyApiCourse/courseCommentList", (server, form, me) -> {
+            String id = JadeServer.field(form, "id");
+            if (id == null) return JadeServer.error(JadeServer.BAD_FIELD, "id is required");
+            return ContentsRoutes.page(matching(server, "icyApiCourse/courseCommentList", "course_id", id), form);
+        });
+        // A member's comment on a course (id, comment): kept first in the course's comments.
+        JadeServer.ROUTES.put("icyApiCourse/courseComments", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            String id = JadeServer.field(form, "id"), text = JadeServer.field(form, "comment");
+            if (id == null || text == null) return JadeServer.error(JadeServer.BAD_FIELD, "id and comment are required");
+            if (matching(server, "icyApiCourse/courseDetails", "id", id).size() == 0) return JadeServer.error(JadeServer.NOT_FOUND, "no course " + id);
+            JsonObject collections = server.store.getAsJsonObject("collections");
+            if (!collections.has("icyApiCourse/courseCommentList")) collections.add("icyApiCourse/courseCommentList", new JsonArray());
+            JsonArray all = collections.getAsJsonArray("icyApiCourse/courseCommentList");
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", "cc" + (all.size() + 1));
+            comment.addProperty("course_id", id);
+            comment.addProperty("comment", text);
+            comment.addProperty("createdate", java.time.LocalDate.now().toString());
+            for (String key : new String[]{"nickname", "user_type", "user_vip"}) comment.add(key, me.get(key));
+            comment.addProperty("user_id", JadeServer.str(me, "id"));
+            comment.add("comment_avatar", me.get("avatar"));
+            JsonArray kept = new JsonArray();
+            kept.add(comment);
+            kept.addAll(all);
+            collections.add("icyApiCourse/courseCommentList", kept);
+            return JadeServer.ok(new JsonObject());
         });
     }
 

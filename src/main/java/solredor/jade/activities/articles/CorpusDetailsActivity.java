@@ -43,8 +43,8 @@ public final class CorpusDetailsActivity extends BaseActivity {
 
    @Override
    public final void onContentReady() {
-      Call<ApiResult<CorpusInfo>> detailCall = ApiClient.getApi().getCorpusDetail(corpusId);
-      Call<ApiResult<ResultBox<ArticleItem>>> articlesCall = ApiClient.getApi().getCorpusArticles(corpusId);
+      Call<ResultBox<CorpusInfo>> detailCall = ApiClient.getApi().getCorpusDetail(corpusId);
+      Call<ResultBox<ApiResult<ArticleItem>>> articlesCall = ApiClient.getApi().getCorpusArticles(corpusId);
       detailCall.enqueue(new RequestCallback(getDisposables(detailCall), new CorpusDetailsHandler(this, 0)));
       articlesCall.enqueue(new RequestCallback(getDisposables(articlesCall), new CorpusDetailsHandler(this, 1)));
    }

@@ -1,6 +1,6 @@
 package solredor.jade.network.entities.article;
 
-public class CorpusItem {
+public class CorpusItem implements java.io.Serializable {
     private int amount;
     private int count;
     private String cover;
