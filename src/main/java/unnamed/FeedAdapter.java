@@ -31,7 +31,7 @@ public final class FeedAdapter extends BaseRecyclerAdapter implements ItemClickL
     }
 
     @Override
-    public final ItemViewHolder4 onCreateViewHolder(ViewGroup parent, int viewType)
+    public final ItemViewHolder4 onCreateItemViewHolder(ViewGroup parent, int viewType)
     {
         ItemViewHolder4 holder;
         View view;

@@ -45,10 +45,14 @@ final class CourseRoutes {
         // A zone's recommended courses (id), paged.
         JadeServer.ROUTES.put("icyApi/course_zone_list", (server, form, me) ->
                 ContentsRoutes.page(ContentsRoutes.of(server, "icyApi/course_zone_list", form, "id", "zone_id"), form));
-        // The signed-in member's collected courses, paged.
+        // The signed-in member's collected courses (the ids icyApiCourse/courseCollect keeps in course_collects), paged.
         JadeServer.ROUTES.put("icyApiCourse/courseCollection", (server, form, me) -> {
             if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
-            return ContentsRoutes.page(matching(server, "icyApiCourse/courseCollection", "user_id", JadeServer.str(me, "id")), form);
+            JsonArray courses = new JsonArray();
+            for (JsonElement id : me.has("course_collects") ? me.getAsJsonArray("course_collects") : new JsonArray()) {
+                courses.addAll(matching(server, "icyApiCourse/course", "id", id.getAsString()));
+            }
+            return ContentsRoutes.page(courses, form);
         });
         // A course's comments (id), the newest first, paged.
         JadeServer.ROUTES.put("icyApiCourse/courseCommentList", (server, form, me) -> {
