@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
  * of one type with the user's progress), a course's chapters (icyApi/subsection_list, a bare list) and its lessons
  * (icyApiCourse/courseList); a zone's courses, the member's collected courses, a course's comments and a new comment.
  */
-final class CourseRoutes {
+public final class CourseRoutes {
     static {
         JadeServer.ROUTES.put("icyApi/section_list", (server, form, me) -> {
             String type = JadeServer.field(form, "type");
@@ -83,6 +83,11 @@ final class CourseRoutes {
             collections.add("icyApiCourse/courseCommentList", kept);
             return JadeServer.ok(new JsonObject());
         });
+    }
+
+    /** The running server's stored user of this id (tests set what the member has collected). */
+    public static JsonObject storedUser(String id) {
+        return JadeServer.current().userBy("id", id);
     }
 
     private static JsonArray matching(JadeServer server, String path, String key, String value) {

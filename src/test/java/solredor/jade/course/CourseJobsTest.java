@@ -34,6 +34,13 @@ import solredor.jade.activities.tea.JadeTeaDetailsActivity;
 import solredor.jade.activities.tea.TeaHomeActivity;
 import org.robolectric.android.controller.ActivityController;
 import solredor.jade.activities.tea.TeaVideoActivity;
+import solredor.jade.activities.tea.JzHomeActivity;
+import solredor.jade.activities.learn.JadeLearnActivity;
+import solredor.jade.activities.contents.CourseCommentActivity;
+import solredor.jade.activities.common.ListContentActivity;
+import unnamed.AlbumItem2;
+import unnamed.TitleItem;
+import unnamed.VideoItem;
 import solredor.jade.activities.contents.SearchActivity;
 import solredor.jade.component.models.search.SearchTab;
 import stubserver.JadeServer;
@@ -209,4 +216,125 @@ public class CourseJobsTest {
         assertEquals("carving a bangle", page.tvTitle.getText().toString());
         assertEquals("from stone to bangle", page.tvDesc.getText().toString());
     }
-}
+
+    /** The list screen a page class opens in (ListContentActivity, as its callers open it), with the extras they put. */
+    static ListContentActivity openList(Class<?> page, Intent extras) {
+        Intent intent = ListContentActivity.getIntentInstance(RuntimeEnvironment.getApplication(), extras.getExtras(), page);
+        return Robolectric.buildActivity(ListContentActivity.class, intent).setup().get();
+    }
+
+    /** The items the list screen's page shows (the older list pages' quick adapter, or the list page's adapter). */
+    static java.util.List<?> listed(ListContentActivity screen) {
+        Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        if (f == null) f = screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (f instanceof solredor.jade.activities.common.ListContentFragment) return ((solredor.jade.activities.common.ListContentFragment) f).getAdapter().getData();
+        return f instanceof BaseListPageFragment ? ((BaseListPageFragment) f).adapter.getData() : java.util.Collections.emptyList();
+    }
+
+    /** The home's learn button: the recommendations tab lists the articles with the server's corpora mixed in as pictures. */
+    @Test
+    public void learnPageRecommendsArticlesAndCorpora() throws Exception {
+        JadeLearnActivity learn = open(JadeLearnActivity.class, "", null);
+        await(() -> recommendations(learn) != null && recommendations(learn).getData().stream().anyMatch(i -> i instanceof AlbumItem2));
+        java.util.List<?> rows = recommendations(learn).getData();
+        assertTrue(rows.get(0) instanceof TitleItem);
+        assertEquals(2, rows.stream().filter(i -> i instanceof VideoItem).count());
+        assertEquals("/files/avatar.png", ((AlbumItem2) rows.get(rows.size() - 1)).imageUrl);
+        row(learn.findViewById(R.id.rvRecycler), 0);
+    }
+
+    private static BaseItemAdapter recommendations(JadeLearnActivity learn) {
+        Fragment host = learn.getSupportFragmentManager().findFragmentByTag("f1");
+        Fragment page = host == null ? null : ((unnamed.HostFragment) host).page;
+        return page == null ? null : ((BaseListPageFragment) page).adapter;
+    }
+
+    /**
+     * The learn page's video tab shows its list in its pull-to-refresh layout; as a row attaches, its prefetcher asks for
+     * the connectivity service under a hidden name ("" here), gets null and stops.
+     */
+    @Test
+    public void learnPageVideoTabShowsItsListUntilThePrefetcherStops() throws Exception {
+        JadeLearnActivity learn = open(JadeLearnActivity.class, "", null);
+        NullPointerException stop = org.junit.Assert.assertThrows(NullPointerException.class, () -> {
+            learn.getBinding().vpPager.setCurrentItem(0, false);
+            await(() -> false);
+        });
+        assertEquals("onItemAttached", stop.getStackTrace()[0].getMethodName());
+        View tab = learn.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        assertTrue(tab instanceof solredor.jade.views.recycler.SimpleRefreshLayout);
+        assertTrue(tab.findViewById(R.id.rvVideo).isShown());
+    }
+
+    /** Pulling the HanJade home to refresh shows what the server holds now (its rows are recycled as the list is replaced). */
+    @Test
+    public void hanJadeHomePullToRefreshShowsTheNewProducts() throws Exception {
+        HanJadeHomeActivity home = open(HanJadeHomeActivity.class, "", null);
+        await(() -> home.loadedCount == 2);
+        com.google.gson.JsonObject added = com.google.gson.JsonParser.parseString(
+                "{\"id\": \"p9\", \"type\": 0, \"kind\": \"1\", \"title\": \"hanjade seal\", \"pic_url\": \"\", \"discount_price\": 500, \"old_price\": 600, \"quantity\": 1}").getAsJsonObject();
+        com.google.gson.JsonArray products = stubserver.HomeRoutes.collection("icyApi/tea_mall_list");
+        products.add(added);
+        try {
+            home.getBinding().refreshLayout.listener.reset();
+            await(() -> home.loadedCount == 3);
+            assertTrue(home.adapter.data.stream().anyMatch(i -> i instanceof TeaHomeRecEntity && "hanjade seal".equals(((TeaHomeRecEntity) i).getTitle())));
+        } finally {
+            products.remove(added);
+        }
+    }
+
+    @Test
+    public void teaHomeShowsTheServersBanners() throws Exception {
+        TeaHomeActivity tea = open(TeaHomeActivity.class, "", null);
+        await(() -> tea.banner.viewPager.getData().size() == 2);
+        assertEquals("/files/avatar.png", ((unnamed.AlbumItem) tea.banner.viewPager.getData().get(0)).file_path);
+        assertTrue(tea.banner.isShown() && tea.banner.getHeight() > 0);
+    }
+
+    /** The tea home's article button opens the tea article home: each section's title, then its ranked articles. */
+    @Test
+    public void teaArticleHomeListsItsSections() throws Exception {
+        TeaHomeActivity tea = open(TeaHomeActivity.class, "", null);
+        tea.findViewById(R.id.tvArticle).performClick();
+        ListContentActivity articles = Robolectric.buildActivity(ListContentActivity.class, shadowOf(tea).getNextStartedActivity()).setup().get();
+        await(() -> listed(articles).size() == 3);
+        RecyclerView list = articles.findViewById(R.id.rvRecycler);
+        assertEquals("tea reading", ((android.widget.TextView) row(list, 0).findViewById(R.id.tvItemTitle)).getText().toString());
+        assertTrue(((android.widget.TextView) row(list, 1).findViewById(R.id.tvName)).getText().toString().endsWith("how white tea ages"));
+    }
+
+    @Test
+    public void jadeCarvingHomeShowsItsTopEntries() throws Exception {
+        JzHomeActivity jz = open(JzHomeActivity.class, "", null);
+        await(() -> jz.adapter.getDataCount() == 2);
+        assertEquals("carving week opens", ((android.widget.TextView) row(jz.findViewById(R.id.rvRecycler), 0).findViewById(R.id.tvItemTitle)).getText().toString());
+    }
+
+    /** A course's comments (its id under the hidden key ""), and the member's new comment shows first once sent. */
+    @Test
+    public void courseCommentsShowAndTakeANewOne() throws Exception {
+        solredor.jade.profile.ProfileJobsTest.signIn();
+        CourseCommentActivity comments = open(CourseCommentActivity.class, "", "c1");
+        await(() -> comments.adapter.getDataCount() == 1);
+        ((android.widget.TextView) comments.findViewById(R.id.etComment)).setText("worth the time");
+        comments.findViewById(R.id.tvSend).performClick();
+        await(() -> comments.adapter.getDataCount() == 2);
+        View first = row(comments.getBinding().recyclerView, comments.adapter.getHeaderCount());
+        assertEquals("worth the time", ((android.widget.TextView) first.findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    /** The course list of the member's collected courses (type 1): the courses the member collected. */
+    @Test
+    public void collectedCoursesListTheMembersCourses() throws Exception {
+        solredor.jade.profile.ProfileJobsTest.signIn();
+        com.google.gson.JsonObject me = stubserver.CourseRoutes.storedUser("1");
+        me.add("course_collects", com.google.gson.JsonParser.parseString("[\"c2\"]"));
+        try {
+            ListContentActivity list = openList(solredor.jade.impls.list.CourseListImpl.class, new Intent().putExtra("type", 1));
+            await(() -> listed(list).size() == 1);
+            assertEquals("jade stones", ((solredor.jade.network.entities.course.CourseListItem) listed(list).get(0)).getTitle());
+        } finally {
+            me.remove("course_collects");
+        }
+    }}
