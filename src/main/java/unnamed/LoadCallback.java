@@ -52,7 +52,23 @@ public class LoadCallback implements CompletionCallback {
             if (kind == 1) {
                 activity.onContentReady();
             } else if (result instanceof ApiResult && activity.adapter != null) {
-                activity.adapter.setNewData(((ApiResult) result).getList());
+                // each section of the zone (ListHolder): its title row (its type), then its items (100 + its type) as raw JSON
+                java.util.ArrayList entries = new java.util.ArrayList();
+                for (Object o : ((ApiResult) result).getList()) {
+                    ListHolder section = (ListHolder) o;
+                    FeedEntry title = new FeedEntry();
+                    title.setViewType(section.getType());
+                    entries.add(title);
+                    List items = section.getListArray();
+                    for (int i = 0; items != null && i < items.size(); i++) {
+                        FeedEntry item = new FeedEntry();
+                        item.setViewType(100 + section.getType());
+                        item.setRawData((String) items.get(i));
+                        item.setPosition(i);
+                        entries.add(item);
+                    }
+                }
+                activity.adapter.setNewData(entries);
             }
         } else if (owner instanceof VideoPublicFragment) {
             VideoPublicFragment fragment = (VideoPublicFragment) owner;

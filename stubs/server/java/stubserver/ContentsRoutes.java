@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Requests of the contents part (articles, search, topics, crowd, instructions) beyond the seeded lists. */
-final class ContentsRoutes {
+public final class ContentsRoutes {
     static {
         // One article, a topic's header: the app reads a list holding the item.
         for (String path : new String[]{"icyApi/article_details", "icyApi/topic_header", "icyApi/prepare_details"}) {
@@ -165,6 +165,11 @@ final class ContentsRoutes {
         data.add("list", list);
         data.addProperty("total", String.valueOf(all.size()));
         return JadeServer.ok(data);
+    }
+
+    /** The running server's seeded lists (tests add one the stand-in lacks). */
+    public static JsonObject collections() {
+        return JadeServer.current().store.getAsJsonObject("collections");
     }
 
     private static Map<String, String> idOnly(Map<String, String> form) {

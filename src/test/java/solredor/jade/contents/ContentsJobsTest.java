@@ -47,6 +47,11 @@ import solredor.jade.network.entities.community.VideoItem;
 import solredor.jade.activities.contents.SearchActivity;
 import solredor.jade.component.models.search.SearchTab;
 import solredor.jade.fragments.contents.BaseSearchFragment;
+import solredor.jade.activities.articles.CorpusDetailsActivity;
+import solredor.jade.activities.common.ListContentActivity;
+import solredor.jade.activities.contents.EngraverSearchActivity;
+import solredor.jade.activities.learn.CorpusClassifyActivity;
+import solredor.jade.activities.learn.LearnListActivity;
 import stubserver.JadeServer;
 
 import static org.junit.Assert.assertEquals;
@@ -308,5 +313,157 @@ public class ContentsJobsTest {
         await(() -> adapter.getData().size() == 2 && list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()) != null);
         assertEquals("Praiser 0", ((TextView) row(list, adapter.getHeaderLayoutCount()).findViewById(R.id.tvNickname)).getText().toString());
         assertEquals(screen.getString(R.string.attension_list), ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    /** As await, with the clock moving (list pages load after a short delay, and lay their rows out in the next frame). */
+    static void awaitTicking(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The list page inside a list screen or a learn-list tab (the older pages' quick adapter, or the list page's). */
+    static java.util.List<?> listed(Fragment f) {
+        if (f instanceof solredor.jade.activities.common.ListContentFragment) return ((solredor.jade.activities.common.ListContentFragment) f).getAdapter().getData();
+        if (f instanceof unnamed.HostFragment) f = ((unnamed.HostFragment) f).page;
+        return f instanceof unnamed.BaseListPageFragment ? ((unnamed.BaseListPageFragment) f).adapter.getData() : java.util.Collections.emptyList();
+    }
+
+    static Fragment page(androidx.fragment.app.FragmentActivity screen) {
+        Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        return f != null ? f : screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /** The list screen a page class opens in (ListContentActivity, as its callers open it), with the extras they put. */
+    static ListContentActivity openList(Class<?> page, Intent extras) {
+        Intent intent = ListContentActivity.getIntentInstance(RuntimeEnvironment.getApplication(), extras.getExtras(), page);
+        return Robolectric.buildActivity(ListContentActivity.class, intent).setup().get();
+    }
+
+    /**
+     * The learn list's corpus tab: the server's categories above its corpora; a category opens the classify screen (with
+     * the categories and its id, both under the hidden key "").
+     */
+    @Test
+    public void corpusTabListsCategoriesAndOpensOne() throws Exception {
+        LearnListActivity learn = Robolectric.buildActivity(LearnListActivity.class, new Intent().putExtra("", "1")).setup().get();
+        awaitTicking(() -> learn.getSupportFragmentManager().findFragmentByTag("f1") != null
+                && listed(learn.getSupportFragmentManager().findFragmentByTag("f1")).size() == 2);
+        View tab = learn.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        RecyclerView corpora = tab.findViewById(R.id.rvRecycler);
+        assertEquals("the carver's corpus", ((TextView) row(corpora, 1).findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView categories = tab.findViewById(R.id.rvHeader);
+        View carving = row(categories, 0);
+        assertEquals("carving", ((TextView) carving.findViewById(R.id.tvItemTitle)).getText().toString());
+        carving.performClick();
+        Intent next = shadowOf(learn).getNextStartedActivity();
+        assertEquals(CorpusClassifyActivity.class.getName(), next.getComponent().getClassName());
+        // the categories and the chosen one's id are both put under the hidden key "": the id is what the screen gets
+        assertEquals("s1", next.getStringExtra(""));
+    }
+
+    /**
+     * A corpus (its id under the hidden key ""): the server's header and its articles as the list's rows. The profile part
+     * answers these paths; where the stand-in has no such corpus, the test puts one in its store as those answers read it.
+     */
+    @Test
+    public void corpusDetailsShowsItsArticles() throws Exception {
+        putIfAbsent("icyApi/special_article_header", "{\"id\": \"21\", \"title\": \"jade corpus\", \"cover\": \"\", \"content\": \"Articles about jade.\"}");
+        putIfAbsent("icyApi/special_article_list", "{\"id\": \"21\", \"total\": \"2\", \"list\": [{\"id\": \"7\", \"title\": \"jade article 7\"},"
+                + " {\"id\": \"8\", \"title\": \"reading a bangle\"}]}");
+        CorpusDetailsActivity corpus = Robolectric.buildActivity(CorpusDetailsActivity.class, new Intent().putExtra("", "21")).setup().get();
+        awaitTicking(() -> corpus.adapter.getDataCount() == 2);
+        assertEquals("jade corpus", corpus.getBinding().tvTitle1.getText().toString());
+        View first = row(corpus.getBinding().rvRecycler, corpus.adapter.getHeaderCount());
+        assertEquals("jade article 7", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    private static void putIfAbsent(String path, String item) {
+        if (stubserver.HomeRoutes.collection(path) != null) return;
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        list.add(com.google.gson.JsonParser.parseString(item));
+        stubserver.ContentsRoutes.collections().add(path, list);
+    }
+
+    @Test
+    public void engraverSearchFindsTheTypedName() throws Exception {
+        EngraverSearchActivity search = Robolectric.buildActivity(EngraverSearchActivity.class).setup().get();
+        search.getBinding().etTitle.setText("li");
+        search.findViewById(R.id.tvRight).performClick();
+        awaitTicking(() -> search.adapter.getDataCount() == 1);
+        View first = row(search.getBinding().rvRecycler, search.adapter.getHeaderCount());
+        assertEquals("master li", ((TextView) first.findViewById(R.id.tvName)).getText().toString());
+    }
+
+    /** The catalogs (nothing opens the list but its hidden route: opened as the list screen opens its page). */
+    @Test
+    public void catalogListShowsTheCatalogs() throws Exception {
+        ListContentActivity list = openList(unnamed.CatalogPageDelegate.class, new Intent());
+        awaitTicking(() -> listed(page(list)).size() == 2);
+        View first = row(page(list).getView().findViewById(R.id.rvRecycler), 0);
+        assertEquals("catalog of spring", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    /** The article list's search page finds the topics (carousel_list, type 1) whose title holds the typed words. */
+    @Test
+    public void topicSearchFindsTheTypedWords() throws Exception {
+        solredor.jade.activities.articles.SearchArticleActivity search = Robolectric.buildActivity(solredor.jade.activities.articles.SearchArticleActivity.class).setup().get();
+        TextView input = search.findViewById(R.id.etTitle);
+        input.setText("jade");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView topics = search.findViewById(R.id.rvRecycler);
+        awaitTicking(() -> ((BaseQuickAdapter) topics.getAdapter()).getData().size() == 2);
+        assertEquals("jade topic of the week", ((solredor.jade.network.entities.article.ArticleItem) ((BaseQuickAdapter) topics.getAdapter()).getData().get(0)).getTitle());
+    }
+
+    /** A recommendation zone's articles (the zone's id as the recommendation rows put it). */
+    @Test
+    public void zoneArticlesListTheZonesArticles() throws Exception {
+        ListContentActivity list = openList(solredor.jade.impls.list.ArticleRecoListImpl.class, new Intent().putExtra("id", "z1"));
+        awaitTicking(() -> listed(page(list)).size() == 2);
+        View first = row(page(list).getView().findViewById(R.id.baseList), 0);
+        assertEquals("jade bangle care", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    /** A user's avatar opens the user's home page (the id under the hidden key ""): the server's name and level. */
+    @Test
+    public void userHomeShowsTheUser() throws Exception {
+        solredor.jade.activities.profile.ProfileActivity home = Robolectric.buildActivity(solredor.jade.activities.profile.ProfileActivity.class,
+                new Intent().putExtra("", "1")).setup().get();
+        awaitTicking(() -> home.getBinding().tvName.length() > 0);
+        assertEquals("jade01", home.getBinding().tvName.getText().toString());
+    }
+
+    /** A recommendation zone (its id under the hidden key ""): each section's title row, then its articles. */
+    @Test
+    public void recommendationZoneShowsItsSections() throws Exception {
+        solredor.jade.activities.contents.NoviceRecoActivity zone = Robolectric.buildActivity(solredor.jade.activities.contents.NoviceRecoActivity.class,
+                new Intent().putExtra("", "z1")).setup().get();
+        awaitTicking(() -> zone.adapter.getDataCount() == 3);
+        assertEquals(101, ((unnamed.FeedEntry) zone.adapter.getData().get(1)).getViewType());
+        row(zone.findViewById(R.id.rvRecycler), 0);
+        zone.findViewById(R.id.rvRecycler).scrollBy(0, 2000);
+        awaitTicking(() -> zone.adapter.getData().get(1) instanceof unnamed.FeedEntry && ((unnamed.FeedEntry) zone.adapter.getData().get(1)).getPayload() != null);
+        assertEquals("jade bangle care", ((unnamed.ArticleItem3) ((unnamed.FeedEntry) zone.adapter.getData().get(1)).getPayload()).getTitle());
+    }
+
+    /** Each start of the app (the splash after the protocol was agreed to) reports the open to the server. */
+    @Test
+    public void appStartReportsTheOpen() throws Exception {
+        int before = stubserver.HomeRoutes.collection("app_opens") == null ? 0 : stubserver.HomeRoutes.collection("app_opens").size();
+        // this app's preferences (ClickGuard keeps the first test's in a static field), with the protocol agreed to
+        unnamed.ClickGuard.prefs = unnamed.ClickGuard.preferences =
+                android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        unnamed.ClickGuard.record(1, "");
+        unnamed.ActivityStack.activities.clear(); // a cold start: no screen of an earlier test on the app's stack
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        // the restarted splash then stops reading the saved account under the launch count's hidden key ("")
+        org.junit.Assert.assertThrows(ClassCastException.class,
+                () -> Robolectric.buildActivity(solredor.jade.activities.SplashActivity.class, launcher).setup());
+        awaitTicking(() -> stubserver.HomeRoutes.collection("app_opens") != null && stubserver.HomeRoutes.collection("app_opens").size() == before + 1);
+        assertEquals(before + 1, stubserver.HomeRoutes.collection("app_opens").size());
     }
 }

@@ -1,6 +1,6 @@
 package solredor.jade.network.entities.article;
 
-public class CorpusItem implements java.io.Serializable {
+public class CorpusItem {
     private int amount;
     private int count;
     private String cover;
