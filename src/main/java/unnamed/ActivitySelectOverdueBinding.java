@@ -22,7 +22,7 @@ public final class ActivitySelectOverdueBinding implements ViewBinding {
 
     public ActivitySelectOverdueBinding(LinearLayout p0, LayoutBindings p1) {
         this.root = p0;
-        this.titleBar = null;
+        this.titleBar = (ScaleTextView) p1.titleView;
         this.binding2 = p1;
     }
 

@@ -384,7 +384,7 @@ public interface ApiService2 {
     /** Orders a course (as ApiService.submitCourseOrde). */
     @tn2
     @s05("icyApiCourse/course_order_submit")
-    th0<ApiResult2<ResultBox<String>>> createOrder(@wd2("id") String id);
+    th0<ResultBox<ApiResult2<String>>> createOrder(@wd2("id") String id);
 
     /** A wanted-to-buy product (as IcyApiService.getBuyDetails). */
     @tn2
@@ -565,7 +565,7 @@ public interface ApiService2 {
     /** Changes an order's delivery address (as IcyApiService.updateOrderAddress). */
     @s05("icyApi/orderAddrress")
     @tn2
-    th0<ApiResponse<ApiError>> updateOrderAddress(@wd2("order_id") String orderId, @wd2("address") String addressId);
+    th0<ResultBox<DataResponse>> updateOrderAddress(@wd2("order_id") String orderId, @wd2("address") String addressId);
 
     /** An ad position's article (as ApiService.adDetails). */
     @s05("icyApi/ad_position_detail")

@@ -1033,7 +1033,7 @@ public interface ApiService3 {
     /** A page of refund orders (as ApiService.getReturnList). */
     @s05("icyApi/refundList")
     @tn2
-    th0<ApiResult<PageResult<Order>>> fetchOrderReturn(@wd2("page") int page, @wd2("size") int size);
+    th0<ResultBox<ApiResult<Order>>> fetchOrderReturn(@wd2("page") int page, @wd2("size") int size);
     /** A page of the favourites of one kind, as a plain list response (same path as getCollects). */
     @s05("icyApi/collect_list_new")
     @tn2

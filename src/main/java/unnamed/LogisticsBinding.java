@@ -25,7 +25,7 @@ public final class LogisticsBinding implements ViewBinding {
 
     public LogisticsBinding(FrameLayout p0, TitleBarBinding p1, WebView p2) {
         this.root = p0;
-        this.titleBar = null;
+        this.titleBar = p1.titleView;
         this.webView = p2;
         this.iTitleBar = p1;
     }

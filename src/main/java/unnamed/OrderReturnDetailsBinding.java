@@ -14,7 +14,7 @@ import solredor.jade.R;
 
 /** View binding for {@code R.layout.order_return_details}. */
 public final class OrderReturnDetailsBinding implements ViewBinding {
-    public final Button actionButton;
+    public final View actionButton;
     public final AddressBinding addressBinding;
     public final MultiStatusView hintView;
     public final FrameLayout rootView;
@@ -50,7 +50,7 @@ public final class OrderReturnDetailsBinding implements ViewBinding {
     }
 
     public OrderReturnDetailsBinding(FrameLayout p0, AddressBinding p1, LayoutBindings p2, TitleBarBinding p3, ImageView p4, MultiStatusView p5, SuperTextView p6, SuperTextView p7, ScaleTextView p8, ScaleTextView p9, SuperTextView p10, SuperTextView p11, ScaleTextView p12) {
-        this.actionButton = null;
+        this.actionButton = p6;
         this.addressBinding = p1;
         this.hintView = p5;
         this.rootView = p0;

@@ -138,6 +138,8 @@ public abstract class BaseFragment extends Fragment implements IRefreshImpl, Vie
     public void showTipDialog(String msg) {
         if (getActivity() instanceof BaseActivity) {
             ((BaseActivity) getActivity()).showTipDialog(msg);
+        } else if (getActivity() instanceof unnamed.BaseActivity) {
+            ((unnamed.BaseActivity) getActivity()).messageDispatcher.showTipDialog(msg);
         }
     }
 }

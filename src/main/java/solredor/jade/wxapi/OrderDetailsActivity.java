@@ -39,7 +39,7 @@ import unnamed.Address;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.ApiError;
-import unnamed.ApiResponse;
+import unnamed.DataResponse;
 import unnamed.ResultBox;
 import unnamed.ArrayUtils;
 import unnamed.Assertions;
@@ -109,7 +109,7 @@ public final class OrderDetailsActivity extends BaseActivity {
 
             if (it != null) {
                 this.showLoadingDialog();
-                th0<ApiResponse<ApiError>> call = ApiClient.getService().updateOrderAddress(this.orderId, it.getId());
+                th0<ResultBox<DataResponse>> call = ApiClient.getService().updateOrderAddress(this.orderId, it.getId());
                 call.a(new ApiCallback(this.getDisposables(call), new ResultDispatcher(17, this, it)));
             }
         }

@@ -11,6 +11,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.NotificationMessage;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -84,7 +87,7 @@ public class ServicesJobsTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
@@ -295,6 +298,359 @@ public class ServicesJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog() instanceof unnamed.LoadingDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+
+    // The orders the confirmation places, the payments, one's own orders, refunds and shipping.
+
+    /** The server's answer to every payment (the pay stand-in takes none). */
+    private static final String UNPAID = "not paid: no payment is taken here, the order stays unpaid";
+
+    /** Puts a goods into a list of the running server (a list of another part's screens this branch's seeds lack). */
+    private static void stock(String path, String id, double price) {
+        JsonObject goods = new JsonObject();
+        goods.addProperty("id", id);
+        goods.addProperty("title", "Stocked " + id);
+        goods.addProperty("price", price);
+        if (stubserver.HomeRoutes.collection(path) == null) stubserver.HomeRoutes.putCollection(path, new JsonArray());
+        stubserver.HomeRoutes.collection(path).add(goods);
+    }
+
+    private static JsonObject lastOrder() {
+        return stubserver.MallRoutes.lastOrder(JadeServer.current(), "1");
+    }
+
+    /** Clicks the shown view (in the window or a shown dialog) whose text is this. */
+    private static void clickText(String text) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.isShowing() && d.getWindow() != null ? withText(d.getWindow().getDecorView(), text) : null;
+            if (v != null) {
+                v.performClick();
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                return;
+            }
+        }
+        throw new AssertionError("no shown " + text);
+    }
+
+    private static String dump(View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "|";
+        String r = "";
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) r += dump(((android.view.ViewGroup) v).getChildAt(i));
+        return r;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /**
+     * Each order kind the confirmation places (its type picks the request) is kept by the server, unpaid, at the address
+     * chosen, and the pay screen opens. The hidden intent keys ("") keep only the caller's last extra, so the type, goods
+     * and sku are set back on the page as its callers put them.
+     */
+    @Test
+    public void eachOrderKindIsKeptUnpaidAndOpensThePayScreen() throws Exception {
+        signIn();
+        stock("icyApi/live_starting_product_list", "L1", 200);
+        stock("icyApi/novice_mall_details", "N1", 99);
+        stock("icyApi/purchasing_list", "P1", 1500);
+        // order type, goods (entityId), sku (skuId), points, the goods the order keeps
+        Object[][] kinds = {{32, null, "400", 0, "400"}, {147, "L1", null, 0, "L1"}, {49, "201", null, 0, "201"},
+                {115, "501", null, 0, "501"}, {99, "N1", null, 0, "N1"}, {96, "81", null, 0, "81"}, {114, null, "P1", 0, "P1"},
+                {34, "L1", "s1", 0, "L1"}, {145, null, "501", 0, "501"}, {113, "L1", null, 0, "L1"}, {100, null, "201", 0, "201"},
+                {48, "62", null, 0, "62"}, {98, "821", null, 0, "821"}, {80, "900", null, 100, "900"}, {80, "900", null, 0, "900"},
+                {105, "601", null, 0, "601"}};
+        for (Object[] kind : kinds) {
+            ConfirmationActivity confirm = openConfirmation();
+            await(() -> confirm.addressId != null);
+            confirm.orderType = (int) kind[0];
+            confirm.entityId = (String) kind[1];
+            confirm.skuId = (String) kind[2];
+            confirm.firstPoint = (int) kind[3];
+            confirm.maxCount = 3;
+            click(confirm, R.id.tvConfirm);
+            await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+            Intent pay = shadowOf(confirm).getNextStartedActivity();
+            assertEquals("type " + kind[0], CommonPayActivity.class.getName(), pay.getComponent().getClassName());
+            assertEquals("type " + kind[0], kind[4], lastOrder().get("pro_id").getAsString());
+            assertEquals(1, lastOrder().get("status").getAsInt());
+            assertEquals("1", lastOrder().get("address").getAsString());
+        }
+    }
+
+    /** Each way the pay screen pays answers unpaid: the app shows the server's message and the order stays unpaid. */
+    @Test
+    public void paymentsAnswerUnpaid() throws Exception {
+        signIn();
+        // order, deduction, purchasing, database order, consignment, red pack, deposit; then a staged payment
+        int[] types = {48, 146, 114, 19, 17, 18, 16, 48};
+        for (int i = 0; i < types.length; i++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPayActivity.class).putExtra("", "JD2026001");
+            CommonPayActivity pay = Robolectric.buildActivity(CommonPayActivity.class, intent).setup().get();
+            pay.payType = types[i];
+            pay.redpackCount = 3;
+            pay.totalAmount = i == types.length - 1 ? 12000 : 2999;
+            pay.payAmount = i == types.length - 1 ? 6000 : 2999;
+            pay.ready = i == types.length - 1;
+            click(pay, R.id.llAli);
+            click(pay, R.id.tvConfirm);
+            await(() -> shownDialogSays(UNPAID));
+            assertTrue("type " + types[i], shownDialogSays(UNPAID));
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        }
+        assertEquals(1, stubserver.ServicesRoutes.findOrder(JadeServer.current(), "JD2026001").get("status").getAsInt());
+    }
+
+    /** The member pay screen (its level under the hidden key) shows its pay methods and bank card; its pay answers unpaid. */
+    @Test
+    public void memberPayShowsItsMethodsAndAnswersUnpaid() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.wxapi.MemberPayActivity.class).putExtra("", 1);
+        solredor.jade.wxapi.MemberPayActivity pay = Robolectric.buildActivity(solredor.jade.wxapi.MemberPayActivity.class, intent).setup().get();
+        assertNotNull(pay.getBinding().binding_iTansInfo.item1);
+        shown(pay.getBinding().tvConfirm);
+        pay.getBinding().cbAli.performClick();
+        click(pay, R.id.tvConfirm);
+        await(() -> shownDialogSays(UNPAID));
+        assertTrue(shownDialogSays(UNPAID));
+    }
+
+    /** The deposit top-up (Alipay, the first amount) answers unpaid. */
+    @Test
+    public void depositTopUpAnswersUnpaid() throws Exception {
+        signIn();
+        solredor.jade.wxapi.EnsurePayActivity pay = Robolectric.buildActivity(solredor.jade.wxapi.EnsurePayActivity.class).setup().get();
+        click(pay, R.id.llAli);
+        click(pay, R.id.tvConfirm);
+        await(() -> shownDialogSays(UNPAID));
+        assertTrue(shownDialogSays(UNPAID));
+    }
+
+    /** Buying a priced course keeps its order unpaid and opens the pay screen (deduction pay, type 146). */
+    @Test
+    public void buyingACourseKeepsItsOrderAndOpensPay() throws Exception {
+        signIn();
+        JsonObject course = stubserver.HomeRoutes.collection("icyApiCourse/courseDetails").get(0).getAsJsonObject().deepCopy();
+        course.addProperty("id", "c9");
+        course.addProperty("price", 99);
+        stubserver.HomeRoutes.collection("icyApiCourse/courseDetails").add(course);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.course.CourseDetailsActivity.class).putExtra("", "c9");
+        solredor.jade.activities.course.CourseDetailsActivity page = Robolectric.buildActivity(solredor.jade.activities.course.CourseDetailsActivity.class, intent).setup().get();
+        await(() -> page.course != null);
+        click(page, R.id.tvBuy);
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(CommonPayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("c9", lastOrder().get("pro_id").getAsString());
+        assertEquals(1, lastOrder().get("status").getAsInt());
+    }
+
+    /** A crowd-share order (its number under the hidden key) shows its share state; paying its balance opens the pay screen. */
+    @Test
+    public void crowdShareOrderShowsAndPaysItsBalance() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.crowd.CrowdShareActivity.class).putExtra("", "G701");
+        solredor.jade.activities.crowd.CrowdShareActivity share = Robolectric.buildActivity(solredor.jade.activities.crowd.CrowdShareActivity.class, intent).setup().get();
+        await(() -> share.detail != null);
+        assertEquals("Shared jade bangle", share.detail.getProName());
+        click(share, R.id.tvPay);
+        await(() -> shadowOf(share).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(share).getNextStartedActivity();
+        assertEquals(CommonPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("G701", pay.getStringExtra(""));
+    }
+
+    /** The row of this order in the order list's first tab, scrolled onto the screen. */
+    private static View orderRow(solredor.jade.activities.profile.OrderListActivity orders, String orderId) throws Exception {
+        String label = orders.getString(R.string.order_id) + ": " + orderId;
+        await(() -> orders.getSupportFragmentManager().findFragmentByTag("f0") != null && listedRow(orders, orderId) >= 0);
+        androidx.recyclerview.widget.RecyclerView list = orders.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.rvRecycler);
+        list.scrollToPosition(listedRow(orders, orderId));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), label) != null) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row of " + orderId);
+    }
+
+    /** The position of this order among the rows the order list's first tab holds, or -1. */
+    private static int listedRow(solredor.jade.activities.profile.OrderListActivity orders, String orderId) {
+        androidx.recyclerview.widget.RecyclerView list = orders.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.rvRecycler);
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (orderId.equals(((solredor.jade.network.entities.contents.OrderEntity) rows.get(i)).getOrder_id())) return i;
+        }
+        return -1;
+    }
+
+    /** Puts an order of the user's into the order list the server holds. */
+    private static void listOrder(String orderId, int status) {
+        JsonObject order = new com.google.gson.Gson().fromJson("{\"id\":\"" + orderId + "\",\"order_id\":\"" + orderId
+                + "\",\"pro_id\":\"11\",\"pro_name\":\"jade bangle\",\"pro_img\":\"\",\"unit_price\":1200.0,\"price\":1200.0,\"nums\":1,"
+                + "\"createdate\":\"2024-03-05\",\"refundStatus\":0}", JsonObject.class);
+        order.addProperty("status", status);
+        stubserver.HomeRoutes.collection("icyApi/OrderLists").add(order);
+    }
+
+    private static JsonObject listedOrder(String orderId) {
+        for (com.google.gson.JsonElement e : stubserver.HomeRoutes.collection("icyApi/OrderLists")) {
+            if (orderId.equals(e.getAsJsonObject().get("order_id").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A shipped order's receipt, confirmed from the order list, completes it on the server; the list shows it done. */
+    @Test
+    public void orderListConfirmsReceipt() throws Exception {
+        signIn();
+        listOrder("O1003", 3);
+        solredor.jade.activities.profile.OrderListActivity orders = Robolectric.buildActivity(solredor.jade.activities.profile.OrderListActivity.class).setup().get();
+        View row = orderRow(orders, "O1003");
+        row.findViewById(R.id.tvOne).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        clickText(orders.getString(android.R.string.ok));
+        await(() -> listedOrder("O1003").get("status").getAsInt() == 6);
+        assertEquals(6, listedOrder("O1003").get("status").getAsInt());
+        // the list loads again and shows the order done
+        androidx.recyclerview.widget.RecyclerView list = orders.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.rvRecycler);
+        await(() -> listedRow(orders, "O1003") >= 0 && ((solredor.jade.network.entities.contents.OrderEntity)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(listedRow(orders, "O1003"))).getStatus() == 6);
+        assertNotNull(withText(orderRow(orders, "O1003"), "\u4ea4\u6613\u6210\u529f"));
+    }
+
+    /** Deleting an order from the order list takes it off the server and off the list. */
+    @Test
+    public void orderListDeletesAnOrder() throws Exception {
+        signIn();
+        listOrder("O1005", 6);
+        solredor.jade.activities.profile.OrderListActivity orders = Robolectric.buildActivity(solredor.jade.activities.profile.OrderListActivity.class).setup().get();
+        orderRow(orders, "O1005").findViewById(R.id.tvOne).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        clickText(orders.getString(android.R.string.ok));
+        await(() -> listedOrder("O1005") == null);
+        assertNull(listedOrder("O1005"));
+        View list = orders.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        await(() -> withText(list, orders.getString(R.string.order_id) + ": O1005") == null);
+        assertNull(withText(list, orders.getString(R.string.order_id) + ": O1005"));
+    }
+
+    /** Urging an order that waits to ship: the server keeps the urge and the list says it was sent. */
+    @Test
+    public void orderListUrgesAnOrder() throws Exception {
+        signIn();
+        listOrder("O1004", 2);
+        solredor.jade.activities.profile.OrderListActivity orders = Robolectric.buildActivity(solredor.jade.activities.profile.OrderListActivity.class).setup().get();
+        orderRow(orders, "O1004").findViewById(R.id.tvTwo).performClick();
+        await(() -> shownDialogSays(orders.getString(R.string.urge_success)));
+        assertTrue(shownDialogSays(orders.getString(R.string.urge_success)));
+        assertEquals(1, listedOrder("O1004").get("urged").getAsInt());
+    }
+
+    /** The order details' address change sends the address picked: the server keeps it and the page shows it. */
+    @Test
+    public void orderDetailsChangesTheAddress() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("", "JD2026001");
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        await(() -> details.order != null);
+        click(details, R.id.tvAddressChange);
+        Intent pick = shadowOf(details).getNextStartedActivityForResult().intent;
+        assertEquals(solredor.jade.activities.profile.AddressListActivity.class.getName(), pick.getComponent().getClassName());
+        unnamed.Address picked = new com.google.gson.Gson().fromJson(
+                stubserver.HomeRoutes.collection("icyApi/address_list").get(1), unnamed.Address.class);
+        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("", picked));
+        JsonObject order = stubserver.ServicesRoutes.findOrder(JadeServer.current(), "JD2026001");
+        await(() -> order.has("address"));
+        assertEquals("2", order.get("address").getAsString());
+        // the page, opened again, shows the order's new address
+        OrderDetailsActivity again = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        await(() -> again.order != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(shown(again.getBinding().addressText).getText().toString().contains("Road 3, No. 4"));
+    }
+
+
+    /** The refund details as the refund list's rows open them (the refund's id; read under the hidden key, "" here). */
+    private static solredor.jade.activities.profile.OrderReturnDetailsAcitvity openRefund(String id) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.profile.OrderReturnDetailsAcitvity.class).putExtra("", id);
+        solredor.jade.activities.profile.OrderReturnDetailsAcitvity details = Robolectric.buildActivity(solredor.jade.activities.profile.OrderReturnDetailsAcitvity.class, intent).setup().get();
+        await(() -> details.returnStatus != 0);
+        return details;
+    }
+
+    /** The refund list shows the user's refunds; a row opens its details, which show the reason given. */
+    @Test
+    public void refundListShowsTheRefundsAndTheirDetails() throws Exception {
+        signIn();
+        GuideActivity home = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        solredor.jade.activities.common.ListContentActivity.goActivity(home, solredor.jade.impls.list.OrderReturnListImpl.class);
+        solredor.jade.activities.common.ListContentActivity page = Robolectric.buildActivity(solredor.jade.activities.common.ListContentActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> withText(page.getWindow().getDecorView(), "\u9000\u6b3e\u7f16\u53f7:R902") != null);
+        View row = withText(page.getWindow().getDecorView(), "\u9000\u6b3e\u7f16\u53f7:R901");
+        assertNotNull(row);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals("R901", next.getStringExtra("id"));
+        solredor.jade.activities.profile.OrderReturnDetailsAcitvity details = openRefund(next.getStringExtra("id"));
+        assertEquals("the ring is too small", shown(details.getBinder().tvReturnReason).getText().toString());
+    }
+
+    /** A refund waiting for the seller is withdrawn from its details: the server closes it and the page shows it so. */
+    @Test
+    public void refundIsWithdrawn() throws Exception {
+        signIn();
+        solredor.jade.activities.profile.OrderReturnDetailsAcitvity details = openRefund("R902");
+        assertEquals(1, details.returnStatus);
+        click(details, R.id.tvConfirm);
+        clickText(details.getString(R.string.OK));
+        await(() -> details.returnStatus == 2);
+        assertEquals("withdrawn", shown(details.getBinder().statusText).getText().toString());
+    }
+
+    /** An agreed refund's return express, sent from its details, is kept on the refund, which then waits for the goods. */
+    @Test
+    public void refundReturnShippingIsSent() throws Exception {
+        signIn();
+        solredor.jade.activities.profile.OrderReturnDetailsAcitvity details = openRefund("R901");
+        details.getBinding().shipInfo.expressName.setText("SF");
+        details.getBinding().shipInfo.expressNumber.setText("SF1001");
+        click(details, R.id.tvConfirm);
+        clickText(details.getString(R.string.OK));
+        await(() -> details.returnStatus == 8);
+        assertEquals(8, details.returnStatus);
+    }
+
+    /** A consignment's express, sent from the express page, is what its shipping page then shows. */
+    @Test
+    public void consignmentExpressIsSentAndShown() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.select.ExpressjadeActivity.class).putExtra("", "1500");
+        solredor.jade.activities.select.ExpressjadeActivity send = Robolectric.buildActivity(solredor.jade.activities.select.ExpressjadeActivity.class, intent).setup().get();
+        send.getBinding().etExpressCode.setText("YT2002");
+        send.getBinding().etExpressComp.setText("yuantong");
+        click(send, R.id.tvConfirm);
+        await(send::isFinishing);
+        assertTrue(send.isFinishing());
+        intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.select.ExpressConsignInfoActivity.class).putExtra("", "1500");
+        solredor.jade.activities.select.ExpressConsignInfoActivity info = Robolectric.buildActivity(solredor.jade.activities.select.ExpressConsignInfoActivity.class, intent).setup().get();
+        await(() -> "YT2002".equals(info.expressNumber));
+        assertTrue(shown(info.getBinding().tvExpressInfo).getText().toString().contains("YT2002"));
+    }
+
+    /** The screens that stopped as they opened show their views: the ads page's title, the overdue select's title. */
+    @Test
+    public void adsAndOverduePagesShowTheirTitles() {
+        solredor.jade.activities.contents.RecoAdsActivity ads = Robolectric.buildActivity(solredor.jade.activities.contents.RecoAdsActivity.class).setup().get();
+        assertEquals(ads.getString(R.string.detail), shown(ads.getBinding().titleBar).getText().toString());
+        solredor.jade.activities.select.SelectOverdueActivity overdue = Robolectric.buildActivity(solredor.jade.activities.select.SelectOverdueActivity.class).setup().get();
+        assertEquals(overdue.getString(R.string.select_overdue_title), shown(((unnamed.ActivitySelectOverdueBinding) overdue.binding.getValue()).titleBar).getText().toString());
     }
 
     /**

@@ -137,7 +137,7 @@ public final class CourseDetailsActivity extends BaseActivity implements View.On
                     getBinding().vpPager.setCurrentItem(0);
                 } else {
                     showLoadingDialog();
-                    Call<ApiResult2<ResultBox<String>>> call = ApiClient.getService().createOrder(courseId);
+                    Call<ResultBox<ApiResult2<String>>> call = ApiClient.getService().createOrder(courseId);
                     call.enqueue(new RequestCallback(getDisposables(call), new CourseDetailsCallback(this, 0)));
                 }
             }
