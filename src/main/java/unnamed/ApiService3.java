@@ -1137,7 +1137,7 @@ public interface ApiService3 {
     /** Acts on one of the user's purchase requests: kind and status as ApiService.selectOrderOpr (icyApi/order_buy_deal). */
     @s05("icyApi/order_buy_deal")
     @tn2
-    th0<ApiResponse<PageData>> requestPage(@wd2("id") String id, @wd2("kind") int kind, @wd2("status") int status);
+    th0<ResultBox> requestPage(@wd2("id") String id, @wd2("kind") int kind, @wd2("status") int status);
 
     /** Opens a red pack of a live room: the answer's data is the amount won (as ApiService.unpackRed). */
     @s05("icyApi/grabRedMoney")

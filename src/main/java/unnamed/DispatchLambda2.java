@@ -121,7 +121,7 @@ public final class DispatchLambda2 implements Function1 {
                     BuyMineBean bean = (BuyMineBean) this.arg2;
                     int page = (Integer) o;
                     String id = bean.getId();
-                    ApiCall<ApiResponse<PageData>> call = ApiClient.getInstance().requestPage(id, 2, page);
+                    ApiCall<ResultBox> call = ApiClient.getInstance().requestPage(id, 2, page);
                     call.enqueue(new ApiCallback(loader.getCallTracker().track(call), new LoaderCallback(loader, 1)));
                     return Unit.INSTANCE;
                 }

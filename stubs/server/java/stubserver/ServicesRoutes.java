@@ -101,13 +101,16 @@ public final class ServicesRoutes {
             data.addProperty("last_price", order.has("paid") ? unit * nums - order.get("paid").getAsDouble() : unit * nums);
             data.addProperty("save_price", 0);
             data.addProperty("end_time", group != null && group.has("end_time") ? group.get("end_time").getAsInt() : 0);
+            // the seconds left: to share while the group runs, then (a day) to pay the balance
+            data.addProperty("timeStamp", group != null && group.has("time") ? group.get("time").getAsInt() : 0);
             JsonArray shares = new JsonArray();
             for (JsonElement e : AuctionRoutes.items(server, "crowd_orders")) {
                 JsonObject other = e.getAsJsonObject();
                 if (other != order && JadeServer.str(order, "pro_id").equals(JadeServer.str(other, "pro_id"))) {
                     JsonObject share = new JsonObject();
                     share.addProperty("id", JadeServer.str(other, "user_id"));
-                    share.addProperty("nickname", JadeServer.str(other, "nickname"));
+                    JsonObject user = server.userBy("id", JadeServer.str(other, "user_id"));
+                    share.addProperty("nickname", user == null ? "member " + JadeServer.str(other, "user_id") : JadeServer.str(user, "nickname"));
                     share.addProperty("price", String.valueOf(unit * (other.has("nums") ? other.get("nums").getAsInt() : 1)));
                     shares.add(share);
                 }
@@ -142,12 +145,16 @@ public final class ServicesRoutes {
         JadeServer.ROUTES.put("icyApi/staging_details", (server, form, me) -> {
             JsonObject order = ownOrder(server, me, form.get("order_id"));
             if (order.has("result")) return order;
+            double unpaid = order.has("total_price") ? order.get("total_price").getAsDouble() : 0;
+            for (JsonElement p : order.has("payments") ? order.getAsJsonArray("payments") : new JsonArray()) {
+                unpaid -= p.getAsJsonObject().get("price").getAsDouble();
+            }
             JsonObject header = new JsonObject();
-            header.addProperty("unpaid", order.has("total_price") ? order.get("total_price").getAsDouble() : 0);
+            header.addProperty("unpaid", unpaid);
             JsonObject data = new JsonObject();
             data.add("header", header);
             data.add("list", order.has("payments") ? order.get("payments") : new JsonArray());
-            data.addProperty("total", "0");
+            data.addProperty("total", String.valueOf(data.getAsJsonArray("list").size()));
             return JadeServer.ok(data);
         });
         // The notice of unpaid orders on the profile tab: the stored notice picture while the user has an unpaid order.
@@ -177,6 +184,22 @@ public final class ServicesRoutes {
             if (order.get("status").getAsInt() > STATUS_TO_SHIP) return JadeServer.error(JadeServer.BAD_FIELD, "the order has been shipped");
             order.addProperty("address", JadeServer.str(address, "id"));
             order.add("receiving_info", receiving(address));
+            return JadeServer.ok(new JsonObject());
+        });
+        // Acting on one of the user's purchase requests (icyApi/purchasing_list, kind 2): 0 confirms the receipt of a shipped
+        // one (7 -> 6), 1 declines the offer on one (1 -> back to open, 0).
+        JadeServer.ROUTES.put("icyApi/order_buy_deal", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            JsonObject request = goods(server, JadeServer.field(form, "id"), "icyApi/purchasing_list");
+            String owner = request == null ? null : JadeServer.str(request, "user_id");
+            if (request == null || owner != null && !owner.equals(JadeServer.str(me, "id"))) {
+                return JadeServer.error(JadeServer.NOT_FOUND, "no purchase request " + form.get("id"));
+            }
+            int now = request.get("status").getAsInt();
+            String op = form.getOrDefault("status", "");
+            if (op.equals("0") && now == 7) request.addProperty("status", STATUS_DONE);
+            else if (op.equals("1") && now == STATUS_UNPAID) request.addProperty("status", 0);
+            else return JadeServer.error(JadeServer.BAD_FIELD, "the request can't be changed so");
             return JadeServer.ok(new JsonObject());
         });
         // Merging the shipping of the user's orders (their order numbers joined by commas) into one parcel.

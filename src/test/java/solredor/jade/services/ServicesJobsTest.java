@@ -457,7 +457,7 @@ public class ServicesJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.crowd.CrowdShareActivity.class).putExtra("", "G701");
         solredor.jade.activities.crowd.CrowdShareActivity share = Robolectric.buildActivity(solredor.jade.activities.crowd.CrowdShareActivity.class, intent).setup().get();
         await(() -> share.detail != null);
-        assertEquals("Shared jade bangle", share.detail.getProName());
+        assertEquals("Shared jade bangle", shown(share.getBinding().tvName).getText().toString());
         click(share, R.id.tvPay);
         await(() -> shadowOf(share).peekNextStartedActivity() != null);
         Intent pay = shadowOf(share).getNextStartedActivity();
@@ -574,6 +574,19 @@ public class ServicesJobsTest {
         assertTrue(shown(again.getBinding().addressText).getText().toString().contains("Road 3, No. 4"));
     }
 
+
+    /** A staged order's details show what is left to pay and the payments made, from the server's staging details. */
+    @Test
+    public void stagedOrderDetailsShowTheirPayments() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("", "JD2026004");
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        await(() -> details.order != null && details.order.unpaid > 0);
+        assertEquals(6000.0, details.order.unpaid, 0.001);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(shown(details.getBinding().proNameView).getText().toString().contains("2026-12-04 10:05"));
+        assertTrue(shown(details.getBinding().stagePlatView).getText().toString().contains("Alipay"));
+    }
 
     /** The refund details as the refund list's rows open them (the refund's id; read under the hidden key, "" here). */
     private static solredor.jade.activities.profile.OrderReturnDetailsAcitvity openRefund(String id) throws Exception {
