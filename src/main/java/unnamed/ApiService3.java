@@ -1033,7 +1033,7 @@ public interface ApiService3 {
     /** A page of refund orders (as ApiService.getReturnList). */
     @s05("icyApi/refundList")
     @tn2
-    th0<ApiResult<PageResult<Order>>> fetchOrderReturn(@wd2("page") int page, @wd2("size") int size);
+    th0<ResultBox<ApiResult<Order>>> fetchOrderReturn(@wd2("page") int page, @wd2("size") int size);
     /** A page of the favourites of one kind, as a plain list response (same path as getCollects). */
     @s05("icyApi/collect_list_new")
     @tn2
@@ -1137,7 +1137,7 @@ public interface ApiService3 {
     /** Acts on one of the user's purchase requests: kind and status as ApiService.selectOrderOpr (icyApi/order_buy_deal). */
     @s05("icyApi/order_buy_deal")
     @tn2
-    th0<ApiResponse<PageData>> requestPage(@wd2("id") String id, @wd2("kind") int kind, @wd2("status") int status);
+    th0<ResultBox> requestPage(@wd2("id") String id, @wd2("kind") int kind, @wd2("status") int status);
 
     /** Opens a red pack of a live room: the answer's data is the amount won (as ApiService.unpackRed). */
     @s05("icyApi/grabRedMoney")
