@@ -108,15 +108,15 @@ public final class ActivityCutDetailsBinding implements ViewBinding {
     }
 
     public ActivityCutDetailsBinding(FrameLayout p0, ImageBanner p1, ConstraintLayout p2, TitleBarBinding p3, ImageView p4, ImageView p5, ImageView p6, ImageView p7, LinearLayout p8, LinearLayout p9, LinearLayout p10, MultiStatusView p11, ProgressBar p12, LuckProgressBar p13, NestedScrollView p14, ScaleTextView p15, SuperTextView p16, ScaleTextView p17, ScaleTextView p18, ScaleTextView p19, SuperTextView p20, ScaleTextView p21, ScaleTextView p22, ScaleTextView p23, ScaleTextView p24, ScaleTextView p25, ScaleTextView p26, MarqueeView p27) {
-        this.actionButton = null;
+        this.actionButton = p25;
         this.banner = p1;
         this.countdownLabel = p18;
-        this.countdownText = p15;
+        this.countdownText = p26;
         this.cutItemsContainer = p8;
         this.cutLabel = p16;
         this.cutLayout = p2;
         this.cutProgressBar = p12;
-        this.descriptionText = null;
+        this.descriptionText = p15;
         this.luckProgressBar = p17;
         this.priceDiffText = p21;
         this.priceLabel = p21;

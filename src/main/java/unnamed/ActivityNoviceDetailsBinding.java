@@ -49,7 +49,7 @@ public final class ActivityNoviceDetailsBinding implements ViewBinding {
         this.iTitleBar = p1;
         this.llStatus = p2;
         this.root = p0;
-        this.videoPlayer = null;
+        this.videoPlayer = p7;
         this.wbWeb = p8;
         this.mtStatus = p3;
         this.tvBid = p4;

@@ -2,7 +2,6 @@ package unnamed;
 
 /** One item of the server's JSON answer (fields as the answer names them). */
 public class Address implements android.os.Parcelable {
-    private String area;
     private String area_code;
     private String city_code;
     private String contact_name;
@@ -15,11 +14,13 @@ public class Address implements android.os.Parcelable {
     private String name;
     private String phone;
     private String province_code;
+    /** The address's area (province, city, district), which the app reads both as its area and as its region. */
+    @com.google.gson.annotations.SerializedName(value = "region", alternate = "area")
     private String region;
     private String is_default;
 
     public final String getArea() {
-        return this.area;
+        return this.region;
     }
 
     public final String getAreaCode() {
@@ -91,7 +92,6 @@ public class Address implements android.os.Parcelable {
 
     /** An address as an order carries it between pages (every field, in declaration order). */
     protected Address(android.os.Parcel in) {
-        area = in.readString();
         area_code = in.readString();
         city_code = in.readString();
         contact_name = in.readString();
@@ -110,7 +110,6 @@ public class Address implements android.os.Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-        dest.writeString(area);
         dest.writeString(area_code);
         dest.writeString(city_code);
         dest.writeString(contact_name);

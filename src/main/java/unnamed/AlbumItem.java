@@ -11,8 +11,8 @@ public class AlbumItem implements Parcelable {
     public String id;
     public String routerId;
     public String title;
-    /** The kind of entry (0: a picture). */
-    private int type;
+    /** The kind of entry (0: a picture); not read from JSON (ChatMessage2, an album item, reads its own "type"). */
+    private transient int type;
 
     public AlbumItem() {
     }

@@ -389,17 +389,17 @@ public interface ApiService2 {
     /** A wanted-to-buy product (as IcyApiService.getBuyDetails). */
     @tn2
     @s05("icyApi/buy_details")
-    th0<ApiResult<BuyDetails>> getBuyDetails(@wd2("id") String id);
+    th0<ResultBox<BuyDetails>> getBuyDetails(@wd2("id") String id);
 
-    /** The latest purchases of a product (as IcyApiService.listBuys). */
+    /** The latest purchases of a product (as IcyApiService.listPurchaseRecords). */
     @tn2
-    @s05("icyApi/buy_list")
-    th0<ApiResult<ResultBox<WantBuyBean>>> getRecentBuys(@wd2("id") String id, @wd2("page") int page);
+    @s05("icyApi/purchase_record_list")
+    th0<ResultBox<ApiResult<WantBuyBean>>> getRecentBuys(@wd2("id") String id, @wd2("page") int page);
 
     /** The latest wishes to buy a product (as ApiService.getWantList). */
     @tn2
     @s05("icyApi/want_list")
-    th0<ApiResult<ResultBox<WantBuyBean>>> getRecentWants(@wd2("id") String id, @wd2("page") int page);
+    th0<ResultBox<ApiResult<WantBuyBean>>> getRecentWants(@wd2("id") String id, @wd2("page") int page);
 
     /** Applies for a refund of an order (as ApiService.orderReturnApply). */
     @tn2

@@ -553,8 +553,8 @@ public interface ApiService3 {
     @tn2
     th0<ResultBox<ApiResult2<PriceInfo>>> getPriceInfo(@wd2("id") String id);
 
-    /** A bargain (as ApiService.cutDetails). */
-    @s05("icyApi/bargain/detail")
+    /** A bargain product with the user's bargain of it (as IcyApiService.getBargainProductDetail). */
+    @s05("icyApi/bargain/proDetail")
     @tn2
     th0<ResultBox<BargainProductDetail>> getBargainDetail(@wd2("id") String id);
 
@@ -730,8 +730,8 @@ public interface ApiService3 {
     @s05("icyApi/prepare_carousel")
     th0<ResultBox<List<ChatMessage2>>> getCrowdList();
 
-    /** A page of the crowd (share-auction) list (as ApiService.crowdShareList). */
-    @s05("icyApi/group_list")
+    /** A page of the crowd list (as IcyApiService.listPrepares). */
+    @s05("icyApi/prepare_list")
     @tn2
     th0<ResultBox<ApiResult<GroupBuyProduct>>> getCrowdPage(@wd2("page") int page);
 
@@ -848,8 +848,8 @@ public interface ApiService3 {
     @tn2
     th0<ApiResponse<RedPackInfo>> grabRedPack(@wd2("id") String id);
 
-    /** The state of a finished bargain (as ApiService.cutDetails). */
-    @s05("icyApi/bargain/detail")
+    /** Starts the user's bargain of a product (as IcyApiService.createBargain). */
+    @s05("icyApi/bargain/create")
     @tn2
     th0<ResultBox<CutFinishResult>> getCutFinish(@wd2("id") String id);
 

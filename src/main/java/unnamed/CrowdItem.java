@@ -1,12 +1,10 @@
 package unnamed;
 
-/** One item of the server's JSON answer (fields as the answer names them). */
-public class CrowdItem implements java.io.Serializable {
+/** One item of the server's JSON answer (fields as the answer names them); the list's rows read it as a PrepareSupportItem. */
+public class CrowdItem extends PrepareSupportItem implements java.io.Serializable {
     private String cover;
     private String item_id;
     private String name;
-    private int remain_count;
-    public double price;
     public double price_least;
     private String id;
     private int progress;
@@ -34,10 +32,6 @@ public class CrowdItem implements java.io.Serializable {
 
     public final String getName() {
         return this.name;
-    }
-
-    public final int getRemainCount() {
-        return this.remain_count;
     }
 
     /** How many of the item the user may still share (share mode of the list). */

@@ -44,7 +44,7 @@ public final class CrowdListFragment extends BaseListFragment implements ListLoa
                 ViewGroup viewGroup = adapter.headerContainer;
                 View childAt = viewGroup != null ? viewGroup.getChildAt(0) : null;
                 if (childAt == null) {
-                    childAt = LayoutInflater.from(getHostFragment().getContext()).inflate(R.layout.header_crowd_list, null);
+                    childAt = LayoutInflater.from(getHostFragment().getContext()).inflate(R.layout.header_crowd_banner, null);
                     ImageBanner imageBanner = (ImageBanner) childAt.findViewById(R.id.banner);
                     imageBanner.getClass();
                     ImageBanner.setDataWithDefaults(imageBanner, null, null, 0, getHostFragment().getLifecycle(), new EventHandler(11, list, this), 7);

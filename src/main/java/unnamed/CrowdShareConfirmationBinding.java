@@ -84,39 +84,9 @@ public final class CrowdShareConfirmationBinding implements ViewBinding {
         this.textView9 = textView9;
     }
 
+    /** As the screen's binder calls it: the views in the order of their ids (cbAgreement ... tvUserName). */
     public CrowdShareConfirmationBinding(LinearLayout p0, JadeCheckBox p1, EditText p2, FrameLayout p3, LayoutBindings p4, ImageView p5, ImageView p6, ImageView p7, LinearLayout p8, ScaleTextView p9, ScaleTextView p10, ScaleTextView p11, ScaleTextView p12, ScaleTextView p13, ScaleTextView p14, ScaleTextView p15, ScaleTextView p16, ScaleTextView p17) {
-        this.cbAgreement = null;
-        this.etRemark = null;
-        this.flCount = null;
-        this.imgAdd = p5;
-        this.imgCover = null;
-        this.imgMinus = p6;
-        this.llWraper = null;
-        this.root = p0;
-        this.titleBar = p4;
-        this.tvAddAddress = null;
-        this.tvAddress = null;
-        this.tvAgreement = null;
-        this.tvAmount = null;
-        this.tvConfirm = null;
-        this.tvPayPrice = null;
-        this.tvPrice = null;
-        this.tvProductName = null;
-        this.tvUserName = null;
-        this.checkBox = p1;
-        this.editText = p2;
-        this.frameLayout = p3;
-        this.imageView3 = p7;
-        this.linearLayout = p8;
-        this.textView = p9;
-        this.textView2 = p10;
-        this.textView3 = p11;
-        this.textView4 = p12;
-        this.textView5 = p13;
-        this.textView6 = p14;
-        this.textView7 = p15;
-        this.textView8 = p16;
-        this.textView9 = p17;
+        this(p1, p2, p3, p5, p6, p7, p8, p0, p4, p9, p10, p11, p12, p13, p14, p15, p16, p17, p1, p2, p3, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One item of the server's JSON answer (fields as the answer names them). */
-public class CutFinishResult {
+/** The answer to a bargain's start (bargain/create: ApiResult2, which the page's callback reads it as). */
+public class CutFinishResult extends ApiResult2 {
 }

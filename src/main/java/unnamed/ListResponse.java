@@ -1,23 +1,7 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * One page of a list answer: "list" and "total".
+ * One page of a list answer: "list" and "total" (an ApiResult, which the pages' handlers read it as).
  */
-public class ListResponse<T> {
-    private List<T> list;
-    private String total = "";
-
-    public List<T> getList() {
-        return list;
-    }
-
-    public List<T> getItems() {
-        return list;
-    }
-
-    public int getTotal() {
-        return solredor.base.utils.StringUtils.getInteger(total);
-    }
+public class ListResponse<T> extends ApiResult<T> {
 }

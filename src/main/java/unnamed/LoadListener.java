@@ -5,7 +5,7 @@ import java.util.List;
 import solredor.jade.activities.contents.CourseCommentActivity;
 
 /**
- * A page of a list came back. Kind 22: the course comments (page 0 replaces the list). Kinds of
+ * A page of a list came back. Kind 22: the course comments (page 0 replaces the list); kind 25: a page of the crowd list. Kinds of
  * the list presenters (4, 27) are not handled here yet.
  */
 public final class LoadListener implements CompletionCallback {
@@ -29,6 +29,11 @@ public final class LoadListener implements CompletionCallback {
             if (host instanceof Session) {
                 ((Session) host).onError(result instanceof ListResponse ? (ListResponse) result : null, error, this.page);
             }
+            return;
+        }
+        if (this.kind == 25) {
+            // A page of the crowd list (CrowdListFragment): to the list page's dispatcher, as PageResultHandler hands a page on.
+            new PageResultHandler(this.page, (BaseListFragment) this.owner).onCompletion(result, error);
             return;
         }
         if (this.kind != 22) {

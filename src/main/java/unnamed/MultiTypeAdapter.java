@@ -464,7 +464,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
             }
 
             case 6: {
-                ActivityItem crowdItem = (ActivityItem) i;
+                GroupBuyProduct crowdItem = (GroupBuyProduct) i;
                 BuilderAppender.bindBase("", "", h, "", "");
 
                 int adapterPos = h.getAdapterPosition();
@@ -475,11 +475,11 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 View view = h.itemView;
                 if (column == headerCount) {
                     ViewGroup.LayoutParams lp = view.getLayoutParams();
-                    ViewGroup.MarginLayoutParams params = (AnchoredLayoutParams) lp;
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) lp;
                     params.setMargins(imgMargin * 2, imgMargin * 2, imgMargin, imgMargin);
                 } else {
                     ViewGroup.LayoutParams lp = view.getLayoutParams();
-                    ViewGroup.MarginLayoutParams params = (AnchoredLayoutParams) lp;
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) lp;
                     params.setMargins(imgMargin, imgMargin * 2, imgMargin * 2, imgMargin);
                 }
 

@@ -2,19 +2,28 @@ package solredor.jade.mall;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.concurrent.TimeUnit;
@@ -22,21 +31,33 @@ import java.util.function.BooleanSupplier;
 
 import solredor.jade.App;
 import solredor.jade.R;
+import solredor.jade.activities.common.ListContentActivity;
+import solredor.jade.activities.contents.CrowdCommentActivity;
 import solredor.jade.activities.contents.CrowdItemListActivity;
+import solredor.jade.activities.crowd.CrowdShareConfirmationActivity;
+import solredor.jade.activities.crowd.CutDetailsActivity;
 import solredor.jade.activities.crowd.CrowdShareDetailsActivity;
 import solredor.jade.activities.crowd.CrowdShareOrderListActivity;
 import solredor.jade.activities.crowd.LuckGoodsActivity;
 import solredor.jade.activities.crowd.LuckPrizeActivity;
 import solredor.jade.activities.crowd.LuckSessionActivity;
+import solredor.jade.activities.mall.BuyDetailsActivity;
 import solredor.jade.activities.mall.JadeMallDetailsActivity;
 import solredor.jade.activities.mall.JadeMallListActivity;
+import solredor.jade.activities.mall.JadeMallSaleMixActivity;
+import solredor.jade.activities.profile.ObtainCouponActivity;
+import solredor.jade.activities.seckill.NoviceDetailsActivity;
+import solredor.jade.activities.sign.GuideActivity;
 import solredor.jade.activities.sign.LoginActivity;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import solredor.jade.wxapi.CommonPayActivity;
 import solredor.jade.wxapi.ConfirmationActivity;
 import stubserver.JadeServer;
 import stubserver.MallRoutes;
+import unnamed.ActivityUtils;
 import unnamed.BaseItemAdapter;
+import unnamed.CrowdListFragment;
+import unnamed.DatabaseActivity;
 import unnamed.LuckPrizeBinding;
 import unnamed.Order;
 import unnamed.PageData;
@@ -46,6 +67,7 @@ import unnamed.Strings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +76,19 @@ public class MallJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    @Before
+    public void online() {
+        goOnline();
+    }
+
+    /** Robolectric's network has no internet capability, which the app checks before its requests. */
+    static void goOnline() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     @After
@@ -76,6 +111,56 @@ public class MallJobsTest {
     static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The text view that the screen lays out with this text, once it shows. */
+    static TextView shown(Activity screen, String text) throws InterruptedException {
+        TextView[] seen = new TextView[1];
+        await(() -> (seen[0] = find(screen.getWindow().getDecorView(), text)) != null);
+        assertNotNull("\"" + text + "\" is not on the screen", seen[0]);
+        return seen[0];
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && view.getHeight() > 0 && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (an item view of its RecyclerView) that holds this view. */
+    static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** A screen the given one starts (the next started activity), built and shown. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** A list page as the home list's "more" opens it (ListContentActivity.goActivity), with its callers' extras. */
+    static ListContentActivity list(Class<?> page, Intent extras) {
+        GuideActivity home = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ListContentActivity.goActivity(home, extras, page);
+        return next(home, ListContentActivity.class);
+    }
+
+    /** The stored item of a collection of the stand-in with this id (a copy), or null. */
+    static JsonObject stored(String collection, String id) {
+        for (JsonElement e : MallRoutes.stored(JadeServer.current(), collection)) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     /** The item page as the app's Java callers open it (the id under the hidden key, "" here). */
@@ -152,6 +237,183 @@ public class MallJobsTest {
         click(login.findViewById(R.id.tvConfirm));
         await(login::isFinishing);
         assertNotNull(App.getSessionService().token);
+    }
+
+    /** The home tab's mall button: the first tab lists the sale sessions of its first kind. */
+    @Test
+    public void mallSaleTabListsItsSessions() throws Exception {
+        JadeMallSaleMixActivity mix = Robolectric.buildActivity(JadeMallSaleMixActivity.class).setup().get();
+        shown(mix, "Spring jade auction");
+    }
+
+    @Test
+    public void bargainListOpensTheBargain() throws Exception {
+        ListContentActivity page = list(solredor.jade.impls.list.CutListImpl.class, new Intent());
+        click(rowOf(shown(page, "Cut pendant 1")));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(CutDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("451", next.getStringExtra("id"));
+    }
+
+    /**
+     * A bargain the member has not started: its start (the action button) creates the member's bargain, which the page
+     * shows after reloading; the cut button cuts a tenth off the price, and the cut shows in the bargain's cuts. The
+     * page reads its id under the hidden key (""), where its callers put "id".
+     */
+    @Test
+    public void bargainIsStartedAndCut() throws Exception {
+        signIn();
+        Intent intent = new Intent(App.instance, CutDetailsActivity.class).putExtra(Strings.decode("", ""), "470");
+        CutDetailsActivity details = Robolectric.buildActivity(CutDetailsActivity.class, intent).setup().get();
+        shown(details, "Cut ring");
+        assertEquals(View.GONE, details.getBinding().cutLayout.getVisibility());
+        click(details.findViewById(R.id.tvSupport));
+        await(() -> details.getBinding().cutLayout.getVisibility() == View.VISIBLE);
+        assertEquals("470", stored("icyApi/bargain/my", details.groupId).get("pro_id").getAsString());
+        click(details.findViewById(R.id.tvCut));
+        shown(details, "jade01 \uffe520");
+        JsonObject bargain = stored("icyApi/bargain/my", details.groupId);
+        assertEquals(180, bargain.get("amount").getAsInt());
+        assertEquals(2, bargain.get("has_cut").getAsInt());
+    }
+
+    @Test
+    public void wantToBuyDetailsShowItsPurchases() throws Exception {
+        Intent intent = new Intent(App.instance, BuyDetailsActivity.class).putExtra(Strings.decode("", ""), "81");
+        BuyDetailsActivity details = Robolectric.buildActivity(BuyDetailsActivity.class, intent).setup().get();
+        shown(details, "Wanted: jade ring");
+        shown(details, "Buyer 0  500.0");
+        assertEquals(2, details.recentBuyAdapter.getDataCount());
+    }
+
+    @Test
+    public void noviceItemShowsItsOffer() throws Exception {
+        Intent intent = new Intent(App.instance, NoviceDetailsActivity.class).putExtra(Strings.decode("", ""), "21");
+        NoviceDetailsActivity novice = Robolectric.buildActivity(NoviceDetailsActivity.class, intent).setup().get();
+        shown(novice, "Novice jade pendant");
+        shown(novice, novice.getString(R.string.buy_now));
+    }
+
+    @Test
+    public void crowdShareListOpensAShare() throws Exception {
+        ListContentActivity page = list(solredor.jade.impls.list.CrowdShareListImpl.class, new Intent());
+        shown(page, "Shared jade seal");
+        click(rowOf(shown(page, "Shared jade bangle")));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(CrowdShareDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("601", next.getStringExtra("id"));
+    }
+
+    /** The crowd list (opened from a push or a web page) shows its banner header and the crowds. */
+    @Test
+    public void crowdListShowsItsBannerAndCrowds() throws Exception {
+        GuideActivity home = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ActivityUtils.startList(home, CrowdListFragment.class);
+        ListContentActivity page = next(home, ListContentActivity.class);
+        shown(page, "jade crowd one");
+        assertTrue(page.findViewById(R.id.banner) instanceof solredor.jade.views.recycler.ImageBanner);
+        assertTrue(page.findViewById(R.id.banner).getHeight() > 0);
+    }
+
+    /** A crowd's messages: a message sent shows after the list reloads; another member's message is praised. */
+    @Test
+    public void crowdMessagesAreLeftAndPraised() throws Exception {
+        signIn();
+        Intent intent = new Intent(App.instance, CrowdCommentActivity.class).putExtra(Strings.decode("", ""), "601");
+        CrowdCommentActivity comments = Robolectric.buildActivity(CrowdCommentActivity.class, intent).setup().get();
+        View other = rowOf(shown(comments, "is it green?"));
+        ((EditText) comments.getBinding().commentBar.commentInput).setText("how heavy is it?");
+        click(comments.findViewById(R.id.tvSend));
+        shown(comments, "how heavy is it?");
+        other = rowOf(shown(comments, "is it green?"));
+        click(other.findViewById(R.id.imgPraise));
+        solredor.jade.PendingRequests.settle();
+        assertEquals(R.drawable.praise_red, shadowOf(((android.widget.ImageView) other.findViewById(R.id.imgPraise)).getDrawable()).getCreatedFromResId());
+        assertEquals(2, stored("crowd_messages", "9501").get("praise_all").getAsInt());
+    }
+
+    /** The coupon center: a coupon tapped is received into the member's coupons and shows as received. */
+    @Test
+    public void couponCenterHandsOutACoupon() throws Exception {
+        signIn();
+        ObtainCouponActivity center = Robolectric.buildActivity(ObtainCouponActivity.class).setup().get();
+        shown(center, "满100元可用");
+        click(rowOf(shown(center, "满100元可用")));
+        shown(center, "已领取");
+        boolean received = false;
+        for (JsonElement e : MallRoutes.stored(JadeServer.current(), "icyApi/coupon_my")) {
+            JsonObject coupon = e.getAsJsonObject();
+            received |= coupon.has("coupon_id") && "31".equals(coupon.get("coupon_id").getAsString()) && "1".equals(coupon.get("user_id").getAsString());
+        }
+        assertTrue(received);
+    }
+
+    /** A mall item of the kind that shows recommendations (item_type 5): the other items of the mall. */
+    @Test
+    public void mallItemRecommendsTheOtherItems() throws Exception {
+        JadeMallDetailsActivity item = openItem("503");
+        await(() -> item.recoAdapter.getDataCount() > 0);
+        assertEquals(2, item.recoAdapter.getDataCount());
+        assertEquals("Jade earrings", ((PageData) item.recoAdapter.getData().get(1)).getTitle());
+        assertEquals(View.VISIBLE, item.getBinding().secondRecycler.getVisibility());
+    }
+
+    /** The limited-time list of a session (its route puts the session's "id") opens an item. */
+    @Test
+    public void limitedTimeListOpensAnItem() throws Exception {
+        ListContentActivity page = list(solredor.jade.impls.list.MallLimitedListImpl.class, new Intent().putExtra("id", "91"));
+        shown(page, "Jade earrings");
+        click(rowOf(shown(page, "Jade bracelet")));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(JadeMallDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("501", next.getStringExtra("id"));
+    }
+
+    /** The home tab's jade database button lists the database goods. */
+    @Test
+    public void jadeDatabaseListsItsGoods() throws Exception {
+        GuideActivity home = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ActivityUtils.startList(home, DatabaseActivity.class);
+        ListContentActivity page = next(home, ListContentActivity.class);
+        shown(page, "Hetian seed jade");
+        shown(page, "Jadeite bangle");
+    }
+
+    @Test
+    public void luckSessionsOpenASession() throws Exception {
+        ListContentActivity page = list(solredor.jade.impls.list.LuckListImpl.class, new Intent());
+        click(rowOf(shown(page, "Luck of spring · 2件商品")));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(LuckSessionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("801", next.getStringExtra("id"));
+    }
+
+    /** The course list's bought entry (type 2) lists the member's course orders. */
+    @Test
+    public void courseOrdersListTheMembersCourses() throws Exception {
+        signIn();
+        ListContentActivity page = list(solredor.jade.impls.list.CourseListImpl.class, new Intent().putExtra("type", 2));
+        shown(page, "Jade basics");
+        assertNull(find(page.getWindow().getDecorView(), "Carving"));
+    }
+
+    /** A crowd's items (the list reads the crowd under the hidden key, and in share mode its kind 1 items). */
+    @Test
+    public void crowdItemsListTheCrowdsShares() throws Exception {
+        Intent intent = new Intent(App.instance, CrowdItemListActivity.class).putExtra(Strings.decode("", ""), "601");
+        CrowdItemListActivity items = Robolectric.buildActivity(CrowdItemListActivity.class, intent).setup().get();
+        shown(items, "One share of the jade bangle");
+    }
+
+    /** The crowd share's confirmation shows the member's address (its area as the address list holds it). */
+    @Test
+    public void crowdShareConfirmationShowsTheAddress() throws Exception {
+        signIn();
+        Intent intent = new Intent(App.instance, CrowdShareConfirmationActivity.class).putExtra(Strings.decode("", ""), "601");
+        CrowdShareConfirmationActivity confirm = Robolectric.buildActivity(CrowdShareConfirmationActivity.class, intent).setup().get();
+        shown(confirm, "Li Lei 13800000001");
+        shown(confirm, "Beijing Haidian  Road 1, No. 2");
+        assertEquals("1", confirm.addressId);
     }
 
     @Test

@@ -3,6 +3,7 @@ package solredor.jade.mall;
 import android.content.Intent;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,16 +12,22 @@ import org.robolectric.RobolectricTestRunner;
 
 import solredor.jade.App;
 import solredor.jade.R;
+import solredor.jade.activities.crowd.CutDetailsActivity;
 import solredor.jade.activities.mall.JadeMallDetailsActivity;
+import solredor.jade.activities.profile.ObtainCouponActivity;
 import stubserver.JadeServer;
 import unnamed.Strings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static solredor.jade.mall.MallJobsTest.await;
 import static solredor.jade.mall.MallJobsTest.click;
 import static solredor.jade.mall.MallJobsTest.openItem;
+import static solredor.jade.mall.MallJobsTest.rowOf;
+import static solredor.jade.mall.MallJobsTest.shown;
+import static solredor.jade.mall.MallJobsTest.signIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class MallRulesTest {
@@ -28,6 +35,11 @@ public class MallRulesTest {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    @Before
+    public void online() {
+        MallJobsTest.goOnline();
     }
 
     @After
@@ -63,5 +75,33 @@ public class MallRulesTest {
         await(() -> shows(item.getBinding().statusView, "请求失败咯"));
         assertNull(item.detailData);
         assertTrue(shows(item.getBinding().statusView, "请求失败咯"));
+    }
+
+    /** The server knows no such bargain product: the bargain page shows its failed state. */
+    @Test
+    public void unknownBargainShowsFailedState() throws Exception {
+        Intent intent = new Intent(App.instance, CutDetailsActivity.class).putExtra(Strings.decode("", ""), "999");
+        CutDetailsActivity details = Robolectric.buildActivity(CutDetailsActivity.class, intent).setup().get();
+        await(() -> shows(details.getBinding().loadingView, "请求失败咯"));
+        assertNull(details.cutInfo);
+        assertTrue(shows(details.getBinding().loadingView, "请求失败咯"));
+    }
+
+    /** A coupon of the coupon center is received once: a second tap is refused and the member keeps one. */
+    @Test
+    public void couponIsReceivedOnce() throws Exception {
+        signIn();
+        ObtainCouponActivity center = Robolectric.buildActivity(ObtainCouponActivity.class).setup().get();
+        android.view.View row = rowOf(shown(center, "满300元可用"));
+        click(row);
+        shown(center, "已领取");
+        click(rowOf(shown(center, "满300元可用")));
+        solredor.jade.PendingRequests.settle();
+        int kept = 0;
+        for (com.google.gson.JsonElement e : stubserver.MallRoutes.stored(JadeServer.current(), "icyApi/coupon_my")) {
+            com.google.gson.JsonObject coupon = e.getAsJsonObject();
+            kept += coupon.has("coupon_id") && "32".equals(coupon.get("coupon_id").getAsString()) ? 1 : 0;
+        }
+        assertEquals(1, kept);
     }
 }

@@ -28,7 +28,7 @@ public final class AuctionListFragment extends BaseFragment implements View.OnCl
     public final DelegatingHandler binding = AppHolder.viewBinding(this, AuctionListFragmentBinder.INSTANCE);
 
     public AuctionListFragment() {
-        super(R.layout.fragment_select_sell);
+        super(R.layout.fragment_auction_list);
     }
 
     @Override

@@ -111,14 +111,15 @@ public class ListContentFragment<T> extends BaseFragment implements ListContentV
         if (instance != null) {
             // initView runs first so the adapter exists before instance.init and the first load.
             // The lazy subclass loads only when prepared, visible and not yet loaded.
-            initView();
-            //取出参数
-            instance.init(this, getArguments(), view);
-            // A full page (BaseListPageImpl) reads its extras from the screen's intent and may refuse them.
+            // A full page (BaseListPageImpl) reads its extras from the screen's intent and may refuse them; its views
+            // and adapter (initView) read them and the page as their content view.
             if (instance instanceof BaseListPageImpl && !((BaseListPageImpl) instance).init(this, getActivity().getIntent())) {
                 getActivity().finish();
                 return;
             }
+            initView();
+            //取出参数
+            instance.init(this, getArguments(), view);
             //加载数据
             if (this instanceof LazyContentFragment) {
                 ((LazyContentFragment) this).lazyLoad();

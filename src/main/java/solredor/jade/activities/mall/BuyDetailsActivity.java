@@ -60,7 +60,7 @@ public final class BuyDetailsActivity extends BaseActivity {
 
     @Override
     public final void onContentReady() {
-        Call<ApiResult<BuyDetails>> call = ApiClient.getService().getBuyDetails(this.productId);
+        Call<ResultBox<BuyDetails>> call = ApiClient.getService().getBuyDetails(this.productId);
         call.enqueue(new RequestCallback(getDisposables(call), new BuyDetailsCallback(this, 0)));
     }
 
@@ -85,9 +85,9 @@ public final class BuyDetailsActivity extends BaseActivity {
     }
 
     public final void loadRecentRecords() {
-        Call<ApiResult<ResultBox<WantBuyBean>>> buyCall = ApiClient.getService().getRecentBuys(this.productId, 0);
+        Call<ResultBox<ApiResult<WantBuyBean>>> buyCall = ApiClient.getService().getRecentBuys(this.productId, 0);
         buyCall.enqueue(new RequestCallback(getDisposables(buyCall), new BuyDetailsCallback(this, 1)));
-        Call<ApiResult<ResultBox<WantBuyBean>>> wantCall = ApiClient.getService().getRecentWants(this.productId, 0);
+        Call<ResultBox<ApiResult<WantBuyBean>>> wantCall = ApiClient.getService().getRecentWants(this.productId, 0);
         wantCall.enqueue(new RequestCallback(getDisposables(wantCall), new BuyDetailsCallback(this, 2)));
     }
 
