@@ -5,7 +5,7 @@ import java.util.List;
 import solredor.jade.activities.contents.CourseCommentActivity;
 
 /**
- * A page of a list came back. Kind 22: the course comments (page 0 replaces the list). Kinds of
+ * A page of a list came back. Kind 22: the course comments (page 0 replaces the list); kind 25: a page of the crowd list. Kinds of
  * the list presenters (4, 27) are not handled here yet.
  */
 public final class LoadListener implements CompletionCallback {
@@ -31,8 +31,8 @@ public final class LoadListener implements CompletionCallback {
             }
             return;
         }
-        if (this.kind == 8 || this.kind == 9 || this.kind == 19) {
-            // A page of a list page (the catalogs, a catalog's works, the corpus list): to its list.
+        if (this.kind == 8 || this.kind == 9 || this.kind == 19 || this.kind == 25) {
+            // A page of a list page (the catalogs, a catalog's works, the corpus list, the crowd list): to its list.
             new PageResultHandler(this.page, this.kind, (BaseListFragment) this.owner).onCompletion(result, error);
             return;
         }
