@@ -48,7 +48,7 @@ public final class ActivityJadeDbDetailsBinding implements ViewBinding {
         this.msvStatus = p4;
         this.rootView = p0;
         this.rvRecycler = p5;
-        this.tvCollect = null;
+        this.tvCollect = p6;
         this.videoPlayer = p9;
         this.attributesView = p1;
         this.titleBar = p2;

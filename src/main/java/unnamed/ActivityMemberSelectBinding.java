@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import solredor.jade.R;
 
-/** View binding for {@code R.layout.activity_member_select}. */
+/** View binding for {@code R.layout.activity_member_goods}: its player and status view are the included goods views'. */
 public final class ActivityMemberSelectBinding implements ViewBinding {
     public final LinearLayout llStartMember;
     public final com.chad.library.adapter.base.loadmore.MultiStatusView multiStatusView;
@@ -34,7 +34,7 @@ public final class ActivityMemberSelectBinding implements ViewBinding {
     }
 
     public static ActivityMemberSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_member_select, parent, false);
+        View root = inflater.inflate(R.layout.activity_member_goods, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,13 +47,13 @@ public final class ActivityMemberSelectBinding implements ViewBinding {
             id = R.id.llStartMember;
             LinearLayout v_llStartMember = rootView.findViewById(id);
             if (v_llStartMember == null) break missing;
-            id = R.id.multiStatusView;
+            id = R.id.loadView;
             com.chad.library.adapter.base.loadmore.MultiStatusView v_multiStatusView = rootView.findViewById(id);
             if (v_multiStatusView == null) break missing;
             id = R.id.recyclerView;
             RecyclerView v_recyclerView = rootView.findViewById(id);
             if (v_recyclerView == null) break missing;
-            id = R.id.videoPlayer;
+            id = R.id.player;
             View v_videoPlayer = rootView.findViewById(id);
             if (v_videoPlayer == null) break missing;
             return new ActivityMemberSelectBinding(v_llStartMember, v_multiStatusView, v_recyclerView, (LinearLayout) rootView, v_videoPlayer);

@@ -455,8 +455,8 @@ public interface ApiService2 {
     th0<ResultBox<ApiResult2>> addAddress(@wd2("nickname") String nickname, @wd2("mobile") String mobile,
                                           @wd2("location") String location, @wd2("address") String address);
 
-    /** The member-exclusive privileges by level (the app's older API: icyApiMember/privilegeInfo). */
-    @s05("icyApiMember/privilegeInfo")
+    /** The membership levels with their privileges (as ApiService3.getRechargeInfo: icyApiMember/rechargeInfo). */
+    @s05("icyApiMember/rechargeInfo")
     th0<ResultBox<VipMembership>> vipPrivilege();
     /** The details of a share-auction (as IcyApiService.getPrepareDetails). */
     @tn2
@@ -481,10 +481,10 @@ public interface ApiService2 {
     @s05("icyApi/collect_list_new")
     th0<ApiResult<PagedList<java.util.Map<String, String>>>> getCollectList(@wd2("page") int page, @wd2("type") int type);
 
-    /** Collects or uncollects a course (type 1 when it is collected now), as ApiService.courseCollect. */
+    /** Collects or uncollects a course (type 1 when it is collected now), as ApiService.courseCollect (in the ResultBox envelope, as collectCourse). */
     @tn2
     @s05("icyApiCourse/courseCollect")
-    th0<ApiResult2> praiseCourse(@wd2("id") String courseId, @wd2("type") int type);
+    th0<ResultBox<ApiResult2>> praiseCourse(@wd2("id") String courseId, @wd2("type") int type);
 
     /** A novice-zone product's details (as ApiService.noviceDetails). */
     @tn2

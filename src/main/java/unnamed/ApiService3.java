@@ -1102,8 +1102,8 @@ public interface ApiService3 {
     @tn2
     th0<ResultBox<ApiResponse<CommentSource>>> replyComment(@wd2("square_id") String id, @wd2("comment_id") String commentId, @wd2("uid") String uid, @wd2("type") int type, @wd2("content") String content);
 
-    /** A user's consignment goods, one page (as ApiService.getConsignList(user_id, page)). */
-    @s05("icyApi/consignmentSelList")
+    /** A user's goods, one page (as IcyApiService.listUserGoods, whose answer type it shares). */
+    @s05("icyApi/userGoodsList")
     @tn2
     th0<ResultBox<ApiResult<DiscountProductItem>>> fetchGoods(@wd2("user_id") String userId, @wd2("page") int page);
 

@@ -118,7 +118,7 @@ public final class BrandProfileCallback implements CompletionCallback {
                             activity.getBinding().imgRight.setVisibility(View.VISIBLE);
                         }
 
-                        activity.isLoaded = true;
+                        activity.brandGone = true;
                     }
 
                     activity.updateStatusView();

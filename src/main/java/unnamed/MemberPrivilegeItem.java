@@ -1,14 +1,15 @@
 package unnamed;
 
-/** One item of the server's JSON answer (fields as the answer names them). */
-public class MemberPrivilegeItem {
+/**
+ * One item of the server's JSON answer (fields as the answer names them): a member privilege. It is the older
+ * entity's privilege (its level marks lv1 / lv2, title and picture), which the privilege cards show, with the
+ * newer pages' fields.
+ */
+public class MemberPrivilegeItem extends solredor.jade.network.entities.profile.MemberPrivilegeItem {
     private String description;
     private String icon;
     private String image_url;
-    private String lv1;
-    private String lv2;
     private String name;
-    private String title;
 
     public final String getDescription() {
         return this.description;
@@ -22,19 +23,7 @@ public class MemberPrivilegeItem {
         return this.image_url;
     }
 
-    public final String getLv1() {
-        return this.lv1;
-    }
-
-    public final String getLv2() {
-        return this.lv2;
-    }
-
     public final String getName() {
         return this.name;
-    }
-
-    public final String getTitle() {
-        return this.title;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public class ProductDetail {
     private String category_id;
     private String html;
-    private List params;
+    private List<ParamItem> params;
     private String title;
 
     public final String getCategoryId() {

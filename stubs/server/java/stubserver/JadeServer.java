@@ -71,7 +71,7 @@ public final class JadeServer {
 
     private static final Gson gson = new GsonBuilder().serializeNulls().create();
     final JsonObject store;
-    private final Map<String, String> tokens = new LinkedHashMap<>();
+    final Map<String, String> tokens = new LinkedHashMap<>();
     private HttpServer server;
     /** The server that start() made last. */
     private static volatile JadeServer current;

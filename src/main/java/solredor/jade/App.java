@@ -343,8 +343,7 @@ public class  App extends Application implements CameraConfigProvider {
     /** Signs the given session out on the server; an empty token has no session to end. */
     public void setLogout(String token) {
         if (token == null || token.isEmpty()) return;
-        solredor.jade.network.RestClient.getApiService().setLogout()
-                .enqueue(new solredor.jade.network.KotroCallback<>(null, null));
+        unnamed.ApiClient.userService().signOut(token).enqueue(new unnamed.RequestCallback(null, null));
     }
     /** The list item a page was opened from, handed to that page (set on the tap). */
     public static Object currentItem;

@@ -143,7 +143,7 @@ public final class CourseDetailsActivity extends BaseActivity implements View.On
             }
         } else if (valueOf != null && valueOf.intValue() == R.id.tvPraise) {
             int para = liked ? 1 : 0;
-            Call<ApiResult2> call = ApiClient.getService().praiseCourse(courseId, para);
+            Call<ResultBox<ApiResult2>> call = ApiClient.getService().praiseCourse(courseId, para);
             call.enqueue(new RequestCallback(getDisposables(call), new CourseDetailsCallback(this, 2)));
         }
     }

@@ -180,12 +180,12 @@ public final class MemberSelectActivity extends BaseActivity implements View.OnC
         NONE = 0;
     }
 
-    /** The goods' detail views (player, attributes, description, prices), inflated into the page on first use. */
+    /** The goods' detail views of the page (player, attributes, description, prices, status view). */
     public unnamed.GoodsBinding goodsBinding;
 
     public final unnamed.GoodsBinding getGoodsBinding() {
         if (goodsBinding == null) {
-            goodsBinding = unnamed.GoodsBinding.inflate(getLayoutInflater(), getBinding().rootView, true);
+            goodsBinding = unnamed.GoodsBinding.bind(findViewById(R.id.goods));
         }
         return goodsBinding;
     }

@@ -38,7 +38,7 @@ import unnamed.LoadState;
 import unnamed.MemberProduct;
 import unnamed.MultiTypeAdapter;
 import unnamed.RequestCallback;
-import unnamed.ResponseHandler;
+import unnamed.ResultCallback8;
 import unnamed.ResultBox;
 import unnamed.SpanUtils;
 import unnamed.StringConstants2;
@@ -86,7 +86,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
     @Override // unnamed.BaseActivity
     public final void onContentReady() {
         th0<ResultBox<VipMembership>> call = ApiClient.getService().vipPrivilege();
-        call.a(new RequestCallback(getDisposables(call), new ResponseHandler(17, this)));
+        call.a(new RequestCallback(getDisposables(call), new ResultCallback8(17, this)));
     }
 
     public final void selectLevel(int level) {

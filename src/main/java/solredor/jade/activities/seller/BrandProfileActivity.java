@@ -311,6 +311,4 @@ public final class BrandProfileActivity
     public int likeCount;
     /** Share card of the brand, when the server gives one. */
     public ShareInfo shareInfo;
-    /** Whether the brand's details have arrived. */
-    public boolean isLoaded;
 }
