@@ -26,6 +26,13 @@ public final class ProfileRoutes {
         }
     }
 
+    /** Whether this token still signs a member in (tests read whether a sign-out ended the session). */
+    public static boolean signedIn(JadeServer server, String token) {
+        synchronized (server.store) {
+            return server.currentUser(token) != null;
+        }
+    }
+
     /** Puts value under key in the store (null: removes it), for tests; returns what was there. */
     public static JsonElement swap(JadeServer server, String key, JsonElement value) {
         synchronized (server.store) {
@@ -465,7 +472,7 @@ public final class ProfileRoutes {
             }
             return JadeServer.ok(page(articles, form));
         });
-        // A course collected (type 0) or no longer (type 1), and a chapter the member has viewed.
+        // A course collected (type 0) or no longer (type 1), and a chapter the member has viewed (a guest's is kept nowhere).
         JadeServer.ROUTES.put("icyApiCourse/courseCollect", (server, form, me) -> {
             if (me == null) return signIn();
             String id = JadeServer.field(form, "id");
@@ -476,9 +483,9 @@ public final class ProfileRoutes {
             return JadeServer.ok(new JsonObject());
         });
         JadeServer.ROUTES.put("icyApiCourse/play", (server, form, me) -> {
-            if (me == null) return signIn();
             String id = JadeServer.field(form, "id");
             if (id == null) return JadeServer.error(JadeServer.BAD_FIELD, "id is required");
+            if (me == null) return JadeServer.ok(new JsonObject()); // a guest's viewing is kept nowhere
             JsonArray viewed = array(me, "viewed_chapters");
             if (!viewed.contains(new com.google.gson.JsonPrimitive(id))) viewed.add(id);
             return JadeServer.ok(new JsonObject());

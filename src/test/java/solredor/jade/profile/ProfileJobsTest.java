@@ -449,6 +449,7 @@ public class ProfileJobsTest {
     @Test
     public void signOutClearsTheSession() throws Exception {
         signIn();
+        String token = App.getSessionService().token;
         SettingActivity settings = openSettings();
         click(settings, R.id.tvLogout);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -457,5 +458,257 @@ public class ProfileJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(settings.isFinishing());
         assertFalse(App.getSessionService().isLoggedIn());
+        solredor.jade.PendingRequests.settle();
+        assertFalse("the server dropped the session", ProfileRoutes.signedIn(JadeServer.current(), token));
+    }
+
+    /** Whether the window shows a text view with exactly this text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    static <T extends Activity> T open(Class<T> screen, String key, String value) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, value)).setup().get();
+    }
+
+    /** Opens a list page as its callers do (ListContentActivity.goActivity with their extras). */
+    static solredor.jade.activities.common.ListContentActivity listPage(Class<?> page, Intent extras) {
+        solredor.base.utils.PreferenceUtil.init(RuntimeEnvironment.getApplication()); // as MainActivity does at start
+        solredor.jade.activities.sign.GuideActivity home = Robolectric.buildActivity(solredor.jade.activities.sign.GuideActivity.class).setup().get();
+        solredor.jade.activities.common.ListContentActivity.goActivity(home, extras, page);
+        return Robolectric.buildActivity(solredor.jade.activities.common.ListContentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** The membership start page shows both levels' cards (price and name) and the privileges as the server holds them. */
+    @Test
+    public void memberStartShowsTheLevels() throws Exception {
+        signIn();
+        solredor.jade.activities.profile.MemberStartActivity start = Robolectric.buildActivity(solredor.jade.activities.profile.MemberStartActivity.class).setup().get();
+        await(() -> start.lv2Product != null);
+        assertEquals("gold card", start.getBinding().tvPrivilege2.getText().toString());
+        assertTrue(start.getBinding().tvPrice2.getText().toString().contains("299"));
+        assertEquals("silver card", start.getBinding().tvPrivilege1.getText().toString());
+        assertEquals(2, start.lv2Items.size());
+    }
+
+    /** The member privileges page lists the privileges the server holds. */
+    @Test
+    public void memberPrivilegesListThePrivileges() throws Exception {
+        signIn();
+        solredor.jade.activities.profile.MemberPriviligeActivity page = Robolectric.buildActivity(solredor.jade.activities.profile.MemberPriviligeActivity.class).setup().get();
+        await(() -> page.privilegeAdapter.getDataCount() == 3);
+        assertEquals(3, page.privilegeAdapter.getDataCount());
+    }
+
+    /** A member goods opens on both its pages (the newer one with the id under the hidden key its callers use, the older one with "id") and shows the server's goods. */
+    @Test
+    public void memberGoodsShowTheGoods() throws Exception {
+        signIn();
+        solredor.jade.activities.profile.MemberSelectActivity goods = open(solredor.jade.activities.profile.MemberSelectActivity.class, "", "900");
+        await(() -> shows(goods, "Member ring 0"));
+        assertTrue(goods.getGoodsBinding().priceText.getText().toString().contains("100"));
+        solredor.jade.activities.profile.MemberSelectActiity older = open(solredor.jade.activities.profile.MemberSelectActiity.class, "id", "900");
+        await(() -> shows(older, "Member ring 0"));
+        assertTrue(shows(older, "A hetian jade ring for members."));
+    }
+
+    /** The member bill of a period sums what the member's orders of the period cost and counts them. */
+    @Test
+    public void memberBillSumsThePeriodsOrders() throws Exception {
+        signIn();
+        Intent period = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.profile.MemberBillAnalysisActivity.class)
+                .putExtra("startTime", "2024-01-01").putExtra("endTime", "2024-12-31");
+        Activity bill = Robolectric.buildActivity(solredor.jade.activities.profile.MemberBillAnalysisActivity.class, period).setup().get();
+        android.widget.TextView summary = bill.findViewById(R.id.tvMemberTime);
+        await(() -> summary.getText().toString().contains("1,950"));
+        assertTrue(summary.getText().toString(), summary.getText().toString().contains("1,950") && summary.getText().toString().contains("3"));
+        assertTrue(shows(bill, "auction bangle"));
+    }
+
+    /** The member points bill (opened from the member card with the points) lists the member's points entries. */
+    @Test
+    public void memberPointsBillListsTheEntries() throws Exception {
+        signIn();
+        solredor.jade.activities.common.ListContentActivity page = listPage(solredor.jade.impls.list.MemberIntegralBillImpl.class, new Intent().putExtra("integral", 150));
+        List<String> entries = new ArrayList<>();
+        for (com.google.gson.JsonElement e : stubserver.HomeRoutes.collection("icyApiMember/integral_list")) entries.add(e.getAsJsonObject().get("content").getAsString());
+        await(() -> listItems(page.getWindow().getDecorView()).size() == entries.size());
+        assertEquals(entries.size(), listItems(page.getWindow().getDecorView()).size());
+        assertTrue(shows(page, entries.get(0)));
+    }
+
+    /** A brand's home shows the brand and its goods; following it is kept by the server and counts one fan more. */
+    @Test
+    public void brandHomeShowsItsGoodsAndIsFollowed() throws Exception {
+        signIn();
+        solredor.jade.activities.seller.BrandProfileActivity brand = open(solredor.jade.activities.seller.BrandProfileActivity.class, "", "1");
+        await(() -> brand.productAdapter.getDataCount() == 3 && shows(brand, "Hetian House"));
+        assertTrue(shows(brand, "house pendant"));
+        assertEquals("40", brand.getBinding().tvFansCnt.getText().toString());
+        click(brand, R.id.btFollow);
+        await(() -> brand.followed);
+        assertEquals("41", brand.getBinding().tvFansCnt.getText().toString());
+        assertTrue(ProfileRoutes.user(JadeServer.current(), "1").getAsJsonArray("follows").contains(new com.google.gson.JsonPrimitive("1")));
+    }
+
+    /** A seller's home shows the seller as the server holds it; following counts one fan more on the server's page too. */
+    @Test
+    public void sellerHomeShowsTheSellerAndIsFollowed() throws Exception {
+        signIn();
+        solredor.jade.activities.seller.SellerProfileActivity seller = open(solredor.jade.activities.seller.SellerProfileActivity.class, "", "5");
+        await(() -> shows(seller, "oldstone"));
+        assertEquals("8", seller.getBinding().tvFansCnt.getText().toString());
+        click(seller, R.id.btFollow);
+        await(() -> "9".equals(ProfileRoutes.item(JadeServer.current(), "icyApi/sellers_home", "id", "5").get("fans_count").getAsString()));
+        assertEquals("9", ProfileRoutes.item(JadeServer.current(), "icyApi/sellers_home", "id", "5").get("fans_count").getAsString());
+    }
+
+    /** A user's profile page shows the user's goods (a row of pictures) from the server. */
+    @Test
+    public void userProfileShowsTheUsersGoods() throws Exception {
+        signIn();
+        solredor.jade.activities.profile.ProfileActivity profile = open(solredor.jade.activities.profile.ProfileActivity.class, "", "5");
+        await(() -> profile.getBinding().llProducts.getChildCount() == 2);
+        assertEquals(2, profile.getBinding().llProducts.getChildCount());
+        assertTrue(profile.getBinding().llProducts.isShown());
+    }
+
+    /** The detail pages, opened with the id their callers put (under the hidden key ""), show the server's item. */
+    @Test
+    public void detailPagesShowTheServersItem() throws Exception {
+        signIn();
+        Object[][] pages = {
+                {solredor.jade.activities.community.VanueDetailsActivity.class, "3", "jade hall"},
+                {solredor.jade.activities.art.EngraverWorkDetailsActivity.class, "11", "hetian jade"},
+                {solredor.jade.activities.community.CatalogWorkDetailsActivity.class, "11", "dragon pendant"},
+                {solredor.jade.activities.tea.PrivateNegoDetailsActivity.class, "1", "old jadeite bangle"},
+                {solredor.jade.activities.community.JadeDBDetailsActivity.class, "1", "hetian seed jade"},
+        };
+        StringBuilder missing = new StringBuilder();
+        for (Object[] page : pages) {
+            @SuppressWarnings("unchecked") Activity screen = open((Class<Activity>) page[0], "", (String) page[1]);
+            await(() -> shows(screen, (String) page[2]));
+            if (!shows(screen, (String) page[2])) missing.append(((Class<?>) page[0]).getSimpleName()).append(' ');
+        }
+        assertEquals("", missing.toString());
+    }
+
+    /** Who praised a comment or a post (the interested list by its type) and the praises the member's comments got. */
+    @Test
+    public void praiseListsShowWhoPraised() throws Exception {
+        signIn();
+        Activity comment = Robolectric.buildActivity(solredor.jade.activities.contents.InterestedListActivity.class,
+                new Intent().putExtra("id", "1300").putExtra("type", 7)).setup().get();
+        await(() -> listItems(comment.getWindow().getDecorView()).size() == 2);
+        assertTrue(shows(comment, "Comment fan 0"));
+        Activity post = Robolectric.buildActivity(solredor.jade.activities.contents.InterestedListActivity.class,
+                new Intent().putExtra("id", "5").putExtra("type", 4)).setup().get();
+        await(() -> listItems(post.getWindow().getDecorView()).size() == 2);
+        assertTrue(shows(post, "Post fan 1"));
+        Activity praised = Robolectric.buildActivity(solredor.jade.activities.profile.PraisedListActivity.class, new Intent().putExtra("id", "1")).setup().get();
+        await(() -> listItems(praised.getWindow().getDecorView()).size() == 2);
+        assertTrue(shows(praised, "a fine bangle"));
+    }
+
+    /** The invite list of masters (palms) lists the server's masters. */
+    @Test
+    public void mastersListShowsThePalms() throws Exception {
+        signIn();
+        Activity masters = Robolectric.buildActivity(solredor.jade.activities.publish.ProfessorListActivity.class).setup().get();
+        await(() -> shows(masters, "Master Li"));
+        assertTrue(shows(masters, "Master Wang"));
+    }
+
+    /**
+     * The pay password entry of account and safety asks the server whether one is set and opens its change; changed by
+     * the old one (the page's other way, by a code, checks it against a hidden pattern), the server keeps the new one.
+     */
+    @Test
+    public void payPasswordIsChangedByTheOldOne() throws Exception {
+        signIn();
+        AccountAndSafetyActivity account = Robolectric.buildActivity(AccountAndSafetyActivity.class).setup().get();
+        click(account, R.id.pivPayPwd);
+        await(() -> shadowOf(account).peekNextStartedActivity() != null);
+        Intent next = shadowOf(account).getNextStartedActivity();
+        assertEquals(solredor.jade.activities.sign.FindPwdActivity.class.getName(), next.getComponent().getClassName());
+        solredor.jade.activities.sign.FindPwdActivity change = Robolectric.buildActivity(solredor.jade.activities.sign.FindPwdActivity.class, next).setup().get();
+        click(change, R.id.tvFindType);
+        change.getBinding().metOldPwd.setText("123456");
+        change.getBinding().metPassword.setText("654321");
+        try {
+            click(change, R.id.tvRight);
+            await(() -> "654321".equals(ProfileRoutes.user(JadeServer.current(), "1").get("password").getAsString()));
+            assertEquals("654321", ProfileRoutes.user(JadeServer.current(), "1").get("password").getAsString());
+        } finally {
+            setPassword("123456");
+        }
+    }
+
+    static void setPassword(String password) {
+        com.google.gson.JsonElement users = ProfileRoutes.swap(JadeServer.current(), "users", null);
+        users.getAsJsonArray().get(0).getAsJsonObject().addProperty("password", password);
+        ProfileRoutes.swap(JadeServer.current(), "users", users);
+    }
+
+    /** The message centre's delete (its confirmation agreed to) removes the message from the list and from the server. */
+    @Test
+    public void messageIsDeletedFromTheCentre() throws Exception {
+        signIn();
+        solredor.jade.activities.common.ListContentActivity page = listPage(solredor.jade.impls.list.MessageManaListImpl.class, new Intent());
+        await(() -> listItems(page.getWindow().getDecorView()).size() == 10);
+        View delete = page.getWindow().getDecorView().findViewById(R.id.imgDelete);
+        String id = ((solredor.jade.network.entities.profile.MessageBean) listItems(page.getWindow().getDecorView()).get(0)).getId();
+        delete.performClick();
+        ShadowLooper.idleMainLooper();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(android.R.string.ok));
+        await(() -> ProfileRoutes.item(JadeServer.current(), "icyApi/noticeLists", "id", id) == null);
+        assertNull(ProfileRoutes.item(JadeServer.current(), "icyApi/noticeLists", "id", id));
+        await(() -> listItems(page.getWindow().getDecorView()).size() == 9);
+        assertEquals(9, listItems(page.getWindow().getDecorView()).size());
+    }
+
+    /** The member's consignments (the consignment post list by owner) and the two consignment discount tabs by kind. */
+    @Test
+    public void consignmentsListByOwnerAndKind() throws Exception {
+        signIn();
+        solredor.jade.activities.common.ListContentActivity mine = listPage(solredor.jade.impls.list.ConsignPostListImpl.class, new Intent().putExtra("userId", "1"));
+        await(() -> listItems(mine.getWindow().getDecorView()).size() == 2);
+        assertEquals("consigned bangle", ((solredor.jade.network.entities.select.MyConsignListBean) listItems(mine.getWindow().getDecorView()).get(0)).getTitle());
+        Activity discounts = Robolectric.buildActivity(solredor.jade.activities.community.ConsignSecListActivity.class).setup().get();
+        await(() -> shows(discounts, "discounted seal"));
+        assertTrue(shows(discounts, "discounted seal"));
+    }
+
+    /** A course's like (collect) and a viewed chapter are kept with the member on the server. */
+    @Test
+    public void courseCollectAndViewedChapterAreKept() throws Exception {
+        signIn();
+        solredor.jade.activities.course.CourseDetailsActivity details = open(solredor.jade.activities.course.CourseDetailsActivity.class, "", "c1");
+        await(() -> details.course != null);
+        details.getBinding().tvPraise.performClick();
+        await(() -> ProfileRoutes.user(JadeServer.current(), "1").has("course_collects"));
+        assertEquals(1, ProfileRoutes.user(JadeServer.current(), "1").getAsJsonArray("course_collects").size());
+        org.robolectric.android.controller.ActivityController<solredor.jade.activities.course.CourseChapterActivity> screen = Robolectric.buildActivity(
+                solredor.jade.activities.course.CourseChapterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.course.CourseChapterActivity.class).putExtra("", "c1")).setup();
+        unnamed.CourseChapterAdapter adapter = screen.get().getAdapter();
+        RecyclerView list = screen.get().findViewById(R.id.rvRecycler);
+        await(() -> adapter.getDataCount() == 2);
+        list.findViewHolderForAdapterPosition(adapter.getHeaderCount()).itemView.performClick();
+        await(() -> list.findViewHolderForAdapterPosition(adapter.getHeaderCount() + 1) != null);
+        list.findViewHolderForAdapterPosition(adapter.getHeaderCount() + 1).itemView.performClick();
+        screen.pause(); // the chosen section's player stops at a hidden system service once it prepares
+        await(() -> ProfileRoutes.user(JadeServer.current(), "1").has("viewed_chapters"));
+        assertEquals("s1", ProfileRoutes.user(JadeServer.current(), "1").getAsJsonArray("viewed_chapters").get(0).getAsString());
     }
 }

@@ -140,4 +140,31 @@ public class ProfileRulesTest {
             stubserver.ProfileRoutes.swap(JadeServer.current(), "consumer_home", levelHome);
         }
     }
+
+    /** A brand the server doesn't know: the brand page shows its failure state; a known one hides it once loaded. */
+    @Test
+    public void brandPageShowsTheFailureStateOnlyForAnUnknownBrand() throws Exception {
+        signIn();
+        solredor.jade.activities.seller.BrandProfileActivity unknown = ProfileJobsTest.open(solredor.jade.activities.seller.BrandProfileActivity.class, "", "999");
+        ProfileJobsTest.await(() -> unknown.getBinding().pageStatus.status == unnamed.LoadState.FailRequest);
+        assertEquals(unnamed.LoadState.FailRequest, unknown.getBinding().pageStatus.status);
+        solredor.jade.activities.seller.BrandProfileActivity known = ProfileJobsTest.open(solredor.jade.activities.seller.BrandProfileActivity.class, "", "1");
+        ProfileJobsTest.await(() -> known.getBinding().pageStatus.status == unnamed.LoadState.Gone);
+        assertEquals(unnamed.LoadState.Gone, known.getBinding().pageStatus.status);
+    }
+
+    /** A wrong old pay password: the server refuses it with its message (the page's tip dialog) and keeps the password. */
+    @Test
+    public void wrongOldPayPasswordGetsTheServersMessage() throws Exception {
+        signIn();
+        solredor.jade.activities.sign.FindPwdActivity change = Robolectric.buildActivity(solredor.jade.activities.sign.FindPwdActivity.class).setup().get();
+        click(change, R.id.tvFindType);
+        change.getBinding().metOldPwd.setText("999999");
+        change.getBinding().metPassword.setText("654321");
+        click(change, R.id.tvRight);
+        unnamed.ActivityDelegate screen = change.messageDispatcher;
+        ProfileJobsTest.await(() -> screen.builder != null);
+        assertEquals("wrong old password", ((unnamed.DialogBuilder) screen.builder).messageView.getText().toString());
+        assertEquals("123456", stubserver.ProfileRoutes.user(JadeServer.current(), "1").get("password").getAsString());
+    }
 }
