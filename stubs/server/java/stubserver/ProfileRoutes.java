@@ -33,6 +33,14 @@ public final class ProfileRoutes {
         }
     }
 
+    /** A copy of what the store keeps under key (tests read what the server kept), or null. */
+    public static JsonElement stored(JadeServer server, String key) {
+        synchronized (server.store) {
+            JsonElement value = server.store.get(key);
+            return value == null ? null : value.deepCopy();
+        }
+    }
+
     /** Puts value under key in the store (null: removes it), for tests; returns what was there. */
     public static JsonElement swap(JadeServer server, String key, JsonElement value) {
         synchronized (server.store) {

@@ -689,6 +689,16 @@ public class ProfileJobsTest {
         assertTrue(shows(discounts, "discounted seal"));
     }
 
+    /** The consignment publish page's consult button asks the server for a consultation, which it keeps with the member. */
+    @Test
+    public void consignmentConsultIsKept() throws Exception {
+        signIn();
+        Activity publish = Robolectric.buildActivity(solredor.jade.activities.publish.ConsignPublishActivity.class).setup().get();
+        click(publish, R.id.tvConsult);
+        await(() -> ProfileRoutes.stored(JadeServer.current(), "consign_consults") != null);
+        assertEquals("1", ProfileRoutes.stored(JadeServer.current(), "consign_consults").getAsJsonArray().get(0).getAsJsonObject().get("user_id").getAsString());
+    }
+
     /** A course's like (collect) and a viewed chapter are kept with the member on the server. */
     @Test
     public void courseCollectAndViewedChapterAreKept() throws Exception {
