@@ -52,7 +52,7 @@ public final class MallRoutes {
             order.addProperty("nums", nums);
             order.addProperty("address", JadeServer.field(form, "address"));
             order.addProperty("total_price", nums * item.get("discount_price").getAsDouble());
-            order.addProperty("status", 0);
+            order.addProperty("status", ServicesRoutes.STATUS_UNPAID);
             orders.add(order);
             JsonObject data = new JsonObject();
             data.add("data", order.get("order_id"));

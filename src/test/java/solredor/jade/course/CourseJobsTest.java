@@ -337,4 +337,15 @@ public class CourseJobsTest {
         } finally {
             me.remove("course_collects");
         }
-    }}
+    }
+    /** A course zone as the novice page's course entry opens it (CourseRecoListImpl): its rows bind the ids the code names by number. */
+    @Test
+    public void courseZoneListsItsCourses() throws Exception {
+        ListContentActivity zone = openList(solredor.jade.impls.list.CourseRecoListImpl.class, new Intent());
+        await(() -> listed(zone).size() == 2);
+        RecyclerView list = zone.findViewById(R.id.baseList);
+        View first = row(list, 0);
+        assertEquals("jade basics", ((android.widget.TextView) first.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("免费", ((android.widget.TextView) first.findViewById(R.id.tvContent)).getText().toString());
+    }
+}

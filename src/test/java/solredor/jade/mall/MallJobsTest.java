@@ -222,7 +222,7 @@ public class MallJobsTest {
         assertEquals("501", order.get("pro_id").getAsString());
         assertEquals("1", order.get("address").getAsString());
         assertEquals(680.0, order.get("total_price").getAsDouble(), 0.001);
-        assertEquals(0, order.get("status").getAsInt());
+        assertEquals(1, order.get("status").getAsInt()); // unpaid (the order list's status 1)
     }
 
     /** Signs the seeded user in through LoginActivity (second country: its numbers are checked by length). */
