@@ -479,7 +479,7 @@ public interface ApiService2 {
     /** A page of the user's collected items of one type, as maps of their fields (as ApiService's collect_list_new). */
     @tn2
     @s05("icyApi/collect_list_new")
-    th0<ApiResult<PagedList<java.util.Map<String, String>>>> getCollectList(@wd2("page") int page, @wd2("type") int type);
+    th0<ResultBox<ApiResult<java.util.Map<String, String>>>> getCollectList(@wd2("page") int page, @wd2("type") int type);
 
     /** Collects or uncollects a course (type 1 when it is collected now), as ApiService.courseCollect. */
     @tn2
@@ -599,17 +599,17 @@ public interface ApiService2 {
     /** Pays a consignment service fee by its service id (as ApiService.aliPayConsignS; type 2 Alipay, 4 balance). */
     @s05("icyApi/consignmentPay")
     @tn2
-    th0<ApiResult<ResultBox<Object>>> queryFeeOrder(@wd2("id") String id, @wd2("type") int type, @wd2("coupon_id") String couponId);
+    th0<ResultBox<ApiResult2<Object>>> queryFeeOrder(@wd2("id") String id, @wd2("type") int type, @wd2("coupon_id") String couponId);
 
     /** Pays a service-fee order from the balance with the pay password (as ApiService.balanceConsignS). */
     @s05("icyApi/consignmentPay")
     @tn2
-    th0<ApiResult<ResultBox<Object>>> createPayOrder(@wd2("id") String id, @wd2("type") int type, @wd2("password") String password, @wd2("coupon_id") String couponId);
+    th0<ResultBox<ApiResult2<Object>>> createPayOrder(@wd2("id") String id, @wd2("type") int type, @wd2("password") String password, @wd2("coupon_id") String couponId);
 
     /** Pays a service-fee order by its order number (as ApiService.aliPayConsignS). */
     @s05("icyApi/consignmentPay")
     @tn2
-    th0<ApiResult<ResultBox<Object>>> createBalancePay(@wd2("id") String id, @wd2("type") int type, @wd2("coupon_id") String couponId);
+    th0<ResultBox<ApiResult2<Object>>> createBalancePay(@wd2("id") String id, @wd2("type") int type, @wd2("coupon_id") String couponId);
 
     /** A bid of the price the user chose in the bid dialog on an auction (as ApiService.bidSale). */
     @s05("icyApi/bid")

@@ -959,7 +959,7 @@ public interface ApiService3 {
     /** The coupons usable for an order or fee (as ApiService.couponAvailable). */
     @s05("icyApi/coupon_available_union")
     @tn2
-    th0<ApiResult<ListResponse<Coupon>>> listCoupons(@wd2("order_id") String orderId, @wd2("pro_id") String proId, @wd2("kind") int kind, @wd2("nums") int nums, @wd2("page") int page);
+    th0<ResultBox<ListResponse<Coupon>>> listCoupons(@wd2("order_id") String orderId, @wd2("pro_id") String proId, @wd2("kind") int kind, @wd2("nums") int nums, @wd2("page") int page);
 
     /** A page of the identify (appraisal) feed after the given page id (as ApiService2.getIdentifyList). */
     @s05("icyApi/identify_list")
@@ -1003,7 +1003,7 @@ public interface ApiService3 {
     /** A page of the user's collects of one kind (as ApiService.collectedAuction). */
     @s05("icyApi/collect_list_new")
     @tn2
-    th0<u40<ListResponse<Map<String, String>>>> getCollectList(@wd2("page") int page, @wd2("type") int type);
+    th0<u40<ApiResult<Map<String, String>>>> getCollectList(@wd2("page") int page, @wd2("type") int type);
 
     /** The activities of a crowd item (as ApiService.getCrowdDetails). */
     @s05("icyApi/prepare_details")
@@ -1033,11 +1033,11 @@ public interface ApiService3 {
     /** A page of refund orders (as ApiService.getReturnList). */
     @s05("icyApi/refundList")
     @tn2
-    th0<ApiResult<PageResult<Order>>> fetchOrderReturn(@wd2("page") int page, @wd2("size") int size);
+    th0<ResultBox<ApiResult<Order>>> fetchOrderReturn(@wd2("page") int page, @wd2("size") int size);
     /** A page of the favourites of one kind, as a plain list response (same path as getCollects). */
     @s05("icyApi/collect_list_new")
     @tn2
-    th0<ApiResponse<ListResponse<Map<String, String>>>> fetchCollectPage(@wd2("page") int page, @wd2("type") int type);
+    th0<ResultBox<ApiResult<Map<String, String>>>> fetchCollectPage(@wd2("page") int page, @wd2("type") int type);
 
     /** An identify request's details (as ApiService.getIdentifyDetails). */
     @s05("icyApi/details_identify")
@@ -1177,10 +1177,10 @@ public interface ApiService3 {
     @tn2
     th0<ResultBox> querySecondary(@wd2("id") String ids);
 
-    /** A page of the goods of a mall category (mall_list filtered by the category as its type). */
-    @s05("icyApi/mall_list")
+    /** A page of a seller's goods, the trader-product rows its list shows (as IcyApiService.listUserGoods). */
+    @s05("icyApi/userGoodsList")
     @tn2
-    th0<ApiResponse<PageData<GoodsItem>>> getCategoryGoods(@wd2("type") String categoryId, @wd2("page") int page);
+    th0<ResultBox<ApiResult<DiscountProductItem>>> getCategoryGoods(@wd2("user_id") String categoryId, @wd2("page") int page);
 
     /** Auctions recommended beside an auction item (the endpoint name is inferred from its neighbours). */
     @s05("icyApi/sale_recommend_list")

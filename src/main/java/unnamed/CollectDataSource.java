@@ -20,7 +20,7 @@ public final class CollectDataSource extends BaseContentPresenter {
 
     @Override // unnamed.BaseContentPresenter
     public final void loadCollectPage(int i) {
-        th0<u40<ListResponse<Map<String, String>>>> call = ApiClient.get().getCollectList(i, 16);
+        th0<u40<ApiResult<Map<String, String>>>> call = ApiClient.get().getCollectList(i, 16);
         call.a(new ResponseCallback(getOwner().bindCall(call), new ResultCallback3(this, i, 0)));
     }
 }

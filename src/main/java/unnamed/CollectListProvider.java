@@ -20,7 +20,7 @@ public final class CollectListProvider extends AdapterDelegate {
 
     @Override
     public final void loadCollectList(int page) {
-        ApiCall<ApiResult<PagedList<Map<String, String>>>> call = ApiClient.getService().getCollectList(page, 11);
+        ApiCall<ResultBox<ApiResult<Map<String, String>>>> call = ApiClient.getService().getCollectList(page, 11);
         call.enqueue(new RequestCallback(getRequestManager().track(call), new ResultCallback4(this, page, 0)));
     }
 }

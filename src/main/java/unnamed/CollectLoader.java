@@ -25,7 +25,7 @@ public final class CollectLoader extends AdapterDelegate {
 
   @Override
   public final void loadPage(int nextPage) {
-    ApiCall<ApiResponse<ListResponse<Map<String, String>>>> call =
+    ApiCall<ResultBox<ApiResult<Map<String, String>>>> call =
         ApiClient.get().fetchCollectPage(nextPage, 26);
     call.enqueue(
         new RequestCallback(

@@ -84,7 +84,7 @@ public final class ContentListFragment extends BaseListFragment {
 
     @Override
     public final void loadPage(int i) {
-        ApiCall<ApiResponse<PageData<GoodsItem>>> call = ApiClient.getClient().getCategoryGoods(this.categoryId, i);
+        ApiCall<ResultBox<ApiResult<DiscountProductItem>>> call = ApiClient.getClient().getCategoryGoods(this.categoryId, i);
         call.enqueue(new RequestCallback(getDispatcher().getDisposables(call), new PageResultHandler(i, 12, this)));
     }
 }

@@ -23,7 +23,7 @@ public final class MallListFragment extends BaseListFragment implements View.OnC
     public int argumentId;
     public int sortOrder;
     public boolean loading;
-    public HashMap filterMap;
+    public HashMap filterMap = new HashMap();
     public AttributeFilterDialog2 filterDialog;
     public int filterState;
     public SimpleRefreshLayout refreshLayout;

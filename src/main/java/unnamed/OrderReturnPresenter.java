@@ -23,7 +23,7 @@ public final class OrderReturnPresenter extends BaseListFragment {
 
     @Override // unnamed.BaseListFragment
     public final void loadPage(int page) {
-        ApiCall<ApiResult<PageResult<Order>>> call = ApiClient.getInstance().fetchOrderReturn(page, 6);
+        ApiCall<ResultBox<ApiResult<Order>>> call = ApiClient.getInstance().fetchOrderReturn(page, 6);
         call.enqueue(new RequestCallback(getHost().track(call), new PageResultHandler(page, 2, this)));
     }
 

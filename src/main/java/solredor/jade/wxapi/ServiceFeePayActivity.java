@@ -21,7 +21,7 @@ import java.util.HashMap;
 import unnamed.ActionRunnable3;
 import unnamed.ApiCall;
 import unnamed.ApiClient;
-import unnamed.ApiResult;
+import unnamed.ApiResult2;
 import unnamed.AppConfig;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
@@ -123,7 +123,7 @@ public final class ServiceFeePayActivity extends BaseActivity
 
    public final void submitPayment(String pay_password) {
       int type = this.payMode;
-      ApiCall<ApiResult<ResultBox<Object>>> call;
+      ApiCall<ResultBox<ApiResult2<Object>>> call;
       if(type != 17) {
          if(type != 27) {
             call = null;
@@ -178,7 +178,7 @@ public final class ServiceFeePayActivity extends BaseActivity
             return;
          }
 
-         ApiCall<ApiResult<ResultBox<Object>>> call = null;
+         ApiCall<ResultBox<ApiResult2<Object>>> call = null;
          if(id == R.id.tvConfirm) {
             if(!this.getBinding().cbAli.isChecked()) {
                if(this.getBinding().cbBalance.isChecked()) {
@@ -285,7 +285,7 @@ public final class ServiceFeePayActivity extends BaseActivity
       ScaleTextView titleView = (ScaleTextView)getBinding().iTitleBar.tvTitle;
       titleView.setText(R.string.pay_service);
 
-      ApiCall<ApiResult<ListResponse<Coupon>>> couponCall = ApiClient.getCouponService().listCoupons(null, null, this.feeType, 1, 0);
+      ApiCall<ResultBox<ListResponse<Coupon>>> couponCall = ApiClient.getCouponService().listCoupons(null, null, this.feeType, 1, 0);
       couponCall.enqueue(new RequestCallback(this.getDisposables(couponCall), new PayCallback(this, 0)));
 
       if(this.feeType == 17) {

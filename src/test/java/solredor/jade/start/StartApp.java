@@ -61,6 +61,9 @@ public class StartApp {
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // frames come as the looper's clock runs on, as on a phone (a view that animates each frame, such as the
+        // seckill video's danmaku, would otherwise draw its next frame at once, without end)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         if (Boolean.getBoolean("signin")) {
             // as a user signs in first: the seeded member through the sign-in screen
             solredor.jade.profile.ProfileJobsTest.signIn();
@@ -80,7 +83,7 @@ public class StartApp {
                 settle(wait);
             } catch (RuntimeException stop) {
                 // the screen stops (at a hidden string, say): it is shown as it stands
-                System.out.println("  stops: " + stop + " at " + stop.getStackTrace()[0]);
+                stops(stop);
                 settle(wait);
             }
             Activity activity = show(controller.get(), dir, i + "-" + type.getSimpleName());
@@ -122,11 +125,30 @@ public class StartApp {
      * background threads (database, coroutines on the IO dispatcher) real time in between.
      */
     private static void settle(long seconds) throws InterruptedException {
-        for (long s = 0; s < seconds; s++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        for (long s = 0; s <= seconds; s++) {
+            try {
+                // a screen the looper (re)starts may stop there too (the restarted splash): printed, shown as it stands
+                if (s < seconds) {
+                    Thread.sleep(100);
+                    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                } else {
+                    ShadowLooper.idleMainLooper();
+                }
+            } catch (RuntimeException stop) {
+                stops(stop);
+            }
         }
-        ShadowLooper.idleMainLooper();
+    }
+
+    private static void stops(RuntimeException stop) {
+        StackTraceElement at = stop.getStackTrace().length == 0 ? null : stop.getStackTrace()[0];
+        for (StackTraceElement frame : stop.getStackTrace()) {
+            if (frame.getClassName().startsWith("solredor.") || frame.getClassName().startsWith("unnamed.")) {
+                at = frame; // the app's own line that stops
+                break;
+            }
+        }
+        System.out.println("  stops: " + stop + " at " + at);
     }
 
     /** Prints the screen (and the dialog it shows) and saves its PNG. */

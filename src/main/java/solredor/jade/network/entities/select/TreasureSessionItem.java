@@ -1,6 +1,6 @@
 package solredor.jade.network.entities.select;
 
-public class TreasureSessionItem {
+public class TreasureSessionItem implements com.chad.library.adapter.base.entity.MultiItemEntity {
     private String content;
     private String id;
     private String pic_url;
@@ -25,5 +25,11 @@ public class TreasureSessionItem {
 
     public String getTitle() {
         return title;
+    }
+
+    /** The favourites list's treasure-session rows (FavoriteListAdapter's type 11). */
+    @Override
+    public int getItemType() {
+        return 11;
     }
 }
