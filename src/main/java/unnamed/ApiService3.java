@@ -516,12 +516,12 @@ public interface ApiService3 {
     /** Adds an auction to the favourites (as ApiService.addCollect). */
     @s05("icyApi/collect_add")
     @tn2
-    th0<ApiResponse<ApiError>> collectAuction(@wd2("id") String id, @wd2("type") int type);
+    th0<ResultBox<ApiResult2>> collectAuction(@wd2("id") String id, @wd2("type") int type);
 
     /** Removes an auction from the favourites (as ApiService.removeCollect). */
     @s05("icyApi/collect_cancel")
     @tn2
-    th0<ApiResponse<ApiError>> uncollectAuction(@wd2("square_id") String id, @wd2("type") int type);
+    th0<ResultBox<ApiResult2>> uncollectAuction(@wd2("square_id") String id, @wd2("type") int type);
 
     /** A user's home page header (as ApiService.getUserInfo(id)). */
     @s05("icyApi/personal_center_top")

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One item of the server's JSON answer (fields as the answer names them). */
-public class AuctionInfo {
+/** A live auction's state (the live details page reads the answer as the room's LiveStatusInfo). */
+public class AuctionInfo extends LiveStatusInfo {
 }

@@ -786,17 +786,17 @@ public interface IcyApiService {
     /** A page of the public videos after the given post (as ApiService2.getFoundList). */
     @POST("icyApi/found_list")
     @FormUrlEncoded
-    Call<ApiResult<PageResult<ProfileVideoItem>>> getPublicVideos(@Field("pageId") String pageId);
+    Call<ResultBox<ApiResult<ProfileVideoItem>>> getPublicVideos(@Field("pageId") String pageId);
 
     /** A page of the followed users' videos after the given post (as ApiService2.getAttentionPostList). */
     @POST("icyApi/attention_post_list")
     @FormUrlEncoded
-    Call<ApiResult<PageResult<ProfileVideoItem>>> getFollowedVideos(@Field("pageId") String pageId);
+    Call<ResultBox<ApiResult<ProfileVideoItem>>> getFollowedVideos(@Field("pageId") String pageId);
 
     /** A page of the recommended videos recommended before the given time (as ApiService2.getFoundRecommendList). */
     @POST("icyApi/found_recommend_list")
     @FormUrlEncoded
-    Call<ApiResult<PageResult<ProfileVideoItem>>> getVideosBySortKey(@Field("recommend_time") String recommendTime);
+    Call<ResultBox<ApiResult<ProfileVideoItem>>> getVideosBySortKey(@Field("recommend_time") String recommendTime);
 
     /** Likes a square post (as ApiService.addPraise). */
     @POST("icyApi/square_praise_add")

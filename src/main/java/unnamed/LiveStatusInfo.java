@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The state of a live room as the server reports it: stream addresses, status, owner and room. */
-public final class LiveStatusInfo {
+public class LiveStatusInfo {
     private String stream_key;
     private String cover_url;
     private int live_status;

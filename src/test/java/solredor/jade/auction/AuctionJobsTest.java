@@ -19,6 +19,16 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import solredor.jade.activities.common.ListContentActivity;
+import solredor.jade.activities.contents.SmallVideoActivity;
+import solredor.jade.activities.live.LivePullActivity;
+import solredor.jade.activities.seckill.VideoSecKillActivity;
+import solredor.jade.activities.seller.SellerProfileActivity;
+import solredor.jade.network.entities.community.VideoItem;
+import solredor.jade.views.dialogs.AutoActionDialog;
+import solredor.jade.views.dialogs.VideoSecProduListDialog;
+import unnamed.ClickGuard;
+import unnamed.VideoContent;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.auction.AuctionDetailsActivity;
@@ -42,6 +52,8 @@ import unnamed.Strings;
 import unnamed.UserProfile2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -238,5 +250,206 @@ public class AuctionJobsTest {
         Intent next = shadowOf(history).getNextStartedActivity();
         assertEquals(AuctionDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("401", next.getStringExtra("id"));
+    }
+
+    /** The lot page's automatic bid dialog (its entry under the price), the newest one shown. */
+    static AutoActionDialog openAutoBid(AuctionDetailsActivity lot) throws Exception {
+        long before = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AutoActionDialog).count();
+        click(lot.findViewById(R.id.tvAutoPrice));
+        await(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AutoActionDialog).count() > before);
+        return (AutoActionDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AutoActionDialog).reduce((a, b) -> b).get();
+    }
+
+    /**
+     * An automatic bid: its ceiling (a step over the next bid) is kept, the member, outbid, leads at once, and the
+     * dialog opened again shows the ceiling with its cancel.
+     */
+    @Test
+    public void autoBidLeadsAndKeepsItsCeiling() throws Exception {
+        signIn();
+        AuctionDetailsActivity lot = openLot("104");
+        assertTrue(lot.findViewById(R.id.tvAutoPrice).isShown());
+        AutoActionDialog dialog = openAutoBid(lot);
+        assertEquals("￥2,200", dialog.getBinding().tvPrice.getText().toString());
+        click(dialog.getBinding().tvConfirm);
+        await(() -> lot.bidAdapter.getItemCount() == 2 && lot.priceIncrement == 2100.0);
+        assertEquals("1", ((UserProfile2) lot.bidRecords.get(0)).getUserId());
+        AutoActionDialog again = openAutoBid(lot);
+        assertEquals("当前自动出价封顶为￥2,200", again.getBinding().tvTip.getText().toString());
+        assertTrue(again.getBinding().tvCancel.isShown());
+    }
+
+    /** Cancelling the automatic bid (lot 105 holds the member's ceiling of 3500): confirmed in the tip box, it is gone. */
+    @Test
+    public void autoBidIsCancelled() throws Exception {
+        signIn();
+        AuctionDetailsActivity lot = openLot("105");
+        AutoActionDialog dialog = openAutoBid(lot);
+        assertEquals("当前自动出价封顶为￥3,500", dialog.getBinding().tvTip.getText().toString());
+        click(dialog.getBinding().tvCancel);
+        android.app.Dialog tips = ShadowDialog.getLatestDialog();
+        click(findText(tips.getWindow().getDecorView(), lot.getString(android.R.string.ok)));
+        await(() -> !stubserver.AuctionRoutes.items(JadeServer.current(), "auction_auto_bids").toString().contains("\"105\""));
+        solredor.jade.PendingRequests.settle();
+        AutoActionDialog again = openAutoBid(lot);
+        assertEquals("", again.getBinding().tvTip.getText().toString());
+        assertFalse(again.getBinding().tvCancel.isShown());
+    }
+
+    /** The first view under root showing this text. */
+    static View findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A lot with a deposit to pay (its rules accepted before) opens the member's own bids: the lots bid on. */
+    @Test
+    public void depositOpensOwnBids() throws Exception {
+        signIn();
+        App.getSessionService().acceptBid(5);
+        AuctionDetailsActivity lot = openLot("106");
+        click(lot.findViewById(R.id.tvBid));
+        Intent next = shadowOf(lot).getNextStartedActivity();
+        assertEquals(solredor.jade.activities.common.ListContentActivity.class.getName(), next.getComponent().getClassName());
+        Activity bids = Robolectric.buildActivity(solredor.jade.activities.common.ListContentActivity.class, next).setup().get();
+        RecyclerView list = bids.findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && list.getChildCount() >= 2);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tvRowTitle);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        assertTrue(titles.toString(), titles.contains("Jade cup") && titles.contains("Jade comb"));
+    }
+
+    /** Collecting a lot: the button shows it collected and the member's collection holds it; a second tap drops it. */
+    @Test
+    public void lotIsCollectedAndUncollected() throws Exception {
+        signIn();
+        AuctionDetailsActivity lot = openLot("102");
+        TextView collect = lot.findViewById(R.id.tvCollect);
+        click(collect);
+        await(() -> lot.getString(R.string.collected).equals(collect.getText().toString()));
+        assertEquals(lot.getString(R.string.collected), collect.getText().toString());
+        assertNotNull(stubserver.AuctionRoutes.find(JadeServer.current(), "icyApi/collect_list_new", "102"));
+        ClickGuard.lastClickTime = 0;
+        click(collect);
+        await(() -> lot.getString(R.string.collect).equals(collect.getText().toString()));
+        assertNull(stubserver.AuctionRoutes.find(JadeServer.current(), "icyApi/collect_list_new", "102"));
+    }
+
+    /**
+     * The video seckill session (its id under the hidden key, as its callers put it): the goods button lists the
+     * session's goods, and a comment sent from its input flies in the danmaku and is kept.
+     */
+    @Test
+    public void videoSeckillListsGoodsAndTakesAComment() throws Exception {
+        signIn();
+        // the danmaku draws every frame: the frames run with the clock the test moves
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Intent intent = new Intent(App.instance, VideoSecKillActivity.class).putExtra("", "41");
+        VideoSecKillActivity page = Robolectric.buildActivity(VideoSecKillActivity.class, intent).setup().get();
+        await(() -> page.product != null);
+        click(page.findViewById(R.id.imgProduct));
+        VideoSecProduListDialog goods = (VideoSecProduListDialog) page.dialog;
+        await(() -> goods.getBinding().rvRecycler.getChildCount() == 2);
+        assertEquals("Seckill bangle", ((TextView) goods.getBinding().rvRecycler.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        goods.dismiss();
+        click(page.findViewById(R.id.tvComment));
+        page.commentDialog.getBinding().input.setText("nice ring");
+        click(page.commentDialog.getBinding().confirmButton);
+        await(() -> !page.getBinding().dmDanmu.activeItems.isEmpty());
+        assertFalse(page.commentDialog.isShowing());
+        assertTrue(stubserver.AuctionRoutes.items(JadeServer.current(), "video_spike_comments").toString().contains("nice ring"));
+    }
+
+    /** A small video's praise and its cancel: the count follows the server's answers. */
+    @Test
+    public void smallVideoIsPraisedAndUnpraised() throws Exception {
+        signIn();
+        VideoItem item = new com.google.gson.Gson().fromJson(
+                "{\"id\":\"603\",\"content\":\"jade clip three\",\"video_url\":\"http://127.0.0.1/clips/603.mp4\",\"all_nums\":0,\"comment_all\":0}", VideoItem.class);
+        App.setDataCache(item);
+        Intent intent = new Intent(App.instance, SmallVideoActivity.class).putExtra("id", item.getId()).putExtra("entity", (android.os.Parcelable) item);
+        SmallVideoActivity video = Robolectric.buildActivity(SmallVideoActivity.class, intent).setup().get();
+        TextView praise = video.findViewById(R.id.tvPraise);
+        click(praise);
+        await(() -> "1".equals(praise.getText().toString()));
+        assertEquals("1", praise.getText().toString());
+        assertEquals(1, stubserver.AuctionRoutes.find(JadeServer.current(), "icyApi/post_video_list", "603").get("all_nums").getAsInt());
+        ClickGuard.lastClickTime = 0;
+        Thread.sleep(510);
+        click(praise);
+        await(() -> "0".equals(praise.getText().toString()));
+        assertEquals("0", praise.getText().toString());
+    }
+
+    /** A room not started yet (r2, from the live list): its reminder is subscribed, and the list then marks it. */
+    @Test
+    public void roomReminderIsSubscribed() throws Exception {
+        signIn();
+        Intent intent = new Intent(App.instance, LivePullActivity.class).putExtra("roomId", "r2").putExtra("type", 2)
+                .putExtra("isSubscribe", false).putExtra("startTime", "20:00");
+        // the room reads the account's token from the user table (see MediaJobsTest)
+        App.getUser_2().setToken(App.getSessionService().token);
+        LivePullActivity room = Robolectric.buildActivity(LivePullActivity.class, intent).setup().get();
+        await(() -> shown(room.getWindow().getDecorView(), R.id.tvRemind) != null);
+        TextView remind = (TextView) shown(room.getWindow().getDecorView(), R.id.tvRemind);
+        assertEquals("设置提醒", remind.getText().toString());
+        click(remind);
+        await(() -> "已订阅提醒".contentEquals(remind.getText()));
+        App.getUser_2().setToken("");
+        assertEquals("已订阅提醒", remind.getText().toString());
+        assertTrue(stubserver.AuctionRoutes.items(JadeServer.current(), "icyApi/room_list").toString().contains("\"roomId\":\"r2\""));
+        assertEquals("y", stubserver.AuctionRoutes.items(JadeServer.current(), "icyApi/room_list").get(1).getAsJsonObject().get("subscribe").getAsString());
+    }
+
+    /** The videos of a seller's page (its video tab) and of the tea home's video entry (VideoContent, all kinds). */
+    @Test
+    public void sellerAndTeaVideosAreListed() throws Exception {
+        Intent seller = new Intent(App.instance, SellerProfileActivity.class).putExtra("", "2");
+        SellerProfileActivity profile = Robolectric.buildActivity(SellerProfileActivity.class, seller).setup().get();
+        ((com.google.android.material.tabs.TabLayout) profile.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        await(() -> titles(profile).contains("My carving bench"));
+        assertEquals(java.util.Arrays.asList("My carving bench"), titles(profile));
+
+        Intent tea = new Intent(App.instance, ListContentActivity.class).putExtra("", VideoContent.class.getName());
+        ListContentActivity teaVideos = Robolectric.buildActivity(ListContentActivity.class, tea).setup().get();
+        await(() -> titles(teaVideos).size() == 2);
+        assertEquals(java.util.Arrays.asList("Brewing green tea", "Brewing black tea"), titles(teaVideos));
+    }
+
+    /** The view with this id that is shown on screen, or null. */
+    static View shown(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((android.view.ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row titles the screen shows on screen (the list pages' rows). */
+    static java.util.List<String> titles(Activity screen) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        collectTitles(screen.getWindow().getDecorView(), titles);
+        return titles;
+    }
+
+    private static void collectTitles(View view, java.util.List<String> titles) {
+        if (!view.isShown()) return;
+        if (view.getId() == R.id.tvRowTitle) titles.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectTitles(((android.view.ViewGroup) view).getChildAt(i), titles);
+        }
     }
 }

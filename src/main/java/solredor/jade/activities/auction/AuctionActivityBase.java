@@ -25,8 +25,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.ApiClient;
-import unnamed.ApiError;
-import unnamed.ApiResponse;
+import unnamed.ApiResult2;
+import unnamed.ResultBox;
 import unnamed.AttributeItem;
 import unnamed.TitledValue;
 import unnamed.AuctionBidListFragment;
@@ -199,7 +199,7 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
     public abstract void setLoading(final boolean loading);
 
     public final void collectAuction(int scheme) {
-        Call<ApiResponse<ApiError>> call;
+        Call<ResultBox<ApiResult2>> call;
         if (this.isCollected) {
             call = ApiClient.getApi().uncollectAuction(this.auctionId, scheme);
         } else {

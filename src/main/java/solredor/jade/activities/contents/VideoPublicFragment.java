@@ -44,7 +44,7 @@ import unnamed.ItemLayoutParams;
 import unnamed.LoadCallback;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadState;
-import unnamed.PageResult;
+import unnamed.ResultBox;
 import unnamed.PendingAction;
 import unnamed.PermissionRequestContract;
 import unnamed.PlayerReleaseUtil;
@@ -354,7 +354,7 @@ public final class VideoPublicFragment extends BaseFragment implements Resettabl
         requested = true;
         handler.sendEmptyMessageDelayed(103, 5000L);
         int pageType = this.pageType;
-        Call<ApiResult<PageResult<ProfileVideoItem>>> call;
+        Call<ResultBox<ApiResult<ProfileVideoItem>>> call;
         if (pageType != 1) {
             if (pageType != 3) {
                 call = ApiClient.api().getPublicVideos(cursor);
