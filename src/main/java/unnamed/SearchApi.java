@@ -41,7 +41,7 @@ public interface SearchApi {
     @s05("icyApi/search_video")
     @tn2
     Object searchVideos(@wd2("keywords") String keywords, @wd2("page") int page,
-                        ResultContinuation2<? super ResultBox<ApiResult<ArticleItem2>>> continuation);
+                        ResultContinuation2<? super ResultBox<ApiResult<solredor.jade.utils.lang.JadeMap>>> continuation);
 
     /** A page of the identification posts matching the words (search_* as the other tabs), answered to a callback. */
     @s05("icyApi/search_identify")

@@ -29,6 +29,14 @@ import solredor.jade.views.dialogs.AutoActionDialog;
 import solredor.jade.views.dialogs.VideoSecProduListDialog;
 import unnamed.ClickGuard;
 import unnamed.VideoContent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.KeyEvent;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import solredor.jade.activities.contents.SearchActivity;
+import solredor.jade.component.models.search.SearchTab;
+import solredor.jade.fragments.contents.BaseSearchFragment;
+import solredor.jade.utils.lang.JadeMap;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.auction.AuctionDetailsActivity;
@@ -423,6 +431,34 @@ public class AuctionJobsTest {
         ListContentActivity teaVideos = Robolectric.buildActivity(ListContentActivity.class, tea).setup().get();
         await(() -> titles(teaVideos).size() == 2);
         assertEquals(java.util.Arrays.asList("Brewing green tea", "Brewing black tea"), titles(teaVideos));
+    }
+
+    /** The search's video tab (as the list pages open it): a keyword finds the server's videos by title, a row each. */
+    @Test
+    public void searchFindsVideos() throws Exception {
+        // the search's requests check the network's internet capability, which Robolectric's default network lacks
+        ConnectivityManager cm = App.instance.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Intent intent = unnamed.DatabaseBackups.createSearchIntent(SearchActivity.Companion,
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get(), SearchTab.VIDEO, null, 4);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        search.getBinding().searchEdit.setText("carving");
+        search.getBinding().searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search.getBinding().searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        await(() -> videoTab(search) != null && videoTab(search).adapter.getData().size() == 1);
+        BaseSearchFragment<?> tab = videoTab(search);
+        // a row draws the video's cover, read under a hidden key
+        assertEquals("Bangle carving clip", ((JadeMap) tab.adapter.getData().get(0)).get("title"));
+        row(tab.getView().findViewById(R.id.rvRecycler), tab.adapter.getHeaderLayoutCount());
+    }
+
+    private static BaseSearchFragment<?> videoTab(SearchActivity search) {
+        for (androidx.fragment.app.Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof unnamed.VideoSearchFragment && f.isResumed()) return (BaseSearchFragment<?>) f;
+        }
+        return null;
     }
 
     /** The view with this id that is shown on screen, or null. */

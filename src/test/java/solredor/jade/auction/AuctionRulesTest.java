@@ -8,12 +8,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
 import solredor.jade.R;
+import solredor.jade.activities.seckill.VideoSecKillActivity;
 import solredor.jade.activities.auction.AuctionDetailsActivity;
 import solredor.jade.activities.sign.LogisterActivity;
 import stubserver.JadeServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static solredor.jade.auction.AuctionJobsTest.click;
 import static solredor.jade.auction.AuctionJobsTest.openLot;
@@ -39,5 +46,24 @@ public class AuctionRulesTest {
         click(lot.findViewById(R.id.tvBid));
         Intent next = shadowOf(lot).getNextStartedActivity();
         assertEquals(LogisterActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * A guest's comment on a video session is refused by the server: it does not fly in the danmaku, and the
+     * input stays open with its text.
+     */
+    @Test
+    public void refusedVideoCommentIsNotShown() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Intent intent = new Intent(solredor.jade.App.instance, VideoSecKillActivity.class).putExtra("", "41");
+        VideoSecKillActivity page = Robolectric.buildActivity(VideoSecKillActivity.class, intent).setup().get();
+        click(page.findViewById(R.id.tvComment));
+        page.commentDialog.getBinding().input.setText("nice ring");
+        click(page.commentDialog.getBinding().confirmButton);
+        solredor.jade.PendingRequests.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(page.getBinding().dmDanmu.activeItems.isEmpty());
+        assertTrue(page.commentDialog.isShowing());
+        assertEquals("nice ring", page.commentDialog.getBinding().input.getText().toString());
     }
 }
