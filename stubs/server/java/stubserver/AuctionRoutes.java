@@ -127,7 +127,7 @@ public final class AuctionRoutes {
             if (server.store.has("orders")) {
                 for (JsonElement e : server.store.getAsJsonArray("orders")) {
                     JsonObject o = e.getAsJsonObject();
-                    if (JadeServer.str(me, "id").equals(JadeServer.str(o, "user_id")) && o.get("status").getAsInt() == 0) list.add(o);
+                    if (JadeServer.str(me, "id").equals(JadeServer.str(o, "user_id")) && o.get("status").getAsInt() == ServicesRoutes.STATUS_UNPAID) list.add(o);
                 }
             }
             JsonObject data = new JsonObject();
