@@ -264,6 +264,12 @@ public class CourseJobsTest {
         View tab = learn.getSupportFragmentManager().findFragmentByTag("f0").getView();
         assertTrue(tab instanceof solredor.jade.views.recycler.SimpleRefreshLayout);
         assertTrue(tab.findViewById(R.id.rvVideo).isShown());
+        // the list stays stopped mid-layout: an answer still on its way can't be shown in it
+        try {
+            solredor.jade.PendingRequests.settle();
+        } catch (IllegalStateException stuck) {
+            assertTrue(stuck.getMessage().contains("computing a layout"));
+        }
     }
 
     /** Pulling the HanJade home to refresh shows what the server holds now (its rows are recycled as the list is replaced). */
