@@ -406,7 +406,7 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
             Strings.concat("", "");
             id.getClass();
             controller.getFragment().showLoading("");
-            ApiCall<ApiResponse<EmptyData>> call = ApiClient.get().requestEntry(id);
+            ApiCall<ResultBox<ApiResult2>> call = ApiClient.get().requestEntry(id);
             call.enqueue(new ApiCallback(controller.getFragment().track(call), new EntryResultHandler(controller, position, 1)));
          }
          return;

@@ -414,20 +414,20 @@ public interface ApiService2 {
 
     @s05("icyApi/bargain/detail")
     @tn2
-    th0<ApiResponse<BargainDetail>> getBargainDetail(@wd2("id") String id);
+    th0<ResultBox<BargainDetail>> getBargainDetail(@wd2("id") String id);
 
     @s05("icyApi/bargain/cutList")
     @tn2
-    th0<ApiResponse<ApiResult<BargainCut>>> getCutRecords(@wd2("id") String id, @wd2("page") int page);
+    th0<ResultBox<ApiResult<BargainCut>>> getCutRecords(@wd2("id") String id, @wd2("page") int page);
 
-    /** Likes a post (paths and fields as the app's older ApiService has them). */
+    /** Likes a post (path, field and answer as addSquarePraise). */
     @s05("icyApi/square_praise_add")
     @tn2
-    th0<ApiResponse<ResultBody>> like(@wd2("square_id") String postId);
+    th0<ResultBox<ApiResult2>> like(@wd2("square_id") String postId);
 
     @s05("icyApi/square_praise_cancel")
     @tn2
-    th0<ApiResponse<ResultBody>> unlike(@wd2("square_id") String postId);
+    th0<ResultBox<ApiResult2>> unlike(@wd2("square_id") String postId);
 
     @s05("icyApi/prepare_support_list")
     @tn2

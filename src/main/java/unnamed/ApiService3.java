@@ -979,7 +979,7 @@ public interface ApiService3 {
     /** Takes a coupon of the coupon centre (as receiveCoupon). */
     @s05("icyApi/coupon_receive")
     @tn2
-    th0<ApiResponse<EmptyData>> requestEntry(@wd2("id") String id);
+    th0<ResultBox<ApiResult2>> requestEntry(@wd2("id") String id);
 
     /** The recommended member-mall goods, two lists in one answer (as ApiService.memberShoplist()). */
     @s05("icyApiMember/recommendList")

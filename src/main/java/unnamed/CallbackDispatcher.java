@@ -88,7 +88,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             }
             postId.getClass();
             EncodedStrings.decode("","");
-            ApiCall<ApiResponse<ResultBody>> goodsCall;
+            ApiCall<ResultBox<ApiResult2>> goodsCall;
             if (liked) {
                goodsCall = ApiClient.getService().like(postId);
             } else {
@@ -104,7 +104,7 @@ public final class CallbackDispatcher implements TimedBufferConsumer, TabConfigL
             }
             postId.getClass();
             EncodedStrings.decode("","");
-            ApiCall<ApiResponse<ResultBody>> pageCall;
+            ApiCall<ResultBox<ApiResult2>> pageCall;
             if (liked) {
                pageCall = ApiClient.getService().like(postId);
             } else {

@@ -2,7 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-/** A tap on an item of a recommendation row (kind 1): the item goes to the row's listener. */
+import solredor.jade.App;
+import solredor.jade.R;
+import solredor.jade.views.views.PostPraiseLayout;
+
+/**
+ * A tap on an item of a recommendation row (kind 1): the item goes to the row's listener. Kind 5, a post row's praise
+ * row (item: the context, owner: the list's like listener): its praise button toggles the post's praise (a guest goes
+ * to sign in), its other parts open the post through the listener.
+ */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final Object item;
     public final Object owner;
@@ -21,6 +29,28 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.position != null && this.owner instanceof BaseListFragment && this.item instanceof FeedItem) {
             deletePost((BaseListFragment) this.owner, (FeedItem) this.item, this.position);
+            return;
+        }
+        if (kind == 5) {
+            View row = view;
+            while (!(row instanceof PostPraiseLayout) && row.getParent() instanceof View) {
+                row = (View) row.getParent();
+            }
+            Object post = row.getTag(R.id.itemBean);
+            if (!(post instanceof FeedItem)) {
+                return;
+            }
+            if (view.getId() != R.id.tvPraise) {
+                view.setTag(R.id.itemBean, post);
+                listener.invoke(view);
+            } else if (!App.getSessionService().isLoggedIn()) {
+                if (item instanceof BaseActivity) {
+                    ((BaseActivity) item).navigateToLogin();
+                }
+            } else {
+                int position = (Integer) row.getTag(R.id.itemPosition);
+                ((ItemChildClickListener) owner).onLikeChanged(position, ((FeedItem) post).getId(), ((FeedItem) post).togglePraise());
+            }
             return;
         }
         if (listener != null) {

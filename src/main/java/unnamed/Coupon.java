@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Coupon {
+public class Coupon implements ListEntry {
     private String c_id;
     private String createdate;
     private String discount;

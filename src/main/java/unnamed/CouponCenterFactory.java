@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import solredor.jade.R;
 
-public final class CouponCenterFactory extends BaseListFragment {
+public final class CouponCenterFactory extends ItemListController {
     @Override // unnamed.BaseDelegate
     public final BaseItemAdapter createViewHolder(Context context) {
         if (context == null) {

@@ -86,7 +86,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                         cutDetailsActivity.cutInfo = bargainProductDetail;
                         if (cutDetailsActivity.sourceType == 1) {
                             String stringExtra = cutDetailsActivity.getIntent().getStringExtra(Strings.decode("", ""));
-                            th0<ApiResponse<BargainDetail>> call = ApiClient.getService().getBargainDetail(stringExtra);
+                            th0<ResultBox<BargainDetail>> call = ApiClient.getService().getBargainDetail(stringExtra);
                             call.a(new RequestCallback(cutDetailsActivity.getDisposables(call), new CutDetailsCallback(cutDetailsActivity, 5)));
                         } else {
                             cutDetailsActivity.bindCutDetails();
@@ -149,7 +149,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                         cutDetailsActivity.getBinding().progressBar.setProgress((int) ((cutDetailsActivity.cutAmount * 100.0d) / cutDetailsActivity.targetPrice));
                     }
                     cutDetailsActivity.updatePriceDisplay();
-                    th0<ApiResponse<ApiResult<BargainCut>>> call = ApiClient.getService().getCutRecords(cutDetailsActivity.groupId, 0);
+                    th0<ResultBox<ApiResult<BargainCut>>> call = ApiClient.getService().getCutRecords(cutDetailsActivity.groupId, 0);
                     call.a(new RequestCallback(cutDetailsActivity.getDisposables(call), new CutDetailsCallback(cutDetailsActivity, 6)));
                     break;
                 }

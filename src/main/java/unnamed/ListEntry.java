@@ -1,10 +1,6 @@
 package unnamed;
 
-/** An entry of a list the user picks from or acts on; identified by its id. */
-public class ListEntry {
-    private String id;
-
-    public String getId() {
-        return id;
-    }
+/** An entry of a list the user picks from or acts on (a coupon of the coupon centre); identified by its id. */
+public interface ListEntry {
+    String getId();
 }

@@ -21,7 +21,7 @@ public final class TopicItemCallback implements ItemCallback, ItemChildClickList
         if (adapter != null) {
             adapter.notifyItemChanged(position);
         }
-        ApiCall<ApiResponse<ResultBody>> call = liked ? ApiClient.getService().like(postId) : ApiClient.getService().unlike(postId);
+        ApiCall<ResultBox<ApiResult2>> call = liked ? ApiClient.getService().like(postId) : ApiClient.getService().unlike(postId);
         call.enqueue(new RequestCallback(this.activity.getDisposables(call), new RetryPolicy(3)));
     }
 

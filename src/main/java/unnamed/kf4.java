@@ -16,7 +16,7 @@ public final class kf4 implements ItemChildClickListener {
         if (postId == null) {
             return;
         }
-        ApiCall<ApiResponse<ResultBody>> call = liked ? ApiClient.getService().like(postId) : ApiClient.getService().unlike(postId);
+        ApiCall<ResultBox<ApiResult2>> call = liked ? ApiClient.getService().like(postId) : ApiClient.getService().unlike(postId);
         call.enqueue(new RequestCallback(null, new RetryPolicy(3)));
     }
 }

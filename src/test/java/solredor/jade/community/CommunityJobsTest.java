@@ -445,4 +445,18 @@ public class CommunityJobsTest {
         assertEquals("a green jade pendant", ((TextView) post.findViewById(R.id.tvContent)).getText().toString());
         assertTrue(post.findViewById(R.id.plPraise).isShown());
     }
+
+    /** The seller center's refunds (its return entry opens OrderReturnPresenter in the list page): a row a refund. */
+    @Test
+    public void sellerCenterListsItsRefunds() {
+        signIn();
+        SellerCenterActivity center = Robolectric.buildActivity(SellerCenterActivity.class).setup().get();
+        center.findViewById(R.id.piReturn).performClick();
+        Intent next = shadowOf(center).getNextStartedActivity();
+        androidx.fragment.app.FragmentActivity screen = Robolectric.buildActivity(solredor.jade.activities.common.ListContentActivity.class, next).setup().get();
+        RecyclerView list = page(screen, unnamed.OrderReturnPresenter.class).requireView().findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter() != null && ((unnamed.BaseItemAdapter) list.getAdapter()).getData().size() == 2);
+        unnamed.BaseItemAdapter rows = (unnamed.BaseItemAdapter) list.getAdapter();
+        assertEquals("Jade ring", ((TextView) row(list, rows.getHeaderLayoutCount()).findViewById(R.id.tvName)).getText().toString());
+    }
 }

@@ -466,4 +466,18 @@ public class ContentsJobsTest {
         awaitTicking(() -> stubserver.HomeRoutes.collection("app_opens") != null && stubserver.HomeRoutes.collection("app_opens").size() == before + 1);
         assertEquals(before + 1, stubserver.HomeRoutes.collection("app_opens").size());
     }
+
+    /** A post of a topic page praised with its praise button: the server keeps the praise and the row counts it. */
+    @Test
+    public void topicPostIsPraised() throws Exception {
+        solredor.jade.profile.ProfileJobsTest.signIn();
+        TopicDetailsActivity topic = Robolectric.buildActivity(TopicDetailsActivity.class, new Intent().putExtra("", "5")).setup().get();
+        await(() -> topic.adapter.getData().size() == 2);
+        row(topic.getBinder().rvRecycler, topic.adapter.getHeaderLayoutCount()).findViewById(R.id.tvPraise).performClick();
+        com.google.gson.JsonObject post = stubserver.HomeRoutes.collection("icyApi/square_list").get(0).getAsJsonObject();
+        await(() -> post.has("praise_status") && post.get("praise_status").getAsInt() == 1);
+        assertEquals(1, post.get("all_nums").getAsInt());
+        View shown = row(topic.getBinder().rvRecycler, topic.adapter.getHeaderLayoutCount());
+        assertEquals("1", ((TextView) shown.findViewById(R.id.tvPraiseCnt)).getText().toString());
+    }
 }

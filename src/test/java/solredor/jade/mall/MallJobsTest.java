@@ -464,4 +464,23 @@ public class MallJobsTest {
         await(() -> prizeView.titleText.getText().length() > 0);
         assertEquals("Spring prize: jade vase", prizeView.titleText.getText().toString());
     }
+
+    /** The coupon center a web page opens (CouponCenterFactory in the list page): a coupon tapped is received and leaves the list. */
+    @Test
+    public void listPageCouponCenterHandsOutACoupon() throws Exception {
+        signIn();
+        ListContentActivity page = list(unnamed.CouponCenterFactory.class, new Intent());
+        RecyclerView rows = page.findViewById(R.id.rvRecycler);
+        await(() -> rows.getAdapter() != null && ((unnamed.BaseItemAdapter) rows.getAdapter()).getData().size() > 0);
+        int before = ((unnamed.BaseItemAdapter) rows.getAdapter()).getData().size();
+        String id = ((unnamed.Coupon) ((unnamed.BaseItemAdapter) rows.getAdapter()).getData().get(0)).getId();
+        click(rowOf(shown(page, "满100元可用")));
+        await(() -> ((unnamed.BaseItemAdapter) rows.getAdapter()).getData().size() == before - 1);
+        assertEquals(before - 1, ((unnamed.BaseItemAdapter) rows.getAdapter()).getData().size());
+        boolean received = false;
+        for (JsonElement e : MallRoutes.stored(JadeServer.current(), "icyApi/coupon_my")) {
+            received |= e.getAsJsonObject().has("coupon_id") && id.equals(e.getAsJsonObject().get("coupon_id").getAsString());
+        }
+        assertTrue(received);
+    }
 }
