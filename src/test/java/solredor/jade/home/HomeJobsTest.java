@@ -27,6 +27,8 @@ import solredor.jade.activities.MainActivity;
 import solredor.jade.activities.mall.JadeMallSaleMixActivity;
 import solredor.jade.activities.profile.CouponListActivity;
 import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.activities.treasure.TreasureDetailsActivity;
+import solredor.jade.activities.treasure.TreasureListActivity;
 import solredor.jade.fragments.homepage.HomeFragment;
 import solredor.jade.fragments.homepage.ProfileFragment;
 import solredor.jade.fragments.homepage.SecondFragment;
@@ -180,6 +182,21 @@ public class HomeJobsTest {
         HomeFragment home = loadedHome(activity);
         home.binding.tvMall.performClick();
         assertEquals(JadeMallSaleMixActivity.class.getName(), startedScreen(activity));
+    }
+
+    @Test
+    public void homeTreasureEntryListsTheTreasuresAndOpensOne() throws Exception {
+        MainActivity activity = start();
+        loadedHome(activity).binding.tvTreasure.performClick();
+        TreasureListActivity page = Robolectric.buildActivity(TreasureListActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView list = page.findViewById(R.id.baseList);
+        await(() -> list.getAdapter().getItemCount() >= 3);
+        assertEquals("treasure one", rowText(list, 1, R.id.tvName));
+        assertEquals("treasure two", rowText(list, 2, R.id.tvName));
+        shownRow(list, 1).performClick();
+        Intent details = shadowOf(page).getNextStartedActivity();
+        assertEquals(TreasureDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("41", details.getStringExtra("id"));
     }
 
     @Test
