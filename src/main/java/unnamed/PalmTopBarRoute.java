@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The route of the palm page (with its top bar). It carries nothing. */
+/** The route of the member's venue appointments (PalmScreenKt.PalmTopBarScreen), which the venue records list's records button opens. It carries nothing. */
 public final class PalmTopBarRoute implements RouteModel {
     public static final Parcelable.Creator<PalmTopBarRoute> CREATOR = new Parcelable.Creator<PalmTopBarRoute>() {
         @Override

@@ -52,7 +52,7 @@ public final class VenueRecordsPage extends BaseListFragment {
     @Override
     public void openRecords(Activity context) {
         ComposePageNavigator companion = ComposePageActivity.Companion;
-        VenueRecordsRoute route = VenueRecordsRoute.INSTANCE;
+        PalmTopBarRoute route = new PalmTopBarRoute();
         companion.getClass();
         context.startActivity(AppRouter.createIntent(context, route));
     }

@@ -319,20 +319,30 @@ public class ComposeJobsTest {
         assertTrue(texts(page).contains("[dragon pendant]"));
     }
 
-    /** An appointment card of the palm page opens its panel, which cancels it on the server after the confirmation. */
+    /**
+     * The venue records list's records button opens the member's venue appointments as the server holds them; a card
+     * opens its panel, whose cancel goes through its confirmation to the server, and back on the list the card is cancelled.
+     */
     @Test
-    public void appointmentPanelCancelIsSent() throws Exception {
+    public void venueRecordsButtonShowsAppointments() throws Exception {
         signIn();
-        ComposePageActivity page = openPage(new unnamed.PalmTopBarRoute());
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), solredor.jade.activities.common.ListContentActivity.class);
+        intent.putExtra("", unnamed.VenueRecordsPage.class.getName());
+        Activity records = Robolectric.buildActivity(solredor.jade.activities.common.ListContentActivity.class, intent).setup().get();
+        records.findViewById(R.id.imgRight).performClick();
+        ComposePageActivity page = Robolectric.buildActivity(ComposePageActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
         await(() -> clickableWith(page, "2026-12-20") != null);
+        assertTrue(texts(page).contains("[jade hall]") && texts(page).contains("[2026-12-21]"));
         click(clickableWith(page, "2026-12-20"));
-        assertTrue(page.backStack.entries.get(page.backStack.entries.size() - 1) instanceof unnamed.AppointmentPanelRoute);
-        assertTrue(texts(page).contains("[2026-12-20 10:00-11:00]"));
+        assertTrue(texts(page).contains("[2026-12-20 10:00-11:00]") && texts(page).contains("[Cancel]"));
         click(having(page, SemanticsActions.INSTANCE.getOnClick()).get(0));
-        SemanticsNode confirm = dialogNodes().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst().get();
-        click(confirm);
+        click(dialogNodes().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst().get());
         await(() -> ComposeRoutes.appointment(JadeServer.current(), "31").get("is_cancel").getAsInt() == 1);
         assertEquals(1, ComposeRoutes.appointment(JadeServer.current(), "31").get("is_cancel").getAsInt());
+        page.onBackPressed();
+        await(() -> clickableWith(page, "2026-12-20") != null);
+        click(clickableWith(page, "2026-12-20"));
+        assertTrue(texts(page).contains("[2026-12-20 10:00-11:00]") && !texts(page).contains("[Cancel]"));
     }
 
     /** The want-to-buy page sends the price entered in its input from its submit button (a second after the last tap: taps closer are ignored); the page closes on the server's answer. */
@@ -413,16 +423,6 @@ public class ComposeJobsTest {
         click(clickable.get(clickable.size() - 1));
         await(() -> ComposeRoutes.user(JadeServer.current(), "13800000001").has("palm_applied"));
         assertTrue(ComposeRoutes.user(JadeServer.current(), "13800000001").has("palm_applied"));
-    }
-
-    /** The palm top bar page lists the member's venue appointments as the server holds them. */
-    @Test
-    public void palmTopBarListsAppointments() throws Exception {
-        signIn();
-        ComposePageActivity page = openPage(new unnamed.PalmTopBarRoute());
-        await(() -> texts(page).contains("[2026-12-21]"));
-        assertTrue(texts(page).contains("[jade hall]"));
-        assertTrue(texts(page).contains("[2026-12-21]"));
     }
 
     /** The Alipay account page sends the holder's name and account typed into its two fields. */

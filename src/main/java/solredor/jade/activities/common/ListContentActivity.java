@@ -253,14 +253,21 @@ public final class ListContentActivity extends BaseActivity implements Session {
         }
 
         // The list presenters that take the screen as their Dispatcher (BaseListFragment) page their list
-        // in a list page fragment, which is their Dispatcher, under their own layout's title bar.
+        // in a list page fragment, which is their Dispatcher, under the title bar with their right-hand button.
         if (listClass != null && BaseListFragment.class.isAssignableFrom(listClass)) {
             PagedListFragment page = AppUtils.newListFragment(listClass, this.getIntent().getExtras());
-            this.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+            this.setContentView(R.layout.common_refresh_list);
+            this.getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, page).commitNow();
             this.bindClickListeners(R.id.imgBack);
             TextView titleView = (TextView) this.findViewById(R.id.tvTitle);
             if (titleView != null && page.loadDelegate != null) {
                 titleView.setText(page.loadDelegate.getTitle(this));
+            }
+            if (page.loadDelegate != null && page.loadDelegate.getRightIconRes() != 0) {
+                ImageView rightIcon = (ImageView) this.findViewById(R.id.imgRight);
+                rightIcon.setVisibility(0);
+                rightIcon.setImageResource(page.loadDelegate.getRightIconRes());
+                rightIcon.setOnClickListener(view -> page.loadDelegate.onRightClick(this));
             }
             return;
         }
