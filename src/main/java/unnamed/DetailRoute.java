@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The route that a catalog's works list opens ({@link #INSTANCE}, CatalogItemProvider.openDetail); no page of the
- * first commit draws it. (The detail deep link makes the ValuationMineDetailsRoute that its page takes.)
+ * The route of a detail page: its kind, position, id, page and title as the launching intent gave
+ * them. {@link #INSTANCE} opens the page with none given.
  */
 public final class DetailRoute implements RouteModel {
     public static final DetailRoute INSTANCE = new DetailRoute(0, 0, "", 0, "");

@@ -103,7 +103,7 @@ public final class LambdaDispatcher implements ObjectFunction {
           if (stringExtra3 == null) {
             stringExtra3 = "";
           }
-          return new ValuationMineDetailsRoute(stringExtra2);
+          return new DetailRoute(parseIntOrDefault, parseIntOrDefault2, stringExtra2, AppUtils.parseIntOrDefault(0, intent2.getStringExtra(Strings.string("", ""))), stringExtra3);
         }
         case 13: {
           ContentTransitionScope tn1 = (ContentTransitionScope) object;
