@@ -118,8 +118,8 @@ public final class ActivityCutDetailsBinding implements ViewBinding {
         this.cutProgressBar = p12;
         this.descriptionText = p15;
         this.luckProgressBar = p17;
-        this.priceDiffText = p21;
-        this.priceLabel = p21;
+        this.priceDiffText = p0.findViewById(R.id.tvPriceDiff);
+        this.priceLabel = p0.findViewById(R.id.tvPriceLabel);
         this.priceText = p21;
         this.proNameText = p22;
         this.stateText = p24;
@@ -201,10 +201,10 @@ public final class ActivityCutDetailsBinding implements ViewBinding {
             id = R.id.tvCutProgress;
             ScaleTextView v_luckProgressBar = rootView.findViewById(id);
             if (v_luckProgressBar == null) break missing;
-            id = R.id.tvPrice;
+            id = R.id.tvPriceDiff;
             ScaleTextView v_priceDiffText = rootView.findViewById(id);
             if (v_priceDiffText == null) break missing;
-            id = R.id.tvPrice;
+            id = R.id.tvPriceLabel;
             ScaleTextView v_priceLabel = rootView.findViewById(id);
             if (v_priceLabel == null) break missing;
             id = R.id.tvPrice;

@@ -11,9 +11,10 @@ import java.util.Map;
  * The mall part's requests beyond the seeded lists (stubs/server/seed-mall.json): the signed-in user's crowd-share
  * orders (OrderList_group), the luck (fighting) session, commodity and prize, answered as one-item lists by id, and a
  * mall order placed from the confirmation page (mallOrder: kept unpaid in "orders", answers its number and amount).
- * The bargains: a product (bargain/proDetail) with the member's bargain of it (order_info, from the cut orders of
- * icyApi/bargain/my), started (bargain/create), cut (bargain/cut: a tenth of the price left, once a member unless a
- * stored coupon is sent, which is used up; the cut is kept in bargain/cutList), its notices and its cancel. Lists of a
+ * The bargains: a product (bargain/proDetail) with the member's bargain of it (order_info, from the member's cut orders,
+ * icyApi/bargain/my, whose amount is what has been cut so far), started (bargain/create, nothing cut), cut (bargain/cut: a
+ * tenth of the price left, once a member unless a stored coupon is sent, which is used up; the cut is kept in
+ * bargain/cutList), its notices and its cancel. Lists of a
  * parent sent as "id" (a product's purchase records, a crowd's messages, items and progress, a limited-time session's
  * goods, a brand's goods, a buying session's records) page from collections that name their parent; the member's own
  * lists (purchase requests and orders, course orders) keep to the signed-in member. Crowd messages are left, replied
@@ -51,6 +52,9 @@ public final class MallRoutes {
             order.addProperty("pro_name", JadeServer.str(item, "title"));
             order.addProperty("nums", nums);
             order.addProperty("address", JadeServer.field(form, "address"));
+            order.addProperty("pro_img", JadeServer.str(item, "cover"));
+            order.addProperty("unit_price", item.get("discount_price").getAsDouble());
+            order.addProperty("price", nums * item.get("discount_price").getAsDouble());
             order.addProperty("total_price", nums * item.get("discount_price").getAsDouble());
             order.addProperty("status", ServicesRoutes.STATUS_UNPAID);
             orders.add(order);
@@ -86,7 +90,7 @@ public final class MallRoutes {
             order.addProperty("pro_id", JadeServer.str(product, "id"));
             order.addProperty("pro_name", JadeServer.str(product, "title"));
             order.addProperty("pro_img", JadeServer.str(product, "cover_url"));
-            order.add("amount", product.get("price"));
+            order.addProperty("amount", 0);
             order.add("price", product.get("price"));
             order.addProperty("starttime", now);
             order.addProperty("endtime", now + 86400);
@@ -116,9 +120,9 @@ public final class MallRoutes {
                 if (coupon == null) return JadeServer.error(JadeServer.BAD_FIELD, "you have cut this bargain already");
                 AuctionRoutes.items(server, "icyApi/coupon_my").remove(coupon);
             }
-            int left = order.get("amount").getAsInt();
-            int cutPrice = Math.max(1, left / 10);
-            order.addProperty("amount", left - cutPrice);
+            int cutSoFar = order.get("amount").getAsInt();
+            int cutPrice = Math.max(1, (order.get("price").getAsInt() - cutSoFar) / 10);
+            order.addProperty("amount", cutSoFar + cutPrice);
             order.addProperty("has_cut", 2);
             JsonObject cut = new JsonObject();
             cut.addProperty("id", JadeServer.str(order, "id"));
@@ -137,6 +141,7 @@ public final class MallRoutes {
             data.addProperty("helpCount", helpers);
             return JadeServer.ok(data);
         });
+        JadeServer.ROUTES.put("icyApi/bargain/my", (server, form, me) -> minePage(server, "icyApi/bargain/my", form, me));
         JadeServer.ROUTES.put("icyApi/bargain/detail", (server, form, me) -> {
             JsonObject order = AuctionRoutes.find(server, "icyApi/bargain/my", JadeServer.field(form, "id"));
             return order == null ? JadeServer.error(JadeServer.NOT_FOUND, "no bargain " + form.get("id")) : JadeServer.ok(order);
@@ -330,10 +335,9 @@ public final class MallRoutes {
         return last;
     }
 
-    /** Whether the stored item is the member's (a cut order the store holds without a user_id is the list's own, the member's). */
+    /** Whether the stored item is the member's (its user_id). */
     private static boolean mine(JsonObject item, JsonObject me) {
-        String owner = JadeServer.str(item, "user_id");
-        return owner == null || owner.equals(JadeServer.str(me, "id"));
+        return JadeServer.str(me, "id").equals(JadeServer.str(item, "user_id"));
     }
 
     /** A page of the collection's items whose field parentKey is the "id" sent (required); other fields filter as collection() does. */
@@ -370,19 +374,17 @@ public final class MallRoutes {
         return false;
     }
 
-    /** The coupon of the center as one of the member's coupons. */
+    /** The coupon of the center as one of the member's coupons (with the fields of the coupon received). */
     private static void receive(JadeServer server, JsonObject coupon, JsonObject me) {
         JsonArray coupons = AuctionRoutes.items(server, "icyApi/coupon_my");
-        JsonObject mine = new JsonObject();
+        JsonObject mine = coupon.deepCopy();
+        // the center's type is its claim state, not the member's coupon's
+        mine.remove("type");
         mine.addProperty("id", "R" + JadeServer.str(coupon, "id") + "-" + JadeServer.str(me, "id"));
         mine.addProperty("coupon_id", JadeServer.str(coupon, "id"));
         mine.addProperty("user_id", JadeServer.str(me, "id"));
-        mine.add("kind", coupon.get("kind"));
         mine.addProperty("discount", String.valueOf(coupon.get("discount").getAsInt()));
         mine.addProperty("discribe", coupon.get("price_less").getAsInt() + " off " + coupon.get("price_full").getAsInt());
-        mine.add("pid", coupon.get("pid"));
-        mine.add("start_time", coupon.get("start_time"));
-        mine.add("end_time", coupon.get("end_time"));
         mine.addProperty("redStatus", "0");
         coupons.add(mine);
     }

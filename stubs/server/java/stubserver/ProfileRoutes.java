@@ -72,10 +72,10 @@ public final class ProfileRoutes {
             if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
             String orderId = JadeServer.field(form, "order_id");
             if (orderId == null || JadeServer.field(form, "title") == null) return JadeServer.error(JadeServer.BAD_FIELD, "order_id and a reason (title) are required");
-            JsonArray orders = server.store.getAsJsonObject("collections").getAsJsonArray("icyApi/OrderLists");
+            JsonArray orders = ServicesRoutes.orders(server);
             for (JsonElement e : orders) {
                 JsonObject order = e.getAsJsonObject();
-                if (orderId.equals(JadeServer.str(order, "order_id"))) {
+                if (orderId.equals(JadeServer.str(order, "order_id")) && JadeServer.str(me, "id").equals(JadeServer.str(order, "user_id"))) {
                     if (!"1".equals(JadeServer.str(order, "refundStatus"))) return JadeServer.error(JadeServer.BAD_FIELD, "this order can't be returned");
                     order.addProperty("refundStatus", 2);
                     return JadeServer.ok(new JsonObject());

@@ -12,7 +12,7 @@ import java.util.Map;
  * The services part's requests: the member's balance, the delivery addresses, an order's details and the coupons an order
  * may use; the orders the confirmation page places (each kind at its path, kept unpaid in "orders"), the crowd-share order
  * details and its bail, the payments (refused: nothing is paid here, the order stays unpaid), the user's own orders
- * (cancel, confirm receipt, delete, urge, address change), refunds (list, details, undo, return shipping), merged
+ * (listed by the tab's state from "orders"; cancel, confirm receipt, delete, urge, address change), refunds (list, details, undo, return shipping), merged
  * shipping, staged payments, the unpaid-orders notice and a consignment's shipping.
  */
 public final class ServicesRoutes {
@@ -20,8 +20,10 @@ public final class ServicesRoutes {
     static final int UNPAID = 402;
     /** Order states as the order list reads them. */
     static final int STATUS_UNPAID = 1, STATUS_TO_SHIP = 2, STATUS_SHIPPED = 3, STATUS_REFUNDING = 4, STATUS_DONE = 6;
-    /** The lists that hold orders: placed ones, the profile's order list, crowd-share orders, sellers' and purchase orders. */
-    private static final String[] ORDER_LISTS = {"icyApi/OrderLists", "crowd_orders", "icyApi/sellers_order_lists", "icyApi/purchasing_order_list"};
+    /** The lists that hold orders beside the members' own ("orders"): crowd-share orders, sellers' and purchase orders. */
+    private static final String[] ORDER_LISTS = {"crowd_orders", "icyApi/sellers_order_lists", "icyApi/purchasing_order_list"};
+    /** The order list's tabs (the type it sends, 2 to 5) and the order state each keeps to; 1 (and any other) lists all. */
+    private static final int[] TAB_STATES = {0, 0, STATUS_UNPAID, STATUS_TO_SHIP, STATUS_SHIPPED, STATUS_DONE};
 
     static {
         JadeServer.ROUTES.put("icyApiMember/balance", (server, form, me) -> {
@@ -40,9 +42,27 @@ public final class ServicesRoutes {
             String orderId = JadeServer.field(form, "order_id");
             if (orderId == null) return JadeServer.error(JadeServer.BAD_FIELD, "order_id is required");
             for (JsonElement e : orders(server)) {
-                if (orderId.equals(JadeServer.str(e.getAsJsonObject(), "order_id"))) return JadeServer.ok(e);
+                if (orderId.equals(JadeServer.str(e.getAsJsonObject(), "order_id")) && JadeServer.str(me, "id").equals(JadeServer.str(e.getAsJsonObject(), "user_id"))) return JadeServer.ok(e);
             }
             return JadeServer.error(JadeServer.NOT_FOUND, "no order " + orderId);
+        });
+        // The member's own orders (the order list's tab sends its type), newest first, 10 a page.
+        JadeServer.ROUTES.put("icyApi/OrderLists", (server, form, me) -> {
+            if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            int type, page;
+            try {
+                type = Integer.parseInt(form.getOrDefault("type", "1").trim());
+                page = Integer.parseInt(form.getOrDefault("page", "0").trim());
+            } catch (NumberFormatException e) {
+                return JadeServer.error(JadeServer.BAD_FIELD, "type and page must be numbers");
+            }
+            JsonArray all = orders(server), mine = new JsonArray();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject o = all.get(i).getAsJsonObject();
+                if (JadeServer.str(me, "id").equals(JadeServer.str(o, "user_id"))
+                        && (type < 2 || type >= TAB_STATES.length || o.get("status").getAsInt() == TAB_STATES[type])) mine.add(o);
+            }
+            return page(mine, page);
         });
         // The member's coupons (the stored coupon_my) that an order may use: those of the kind sent (a coupon without a kind
         // is of kind 0) and, when a coupon names its product (pid), of the product sent; 10 a page, page 0 first.
@@ -392,8 +412,9 @@ public final class ServicesRoutes {
     /** The user's refunds, newest last: those kept, and one for each order of the user's list whose return was applied for. */
     private static JsonArray refunds(JadeServer server, JsonObject me) {
         JsonArray refunds = list(server, "refunds");
-        for (JsonElement e : AuctionRoutes.items(server, "icyApi/OrderLists")) {
+        for (JsonElement e : orders(server)) {
             JsonObject order = e.getAsJsonObject();
+            if (!JadeServer.str(me, "id").equals(JadeServer.str(order, "user_id"))) continue;
             if (!"2".equals(JadeServer.str(order, "refundStatus")) || refundOf(refunds, JadeServer.str(order, "order_id")) != null) continue;
             JsonObject refund = new JsonObject();
             refund.addProperty("id", "R" + (refunds.size() + 1));
@@ -506,7 +527,7 @@ public final class ServicesRoutes {
         return info;
     }
 
-    static JsonArray orders(JadeServer server) {
+    public static JsonArray orders(JadeServer server) {
         return list(server, "orders");
     }
 

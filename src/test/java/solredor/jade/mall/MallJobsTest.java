@@ -196,9 +196,9 @@ public class MallJobsTest {
     }
 
     /**
-     * Confirming the order with the seeded address places it on the server (unpaid) and opens the pay screen. The
-     * hidden intent keys ("") keep only the item page's last extra (its channel, 0), so the order type, item id and
-     * stock it put are set back on the page as it put them (102, "501", 3).
+     * Confirming the order with the seeded address places it on the server (unpaid) and opens the pay screen; the
+     * member's own-order list shows it unpaid. The hidden intent keys ("") keep only the item page's last extra (its
+     * channel, 0), so the order type, item id and stock it put are set back on the page as it put them (102, "501", 3).
      */
     @Test
     public void confirmingTheOrderPlacesItAndOpensThePayScreen() throws Exception {
@@ -223,6 +223,10 @@ public class MallJobsTest {
         assertEquals("1", order.get("address").getAsString());
         assertEquals(680.0, order.get("total_price").getAsDouble(), 0.001);
         assertEquals(1, order.get("status").getAsInt()); // unpaid (the order list's status 1)
+        solredor.jade.activities.profile.OrderListActivity orders = Robolectric.buildActivity(solredor.jade.activities.profile.OrderListActivity.class).setup().get();
+        View row = rowOf(shown(orders, orders.getString(R.string.order_id) + ": " + order.get("order_id").getAsString()));
+        assertEquals("\u5f85\u4ed8\u6b3e", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("Jade bracelet", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
     }
 
     /** Signs the seeded user in through LoginActivity (second country: its numbers are checked by length). */
@@ -257,8 +261,9 @@ public class MallJobsTest {
 
     /**
      * A bargain the member has not started: its start (the action button) creates the member's bargain, which the page
-     * shows after reloading; the cut button cuts a tenth off the price, and the cut shows in the bargain's cuts. The
-     * page reads its id under the hidden key (""), where its callers put "id".
+     * shows after reloading, nothing cut yet (the price to pay on the action button is the price); the cut button cuts a
+     * tenth off the price, the cut shows in the bargain's cuts and the price to pay goes down by it, beside the product's
+     * price. The page reads its id under the hidden key (""), where its callers put "id".
      */
     @Test
     public void bargainIsStartedAndCut() throws Exception {
@@ -270,10 +275,13 @@ public class MallJobsTest {
         click(details.findViewById(R.id.tvSupport));
         await(() -> details.getBinding().cutLayout.getVisibility() == View.VISIBLE);
         assertEquals("470", stored("icyApi/bargain/my", details.groupId).get("pro_id").getAsString());
+        assertEquals("\uffe5200", details.getBinding().actionButton.getText().toString());
         click(details.findViewById(R.id.tvCut));
         shown(details, "jade01 \uffe520");
+        assertEquals(details.findViewById(R.id.tvSupport), shown(details, "\uffe5180"));
+        assertEquals("\uffe5200", details.getBinding().priceText.getText().toString());
         JsonObject bargain = stored("icyApi/bargain/my", details.groupId);
-        assertEquals(180, bargain.get("amount").getAsInt());
+        assertEquals(20, bargain.get("amount").getAsInt());
         assertEquals(2, bargain.get("has_cut").getAsInt());
     }
 
@@ -346,6 +354,25 @@ public class MallJobsTest {
             received |= coupon.has("coupon_id") && "31".equals(coupon.get("coupon_id").getAsString()) && "1".equals(coupon.get("user_id").getAsString());
         }
         assertTrue(received);
+    }
+
+    /** A coupon received in the coupon center shows in the member's own coupons with its amount and its condition. */
+    @Test
+    public void receivedCouponShowsItsAmountInTheOwnCoupons() throws Exception {
+        signIn();
+        ObtainCouponActivity center = Robolectric.buildActivity(ObtainCouponActivity.class).setup().get();
+        click(rowOf(shown(center, "\u6ee1300\u5143\u53ef\u7528")));
+        solredor.jade.PendingRequests.settle();
+        solredor.jade.activities.profile.CouponListActivity mine = Robolectric.buildActivity(solredor.jade.activities.profile.CouponListActivity.class).setup().get();
+        await(() -> mine.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && ((unnamed.HostFragment) mine.getSupportFragmentManager().findFragmentByTag("f0")).page.getView() != null);
+        RecyclerView list = ((unnamed.HostFragment) mine.getSupportFragmentManager().findFragmentByTag("f0")).page.requireView().findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        await(() -> ((BaseItemAdapter) list.getAdapter()).getData().size() > 10);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        View row = rowOf(shown(mine, "\u6ee1300\u5143\u53ef\u7528"));
+        assertEquals("\uffe5 20", ((TextView) row.findViewById(R.id.tvMoney)).getText().toString());
     }
 
     /** A mall item of the kind that shows recommendations (item_type 5): the other items of the mall. */

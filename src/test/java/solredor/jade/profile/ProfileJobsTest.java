@@ -223,12 +223,12 @@ public class ProfileJobsTest {
     public void orderListShowsTheUsersOrders() throws Exception {
         signIn();
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
-        // The first tab (all orders) is the page tagged f0 by the pager.
+        // The first tab (all orders) is the page tagged f0 by the pager: the member's orders, newest first.
         await(() -> orders.getSupportFragmentManager().findFragmentByTag("f0") != null
-                && listItems(orders.getSupportFragmentManager().findFragmentByTag("f0").requireView()).size() == 2);
+                && !listItems(orders.getSupportFragmentManager().findFragmentByTag("f0").requireView()).isEmpty());
         List<Object> shown = listItems(orders.getSupportFragmentManager().findFragmentByTag("f0").requireView());
-        assertEquals(2, shown.size());
-        assertEquals("O1001", ((solredor.jade.network.entities.contents.OrderEntity) shown.get(0)).getOrder_id());
+        assertEquals(stubserver.MallRoutes.lastOrder(JadeServer.current(), "1").get("order_id").getAsString(),
+                ((solredor.jade.network.entities.contents.OrderEntity) shown.get(0)).getOrder_id());
     }
 
     /** The coupon tab (a HostFragment hosting the CouponListFragment presenter) pages the user's coupons: 10, then the last 2 at the list's end. */
@@ -260,7 +260,7 @@ public class ProfileJobsTest {
         Thread.sleep(100);
         ShadowLooper.idleMainLooper();
         assertFalse(apply.isFinishing());
-        assertEquals("1", ProfileRoutes.item(JadeServer.current(), "icyApi/OrderLists", "order_id", "O1002").get("refundStatus").getAsString());
+        assertEquals("1", stubserver.ServicesRoutes.findOrder(JadeServer.current(), "O1002").get("refundStatus").getAsString());
     }
 
     @Test

@@ -494,11 +494,12 @@ public class ServicesJobsTest {
                 + "\",\"pro_id\":\"11\",\"pro_name\":\"jade bangle\",\"pro_img\":\"\",\"unit_price\":1200.0,\"price\":1200.0,\"nums\":1,"
                 + "\"createdate\":\"2024-03-05\",\"refundStatus\":0}", JsonObject.class);
         order.addProperty("status", status);
-        stubserver.HomeRoutes.collection("icyApi/OrderLists").add(order);
+        order.addProperty("user_id", "1");
+        stubserver.ServicesRoutes.orders(JadeServer.current()).add(order);
     }
 
     private static JsonObject listedOrder(String orderId) {
-        for (com.google.gson.JsonElement e : stubserver.HomeRoutes.collection("icyApi/OrderLists")) {
+        for (com.google.gson.JsonElement e : stubserver.ServicesRoutes.orders(JadeServer.current())) {
             if (orderId.equals(e.getAsJsonObject().get("order_id").getAsString())) return e.getAsJsonObject();
         }
         return null;

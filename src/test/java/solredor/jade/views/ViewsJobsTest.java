@@ -126,9 +126,11 @@ public class ViewsJobsTest {
         return seen;
     }
 
-    /** The presenters of impls/list page their lists from the server: 10 a page, filtered by the id, type or room they send. */
+    /** The presenters of impls/list page their lists from the server: 10 a page, filtered by the id, type or room they send
+     *  (the bargains are the signed-in member's). */
     @Test
     public void listPresentersPageFromServer() throws Exception {
+        solredor.jade.profile.ProfileJobsTest.signIn();
         Object[][] cases = {
                 {solredor.jade.impls.list.ConsumeDetailsImpl.class, new Intent(), 10, 12},
                 {solredor.jade.impls.list.CutOrderListImpl.class, new Intent(), 10, 12},
