@@ -36,9 +36,9 @@ public final class InsetsHelper {
         return Logger2.holderOf(view);
     }
 
-    /** A rule of the screen's own that gets the insets. */
+    /** A rule of the screen's own that gets the status bar's height (the top inset, an Integer). */
     public static ModelHolder custom(pr2 rule) {
-        return new ModelHolder(rule);
+        return new ModelHolder((pr2<Object, Object>) insets -> rule.invoke(Logger2.getTopInset((WindowInsetsCompat) insets)));
     }
 
     public static void apply(View root, ModelHolder[] holders) {

@@ -62,4 +62,8 @@ public final class LiveItem extends TextSource {
     public final String getCoverUrl() {
         return field("live_cover");
     }
+
+    public final String getTitle() {
+        return field("title");
+    }
 }

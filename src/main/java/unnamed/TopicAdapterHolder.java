@@ -1,20 +1,31 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import solredor.jade.R;
+import solredor.jade.activities.live.LiveSellActivity;
+import solredor.jade.utils.ImageLoader;
+import solredor.jade.utils.lang.JadeMap;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The topic page's list: live title, live rooms, sections and gaps, each keyed by its text().
- * submitList diffs the new items against the shown ones by key and content.
+ * submitList diffs the new items against the shown ones by key and content. A section shows as the
+ * seller square shows the same answer's sections (ResultHandler case 11): its title over its entries'
+ * pictures and titles, a tap opening the entry's route; a live room shows its cover and title.
  */
 public final class TopicAdapterHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int TYPE_LIVE_TITLE = 0;
@@ -78,6 +89,9 @@ public final class TopicAdapterHolder extends RecyclerView.Adapter<RecyclerView.
         if (viewType == TYPE_GAP) {
             view = new Space(parent.getContext());
             view.setLayoutParams(new RecyclerView.LayoutParams(-1, DensityUtils.dpToPx(10.0f)));
+        } else if (viewType == TYPE_SECTION || viewType == TYPE_LIVE) {
+            view = LayoutInflater.from(parent.getContext()).inflate(viewType == TYPE_SECTION ? R.layout.item_pic_items2 : R.layout.item_live_sell, parent, false);
+            view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         } else {
             TextView text = new TextView(parent.getContext());
             int padding = DensityUtils.dpToPx(12.0f);
@@ -93,19 +107,44 @@ public final class TopicAdapterHolder extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextSource item = this.items.get(position);
-        if (!(holder.itemView instanceof TextView)) {
-            return;
-        }
-        TextView text = (TextView) holder.itemView;
+        View row = holder.itemView;
         if (item instanceof LiveItem) {
             LiveItem live = (LiveItem) item;
-            text.setText(live.data == null ? "" : live.data.getString(Strings.resolve("", "")));
+            ImageLoader.showCover(row.getContext(), (ImageView) row.findViewById(R.id.imgCover), live.getCoverUrl());
+            ((TextView) row.findViewById(R.id.tvTitle)).setText(live.getTitle());
+            // the room opens as the live rows open a LiveItem (ActionDispatcher3, kind 0)
+            row.setOnClickListener(v -> {
+                Intent intent = new Intent(v.getContext(), LiveSellActivity.class);
+                intent.putExtra(Strings.resolve("", ""), live.getLiveId());
+                intent.putExtra(Strings.resolve("", ""), live.getLiveUrl());
+                intent.putExtra(Strings.resolve("", ""), live.getBackupUrl());
+                intent.putExtra(Strings.resolve("", ""), live.getCoverUrl());
+                v.getContext().startActivity(intent);
+            });
         } else if (item instanceof SectionItem) {
             SectionModel model = ((SectionItem) item).data;
-            List sectionItems = model == null ? null : model.getItems();
-            text.setText(String.valueOf(sectionItems == null ? 0 : sectionItems.size()));
-        } else {
-            text.setText(item.text());
+            ((TextView) row.findViewById(R.id.tvItemTitle)).setText(model == null ? null : model.getTitle());
+            row.findViewById(R.id.tvMore).setVisibility(View.GONE);
+            LinearLayout container = (LinearLayout) row.findViewById(R.id.llContainer);
+            container.removeAllViews();
+            List entries = model == null ? null : model.getItems();
+            if (entries != null) {
+                int margin = DensityUtils.dpToPx(7.0f);
+                for (JadeMap entry : (List<JadeMap>) entries) {
+                    View entryView = LayoutInflater.from(row.getContext()).inflate(R.layout.item_seller_info_rec, container, false);
+                    ImageLoader.showCover(row.getContext(), (ImageView) entryView.findViewById(R.id.imgAvatar), entry.getString("file_path"));
+                    ((TextView) entryView.findViewById(R.id.tvName)).setText(entry.getString("title"));
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtils.screenWidthMinus(60.0f) / 3, -2);
+                    params.setMarginStart(margin);
+                    params.setMarginEnd(margin);
+                    entryView.setLayoutParams(params);
+                    String route = entry.getString("routerId");
+                    entryView.setOnClickListener(v -> ActivityRouter.open(v.getContext(), route));
+                    container.addView(entryView);
+                }
+            }
+        } else if (row instanceof TextView) {
+            ((TextView) row).setText(R.string.jade_live);
         }
     }
 }

@@ -16,16 +16,19 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 import solredor.jade.R;
+import solredor.jade.fragments.homepage.TopicListFragment;
 import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.recycler.SimpleRefreshLayout;
 import solredor.jade.views.scroll.ConsecutiveScrollerLayout;
 import solredor.jade.views.scroll.ConsecutiveViewPager2;
 
+import java.util.Collections;
 import java.util.HashSet;
 
 /**
  * The main screen's topic tab: a sectioned page (live rooms and sections from the server) above
- * the tabs; pull-to-refresh reloads it, the button scrolls back to the tabs.
+ * the tabs; pull-to-refresh reloads it, the button scrolls back to the tabs. The pager below the tabs
+ * holds the topic list (TopicListFragment), its only page, under its title.
  */
 public final class TopicPresenter extends Fragment {
     public ActivityLayoutBinding binding;
@@ -62,6 +65,13 @@ public final class TopicPresenter extends Fragment {
         list.setAdapter(this.adapterHolder);
         ((SimpleRefreshLayout) this.binding.secondaryView).setOnRefreshListener((Resettable) this::load);
         this.binding.bottomBar.setOnClickListener(v -> new TabScrollAction(this, 1).invoke());
+        TopicListFragment topics = new TopicListFragment();
+        // the only page is the one shown: the lazy page loads once its view is up
+        topics.setUserVisibleHint(true);
+        TabPagerAdapter pages = new TabPagerAdapter(this, Collections.singletonList(topics), Collections.singletonList(getString(R.string.topic_list_title)));
+        ConsecutiveViewPager2 pager = (ConsecutiveViewPager2) this.binding.footer;
+        pager.setAdapter(pages);
+        new TabMediator((TabLayout) this.binding.extraView, pager.getViewPager2(), new TabConfigurator(pages, 13)).attach();
         ((MultiStatusView) this.binding.statusView).setStatus(LoadState.Loading, 0);
         load();
     }

@@ -22,9 +22,9 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import solredor.base.utils.PreferenceUtil;
 import solredor.jade.App;
-import solredor.jade.BaseActivity;
 import solredor.jade.R;
 import solredor.jade.activities.publish.PostPublishActivity;
+import solredor.jade.utils.UpdateHelper;
 import solredor.jade.views.BottomView;
 
 import java.util.HashSet;
@@ -33,6 +33,7 @@ import java.util.Set;
 
 import unnamed.ActionRunnable;
 import unnamed.BankCardBinding;
+import unnamed.BaseActivity;
 import unnamed.OverlayState;
 import unnamed.TabConfig;
 import unnamed.TabEntry;
@@ -41,6 +42,7 @@ import unnamed.TabEntry;
  * The main screen: four tabs (home, identify, topic, profile) over a bottom bar. Each tab's
  * fragment is made on first selection and then shown or hidden; the profile tab carries a dot
  * while IM messages are unread. On the first start a guide overlay covers the tabs until tapped.
+ * Its base is the newer BaseActivity, the host its tabs' handlers take it for (sign-in, toasts, their requests).
  */
 public final class MainActivity extends BaseActivity implements View.OnClickListener {
     public static final String TAG = "MainActivity";
@@ -64,7 +66,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     private long lastBackPress;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PreferenceUtil.init(getApplicationContext());
         View root = LayoutInflater.from(this).inflate(R.layout.activity_main, null, false);
@@ -91,7 +93,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         int tab = savedInstanceState != null ? savedInstanceState.getInt(KEY_CURRENT_TAB, 0) : 0;
         selectTab(tab);
         showGuideOnce();
-        errorHandler.postDelayed(this::runDelayedTask, DELAYED_TASK_MS);
+        handler.postDelayed(this::runDelayedTask, DELAYED_TASK_MS);
     }
 
     private void setupBottom(BottomView bottom, int textRes) {
@@ -108,7 +110,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(KEY_CURRENT_TAB, Math.max(currentTab, 0));
     }
@@ -161,7 +163,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         if (view == binding.imgAli) {
             // The publish button opens a new post; a guest signs in first.
             if (App.getSessionService() == null || TextUtils.isEmpty(App.getSessionService().userId)) {
-                goGuide();
+                navigateToLogin();
             } else {
                 startActivity(new Intent(this, PostPublishActivity.class));
                 overridePendingTransition(R.anim.default_main, R.anim.default_stay_anim);
@@ -179,9 +181,9 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
 
     /** Work that waits until the screen is up: the unread IM count and the update check. */
     public void runDelayedTask() {
-        if (!isAlive()) return;
+        if (!isActive()) return;
         countUnread(0L, 0);
-        sendMessage(98, null, 0);
+        UpdateHelper.getInstance().checkUpdate(this);
     }
 
     /** Sums the unread messages of the IM conversations, page by page, then shows the count. */
@@ -193,7 +195,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                 for (V2TIMConversation conversation : result.getConversationList()) {
                     total += conversation.getUnreadCount();
                 }
-                if (result.isFinished() || !isAlive()) {
+                if (result.isFinished() || !isActive()) {
                     updateCount(total);
                 } else {
                     countUnread(result.getNextSeq(), total);
@@ -240,11 +242,6 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         overlayState.showing = false;
         overlay.animate().alpha(0f).setDuration(300L)
                 .withEndAction(new ActionRunnable(28, this, overlay)).start();
-    }
-
-    @Override
-    public boolean isSlideBack() {
-        return false;
     }
 
     /** Back closes the guide, then goes to the home tab first; on the home tab a second back within 2 s leaves the app. */

@@ -2,7 +2,10 @@ package solredor.jade.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +27,14 @@ import java.util.function.BooleanSupplier;
 
 import solredor.jade.R;
 import solredor.jade.activities.MainActivity;
+import solredor.jade.activities.contents.TopicDetailsActivity;
+import solredor.jade.activities.live.LiveSellActivity;
 import solredor.jade.activities.mall.JadeMallSaleMixActivity;
+import solredor.jade.activities.profile.AiServiceChatActivity;
 import solredor.jade.activities.profile.CouponListActivity;
+import solredor.jade.activities.publish.IdentifyPublishActivity;
 import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.activities.sign.LogisterActivity;
 import solredor.jade.fragments.homepage.HomeFragment;
 import solredor.jade.fragments.homepage.ProfileFragment;
 import solredor.jade.fragments.homepage.SecondFragment;
@@ -61,6 +69,8 @@ public class HomeJobsTest {
     public void clearPrefs() throws Exception {
         solredor.jade.PendingRequests.settle();
         ClickGuard.prefs.edit().clear().commit();
+        // the double-click guard keeps the last click's time, and each test's clock starts anew
+        ClickGuard.lastClickTime = 0;
     }
 
     /** Polls until done, letting the main looper's clock run (the lists load after short delays). */
@@ -221,17 +231,73 @@ public class HomeJobsTest {
         await(() -> !topic.adapterHolder.items.isEmpty());
         assertTrue(topic.adapterHolder.items.get(0) instanceof SectionItem);
         assertEquals(2, ((SectionItem) topic.adapterHolder.items.get(0)).data.getItems().size());
-        assertEquals("2", ((TextView) shownRow((RecyclerView) topic.binding.itemView, 0)).getText().toString());
         JsonArray sections = HomeRoutes.collection("icyApi/talent_square_top");
         JsonObject added = sections.get(0).deepCopy().getAsJsonObject();
         sections.add(added);
         try {
             ((SimpleRefreshLayout) topic.binding.secondaryView).listener.reset();
-            await(() -> topic.adapterHolder.items.size() == 6);
-            assertEquals(6, topic.adapterHolder.items.size());
+            await(() -> topic.adapterHolder.items.size() == 9);
+            assertEquals(9, topic.adapterHolder.items.size());
         } finally {
-            sections.remove(added);
+            sections.remove(sections.size() - 1);
         }
+    }
+
+    /** A section shows its title and its entries' pictures and titles; a live room its title, opening the room; the
+     *  pager below holds the topic list, whose row opens the topic. */
+    @Test
+    public void topicTabRowsShowTheSectionsEntriesAndTheTopicListOpensATopic() throws Exception {
+        MainActivity activity = start();
+        activity.binding.item4.performClick();
+        ShadowLooper.idleMainLooper();
+        TopicPresenter topic = (TopicPresenter) activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_TOPIC);
+        RecyclerView rows = (RecyclerView) topic.binding.itemView;
+        await(() -> rows.getLayoutManager().findViewByPosition(0) != null);
+        View section = shownRow(rows, 0);
+        assertEquals("Talent picks", ((TextView) section.findViewById(R.id.tvItemTitle)).getText().toString());
+        View entry = ((ViewGroup) section.findViewById(R.id.llContainer)).getChildAt(1);
+        assertEquals("Jadeite bangles", ((TextView) entry.findViewById(R.id.tvName)).getText().toString());
+        ImageView picture = entry.findViewById(R.id.imgAvatar);
+        await(() -> picture.getDrawable() instanceof BitmapDrawable);
+        assertTrue(picture.isShown() && picture.getDrawable() instanceof BitmapDrawable);
+        rows.scrollToPosition(5);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Jadeite live sale", rowText(rows, 5, R.id.tvTitle));
+        shownRow(rows, 5).performClick();
+        assertEquals(LiveSellActivity.class.getName(), startedScreen(activity));
+        assertEquals(activity.getString(R.string.topic_list_title), ((com.google.android.material.tabs.TabLayout) topic.binding.extraView).getTabAt(0).getText().toString());
+        RecyclerView topics = topic.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rvRecycler);
+        await(() -> topics.getAdapter() != null && !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) topics.getAdapter()).getData().isEmpty());
+        assertEquals("Topic 0", rowText(topics, 0, R.id.tvTitle));
+        shownRow(topics, 0).performClick();
+        assertEquals(TopicDetailsActivity.class.getName(), startedScreen(activity));
+    }
+
+    /** The identify tab's request button sends a guest to sign-in and opens the appraisal form for a member. */
+    @Test
+    public void identifyRequestButtonAsksAGuestToSignInAndOpensTheFormForAMember() throws Exception {
+        MainActivity activity = start();
+        activity.binding.item3.performClick();
+        ShadowLooper.idleMainLooper();
+        SecondFragment second = (SecondFragment) activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_SECOND);
+        second.getBinding().tvPublish.performClick();
+        assertEquals(LogisterActivity.class.getName(), startedScreen(activity));
+        signIn();
+        second.getBinding().tvPublish.performClick();
+        assertEquals(IdentifyPublishActivity.class.getName(), startedScreen(activity));
+    }
+
+    /** The home's consult button sends a guest to sign-in and opens the consult chat for a member. */
+    @Test
+    public void homeConsultButtonAsksAGuestToSignInAndOpensTheChatForAMember() throws Exception {
+        MainActivity activity = start();
+        HomeFragment home = loadedHome(activity);
+        home.binding.imgConsult.performClick();
+        assertEquals(LogisterActivity.class.getName(), startedScreen(activity));
+        signIn();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the guard takes a tap within 500 ms of the last for a double tap
+        home.binding.imgConsult.performClick();
+        assertEquals(AiServiceChatActivity.class.getName(), startedScreen(activity));
     }
 
     @Test

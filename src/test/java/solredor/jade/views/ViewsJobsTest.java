@@ -221,7 +221,7 @@ public class ViewsJobsTest {
         assertEquals("1980-8-20", apply.getBinding().tvBirthDate.getText().toString());
     }
 
-    /** The main screen's delayed update check (message 98) asks the server; a newer release opens the update dialog, whose cancel closes it. */
+    /** The main screen's delayed update check asks the server; a newer release opens the update dialog, whose cancel closes it. */
     @Test
     public void updateCheckOpensTheUpdateDialog() throws Exception {
         Robolectric.buildActivity(solredor.jade.activities.MainActivity.class).setup().get().runDelayedTask();
