@@ -4,7 +4,7 @@
 1. Unpacks each AAR that maven-dependency-plugin copied to target/aars, and puts its classes
    (classes.jar and libs/*.jar) into target/classes, which is on javac's and kotlinc's class path.
 2. Rewrites the two aapt2-only forms that Debian's aapt (v1) refuses in the AARs' res copies.
-3. Runs aapt once over src/main/res and every AAR's res: R.java for solredor.jade and for each
+3. Runs aapt once over src/main/res (with the assets of src/main/assets) and every AAR's res: R.java for solredor.jade and for each
    AAR package (target/generated-sources/r), and the resources apk Robolectric reads
    (target/android/resources.ap_), beside a copy of the manifest.
 4. Lays out the sources that are built: src/main/java less the files named in not-yet-built.txt
@@ -25,6 +25,7 @@ JAVA_SRC = os.path.join(ROOT, 'src', 'main', 'java')
 STUBS_SRC = os.path.join(ROOT, 'stubs', 'java')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
+ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 NOT_BUILT = os.path.join(ROOT, 'not-yet-built.txt')
 # files written for the gaps that still wait for other missing classes before they compile
 NOT_BUILT_NEW = os.path.join(ROOT, 'not-yet-built-new.txt')
@@ -101,7 +102,7 @@ def run_aapt(libs):
     for _, res in libs:
         if res:
             cmd += ['-S', res]
-    cmd += ['-I', FRAMEWORK, '-J', R_SRC, '-F', os.path.join(ANDROID, 'resources.ap_')]
+    cmd += ['-A', ASSETS, '-I', FRAMEWORK, '-J', R_SRC, '-F', os.path.join(ANDROID, 'resources.ap_')]
     # first-commit packages that read the app's resources through an R of their own
     own = {'solredor.base', 'com.chad.library', 'com.calmetia.weixinrecorded', 'cn.jzvd'}
     packages = sorted({p for p, _ in libs if p != 'solredor.jade'} | own)

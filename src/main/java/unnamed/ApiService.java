@@ -104,7 +104,7 @@ public interface ApiService {
 
     /** The HanJade home page's sections, asked from a coroutine (suspend: the last parameter is the caller's continuation). */
     @PostPath("icyApi/hanJade_home")
-    Object fetchHome(ResultContinuation2<? super ResultBox<ListResponse<HanJadeRecoWrapper>>> continuation);
+    Object fetchHome(ResultContinuation2<? super ResultBox<ListResponse<HanJadeRecoWrapper<TeaHomeRecEntity>>>> continuation);
     /** Hides or shows the user's nickname (status as the switch gives it; as SettingsApi.setNickVisibility). Suspend. */
     @PostPath("icyApiMember/setNickHidden")
     @FormEncoded

@@ -75,7 +75,7 @@ public final class ComposeClickAction implements ResultSupplier {
         if (activity.isFinishing()) {
             return;
         }
-        if (TextUtils.isEmpty(App.getUser_2().getToken())) {
+        if (TextUtils.isEmpty(App.getSessionService().token)) {
             activity.finish();
             return;
         }
@@ -87,9 +87,10 @@ public final class ComposeClickAction implements ResultSupplier {
             if (!TextUtils.isEmpty(user.getDeviceToken())) {
                 App.deviceToken = user.getDeviceToken();
             }
-            App.app.setLogout(user.getToken());
+            App.app.setLogout(App.getSessionService().token);
             App.setUser(new User());
             App.getUser_2().update();
+            App.instance.sessionService.clear();
             activity.finish();
         });
         dialog.setNegativeButton(activity.getString(R.string.cancel), null);

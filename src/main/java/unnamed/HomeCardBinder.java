@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,6 +38,10 @@ public final class HomeCardBinder {
             cover.getLayoutParams().width = width;
             cover.getLayoutParams().height = width;
         }
+        // the node AppUtils3.createNodeInfo makes of the entry and its picture: the label is its title, the display price its picture
+        TypeData data = (TypeData) node;
+        holder.setText2(R.id.tvTitle, data.label);
+        ImageLoader.loadImage(R.drawable.def_cover, data.displayPrice, (ImageView) cover);
         holder.itemView.setOnClickListener(v -> binder.goodsHandler.invoke(node));
     }
 

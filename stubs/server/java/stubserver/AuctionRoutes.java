@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * The auction part's requests beyond the seeded lists (stubs/server/seed-auction.json): a session with its lots
  * (AuctionIndex; seckill: spike_list; guess: guess_list), past lots (recap_history: a page of them, or a search by title with a key), a lot and its price in the ApiResult2 shape ({"data": item}), as are a seckill's and a guess's
- * details (spike_details, guess_details), the guess notice and the detail pages' configuration (the stored guess_notice and
+ * details (spike_details, guess_details: with the member's deposit and guess), the guess notice and the detail pages' configuration (the stored guess_notice and
  * auction_details_config), its bids newest first, and bidding:
  * a bid must come from a signed-in user on a running lot and reach the current price plus one step; it is kept, raises
  * the lot's price and leads its bid list. A member's automatic bid (bidAuto, a ceiling a step or more above the price)
@@ -54,7 +54,17 @@ public final class AuctionRoutes {
             return answer;
         });
         JadeServer.ROUTES.put("icyApi/spike_details", (server, form, me) -> wrapped(server, "icyApi/spike_details", form));
-        JadeServer.ROUTES.put("icyApi/guess_details", (server, form, me) -> wrapped(server, "icyApi/guess_details", form));
+        // a guess item with the member's deposit (pay_status 2: paid, kept in guess_deposits) and guess (guess_price, 0: none)
+        JadeServer.ROUTES.put("icyApi/guess_details", (server, form, me) -> {
+            JsonObject item = find(server, "icyApi/guess_details", JadeServer.field(form, "id"));
+            if (item == null) return JadeServer.error(JadeServer.NOT_FOUND, "no item " + form.get("id"));
+            JsonObject details = item.deepCopy(), guess = me == null ? null : mine(server, "guess_bids", me, "id", JadeServer.str(item, "id"));
+            details.addProperty("pay_status", me != null && mine(server, "guess_deposits", me, "id", JadeServer.str(item, "id")) != null ? 2 : 0);
+            details.addProperty("guess_price", guess == null ? "0" : JadeServer.str(guess, "price"));
+            JsonObject data = new JsonObject();
+            data.add("data", details);
+            return JadeServer.ok(data);
+        });
         JadeServer.ROUTES.put("icyApi/guess_notice", (server, form, me) -> stored(server, "guess_notice"));
         JadeServer.ROUTES.put("icyApi/auction_details_config", (server, form, me) -> stored(server, "auction_details_config"));
         JadeServer.ROUTES.put("icyApi/bid_list", (server, form, me) -> {

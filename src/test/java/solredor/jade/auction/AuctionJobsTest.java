@@ -228,9 +228,40 @@ public class AuctionJobsTest {
         item = clickFirstRow(guess, 1);
         assertEquals(GuessDetailsActivity.class.getName(), item.getComponent().getClassName());
         assertEquals("301", item.getStringExtra("id"));
-        // the server answers the details and the notice (the page binds none of their texts): no tip of a failed request
+        // the server answers the details and the notice: no tip of a failed request
         Robolectric.buildActivity(GuessDetailsActivity.class, item.putExtra("", "301")).setup();
         assertTrue(noDialogShown());
+    }
+
+    /** The guess list's first row opens session 100; its first item, ended, shows its name and the price it went for. */
+    @Test
+    public void guessDetailsShowTheItemAndItsPrice() throws Exception {
+        Activity session = Robolectric.buildActivity(GuessSessionActivity.class,
+                new Intent(App.instance, GuessSessionActivity.class).putExtra("id", "100")).setup().get();
+        Intent item = clickFirstRow(session, 2);
+        // the details read the id under the hidden key (""): the test puts it there too
+        GuessDetailsActivity details = Robolectric.buildActivity(GuessDetailsActivity.class, item.putExtra("", item.getStringExtra("id"))).setup().get();
+        await(() -> details.getBinding().tvProductName.length() > 0);
+        assertEquals("Jade vase", details.getBinding().tvProductName.getText().toString());
+        assertEquals(details.getString(R.string.ended) + "\n" + unnamed.AppUtils.formatDoublePrice(2600), details.getBinding().tvBid.getText().toString());
+        assertTrue(details.getBinding().tvBid.isShown());
+    }
+
+    /** A member whose deposit is paid taps guess, types a price and sends it: the server keeps it, the button shows it sent. */
+    @Test
+    public void guessIsSent() throws Exception {
+        signIn();
+        Intent intent = new Intent(App.instance, GuessDetailsActivity.class).putExtra("id", "302").putExtra("", "302");
+        GuessDetailsActivity details = Robolectric.buildActivity(GuessDetailsActivity.class, intent).setup().get();
+        await(() -> details.bidState == details.statusBid);
+        click(details.getBinding().tvBid);
+        assertTrue(details.getBinding().etBid.isShown());
+        details.getBinding().etBid.setText("1800");
+        click(details.findViewById(R.id.tvSend));
+        await(() -> details.bidState == details.statusBidded);
+        assertEquals(details.getString(R.string.bidded), details.getBinding().tvBid.getText().toString());
+        com.google.gson.JsonObject kept = stubserver.AuctionRoutes.items(JadeServer.current(), "guess_bids").get(0).getAsJsonObject();
+        assertEquals("302 1800", kept.get("id").getAsString() + " " + kept.get("price").getAsString());
     }
 
     @Test

@@ -49,6 +49,7 @@ import unnamed.RouteModel;
 import unnamed.SettingRoute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -260,6 +261,25 @@ public class ComposeJobsTest {
         assertEquals(reloads + 1, page.counter.getValue());
         assertEquals(ComposePageActivity.LoginPurpose.NONE, page.loginPurpose);
         assertTrue(!page.isFinishing() && page.backStack.entries.get(0) instanceof SettingRoute);
+    }
+
+    /** The settings page's sign-out, asked and confirmed, ends the member's session here and on the server, and closes the page. */
+    @Test
+    public void settingsSignOutEndsTheSession() throws Exception {
+        signIn();
+        String token = App.getSessionService().token;
+        ComposePageActivity page = openPage(new SettingRoute());
+        List<SemanticsNode> entries = having(page, SemanticsActions.INSTANCE.getOnClick());
+        // the sign-out button: the one enabled clickable that is no entry (the entries are buttons by role)
+        entries.removeIf(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getRole()) || n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        assertEquals(1, entries.size());
+        click(entries.get(0));
+        solredor.jade.profile.ProfileJobsTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.OK));
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.isFinishing());
+        assertFalse(App.getSessionService().isLoggedIn());
+        solredor.jade.PendingRequests.settle();
+        assertFalse("the server dropped the session", stubserver.ProfileRoutes.signedIn(JadeServer.current(), token));
     }
 
     /** The settings page's about entry opens the deep-link table's static page, which draws its entries. */

@@ -187,7 +187,11 @@ public class CourseJobsTest {
             if (item instanceof TeaHomeRecEntity && "hanjade ring".equals(((TeaHomeRecEntity) item).getTitle())) ring = i;
         }
         assertTrue(ring >= 0);
-        row(home.findViewById(R.id.rvRecycler), home.adapter.getHeaderCount() + ring);
+        RecyclerView list = home.findViewById(R.id.rvRecycler);
+        list.scrollToPosition(home.adapter.getHeaderCount() + ring); // below the entries and sections, as a user scrolls
+        ShadowLooper.idleMainLooper();
+        View card = row(list, home.adapter.getHeaderCount() + ring);
+        assertEquals("hanjade ring", ((android.widget.TextView) card.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test

@@ -148,7 +148,7 @@ public class ProfileJobsTest {
         }
     }
 
-    static boolean clickText(View view, String text) {
+    public static boolean clickText(View view, String text) {
         if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
             return view.performClick();
         }

@@ -181,29 +181,29 @@ public class ViewsJobsTest {
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.getPlatform());
     }
 
-    /** The address edit screen's area row opens the area picker; its confirm writes "province city area" into the row. */
+    /** The address edit screen's area row opens the area picker on the app's regions; the province turned to and confirmed
+     *  writes "province city area" into the row (the wheels measure their rows by the font: real graphics). */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void addressPickerFillsTheAreaRow() {
         EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class).setup().get();
         edit.findViewById(R.id.asArea).performClick();
         ShadowLooper.idleMainLooper();
         EditAddressDialog picker = (EditAddressDialog) ShadowDialog.getLatestDialog();
         assertNotNull(picker);
-        // The wheel stand-in reads its regions from an app asset the build does not pack: give it one province.
         com.aigestudio.wheelpicker.widgets.WheelAreaPicker wheels = picker.getBinding().addressPicker;
-        unnamed.CityEntry city = new unnamed.CityEntry();
-        city.name = "Hangzhou";
-        city.areas.add("Xihu");
-        unnamed.AreaItem province = new unnamed.AreaItem();
-        province.name = "Zhejiang";
-        province.children.add(city);
-        wheels.a = new java.util.ArrayList<>(java.util.List.of(province));
-        wheels.provincePicker.setData(wheels.a);
-        com.aigestudio.wheelpicker.widgets.WheelAreaPicker.a(wheels, 0);
+        assertEquals("[北京市, 广东省, 云南省]", wheels.provincePicker.getData().toString());
+        // a drag up by one row of the province wheel's five turns it to the next province
+        android.view.View wheel = wheels.provincePicker;
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, x, y - wheel.getHeight() / 5f, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, x, y - wheel.getHeight() / 5f, 0));
+        assertEquals("[广州市, 深圳市]", wheels.cityPicker.getData().toString());
         picker.findViewById(R.id.tvConfirm).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(picker.isShowing());
-        assertEquals("Zhejiang Hangzhou Xihu", edit.getBinding().areaView.getValue());
+        assertEquals("广东省 广州市 越秀区", edit.getBinding().areaView.getValue());
     }
 
     /** The member application's birth-date row opens the date wheels (at 1980-8-15 when empty); confirm writes the date into the row. */
