@@ -75,7 +75,7 @@ public final class PickDetailBinding implements ViewBinding {
         this.rvCrowd = require(root, R.id.rvCrowd);
         this.rvRecord = require(root, R.id.rvRecord);
         ConstraintLayout service = require(root, R.id.serviceLayout);
-        this.serviceLayout = new LayoutBindings((ViewGroup) service, null, require(service, R.id.secondView), null, 0);
+        this.serviceLayout = new LayoutBindings((ViewGroup) service, require(service, R.id.firstView), require(service, R.id.secondView), require(service, R.id.thirdView), 0);
         this.tvActionButton = require(root, R.id.tvActionButton);
         this.tvBar = require(root, R.id.tvBar);
         this.tvPrice = require(root, R.id.tvPrice);
