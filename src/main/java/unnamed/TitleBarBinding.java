@@ -222,7 +222,7 @@ public final class TitleBarBinding implements ViewBinding {
             id = R.id.rightImage;
             ImageView v_rightImage = rootView.findViewById(id);
             if (v_rightImage == null) break missing;
-            id = R.id.rightText;
+            id = R.id.tvRight;
             ScaleTextView v_rightText = rootView.findViewById(id);
             if (v_rightText == null) break missing;
             id = R.id.rvRecycler;
