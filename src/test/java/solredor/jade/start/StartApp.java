@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * it with {@code mvn test -Dtest=StartApp}. {@code -Dscreen=<activity class>} opens that screen
  * instead, with {@code -Dextras=key=value,key2=int:5} as extras (the key may be empty: {@code =501};
  * a value may be typed int:, long:, bool: or double:, as the screen's callers put it); {@code -Dsteps=N}
- * bounds how many screens are followed; {@code -Dsignin=true} signs the seeded member in first; {@code -Dtree=true} prints each screen's views with their sizes; {@code -Dwait=S} is how long each screen is given (its
+ * bounds how many screens are followed; {@code -Dsignin=true} signs the seeded member in first; {@code -Dtree=true} prints each screen's views with their sizes; {@code -Dtap=id1,id2} taps the view of that id name on the first screen, then on the next (saved again after each tap); {@code -Dwait=S} is how long each screen is given (its
  * countdowns run on the main looper's clock). A dialog the screen waits on (the first launch's
  * protocol dialog) is agreed to with its agree button (R.id.tvRight), as a user would. The stand-in server (stubs/server) starts first on
  * 127.0.0.1, and the app is pointed at it through the {@code jade.server} property.
@@ -70,6 +70,8 @@ public class StartApp {
             for (int i = 0; i < 50 && !com.tencent.qcloud.tuicore.TUILogin.isUserLogined(); i++) settle(1); // and its IM sign-in ends
             System.out.println("signed in as the seeded member");
         }
+        java.util.List<String> taps = new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty("tap", "").split(",")));
+        taps.removeIf(String::isEmpty);
         Intent intent = firstIntent();
         int steps = Integer.getInteger("steps", 8);
         long wait = Long.getLong("wait", 10);
@@ -91,6 +93,17 @@ public class StartApp {
             for (int agreed = 1; agreed <= 3 && agree(activity); agreed++) {
                 settle(wait);
                 activity = show(controller.get(), dir, i + "-" + type.getSimpleName() + "-agreed" + agreed);
+            }
+            if (!taps.isEmpty()) {
+                // -Dtap: the user taps the next named view of this screen (a tab, a title bar's button)
+                String tap = taps.remove(0);
+                View view = activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
+                System.out.println("  taps " + tap + (view == null ? ": not on the screen" : ""));
+                if (view != null) {
+                    view.performClick();
+                    settle(wait);
+                    activity = show(controller.get(), dir, i + "-" + type.getSimpleName() + "-" + tap);
+                }
             }
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {
