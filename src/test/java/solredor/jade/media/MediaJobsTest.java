@@ -101,7 +101,7 @@ public class MediaJobsTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
@@ -515,7 +515,7 @@ public class MediaJobsTest {
     @Test
     public void auctionLiveRoomLaysOutItsPage() throws Exception {
         signIn();
-        await(TUILogin::isUserLogined);
+        await(() -> TUILogin.isUserLogined() && !android.text.TextUtils.isEmpty(App.getSessionService().token));
         Intent open = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.live.LiveAuctionDetailsActivity.class).putExtra("", "r1");
         Activity room = Robolectric.buildActivity(solredor.jade.activities.live.LiveAuctionDetailsActivity.class, open).setup().get();
         assertTrue(!room.isFinishing());

@@ -37,14 +37,14 @@ import static org.robolectric.Shadows.shadowOf;
  * it with {@code mvn test -Dtest=StartApp}. {@code -Dscreen=<activity class>} opens that screen
  * instead, with {@code -Dextras=key=value,key2=int:5} as extras (the key may be empty: {@code =501};
  * a value may be typed int:, long:, bool: or double:, as the screen's callers put it); {@code -Dsteps=N}
- * bounds how many screens are followed; {@code -Dsignin=true} signs the seeded member in first; {@code -Dtree=true} prints each screen's views with their sizes; {@code -Dtap=id1,id2} taps the view of that id name on the first screen, then on the next (saved again after each tap); {@code -Dwait=S} is how long each screen is given (its
+ * bounds how many screens are followed; {@code -Dsignin=true} signs the seeded member in first; {@code -Dtree=true} prints each screen's views with their sizes; {@code -Dtap=id1,id2} taps the views of those id names in turn (on the dialog shown, else on the screen; once a tap opens a screen, the rest go to it), saving the screen after each tap; {@code -Dwait=S} is how long each screen is given (its
  * countdowns run on the main looper's clock). A dialog the screen waits on (the first launch's
  * protocol dialog) is agreed to with its agree button (R.id.tvRight), as a user would. The stand-in server (stubs/server) starts first on
  * 127.0.0.1, and the app is pointed at it through the {@code jade.server} property.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = LiveLicenceShadow.class)
+@Config(shadows = LiveLicenceShadow.class, qualifiers = "w360dp-h800dp")
 public class StartApp {
 
     @BeforeClass
@@ -94,10 +94,14 @@ public class StartApp {
                 settle(wait);
                 activity = show(controller.get(), dir, i + "-" + type.getSimpleName() + "-agreed" + agreed);
             }
-            if (!taps.isEmpty()) {
-                // -Dtap: the user taps the next named view of this screen (a tab, a title bar's button)
+            while (!taps.isEmpty() && shadowOf(activity).peekNextStartedActivity() == null) {
+                // -Dtap: the user taps the named views in turn (on the dialog the screen shows, else on the screen)
                 String tap = taps.remove(0);
-                View view = activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
+                int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View view = dialog != null && dialog.isShowing() && dialog.getWindow() != null
+                        ? dialog.getWindow().getDecorView().findViewById(id) : null;
+                if (view == null) view = activity.findViewById(id);
                 System.out.println("  taps " + tap + (view == null ? ": not on the screen" : ""));
                 if (view != null) {
                     view.performClick();
