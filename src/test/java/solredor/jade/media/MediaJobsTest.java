@@ -353,7 +353,7 @@ public class MediaJobsTest {
     /** Signs in (the room needs the IM sign-in too) and opens the live room of this id as its rows do. */
     static solredor.jade.activities.live.LiveDetailsActivity openLiveRoom(String id) throws Exception {
         signIn();
-        await(TUILogin::isUserLogined);
+        await(() -> TUILogin.isUserLogined() && !android.text.TextUtils.isEmpty(App.getSessionService().token));
         Intent open = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.live.LiveDetailsActivity.class).putExtra("", id);
         solredor.jade.activities.live.LiveDetailsActivity room = Robolectric.buildActivity(solredor.jade.activities.live.LiveDetailsActivity.class, open).setup().get();
         await(() -> room.liveFragment != null && room.liveFragment.viewReady);
