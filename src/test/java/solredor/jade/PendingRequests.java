@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
 /**
  * Ends a test with nothing of its requests left to run into the next one: waits until the app's
  * HTTP clients (RestClient's and ApiClient's; their fresh copies share the dispatcher) have no
- * call running or queued, and runs on the main looper what their answers posted there (an
+ * call running or queued, nor the app's executor a task, stops Glide's loads, and runs on the main looper what their answers posted there (an
  * activity's update check, a list's page), while this test's application is still set up.
  */
 public final class PendingRequests {
@@ -24,9 +24,17 @@ public final class PendingRequests {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             // an answer posts to the main looper just after its call ends: a few quiet rounds in a row
-            quiet = calls(solredor.jade.network.RestClient.class) + calls(unnamed.ApiClient.class) == 0 ? quiet + 1 : 0;
+            quiet = calls(solredor.jade.network.RestClient.class) + calls(unnamed.ApiClient.class) + tasks() == 0 ? quiet + 1 : 0;
         }
+        // Glide's loads end on its own threads and post to the main looper: they end here, not in the next test
+        com.bumptech.glide.Glide.tearDown();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The app's background tasks (a live room's checks) running or queued. */
+    private static int tasks() {
+        java.util.concurrent.ThreadPoolExecutor executor = solredor.jade.App.instance == null ? null : solredor.jade.App.instance.executor;
+        return executor == null ? 0 : executor.getActiveCount() + executor.getQueue().size();
     }
 
     private static int calls(Class<?> holder) throws Exception {
