@@ -459,6 +459,34 @@ public class ComposeJobsTest {
         assertEquals("13800000009", ComposeRoutes.user(JadeServer.current(), "13800000001").get("alipay_account").getAsString());
     }
 
+    /** The Alipay form's submit with the account empty shows its message as a toast, and the page keeps drawing what is typed after it. */
+    @Test
+    public void aliAccountEmptyFieldShowsMessage() throws Exception {
+        signIn();
+        ComposePageActivity page = openPage(unnamed.EmptySerializableParcel.INSTANCE);
+        typeInto(page, 0, "Qiu Yan");
+        List<SemanticsNode> clickable = having(page, SemanticsActions.INSTANCE.getOnClick());
+        click(clickable.get(clickable.size() - 1));
+        assertNotNull(org.robolectric.shadows.ShadowToast.getLatestToast());
+        typeInto(page, 1, "13911112222");
+        SemanticsNode account = having(page, SemanticsActions.INSTANCE.getSetText()).get(1);
+        assertEquals("13911112222", account.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+    }
+
+    /** The settings' clear cache, confirmed in its dialog, deletes the cached file and says so. */
+    @Test
+    public void settingsClearCacheDeletesCachedFile() throws Exception {
+        java.io.File cached = new java.io.File(App.instance.getCacheDir(), "cached.bin");
+        java.nio.file.Files.write(cached.toPath(), new byte[64 * 1024]);
+        ComposePageActivity page = openPage(new SettingRoute());
+        List<SemanticsNode> entries = having(page, SemanticsActions.INSTANCE.getOnClick());
+        click(entries.get(6)); // the cache entry, just above about
+        solredor.jade.profile.ProfileJobsTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.OK));
+        await(() -> !cached.exists() && org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertFalse(cached.exists());
+        assertEquals("Cache clear done", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** Types into the page's text field at this index, as the keyboard would (SetText). */
     static void typeInto(ComposePageActivity page, int field, String text) {
         having(page, SemanticsActions.INSTANCE.getSetText()).get(field).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()

@@ -154,9 +154,7 @@ public class ComposePageActivity extends ComponentActivity implements ActivityHo
     }
 
     public final void showToast(String message) {
-        if (message != null && message.length() > 0) {
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-        }
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     public final void toast(String message) {

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import solredor.jade.component.models.RequestViewModel;
 import unnamed.AliAccountCommitViewModel;
 import unnamed.CommonUtils;
-import unnamed.MessageEvent;
 import unnamed.ResultSupplier;
 import unnamed.Strings;
+import unnamed.ToastMessage;
 import unnamed.Unit;
 import unnamed.ValueSetter;
 
@@ -30,9 +30,9 @@ public final class AliAccountSubmitAction implements ResultSupplier {
       boolean nameEmpty = TextUtils.isEmpty(name);
       AliAccountCommitViewModel view = this.view;
       if (nameEmpty) {
-         view.dispatch(new MessageEvent(Strings.join("", "")));
+         view.dispatch(new ToastMessage(Strings.join("", "")));
       } else if (TextUtils.isEmpty(password)) {
-         view.dispatch(new MessageEvent(Strings.join("", "")));
+         view.dispatch(new ToastMessage(Strings.join("", "")));
       } else {
          RequestViewModel.launch$default(view, Strings.join("", ""), null, new AliAccountCommitViewModel$submit$1(view, name, password, null), 4);
       }

@@ -9,10 +9,10 @@ import unnamed.CoroutineDebugInfo;
 import unnamed.CoroutineSingletons;
 import unnamed.Function1;
 import unnamed.Logger3;
-import unnamed.ResIdMessageEvent;
 import unnamed.ResultContinuation2;
 import unnamed.SettingViewModel;
 import unnamed.Strings;
+import unnamed.ToastResource;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
 import unnamed.UpdateAvailableEvent;
@@ -74,7 +74,7 @@ final class SettingViewModel$checkUpdate$1 extends ContinuationState implements 
          this.viewModel.versionState.setValue(versionName);
          RequestViewModel.send(this.viewModel.appVM, new UpdateAvailableEvent(info));
       } else {
-         this.viewModel.dispatch(new ResIdMessageEvent(R.string.newest_version));
+         this.viewModel.dispatch(new ToastResource(R.string.newest_version));
       }
 
       return Unit.INSTANCE;

@@ -8,10 +8,10 @@ import unnamed.CoroutineDebugInfo;
 import unnamed.CoroutineSingletons;
 import unnamed.Function1;
 import unnamed.Logger3;
-import unnamed.ResIdMessageEvent;
 import unnamed.ResultContinuation2;
 import unnamed.SettingViewModel;
 import unnamed.Strings;
+import unnamed.ToastResource;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
 
@@ -62,7 +62,7 @@ final class SettingViewModel$clearAppCache$1 extends ContinuationState implement
          return null;
       }
 
-      this.viewModel.dispatch(new ResIdMessageEvent(R.string.cache_clear_done));
+      this.viewModel.dispatch(new ToastResource(R.string.cache_clear_done));
       return Unit.INSTANCE;
    }
 }
