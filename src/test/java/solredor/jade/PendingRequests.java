@@ -31,6 +31,14 @@ public final class PendingRequests {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Waits for the app's background tasks: one that its start queues empties the whole cache folder (its subfolder's name is hidden). */
+    public static void tasksDone() throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < deadline; quiet = tasks() == 0 ? quiet + 1 : 0) {
+            Thread.sleep(20);
+        }
+    }
+
     /** The app's background tasks (a live room's checks) running or queued. */
     private static int tasks() {
         java.util.concurrent.ThreadPoolExecutor executor = solredor.jade.App.instance == null ? null : solredor.jade.App.instance.executor;

@@ -476,6 +476,7 @@ public class ComposeJobsTest {
     /** The settings' clear cache, confirmed in its dialog, deletes the cached file and says so. */
     @Test
     public void settingsClearCacheDeletesCachedFile() throws Exception {
+        solredor.jade.PendingRequests.tasksDone();
         java.io.File cached = new java.io.File(App.instance.getCacheDir(), "cached.bin");
         java.nio.file.Files.write(cached.toPath(), new byte[64 * 1024]);
         ComposePageActivity page = openPage(new SettingRoute());

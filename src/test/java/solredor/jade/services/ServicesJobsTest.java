@@ -674,6 +674,7 @@ public class ServicesJobsTest {
     @Test
     public void finishedDownloadIsServedByTheAppsProvider() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        solredor.jade.PendingRequests.tasksDone();
         java.io.File apk = new java.io.File(app.getCacheDir(), "jade-2.0.apk");
         byte[] bytes = "the downloaded release".getBytes(java.nio.charset.StandardCharsets.UTF_8);
         java.nio.file.Files.write(apk.toPath(), bytes);
