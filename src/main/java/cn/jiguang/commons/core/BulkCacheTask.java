@@ -1,5 +1,7 @@
 package cn.jiguang.commons.core;
 
+import java.io.File;
+
 /**
  * Runs off the caller's thread for cache type 2. Memory gets only the expiry and store time, and
  * the value goes to a file.
@@ -38,12 +40,14 @@ final class BulkCacheTask implements Runnable {
             }
 
             if (this.cacheId != 1100 && this.cacheId != 1110) {
-                // A null value becomes the text "null", which is then written as the file content.
-                String content = String.valueOf(this.value);
+                // A null value removes the file instead of writing content.
+                String content = this.value == null ? null : String.valueOf(this.value);
                 try {
                     String filePath = CacheFileHelper.getFilePath(this.cacheId);
-                    boolean written = CacheFileHelper.writeFile(filePath, content);
-                    if (written) {
+                    boolean written = content != null && CacheFileHelper.writeFile(filePath, content);
+                    if (content == null) {
+                        new File(filePath).delete();
+                    } else if (written) {
                         SpStore.getInstance().putString(String.valueOf(this.cacheId), memEntry.toMetaString());
                         LogUtils.debug("CacheManager", "file saved:" + this.cacheId);
                     } else {
