@@ -114,8 +114,8 @@ public final class LocationConfig {
         // Empty pieces from ",," or a trailing comma are skipped. Duplicates are kept.
         String[] packageArray = packages.split(",");
         for (String packageName : packageArray) {
-            if (!TextUtils.isEmpty(packageName)) {
-                packageBlacklist.add(packageName);
+            if (!TextUtils.isEmpty(packageName.trim())) {
+                packageBlacklist.add(packageName.trim());
             }
         }
     }
@@ -124,7 +124,7 @@ public final class LocationConfig {
         if (TextUtils.isEmpty(packageName)) {
             return false;
         }
-        // The argument is trimmed before lookup, but entries are stored as they came out of split.
+        // The argument is trimmed before lookup, and entries are trimmed when stored.
         return packageBlacklist.contains(packageName.trim());
     }
 
@@ -137,8 +137,8 @@ public final class LocationConfig {
 
         String[] serviceArray = services.split(",");
         for (String serviceName : serviceArray) {
-            if (!TextUtils.isEmpty(serviceName)) {
-                serviceBlacklist.add(serviceName);
+            if (!TextUtils.isEmpty(serviceName.trim())) {
+                serviceBlacklist.add(serviceName.trim());
             }
         }
     }
