@@ -50,6 +50,7 @@ public class MultiStatusView extends StatusView implements View.OnClickListener 
         this.refreshImpl = refreshImpl;
         super.setOnClickListener(this);
         setVisibility(View.GONE);
+        status = LoadState.Gone;
     }
 
     public MultiStatusView(Context context, LoadMoreListener retryListener) {
@@ -57,6 +58,7 @@ public class MultiStatusView extends StatusView implements View.OnClickListener 
         this.retryListener = retryListener;
         super.setOnClickListener(this);
         setVisibility(View.GONE);
+        status = LoadState.Gone;
     }
 
     public MultiStatusView(Context context, AttributeSet attrs) {
@@ -153,7 +155,7 @@ public class MultiStatusView extends StatusView implements View.OnClickListener 
             case 5: { //隐藏后延时发送104消息
                 long durTime = System.currentTimeMillis() - lastShowTime;
                 if (durTime < minShowTime) {
-                    handler.sendEmptyMessageDelayed(102, minShowTime - durTime);
+                    handler.postDelayed(() -> setStatus(state, 0), minShowTime - durTime);
                     return;
                 }
                 if (getVisibility() != View.GONE) {
@@ -170,6 +172,7 @@ public class MultiStatusView extends StatusView implements View.OnClickListener 
                 title = emptyText;
                 placeholderRes = emptyIcon;
         }
+        handler.removeCallbacksAndMessages(null);
         status = state;
         setVisibility(View.VISIBLE);
         progressBar.setVisibility(state == LoadState.Loading ? View.VISIBLE : View.GONE);
