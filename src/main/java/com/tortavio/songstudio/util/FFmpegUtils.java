@@ -44,7 +44,7 @@ public class FFmpegUtils {
     {
         FFmpegUtils.basePath=basePath;
         FFmpegUtils.isDebug=isDebug;
-        setDebug(isDebug?1:0);
+        if (loaded) setDebug(isDebug?1:0);
         return loaded;
     }
 
