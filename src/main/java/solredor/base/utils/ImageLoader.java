@@ -212,7 +212,7 @@ public class ImageLoader {
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                                        DataSource dataSource, boolean isFirstResource) {
-                            // preload() has no view target, so the image is set here by hand.
+                            // The image is set here together with the height change.
                             // Returning false lets Glide go on notifying its own target as usual.
                             if (resource == null)
                                 return false;
@@ -237,7 +237,7 @@ public class ImageLoader {
                     })
                     // 3 matches no scale type, so no scaling transform is applied
                     .apply(getOption(defStatusImg, 3))
-                    .preload();
+                    .into(imageView);
         } else {
             imageView.setImageResource(defStatusImg);
         }
@@ -257,7 +257,7 @@ public class ImageLoader {
             // string goes through the URL branch.
             if (str.startsWith("/storage") || str.startsWith("/data")) {
                 showFile(context, iv, new File(str), false);
-            } else {
+            } else if (checkContext(context)) {
                 String full = str;
                 if (!full.startsWith("http"))
                     full = ServerConfig.getBaseUrl() + full;
@@ -291,7 +291,7 @@ public class ImageLoader {
                 // Local files ignore defStatusImg and scaleType. They always use fitCenter with
                 // def_cover as the error image.
                 showFile(context, imageView, new File(str), false);
-            } else {
+            } else if (checkContext(context)) {
                 String full = str;
                 if (!full.startsWith("http"))
                     full = ServerConfig.getBaseUrl() + full;
