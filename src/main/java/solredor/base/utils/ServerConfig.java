@@ -31,9 +31,8 @@ public class ServerConfig {
      * 是否是测试服务器
      */
     public static boolean isTestServer(){
-        // Compares references, which holds because BASE_URL is assigned one of the two constant
-        // strings itself.
-        return BASE_URL == TEST_URL;
+        // Compares string contents, since BASE_URL may come from a system property.
+        return TEST_URL.equals(BASE_URL);
     }
 
 
