@@ -81,7 +81,7 @@ public class StringUtils {
             else if(price > 0) return format("￥%1$.2f", price);
             else return "";
         }
-        else return formatPrice((int) price);
+        else return formatPricePos((int) price);
     }
 
     /**
