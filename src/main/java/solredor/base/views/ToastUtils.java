@@ -29,8 +29,10 @@ public class ToastUtils {
 
     public static void showToast(Context context, String msg) {
         if (context == null) return;
+        hideToast(null);
         Toast toast = getToast(context);
-        hideToast(new WeakReference<>(toast));
+        if (toast == null) return;
+        toast.setText(msg);
         toast.show();
     }
 
