@@ -229,6 +229,7 @@ public abstract class BaseActivity extends AppCompatActivity
             isTranslucentOrFloating.setAccessible(true);
             translucent = (Boolean) isTranslucentOrFloating.invoke(null,
                     typedArray);
+            typedArray.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
