@@ -38,6 +38,7 @@ class SearchArticleActivity : BaseActivity() {
     private val CACHE_TYPE = javaClass.simpleName
 
     private var currentPage = 0
+    private var searchedKeywords = ""
     private lateinit var recentAdapter: BaseQuickAdapter<String, BaseViewHolder>
     private lateinit var popularAdapter: BaseQuickAdapter<String, BaseViewHolder>
     private lateinit var topicAdapter: SearchArticleAdapter
@@ -133,6 +134,9 @@ class SearchArticleActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Recent keywords are cached per user under this class's simple name.
+        if (ListUtils.isNotEmpty(recentAdapter.data)) {
+            return
+        }
         val keywords = CacheEngine.getContent(CACHE_TYPE, user.userId)
         if (!TextUtils.isEmpty(keywords)) {
             // The split of "f,a," yields ["f","a",""], and dropLastWhile removes the trailing
@@ -170,9 +174,9 @@ class SearchArticleActivity : BaseActivity() {
     }
 
     private fun search(page: Int) {
-        // Trimming drops spaces and control characters; blank input sends no request, including on
-        // load-more.
-        val keywords = etTitle.text.toString().trim { it <= ' ' }
+        // Trimming drops spaces and control characters; load-more reuses the keyword of the last
+        // first-page search, and a blank keyword sends no request.
+        val keywords = if (page == 0) etTitle.text.toString().trim { it <= ' ' } else searchedKeywords
         if (TextUtils.isEmpty(keywords)) {
             return
         }
@@ -185,6 +189,7 @@ class SearchArticleActivity : BaseActivity() {
             // the existing list.
             if (page == 0) {
                 topicAdapter.setNewData(result?.list)
+                searchedKeywords = keywords
                 updateSearchList(keywords)
             } else {
                 topicAdapter.addNewData(keywords, result?.list)
