@@ -232,7 +232,9 @@ public class ListContentFragment<T> extends BaseFragment implements ListContentV
     @Override
     public void onResume() {
         super.onResume();
-        instance.onResume();
+        if (instance != null) {
+            instance.onResume();
+        }
     }
 
     @Override
@@ -246,13 +248,17 @@ public class ListContentFragment<T> extends BaseFragment implements ListContentV
     @Override
     public void onStop() {
         super.onStop();
-        instance.onStop();
+        if (instance != null) {
+            instance.onStop();
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        instance.onDestroy();
+        if (instance != null) {
+            instance.onDestroy();
+        }
     }
 
     @Override
