@@ -15,9 +15,9 @@ class IdentifyListActivity : BaseActivity() {
         setContentView(R.layout.common_title_fragment)
         tvTitle.setText(R.string.identify)
         val fragment = IdentifyFragment()
-        // replace leaves only this fragment in the container, even when the activity is recreated
-        // with restored fragments.
-        supportFragmentManager.beginTransaction().replace(R.id.flContainer, fragment).commit()
+        // replace leaves only this fragment in the container; when the activity is recreated
+        // the restored fragment is kept instead.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.flContainer, fragment).commit()
     }
 
     override fun onClick(view: View) {
