@@ -246,6 +246,7 @@ public class VideoSmallActivity extends BaseActivity implements View.OnClickList
                     currentPlayer = player;
                     currenPageView = view;
                     currentItem = (VideoItem) view.getTag(R.id.itemBean);
+                    currentPosition = rvVideo.getChildAdapterPosition(view);
                     // Setting clickCnt to 0 and posting 102 after 100 ms makes checkClick act as a
                     // single tap, which starts the newly shown page.
                     clickCnt = 0;
