@@ -55,6 +55,8 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
 
 	private ImageView imgCover;
 	private String coverPath;
+	private String cameraPath;
+	private String cropPath;
 	private TextView tvCover;
 	private EditText etTitle;
 	private Dialog mPicChsDialog;
@@ -70,6 +72,7 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
 		TextView rightText = findViewById(R.id.tvRight);
 		rightText.setVisibility(View.VISIBLE);
 		rightText.setText("直播列表");
+		rightText.setOnClickListener(this);
 
 		imgCover = findViewById(R.id.imgCover);
 		tvCover = findViewById(R.id.tvCover);
@@ -254,8 +257,8 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
 		File outFile = null;
 		// Shots go to the app's external files dir. Millisecond names keep them from overwriting
 		// each other.
-		String fName = getExternalFilesDir(null).getAbsolutePath() + "/Camera/";
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+			String fName = getExternalFilesDir(null).getAbsolutePath() + "/Camera/";
 			File dir = new File(fName);
 			if (!dir.exists()) {
 				dir.mkdirs();
@@ -263,11 +266,11 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
 			outFile = new File(fName + System.currentTimeMillis() + ".jpeg");
 		}
 
-		//拍摄原图路径
-		coverPath = outFile.getPath();
-		//拍摄原图URI
-		Uri uriPhoto = Uri.fromFile(outFile);
 		if (outFile != null) {
+			//拍摄原图路径
+			cameraPath = outFile.getPath();
+			//拍摄原图URI
+			Uri uriPhoto = Uri.fromFile(outFile);
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, uriPhoto);
 			startActivityForResult(intent, REQUEST_IMAGE);
 		}
@@ -281,6 +284,9 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
 
 		switch (requestCode) {
 			case REQUEST_IMAGE:
+				if (cameraPath != null) {
+					startPhotoZoom(Uri.fromFile(new File(cameraPath)));
+				}
 				break;
 
 			case IMAGE_STORE:
@@ -292,9 +298,10 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
 				}
 				break;
 
-			// The crop app wrote to the file set as coverPath in startPhotoZoom, so the cover is
+			// The crop app wrote to the file set as cropPath in startPhotoZoom, so the cover is
 			// read from there.
 			case CROP_CHOOSE:
+				coverPath = cropPath;
 				ImageLoader.showFile(this, imgCover, new File(coverPath), false);
 				tvCover.setVisibility(View.GONE);
 				break;
@@ -315,7 +322,6 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
 		}
 
 		Uri cropUri = Uri.fromFile(file);
-		coverPath = cropUri.getPath();
 
 		try {
 			// 启动裁剪, 封装了 Intent
@@ -341,10 +347,12 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
 
 			// 不返回数据, 结果写入 output 指定的 uri
 			intent.putExtra("return-data", false);
-			// If no app handles the crop action, the exception is logged and no result comes back.
+			// If no app handles the crop action, the exception is logged and a tip is shown.
 			startActivityForResult(intent, CROP_CHOOSE);
+			cropPath = cropUri.getPath();
 		} catch (Exception e) {
 			e.printStackTrace();
+			showTipDialog(getString(R.string.image_resolve_fault));
 		}
 	}
 }
