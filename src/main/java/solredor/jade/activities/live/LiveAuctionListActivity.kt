@@ -109,7 +109,11 @@ class LiveAuctionListActivity : BaseActivity() {
         val call = RestClient.getApiService().liveAnchorList(page)
         // addCall registers the request with the activity.
         call.enqueue(KotroCallback<BaseList<LiveListItem>>(addCall(call)) { list, throwable ->
-            if (isAlive) {
+            if (isAlive && throwable != null) {
+                (findViewById<View>(R.id.swRefresh) as SimpleRefreshLayout).isRefreshing = false
+                adapter.loadMoreFail()
+                showToast("加载失败")
+            } else if (isAlive) {
                 val data = list?.list
                 // Page 0 is a refresh. It replaces the rows and stops the spinner, while later
                 // pages append.
