@@ -133,6 +133,10 @@ public class LivePullActivity extends BaseLiveActivity implements View.OnClickLi
         // From here on, back press asks for confirmation; forceQuitRoom clears this flag again.
         isStarted = true;
         this.rtmpUrl = rtmpUrl;
+        if (mLivePlayer != null) {
+            mLivePlayer.setPlayListener(null);
+            mLivePlayer.stopPlay(true);
+        }
         mLivePlayer = new TXLivePlayer(this);
         mLivePlayer.setPlayListener(this);
         mLivePlayer.setPlayerView(viLive);
@@ -390,7 +394,14 @@ public class LivePullActivity extends BaseLiveActivity implements View.OnClickLi
     }
 
     private void bidPrice(String price) {
-        Call<BaseEntity<Object>> call = RestClient.getApiService().liveBidPrice(Integer.parseInt(price), roomId);
+        int value;
+        try {
+            value = Integer.parseInt(price);
+        } catch (NumberFormatException e) {
+            showToast("价格输入的不对哦");
+            return;
+        }
+        Call<BaseEntity<Object>> call = RestClient.getApiService().liveBidPrice(value, roomId);
         call.enqueue(new KotroCallback<>(addCall(call), (data, msg) -> {
             if (!isAlive() || data == null) {
                 showToast("出价失败");
