@@ -237,6 +237,8 @@ public class LivePushActivity extends BaseLiveActivity implements View.OnClickLi
                     // The display is released after one frame, because only a single screenshot is
                     // needed.
                     virtualDisplay.release();
+                    mediaProjection.stop();
+                    imageReader.close();
                     // usr is the message stored in showInputDialog before the capture prompt.
                     mOrderDialog.updateMsg(usr, path);
                     mOrderDialog.show();
