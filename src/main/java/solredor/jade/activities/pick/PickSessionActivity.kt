@@ -104,9 +104,9 @@ class PickSessionActivity : BaseActivity(), View.OnClickListener {
                 adapter.setupHeader(this@PickSessionActivity, list?.header, 8)
                 adapter.setNewData(list?.list)
                 val header = list?.header
-                // The id is replaced by the loaded header's id, so later refreshes request with
+                // When a header loads, the id is replaced by its id, so later refreshes request with
                 // that value.
-                id = header?.id
+                id = header?.id ?: id
                 // Share info exists only after a reply that carried a header. Until then, share
                 // does nothing.
                 if (header != null) {
