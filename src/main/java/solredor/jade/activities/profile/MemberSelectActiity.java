@@ -99,6 +99,7 @@ public class MemberSelectActiity extends BaseActivity implements View.OnClickLis
         id = getIntent().getStringExtra("id");
         if (TextUtils.isEmpty(id)) {
             onBackPressed();
+            return;
         }
         user = App.getUser_2();
         initView();
