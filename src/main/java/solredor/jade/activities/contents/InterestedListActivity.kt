@@ -39,9 +39,11 @@ class InterestedListActivity : BaseActivity() {
         user = App.getUser_2()
         targetId = intent.getStringExtra("id")
         type = intent.getIntExtra("type", 0)
-        // Leaving does not end onCreate. The views below are still set up, and the first load
-        // still starts.
-        if (TextUtils.isEmpty(targetId)) onBackPressed()
+        // Without an id the screen leaves, since the list request is keyed by it.
+        if (TextUtils.isEmpty(targetId)) {
+            onBackPressed()
+            return
+        }
         initView()
         loadData()
     }

@@ -36,6 +36,7 @@ class PraisedListActivity : BaseActivity() {
         // An absent or empty id calls onBackPressed, since the list request is keyed by it.
         if (TextUtils.isEmpty(id)) {
             onBackPressed()
+            return
         }
 
         initViews()
