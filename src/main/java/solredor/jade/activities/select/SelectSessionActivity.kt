@@ -28,6 +28,7 @@ class SelectSessionActivity : BaseActivity() {
         val id=intent?.getStringExtra("id")?:""
         if(TextUtils.isEmpty(id)){
             onBackPressed()
+            return
         }
         fragment= SelectSessionFragment.getInstance(id)
         supportFragmentManager.beginTransaction().replace(R.id.content, fragment!!).commit()
