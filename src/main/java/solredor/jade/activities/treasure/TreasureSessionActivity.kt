@@ -115,7 +115,16 @@ class TreasureSessionActivity<T : TreasureSessionItem> : BaseActivity() {
                 // The response can arrive after the activity has gone, so views are only touched
                 // while it is alive.
                 if (isAlive) {
-                    // e is never read, so a failed request reaches the adapter as null rows.
+                    if (e != null) {
+                        // A failed first page shows the retry state; a failed later page keeps
+                        // currentPage so load-more can ask again.
+                        if (page < 1) {
+                            findViewById<SimpleRefreshLayout>(R.id.swRefresh).isRefreshing = false
+                            adapter.updateStatus(MultiStatus.FailRequest)
+                        } else adapter.loadMoreFail()
+                        return
+                    }
+                    // A failed request has returned above, so rows here come from a response.
                     val rows = list?.list
                     // The first page replaces the data, later pages are appended
                     if (page < 1) {
