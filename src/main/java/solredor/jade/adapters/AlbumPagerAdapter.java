@@ -62,6 +62,7 @@ public class AlbumPagerAdapter extends RecyclerView.Adapter<AlbumPagerAdapter.Al
     public void onBindViewHolder(@NonNull AlbumHolder holder, int position) {
         AlbumBean bean = urlList.get(position);
         SubsamplingScaleImageView imgCover = holder.imgCover;
+        holder.boundBean = bean;
         // The placeholder is set on every bind so a recycled view does not show the previous
         // page's image while the new one loads.
         imgCover.setImage(ImageSource.resource(R.drawable.def_cover));
@@ -74,7 +75,11 @@ public class AlbumPagerAdapter extends RecyclerView.Adapter<AlbumPagerAdapter.Al
                     if (context instanceof BaseActivity) {
                         BaseActivity activity = (BaseActivity) context;
                         if (!activity.isFinishing()) {
-                            activity.runOnUiThread(() -> imgCover.setImage(ImageSource.uri(file.getAbsolutePath())));
+                            activity.runOnUiThread(() -> {
+                                if (holder.boundBean == bean) {
+                                    imgCover.setImage(ImageSource.uri(file.getAbsolutePath()));
+                                }
+                            });
                         }
                     }
                 }
@@ -101,6 +106,7 @@ public class AlbumPagerAdapter extends RecyclerView.Adapter<AlbumPagerAdapter.Al
     static class AlbumHolder extends RecyclerView.ViewHolder {
 
         SubsamplingScaleImageView imgCover;
+        AlbumBean boundBean;
 
         public AlbumHolder(View view) {
             super(view);
