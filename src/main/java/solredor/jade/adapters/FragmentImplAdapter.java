@@ -57,9 +57,9 @@ public class FragmentImplAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Each page is a LazyContentFragment built from the class at this position, with null
-        // arguments.
-        return LazyContentFragment.getInstance(list.get(position), null);
+        // Each page is a LazyContentFragment built from the class at this position, with the
+        // bundle at this position as arguments, or null when no bundles are given.
+        return LazyContentFragment.getInstance(list.get(position), bundles != null ? bundles.get(position) : null);
     }
 
     @Override
