@@ -31,9 +31,11 @@ class CorpusListAdapter : BaseQuickAdapter<CorpusItem, BaseViewHolder>(R.layout.
         ImageLoader.showCover(holder.getView<ImageView>(R.id.imgCover), item.article_header)
         holder.setText(R.id.tvTitle, item.title)
         holder.setText(R.id.tvWords, item.content)
-        // tvAmount is written only for a positive amount; otherwise the view is left as it is.
+        // tvAmount is written for a positive amount; otherwise its text is cleared.
         if(item.amount>0){
             holder.setText(R.id.tvAmount,"共有"+item.amount+"篇相关文章")
+        } else {
+            holder.setText(R.id.tvAmount, "")
         }
     }
 
