@@ -38,10 +38,10 @@ class SearchArticleAdapter : BaseQuickAdapter<ArticleItem, BaseViewHolder>(R.lay
                 content = null
             }
         }
-        if (!TextUtils.isEmpty(title)) {
+        if (title != null || TextUtils.isEmpty(bean.title)) {
             holder.setText(R.id.tv_title, title)
         }
-        if (!TextUtils.isEmpty(content)) {
+        if (content != null || TextUtils.isEmpty(bean.content)) {
             holder.setText(R.id.tv_content, content)
         }
     }
