@@ -597,10 +597,10 @@ class HomeMixAdapter<T : RecoHomeItem> : BaseMultiItemQuickAdapter<T, BaseViewHo
         val tvState = holder.getView<SuperTextView>(R.id.tvState)
         val state = bean.status
         tvState.visibility = View.VISIBLE
-        // Status 1 shows the will_start text followed by end_time, 2 is ongoing, and 3 is ended.
+        // Status 1 shows the will_start text followed by start_time, 2 is ongoing, and 3 is ended.
         // Any other value hides the badge.
         if (state == 1) {
-            tvState.text = mContext.getString(R.string.will_start) + bean.end_time
+            tvState.text = mContext.getString(R.string.will_start) + bean.start_time
             tvState.setTextColor(Color.WHITE)
             tvState.setSolid(0xffbc2e2e.toInt())
         } else if (state == 3) {
