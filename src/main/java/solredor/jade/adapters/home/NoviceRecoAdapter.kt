@@ -265,8 +265,8 @@ class NoviceRecoAdapter : BaseMultiItemQuickAdapter<NoviceRecoItem, BaseViewHold
             val right = (parent.measuredWidth - parent.paddingRight)
             val childCount = parent.childCount
 
-            // The last visible child is skipped, so it never gets a band or line drawn.
-            for (i in 0 until childCount - 1) {
+            // Every visible child, the last one included, gets its band or line drawn.
+            for (i in 0 until childCount) {
                 val view = parent.getChildAt(i)
                 val bean = view?.getTag(R.id.itemBean) as? NoviceRecoItem
                 if (bean != null) {
