@@ -243,7 +243,7 @@ class RecoMixAdapter<T : LiveRecItem> : BaseMultiItemQuickAdapter<T, BaseViewHol
 
     private fun bindCrowdHolder(holder: BaseViewHolder, bean: T) {
         val item = JsonHelper.parseObject(bean.json_content, CrowdListBean::class.java)
-        item ?: return
+        item ?: run { holder.itemView.visibility = View.GONE; return }
         holder.setText(R.id.tvItemTitle, R.string.crowd)
         ImageLoader.showCover(mContext, holder.getView(R.id.imgCover), bean.headlines)
         val crowdBean = JsonHelper.parseObject(bean.json_content, CrowdListBean::class.java)
@@ -290,6 +290,7 @@ class RecoMixAdapter<T : LiveRecItem> : BaseMultiItemQuickAdapter<T, BaseViewHol
 
     fun setReco(mContext: Context, holder: BaseViewHolder, item: T) {
         val bean = JsonHelper.parseObject(item.json_content, RecoHomeItem::class.java)
+        bean ?: run { holder.itemView.visibility = View.GONE; return }
         var builder = StringBuilder(item.title)
         builder.append(" · ")
         // A null album counts as 0 items.
