@@ -118,6 +118,7 @@ public class SelectAlbumAdapter extends RecyclerView.Adapter<SelectAlbumAdapter.
     public void setNewDatas(List<String> list) {
         this.list.clear();
         addNewDatas(list);
+        notifyDataSetChanged();
     }
 
     /**
