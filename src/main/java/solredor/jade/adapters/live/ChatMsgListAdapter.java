@@ -132,6 +132,8 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             builder.append("  出价  ");
             int to = builder.length();
             builder.append(message.getContent()).append("元");
+            builder.setSpan(new ForegroundColorSpan(0xfff89649), 0, from, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(0xfff89649), from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.sendContext.setTextColor(context.getResources().getColor(R.color.colorTextWhite)); // content颜色
         } else if (message.getType() == 9) {
             addSpan(builder, message.getUserKind()); // 添加等级
