@@ -48,7 +48,7 @@ public class SaleAlbumAdapter extends BaseQuickAdapter<AlbumBean, BaseViewHolder
      * at that image.
      */
     public void onItemClick(BaseQuickAdapter adapter, View view, int position, Context result) {
-        if (mContext instanceof Activity) {
+        if (result instanceof Activity) {
             Intent intent = new Intent();
             intent.setClass(mContext, AlbumActivity.class);
             intent.putParcelableArrayListExtra("list", (ArrayList) getData());
