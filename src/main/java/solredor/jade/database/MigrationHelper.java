@@ -58,6 +58,7 @@ public final class MigrationHelper {
             if (!saved.contains(table)) continue;
             String temp = table + TEMP_SUFFIX;
             List<String> oldColumns = columnsOf(db, temp);
+            List<String> notNullColumns = notNullColumnsOf(db, table);
             List<String> targets = new ArrayList<>();
             List<String> sources = new ArrayList<>();
             for (Property property : config.properties) {
@@ -65,10 +66,10 @@ public final class MigrationHelper {
                 if (oldColumns.contains(column)) {
                     targets.add(quote(column));
                     sources.add(quote(column));
-                } else if (property.type.isPrimitive()) {
+                } else if (property.type.isPrimitive() || notNullColumns.contains(column)) {
                     // NOT NULL column that the old schema lacks.
                     targets.add(quote(column));
-                    sources.add("0");
+                    sources.add(property.type == String.class ? "''" : "0");
                 }
             }
             if (!targets.isEmpty()) {
@@ -102,6 +103,22 @@ public final class MigrationHelper {
             cursor = db.rawQuery("SELECT * FROM " + quote(table) + " LIMIT 0", null);
             if (cursor != null) {
                 for (String name : cursor.getColumnNames()) columns.add(name);
+            }
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+        return columns;
+    }
+
+    private static List<String> notNullColumnsOf(Database db, String table) {
+        List<String> columns = new ArrayList<>();
+        Cursor cursor = null;
+        try {
+            cursor = db.rawQuery("PRAGMA table_info(" + quote(table) + ")", null);
+            while (cursor != null && cursor.moveToNext()) {
+                if (cursor.getInt(cursor.getColumnIndex("notnull")) != 0) {
+                    columns.add(cursor.getString(cursor.getColumnIndex("name")));
+                }
             }
         } finally {
             if (cursor != null) cursor.close();
