@@ -42,6 +42,7 @@ class AttentionDynamicFragment : LazyLoadFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setAlive(true)
+        isLoaded = false
         initViews()
         // This is set only after initViews, so lazyLoad never reaches the lateinit adapter before
         // it exists.
@@ -120,7 +121,7 @@ class AttentionDynamicFragment : LazyLoadFragment() {
     }
 
     override fun lazyLoad() {
-        // This loads only once, after the view is prepared and visible.
+        // This loads only once per view, after the view is prepared and visible.
         if (!isPrepared || !isVisible || isLoaded) {
             return
         }
