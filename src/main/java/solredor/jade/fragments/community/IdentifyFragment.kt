@@ -89,6 +89,7 @@ class IdentifyFragment : BaseFragment() {
                             // The response can arrive after the view is gone; touching views then
                             // would fail.
                             if (!isAlive) {
+                                isLoading = false
                                 return
                             }
                             val list = body?.list
@@ -106,6 +107,9 @@ class IdentifyFragment : BaseFragment() {
                             val dataSize = list?.size ?: -1
                             adapter.hasMore(dataSize, 10)
                             isLoading = false
+                            if (page.isNotEmpty() && swRefresh.isRefreshing) {
+                                loadDatas("")
+                            }
                         }
                     }))
         }
