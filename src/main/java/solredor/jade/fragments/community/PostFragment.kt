@@ -36,6 +36,7 @@ class PostFragment : LazyLoadFragment() {
     private var list: List<SellItem>? = null
     private var user: User? = null
     private var currentPage = ""
+    private var refreshSeq = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.common_refresh_icon_content, container, false)
@@ -106,14 +107,17 @@ class PostFragment : LazyLoadFragment() {
     }
 
     fun loadDatas(page: String) {
-        // Unlike IdentifyFragment, there is no in-flight guard here, so overlapping requests can
-        // all update the list.
+        // A load-more page answered after a newer refresh started is dropped.
+        if (page.isEmpty()) {
+            refreshSeq++
+        }
+        val seq = refreshSeq
         val call: Call<BaseEntity<BaseList<SellItem>>> = RestClient.getApiService().postList(page)
 
         call.enqueue(KotroCallback(addCall(call),
                 object: KotroCallback.Callback<BaseList<SellItem>> {
                     override fun callback(body: BaseList<SellItem>?, throwable: Throwable?) {
-                        if (!isAlive) {
+                        if (!isAlive || (page.isNotEmpty() && seq != refreshSeq)) {
                             return
                         }
                         // A null body leaves isLoaded false, so lazyLoad will try again the next
