@@ -88,7 +88,7 @@ class SellFragment : BaseFragment() {
                     adapter?.addNewData(data)
                 }
                 // the id of the last item is the cursor for the next page
-                currentPage = data?.lastOrNull()?.id?:""
+                currentPage = data?.lastOrNull()?.id ?: if (page.isEmpty()) "" else currentPage
                 // A missing list passes -1, which is distinct from an empty page of size 0. The
                 // second argument is 10.
                 adapter?.hasMore(data?.size?:-1,10)
