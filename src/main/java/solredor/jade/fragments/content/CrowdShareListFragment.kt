@@ -86,8 +86,8 @@ class CrowdShareListFragment : BaseFragment(), View.OnClickListener {
                         }
                         else -> { //已结束
                             helper.setText(R.id.tvTime, "已结束")
-                            helper.setText(R.id.tvSupport, "${item.support}人已支持")
-                            helper.setGone(R.id.tvStatus, false)
+                            helper.setText(R.id.tvStatus, "${item.support}人已支持")
+                            helper.setGone(R.id.tvStatus, true)
                             tvSupport.text = "去看看"
                             tvSupport.solid = 0xffBCBCBC.toInt()
                         }
