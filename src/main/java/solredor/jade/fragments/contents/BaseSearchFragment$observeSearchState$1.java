@@ -42,7 +42,7 @@ final class BaseSearchFragment$observeSearchState$1 extends ContinuationState im
             case 0: {
                 TransactionRunner.throwOnFailure(result);
                 FragmentActivity activity = this.this$0.getActivity();
-                if (!(activity instanceof SearchContract)) {
+                if (!(activity instanceof SearchContract) || !(activity instanceof SearchActivity)) {
                     return Unit.INSTANCE;
                 }
                 SearchViewModel viewModel = ((SearchActivity) activity).viewModel;
