@@ -112,7 +112,7 @@ abstract class BaseSearchFragment<T> : BaseFragment(), View.OnClickListener, IRe
     }
 
     protected fun setDatas(data: BaseList<T>?, content: String?, page: Int) {
-        if (isAlive) {
+        if (isAlive && content == keyword) {
             if (page == 0) {
                 topicAdapter?.setNewData(data?.list)
             } else {
@@ -201,6 +201,7 @@ abstract class BaseSearchFragment<T> : BaseFragment(), View.OnClickListener, IRe
             }
         }
 
+        if (keyword != content) datas = null
         keyword = content
         if (!TextUtils.isEmpty(content)) {
             loadSearch(content, page)
