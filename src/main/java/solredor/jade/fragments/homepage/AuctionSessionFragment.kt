@@ -84,8 +84,8 @@ class AuctionSessionFragment : BaseFragment() {
         isPrepared = true
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        // isLoaded outlives the view. A recreated view gets the rows and header saved in onDestroy
-        // instead of a new request.
+        // isLoaded outlives the view. A recreated view gets the rows and header saved in
+        // onDestroyView instead of a new request.
         if (isLoaded) {
             adapter?.setupHeader(context, headerData as? AuctionHeader, 1)
             adapter?.setNewData(list)
@@ -197,6 +197,9 @@ class AuctionSessionFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         if (null != shareHelper) shareHelper!!.release()
+    }
+
+    override fun onDestroyView() {
         // Rows are kept only if a load succeeded. Both rows and header are read before adapter is
         // nulled, because they come from it.
         list = if (isLoaded && adapter != null) adapter!!.data else null
