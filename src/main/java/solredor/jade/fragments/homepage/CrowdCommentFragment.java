@@ -159,7 +159,7 @@ public class CrowdCommentFragment extends BaseFragment implements View.OnClickLi
         Call<BaseEntity<BaseData>> call = RestClient.getApiService().praiseCrowd(id);
         // Callbacks that arrive after the fragment is gone are dropped by the isAlive check.
         call.enqueue(new KotroCallback<>(addCall(call), (data, e) -> {
-            if (isAlive()) {
+            if (isAlive() && e == null) {
                 // The item is fetched again by position. If that position holds no item, nothing
                 // changes.
                 CrowdCommentBean item = adapter.getItem(position);
