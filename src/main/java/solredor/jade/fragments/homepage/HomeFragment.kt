@@ -137,7 +137,7 @@ class HomeFragment<T : RecoHomeItem> : BaseFragment(), View.OnClickListener {
                         // The cache callback may arrive off the main thread, so layout changes are
                         // posted to the handler.
                         baseHandler.post {
-                            if (optw > 0 && opth > 0) {
+                            if (optw > 0 && opth > 0 && view != null) {
                                 val width = DensityUtils.dip2px(50f)
                                 val moreH = DensityUtils.dip2px(24f)
                                 if (requireView().findViewById<ImageView>(R.id.fabShare) != null) {
@@ -237,6 +237,8 @@ class HomeFragment<T : RecoHomeItem> : BaseFragment(), View.OnClickListener {
 
     override fun loadData() {
         requireView().findViewById<SimpleRefreshLayout>(R.id.swRefresh)?.isRefreshing = true
+        listLoaded = false
+        pagerLoaded = false
         PreferenceUtil.commitLong("refresh_home", System.currentTimeMillis())
         checkUpdate()
 
