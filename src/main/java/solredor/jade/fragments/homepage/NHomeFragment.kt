@@ -53,6 +53,7 @@ class NHomeFragment<T: SellItem> : BaseFragment(){
         if(tempView != null){
             fragment.showGuide(arrayOf(tvTitle,null,tempView))
             tempView = null
+            wFragment = WeakReference(fragment)
         }else{
             wFragment = WeakReference(fragment)
         }
