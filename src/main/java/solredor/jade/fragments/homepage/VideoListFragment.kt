@@ -153,12 +153,12 @@ class VideoListFragment : LazyLoadFragment() {
                     // isAdded is the state at the time of the tap, so the status flips only once
                     // the server has accepted the change.
                     bean.praise_status = if (isAdded) 0 else 1
+                    if (bean.praise_status == 1) ++bean.all_nums
+                    else --bean.all_nums
                     // Rows get recycled, so the count and icon are redrawn only if this view is
                     // still tagged with this item's id; the item's own state is updated either
                     // way.
                     if (view != null && bean.id == view.getTag(R.id.itemId) as? String) {
-                        if (bean.praise_status == 1) ++bean.all_nums
-                        else --bean.all_nums
                         setPraise(view, bean.praise_status == 1, bean.all_nums)
                     }
                 }
@@ -186,6 +186,10 @@ class VideoListFragment : LazyLoadFragment() {
                     // A failed request leaves isLoaded false, so lazyLoad tries again the next
                     // time the fragment becomes visible.
                     isLoaded = list != null
+                    if (list == null && page.isEmpty() && ListUtils.isNotEmpty(adapter?.data)) {
+                        swRefresh.isRefreshing = false
+                        return
+                    }
                     val listBeans = list?.list
                     updateView(page, listBeans)
                 }
