@@ -84,6 +84,12 @@ public class RoomAuctionFragment extends RoomFragment {
     }
 
     @Override
+    public void onDestroy() {
+        handle.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView(View root) {
         super.initView(root);
         imgEnsure = root.findViewById(R.id.imgEnsure);
