@@ -440,7 +440,10 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
         // 0x66 is 102, the heartbeat case in the handler, which calls back here with repeat true.
         // One call with true therefore keeps a 5 s loop going, even when a request fails. One-off
         // refreshes pass false so they don't start a second loop.
-        if (repeat) handler.sendEmptyMessageDelayed(0x66, 5000);
+        if (repeat) {
+            handler.removeMessages(0x66);
+            handler.sendEmptyMessageDelayed(0x66, 5000);
+        }
     }
 
     protected void loadPraiseData() {
@@ -493,7 +496,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
                 String ssr = CacheEngine.getContent("roomCache", App.getUser_2().getUserId());
                 // The cache holds the room ids joined by "|". fly true marks this room and appends
                 // it to that list.
-                if (ssr.contains(roomId) || fly) {
+                if (("|" + ssr + "|").contains("|" + roomId + "|") || fly) {
                     ownedPack = true;
                     if (imgRedPackOwn.getVisibility() != View.VISIBLE) {
                         handler.post(() -> imgRedPackOwn.setVisibility(View.VISIBLE));
@@ -621,6 +624,8 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
             handler.removeMessages(102);
             handler.sendEmptyMessageDelayed(102, 5000);
         } else {
+            handler.removeMessages(104);
+            dismissSoldDialog();
             soldDialog = new LiveSoldOrderDialog(getActivity(), msg);
             soldDialog.show();
             // Message 104 closes this dialog after 5 s through dismissSoldDialog.
