@@ -361,8 +361,8 @@ class OrderListFragment : BaseFragment() {
 
     /*邀请好友*/
     private fun shareFriends(bean: OrderEntity) {
-        // Built once per fragment from the first order shared. Later calls reuse that path and id
-        // even for another order.
+        // Built afresh on each call from the order being shared.
+        shareHelper = null
         if (shareHelper == null) {
             val user = App.getUser_2()
             shareHelper = ShareBase.getDefShare()
@@ -449,13 +449,13 @@ class OrderListFragment : BaseFragment() {
                 override fun callback(`object`: Any?, t: Throwable?) {
                     if (isAlive()) {
                         if (`object` != null) {
-                            // The row is removed by the position captured when the dialog was
-                            // shown. The bounds check keeps a shrunken list from being indexed out
-                            // of range.
-                            if (ListUtils.isValid(adapter.data, position)) {
-                                adapter.remove(position)
+                            // The row is looked up by its order id when the response arrives. The
+                            // bounds check skips removal when the order is no longer listed.
+                            val index = adapter.data.indexOfFirst { it.order_id == orderId }
+                            if (ListUtils.isValid(adapter.data, index)) {
+                                adapter.remove(index)
                             }
-                        } else if (t == null) {
+                        } else if (t !is KotroCallbackExp) {
                             ImageToast.showToast("网络开小差了")
                         }
                     }
