@@ -38,6 +38,7 @@ public final class CorpusListPanel extends AdapterDelegate implements ListLoadCa
                             findViewById.setVisibility(0);
                         }
                         RecyclerView recyclerView = (RecyclerView) childAt.findViewById(R.id.rvHeader);
+                        recyclerView.setVisibility(0);
                         recyclerView.setLayoutManager(new LinearLayoutManager(host().getContext(), 0, false));
                         ContentAdapter contentAdapter = new ContentAdapter(R.layout.item_text_in_image, null, 3);
                         contentAdapter.itemWidth = DensityUtils.dp2px(3.0f);
@@ -50,7 +51,7 @@ public final class CorpusListPanel extends AdapterDelegate implements ListLoadCa
                         if (findViewById2 != null) {
                             findViewById2.setVisibility(8);
                         }
-                        childAt.findViewById(R.id.rvHeader);
+                        childAt.findViewById(R.id.rvHeader).setVisibility(8);
                     }
                 }
                 adapter.payload = obj;

@@ -83,11 +83,12 @@ class CorpusListImpl: BaseListPageImpl<CorpusItem>(), HeaderPresenter<CorpusItem
                 }
                 if (header != null) {
                     // The sort label and horizontal row appear only for a non-empty list; null,
-                    // empty or non-list data hides the label.
+                    // empty or non-list data hides both.
                     if (obj is List<*> && ListUtils.isNotEmpty(obj)) {
                         // 有专题分类
                         header.findViewById<View>(R.id.tvSort)?.visibility = View.VISIBLE
                         val rvHeader = header.findViewById<RecyclerView>(R.id.rvHeader)
+                        rvHeader.visibility = View.VISIBLE
                         rvHeader.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                         // A fresh adapter replaces the row's previous one on every update.
                         val imageTextAdapter = ImageTextAdapter().apply {
@@ -98,7 +99,7 @@ class CorpusListImpl: BaseListPageImpl<CorpusItem>(), HeaderPresenter<CorpusItem
                     } else {
                         // 无专题分类
                         header.findViewById<View>(R.id.tvSort)?.visibility = View.GONE
-                        header.findViewById<View>(R.id.rvHeader)
+                        header.findViewById<View>(R.id.rvHeader)?.visibility = View.GONE
                     }
                 }
                 // Stored even when obj is null or not a list, so it always holds the latest header
