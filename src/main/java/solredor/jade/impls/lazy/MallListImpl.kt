@@ -45,6 +45,7 @@ open class MallListImpl : BaseListContentImpl<JadeMallItem>(), MultiParamRequest
     }
 
     var isLoading: Boolean = false
+    private var loadSeq = 0
     override fun getLayoutRes(): Int {
         return R.layout.fragment_mall_list
     }
@@ -54,7 +55,7 @@ open class MallListImpl : BaseListContentImpl<JadeMallItem>(), MultiParamRequest
     }
 
     override fun loadDatas(page: Int, map: Map<String, Any>?, all: Int) {
-        if (isLoading) return
+        if (isLoading && page != 0) return
         // With no sort, no attribute filter, and the stock flag neither 1 nor changed, this falls
         // back to the plain list.
         if ((sortNum <= 0) && (this.map.size <= 0) && (all != 1) && (all == onlyStock)) loadDatas(0)
@@ -77,18 +78,20 @@ open class MallListImpl : BaseListContentImpl<JadeMallItem>(), MultiParamRequest
             // onlyStock is stored before the request, so a later loadDatas(page) for the next
             // pages keeps this choice.
             onlyStock = all
-            // isLoading drops overlapping requests. The callback clears it on both success and
+            // isLoading drops overlapping next-page requests. The callback clears it on both success and
             // error.
             isLoading = true
+            val seq = ++loadSeq
             // On the first page, progress is shown only when pull-to-refresh isn't already showing
             // its own indicator.
             if ((page == 0) && (swRefresh?.isRefreshing != true)) contentView!!.showProgress("正在加载...")
             val mCall = RestClient.getApiService().getMallSorted(type, page, sortNum.toString(), onlyStock, filter)
             mCall.enqueue(KotroCallback<BaseList<JadeMallItem>>(contentView?.addCall(mCall), KotroCallback.Callback { any, err ->
+                if (seq != loadSeq) return@Callback
                 isLoading = false
                 contentView?.onResponse(any as BaseList<JadeMallItem>?, err, page)
-                // A null first-page result makes the user see a hint to change the filters.
-                if (page == 0 && any == null)
+                // A null first-page result without an error makes the user see a hint to change the filters.
+                if (page == 0 && any == null && err == null)
                     TextToast.showToast("暂无匹配商品, 更换筛选条件试试吧~")
             }))
         }
@@ -101,15 +104,17 @@ open class MallListImpl : BaseListContentImpl<JadeMallItem>(), MultiParamRequest
     }
 
     override fun loadDatas(page: Int) {
-        if (isLoading) return
+        if (isLoading && page != 0) return
         // The plain list is used only when nothing filters or sorts. Otherwise the call goes
         // through the filtered loader.
         if ((map.size <= 0) && (sortNum <= 0) && (onlyStock != 1)) {
             isLoading = true
+            val seq = ++loadSeq
             if ((page == 0) && ((contentView?.adapter?.dataSize ?: 0) > 0) && (swRefresh?.isRefreshing != true))
                 contentView!!.showProgress("正在加载...")
             val mCall = RestClient.getApiService().getMallList(type, page)
             mCall.enqueue(KotroCallback<BaseList<JadeMallItem>>(contentView?.addCall(mCall), KotroCallback.Callback { any, err ->
+                if (seq != loadSeq) return@Callback
                 isLoading = false
                 contentView?.onResponse(any as BaseList<JadeMallItem>?, err, page)
             }))
