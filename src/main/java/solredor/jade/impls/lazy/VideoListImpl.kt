@@ -100,18 +100,19 @@ class VideoListImpl : BaseListContentImpl<VideoItem>() {
                     // (isAdded xor true) is !isAdded, and compareTo(false) maps true to 1 and
                     // false to 0. So adding gives 1 and removing gives 0.
                     bean.praise_status = (isAdded xor true).compareTo(false) //切换点赞状态，得到1或0
+                    if (bean.praise_status == 1) {
+                        //执行了点赞动作
+                        bean.all_nums++
+                    }else {
+                        bean.all_nums--
+                    }
                     // The view may have been rebound to another item while the request ran. The
-                    // count and the view are changed only if its itemId tag still matches this
-                    // bean.
+                    // view is changed only if its itemId tag still matches this bean.
                     if (view != null && view.getTag(R.id.itemId) as? String == bean.id) {
-                        if (bean.praise_status == 1) {
-                            //执行了点赞动作
-                            bean.all_nums++
-                        }else {
-                            bean.all_nums--
-                        }
                         setPraise(view, bean.praise_status == 1, bean.all_nums)
                     }
+                } else if (!isAdded && contentView.isAlive() && view != null && view.getTag(R.id.itemId) as? String == bean.id) {
+                    setPraise(view, bean.praise_status == 1, bean.all_nums)
                 }
             }
         }))
