@@ -189,6 +189,7 @@ class ConsignMineListImpl : BaseListPageImpl<MyConsignListBean>() {
                         // The item is marked as mailed (status 8) in memory only. No request is
                         // made.
                         it.status = 8
+                        contentView.adapter?.notifyDataSetChanged()
                     }
                 }
             }
