@@ -98,10 +98,10 @@ class CrowdListImpl : BaseListPageImpl<CrowdListBean>(), HeaderPresenter<CrowdLi
                                     ImageLoader.showCover(itemView, model?.pic_url)
                                 })
                                 it.setDelegate { banner, itemView, model, position ->
-                                    if (SysUtils.isFastClick() || !ListUtils.isValid(datas, position)) {
+                                    val data = model as? CarouselBean
+                                    if (SysUtils.isFastClick() || data == null) {
                                         return@setDelegate
                                     }
-                                    val data = datas.get(position)
                                     startActivity(Intent(contentView.context, CrowdDetailsActivity::class.java)
                                             .putExtra("id", data.id))
                                 }

@@ -84,10 +84,10 @@ class TreasureListImpl : BaseListContentImpl<TreasureSessionItem>(), HeaderPrese
                                     })
                                     banner.setDelegate(object : BGABanner.Delegate<View, Any?> {
                                         override fun onBannerItemClick(banner: BGABanner, itemView: View?, model: Any?, position: Int) {
-                                            // Fast repeat taps are ignored, and positions outside
-                                            // the list are skipped.
-                                            if (!SysUtils.isFastClick() && ListUtils.isValid(list, position)) {
-                                                list[position].run {
+                                            // Fast repeat taps are ignored, and a tap without a
+                                            // slide model is skipped.
+                                            if (!SysUtils.isFastClick()) {
+                                                (model as? CarouselBean)?.run {
                                                     content.startActivity(Intent(content.context, TreasureDetailsActivity::class.java)
                                                             .putExtra("id", id))
                                                 }
