@@ -61,7 +61,7 @@ class LiveSellProductImpl : BaseListContentImpl<LiveSellProductBean>() {
                 val pbProgress = holder.getView<LuckProgressBar>(R.id.pbProgress)
                 // Guarded to avoid dividing by zero. This is integer percent of stock left, e.g. 3
                 // left of 8 gives 37.
-                if (bean.nums > 0) pbProgress.progress = bean.last_nums * 100 / bean.nums
+                pbProgress.progress = if (bean.nums > 0) bean.last_nums * 100 / bean.nums else 0
                 pbProgress.setText(if (bean.last_nums > 0) "仅剩" + bean.last_nums + "件" else "抢完啦")
                 holder.setText(R.id.tvPrice, StringUtils.formatPrice(bean.price))
                 holder.setText(R.id.tvDes, "材质:" + bean.material)
