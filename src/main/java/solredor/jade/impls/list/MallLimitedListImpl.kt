@@ -162,9 +162,11 @@ class MallLimitedListImpl: BaseListPageImpl<LimitedMallItem>(){
 
     val dp5 = DensityUtils.dip2px(5f)
 
+    private var waitingForStart = false
+
     /**
-     * Returns true only in the exact second equal to startTime, which makes the caller reload the
-     * list.
+     * Returns true once, on the first tick at or after startTime that follows a pre-start tick,
+     * which makes the caller reload the list.
      */
     fun updateTime(view: TextView?): Boolean{
         view?.apply {
@@ -174,9 +176,11 @@ class MallLimitedListImpl: BaseListPageImpl<LimitedMallItem>(){
             val end = endTime
             when {
                 time < start -> {
+                    waitingForStart = true
                     text = computeTime("距开始", start - time)
                 }
-                time == start -> {
+                waitingForStart -> {
+                    waitingForStart = false
                     return true
                 }
                 time < end -> {
