@@ -59,7 +59,7 @@ class MemberIntegralBillImpl : BaseListPageImpl<BillEntitiy>(), HeaderPresenter<
                 ss.append("我的积分: ")
                 ss.setSpan(
                         AbsoluteSizeSpan(14, true),
-                        ss.length,
+                        0,
                         ss.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -118,7 +118,7 @@ class MemberIntegralBillImpl : BaseListPageImpl<BillEntitiy>(), HeaderPresenter<
                 // Type 2 or a negative price is shown as an expense in grey. Anything else is
                 // shown as income with the absolute value and a "+" sign.
                 if (bean.type == 2 || bean.price < 0) { // 支出
-                    tvRight.text = "-${StringUtils.formatPriceComma(bean.price)}"
+                    tvRight.text = "-${StringUtils.formatPriceComma(abs(bean.price))}"
                     tvRight.setTextColor(0xFF333333.toInt())
                 } else {
                     tvRight.text = "+${StringUtils.formatPriceComma(abs(bean.price))}"
