@@ -46,6 +46,7 @@ class MessageManaListImpl : BaseListPageImpl<MessageBean>() {
      * the value stored as the next marker.
      */
     var firstId: String = ""
+    private var markerCleared = false
     override fun init(content: ListContentView<MessageBean>?, intent: Intent?): Boolean {
         lastId = PreferenceUtil.getString("LAST_COMMENT_ID", "")
         return super.init(content, intent)
@@ -60,7 +61,10 @@ class MessageManaListImpl : BaseListPageImpl<MessageBean>() {
                 .builder()
                 .setTitle("确认清除\"上次读到\"标记?")
                 .setNegativeButton(null)
-                .setPositiveButton(View.OnClickListener { PreferenceUtil.commitString("LAST_COMMENT_ID", "") })
+                .setPositiveButton(View.OnClickListener {
+                    markerCleared = true
+                    PreferenceUtil.commitString("LAST_COMMENT_ID", "")
+                })
                 .show()
         }
     }
@@ -98,8 +102,11 @@ class MessageManaListImpl : BaseListPageImpl<MessageBean>() {
                         if (holder.adapterPosition < 1) "没有新消息" else "上次看到这里"
                     )
                     // Binding the marker stores firstId, so the next visit marks from the top of
-                    // the latest first page. Every rebind writes it again.
-                    PreferenceUtil.commitString("LAST_COMMENT_ID", firstId)
+                    // the latest first page. Every rebind writes it again unless the marker was
+                    // cleared on this screen.
+                    if (!markerCleared) {
+                        PreferenceUtil.commitString("LAST_COMMENT_ID", firstId)
+                    }
                 } else {
                     val ivAvatar = holder.getView<CircleImageView>(R.id.iv_avatar)
                     ImageLoader.showAvatar(ivAvatar, bean.from_avatar)
