@@ -9,6 +9,7 @@ import solredor.jade.network.exp.JadeJsonSyntaxExp;
 import solredor.jade.network.exp.KotroCallbackExp;
 import solredor.jade.utils.AppManager;
 
+import java.io.IOException;
 import java.util.HashSet;
 
 import okhttp3.ResponseBody;
@@ -58,7 +59,14 @@ public class KotroCallback<T> implements retrofit2.Callback<BaseEntity<T>> {
                 throwable = new Throwable("response body is empty");
             } else {
                 ResponseBody body = response.errorBody();
-                throwable = new Throwable(body != null ? body.toString() : "response Code:" + response.code());
+                String message = "response Code:" + response.code();
+                if (body != null) {
+                    try {
+                        message = body.string();
+                    } catch (IOException ignored) {
+                    }
+                }
+                throwable = new Throwable(message);
             }
 
             printLog(throwable);
