@@ -7,6 +7,7 @@ import solredor.jade.BaseActivity;
 import solredor.jade.network.entities.BaseEntity;
 import solredor.jade.utils.AppManager;
 
+import java.io.IOException;
 import java.util.HashSet;
 
 import retrofit2.Call;
@@ -32,8 +33,9 @@ public abstract class RetroCallback<T extends BaseEntity> implements Callback<T>
             callSet.remove(call);
 
         // Success needs a body with non-null data and HTTP 200. A body whose data is null goes to
-        // the empty or error branch.
-        if (response.body() != null && response.body().getData() != null && response.code() == 200) {
+        // the error-code branch when its result is not 100, otherwise to the empty branch.
+        if (response.body() != null && response.code() == 200
+                && (response.body().getData() != null || response.body().getResult() != 100)) {
 
             // Result 100 means success.
             if (response.body().getResult() == 100) {
@@ -59,7 +61,15 @@ public abstract class RetroCallback<T extends BaseEntity> implements Callback<T>
             if (response.code() == 200) {
                 throwable = new Throwable("response body is empty");
             } else {
-                throwable = new Throwable(response.errorBody() != null ? response.errorBody().toString() : "response code is:" + response.code());
+                String message = "response code is:" + response.code();
+                if (response.errorBody() != null) {
+                    try {
+                        message = response.errorBody().string();
+                    } catch (IOException e) {
+                        // keep the response code message
+                    }
+                }
+                throwable = new Throwable(message);
             }
 
             printLog(throwable);
