@@ -390,6 +390,8 @@ public class OrderEntity implements Parcelable {
         dest.writeInt(this.refundStatus);
         dest.writeInt(this.refund_status);
         dest.writeInt(this.can_refund);
+        dest.writeString(this.certificateUrl);
+        dest.writeString(this.certificate);
     }
 
     /**
@@ -429,6 +431,8 @@ public class OrderEntity implements Parcelable {
         this.refundStatus = in.readInt();
         this.refund_status = in.readInt();
         this.can_refund = in.readInt();
+        this.certificateUrl = in.readString();
+        this.certificate = in.readString();
     }
 
     public static final Parcelable.Creator<OrderEntity> CREATOR = new Parcelable.Creator<OrderEntity>() {
