@@ -52,6 +52,7 @@ public class LiveBidInfo {
         if (other.id != null) id = other.id;
         if (other.last_time > 0) last_time = other.last_time;
         if (other.link_price > 0) link_price = other.link_price;
+        if (other.rise_price > 0) rise_price = other.rise_price;
         if (other.nickname != null) nickname = other.nickname;
         if (other.saleRule != null) saleRule = other.saleRule;
         if (other.title != null) title = other.title;
