@@ -113,6 +113,8 @@ public class FloatWindowManager {
             removeFromWindow();
             return 1;
         }
+        if (viVideo == null)
+            createSmallWindow();
         // Each show moves the window back to the top-right corner, discarding any earlier drag
         // position.
         mSmallWindowParams.x = DensityUtils.getScreenWidth() - mVideoViewWidth;
@@ -156,6 +158,8 @@ public class FloatWindowManager {
             FloatWindowPermissionChecker.askForFloatWindowPermission(context);
             return;
         }
+        if (viVideo == null)
+            createSmallWindow();
         mSmallWindowParams.x = DensityUtils.getScreenWidth() - mVideoViewWidth;
         mSmallWindowParams.y = 0;
         if (!isAddToWindow) {
@@ -178,8 +182,10 @@ public class FloatWindowManager {
             mLivePlayer.stopPlay(true);
             mLivePlayer = null;
         }
-        if (viVideo != null)
+        if (viVideo != null) {
             viVideo.onDestroy();
+            viVideo = null;
+        }
         if (mSmallWindow != null && isAddToWindow)
             mWindowManager.removeView(mSmallWindow);
         isAddToWindow = false;
