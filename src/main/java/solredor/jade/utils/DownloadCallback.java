@@ -36,13 +36,13 @@ class DownloadCallback implements Callback {
         App.getInstance().executor.execute(() -> {
                 if (response.isSuccessful()) {
                     File file=null;
+                    FileOutputStream fos = null;
                     try {
                         long total = response.body().contentLength();
                         InputStream is = response.body().byteStream();
                         int len = 0;
 
                         int p = 0;
-                        FileOutputStream fos = null;
                         if (is != null) {
                             File dir = new File(helper.updateFilePath);
                             if (!dir.exists()) {
@@ -77,7 +77,7 @@ class DownloadCallback implements Callback {
                         fos.close();
                         is.close();
                         //判断文件下载并保存成功
-                        if(helper.updating!=51&&file!=null&&file.exists()&&file.length()==total) {
+                        if(helper.updating!=51&&file!=null&&file.exists()&&(total < 0 || file.length()==total)) {
                             String fileName = helper.getVersionedName(helper.updateBean);
                             //设置最终文件名
                             boolean rename = file.renameTo(new File(fileName));
@@ -102,9 +102,18 @@ class DownloadCallback implements Callback {
                         helper.updating = 51;
                         helper.updatehander.sendEmptyMessage(33);
                         helper.sendApkMessage("");
+                    } finally {
+                        if (fos != null) {
+                            try {
+                                fos.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        response.body().close();
                     }
                 } else {
                     // A non-2xx response writes nothing, so no cleanup is posted.
+                    response.body().close();
                     helper.updating = 51;
                     helper.sendApkMessage("");
                 }
