@@ -87,7 +87,7 @@ public class PhotoResizeHelper {
         File f;
         String parentPath;
         File parentFolder;
-        String dataFormat = "yyyyMMddhhmmss";
+        String dataFormat = "yyyyMMddHHmmss";
         SimpleDateFormat sdf = new SimpleDateFormat(dataFormat);
         String currentTime = sdf.format(new Date());
         // Above API 28 the crop output goes to the app-specific directory; older versions use the

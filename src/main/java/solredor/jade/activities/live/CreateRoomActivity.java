@@ -309,7 +309,7 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
 	}
 
 	public void startPhotoZoom(Uri uri) {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 		String timestamp = simpleDateFormat.format(new Date());
 		File dir = new File(getExternalFilesDir(null), "/CroppedImg/");
 		if (!dir.exists())
