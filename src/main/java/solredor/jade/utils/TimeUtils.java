@@ -139,7 +139,7 @@ public class TimeUtils  {
             int minus = (int) (minute / 60);
             if (days > 0) {
                 return StringUtils.format("%1$s  %2$d天%3$02d小时", txt, days, hours);
-            } else if(hours>1){
+            } else if(hours>0){
                 int seconds = (int) (minute % 60);
                 return StringUtils.format("%1$s  %2$d:%3$02d:%4$02d", txt, hours, minus, seconds);
             } else {
