@@ -60,7 +60,7 @@ public class LiveHelper extends Presenter implements TIMMessageListener {
     @Override
     public boolean onNewMessages(List<TIMMessage> timMessages) {
         if (null != timMessages && timMessages.size() > 0)
-            processTextMsg(timMessages.get(0));
+            for (TIMMessage timMessage : timMessages) processTextMsg(timMessage);
         return false;
     }
 
@@ -82,7 +82,7 @@ public class LiveHelper extends Presenter implements TIMMessageListener {
     private void setLiveType(int type) {
         if (mContext instanceof LivePushActivity) {
             RestClient.getApiService().setRoomState(roomId, type).enqueue(new KotroCallback<>(null, (data, e) -> {
-                if (null != data && !mContext.isFinishing()) {
+                if (null != data && mContext != null && !mContext.isFinishing()) {
                     if (null != data.getList()) proId = data.getList().getPro_id();
                     sendTextMsg("", type == 1 ? 4 : 3);
                 }
@@ -93,7 +93,7 @@ public class LiveHelper extends Presenter implements TIMMessageListener {
     private void setAuctionDrop() {
         if (mContext instanceof LivePushActivity)
             RestClient.getApiService().setRoomState(roomId, 1, proId).enqueue(new KotroCallback<>(null, (data, e) -> {
-                if (null != data && !mContext.isFinishing()) sendTextMsg("", 4);
+                if (null != data && mContext != null && !mContext.isFinishing()) sendTextMsg("", 4);
             }));
     }
 
@@ -294,6 +294,10 @@ public class LiveHelper extends Presenter implements TIMMessageListener {
                     case 8:
                         mLiveView.praise();
                         break;
+                    case 20:
+                    case 21:
+                        onRecvLinkMicMessage(message);
+                        break;
                     case 10:
                         mLiveView.marque(message.getContent(), message.getCount());
                 }
@@ -342,7 +346,7 @@ public class LiveHelper extends Presenter implements TIMMessageListener {
 
 
 
-    boolean responsed;
+    volatile boolean responsed;
 
     public void sendLinkRequest() {
         try {
@@ -364,13 +368,14 @@ public class LiveHelper extends Presenter implements TIMMessageListener {
             LiveMessage message = new LiveMessage();
             message.setType(20);
             sendTextMsg(message);
-            sendTextMsg(message);
             responsed = false;
-            Timer timer = new Timer();
+            Timer timer = new Timer(true);
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    if (!responsed) mLiveView.linkResult(5, "");
+                    LiveView view = mLiveView;
+                    if (!responsed && view != null) view.linkResult(5, "");
+                    timer.cancel();
                 }
             };
             timer.schedule(timerTask, 10 * 1000);
@@ -414,6 +419,7 @@ public class LiveHelper extends Presenter implements TIMMessageListener {
         try {
             if (msg.getType() == 20) mLiveView.linkRequested(msg);
             else if (msg.getType() == 21 && App.getUser_2().getUserId().equals(msg.getContent())) {
+                responsed = true;
                 //result  1-同意 2-拒绝
                 mLiveView.linkResult(msg.getCount(), "hhh");
             }
@@ -443,7 +449,7 @@ public class LiveHelper extends Presenter implements TIMMessageListener {
             LiveMessage message = new LiveMessage();
             message.setType(21);
             message.setCount(agree ? 1 : 2);
-            message.setContent(App.getUser_2().getUserId());
+            message.setContent(userID);
             sendTextMsg(message);
         } catch (Exception e) {
             e.printStackTrace();
