@@ -84,9 +84,11 @@ public class RoomPresenter implements TIMMessageListener
     {
         if (list != null && list.size() > 0)
         {
-            // Only the first message of a batch is handled; any further messages in the same list
-            // are dropped.
-            processTextMsg(list.get(0));
+            // Every message of a batch is handled in order.
+            for (TIMMessage msg : list)
+            {
+                processTextMsg(msg);
+            }
         }
 
         return false;
