@@ -24,10 +24,10 @@ public class MessageEvent extends Observable implements TIMMessageListener {
 
     @Override
     public boolean onNewMessages(List<TIMMessage> msgList) {
-        // A null or empty batch notifies nobody, and only the first message of a batch is
+        // A null or empty batch notifies nobody, and every message of a batch is
         // forwarded.
         if (msgList != null && msgList.size() > 0) {
-            TIMMessage data = msgList.get(0);
+            for (TIMMessage data : msgList) {
             String senderId = data.getSender();
             TIMUserProfile profile = data.getSenderProfile();
 
@@ -36,7 +36,7 @@ public class MessageEvent extends Observable implements TIMMessageListener {
             // Observable only delivers to observers once marked as changed
             setChanged();
             notifyObservers(notice);
-
+            }
         }
         return false;
     }
