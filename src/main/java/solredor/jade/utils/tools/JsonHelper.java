@@ -22,12 +22,10 @@ public class JsonHelper {
      * it.
      */
     private static Gson getInstance() {
-        Gson gson;
-        if (reference == null || reference.get() == null) {
+        Gson gson = reference == null ? null : reference.get();
+        if (gson == null) {
             gson = new Gson();
             reference = new WeakReference<>(gson);
-        } else {
-            gson = reference.get();
         }
         return gson;
     }
