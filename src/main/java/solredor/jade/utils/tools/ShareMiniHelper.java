@@ -95,6 +95,7 @@ public class ShareMiniHelper extends ShareBase implements UMShareListener, View.
                             if (response.isSuccessful() && response.body() != null) {
                                 BufferedInputStream bs = new BufferedInputStream(response.body().byteStream());
                                 File file = new File(path);
+                                FileOutputStream out = null;
                                 try {
                                     // Any existing file at the cache path is replaced with the new
                                     // download.
@@ -102,7 +103,7 @@ public class ShareMiniHelper extends ShareBase implements UMShareListener, View.
                                         file.delete();
                                     }
                                     file.createNewFile();
-                                    FileOutputStream out = new FileOutputStream(file);
+                                    out = new FileOutputStream(file);
                                     byte[] buffer = new byte[1024];
                                     int size;
                                     while ((size = bs.read(buffer)) != -1) {
@@ -118,8 +119,16 @@ public class ShareMiniHelper extends ShareBase implements UMShareListener, View.
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    if (out != null) {
+                                        try {
+                                            out.close();
+                                        } catch (IOException ignored) {
+                                        }
+                                    }
+                                    file.delete();
                                 }
                             }
+                            response.close();
                             isLoading = false;
                         }
                     });
