@@ -27,8 +27,8 @@ public class SimpleSwipeLayout extends SwipeRefreshLayout implements SwipeRefres
     private boolean loadMoreEnable;
 
     /**
-     * These are assigned only in createHeader and createFooter; onRefresh uses tvHeader and
-     * pvHeader without null checks.
+     * These are assigned only in createHeader and createFooter; onRefresh checks tvHeader and
+     * pvHeader for null before using them.
      */
     TextView tvHeader,tvFooter;
     RelativeLayout rlHeader,rlFooter;
@@ -67,14 +67,14 @@ public class SimpleSwipeLayout extends SwipeRefreshLayout implements SwipeRefres
         // Without a registered listener, a refresh does nothing at all.
         if(onRefreshListener!=null){
             if(refreshEnable){
-                tvHeader.setText(R.string.refreshing);
-                pvHeader.setVisibility(VISIBLE);
+                if(tvHeader!=null) tvHeader.setText(R.string.refreshing);
+                if(pvHeader!=null) pvHeader.setVisibility(VISIBLE);
                 // A new refresh resets paging so that more data can be loaded again.
                 hasMore =true;
                 onRefreshListener.onRefresh();
             }else{
-                tvHeader.setText("");
-                pvHeader.setVisibility(GONE);
+                if(tvHeader!=null) tvHeader.setText("");
+                if(pvHeader!=null) pvHeader.setVisibility(GONE);
                 // When refresh is disabled, the spinner is stopped at once so the gesture does not
                 // leave it running.
                 setRefreshing(false);
@@ -83,8 +83,8 @@ public class SimpleSwipeLayout extends SwipeRefreshLayout implements SwipeRefres
     }
     @Override
     public void setOnRefreshListener(OnRefreshListener listener) {
-        super.setOnRefreshListener(listener);
-        // Kept so onRefresh can forward to it; super also gets the listener directly.
+        super.setOnRefreshListener(this);
+        // Kept so onRefresh can forward to it; super gets this layout as its listener.
         this.onRefreshListener=listener;
     }
     public void setOnLoadListener(OnLoadListener listener){
