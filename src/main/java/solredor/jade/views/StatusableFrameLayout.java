@@ -54,6 +54,8 @@ public class StatusableFrameLayout extends FrameLayout implements View.OnClickLi
         public boolean handleMessage(Message msg) {
             if (msg.what == 102) {
                 updateStatus(MultiStatus.Gone);
+            }else if(msg.what==103){
+                updateStatus(MultiStatus.Remove);
             }else if(msg.what==104){
                 // Detaches the view; the next Loading inflates a new one.
                 removeView(statusView);
@@ -194,9 +196,9 @@ public class StatusableFrameLayout extends FrameLayout implements View.OnClickLi
             case Remove:
                 long time_remove = System.currentTimeMillis() - lastTime;
                 if (time_remove < hideDelay) {
-                    // Remove sends the same 102 message as Gone, so a deferred Remove only hides
-                    // the view and leaves it attached.
-                    handler.sendEmptyMessageDelayed(102, hideDelay - time_remove);
+                    // Message 103 re-enters updateStatus(Remove) with delay 0, so the view is
+                    // hidden and then detached.
+                    handler.sendEmptyMessageDelayed(103, hideDelay - time_remove);
                 } else {
                     statusView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.fade_out));
                     statusView.setVisibility(GONE);
@@ -208,6 +210,9 @@ public class StatusableFrameLayout extends FrameLayout implements View.OnClickLi
                 }
                 return;
         }
+        handler.removeMessages(102);
+        handler.removeMessages(103);
+        handler.removeMessages(104);
         statusView.setVisibility(VISIBLE);
         ImageView imgStatus =  statusView.findViewById(R.id.iv_status);
         ProgressBar pbLoading =  statusView.findViewById(R.id.pb_loading);
