@@ -29,7 +29,7 @@ class AuctionDialog(context: Context, val listener: (userPrice: Int) -> Unit) :
     @ColorInt
     private val ORANGE = 0xfff89649.toInt()
     @ColorInt
-    private val GRAY = 0xffd8d8d8d.toInt()
+    private val GRAY = 0xffd8d8d8.toInt()
     private var isFirst = false
     private var ceilPrice = 0f
     private var stepPrice = 0f
