@@ -64,8 +64,10 @@ class InputDialog(context: Context, val title: String, val listener: (price: Int
         findViewById<ScaleEditText>(R.id.etInput).requestFocus()
         // Shows the keyboard 300 ms after the requestFocus above, on a Timer thread. Each onStart
         // creates a new Timer.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 val inputManager = findViewById<ScaleEditText>(R.id.etInput).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.showSoftInput(findViewById<ScaleEditText>(R.id.etInput), 0)
             }
