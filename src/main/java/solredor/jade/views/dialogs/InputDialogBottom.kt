@@ -102,8 +102,10 @@ class InputDialogBottom(context: Context, val listener: (String, String?, String
         // Runs on every onStart, so the hint and the send/reply label reflect the latest setReply
         // or setClear.
         initHint()
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 val inputManager = findViewById<ScaleEditText>(R.id.etInput).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.showSoftInput(findViewById<ScaleEditText>(R.id.etInput), 0)
             }
