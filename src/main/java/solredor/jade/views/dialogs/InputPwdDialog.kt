@@ -57,10 +57,9 @@ class InputPwdDialog(val mContext: BaseActivity, val title: String, val listener
                 dismiss()
             }
             R.id.imgPwdShow -> {
-                // Only an inputType of exactly TYPE_TEXT_VARIATION_PASSWORD switches to visible.
-                // Any other value, including one with class bits set, becomes
-                // TYPE_TEXT_VARIATION_PASSWORD.
-                findViewById<ScaleEditText>(R.id.etInput).inputType = if (findViewById<ScaleEditText>(R.id.etInput).inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_TEXT_VARIATION_PASSWORD
+                // An inputType whose variation is TYPE_TEXT_VARIATION_PASSWORD switches to visible.
+                // Any other value becomes a text-class TYPE_TEXT_VARIATION_PASSWORD.
+                findViewById<ScaleEditText>(R.id.etInput).inputType = if ((findViewById<ScaleEditText>(R.id.etInput).inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
             R.id.tvForgetPassword -> {
                 // The result goes to mContext's onActivityResult with request code 124. The extras
@@ -79,10 +78,12 @@ class InputPwdDialog(val mContext: BaseActivity, val title: String, val listener
         findViewById<ScaleEditText>(R.id.etInput).requestFocus()
         // Shows the keyboard 300 ms after the requestFocus above, on a Timer thread. Each onStart
         // creates a new Timer.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 val inputManager = findViewById<ScaleEditText>(R.id.etInput).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.showSoftInput(findViewById<ScaleEditText>(R.id.etInput), 0)
+                timer.cancel()
             }
         }, 300)
     }
