@@ -87,6 +87,7 @@ class LiveInputDialog(context:Context, val listener:(String, Boolean)->Unit):Dia
                 val imm = findViewById<ScaleEditText>(R.id.etComment).context
                         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(findViewById<ScaleEditText>(R.id.etComment), 0)
+                timer.cancel()
             }
         }
         timer.schedule(task, 300)
