@@ -108,9 +108,9 @@ class LiveOrderDialog(val mContext:Context):Dialog(mContext,R.style.dialog_botto
                     holder.setTextOrGone(R.id.tvBt2, "一键代卖")
                 }
                 val bt2 = holder.getView<SuperTextView>(R.id.tvBt2)
-                // Statuses 1 and 9 are the entries whose second button asks for payment, and they
+                // Statuses 1 and 8 are the entries whose second button asks for payment, and they
                 // get a filled red style.
-                if(bean.status == 1 || bean.status == 9){
+                if(bean.status == 1 || bean.status == 8){
                     bt2.setSolid(0xFFBC2E2E.toInt())
                     bt2.setTextColor(Color.WHITE)
                 }else{
