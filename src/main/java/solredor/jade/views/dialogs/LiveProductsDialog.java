@@ -163,7 +163,8 @@ public class LiveProductsDialog extends Dialog implements View.OnClickListener, 
         RestClient.getApiService().liveProductList(roomId).enqueue(new KotroCallback<>(null, (model, e) -> {
             // The response can arrive after the sheet was dismissed. Views are not touched then.
             if (!isShowing()) return;
-            // A null model leaves every view as it is.
+            // A null model on a load-more leaves every view as it is. On position 0 it ends the
+            // refresh and shows the failed status, which a tap reloads.
             if (model != null) {
                 if (position == 0) {
                     swRefresh.setRefreshing(false);
@@ -172,6 +173,9 @@ public class LiveProductsDialog extends Dialog implements View.OnClickListener, 
                 } else adapter.addNewData(model.getList());
                 adapter.hasMore(model.getTotal());
                 isDataLoaded = true;
+            } else if (position == 0) {
+                swRefresh.setRefreshing(false);
+                adapter.setNewData(null);
             }
         }));
     }
