@@ -57,6 +57,7 @@ class LiveRedPackDialog(val ctx: Context, val userInfo: UserInfoBean, var roomId
                                             if (data != null) {
                                                 initView(1, data.list)
                                                 listener.invoke(redPackId, true)
+                                                return
                                             } else if (e is KotroCallbackExp) {
                                                 // Only code 101 switches to the empty state and
                                                 // notifies the listener. Any other error leaves the
@@ -65,10 +66,11 @@ class LiveRedPackDialog(val ctx: Context, val userInfo: UserInfoBean, var roomId
                                                     initView(2, "")
                                                     e.setSolved();
                                                     listener.invoke(redPackId, false)
+                                                    return
                                                 }
                                             }
-                                            // Runs on every outcome, so a failed request can be
-                                            // tried again by tapping.
+                                            // Runs only when the pack stays unopened, so a failed
+                                            // request can be tried again by tapping.
                                             it?.isClickable = true
                                         }
                                     }
