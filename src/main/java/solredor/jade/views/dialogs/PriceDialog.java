@@ -80,7 +80,7 @@ public class PriceDialog extends Dialog implements View.OnClickListener {
             Toast.makeText(getContext(), R.string.price_dialog_empty, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (price <= 0) {
+        if (price <= 0 || price > Integer.MAX_VALUE) {
             Toast.makeText(getContext(), R.string.price_dialog_empty, Toast.LENGTH_SHORT).show();
             return;
         }
