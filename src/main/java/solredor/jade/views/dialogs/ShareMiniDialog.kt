@@ -94,8 +94,9 @@ class ShareMiniDialog(
             findViewById<ConstraintLayout>(R.id.clCotainer).isDrawingCacheEnabled = true
             findViewById<ConstraintLayout>(R.id.clCotainer).buildDrawingCache()
             val bm = findViewById<ConstraintLayout>(R.id.clCotainer).drawingCache
-            if (bm != null) {
-                if (!FileTools.saveBitmapToFile(bm, f0)) return path
+            if (bm == null || !FileTools.saveBitmapToFile(bm, f0)) {
+                f0.delete()
+                return path
             }
         }
         path = path0
@@ -163,6 +164,8 @@ class ShareMiniDialog(
 
             if (bm != null && FileTools.saveBitmapToFile(bm, f0)) {
                 path = FileTools.saveFileToAlbum(path0, getMd5Name())
+            } else {
+                f0.delete()
             }
         }
 
