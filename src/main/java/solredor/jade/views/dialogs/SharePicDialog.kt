@@ -91,8 +91,9 @@ class SharePicDialog(
                 val bmp = findViewById<ConstraintLayout>(R.id.clCotainer).drawingCache
                 // path stays null when the drawing cache is null or the bitmap write fails, which
                 // leads to the failure toast below.
-                if (bmp != null) if (FileTools.saveBitmapToFile(bmp, file)) path =
+                if (bmp != null && FileTools.saveBitmapToFile(bmp, file)) path =
                     FileTools.saveFileToAlbum(imgPath, getMd5Name())
+                else file.delete()
             }
 
             if (path.isNullOrEmpty()) {
