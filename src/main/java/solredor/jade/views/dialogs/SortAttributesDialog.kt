@@ -63,6 +63,8 @@ class SortAttributesDialog(
 
     val pack = HashSet<SortCheckButton>()
 
+    private var stockItem: SortCheckButton? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val wid = DensityUtils.getScreenWidth()
@@ -108,10 +110,10 @@ class SortAttributesDialog(
                 if (null == selectedSorts) selectedSorts = ""
                 for (sort in item) {
                     val sortItem = buildSortItem(sortType, sort, itemW)
-                    // An option is preselected when its label appears anywhere in the stored
-                    // string for its key. The stored value is the selected labels concatenated
-                    // with no separator.
-                    if (selectedSorts!!.contains(sort)) {
+                    // An option is preselected when its label is one of the labels read back from
+                    // the stored string for its key. The stored value is the selected labels
+                    // concatenated, each ending with the comma that getSortText appends.
+                    if (splitSorts(selectedSorts).contains(sort)) {
                         pack.add(sortItem)
                         sortItem.isSelected = true
                     }
@@ -134,7 +136,7 @@ class SortAttributesDialog(
                             val selectedSorts = dataMap[v.type]
                             if (selected) {
                                 if (TextUtils.isEmpty(selectedSorts))
-                                else dataMap[v.type] = selectedSorts!!.replace(v.sortText, "")
+                                else dataMap[v.type] = splitSorts(selectedSorts).filter { "$it," != v.sortText }.joinToString("") { "$it," }
                             } else {
                                 if (TextUtils.isEmpty(selectedSorts)) dataMap[v.type] = v.sortText
                                 else dataMap[v.type] = selectedSorts + v.sortText
@@ -154,6 +156,7 @@ class SortAttributesDialog(
         val onSell = buidTitle("库存")
         val body = buildGrid()
         val sortItem = buildSortItem("stock", "仅看有货", itemW)
+        stockItem = sortItem
         // onlyStock is 1 when only in-stock items are wanted. Each click toggles it between 0 and
         // 1.
         sortItem.isSelected = onlyStock == 1
@@ -169,6 +172,10 @@ class SortAttributesDialog(
         body.addView(sortItem)
         findViewById<LinearLayout>(R.id.llContainer).addView(onSell)
         findViewById<LinearLayout>(R.id.llContainer).addView(body)
+    }
+
+    private fun splitSorts(stored: String?): List<String> {
+        return stored?.split(',')?.filter { it.isNotEmpty() } ?: emptyList()
     }
 
     private fun buidTitle(value: String?): TextView {
@@ -274,11 +281,14 @@ class SortAttributesDialog(
                 if (pack.size > 0) {
                     for (item in pack) {
                         item.isSelected = false
+                        item.setTextColor(0xFF333333.toInt())
                     }
+                    pack.clear()
                 }
                 findViewById<EditText>(R.id.etPriceEnd).setText("")
                 findViewById<ScaleEditText>(R.id.etPriceStart).setText("")
                 onlyStock = 0
+                stockItem?.isSelected = false
                 listener.loadDatas(0, null, onlyStock)
             }
             R.id.tvConfirm -> {
