@@ -48,6 +48,13 @@ class WebContentDialog(val mContext: Context, val title: String, val url: String
                 if (newProgress >= 100) {
                     imgProgress.clearAnimation()
                     imgProgress.visibility = View.GONE
+                    flContainer.post {
+                        if (!flContainer.canScrollVertically(1)) {
+                            tvConfirm.setSolid(0xFFBC2E2E.toInt())
+                            tvConfirm.isClickable = true
+                            isReadProtocol = true
+                        }
+                    }
                 }
                 super.onProgressChanged(view, newProgress)
             }
