@@ -73,8 +73,8 @@ class WebResContentDialog(val mContext: Context, val title: String, val res: Int
 
     override fun onStart() {
         super.onStart()
-        // The page is read from R.raw.auction_rule on every onStart, so each show reloads it.
-        val sb = FileTools.readFromStream(context.resources.openRawResource(R.raw.auction_rule))
+        // The page is read from the res raw resource on every onStart, so each show reloads it.
+        val sb = FileTools.readFromStream(context.resources.openRawResource(res))
         LogUtils.debugBlen(sb)
         wbWeb.loadData(sb, "text/html", null)
     }
