@@ -447,7 +447,7 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements ScrollingVie
         int targetY = child.getTop() - getPaddingTop() - getViewOffset(child);
         stopScroll();
         scrollToIndex = index;
-        smoothScrollOffset = getScrollY() + getPaddingTop() <= targetY ? 50 : -50;
+        smoothScrollOffset = getScrollY() <= targetY ? 50 : -50;
         if (getScrollY() == targetY) {
             smoothScrollOffset = -50;
         }
@@ -566,7 +566,7 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements ScrollingVie
     /** Scrolls this layout until the given direct child stands at its top. */
     public void scrollToChild(View child) {
         if (child != null && child.getParent() == this) {
-            dispatchScroll(child.getTop() - computeVerticalScrollOffset());
+            dispatchScroll(child.getTop() - getPaddingTop() - computeVerticalScrollOffset());
         }
     }
 
