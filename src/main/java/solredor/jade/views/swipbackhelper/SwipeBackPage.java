@@ -86,7 +86,7 @@ public class SwipeBackPage {
         if (pre == null || pre.activity == null) return;
         View content = ((ViewGroup) pre.activity.getWindow().getDecorView()).getChildAt(0);
         if (content != null) {
-            content.setTranslationX(percent >= 1f ? 0 : -relateOffset * (1 - percent));
+            content.setTranslationX(percent >= 1f || percent <= 0f ? 0 : -relateOffset * (1 - percent));
         }
     }
 }
