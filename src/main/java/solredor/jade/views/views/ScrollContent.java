@@ -73,13 +73,15 @@ public class ScrollContent extends RelativeLayout implements NestedScrollingPare
     public void pullToUp() {
         // Both pull methods only set the offset; it takes effect on the next layout pass.
         mMoveLen = -mViewHeight;
+        mCurrentViewIndex = 1;
     }
 
     /**
      * 移动到上方界面
      */
     public void pullToDown() {
-        mMoveLen = 100;
+        mMoveLen = 0;
+        mCurrentViewIndex = 0;
     }
 
     @Override
@@ -240,7 +242,7 @@ public class ScrollContent extends RelativeLayout implements NestedScrollingPare
             canPull = recyclerView.computeVerticalScrollOffset() + recyclerView.computeVerticalScrollExtent() >= recyclerView.computeVerticalScrollRange();
         } else if (view instanceof NestedScrollView) {
             NestedScrollView scrollView = (NestedScrollView) view;
-            canPull = scrollView.getScrollY() == (scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) && mCurrentViewIndex == 0;
+            canPull = scrollView.getScrollY() >= (scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) && mCurrentViewIndex == 0;
         } else {
             // Any child that is neither a RecyclerView nor a NestedScrollView must be a
             // ScrollView, or this cast throws.
