@@ -86,7 +86,7 @@ public class SortCheckButton extends TextView {
 
     public void setScaleFactor(int factor, float textSize) {
         // The factor is in tenths: a 20px size with factor 12 is passed on as 20 * 12 / 10 = 24px.
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * factor /10);
+        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * factor /10);
     }
 
     @Override
