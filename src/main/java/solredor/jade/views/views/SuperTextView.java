@@ -100,6 +100,7 @@ public class SuperTextView extends ScaleTextView {
     private final Path path = new Path();
     private int shaderWidth = -1;
     private int shaderHeight = -1;
+    private int gradientWidth = -1;
 
     public SuperTextView(Context context) {
         this(context, null);
@@ -298,6 +299,7 @@ public class SuperTextView extends ScaleTextView {
     }
 
     public void setLeftDrawable(int drawableRes) {
+        this.iconMode = DrawableMode.LEFT;
         setDrawable(drawableRes);
     }
 
@@ -402,8 +404,9 @@ public class SuperTextView extends ScaleTextView {
             gradientShader = null;
             return;
         }
-        if (gradientShader == null) {
+        if (gradientShader == null || gradientWidth != getWidth()) {
             gradientShader = new LinearGradient(0, 0, getWidth(), 0, textGradient, null, Shader.TileMode.CLAMP);
+            gradientWidth = getWidth();
         }
         getPaint().setShader(gradientShader);
     }
@@ -548,6 +551,6 @@ public class SuperTextView extends ScaleTextView {
 
     /** Sets the icon drawn left of the text (as setLeftDrawable). */
     public void setLeftIcon(int drawableRes) {
-        setDrawable(drawableRes);
+        setLeftDrawable(drawableRes);
     }
 }
