@@ -131,7 +131,7 @@ public class VoicePlayerFloat extends FrameLayout {
     private boolean checkClick(MotionEvent event) {
         // A tap lasts under 200ms and moves under 10dp in total x plus y. With a width of 100,
         // playWidth is 70 and halfWidth is 30.
-        if ((System.currentTimeMillis() - lastClick < 200) && (Math.abs(event.getRawX() - startX) + Math.abs(event.getRawY() - startY)) < DensityUtils.dip2px(10)) {
+        if ((event.getEventTime() - event.getDownTime() < 200) && (Math.abs(event.getRawX() - startX) + Math.abs(event.getRawY() - startY)) < DensityUtils.dip2px(10)) {
             int halfWidth = (int) (getWidth() * 0.3);
             int playWidth = getWidth() - halfWidth;
             if (event.getX() < playWidth && event.getY() > halfWidth) {
