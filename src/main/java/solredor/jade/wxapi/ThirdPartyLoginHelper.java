@@ -58,6 +58,7 @@ public class ThirdPartyLoginHelper implements View.OnClickListener {
     }
 
     public void share(SHARE_MEDIA platform) {
+        data.clear();
         showProgressDialog();
         UMShareConfig shareConfig = new UMShareConfig();
         shareConfig.isNeedAuthOnGetUserInfo(true);
