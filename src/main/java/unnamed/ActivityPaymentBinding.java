@@ -92,7 +92,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
         this.tvBalance = p18;
         this.tvConfirm = p19;
         this.tvConsult = p20;
-        this.tvInfo = p16;
+        this.tvInfo = p21;
         this.tvInsuranceHint = p22;
         this.tvStage = p23;
         this.info = p21;
