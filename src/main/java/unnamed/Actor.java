@@ -17,8 +17,11 @@ public final class Actor {
     }
 
     public void offer(Object message) {
-        if (!completing && mailbox.offer(message)) {
+        if (!completing) {
             pending.add(message);
+            if (!mailbox.offer(message)) {
+                pending.remove(message);
+            }
         }
     }
 
