@@ -46,8 +46,14 @@ public final class AutoSizeTexts {
         if ((defaults & 2) != 0 || modifier == null) {
             textDefaults |= 2;
         }
+        if ((defaults & 16) != 0) {
+            textDefaults |= 1 << 10;
+        }
         if ((defaults & 32) != 0) {
             textDefaults |= 1 << 11;
+        }
+        if ((defaults & 64) != 0) {
+            textDefaults |= 1 << 12;
         }
         if ((defaults & 128) != 0) {
             textDefaults |= 1 << 13;
