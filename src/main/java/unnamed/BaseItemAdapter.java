@@ -785,9 +785,16 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void setRefreshing(boolean refreshing) {
+        int oldCount = getLoadMoreViewCount();
         enabled = !refreshing;
         if (refreshing) {
             loading = false;
+        }
+        int newCount = getLoadMoreViewCount();
+        if (oldCount == 1 && newCount == 0) {
+            notifyItemRemoved(getLoadMoreViewPosition());
+        } else if (oldCount == 0 && newCount == 1) {
+            notifyItemInserted(getLoadMoreViewPosition());
         }
     }
 
