@@ -45,7 +45,21 @@ public final class CaptureProcessor {
                 return;
             }
             pendingImage = queue.poll();
+            processing = true;
         }
+        ImageFrame frame = pendingImage;
+        try {
+            processor.process(frame);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        } finally {
+            frame.close();
+            synchronized (lock) {
+                pendingImage = null;
+                processing = false;
+            }
+        }
+        processNext();
     }
 
     public void close() {
