@@ -12,7 +12,7 @@ public final class CharBoundaryFinder {
         if (offset < 0 || offset > text.length()) {
             return -1;
         }
-        return iterator.preceding(Math.max(1, Math.min(offset + 1, text.length())));
+        return iterator.preceding(Math.min(offset + 1, text.length()));
     }
 
     /** The boundary after {@code offset} in {@code text}, or -1. */
