@@ -17,6 +17,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Repeat-click guards, the soft keyboard, the app's preferences, and small activity/network checks.
  * <p>
@@ -72,8 +74,9 @@ public final class ClickGuard {
 
     /** True for a second click on the same view within interval ms. */
     public static synchronized boolean isFastClick(String key, String salt, View view, int interval) {
-        boolean same = view != null && view == lastView;
-        lastView = view;
+        boolean same = view != null && lastView instanceof WeakReference
+                && ((WeakReference<?>) lastView).get() == view;
+        lastView = view != null ? new WeakReference<>(view) : null;
         lastViewId = view != null ? view.getId() : 0;
         return isFastClick(interval) && same;
     }
