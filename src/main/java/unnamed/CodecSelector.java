@@ -26,7 +26,8 @@ public final class CodecSelector {
                     MediaCodecInfo.CodecCapabilities caps = info.getCapabilitiesForType(type);
                     boolean isSecure = caps.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback);
                     boolean isTunneling = caps.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_TunneledPlayback);
-                    if ((secure && !isSecure) || (tunneling && !isTunneling)) {
+                    if ((secure && !isSecure) || (tunneling && !isTunneling)
+                            || (!secure && caps.isFeatureRequired(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback))) {
                         continue;
                     }
                     result.add(new CodecInfo(info.getName(), type, caps));
