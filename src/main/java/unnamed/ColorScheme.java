@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -19,7 +20,7 @@ public final class ColorScheme {
     private static final MethodHandle ON_SURFACE = getter("getOnSurface-0d7_KjU");
     private static final MethodHandle TERTIARY = getter("getTertiary-0d7_KjU");
     private static final MethodHandle ON_SURFACE_VARIANT = getter("getOnSurfaceVariant-0d7_KjU");
-    private static final Map<androidx.compose.material3.ColorScheme, ColorScheme> VIEWS = new WeakHashMap<>();
+    private static final Map<androidx.compose.material3.ColorScheme, WeakReference<ColorScheme>> VIEWS = new WeakHashMap<>();
 
     public final androidx.compose.material3.ColorScheme real;
     public final long primary;
@@ -46,10 +47,11 @@ public final class ColorScheme {
     /** The colors of {@code real} (one for each real scheme). */
     public static ColorScheme of(androidx.compose.material3.ColorScheme real) {
         synchronized (VIEWS) {
-            ColorScheme scheme = VIEWS.get(real);
+            WeakReference<ColorScheme> ref = VIEWS.get(real);
+            ColorScheme scheme = ref == null ? null : ref.get();
             if (scheme == null) {
                 scheme = new ColorScheme(real);
-                VIEWS.put(real, scheme);
+                VIEWS.put(real, new WeakReference<>(scheme));
             }
             return scheme;
         }
