@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -7,7 +8,7 @@ import java.util.WeakHashMap;
  * and the filled button drawn with them.
  */
 public final class ColorTokenKit {
-    private static final WeakHashMap<androidx.compose.material3.ColorScheme, ThemeColors> CACHE = new WeakHashMap<>();
+    private static final WeakHashMap<androidx.compose.material3.ColorScheme, WeakReference<ThemeColors>> CACHE = new WeakHashMap<>();
 
     /** LocalColorScheme, read as the {@link ThemeColors} of the scheme (one per scheme, so its cached button colors stay). */
     public static final CompositionLocalKey localColors = new CompositionLocalKey(
@@ -18,10 +19,11 @@ public final class ColorTokenKit {
 
     private static ThemeColors themeOf(androidx.compose.material3.ColorScheme real) {
         synchronized (CACHE) {
-            ThemeColors colors = CACHE.get(real);
+            WeakReference<ThemeColors> ref = CACHE.get(real);
+            ThemeColors colors = ref == null ? null : ref.get();
             if (colors == null) {
                 colors = new ThemeColors(ColorScheme.of(real));
-                CACHE.put(real, colors);
+                CACHE.put(real, new WeakReference<>(colors));
             }
             return colors;
         }
