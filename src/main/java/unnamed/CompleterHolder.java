@@ -54,9 +54,7 @@ public final class CompleterHolder {
         this.tag = null;
         this.future = null;
         this.completer = null;
-        if (this.cancellationFuture != null) {
-            this.cancellationFuture.set(null);
-        }
+        this.cancellationFuture = null;
         if (this.resolver != null) {
             this.resolver.set(null);
         }
