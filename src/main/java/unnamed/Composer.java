@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -13,7 +14,7 @@ import java.util.WeakHashMap;
  * the one object made for a real composer is an lt2, so it passes for each of them.
  */
 public class Composer {
-    private static final WeakHashMap<androidx.compose.runtime.Composer, lt2> ADAPTERS = new WeakHashMap<>();
+    private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<lt2>> ADAPTERS = new WeakHashMap<>();
 
     /** The real Compose composer that this one hands on to. */
     public final androidx.compose.runtime.Composer real;
@@ -39,10 +40,11 @@ public class Composer {
     /** The composer adapter for a real Compose composer (one for each). */
     public static lt2 of(androidx.compose.runtime.Composer real) {
         synchronized (ADAPTERS) {
-            lt2 composer = ADAPTERS.get(real);
+            WeakReference<lt2> ref = ADAPTERS.get(real);
+            lt2 composer = ref == null ? null : ref.get();
             if (composer == null) {
                 composer = new lt2(real);
-                ADAPTERS.put(real, composer);
+                ADAPTERS.put(real, new WeakReference<>(composer));
             } else {
                 composer.sync();
             }
@@ -131,7 +133,7 @@ public class Composer {
         if (isNode) {
             real.endNode();
         } else {
-            real.endReplaceableGroup();
+            real.endReusableGroup();
         }
         sync();
     }
