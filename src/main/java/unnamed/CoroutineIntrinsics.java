@@ -16,7 +16,7 @@ public class CoroutineIntrinsics implements ViewPropertyAnimatorListener {
 
     /** The continuation as resumed through the dispatcher of its context. */
     public static Continuation intercepted(ResultContinuation2 continuation) {
-        return ContinuationBase.fromKotlin(ContinuationBase.toKotlin(continuation));
+        return ContinuationBase.fromKotlin(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(ContinuationBase.toKotlin(continuation)));
     }
 
     /** A kotlin continuation as resumed through the dispatcher of its context. */
