@@ -56,8 +56,8 @@ public final class CountdownUtils {
     }
 
     /**
-     * Updates the countdown text; true only on the second the start time is reached (the caller
-     * then reloads). A view without both tags gives false.
+     * Updates the countdown text; true once, on the first tick at or after the start time that
+     * follows a pre-start tick (the caller then reloads). A view without both tags gives false.
      */
     public static boolean isExpired(TextView view) {
         if (view == null) {
@@ -71,10 +71,12 @@ public final class CountdownUtils {
         long now = System.currentTimeMillis() / 1000;
         Object prefix = view.getTag(R.id.tag_second);
         if (now < start) {
+            view.setTag(R.id.tag_first, Boolean.TRUE);
             view.setText(TimeUtils.formatDayOrSecondsComma("距开始 ", start - now));
             return false;
         }
-        if (now == start) {
+        if (view.getTag(R.id.tag_first) != null) {
+            view.setTag(R.id.tag_first, null);
             return true;
         }
         if (now < end) {
