@@ -132,7 +132,7 @@ public final class DownloadJob implements Runnable {
         if (TextUtils.isEmpty(name) && disposition != null) {
             int at = disposition.indexOf("filename=");
             if (at >= 0) {
-                name = disposition.substring(at + 9).replace("\"", "").trim();
+                name = new File(disposition.substring(at + 9).replace("\"", "").trim()).getName();
             }
         }
         if (TextUtils.isEmpty(name)) {
