@@ -29,7 +29,7 @@ public final class DownloadSource {
         }
         conn.connect();
         int code = conn.getResponseCode();
-        if (code >= 400) {
+        if (code >= 300) {
             conn.disconnect();
             throw new IOException("HTTP " + code + " for " + url);
         }
