@@ -48,6 +48,9 @@ public class DrawContext {
             paint.setColorFilter((android.graphics.ColorFilter) colorFilter);
         }
         paint.setFilterBitmap(filterQuality != 0);
+        if (blendMode != 3 && android.os.Build.VERSION.SDK_INT >= 29) {
+            paint.setBlendMode(android.graphics.BlendMode.values()[blendMode]);
+        }
         EditableHolder holder = new EditableHolder(0);
         holder.nativePaint = paint;
         return holder;
