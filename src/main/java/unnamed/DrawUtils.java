@@ -38,7 +38,9 @@ public final class DrawUtils {
             topLeft = 0L;
         }
         if ((mask & 0x4) != 0) {
-            size = scope.getSize();
+            long drawSize = scope.getSize();
+            size = pack(Float.intBitsToFloat((int) (drawSize >>> 32)) - Float.intBitsToFloat((int) (topLeft >>> 32)),
+                    Float.intBitsToFloat((int) drawSize) - Float.intBitsToFloat((int) topLeft));
         }
         if ((mask & 0x8) != 0) {
             alpha = 1.0F;
