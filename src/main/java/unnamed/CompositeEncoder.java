@@ -8,4 +8,6 @@ public interface CompositeEncoder {
     boolean encodeElement(ExpandableNode descriptor, int index);
 
     void encodeDouble(double value);
+
+    void endStructure(ExpandableNode descriptor);
 }

@@ -16,4 +16,6 @@ public interface Decoder {
     boolean readBoolean();
 
     String decodeString();
+
+    void endStructure(ExpandableNode descriptor);
 }

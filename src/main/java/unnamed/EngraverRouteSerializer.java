@@ -40,6 +40,7 @@ public final class EngraverRouteSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
+        composite.endStructure(descriptor);
         return new EngraverRoute(seenFields, routeId);
     }
 
@@ -54,6 +55,7 @@ public final class EngraverRouteSerializer implements GeneratedSerializer {
         ExpandableNode descriptor = EngraverRouteSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, route.routeId);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -44,6 +44,7 @@ public final class StringWrapperSerializer implements GeneratedSerializer {
                 i = 1;
             }
         }
+        composite.endStructure(descriptor);
         return new StringWrapper(i, str);
     }
 
@@ -56,7 +57,9 @@ public final class StringWrapperSerializer implements GeneratedSerializer {
         Strings.decode("", "");
         Strings.decode("", "");
         ExpandableNode expandableNode = descriptor;
-        encoder.beginStructure(expandableNode).encodeStringElement(expandableNode, 0, value.value);
+        CompositeEncoder composite = encoder.beginStructure(expandableNode);
+        composite.encodeStringElement(expandableNode, 0, value.value);
+        composite.endStructure(expandableNode);
     }
 
     @Override

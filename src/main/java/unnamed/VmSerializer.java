@@ -40,6 +40,7 @@ public final class VmSerializer implements ClassSerializer {
                 seen = 1;
             }
         }
+        structure.endStructure(descriptor);
         return new VmModel(seen, text);
     }
 
@@ -68,6 +69,8 @@ public final class VmSerializer implements ClassSerializer {
         Strings.decode("", "");
         value.getClass();
         final ExpandableNode descriptor = VmSerializer.descriptor;
-        encoder.beginStructure(descriptor).encodeStringElement(descriptor, 0, value.value);
+        final CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeStringElement(descriptor, 0, value.value);
+        structure.endStructure(descriptor);
     }
 }

@@ -82,6 +82,7 @@ public final class PageStateSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
+        composite.endStructure(descriptor);
         return new WantBuyRoute(seenFields, id, title, price, cover);
     }
 
@@ -103,6 +104,7 @@ public final class PageStateSerializer implements GeneratedSerializer {
         composite.encodeElement(descriptor, 2);
         composite.encodeDouble(price);
         composite.encodeStringElement(descriptor, 3, value.cover);
+        composite.endStructure(descriptor);
     }
 
     @Override
