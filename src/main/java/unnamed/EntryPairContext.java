@@ -60,7 +60,8 @@ public final class EntryPairContext implements ClassifierHost {
         if (context == EmptyContext.INSTANCE || context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return this;
         }
-        return new EntryPairContext(this, ClassifierHost.of(context));
+        CoroutineContext base = context.fold((CoroutineContext) this, (acc, element) -> acc.minusKey(element.getKey()));
+        return new EntryPairContext(ClassifierHost.of(base), ClassifierHost.of(context));
     }
 
     @Override
