@@ -270,12 +270,17 @@ public final class FlingRunnable2 implements Runnable {
                 String url = ((ResourceInfo) firstValue).url;
                 String zipPath = StringBuilderHelper.concat(new StringBuilder(), ((ResourcePackage) thirdValue).dirPath, "/downloading.zip");
                 MediaCodecWrapper2 mediaCodecWrapper2 = (MediaCodecWrapper2) secondValue;
+                HttpURLConnection httpURLConnection = null;
                 try {
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
+                    httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
                     httpURLConnection.connect();
                     // Only exactly 200 is accepted; any other code, including other 2xx codes,
                     // aborts the download.
                     if (httpURLConnection.getResponseCode() != 200) {
+                        InputStream errorStream = httpURLConnection.getErrorStream();
+                        if (errorStream != null) {
+                            errorStream.close();
+                        }
                         throw new IOException("Server returned HTTP " + httpURLConnection.getResponseCode());
                     }
                     httpURLConnection.getContentLength();
@@ -301,6 +306,10 @@ public final class FlingRunnable2 implements Runnable {
                     // the wrapper's secondary package.
                     Logger2.logException(error);
                     ((ResourcePackage) mediaCodecWrapper2.secondary).downloading = false;
+                } finally {
+                    if (httpURLConnection != null) {
+                        httpURLConnection.disconnect();
+                    }
                 }
                 return;
             }
