@@ -76,6 +76,7 @@ public final class FramePipeline {
 
     /** Hands all queued still frames to the output, each shown for one frame duration. */
     public void drainOutput() {
+        long offsetUs = 0;
         while (true) {
             Bitmap next;
             synchronized (pendingBitmaps) {
@@ -88,7 +89,8 @@ public final class FramePipeline {
                 next.recycle();
                 continue;
             }
-            long startUs = durationUs * loopCount;
+            long startUs = durationUs * loopCount + offsetUs;
+            offsetUs += frameDurationUs;
             output.queueBitmap(next, new FrameTimestamps(startUs, frameDurationUs, 1000000f / frameDurationUs));
         }
     }
