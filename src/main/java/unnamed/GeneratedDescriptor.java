@@ -86,7 +86,8 @@ public final class GeneratedDescriptor implements ExpandableNode {
             return false;
         }
         for (int i = 0; i < elementsCount; i++) {
-            if (!getChildAt(i).getName().equals(o.getChildAt(i).getName())
+            if (!names[i].equals(o.names[i])
+                    || !getChildAt(i).getName().equals(o.getChildAt(i).getName())
                     || !getChildAt(i).getItemType().equals(o.getChildAt(i).getItemType())) {
                 return false;
             }
