@@ -21,7 +21,7 @@ public final class GrowableArray {
     }
 
     /** Stores the element, growing the backing array if needed. */
-    public final void put(int index, Object value) {
+    public final synchronized void put(int index, Object value) {
         AtomicReferenceArray<Object> local = array;
         int currentLength = local.length();
 
