@@ -58,6 +58,7 @@ public final class InputQueueScheduler {
     /** Runs the next frame of the active input, switching inputs when the active one is empty. */
     public void feedNext() {
         Runnable frame;
+        boolean done;
         synchronized (this) {
             PendingQueue active = activeIndex == -1 ? null : queues.get(activeIndex);
             if (active == null || active.queue.isEmpty()) {
@@ -65,9 +66,12 @@ public final class InputQueueScheduler {
                 active = activeIndex == -1 ? null : queues.get(activeIndex);
             }
             frame = active == null ? null : (Runnable) active.queue.poll();
+            done = frame == null && allRunning;
         }
         if (frame != null) {
             frame.run();
+        } else if (done) {
+            owner.finish();
         }
     }
 }
