@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -12,8 +13,8 @@ import java.util.WeakHashMap;
  * real owner and lifecycle, so that compositions see the same objects each time.
  */
 public final class LifecycleOwnerAdapter implements LifecycleHolder, LifecycleOwner {
-    private static final Map<LifecycleOwner, LifecycleOwnerAdapter> OWNERS = new WeakHashMap<>();
-    private static final Map<Lifecycle, AppLifecycle> LIFECYCLES = new WeakHashMap<>();
+    private static final Map<LifecycleOwner, WeakReference<LifecycleOwnerAdapter>> OWNERS = new WeakHashMap<>();
+    private static final Map<Lifecycle, WeakReference<AppLifecycle>> LIFECYCLES = new WeakHashMap<>();
 
     public final LifecycleOwner real;
 
@@ -27,10 +28,11 @@ public final class LifecycleOwnerAdapter implements LifecycleHolder, LifecycleOw
             return owner;
         }
         synchronized (OWNERS) {
-            LifecycleOwnerAdapter adapter = OWNERS.get(owner);
+            WeakReference<LifecycleOwnerAdapter> ref = OWNERS.get(owner);
+            LifecycleOwnerAdapter adapter = ref == null ? null : ref.get();
             if (adapter == null) {
                 adapter = new LifecycleOwnerAdapter(owner);
-                OWNERS.put(owner, adapter);
+                OWNERS.put(owner, new WeakReference<>(adapter));
             }
             return adapter;
         }
@@ -43,10 +45,11 @@ public final class LifecycleOwnerAdapter implements LifecycleHolder, LifecycleOw
             return (AppLifecycle) lifecycle;
         }
         synchronized (LIFECYCLES) {
-            AppLifecycle view = LIFECYCLES.get(lifecycle);
+            WeakReference<AppLifecycle> ref = LIFECYCLES.get(lifecycle);
+            AppLifecycle view = ref == null ? null : ref.get();
             if (view == null) {
                 view = new LifecycleView(lifecycle);
-                LIFECYCLES.put(lifecycle, view);
+                LIFECYCLES.put(lifecycle, new WeakReference<>(view));
             }
             return view;
         }
