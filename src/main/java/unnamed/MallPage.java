@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.focus.FocusManager;
 
 /** The screen's focus manager (LocalFocusManager's value) as the files hold it. */
 public final class MallPage implements FocusNavigator {
-    private static final Map<FocusManager, MallPage> PAGES = new WeakHashMap<>();
+    private static final Map<FocusManager, WeakReference<MallPage>> PAGES = new WeakHashMap<>();
 
     public final FocusManager real;
 
@@ -18,10 +19,11 @@ public final class MallPage implements FocusNavigator {
     /** The one wrapper of the focus manager (so that changed-checks see the same instance). */
     public static synchronized MallPage of(Object focusManager) {
         FocusManager manager = (FocusManager) focusManager;
-        MallPage page = PAGES.get(manager);
+        WeakReference<MallPage> ref = PAGES.get(manager);
+        MallPage page = ref == null ? null : ref.get();
         if (page == null) {
             page = new MallPage(manager);
-            PAGES.put(manager, page);
+            PAGES.put(manager, new WeakReference<>(page));
         }
         return page;
     }
