@@ -51,7 +51,7 @@ public final class MathUtils {
 
     /** The ints from {@code start} up to {@code end} exclusive. */
     public static IntSpan until(int start, int end) {
-        return new IntSpan(start, end <= Integer.MIN_VALUE ? Integer.MAX_VALUE : end - 1);
+        return end <= Integer.MIN_VALUE ? new IntSpan(1, 0) : new IntSpan(start, end - 1);
     }
 
     public static synchronized Executor getExecutor() {
