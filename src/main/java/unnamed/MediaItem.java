@@ -26,6 +26,7 @@ public class MediaItem implements Parcelable {
         this.uploadPath = in.readString();
         this.mimeType = in.readString();
         this.url = in.readString();
+        this.duration = in.readLong();
     }
 
     @Override
@@ -35,6 +36,7 @@ public class MediaItem implements Parcelable {
         dest.writeString(this.uploadPath);
         dest.writeString(this.mimeType);
         dest.writeString(this.url);
+        dest.writeLong(this.duration);
     }
 
     @Override
