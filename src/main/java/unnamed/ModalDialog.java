@@ -23,16 +23,20 @@ import kotlin.jvm.functions.Function2;
 public final class ModalDialog extends Dialog {
     public final String[] items;
     public final Function2 onChoice;
+    private final androidx.lifecycle.Lifecycle ownerLifecycle;
+    private final androidx.lifecycle.LifecycleEventObserver ownerObserver;
 
     public ModalDialog(Context context, LifecycleOwner lifecycleOwner, Object host, String[] items, Function2 onChoice) {
         super(context);
         this.items = items;
         this.onChoice = onChoice;
-        lifecycleOwner.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+        this.ownerLifecycle = lifecycleOwner.getLifecycle();
+        this.ownerObserver = (source, event) -> {
             if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                 dismiss();
             }
-        });
+        };
+        ownerLifecycle.addObserver(ownerObserver);
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
         list.setBackgroundColor(Color.WHITE);
@@ -59,5 +63,17 @@ public final class ModalDialog extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        ownerLifecycle.addObserver(ownerObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ownerLifecycle.removeObserver(ownerObserver);
     }
 }
