@@ -13,6 +13,10 @@ public abstract class ModifierNode {
     }
 
     public void onDetach() {
+        if (coroutineScope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
+            coroutineScope = null;
+        }
     }
 
     /** The layout coordinator this node is attached to (null while detached). */
