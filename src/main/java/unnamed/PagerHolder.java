@@ -26,12 +26,28 @@ public final class PagerHolder {
 
     @SuppressWarnings("unchecked")
     public ViewModel get(ModelClass modelClass, String key) {
+        if (this.provider == null) {
+            return fromStore((Class<?>) modelClass.type, key);
+        }
         return this.provider.get(key, (Class<ViewModel>) modelClass.type);
     }
 
     @SuppressWarnings("unchecked")
     public ViewModel get(TypeRef modelClass, String key) {
+        if (this.provider == null) {
+            return fromStore((Class<?>) modelClass.type, key);
+        }
         return this.provider.get(key, (Class<ViewModel>) modelClass.type);
+    }
+
+    private ViewModel fromStore(Class<?> type, String key) {
+        ViewModel existing = modelStore.get(key);
+        if (type.isInstance(existing)) {
+            return existing;
+        }
+        ViewModel created = modelFactory.create(type);
+        modelStore.put(key, created);
+        return created;
     }
 
     public ModelStore modelStore;
