@@ -98,7 +98,7 @@ public final class ParagraphSettings implements Item4 {
         }
     }
 
-    private static java.lang.invoke.MethodHandle textAlignGetter;
+    private static volatile java.lang.invoke.MethodHandle textAlignGetter;
     private static java.lang.invoke.MethodHandle textDirectionGetter;
     private static java.lang.invoke.MethodHandle lineHeightGetter;
     private static java.lang.invoke.MethodHandle lineBreakGetter;
@@ -109,11 +109,11 @@ public final class ParagraphSettings implements Item4 {
     public static ParagraphSettings of(androidx.compose.ui.text.ParagraphStyle real) {
         try {
             if (textAlignGetter == null) {
-                textAlignGetter = getter("getTextAlign-e0LSkKk", int.class);
                 textDirectionGetter = getter("getTextDirection-s_7X-co", int.class);
                 lineHeightGetter = getter("getLineHeight-XSAIIZE", long.class);
                 lineBreakGetter = getter("getLineBreak-rAG3T2k", int.class);
                 hyphensGetter = getter("getHyphens-vmbZdU8", int.class);
+                textAlignGetter = getter("getTextAlign-e0LSkKk", int.class);
             }
             return new ParagraphSettings(fromReal((int) textAlignGetter.invoke(real)), fromReal((int) textDirectionGetter.invoke(real)),
                     (long) lineHeightGetter.invoke(real), real.getTextIndent(), real.getPlatformStyle(), real.getLineHeightStyle(),
