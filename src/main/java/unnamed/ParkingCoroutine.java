@@ -23,6 +23,6 @@ public class ParkingCoroutine extends JobCoroutine {
     }
 
     public void cancelWith(Throwable cause) {
-        super.resumeWith(kotlin.ResultKt.createFailure(cause));
+        resumeWith(kotlin.ResultKt.createFailure(cause));
     }
 }
