@@ -26,8 +26,15 @@ public final class PercentileWindow {
                     oldest = i;
                 }
             }
-            float[] removed = samples.remove(oldest);
-            totalWeight -= (int) removed[1];
+            float[] oldestSample = samples.get(oldest);
+            int excess = totalWeight - maxWeight;
+            if ((int) oldestSample[1] <= excess) {
+                samples.remove(oldest);
+                totalWeight -= (int) oldestSample[1];
+            } else {
+                oldestSample[1] -= excess;
+                totalWeight -= excess;
+            }
         }
     }
 
