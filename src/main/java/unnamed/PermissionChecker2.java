@@ -63,8 +63,24 @@ public final class PermissionChecker2 {
                 missing.add(permission);
             }
         }
-        if (missing.isEmpty() || !(activity instanceof ComponentActivity)) {
+        if (missing.isEmpty()) {
             report(activity, null);
+            return;
+        }
+        if (!(activity instanceof ComponentActivity)) {
+            com.blankj.utilcode.util.PermissionUtils.permission(missing.toArray(new String[0]))
+                    .callback(new com.blankj.utilcode.util.PermissionUtils.FullCallback() {
+                        @Override
+                        public void onGranted(java.util.List<String> granted) {
+                            report(activity, null);
+                        }
+
+                        @Override
+                        public void onDenied(java.util.List<String> deniedForever, java.util.List<String> denied) {
+                            report(activity, null);
+                        }
+                    })
+                    .request();
             return;
         }
         ComponentActivity host = (ComponentActivity) activity;
