@@ -59,7 +59,7 @@ public final class PostDetailsBinding implements ViewBinding {
         this.imgRight = p6;
         this.mediaView = p7;
         this.msvStatus = p8;
-        this.rootContainer = p13; // the binder passes the root frame, which is the container the insets go to
+        this.rootContainer = p0; // the binder passes the root frame, which is the container the insets go to
         this.rootView = p0;
         this.rvComment = p9;
         this.tvBindProduct = p10;
