@@ -49,6 +49,7 @@ public final class ProcessorPipeline {
     public void onProcessed() {
         boolean closedNow;
         synchronized (this.lock) {
+            this.processing = false;
             closedNow = this.closed && !this.processing;
         }
         if (closedNow) {
@@ -57,8 +58,11 @@ public final class ProcessorPipeline {
     }
 
     private void runOnClosed() {
-        Runnable callback = this.onClosed;
-        this.onClosed = null;
+        Runnable callback;
+        synchronized (this.lock) {
+            callback = this.onClosed;
+            this.onClosed = null;
+        }
         if (callback != null) {
             callback.run();
         }
