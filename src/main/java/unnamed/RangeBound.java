@@ -34,7 +34,14 @@ public abstract class RangeBound implements Comparable, Serializable {
         if (other instanceof PositiveInfinityBound) {
             return -1;
         }
-        return endpoint.compareTo(other.endpoint);
+        if (other.endpoint == null) {
+            return 1;
+        }
+        int result = endpoint.compareTo(other.endpoint);
+        if (result != 0) {
+            return result;
+        }
+        return Boolean.compare(contains(endpoint), other.contains(other.endpoint));
     }
 
     @Override
