@@ -23,11 +23,15 @@ public final class RenderLayer {
     public int parentRefCount;
     /** The outline; null until one is given (the layer's bounds then). */
     public OutlineShape outlineShape;
+    private OutlineShape derivedOutline;
+    private long derivedSize;
 
     /** Readies the layer to be drawn: its outline follows its size when none was given. */
     public void prepare() {
-        if (outlineShape == null) {
+        if (outlineShape == null || (outlineShape == derivedOutline && derivedSize != size)) {
             outlineShape = new RectOutline(new android.graphics.RectF(0, 0, (int) (size >> 32), (int) (size & 0xffffffffL)));
+            derivedOutline = outlineShape;
+            derivedSize = size;
         }
     }
 
