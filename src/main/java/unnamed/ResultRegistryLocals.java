@@ -14,7 +14,8 @@ public final class ResultRegistryLocals {
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(),
             context -> ownerOf((Context) context));
 
-    private static final java.util.Map<androidx.activity.result.ActivityResultRegistry, ResultRegistry> REGISTRIES =
+    private static final java.util.Map<androidx.activity.result.ActivityResultRegistry,
+            java.lang.ref.WeakReference<ResultRegistry>> REGISTRIES =
             new java.util.WeakHashMap<>();
 
     private ResultRegistryLocals() {
@@ -23,10 +24,11 @@ public final class ResultRegistryLocals {
     /** One ResultRegistry for each real registry, so compositions see the same one each time. */
     static ResultRegistry registryOf(androidx.activity.result.ActivityResultRegistry real) {
         synchronized (REGISTRIES) {
-            ResultRegistry registry = REGISTRIES.get(real);
+            java.lang.ref.WeakReference<ResultRegistry> ref = REGISTRIES.get(real);
+            ResultRegistry registry = ref == null ? null : ref.get();
             if (registry == null) {
                 registry = new ResultRegistry(real);
-                REGISTRIES.put(real, registry);
+                REGISTRIES.put(real, new java.lang.ref.WeakReference<>(registry));
             }
             return registry;
         }
