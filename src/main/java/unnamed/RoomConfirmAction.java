@@ -16,6 +16,8 @@ public final class RoomConfirmAction implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.setInputVisible(true);
+        if (hasContent) {
+            fragment.setInputVisible(true);
+        }
     }
 }
