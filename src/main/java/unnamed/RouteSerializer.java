@@ -40,6 +40,7 @@ public final class RouteSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
+        composite.endStructure(descriptor);
         return new LiveProductFileRoute(seenFields, routeId);
     }
 
@@ -53,6 +54,7 @@ public final class RouteSerializer implements GeneratedSerializer {
         ExpandableNode descriptor = RouteSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, ((LiveProductFileRoute) value).routeId);
+        composite.endStructure(descriptor);
     }
 
     @Override
