@@ -37,7 +37,8 @@ public final class SavedStateStore {
 
     public void performRestore(Bundle savedState) {
         synchronized (components.lock) {
-            components.restoredState = savedState;
+            components.restoredState = savedState == null ? null
+                    : savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
         }
     }
 
