@@ -29,6 +29,13 @@ public final class ShadowModifier implements UiModifier {
                 layer.setShape((androidx.compose.ui.graphics.Shape) shape);
             }
             layer.setClip(clip);
+            try {
+                // The colour setters' JVM names carry Kotlin's value-class suffix, so Java reaches them by name.
+                GraphicsLayerScope.class.getMethod("setAmbientShadowColor-8_81llA", long.class).invoke(layer, ambientColor);
+                GraphicsLayerScope.class.getMethod("setSpotShadowColor-8_81llA", long.class).invoke(layer, spotColor);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             return kotlin.Unit.INSTANCE;
         };
         this.real = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block);
