@@ -36,6 +36,9 @@ public class SimpleAdapter extends BaseItemAdapter {
         ImageView imageView = (ImageView) holder.getView(R.id.ivRowImage);
         if (image instanceof String) {
             ImageLoader.load(imageView, (String) image);
+        } else {
+            ImageLoader.clear(imageView);
+            imageView.setImageDrawable(null);
         }
     }
 
