@@ -23,7 +23,7 @@ public final class SnapshotList<T> extends AbstractList<T> {
     }
 
     /** Publishes a copy of the given items. */
-    public void publish(List<? extends T> newItems) {
+    public synchronized void publish(List<? extends T> newItems) {
         items = Collections.unmodifiableList(new ArrayList<>(newItems));
     }
 
