@@ -13,11 +13,14 @@ public class SnapshotListener {
             return kotlin.Unit.INSTANCE;
         });
         return ContinuationBase.callKotlin(continuation, k -> {
-            try {
-                return kotlinx.coroutines.DelayKt.awaitCancellation(k);
-            } finally {
-                handle.dispose();
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) k.getContext().get(kotlinx.coroutines.Job.Key);
+            if (job != null) {
+                job.invokeOnCompletion(cause -> {
+                    handle.dispose();
+                    return kotlin.Unit.INSTANCE;
+                });
             }
+            return kotlinx.coroutines.DelayKt.awaitCancellation(k);
         });
     }
 }
