@@ -108,7 +108,7 @@ public final class TaskRunner extends SupplierReference {
                             // The 0x1400 test on the head's aggregate kind set skips a whole
                             // layout node when none of its nodes carries those kinds.
                             if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
-                                for (; node2 != null; node2 = node2.child) {
+                                for (; node2 != null; node2 = node2.parent) {
                                     int kindSet = node2.kindSet;
                                     if ((kindSet & 0x1400) != 0) {
                                         if ((kindSet & 0x400) != 0) {
