@@ -145,7 +145,7 @@ public final class Texts {
             basicAnnotatedText.invoke(real, modifier == null ? (Modifier) Modifier.Companion : (Modifier) modifier,
                     style == null ? TextStyle.Companion.getDefault() : style.real, (kotlin.jvm.functions.Function1) onTextLayout,
                     overflow, softWrap, maxLines, minLines, inlineContent == null ? java.util.Collections.emptyMap() : inlineContent,
-                    (androidx.compose.ui.graphics.ColorProducer) null, composer.real, 0, 0x200);
+                    (androidx.compose.ui.graphics.ColorProducer) null, composer.real, 0, defaults | 0x200);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {
