@@ -67,7 +67,7 @@ public final class TimestampAdjuster {
     }
 
     public long adjustLaterTimestamp(long pts90Khz) {
-        return adjustTsTimestamp(pts90Khz);
+        return adjustTsTimestampGreaterThanPreviousTimestamp(pts90Khz);
     }
 
     /** A µs timestamp moved so that the first one becomes the first sample timestamp. */
