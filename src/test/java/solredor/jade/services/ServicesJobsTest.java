@@ -135,6 +135,17 @@ public class ServicesJobsTest {
         shown(pay.getBinding().tvConfirm);
     }
 
+    /** The pay screen's info line tells the order (its description, under the hidden key); the amount due does not. */
+    @Test
+    public void payScreenShowsTheOrderInItsInfoLine() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPayActivity.class).putExtra("", "JD2026001");
+        CommonPayActivity pay = Robolectric.buildActivity(CommonPayActivity.class, intent).setup().get();
+        android.widget.TextView info = shown((android.widget.TextView) pay.findViewById(R.id.tvInfo));
+        assertTrue(info.getText().toString().contains("JD2026001"));
+        assertFalse(((android.widget.TextView) pay.findViewById(R.id.tvAmountDue)).getText().toString().contains("JD2026001"));
+    }
+
     /** The member item page as the route "hyP" opens it; its share button hands the page's link to WeChat. */
     private static MemberSelectActiity openMemberItem() {
         Intent intent = JumpHelper.getIntent(RuntimeEnvironment.getApplication(), "hyP?id=5");
