@@ -76,4 +76,17 @@ public class ViewsRulesTest {
         assertEquals("\u4ef7\u683c\u8f93\u5165\u7684\u4e0d\u5bf9\u54e6", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString());
         assertEquals(false, input.isShowing());
     }
+
+    /** A list row reused for an item without a picture shows no picture, not the one of the item it showed before. */
+    @Test
+    public void aReusedRowWithoutAPictureShowsNone() {
+        android.app.Activity host = Robolectric.buildActivity(solredor.jade.activities.sign.GuideActivity.class).setup().get();
+        unnamed.SimpleAdapter adapter = new unnamed.SimpleAdapter(3);
+        adapter.setNewData(java.util.Arrays.asList(new solredor.jade.network.entities.contents.ShareInfo().setCover("http://127.0.0.1:1/cover.jpg"), "No picture"));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.onCreateViewHolder(host.findViewById(android.R.id.content), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, ((android.widget.ImageView) row.itemView.findViewById(R.id.ivRowImage)).getDrawable());
+    }
 }
