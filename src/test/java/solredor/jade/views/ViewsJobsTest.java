@@ -262,4 +262,31 @@ public class ViewsJobsTest {
         assertEquals("a fine clip", kept.get("comment").getAsString());
         assertEquals("602", kept.get("item_id").getAsString());
     }
+
+    /** The mall's filter drawer (as MallListImpl opens it on its map): picking 近脂白 and 脂白, then dropping 脂白 keeps 近脂白 whole. */
+    @Test
+    public void filterDrawerDropsOnlyTheDeselectedLabel() {
+        GuideActivity home = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        java.util.HashMap<String, String> map = new java.util.HashMap<>();
+        solredor.jade.views.dialogs.SortAttributesDialog drawer = new solredor.jade.views.dialogs.SortAttributesDialog(home, map, 0, (page, requests, mode) -> { });
+        drawer.show();
+        ShadowLooper.idleMainLooper();
+        sortButton(drawer, "\u8fd1\u8102\u767d").performClick();
+        sortButton(drawer, "\u8102\u767d").performClick();
+        sortButton(drawer, "\u8102\u767d").performClick();
+        assertEquals("\u8fd1\u8102\u767d,", map.get("white"));
+    }
+
+    private static android.view.View sortButton(android.app.Dialog drawer, String label) {
+        android.view.ViewGroup container = drawer.findViewById(R.id.llContainer);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (!(container.getChildAt(i) instanceof android.view.ViewGroup)) continue;
+            android.view.ViewGroup grid = (android.view.ViewGroup) container.getChildAt(i);
+            for (int j = 0; j < grid.getChildCount(); j++) {
+                android.widget.TextView item = (android.widget.TextView) grid.getChildAt(j);
+                if (label.contentEquals(item.getText())) return item;
+            }
+        }
+        throw new AssertionError(label);
+    }
 }
