@@ -136,6 +136,19 @@ public class MediaRulesTest {
         assertEquals("\u51fa\u4ef7\u5931\u8d25", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString());
     }
 
+    /** A bid of more digits than the bid's number holds is refused with the app's message, and the room stays. */
+    @Test
+    public void aBidTooLargeIsRefused() throws Exception {
+        solredor.jade.activities.live.LivePullActivity room = MediaJobsTest.openOlderRoom();
+        room.findViewById(R.id.tvBid).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog input = ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) input.findViewById(R.id.etComment)).setText("99999999999");
+        input.findViewById(R.id.tvSend).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("\u4ef7\u683c\u8f93\u5165\u7684\u4e0d\u5bf9\u54e6", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString());
+    }
+
     /** The cut screen refuses a video it cannot read, with the app's message, and closes. */
     @Test
     public void cutRefusesAVideoItCannotRead() {
