@@ -149,6 +149,17 @@ public class MediaRulesTest {
         assertEquals("\u4ef7\u683c\u8f93\u5165\u7684\u4e0d\u5bf9\u54e6", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString());
     }
 
+    /** Without mounted storage the camera has nowhere to save the shot: no camera opens and the screen stays. */
+    @Test
+    public void createRoomCameraWithoutStorageOpensNothing() {
+        CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_UNMOUNTED);
+        create.findViewById(R.id.frameImg).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCam).performClick();
+        assertEquals(null, shadowOf(create).getNextStartedActivity());
+        assertTrue(!create.isFinishing());
+    }
+
     /** The cut screen refuses a video it cannot read, with the app's message, and closes. */
     @Test
     public void cutRefusesAVideoItCannotRead() {
