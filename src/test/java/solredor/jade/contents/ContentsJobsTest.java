@@ -419,6 +419,24 @@ public class ContentsJobsTest {
         assertEquals("jade topic of the week", ((solredor.jade.network.entities.article.ArticleItem) ((BaseQuickAdapter) topics.getAdapter()).getData().get(0)).getTitle());
     }
 
+    /** A kept recent keyword shows once, also when the search page is shown again (back from an opened topic). */
+    @Test
+    public void topicSearchShowsARecentKeywordOnce() throws Exception {
+        org.robolectric.android.controller.ActivityController<solredor.jade.activities.articles.SearchArticleActivity> first =
+                Robolectric.buildActivity(solredor.jade.activities.articles.SearchArticleActivity.class).setup();
+        TextView input = first.get().findViewById(R.id.etTitle);
+        input.setText("jade");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView recent = first.get().findViewById(R.id.rvRecent);
+        awaitTicking(() -> recent.getAdapter().getItemCount() == 1);
+        first.pause().stop().destroy(); // keeps the recent keywords
+        org.robolectric.android.controller.ActivityController<solredor.jade.activities.articles.SearchArticleActivity> again =
+                Robolectric.buildActivity(solredor.jade.activities.articles.SearchArticleActivity.class).setup();
+        again.pause().stop().restart().resume();
+        RecyclerView shown = again.get().findViewById(R.id.rvRecent);
+        assertEquals(java.util.Collections.singletonList("jade"), ((BaseQuickAdapter) shown.getAdapter()).getData());
+    }
+
     /** A recommendation zone's articles (the zone's id as the recommendation rows put it). */
     @Test
     public void zoneArticlesListTheZonesArticles() throws Exception {
