@@ -230,6 +230,17 @@ public class ContentsJobsTest {
         assertEquals("82", next.getStringExtra("id"));
     }
 
+    /** The crowd share list (the crowd list with type 1): an ended share shows how many supported it. */
+    @Test
+    public void endedCrowdShareShowsItsSupporters() throws Exception {
+        CrowdListActivity shares = Robolectric.buildActivity(CrowdListActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        RecyclerView list = shares.findViewById(R.id.rvRecycler);
+        await(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        TextView status = row(list, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount() + 1).findViewById(R.id.tvStatus);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals("10人已支持", status.getText().toString());
+    }
+
     /** A crowd's details opened by its id (a hidden key): title, content and its support button. */
     @Test
     public void crowdDetailsShowTheCrowd() throws Exception {
