@@ -547,6 +547,15 @@ public class ProfileJobsTest {
         assertTrue(shows(page, entries.get(0)));
     }
 
+    /** A spent points entry (a negative price) shows one minus sign before the amount. */
+    @Test
+    public void memberPointsBillShowsASpendWithOneMinus() throws Exception {
+        signIn();
+        solredor.jade.activities.common.ListContentActivity page = listPage(solredor.jade.impls.list.MemberIntegralBillImpl.class, new Intent().putExtra("integral", 150));
+        await(() -> shows(page, "member goods exchange"));
+        assertTrue(shows(page, "-" + solredor.base.utils.StringUtils.formatPriceComma(50)));
+    }
+
     /** A brand's home shows the brand and its goods; following it is kept by the server and counts one fan more. */
     @Test
     public void brandHomeShowsItsGoodsAndIsFollowed() throws Exception {
