@@ -117,4 +117,17 @@ public class HomeRulesTest {
             HomeRoutes.putCollection("icyApi/talent_square_top", sections);
         }
     }
+
+    /** A failure shown while an earlier hide waits out its minimum time stays shown. */
+    @Test
+    public void failureShownDuringAPendingHideStaysShown() {
+        com.chad.library.adapter.base.loadmore.MultiStatusView state = new com.chad.library.adapter.base.loadmore.MultiStatusView(
+                org.robolectric.RuntimeEnvironment.getApplication(), (unnamed.LoadMoreListener) null);
+        state.setStatus(LoadState.Loading, 0);
+        state.setStatus(LoadState.Gone, 500);
+        state.setStatus(LoadState.FailRequest, 0);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(LoadState.FailRequest, state.getStatus());
+        assertEquals(android.view.View.VISIBLE, state.getVisibility());
+    }
 }
