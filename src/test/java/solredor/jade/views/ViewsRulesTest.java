@@ -89,4 +89,15 @@ public class ViewsRulesTest {
         ShadowLooper.idleMainLooper();
         assertEquals(null, ((android.widget.ImageView) row.itemView.findViewById(R.id.ivRowImage)).getDrawable());
     }
+
+    /** An image whose screen has already closed is not loaded, and nothing stops. */
+    @Test
+    public void imageForAClosedScreenIsSkipped() {
+        org.robolectric.android.controller.ActivityController<EditAddressActivity> screen = Robolectric.buildActivity(EditAddressActivity.class).setup();
+        EditAddressActivity edit = screen.get();
+        android.widget.ImageView image = new android.widget.ImageView(edit);
+        screen.pause().stop().destroy();
+        solredor.base.utils.ImageLoader.showOrFile(edit, image, "/img/cover.jpg");
+        solredor.base.utils.ImageLoader.showOrFile(edit, image, "/img/cover.jpg", R.drawable.def_cover, 0);
+    }
 }
