@@ -104,4 +104,11 @@ public class MallRulesTest {
         }
         assertEquals(1, kept);
     }
+
+    /** A bargain that starts in an hour and a bit counts down with its hour. */
+    @Test
+    public void countdownUnderTwoHoursShowsTheHour() {
+        assertEquals("距开始   1:02:05", solredor.jade.utils.TimeUtils.formatDayOrSecondsComma("距开始 ", 3725));
+    }
+
 }
