@@ -111,4 +111,10 @@ public class MallRulesTest {
         assertEquals("距开始   1:02:05", solredor.jade.utils.TimeUtils.formatDayOrSecondsComma("距开始 ", 3725));
     }
 
+    /** A zero price, as a whole-number float or as text, shows no price, as a zero whole price does. */
+    @Test
+    public void zeroPriceShowsNoPrice() {
+        assertEquals("", solredor.base.utils.StringUtils.formatPricePos(0f));
+        assertEquals("", solredor.base.utils.StringUtils.formatPricePos("0"));
+    }
 }
