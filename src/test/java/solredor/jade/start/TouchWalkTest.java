@@ -34,6 +34,7 @@ import solredor.jade.activities.SplashActivity;
 import solredor.jade.activities.sign.GuideActivity;
 import stubserver.JadeServer;
 import unnamed.ClickGuard;
+import unnamed.UpdateDialog;
 
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
@@ -43,9 +44,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The way in by touch on a phone of 360 by 740 dp, drawn natively: the first launch's protocol dialog, the guide, the
- * main screen's first-run guide and its tabs, and sign-in by password with its country picker. On each window every
- * control shown (a view with a click listener) has a size, lies on the screen (unless a list or scroll holds it), and a
- * touch at its centre reaches it; each step is taken by such a touch.
+ * main screen's update dialog, first-run guide and tabs, and sign-in by password with its country picker. On each
+ * window every control shown (a view with a click listener) has a size, lies on the screen (unless a list or scroll
+ * holds it), and a touch at its centre reaches it; each step is taken by such a touch.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +81,10 @@ public class TouchWalkTest {
         usable("guide", guide.getWindow().getDecorView());
         touch(guide.getWindow().getDecorView(), R.id.tvSkip);
         Activity main = open(shadowOf(guide).getNextStartedActivity());
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof UpdateDialog); i++) settle(); // the update check
+        Dialog update = shownDialog();
+        usable("update dialog", update.getWindow().getDecorView());
+        touch(update.getWindow().getDecorView(), R.id.tvCancel); // later
         touch(main.getWindow().getDecorView(), R.id.clGuide); // the first-run guide over the tabs
         settle();
         for (int tab : new int[] {R.id.bvSecond, R.id.bvTopic, R.id.bvProfile, R.id.bvHome}) {
