@@ -86,6 +86,7 @@ public final class TranscodeSession implements ProgressSource, Runnable {
         MediaExtractor extractor = new MediaExtractor();
         MediaMuxer muxer = null;
         boolean muxerStarted = false;
+        boolean completed = false;
         try {
             extractor.setDataSource(this.inputPath);
             int trackCount = extractor.getTrackCount();
@@ -148,13 +149,21 @@ public final class TranscodeSession implements ProgressSource, Runnable {
                 }
                 extractor.advance();
             }
+            completed = true;
         } finally {
             extractor.release();
             if (muxer != null) {
-                if (muxerStarted) {
-                    muxer.stop();
+                try {
+                    if (muxerStarted) {
+                        muxer.stop();
+                    }
+                } catch (RuntimeException e) {
+                    if (completed) {
+                        throw e;
+                    }
+                } finally {
+                    muxer.release();
                 }
-                muxer.release();
             }
         }
     }
