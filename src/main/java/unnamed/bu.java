@@ -40,7 +40,7 @@ public final class bu {
         this.oneOverDeltaTime = 1.0 / (this.time2 - this.time1);
         double dx = x2 - x1;
         double dy = y2 - y1;
-        boolean isVertical = mode == START_VERTICAL || (mode == UP_ARC && dy > 0) || (mode == DOWN_ARC && dy < 0);
+        boolean isVertical = mode == START_VERTICAL || (mode == UP_ARC && dy < 0) || (mode == DOWN_ARC && dy > 0);
         this.vertical = isVertical;
         if (mode == START_LINEAR || Math.abs(dx) < 0.001 || Math.abs(dy) < 0.001) {
             this.linear = true;
@@ -141,14 +141,14 @@ public final class bu {
     public double getDX() {
         double vx = ellipseA * tmpCosAngle;
         double vy = -ellipseB * tmpSinAngle;
-        double norm = arcDistance / Math.hypot(vx, vy);
+        double norm = arcDistance * oneOverDeltaTime / Math.hypot(vx, vy);
         return vertical ? -vx * norm : vx * norm;
     }
 
     public double getDY() {
         double vx = ellipseA * tmpCosAngle;
         double vy = -ellipseB * tmpSinAngle;
-        double norm = arcDistance / Math.hypot(vx, vy);
+        double norm = arcDistance * oneOverDeltaTime / Math.hypot(vx, vy);
         return vertical ? -vy * norm : vy * norm;
     }
 }
