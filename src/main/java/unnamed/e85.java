@@ -48,13 +48,13 @@ public class e85 extends PresenterBase {
         String[] strArr2 = {"android.permission.CAMERA"};
         boolean hasPermissions;
         // A configured provider checks the requested permissions. Otherwise camera is checked, and
-        // below Android Q the storage result overwrites the camera result.
+        // below Android Q storage must be granted as well.
         if (flashFeature != null) {
             hasPermissions = flashFeature.hasPermissions(this, strArr);
         } else {
             hasPermissions = IntBuffer.hasPermissions(getContext(), strArr2);
             if (!BuildUtils.isAndroidQ()) {
-                hasPermissions = IntBuffer.hasPermissions(getContext(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+                hasPermissions = hasPermissions && IntBuffer.hasPermissions(getContext(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
             }
         }
         if (hasPermissions) {
