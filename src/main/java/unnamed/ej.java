@@ -20,7 +20,7 @@ public final class ej {
         if (config == Bitmap.Config.RGB_565) {
             return 2;
         }
-        if (config == Bitmap.Config.RGBA_F16) {
+        if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16) {
             return 3;
         }
         if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE) {
