@@ -52,7 +52,7 @@ public class hb3 {
             this.n = source.n;
             this.o = source.o;
             this.p = source.p;
-            this.m = source.w;
+            this.m = source.y.b;
             this.l = source.y.a;
             this.e = source.y.c;
         }
@@ -71,7 +71,7 @@ public class hb3 {
             r.n = n;
             r.o = o;
             r.p = p;
-            r.w = m;
+            r.w = m != null ? m : source.w;
             r.x = source.x;
             r.z = source.z;
             r.y = new Defined();
