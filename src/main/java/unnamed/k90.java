@@ -16,7 +16,7 @@ public final class k90 extends okio.ForwardingSource {
             return super.read(sink, byteCount);
         } catch (IOException e) {
             c = e;
-            throw new RuntimeException(e);
+            return -1L;
         }
     }
 }
