@@ -38,13 +38,13 @@ public final class g97 implements t66 {
         pcrPid = sectionData.G() & 0x1FFF;
         int programInfoLength = sectionData.G() & 0x0FFF;
         sectionData.N(programInfoLength);
-        int remainingEntriesLength = sectionData.a() - 4; // CRC_32 at the end
+        int remainingEntriesLength = sectionData.a();
         streamTypes.clear();
         while (remainingEntriesLength > 0) {
             int streamType = sectionData.z();
             int elementaryPid = sectionData.G() & 0x1FFF;
             int esInfoLength = sectionData.G() & 0x0FFF;
-            sectionData.N(Math.min(esInfoLength, Math.max(0, sectionData.a() - 4)));
+            sectionData.N(Math.min(esInfoLength, sectionData.a()));
             remainingEntriesLength -= esInfoLength + 5;
             streamTypes.put(elementaryPid, streamType);
         }

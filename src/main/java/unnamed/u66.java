@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A transport stream payload reader for PSI sections (ExoPlayer's SectionReader): it joins a
- * section's bytes across packets and hands each complete section (from its table_id on) to its
- * section reader.
+ * section's bytes across packets and hands each complete section (from its table_id on; a section
+ * with the section syntax has its CRC_32 checked and left off) to its section reader.
  */
 public final class u66 {
     public final t66 reader;
@@ -67,12 +67,32 @@ public final class u66 {
                 data.k(bytesRead, bytesToRead, sectionData.a);
                 bytesRead += bytesToRead;
                 if (bytesRead == totalSectionLength) {
-                    sectionData.K(totalSectionLength, sectionData.a);
+                    if ((sectionData.a[1] & 0x80) != 0) {
+                        if (crc32(sectionData.a, 0, totalSectionLength) != 0) {
+                            // Damaged section: wait for the next one
+                            waitingForPayloadStart = true;
+                            return;
+                        }
+                        sectionData.K(totalSectionLength - 4, sectionData.a);
+                    } else {
+                        sectionData.K(totalSectionLength, sectionData.a);
+                    }
                     reader.a(sectionData);
                     bytesRead = 0;
                 }
             }
         }
+    }
+
+    private static int crc32(byte[] bytes, int start, int end) {
+        int crc = 0xFFFFFFFF;
+        for (int i = start; i < end; i++) {
+            crc ^= (bytes[i] & 0xFF) << 24;
+            for (int j = 0; j < 8; j++) {
+                crc = (crc & 0x80000000) != 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+            }
+        }
+        return crc;
     }
 
     private void ensureCapacity(int length) {
