@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -9,7 +10,7 @@ import java.util.WeakHashMap;
  * {@code t} surfaceTint ... {@code z} onErrorContainer).
  */
 public final class xv0 {
-    private static final Map<androidx.compose.material3.ColorScheme, xv0> VIEWS = new WeakHashMap<>();
+    private static final Map<androidx.compose.material3.ColorScheme, WeakReference<xv0>> VIEWS = new WeakHashMap<>();
 
     public final androidx.compose.material3.ColorScheme real;
     /** primary */
@@ -98,10 +99,11 @@ public final class xv0 {
     /** The colors of {@code real} (one for each real scheme). */
     public static xv0 of(androidx.compose.material3.ColorScheme real) {
         synchronized (VIEWS) {
-            xv0 scheme = VIEWS.get(real);
+            WeakReference<xv0> ref = VIEWS.get(real);
+            xv0 scheme = ref == null ? null : ref.get();
             if (scheme == null) {
                 scheme = new xv0(real);
-                VIEWS.put(real, scheme);
+                VIEWS.put(real, new WeakReference<>(scheme));
             }
             return scheme;
         }
