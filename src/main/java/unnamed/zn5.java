@@ -12,6 +12,7 @@ public final class zn5 implements uh0 {
     public final Object request;
     public volatile boolean o;
     private boolean executed;
+    private volatile okhttp3.Call realCall;
 
     public zn5(Object client, Object request) {
         this.client = client;
@@ -20,6 +21,10 @@ public final class zn5 implements uh0 {
 
     public void cancel() {
         o = true;
+        okhttp3.Call c = realCall;
+        if (c != null) {
+            c.cancel();
+        }
     }
 
     /** Runs the call in the background and tells {@code callback} of its end. */
@@ -32,7 +37,12 @@ public final class zn5 implements uh0 {
         }
         final zn5 call = this;
         if (client instanceof okhttp3.Call.Factory && request instanceof okhttp3.Request) {
-            ((okhttp3.Call.Factory) client).newCall((okhttp3.Request) request).enqueue(new okhttp3.Callback() {
+            okhttp3.Call real = ((okhttp3.Call.Factory) client).newCall((okhttp3.Request) request);
+            realCall = real;
+            if (o) {
+                real.cancel();
+            }
+            real.enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(okhttp3.Call c, IOException e) {
                     callback.onFailure(call, e);
