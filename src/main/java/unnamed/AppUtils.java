@@ -65,7 +65,7 @@ public abstract class AppUtils {
             Bitmap.Config config = bitmap.getConfig();
             return pixels * (config == Bitmap.Config.ALPHA_8 ? 1
                     : config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 ? 2
-                    : config == Bitmap.Config.RGBA_F16 ? 8 : 4);
+                    : Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16 ? 8 : 4);
         }
     }
 

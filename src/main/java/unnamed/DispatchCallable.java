@@ -13,6 +13,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -237,15 +238,15 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier, Acti
                         }
                         options.inPremultiplied = decodeOptions.h;
                         Bitmap.Config config = decodeOptions.b;
-                        if ((isFlipped || rotation > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
+                        if ((isFlipped || rotation > 0) && (config == null || Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE)) {
                             config = Bitmap.Config.ARGB_8888;
                         }
                         if (decodeOptions.g && config == Bitmap.Config.ARGB_8888 && ri3.d(options.outMimeType, "image/jpeg")) {
                             config = Bitmap.Config.RGB_565;
                         }
-                        Bitmap.Config outConfig = options.outConfig;
-                        Bitmap.Config f16 = Bitmap.Config.RGBA_F16;
-                        options.inPreferredConfig = outConfig == f16 && config != Bitmap.Config.HARDWARE ? f16 : config;
+                        Bitmap.Config outConfig = Build.VERSION.SDK_INT >= 26 ? options.outConfig : null;
+                        Bitmap.Config f16 = Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.RGBA_F16 : null;
+                        options.inPreferredConfig = f16 != null && outConfig == f16 && config != Bitmap.Config.HARDWARE ? f16 : config;
                         SourceMetadata metadata = imageSource.a();
                         if (metadata instanceof cv5 && ri3.d(size, yi6.c)) {
                             options.inSampleSize = 1;

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import android.os.Build;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -42,7 +43,7 @@ public final class RoundedCornersTransformation extends BitmapTransformBase {
         Paint paint = BitmapTransforms.PAINT;
         int cornerRadius = this.radius;
         ViewFinder.checkArgument(cornerRadius > 0, "roundingRadius must be greater than 0.");
-        Bitmap.Config config = !Bitmap.Config.RGBA_F16.equals(bitmap.getConfig()) ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGBA_F16;
+        Bitmap.Config config = Build.VERSION.SDK_INT < 26 || !Bitmap.Config.RGBA_F16.equals(bitmap.getConfig()) ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGBA_F16;
         Bitmap source = BitmapTransforms.toAlphaSafe(store, bitmap);
         Bitmap result = store.obtain(source.getWidth(), source.getHeight(), config);
         result.setHasAlpha(true);
