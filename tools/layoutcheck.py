@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-# Lists layouts whose views have no order (issue 48), one line each: file, the group's id or tag, and the fault.
+# Lists layouts whose views have no order, one line each: file, the group's id or tag, and the fault.
 #   orientation: a LinearLayout of two or more views with no android:orientation (they line up side by side);
 #   match_parent: a view that takes the whole length of its LinearLayout ahead of others (they get 0 px);
 #   no place: three or more views of a FrameLayout, RelativeLayout or ConstraintLayout that say nowhere where they go.
