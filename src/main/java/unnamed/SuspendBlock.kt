@@ -1481,7 +1481,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                         TransactionRunner.throwOnFailure(o)
                         val pending = containerLevelState.pending
                         if (pending != null) {
-                            (pending as RunnableWork).execute()
+                            pending.execute()
                         }
                     } else {
                         TransactionRunner.throwOnFailure(o)
@@ -1506,7 +1506,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                         }
                         val pending = containerLevelState.pending
                         if (pending != null) {
-                            (pending as RunnableWork).execute()
+                            pending.execute()
                         }
                     }
                     val signal = containerLevelState.signal

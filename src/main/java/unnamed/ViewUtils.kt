@@ -651,7 +651,7 @@ abstract class ViewUtils {
          */
         @JvmStatic
         fun <T> lazyViewModel(owner: Any?, factory: Any?): LazyValue<T> =
-            LazyValue<Any?>({ invoke(factory, inflaterOf(owner)) } as () -> Any?) as LazyValue<T>
+            LazyValue<Any?>({ invoke(factory, inflaterOf(owner)) }) as LazyValue<T>
 
         @JvmStatic
         fun viewBinding(owner: Any?, factory: Any?): LazyValue<Any?> = lazyViewModel(owner, factory)

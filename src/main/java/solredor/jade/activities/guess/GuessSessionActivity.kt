@@ -152,7 +152,7 @@ class GuessSessionActivity<T : GuessSessionItem> : BaseActivity() {
                     // On failure t is null, so the list is cleared. setupHeader(null) does
                     // nothing, which keeps the previous header.
                     adapter?.setNewData(t?.list as? List<T>)
-                    setupHeader(if (t != null) t.header as AuctionHeader? else null)
+                    setupHeader(if (t != null) t.header else null)
                 }
             }
         }))

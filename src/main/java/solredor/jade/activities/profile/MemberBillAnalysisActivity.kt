@@ -61,7 +61,7 @@ class MemberBillAnalysisActivity : BaseActivity() {
                 // while it is alive. On failure the data is null and updateView leaves the screen
                 // unchanged.
                 if (isAlive) {
-                    val entity = data as MemberBillAnalysisEntity?
+                    val entity = data
                     updateView(entity)
                 }
             }

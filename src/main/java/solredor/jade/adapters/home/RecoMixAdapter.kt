@@ -358,7 +358,7 @@ class RecoMixAdapter<T : LiveRecItem> : BaseMultiItemQuickAdapter<T, BaseViewHol
                 // The first thumbnail has no left margin and later ones get dp5, so gaps fall only
                 // between images.
                 layoutParams.setMargins(if (i == 0) 0 else dp5, dp5, 0, 0)
-                val img = child as ImageView;
+                val img = child;
                 // The id is kept as a tag and read back in the listener. A tag that is not a
                 // String gives a null id extra.
                 img.setTag(R.id.itemId, obj.id)

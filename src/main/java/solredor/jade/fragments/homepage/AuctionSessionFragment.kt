@@ -168,10 +168,10 @@ class AuctionSessionFragment : BaseFragment() {
                 // unless the fragment is still alive.
                 if (isAlive) {
                     if (requireView().findViewById<SimpleRefreshLayout>(R.id.swRefresh) != null) requireView().findViewById<SimpleRefreshLayout>(R.id.swRefresh).isRefreshing = false
-                    adapter?.setupHeader(context, list?.header as AuctionHeader?, 1)
+                    adapter?.setupHeader(context, list?.header, 1)
                     // A null response clears both the header and the rows.
                     adapter?.setNewData(list?.list)
-                    val header = list?.header as AuctionHeader?
+                    val header = list?.header
                     if (header != null) {
                         // Share info exists only once a header arrives, and the share icon is
                         // shown with it. Until then share does nothing.

@@ -104,7 +104,7 @@ class MallConsignListImpl : MallListImpl() {
         else {
             val mCall = RestClient.getApiService().getMallList(type, page)
             mCall.enqueue(KotroCallback<BaseList<JadeMallItem>>(contentView?.addCall(mCall), KotroCallback.Callback { any, throwable ->
-                contentView?.onResponse(any as BaseList<JadeMallItem>?, throwable, page)
+                contentView?.onResponse(any, throwable, page)
                 // The guide appears only on the first page, and only while the 4 bit of
                 // "guide_index" is unset.
                 if ((page == 0) && (contentView != null) && ((PreferenceUtil.getInt("guide_index", 0).and(4)) < 1)) {

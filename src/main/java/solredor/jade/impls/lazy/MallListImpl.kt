@@ -89,7 +89,7 @@ open class MallListImpl : BaseListContentImpl<JadeMallItem>(), MultiParamRequest
             mCall.enqueue(KotroCallback<BaseList<JadeMallItem>>(contentView?.addCall(mCall), KotroCallback.Callback { any, err ->
                 if (seq != loadSeq) return@Callback
                 isLoading = false
-                contentView?.onResponse(any as BaseList<JadeMallItem>?, err, page)
+                contentView?.onResponse(any, err, page)
                 // A null first-page result without an error makes the user see a hint to change the filters.
                 if (page == 0 && any == null && err == null)
                     TextToast.showToast("暂无匹配商品, 更换筛选条件试试吧~")
@@ -116,7 +116,7 @@ open class MallListImpl : BaseListContentImpl<JadeMallItem>(), MultiParamRequest
             mCall.enqueue(KotroCallback<BaseList<JadeMallItem>>(contentView?.addCall(mCall), KotroCallback.Callback { any, err ->
                 if (seq != loadSeq) return@Callback
                 isLoading = false
-                contentView?.onResponse(any as BaseList<JadeMallItem>?, err, page)
+                contentView?.onResponse(any, err, page)
             }))
         } else loadDatas(page, map, onlyStock)
     }

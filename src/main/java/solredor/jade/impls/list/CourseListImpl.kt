@@ -64,7 +64,7 @@ class CourseListImpl : BaseListPageImpl<CourseListItem>(), View.OnClickListener 
             call = RestClient.getApiService().getCourseList(page)
         }
         call.enqueue(KotroCallback(contentView?.addCall(call),
-                KotroCallback.Callback { o, e -> contentView?.onResponse(o as BaseList<CourseListItem>?, e, page) }))
+                KotroCallback.Callback { o, e -> contentView?.onResponse(o, e, page) }))
     }
 
     override fun getAdapter(context: Context): BaseQuickAdapter<CourseListItem, BaseViewHolder>? {

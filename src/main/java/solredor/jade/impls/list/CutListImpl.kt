@@ -81,7 +81,7 @@ class CutListImpl : BaseListPageImpl<CutItem>() {
         RestClient.getApiService().cutList(page).apply {
             enqueue(KotroCallback(contentView?.addCall(this), object : KotroCallback.Callback<BaseList<CutItem>> {
                 override fun callback(t: BaseList<CutItem>?, throwable: Throwable?) {
-                    contentView?.onResponse(t as BaseList<CutItem>?, throwable, page)
+                    contentView?.onResponse(t, throwable, page)
                 }
             }))
         }

@@ -75,7 +75,7 @@ class CutOrderListImpl : BaseListPageImpl<CutOrderItem>(){
         RestClient.getApiService().cutMine(page).apply {
             enqueue(KotroCallback(contentView?.addCall(this), object : KotroCallback.Callback<BaseList<CutOrderItem>> {
                 override fun callback(t: BaseList<CutOrderItem>?, throwable: Throwable?) {
-                    contentView?.onResponse(t as BaseList<CutOrderItem>?, throwable, page)
+                    contentView?.onResponse(t, throwable, page)
                 }
             }))
         }

@@ -49,7 +49,7 @@ class CutRecordsListImpl : BaseListPageImpl<CutRecordsItem>() {
         RestClient.getApiService().cutRecords(id, page).apply {
             enqueue(KotroCallback(contentView?.addCall(this), object : KotroCallback.Callback<BaseList<CutRecordsItem>> {
                 override fun callback(t: BaseList<CutRecordsItem>?, throwable: Throwable?) {
-                    contentView?.onResponse(t as BaseList<CutRecordsItem>?, throwable, page)
+                    contentView?.onResponse(t, throwable, page)
                 }
             }))
         }

@@ -117,7 +117,7 @@ class LiveListImpl : BaseListPageImpl<LiveListItem>() {
             }
         }
         adapter.setOnItemClickListener { _, _, position ->
-            (adapter.getItem(position) as? LiveListItem)?.run {
+            adapter.getItem(position)?.run {
                 context.run {
                     // 0..2 matches the upcoming and in-progress branches of convert. Everything
                     // else is treated as ended and opens the replay.

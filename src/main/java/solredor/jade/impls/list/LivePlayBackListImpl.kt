@@ -72,7 +72,7 @@ class LivePlayBackListImpl : BaseListContentImpl<LiveListItem>() {
             }
         }
         adapter.setOnItemClickListener { _, _, position ->
-            (adapter.getItem(position) as? LiveListItem)?.run {
+            adapter.getItem(position)?.run {
                 context.run {
                     // There is no status check here. A null or empty videoUrl shows the
                     // live_prepare toast.

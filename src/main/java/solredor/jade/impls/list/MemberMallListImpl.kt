@@ -43,7 +43,7 @@ class MemberMallListImpl : BaseListPageImpl<MemberEquityItem>() {
         val call = RestClient.getApiService().memberShoplist(page)
         call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList<MemberEquityItem>> {
             override fun callback(o: BaseList<MemberEquityItem>?, e: Throwable?) {
-                onResult(o as BaseList<MemberEquityItem>?, e)
+                onResult(o, e)
             }
 
             private fun onResult(o: BaseList<MemberEquityItem>?, e: Throwable?) {

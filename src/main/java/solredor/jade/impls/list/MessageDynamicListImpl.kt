@@ -78,7 +78,7 @@ class MessageDynamicListImpl : BaseListPageImpl<MessageBean>() {
         val call = RestClient.getApiService().messageList(type,page)
         call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList<MessageBean>> {
             override fun callback(o: BaseList<MessageBean>?, e: Throwable?) {
-                onResult(o as BaseList<MessageBean>?, e)
+                onResult(o, e)
             }
 
             private fun onResult(o: BaseList<MessageBean>?, e: Throwable?) {

@@ -79,9 +79,8 @@ class MessageSystemListImpl : BaseListPageImpl<MessageBean>() {
                         baseList: BaseList<MessageBean?>?,
                         throwable: Throwable?
                     ) {
-                        // The cast is unchecked, so element types are not verified at runtime.
                         contentView?.onResponse(
-                            baseList as BaseList<MessageBean?>?,
+                            baseList,
                             throwable,
                             page
                         )

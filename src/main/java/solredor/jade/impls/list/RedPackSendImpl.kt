@@ -50,7 +50,7 @@ class RedPackSendImpl : BaseListPageImpl<BillEntitiy>(), HeaderPresenter<BillEnt
         val call = RestClient.apiService.sendPackList(roomId, page)
         call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList<BillEntitiy>> {
             override fun callback(any: BaseList<BillEntitiy>?, throwable: Throwable?) {
-                val result = any as BaseList<BillEntitiy>?
+                val result = any
                 if (page == 0) {
                     updateHeader(null)
                 }

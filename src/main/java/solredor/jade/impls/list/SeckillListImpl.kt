@@ -30,7 +30,7 @@ class SeckillListImpl : BaseListPageImpl<ProListItem>() {
         call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList<ProListItem>> {
 
             override fun callback(any: BaseList<ProListItem>?, throwable: Throwable?) {
-                val result = any as BaseList<ProListItem>?
+                val result = any
                 contentView?.onResponse(result, throwable, page)
             }
         }))

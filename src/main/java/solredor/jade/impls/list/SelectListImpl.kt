@@ -21,7 +21,7 @@ class SelectListImpl : BaseListPageImpl<SelectBean>() {
 
             override fun callback(any: BaseList<SelectBean>?, throwable: Throwable?) {
                 // A null result after failure is passed on with the throwable.
-                val result = any as BaseList<SelectBean>?
+                val result = any
                 contentView?.onResponse(result, throwable, page)
             }
 

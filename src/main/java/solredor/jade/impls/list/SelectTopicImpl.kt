@@ -30,7 +30,7 @@ class SelectTopicImpl : BaseListPageImpl<TopicListBean>() {
         val call = RestClient.apiService.getTopicList(page)
         call.enqueue(KotroCallback(contentView?.addCall(call), object : KotroCallback.Callback<BaseList<TopicListBean>> {
             override fun callback(any: BaseList<TopicListBean>?, throwable: Throwable?) {
-                val result = any as BaseList<TopicListBean>?
+                val result = any
                 result?.list?.forEach { bean ->
                     bean.title = "#${bean.title}#"
                 }
