@@ -44,7 +44,7 @@ public final class SplashLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
+        Drawable drawable = resource;
 
         Strings.decode("","");
         Strings.decode("","");

@@ -53,7 +53,7 @@ final class AuctionDetailsLoadCoroutine extends hv6 implements ds2 {
             su4.F(obj);
             boolean initialized = VideoUrlResolver.initialized;
             ApiResult2<SaleInfo> apiResult2 = this.$data;
-            SaleInfo saleInfo = apiResult2 != null ? (SaleInfo) apiResult2.getData() : null;
+            SaleInfo saleInfo = apiResult2 != null ? apiResult2.getData() : null;
             String source = saleInfo != null ? saleInfo.getVideoSource() : null;
             this.label = 1;
             resolved = VideoUrlResolver.resolve(source);

@@ -75,7 +75,7 @@ final class AuctionDetailsRenderCoroutine extends hv6 implements ds2 {
             su4.F(obj);
             AuctionDetailsActivity auctionDetailsActivity = this.this$0;
             ApiResult2<SaleInfo> apiResult2 = this.$data;
-            SaleInfo saleInfo = apiResult2 != null ? (SaleInfo) apiResult2.getData() : null;
+            SaleInfo saleInfo = apiResult2 != null ? apiResult2.getData() : null;
             String videoUrl = this.$videoUrl;
             int index = AuctionDetailsActivity.DEFAULT_INDEX;
             if (saleInfo != null) {
@@ -143,15 +143,15 @@ final class AuctionDetailsRenderCoroutine extends hv6 implements ds2 {
                 SellerInfo seller_info = saleInfo.seller_info;
                 if (seller_info != null) {
                     TitleBarBinding sellerBar = auctionDetailsActivity.getBinding().sellerBar;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) sellerBar.container;
+                    ConstraintLayout constraintLayout = sellerBar.container;
                     constraintLayout.setVisibility(0);
                     String sellerId = seller_info.getId();
                     constraintLayout.setOnClickListener(new ClickDispatchListener(4, this.this$0, sellerId));
-                    CircleImageView circleImageView = (CircleImageView) sellerBar.avatar;
+                    CircleImageView circleImageView = sellerBar.avatar;
                     ImageLoader.load(R.drawable.default_avatar, seller_info.getAvatar(), circleImageView);
-                    ((ScaleTextView) sellerBar.nameText).setText(pr6.m0(seller_info.getName(), "\n", "", false));
+                    sellerBar.nameText.setText(pr6.m0(seller_info.getName(), "\n", "", false));
                 } else {
-                    ((ConstraintLayout) auctionDetailsActivity.getBinding().sellerBar.container).setVisibility(8);
+                    auctionDetailsActivity.getBinding().sellerBar.container.setVisibility(8);
                 }
                 auctionDetailsActivity.nextItemId = saleInfo.next_id;
                 View view = auctionDetailsActivity.getBinding().nextItemView;
@@ -164,7 +164,7 @@ final class AuctionDetailsRenderCoroutine extends hv6 implements ds2 {
             Call<ResultBox<ApiResult<AuctionItemData2>>> call = ApiClient.get().getRecommendItems(auctionDetailsActivity.auctionId);
             call.enqueue(new RequestCallback(auctionDetailsActivity.getDisposables(call), new AuctionDetailsCallback(this.this$0, 1)));
             ApiResult2<SaleInfo> result = this.$data;
-            if ((result != null ? (SaleInfo) result.getData() : null) != null) {
+            if ((result != null ? result.getData() : null) != null) {
                 if (auctionDetailsActivity.getBinding().loadingView.getStatus() != LoadState.Gone) {
                     this.this$0.getBinding().loadingView.setState(LoadState.Gone, 500);
                 }

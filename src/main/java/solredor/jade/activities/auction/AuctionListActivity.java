@@ -71,9 +71,9 @@ public final class AuctionListActivity extends BaseActivity implements View.OnCl
         navigation.viewPager.setCurrentItem(DEFAULT_INDEX);
 
         TitleBarBinding toolbar = ((AuctionListBinding) binding.getValue()).titleBar;
-        ((ScaleTextView) toolbar.rightText).setText(Strings.str("", ""));
+        toolbar.rightText.setText(Strings.str("", ""));
         toolbar.backIcon.setVisibility(View.GONE);
-        ImageView historyIcon = (ImageView) toolbar.rightIcon;
+        ImageView historyIcon = toolbar.rightIcon;
         historyIcon.setImageResource(R.drawable.history_icon);
         historyIcon.setVisibility(View.VISIBLE);
         historyIcon.setOnClickListener(this);

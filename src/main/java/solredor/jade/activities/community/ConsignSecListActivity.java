@@ -57,9 +57,9 @@ public final class ConsignSecListActivity extends BaseActivity {
 
         new TabLayoutMediator(((CommonTitlePagerBinding) lazyBinding.getValue()).tabLayout, ((CommonTitlePagerBinding) lazyBinding.getValue()).vpPager, new TabConfigHandler(tabAdapter, 3)).attach();
         TitleBarBinding titleBar = ((CommonTitlePagerBinding) lazyBinding.getValue()).titleBar;
-        ((ScaleTextView) titleBar.titleView).setText(Strings.i("", ""));
+        titleBar.titleView.setText(Strings.i("", ""));
         titleBar.secondaryView.setVisibility(8);
-        ((RelativeLayout) titleBar.titleLayout).setBackgroundColor(0);
+        titleBar.titleLayout.setBackgroundColor(0);
     }
 
     /** Compose stability marker of this class (0: stable). */

@@ -87,7 +87,7 @@ public final class JadeDBDetailsActivity extends BaseActivity {
         setContentView(getBinding().rootView);
         bindClickListeners(R.id.tvConsult, R.id.tvCollect, R.id.imgBack, R.id.imgRight, R.id.tvRight);
         productId = getIntent().getStringExtra(Strings.decrypt("", ""));
-        ((ScaleTextView) getBinding().titleBar.tvTitle).setText(Strings.decrypt("", ""));
+        getBinding().titleBar.tvTitle.setText(Strings.decrypt("", ""));
         getBinding().videoPlayer.attachLifecycle(getLifecycle(), true);
 
         adapter = new ContentAdapter(DensityUtils.dp2px(10.0F));

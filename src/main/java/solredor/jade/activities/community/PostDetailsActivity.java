@@ -239,7 +239,7 @@ public final class PostDetailsActivity extends BaseActivity implements View.OnCl
             return;
         }
         this.postId = stringExtra;
-        FeedItem feedItem = (FeedItem) App.takePendingObject(FeedItem.class);
+        FeedItem feedItem = App.takePendingObject(FeedItem.class);
         this.currentUser = App.getSessionService();
         getBinding().rvComment.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.commentAdapter = new ViewTypeAdapter(8);
@@ -268,7 +268,7 @@ public final class PostDetailsActivity extends BaseActivity implements View.OnCl
             recyclerView.addItemDecoration(new DividerDecoration(this));
             FrameLayout rootContainer = binding.rootContainer;
             ModelHolder[] whose = new ModelHolder[4];
-            FrameLayout v = (FrameLayout) frameLayout;
+            FrameLayout v = frameLayout;
             whose[0] = Logger2.topInsets(v);
             ConsecutiveScrollerLayout constraintLayout = consecutiveScrollerLayout;
             whose[1] = Logger2.bottomInsets(constraintLayout);

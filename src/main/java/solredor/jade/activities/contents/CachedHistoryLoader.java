@@ -71,7 +71,7 @@ final class CachedHistoryLoader extends ContinuationState implements ComposableF
                     com.google.gson.Gson gson = SearchHistoryCodec.GSON;
                     String json = StringHelper.removePrefix(stored, str2);
                     gson.getClass();
-                    String[] values = (String[]) gson.fromJson(json, TypeToken.get(String[].class));
+                    String[] values = gson.fromJson(json, TypeToken.get(String[].class));
                     if (values != null) {
                         result = ArrayUtils.toList(values);
                     }

@@ -63,11 +63,11 @@ public final class InputAttrActivity extends BaseActivity implements View.OnClic
         String title = getIntent().getStringExtra(Strings.decode("", ""));
         String content = getIntent().getStringExtra(Strings.decode("", ""));
 
-        ((ScaleTextView) getBinding().iTitleBar.tvTitle).setText(title);
+        getBinding().iTitleBar.tvTitle.setText(title);
 
         maxLength = getIntent().getIntExtra(Strings.decode("", ""), 10);
 
-        ScaleTextView rightView = (ScaleTextView) getBinding().iTitleBar.tvRight;
+        ScaleTextView rightView = getBinding().iTitleBar.tvRight;
         rightView.setVisibility(View.VISIBLE);
         rightView.setText(R.string.OK);
 

@@ -34,7 +34,7 @@ public final class InstructionActivity extends BaseWebActivity {
     public String shareUrl;
 
     public final void showInstruction(final String title, final String content) {
-        final ScaleTextView tvText = (ScaleTextView) getBinding().titleBar.tvTitle;
+        final ScaleTextView tvText = getBinding().titleBar.tvTitle;
         tvText.setText(title);
 
         this.content = content;
@@ -54,8 +54,8 @@ public final class InstructionActivity extends BaseWebActivity {
             if(shareDelegate ==null) {
                 ShareBase data = new ShareRequestImpl();
                 data.url = shareUrl;
-                data.title = ((ScaleTextView)getBinding().titleBar.tvTitle).getText().toString();
-                data.text = ((ScaleTextView)getBinding().titleBar.tvTitle).getText().toString();
+                data.title = getBinding().titleBar.tvTitle.getText().toString();
+                data.text = getBinding().titleBar.tvTitle.getText().toString();
 
                 shareDelegate = data;
             }
@@ -223,7 +223,7 @@ public final class InstructionActivity extends BaseWebActivity {
             }else {closePage();}
         }else {closePage();}
 
-        ImageView imgRight = (ImageView) getBinding().titleBar.imgRight;
+        ImageView imgRight = getBinding().titleBar.imgRight;
         imgRight.setImageResource(R.drawable.share);
         imgRight.setVisibility(View.VISIBLE);
     }

@@ -41,7 +41,7 @@ public final class RecoAdsActivity extends BaseActivity {
             closePage();
         }
 
-        ((ScaleTextView) getBinding().titleBar).setText(R.string.detail);
+        getBinding().titleBar.setText(R.string.detail);
         getBinding().webView.setWebViewClient(new SafeWebViewClient());
         AppUtils3.configureWebView(getBinding().webView, true);
         onContentReady();

@@ -114,7 +114,7 @@ public final class SearchActivity extends BaseActivity implements TextWatcher, S
             companion.getClass();
             SearchTab searchTab = SearchTabCompanion.fromKey(stringExtra);
             if (searchTab == null) {
-                searchTab = (SearchTab) SearchTab.getEntries().get(ActivityUtils.clamp(getIntent().getIntExtra(EXTRA_TAB_INDEX, SearchTab.ALL.getIndex()), 0, CollectionUtils2.lastIndex(SearchTab.getEntries())));
+                searchTab = SearchTab.getEntries().get(ActivityUtils.clamp(getIntent().getIntExtra(EXTRA_TAB_INDEX, SearchTab.ALL.getIndex()), 0, CollectionUtils2.lastIndex(SearchTab.getEntries())));
             }
             Strings.resolve("", "");
             Strings.resolve("", "");

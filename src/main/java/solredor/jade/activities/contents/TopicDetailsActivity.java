@@ -82,7 +82,7 @@ public final class TopicDetailsActivity extends BaseActivity {
             } else {
                Intent intent = new Intent(this, PostPublishActivity.class);
                intent.putExtra(StringDecoder.decode("", ""), this.topicId)
-                     .putExtra(StringDecoder.decode("", ""), ((ScaleTextView)getBinder().titleBar.titleText).getText());
+                     .putExtra(StringDecoder.decode("", ""), getBinder().titleBar.titleText.getText());
                handleActivityResult(intent, 230, null);
             }
          }

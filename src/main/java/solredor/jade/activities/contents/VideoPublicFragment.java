@@ -218,7 +218,7 @@ public final class VideoPublicFragment extends BaseFragment implements Resettabl
         super.onHiddenChanged(hidden);
         visible = !hidden;
         if (hidden) {
-            JadePlayerView current = (JadePlayerView) JadePlayerView.activePlayerRef.get();
+            JadePlayerView current = JadePlayerView.activePlayerRef.get();
             JadePlayerView player = this.player;
             if (current == player && player != null) {
                 player.pausePlayback();
@@ -245,7 +245,7 @@ public final class VideoPublicFragment extends BaseFragment implements Resettabl
     public final void onPause() {
         Strings.decode("", "");
         visible = false;
-        JadePlayerView current = (JadePlayerView) JadePlayerView.activePlayerRef.get();
+        JadePlayerView current = JadePlayerView.activePlayerRef.get();
         JadePlayerView player = this.player;
         if (current == player && player != null) {
             player.pausePlayback();

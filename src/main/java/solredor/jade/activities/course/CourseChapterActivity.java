@@ -53,7 +53,7 @@ public final class CourseChapterActivity extends BaseActivity implements ItemTyp
         courseId = getIntent().getStringExtra(Strings.i("", ""));
         String title = getIntent().getStringExtra(Strings.i("", ""));
         coverUrl = getIntent().getStringExtra(Strings.i("", ""));
-        ((ScaleTextView) ((ActivityCourseChapterBinding) binder.getValue()).titleBar.tvTitle).setText(title);
+        ((ActivityCourseChapterBinding) binder.getValue()).titleBar.tvTitle.setText(title);
 
         adapter = new CourseChapterAdapter();
         getAdapter().listener = this;

@@ -63,7 +63,7 @@ public final class CourseGuideActivity extends BaseActivity implements View.OnCl
             openLevel(m, false);
         }
 
-        ImageView imgBack = (ImageView) getBinding().titleBar.firstView;
+        ImageView imgBack = getBinding().titleBar.firstView;
         imgBack.setImageResource(R.drawable.cross_back);
         getBinding().titleBar.thirdView.setVisibility(View.GONE);
         getBinding().tvLevel1.setOnClickListener(this);

@@ -86,7 +86,7 @@ public final class CourseLevelActivity extends BaseActivity implements View.OnCl
         setContentView(((CourseLevelBinding) binding.getValue()).root);
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         selectedLevel = getIntent().getIntExtra(Strings.text("", ""), 1);  //从1开始的级别值
-        ((ScaleTextView) ((CourseLevelBinding) binding.getValue()).titleBar.tvTitle).setText(Strings.text("", ""));
+        ((CourseLevelBinding) binding.getValue()).titleBar.tvTitle.setText(Strings.text("", ""));
         adapter = new MultiTypeAdapter(this);
         getAdapter().itemClickListener = new ActionDispatcher2(24, this);
         ((CourseLevelBinding) binding.getValue()).recyclerView.setAdapter(getAdapter());

@@ -48,7 +48,7 @@ public final class CrowdShareDetailsActivity extends BaseActivity implements Vie
         bindClickListeners(R.id.tvConsult, R.id.tvComment, R.id.tvInvite, R.id.imgBack, R.id.imgRight, R.id.tvRight, R.id.llService);
         String stringExtra = getIntent().getStringExtra(Strings.lookup("", ""));
         this.productId = stringExtra == null ? "" : stringExtra;
-        ((ScaleTextView) this.getBinding().titleBar.title).setText(Strings.lookup("", ""));
+        this.getBinding().titleBar.title.setText(Strings.lookup("", ""));
         this.adapter = new MultiStyleAdapter((byte) 0, 7);
         RecyclerView recyclerView = this.getBinding().recyclerView;
         MultiStyleAdapter adapter = this.adapter;

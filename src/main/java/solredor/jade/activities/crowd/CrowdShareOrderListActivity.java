@@ -76,7 +76,7 @@ public final class CrowdShareOrderListActivity extends BaseActivity {
     this.setContentView(this.getBinding().rootView);
     this.bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
     App.getSessionService();
-    ((ScaleTextView) this.getBinding().titleBar.titleView).setText(Strings.get("", ""));
+    this.getBinding().titleBar.titleView.setText(Strings.get("", ""));
     this.getBinding().refreshLayout.setOnRefreshListener(new CrowdOrderListListener(this));
     this.adapter = new MultiTypeAdapter(this);
     this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -403,8 +403,8 @@ public final class CutDetailsActivity extends BaseActivity {
         this.bindClickListeners(R.id.tvInstruction, R.id.tvCut, R.id.tvConsult, R.id.tvSupport, R.id.imgBack, R.id.imgRight, R.id.tvRight);
         this.cutId = this.getIntent().getStringExtra(Strings.getString("", ""));
         this.sourceType = this.getIntent().getIntExtra(Strings.getString("", ""), 0);
-        ImageView rightImg = (ImageView) this.getBinding().iTitleBar.shareIcon;
-        ((ScaleTextView)this.getBinding().iTitleBar.titleText).setText(Strings.getString("", ""));
+        ImageView rightImg = this.getBinding().iTitleBar.shareIcon;
+        this.getBinding().iTitleBar.titleText.setText(Strings.getString("", ""));
         rightImg.setVisibility(View.VISIBLE);
         rightImg.setImageResource(R.drawable.share);
         ImageBanner banner = this.getBinding().banner;

@@ -104,8 +104,8 @@ public final class LuckSessionActivity extends BaseActivity implements View.OnCl
         //读取前页传来的参数
         this.sessionId = getIntent().getStringExtra(Strings.getKey("", ""));
 
-        ((ImageView) getBinding().titleBar.rightIcon).setVisibility(View.VISIBLE);
-        ((ImageView) getBinding().titleBar.rightIcon).setImageResource(R.drawable.share);
+        getBinding().titleBar.rightIcon.setVisibility(View.VISIBLE);
+        getBinding().titleBar.rightIcon.setImageResource(R.drawable.share);
 
         onContentReady();
     }

@@ -279,9 +279,9 @@ public final class GuessDetailsActivity extends BaseActivity {
         }
 
         //标题栏处理
-        ((ScaleTextView) getBinding().titleBar.titleText).setText(R.string.guess_details);
-        ((ImageView) getBinding().titleBar.rightIcon).setVisibility(View.VISIBLE);
-        ((ImageView) getBinding().titleBar.rightIcon).setImageResource(R.drawable.share);
+        getBinding().titleBar.titleText.setText(R.string.guess_details);
+        getBinding().titleBar.rightIcon.setVisibility(View.VISIBLE);
+        getBinding().titleBar.rightIcon.setImageResource(R.drawable.share);
 
         getBinding().rvSaleRank.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         getBinding().rvSaleRank.setNestedScrollingEnabled(false);

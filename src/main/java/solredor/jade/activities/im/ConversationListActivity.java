@@ -112,11 +112,11 @@ public final class ConversationListActivity extends BaseActivity implements View
             return;
         }
 
-        ScaleTextView tvTitle = (ScaleTextView) getBinding().iTitleBar.tvTitle;
+        ScaleTextView tvTitle = getBinding().iTitleBar.tvTitle;
         tvTitle.setText(App.getSessionService().hasIdentity(4) ?
             Strings.decode("", "") : Strings.decode("", ""));
         
-        ImageView lock = (ImageView) getBinding().iTitleBar.ivAction;
+        ImageView lock = getBinding().iTitleBar.ivAction;
         lock.setVisibility(View.GONE);
 
         // 初始化适配器

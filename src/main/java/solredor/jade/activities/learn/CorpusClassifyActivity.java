@@ -46,7 +46,7 @@ public final class CorpusClassifyActivity extends BaseActivity {
         classifies = getIntent().getParcelableArrayListExtra(Strings.decode("", ""));
         currentClassify = getIntent().getStringExtra(Strings.decode("", ""));
         TitleBarBinding titleBar = ((CommonTitlePagerBinding) binding.getValue()).titleBar;
-        ((ScaleTextView) titleBar.tvTitle).setText(Strings.decode("", ""));
+        titleBar.tvTitle.setText(Strings.decode("", ""));
         titleBar.titleExtra.setVisibility(View.GONE);
 
         ArrayList fragments = new ArrayList<>();

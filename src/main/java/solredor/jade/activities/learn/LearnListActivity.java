@@ -49,7 +49,7 @@ public final class LearnListActivity extends BaseActivity implements View.OnClic
         if (id != null && id == R.id.imgRight) {
             int currentPosition = getBinding().vpPager.getCurrentItem();
             SearchTab searchTab = (currentPosition >= 0 && currentPosition < searchTabs.size())
-                    ? (SearchTab) searchTabs.get(currentPosition)
+                    ? searchTabs.get(currentPosition)
                     : SearchTab.ALL;
             ActivityLauncher.startWithAnim(this, R.anim.default_stay_anim, R.anim.default_fade_in, DatabaseBackups.newIntent(SearchActivity.Companion, this, searchTab, null, 4));
         }
@@ -66,7 +66,7 @@ public final class LearnListActivity extends BaseActivity implements View.OnClic
         if (parseIntOrDefault > 0) {
             this.initialPage = parseIntOrDefault;
         }
-        ((ScaleTextView) getBinding().titleBar.tvTitle).setText(Strings.decode("", ""));
+        getBinding().titleBar.tvTitle.setText(Strings.decode("", ""));
         getBinding().titleBar.titleExtra.setVisibility(View.GONE);
         int companion = PagedListFragment.Companion;
         List fragments = CollectionUtils2.listOf(new PagedListFragment[]{AppUtils.newListFragment(ArticleListFragment.class, null), AppUtils.newListFragment(CorpusListPanel.class, null), AppUtils.newListFragment(CourseListFragment.class, null)});
@@ -76,7 +76,7 @@ public final class LearnListActivity extends BaseActivity implements View.OnClic
         getBinding().vpPager.setAdapter(this.pagerAdapter);
         getBinding().vpPager.setCurrentItem(this.initialPage);
         new jy6(getBinding().tabLayout, getBinding().vpPager, new CallbackDispatcher(3, this)).a();
-        ImageView imgSearch = (ImageView) getBinding().titleBar.imgRight;
+        ImageView imgSearch = getBinding().titleBar.imgRight;
         imgSearch.setVisibility(View.VISIBLE);
         imgSearch.setImageResource(R.drawable.icon_search);
         imgSearch.setOnClickListener(this);

@@ -53,9 +53,9 @@ public final class LiveListActivity extends BaseActivity {
         this.bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         TitleBarBinding titleBar = ((CommonTitlePagerBinding) this.binding.getValue())
                 .titleBar;
-        ((ScaleTextView) titleBar.titleText)
-                .setText(((int) R.string.jade_live));
-        ImageView rightIcon = (ImageView) titleBar.rightIcon;
+        titleBar.titleText
+                .setText(R.string.jade_live);
+        ImageView rightIcon = titleBar.rightIcon;
         rightIcon.setVisibility(0);
         titleBar.rightText.setVisibility(8);
         rightIcon.setImageResource(R.drawable.right_instruction);

@@ -133,10 +133,10 @@ public final class LiveProductActivity extends BaseActivity implements View.OnCl
         JadePlayerView sPlayer = getBinding().videoPlayer;
         sPlayer.attachLifecycle(getLifecycle(), true);
         onContentReady();
-        ImageView imgRight = (ImageView) getBinding().titleBar.imgRight;
+        ImageView imgRight = getBinding().titleBar.imgRight;
         imgRight.setVisibility(View.VISIBLE);
         imgRight.setImageResource(R.drawable.share);
-        ((ScaleTextView) getBinding().titleBar.tvTitle).setText(R.string.novice_details);
+        getBinding().titleBar.tvTitle.setText(R.string.novice_details);
     }
 
     @Override

@@ -33,25 +33,25 @@ final class LiveRedPackGenActivity$binder$2 extends AdaptedFunctionReference imp
         LayoutInflater layoutInflater = (LayoutInflater) o;
         View inflate = layoutInflater.inflate(R.layout.activity_live_redpack_gen, null, false);
         int i = R.id.etNums;
-        ScaleEditText scaleEditText = (ScaleEditText) HashUtil.findView(inflate, (int) R.id.etNums);
+        ScaleEditText scaleEditText = (ScaleEditText) HashUtil.findView(inflate, R.id.etNums);
         if (scaleEditText != null) {
             i = R.id.etPrice;
-            ScaleEditText scaleEditText2 = (ScaleEditText) HashUtil.findView(inflate, (int) R.id.etPrice);
+            ScaleEditText scaleEditText2 = (ScaleEditText) HashUtil.findView(inflate, R.id.etPrice);
             if (scaleEditText2 != null) {
                 i = R.id.iTitleBar;
-                View findView = HashUtil.findView(inflate, (int) R.id.iTitleBar);
+                View findView = HashUtil.findView(inflate, R.id.iTitleBar);
                 if (findView != null) {
                     TitleBarBinding bind = TitleBarBinding.bind(findView);
                     i = R.id.llCount;
-                    if (((LinearLayout) HashUtil.findView(inflate, (int) R.id.llCount)) != null) {
+                    if (((LinearLayout) HashUtil.findView(inflate, R.id.llCount)) != null) {
                         i = R.id.llTotal;
-                        if (((LinearLayout) HashUtil.findView(inflate, (int) R.id.llTotal)) != null) {
+                        if (((LinearLayout) HashUtil.findView(inflate, R.id.llTotal)) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i = R.id.tvConfirm;
-                            SuperTextView superTextView = (SuperTextView) HashUtil.findView(inflate, (int) R.id.tvConfirm);
+                            SuperTextView superTextView = (SuperTextView) HashUtil.findView(inflate, R.id.tvConfirm);
                             if (superTextView != null) {
                                 i = R.id.tvPriceTotal;
-                                ScaleTextView scaleTextView = (ScaleTextView) HashUtil.findView(inflate, (int) R.id.tvPriceTotal);
+                                ScaleTextView scaleTextView = (ScaleTextView) HashUtil.findView(inflate, R.id.tvPriceTotal);
                                 if (scaleTextView != null) {
                                     return new LiveRedPackBinding(constraintLayout, scaleEditText, scaleEditText2, bind, superTextView, scaleTextView);
                                 }

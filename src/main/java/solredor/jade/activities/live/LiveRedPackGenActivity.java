@@ -111,9 +111,9 @@ public final class LiveRedPackGenActivity extends BaseActivity implements TextWa
         setContentView(getBinding().root);
         bindClickListeners(R.id.rootView, R.id.tvConfirm, R.id.imgBack, R.id.imgRight, R.id.tvRight);
         liveId = getIntent().getStringExtra(Logger2.i("", ""));
-        ((ScaleTextView) getBinding().titleBar.tvTitle).setText(Logger2.i("", ""));
-        ((ScaleTextView) getBinding().titleBar.tvRight).setTextOrGone(Logger2.i("", ""));
-        ((ScaleTextView) getBinding().titleBar.tvRight).setVisibility(View.VISIBLE);
+        getBinding().titleBar.tvTitle.setText(Logger2.i("", ""));
+        getBinding().titleBar.tvRight.setTextOrGone(Logger2.i("", ""));
+        getBinding().titleBar.tvRight.setVisibility(View.VISIBLE);
         getBinding().etPrice.addTextChangedListener(this);
         getBinding().etNums.addTextChangedListener(this);
         getBinding().etPrice.setOnTouchListener(this);

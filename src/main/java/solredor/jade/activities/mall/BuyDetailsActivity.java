@@ -180,7 +180,7 @@ public final class BuyDetailsActivity extends BaseActivity {
             this.finishPage();
         }
 
-        ((ScaleTextView) this.getBinding().titleBar.tvTitle).setText(Strings.decode("", ""));
+        this.getBinding().titleBar.tvTitle.setText(Strings.decode("", ""));
         this.getBinding().videoPlayer.attachLifecycle(this.getLifecycle(), true);
         BuyDetailsBinding binding = this.getBinding();
         binding.rvAlbum.setNestedScrollingEnabled(false);

@@ -442,10 +442,10 @@ public class JadeMallDetailsActivity extends BaseActivity implements View.OnClic
             container.setVisibility(View.VISIBLE);
             container.setTag(R.id.itemRouteId, seller.getId());
             container.setOnClickListener(new MallItemClickListener(isSelfTag, this, seller, seller.getId()));
-            CircleImageView avatarView1 = (CircleImageView) titleBar.avatarView;
+            CircleImageView avatarView1 = titleBar.avatarView;
             ImageLoader.load(R.drawable.default_avatar, seller.getAvatar(), avatarView1);
-            ((ScaleTextView) titleBar.nameView).setText(StringUtils2.replace(seller.getName(), "\n", " ", false));
-            SuperTextView superButton = (SuperTextView) titleBar.tagView;
+            titleBar.nameView.setText(StringUtils2.replace(seller.getName(), "\n", " ", false));
+            SuperTextView superButton = titleBar.tagView;
             superButton.setVisibility(isSelfTag ? View.VISIBLE : View.GONE);
             if (isSelfTag) {
                 SuperTextView superTextView = (SuperTextView) getBinding().gestureControls.buttonView;

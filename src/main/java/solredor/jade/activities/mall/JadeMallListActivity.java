@@ -69,8 +69,8 @@ public final class JadeMallListActivity extends BaseActivity {
         this.setContentView(((JadeMallBinding) this.binding2.getValue()).root);
         this.bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         TitleBarBinding titleBar = ((JadeMallBinding) this.binding2.getValue()).iTitleBar;
-        ((ScaleTextView) titleBar.tvTitle).setText(Strings.decode("", ""));
-        ImageView searchIcon = (ImageView) titleBar.imgRight;
+        titleBar.tvTitle.setText(Strings.decode("", ""));
+        ImageView searchIcon = titleBar.imgRight;
         searchIcon.setVisibility(View.VISIBLE);
         searchIcon.setImageResource(R.drawable.icon_search);
         titleBar.divider.setVisibility(View.GONE);

@@ -46,8 +46,8 @@ public final class NoviceMallListActivity extends BaseActivity {
         setContentView(((JadeMallBinding) binding.getValue()).rootView);
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         final TitleBarBinding titleBar = ((JadeMallBinding) binding.getValue()).titleBar;
-        ((ScaleTextView) titleBar.tvTitle).setText(Strings.decode("", ""));
-        final ImageView rightImage = (ImageView) titleBar.rightImage;
+        titleBar.tvTitle.setText(Strings.decode("", ""));
+        final ImageView rightImage = titleBar.rightImage;
         rightImage.setVisibility(View.VISIBLE);
         rightImage.setImageResource(R.drawable.share);
         titleBar.extraView.setVisibility(View.GONE);

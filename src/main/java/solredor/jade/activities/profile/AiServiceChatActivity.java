@@ -438,13 +438,13 @@ public final class AiServiceChatActivity extends BaseActivity {
 
         this.bindClickListeners(R.id.tvToHuman, R.id.imgBack, R.id.imgRight, R.id.tvRight);
 
-        ((ScaleTextView) this.getBinding().iTitleBar.tvTitle).setText(R.string.ai_service_title);
-        ((ScaleTextView) this.getBinding().iTitleBar.tvRight).setVisibility(0);
-        ((ScaleTextView) this.getBinding().iTitleBar.tvRight).setText(R.string.ai_service_clear);
-        ((ScaleTextView) this.getBinding().iTitleBar.tvRight)
+        this.getBinding().iTitleBar.tvTitle.setText(R.string.ai_service_title);
+        this.getBinding().iTitleBar.tvRight.setVisibility(0);
+        this.getBinding().iTitleBar.tvRight.setText(R.string.ai_service_clear);
+        this.getBinding().iTitleBar.tvRight
                 .setBackground(this.getDrawable(R.drawable.bg_ai_service_clear_action));
-        ((ScaleTextView) this.getBinding().iTitleBar.tvRight).setTextColor(Color.parseColor(Strings.decode("", "")));
-        ((ScaleTextView) this.getBinding().iTitleBar.tvRight)
+        this.getBinding().iTitleBar.tvRight.setTextColor(Color.parseColor(Strings.decode("", "")));
+        this.getBinding().iTitleBar.tvRight
                 .setPadding(this.getResources().getDimensionPixelSize(R.dimen.dp14),
                 this.getResources().getDimensionPixelSize(R.dimen.dp8) / 2,
                 this.getResources().getDimensionPixelSize(R.dimen.dp14),

@@ -41,7 +41,7 @@ public final class CollectionListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().rootView);
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
-        ((ScaleTextView) getBinding().titleBar.titleText).setText(R.string.collection_mine);
+        getBinding().titleBar.titleText.setText(R.string.collection_mine);
         getBinding().titleBar.rightView.setVisibility(8);
         List pageFragments = CollectionUtils2.listOf(new PagedListFragment[]{AppUtils.pageOf(CollectItemPage.class, null), AppUtils.pageOf(CollectDataSource.class, null), AppUtils.pageOf(CollectListProvider.class, null),
                 AppUtils.pageOf(CollectGroupPage.class, null), AppUtils.pageOf(CollectTopicPage.class, null), AppUtils.pageOf(CollectLoader.class, null)});

@@ -52,12 +52,12 @@ public final class CouponListActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(getBinding().root);
     bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
-    ImageView _imgRight = (ImageView) getBinding().titleBar.rightIcon;
+    ImageView _imgRight = getBinding().titleBar.rightIcon;
     _imgRight.setVisibility(View.VISIBLE);
     _imgRight.setImageResource(R.drawable.right_instruction);
     View _ivTitleShadow = getBinding().titleBar.shadow;
     _ivTitleShadow.setVisibility(View.GONE);
-    ScaleTextView _tvTitle = (ScaleTextView) getBinding().titleBar.titleText;
+    ScaleTextView _tvTitle = getBinding().titleBar.titleText;
     _tvTitle.setText(R.string.coupon_mine);
     List<String> titles = CollectionUtils2.asList(new String[]{getString(R.string.coupon_available),
         getString(R.string.coupon_used),

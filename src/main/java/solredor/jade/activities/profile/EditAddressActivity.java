@@ -123,10 +123,10 @@ public final class EditAddressActivity extends BaseActivity {
       boolean isDefault = address != null && address.getDefaultFlag() == 1;
       jadeCheckBox.setChecked(isDefault);
     }
-    ScaleTextView rightText = (ScaleTextView) getBinding().titleBar.rightText;
+    ScaleTextView rightText = getBinding().titleBar.rightText;
     rightText.setVisibility(View.VISIBLE);
     rightText.setText(R.string.save);
-    ScaleTextView titleText = (ScaleTextView) getBinding().titleBar.titleText;
+    ScaleTextView titleText = getBinding().titleBar.titleText;
     titleText.setText(address == null ? R.string.add_address : R.string.edit_address);
   }
 

@@ -94,9 +94,9 @@ public final class FeedbackActivity extends BaseActivity
         this.bindClickListeners(new int[] { R.id.tvCall, R.id.imgBack, R.id.imgRight, R.id.tvRight });
         App.getSessionService();
         this.getBinding().etFeedback.requestFocus();
-        ((ScaleTextView)this.getBinding().iTitleBar.titleText).setText(R.string.feedback);
-        ((ScaleTextView)this.getBinding().iTitleBar.rightText).setVisibility(0);
-        ((ScaleTextView)this.getBinding().iTitleBar.rightText).setText(R.string.send);
+        this.getBinding().iTitleBar.titleText.setText(R.string.feedback);
+        this.getBinding().iTitleBar.rightText.setVisibility(0);
+        this.getBinding().iTitleBar.rightText.setText(R.string.send);
     }
 
     /** Read by the permission-click handler when it first reaches this screen (loads the class). */

@@ -56,7 +56,7 @@ public final class IntegralListActivity extends BaseActivity
         ((IntegralListBinding)bindingLazy.getValue()).vpPager.setAdapter(adapter);
         ((IntegralListBinding)bindingLazy.getValue()).vpPager.setCurrentItem(0);
         new TabLayoutMediator(((IntegralListBinding)bindingLazy.getValue()).tabLayout, ((IntegralListBinding)bindingLazy.getValue()).vpPager, new TabConfigurator(adapter, 7)).attach();
-        ((ScaleTextView)((IntegralListBinding)bindingLazy.getValue()).iTitleBar.titleText).setText(Strings.of("", ""));
+        ((IntegralListBinding)bindingLazy.getValue()).iTitleBar.titleText.setText(Strings.of("", ""));
         final TextView textView = (TextView)this.findViewById(R.id.tvIntegral);
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         final int startSpan = SpanUtils.startSpan(spannableStringBuilder, "", "");

@@ -126,7 +126,7 @@ public final class MemberApplyActivity extends BaseActivity implements View.OnCl
         setContentView(getBinding().root);
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
 
-        ((ScaleTextView) getBinding().titleBar.titleText).setText(Strings.decode("", ""));
+        getBinding().titleBar.titleText.setText(Strings.decode("", ""));
         getBinding().tvConfirm.setOnClickListener(this);
         getBinding().tvBirthDate.setOnClickListener(this);
         loadingDialog = new KeyboardVisibilityListener(this, 5);

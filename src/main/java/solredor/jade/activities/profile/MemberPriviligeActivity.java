@@ -68,7 +68,7 @@ public final class MemberPriviligeActivity extends BaseActivity {
         setContentView(getBinding().root);
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         initialTab = getIntent().getIntExtra(Strings.decode("", ""), 0);
-        ((ScaleTextView) getBinding().titleBar.titleText).setText(Strings.decode("", ""));
+        getBinding().titleBar.titleText.setText(Strings.decode("", ""));
         getBinding().tabRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         privilegeAdapter = new MultiStyleAdapter(R.layout.item_privilige, null, 8);
         getBinding().tabRecycler.setAdapter(privilegeAdapter);

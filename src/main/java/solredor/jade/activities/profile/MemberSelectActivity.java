@@ -141,7 +141,7 @@ public final class MemberSelectActivity extends BaseActivity implements View.OnC
                 pf.url = Strings.decrypt("", "") + memberId;
                 pf.title = Strings.decrypt("", "");
                 pf.description = shareTitle;
-                AlbumItem item = (AlbumItem) ListUtils.getOrDefault(0, null, files);
+                AlbumItem item = ListUtils.getOrDefault(0, null, files);
                 pf.imageUrl = item == null || (item.file_path == null) ? "" : item.file_path;
                 shareDelegate = pf;
             }

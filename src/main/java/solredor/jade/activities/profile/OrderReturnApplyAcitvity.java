@@ -141,14 +141,14 @@ public final class OrderReturnApplyAcitvity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        order = (Order) App.takePendingObject(Order.class);
+        order = App.takePendingObject(Order.class);
         if (order == null) {
             closePage();
             return;
         }
         setContentView(getBinding().rootView);
         bindClickListeners(R.id.asvReason, R.id.asvCoupon, R.id.tvConfirm, R.id.imgBack, R.id.imgRight, R.id.tvRight, R.id.viProduct, R.id.tvReturn);
-        ((ScaleTextView) getBinding().titleBar.titleView).setText(Strings.decode("", ""));
+        getBinding().titleBar.titleView.setText(Strings.decode("", ""));
         getBinding().asvCoupon.setVisibility(View.GONE);
         if (order != null) {
             switch (order.getRefundStatusCode()) {

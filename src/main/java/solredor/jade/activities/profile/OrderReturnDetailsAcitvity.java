@@ -71,7 +71,7 @@ public final class OrderReturnDetailsAcitvity extends BaseActivity {
         bindClickListeners(new int[]{R.id.tvConsult, R.id.tvConfirm, R.id.imgBack, R.id.imgRight, R.id.tvRight, R.id.imgCamera, R.id.tvCopy, R.id.viProduct, R.id.tvReturn});
         this.orderId = getIntent().getStringExtra(Strings.decode("", ""));
         this.orderReturnId = getIntent().getStringExtra(Strings.decode("", ""));
-        ((ScaleTextView)getBinder().titleBar.titleText).setText(Strings.decode("", ""));
+        getBinder().titleBar.titleText.setText(Strings.decode("", ""));
         this.onContentReady();
     }
 
@@ -115,7 +115,7 @@ public final class OrderReturnDetailsAcitvity extends BaseActivity {
                     Object clipboardService = this.getSystemService(Strings.decode("", ""));
                     Strings.decode("", "");
                     clipboardService.getClass();
-                    ((ClipboardManager)clipboardService).setText((CharSequence)(((ScaleTextView)this.getBinder().addressBinding.addressInfo.detailText).getText()));
+                    ((ClipboardManager)clipboardService).setText(((ScaleTextView)this.getBinder().addressBinding.addressInfo.detailText).getText());
                     Strings.showMessage(Strings.decode("", ""));
                 } else if(id == R.id.imgCamera) {
                     PermissionChecker2 permissionChecker = PermissionChecker2.with(Strings.decode("", ""));

@@ -184,7 +184,7 @@ public final class ProfileActivity extends BaseActivity {
         adapter.callback = eventListener;
         adapter.deleteClickListener = previewListener;
 
-        this.adapter = (IdentifyListAdapter) adapter;
+        this.adapter = adapter;
         adapter.attachRecycler(new ProfileActionListener(this), this.getBinding().rvRecycler);
         this.getBinding().rvRecycler.setAdapter((RecyclerView.Adapter) this.adapter);
         ((BaseItemAdapter) this.adapter).setHeaderOffset(DensityUtils.getScreenWidth() - DensityUtils.dpToPx(340.0f), this);

@@ -156,7 +156,7 @@ final class ProfileBinder extends FunctionReferenceImpl implements Function1, Un
                                                                             id = R.id.tvTitle;
                                                                             final ScaleTextView scaleTextView3 = (ScaleTextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
                                                                             if (scaleTextView3 != null) {
-                                                                                return new ProfileBinding((CoordinatorLayout)inflate, appBarLayout, (SuperTextView)superTextView, frameLayout, viewById, viewById2, circleImageView, (ImageView)imageView, imageView2, imageView3, (LinearLayout)linearLayout, recyclerView, toolbar, (SuperTextView)superTextView2, (SuperTextView)superTextView3, (ScaleTextView)scaleTextView, (SuperTextView)superTextView4, (ScaleTextView)scaleTextView2, (ScaleTextView)scaleTextView3);
+                                                                                return new ProfileBinding((CoordinatorLayout)inflate, appBarLayout, superTextView, frameLayout, viewById, viewById2, circleImageView, imageView, imageView2, imageView3, linearLayout, recyclerView, toolbar, superTextView2, superTextView3, scaleTextView, superTextView4, scaleTextView2, scaleTextView3);
                                                                             }
                                                                         }
                                                                     }

@@ -102,7 +102,7 @@ View.OnClickListener {
         this.getOnBackPressedDispatcher().addCallback(this, viewActionTask);
         this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(R.id.tvObject, R.id.tvConfirm, R.id.imgBack, R.id.imgRight, R.id.tvRight);
-        ScaleTextView textView = (ScaleTextView)this.getBinding().iTitleBar.tvTitle;
+        ScaleTextView textView = this.getBinding().iTitleBar.tvTitle;
         textView.setText(Strings.get("", ""));
         ReportAnchorBinding reportAnchorBinding = this.getBinding();
         RecyclerView recyclerView = reportAnchorBinding.rvRecycler;

@@ -145,10 +145,10 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
         scannerView.setStatusText("");
 
         TitleBarBinding titleBar = this.binding.getValue().iTitleBar;
-        ImageView imgRight = (ImageView) titleBar.imgRight;
+        ImageView imgRight = titleBar.imgRight;
         imgRight.setVisibility(View.VISIBLE);
         imgRight.setImageResource(R.drawable.scan_album);
-        ((ScaleTextView) titleBar.tvTitle).setText(this.zxingConfig.a() ? R.string.scan_code : R.string.profile_certificate);
+        titleBar.tvTitle.setText(this.zxingConfig.a() ? R.string.scan_code : R.string.profile_certificate);
 
         ScanOverlayView overlay = this.binding.getValue().scan_overlay_view;
         this.overlayView = overlay;
@@ -283,7 +283,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
             }
         }
         if (scanFeedback.vibrateEnabled) {
-            Vibrator vibrator = (Vibrator) ((Context) scanFeedback.context)
+            Vibrator vibrator = (Vibrator) scanFeedback.context
                     .getSystemService(Strings.get("", ""));
             if (vibrator != null) {
                 vibrator.vibrate(VibrationEffect.createOneShot(200L, -1));

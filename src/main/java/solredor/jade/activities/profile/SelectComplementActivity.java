@@ -105,7 +105,7 @@ implements View.OnClickListener {
         this.confirmButton = (SuperTextView)this.findViewById(R.id.tvConfirm);
         titleView.setText(R.string.complement_info);
         this.confirmButton.setOnClickListener(this);
-        ComplementData.Details details = (ComplementData.Details)App.takePendingObject(ComplementData.Details.class);
+        ComplementData.Details details = App.takePendingObject(ComplementData.Details.class);
         if (details != null && !TextUtils.isEmpty(details.getPhone())) {
             this.nameInput.setText(details.getName());
             this.phoneInput.setText(details.getPhone());

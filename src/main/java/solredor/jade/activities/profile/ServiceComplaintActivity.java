@@ -77,9 +77,9 @@ public final class ServiceComplaintActivity extends BaseActivity {
         this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         this.getBinding().etFeedback.requestFocus();
-        ((ScaleTextView) this.getBinding().view2.tvTitle).setText(Strings.decode("", ""));
-        ((ScaleTextView) this.getBinding().view2.rightText).setVisibility(0);
-        ((ScaleTextView) this.getBinding().view2.rightText).setText(R.string.send);
+        this.getBinding().view2.tvTitle.setText(Strings.decode("", ""));
+        this.getBinding().view2.rightText.setVisibility(0);
+        this.getBinding().view2.rightText.setText(R.string.send);
     }
 
     public static final int REQUEST_CODE = 0;

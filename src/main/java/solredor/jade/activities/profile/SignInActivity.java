@@ -159,8 +159,8 @@ public final class SignInActivity extends BaseActivity {
         this.userIntegral = sessionConfig;
         ActivitySignInBinding binding = this.getBinding();
         TitleBarBinding titleBar = binding.iTitleBar;
-        ((ScaleTextView) titleBar.tvTitle).setText(R.string.sign_in);
-        ImageView imgRight = (ImageView) titleBar.imgRight;
+        titleBar.tvTitle.setText(R.string.sign_in);
+        ImageView imgRight = titleBar.imgRight;
         imgRight.setImageResource(R.drawable.right_instruction);
         imgRight.setVisibility(0);
         RecyclerView rvRecycler = binding.rvRecycler;

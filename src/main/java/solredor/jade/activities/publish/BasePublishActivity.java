@@ -202,7 +202,7 @@ public abstract class BasePublishActivity extends BaseActivity implements Upload
         if (!TextUtils.isEmpty(this.uploadToken) && getImageAdapter().images.size() >= 1) {
             MediaItem[] items = new MediaItem[2];
 
-            MediaItem[] urls = {(MediaItem) getImageAdapter().images.get(0)};
+            MediaItem[] urls = {getImageAdapter().images.get(0)};
             urls[0].uploadPath = urls[0].localPath;
             items[0] = urls[0];
             this.resultUrls = NodeMeasurer.createUploadKey(this, urls, Strings.get("", ""));

@@ -103,11 +103,11 @@ public final class ConsignPublishActivity extends BasePublishActivity implements
 		Intent intent = getIntent();
 		this.editId = intent!=null?intent.getStringExtra(Strings.i("","")):null;
 		if(this. editId!= null && this. editId. length()!= 0){
-			((ScaleTextView)getBinding().titleBar.tvTitle).setText(Strings.i("",""));
+			getBinding().titleBar.tvTitle.setText(Strings.i("",""));
 			getBinding().tvCheck.setVisibility(View.GONE);
 			getBinding().cbCheck.setVisibility(View.GONE);
 		}else{
-			((ScaleTextView)getBinding().titleBar.tvTitle).setText(Strings.i("",""));
+			getBinding().titleBar.tvTitle.setText(Strings.i("",""));
 			SpannableStringBuilder builder = new SpannableStringBuilder(Strings.i("",""));
 			int start = builder.length();
 			builder.setSpan(ErrorUtils. coloredSpan("", "", builder,-4408132), start, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -137,13 +137,13 @@ public final class ConsignPublishActivity extends BasePublishActivity implements
 			publishView = tvRight;
 		}
 		publishButton = publishView;
-		((ImageView)getBinding().titleBar.backButton).setImageResource(R.drawable.cross_back);
+		getBinding().titleBar.backButton.setImageResource(R.drawable.cross_back);
 		getBinding().rvRecycler.setLayoutManager(new GridLayoutManager(this, 3));
 		getBinding().rvRecycler.setNestedScrollingEnabled(false);
 		setImageAdapter(new SelectImageAdapter(this, new ActionDispatcher2(16, this)));
 		getBinding().rvRecycler.setAdapter(getImageAdapter());
 
-		AuctionProduct bean = (AuctionProduct) App.takePendingObject(AuctionProduct.class);
+		AuctionProduct bean = App.takePendingObject(AuctionProduct.class);
 		if(bean!=null){
 			getBinding().etTitle.setText(bean.getTitle());
 		}

@@ -99,9 +99,9 @@ public final class ProfessorListActivity extends BaseActivity {
                 }
             }
         }
-        ((ScaleTextView)getBinding().topBar.titleView).setText(R.string.invite_professor);
-        ((ScaleTextView)getBinding().topBar.confirmView).setVisibility(View.VISIBLE);
-        ((ScaleTextView)getBinding().topBar.confirmView).setText(R.string.OK);
+        getBinding().topBar.titleView.setText(R.string.invite_professor);
+        getBinding().topBar.confirmView.setVisibility(View.VISIBLE);
+        getBinding().topBar.confirmView.setText(R.string.OK);
         updateConfirmButton();
         onContentReady();
     }
@@ -117,7 +117,7 @@ public final class ProfessorListActivity extends BaseActivity {
     }
 
     public final void updateConfirmButton() {
-        ((ScaleTextView)getBinding().topBar.confirmView).setTextColor(selectedIds.isEmpty() && !allSelected ? 0xFFBCBCBC : 0xFF333333);
+        getBinding().topBar.confirmView.setTextColor(selectedIds.isEmpty() && !allSelected ? 0xFFBCBCBC : 0xFF333333);
     }
 
     @Override

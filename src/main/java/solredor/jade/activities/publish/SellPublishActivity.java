@@ -89,12 +89,12 @@ public final class SellPublishActivity extends BasePublishActivity {
         setContentView(getBinding().root);
         bindClickListeners(R.id.asMaterial, R.id.asWhiteness, R.id.asFitness, R.id.asSmooth, R.id.imgBack, R.id.imgRight, R.id.tvRight);
         TitleBarBinding j = getBinding().iTitleBar;
-        ((ScaleTextView) j.title).setText(R.string.pulish_business);
-        ScaleTextView b = (ScaleTextView) j.rightText;
+        j.title.setText(R.string.pulish_business);
+        ScaleTextView b = j.rightText;
         b.setText(R.string.publish);
         b.setVisibility(0);
         b.setTextColor(-4444626);
-        ((ImageView) j.backButton).setImageResource(R.drawable.cross_back);
+        j.backButton.setImageResource(R.drawable.cross_back);
         SellPublishBinding h = getBinding();
         h.rvRecycler.setLayoutManager(new GridLayoutManager((Context) this, 3));
         RecyclerView recycler = h.rvRecycler;

@@ -174,7 +174,7 @@ public final class VideoSecKillActivity extends BaseActivity implements Position
         if (VoicePlayerService.paused) {
             VoicePlayerService.sendCommand(1, this);
         }
-        SecKillData.SessionItem sessionItem = (SecKillData.SessionItem) App.takePendingObject(SecKillData.SessionItem.class);
+        SecKillData.SessionItem sessionItem = App.takePendingObject(SecKillData.SessionItem.class);
         String stringExtra = getIntent().getStringExtra(Strings.decrypt("", ""));
         if (sessionItem != null) {
             this.product = sessionItem;

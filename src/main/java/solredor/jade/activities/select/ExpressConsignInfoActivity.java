@@ -96,9 +96,9 @@ public final class ExpressConsignInfoActivity
         setContentView(getBinding().root);
 
         bindClickListeners(R.id.tvExpressInfo, R.id.imgBack, R.id.imgRight, R.id.tvRight, R.id.tvCopy);
-        ((ScaleTextView) getBinding().titleBar.tvTitle).setText(Strings.lookup("", ""));
-        ((ImageView) getBinding().titleBar.imgRight).setVisibility(View.VISIBLE);
-        ((ImageView) getBinding().titleBar.imgRight).setImageResource(R.drawable.right_instruction);
+        getBinding().titleBar.tvTitle.setText(Strings.lookup("", ""));
+        getBinding().titleBar.imgRight.setVisibility(View.VISIBLE);
+        getBinding().titleBar.imgRight.setImageResource(R.drawable.right_instruction);
 
         ((ScaleTextView) getBinding().addressInfo.thirdView).setText(Strings.lookup("", ""));
         ((ScaleTextView) getBinding().addressInfo.thirdView).setOnLongClickListener(new LongClickHandler(0, this));

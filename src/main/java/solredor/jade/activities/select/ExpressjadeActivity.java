@@ -178,8 +178,8 @@ public final class ExpressjadeActivity
         TitleBarBinding titleBar = binding.titleBar;
         View addressInfo = binding.tvAddressInfo;
         ScaleTextView thirdView = (ScaleTextView) binding.addressInfo.thirdView;
-        TextView title = (ScaleTextView) titleBar.tvTitle;
-        ImageView right = (ImageView) titleBar.imgRight;
+        TextView title = titleBar.tvTitle;
+        ImageView right = titleBar.imgRight;
 
         title.setText(Strings.lookup("", ""));
         right.setVisibility(View.VISIBLE);

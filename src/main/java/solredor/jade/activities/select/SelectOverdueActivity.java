@@ -29,7 +29,7 @@ public final class SelectOverdueActivity extends BaseActivity {
         bindClickListeners(R.id.tvConsult, R.id.imgBack);
 
         // 设置标题
-        ((ScaleTextView) ((ActivitySelectOverdueBinding) binding.getValue()).titleBar).setText(R.string.select_overdue_title);
+        ((ActivitySelectOverdueBinding) binding.getValue()).titleBar.setText(R.string.select_overdue_title);
 
         getIntent().getStringExtra(Strings.decode("", ""));
         getIntent().getStringExtra(Strings.decode("", ""));

@@ -88,7 +88,7 @@ public final class SellerApplyActivity extends BaseActivity implements ImageSubm
         getBinding().llContaier2.getLayoutParams().height = itemImgHeight;
         if (applyMode == MODE_NEW) {
             getBinding().msvStatus.b(LoadState.Gone, 0);
-            ((ScaleTextView) ((TitleBarBinding) getBinding().iTitleBar).title).setText(Strings.decode("", ""));
+            ((TitleBarBinding) getBinding().iTitleBar).title.setText(Strings.decode("", ""));
             ScaleTextView tvEnsure = getBinding().tvEnsure;
             SpannableStringBuilder actualResult = new SpannableStringBuilder();
             int startIndex0 = SpanUtils.appendStart(actualResult, "", "");
@@ -109,7 +109,7 @@ public final class SellerApplyActivity extends BaseActivity implements ImageSubm
         } else {
             getBinding().msvStatus.b(LoadState.Loading, 0);
             onContentReady();
-            ((ScaleTextView) ((TitleBarBinding) getBinding().iTitleBar).title).setText(Strings.decode("", ""));
+            ((TitleBarBinding) getBinding().iTitleBar).title.setText(Strings.decode("", ""));
             getBinding().tvEnsure.setVisibility(8);
             getBinding().llAgreement.setVisibility(8);
             getBinding().submitButton.setTextColor(-4671304);

@@ -131,7 +131,7 @@ public final class SellerCenterActivity extends BaseActivity {
         bindClickListeners(R.id.tvOrderAll, R.id.piUnPaid, R.id.piPaid, R.id.piTrans, R.id.piDone,
                 R.id.piReturn, R.id.tvPost, R.id.tvMall, R.id.tvAuction, R.id.imgBack, R.id.imgRight, R.id.tvRight);
 
-        ((ScaleTextView) getBinding().titleBar.titleText).setText(Strings.decode("", ""));
+        getBinding().titleBar.titleText.setText(Strings.decode("", ""));
 
         getBinding().statusView.b(LoadState.Loading, 0);
 

@@ -44,7 +44,7 @@ public final class SellerOrderListActivity extends BaseActivity {
 
         tabIndex = getIntent().getIntExtra(Strings.decode("", ""), 1) - 1;
 
-        ((ScaleTextView) getBinding().titleBar.titleText).setText(Strings.decode("", ""));
+        getBinding().titleBar.titleText.setText(Strings.decode("", ""));
 
         getBinding().titleBar.rightView.setVisibility(View.GONE);
 

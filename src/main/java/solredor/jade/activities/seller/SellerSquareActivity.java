@@ -107,7 +107,7 @@ public final class SellerSquareActivity extends BaseActivity {
 
         new TabMediator(this.getBinding().tabLayout, this.getBinding().cvPager.getViewPager2(), new TabConfigurator(adapter, 12)).attach();
         this.getBinding().msvStatus.b(LoadState.Loading, 0);
-        ((ScaleTextView)this.getBinding().iTitleBar.tvTitle).setText(Strings.decrypt("", ""));
+        this.getBinding().iTitleBar.tvTitle.setText(Strings.decrypt("", ""));
         this.onContentReady();
     }
 

@@ -179,8 +179,8 @@ public final class FindPwdActivity extends BaseActivity implements View.OnClickL
         if (mode == 1) {
             TitleBarBinding iTitleBar = binding.titleBar;
             MaterialEditText metOldPwd = binding.metOldPwd;
-            ScaleTextView rightText = (ScaleTextView) iTitleBar.rightText;
-            ((ScaleTextView) iTitleBar.titleText).setText(Strings.decode("", ""));
+            ScaleTextView rightText = iTitleBar.rightText;
+            iTitleBar.titleText.setText(Strings.decode("", ""));
             binding.metVerify.addTextChangedListener(this);
 
             binding.tvFindType.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public final class FindPwdActivity extends BaseActivity implements View.OnClickL
         } else if (mode == 0) {
             TitleBarBinding iTitleBar = binding.titleBar;
             MaterialEditText metOldPwd = binding.metOldPwd;
-            ((ScaleTextView) iTitleBar.titleText).setText(Strings.decode(intentFlag ? "" : "", intentFlag ? "" : ""));
+            iTitleBar.titleText.setText(Strings.decode(intentFlag ? "" : "", intentFlag ? "" : ""));
             metOldPwd.addTextChangedListener(this);
 
             binding.tvFindType.setVisibility(intentFlag ? View.VISIBLE : View.GONE);

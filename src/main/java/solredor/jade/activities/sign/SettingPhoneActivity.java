@@ -88,7 +88,7 @@ public final class SettingPhoneActivity extends BaseActivity implements View.OnC
         this.extraSource = getIntent().getStringExtra(EXTRA_SOURCE_KEY);
         getBinding().tvVerify.getBackground().mutate().setTint(-6029308);
         getBinding().tvConfirm.getBackground().mutate().setTint(-6029308);
-        ((ScaleTextView) getBinding().titleBar.titleText).setText(R.string.safety_setting);
+        getBinding().titleBar.titleText.setText(R.string.safety_setting);
     }
 
     @Override

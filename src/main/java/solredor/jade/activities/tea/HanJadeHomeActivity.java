@@ -56,9 +56,9 @@ public final class HanJadeHomeActivity extends BaseActivity {
         StatusBarUtils.setStatusBarStyle(this, 0, -1, true);
         setContentView(getBinding().root);
 
-        ((ScaleTextView) getBinding().titleBar.titleText).setText(Strings.lookup("", ""));
+        getBinding().titleBar.titleText.setText(Strings.lookup("", ""));
         getBinding().titleBar.rightAction.setVisibility(View.GONE);
-        ((ImageView) getBinding().titleBar.backButton).setOnClickListener(new ClickListenerImpl(23, this));
+        getBinding().titleBar.backButton.setOnClickListener(new ClickListenerImpl(23, this));
         LinearLayout root = getBinding().root;
         InsetSpec[] insetSpecs = new InsetSpec[1];
         View statusView = getBinding().statusView;

@@ -54,7 +54,7 @@ public final class HanJadeMallListActivity extends BaseActivity {
 
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
 
-        ((ScaleTextView) getBinding().titleBar.tvTitle).setText(StringDecoder.decode("", ""));
+        getBinding().titleBar.tvTitle.setText(StringDecoder.decode("", ""));
 
 
         FrameLayout root = getBinding().root;

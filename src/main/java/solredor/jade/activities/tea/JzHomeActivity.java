@@ -90,7 +90,7 @@ public final class JzHomeActivity extends BaseActivity implements View.OnClickLi
         setContentView(getBinding().rootView);
         bindClickListeners(R.id.fabTop, R.id.imgBack, R.id.imgRight, R.id.tvRight);
         ViewExt.attach(getBinding().rootView, ViewExt.wrap(new JzHomeAction(0, this)));
-        ((ScaleTextView) getBinding().iTitleBar.titleText).setText(Strings.get("", ""));
+        getBinding().iTitleBar.titleText.setText(Strings.get("", ""));
         getBinding().swRefresh.setOnRefreshListener(new JzHomeRefreshListener(this));
 
         getBinding().rvRecycler.setLayoutManager(new LinearLayoutManager(this));

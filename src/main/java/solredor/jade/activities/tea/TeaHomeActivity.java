@@ -140,7 +140,7 @@ public final class TeaHomeActivity extends BaseActivity implements View.OnClickL
         setContentView(getBinding().rootView);
         bindClickListeners(R.id.fabTop, R.id.imgBack, R.id.imgRight, R.id.tvRight);
         ViewExt.attach(getBinding().rootView, ViewExt.wrap(new ActivityAction(17, this)));
-        ((ScaleTextView) getBinding().iTitleBar.titleText).setText(Strings.get("", ""));
+        getBinding().iTitleBar.titleText.setText(Strings.get("", ""));
         getBinding().swRefresh.setOnRefreshListener(new TeaHomeRefreshListener(this));
 
         getBinding().rvRecycler.setLayoutManager(new GridLayoutManager(this, 2));

@@ -134,7 +134,7 @@ public final class TreasureDetailsActivity extends BaseActivity {
         App.getSessionService();
         Strings.decode("", "");
         Strings.decode("", "");
-        ((ScaleTextView) getBinding().titleBar.tvTitle).setText(R.string.treasure_details);
+        getBinding().titleBar.tvTitle.setText(R.string.treasure_details);
         AppUtils3.configureWebView(getBinding().webView, true);
         getBinding().webView.setWebViewClient(new WebClientProxy(2));
         getBinding().webView.setWebChromeClient(new CustomWebChromeClient(this,
