@@ -58,7 +58,7 @@ final class SplashAdRepository$Session$start$1 extends ContinuationState impleme
             try {
                 String json = str.length() > 0 ? str : null;
                 if (json != null) {
-                    imageInfo = (ImageInfo) JsonUtils.fromJson(ImageInfo.class, json);
+                    imageInfo = JsonUtils.fromJson(ImageInfo.class, json);
                 }
             } catch (Exception e2) {
                 Strings.decode("", "");

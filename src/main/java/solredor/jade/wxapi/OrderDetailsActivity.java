@@ -358,11 +358,11 @@ public final class OrderDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().rootView);
         bindClickListeners(R.id.tvAddressChange, R.id.viProduct, R.id.tvReturn, R.id.tvOnlineConsult, R.id.tvPhoneConsult, R.id.tvReport, R.id.tvDelete, R.id.tvPay, R.id.imgBack, R.id.imgRight, R.id.tvRight);
-        ((ImageView) this.getBinding().iTitleBar.backIcon).setImageResource(R.drawable.certificate);
+        this.getBinding().iTitleBar.backIcon.setImageResource(R.drawable.certificate);
         this.payType = this.getIntent().getIntExtra(Logger2.decode("", ""), 0);
         this.productType = this.getIntent().getIntExtra(Logger2.decode("", ""), 0);
         this.orderId = this.getIntent().getStringExtra(Logger2.decode("", ""));
-        ((ScaleTextView) this.getBinding().iTitleBar.titleView).setText(R.string.order_details);
+        this.getBinding().iTitleBar.titleView.setText(R.string.order_details);
         this.onContentReady();
     }
 

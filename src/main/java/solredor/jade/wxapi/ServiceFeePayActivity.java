@@ -282,7 +282,7 @@ public final class ServiceFeePayActivity extends BaseActivity
       getBinding().cbBalance.setOnCheckedChangeListener(this);
 
       // 设置标题文本
-      ScaleTextView titleView = (ScaleTextView)getBinding().iTitleBar.tvTitle;
+      ScaleTextView titleView = getBinding().iTitleBar.tvTitle;
       titleView.setText(R.string.pay_service);
 
       ApiCall<ResultBox<ListResponse<Coupon>>> couponCall = ApiClient.getCouponService().listCoupons(null, null, this.feeType, 1, 0);

@@ -33,7 +33,7 @@ final class NetworkFinderRepository$refreshConfig$data$1 extends ContinuationSta
         switch (label) {
         case 0:
             TransactionRunner.throwOnFailure(result);
-            FinderApi service = (FinderApi)ApiClient.create(FinderApi.class);
+            FinderApi service = ApiClient.create(FinderApi.class);
             label = 1;
             result = service.refreshConfig(this);
             if (result == obj)

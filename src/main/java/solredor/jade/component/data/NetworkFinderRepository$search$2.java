@@ -45,7 +45,7 @@ final class NetworkFinderRepository$search$2 extends ContinuationState implement
         switch (label) {
         case 0:
             TransactionRunner.throwOnFailure(result);
-            FinderApi service = (FinderApi)ApiClient.create(FinderApi.class);
+            FinderApi service = ApiClient.create(FinderApi.class);
             String content = $content;
             String conditions = $conditions.toString();
             Strings.join("", "");

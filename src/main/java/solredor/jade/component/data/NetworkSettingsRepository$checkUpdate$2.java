@@ -43,7 +43,7 @@ final class NetworkSettingsRepository$checkUpdate$2 extends ContinuationState im
       switch (this.label) {
          case 0:
             TransactionRunner.throwOnFailure(result);
-            HomeCheckApi api = (HomeCheckApi)ApiClient.create(HomeCheckApi.class);
+            HomeCheckApi api = ApiClient.create(HomeCheckApi.class);
             String version = this.version;
             String formattedArg = Strings.format("", "");
             this.label = 1;

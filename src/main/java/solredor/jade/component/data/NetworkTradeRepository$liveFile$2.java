@@ -43,7 +43,7 @@ final class NetworkTradeRepository$liveFile$2 extends ContinuationState implemen
       switch (this.label) {
          case 0:
             TransactionRunner.throwOnFailure(result);
-            FileApi api = (FileApi)ApiClient.create(FileApi.class);
+            FileApi api = ApiClient.create(FileApi.class);
             String id = this.id;
             this.label = 1;
             result = api.getFile(id, this);

@@ -111,7 +111,7 @@ public class RequestViewModel extends es7 {
 
    public final void updateErrorState() {
       boolean hasError = !this.errors.isEmpty();
-      Collection values = (Collection)this.errors.values();
+      Collection values = this.errors.values();
       Logger2.formatMessage("", "");
       // first error message that is not blank
       Iterator iterator = values.iterator();

@@ -473,7 +473,7 @@ public class RoomFragment extends Fragment implements RoomMessageView, View.OnCl
 
     private void checkRedPackIcon() {
         if (!ListUtils.isEmpty(liveInfo.getRedPacks()) &&
-                !TextUtils.isEmpty((String) ListUtils.getSafeItem((List<String>) ListUtils.subtract(liveInfo.getRedPacks(), invalidPackSet), 0, null))) {
+                !TextUtils.isEmpty(ListUtils.getSafeItem((List<String>) ListUtils.subtract(liveInfo.getRedPacks(), invalidPackSet), 0, null))) {
             imgRedPack.setVisibility(View.VISIBLE);
             RotateAnimation ra = new RotateAnimation(-30, 30, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             ra.setInterpolator(new IntervalShakeInterpolator(3, 0.8f, 0.1f));

@@ -48,7 +48,7 @@ final class BrandMallListImpl$loadBrands$1 extends SuspendLambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                 throw null;
             }
-            ((TextView) titleBarBinding.loadingView).setVisibility(0);
+            titleBarBinding.loadingView.setVisibility(0);
             return Unit.INSTANCE;
         }
         Errors.fail(Strings.decode("", ""));

@@ -162,7 +162,7 @@ public final class BrandMallListImpl extends BaseListFragment {
                                         RuntimeHelpers.throwUninitialized(Strings.get("", ""));
                                         throw null;
                                     }
-                                    ((TextView) titleBarBinding4.retryView).setOnClickListener(new ClickListenerImpl(5, this));
+                                    titleBarBinding4.retryView.setOnClickListener(new ClickListenerImpl(5, this));
                                     renderBrandFilters();
                                     return;
                                 }
@@ -250,7 +250,7 @@ public final class BrandMallListImpl extends BaseListFragment {
             RuntimeHelpers.throwUninitialized(Strings.get("", ""));
             throw null;
         }
-        ((TextView) ((TitleBarBinding) titleBarBinding).retryView).setVisibility(8);
+        titleBarBinding.retryView.setVisibility(8);
         Lifecycle lifecycle = getDispatcher().getLifecycle();
         brandsJob =
             lifecycle != null
@@ -267,7 +267,7 @@ public final class BrandMallListImpl extends BaseListFragment {
             RuntimeHelpers.throwUninitialized(Strings.get("", ""));
             throw null;
         }
-        ((RecyclerView) ((TitleBarBinding) titleBarBinding).rvRecycler).scrollToPosition(0);
+        titleBarBinding.rvRecycler.scrollToPosition(0);
         loadData(0);
     }
 
@@ -277,7 +277,7 @@ public final class BrandMallListImpl extends BaseListFragment {
             RuntimeHelpers.throwUninitialized(Strings.get("", ""));
             throw null;
         }
-        ((LinearLayout) ((TitleBarBinding) titleBarBinding).brandFilters).removeAllViews();
+        titleBarBinding.brandFilters.removeAllViews();
         String allBrandsLabel = Strings.get("", "");
         ArrayList filterItems = CollectionUtils.flattenEagerly(
                 (Collection) CollectionUtils2.listOf(new BrandItem(ALL_BRANDS_ID, allBrandsLabel)),
@@ -289,7 +289,7 @@ public final class BrandMallListImpl extends BaseListFragment {
                 RuntimeHelpers.throwUninitialized(Strings.get("", ""));
                 throw null;
             }
-            Context context = ((LinearLayout) ((TitleBarBinding) titleBarBinding2).rootLayout).getContext();
+            Context context = ((LinearLayout) titleBarBinding2.rootLayout).getContext();
             TextView button = new TextView(context);
             button.setText(brand.getNickname());
             button.setTextSize(14.0f);
@@ -322,7 +322,7 @@ public final class BrandMallListImpl extends BaseListFragment {
                 RuntimeHelpers.throwUninitialized(Strings.get("", ""));
                 throw null;
             }
-            ((LinearLayout) ((TitleBarBinding) titleBarBinding3).brandFilters).addView(button);
+            titleBarBinding3.brandFilters.addView(button);
         }
         updateSelectedFilters();
     }
@@ -333,7 +333,7 @@ public final class BrandMallListImpl extends BaseListFragment {
             RuntimeHelpers.throwUninitialized(Strings.get("", ""));
             throw null;
         }
-        int childCount = ((LinearLayout) ((TitleBarBinding) titleBarBinding).brandFilters).getChildCount();
+        int childCount = titleBarBinding.brandFilters.getChildCount();
         int i = 0;
         while (i < childCount) {
             TitleBarBinding titleBarBinding2 = binding;
@@ -341,7 +341,7 @@ public final class BrandMallListImpl extends BaseListFragment {
                 RuntimeHelpers.throwUninitialized(Strings.get("", ""));
                 throw null;
             }
-            View child = ((LinearLayout) ((TitleBarBinding) titleBarBinding2).brandFilters).getChildAt(i);
+            View child = titleBarBinding2.brandFilters.getChildAt(i);
             boolean selected = true;
             child.setSelected(RuntimeHelpers.areEqual(child.getTag(), selectedBrandId));
             if (!child.isSelected()) {

@@ -50,7 +50,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     public final void onMessage(Context context, CustomMessage customMessage) {
         Logger2.i("","");
         Objects.toString(customMessage);
-        final HashMap ext = (HashMap) JsonUtils.toMap(customMessage.extra);
+        final HashMap ext = JsonUtils.toMap(customMessage.extra);
         if (ext != null) {
             final int extType = AppUtils.parseIntOrDefault(-1, (String) ext.get(Logger2.i("","")));
             ext.toString();
@@ -101,7 +101,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             if (!TextUtils.isEmpty(notificationMessage.notificationExtras) && !TextUtils.isEmpty(App.getSessionService().token)) {
                 Logger2.i("","");
                 Logger2.i("","");
-                final HashMap ext = (HashMap) JsonUtils.toMap(notificationMessage.notificationExtras);
+                final HashMap ext = JsonUtils.toMap(notificationMessage.notificationExtras);
                 if (ext == null) {
                     return;
                 }
@@ -144,7 +144,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         if (PhotoUtils.isSpecialRom()) {
             JPushInterface.setBadgeNumber(context, 0);
         }
-        final HashMap ext = (HashMap) JsonUtils.toMap(notificationMessage.notificationExtras);
+        final HashMap ext = JsonUtils.toMap(notificationMessage.notificationExtras);
         if (ActivityStack.activityCount() < 1) {
             Intent intent = new Intent(context, SplashActivity.class);
             intent.setFlags(0x10000000);

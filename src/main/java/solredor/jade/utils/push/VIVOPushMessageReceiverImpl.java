@@ -13,7 +13,7 @@ public class VIVOPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
                                                    final UPSNotificationMessage upsNotificationMessage) {
         Logger2.i("","");
         upsNotificationMessage.toString();
-        String ext = (String) upsNotificationMessage.getParams().get(Logger2.i("",""));
+        String ext = upsNotificationMessage.getParams().get(Logger2.i("",""));
     }
 
     @Override

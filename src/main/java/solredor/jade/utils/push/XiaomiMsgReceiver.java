@@ -24,7 +24,7 @@ public class XiaomiMsgReceiver extends com.xiaomi.mipush.sdk.PushMessageReceiver
         Logger2.i("","");
         miPushMessage.toString();
         if (SharedInstances.instance != null) {
-            String ext = (String)miPushMessage.getExtra().get(Logger2.i("",""));
+            String ext = miPushMessage.getExtra().get(Logger2.i("",""));
             if(TextUtils.isEmpty(ext)){
                 Logger2.i("","");
             }

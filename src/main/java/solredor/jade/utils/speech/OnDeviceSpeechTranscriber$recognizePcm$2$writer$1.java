@@ -140,7 +140,7 @@ final class OnDeviceSpeechTranscriber$recognizePcm$2$writer$1 extends Continuati
                         }
                     }
                     try {
-                        ((DeferredResult2) this.$result).completeExceptionally(failure);
+                        this.$result.completeExceptionally(failure);
                         break finish;
                     } catch (Throwable e) {
                         error = e;

@@ -91,7 +91,7 @@ final class OnDeviceSpeechTranscriber$recognizePcm$2 extends ContinuationState i
                         this.L$0 = scope;
                         this.L$1 = writer;
                         this.label = 1;
-                        awaited = ((DeferredResult2) pending).await(this);
+                        awaited = pending.await(this);
                     } catch (Throwable e) {
                         error = e;
                         break cleanup;

@@ -196,7 +196,7 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
         IndexedIterator sectionIterator = (IndexedIterator) ArrayUtils.withIndex(this.sectionLabels).iterator();
 
         while (sectionIterator.iterator.hasNext()) {
-            IndexedEntry section = (IndexedEntry) sectionIterator.next();
+            IndexedEntry section = sectionIterator.next();
             String label = (String) section.value;
             int sectionIndex = section.index;
             ScaleTextView titleView = this.createTitle(label);
@@ -216,7 +216,7 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
             String[] optionArray = (String[]) ListUtils.getOrDefault(sectionIndex, null, this.optionGroups);
             GridLayout optionRow = this.createOptionGrid();
             if (optionArray != null) {
-                String key = (String) ListUtils.elementOrDefault(sectionIndex, "", this.sectionKeys);
+                String key = ListUtils.elementOrDefault(sectionIndex, "", this.sectionKeys);
                 String valuesList = (String) this.values.get(key);
                 if (valuesList == null) {
                     valuesList = "";

@@ -103,7 +103,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
         HashMap hashMap = this.selections;
         // no range typed: drop a stored range and report only if something was selected
         if (parseIntOrDefault < 1 && parseIntOrDefault2 < 1) {
-            String str = (String) ((HashMap) hashMap).remove(Strings.decode("", ""));
+            String str = (String) hashMap.remove(Strings.decode("", ""));
             if (str == null && selectedViews.size() <= 0) {
                 return true;
             }
@@ -119,7 +119,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
             } else {
                 str2 = str2 + "," + parseIntOrDefault2;
             }
-            String str3 = (String) ((HashMap) hashMap).put(Strings.decode("", ""), str2);
+            String str3 = (String) hashMap.put(Strings.decode("", ""), str2);
             ClickGuard.onUserAction();
             function2.onFilterChanged(0, this.selectedIndex);
             return true;
@@ -229,12 +229,12 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
             if (!indexedIterator.source.hasNext()) {
                 break;
             }
-            IndexedEntry entry = (IndexedEntry) indexedIterator.next();
+            IndexedEntry entry = indexedIterator.next();
             String str2 = (String) entry.value;
             int intValue = entry.index;
             ScaleTextView createTag = createTag(str2);
             String str = Strings.decode("", "");
-            String str3 = (String) ((HashMap) selections).get(str);
+            String str3 = (String) selections.get(str);
             List parts = str3 != null ? StringHelper.split(str3, new char[]{','}) : null;
             if (parts != null && parts.size() > 1) {
                 String min2 = "";
@@ -255,8 +255,8 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
             String[] values = (String[]) ListUtils.elementOrDefault(intValue, null, options);
             GridLayout createRow = createRow();
             if (values != null) {
-                String str4 = (String) ListUtils.itemOrDefault(intValue, "", keys);
-                String str5 = (String) ((HashMap) selections).get(str4);
+                String str4 = ListUtils.itemOrDefault(intValue, "", keys);
+                String str5 = (String) selections.get(str4);
                 if (str5 == null) {
                     str5 = "";
                 }

@@ -994,8 +994,8 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                 MediaSourceBuilder.DelegateLoader delegate = mediaSourceFactory.delegate;
                 if (cacheFactory != delegate.dataSourceFactory) {
                     delegate.dataSourceFactory = cacheFactory;
-                    ((HashMap) delegate.supplierCache).clear();
-                    ((HashMap) delegate.factoryCache).clear();
+                    delegate.supplierCache.clear();
+                    delegate.factoryCache.clear();
                 }
                 StateChecks.checkState(!builder.buildCalled);
                 builder.mediaSourceFactorySupplier = new FactoryHolder(5, mediaSourceFactory);

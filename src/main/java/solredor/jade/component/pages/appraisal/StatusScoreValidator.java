@@ -35,7 +35,7 @@ public final class StatusScoreValidator implements Function1 {
         boolean accepted;
         if (!(score < 1.0F) && !(score > this.$maxScore)) {
             ValuationViewModel valuationViewModel = this.$viewModel;
-            String value = (String) valuationViewModel.valuationId.getValue();
+            String value = valuationViewModel.valuationId.getValue();
             int status = this.indexState.getValue();
             Strings.format("", "");
             value.getClass();

@@ -962,7 +962,7 @@ public abstract class ValuationPagesKt {
                     1597824, 0, 262056);
             composer.end(true);
             PagerState pager = pagerState;
-            int selectedTab = ((SnapshotMutableInt) pager.scrollPosition.currentPage).intValue();
+            int selectedTab = pager.scrollPosition.currentPage.intValue();
             long tabBackground = Color2.surfaceColor;
             TabRows.tabRow(selectedTab, PaddingKt.height(SizeModifiers.paddingDefaults(modifier, 30.0F, 0.0F, 30.0F, 0.0F, 10), 40.0F), tabBackground, 0L,
                     ComposableLambdas.composableLambda(1686127541, new ComposeLambda(6, pager), composer), ImageViews.tabDivider, ComposableLambdas.composableLambda(-7679563, new MultiLambda(tabs, pager, scope, 3), composer), composer,

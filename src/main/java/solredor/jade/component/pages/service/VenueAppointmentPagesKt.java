@@ -430,7 +430,7 @@ public abstract class VenueAppointmentPagesKt {
             Object pending = $composer.rememberedValue();
             EmptyMarker3 empty = EmptyMarker3.EMPTY;
             if (pending == empty) {
-                pending = (AppointmentRecord) App.takePendingObject(AppointmentRecord.class);
+                pending = App.takePendingObject(AppointmentRecord.class);
                 $composer.updateRememberedValue(pending);
             }
             AppointmentRecord pendingCounter = (AppointmentRecord) pending;
