@@ -240,7 +240,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     final UCropMultipleActivity uCropMultipleActivity =
                             (UCropMultipleActivity) cropGalleryListener.activity;
                     if (!uCropMultipleActivity.s) {
-                        String path = (String) uCropMultipleActivity.m.get(absoluteAdapterPosition);
+                        String path = uCropMultipleActivity.m.get(absoluteAdapterPosition);
                         String str = uCropMultipleActivity.U(path);
                         if (uCropMultipleActivity.u.contains(str)) {
                             Toast.makeText(uCropMultipleActivity.getApplicationContext(),
@@ -257,7 +257,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             GalleryAdapter galleryAdapter2 = uCropMultipleActivity.q;
                             galleryAdapter2.selectedPosition = absoluteAdapterPosition;
                             galleryAdapter2.notifyItemChanged(absoluteAdapterPosition);
-                            uCropMultipleActivity.X((CropPage) uCropMultipleActivity.j.get(absoluteAdapterPosition), absoluteAdapterPosition);
+                            uCropMultipleActivity.X(uCropMultipleActivity.j.get(absoluteAdapterPosition), absoluteAdapterPosition);
                             return;
                         }
                     } else {

@@ -150,7 +150,7 @@ public final class ActionRunnable implements Runnable {
             case 11:
                 EventForwarder eventForwarder = (EventForwarder) first;
                 Config2 config2 = (Config2) second;
-                ((EventDispatcher2) eventForwarder.container).queueAndFlush(-1, new ForwardedEvent(eventForwarder, config2));
+                eventForwarder.container.queueAndFlush(-1, new ForwardedEvent(eventForwarder, config2));
                 break;
 
             case 12:
@@ -186,7 +186,7 @@ public final class ActionRunnable implements Runnable {
                 PlaylistEntry playlistEntry = (PlaylistEntry) second;
                 ControllerHolder handler = loadTask.handler;
                 Uri requestUri = playlistEntry.uri;
-                PlaylistBundle bundle = (PlaylistBundle) ((PlaylistTracker) handler.target).owner.playlistBundles.get(requestUri);
+                PlaylistBundle bundle = ((PlaylistTracker) handler.target).owner.playlistBundles.get(requestUri);
                 if (bundle != null) {
                     PlaylistBundle.refresh(bundle, requestUri, true);
                     break;

@@ -89,7 +89,7 @@ public final class ActionRunnable3
             case 5:
             {
                 NetworkChangeTask task = (NetworkChangeTask) this.target;
-                MeterListener listener = (MeterListener) task.listenerRef.get();
+                MeterListener listener = task.listenerRef.get();
                 if (listener != null)
                 {
                     int newNetwork = task.observer.getNetworkType();
@@ -330,7 +330,7 @@ public final class ActionRunnable3
                 Surface currentSurface = t.surface;
                 if (currentSurface != null)
                 {
-                    for (SurfaceListener listener2 : (CopyOnWriteArrayList<SurfaceListener>) t.listeners)
+                    for (SurfaceListener listener2 : t.listeners)
                     {
                         listener2.host.setSurface(null);
                     }

@@ -162,7 +162,7 @@ public final class ActivitySellerBinding implements ViewBinding {
         this.statusBar = p3;
         this.tvAgreement = p11;
         this.tvConfirm = p12;
-        this.submitButton = p12 instanceof SuperTextView ? (SuperTextView) p12 : null;
+        this.submitButton = p12 instanceof SuperTextView ? p12 : null;
         this.tvEnsure = p13;
         this.tvNextItem = p11;
         this.tvStatus = p11;

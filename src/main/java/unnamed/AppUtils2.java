@@ -516,7 +516,7 @@ public abstract class AppUtils2 {
                             found = null;
                             break;
                         }
-                        if ((((UiNode) layout.chain.head).aggregateKindSet & 0x400) != 0) {
+                        if ((layout.chain.head.aggregateKindSet & 0x400) != 0) {
                             for (; current != null; current = current.parent) {
                                 if ((current.kindSet & 0x400) != 0) {
                                     found = current;
@@ -616,7 +616,7 @@ public abstract class AppUtils2 {
                 UiNode current = activeNode.node.parent;
                 LayoutNodeRef layout = Lookups.requireLayoutNode(activeNode);
                 while (layout != null) {
-                    if ((((UiNode) layout.chain.head).aggregateKindSet & 0x400) != 0) {
+                    if ((layout.chain.head.aggregateKindSet & 0x400) != 0) {
                         for (; current != null; current = current.parent) {
                             if ((current.kindSet & 0x400) != 0) {
                                 UiNode candidate = current;
@@ -676,7 +676,7 @@ public abstract class AppUtils2 {
             int sharedCount = 0;
             int newCount = 0;
             while (layout != null) {
-                if ((((UiNode) layout.chain.head).aggregateKindSet & 0x400) != 0) {
+                if ((layout.chain.head.aggregateKindSet & 0x400) != 0) {
                     for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x400) != 0) {
                             UiNode candidate = current;
@@ -847,7 +847,7 @@ public abstract class AppUtils2 {
                 newContext = newContext.plus(dispatcher);
             }
         } else {
-            eventLoop = (EventLoopRef) ThreadLoops.LOCAL.get();
+            eventLoop = ThreadLoops.LOCAL.get();
             newContext = CoContexts.foldContexts(empty, context, true);
             DispatcherRef dispatcher = DispatcherDefaults.DEFAULT;
             if (newContext != dispatcher && newContext.get(interceptorKey) == null) {

@@ -441,7 +441,7 @@ public abstract class AppUtils3 {
     }
 
     public static final long measureTextWidth(final PagerState $this$measureText) {
-        long lineOffset = (long) ((SnapshotMutableInt) $this$measureText.state.current).intValue() * $this$measureText.scale();
+        long lineOffset = (long) $this$measureText.state.current.intValue() * $this$measureText.scale();
         return ColorMath.round($this$measureText.offset() * $this$measureText.scale()) + lineOffset;
     }
 

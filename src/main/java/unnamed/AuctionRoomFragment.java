@@ -153,7 +153,7 @@ public class AuctionRoomFragment
 
         if (stateEvent == 30 || stateEvent == 45) {
             if (currentAuction != null) {
-                final GoodsItem item = (GoodsItem) JsonUtils.fromJson(GoodsItem.class, product);
+                final GoodsItem item = JsonUtils.fromJson(GoodsItem.class, product);
                 if (item != null) {
                     currentAuction.copyFrom(item);
                     if (purchaseDialog != null && purchaseDialog.isShowing()) {
@@ -297,7 +297,7 @@ public class AuctionRoomFragment
         }
 
         if (visible) {
-            int res = (Integer) ListUtils.getOrDefault(
+            int res = ListUtils.getOrDefault(
                     (countdown - 1) % 10,
                     0, numberDrawables);
             if (res != 0) {

@@ -356,7 +356,7 @@ public class AuctionRoomFragment2 extends LiveRoomFragment {
         }
 
         if (show) {
-            Integer u = (Integer) ListUtils.getOrDefault((countdown - 1) % 10, 0, countNumberDrawables);
+            Integer u = ListUtils.getOrDefault((countdown - 1) % 10, 0, countNumberDrawables);
             if(u!=0) countNumImage.setImageResource(u);
 
         }

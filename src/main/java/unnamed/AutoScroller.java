@@ -139,7 +139,7 @@ public final class AutoScroller implements View.OnTouchListener {
         ScrollRamp state = this.scrollState;
         float velocity = state.targetVelocity;
         float velocityAbs = Math.abs(velocity);
-        int direction = (int) ((int) (velocity / velocityAbs));
+        int direction = (int) (velocity / velocityAbs);
         Math.abs(state.targetVelocityX);
         if (direction == 0) return false;
 

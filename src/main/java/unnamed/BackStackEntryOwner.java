@@ -29,7 +29,7 @@ public final class BackStackEntryOwner implements ViewModelStoreHolder, DefaultF
     public final ViewModelExtras getDefaultViewModelCreationExtras() {
         MutableViewModelExtras extras = new MutableViewModelExtras(this.creationExtras);
         DefaultArgsKey key = AppUtils2.defaultArgsKey;
-        Bundle args = CollectionUtils2.bundleOf((Pair2[]) Arrays.copyOf(new Pair2[0], 0));
+        Bundle args = CollectionUtils2.bundleOf(Arrays.copyOf(new Pair2[0], 0));
         LinkedHashMap map = extras.map;
         Bundle bundle = (Bundle) map.get(key);
         if (bundle != null) {

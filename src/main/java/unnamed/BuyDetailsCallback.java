@@ -37,8 +37,8 @@ public final class BuyDetailsCallback implements CompletionCallback {
                         ScalableMediaPlayer.applyMedia(scalableMediaPlayer, buyDetails.getVideoUrl(),
                                 buyDetails.getVideoCover(), buyDetails.getVideoCover(), 8);
                         buyDetailsActivity.getBinding().contentLayout.tvContent.setTextOrGone(buyDetails.getContent());
-                        ((ImageView) buyDetailsActivity.getBinding().titleBar.imgRight).setVisibility(0);
-                        ((ImageView) buyDetailsActivity.getBinding().titleBar.imgRight).setImageResource(R.drawable.share);
+                        buyDetailsActivity.getBinding().titleBar.imgRight.setVisibility(0);
+                        buyDetailsActivity.getBinding().titleBar.imgRight.setImageResource(R.drawable.share);
                         ArrayList album = buyDetails.getAlbum();
                         if (album != null) {
                             album.add(new AlbumItem(Strings.resolve("",

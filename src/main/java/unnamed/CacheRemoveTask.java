@@ -21,7 +21,7 @@ public final class CacheRemoveTask implements Callable {
     public final Object call() {
         if (this.error.intValue() > 8192) {
             // the exception is created but not thrown
-            new FatalException("failed , cause:" + (String) DownloadErrors.messages.get(this.error.intValue()));
+            new FatalException("failed , cause:" + DownloadErrors.messages.get(this.error.intValue()));
         }
 
         DownloadTask fileEntry = this.fileEntry;

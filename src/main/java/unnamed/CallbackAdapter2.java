@@ -446,7 +446,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         }
         SnapshotSubscriptions mgr3 = (SnapshotSubscriptions) target;
         mgr3.getClass();
-        pr2 parent = ((SnapshotSubscriptions) mgr3).s(channel);
+        pr2 parent = mgr3.s(channel);
         sk6 sc = yk6.j().u(parent);
         mgr3.d(channel);
         Object result;

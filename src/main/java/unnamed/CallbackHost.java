@@ -35,13 +35,13 @@ public final class CallbackHost implements CropCallback, WheelPicker.OnItemSelec
       header.prepare();
       byte[] versionBytes = new byte[]{header.version};
       byte[] typeBytes = new byte[]{header.type};
-      byte[] payload = (byte[])header.payload.clone();
+      byte[] payload = header.payload.clone();
       byte[] flagBytes = new byte[]{(byte)flags, (byte)(flags >> 8)};
       byte[] secondRandom = new byte[2];
       WebViewUtils.getSecureRandom().nextBytes(secondRandom);
       byte[] emptySource = new byte[0];
       byte[] zeroByte = new byte[]{(byte)0};
-      byte[] emptyCopy = (byte[])emptySource.clone();
+      byte[] emptyCopy = emptySource.clone();
       byte[] thirdRandom = new byte[4];
       WebViewUtils.getSecureRandom().nextBytes(thirdRandom);
       byte[][] parts = new byte[][]{marker, commandBytes, emptyBytes, firstRandom, versionBytes, typeBytes, payload, flagBytes, secondRandom, zeroByte, emptyCopy, thirdRandom};

@@ -20,14 +20,14 @@ public final class CaptureCompletionCallback implements CaptureResultListener {
                 CameraControlState targetObj = (CameraControlState) target;
                 CompleterHolder completer = null;
 
-                if ((CompleterHolder) targetObj.pendingCompleter != null) {
+                if (targetObj.pendingCompleter != null) {
                     Object tag = totalCaptureResult.getRequest().getTag();
                     if (tag instanceof TagBundle) {
                         TagBundle idTagBundle = (TagBundle) tag;
                         Integer tagHashCode = (Integer) idTagBundle.tagMap.get("Camera2CameraControl");
 
-                        if (tagHashCode != null && tagHashCode.equals(((CompleterHolder) targetObj.pendingCompleter).hashCode())) {
-                            completer = (CompleterHolder) targetObj.pendingCompleter;
+                        if (tagHashCode != null && tagHashCode.equals(targetObj.pendingCompleter.hashCode())) {
+                            completer = targetObj.pendingCompleter;
                             targetObj.pendingCompleter = null;
                         }
                     }
@@ -40,12 +40,12 @@ public final class CaptureCompletionCallback implements CaptureResultListener {
 
             default:
                 TorchState targetObj2 = (TorchState) target;
-                if ((CompleterHolder) targetObj2.pendingCompleter != null) {
+                if (targetObj2.pendingCompleter != null) {
                     Integer flashMode = totalCaptureResult.getRequest().get(CaptureRequest.FLASH_MODE);
                     boolean torchOn = flashMode != null && flashMode.intValue() == CameraMetadata.FLASH_MODE_TORCH;
 
                     if (torchOn == targetObj2.torchEnabled) {
-                        ((CompleterHolder) targetObj2.pendingCompleter).set(null);
+                        targetObj2.pendingCompleter.set(null);
                         targetObj2.pendingCompleter = null;
                     }
                 }

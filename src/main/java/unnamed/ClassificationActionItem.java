@@ -23,7 +23,7 @@ public class ClassificationActionItem {
         if (index < 0) {
             return classification.getLabel();
         }
-        return ((RemoteAction) classification.getActions().get(index)).getTitle();
+        return classification.getActions().get(index).getTitle();
     }
 
     /** Runs the item's action. */
@@ -34,7 +34,7 @@ public class ClassificationActionItem {
             }
             return;
         }
-        PendingIntent intent = ((RemoteAction) classification.getActions().get(index)).getActionIntent();
+        PendingIntent intent = classification.getActions().get(index).getActionIntent();
         try {
             intent.send();
         } catch (PendingIntent.CanceledException ignored) {

@@ -61,7 +61,7 @@ implements View.OnClickListener {
                     Context context = auctionSessionListImpl.getView().getContext();
                     if (context != null) {
                         Intent intent = new Intent(context, (Class)AuctionVideoActivity.class);
-                        intent.putParcelableArrayListExtra(Strings.key("", ""), (ArrayList)arrayList);
+                        intent.putParcelableArrayListExtra(Strings.key("", ""), arrayList);
                         intent.putExtra(Strings.key("", ""), false);
                         context.startActivity(intent);
                         return;

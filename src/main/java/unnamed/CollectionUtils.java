@@ -79,7 +79,7 @@ public final class CollectionUtils {
 
     /** A modifiable copy of the elements. */
     public static ArrayList toArrayList(Iterable iterable) {
-        return (ArrayList) kotlin.collections.CollectionsKt.toCollection(iterable, new ArrayList());
+        return kotlin.collections.CollectionsKt.toCollection(iterable, new ArrayList());
     }
 
     public static Set toSet(Iterable iterable) {
@@ -102,7 +102,7 @@ public final class CollectionUtils {
 
     /** A new list of the elements that are not null. */
     public static ArrayList filterNotNull(Iterable iterable) {
-        return (ArrayList) kotlin.collections.CollectionsKt.filterNotNullTo(iterable, new ArrayList());
+        return kotlin.collections.CollectionsKt.filterNotNullTo(iterable, new ArrayList());
     }
 
     /** Sorts the list in place with the comparator and gives it back. */

@@ -59,9 +59,9 @@ public final class CommandTransform {
         public Object collect(kotlinx.coroutines.flow.FlowCollector collector,
                               kotlin.coroutines.Continuation continuation) {
             return counts.collect((value, inner) -> {
-                last = (Integer) value;
+                last = value;
                 return collector.emit(value, inner);
-            }, (kotlin.coroutines.Continuation) continuation);
+            }, continuation);
         }
     }
 }

@@ -209,7 +209,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 Logger2.st("", "");
                 tabs.getClass();
                 Logger2.st("", "");
-                ky6 tabPosition = ky6.of(tabs.get(((SnapshotMutableInt) state.d.c).h()));
+                ky6 tabPosition = ky6.of(tabs.get(state.d.c.h()));
                 Logger2.st("", "");
                 Logger2.st("", "");
                 tabPosition.getClass();

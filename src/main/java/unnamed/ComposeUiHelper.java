@@ -1247,7 +1247,7 @@ public abstract class ComposeUiHelper {
                paint.setAlpha(alpha);
                paint.setBlendMode(blendMode);
                paint.setColorFilter(colorFilter);
-               nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.nativePaint);
+               nativeCanvas.saveLayer(left, top, right, bottom, paint.nativePaint);
             }
             nativeCanvas.translate(left, top);
             nativeCanvas.concat(impl.matrix());

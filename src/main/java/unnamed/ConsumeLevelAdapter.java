@@ -70,7 +70,7 @@ public final class ConsumeLevelAdapter extends BasePagerAdapter {
         var supper = levelValue == 99;
         View view = LayoutInflater.from(activity).inflate(supper ? R.layout.card_consume_level_supper : R.layout.card_consume_level, container, false);
 
-        int c = (Integer) (lock == 1 ? ListUtils.getOrDefault(position, -0x99999a, cardColors) : ListUtils.getOrDefault(position, -0x99999a, levelColors));
+        int c = lock == 1 ? ListUtils.getOrDefault(position, -0x99999a, cardColors) : ListUtils.getOrDefault(position, -0x99999a, levelColors);
 
         // 级别文本
         var tvLevelName = (TextView) view.findViewById(R.id.tvLevel);

@@ -46,7 +46,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                     if ((apiResult != null ? (Collection) apiResult.getItems() : null) != null && !((Collection) apiResult.getItems()).isEmpty()) {
                         cutDetailsActivity.getBinding().marqueeView.setVisibility(0);
                         MarqueeView marqueeView = cutDetailsActivity.getBinding().marqueeView;
-                        List items = apiResult != null ? (List) apiResult.getItems() : null;
+                        List items = apiResult != null ? apiResult.getItems() : null;
                         if (items instanceof List) {
                             messages = items;
                         }

@@ -67,7 +67,7 @@ public final class CutTimeHandler implements ClickTarget, ViewCallback {
                 Intrinsics.throwUninitialized("areaPicker");
                 throw null;
             }
-            review.setData(((CityEntry) areaPicker.b.get(position)).areas);
+            review.setData(areaPicker.b.get(position).areas);
             WheelPicker review2 = areaPicker.h;
             if (review2 == null) {
                 Intrinsics.throwUninitialized("areaPicker");

@@ -131,7 +131,7 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
             }
             return binding;
         }
-        Errors.report(((PropertyRef) property).getName(), "The constructor missing layout id or the property of ", " has been destroyed.");
+        Errors.report(property.getName(), "The constructor missing layout id or the property of ", " has been destroyed.");
         return null;
     }
 

@@ -98,7 +98,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier, Acti
                         return ug7.a;
                     }
                 case 5:
-                    return (ImageRequestConfig) ((ImageRequestHolder) target).config.getValue();
+                    return ((ImageRequestHolder) target).config.getValue();
                 case 6:
                     {
                         BasePublishActivity activity = (BasePublishActivity) target;
@@ -171,7 +171,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier, Acti
                         options.inJustDecodeBounds = true;
                         vn5 boundsPeek = buffered.peek();
                         BitmapFactory.decodeStream(new sd0(boundsPeek, 1), null, options);
-                        Exception boundsError = (Exception) errorSource.c;
+                        Exception boundsError = errorSource.c;
                         if (boundsError != null) {
                             throw boundsError;
                         }
@@ -225,7 +225,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier, Acti
                         }
                         int rotation = exif.a;
                         boolean isFlipped = exif.b;
-                        Exception exifError = (Exception) errorSource.c;
+                        Exception exifError = errorSource.c;
                         if (exifError != null) {
                             throw exifError;
                         }
@@ -352,7 +352,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier, Acti
                             }
                         }
                         buffered.close();
-                        Exception decodeError = (Exception) errorSource.c;
+                        Exception decodeError = errorSource.c;
                         if (decodeError != null) {
                             throw decodeError;
                         }

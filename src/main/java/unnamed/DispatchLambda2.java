@@ -286,7 +286,7 @@ public final class DispatchLambda2 implements Function1 {
                                     styleMatches.add(font);
                                 }
                             }
-                            List candidates = (List) (!styleMatches.isEmpty() ? styleMatches : fonts);
+                            List candidates = !styleMatches.isEmpty() ? styleMatches : fonts;
                             int comparedToNormal = weight.compareTo(FontWeightValue.NORMAL);
                             int targetWeight = weight.weight;
                             // Pick the closest available weight: lighter requests prefer lighter fonts, heavier prefer heavier

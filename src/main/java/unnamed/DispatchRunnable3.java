@@ -60,7 +60,7 @@ public final class DispatchRunnable3 implements Runnable {
                     while (true) {
                         Task next;
                         synchronized (taskQueue.lock) {
-                            next = (Task) taskQueue.pending.poll();
+                            next = taskQueue.pending.poll();
                         }
                         if (next == null) {
                             last.run();

@@ -68,7 +68,7 @@ public final class DispatchRunnable4 implements Runnable {
             Surface surface = new Surface(surfaceTexture);
             host.surfaceTexture = surfaceTexture;
             host.surface = surface;
-            for (PlayerComponentListener listener : (CopyOnWriteArrayList<PlayerComponentListener>) host.listeners) {
+            for (PlayerComponentListener listener : host.listeners) {
                 listener.owner.setVideoOutput(surface);
             }
             if (oldTexture != null) {

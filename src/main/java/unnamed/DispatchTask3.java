@@ -112,7 +112,7 @@ public final class DispatchTask3 implements Runnable {
                 PlayerComponents components = forwarder.components;
                 String tag = MathUtil.TAG;
                 EventCollector collector = components.player.collector;
-                collector.sendEvent(collector.eventTimeFor((MediaPeriodKey) collector.periodTracker.readingPeriod), 1013, new AnalyticsEvent(4));
+                collector.sendEvent(collector.eventTimeFor(collector.periodTracker.readingPeriod), 1013, new AnalyticsEvent(4));
                 return;
             case 8:
                 AudioEventForwarder forwarder2 = (AudioEventForwarder) obj2;
@@ -193,7 +193,7 @@ public final class DispatchTask3 implements Runnable {
                     NullChecks.throwUninitialized(Strings.decode("", ""));
                     throw null;
                 }
-                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) titleBarBinding.tabScroller;
+                HorizontalScrollView horizontalScrollView = titleBarBinding.tabScroller;
                 int left = view.getLeft() - DensityUtils.dp2px(12.0f);
                 if (left < 0) {
                     left = 0;
@@ -204,8 +204,8 @@ public final class DispatchTask3 implements Runnable {
                 CameraSessionState cameraSessionState = (CameraSessionState) obj2;
                 CaptureCallback captureCallback = (CaptureCallback) obj;
                 CallbackRegistry registry = cameraSessionState.callbackRegistry;
-                ((HashSet) registry.callbacks).remove(captureCallback);
-                ((ArrayMap) registry.executors).remove(captureCallback);
+                registry.callbacks.remove(captureCallback);
+                registry.executors.remove(captureCallback);
                 return;
             case 18:
                 CameraSessionState cameraSessionState2 = (CameraSessionState) obj2;
@@ -234,7 +234,7 @@ public final class DispatchTask3 implements Runnable {
                 BurstCallback burstCallback = (BurstCallback) obj2;
                 TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
                 HashSet hashSet = new HashSet();
-                HashSet hashSet2 = (HashSet) burstCallback.listeners;
+                HashSet hashSet2 = burstCallback.listeners;
                 for (CaptureResultListener resultListener : (HashSet<CaptureResultListener>) hashSet2) {
                     if (resultListener.onCaptureResult(totalCaptureResult)) {
                         hashSet.add(resultListener);
@@ -255,7 +255,7 @@ public final class DispatchTask3 implements Runnable {
                 CameraConnection cameraConnection = (CameraConnection) obj2;
                 String str2 = (String) obj;
                 cameraConnection.debugLog("Use case " + str2 + " INACTIVE", null);
-                LinkedHashMap linkedHashMap = (LinkedHashMap) cameraConnection.useCaseTracker.attachedUseCases;
+                LinkedHashMap linkedHashMap = cameraConnection.useCaseTracker.attachedUseCases;
                 if (linkedHashMap.containsKey(str2)) {
                     UseCaseEntry useCaseEntry = (UseCaseEntry) linkedHashMap.get(str2);
                     useCaseEntry.active = false;
@@ -351,7 +351,7 @@ public final class DispatchTask3 implements Runnable {
                 if (!closed) {
                     Size size = new Size(capturedImage.getWidth(), capturedImage.getHeight());
                     pipeline.pendingBundle.getClass();
-                    String str4 = (String) pipeline.pendingBundle.getTagBundle().tags.keySet().iterator().next();
+                    String str4 = pipeline.pendingBundle.getTagBundle().tags.keySet().iterator().next();
                     Integer num = (Integer) pipeline.pendingBundle.getTagBundle().tags.get(str4);
                     num.getClass();
                     ImageInfo2 imageInfo2 = new ImageInfo2(capturedImage, size, pipeline.pendingBundle);

@@ -261,7 +261,7 @@ public abstract class ErrorUtils {
 
   public static void closeQuietly(AutoCloseable resource) throws Exception {
     if (resource instanceof AutoCloseable) {
-      ((AutoCloseable) resource).close();
+      resource.close();
     } else if (resource instanceof ExecutorService) {
       if (resource != ForkJoinPool.commonPool()) {
         ExecutorService executor = (ExecutorService) resource;

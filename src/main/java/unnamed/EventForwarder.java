@@ -49,7 +49,7 @@ public final class EventForwarder implements MediaLoadListener, SessionEventList
                     mappedId = null;
                     break;
                 }
-                if (((MediaPeriodKey) holder.activePeriodIds.get(index)).windowSequenceNumber == periodId.windowSequenceNumber) {
+                if (holder.activePeriodIds.get(index).windowSequenceNumber == periodId.windowSequenceNumber) {
                     Pair uidPair = Pair.create(holder.uid, periodId.periodUid);
                     int defaultIndex = ConcatTimeline.DEFAULT_INDEX;
                     mappedId = periodId.copyWithPeriodUid(uidPair);

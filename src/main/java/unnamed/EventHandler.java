@@ -316,7 +316,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 }
             }
             if (drmInitData != null) {
-                PlaybackMetrics.Builder v2 = (PlaybackMetrics.Builder) this$0.metricsBuilder;
+                PlaybackMetrics.Builder v2 = this$0.metricsBuilder;
                 int i6 = 1;
                 int i7 = 0;
                 while (true) {
@@ -689,7 +689,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             synchronized (sessionManager2) {
                 String str = sessionManager2.currentSessionId;
                 if (str != null) {
-                    SessionRecord current = (SessionRecord) sessionManager2.sessions.get(str);
+                    SessionRecord current = sessionManager2.sessions.get(str);
                     current.getClass();
                     sessionManager2.resetCurrent(current);
                 }
@@ -772,7 +772,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 gm = null;
             }
 
-            for (CaptureStage stage : (List<CaptureStage>) captureBundle.stages) {
+            for (CaptureStage stage : captureBundle.stages) {
                 CaptureStateMachine configBuilder = new CaptureStateMachine();
 
                 CaptureConfig captureConfig = helper.captureConfig;

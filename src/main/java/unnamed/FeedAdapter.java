@@ -105,7 +105,7 @@ public final class FeedAdapter extends BaseRecyclerAdapter implements ItemClickL
     public void bindArticle(ItemViewHolder4 holder, TeaArticleItem item)
     {
         Integer[] icons = (Integer[])this.payload;
-        Integer icon = (Integer)ListUtils.elementAt(item.getIndex(), 0, icons);
+        Integer icon = ListUtils.elementAt(item.getIndex(), 0, icons);
 
         if (item.getType() == 1 && (icon == null || icon.intValue() != 0))
         {

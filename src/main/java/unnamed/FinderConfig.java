@@ -173,7 +173,7 @@ public final class FinderConfig {
         public static FinderConfig parseConfig(ConfigObject raw) {
             StringDecoder.decode("", "");
             FinderConfig defaultConfig = createDefault();
-            ConfigValue configValue = (ConfigValue) raw.content.get(StringDecoder.decode("", ""));
+            ConfigValue configValue = raw.content.get(StringDecoder.decode("", ""));
             boolean enabled = (configValue == null || !(configValue instanceof ConfigString)) ? true : ConfigReader.getBoolean(raw, StringDecoder.decode("", ""));
             String greeting = ConfigReader.getString(raw, StringDecoder.decode("", ""));
             if (StringHelper.isBlank(greeting)) {

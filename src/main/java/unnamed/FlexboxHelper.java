@@ -1029,11 +1029,11 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         ((LinkedHashMap) this.container).put(s, o);
         final MutableState gn = (MutableState) ((LinkedHashMap) this.orderIndices).get(s);
         if (gn != null) {
-            ((MutableState) gn).setValue(o);
+            gn.setValue(o);
         }
         final MutableState gn2 = (MutableState) ((LinkedHashMap) this.measureSpecs).get(s);
         if (gn2 != null) {
-            ((MutableState) gn2).setValue(o);
+            gn2.setValue(o);
         }
     }
 

@@ -30,7 +30,7 @@ public final class FlipStartTask implements Runnable {
             return;
         }
         marqueeView.position = 0;
-        marqueeView.addView(marqueeView.prepareNextView((CharSequence) marqueeView.messages.get(0)));
+        marqueeView.addView(marqueeView.prepareNextView(marqueeView.messages.get(0)));
         if (marqueeView.messages.size() > 1) {
             Animation loadAnimation = AnimationUtils.loadAnimation(marqueeView.getContext(), this.inAnimationRes);
             if (marqueeView.hasInterval) {

@@ -13,6 +13,6 @@ public final class FlowHolder implements kotlinx.coroutines.flow.Flow<Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return ((kotlinx.coroutines.flow.FlowCollector<Object>) collector).emit(block.invoke(), continuation);
+        return collector.emit(block.invoke(), continuation);
     }
 }

@@ -70,7 +70,7 @@ public final class ForwardingCallback implements InsetsCallback, ShareCallback, 
         ColorInfo colorInfo = captureSession.colorInfo;
         synchronized (frameQueue) {
             Preconditions.A(MathUtil.isValidIndex(frameQueue.pendingMap, i));
-            PendingQueue pendingQueue = (PendingQueue) frameQueue.pendingMap.get(i);
+            PendingQueue pendingQueue = frameQueue.pendingMap.get(i);
             Preconditions.A(!pendingQueue.isRunning);
             Preconditions.checkState(!ColorInfo.isTransferHdr(colorInfo), "HDR input is not supported.");
             if (frameQueue.lastColorInfo == null) {

@@ -46,13 +46,13 @@ public final class IdentifyDetailsCallback implements CompletionCallback {
                     return;
                 }
                 if (postDetail != null) {
-                    CircleImageView circleImageView = (CircleImageView) this.activity.getBinding().header.avatar;
+                    CircleImageView circleImageView = this.activity.getBinding().header.avatar;
                     circleImageView.setUserFlagsAndId(postDetail.getUserType(), postDetail.getUserVip(), postDetail.getUserId());
-                    ImageLoader.loadImage(R.drawable.default_avatar, postDetail.getAvatar(), (CircleImageView) this.activity.getBinding().header.avatar);
-                    ((ScaleTextView) this.activity.getBinding().header.nickname).setText(AppUtils.truncateToTenChars(postDetail.getNickname()));
-                    ((SuperTextView) this.activity.getBinding().header.level).setText(postDetail.getRating() + "");
-                    ((SuperTextView) this.activity.getBinding().header.level).setSolid(postDetail.getRating() > 7 ? -270996 : -723724);
-                    ((ScaleTextView) this.activity.getBinding().header.time).setText(postDetail.getCreatedate());
+                    ImageLoader.loadImage(R.drawable.default_avatar, postDetail.getAvatar(), this.activity.getBinding().header.avatar);
+                    this.activity.getBinding().header.nickname.setText(AppUtils.truncateToTenChars(postDetail.getNickname()));
+                    this.activity.getBinding().header.level.setText(postDetail.getRating() + "");
+                    this.activity.getBinding().header.level.setSolid(postDetail.getRating() > 7 ? -270996 : -723724);
+                    this.activity.getBinding().header.time.setText(postDetail.getCreatedate());
                     this.activity.getBinding().content.setText(postDetail.getContent());
                     this.activity.getBinding().ivShare.setVisibility(0);
                     this.activity.getBinding().ivShare.setImageResource(R.drawable.share);

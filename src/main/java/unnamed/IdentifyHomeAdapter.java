@@ -288,7 +288,7 @@ public final class IdentifyHomeAdapter extends BaseItemAdapter {
          String displayName = AppUtils.formatName(result.getNicknameComment());
          holder.setText(
             R.id.tvResultTitle,
-            (CharSequence)((new StringBuilder()).append((String)"").append(StringHelper.isBlank(displayName) ? Strings.text("", "") : displayName).toString())
+            (CharSequence)((new StringBuilder()).append("").append(StringHelper.isBlank(displayName) ? Strings.text("", "") : displayName).toString())
          );
          String comment = result.getComment();
          if (comment == null) {

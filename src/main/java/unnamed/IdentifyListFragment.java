@@ -42,7 +42,7 @@ public final class IdentifyListFragment extends AdapterDelegate {
         if (context == null) return null;
         IdentifyHomeAdapter adapter = new IdentifyHomeAdapter(context, new DispatchCallable(24,this));
         adapter.setFilter(filter);
-        adapter.setLoadState((IdentifyPagingState$Status) state.status);
+        adapter.setLoadState(state.status);
         return adapter;
     }
     @LayoutRes
@@ -92,12 +92,12 @@ public final class IdentifyListFragment extends AdapterDelegate {
     }
 
     public final void reloadPage(int page){
-        if ((IdentifyPagingState$Status) state.status!= IdentifyPagingState$Status.LOADING){
+        if (state.status!= IdentifyPagingState$Status.LOADING){
             getDispatcher().onStateChanged(page);
             final BaseItemAdapter adapter = getDispatcher().getPresenter();
             final IdentifyHomeAdapter identifyHomeAdapter = adapter instanceof IdentifyHomeAdapter ? (IdentifyHomeAdapter) adapter : null;
             if (identifyHomeAdapter != null) {
-                identifyHomeAdapter.setLoadState((IdentifyPagingState$Status) state.status);
+                identifyHomeAdapter.setLoadState(state.status);
             }
 
         }
@@ -105,12 +105,12 @@ public final class IdentifyListFragment extends AdapterDelegate {
     public final void requestPage(boolean isRefresh) {
 
         final PagingRequest request;
-        if (!isRefresh && ((PagingRequest) state.pendingRequest != null || (IdentifyPagingState$Status) state.status == IdentifyPagingState$Status.END)) {
+        if (!isRefresh && (state.pendingRequest != null || state.status == IdentifyPagingState$Status.END)) {
             request = null;
         } else {
             // A refresh, a forced reset or an empty cursor starts again from the beginning.
-            final boolean reset = isRefresh || state.resetPending || StringHelper.isBlank((String) state.cursor);
-            request = new PagingRequest(state.requestSerial += 1L, reset ? "" : (String) state.cursor, reset);
+            final boolean reset = isRefresh || state.resetPending || StringHelper.isBlank(state.cursor);
+            request = new PagingRequest(state.requestSerial += 1L, reset ? "" : state.cursor, reset);
             state.pendingRequest = request;
             state.status = IdentifyPagingState$Status.LOADING;
         }
@@ -121,7 +121,7 @@ public final class IdentifyListFragment extends AdapterDelegate {
         final BaseItemAdapter adapter = getDispatcher().getPresenter();
         final IdentifyHomeAdapter identifyHomeAdapter = adapter instanceof IdentifyHomeAdapter ? (IdentifyHomeAdapter) adapter : null;
         if (identifyHomeAdapter != null) {
-            identifyHomeAdapter.setLoadState((IdentifyPagingState$Status) state.status);
+            identifyHomeAdapter.setLoadState(state.status);
         }
         final ApiCall<ResultBox<ApiResult<FeedItem>>> response = ApiClient.getInstance().fetchPage(request.cursor);
         response.enqueue(new RequestCallback(getDispatcher().getDisposables(response),new ResultDispatcher(11,this,request)));

@@ -303,12 +303,12 @@ public final class Interaction implements ResultSupplier {
                 case 13:
                     SnapshotMutableInt presenter = (SnapshotMutableInt) obj4;
                     Function1 action3 = (Function1) obj3;
-                    if (((SnapshotMutableInt) presenter).getIntValue() != 5) {
+                    if (presenter.getIntValue() != 5) {
                         action3.invoke(5);
                     }
                     return obj2;
                 default:
-                    Object listItem = (Object) obj4;
+                    Object listItem = obj4;
                     BackStack state3 = (BackStack) obj3;
                     App.pendingObject = listItem;
                     StaticPageKey next = new StaticPageKey("");

@@ -54,7 +54,7 @@ public final class InterpolatingSeekMap implements Countdown
     public final long getRemainingMillis(long timeUs)
     {
         Pair<Long, Long> res = interpolate(timeUs, positions, timesUs);
-        return MathUtil.toMillis((Long) res.second);
+        return MathUtil.toMillis(res.second);
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class InterpolatingSeekMap implements Countdown
     {
         timeUs = MathUtil.toMicros(MathUtil.clamp(timeUs, 0L, durationUs));
         Pair<Long, Long> r = interpolate(timeUs, timesUs, positions);
-        long timeMs = MathUtil.toMillis((Long) r.first);
-        long position = (Long) r.second;
+        long timeMs = MathUtil.toMillis(r.first);
+        long position = r.second;
         a76 p;
         return new x66(p = new a76(timeMs, position), p);
     }

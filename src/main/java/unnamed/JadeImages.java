@@ -44,7 +44,7 @@ public final class JadeImages {
         ColorFilter filter = (defaults & 256) != 0 || !(colorFilter instanceof ColorFilter) ? null : (ColorFilter) colorFilter;
 
         androidx.compose.runtime.Composer real = composer.real;
-        Context context = (Context) real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         real.startReplaceableGroup(-1517232981);
         boolean urlChanged = real.changed(url);
         Object remembered = real.rememberedValue();

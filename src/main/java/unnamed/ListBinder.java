@@ -176,7 +176,7 @@ public class ListBinder {
     public static void androidView(Function1 factory, androidx.compose.ui.Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier mod = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
         kotlin.jvm.functions.Function1 onUpdate = update == null ? (kotlin.jvm.functions.Function1) view -> kotlin.Unit.INSTANCE : update;
-        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factory, mod, onUpdate, composer.real, changed, defaults);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, mod, onUpdate, composer.real, changed, defaults);
     }
 
     /** Compose DisposableEffect(key) whose effect is a Function1 (DisposableEffectScope -> DisposableEffectResult). */

@@ -204,7 +204,7 @@ public final class ListenerAdapter
     public MergedEntries mergeCacheEntries(EntryStore objectiveToCache, RecyclerViewLike adapter) {
         LongMap leases = (LongMap) this.delegate;
         List cacheEntries;
-        LongMap merged = new LongMap((cacheEntries = (List) objectiveToCache.entries).size());
+        LongMap merged = new LongMap((cacheEntries = objectiveToCache.entries).size());
         int count = cacheEntries.size();
 
         for (int index = 0; index < count; ++index) {

@@ -758,7 +758,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
         if (!UserData.isEmpty(liveInfo.getRedMoneyList())) {
             List redMoneyList = liveInfo.getRedMoneyList();
             HashSet keys = shownKeys;
-            if (!TextUtils.isEmpty((String) UserData.getOrDefault(0, null, UserData.minus((List) redMoneyList, keys)))) {
+            if (!TextUtils.isEmpty((String) UserData.getOrDefault(0, null, UserData.minus(redMoneyList, keys)))) {
                 this.redPackView.setVisibility(View.VISIBLE);
                 Animation anim = new RotateAnimation(-30.0F, 30.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                 anim.setInterpolator(new SwingInterpolator(1));
@@ -878,7 +878,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
             if (!this.redPackLoading && !UserData.isEmpty(liveInfo.getRedMoneyList())) {
                 List redMoneyList = liveInfo.getRedMoneyList();
                 HashSet keys = shownKeys;
-                String redPackId = (String) UserData.getOrDefault(0, null, UserData.minus((List) redMoneyList, keys));
+                String redPackId = (String) UserData.getOrDefault(0, null, UserData.minus(redMoneyList, keys));
                 if (!TextUtils.isEmpty(redPackId)) {
                     this.redPackLoading = true;
                     ApiCall<ResultBox<RedPackInfo>> call = ApiClient.get().grabRedPack(redPackId);

@@ -33,7 +33,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 {
                     ExpressJadeBinding holder = (ExpressJadeBinding) target;
                     int flag = ExpressjadeActivity.PAGE_FLAG;
-                    ((SuperTextView) holder.tvAddressInfo).performClick();
+                    holder.tvAddressInfo.performClick();
                     return true;
                 }
             case 2:

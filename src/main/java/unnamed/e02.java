@@ -110,11 +110,11 @@ public final class e02 extends j25 implements ps5, Drawable.Callback {
 
     @Override
     public void scheduleDrawable(Drawable who, Runnable what, long when) {
-        ((android.os.Handler) f02.a.getValue()).postAtTime(what, when);
+        f02.a.getValue().postAtTime(what, when);
     }
 
     @Override
     public void unscheduleDrawable(Drawable who, Runnable what) {
-        ((android.os.Handler) f02.a.getValue()).removeCallbacks(what);
+        f02.a.getValue().removeCallbacks(what);
     }
 }
