@@ -39,7 +39,7 @@ public abstract class MainDispatcherLoader {
 
 			boolean hasNext = candidates.hasNext();
 			if (hasNext) {
-				((DispatcherFactory) factory).getClass();
+				factory.getClass();
 
 				do {
 					((DispatcherFactory) candidates.next()).getClass();

@@ -128,7 +128,7 @@ public final class MediaCodecWrapper2 implements CodecWrapper, HttpCallback, Ins
                     } catch (Exception e) {
                         string = "";
                     }
-                    ApdidAndCodecUtils apdidAndCodecUtils = (ApdidAndCodecUtils) ((ApdidAndCodecUtils) mediaCodecWrapper2.secondary);
+                    ApdidAndCodecUtils apdidAndCodecUtils = (ApdidAndCodecUtils) mediaCodecWrapper2.secondary;
                     apdidAndCodecUtils.getClass();
                     DataReportClient reportClient = ApdidAndCodecUtils.dataReportClient;
                     reportClient.getClass();

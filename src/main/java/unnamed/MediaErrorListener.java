@@ -25,8 +25,8 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         switch (this.kind) {
             case 0:
                 ControllerHolder controllerHolder = (ControllerHolder) obj;
-                for (int i3 = 0; i3 < ((CopyOnWriteArrayList) controllerHolder.listeners).size(); i3++) {
-                    ((PlaybackTarget) ((CopyOnWriteArrayList) controllerHolder.listeners).get(i3)).controller.stop();
+                for (int i3 = 0; i3 < controllerHolder.listeners.size(); i3++) {
+                    ((PlaybackTarget) controllerHolder.listeners.get(i3)).controller.stop();
                 }
                 return false;
             case 1:

@@ -287,7 +287,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
         Objects.toString(extras);
         final String tag = hc.a;
         if (extras != null && !extras.isEmpty()) {
-            mWebView.loadUrl(url, (Map)extras);
+            mWebView.loadUrl(url, extras);
             return;
         }
         mWebView.loadUrl(url);
@@ -1248,7 +1248,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
         if (ClickGuard.isFastClick()) {
             return;
         }
-        final Activity currentActivity = (Activity) ((SoftReference) ((m93) this.secondary).a).get();
+        final Activity currentActivity = (Activity) ((m93) this.secondary).a.get();
         if (currentActivity == null) {
             bd6.o("Activity cannot be null");
             return;

@@ -55,18 +55,18 @@ public final class MultiTypePayload
 		synchronized (scheduler) {
 			Preconditions.checkState(MathUtil.contains(scheduler.queues, index2));
 			Preconditions.checkState(scheduler.activeIndex != -1);
-			((PendingQueue) scheduler.queues.get(index2)).isRunning = true;
+			scheduler.queues.get(index2).isRunning = true;
 
 			boolean running = true;
 			for (int i = 0; i < scheduler.queues.size(); i++) {
-				if (!((PendingQueue) scheduler.queues.valueAt(i)).isRunning) {
+				if (!scheduler.queues.valueAt(i).isRunning) {
 					running = false;
 					break;
 				}
 			}
 			scheduler.allRunning = running;
 
-			if (((PendingQueue) scheduler.queues.get(scheduler.activeIndex))
+			if (scheduler.queues.get(scheduler.activeIndex)
 				    .queue.isEmpty()) {
 				if (index2 == scheduler.activeIndex) {
 					scheduler.clear();
@@ -77,7 +77,7 @@ public final class MultiTypePayload
 				}
 			}
 			if ((index2 != scheduler.activeIndex) &&
-				    (((PendingQueue) scheduler.queues.get(index2)).queue.size() == 1)) {
+				    (scheduler.queues.get(index2).queue.size() == 1)) {
 				SchedulerTask send = new SchedulerTask(scheduler, 0);
 				scheduler.handler.post(send, true);
 			}
@@ -130,7 +130,7 @@ public final class MultiTypePayload
 			if (arrayList.size() <= 1) {
 				Object first = CollectionUtils.firstOrNull(arrayList);
 				WeakBitmapEntry entry = (WeakBitmapEntry) first;
-				if ((entry != null ? (Bitmap) entry.reference.get() : null) ==
+				if ((entry != null ? entry.reference.get() : null) ==
 					    null) {
 					iterator.remove();
 				}

@@ -135,7 +135,7 @@ public final class NodeTraversal {
                                 break search;
                             }
                         } else if ((delegatingNode3.selfKindSet & 8) != 0 && (delegatingNode3 instanceof DelegatingNode)) {
-                            DelegatingNode delegatingNode4 = ((DelegatingNode) delegatingNode3).delegateChain;
+                            DelegatingNode delegatingNode4 = delegatingNode3.delegateChain;
                             int i = 0;
                             while (delegatingNode4 != null) {
                                 if ((delegatingNode4.selfKindSet & 8) != 0) {
@@ -222,7 +222,7 @@ public final class NodeTraversal {
                                 }
                             }
                         } else if ((delegatingNode3.selfKindSet & 8) != 0 && (delegatingNode3 instanceof DelegatingNode)) {
-                            DelegatingNode delegatingNode4 = ((DelegatingNode) delegatingNode3).delegateChain;
+                            DelegatingNode delegatingNode4 = delegatingNode3.delegateChain;
                             int i = 0;
                             while (delegatingNode4 != null) {
                                 if ((delegatingNode4.selfKindSet & 8) != 0) {

@@ -122,7 +122,7 @@ public final class OrderDetailsCallback implements CompletionCallback {
             }
             activity.setStatusText(order.getRefundState());
             if (!TextUtils.isEmpty(order.getCertificateUrl())) {
-              ImageView img = (ImageView) activity.getBinding().includeBar.certificateImage;
+              ImageView img = activity.getBinding().includeBar.certificateImage;
               img.setVisibility(View.VISIBLE);
             }
             if (activity.order != null && activity.order.getStaging() == 1) {

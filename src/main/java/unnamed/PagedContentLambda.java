@@ -55,7 +55,7 @@ public final class PagedContentLambda extends FunctionBase implements Composable
           placeables.add(measurable.measure(theL));
         }
 
-        SizedLayoutNode first = (SizedLayoutNode) ListUtils.first(placeables);
+        SizedLayoutNode first = ListUtils.first(placeables);
         int width = first.width;
         int height = first.height;
         PlacementBlock anonymousClass2 = new PlacementBlock(first, 6);

@@ -7,7 +7,7 @@ public final class PainterModifiers {
 
     /** rememberVectorPainter(image): the vector's painter at the composition's density, remembered per vector. */
     public static IconPainter toPainter(ItemSpec image, Composer composer) {
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.real.consume(
+        androidx.compose.ui.unit.Density density = composer.real.consume(
                 androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         Object remembered = composer.real.rememberedValue();
         if (!(remembered instanceof VectorIconPainter) || ((VectorIconPainter) remembered).vector != image

@@ -225,7 +225,7 @@ public final class PictureCameraView extends RelativeLayout {
                 }
                 zoomControl = info.zoomState;
             } else if (zoomControl == null) {
-                zoomControl = (LiveValue) control.zoomControl.zoomStateData;
+                zoomControl = control.zoomControl.zoomStateData;
             }
         }
         Context context = this.getContext();
@@ -402,7 +402,7 @@ public final class PictureCameraView extends RelativeLayout {
     public final void buildVideoCapture() {
         VideoCaptureBuilder configBuilder = new VideoCaptureBuilder();
         int rotation = this.previewView.getDisplay().getRotation();
-        MutableOptions config = (MutableOptions) configBuilder.config;
+        MutableOptions config = configBuilder.config;
         config.insertOption(ImageCaptureOptions.TARGET_ROTATION, rotation);
         if (this.frameRate > 0) {
             config.insertOption(VideoCaptureOptions.FRAME_RATE, this.frameRate);

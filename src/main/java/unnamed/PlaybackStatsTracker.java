@@ -86,7 +86,7 @@ public final class PlaybackStatsTracker {
 
     public final boolean isActiveSession(CombinedPair metricsEntry) {
         if (metricsEntry != null) {
-            String entrySessionName = (String) metricsEntry.sessionName;
+            String entrySessionName = metricsEntry.sessionName;
             SessionManager manager = this.sessionIdHolder;
             String currentId;
             synchronized (manager) {
@@ -106,11 +106,11 @@ public final class PlaybackStatsTracker {
             PlaybackMetricsCompat.putFramesPlayed(this.metricsBuilder, this.videoFramesPlayed);
 
             Long audioDelayVal = (Long) this.networkTransferDurationMs.get(this.sessionId);
-            long audioDelay = audioDelayVal == null ? 0L : (long) audioDelayVal.longValue();
+            long audioDelay = audioDelayVal == null ? 0L : audioDelayVal.longValue();
             PlaybackMetricsCompat.putTransferDuration(this.metricsBuilder, audioDelay);
 
             Long videoExtra = (Long) this.networkBytesRead.get(this.sessionId);
-            long videoDelay = videoExtra == null ? 0L : (long) videoExtra.longValue();
+            long videoDelay = videoExtra == null ? 0L : videoExtra.longValue();
             PlaybackMetricsCompat.putBytesRead(this.metricsBuilder, videoDelay);
 
             boolean isVideo = videoExtra != null && videoExtra.longValue() > 0L;

@@ -230,7 +230,7 @@ public final class PlayerControlsAnimator {
             animatedView.setVisibility(0);
         }
         if (i2 != i) {
-            for (ControlsListener listener : (CopyOnWriteArrayList<ControlsListener>) animatedView.listeners) {
+            for (ControlsListener listener : animatedView.listeners) {
                 int visibility = animatedView.getVisibility();
                 // The player view's listener (PlayerView's own visibility callback) is told.
                 listener.onVisibilityChange(visibility);

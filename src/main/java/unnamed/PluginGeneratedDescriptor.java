@@ -29,7 +29,7 @@ public final class PluginGeneratedDescriptor implements ExpandableNode, ElementN
       int index = 0;
       this.elementNames = (String[])names.toArray(new String[0]);
       this.elementDescriptors = NodeArrays.toNodeArray(builder.elementDescriptors);
-      List[] annotations = (List[])builder.elementAnnotations.toArray(new List[0]);
+      List[] annotations = builder.elementAnnotations.toArray(new List[0]);
       ArrayList optional = builder.elementOptional;
       boolean[] flags = new boolean[optional.size()];
       int size = optional.size();

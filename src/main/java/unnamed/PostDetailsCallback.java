@@ -32,16 +32,16 @@ public final class PostDetailsCallback implements CompletionCallback {
                 if (f) {
                     if (observe != null) {
                         TitleBarBinding titleBarBinding = postDetailsActivity.getBinding().iHead;
-                        CircleImageView circleImageView = (CircleImageView) titleBarBinding.avatarView;
-                        SuperTextView superTextView = (SuperTextView) titleBarBinding.levelView;
+                        CircleImageView circleImageView = titleBarBinding.avatarView;
+                        SuperTextView superTextView = titleBarBinding.levelView;
                         int userType = observe.getUserType();
                         int userVip = observe.getUserVip();
                         circleImageView.setUserInfo(observe.getUserId(), userType, userVip, postDetailsActivity.autoFocusInput);
                         ImageLoader.loadImage(R.drawable.default_avatar, observe.getAvatar(), circleImageView);
-                        ((ScaleTextView) titleBarBinding.nameView).setText(AppUtils.truncateToTenChars(observe.getNickname()));
+                        titleBarBinding.nameView.setText(AppUtils.truncateToTenChars(observe.getNickname()));
                         superTextView.setText("" + observe.getRating());
                         superTextView.setSolidColor(observe.getRating() > 7 ? -270996 : -723724);
-                        ((ScaleTextView) titleBarBinding.timeView).setText(observe.getCreatedate());
+                        titleBarBinding.timeView.setText(observe.getCreatedate());
                         postDetailsActivity.getBinding().tvContent.setText(observe.getContent());
                         postDetailsActivity.shareTitle = observe.getContent();
                         postDetailsActivity.getBinding().imgRight.setVisibility(0);

@@ -208,8 +208,8 @@ public final class ResponseHandler implements CompletionCallback {
                         } else {
                             String emptyTable = "";
                             activity.categoryId = detail.getCategoryId();
-                            ((ScaleTextView) activity.binding.titleBar.title).setText(detail.getTitle());
-                            ImageView shareButton = (ImageView) activity.binding.titleBar.shareIcon;
+                            activity.binding.titleBar.title.setText(detail.getTitle());
+                            ImageView shareButton = activity.binding.titleBar.shareIcon;
                             shareButton.setVisibility(0);
                             shareButton.setImageResource(R.drawable.share);
                             shareButton.setOnClickListener(activity);
@@ -283,16 +283,16 @@ public final class ResponseHandler implements CompletionCallback {
                             } else {
                                 ConsignBinding binding = activity.getBinding();
                                 UserHeaderBinding userHeader = binding.userHeader;
-                                CircleImageView avatar = (CircleImageView) userHeader.avatar;
+                                CircleImageView avatar = userHeader.avatar;
                                 View orderButton = binding.orderButton;
                                 ImageView shareButton = (ImageView) binding.titleBar.shareButton;
                                 avatar.setUserFlagsAndId(detail.getUserType(), detail.getUserVip(), detail.getUserId());
-                                SuperTextView levelView = (SuperTextView) userHeader.levelView;
+                                SuperTextView levelView = userHeader.levelView;
                                 ImageLoader.loadWithPlaceholder(R.drawable.default_avatar, detail.getAvatar(), avatar);
-                                ((ScaleTextView) userHeader.nameView).setText(AppUtils.formatName(detail.getNickname()));
+                                userHeader.nameView.setText(AppUtils.formatName(detail.getNickname()));
                                 levelView.setText("" + detail.getUserVip());
                                 levelView.setSolidColor(detail.getUserVip() > 7 ? -270996 : -723724);
-                                ((ScaleTextView) userHeader.locationView).setText(detail.getLocation());
+                                userHeader.locationView.setText(detail.getLocation());
                                 binding.contentView.setText(detail.getContent());
                                 activity.shareContent = detail.getContent();
                                 shareButton.setVisibility(0);
@@ -659,7 +659,7 @@ public final class ResponseHandler implements CompletionCallback {
                     activity.hideLoading();
                     if (activity.messageDispatcher.isAttached() && item != null) {
                         activity.productDetail = item;
-                        ImageView shareButton = (ImageView) activity.getBinding().titleBar.shareIcon;
+                        ImageView shareButton = activity.getBinding().titleBar.shareIcon;
                         shareButton.setVisibility(0);
                         shareButton.setImageResource(R.drawable.share);
                         activity.title = item.getPicUrl();
@@ -740,11 +740,11 @@ public final class ResponseHandler implements CompletionCallback {
                     EngraverWork work = (EngraverWork) result;
                     int defaultFlag = EngraverWorkDetailsActivity.defaultFlag;
                     if (activity.messageDispatcher.isAttached() && work != null) {
-                        ImageView shareButton = (ImageView) activity.getBinding().iTitleBar.shareIcon;
+                        ImageView shareButton = activity.getBinding().iTitleBar.shareIcon;
                         shareButton.setImageResource(R.drawable.share);
                         shareButton.setVisibility(0);
                         activity.workTitle = work.getTitle();
-                        ((ScaleTextView) activity.getBinding().iTitleBar.title).setText(work.getSubtitle());
+                        activity.getBinding().iTitleBar.title.setText(work.getSubtitle());
                         String responsive = AppUtils.makeMediaResponsive(work.getDetailHtml());
                         String body = pr6.m0(responsive, Strings.get("", ""), Strings.get("", ""),
                                 false);

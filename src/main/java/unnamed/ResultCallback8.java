@@ -123,7 +123,7 @@ public final class ResultCallback8 implements CompletionCallback {
             if (prize != null) {
                 activity.sessionInfo = prize;
                 activity.prizeId = prize.getPrizeId();
-                ((ScaleTextView) activity.getBinding().titleBar.titleView).setText(prize.getTitle());
+                activity.getBinding().titleBar.titleView.setText(prize.getTitle());
 
                 int maxWidth = DensityUtils.getScreenWidth();
                 if (ListUtils.isNotEmpty(prize.getHeaderList())) {
@@ -713,8 +713,8 @@ public final class ResultCallback8 implements CompletionCallback {
                     .loadDataWithBaseURL(null, newHtml, Strings.text("", ""),
                     Strings.text("", ""), null);
             TitleBarBinding titleBar = activity.getBinding().titleBar;
-            TextView titleView = (ScaleTextView) titleBar.titleView;
-            ImageView rightButton = (ImageView) titleBar.rightButton;
+            TextView titleView = titleBar.titleView;
+            ImageView rightButton = titleBar.rightButton;
             titleView.setText(detail.getTitle());
             rightButton.setVisibility(0);
             rightButton.setImageResource(R.drawable.share);

@@ -337,7 +337,7 @@ public final class ResultDispatcher implements CompletionCallback {
                 ApiResult apiResult = (ApiResult) result;
                 PagingState state = fragment.state;
                 Strings.decode("", "");
-                boolean isCurrent = ri3.d((PagingRequest) state.pendingRequest, payload);
+                boolean isCurrent = ri3.d(state.pendingRequest, payload);
                 boolean refresh = payload.refresh;
                 if (isCurrent) {
                     if (!fragment.getStateHandler().isActive()) {
@@ -357,7 +357,7 @@ public final class ResultDispatcher implements CompletionCallback {
                             Strings.decode("", "");
                             Strings.decode("", "");
                             Set allowedIds;
-                            if (!ri3.d((PagingRequest) state.pendingRequest, payload)) {
+                            if (!ri3.d(state.pendingRequest, payload)) {
                                 allowedIds = null;
                             } else {
                                 state.pendingRequest = null;
@@ -381,8 +381,8 @@ public final class ResultDispatcher implements CompletionCallback {
                                 String last = (String) CollectionUtils.lastOrNull(itemIds);
                                 state.cursor = last != null ? last : EMPTY;
                                 // more pages remain only if new ids arrived, the cursor moved and the total is not reached
-                                state.status = !((Collection) allowedIds).isEmpty() && !StringHelper.isBlank((String) state.cursor)
-                                        && !ri3.d((String) state.cursor, payload.cursor)
+                                state.status = !((Collection) allowedIds).isEmpty() && !StringHelper.isBlank(state.cursor)
+                                        && !ri3.d(state.cursor, payload.cursor)
                                         && (state.totalCount <= 0 || seen.size() < state.totalCount)
                                         ? IdentifyPagingState$Status.READY : IdentifyPagingState$Status.END;
                             }
@@ -415,7 +415,7 @@ public final class ResultDispatcher implements CompletionCallback {
                             identifyHomeAdapter = null;
                         }
                         if (identifyHomeAdapter != null) {
-                            identifyHomeAdapter.setLoadState((IdentifyPagingState$Status) state.status);
+                            identifyHomeAdapter.setLoadState(state.status);
                         }
                     }
                 }

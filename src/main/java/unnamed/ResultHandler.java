@@ -638,7 +638,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         activity.getBinding().tvTitle.setText(teaVideoDetail.getTitle());
                         activity.getBinding().tvDesc.setText(teaVideoDetail.getContent());
                         if ((activity.shareData = teaVideoDetail.getShareInfo()) != null) {
-                            ImageView imageView = (ImageView) activity.getBinding().titleView.actionView;
+                            ImageView imageView = activity.getBinding().titleView.actionView;
                             imageView.setVisibility(0);
                             imageView.setImageResource(R.drawable.share);
                         }
@@ -662,9 +662,9 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         View inflate = activity.getLayoutInflater().inflate(R.layout.topic_detials_header, (ViewGroup) activity.getBinder().rvRecycler.getParent(), false);
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.img_cover);
                         TextView textView = (TextView) inflate.findViewById(R.id.tv_content);
-                        ((ScaleTextView) activity.getBinder().titleBar.titleText).setText(title);
-                        ((ImageView) activity.getBinder().titleBar.actionView).setVisibility(0);
-                        ((ImageView) activity.getBinder().titleBar.actionView).setImageResource(R.drawable.share);
+                        activity.getBinder().titleBar.titleText.setText(title);
+                        activity.getBinder().titleBar.actionView.setVisibility(0);
+                        activity.getBinder().titleBar.actionView.setImageResource(R.drawable.share);
                         ImageLoader.loadInto(activity, imageView, cover);
                         textView.setText(content);
                         BaseItemAdapter baseItemAdapter = activity.adapter;
@@ -720,13 +720,13 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             Checks.throwUninitialized(Strings.resolve("", ""));
                             throw null;
                         }
-                        ((ScaleTextView) ((TitleBarBinding) layoutBindings2.titleBar).titleText).setText(venueInfo.getTitle());
+                        ((TitleBarBinding) layoutBindings2.titleBar).titleText.setText(venueInfo.getTitle());
                         LayoutBindings layoutBindings3 = activity.bindings;
                         if (layoutBindings3 == null) {
                             Checks.throwUninitialized(Strings.resolve("", ""));
                             throw null;
                         }
-                        ImageView imageView = (ImageView) ((TitleBarBinding) layoutBindings3.titleBar).actionView;
+                        ImageView imageView = ((TitleBarBinding) layoutBindings3.titleBar).actionView;
                         imageView.setVisibility(0);
                         imageView.setImageResource(R.drawable.share);
                         imageView.setOnClickListener(activity);

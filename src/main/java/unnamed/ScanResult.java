@@ -76,7 +76,7 @@ public final class ScanResult {
         for (int entryIndex = 0; entryIndex < entryCount; ++entryIndex) {
             final OutputGroup entry = (OutputGroup) entries.get(entryIndex);
             list.add(entry.primary);
-            final List overlayItems = (List) entry.shared;
+            final List overlayItems = entry.shared;
             final int overlayCount = overlayItems.size();
             for (int overlayIndex = 0; overlayIndex < overlayCount; ++overlayIndex) {
                 list.add((OutputItem) overlayItems.get(overlayIndex));

@@ -56,7 +56,7 @@ public final class SearchViewModel extends ResultBase {
         } else if (obj instanceof Integer) {
             int index = ((Number) obj).intValue();
             // Clamp the stored index into the range of available tabs
-            tab = (SearchTab) SearchTab.getEntries().get(RangeUtils.coerceIn(index, 0, ListUtils.lastIndex(SearchTab.getEntries())));
+            tab = SearchTab.getEntries().get(RangeUtils.coerceIn(index, 0, ListUtils.lastIndex(SearchTab.getEntries())));
         } else {
             tab = SearchTab.ALL;
         }

@@ -84,8 +84,8 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 							activity.orderRemark = productDetails.getOrderRemark();
 							activity.getBinding().tvContent.setText(activity.orderRemark);
 							TitleBarBinding titleBarBinding = activity.getBinding().binding2;
-							ScaleTextView titleText = (ScaleTextView) titleBarBinding.titleText;
-							ImageView shareIcon = (ImageView) titleBarBinding.shareIcon;
+							ScaleTextView titleText = titleBarBinding.titleText;
+							ImageView shareIcon = titleBarBinding.shareIcon;
 							titleText.setText(R.string.select_details);
 							activity.getBinding().tvName.setText(productDetails.getShareTitle());
 							activity.shareTitle = productDetails.getShareTitle();

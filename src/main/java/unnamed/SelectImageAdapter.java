@@ -112,7 +112,7 @@ public class SelectImageAdapter extends RecyclerView.Adapter {
           ImageView cover = imageViewHolder.cover;
           ImageView playView = imageViewHolder.playView;
           ImageView deleteView = imageViewHolder.deleteView;
-          MediaItem image = (MediaItem) this.images.get(position);
+          MediaItem image = this.images.get(position);
           String imgUrl = image.path;
 
 

@@ -32,7 +32,7 @@ public final class SellDetailsCallback implements CompletionCallback {
                 CommentInfo info = (CommentInfo) result;
                 if (info != null) {
                     ListItemBinding binding = page.getBinding();
-                    ((ScaleTextView) binding.titleBar.titleView).setText(info.getTitle());
+                    binding.titleBar.titleView.setText(info.getTitle());
                     EmptyCategory header = binding.header;
                     CircleImageView avatar = (CircleImageView) header.avatar;
                     SuperTextView ratingView = (SuperTextView) header.ratingView;
@@ -42,7 +42,7 @@ public final class SellDetailsCallback implements CompletionCallback {
                     ((ScaleTextView) header.dateView).setText(info.getCreatedate());
                     binding.tvContent.setText(info.getContent());
                     page.shareText = info.getContent();
-                    ImageView shareIcon = (ImageView) binding.titleBar.rightIcon;
+                    ImageView shareIcon = binding.titleBar.rightIcon;
                     shareIcon.setVisibility(0);
                     shareIcon.setImageResource(R.drawable.share);
                     ratingView.setText("" + info.getRating());

@@ -17,7 +17,7 @@ public final class SerializedImmutableList2 implements Serializable {
             return ImmutableEmptySet.INSTANCE;
         }
         if (length != 1) {
-            return ImmutableSetView.fromArray(objArr.length, (Object[]) objArr.clone());
+            return ImmutableSetView.fromArray(objArr.length, objArr.clone());
         }
         Object obj = objArr[0];
         return new SingletonSetView(obj);

@@ -14,5 +14,5 @@ public final class SizeConfig {
     /**
      * Looked up once per instance, when the instance is created.
      */
-    public final ServiceHandle service = (ServiceHandle) ServiceRegistry.INSTANCE.lookup(ServiceHandle.class);
+    public final ServiceHandle service = ServiceRegistry.INSTANCE.lookup(ServiceHandle.class);
 }

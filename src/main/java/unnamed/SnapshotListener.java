@@ -13,7 +13,7 @@ public class SnapshotListener {
             return kotlin.Unit.INSTANCE;
         });
         return ContinuationBase.callKotlin(continuation, k -> {
-            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) k.getContext().get(kotlinx.coroutines.Job.Key);
+            kotlinx.coroutines.Job job = k.getContext().get(kotlinx.coroutines.Job.Key);
             if (job != null) {
                 job.invokeOnCompletion(cause -> {
                     handle.dispose();

@@ -17,7 +17,7 @@ public final class SplittingIterator implements Iterator<String> {
 
     public SplittingIterator(SplitStrategy splitter2, PairConfig pairConfig, CharSequence sequence, int i) {
         this.splitter = splitter2;
-        this.allowEmptyPieces = (CharPredicate) pairConfig.trimmer;
+        this.allowEmptyPieces = pairConfig.trimmer;
         this.limit = pairConfig.limit;
         this.params = sequence;
         this.memberCount = i;

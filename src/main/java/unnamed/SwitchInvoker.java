@@ -36,14 +36,14 @@ public final class SwitchInvoker implements ComposableFunction
                         modifier2,
                         lambda3,
                         $composer,
-                        BitUtils.updateChangedFlags(($changedParam | (int) 1)));
+                        BitUtils.updateChangedFlags(($changedParam | 1)));
                 return unit;
             case 1:
                 FlowLayoutKt.tagLayout(
                         modifier2,
                         lambda3,
                         $composer,
-                        BitUtils.updateChangedFlags(($changedParam | (int) 1))
+                        BitUtils.updateChangedFlags(($changedParam | 1))
                 );
                 return unit;
             case 2:
@@ -51,7 +51,7 @@ public final class SwitchInvoker implements ComposableFunction
                         modifier2,
                         lambda3,
                         $composer,
-                        BitUtils.updateChangedFlags($changedParam | (int) 1));
+                        BitUtils.updateChangedFlags($changedParam | 1));
                 return unit;
             case 3:
                 ComposeWidgets.styledBox(
@@ -66,14 +66,14 @@ public final class SwitchInvoker implements ComposableFunction
                         modifier2,
                         lambda3,
                         $composer,
-                        BitUtils.updateChangedFlags(($changedParam | (int) 1)));
+                        BitUtils.updateChangedFlags(($changedParam | 1)));
                 return unit;
             default:
                 SurfaceKt.sizedSurface(
                         modifier2,
                         lambda3,
                         $composer,
-                        BitUtils.updateChangedFlags(($changedParam | (int) 1)));
+                        BitUtils.updateChangedFlags(($changedParam | 1)));
                 return unit;
         }
     }

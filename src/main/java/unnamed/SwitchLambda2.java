@@ -43,7 +43,7 @@ public final class SwitchLambda2 extends FunctionBase implements Function1 {
                     NodeCoordinator noQuirks3 = layoutNode.getMeasurePolicy().parent;
                     noQuirks3.getClass();
                     while (!noQuirks3.equals(tracker.owner.getMeasurePolicy())) {
-                        for (SpecWrapper line : (Set<SpecWrapper>) tracker.getLines(noQuirks3).keySet()) {
+                        for (SpecWrapper line : tracker.getLines(noQuirks3).keySet()) {
                             AlignmentTracker.addLine(tracker, line, tracker.getPosition(noQuirks3, line), noQuirks3);
                         }
                         noQuirks3 = noQuirks3.parent;
@@ -205,7 +205,7 @@ public final class SwitchLambda2 extends FunctionBase implements Function1 {
                     long savedSize = drawContext.getSize();
                     drawContext.getCanvas().save();
                     try {
-                        ((CodecFactory) ((DrawContextHolder) drawContext.owner).drawContext).getCanvas().drawLayer(drawCommand);
+                        ((DrawContextHolder) drawContext.owner).drawContext.getCanvas().drawLayer(drawCommand);
                         layerRecorder.drawContent(contentDrawScope);
                     } finally {
                         DrawUtils.restore(drawContext, savedSize);
@@ -225,7 +225,7 @@ public final class SwitchLambda2 extends FunctionBase implements Function1 {
                 EventSource eventSource = (EventSource) obj;
                 VectorGroup vectorGroup = (VectorGroup) obj3;
                 vectorGroup.accumulateChildColor(eventSource);
-                Function1 function1 = (Function1) vectorGroup.owner;
+                Function1 function1 = vectorGroup.owner;
                 if (function1 != null) {
                     function1.invoke(eventSource);
                 }

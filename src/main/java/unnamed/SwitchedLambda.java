@@ -191,7 +191,7 @@ public final class SwitchedLambda implements ds2 {
             case 16:
                 d16 saverScope = (d16) obj;
                 DefaultPagerState itemState = (DefaultPagerState) obj2;
-                return lv0.w(new Object[]{((SnapshotMutableInt) itemState.d.c).getValue(), kotlin.ranges.RangesKt.coerceIn(itemState.k(), -0.5f, 0.5f), itemState.m()});
+                return lv0.w(new Object[]{itemState.d.c.getValue(), kotlin.ranges.RangesKt.coerceIn(itemState.k(), -0.5f, 0.5f), itemState.m()});
             case 17:
                 WebView webView = (WebView) obj;
                 ((Integer) obj2).intValue();

@@ -21,7 +21,7 @@ public final class SystemInsets {
     /** The insets of the window the composition shows in (Compose WindowInsets.statusBars, navigationBars, ime). */
     public static SystemInsets of(Composer composer) {
         androidx.compose.runtime.Composer real = composer.real;
-        Density density = (Density) real.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = real.consume(CompositionLocalsKt.getLocalDensity());
         WindowInsets.Companion companion = WindowInsets.Companion;
         DensityHolder statusBars = new DensityHolder(WindowInsets_androidKt.getStatusBars(companion, real, 6), density);
         DensityHolder navigationBars = new DensityHolder(WindowInsets_androidKt.getNavigationBars(companion, real, 6), density);

@@ -252,7 +252,7 @@ public class TaggedHolder
                 }
                 else if (((current.kindSet & 0x100) != 0) && ((current instanceof DelegatingNode)))
                 {
-                  DelegatingNode delegate = ((DelegatingNode)current).delegate;
+                  DelegatingNode delegate = current.delegate;
                   int matched = 0;
                   for (; delegate != null; delegate = delegate.child) {
                     if ((delegate.kindSet & 0x100) != 0)
@@ -745,7 +745,7 @@ public class TaggedHolder
     if ((10 <= paramInt) && (paramInt < 20))
     {
       int size;
-      synchronized ((Guard)cache.lock)
+      synchronized (cache.lock)
       {
         size = cache.size;
       }
@@ -790,7 +790,7 @@ public class TaggedHolder
   {
     ObjectCountMap counts = (ObjectCountMap)this.second;
     counts.clear();
-    LinkedObjectSet set = (LinkedObjectSet)paramSlotIds.set;
+    LinkedObjectSet set = paramSlotIds.set;
     Object[] elements = set.elements;
     long[] links = set.links;
     int next;
@@ -978,7 +978,7 @@ public class TaggedHolder
     int size = LayoutNodeUtils.allocationSize(paramBitmap);
     LruCacheBase cache = (StrongMemoryLruCache)this.second;
     int maxSize;
-    synchronized ((Guard)cache.lock)
+    synchronized (cache.lock)
     {
       maxSize = cache.maxSize;
     }

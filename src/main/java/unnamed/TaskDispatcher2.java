@@ -54,7 +54,7 @@ public final class TaskDispatcher2 implements ResultSupplier {
                 final LazyState lazyState = (LazyState) target;
                 final PageScope scope = (PageScope) payload;
                 final PageColors value = (PageColors) lazyState.getValue();
-                final CombinedPair pair = new CombinedPair((Config) ((StateValue) scope.host.current).getValue(), value);
+                final CombinedPair pair = new CombinedPair((Config) scope.host.current.getValue(), value);
                 return new PageStateHolder(scope, value, pair);
             }
             case 27: {

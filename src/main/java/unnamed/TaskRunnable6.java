@@ -253,7 +253,7 @@ public final class TaskRunnable6 implements java.lang.Runnable {
                 DownloadTask downloadTask = (DownloadTask) this.target;
                 DownloadListenerAdapter downloadListenerAdapter = (DownloadListenerAdapter) this.payload;
                 if (downloadListenerAdapter != null) {
-                    FatalException fatalException = new FatalException((String) ItemAdapter.messages.get(16390));
+                    FatalException fatalException = new FatalException(ItemAdapter.messages.get(16390));
                     Uri fromFile = Uri.fromFile(downloadTask.file);
                     String url = downloadTask.url;
                     ((DownloadListenerImpl) downloadListenerAdapter.impl).downloadTasks.remove(url);

@@ -206,7 +206,7 @@ public final class TaskRunner2 implements ResultSupplier, Lambda0 {
                 if (action == pickDetailActivity.modeVerify) {
                     Intent ordersIntent = new Intent((Context) pickDetailActivity, OrderListActivity.class);
                     text = Strings.key("", "");
-                    ordersIntent.putExtra(text, (int) 2);
+                    ordersIntent.putExtra(text, 2);
                     pickDetailActivity.startActivity(ordersIntent);
                 }
 
@@ -314,7 +314,7 @@ public final class TaskRunner2 implements ResultSupplier, Lambda0 {
 
                 int size = routeModel.length;
                 routeModel = Arrays.copyOf(routeModel, size);
-                routeModel = (RouteModel[])Arrays.copyOf(routeModel, routeModel.length);
+                routeModel = Arrays.copyOf(routeModel, routeModel.length);
                 ChangeCollection collection = new ChangeCollection();
 
                 collection.addAll((Collection) ArrayUtils.asList(routeModel));

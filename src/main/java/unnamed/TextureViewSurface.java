@@ -37,7 +37,7 @@ public final class TextureViewSurface extends PreviewView2 {
 
     @Override
     public final void requestSurface(SurfaceRequest request, SurfaceCallback callback) {
-        resolution = (Size) request.resolution;
+        resolution = request.resolution;
         this.callback = callback;
         FrameLayout container = this.container;
         textureView = new TextureView(container.getContext());
@@ -48,12 +48,12 @@ public final class TextureViewSurface extends PreviewView2 {
         // Cancel stale request
         SurfaceRequest old = surfaceRequest;
         if (old != null) {
-            ((CompleterHolder) old.surfaceCompleter).setException(new RequestException("Surface request will not complete."));
+            old.surfaceCompleter.setException(new RequestException("Surface request will not complete."));
         }
         surfaceRequest = request;
         Executor mainExecutor = ComposeUiHelper.mainThreadExecutor(textureView.getContext());
         SurfaceProvidedSource source = new SurfaceProvidedSource(7, this, request);
-        ResolvableFutureBase cancellationFuture = ((CompleterHolder) request.terminationCompleter).cancellationFuture;
+        ResolvableFutureBase cancellationFuture = request.terminationCompleter.cancellationFuture;
         if (cancellationFuture != null) {
             cancellationFuture.addListener(source, mainExecutor);
         }

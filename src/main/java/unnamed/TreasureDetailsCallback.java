@@ -29,7 +29,7 @@ public final class TreasureDetailsCallback implements CompletionCallback {
                     if (productInfo != null) {
                         ProductItem2 productItem = (ProductItem2) result.getData();
                         if (productItem != null) {
-                            ImageView ivShare = (ImageView) this.activity.getBinding().titleBar.rightIcon;
+                            ImageView ivShare = this.activity.getBinding().titleBar.rightIcon;
                             ivShare.setImageResource(R.drawable.share);
                             ivShare.setVisibility(View.VISIBLE);
                             this.activity.setCollected(Strings.resolve("", "").equals(productItem.getCollectYn()));

@@ -563,7 +563,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
                     String data;
                     IpDataResponse ipDataResponse = null;
                     if (body != null && (data = body.string()) != null) {
-                        ipDataResponse = (IpDataResponse) JsonUtils.fromJson(IpDataResponse.class, data);
+                        ipDataResponse = JsonUtils.fromJson(IpDataResponse.class, data);
                     }
                     if (ipDataResponse != null) {
                         IpData ipData = ipDataResponse.getData();

@@ -493,7 +493,7 @@ public class TypedHolder implements ChatEventListener,InsetsListener,IndexListen
          if (totalCodewords == expectedCodewords) {
             // Split the interleaved codewords into their blocks.
             EcBlocks ecBlocks = version.ecBlocksByLevel[StringBuilderHelper.indexOf(ecLevel)];
-            EcBlock[] blockGroups = (EcBlock[]) ecBlocks.blocks;
+            EcBlock[] blockGroups = ecBlocks.blocks;
             int ecPerBlock = ecBlocks.ecCodewordsPerBlock;
             int totalBlocks = 0;
             for (EcBlock group : blockGroups) {

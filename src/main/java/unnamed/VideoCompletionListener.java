@@ -16,8 +16,8 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
   @Override
   public final void onCompletion(MediaPlayer mediaPlayer) {
     mediaPlayer.reset();
-    for (int i = 0; i < ((CopyOnWriteArrayList) listenerHolder.listeners).size(); i++) {
-      ((PlayerListenerEntry) ((CopyOnWriteArrayList) listenerHolder.listeners).get(i)).listener.onPlaybackCompleted();
+    for (int i = 0; i < listenerHolder.listeners.size(); i++) {
+      ((PlayerListenerEntry) listenerHolder.listeners.get(i)).listener.onPlaybackCompleted();
     }
     // Toggle the surface pixel format.
     videoView.surfaceView.getHolder().setFormat(-1);

@@ -60,7 +60,7 @@ public final class VideoPublicAdapter extends BaseItemAdapter {
                 ScalableMediaPlayer videoPlayer = (solredor.jade.views.videos.ScalableMediaPlayer)holder.getView(R.id.videoPlayer);
 
                 ImageBanner banner = (ImageBanner) holder.getView(R.id.banner);
-                View instanceRef = (View) holder.getView(R.id.viInfo);
+                View instanceRef = holder.getView(R.id.viInfo);
                 if (item.getAlbum() != null) {
                     // 图集
                     // 释放视频
@@ -68,7 +68,7 @@ public final class VideoPublicAdapter extends BaseItemAdapter {
 
                     State playingState = ScalableMediaPlayer.PLAYING_STATE;
                     if (JadePlayerView.activePlayerRef.get() == player2) {
-                        JadePlayerView activePlayer2 = (JadePlayerView) JadePlayerView.activePlayerRef.get();
+                        JadePlayerView activePlayer2 = JadePlayerView.activePlayerRef.get();
                         if (activePlayer2 != null) {
                             activePlayer2.releasePlayer(false);
                         }

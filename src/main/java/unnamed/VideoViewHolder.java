@@ -141,7 +141,7 @@ public final class VideoViewHolder extends PreviewHolder {
             mediaPlayer.setOnCompletionListener(new VideoCompletionListener(controllerHolder, videoView));
             mediaPlayer.setOnErrorListener(new MediaErrorListener(0, controllerHolder));
 
-            CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) selectionConfig.controllerHolder.listeners;
+            CopyOnWriteArrayList listeners = selectionConfig.controllerHolder.listeners;
             // CopyOnWriteArrayList allows duplicates; without this check repeated attaches would
             // register this target more than once.
             if (!listeners.contains(playbackTarget)) {

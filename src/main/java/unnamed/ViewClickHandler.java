@@ -161,14 +161,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                         else {
                             Call<ResultBox<ApiResult2>> call=ApiClient.orderApi().updateShipInfo(returnDetailsAcitvity.orderId,expName, format);
                             //noinspection RedundantCast
-                            call.enqueue((RequestCallback<ResultBox<ApiResult2>>) new RequestCallback<ResultBox<ApiResult2>>(returnDetailsAcitvity.getDisposables(call),new ReturnDetailsCallback(returnDetailsAcitvity,2)));
+                            call.enqueue(new RequestCallback<ResultBox<ApiResult2>>(returnDetailsAcitvity.getDisposables(call),new ReturnDetailsCallback(returnDetailsAcitvity,2)));
                         }
                     }
                 }
                 else if (returnDetailsAcitvity.returnStatus == 1||returnDetailsAcitvity.returnStatus == 8) {
                     Call<ResultBox<ApiResult2>> call=ApiClient.orderApi().undoRefund(returnDetailsAcitvity.orderId);
                     //noinspection RedundantCast
-                    call.enqueue((RequestCallback<ResultBox<ApiResult2>>) new RequestCallback<ResultBox<ApiResult2>>(returnDetailsAcitvity.getDisposables(call),new ReturnDetailsCallback(returnDetailsAcitvity,1)));
+                    call.enqueue(new RequestCallback<ResultBox<ApiResult2>>(returnDetailsAcitvity.getDisposables(call),new ReturnDetailsCallback(returnDetailsAcitvity,1)));
                 }
                 return;
             case 16:
@@ -213,7 +213,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     parametersBuilder.setIdEnabled(1, false);
                     androidx.media3.common.TrackSelectionParameters parameters = parametersBuilder.build();
                     ((PlayerImpl)player2).setTrackParameters(parameters);
-                    MultiModeAdapter optionAdapter = (MultiModeAdapter)animatedView.settingsAdapter;
+                    MultiModeAdapter optionAdapter = animatedView.settingsAdapter;
                     String summary = animatedView.getResources().getString(R.string.exo_track_selection_auto);
                     ((String[]) optionAdapter.context)[1] = summary;
                     animatedView.settingsWindow.dismiss();

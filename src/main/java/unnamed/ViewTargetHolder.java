@@ -301,7 +301,7 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
         UtilsTransActivity utilsTransActivity = (UtilsTransActivity) this.target;
         PermissionChecker2 permissionChecker2 = PermissionChecker2.instance;
         permissionChecker2.getClass();
-        utilsTransActivity.requestPermissions((String[]) permissionChecker2.permissions.toArray(new String[0]), 1);
+        utilsTransActivity.requestPermissions(permissionChecker2.permissions.toArray(new String[0]), 1);
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class WebChromeDelegate extends WebChromeClient {
                         int defaultFlag = ArticleActivity.defaultFlag;
                         HashMap bubbles = VoicePlayerBubble.bubbles;
                         // Attach a voice player bubble to every open activity that has none yet
-                        for (Activity activity : (Stack<Activity>) ActivityStack.activities) {
+                        for (Activity activity : ActivityStack.activities) {
                             if (activity != null && activity.getWindow() != null) {
                                 HashMap activeBubbles = VoicePlayerBubble.bubbles;
                                 if (activeBubbles.get(activity) == null

@@ -99,7 +99,7 @@ public final class WidgetKit {
     @SuppressWarnings("unchecked")
     public static void titleBar(BackStack backStack, String title, float elevation, Object actions, Composer composer,
             int changed, int defaults) {
-        android.content.Context context = (android.content.Context) composer.real.consume(
+        android.content.Context context = composer.real.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         kotlin.jvm.functions.Function0<kotlin.Unit> back = () -> {
             if (!backStack.pop() && context instanceof android.app.Activity) {
