@@ -38,8 +38,7 @@ final class GetMessagesBlock extends ContinuationState implements ComposableFunc
 
     @Override
     public final ResultContinuation2 create(ResultContinuation2 completion, Object value) {
-        GetMessagesBlock blockParam = new GetMessagesBlock(repository, userId, pageSize, page, completion);
-        return blockParam;
+        return new GetMessagesBlock(repository, userId, pageSize, page, completion);
     }
 
     @Override

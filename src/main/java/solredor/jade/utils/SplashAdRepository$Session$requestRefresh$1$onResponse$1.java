@@ -94,8 +94,7 @@ final class SplashAdRepository$Session$requestRefresh$1$onResponse$1 extends Con
                         picUrl = "https://m2.shop.example".concat(picUrl);
                     }
                     File file2 = (File) requestBuilder.load(Strings.parseUrl(picUrl)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                    String absolutePath = file2.getAbsolutePath();
-                    imageInfo2.setPath(absolutePath);
+                    imageInfo2.setPath(file2.getAbsolutePath());
                     ImageInfo imageInfo4 = session.ad;
                     if (imageInfo4 != null) {
                         currentPath = imageInfo4.getPath();

@@ -193,8 +193,7 @@ public class SysUtils {
 	}
 
 	public static String getDeviceId(Context context) {
-		String androidID = Settings.Secure.getString(context.getContentResolver(),Settings.Secure.ANDROID_ID);
-		return androidID;
+		return Settings.Secure.getString(context.getContentResolver(),Settings.Secure.ANDROID_ID);
 	}
 
 	public static boolean checkABI(String abi){

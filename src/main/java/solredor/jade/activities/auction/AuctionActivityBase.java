@@ -228,8 +228,7 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
             builder.append(title);
             builder.setSpan(new AbsoluteSizeSpan(10, true), startIndex, builder.length(), 33);
             builder.setSpan(new ForegroundColorSpan(-4671304), startIndex, builder.length(), 33);
-            SpannableStringBuilder result = builder;
-            return result;
+            return builder;
         }
         return null;
     }

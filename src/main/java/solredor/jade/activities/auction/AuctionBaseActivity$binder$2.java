@@ -13,8 +13,7 @@ final class AuctionBaseActivity$binder$2 extends rs2 implements pr2 {
 
     @Override
     public final Object invoke(Object p1) {
-        LayoutInflater inflater = (LayoutInflater) p1;
-        return AuctionBinding.inflate(inflater);
+        return AuctionBinding.inflate((LayoutInflater) p1);
     }
 
     AuctionBaseActivity$binder$2(int p0, Class p1, String p2, String p3, int p4) {

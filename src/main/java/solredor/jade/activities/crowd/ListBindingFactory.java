@@ -13,8 +13,7 @@ final class ListBindingFactory extends rs2 implements pr2 {
 
   @Override
   public final Object invoke(Object p1) {
-    LayoutInflater inflater = (LayoutInflater) p1;
-    return ListBinding.inflate(inflater);
+    return ListBinding.inflate((LayoutInflater) p1);
   }
 
   public ListBindingFactory(int p1, Class p2, String p3, String p4, int p5) {

@@ -16,8 +16,7 @@ final class JadeMallListBinder extends rs2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LayoutInflater inflater = (LayoutInflater) o;
-        return JadeMallBinding.inflate(inflater);
+        return JadeMallBinding.inflate((LayoutInflater) o);
     }
 
     static {

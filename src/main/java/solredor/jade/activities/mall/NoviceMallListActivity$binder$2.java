@@ -19,7 +19,6 @@ final class NoviceMallListActivity$binder$2 extends rs2
 
     @Override
     public final Object invoke(Object o) {
-        LayoutInflater inflater = (LayoutInflater) o;
-        return JadeMallBinding.inflate(inflater);
+        return JadeMallBinding.inflate((LayoutInflater) o);
     }
 }

@@ -228,8 +228,7 @@ public final class PickDetailActivity extends AuctionActivityBase {
                     ssb.append("\n");
                     int start = ssb.length();
                     double d = depositAmount;
-                    String str = AppUtils.formatDoublePrice(d);
-                    ssb.append(str);
+                    ssb.append(AppUtils.formatDoublePrice(d));
                     ssb.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(10)), start, ssb.length(), 33);
                     tvActionButton.setText(ssb, TextView.BufferType.SPANNABLE);
                     bidMode = modePayDeposit;

@@ -19,7 +19,6 @@ final class CollectionListBinder extends FunctionRef implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o) {
-        LayoutInflater inflater = (LayoutInflater) o;
-        return CommonTitlePagerBinding.inflate(inflater);
+        return CommonTitlePagerBinding.inflate((LayoutInflater) o);
     }
 }

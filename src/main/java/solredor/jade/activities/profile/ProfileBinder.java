@@ -94,8 +94,7 @@ final class ProfileBinder extends FunctionReferenceImpl implements Function1, Un
         }
 
         String missing = inflatedView.getResources().getResourceName(id);
-        String message = Strings.decode("", "").concat(missing);
-        HelperType.throwNullPointer(message);
+        HelperType.throwNullPointer(Strings.decode("", "").concat(missing));
         return null;
     }
 

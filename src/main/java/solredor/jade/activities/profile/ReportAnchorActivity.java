@@ -106,8 +106,7 @@ View.OnClickListener {
         textView.setText(Strings.get("", ""));
         ReportAnchorBinding reportAnchorBinding = this.getBinding();
         RecyclerView recyclerView = reportAnchorBinding.rvRecycler;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager((Context)this, 3);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager((Context)this, 3));
         this.getBinding().rvRecycler.setNestedScrollingEnabled(false);
         SelectImageAdapter selectImageAdapter = new SelectImageAdapter(this, new ActivityCallback(this));
         this.adapter = selectImageAdapter;

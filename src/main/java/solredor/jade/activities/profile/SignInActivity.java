@@ -130,8 +130,7 @@ public final class SignInActivity extends BaseActivity {
                         return;
                     } else if (id == R.id.tvLottery) {
                         String str = "https://app.example/app/token/experience/" + Strings.decode("", "") + ".html";
-                        Intent putExtra = new Intent(this, WebContentActivity.class).putExtra(Strings.decode("", ""), str);
-                        this.startActivity(putExtra);
+                        this.startActivity(new Intent(this, WebContentActivity.class).putExtra(Strings.decode("", ""), str));
                         return;
                     } else {
                         return;

@@ -17,7 +17,6 @@ final class SellerOrderListBinder extends rs2 implements pr2 {
 
     @Override
     public final Object invoke(Object arg) {
-        LayoutInflater inflater = (LayoutInflater) arg;
-        return CommonTitlePagerBinding.inflate(inflater);
+        return CommonTitlePagerBinding.inflate((LayoutInflater) arg);
     }
 }

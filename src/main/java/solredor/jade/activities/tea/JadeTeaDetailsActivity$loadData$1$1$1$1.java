@@ -49,8 +49,7 @@ final class JadeTeaDetailsActivity$loadData$1$1$1$1 extends hv6
 
     @Override
     public final g81 m(g81 completion, Object value) {
-        JadeTeaDetailsActivity$loadData$1$1$1$1 copy = new JadeTeaDetailsActivity$loadData$1$1$1$1(owner, requestId, data, videoUrl, completion);
-        return copy;
+        return new JadeTeaDetailsActivity$loadData$1$1$1$1(owner, requestId, data, videoUrl, completion);
     }
 
     @Override

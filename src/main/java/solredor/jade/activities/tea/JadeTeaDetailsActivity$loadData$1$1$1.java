@@ -46,8 +46,7 @@ final class JadeTeaDetailsActivity$loadData$1$1$1 extends hv6
     }
     @Override
     public final g81 m(g81 completion, Object value) {
-        JadeTeaDetailsActivity$loadData$1$1$1 copy = new JadeTeaDetailsActivity$loadData$1$1$1(data, owner, requestId, completion);
-        return copy;
+        return new JadeTeaDetailsActivity$loadData$1$1$1(data, owner, requestId, completion);
     }
     @Override
     public final Object q(Object result) {

@@ -17,7 +17,6 @@ final class TeaHomeActivity$binder$2 extends rs2 implements pr2 {
 
     @Override
     public final Object invoke(Object p0) {
-        LayoutInflater layoutInflater = (LayoutInflater) p0;
-        return TeaHomeBinding.inflate(layoutInflater);
+        return TeaHomeBinding.inflate((LayoutInflater) p0);
     }
 }

@@ -65,8 +65,7 @@ public class SmallAlbumAdapter extends RecyclerView.Adapter<SmallAlbumAdapter.Sm
     @Override
     public SmallAlbumHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_album_small, parent, false);
-        SmallAlbumHolder holder = new SmallAlbumHolder(view);
-        return holder;
+        return new SmallAlbumHolder(view);
     }
 
     @Override

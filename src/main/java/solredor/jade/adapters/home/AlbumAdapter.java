@@ -39,8 +39,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<ImageHolder> {
     @Override
     public ImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_album, parent, false);
-        ImageHolder holder = new ImageHolder(view);
-        return holder;
+        return new ImageHolder(view);
     }
 
     @Override

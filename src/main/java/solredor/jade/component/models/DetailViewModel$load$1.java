@@ -23,8 +23,7 @@ final class DetailViewModel$load$1 extends hv6 implements pr2 {
       case 0:
          su4.F(result);
          this.label = 1;
-         Object data = this.this$0.fetchDetail(this);
-         return data;
+         return this.this$0.fetchDetail(this);
       case 1:
          su4.F(result);
          return result;

@@ -61,7 +61,6 @@ final class ComposeCollectorsKt$CollectEventFlow$1$1 extends ContinuationState i
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        Object invokeSuspend = ((ComposeCollectorsKt$CollectEventFlow$1$1) create((ResultContinuation2) p2, (ScopeRef) p1)).invokeSuspend(Unit.INSTANCE);
-        return invokeSuspend;
+        return ((ComposeCollectorsKt$CollectEventFlow$1$1) create((ResultContinuation2) p2, (ScopeRef) p1)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -71,8 +71,7 @@ final class ComposeCollectorsKt$CollectLoading$1$1$1 extends ContinuationState i
     public final Object invoke(Object p1, Object p2) {
 
         ComposeCollectorsKt$CollectLoading$1$1$1 composeCollectorsKt$collectLoading$1$1$1 = (ComposeCollectorsKt$CollectLoading$1$1$1) create((ResultContinuation2) p2, (ScopeRef) p1);
-        Unit unit = Unit.INSTANCE;
-        composeCollectorsKt$collectLoading$1$1$1.invokeSuspend(unit);
+        composeCollectorsKt$collectLoading$1$1$1.invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

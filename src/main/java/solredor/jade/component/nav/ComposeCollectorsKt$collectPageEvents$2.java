@@ -53,7 +53,6 @@ final class ComposeCollectorsKt$collectPageEvents$2 extends ContinuationState im
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        Object invokeSuspend = ((ComposeCollectorsKt$collectPageEvents$2) create((ResultContinuation2) p2, (ScopeRef) p1)).invokeSuspend(Unit.INSTANCE);
-        return invokeSuspend;
+        return ((ComposeCollectorsKt$collectPageEvents$2) create((ResultContinuation2) p2, (ScopeRef) p1)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -110,7 +110,6 @@ final class ComposePageActivity$navigateBackAfterResult$1 extends ContinuationSt
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        Object invokeSuspend = ((ComposePageActivity$navigateBackAfterResult$1) create((ResultContinuation2) p2, (ScopeRef) p1)).invokeSuspend(Unit.INSTANCE);
-        return invokeSuspend;
+        return ((ComposePageActivity$navigateBackAfterResult$1) create((ResultContinuation2) p2, (ScopeRef) p1)).invokeSuspend(Unit.INSTANCE);
     }
 }

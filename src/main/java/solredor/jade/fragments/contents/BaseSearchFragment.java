@@ -153,8 +153,7 @@ public abstract class BaseSearchFragment<T> extends BaseFragment implements View
             return;
         }
         Object stringArrayList = savedInstanceState.getStringArrayList(HISTORY_KEY);
-        Collection collection = (Collection) (stringArrayList == null ? EmptyList.INSTANCE : stringArrayList);
-        popularKeywords.addAll(collection);
+        popularKeywords.addAll((Collection) (stringArrayList == null ? EmptyList.INSTANCE : stringArrayList));
     }
 
     @Override

@@ -388,8 +388,7 @@ public final class ProfileViewModel extends RequestViewModel {
         Strings.decode("", "");
         user.getClass();
         UserSnapshot current = repository.observeUser();
-        boolean match = ri3.d(current.user, user);
-        return match;
+        return ri3.d(current.user, user);
     }
 
     public final boolean isLatestRequest(long requestId) {

@@ -33,8 +33,7 @@ final class MemberBillImpl$onActivityResult$1$1 extends SuspendLambda implements
             case 0:
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                Object result = ApiClient.getInstance().memberHomepage(this);
-                return result;
+                return ApiClient.getInstance().memberHomepage(this);
             case 1:
                 ResultKt.throwOnFailure(obj);
                 return obj;

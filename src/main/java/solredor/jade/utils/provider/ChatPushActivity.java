@@ -43,8 +43,7 @@ public final class ChatPushActivity extends BaseActivity {
                 }
                 keys.isEmpty();
             }
-            Intent iTmp = new Intent(this, ConversationListActivity.class).putExtras(getIntent());
-            startActivity(iTmp);
+            startActivity(new Intent(this, ConversationListActivity.class).putExtras(getIntent()));
             finish();
         } else {
             Strings.decode("", "");

@@ -119,8 +119,7 @@ public final class OnDeviceSpeechTranscriber {
                 return suspended;
             }
         }
-        List<String> installedOnDeviceLanguages = ((RecognitionSupport) result).getInstalledOnDeviceLanguages();
-        return installedOnDeviceLanguages;
+        return ((RecognitionSupport) result).getInstalledOnDeviceLanguages();
     }
 
     public static final SpeechInputFailure toFailure(OnDeviceSpeechTranscriber transcriber, int errorCode) {

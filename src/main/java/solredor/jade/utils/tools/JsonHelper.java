@@ -65,8 +65,7 @@ public class JsonHelper {
         Gson gson = getInstance();
         if (gson != null) {
             try {
-                final T t = gson.fromJson(json, tClass);
-                return t;
+                return gson.fromJson(json, tClass);
             } catch (JsonParseException e) {
                 return null;
             }

@@ -16,8 +16,7 @@ final class SortHanJadeAttributesDialog$binder$2 extends rs2 implements pr2 {
 
    @Override
    public final Object invoke(Object p0) {
-      LayoutInflater inflater = (LayoutInflater) p0;
-      return DialogSortAttributesBinding.inflate(inflater);
+      return DialogSortAttributesBinding.inflate((LayoutInflater) p0);
    }
 
    static {

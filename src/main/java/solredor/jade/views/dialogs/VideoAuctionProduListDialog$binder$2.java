@@ -16,8 +16,7 @@ final class VideoAuctionProduListDialog$binder$2 extends rs2 implements pr2 {
 
    @Override
    public final Object invoke(Object p0) {
-      LayoutInflater inflater = (LayoutInflater) p0;
-      return DialogVideoSecProduListBinding.inflate(inflater);
+      return DialogVideoSecProduListBinding.inflate((LayoutInflater) p0);
    }
 
    static {

@@ -42,8 +42,7 @@ final class SearchPageViewModel$requestPage$1 extends ContinuationState implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SearchPageViewModel$requestPage$1 searchPageViewModel$requestPage$1 = (SearchPageViewModel$requestPage$1) create((Continuation) obj2, (ScopeRef) obj);
-        Unit unit = Unit.INSTANCE;
-        return searchPageViewModel$requestPage$1.invokeSuspend(unit);
+        return searchPageViewModel$requestPage$1.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,8 +32,7 @@ final class CreditCenterViewModel$readCreditRule$1 extends ContinuationState imp
 
     @Override
     public final ResultContinuation2 create(ResultContinuation2 var1) {
-        CreditCenterViewModel$readCreditRule$1 var2 = new CreditCenterViewModel$readCreditRule$1(this.viewModel, var1);
-        return var2;
+        return new CreditCenterViewModel$readCreditRule$1(this.viewModel, var1);
     }
 
     @Override

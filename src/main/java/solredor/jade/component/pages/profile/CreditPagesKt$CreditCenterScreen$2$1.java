@@ -30,8 +30,7 @@ final class CreditPagesKt$CreditCenterScreen$2$1 extends ContinuationState imple
 
     @Override
     public final ResultContinuation2 create(ResultContinuation2 var1, Object var2) {
-        CreditPagesKt$CreditCenterScreen$2$1 var3 = new CreditPagesKt$CreditCenterScreen$2$1(this.$viewModel, var1);
-        return var3;
+        return new CreditPagesKt$CreditCenterScreen$2$1(this.$viewModel, var1);
     }
 
     @Override

@@ -38,8 +38,7 @@ final class AppointmentModel$appointmentMake$1 extends ContinuationState impleme
 
     @Override
     public final ResultContinuation2 create(ResultContinuation2 var1) {
-        AppointmentModel$appointmentMake$1 var2 = new AppointmentModel$appointmentMake$1(this.viewModel, this.time, var1);
-        return var2;
+        return new AppointmentModel$appointmentMake$1(this.viewModel, this.time, var1);
     }
 
     @Override
@@ -69,8 +68,7 @@ final class AppointmentModel$appointmentMake$1 extends ContinuationState impleme
         }
 
         AppointmentViewModel var4 = this.viewModel;
-        ToastMessage var8 = new ToastMessage(Strings.decode("", ""));
-        var4.showToast(var8);
+        var4.showToast(new ToastMessage(Strings.decode("", "")));
         var4 = this.viewModel;
         AppointmentMade var3 = AppointmentMade.INSTANCE;
         RequestViewModel.send(var4.context.channel, var3);

@@ -54,8 +54,7 @@ final class AppointmentModel$requestData$1 extends ContinuationState implements 
             case 0:
                 TransactionRunner.throwOnFailure(var1);
                 AppointmentViewModel var4 = this.viewModel;
-                ErrorState var2 = new ErrorState(ApiRequestKt.errorMessage(var3));
-                var4.dayState.setValue(var2);
+                var4.dayState.setValue(new ErrorState(ApiRequestKt.errorMessage(var3)));
                 break;
             default:
                 Logger3.fail(Strings.decode("", ""));

@@ -40,8 +40,7 @@ final class AppointmentModel$requestData$2 extends ContinuationState implements 
 
     @Override
     public final ResultContinuation2 create(ResultContinuation2 var1) {
-        AppointmentModel$requestData$2 var2 = new AppointmentModel$requestData$2(this.viewModel, this.id, var1);
-        return var2;
+        return new AppointmentModel$requestData$2(this.viewModel, this.id, var1);
     }
 
     @Override

@@ -40,8 +40,7 @@ final class AppointmentModel$selectDay$1 extends ContinuationState implements Fu
 
     @Override
     public final ResultContinuation2 create(ResultContinuation2 var1) {
-        AppointmentModel$selectDay$1 var2 = new AppointmentModel$selectDay$1(this.viewModel, this.day, var1);
-        return var2;
+        return new AppointmentModel$selectDay$1(this.viewModel, this.day, var1);
     }
 
     @Override

@@ -35,8 +35,7 @@ final class PalmViewModel$applyPalmIfEligible$1 extends ContinuationState implem
 
     @Override
     public final ResultContinuation2 create(ResultContinuation2 var1) {
-        PalmViewModel$applyPalmIfEligible$1 var2 = new PalmViewModel$applyPalmIfEligible$1(this.viewModel, var1);
-        return var2;
+        return new PalmViewModel$applyPalmIfEligible$1(this.viewModel, var1);
     }
 
     @Override
@@ -65,8 +64,7 @@ final class PalmViewModel$applyPalmIfEligible$1 extends ContinuationState implem
         }
 
         PalmViewModel var7 = this.viewModel;
-        ToastMessage var6 = new ToastMessage(Strings.decode("", ""));
-        var7.showToast(var6);
+        var7.showToast(new ToastMessage(Strings.decode("", "")));
         var7 = this.viewModel;
         PalmEvent var8 = PalmEvent.APPLIED;
         RequestViewModel.send(var7.state, var8);

@@ -34,8 +34,7 @@ final class VenueAppointmentListScreenKt$RefreshOnReenter$1$1 extends Continuati
 
     @Override
     public final ResultContinuation2 create(ResultContinuation2 var1, Object var2) {
-        VenueAppointmentListScreenKt$RefreshOnReenter$1$1 var3 = new VenueAppointmentListScreenKt$RefreshOnReenter$1$1(this.onReenter, this.enteredDelegate, var1);
-        return var3;
+        return new VenueAppointmentListScreenKt$RefreshOnReenter$1$1(this.onReenter, this.enteredDelegate, var1);
     }
 
     @Override
