@@ -36,8 +36,7 @@ public final class ApdidAndCodecUtils implements SurfaceFactory, DecoderFactory,
     public ImageLoaderRequest createSurface(com.bumptech.glide.Glide glide,
             wv3 requestOptions, ColorDataSource colorDataSource, Context context)
     {
-        DefaultImageLoaderRequest request = new DefaultImageLoaderRequest(glide, requestOptions, colorDataSource, context);
-        return request;
+        return new DefaultImageLoaderRequest(glide, requestOptions, colorDataSource, context);
     }
 
     @Override
@@ -208,8 +207,7 @@ public final class ApdidAndCodecUtils implements SurfaceFactory, DecoderFactory,
             b.writeByte(str.length());
             b.writeUtf8(str);
         }
-        byte[] array = b.readByteArray(b.size);
-        return array;
+        return b.readByteArray(b.size);
     }
 
     public static ViewState rememberViewState(Composer composer) {
@@ -235,8 +233,7 @@ public final class ApdidAndCodecUtils implements SurfaceFactory, DecoderFactory,
                 cached = new ViewState(view);
                 cache.put(view, cached);
             }
-            ViewState viewState = (ViewState) cached;
-            return viewState;
+            return (ViewState) cached;
         }
 
     }

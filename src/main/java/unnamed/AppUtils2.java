@@ -1585,8 +1585,7 @@ public abstract class AppUtils2 {
                             if (defaultArgs == null) {
                                 handle = new StateHandle();
                             } else {
-                                ClassLoader classLoader = StateHandle.class.getClassLoader();
-                                defaultArgs.setClassLoader(classLoader);
+                                defaultArgs.setClassLoader(StateHandle.class.getClassLoader());
                                 int size = defaultArgs.size();
                                 EntryMapBuilder builder = new EntryMapBuilder(size);
                                 for (String entryKey : defaultArgs.keySet()) {

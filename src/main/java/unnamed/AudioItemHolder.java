@@ -21,13 +21,11 @@ public final class AudioItemHolder extends PictureViewHolder {
         switch (viewType) {
             case 0:
                 super.bindData(media, position);
-                String formatted = DateFormats.format(media.duration);
-                this.durationView.setText(formatted);
+                this.durationView.setText(DateFormats.format(media.duration));
                 return;
             default:
                 super.bindData(media, position);
-                String formatted2 = DateFormats.format(media.duration);
-                this.durationView.setText(formatted2);
+                this.durationView.setText(DateFormats.format(media.duration));
                 return;
         }
     }

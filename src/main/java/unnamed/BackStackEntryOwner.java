@@ -35,8 +35,7 @@ public final class BackStackEntryOwner implements ViewModelStoreHolder, DefaultF
         if (bundle != null) {
             args.putAll(bundle);
         }
-        Bundle bundle2 = this.defaultArgs;
-        args.putAll(bundle2);
+        args.putAll(this.defaultArgs);
         map.put(key, args);
         map.put(AppUtils2.savedStateRegistryOwnerKey, this);
         map.put(AppUtils2.viewModelStoreOwnerKey, this);

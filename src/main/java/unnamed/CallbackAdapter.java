@@ -18,8 +18,7 @@ public final class CallbackAdapter implements ImageProxyListener {
                 // The presenter is held weakly; once it is collected the image event is dropped.
                 Presenter presenter = (Presenter) ((WeakReference) ((ImageUtils) this.target).reference).get();
                 if (presenter == null) return;
-                TaskRunnable4 taskRunnable4 = new TaskRunnable4(20, presenter);
-                presenter.executor.execute(taskRunnable4);
+                presenter.executor.execute(new TaskRunnable4(20, presenter));
                 break;
             default:
                 ImageCapture2 imageCapture2 = (ImageCapture2) this.target;

@@ -226,8 +226,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     }
 
     @Override public ri2 getData() {
-        ri2 impl = ((fg1) target).getData();
-        return impl;
+        return ((fg1) target).getData();
     }
 
     @Override public void onPlayEvent(int event, Bundle param) {

@@ -105,8 +105,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         }
 
                         Object tag1 = compoundButton.getTag(R.id.itemBean);
-                        Address address2 = tag1 instanceof Address ? ((Address)tag1) : null;
-                        addressListActivity.submitAddress(address2);
+                        addressListActivity.submitAddress(tag1 instanceof Address ? ((Address)tag1) : null);
                         return;
                     }
 

@@ -89,8 +89,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
         } else {
             recordResultCall = ApiClient.api().cancelPraise(postId);
         }
-        RequestCallback t = new RequestCallback(body.getHost().bindLifecycle(recordResultCall), new RetryPolicy(3));
-        recordResultCall.enqueue(t);
+        recordResultCall.enqueue(new RequestCallback(body.getHost().bindLifecycle(recordResultCall), new RetryPolicy(3)));
     }
 
     @Override
@@ -241,8 +240,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
                             recordResultCall.getClass();
                             HashSet li = publicFrg.bindLifecycle(recordResultCall);
                             LikeCallback action = new LikeCallback(publicFrg, view, praised, rp);
-                            RequestCallback t = new RequestCallback(li, action);
-                            recordResultCall.enqueue(t);
+                            recordResultCall.enqueue(new RequestCallback(li, action));
                         } else if (clickedId == R.id.imgShare) {
                             ProfileVideoItem profileVideoItem = publicFrg.lastItem;
                             if (profileVideoItem != null) {

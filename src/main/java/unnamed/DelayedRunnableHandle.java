@@ -11,7 +11,6 @@ public final class DelayedRunnableHandle implements Disposable {
 
     @Override
     public final void dispose() {
-        Runnable task = this.task;
-        view.handler.removeCallbacks(task);
+        view.handler.removeCallbacks(this.task);
     }
 }

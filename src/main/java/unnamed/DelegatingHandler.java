@@ -184,8 +184,7 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
 
     @Override
     public int readInt16() throws EndOfDataException {
-        int readByte = (readByte() << 8) | readByte();
-        return readByte;
+        return (readByte() << 8) | readByte();
     }
 
     @Override

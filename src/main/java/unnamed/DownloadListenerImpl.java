@@ -153,8 +153,7 @@ public final class DownloadListenerImpl implements DownloadListener
     @Override
     public final void onDownloadStart(String url,String userAgent,String contentDisposition,String mimeType,long contentLength) {
         if(this.enabled){
-            CameraProviderCallback challengeToppnessFix=new CameraProviderCallback(this,url,userAgent,contentDisposition,mimeType,contentLength);
-            mainHandler.post(challengeToppnessFix);
+            mainHandler.post(new CameraProviderCallback(this,url,userAgent,contentDisposition,mimeType,contentLength));
             return;
         }
         String str=AgentWebCache.TAG;

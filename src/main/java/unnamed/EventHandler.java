@@ -150,8 +150,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                         builder.setPositive(Strings.decode("", ""), new ClickListener2(0));
                         builder.show();
                     } else {
-                        String text = self.getString(R.string.no_pms_storage);
-                        self.showToast(text);
+                        self.showToast(self.getString(R.string.no_pms_storage));
                     }
                 }
                 return;
@@ -204,8 +203,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                     dialogBuilder.show();
                 } else {
-                    String text2 = self3.getString(R.string.no_pms);
-                    Strings.showToast(text2);
+                    Strings.showToast(self3.getString(R.string.no_pms));
                 }
         }
     }
@@ -498,8 +496,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 .setException(playbackError)
                 .build();
 
-            MetricsTask asyncSubmitWithPlayerId = new MetricsTask(3, this$0, finalErrorPair);
-            this$0.executor.execute(asyncSubmitWithPlayerId);
+            this$0.executor.execute(new MetricsTask(3, this$0, finalErrorPair));
 
             this$0.reportedEvents = true;
             this$0.pendingError = null;
@@ -618,8 +615,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 .setNetworkType(n)
                 .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .build();
-            MetricsTask asyncSubmitWithPlayerId = new MetricsTask(2, this$0, finalError);
-            this$0.executor.execute(asyncSubmitWithPlayerId);
+            this$0.executor.execute(new MetricsTask(2, this$0, finalError));
         }
         Player player2 = (Player) player;
 
@@ -677,8 +673,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .build();
 
-            MetricsTask asyncSubmitWithPlayerId = new MetricsTask(5, this$0, finalError);
-            this$0.executor.execute(asyncSubmitWithPlayerId);
+            this$0.executor.execute(new MetricsTask(5, this$0, finalError));
 
         }
 

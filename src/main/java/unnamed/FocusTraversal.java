@@ -7,7 +7,6 @@ public final class FocusTraversal {
 
     /** The layout node {@code node} is attached to (through its coordinator); fails when it is not attached. */
     public static LayoutNode nodeOf(DelegatingNode node) {
-        LayoutNode layoutNode = LayoutNodeUtils.getLayoutNode(LayoutNodeUtils.requireCoordinator(node));
-        return layoutNode;
+        return LayoutNodeUtils.getLayoutNode(LayoutNodeUtils.requireCoordinator(node));
     }
 }

@@ -27,8 +27,7 @@ public final class FunctionDispatch implements pr2, Function1 {
             case 1:
                 AlbumEntry albumEntry = (AlbumEntry) obj;
                 albumEntry.getClass();
-                Object str = albumEntry.name;
-                return str;
+                return albumEntry.name;
             case 2:
                 if (obj != null) {
                     z = false;

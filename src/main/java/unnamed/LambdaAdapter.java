@@ -616,8 +616,7 @@ public final class LambdaAdapter implements Function2 {
                 }
 
                 if (continuation != null) {
-                    Unit unit = Unit.INSTANCE;
-                    continuation.transformResult(unit);
+                    continuation.transformResult(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

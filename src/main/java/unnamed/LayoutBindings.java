@@ -133,8 +133,7 @@ public final class LayoutBindings implements BindingRoot {
 			id = id2;
 		}
 		String resourceName = rootView.getResources().getResourceName(id);
-		String concat = TextJoiner.join("", "").concat(resourceName);
-		HelperType.throwNullPointer(concat);
+		HelperType.throwNullPointer(TextJoiner.join("", "").concat(resourceName));
 		return null;
 	}
 
@@ -158,8 +157,7 @@ public final class LayoutBindings implements BindingRoot {
 			id = id2;
 		}
 		String resourceName = rootView.getResources().getResourceName(id);
-		String concat = TextJoiner.join("", "").concat(resourceName);
-		HelperType.throwNullPointer(concat);
+		HelperType.throwNullPointer(TextJoiner.join("", "").concat(resourceName));
 		return null;
 	}
 
@@ -196,8 +194,7 @@ public final class LayoutBindings implements BindingRoot {
 			id = id2;
 		}
 		String resourceName = rootView.getResources().getResourceName(id);
-		String concat = TextJoiner.join("", "").concat(resourceName);
-		HelperType.throwNullPointer(concat);
+		HelperType.throwNullPointer(TextJoiner.join("", "").concat(resourceName));
 		return null;
 	}
 
@@ -229,8 +226,7 @@ public final class LayoutBindings implements BindingRoot {
 			id = id2;
 		}
 		String resourceName = rootView.getResources().getResourceName(id);
-		String concat = TextJoiner.join("", "").concat(resourceName);
-		HelperType.throwNullPointer(concat);
+		HelperType.throwNullPointer(TextJoiner.join("", "").concat(resourceName));
 		return null;
 	}
 

@@ -29,8 +29,7 @@ public final class ListenerAdapter2 implements Callback, androidx.lifecycle.Life
         ComponentActivity componentActivity = (ComponentActivity) obj;
         int i = ComponentActivityInit.a_5;
         if (event == LifecycleEvent2.ON_CREATE) {
-          OnBackInvokedDispatcher onBackInvokedDispatcher = componentActivity.getOnBackInvokedDispatcher();
-          onBackPressedCallback.attach(onBackInvokedDispatcher);
+          onBackPressedCallback.attach(componentActivity.getOnBackInvokedDispatcher());
         }
         return;
       case 1:

@@ -17,8 +17,7 @@ public final class LoadingStateController implements TooltipControl {
      * Clears only the second flag; isLoading stays true while the first flag is set.
      */
     public final void clearLoading() {
-        Boolean bool = Boolean.FALSE;
-        this.state.initialState.setValue(bool);
+        this.state.initialState.setValue(Boolean.FALSE);
     }
 
     public final boolean isLoading() {

@@ -56,9 +56,8 @@ public interface Modifier2 extends androidx.compose.ui.Modifier, ki4 {
 
     @Override
     default boolean all(kotlin.jvm.functions.Function1<? super Element, Boolean> predicate) {
-        Boolean result = (Boolean) foldIn((ComposableFunction) (acc, element) ->
+        return (Boolean) foldIn((ComposableFunction) (acc, element) ->
                 (Boolean) acc && predicate.invoke((Element) element), Boolean.TRUE);
-        return result;
     }
 
     /** A real Compose modifier as one of ours (itself when it is one already). */

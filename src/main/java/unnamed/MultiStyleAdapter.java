@@ -381,8 +381,7 @@ public final class MultiStyleAdapter extends BaseItemAdapter implements ItemType
         switch (viewType) {
             case 3:
                 // the list shows at most imageSize rows when imageSize is not negative
-                int titleSize = getEmptyViewCount() == 1 ? (headerAndEmpty && getHeaderLayoutCount() != 0 ? 2 : 1) : (getLoadMoreViewCount() + getFooterLayoutCount() + getHeaderLayoutCount() + (imageSize >= 0 ? Math.min(data.size(), imageSize) : data.size()));
-                return titleSize;
+                return getEmptyViewCount() == 1 ? (headerAndEmpty && getHeaderLayoutCount() != 0 ? 2 : 1) : (getLoadMoreViewCount() + getFooterLayoutCount() + getHeaderLayoutCount() + (imageSize >= 0 ? Math.min(data.size(), imageSize) : data.size()));
             default:
                 return super.getItemCount();
         }

@@ -21,8 +21,7 @@ class MutexScope(name: String) {
     }
 
     fun count(): Int? {
-        val current = (counter.value as AtomicInteger).get()
-        return current
+        return (counter.value as AtomicInteger).get()
     }
 
     /**

@@ -24,8 +24,7 @@ public final class NoisyAudioReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction())) {
-            DispatchRunnable g = new DispatchRunnable(7, this);
-            player.post(g);
+            player.post(new DispatchRunnable(7, this));
         }
     }
 }

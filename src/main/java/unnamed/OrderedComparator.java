@@ -7,8 +7,7 @@ public abstract class OrderedComparator implements Comparator {
    }
 
    public OrderedComparator toDescending() {
-      OrderedComparator descending = new ReversedComparator(this);
-      return descending;
+      return new ReversedComparator(this);
    }
 
    public OrderedComparator(int i) {

@@ -99,8 +99,7 @@ public final class RequestCallback2 implements CompletionCallback {
                     ApiCall<ResultBox<ApiResult<ActiveUser>>> dal = ApiClient
                             .imService().activeList(liveRoomFragment.liveId);
                     RequestCallback2 dc = new RequestCallback2(liveRoomFragment, 1);
-                    RequestCallback ndc = new RequestCallback(liveRoomFragment.getShownSet(dal), dc);
-                    dal.enqueue(ndc);
+                    dal.enqueue(new RequestCallback(liveRoomFragment.getShownSet(dal), dc));
                 }
                 liveRoomFragment.processChatEmitter = 4;
             }

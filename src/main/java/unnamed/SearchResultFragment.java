@@ -19,8 +19,7 @@ public final class SearchResultFragment extends BaseSearchFragment<ArticleItem> 
 
     @Override
     public final SearchPageLoader getSearchViewModel() {
-        ArticleSearchLoader model = (ArticleSearchLoader) searchModel.getValue();
-        return model;
+        return (ArticleSearchLoader) searchModel.getValue();
     }
 
     @Override

@@ -82,8 +82,7 @@ public final class TabLayoutMediator {
         TabLayout tabLayout = this.tabLayout;
         tabLayout.removeOnTabSelectedListener(listener);
         ViewPager2 viewPager2 = this.viewPager;
-        TabLayoutPageListener listener2 = this.pageChangeCallback;
-        viewPager2.unregisterOnPageChangeCallback(listener2);
+        viewPager2.unregisterOnPageChangeCallback(this.pageChangeCallback);
         this.tabSelectedListener = null;
         this.pageChangeCallback = null;
         this.adapter = null;

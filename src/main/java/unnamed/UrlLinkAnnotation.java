@@ -35,8 +35,7 @@ public final class UrlLinkAnnotation extends LinkAnnotation {
     public int hashCode() {
         int result = this.url.hashCode() * 31;
         LinkStyles linkStyles = this.style;
-        int result2 = (result + (linkStyles != null ? linkStyles.hashCode() : 0)) * 31;
-        return result2;
+        return (result + (linkStyles != null ? linkStyles.hashCode() : 0)) * 31;
     }
 
     public String toString() {

@@ -15,14 +15,12 @@ public final class r36 extends t91 implements mr1 {
         MergedRunnable resumeTask = new MergedRunnable(24, continuation, this);
 
         Lockable scheduledMessage = handler.schedule(resumeTask, delayMillis, TimeUnit.MILLISECONDS);
-        LambdaRouter lambdaRouter = new LambdaRouter(1, scheduledMessage);
-        continuation.y(lambdaRouter);
+        continuation.y(new LambdaRouter(1, scheduledMessage));
     }
     @Override
     public final iw1 D(long delayMillis, Runnable block, ClassifierHost context) {
         final Lockable scheduledMessage = handler.schedule(block, delayMillis, TimeUnit.MILLISECONDS);
-        iw1 handle = () -> scheduledMessage.lock();
-        return handle;
+        return () -> scheduledMessage.lock();
     }
 
     @Override
