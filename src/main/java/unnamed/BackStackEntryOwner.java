@@ -29,14 +29,13 @@ public final class BackStackEntryOwner implements ViewModelStoreHolder, DefaultF
     public final ViewModelExtras getDefaultViewModelCreationExtras() {
         MutableViewModelExtras extras = new MutableViewModelExtras(this.creationExtras);
         DefaultArgsKey key = AppUtils2.defaultArgsKey;
-        Bundle args = CollectionUtils2.bundleOf((Pair2[]) Arrays.copyOf(new Pair2[0], 0));
+        Bundle args = CollectionUtils2.bundleOf(Arrays.copyOf(new Pair2[0], 0));
         LinkedHashMap map = extras.map;
         Bundle bundle = (Bundle) map.get(key);
         if (bundle != null) {
             args.putAll(bundle);
         }
-        Bundle bundle2 = this.defaultArgs;
-        args.putAll(bundle2);
+        args.putAll(this.defaultArgs);
         map.put(key, args);
         map.put(AppUtils2.savedStateRegistryOwnerKey, this);
         map.put(AppUtils2.viewModelStoreOwnerKey, this);

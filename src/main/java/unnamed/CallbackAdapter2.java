@@ -226,8 +226,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     }
 
     @Override public ri2 getData() {
-        ri2 impl = ((fg1) target).getData();
-        return impl;
+        return ((fg1) target).getData();
     }
 
     @Override public void onPlayEvent(int event, Bundle param) {
@@ -446,7 +445,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         }
         SnapshotSubscriptions mgr3 = (SnapshotSubscriptions) target;
         mgr3.getClass();
-        pr2 parent = ((SnapshotSubscriptions) mgr3).s(channel);
+        pr2 parent = mgr3.s(channel);
         sk6 sc = yk6.j().u(parent);
         mgr3.d(channel);
         Object result;

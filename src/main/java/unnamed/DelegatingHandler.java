@@ -131,7 +131,7 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
             }
             return binding;
         }
-        Errors.report(((PropertyRef) property).getName(), "The constructor missing layout id or the property of ", " has been destroyed.");
+        Errors.report(property.getName(), "The constructor missing layout id or the property of ", " has been destroyed.");
         return null;
     }
 
@@ -184,8 +184,7 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
 
     @Override
     public int readInt16() throws EndOfDataException {
-        int readByte = (readByte() << 8) | readByte();
-        return readByte;
+        return (readByte() << 8) | readByte();
     }
 
     @Override

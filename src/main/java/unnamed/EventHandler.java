@@ -150,8 +150,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                         builder.setPositive(Strings.decode("", ""), new ClickListener2(0));
                         builder.show();
                     } else {
-                        String text = self.getString(R.string.no_pms_storage);
-                        self.showToast(text);
+                        self.showToast(self.getString(R.string.no_pms_storage));
                     }
                 }
                 return;
@@ -204,8 +203,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
 
                     dialogBuilder.show();
                 } else {
-                    String text2 = self3.getString(R.string.no_pms);
-                    Strings.showToast(text2);
+                    Strings.showToast(self3.getString(R.string.no_pms));
                 }
         }
     }
@@ -316,7 +314,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 }
             }
             if (drmInitData != null) {
-                PlaybackMetrics.Builder v2 = (PlaybackMetrics.Builder) this$0.metricsBuilder;
+                PlaybackMetrics.Builder v2 = this$0.metricsBuilder;
                 int i6 = 1;
                 int i7 = 0;
                 while (true) {
@@ -498,8 +496,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 .setException(playbackError)
                 .build();
 
-            MetricsTask asyncSubmitWithPlayerId = new MetricsTask(3, this$0, finalErrorPair);
-            this$0.executor.execute(asyncSubmitWithPlayerId);
+            this$0.executor.execute(new MetricsTask(3, this$0, finalErrorPair));
 
             this$0.reportedEvents = true;
             this$0.pendingError = null;
@@ -618,8 +615,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 .setNetworkType(n)
                 .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .build();
-            MetricsTask asyncSubmitWithPlayerId = new MetricsTask(2, this$0, finalError);
-            this$0.executor.execute(asyncSubmitWithPlayerId);
+            this$0.executor.execute(new MetricsTask(2, this$0, finalError));
         }
         Player player2 = (Player) player;
 
@@ -677,8 +673,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 .setTimeSinceCreatedMillis(j - this$0.createdTimeMs)
                 .build();
 
-            MetricsTask asyncSubmitWithPlayerId = new MetricsTask(5, this$0, finalError);
-            this$0.executor.execute(asyncSubmitWithPlayerId);
+            this$0.executor.execute(new MetricsTask(5, this$0, finalError));
 
         }
 
@@ -689,7 +684,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
             synchronized (sessionManager2) {
                 String str = sessionManager2.currentSessionId;
                 if (str != null) {
-                    SessionRecord current = (SessionRecord) sessionManager2.sessions.get(str);
+                    SessionRecord current = sessionManager2.sessions.get(str);
                     current.getClass();
                     sessionManager2.resetCurrent(current);
                 }
@@ -772,7 +767,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 gm = null;
             }
 
-            for (CaptureStage stage : (List<CaptureStage>) captureBundle.stages) {
+            for (CaptureStage stage : captureBundle.stages) {
                 CaptureStateMachine configBuilder = new CaptureStateMachine();
 
                 CaptureConfig captureConfig = helper.captureConfig;

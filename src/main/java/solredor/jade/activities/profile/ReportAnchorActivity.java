@@ -102,12 +102,11 @@ View.OnClickListener {
         this.getOnBackPressedDispatcher().addCallback(this, viewActionTask);
         this.setContentView(this.getBinding().rootView);
         this.bindClickListeners(R.id.tvObject, R.id.tvConfirm, R.id.imgBack, R.id.imgRight, R.id.tvRight);
-        ScaleTextView textView = (ScaleTextView)this.getBinding().iTitleBar.tvTitle;
+        ScaleTextView textView = this.getBinding().iTitleBar.tvTitle;
         textView.setText(Strings.get("", ""));
         ReportAnchorBinding reportAnchorBinding = this.getBinding();
         RecyclerView recyclerView = reportAnchorBinding.rvRecycler;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager((Context)this, 3);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager((Context)this, 3));
         this.getBinding().rvRecycler.setNestedScrollingEnabled(false);
         SelectImageAdapter selectImageAdapter = new SelectImageAdapter(this, new ActivityCallback(this));
         this.adapter = selectImageAdapter;

@@ -130,8 +130,7 @@ public final class SignInActivity extends BaseActivity {
                         return;
                     } else if (id == R.id.tvLottery) {
                         String str = "https://app.example/app/token/experience/" + Strings.decode("", "") + ".html";
-                        Intent putExtra = new Intent(this, WebContentActivity.class).putExtra(Strings.decode("", ""), str);
-                        this.startActivity(putExtra);
+                        this.startActivity(new Intent(this, WebContentActivity.class).putExtra(Strings.decode("", ""), str));
                         return;
                     } else {
                         return;
@@ -159,8 +158,8 @@ public final class SignInActivity extends BaseActivity {
         this.userIntegral = sessionConfig;
         ActivitySignInBinding binding = this.getBinding();
         TitleBarBinding titleBar = binding.iTitleBar;
-        ((ScaleTextView) titleBar.tvTitle).setText(R.string.sign_in);
-        ImageView imgRight = (ImageView) titleBar.imgRight;
+        titleBar.tvTitle.setText(R.string.sign_in);
+        ImageView imgRight = titleBar.imgRight;
         imgRight.setImageResource(R.drawable.right_instruction);
         imgRight.setVisibility(0);
         RecyclerView rvRecycler = binding.rvRecycler;
