@@ -395,7 +395,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         V2TIMManager.getOfflinePushManager().setOfflinePushConfig(cfg, new wq2());
     }
 
-    public Object runWithSubscriptions(jq0 channel, nr2 body) {
+    public Object runWithSubscriptions(jq0 channel, kotlin.jvm.functions.Function0 body) {
         SnapshotSubscriptions host = (SnapshotSubscriptions) target;
         if (host == null) {
             re5.b("Called runAndWatch on a manager that has been disposed of");

@@ -391,7 +391,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         remembered = new ModelClickAction(model, 0);
                         composer.l0(remembered);
                     }
-                    nr2 onClick = (nr2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     CommonWidgets.d(ViewFinder.clickable(hi4.a, false, null, null, onClick, 15), oj7.e, composer, 48, 0);
                 } else {
                     composer.V();
@@ -480,7 +480,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                     remembered1 = new z34(6, scope, offsetState);
                     composer.l0(remembered1);
                 }
-                nr2 onStart = (nr2) remembered1;
+                kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) remembered1;
                 boolean densityChanged = composer.g(density);
                 Object remembered2 = composer.N();
                 if (densityChanged || remembered2 == empty) {
@@ -598,7 +598,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                     remembered1 = new z34(10, session, applyState);
                     composer.l0(remembered1);
                 }
-                nr2 onStart = (nr2) remembered1;
+                kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) remembered1;
                 boolean densityChanged = composer.g(density);
                 Object remembered2 = composer.N();
                 if (densityChanged || remembered2 == empty) {

@@ -4,11 +4,11 @@ package unnamed;
 public final class ContextMenuPopupRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u17 state;
     public final i17 source;
-    public final nr2 position;
+    public final kotlin.jvm.functions.Function0 position;
     public final int changed;
     public final int kind;
 
-    public ContextMenuPopupRestart(u17 state, i17 source, nr2 position, int changed, int kind) {
+    public ContextMenuPopupRestart(u17 state, i17 source, kotlin.jvm.functions.Function0 position, int changed, int kind) {
         this.state = state;
         this.source = source;
         this.position = position;

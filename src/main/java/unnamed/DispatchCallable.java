@@ -43,7 +43,7 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.Set;
 
-public final class DispatchCallable implements nr2<Object>, ResultSupplier, Action {
+public final class DispatchCallable implements kotlin.jvm.functions.Function0<Object>, ResultSupplier, Action {
     public final int caseId;
     public final Object target;
 
@@ -411,7 +411,7 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier, Acti
                     return (Bounds) target;
                 case 12:
                     {
-                        nr2 onDetach = ((ModifierNodeImpl) target).onDetach;
+                        kotlin.jvm.functions.Function0 onDetach = ((ModifierNodeImpl) target).onDetach;
                         if (onDetach != null) {
                             onDetach.invoke();
                         }

@@ -8,7 +8,7 @@ import solredor.jade.component.pages.settings.SettingsScreens;
  * Kinds 7, 8, 9: the valuation report's red links: their explanation pages open as web content.
  * Kinds 10, 11, 12: a top bar's back icon closes the page.
  */
-public final class HostAction implements ResultSupplier, nr2<Object>, Action0 {
+public final class HostAction implements ResultSupplier, kotlin.jvm.functions.Function0<Object>, Action0 {
     public final ResultSupplier action;
     public final ActivityHost host;
     public final int kind;

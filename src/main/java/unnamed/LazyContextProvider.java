@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-public final class LazyContextProvider implements nr2 {
+public final class LazyContextProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ln3 owner;
 

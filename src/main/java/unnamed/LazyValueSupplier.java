@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueSupplier implements nr2 {
+public final class LazyValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final StateRef lazy;
 

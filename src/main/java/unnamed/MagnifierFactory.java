@@ -23,7 +23,7 @@ public final class MagnifierFactory implements kotlin.jvm.functions.Function3<Ob
     public final kotlin.jvm.functions.Function1<Object, ?> sizeCallback;
 
     @SuppressWarnings("unchecked")
-    public MagnifierFactory(int kind, nr2<?> center, pr2<?, ?> sizeCallback) {
+    public MagnifierFactory(int kind, kotlin.jvm.functions.Function0<?> center, pr2<?, ?> sizeCallback) {
         this.kind = kind;
         this.center = center;
         this.sizeCallback = (kotlin.jvm.functions.Function1<Object, ?>) (kotlin.jvm.functions.Function1<?, ?>) sizeCallback;

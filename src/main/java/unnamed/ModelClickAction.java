@@ -3,7 +3,7 @@ package unnamed;
 import solredor.jade.component.models.ItemModel;
 
 /** The click of a model's status view: kind 0 reloads the model. */
-public final class ModelClickAction implements nr2<Object> {
+public final class ModelClickAction implements kotlin.jvm.functions.Function0<Object> {
     public final ItemModel model;
     public final int kind;
 

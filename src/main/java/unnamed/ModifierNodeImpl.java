@@ -2,9 +2,9 @@ package unnamed;
 
 /** A modifier node that runs a callback when it is detached from its layout node. */
 public class ModifierNodeImpl extends ElementNode implements EventHandler2 {
-    public nr2 onDetach;
+    public kotlin.jvm.functions.Function0 onDetach;
 
-    public ModifierNodeImpl(nr2 onDetach) {
+    public ModifierNodeImpl(kotlin.jvm.functions.Function0 onDetach) {
         this.onDetach = onDetach;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import solredor.jade.component.pages.service.AppointmentViewModel;
 
 /** The retry of a failed appointment page load (kind 0): the venue's data is loaded again. */
-public final class ServiceRetryAction implements nr2<Object>, Lambda0 {
+public final class ServiceRetryAction implements kotlin.jvm.functions.Function0<Object>, Lambda0 {
     public final AppointmentViewModel viewModel;
     public final String id;
     public final int kind;

@@ -314,7 +314,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                                 onSubmit = new AppointmentMakeAction(viewModel);
                                 composer.l0(onSubmit);
                             }
-                            ki4 clickableButton = ClickModifiers.clickable(buttonBackground, enabled, null, null, (nr2) onSubmit, 14);
+                            ki4 clickableButton = ClickModifiers.clickable(buttonBackground, enabled, null, null, (kotlin.jvm.functions.Function0) onSubmit, 14);
                             Logger2.decode("", "");
                             aa4 buttonPolicy = ac0.d(boxAlignment, false);
                             Logger2.decode("", "");

@@ -252,7 +252,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     su4.F(result)
                     val scope = savedC as aa1
                     val holder = jr5()
-                    val flow = rz.P(savedD as nr2<Any?>)
+                    val flow = rz.P(savedD as () -> Any?)
                     val collector = of(holder, scope, savedE as ds2<Any?, Any?, Any?>, 0)
                     label = 1
                     if (flow.k(collector, this) === suspended) return suspended

@@ -90,7 +90,7 @@ public abstract class ThemedComposables {
         }
     }
 
-    public static final void ThemedButton(u17 state, i17 config, nr2 callback, lt2 composer, int flags) {
+    public static final void ThemedButton(u17 state, i17 config, kotlin.jvm.functions.Function0 callback, lt2 composer, int flags) {
         composer.d0(-2040393164);
         int dirty;
         if ((flags & 6) == 0) {
@@ -120,7 +120,7 @@ public abstract class ThemedComposables {
                 cachedDismiss = new fd(18, state);
                 composer.l0(cachedDismiss);
             }
-            nr2 onDismiss = (nr2) cachedDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
             iz0 content = s18.P(1315155414, new ComposeLambda5(9, config, state), composer);
             tk.a(holder, onDismiss, DEFAULT_OPTIONS, content, composer, 3456, 0);
         } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Snapshot-read blocks of the second shape. Kind 5: the host's current value. */
-public final class ValueProducer implements nr2<Object> {
+public final class ValueProducer implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final ObservedHost host;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Small actions R8 merged, chosen by kind: 18 closes a context menu (its state) when the popup is dismissed. */
-public final class fd implements nr2<Object> {
+public final class fd implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Snapshot-read blocks of the R8-merged lambdas. Kind 0: the target state of the transition owner ({@code a}). */
-public final class fp4 implements nr2<Object> {
+public final class fp4 implements kotlin.jvm.functions.Function0<Object> {
     public final bb7 a;
     public final int kind;
 

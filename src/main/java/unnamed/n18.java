@@ -34,7 +34,7 @@ public final class n18 {
     }
 
     /** Modifier.clickable as the shrunk pages call it (enabled, label, role, onClick and the defaults mask); as {@link Clickables#clickableDefault}. */
-    public static ki4 t(ki4 modifier, boolean enabled, String onClickLabel, RoleValue role, nr2 onClick, int defaults) {
+    public static ki4 t(ki4 modifier, boolean enabled, String onClickLabel, RoleValue role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return Clickables.clickableDefault(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Snapshot-read blocks. Kind 1: the current value of the source. */
-public final class o96 implements nr2<Object> {
+public final class o96 implements kotlin.jvm.functions.Function0<Object> {
     public final op6 source;
     public final int kind;
 

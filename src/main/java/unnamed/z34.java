@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The magnifier's centre: asks the selection where to magnify for the magnifier size kept in {@code sizeState}. */
-public final class z34 implements nr2<Object> {
+public final class z34 implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object selection;
     public final fn4 sizeState;

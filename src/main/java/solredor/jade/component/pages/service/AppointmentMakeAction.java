@@ -1,5 +1,6 @@
 package solredor.jade.component.pages.service;
 
+import kotlin.jvm.functions.Function0;
 import solredor.jade.component.models.RequestViewModel;
 
 import unnamed.ClickGuard;
@@ -8,9 +9,8 @@ import unnamed.LazyValue;
 import unnamed.ResultSupplier;
 import unnamed.TimeSlot;
 import unnamed.Unit;
-import unnamed.nr2;
 
-public final class AppointmentMakeAction implements ResultSupplier, nr2<Object> {
+public final class AppointmentMakeAction implements ResultSupplier, Function0<Object> {
     public final AppointmentViewModel viewModel;
 
     public AppointmentMakeAction(AppointmentViewModel viewModel) {

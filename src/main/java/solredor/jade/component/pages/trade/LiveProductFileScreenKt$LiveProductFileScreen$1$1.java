@@ -1,7 +1,7 @@
 package solredor.jade.component.pages.trade;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.LiveProductViewModel;
-import unnamed.nr2;
 import unnamed.SupplierReference;
 import unnamed.ug7;
 

@@ -1,15 +1,15 @@
 package solredor.jade.component.pages.trade;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.AppUtils;
 import unnamed.ClickGuard;
 import unnamed.Strings;
 import unnamed.ToastMessage;
 import unnamed.WantBuyViewModel;
 import unnamed.fn4;
-import unnamed.nr2;
 import unnamed.ug7;
 
-public final class WantBuySubmitAction implements nr2<Object>, unnamed.ResultSupplier {
+public final class WantBuySubmitAction implements Function0<Object>, unnamed.ResultSupplier {
     public final WantBuyViewModel viewModel;
     public final fn4 priceInput;
     public final String itemId;
