@@ -14,7 +14,7 @@ public final class AndroidTextInputService implements StreamingCallbacks {
     public final ItemDataProvider imm;
     public xb3 imeOptions;
     public final ArrayList inputSessions;
-    public final br3 lazyInputManager;
+    public final kotlin.Lazy lazyInputManager;
     public pr2 onEditCommand;
     public pr2 onImeAction;
     public final FrameExecutor frameExecutor;
@@ -107,7 +107,7 @@ public final class AndroidTextInputService implements StreamingCallbacks {
                 Key2 current = this.value;
                 int compositionStart = current.composition != null ? CancelReason.start(current.composition.packed) : -1;
                 Key2 latest = this.value;
-                ((InputMethodManager) ((br3) itemDataProvider.lazyImm).getValue()).updateSelection((View) itemDataProvider.view, start, end, compositionStart, latest.composition != null ? CancelReason.end(latest.composition.packed) : -1);
+                ((InputMethodManager) ((kotlin.Lazy) itemDataProvider.lazyImm).getValue()).updateSelection((View) itemDataProvider.view, start, end, compositionStart, latest.composition != null ? CancelReason.end(latest.composition.packed) : -1);
                 return;
             }
             return;
@@ -123,20 +123,20 @@ public final class AndroidTextInputService implements StreamingCallbacks {
                     if (activeSession.active) {
                         activeSession.state = state;
                         if (activeSession.extractedTextMonitored) {
-                            ((InputMethodManager) ((br3) imm.lazyImm).getValue()).updateExtractedText((View) imm.view, activeSession.extractedToken, ExtractedTextFactory.create(state));
+                            ((InputMethodManager) ((kotlin.Lazy) imm.lazyImm).getValue()).updateExtractedText((View) imm.view, activeSession.extractedToken, ExtractedTextFactory.create(state));
                         }
                         CancelReason composition = state.composition;
                         long selection = state.selection;
                         int compositionStart = composition != null ? CancelReason.start(composition.packed) : -1;
                         CancelReason stateComposition = state.composition;
-                        ((InputMethodManager) ((br3) imm.lazyImm).getValue()).updateSelection((View) imm.view, CancelReason.start(selection), CancelReason.end(selection), compositionStart, stateComposition != null ? CancelReason.end(stateComposition.packed) : -1);
+                        ((InputMethodManager) ((kotlin.Lazy) imm.lazyImm).getValue()).updateSelection((View) imm.view, CancelReason.start(selection), CancelReason.end(selection), compositionStart, stateComposition != null ? CancelReason.end(stateComposition.packed) : -1);
                     }
                 }
             }
             return;
         }
         ItemDataProvider itemDataProvider = this.imm;
-        ((InputMethodManager) ((br3) itemDataProvider.lazyImm).getValue()).restartInput((View) itemDataProvider.view);
+        ((InputMethodManager) ((kotlin.Lazy) itemDataProvider.lazyImm).getValue()).restartInput((View) itemDataProvider.view);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 public final class CacheEntryHeader {
 
-	public final br3 lazyFirstValue;
-	public final br3 lazySecondValue;
+	public final kotlin.Lazy lazyFirstValue;
+	public final kotlin.Lazy lazySecondValue;
 	public final long sentRequestMillis;
 	public final long receivedResponseMillis;
 	public final boolean hasHandshake;

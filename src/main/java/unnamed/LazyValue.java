@@ -5,7 +5,7 @@ package unnamed;
  * first use, under a lock. Hands on to kotlin-stdlib's {@code lazy}; the initializer is a
  * kotlin Function0 or one of the app's initializer interfaces (ResultSupplier, ...).
  */
-public class LazyValue<T> implements Lazy<T>, br3<T>, java.io.Serializable {
+public class LazyValue<T> implements Lazy<T>, kotlin.Lazy<T>, java.io.Serializable {
     private final kotlin.Lazy<T> lazy;
     /** Set when this is a snapshot state (the other class R8 gave this name), else null. */
     private final androidx.compose.runtime.MutableState<T> state;

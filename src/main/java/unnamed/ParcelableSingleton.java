@@ -8,7 +8,7 @@ public final class ParcelableSingleton implements RouteModel {
     public static final ParcelableSingleton INSTANCE = new ParcelableSingleton();
     public static final Parcelable.Creator<ParcelableSingleton> CREATOR = new ParcelCreatorFactory(4);
 
-    public static final br3 serializerLazy = ViewUtils2.lazyOf(kotlin.LazyThreadSafetyMode.PUBLICATION, new ColorSchemeBuilder(0));
+    public static final kotlin.Lazy serializerLazy = ViewUtils2.lazyOf(kotlin.LazyThreadSafetyMode.PUBLICATION, new ColorSchemeBuilder(0));
 
 
     @Override

@@ -37,7 +37,7 @@ public class ViewUtils2 {
     }
 
     /** The dialog's binding, inflated with its layout inflater on first use. */
-    public static <T> br3<T> viewBinding(Dialog dialog, Function<LayoutInflater, T> inflate) {
+    public static <T> kotlin.Lazy<T> viewBinding(Dialog dialog, Function<LayoutInflater, T> inflate) {
         return new LazyValue<T>((kotlin.jvm.functions.Function0<T>) () -> inflate.apply(dialog.getLayoutInflater()));
     }
 
@@ -60,9 +60,9 @@ public class ViewUtils2 {
 
     /** kotlin's lazy(mode, initializer): the value computed on first use, with the given thread safety. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static br3 lazyOf(kotlin.LazyThreadSafetyMode mode, Object initializer) {
+    public static kotlin.Lazy lazyOf(kotlin.LazyThreadSafetyMode mode, Object initializer) {
         final kotlin.Lazy lazy = kotlin.LazyKt.lazy(mode, LazyValue.asFunction(initializer));
-        return new br3() {
+        return new kotlin.Lazy() {
             @Override
             public Object getValue() {
                 return lazy.getValue();
@@ -226,7 +226,7 @@ public class ViewUtils2 {
     }
 
     /** kotlin's lazy(mode, initializer) with the renamed thread-safety mode. */
-    public static br3 lazy(lu3 mode, Object initializer) {
+    public static kotlin.Lazy lazy(lu3 mode, Object initializer) {
         return lazyOf(mode.mode, initializer);
     }
     /** Whether the semantics node is hidden from accessibility (marked invisible to the user). */

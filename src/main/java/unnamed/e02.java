@@ -15,7 +15,7 @@ public final class e02 extends j25 implements ps5, Drawable.Callback {
         drawable.getClass();
         this.f = drawable;
         this.g = rz.I(0);
-        br3 lazy = f02.a;
+        kotlin.Lazy lazy = f02.a;
         this.h = rz.I(new aj6((drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) ? 9205357640488583168L : x38.d(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())));
         this.i = new rw6(new ik(5, this));
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {

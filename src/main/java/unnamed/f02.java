@@ -5,7 +5,7 @@ import android.os.Looper;
 
 /** The drawable painter's shared main-thread handler (made on first use), which runs a drawable's scheduled frames. */
 public final class f02 {
-    public static final br3<Handler> a = new LazyValue<>((kotlin.jvm.functions.Function0<Handler>) () -> new Handler(Looper.getMainLooper()));
+    public static final kotlin.Lazy<Handler> a = new LazyValue<>((kotlin.jvm.functions.Function0<Handler>) () -> new Handler(Looper.getMainLooper()));
 
     private f02() {
     }

@@ -19,7 +19,7 @@ public final class u45 extends EventSource {
     public int strokeLineJoin;
     public float strokeMiterLimit;
 
-    public final br3 pathMeasure;
+    public final kotlin.Lazy pathMeasure;
 
     public rr6 dashStyle;
 

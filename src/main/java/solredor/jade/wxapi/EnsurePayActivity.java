@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 
 import com.umeng.analytics.MobclickAgent;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.network.ApiRequestKt;
@@ -34,7 +35,6 @@ import unnamed.RequestCallback;
 import unnamed.ResultBox;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.oj7;
 import unnamed.ri3;
 import unnamed.th0;
@@ -43,7 +43,7 @@ public final class EnsurePayActivity extends BaseActivity implements View.OnClic
 
     public static final int STABILITY;
 
-    public final br3 binder = ViewUtils.lazyViewModel(this, EnsurePayBinder.INSTANCE);
+    public final Lazy binder = ViewUtils.lazyViewModel(this, EnsurePayBinder.INSTANCE);
     public CompoundButton amountCheckBox;
     
     public boolean balanceValid = true;

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import kotlin.Lazy;
 import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.views.SuperTextView;
 
@@ -14,13 +15,12 @@ import unnamed.EnsurePaymentSuccessBinding;
 import unnamed.FinishClickListener;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.ir6;
 import unnamed.r3;
 
 public final class EnsurePaymentSuccessActivity extends BaseActivity {
 
-    public final br3 binder = ViewUtils.lazyViewModel(this, EnsurePaymentSuccessBinder.INSTANCE);
+    public final Lazy binder = ViewUtils.lazyViewModel(this, EnsurePaymentSuccessBinder.INSTANCE);
     public static final String EXTRA_KEY = Strings.text("", "");
     public static final ActivityStarter starter = new ActivityStarter(26);
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.views.SuperTextView;
@@ -31,13 +32,12 @@ import unnamed.ResultHandler;
 import unnamed.Strings;
 import unnamed.TitleBarActivity;
 import unnamed.TouchDispatcher;
-import unnamed.br3;
 
 public final class MemberInchargeActivity extends TitleBarActivity implements View.OnClickListener {
 
     public static final int defaultCode = 0;
 
-    public final br3 binding = BindingDelegates.lazyBinding(this, MemberInchargeBinder.INSTANCE);
+    public final Lazy binding = BindingDelegates.lazyBinding(this, MemberInchargeBinder.INSTANCE);
 
     @Override public final String getPageTitle() {
         return Strings.get("", "");

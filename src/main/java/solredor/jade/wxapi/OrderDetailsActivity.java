@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.articles.WebContentActivity;
@@ -63,13 +64,12 @@ import unnamed.StringBuilders;
 import unnamed.ViewClickHandler;
 import unnamed.ViewUtils;
 import unnamed.WechatShareHelper;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class OrderDetailsActivity extends BaseActivity {
     public static final int DEFAULT_FLAG;
     public final int returnRequestCode = 1002;
-    public final br3 binder = ViewUtils.lazyViewModel(this, OrderDetailsBinder.INSTANCE);
+    public final Lazy binder = ViewUtils.lazyViewModel(this, OrderDetailsBinder.INSTANCE);
     public String orderId;
     public int productType;
     public int payType;

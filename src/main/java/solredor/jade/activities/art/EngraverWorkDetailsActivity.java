@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 
 import unnamed.ActivityWebConfirmBinding;
@@ -21,13 +22,12 @@ import unnamed.Strings;
 import unnamed.SwitchedLambda;
 import unnamed.ViewUtils;
 import unnamed.WebClientProxy;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class EngraverWorkDetailsActivity extends BaseActivity {
     public static final int defaultFlag = 0;
 
-    public final br3 binding;
+    public final Lazy binding;
     public String workId;
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.views.ScaleEditText;
@@ -54,14 +55,13 @@ import unnamed.Strings;
 import unnamed.ViewTypeAdapter;
 import unnamed.ViewUtils;
 import unnamed.WebChromeDelegate;
-import unnamed.br3;
 import unnamed.ri3;
 import unnamed.th0;
 
 public final class ArticleActivity extends BaseActivity implements View.OnClickListener {
     public static final int defaultFlag = 0;
 
-    public final br3 binding = ViewUtils.lazyViewModel(this, ArticleActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, ArticleActivity$binder$2.INSTANCE);
     public final String headStyle = Strings.decode("", "");
     public boolean loading;
     public String articleId;

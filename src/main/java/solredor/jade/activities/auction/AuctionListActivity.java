@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.common.ListContentActivity;
 import solredor.jade.views.ScaleTextView;
@@ -23,13 +24,12 @@ import unnamed.TabPagerAdapter;
 import unnamed.TitleBarBinding;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.jy6;
 import unnamed.lv0;
 
 public final class AuctionListActivity extends BaseActivity implements View.OnClickListener{
     public static final int DEFAULT_INDEX = 0;
-    public final br3 binding = ViewUtils.lazyViewModel(this, AuctionListActivityBinder.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, AuctionListActivityBinder.INSTANCE);
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

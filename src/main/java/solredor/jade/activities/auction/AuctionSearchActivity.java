@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 
@@ -29,7 +30,6 @@ import unnamed.SearchKeyListener;
 import unnamed.StringBuilderHelper;
 import unnamed.ViewTypeAdapter;
 import unnamed.ViewUtils;
-import unnamed.br3;
 
 public final class AuctionSearchActivity extends BaseActivity {
 
@@ -39,7 +39,7 @@ public final class AuctionSearchActivity extends BaseActivity {
 
     public ViewTypeAdapter historyAdapter;
 
-    public final br3 binding = ViewUtils.lazyViewModel(this, AuctionSearchActivityBinder.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, AuctionSearchActivityBinder.INSTANCE);
 
     @Override
     public final void onContentReady() {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 
 import java.util.ArrayList;
@@ -27,12 +28,11 @@ import unnamed.PageCallbackRouter;
 import unnamed.Strings;
 import unnamed.ViewActionTask;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.ri3;
 
 public final class AlbumActivity extends BaseActivity {
 
-    public final br3 binding = ViewUtils.lazyViewModel(this, AlbumBinder.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, AlbumBinder.INSTANCE);
     public MemberAlbumAdapter pagerAdapter;
 
     public final AlbumBinding getBinding() {

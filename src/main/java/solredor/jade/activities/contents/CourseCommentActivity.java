@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.loadmore.MultiStatusView;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.views.ScaleEditText;
@@ -31,12 +32,11 @@ import unnamed.StringBuilderHelper;
 import unnamed.Strings;
 import unnamed.ViewTypeAdapter;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.ri3;
 import unnamed.th0;
 
 public final class CourseCommentActivity extends BaseActivity {
-    public final br3 binding = ViewUtils.lazyViewModel(this, CourseCommentBinder.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, CourseCommentBinder.INSTANCE);
 
     public String courseId;
     public ViewTypeAdapter adapter;

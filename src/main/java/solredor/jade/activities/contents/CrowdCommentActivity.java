@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.loadmore.MultiStatusView;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.views.ScaleEditText;
@@ -35,12 +36,11 @@ import unnamed.StringBuilderHelper;
 import unnamed.Strings;
 import unnamed.ViewTypeAdapter;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class CrowdCommentActivity extends BaseActivity {
     public static final int STABLE;
-    public final br3 binding = ViewUtils.lazyViewModel(this, CrowdCommentBinderFactory.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, CrowdCommentBinderFactory.INSTANCE);
     public ViewTypeAdapter commentAdapter;
     public String crowdId;
     public int commentType;

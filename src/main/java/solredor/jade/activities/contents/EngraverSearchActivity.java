@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 
@@ -30,12 +31,11 @@ import unnamed.StringBuilderHelper;
 import unnamed.Strings;
 import unnamed.ViewTypeAdapter;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class EngraverSearchActivity extends BaseActivity {
     public static final int INITIAL_PAGE = 0;
-    public final br3 binding = ViewUtils.lazyViewModel(this, EngraverViewBinder.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, EngraverViewBinder.INSTANCE);
     public th0 searchCall;
     public ViewTypeAdapter adapter;
 

@@ -5,6 +5,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
 
@@ -16,10 +17,9 @@ import unnamed.EditorActionHandler;
 import unnamed.InputAttrBinding;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.br3;
 
 public final class InputAttrActivity extends BaseActivity implements View.OnClickListener {
-    public final br3 binding = ViewUtils.lazyViewModel(this, InputAttrViewBinder.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, InputAttrViewBinder.INSTANCE);
     public int maxLength;
 
     public static final int INITIAL_CODE = 0;

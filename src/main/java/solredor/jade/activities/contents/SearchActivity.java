@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.component.models.search.SearchTab;
@@ -52,7 +53,6 @@ import unnamed.Strings;
 import unnamed.TabPagerAdapter;
 import unnamed.ViewModelHelpers;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.jy6;
 import unnamed.ri3;
 import unnamed.t42;
@@ -62,7 +62,7 @@ public final class SearchActivity extends BaseActivity implements TextWatcher, S
     public static final String EXTRA_TAB_INDEX = Strings.resolve("", "");
     public static final String EXTRA_HINT = Strings.resolve("", "");
     public static final DatabaseBackups Companion = new DatabaseBackups(13);
-    public final br3 binding = ViewUtils.lazyViewModel(this, SearchBinderFunction.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, SearchBinderFunction.INSTANCE);
     public SearchViewModel viewModel;
     public TabPagerAdapter pagerAdapter;
     public jy6 tabMediator;

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.publish.PostPublishActivity;
@@ -37,7 +38,6 @@ import unnamed.StringDecoder;
 import unnamed.TopicDetailsBinding;
 import unnamed.TopicModel;
 import unnamed.ViewUtils;
-import unnamed.br3;
 
 public final class TopicDetailsActivity extends BaseActivity {
    public PostItemDelegate adapter;
@@ -45,7 +45,7 @@ public final class TopicDetailsActivity extends BaseActivity {
    public AppConfig user;
    public boolean refreshing;
    public static final int DEFAULT_CODE = 0;
-   public final br3 binder = ViewUtils.viewModel2(this, TopicDetailsBindingFactory.INSTANCE);
+   public final Lazy binder = ViewUtils.viewModel2(this, TopicDetailsBindingFactory.INSTANCE);
 
    // Reloads the posts after a post was published from this topic.
    @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.articles.WebContentActivity;
 import solredor.jade.views.ScaleTextView;
@@ -29,11 +30,10 @@ import unnamed.RequestCallback;
 import unnamed.ResultBox;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.ri3;
 
 public final class CourseChapterActivity extends BaseActivity implements ItemTypeBinder, IndexCallback {
-    public final br3 binder = ViewUtils.lazyViewModel(this, CourseChapterBinder.INSTANCE);
+    public final Lazy binder = ViewUtils.lazyViewModel(this, CourseChapterBinder.INSTANCE);
     public String courseId, coverUrl;
     public CourseChapterAdapter adapter;
     public final CourseChapterAdapter getAdapter() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
 import solredor.jade.views.views.SuperTextView;
@@ -31,7 +32,6 @@ import unnamed.ResponseHandler;
 import unnamed.ResultBox;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.ir6;
 import unnamed.nd3;
 import unnamed.th0;
@@ -41,7 +41,7 @@ public final class CourseLevelActivity extends BaseActivity implements View.OnCl
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final br3 binding = ViewUtils.lazyViewModel(this, CourseLevelActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, CourseLevelActivity$binder$2.INSTANCE);
     public MultiTypeAdapter adapter;
 
     public int selectedLevel = 1; //从1开始的级别值

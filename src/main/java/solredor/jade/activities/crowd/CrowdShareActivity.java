@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
@@ -28,12 +29,11 @@ import unnamed.StringHelper;
 import unnamed.Strings;
 import unnamed.ViewUtils;
 import unnamed.WechatShareHelper;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class CrowdShareActivity extends BaseActivity {
     public static final int NO_VALUE = 0;
-    public final br3 binding;
+    public final Lazy binding;
     public String orderId;
     public String shareTitle;
     public String shareDesc;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
@@ -25,7 +26,6 @@ import unnamed.ResultBox;
 import unnamed.CrowdOrderPageHandler;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.ri3;
 
 public final class CrowdShareOrderListActivity extends BaseActivity {
@@ -34,7 +34,7 @@ public final class CrowdShareOrderListActivity extends BaseActivity {
   public MultiTypeAdapter adapter;
 
   // View binding, inflated lazily on first access
-  public final br3 binding = ViewUtils.inflateBinding(this, ListBindingFactory.INSTANCE);
+  public final Lazy binding = ViewUtils.inflateBinding(this, ListBindingFactory.INSTANCE);
 
   public final String[] statusLabels = {"", Strings.get("", ""), Strings.get("", ""),
           Strings.get("", ""), "", "", Strings.get("", ""),

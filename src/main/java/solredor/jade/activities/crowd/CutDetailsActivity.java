@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.contents.InstructionActivity;
 import solredor.jade.activities.profile.OrderListActivity;
@@ -55,7 +56,6 @@ import unnamed.ShareInfo;
 import unnamed.Strings;
 import unnamed.ViewUtils;
 import unnamed.WechatShareHelper;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class CutDetailsActivity extends BaseActivity {
@@ -75,7 +75,7 @@ public final class CutDetailsActivity extends BaseActivity {
     public double targetPrice;
     public ShareInfo shareInfo;
     public int sourceType;
-    public final br3 binding$delegate = ViewUtils.lazyViewModel(this, CutDetailsBinderFactory.INSTANCE);
+    public final Lazy binding$delegate = ViewUtils.lazyViewModel(this, CutDetailsBinderFactory.INSTANCE);
     public final HashSet countdownViews = new HashSet<>();
     public final Handler refreshHandler = new Handler(Looper.getMainLooper(), new MessageHandler(6, this));
 

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.views.videos.JadePlayerView;
@@ -32,12 +33,11 @@ import unnamed.StatusBarUtils;
 import unnamed.Strings;
 import unnamed.TaggedValue2;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import androidx.lifecycle.Lifecycle;
 
 public final class LuckGoodsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final br3 binder = BindingDelegates.lazyViewModel(this, LuckGoodsActivity$binder$2.INSTANCE);
+    public final Lazy binder = BindingDelegates.lazyViewModel(this, LuckGoodsActivity$binder$2.INSTANCE);
     public MultiStyleAdapter adapter;
     public String prizeId, goodsId, proName, skuName, skuId;
     public double price;

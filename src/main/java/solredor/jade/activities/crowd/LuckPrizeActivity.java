@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.views.videos.JadePlayerView;
 
@@ -23,12 +24,11 @@ import unnamed.ResultCallback8;
 import unnamed.Strings;
 import unnamed.TaggedValue2;
 import unnamed.VideoItem2;
-import unnamed.br3;
 import androidx.lifecycle.Lifecycle;
 
 public final class LuckPrizeActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final br3 binder = BindingDelegates.lazyViewModel(this, LuckPrizeActivity$binder$2.INSTANCE);
+    public final Lazy binder = BindingDelegates.lazyViewModel(this, LuckPrizeActivity$binder$2.INSTANCE);
     public MultiStyleAdapter adapter;
     public String goodsId, proName, skuId;
 

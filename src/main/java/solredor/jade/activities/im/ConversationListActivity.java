@@ -14,6 +14,7 @@ import com.tencent.imsdk.v2.V2TIMTextElem;
 import com.tencent.imsdk.v2.V2TIMUserInfo;
 import com.tencent.qcloud.tuicore.TUILogin;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.SplashActivity;
@@ -50,7 +51,6 @@ import unnamed.Strings;
 import unnamed.TypeTagHolder;
 import unnamed.ViewClickDispatcher;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.EventSink;
 import unnamed.ri3;
 
@@ -58,7 +58,7 @@ public final class ConversationListActivity extends BaseActivity implements View
     public static final int DEFAULT_TYPE = 0;
     public boolean fromSplash = false;
 
-    public final br3 binding = ViewUtils.lazyViewModel(
+    public final Lazy binding = ViewUtils.lazyViewModel(
             this,
             ConversationListActivity$binder$2.INSTANCE);
 

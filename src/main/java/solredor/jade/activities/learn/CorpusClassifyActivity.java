@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
 
@@ -23,7 +24,6 @@ import unnamed.TabPagerAdapter;
 import unnamed.TabTitleStrategy;
 import unnamed.TitleBarBinding;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.jy6;
 
 public final class CorpusClassifyActivity extends BaseActivity {
@@ -34,7 +34,7 @@ public final class CorpusClassifyActivity extends BaseActivity {
 
     public final static int DEFAULT_INDEX = 0;
 
-    public final br3 binding = ViewUtils.lazyViewModel(this, CorpusClassifyActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, CorpusClassifyActivity$binder$2.INSTANCE);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.contents.SearchActivity;
 import solredor.jade.activities.contents.VideoPublicFragment;
@@ -33,7 +34,6 @@ import unnamed.ResourceHelper;
 import unnamed.Strings;
 import unnamed.TabPagerAdapter;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.jy6;
 import unnamed.ri3;
 import unnamed.vv3;
@@ -42,7 +42,7 @@ public final class JadeLearnActivity extends BaseActivity implements View.OnClic
 
     public jy6 tabMediator;
     public TabPagerAdapter pagerAdapter;
-    public final br3 binding = ViewUtils.lazyViewModel(this, JadeLearnActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, JadeLearnActivity$binder$2.INSTANCE);
 
     public final static int DEFAULT_INDEX = 0;
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.contents.SearchActivity;
 import solredor.jade.component.models.search.SearchTab;
@@ -25,7 +26,6 @@ import unnamed.PagedListFragment;
 import unnamed.Strings;
 import unnamed.TabPagerAdapter;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.jy6;
 
 public final class LearnListActivity extends BaseActivity implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class LearnListActivity extends BaseActivity implements View.OnClic
             SearchTab.COURSE});
     public int initialPage;
     public TabPagerAdapter pagerAdapter;
-    public final br3 binding = ViewUtils.lazyViewModel(this, LearnListActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, LearnListActivity$binder$2.INSTANCE);
 
     public final CommonTitlePagerBinding getBinding() {
         return (CommonTitlePagerBinding) binding.getValue();

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.contents.InstructionActivity;
@@ -35,7 +36,6 @@ import unnamed.ShareRequestImpl;
 import unnamed.StringConstants2;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.br3;
 
 public final class MemberSelectActivity extends BaseActivity implements View.OnClickListener {
 
@@ -49,7 +49,7 @@ public final class MemberSelectActivity extends BaseActivity implements View.OnC
 
     public boolean bought;
 
-    public final br3 binding = ViewUtils.viewBinding(this, MemberSelectBindingFactory.INSTANCE);
+    public final Lazy binding = ViewUtils.viewBinding(this, MemberSelectBindingFactory.INSTANCE);
 
     @Override public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.views.AttrSelectionView;
@@ -45,7 +46,6 @@ import unnamed.StringConstants2;
 import unnamed.Strings;
 import unnamed.TaskRunner2;
 import unnamed.VipMembership;
-import unnamed.br3;
 import unnamed.ri3;
 import unnamed.th0;
 
@@ -62,7 +62,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
 
     public MemberProduct lv2Product;
 
-    public final br3 binding = BindingDelegates.viewBinding(this, MemberStartBinder.INSTANCE);
+    public final Lazy binding = BindingDelegates.viewBinding(this, MemberStartBinder.INSTANCE);
 
     public int selectedLevel = 2;
 

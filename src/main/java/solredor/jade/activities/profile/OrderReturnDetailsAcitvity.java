@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
 
@@ -27,11 +28,10 @@ import unnamed.ReturnDataCallback;
 import unnamed.Strings;
 import unnamed.ViewClickHandler;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.pr6;
 
 public final class OrderReturnDetailsAcitvity extends BaseActivity {
-    public final br3 binder$delegate;
+    public final Lazy binder$delegate;
     public static final int UNSET;
     public int returnStatus;
     public String orderId;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
 
@@ -23,12 +24,11 @@ import unnamed.StringBuilderHelper;
 import unnamed.StringHelper;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class ServiceComplaintActivity extends BaseActivity {
     public static final int DEFAULT_MODE;
-    public final br3 binding = ViewUtils.lazyViewModel(this, ServiceComplaintActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, ServiceComplaintActivity$binder$2.INSTANCE);
 
     static {
         DEFAULT_MODE = 0;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.articles.WebContentActivity;
@@ -42,7 +43,6 @@ import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewUtils;
 import unnamed.ZonedInstant;
-import unnamed.br3;
 import unnamed.ri3;
 import unnamed.th0;
 
@@ -56,7 +56,7 @@ public final class SignInActivity extends BaseActivity {
     public int currentYear;
     public int currentMonth;
     public SignInDayAdapter signInAdapter;
-    public final br3 binding = ViewUtils.lazyViewModel(this, SignInActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, SignInActivity$binder$2.INSTANCE);
     public boolean signInEnabled = true;
 
     @Override

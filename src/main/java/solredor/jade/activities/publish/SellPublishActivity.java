@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.umeng.analytics.MobclickAgent;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
@@ -34,7 +35,6 @@ import unnamed.StringBuilderHelper;
 import unnamed.TitleBarBinding;
 import unnamed.ApiCallback;
 import unnamed.ResponseHandlers;
-import unnamed.br3;
 import unnamed.lv0;
 
 public final class SellPublishActivity extends BasePublishActivity {
@@ -48,7 +48,7 @@ public final class SellPublishActivity extends BasePublishActivity {
     public String weight;
     public String price;
     public BidOrPickerDialog attrDialog;
-    public final br3 binding = BindingDelegates.lazyInflate(this, SellPublishBinder.INSTANCE);
+    public final Lazy binding = BindingDelegates.lazyInflate(this, SellPublishBinder.INSTANCE);
     public final List materialOptions = lv0.w(new String[]{Strings.decode("", ""),
             Strings.decode("", ""), Strings.decode("", ""),
             Strings.decode("", ""), Strings.decode("", "")});

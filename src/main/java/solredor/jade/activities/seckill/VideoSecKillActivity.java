@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.Choreographer;
 import android.view.View;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.service.VoicePlayerService;
@@ -44,12 +45,11 @@ import unnamed.Strings;
 import unnamed.VideoSecKillBinding;
 import unnamed.ViewUtils;
 import unnamed.WechatShareHelper;
-import unnamed.br3;
 import unnamed.ri3;
 import unnamed.th0;
 
 public final class VideoSecKillActivity extends BaseActivity implements PositionCallback {
-    public final br3 binder = ViewUtils.viewBinding(this, VideoSecKillActivity$binder$2.INSTANCE);
+    public final Lazy binder = ViewUtils.viewBinding(this, VideoSecKillActivity$binder$2.INSTANCE);
     public long lastTimeMillis;
     public int lastIndex;
     public boolean isActive;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.mall.JadeMallDetailsActivity;
 import solredor.jade.views.ScaleTextView;
@@ -21,12 +22,11 @@ import unnamed.ResultBox;
 import unnamed.ShareRequestImpl;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class ConsignPostActivity extends BaseActivity implements View.OnClickListener {
     public static final String urlFormat = Strings.decrypt("", "");
-    public final br3 binder = ViewUtils.viewBinding(this, ConsignPostActivity$binder$2.INSTANCE);
+    public final Lazy binder = ViewUtils.viewBinding(this, ConsignPostActivity$binder$2.INSTANCE);
     public String postId;
     public String shareTitle = "";
     public String shareContent = "";

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import java.util.Objects;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.contents.InstructionActivity;
 import solredor.jade.views.ScaleTextView;
@@ -26,13 +27,12 @@ import unnamed.ResultBox;
 import unnamed.ShipInfo;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class ExpressConsignInfoActivity
         extends BaseActivity {
 
-    public final br3 binding;
+    public final Lazy binding;
 
     public ExpressConsignInfoActivity() {
         binding = ViewUtils.lazyViewModel(this, ExpressConsignInfoBinder.INSTANCE);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.contents.InstructionActivity;
 import solredor.jade.activities.profile.AddressListActivity;
@@ -38,13 +39,12 @@ import unnamed.StringUtils2;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class ExpressjadeActivity
         extends BaseActivity {
 
-    public final br3 binding;
+    public final Lazy binding;
 
     public ExpressjadeActivity() {
         binding = ViewUtils.lazyViewModel(this, ExpressJadeBinder.INSTANCE);

@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.common.ListContentActivity;
@@ -31,7 +32,6 @@ import unnamed.SellerCenterBinding;
 import unnamed.SellerCenterInfo;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.br3;
 
 public final class SellerCenterActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -55,7 +55,7 @@ public final class SellerCenterActivity extends BaseActivity {
         return sb;
     }
 
-    public final br3 binding = ViewUtils.lazyViewModel(this, SellerCenterBinder.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, SellerCenterBinder.INSTANCE);
 
     public final SellerCenterBinding getBinding() {
         return (SellerCenterBinding) binding.getValue();

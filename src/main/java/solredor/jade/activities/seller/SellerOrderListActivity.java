@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
 
@@ -20,13 +21,12 @@ import unnamed.Strings;
 import unnamed.TabPagerAdapter;
 import unnamed.TabTitleFactory;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.jy6;
 
 public final class SellerOrderListActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
-    public final br3 binding = ViewUtils.lazyViewModel(this, SellerOrderListBinder.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, SellerOrderListBinder.INSTANCE);
     public int tabIndex;
     public TabPagerAdapter pagerAdapter;
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.common.ListContentActivity;
 import solredor.jade.impls.list.ConsignMineListImpl;
@@ -26,7 +27,6 @@ import unnamed.StringDecoder;
 import unnamed.TabPagerAdapter;
 import unnamed.TabTitleStrategy;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.jy6;
 import unnamed.lv0;
 import unnamed.ri3;
@@ -37,7 +37,7 @@ import unnamed.ri3;
 public final class HanJadeMallListActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
 
-    public final br3 binding$delegate = ViewUtils.lazyViewModel(this, HanJadeMallListActivity$binder$2.INSTANCE);
+    public final Lazy binding$delegate = ViewUtils.lazyViewModel(this, HanJadeMallListActivity$binder$2.INSTANCE);
 
     public final HanJadeMallListBinding getBinding() {
         return (HanJadeMallListBinding) this.binding$delegate.getValue();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.service.VoicePlayerService;
 import solredor.jade.views.videos.ScalableMediaPlayer;
@@ -22,7 +23,6 @@ import unnamed.TransitionHelper;
 import unnamed.VideoViewModel;
 import unnamed.ViewUtils;
 import unnamed.ay3;
-import unnamed.br3;
 import unnamed.lv0;
 import unnamed.ri3;
 import unnamed.th0;
@@ -31,7 +31,7 @@ public final class HanJadeVideoActivity extends BaseActivity implements IndexCal
     public static final int DEFAULT_CODE = 0;
 
     public String videoId;
-    public final br3 binding = ViewUtils.lazyViewModel(this, HanJadeVideoActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, HanJadeVideoActivity$binder$2.INSTANCE);
 
 
     @Override
@@ -40,7 +40,7 @@ public final class HanJadeVideoActivity extends BaseActivity implements IndexCal
 
         //启用返回键
         setBackCallbackEnabled(true);
-        br3 bind$delegate = binding;
+        Lazy bind$delegate = binding;
         VideoViewModel bindView = ((VideoViewModel) bind$delegate.getValue());
         setContentView(bindView.root);
 

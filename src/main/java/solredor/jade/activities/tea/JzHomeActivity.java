@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
 
@@ -28,11 +29,10 @@ import unnamed.Strings;
 import unnamed.TeaHomeBinding;
 import unnamed.ViewExt;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class JzHomeActivity extends BaseActivity implements View.OnClickListener {
-    public final br3 binding = ViewUtils.lazyViewModel(this, JzHomeActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, JzHomeActivity$binder$2.INSTANCE);
 
     public int page;
     public static final int START_INDEX = 0;

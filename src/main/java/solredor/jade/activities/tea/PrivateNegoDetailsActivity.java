@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 
 import unnamed.ApiClient;
@@ -20,7 +21,6 @@ import unnamed.ShareBase;
 import unnamed.Strings;
 import unnamed.ViewUtils;
 import unnamed.WechatShareHelper;
-import unnamed.br3;
 import unnamed.th0;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.th0;
  */
 public final class PrivateNegoDetailsActivity extends BaseActivity implements View.OnClickListener {
     
-    public final br3 binding = ViewUtils.lazyViewModel(this, PrivateNegoDetailsActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, PrivateNegoDetailsActivity$binder$2.INSTANCE);
 
     public final PrivateNegoDetailsBinding getBinding() {
         return (PrivateNegoDetailsBinding) binding.getValue();

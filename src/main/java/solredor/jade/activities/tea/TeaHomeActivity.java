@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.common.ListContentActivity;
 import solredor.jade.views.ScaleTextView;
@@ -41,11 +42,10 @@ import unnamed.TeaHomeRefreshListener;
 import unnamed.VideoContent;
 import unnamed.ViewExt;
 import unnamed.ViewUtils;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class TeaHomeActivity extends BaseActivity implements View.OnClickListener {
-    public final br3 binding = ViewUtils.lazyViewModel(this, TeaHomeActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, TeaHomeActivity$binder$2.INSTANCE);
 
     public int page;
     public boolean isRefreshing = false;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.activities.contents.InstructionActivity;
@@ -35,13 +36,12 @@ import unnamed.TreasureActionFunction;
 import unnamed.TreasureDetailsCallback;
 import unnamed.ViewUtils;
 import unnamed.WebClientProxy;
-import unnamed.br3;
 import unnamed.th0;
 
 public final class TreasureDetailsActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public final br3 binder = ViewUtils.lazyViewModel(this, TreasureDetailsBinderFactory.INSTANCE);
+    public final Lazy binder = ViewUtils.lazyViewModel(this, TreasureDetailsBinderFactory.INSTANCE);
 
     public String treasureId = "";
     public KeyboardVisibilityListener helper;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.wxapi.CommonPayActivity;
 
@@ -16,10 +17,9 @@ import unnamed.CountdownTask;
 import unnamed.InputBinding;
 import unnamed.ProvideLocals;
 import unnamed.Strings;
-import unnamed.br3;
 
 public final class AmountInputDialog extends Dialog implements View.OnClickListener {
-    public final br3 binding;
+    public final Lazy binding;
 
     public final String initialText;
     public final AmountCallback onConfirm;

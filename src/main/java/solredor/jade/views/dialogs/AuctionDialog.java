@@ -10,12 +10,12 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 
 import unnamed.AppUtils;
 import unnamed.DialogAuctionBinding;
 import unnamed.DialogBindings;
-import unnamed.br3;
 import unnamed.pr2;
 
 public final class AuctionDialog extends Dialog implements View.OnClickListener
@@ -28,7 +28,7 @@ public final class AuctionDialog extends Dialog implements View.OnClickListener
       public boolean allowCurrentPrice;
       public final pr2 callback;
 
-      public final br3 binding$delegate;
+      public final Lazy binding$delegate;
       public final int normalColor;
       public final int highlightColor;
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 
 import unnamed.AppUtils;
@@ -16,7 +17,6 @@ import unnamed.ComposeLambda;
 import unnamed.DialogAutoActionBinding;
 import unnamed.DialogBindings;
 import unnamed.Strings;
-import unnamed.br3;
 
 public final class AutoActionDialog extends Dialog implements View.OnClickListener
 {
@@ -30,7 +30,7 @@ public final class AutoActionDialog extends Dialog implements View.OnClickListen
       public boolean modifying;
       public final ComposeLambda callback;
 
-      public final br3 binding$delegate;
+      public final Lazy binding$delegate;
       public final int normalColor;
       public final int highlightColor;
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
+import kotlin.Lazy;
 import solredor.jade.R;
 
 import java.util.List;
@@ -22,7 +23,6 @@ import unnamed.GoodsItem;
 import unnamed.PickerBinding;
 import unnamed.ProvideLocals;
 import unnamed.Strings;
-import unnamed.br3;
 import unnamed.pr2;
 
 public final class BidOrPickerDialog extends Dialog implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
     public final int mode;
 
     public Object callbackOrItems;
-    public final br3 binding;
+    public final Lazy binding;
 
     public Object bidSource;
 

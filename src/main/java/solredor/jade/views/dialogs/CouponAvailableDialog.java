@@ -9,6 +9,7 @@ import android.text.style.StyleSpan;
 import android.view.Window;
 import android.widget.TextView;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
 
@@ -17,14 +18,13 @@ import unnamed.DensityUtils;
 import unnamed.DialogBindings;
 import unnamed.DialogCouponAvailableBinding;
 import unnamed.Strings;
-import unnamed.br3;
 
 public final class CouponAvailableDialog extends Dialog
 {
       public final int amount;
       public final String message;
 
-      public final br3 binding$delegate;
+      public final Lazy binding$delegate;
 
       public CouponAvailableDialog(Context context, int amount, String message)
       {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
 import com.aigestudio.wheelpicker.widgets.WheelDayPicker;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.profile.MemberApplyActivity;
 
@@ -29,12 +30,11 @@ import unnamed.ProvideLocals;
 import unnamed.SpanUtils;
 import unnamed.Strings;
 import unnamed.UiCallback;
-import unnamed.br3;
 import unnamed.pr2;
 
 public final class DateAndPriceDialog extends Dialog implements View.OnClickListener {
 
-    public final br3 binding;
+    public final Lazy binding;
 
     // 0: date picker, 1: price input
     public final int mode;

@@ -5,19 +5,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.profile.EditAddressActivity;
 
 import unnamed.DialogBindings;
 import unnamed.DialogEditAddressBinding;
 import unnamed.DispatchFunction;
-import unnamed.br3;
 
 public final class EditAddressDialog extends Dialog implements View.OnClickListener
 {
       public final DispatchFunction callback;
 
-      public final br3 binding$delegate;
+      public final Lazy binding$delegate;
 
       public EditAddressDialog(EditAddressActivity context, DispatchFunction callback)
       {

@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.GridLayout;
 
+import kotlin.Lazy;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.views.views.SuperTextView;
@@ -20,7 +21,6 @@ import unnamed.DensityUtils;
 import unnamed.LiveGiftDialogBinding;
 import unnamed.ProvideLocals;
 import unnamed.Strings;
-import unnamed.br3;
 import unnamed.ri3;
 
 public final class GiftDialog extends Dialog implements View.OnClickListener {
@@ -39,7 +39,7 @@ public final class GiftDialog extends Dialog implements View.OnClickListener {
     };
     public final CallbackHandler sendCallback;
     public final AppConfig user;
-    public final br3 binding = ProvideLocals.lazyBinding(this, LiveGiftDialog$binder$2.INSTANCE);
+    public final Lazy binding = ProvideLocals.lazyBinding(this, LiveGiftDialog$binder$2.INSTANCE);
     public final LiveGiftDialogBinding getBinding() {
         return (LiveGiftDialogBinding) binding.getValue();
     }

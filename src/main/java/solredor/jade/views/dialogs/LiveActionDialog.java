@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.views.views.SuperTextView;
 
@@ -17,12 +18,11 @@ import unnamed.LiveActionBinding;
 import unnamed.LiveRoomFragment;
 import unnamed.ProvideLocals;
 import unnamed.Strings;
-import unnamed.br3;
 
 public final class LiveActionDialog extends Dialog implements View.OnClickListener {
 
     public final Activity activity;
-    public final br3 binding;
+    public final Lazy binding;
 
     public final View.OnClickListener clickDelegate;
     public final boolean hideQuality;
@@ -59,7 +59,7 @@ public final class LiveActionDialog extends Dialog implements View.OnClickListen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final br3 binding = this.binding;
+        final Lazy binding = this.binding;
         this.setContentView(((LiveActionBinding) binding.getValue()).root);
         Window window = this.getWindow();
         if (window != null) {

@@ -9,6 +9,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.publish.BasePublishActivity;
 import solredor.jade.activities.sign.FindPwdActivity;
@@ -27,7 +28,6 @@ import unnamed.DialogTimerTask;
 import unnamed.KeyboardUtils;
 import unnamed.BaseActivity;
 import unnamed.Strings;
-import unnamed.br3;
 import unnamed.gs2;
 import unnamed.pr2;
 
@@ -39,7 +39,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
       public final Serializable data;
       public final gs2 callback;
 
-      public final br3 binding$delegate;
+      public final Lazy binding$delegate;
 
       public PromptDialog(BaseActivity context, String message, pr2 callback)
       {
@@ -160,7 +160,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
             Context context = (Context)this.context;
             String[] data = (String[])this.data;
             super.onCreate(savedInstanceState);
-            br3 binding = this.binding$delegate;
+            Lazy binding = this.binding$delegate;
             this.setContentView(((DialogChooseBinding)binding.getValue()).root);
             Window chooseWindow = this.getWindow();
             if(chooseWindow != null) {

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.SplashActivity;
 
@@ -20,7 +21,6 @@ import unnamed.ProtocolDialogBinding;
 import unnamed.ProvideLocals;
 import unnamed.StringHelper;
 import unnamed.Strings;
-import unnamed.br3;
 import unnamed.pr2;
 
 public final class ProtocolDialog extends Dialog implements View.OnClickListener  {
@@ -34,7 +34,7 @@ public final class ProtocolDialog extends Dialog implements View.OnClickListener
         this.confirmCallback = confirmCallback;
     }
 
-    public final br3 binding = ProvideLocals.lazyBinding(this, ProtocolDialog$binder$2.INSTANCE);
+    public final Lazy binding = ProvideLocals.lazyBinding(this, ProtocolDialog$binder$2.INSTANCE);
     public final ProtocolDialogBinding getBinding() {
         return (ProtocolDialogBinding) binding.getValue();
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.seckill.VideoSecKillActivity;
 
@@ -20,11 +21,10 @@ import unnamed.InputBottomBinding;
 import unnamed.ProvideLocals;
 import unnamed.ReplyCallback;
 import unnamed.Strings;
-import unnamed.br3;
 
 public final class ReplyInputDialog extends Dialog implements View.OnClickListener, TextView.OnEditorActionListener {
 
-    public final br3 binding;
+    public final Lazy binding;
 
     public final int maxLength;
 

@@ -16,6 +16,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
 
@@ -33,7 +34,6 @@ import unnamed.RedPackStageTask;
 import unnamed.StringChecks;
 import unnamed.Strings;
 import unnamed.ViewClickHandler;
-import unnamed.br3;
 
 public final class RewardDialog extends Dialog implements View.OnClickListener {
     public final int mode;
@@ -41,7 +41,7 @@ public final class RewardDialog extends Dialog implements View.OnClickListener {
     public final Object iconRes;
     public final String message;
     public final Object payload;
-    public final br3 binding;
+    public final Lazy binding;
 
     public RewardDialog(final Context context, final String title, final Integer iconRes, final String message, final String payload) {
         super(context, R.style.dialog_fade);

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import unnamed.Function1;
 
@@ -13,7 +14,6 @@ import unnamed.DensityUtils;
 import unnamed.ProvideLocals;
 import unnamed.DialogSafeModeBinding;
 import unnamed.Strings;
-import unnamed.br3;
 
 public final class SafeModeDialog extends Dialog implements View.OnClickListener, DialogInterface.OnDismissListener {
     public final Function1 listener;
@@ -25,7 +25,7 @@ public final class SafeModeDialog extends Dialog implements View.OnClickListener
         this.listener = listener;
     }
 
-    public final br3 binding = ProvideLocals.lazyBinding(this, SafeModeDialog$binder$2.INSTANCE);
+    public final Lazy binding = ProvideLocals.lazyBinding(this, SafeModeDialog$binder$2.INSTANCE);
     @Override
     public final void onClick(final View v) {
         Strings.decode("", "");

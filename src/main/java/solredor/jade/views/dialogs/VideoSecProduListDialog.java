@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 import solredor.jade.activities.seckill.VideoSecKillActivity;
 
@@ -29,13 +30,12 @@ import unnamed.ResultHandler;
 import unnamed.Strings;
 import unnamed.VideoSecProductAdapter;
 import unnamed.ViewUtils2;
-import unnamed.br3;
 
 public final class VideoSecProduListDialog extends Dialog implements DataLoader{
     public final String secKillId, price, statusText;
     public final int status;
     public final DialogCallback callback;
-    public final br3 binding;
+    public final Lazy binding;
     public List items;//秒杀列表
     public VideoSecProductAdapter adapter;
 

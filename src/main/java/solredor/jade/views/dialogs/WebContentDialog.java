@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 
+import kotlin.Lazy;
 import solredor.jade.R;
 
 import unnamed.AppUtils3;
@@ -20,7 +21,6 @@ import unnamed.Strings;
 import unnamed.ViewUtils2;
 import unnamed.WebCallbackAdapter;
 import unnamed.WebContentBinding;
-import unnamed.br3;
 
 /**
  * 使用WebView显示的弹窗
@@ -30,7 +30,7 @@ public final class WebContentDialog extends Dialog implements View.OnClickListen
     public final boolean showConfirm;//确认按钮初始是否可点击
     public boolean confirmEnabled;//是否允许点击确认按钮
     public final ResultSupplier onConfirm;
-    public final br3 binding;
+    public final Lazy binding;
 
     public WebContentDialog(Context context, String title, String url, boolean showConfirm, ResultSupplier onConfirm) {
         super(context, R.style.dialog_fade);
