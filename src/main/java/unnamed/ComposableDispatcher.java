@@ -36,7 +36,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                     pz5 rememberVectorPainter = RememberedValues.a(arrangementInstance, painter, composer, 54);
                     Strings.decode("", "");
                     int hashCode = Long.hashCode(composer.T);
-                    m65 currentCompositionLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
                     Modifier2 materializeModifier = WebViewUtils.E(composer, defaultConstraints);
                     Theme.h0.getClass();
                     m21 compositionLocal = ComposeLocals.b;
@@ -130,7 +130,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                     aa4 boxPolicy = ac0.d(ArrangementSpec.b, false);
                     Strings.decode("", "");
                     int hashCode2 = Long.hashCode(composer4.T);
-                    m65 currentCompositionLocalMap2 = composer4.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer4.m();
                     Modifier2 materializeModifier2 = WebViewUtils.E(composer4, backgroundModifier);
                     Theme.h0.getClass();
                     m21 compositionLocal2 = ComposeLocals.b;

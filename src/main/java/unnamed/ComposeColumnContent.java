@@ -30,7 +30,7 @@ public final class ComposeColumnContent implements ComposableFunction {
             AlignmentValue alignment = ArrangementSpec.alignment;
             iw0 policy = ColumnPolicyFactory.create(Dispatcher4.VERTICAL, alignment, composer0, 54);
             int hash = ComposeUiHelper.composerHashCode(composer0);
-            m65 locals = composer0.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer0.m();
             Modifier2 wrapped = WebViewUtils.resolveComposeModifierKeyed(composer0, withPadding);
             ComposeDefaults target = ComposeDefaults.INSTANCE;
             Theme.defaultValue.getClass();

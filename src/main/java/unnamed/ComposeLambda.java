@@ -120,7 +120,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         aa4 measurePolicy = ac0.d(r22.b, false);
                         Logger2.st("", "");
                         int hashCode = Long.hashCode(composer.T);
-                        m65 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         Modifier2 modifier = ComposeUiHelper.E(composer, paddingImpl);
                         Theme.h0.getClass();
                         m21 constructor = ComposeLocals.b;

@@ -55,7 +55,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                     aa4 boxPolicy = ac0.d(ArrangementSpec.boxAlignment, false);
                     Strings.decode("", "");
                     int keyHash = Long.hashCode(composer.T);
-                    m65 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     Modifier2 boxModifier = ModifierMaterializer.materialize(composer, background);
                     Theme.Companion.getClass();
                     m21 nodeFactory = ComposeLocals.nodeFactory;
@@ -81,7 +81,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                     iw0 columnPolicy = ColumnLayouts.measurePolicy(Dispatcher4.columnArrangement, ArrangementSpec.columnAlignment, composer, 0);
                     Strings.decode("", "");
                     int columnKeyHash = Long.hashCode(composer.T);
-                    m65 columnLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
                     Modifier2 columnModifier = zl0.d(composer, card, "", "");
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -101,7 +101,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                     pz5 rowPolicy = RememberedValues.rememberSpec(rowArrangement, rowAlignment, composer, 54);
                     Strings.decode("", "");
                     int rowKeyHash = Long.hashCode(composer.T);
-                    m65 rowLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
                     Modifier2 rowModifier = zl0.d(composer, rowPadding, "", "");
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -154,7 +154,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                         aa4 buttonPolicy = ac0.d(contentAlignment, false);
                         Strings.decode("", "");
                         int buttonKeyHash = Long.hashCode(composer.T);
-                        m65 buttonLocalMap = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.m();
                         Modifier2 buttonModifier = zl0.d(composer, clickable, "", "");
                         if (composer.S) {
                             composer.l(nodeFactory);

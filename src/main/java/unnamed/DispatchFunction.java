@@ -310,7 +310,7 @@ public final class DispatchFunction implements pr2, Function1 {
                 }
                 case 13: {
                     rt7 tagKey = (rt7) target;
-                    m65 locals = (m65) obj;
+                    androidx.compose.runtime.CompositionLocalMap locals = (androidx.compose.runtime.CompositionLocalMap) obj;
                     v21 localView = f43.a;
                     locals.getClass();
                     View view = ((st7) f43.G(locals, localView)).a;

@@ -62,7 +62,7 @@ public final class ItemContentLambda implements ResourceSource {
                     aa4 measurePolicy = ac0.d(alignment, false);
                     Strings.mark("", "");
                     int keyHash = Long.hashCode(composer.T);
-                    m65 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     ki4 materialized2 = SizeModifiers.materialized(composer, modifierPadding);
                     Theme theme = Theme.INSTANCE;
                     theme.getClass();
@@ -114,7 +114,7 @@ public final class ItemContentLambda implements ResourceSource {
                     iw0 columnPolicy = gw0.a(arrangement, alignment2, composer2, 0);
                     Strings.mark("", "");
                     int keyHash2 = Long.hashCode(composer2.T);
-                    m65 localMap2 = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.m();
                     ki4 materialized3 = SizeModifiers.materialized(composer2, companion);
                     Theme theme2 = Theme.INSTANCE;
                     theme2.getClass();
@@ -141,7 +141,7 @@ public final class ItemContentLambda implements ResourceSource {
                     iw0 columnPolicy2 = gw0.a(arrangement, alignment2, composer2, 0);
                     Strings.mark("", "");
                     int keyHash3 = Long.hashCode(composer2.T);
-                    m65 localMap3 = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.m();
                     ki4 materialized5 = SpanUtils.withTag(composer2, materialized4, "", "");
                     if (composer2.S) {
                         composer2.l(providableCompositionLocal2);

@@ -5,7 +5,7 @@ package unnamed;
  * The composer hands one out as a {@link PersistentHashMap} holding the real map (see
  * {@link LocalsMap#persistent}); reading a local reads it from that real map.
  */
-public interface LocalValueMap extends CompositionLocalMap, LocalMap, m65 {
+public interface LocalValueMap extends CompositionLocalMap, LocalMap {
     @Override
     default <T> T get(androidx.compose.runtime.CompositionLocal<T> key) {
         return LocalsMap.realOf(this).get(key);

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Renamed androidx.compose.runtime.CompositionLocalMap: the composition locals in scope where the
  * composer stands. It hands on to the real map, so a layout node can be given it as it is.
- * Other files call it CompositionLocalMap, LocalMap or m65.
+ * Other files call it CompositionLocalMap or LocalMap.
  */
-public final class LocalsMap implements androidx.compose.runtime.CompositionLocalMap, CompositionLocalMap, LocalMap, m65, LocalValueMap, LocalValue {
+public final class LocalsMap implements androidx.compose.runtime.CompositionLocalMap, CompositionLocalMap, LocalMap, LocalValueMap, LocalValue {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     public LocalsMap(androidx.compose.runtime.CompositionLocalMap real) {

@@ -52,7 +52,7 @@ public abstract class ProvidableLocal implements Composer.RealLocal, LocalKey {
     }
 
     /** The value a composition-local map holds for this local, in the shape the files read. */
-    public static Object resolveFrom(m65 locals, ProvidableLocal local) {
+    public static Object resolveFrom(androidx.compose.runtime.CompositionLocalMap locals, ProvidableLocal local) {
         Object value = locals.get(local.real);
         return local.adapter != null ? local.adapter.invoke(value) : value;
     }

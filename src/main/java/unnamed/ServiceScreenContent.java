@@ -64,7 +64,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                     aa4 boxPolicy = ac0.d(boxAlignment, false);
                     Logger2.decode("", "");
                     int compositeKey = Long.hashCode(composer.T);
-                    m65 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     ki4 materialized = Materializer.materialize(composer, paddedModifier);
                     Theme.companion.getClass();
                     m21 constructor = g11.b;
@@ -129,7 +129,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             iw0 contentPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
                             int contentKey = Long.hashCode(composer.T);
-                            m65 contentLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.m();
                             ki4 contentMaterialized = SpanUtils.resolveModifier(composer, contentModifier, "", "");
                             if (composer.S) {
                                 composer.l(constructor);
@@ -148,7 +148,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             iw0 cardPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
                             int cardKey = Long.hashCode(composer.T);
-                            m65 cardLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.m();
                             ki4 cardMaterialized = SpanUtils.resolveModifier(composer, cardModifier, "", "");
                             if (composer.S) {
                                 composer.l(constructor);
@@ -168,7 +168,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             RowPolicy rowPolicy = oz5.a(rowArrangement, r22.k, composer, 0);
                             Logger2.decode("", "");
                             int rowKey = Long.hashCode(composer.T);
-                            m65 rowLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
                             ki4 rowMaterialized = SpanUtils.resolveModifier(composer, rowModifier, "", "");
                             if (composer.S) {
                                 composer.l(constructor);
@@ -208,7 +208,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             iw0 secondCardPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
                             int secondCardKey = Long.hashCode(composer.T);
-                            m65 secondCardLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap secondCardLocalMap = composer.m();
                             ki4 secondCardMaterialized = Materializer.materialize(composer, secondCardModifier);
                             Theme.companion.getClass();
                             m21 constructor2 = g11.b;
@@ -248,7 +248,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             iw0 noticePolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
                             int noticeKey = Long.hashCode(composer.T);
-                            m65 noticeLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap noticeLocalMap = composer.m();
                             ki4 noticeMaterialized = SpanUtils.resolveModifier(composer, noticeModifier, "", "");
                             if (composer.S) {
                                 composer.l(constructor2);
@@ -266,7 +266,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             RowPolicy noticeRowPolicy = oz5.a(rowArrangement, rowAlignment, composer, 48);
                             Logger2.decode("", "");
                             int noticeRowKey = Long.hashCode(composer.T);
-                            m65 noticeRowLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap noticeRowLocalMap = composer.m();
                             ki4 noticeRowMaterialized = Materializer.materialize(composer, modifier);
                             Logger2.decode("", "");
                             composer.f0();
@@ -319,7 +319,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             aa4 buttonPolicy = ac0.d(boxAlignment, false);
                             Logger2.decode("", "");
                             int buttonKey = Long.hashCode(composer.T);
-                            m65 buttonLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.m();
                             ki4 buttonMaterialized = SpanUtils.resolveModifier(composer, clickableButton, "", "");
                             if (composer.S) {
                                 composer.l(constructor2);

@@ -134,7 +134,7 @@ public final class SwitchFunction implements pr2 {
          return unit;
       }
       case 21: {
-         m65 locals = (m65)value;
+         androidx.compose.runtime.CompositionLocalMap locals = (androidx.compose.runtime.CompositionLocalMap)value;
          NullableStateFactory key = ActivityLocals.localActivity;
          locals.getClass();
          Context activity = null;

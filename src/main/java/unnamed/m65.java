@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Renamed androidx.compose.runtime.CompositionLocalMap (as LocalsMap, which is the one made). */
-public interface m65 extends androidx.compose.runtime.CompositionLocalMap {
-}
