@@ -10,6 +10,7 @@ import android.util.TypedValue;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import androidx.compose.ui.graphics.Shape;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -433,7 +434,7 @@ public final class ImageLoader {
     }
 
     /** Compose's RectangleShape (an outline covering the whole size) as the tab indicator and service cards name it. */
-    public static final z33 k = (size, layoutDirection, density) -> new androidx.compose.ui.graphics.Outline.Rectangle(
+    public static final Shape k = (size, layoutDirection, density) -> new androidx.compose.ui.graphics.Outline.Rectangle(
             new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
 
     /** Request options showing the drawable while loading, on error and for a missing url. */

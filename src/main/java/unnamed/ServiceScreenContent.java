@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.compose.ui.graphics.Shape;
 import solredor.jade.R;
 import solredor.jade.component.pages.service.AppointmentMakeAction;
 import solredor.jade.component.pages.service.AppointmentViewModel;
@@ -41,7 +42,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
         int defaultMargin = 0;
         switch (kind) {
             case 0:
-                z33 shape = ImageLoader.k;
+                Shape shape = ImageLoader.k;
                 AppointmentViewModel viewModel = (AppointmentViewModel) owner;
                 List list = (List) extra;
                 MetricsSource padding = (MetricsSource) first;
