@@ -28,7 +28,7 @@ public final class ComposeColumnContent implements ComposableFunction {
             Integer marker = 6;
             Modifier2 withPadding = modifier.then(gj6.a);
             AlignmentValue alignment = ArrangementSpec.alignment;
-            iw0 policy = ColumnPolicyFactory.create(Dispatcher4.VERTICAL, alignment, composer0, 54);
+            androidx.compose.ui.layout.MeasurePolicy policy = ColumnPolicyFactory.create(Dispatcher4.VERTICAL, alignment, composer0, 54);
             int hash = ComposeUiHelper.composerHashCode(composer0);
             androidx.compose.runtime.CompositionLocalMap locals = composer0.m();
             Modifier2 wrapped = WebViewUtils.resolveComposeModifierKeyed(composer0, withPadding);

@@ -78,7 +78,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                     long surfaceColor = ColorTokens.surface;
                     Modifier2 card = SizeModifiers.paddingAll(ColorMath.background(outerPadding, surfaceColor, shape), Checks2.dimension(R.dimen.def_largin, composer));
                     Strings.decode("", "");
-                    iw0 columnPolicy = ColumnLayouts.measurePolicy(Dispatcher4.columnArrangement, ArrangementSpec.columnAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Dispatcher4.columnArrangement, ArrangementSpec.columnAlignment, composer, 0);
                     Strings.decode("", "");
                     int columnKeyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
