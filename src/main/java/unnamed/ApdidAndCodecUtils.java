@@ -9,6 +9,7 @@ import android.view.View;
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
+import com.bumptech.glide.manager.Lifecycle;
 import com.huawei.hmf.tasks.OnCompleteListener;
 import com.huawei.hmf.tasks.Task;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -34,7 +35,7 @@ public final class ApdidAndCodecUtils implements SurfaceFactory, DecoderFactory,
 
     @Override
     public ImageLoaderRequest createSurface(com.bumptech.glide.Glide glide,
-            wv3 requestOptions, ColorDataSource colorDataSource, Context context)
+            Lifecycle requestOptions, ColorDataSource colorDataSource, Context context)
     {
         DefaultImageLoaderRequest request = new DefaultImageLoaderRequest(glide, requestOptions, colorDataSource, context);
         return request;

@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.bumptech.glide.manager.Lifecycle;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
@@ -202,7 +203,7 @@ public class ResourceHelper implements ResourceEncoder, TypefaceLoader, V2TIMCal
     }
 
     @Override
-    public ImageLoaderRequest createSurface(com.bumptech.glide.Glide glide, wv3 lifecycle, ColorDataSource colorDataSource, Context context) {
+    public ImageLoaderRequest createSurface(com.bumptech.glide.Glide glide, Lifecycle lifecycle, ColorDataSource colorDataSource, Context context) {
         return new ImageLoaderRequest(glide, lifecycle, colorDataSource, context);
     }
 
