@@ -4,17 +4,17 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Renamed androidx.compose.ui.node.ModifierNodeElement: a modifier element that creates its node
- * ({@link ji4}) and updates it when the element changes. It is the real ModifierNodeElement, and
+ * ({@link Modifier.Node}) and updates it when the element changes. It is the real ModifierNodeElement, and
  * one of our modifiers as well; as an element it folds and tests as Modifier.Element does.
  */
-public abstract class BaseNodeProvider extends androidx.compose.ui.node.ModifierNodeElement<ji4>
+public abstract class BaseNodeProvider extends androidx.compose.ui.node.ModifierNodeElement<Modifier.Node>
         implements UiModifier {
 
     @Override
-    public abstract ji4 create();
+    public abstract Modifier.Node create();
 
     @Override
-    public abstract void update(ji4 node);
+    public abstract void update(Modifier.Node node);
 
     @Override
     public boolean all(kotlin.jvm.functions.Function1<? super Modifier.Element, Boolean> predicate) {
@@ -36,7 +36,7 @@ public abstract class BaseNodeProvider extends androidx.compose.ui.node.Modifier
         return operation.invoke(this, initial);
     }
 
-    /** The update of an element whose node is an {@link ElementNode}, in that typed form (its update(ji4) hands on here). */
+    /** The update of an element whose node is an {@link ElementNode}, in that typed form (its update(Modifier.Node) hands on here). */
     public void update(ElementNode node) {
     }
 }

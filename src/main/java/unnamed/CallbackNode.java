@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackNode extends ji4 implements PageCallback {
+public final class CallbackNode extends androidx.compose.ui.Modifier.Node implements PageCallback {
     public pr2 callback;
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContainerHolder extends ji4 implements EventHandler2 {
+public final class ContainerHolder extends androidx.compose.ui.Modifier.Node implements EventHandler2 {
     @Override
     public final void handleEvent(zb6 event) {
     }

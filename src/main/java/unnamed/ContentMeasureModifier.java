@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentMeasureModifier extends ji4 implements MeasureModifier {
+public final class ContentMeasureModifier extends androidx.compose.ui.Modifier.Node implements MeasureModifier {
     public ComposableFunction measurePolicy;
     public boolean needsRemeasure;
     public xf animationState;

@@ -23,7 +23,7 @@ public final class DefaultTextStyleNode extends oi4 {
         return Float.floatToIntBits(0.0f);
     }
     @Override 
-    public final ji4 f() {
+    public final androidx.compose.ui.Modifier.Node f() {
         p80 style = r22.l;
         kn7 node = new kn7();
         node.o = style;
@@ -31,7 +31,7 @@ public final class DefaultTextStyleNode extends oi4 {
     }
 
     @Override 
-    public final void g(ji4 node) {
+    public final void g(androidx.compose.ui.Modifier.Node node) {
         kn7 node2 = (kn7) node;
         p80 style = r22.l;
         node2.o = style;

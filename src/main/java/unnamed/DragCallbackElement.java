@@ -9,14 +9,14 @@ public final class DragCallbackElement extends BaseNodeProvider {
     }
 
     @Override
-    public ji4 create() {
+    public androidx.compose.ui.Modifier.Node create() {
         Node node = new Node();
         node.callback = callback;
         return node;
     }
 
     @Override
-    public void update(ji4 node) {
+    public void update(androidx.compose.ui.Modifier.Node node) {
         ((Node) node).callback = callback;
     }
 
@@ -31,7 +31,7 @@ public final class DragCallbackElement extends BaseNodeProvider {
     }
 
     /** The node of this element. */
-    public static final class Node extends ji4 {
+    public static final class Node extends androidx.compose.ui.Modifier.Node {
         public UnaryCallback callback;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The node a modifier element creates and updates (a real Modifier.Node, {@link ji4}). It keeps
+ * The node a modifier element creates and updates (a real {@link androidx.compose.ui.Modifier.Node}). It keeps
  * whether the element has it attached; an element re-attaches its node (detach, then attach) to
  * apply a changed setup, and Compose attaching or detaching the node sets the same flag.
  */
-public abstract class ElementNode extends ji4 {
+public abstract class ElementNode extends androidx.compose.ui.Modifier.Node {
     public boolean attached;
 
     public void setAttached(boolean attached) {

@@ -19,7 +19,7 @@ final class ElementWrapper extends BaseNodeProvider {
     return node;
   }
   @Override
-  public final void update(ji4 node){ ((FunctionNode)node).function = target; }
+  public final void update(androidx.compose.ui.Modifier.Node node){ ((FunctionNode)node).function = target; }
   @Override
   public final int hashCode(){
     return target.hashCode();

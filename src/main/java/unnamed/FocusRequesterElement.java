@@ -8,14 +8,14 @@ final class FocusRequesterElement extends oi4 {
     }
 
     @Override
-    public final ji4 f() {
+    public final androidx.compose.ui.Modifier.Node f() {
         sl2 s = new sl2();
         s.o = focusRequester;
         return s;
     }
 
     @Override
-    public final void g(ji4 node) {
+    public final void g(androidx.compose.ui.Modifier.Node node) {
         sl2 s = (sl2) node;
         s.o.a.j(s);
         (s.o = focusRequester).a.b(s);

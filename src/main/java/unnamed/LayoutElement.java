@@ -13,14 +13,14 @@ public final class LayoutElement extends BaseNodeProvider {
     }
 
     @Override
-    public ji4 create() {
+    public androidx.compose.ui.Modifier.Node create() {
         Node node = new Node();
         update(node);
         return node;
     }
 
     @Override
-    public void update(ji4 target) {
+    public void update(androidx.compose.ui.Modifier.Node target) {
         Node node = (Node) target;
         node.source = source;
         node.state = state;
@@ -42,7 +42,7 @@ public final class LayoutElement extends BaseNodeProvider {
     }
 
     /** The node of this element. */
-    public static final class Node extends ji4 {
+    public static final class Node extends androidx.compose.ui.Modifier.Node {
         public LayoutSource source;
         public LayoutState state;
         public LayoutConfig config;

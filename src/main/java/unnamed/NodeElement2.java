@@ -18,14 +18,14 @@ public final class NodeElement2 extends BaseNodeProvider {
     }
 
     @Override
-    public final ji4 create() {
+    public final androidx.compose.ui.Modifier.Node create() {
         NodeImpl node = new NodeImpl();
         node.valueHolder = this.valueHolder;
         return node;
     }
 
     @Override
-    public final void update(ji4 node) {
+    public final void update(androidx.compose.ui.Modifier.Node node) {
         NodeImpl model = (NodeImpl) node;
         model.valueHolder = this.valueHolder;
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Density;
  * Renamed Compose HorizontalAlignNode: sets the horizontal alignment of a Column child in its
  * parent data (the real RowColumnParentData the real Column reads).
  */
-public final class NodeImpl extends ji4 implements ParentDataModifierNode {
+public final class NodeImpl extends androidx.compose.ui.Modifier.Node implements ParentDataModifierNode {
     public HorizontalAlignment valueHolder;
 
     @Override

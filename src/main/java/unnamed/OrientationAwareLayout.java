@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OrientationAwareLayout extends ji4 implements MeasureModifier, EventHandler2 {
+public final class OrientationAwareLayout extends androidx.compose.ui.Modifier.Node implements MeasureModifier, EventHandler2 {
     public LayoutState layoutState;
     public boolean vertical;
 

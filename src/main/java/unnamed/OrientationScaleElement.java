@@ -26,7 +26,7 @@ public final class OrientationScaleElement extends ModifierNodeElement2 {
     }
 
     @Override
-    public final ji4 createState() {
+    public final androidx.compose.ui.Modifier.Node createState() {
         AspectRatioModifier node = new AspectRatioModifier();
         node.orientation = this.style;
         node.aspectRatio = this.scale;
@@ -34,7 +34,7 @@ public final class OrientationScaleElement extends ModifierNodeElement2 {
     }
 
     @Override
-    public final void updateState(ji4 node) {
+    public final void updateState(androidx.compose.ui.Modifier.Node node) {
         AspectRatioModifier modifier = (AspectRatioModifier) (node);
         modifier.orientation = this.style;
         modifier.aspectRatio = this.scale;

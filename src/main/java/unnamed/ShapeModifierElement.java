@@ -69,7 +69,7 @@ final class ShapeModifierElement extends BaseNodeProvider {
     }
 
     @Override
-    public void update(ji4 node) {
+    public void update(androidx.compose.ui.Modifier.Node node) {
         update((ElementNode) node);
     }
 }

@@ -9,14 +9,14 @@ public final class SpecElement extends BaseNodeProvider {
     }
 
     @Override
-    public ji4 create() {
+    public androidx.compose.ui.Modifier.Node create() {
         Node node = new Node();
         update(node);
         return node;
     }
 
     @Override
-    public void update(ji4 target) {
+    public void update(androidx.compose.ui.Modifier.Node target) {
         Node node = (Node) target;
         node.spec = spec;
     }
@@ -36,7 +36,7 @@ public final class SpecElement extends BaseNodeProvider {
     }
 
     /** The node of this element. */
-    public static final class Node extends ji4 {
+    public static final class Node extends androidx.compose.ui.Modifier.Node {
         public NodeSpec spec;
     }
 }

@@ -18,14 +18,14 @@ final class StateWrapper extends BaseNodeProvider {
     }
 
     @Override
-    public final ji4 create() {
+    public final androidx.compose.ui.Modifier.Node create() {
         StateCopy alignmentLineOffsetNode = new StateCopy();
         alignmentLineOffsetNode.source = this.value;
         return alignmentLineOffsetNode;
     }
 
     @Override
-    public final void update(ji4 delegatingNode) {
+    public final void update(androidx.compose.ui.Modifier.Node delegatingNode) {
         ((StateCopy) delegatingNode).source = this.value;
     }
 

@@ -17,14 +17,14 @@ final class SwipeIndicatorElement extends BaseNodeProvider {
     }
 
     @Override
-    public final ji4 create() {
+    public final androidx.compose.ui.Modifier.Node create() {
         SwipeIndicatorNode swipeIndicatorNode = new SwipeIndicatorNode();
         swipeIndicatorNode.radius = 1.65f;
         return swipeIndicatorNode;
     }
 
     @Override
-    public final void update(ji4 delegatingNode) {
+    public final void update(androidx.compose.ui.Modifier.Node delegatingNode) {
         ((SwipeIndicatorNode) delegatingNode).radius = 1.65f;
     }
 

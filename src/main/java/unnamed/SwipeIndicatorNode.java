@@ -5,7 +5,7 @@ package unnamed;
  * content to width / height == {@link #radius}, trying the largest size the constraints allow first
  * (widths first unless {@link #matchHeightConstraintsFirst}).
  */
-public final class SwipeIndicatorNode extends ji4 implements MeasureModifier {
+public final class SwipeIndicatorNode extends androidx.compose.ui.Modifier.Node implements MeasureModifier {
     /** The width-to-height ratio. */
     public float radius;
     public boolean matchHeightConstraintsFirst;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TailMarker extends ji4 {
+public final class TailMarker extends androidx.compose.ui.Modifier.Node {
 
     public boolean active;
 

@@ -30,7 +30,7 @@ final class ViewTransformElement extends BaseNodeProvider {
    }
 
    @Override
-   public final void update(ji4 node) {
+   public final void update(androidx.compose.ui.Modifier.Node node) {
       ((CachedDrawNode)node).onDraw = mapper;
       ((CachedDrawNode)node).clearCache();
    }
