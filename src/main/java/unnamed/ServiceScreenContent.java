@@ -76,16 +76,16 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                     } else {
                         composer.o0();
                     }
-                    tm setMeasurePolicy = g11.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = g11.f;
                     jv2.O(setMeasurePolicy, composer, boxPolicy);
-                    tm setLocalMap = g11.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = g11.e;
                     jv2.O(setLocalMap, composer, localMap);
                     Integer boxedKey = Integer.valueOf(compositeKey);
-                    tm setCompositeKey = g11.g;
+                    kotlin.jvm.functions.Function2 setCompositeKey = g11.g;
                     jv2.O(setCompositeKey, composer, boxedKey);
                     xg setKeyHash = g11.h;
                     jv2.J(composer, setKeyHash);
-                    tm setModifier = g11.d;
+                    kotlin.jvm.functions.Function2 setModifier = g11.d;
                     jv2.O(setModifier, composer, materialized);
                     Logger2.decode("", "");
                     Logger2.decode("", "");
@@ -220,16 +220,16 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             } else {
                                 composer.o0();
                             }
-                            tm setMeasurePolicy2 = g11.f;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy2 = g11.f;
                             jv2.O(setMeasurePolicy2, composer, secondCardPolicy);
-                            tm setLocalMap2 = g11.e;
+                            kotlin.jvm.functions.Function2 setLocalMap2 = g11.e;
                             jv2.O(setLocalMap2, composer, secondCardLocalMap);
                             Integer boxedKey2 = Integer.valueOf(secondCardKey);
-                            tm setCompositeKey2 = g11.g;
+                            kotlin.jvm.functions.Function2 setCompositeKey2 = g11.g;
                             jv2.O(setCompositeKey2, composer, boxedKey2);
                             xg setKeyHash2 = g11.h;
                             jv2.J(composer, setKeyHash2);
-                            tm setModifier2 = g11.d;
+                            kotlin.jvm.functions.Function2 setModifier2 = g11.d;
                             jv2.O(setModifier2, composer, secondCardMaterialized);
                             Logger2.decode("", "");
                             Logger2.decode("", "");
