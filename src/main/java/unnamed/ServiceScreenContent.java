@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.compose.ui.graphics.Shape;
 import solredor.jade.R;
 import solredor.jade.component.pages.service.AppointmentMakeAction;
 import solredor.jade.component.pages.service.AppointmentViewModel;
@@ -41,7 +42,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
         int defaultMargin = 0;
         switch (kind) {
             case 0:
-                z33 shape = ImageLoader.k;
+                Shape shape = ImageLoader.k;
                 AppointmentViewModel viewModel = (AppointmentViewModel) owner;
                 List list = (List) extra;
                 MetricsSource padding = (MetricsSource) first;
@@ -64,7 +65,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                     aa4 boxPolicy = ac0.d(boxAlignment, false);
                     Logger2.decode("", "");
                     int compositeKey = Long.hashCode(composer.T);
-                    m65 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     ki4 materialized = Materializer.materialize(composer, paddedModifier);
                     Theme.companion.getClass();
                     m21 constructor = g11.b;
@@ -75,16 +76,16 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                     } else {
                         composer.o0();
                     }
-                    tm setMeasurePolicy = g11.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = g11.f;
                     jv2.O(setMeasurePolicy, composer, boxPolicy);
-                    tm setLocalMap = g11.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = g11.e;
                     jv2.O(setLocalMap, composer, localMap);
                     Integer boxedKey = Integer.valueOf(compositeKey);
-                    tm setCompositeKey = g11.g;
+                    kotlin.jvm.functions.Function2 setCompositeKey = g11.g;
                     jv2.O(setCompositeKey, composer, boxedKey);
                     xg setKeyHash = g11.h;
                     jv2.J(composer, setKeyHash);
-                    tm setModifier = g11.d;
+                    kotlin.jvm.functions.Function2 setModifier = g11.d;
                     jv2.O(setModifier, composer, materialized);
                     Logger2.decode("", "");
                     Logger2.decode("", "");
@@ -126,10 +127,10 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             ki4 contentModifier = n94.r(m38.P(fillSize, 0.0f, 0.0f, 0.0f, ListBinder.dimen(R.dimen.buttom_height, composer), 7),
                                     ListBinder.colorResource(R.color.gap_gray, composer), shape);
                             Logger2.decode("", "");
-                            iw0 contentPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy contentPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
                             int contentKey = Long.hashCode(composer.T);
-                            m65 contentLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.m();
                             ki4 contentMaterialized = SpanUtils.resolveModifier(composer, contentModifier, "", "");
                             if (composer.S) {
                                 composer.l(constructor);
@@ -145,10 +146,10 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             hi4 modifier = hi4.a;
                             ki4 cardModifier = m38.L(n94.r(pv2.l(m38.L(modifier, 16.0f), az5.a(3.0f)), qv0.e, shape), 10.0f);
                             Logger2.decode("", "");
-                            iw0 cardPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy cardPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
                             int cardKey = Long.hashCode(composer.T);
-                            m65 cardLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.m();
                             ki4 cardMaterialized = SpanUtils.resolveModifier(composer, cardModifier, "", "");
                             if (composer.S) {
                                 composer.l(constructor);
@@ -168,7 +169,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             RowPolicy rowPolicy = oz5.a(rowArrangement, r22.k, composer, 0);
                             Logger2.decode("", "");
                             int rowKey = Long.hashCode(composer.T);
-                            m65 rowLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
                             ki4 rowMaterialized = SpanUtils.resolveModifier(composer, rowModifier, "", "");
                             if (composer.S) {
                                 composer.l(constructor);
@@ -205,10 +206,10 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             long cardColor = qv0.e;
                             ki4 secondCardModifier = m38.L(n94.r(clippedModifier, cardColor, shape), 10.0f);
                             Logger2.decode("", "");
-                            iw0 secondCardPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy secondCardPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
                             int secondCardKey = Long.hashCode(composer.T);
-                            m65 secondCardLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap secondCardLocalMap = composer.m();
                             ki4 secondCardMaterialized = Materializer.materialize(composer, secondCardModifier);
                             Theme.companion.getClass();
                             m21 constructor2 = g11.b;
@@ -219,16 +220,16 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             } else {
                                 composer.o0();
                             }
-                            tm setMeasurePolicy2 = g11.f;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy2 = g11.f;
                             jv2.O(setMeasurePolicy2, composer, secondCardPolicy);
-                            tm setLocalMap2 = g11.e;
+                            kotlin.jvm.functions.Function2 setLocalMap2 = g11.e;
                             jv2.O(setLocalMap2, composer, secondCardLocalMap);
                             Integer boxedKey2 = Integer.valueOf(secondCardKey);
-                            tm setCompositeKey2 = g11.g;
+                            kotlin.jvm.functions.Function2 setCompositeKey2 = g11.g;
                             jv2.O(setCompositeKey2, composer, boxedKey2);
                             xg setKeyHash2 = g11.h;
                             jv2.J(composer, setKeyHash2);
-                            tm setModifier2 = g11.d;
+                            kotlin.jvm.functions.Function2 setModifier2 = g11.d;
                             jv2.O(setModifier2, composer, secondCardMaterialized);
                             Logger2.decode("", "");
                             Logger2.decode("", "");
@@ -245,10 +246,10 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             composer.r(true);
                             ki4 noticeModifier = m38.M(modifier, 16.0f, 10.0f);
                             Logger2.decode("", "");
-                            iw0 noticePolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy noticePolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
                             int noticeKey = Long.hashCode(composer.T);
-                            m65 noticeLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap noticeLocalMap = composer.m();
                             ki4 noticeMaterialized = SpanUtils.resolveModifier(composer, noticeModifier, "", "");
                             if (composer.S) {
                                 composer.l(constructor2);
@@ -266,7 +267,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             RowPolicy noticeRowPolicy = oz5.a(rowArrangement, rowAlignment, composer, 48);
                             Logger2.decode("", "");
                             int noticeRowKey = Long.hashCode(composer.T);
-                            m65 noticeRowLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap noticeRowLocalMap = composer.m();
                             ki4 noticeRowMaterialized = Materializer.materialize(composer, modifier);
                             Logger2.decode("", "");
                             composer.f0();
@@ -314,12 +315,12 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                                 onSubmit = new AppointmentMakeAction(viewModel);
                                 composer.l0(onSubmit);
                             }
-                            ki4 clickableButton = ClickModifiers.clickable(buttonBackground, enabled, null, null, (nr2) onSubmit, 14);
+                            ki4 clickableButton = ClickModifiers.clickable(buttonBackground, enabled, null, null, (kotlin.jvm.functions.Function0) onSubmit, 14);
                             Logger2.decode("", "");
                             aa4 buttonPolicy = ac0.d(boxAlignment, false);
                             Logger2.decode("", "");
                             int buttonKey = Long.hashCode(composer.T);
-                            m65 buttonLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.m();
                             ki4 buttonMaterialized = SpanUtils.resolveModifier(composer, clickableButton, "", "");
                             if (composer.S) {
                                 composer.l(constructor2);
