@@ -269,7 +269,7 @@ public final class ActionRunnable implements Runnable {
                     ImageView imageView = (ImageView) ((WeakReference) stub.imageViewRef).get();
                     if (imageView != null) {
                         ((Activity) imageView.getContext()).getIntent().putExtra("output", uri2);
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         if (pictureCameraView != null && pictureCameraView.autoRotation) {
                             int rotation2 = PictureCameraView.targetRotationOf(pictureCameraView);
                             if (rotation2 == 1 || rotation2 == 3) {
@@ -385,7 +385,7 @@ public final class ActionRunnable implements Runnable {
                 OverlayState overlayState = mainActivity2.overlayState;
                 if (overlayState != null) {
                     if (!overlayState.showing) {
-                        constraintLayout.setVisibility(8);
+                        constraintLayout.setVisibility(View.GONE);
                         constraintLayout.setAlpha(1.0f);
                         break;
                     } else {

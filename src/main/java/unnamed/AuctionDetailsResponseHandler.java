@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import solredor.jade.activities.auction.AuctionActivityBase;
@@ -41,9 +42,9 @@ public final class AuctionDetailsResponseHandler implements CompletionCallback {
                 activity.refreshStatusView();
                 AuctionBinding binding = activity.getBinding();
                 if (TextUtils.isEmpty(activity.sellerId)) {
-                    binding.priceLayout.setVisibility(8);
+                    binding.priceLayout.setVisibility(View.GONE);
                 } else {
-                    binding.priceLayout.setVisibility(0);
+                    binding.priceLayout.setVisibility(View.VISIBLE);
                     binding.priceText.setText(activity.sellerId);
                     double autoPrice = data.auto_price;
                     double linkPrice = data.link_price;

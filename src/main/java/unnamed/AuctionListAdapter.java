@@ -34,7 +34,7 @@ public final class AuctionListAdapter extends BaseItemAdapter {
         int state = screening.getState();
         View status = holder.findView(R.id.llStatus);
         if (status != null) {
-            status.setVisibility(1 <= state && state < 4 ? 0 : 8);
+            status.setVisibility(1 <= state && state < 4 ? View.VISIBLE : View.GONE);
         }
         View time = holder.findView(R.id.tvTime);
         if (time instanceof TextView) {

@@ -280,7 +280,7 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
         } else {
             PageLayout layout = this.binding;
             if (layout != null) {
-                layout.flShare.setVisibility(8);
+                layout.flShare.setVisibility(View.GONE);
             }
         }
         PageLayout destinationPort = this.binding;
@@ -396,9 +396,9 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
                     buttom.setText("".concat(d > 0.0 ? AppUtils.formatDoublePrice(d) : ""), TextView.BufferType.SPANNABLE);
                     buttom.setTag(R.id.itemType, 1);
                 }
-                buttom.setVisibility(0);
+                buttom.setVisibility(View.VISIBLE);
             } else {
-                buttom.setVisibility(8);
+                buttom.setVisibility(View.GONE);
             }
         }
     }
@@ -411,7 +411,7 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
             ImageView TEXT_STATE_CHECKED = layout.imgHead;
             TEXT_STATE_CHECKED.getLayoutParams().height = DensityUtils.getHeaderHeight();
             ImageLoader.loadImage(TEXT_STATE_CHECKED, this.imageUrl);
-            layout.llInfo.setVisibility(0);
+            layout.llInfo.setVisibility(View.VISIBLE);
             String ALT_FOCUSED_AND_SELECTED = this.title;
             if (ALT_FOCUSED_AND_SELECTED != null) {
                 layout.tvTitle.setText(ALT_FOCUSED_AND_SELECTED);
@@ -423,11 +423,11 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
             int count = this.count;
             if (count > 0) {
                 TEXT_STATE_INACTIVATED.setText(count + "");
-                TEXT_STATE_INACTIVATED.setVisibility(0);
-                TEXT_TO_SPEECH_UNSUPPORTED.setVisibility(0);
+                TEXT_STATE_INACTIVATED.setVisibility(View.VISIBLE);
+                TEXT_TO_SPEECH_UNSUPPORTED.setVisibility(View.VISIBLE);
             } else {
-                TEXT_STATE_INACTIVATED.setVisibility(8);
-                TEXT_TO_SPEECH_UNSUPPORTED.setVisibility(8);
+                TEXT_STATE_INACTIVATED.setVisibility(View.GONE);
+                TEXT_TO_SPEECH_UNSUPPORTED.setVisibility(View.GONE);
             }
             MultiTypeAdapter strUrl = this.adapter;
             if (strUrl != null) {

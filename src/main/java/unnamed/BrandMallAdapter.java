@@ -29,13 +29,13 @@ public final class BrandMallAdapter extends BaseItemAdapter {
         RoundImageView roundImageView = (RoundImageView) itemViewHolder4.findView(R.id.imgCover);
         boolean z = this.showShop;
         roundImageView.setCornerRadius(z ? 0.0f : this.context.getResources().getDisplayMetrics().density * 6.0f);
-        itemViewHolder4.findView(R.id.shopDivider).setVisibility(z ? 0 : 8);
+        itemViewHolder4.findView(R.id.shopDivider).setVisibility(z ? View.VISIBLE : View.GONE);
         ImageLoader.loadImage((ImageView) itemViewHolder4.findView(R.id.imgCover), userInfo.getCover());
         itemViewHolder4.setText(R.id.tvTitle, userInfo.getTitle());
         itemViewHolder4.setText(R.id.tvPrice, "" + this.priceFormat.format(userInfo.getPrice()));
         itemViewHolder4.setText(R.id.tvNickname, userInfo.getNickname());
         View shopRow = itemViewHolder4.findView(R.id.shopRow);
-        shopRow.setVisibility(z ? 0 : 8);
+        shopRow.setVisibility(z ? View.VISIBLE : View.GONE);
         shopRow.setEnabled(!StringChecks.isBlank(userInfo.getShopId()));
         shopRow.setOnClickListener(new ClickAction(6, userInfo, this));
     }

@@ -77,7 +77,7 @@ public final class BrandProfileCallback implements CompletionCallback {
                             Checks.throwUninitialized(Strings.decode("", ""));
                             throw null;
                         }
-                        cardView.setVisibility(appConfig.isOwner(activity.brandId) ? 8 : 0);
+                        cardView.setVisibility(appConfig.isOwner(activity.brandId) ? View.GONE : View.VISIBLE);
 
                         TextView brandTitleView = activity.getBinding().tvName;
                         appConfig = activity.app;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import solredor.jade.R;
@@ -37,7 +38,7 @@ public final class BuyDetailsCallback implements CompletionCallback {
                         ScalableMediaPlayer.applyMedia(scalableMediaPlayer, buyDetails.getVideoUrl(),
                                 buyDetails.getVideoCover(), buyDetails.getVideoCover(), 8);
                         buyDetailsActivity.getBinding().contentLayout.tvContent.setTextOrGone(buyDetails.getContent());
-                        ((ImageView) buyDetailsActivity.getBinding().titleBar.imgRight).setVisibility(0);
+                        ((ImageView) buyDetailsActivity.getBinding().titleBar.imgRight).setVisibility(View.VISIBLE);
                         ((ImageView) buyDetailsActivity.getBinding().titleBar.imgRight).setImageResource(R.drawable.share);
                         ArrayList album = buyDetails.getAlbum();
                         if (album != null) {
@@ -74,9 +75,9 @@ public final class BuyDetailsCallback implements CompletionCallback {
                 BuyDetailsActivity buyDetailsActivity2 = this.activity;
                 if (apiResult != null) {
                     if (ListUtils.isEmpty(apiResult.getList())) {
-                        buyDetailsActivity2.getBinding().llRecentBuy.setVisibility(8);
+                        buyDetailsActivity2.getBinding().llRecentBuy.setVisibility(View.GONE);
                     } else {
-                        buyDetailsActivity2.getBinding().llRecentBuy.setVisibility(0);
+                        buyDetailsActivity2.getBinding().llRecentBuy.setVisibility(View.VISIBLE);
                         buyDetailsActivity2.getBinding().tvBuyTitle.setText("" + apiResult.getTotal() + ")");
                         if (apiResult.getList().size() > 3) {
                             apiResult.setList(apiResult.getList().subList(0, 3));
@@ -94,9 +95,9 @@ public final class BuyDetailsCallback implements CompletionCallback {
                 BuyDetailsActivity buyDetailsActivity3 = this.activity;
                 if (apiResult2 != null) {
                     if (ListUtils.isEmpty(apiResult2.getList())) {
-                        buyDetailsActivity3.getBinding().llRecentWant.setVisibility(8);
+                        buyDetailsActivity3.getBinding().llRecentWant.setVisibility(View.GONE);
                     } else {
-                        buyDetailsActivity3.getBinding().llRecentWant.setVisibility(0);
+                        buyDetailsActivity3.getBinding().llRecentWant.setVisibility(View.VISIBLE);
                         buyDetailsActivity3.getBinding().tvWantTitle.setText(
                                 "" + apiResult2.getTotal() + ")");
                         if (apiResult2.getList().size() > 3) {

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Surface;
+import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
 import androidx.camera.view.PreviewView;
@@ -286,7 +287,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             if (panel != null) {
                 panel.r();
             }
-            impl.q.setVisibility(0);
+            impl.q.setVisibility(View.VISIBLE);
             Bundle args = impl.getArguments();
             String tag = Strings.decode("","");
             String action = args.getString(tag);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import solredor.jade.network.exp.KotroCallbackExp;
 import unnamed.ListDispatcher.PagedHost;
 
@@ -194,7 +195,7 @@ public final class CallbackDispatcher2 implements CompletionCallback {
             if (content != null) {
                if (fragment.tabIndex == 0) {
                   PageLayout binding = fragment.binding;
-                  if (binding == null || binding.headerLayout.getVisibility() != 0) {
+                  if (binding == null || binding.headerLayout.getVisibility() != View.VISIBLE) {
                      fragment.imageUrl = content.header_pic;
                      fragment.title = content.title;
                      fragment.subtitle = content.content;

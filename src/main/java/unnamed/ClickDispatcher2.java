@@ -257,7 +257,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     } else if (view == panel.reloadButton) {
                         synchronized ((WebPanelController) listener) {
                             panel.getWebView().reload();
-                            panel.getRefreshButton().setVisibility(4);
+                            panel.getRefreshButton().setVisibility(View.INVISIBLE);
                         }
                     }
                 }

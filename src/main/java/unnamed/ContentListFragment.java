@@ -57,7 +57,7 @@ public final class ContentListFragment extends BaseListFragment {
             this.titleView = view == null ? null : (TextView) view.findViewById(R.id.tvTitle);
             TextView textView2 = this.rightView;
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setText(Strings.format("", ""));
                 textView2.setTextColor(-12031093);
                 textView2.setOnClickListener(new RightClickListener(8, this, textView2));

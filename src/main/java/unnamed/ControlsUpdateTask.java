@@ -87,7 +87,7 @@ public final class ControlsUpdateTask implements Runnable {
                         basicControls.addView(child, 0);
                     }
                     if (overflowShowButton != null) {
-                        overflowShowButton.setVisibility(8);
+                        overflowShowButton.setVisibility(View.GONE);
                     }
                     int n7 = PlayerControlsAnimator.getViewWidthWithMargins(playerControlsAnimator.timeView);
                     final int n8 = basicControls.getChildCount() - n4;
@@ -96,14 +96,14 @@ public final class ControlsUpdateTask implements Runnable {
                     }
                     if (n7 <= n5) {
                         final View extraControlsScrollView = playerControlsAnimator.extraControlsScrollView;
-                        if (extraControlsScrollView != null && extraControlsScrollView.getVisibility() == 0 && !fadeOutAnimator.isStarted()) {
+                        if (extraControlsScrollView != null && extraControlsScrollView.getVisibility() == View.VISIBLE && !fadeOutAnimator.isStarted()) {
                             playerControlsAnimator.overflowShowAnimator.cancel();
                             fadeOutAnimator.start();
                         }
                         break;
                     }
                     if (overflowShowButton != null) {
-                        overflowShowButton.setVisibility(0);
+                        overflowShowButton.setVisibility(View.VISIBLE);
                         n7 += PlayerControlsAnimator.getViewWidthWithMargins(overflowShowButton);
                     }
                     // Collect leading basic controls until the rest fits

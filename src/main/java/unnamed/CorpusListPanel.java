@@ -35,10 +35,10 @@ public final class CorpusListPanel extends AdapterDelegate implements ListLoadCa
                     if (ListUtils.isNotEmpty(list)) {
                         View findViewById = childAt.findViewById(R.id.tvSort);
                         if (findViewById != null) {
-                            findViewById.setVisibility(0);
+                            findViewById.setVisibility(View.VISIBLE);
                         }
                         RecyclerView recyclerView = (RecyclerView) childAt.findViewById(R.id.rvHeader);
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                         recyclerView.setLayoutManager(new LinearLayoutManager(host().getContext(), 0, false));
                         ContentAdapter contentAdapter = new ContentAdapter(R.layout.item_text_in_image, null, 3);
                         contentAdapter.itemWidth = DensityUtils.dp2px(3.0f);
@@ -49,9 +49,9 @@ public final class CorpusListPanel extends AdapterDelegate implements ListLoadCa
                     } else {
                         View findViewById2 = childAt.findViewById(R.id.tvSort);
                         if (findViewById2 != null) {
-                            findViewById2.setVisibility(8);
+                            findViewById2.setVisibility(View.GONE);
                         }
-                        childAt.findViewById(R.id.rvHeader).setVisibility(8);
+                        childAt.findViewById(R.id.rvHeader).setVisibility(View.GONE);
                     }
                 }
                 adapter.payload = obj;

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
+import android.view.View;
 
 import android.widget.TextView;
 
@@ -68,9 +69,9 @@ public final class CourseDetailsCallback implements CompletionCallback {
                         if (course.price > 0.009999999776482582 && !purchased) {
                             activity.getBinding().tvBuy.setText(ComparatorOrdering.lookup("", ""));
                         } else {
-                            activity.getBinding().llBottom.setVisibility(8);
+                            activity.getBinding().llBottom.setVisibility(View.GONE);
                             activity.getBinding().vpPager.setPadding(0, 0, 0, 0);
-                            activity.getBinding().viDivider.setVisibility(8);
+                            activity.getBinding().viDivider.setVisibility(View.GONE);
                         }
                         TabPagerAdapter pagerAdapter = activity.pagerAdapter;
                         Fragment fragment;

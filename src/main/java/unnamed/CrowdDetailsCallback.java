@@ -109,7 +109,7 @@ public final class CrowdDetailsCallback implements CompletionCallback {
               int state = item.getState();
               if (state != 4 && state != 5) {
                 SuperTextView stateView = (SuperTextView) itemView.findViewById(R.id.tvState);
-                stateView.setVisibility(0);
+                stateView.setVisibility(View.VISIBLE);
                 if (state != 1) {
                   if (state != 2) {
                     if (state == 3) {
@@ -122,10 +122,10 @@ public final class CrowdDetailsCallback implements CompletionCallback {
                   stateView.setText(R.string.ongoing);
                 }
                 stateView.setSolidColor(-6029308);
-                itemView.findViewById(R.id.tvEnded).setVisibility(8);
+                itemView.findViewById(R.id.tvEnded).setVisibility(View.GONE);
               } else {
-                itemView.findViewById(R.id.tvState).setVisibility(8);
-                itemView.findViewById(R.id.tvEnded).setVisibility(0);
+                itemView.findViewById(R.id.tvState).setVisibility(View.GONE);
+                itemView.findViewById(R.id.tvEnded).setVisibility(View.VISIBLE);
               }
               itemView.setPadding(largePadding, 0, largePadding, largePadding);
               itemView.setTag(R.id.itemId, item.getId());

@@ -44,7 +44,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                 int noFlag = CutDetailsActivity.NO_FLAG;
                 if (cutDetailsActivity.pageState.isActive()) {
                     if ((apiResult != null ? (Collection) apiResult.getItems() : null) != null && !((Collection) apiResult.getItems()).isEmpty()) {
-                        cutDetailsActivity.getBinding().marqueeView.setVisibility(0);
+                        cutDetailsActivity.getBinding().marqueeView.setVisibility(View.VISIBLE);
                         MarqueeView marqueeView = cutDetailsActivity.getBinding().marqueeView;
                         List items = apiResult != null ? (List) apiResult.getItems() : null;
                         if (items instanceof List) {
@@ -58,7 +58,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                             break;
                         }
                     } else {
-                        cutDetailsActivity.getBinding().marqueeView.setVisibility(8);
+                        cutDetailsActivity.getBinding().marqueeView.setVisibility(View.GONE);
                         break;
                     }
                 }
@@ -116,7 +116,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                 if (cutDetailsActivity.pageState.isActive() && cutPriceInfo != null) {
                     Handler handler = cutDetailsActivity.refreshHandler;
                     if (!handler.hasMessages(1001)) {
-                        cutDetailsActivity.getBinding().cutAnimView.setVisibility(0);
+                        cutDetailsActivity.getBinding().cutAnimView.setVisibility(View.VISIBLE);
                         ViewGroup.LayoutParams layoutParams = cutDetailsActivity.getBinding().cutAnimView.getLayoutParams();
                         layoutParams.width = DensityUtils.getScreenWidth() / 2;
                         layoutParams.height = (layoutParams.width * 376) / 562;
@@ -182,7 +182,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                 if (cutDetailsActivity.pageState.isActive() && apiResult != null) {
                     cutDetailsActivity.getBinding().recordsContainer.removeAllViews();
                     if (apiResult.getItems().size() > 0) {
-                        cutDetailsActivity.getBinding().recordsHeader.setVisibility(0);
+                        cutDetailsActivity.getBinding().recordsHeader.setVisibility(View.VISIBLE);
                         DashView dashView = new DashView(cutDetailsActivity);
                         dashView.setDashColor(-4408132);
                         int margin = DensityUtils.dp2px(8.0f);
@@ -220,7 +220,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                             break;
                         }
                     } else {
-                        cutDetailsActivity.getBinding().recordsHeader.setVisibility(8);
+                        cutDetailsActivity.getBinding().recordsHeader.setVisibility(View.GONE);
                         break;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatFileDownloadProxy;
 
 import solredor.jade.R;
@@ -46,7 +47,7 @@ public final class DeferredTask implements Runnable {
             HanJadeLivePreviewView view = (HanJadeLivePreviewView)payload;
             if (first == view.playToken) {
                if (second == 2003) {
-                  view.findViewById(R.id.imgCover).setVisibility(4);
+                  view.findViewById(R.id.imgCover).setVisibility(View.INVISIBLE);
                } else {
                   view.startAttempted = true;
                   view.releasePlayer();

@@ -137,7 +137,7 @@ public class DelegatingHandler implements com.luck.lib.camerax.permissions.Permi
 
     public void hideView(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((AnimatedViewHolder) this.target).setMode(0);
     }

@@ -326,7 +326,7 @@ public final class DiscoverAdapter extends BaseRecyclerAdapter implements GridSp
                             }
                             holder.setText2(R.id.tvContent, userProfile2.getTitle());
                             holder.setText2(R.id.tvName, userProfile2.getNickname());
-                            ((SuperTextView) holder.findView(R.id.tvPraise)).setVisibility(4);
+                            ((SuperTextView) holder.findView(R.id.tvPraise)).setVisibility(View.INVISIBLE);
                             ImageView imageView4 = (ImageView) holder.findView(R.id.imgCover);
                             ViewGroup.LayoutParams layoutParams4 = imageView4.getLayoutParams();
                             Strings.getString("", "");

@@ -20,6 +20,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
+import android.view.View;
 
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
@@ -441,8 +442,8 @@ public final class DispatchRunnable4 implements Runnable {
                 if (uri != null) {
                     ((PictureCameraView) cameraView).activity.getIntent().putExtra("output", uri);
                     String path = UrlUtils.isContentUri(uri.toString()) ? uri.toString() : uri.getPath();
-                    ((PictureCameraView) cameraView).videoPreview.setVisibility(0);
-                    ((PictureCameraView) cameraView).recordTimeText.setVisibility(8);
+                    ((PictureCameraView) cameraView).videoPreview.setVisibility(View.VISIBLE);
+                    ((PictureCameraView) cameraView).recordTimeText.setVisibility(View.GONE);
 
                     if (((PictureCameraView) cameraView).videoPreview.isAvailable()) {
                         PictureCameraView.prepareVideoPlayer((PictureCameraView) cameraView, path);

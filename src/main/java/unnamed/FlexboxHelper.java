@@ -433,7 +433,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
                 for (int i = 0; i < flexLine.mItemCount; i++) {
                     int index = flexLine.mFirstIndex + i;
                     View child = flexContainer.getReorderedFlexItemAt(index);
-                    if (child != null && child.getVisibility() != 8) {
+                    if (child != null && child.getVisibility() != View.GONE) {
                         FlexItem flexItem = (FlexItem) child.getLayoutParams();
                         int flexDirection = flexContainer.getFlexDirection();
                         if (flexDirection != 0 && flexDirection != 1) {
@@ -1071,7 +1071,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
             for (int i = 0; i < flexLine.mItemCount; i++) {
                 int index = flexLine.mFirstIndex + i;
                 View child = flexContainer.getReorderedFlexItemAt(index);
-                if (child != null && child.getVisibility() != 8) {
+                if (child != null && child.getVisibility() != View.GONE) {
                     FlexItem flexItem = (FlexItem) child.getLayoutParams();
                     int flexDirection = flexContainer.getFlexDirection();
                     if (flexDirection != 0 && flexDirection != 1) {
@@ -1260,7 +1260,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
                         int index = flexLine.mFirstIndex + j;
                         if (j < flexContainer.getFlexItemCount()) {
                             final View view = flexContainer.getReorderedFlexItemAt(index);
-                            if (view != null && view.getVisibility() != 8) {
+                            if (view != null && view.getVisibility() != View.GONE) {
                                 final FlexItem flexItem = (FlexItem) view.getLayoutParams();
                                 if (flexItem.getAlignSelf() == -1 || flexItem.getAlignSelf() == 4) {
                                     if (flexDirection != 0 && flexDirection != 1) {
@@ -1630,14 +1630,14 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, endCompoundDrawableRes != null ? endCompoundDrawableRes.intValue() : 0, 0);
         SuperTextView superTextView = (SuperTextView) itemViewHolder4.getView(R.id.tvState);
         if (state == null) {
-            superTextView.setVisibility(8);
+            superTextView.setVisibility(View.GONE);
         } else {
             Strings.resolve("", "");
             Strings.resolve("", "");
             if (state.hideState) {
-                superTextView.setVisibility(8);
+                superTextView.setVisibility(View.GONE);
             } else {
-                superTextView.setVisibility(0);
+                superTextView.setVisibility(View.VISIBLE);
                 int status = state.status;
                 if (status == 1) {
                     superTextView.setText(((Context) resultSupplier.invoke()).getString(R.string.will_start) + state.startTime);
@@ -1649,7 +1649,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
                     superTextView.setText(R.string.ongoing);
                     superTextView.applyStyle(-1, 0.0f, -4444626, 0);
                 } else {
-                    superTextView.setVisibility(8);
+                    superTextView.setVisibility(View.GONE);
                 }
             }
         }
@@ -1664,10 +1664,10 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         }
         LinearLayout playCountLayout = (LinearLayout) itemViewHolder4.getView(R.id.llContainer);
         if (albumItems.isEmpty()) {
-            playCountLayout.setVisibility(8);
+            playCountLayout.setVisibility(View.GONE);
             return;
         }
-        playCountLayout.setVisibility(0);
+        playCountLayout.setVisibility(View.VISIBLE);
         while (playCountLayout.getChildCount() > albumItems.size()) {
             playCountLayout.removeViewAt(playCountLayout.getChildCount() - 1);
         }
@@ -1739,7 +1739,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
                 if (fromIndex == childCount - 1 && flexLine.getItemCountNotGone() != 0) {
                     addFlexLine(flexLines, flexLine, fromIndex, sumCrossSize);
                 }
-            } else if (child.getVisibility() == 8) {
+            } else if (child.getVisibility() == View.GONE) {
                 flexLine.mGoneItemCount++;
                 flexLine.mItemCount++;
                 if (fromIndex == childCount - 1 && flexLine.getItemCountNotGone() != 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import solredor.jade.App;
@@ -54,7 +55,7 @@ public final class IdentifyDetailsCallback implements CompletionCallback {
                     ((SuperTextView) this.activity.getBinding().header.level).setSolid(postDetail.getRating() > 7 ? -270996 : -723724);
                     ((ScaleTextView) this.activity.getBinding().header.time).setText(postDetail.getCreatedate());
                     this.activity.getBinding().content.setText(postDetail.getContent());
-                    this.activity.getBinding().ivShare.setVisibility(0);
+                    this.activity.getBinding().ivShare.setVisibility(View.VISIBLE);
                     this.activity.getBinding().ivShare.setImageResource(R.drawable.share);
                     String cp = App.getSessionService().cp;
                     if ((cp != null && cp.length() > 0 ? cp.charAt(0) : '0') == '1') {
@@ -71,7 +72,7 @@ public final class IdentifyDetailsCallback implements CompletionCallback {
                         this.activity.getBinding().mediaSwitcher.showImages(postDetail.getAlbum());
                     }
                     if (ListUtils.isNotEmpty(postDetail.getPalm())) {
-                        this.activity.getBinding().invite.setVisibility(0);
+                        this.activity.getBinding().invite.setVisibility(View.VISIBLE);
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                         List<InviteeItem> palm = postDetail.getPalm();
                         spannableStringBuilder.append((CharSequence) this.activity.getString(R.string.professor_invite)).append("  ");
@@ -91,7 +92,7 @@ public final class IdentifyDetailsCallback implements CompletionCallback {
                         }
                         this.activity.getBinding().invite.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                     } else {
-                        this.activity.getBinding().invite.setVisibility(8);
+                        this.activity.getBinding().invite.setVisibility(View.GONE);
                     }
                     this.activity.pendingHelper = postDetail.getShareInfo();
                     IdentifyDetailsActivity identifyDetailsActivity = this.activity;

@@ -124,7 +124,7 @@ public final class IdentifyHomeAdapter extends BaseItemAdapter {
                Logger3.logUnexpected();
             }
       } else {
-         footer.findViewById(R.id.pbIdentifyMore).setVisibility(this.loadState == IdentifyPagingState$Status.LOADING ? 0 : 8);
+         footer.findViewById(R.id.pbIdentifyMore).setVisibility(this.loadState == IdentifyPagingState$Status.LOADING ? View.VISIBLE : View.GONE);
          footer.setEnabled(this.loadState == IdentifyPagingState$Status.READY || this.loadState == IdentifyPagingState$Status.FAILED);
          int textRes;
          switch (this.loadState) {

@@ -203,7 +203,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                 if (typeCode != 51) {
                     if (typeCode != 55) {
                         if (typeCode != 61) {
-                            textView.setVisibility(8);
+                            textView.setVisibility(View.GONE);
                         } else {
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                             spannableStringBuilder.append(AppUtils.truncateWithEllipsis(9, routeItem.title)).append((CharSequence) "\n");
@@ -211,7 +211,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                             spannableStringBuilder.append((CharSequence) AppUtils.formatPrice(routeItem.discount_price));
                             spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), 33);
                             textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
@@ -232,11 +232,11 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                         spannableStringBuilder2.append(levelText);
                         spannableStringBuilder2.setSpan(new ForegroundColorSpan(-7829368), length2, spannableStringBuilder2.length(), 33);
                         textView.setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     textView.setText(AppUtils.formatPrice(routeItem.discount_price));
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 view.setTag(R.id.itemRouteId, routeItem.routerId);
                 ImageLoader.load((ImageView) view.findViewById(R.id.imgCover), routeItem.file_path);

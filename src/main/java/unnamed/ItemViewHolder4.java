@@ -88,19 +88,19 @@ public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
     public final void setTextOrHide(int i, CharSequence charSequence) {
         final TextView textView = (TextView) this.findView(i);
         if (TextUtils.isEmpty(charSequence)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(charSequence);
         }
     }
 
     public final void setVisible(int i, boolean visible) {
-        findView(i).setVisibility(visible ? 0 : 8);
+        findView(i).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setInvisible(int i, boolean visible) {
-        findView(i).setVisibility(visible ? 0 : 4);
+        findView(i).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     public final void setImageRes(int id, int i) {

@@ -64,12 +64,12 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     ArticleActivity articleActivity = (ArticleActivity) this.hostActivity;
                     if (z) {
                         int flag = ArticleActivity.defaultFlag;
-                        articleActivity.getBinding().maskView.setVisibility(0);
+                        articleActivity.getBinding().maskView.setVisibility(View.VISIBLE);
                         ((ScaleEditText) articleActivity.getBinding().commentBar.editText).requestFocus();
                         return;
                     }
                     int flag2 = ArticleActivity.defaultFlag;
-                    articleActivity.getBinding().maskView.setVisibility(8);
+                    articleActivity.getBinding().maskView.setVisibility(View.GONE);
                     ((ScaleEditText) articleActivity.getBinding().commentBar.editText).clearFocus();
                     return;
 
@@ -114,7 +114,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
                 case 2:
                     CourseCommentActivity courseCommentActivity = (CourseCommentActivity) this.hostActivity;
-                    courseCommentActivity.getBinding().maskView.setVisibility(z ? 0 : 8);
+                    courseCommentActivity.getBinding().maskView.setVisibility(z ? View.VISIBLE : View.GONE);
                     if (z) {
                         return;
                     }
@@ -124,7 +124,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
                 case 3:
                     CrowdCommentActivity crowdCommentActivity = (CrowdCommentActivity) this.hostActivity;
-                    crowdCommentActivity.getBinding().maskView.setVisibility(z ? 0 : 8);
+                    crowdCommentActivity.getBinding().maskView.setVisibility(z ? View.VISIBLE : View.GONE);
                     if (z) {
                         return;
                     }
@@ -136,8 +136,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
                 case 4:
                     if (!z) {
-                        ((GuessDetailsActivity) this.hostActivity).getBinding().maskView.setVisibility(8);
-                        ((GuessDetailsActivity) this.hostActivity).getBinding().commentLayout.setVisibility(8);
+                        ((GuessDetailsActivity) this.hostActivity).getBinding().maskView.setVisibility(View.GONE);
+                        ((GuessDetailsActivity) this.hostActivity).getBinding().commentLayout.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -155,7 +155,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 case 6:
                     SellDetailsActivity sellDetailsActivity = (SellDetailsActivity) this.hostActivity;
                     int sellFlag = SellDetailsActivity.flag;
-                    sellDetailsActivity.getBinding().maskView.setVisibility(z ? 0 : 8);
+                    sellDetailsActivity.getBinding().maskView.setVisibility(z ? View.VISIBLE : View.GONE);
                     if (z) {
                         return;
                     }
@@ -166,8 +166,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
                 default:
                     if (!z) {
-                        ((TreasureDetailsActivity) this.hostActivity).getBinding().maskView.setVisibility(8);
-                        ((ConstraintLayout) ((TreasureDetailsActivity) this.hostActivity).getBinding().commentBar.layout).setVisibility(8);
+                        ((TreasureDetailsActivity) this.hostActivity).getBinding().maskView.setVisibility(View.GONE);
+                        ((ConstraintLayout) ((TreasureDetailsActivity) this.hostActivity).getBinding().commentBar.layout).setVisibility(View.GONE);
                         return;
                     }
                     return;

@@ -57,7 +57,7 @@ public final class MemberCallback implements CompletionCallback {
                             scaleViewPager.setAdapter(new MemberCardPagerAdapter(memberActivity, arrayList));
                             scaleViewPager.setMinScale(0.9f);
                             if (App.getInstance().isMember()) {
-                                memberActivity.getBinding().tvConfirm.setVisibility(8);
+                                memberActivity.getBinding().tvConfirm.setVisibility(View.GONE);
                             }
                             if (App.getInstance().getMemberType() == 1) {
                                 memberActivity.openFile(memberCardInfo.getVipLevel1());

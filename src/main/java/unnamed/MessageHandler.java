@@ -9,6 +9,7 @@ import android.os.Message;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.TranslateAnimation;
@@ -308,7 +309,7 @@ public final class MessageHandler implements Handler.Callback {
                     ImageView imageView = cutDetailsActivity.getBinding().cutAnimView;
                     imageView.clearAnimation();
                     imageView.setImageDrawable(null);
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     return true;
                 }
                 return what == 100 && cutDetailsActivity.refreshIfExpired();
@@ -409,7 +410,7 @@ public final class MessageHandler implements Handler.Callback {
                             jadeMallDetailsActivity.getBinding().timeText.setText(DurationFormat.formatHoursMinutesSeconds((int) remaining, Strings.decode("", "")));
                             jadeMallDetailsActivity.timerHandler.sendEmptyMessageDelayed(100, 1000L);
                         } else {
-                            jadeMallDetailsActivity.getBinding().topFrame.setVisibility(8);
+                            jadeMallDetailsActivity.getBinding().topFrame.setVisibility(View.GONE);
                             jadeMallDetailsActivity.endTime = 0L;
                             jadeMallDetailsActivity.onContentReady();
                         }
@@ -593,11 +594,11 @@ public final class MessageHandler implements Handler.Callback {
                         auctionRoomFragment.finalTipText.startAnimation(auctionRoomFragment.slideOutAnim);
                         auctionRoomFragment.finalTipLayout.clearAnimation();
                         auctionRoomFragment.finalTipLayout.startAnimation(auctionRoomFragment.fadeAnim);
-                        auctionRoomFragment.finalTipLayout.setVisibility(8);
+                        auctionRoomFragment.finalTipLayout.setVisibility(View.GONE);
                         handler.sendEmptyMessageDelayed(1010, 300L);
                     } else if (what == 1010) {
                         auctionRoomFragment.finalTipText.setText("");
-                        auctionRoomFragment.finalTipLayout.setVisibility(8);
+                        auctionRoomFragment.finalTipLayout.setVisibility(View.GONE);
                     } else {
                         return false;
                     }
@@ -634,11 +635,11 @@ public final class MessageHandler implements Handler.Callback {
                         auctionRoomFragment2.finalTipText.startAnimation(auctionRoomFragment2.slideOutAnimation);
                         auctionRoomFragment2.finalTipLayout.clearAnimation();
                         auctionRoomFragment2.finalTipLayout.startAnimation(auctionRoomFragment2.fadeAnimation);
-                        auctionRoomFragment2.finalTipLayout.setVisibility(8);
+                        auctionRoomFragment2.finalTipLayout.setVisibility(View.GONE);
                         handler.sendEmptyMessageDelayed(1010, 300L);
                     } else if (what == 1010) {
                         auctionRoomFragment2.finalTipText.setText("");
-                        auctionRoomFragment2.finalTipLayout.setVisibility(8);
+                        auctionRoomFragment2.finalTipLayout.setVisibility(View.GONE);
                     } else {
                         return false;
                     }
@@ -669,8 +670,8 @@ public final class MessageHandler implements Handler.Callback {
                                             liveRoomFragment.headerContainer.clearAnimation();
                                             liveRoomFragment.headerImage.setImageResource(R.drawable.live_luck_tick);
                                         }
-                                        if (liveRoomFragment.headerText.getVisibility() != 0) {
-                                            liveRoomFragment.headerText.setVisibility(0);
+                                        if (liveRoomFragment.headerText.getVisibility() != View.VISIBLE) {
+                                            liveRoomFragment.headerText.setVisibility(View.VISIBLE);
                                         }
                                         liveRoomFragment.headerText.setText(DurationFormat.formatMinutesSeconds(liveRoomFragment.pageIndex));
                                     }
@@ -681,7 +682,7 @@ public final class MessageHandler implements Handler.Callback {
                                 liveRoomFragment.pageIndex--;
                                 liveRoomFragment.uiHandler.sendEmptyMessageDelayed(600, 1000L);
                             } else {
-                                if (liveRoomFragment.headerContainer.getVisibility() != 8) {
+                                if (liveRoomFragment.headerContainer.getVisibility() != View.GONE) {
                                     liveRoomFragment.clearHeader();
                                 }
                                 liveRoomFragment.pageIndex = -1;

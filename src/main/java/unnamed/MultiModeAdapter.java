@@ -202,9 +202,9 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 MessageList list = (MessageList) this.data;
                 ChatMessage message = (ChatMessage) list.get(position);
                 if (message == null) {
-                    viewHolder.itemView.setVisibility(8);
+                    viewHolder.itemView.setVisibility(View.GONE);
                 } else {
-                    viewHolder.itemView.setVisibility(0);
+                    viewHolder.itemView.setVisibility(View.VISIBLE);
                     String name = AppUtils.truncateToTenChars(message.getNickName());
                     SpannableStringBuilder spb = new SpannableStringBuilder();
                     if (message.getUserVIP() > 0 || message.getUserKind() == 4 || message.getUserKind() == 5) {
@@ -260,14 +260,14 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 String subText = ((String[]) this.context)[position];
                 TextView subView = viewHolder3.subTextView;
                 if (subText == null) {
-                    subView.setVisibility(8);
+                    subView.setVisibility(View.GONE);
                 } else {
                     subView.setText(subText);
                 }
                 Drawable drawable = ((Drawable[]) this.holders)[position];
                 ImageView iconView = viewHolder3.iconView;
                 if (drawable == null) {
-                    iconView.setVisibility(8);
+                    iconView.setVisibility(View.GONE);
                 } else {
                     iconView.setImageDrawable(drawable);
                 }

@@ -88,7 +88,7 @@ public final class OrderDetailsCallback implements CompletionCallback {
             binding.statusBadge.setVisibility(order.getStatus() == 1 || order.getStatus() == 8 ? View.VISIBLE : View.GONE);
             View actionsLayout = binding.actionsLayout;
             Integer actionsVisibility = (Integer) ArrayUtils.getOrNull(order.getStatus(), activity.stageFlags);
-            actionsLayout.setVisibility(actionsVisibility != null ? actionsVisibility.intValue() : 8);
+            actionsLayout.setVisibility(actionsVisibility != null ? actionsVisibility.intValue() : View.GONE);
             if (!TextUtils.isEmpty(order.getRemark())) {
               binding.remarkText.setText(order.getRemark());
             } else {

@@ -223,13 +223,13 @@ public final class PageCallbackRouter extends PageChangeCallback {
                 int lastIndex = ((BannerViewPager) layoutBindings.firstView).getData().size() - 1;
                 View thirdView = (SuperTextView) layoutBindings.thirdView;
                 if (position == lastIndex) {
-                    thirdView.setVisibility(4);
-                    secondView.setVisibility(0);
+                    thirdView.setVisibility(View.INVISIBLE);
+                    secondView.setVisibility(View.VISIBLE);
                     secondView.startAnimation(AnimationUtils.loadAnimation(guideActivity, R.anim.default_fade_in));
                     return;
                 }
-                thirdView.setVisibility(0);
-                secondView.setVisibility(4);
+                thirdView.setVisibility(View.VISIBLE);
+                secondView.setVisibility(View.INVISIBLE);
                 return;
             }
             case 6: {
@@ -254,7 +254,7 @@ public final class PageCallbackRouter extends PageChangeCallback {
                     if (holder instanceof VideoViewHolder) {
                         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
                         if (!videoViewHolder.isVideoPlaying()) {
-                            videoViewHolder.playIcon.setVisibility(0);
+                            videoViewHolder.playIcon.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -264,7 +264,7 @@ public final class PageCallbackRouter extends PageChangeCallback {
                 }
                 View view = bottomNavBar.getEditor();
                 photoPageAdapter.config.getClass();
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 if (photoPageAdapter.externalPreview || photoPageAdapter.isLoadingMore) {
                     return;
                 }

@@ -60,7 +60,7 @@ public final class PictureAnimationListener extends AnimatorListenerAdapter {
       case 0:
         View view = (View) target;
         if (!reverse) {
-          view.setVisibility(4);
+          view.setVisibility(View.INVISIBLE);
         }
         break;
       case 1:
@@ -129,7 +129,7 @@ public final class PictureAnimationListener extends AnimatorListenerAdapter {
       case 0:
         View view = (View) target;
         if (reverse) {
-          view.setVisibility(0);
+          view.setVisibility(View.VISIBLE);
         }
         break;
       case 2:

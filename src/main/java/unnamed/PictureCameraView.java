@@ -464,7 +464,7 @@ public final class PictureCameraView extends RelativeLayout {
         com.luck.lib.camerax.utils.FileUtils.deleteFile(this.getContext(), path);
         this.releaseMediaPlayer();
         if (this.isPictureMode()) {
-            this.coverPreview.setVisibility(4);
+            this.coverPreview.setVisibility(View.INVISIBLE);
             this.coverPreviewBg.setAlpha(0.0F);
         } else {
             try {
@@ -474,8 +474,8 @@ public final class PictureCameraView extends RelativeLayout {
             }
         }
 
-        this.switchCameraButton.setVisibility(0);
-        this.flashButton.setVisibility(0);
+        this.switchCameraButton.setVisibility(View.VISIBLE);
+        this.flashButton.setVisibility(View.VISIBLE);
         this.captureLayout.resetCaptureLayout();
         OrientationEventListener listener = this.orientationListener;
         if (listener != null) {

@@ -208,14 +208,14 @@ public final class PlayerControlsAnimator {
         }
         ArrayList arrayList = this.shownButtons;
         if (!z) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             arrayList.remove(view);
             return;
         }
         if (this.hideSecondaryButtons && isHideableButton(view)) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         arrayList.add(view);
     }
@@ -225,9 +225,9 @@ public final class PlayerControlsAnimator {
         this.state = i;
         AnimatedView animatedView = this.controlView;
         if (i == 2) {
-            animatedView.setVisibility(8);
+            animatedView.setVisibility(View.GONE);
         } else if (i2 == 2) {
-            animatedView.setVisibility(0);
+            animatedView.setVisibility(View.VISIBLE);
         }
         if (i2 != i) {
             for (ControlsListener listener : (CopyOnWriteArrayList<ControlsListener>) animatedView.listeners) {

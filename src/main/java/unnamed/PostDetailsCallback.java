@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import solredor.jade.R;
 import solredor.jade.activities.community.PostDetailsActivity;
 import solredor.jade.views.CircleImageView;
@@ -44,7 +45,7 @@ public final class PostDetailsCallback implements CompletionCallback {
                         ((ScaleTextView) titleBarBinding.timeView).setText(observe.getCreatedate());
                         postDetailsActivity.getBinding().tvContent.setText(observe.getContent());
                         postDetailsActivity.shareTitle = observe.getContent();
-                        postDetailsActivity.getBinding().imgRight.setVisibility(0);
+                        postDetailsActivity.getBinding().imgRight.setVisibility(View.VISIBLE);
                         postDetailsActivity.getBinding().imgRight.setImageResource(R.drawable.share);
                         postDetailsActivity.commentList = observe.getAlbum();
                         if (observe.getVideoUrl() != null) {
@@ -90,7 +91,7 @@ public final class PostDetailsCallback implements CompletionCallback {
                                 throw null;
                             }
                             if (Intrinsics.areEqual(appConfig2.userId, observe.getUserId())) {
-                                postDetailsActivity.getBinding().tvBindProduct.setVisibility(0);
+                                postDetailsActivity.getBinding().tvBindProduct.setVisibility(View.VISIBLE);
                             }
                         }
                     }

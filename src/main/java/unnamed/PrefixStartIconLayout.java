@@ -32,7 +32,7 @@ public final class PrefixStartIconLayout extends LinearLayout {
 
     public final int getPrefixWidth() {
         int i = 0;
-        if (this.startIconView.getVisibility() == 0) {
+        if (this.startIconView.getVisibility() == View.VISIBLE) {
             i = this.startIconView.getMeasuredWidth() + ((ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams()).getMarginEnd() + 0;
         }
         return getPaddingStart() + i + this.prefixTextView.getPaddingStart();
@@ -71,14 +71,14 @@ public final class PrefixStartIconLayout extends LinearLayout {
 
     public final void setStartIconVisible(boolean z) {
         CheckableImageButton checkableImageButton = this.startIconView;
-        if ((checkableImageButton.getVisibility() == 0) != z) {
+        if ((checkableImageButton.getVisibility() == View.VISIBLE) != z) {
             if (!z && checkableImageButton.hasFocus()) {
                 EditText editText = this.textInputLayout.getEditText();
                 if (editText != null) {
                     editText.requestFocus();
                 }
             }
-            checkableImageButton.setVisibility(z ? 0 : 8);
+            checkableImageButton.setVisibility(z ? View.VISIBLE : View.GONE);
             updatePadding();
             updateVisibility();
         }
@@ -87,7 +87,7 @@ public final class PrefixStartIconLayout extends LinearLayout {
     public final void updatePadding() {
         EditText editText = this.textInputLayout.getEditText();
         if (editText != null) {
-            int paddingStart = this.startIconView.getVisibility() == 0 ? 0 : editText.getPaddingStart();
+            int paddingStart = this.startIconView.getVisibility() == View.VISIBLE ? 0 : editText.getPaddingStart();
             this.prefixTextView.setPaddingRelative(paddingStart, editText.getCompoundPaddingTop(), getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding), editText.getCompoundPaddingBottom());
         }
     }
@@ -95,7 +95,7 @@ public final class PrefixStartIconLayout extends LinearLayout {
     public final void updateVisibility() {
         int i = 8;
         int i2 = ((this.prefixText == null || this.hidden) ? 8 : 0);
-        if (this.startIconView.getVisibility() == 0 || i2 == 0) {
+        if (this.startIconView.getVisibility() == View.VISIBLE || i2 == 0) {
             i = 0;
         }
         setVisibility(i);
@@ -112,7 +112,7 @@ public final class PrefixStartIconLayout extends LinearLayout {
     public PrefixStartIconLayout(TextInputLayout layout, SizeQueue sizeQueue) {
         super(layout.getContext());
         this.textInputLayout = layout;
-        setVisibility(8);
+        setVisibility(View.GONE);
         setOrientation(0);
         setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
         CheckableImageButton checkableImageButton = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, (ViewGroup) this, false);
@@ -157,7 +157,7 @@ public final class PrefixStartIconLayout extends LinearLayout {
             this.startIconScaleType = scaleType;
             checkableImageButton.setScaleType(scaleType);
         }
-        prefixView.setVisibility(8);
+        prefixView.setVisibility(View.GONE);
         prefixView.setId(R.id.textinput_prefix_text);
         prefixView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         prefixView.setAccessibilityLiveRegion(1);

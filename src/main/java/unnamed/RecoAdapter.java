@@ -51,17 +51,17 @@ public final class RecoAdapter extends androidx.recyclerview.widget.RecyclerView
       n = this.viewType;
       if (n == 2) {
         superTextView.setText(nd.title);
-        superTextView.setVisibility(0);
+        superTextView.setVisibility(View.VISIBLE);
         superTextView.setTextColor(-1);
         superTextView.textGradient = null;
         superTextView.gradientShader = null;
         superTextView.postInvalidate();
         superTextView.setDrawableVisible(false);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
       } else if (n == 37) {
         superTextView.setTextColor(-13421773);
-        superTextView.setVisibility(8);
-        view.setVisibility(8);
+        superTextView.setVisibility(View.GONE);
+        view.setVisibility(View.GONE);
       }
       cp.itemView.setOnClickListener(new ItemClickListener(this, 0));
     } else {
@@ -70,16 +70,16 @@ public final class RecoAdapter extends androidx.recyclerview.widget.RecyclerView
         superTextView.setEndDrawable(R.drawable.enter);
         superTextView.setDrawableVisible(true);
         superTextView.setTextColor(-4408132);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
       } else {
         superTextView.setText("");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
       }
       imageView.setImageResource(R.drawable.input_frame);
       cp.itemView.setOnClickListener(new ItemClickListener(this, 1));
       view = cp.accent;
       if (view != null) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
       }
     }
   }

@@ -72,11 +72,11 @@ public final class RecommendAdapter extends BaseRecyclerAdapter implements View.
             RecoItemHelper helper = this.itemHelper;
             itemViewHolder.setText2(R.id.tvItemTitle, title);
             View moreView = itemViewHolder.getView(R.id.tvMore);
-            moreView.setVisibility(8);
+            moreView.setVisibility(View.GONE);
             moreView.setOnClickListener(null);
             moreView.setTag(R.id.itemRouteId, null);
             RecyclerView recyclerView = (RecyclerView) itemViewHolder.getView(R.id.rvContainer);
-            recyclerView.setVisibility(items.isEmpty() ? 8 : 0);
+            recyclerView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
             if (recyclerView.getLayoutManager() == null) {
                 recyclerView.setLayoutManager(new LinearLayoutManager((Context) ((ValueSupplier) helper.contextProvider).invoke(), 0, false));
                 recyclerView.setRecycledViewPool((RecyclerPool) helper.viewPool);
@@ -100,7 +100,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter implements View.
             HorizontalItemsWrapper horizontalItemsWrapper = (HorizontalItemsWrapper) multiItemBase;
             itemViewHolder.setText2(R.id.tvItemTitle, Logger2.info("", ""));
             itemViewHolder.setInvisible(R.id.tvMore, false);
-            ((ImageView) itemViewHolder.getView(R.id.imgCover)).setVisibility(8);
+            ((ImageView) itemViewHolder.getView(R.id.imgCover)).setVisibility(View.GONE);
             LinearLayout linearLayout = (LinearLayout) itemViewHolder.getView(R.id.llContainer);
             linearLayout.getClass();
             bindArticleItems(linearLayout, horizontalItemsWrapper.items);
@@ -161,7 +161,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter implements View.
             moreView.setTag(R.id.itemRouteId, Logger2.info("", ""));
             moreView.setOnClickListener(this);
             ImageView imageView = (ImageView) itemViewHolder.getView(R.id.imgCover);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             layoutParams.height = DensityUtils.dpToPxInt(30.0f);
             ImageLoader.load(imageView, coverItem.imageUrl);

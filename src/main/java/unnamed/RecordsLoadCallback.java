@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -47,8 +48,8 @@ public final class RecordsLoadCallback extends ComposeUiHelper {
                      presenter.adapter.data.addAll(items);
                      presenter.adapter.notifyItemRangeChanged(oldSize, presenter.adapter.getItemCount());
 
-                     if (presenter.emptyView.getVisibility() == 0) {
-                        presenter.emptyView.setVisibility(8);
+                     if (presenter.emptyView.getVisibility() == View.VISIBLE) {
+                        presenter.emptyView.setVisibility(View.GONE);
                      }
                   } else {
                      presenter.showEmptyView();

@@ -210,7 +210,7 @@ public final class ResponseHandler implements CompletionCallback {
                             activity.categoryId = detail.getCategoryId();
                             ((ScaleTextView) activity.binding.titleBar.title).setText(detail.getTitle());
                             ImageView shareButton = (ImageView) activity.binding.titleBar.shareIcon;
-                            shareButton.setVisibility(0);
+                            shareButton.setVisibility(View.VISIBLE);
                             shareButton.setImageResource(R.drawable.share);
                             shareButton.setOnClickListener(activity);
                             String html = detail.getHtml();
@@ -295,7 +295,7 @@ public final class ResponseHandler implements CompletionCallback {
                                 ((ScaleTextView) userHeader.locationView).setText(detail.getLocation());
                                 binding.contentView.setText(detail.getContent());
                                 activity.shareContent = detail.getContent();
-                                shareButton.setVisibility(0);
+                                shareButton.setVisibility(View.VISIBLE);
                                 shareButton.setImageResource(R.drawable.share);
                                 List images = detail.getAlbum();
                                 binding.mediaView.setMedia(detail.getVideoUrl(), images);
@@ -306,7 +306,7 @@ public final class ResponseHandler implements CompletionCallback {
                                 activity.shareImage = text;
                                 binding.tagView.setList(detail.getAttributes());
                                 if (detail.getConsignStatus() == 5) {
-                                    orderButton.setVisibility(0);
+                                    orderButton.setVisibility(View.VISIBLE);
                                     orderButton.setTag(R.id.itemId, detail.getConsignId());
                                 }
                                 activity.getBinding().msvStatus.setState(LoadState.Gone, 500);
@@ -660,7 +660,7 @@ public final class ResponseHandler implements CompletionCallback {
                     if (activity.messageDispatcher.isAttached() && item != null) {
                         activity.productDetail = item;
                         ImageView shareButton = (ImageView) activity.getBinding().titleBar.shareIcon;
-                        shareButton.setVisibility(0);
+                        shareButton.setVisibility(View.VISIBLE);
                         shareButton.setImageResource(R.drawable.share);
                         activity.title = item.getPicUrl();
                         activity.description = item.getTitle();
@@ -711,7 +711,7 @@ public final class ResponseHandler implements CompletionCallback {
                             priceView.setText(builder, TextView.BufferType.SPANNABLE);
                             TextView contentView = (TextView) header.findViewById(R.id.tvContent);
                             contentView.setText(item.getDetails());
-                            contentView.setVisibility(8);
+                            contentView.setVisibility(View.GONE);
                             activity.adapter.setItems(item.getAlbum());
                         }
                     }
@@ -742,7 +742,7 @@ public final class ResponseHandler implements CompletionCallback {
                     if (activity.messageDispatcher.isAttached() && work != null) {
                         ImageView shareButton = (ImageView) activity.getBinding().iTitleBar.shareIcon;
                         shareButton.setImageResource(R.drawable.share);
-                        shareButton.setVisibility(0);
+                        shareButton.setVisibility(View.VISIBLE);
                         activity.workTitle = work.getTitle();
                         ((ScaleTextView) activity.getBinding().iTitleBar.title).setText(work.getSubtitle());
                         String responsive = AppUtils.makeMediaResponsive(work.getDetailHtml());
@@ -758,7 +758,7 @@ public final class ResponseHandler implements CompletionCallback {
                             actionButton.setBackgroundColor(-1);
                             actionButton.setShape(-7829368, 1.0F, -1, -2500135);
                             actionButton.setText(Strings.get("", ""));
-                            actionButton.setVisibility(0);
+                            actionButton.setVisibility(View.VISIBLE);
                             actionButton.setOnClickListener(new ClickDispatchListener(12, activity, work));
                         }
                     }
@@ -783,7 +783,7 @@ public final class ResponseHandler implements CompletionCallback {
                         numberLine.append(number != null ? number : empty);
                         builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), 33);
                         activity.getBinding().tvExpressInfo.setText(builder, TextView.BufferType.SPANNABLE);
-                        activity.getBinding().hintView.setVisibility(8);
+                        activity.getBinding().hintView.setVisibility(View.GONE);
                         activity.expressNumber = info.getNumberShip();
                         activity.expressName = info.getMobile();
                     }

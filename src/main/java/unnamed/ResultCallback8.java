@@ -363,7 +363,7 @@ public final class ResultCallback8 implements CompletionCallback {
         VipMembership membership = (VipMembership) result;
         int defaultValue = MemberStartActivity.DEFAULT_VALUE;
         if (membership != null) {
-            activity.getBinding().loadView.setVisibility(8);
+            activity.getBinding().loadView.setVisibility(View.GONE);
             activity.lv1Items = membership.vipLevel1;
             activity.lv2Items = membership.vipLevel2;
             activity.lv1Product = membership.lv1;
@@ -629,7 +629,7 @@ public final class ResultCallback8 implements CompletionCallback {
                     }
                     dropAdapter.replaceData(infoList);
                     ((LinearLayout) activity.getPickBinding().dropLayout.toggleLayout)
-                            .setVisibility(detail.getPriceList().size() > 6 ? 0 : hiddenVisibility);
+                            .setVisibility(detail.getPriceList().size() > 6 ? View.VISIBLE : hiddenVisibility);
                 }
                 activity.loadData(false);
             }
@@ -716,7 +716,7 @@ public final class ResultCallback8 implements CompletionCallback {
             TextView titleView = (ScaleTextView) titleBar.titleView;
             ImageView rightButton = (ImageView) titleBar.rightButton;
             titleView.setText(detail.getTitle());
-            rightButton.setVisibility(0);
+            rightButton.setVisibility(View.VISIBLE);
             rightButton.setImageResource(R.drawable.share);
             rightButton.setOnClickListener(activity);
             activity.getBinding().priceText.setText("" + detail.getRangePrice());
@@ -832,14 +832,14 @@ public final class ResultCallback8 implements CompletionCallback {
                     View bannerView = holder.banner;
                     if (notEmpty) {
                         if (bannerView != null) {
-                            bannerView.setVisibility(0);
+                            bannerView.setVisibility(View.VISIBLE);
                         }
                         ImageBanner banner = holder.banner;
                         if (banner != null) {
                             banner.postData(list);
                         }
                     } else if (bannerView != null) {
-                        bannerView.setVisibility(8);
+                        bannerView.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -1119,14 +1119,14 @@ public final class ResultCallback8 implements CompletionCallback {
                         priceView.setText(spannable, TextView.BufferType.SPANNABLE);
                         String videoUrl = product.getVideoUrl();
                         if (!TextUtils.isEmpty(videoUrl)) {
-                            activity.getBinding().player.setVisibility(0);
+                            activity.getBinding().player.setVisibility(View.VISIBLE);
                             activity.getBinding().player.loadSource(videoUrl, "", false, true);
                             activity.getBinding().player.setLooping(true);
                             ImageLoader.load(activity, activity.getBinding().player.getPosterImageView(),
                                     TextUtils.isEmpty(product.getImageUrl()) ? product.getCoverUrl() : product.getImageUrl());
                         } else {
                             activity.getBinding().player.resetPlayer();
-                            activity.getBinding().player.setVisibility(8);
+                            activity.getBinding().player.setVisibility(View.GONE);
                             ImageLoader.load(activity, activity.getBinding().coverImage,
                                     TextUtils.isEmpty(product.getCoverUrl()) ? product.getImageUrl() : product.getCoverUrl());
                         }
@@ -1154,10 +1154,10 @@ public final class ResultCallback8 implements CompletionCallback {
                             albumView.setAdapter(albumAdapter);
                             activity.getBinding().albumView.setLayoutManager(new LinearLayoutManager(activity));
                             activity.getBinding().describeText.setText(product.describe);
-                            activity.getBinding().webView.setVisibility(8);
+                            activity.getBinding().webView.setVisibility(View.GONE);
                         } else {
-                            activity.getBinding().describeText.setVisibility(8);
-                            activity.getBinding().albumView.setVisibility(8);
+                            activity.getBinding().describeText.setVisibility(View.GONE);
+                            activity.getBinding().albumView.setVisibility(View.GONE);
                             activity.getBinding().webView.setWebViewClient(new SafeWebViewClient());
                             AppUtils3.configureWebView(activity.getBinding().webView, false);
                             String details = product.getDetailHtml();
@@ -1172,9 +1172,9 @@ public final class ResultCallback8 implements CompletionCallback {
                                 .setIconResource(Strings.text("", "").equals(product.collect_yn) ? R.drawable.auc_collect_red
                                 : R.drawable.auc_collect);
                         if (TextUtils.isEmpty(product.cid)) {
-                            activity.getBinding().tvTreasure.setVisibility(8);
+                            activity.getBinding().tvTreasure.setVisibility(View.GONE);
                         } else {
-                            activity.getBinding().tvTreasure.setVisibility(0);
+                            activity.getBinding().tvTreasure.setVisibility(View.VISIBLE);
                             activity.getBinding().tvTreasure.setOnClickListener(activity);
                         }
                     }
@@ -1221,7 +1221,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                     }
                                     tvTime.setText(label.concat(timeText));
                                 }
-                                activity.imgFull.setVisibility(8);
+                                activity.imgFull.setVisibility(View.GONE);
                             } else if (info.getLiveStatus() == 3) {
                                 ViewStub subscribeStub = activity.stubSubscribe;
                                 if (subscribeStub != null) {
@@ -1237,12 +1237,12 @@ public final class ResultCallback8 implements CompletionCallback {
                                         tvRemind.setOnClickListener(null);
                                     }
                                     tvRemind.setFillColor(-485815);
-                                    activity.findViewById(R.id.imgFull).setVisibility(8);
+                                    activity.findViewById(R.id.imgFull).setVisibility(View.GONE);
                                 }
-                                activity.imgFull.setVisibility(8);
+                                activity.imgFull.setVisibility(View.GONE);
                             }
                         } else {
-                            activity.imgFull.setVisibility(0);
+                            activity.imgFull.setVisibility(View.VISIBLE);
                             ViewStub liveStub = activity.stubLive;
                             if (liveStub != null && activity.mPlayerView == null) {
                                 activity.mPlayerView = (TXCloudVideoView) liveStub.inflate().findViewById(R.id.txLiveMain);

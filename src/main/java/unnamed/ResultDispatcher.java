@@ -220,10 +220,10 @@ public final class ResultDispatcher implements CompletionCallback {
                         if (rootView != null) {
                             View tvPopular = rootView.findViewById(R.id.tvPopular);
                             if (tvPopular != null) {
-                                tvPopular.setVisibility(8);
+                                tvPopular.setVisibility(View.GONE);
                             }
                         }
-                        container.setVisibility(8);
+                        container.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -432,7 +432,7 @@ public final class ResultDispatcher implements CompletionCallback {
                     }
                     View view = activity.getBinding().secondRecycler;
                     BaseItemAdapter countAdapter = activity.recoAdapter;
-                    view.setVisibility((countAdapter != null ? countAdapter.getDataCount() : 0) > 0 ? 0 : 8);
+                    view.setVisibility((countAdapter != null ? countAdapter.getDataCount() : 0) > 0 ? View.VISIBLE : View.GONE);
                 }
                 break;
             }

@@ -307,7 +307,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             activity.nextItemId = feedItem.next_id;
                             View nextView = activity.getBinding().tvNextItem;
                             String str = activity.nextItemId;
-                            nextView.setVisibility(str != null && str.length() != 0 ? 0 : 8);
+                            nextView.setVisibility(str != null && str.length() != 0 ? View.VISIBLE : View.GONE);
                         }
                         activity.getBinding().msvStatus.setStatus(loadState, 500);
                     } else {
@@ -466,7 +466,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                     View inflate2 = activity.getLayoutInflater().inflate(R.layout.item_pic_items2, null, false);
                                     inflate2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                                     ((TextView) inflate2.findViewById(R.id.tvItemTitle)).setText(Strings.resolve("", ""));
-                                    ((TextView) inflate2.findViewById(R.id.tvMore)).setVisibility(8);
+                                    ((TextView) inflate2.findViewById(R.id.tvMore)).setVisibility(View.GONE);
                                     ViewGroup linearLayout = (LinearLayout) inflate2.findViewById(R.id.llContainer);
                                     linearLayout.removeAllViews();
                                     int margin = DensityUtils.dpToPx(7.0f);
@@ -639,7 +639,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         activity.getBinding().tvDesc.setText(teaVideoDetail.getContent());
                         if ((activity.shareData = teaVideoDetail.getShareInfo()) != null) {
                             ImageView imageView = (ImageView) activity.getBinding().titleView.actionView;
-                            imageView.setVisibility(0);
+                            imageView.setVisibility(View.VISIBLE);
                             imageView.setImageResource(R.drawable.share);
                         }
                         activity.getBinding().statusView.setStatus(loadState, 300);
@@ -663,7 +663,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.img_cover);
                         TextView textView = (TextView) inflate.findViewById(R.id.tv_content);
                         ((ScaleTextView) activity.getBinder().titleBar.titleText).setText(title);
-                        ((ImageView) activity.getBinder().titleBar.actionView).setVisibility(0);
+                        ((ImageView) activity.getBinder().titleBar.actionView).setVisibility(View.VISIBLE);
                         ((ImageView) activity.getBinder().titleBar.actionView).setImageResource(R.drawable.share);
                         ImageLoader.loadInto(activity, imageView, cover);
                         textView.setText(content);
@@ -727,7 +727,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             throw null;
                         }
                         ImageView imageView = (ImageView) ((TitleBarBinding) layoutBindings3.titleBar).actionView;
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         imageView.setImageResource(R.drawable.share);
                         imageView.setOnClickListener(activity);
                         String content = venueInfo.getContent();

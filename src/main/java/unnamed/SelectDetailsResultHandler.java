@@ -52,13 +52,13 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 							activity.title = productDetails.getTitle();
 							activity.remark = productDetails.getRemark();
 							if (!TextUtils.isEmpty(activity.title)) {
-								activity.getBinding().videoPlayer.setVisibility(0);
+								activity.getBinding().videoPlayer.setVisibility(View.VISIBLE);
 								activity.getBinding().videoPlayer.setVideoUrl(activity.title);
 								activity.getBinding().videoPlayer.setLooping(true);
 								ImageLoader.load(activity, activity.getBinding().videoPlayer.getPosterImageView(), activity.remark);
 							} else {
 								activity.getBinding().videoPlayer.clearVideo();
-								activity.getBinding().videoPlayer.setVisibility(8);
+								activity.getBinding().videoPlayer.setVisibility(View.GONE);
 								ImageView albumImage = activity.getBinding().imgCover;
 								ArrayList albumImages = productDetails.getImages();
 								AlbumItem item;
@@ -89,7 +89,7 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 							titleText.setText(R.string.select_details);
 							activity.getBinding().tvName.setText(productDetails.getShareTitle());
 							activity.shareTitle = productDetails.getShareTitle();
-							shareIcon.setVisibility(0);
+							shareIcon.setVisibility(View.VISIBLE);
 							shareIcon.setImageResource(R.drawable.share);
 							activity.price = productDetails.getPrice();
 							SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -120,11 +120,11 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 							if (activity.purchased) {
 								binding.tvBuy.setBackgroundColor(-5066062);
 								binding.tvBuy.setText(R.string.sell_over);
-								binding.tvTime.setVisibility(8);
+								binding.tvTime.setVisibility(View.GONE);
 							} else if ((activity.remainingTime = productDetails.getRemainingTime()) > 0L) {
 								View countdownView = binding.tvTime;
 								ScaleTextView buyButton = binding.tvBuy;
-								countdownView.setVisibility(0);
+								countdownView.setVisibility(View.VISIBLE);
 								long startTime = activity.startTime = productDetails.getStartTime();
 								TextView countdownText = binding.tvTime;
 								if (startTime > 0L) {
@@ -147,7 +147,7 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 							} else {
 								View countdownView = binding.tvTime;
 								ScaleTextView buyButton = binding.tvBuy;
-								countdownView.setVisibility(8);
+								countdownView.setVisibility(View.GONE);
 								buyButton.setText(Strings.textOf("", ""));
 								buyButton.setBackgroundColor(-284313);
 							}

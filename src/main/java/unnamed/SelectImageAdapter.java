@@ -103,8 +103,8 @@ public class SelectImageAdapter extends RecyclerView.Adapter {
       if (position >= this.images.size()) {
           if (imageViewHolder.cover != null) {
               imageViewHolder.cover.setImageResource(R.drawable.img_add);
-              imageViewHolder.deleteView.setVisibility(8);
-              imageViewHolder.playView.setVisibility(8);
+              imageViewHolder.deleteView.setVisibility(View.GONE);
+              imageViewHolder.playView.setVisibility(View.GONE);
           }
 
           imageViewHolder.itemView.setOnClickListener(new AdapterClickListener(this, 0));

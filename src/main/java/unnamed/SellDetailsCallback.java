@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import solredor.jade.R;
@@ -43,7 +44,7 @@ public final class SellDetailsCallback implements CompletionCallback {
                     binding.tvContent.setText(info.getContent());
                     page.shareText = info.getContent();
                     ImageView shareIcon = (ImageView) binding.titleBar.rightIcon;
-                    shareIcon.setVisibility(0);
+                    shareIcon.setVisibility(View.VISIBLE);
                     shareIcon.setImageResource(R.drawable.share);
                     ratingView.setText("" + info.getRating());
                     int color;

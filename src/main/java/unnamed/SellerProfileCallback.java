@@ -78,7 +78,7 @@ public final class SellerProfileCallback implements CompletionCallback {
                     this.activity.updateFollowButton();
                     ShareInfo shareInfo = profile.shareInfo;
                     if (shareInfo != null) {
-                        this.activity.getBinding().imgRight.setVisibility(0);
+                        this.activity.getBinding().imgRight.setVisibility(View.VISIBLE);
                         this.activity.getBinding().imgRight.setOnClickListener(this.activity);
                         this.activity.getBinding().imgRight.setImageResource(R.drawable.share);
                         this.activity.shareInfo = shareInfo;

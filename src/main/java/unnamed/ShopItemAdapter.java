@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.ImageView;
 
 import solredor.jade.R;
@@ -63,12 +64,12 @@ public final class ShopItemAdapter extends BaseItemAdapter {
                 spannableStringBuilder.setSpan(new AbsoluteSizeSpan(12, true), 0, appendAndMark, 33);
                 holder.setSpannableTextCompat(R.id.tvPrice, spannableStringBuilder);
                 if (!TextUtils.isEmpty(item2.status_string)) {
-                    superTextView.setVisibility(0);
+                    superTextView.setVisibility(View.VISIBLE);
                     superTextView.setText(item2.status_string);
                     superTextView.applyColor(-4444626);
                     return;
                 }
-                superTextView.setVisibility(8);
+                superTextView.setVisibility(View.GONE);
                 return;
             default:
                 GroupBuyRecord item3 = (GroupBuyRecord) obj;

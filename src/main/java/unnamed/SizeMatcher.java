@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaCodecInfo;
 import android.util.Size;
+import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -53,10 +54,10 @@ public final class SizeMatcher implements CodecScorer, RangeChangeListener {
                 Set set = HomeFragment.itemTypesToRefresh;
                 if (dy == 0) {
                     if (dx > showAbove) {
-                        binding.fabTop.setVisibility(0);
+                        binding.fabTop.setVisibility(View.VISIBLE);
                         return;
                     } else if (dx < hideBelow) {
-                        binding.fabTop.setVisibility(8);
+                        binding.fabTop.setVisibility(View.GONE);
                         return;
                     } else {
                         return;
@@ -68,10 +69,10 @@ public final class SizeMatcher implements CodecScorer, RangeChangeListener {
                 int jzStartIndex = JzHomeActivity.START_INDEX;
                 if (dy == 0) {
                     if (dx > showAbove) {
-                        jzHomeActivity.getBinding().fabTop.setVisibility(0);
+                        jzHomeActivity.getBinding().fabTop.setVisibility(View.VISIBLE);
                         return;
                     } else if (dx < hideBelow) {
-                        jzHomeActivity.getBinding().fabTop.setVisibility(8);
+                        jzHomeActivity.getBinding().fabTop.setVisibility(View.GONE);
                         return;
                     } else {
                         return;
@@ -82,10 +83,10 @@ public final class SizeMatcher implements CodecScorer, RangeChangeListener {
                 ActivityLayoutBinding activityLayoutBinding = (ActivityLayoutBinding) target;
                 if (dy == 0) {
                     if (dx > showAbove) {
-                        ((FloatingActionButton) activityLayoutBinding.bottomBar).setVisibility(0);
+                        ((FloatingActionButton) activityLayoutBinding.bottomBar).setVisibility(View.VISIBLE);
                         return;
                     } else if (dx < hideBelow) {
-                        ((FloatingActionButton) activityLayoutBinding.bottomBar).setVisibility(8);
+                        ((FloatingActionButton) activityLayoutBinding.bottomBar).setVisibility(View.GONE);
                         return;
                     } else {
                         return;
@@ -97,10 +98,10 @@ public final class SizeMatcher implements CodecScorer, RangeChangeListener {
                 int teaStartIndex = TeaHomeActivity.START_INDEX;
                 if (dy == 0) {
                     if (dx > showAbove) {
-                        teaHomeActivity.getBinding().fabTop.setVisibility(0);
+                        teaHomeActivity.getBinding().fabTop.setVisibility(View.VISIBLE);
                         return;
                     } else if (dx < hideBelow) {
-                        teaHomeActivity.getBinding().fabTop.setVisibility(8);
+                        teaHomeActivity.getBinding().fabTop.setVisibility(View.GONE);
                         return;
                     } else {
                         return;

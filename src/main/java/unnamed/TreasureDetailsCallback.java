@@ -48,7 +48,7 @@ public final class TreasureDetailsCallback implements CompletionCallback {
                             }
                             this.activity.shareInfo = productItem.getShareInfo();
                             this.activity.nextId = productItem.next_id;
-                            this.activity.getBinding().nextItemButton.setVisibility(TextUtils.isEmpty(this.activity.nextId) ? 8 : View.VISIBLE);
+                            this.activity.getBinding().nextItemButton.setVisibility(TextUtils.isEmpty(this.activity.nextId) ? View.GONE : View.VISIBLE);
                         }
                         WebView webView = this.activity.getBinding().webView;
                         String str = this.activity.treasureId;

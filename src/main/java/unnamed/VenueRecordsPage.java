@@ -38,7 +38,7 @@ public final class VenueRecordsPage extends BaseListFragment {
             recyclerView.setBackgroundColor(-1);
             View divider = view.findViewById(R.id.viHeadDivider);
             if (divider != null) {
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
             }
         }
     }

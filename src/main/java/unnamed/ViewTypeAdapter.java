@@ -284,7 +284,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
         TextView tvTime = (TextView) hold.findView(R.id.tvTime);
         View llStatus = hold.findView(R.id.llStatus);
         int state = holder2.getState();
-        llStatus.setVisibility(1 <= state && state < 4 ? 0 : 8);
+        llStatus.setVisibility(1 <= state && state < 4 ? View.VISIBLE : View.GONE);
         String timeText = null;
         String fallback = "";
 
@@ -329,7 +329,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
         }
 
         CharSequence shownTime = tvTime.getText();
-        tvTime.setVisibility(shownTime != null && shownTime.length() != 0 ? 0 : 8);
+        tvTime.setVisibility(shownTime != null && shownTime.length() != 0 ? View.VISIBLE : View.GONE);
     }
 
     private final void bindAuctionItem2(ItemViewHolder4 hold, Object item) {

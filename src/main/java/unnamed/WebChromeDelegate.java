@@ -199,14 +199,14 @@ public final class WebChromeDelegate extends WebChromeClient {
                 WebViewHolder holder = (WebViewHolder) host;
                 if (holder.options.showProgress) {
                     if (newProgress > 90) {
-                        holder.progressBar.setVisibility(4);
+                        holder.progressBar.setVisibility(View.INVISIBLE);
                         return;
-                    } else if (holder.progressBar.getVisibility() == 4) {
-                        holder.progressBar.setVisibility(0);
+                    } else if (holder.progressBar.getVisibility() == View.INVISIBLE) {
+                        holder.progressBar.setVisibility(View.VISIBLE);
                     }
                     holder.progressBar.setProgress(newProgress);
                 } else {
-                    holder.progressBar.setVisibility(8);
+                    holder.progressBar.setVisibility(View.GONE);
                 }
             }
             break;

@@ -104,7 +104,7 @@ public final class WebLayoutBuilder {
                 layoutParams.gravity = 48;
                 this.indicator = indicatorView;
                 webViewContainer.addView(indicatorView, layoutParams);
-                indicatorView.setVisibility(8);
+                indicatorView.setVisibility(View.GONE);
             }
             return webViewContainer;
         }

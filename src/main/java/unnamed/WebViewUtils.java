@@ -162,7 +162,7 @@ public abstract class WebViewUtils {
                entryName = activity.getResources().getResourceEntryName(id);
             } catch (Exception e) {
             }
-            if ("navigationBarBackground".equals(entryName) && child.getVisibility() == 0) {
+            if ("navigationBarBackground".equals(entryName) && child.getVisibility() == View.VISIBLE) {
                visible = true;
                break;
             }

@@ -219,8 +219,8 @@ public final class UpdateHelper implements View.OnClickListener {
                 dialogInstance2.contentView.setText(dialogInstance2.updateInfo.getContent());
                 // Forced update: the dialog cannot be cancelled
                 if (dialogInstance2.updateInfo.getUpdateType() == 2) {
-                    dialogInstance2.cancelView.setVisibility(8);
-                    dialogInstance2.dividerView.setVisibility(8);
+                    dialogInstance2.cancelView.setVisibility(View.GONE);
+                    dialogInstance2.dividerView.setVisibility(View.GONE);
                     dialogInstance2.setCancelable(false);
                 }
             }
@@ -237,7 +237,7 @@ public final class UpdateHelper implements View.OnClickListener {
             View tvMarket = dialogInstance.findViewById(R.id.tvMarket);
             int visibility = (showMarket ? 0 : 8);
             tvMarket.setVisibility(visibility);
-            dialogInstance.findViewById(R.id.viMarketDivider).setVisibility(showMarket ? 0 : 8);
+            dialogInstance.findViewById(R.id.viMarketDivider).setVisibility(showMarket ? View.VISIBLE : View.GONE);
             tvMarket.setOnClickListener(new ItemClickListener6(context, 4));
             
             tvConfirm.setTag(R.id.itemType, 1);

@@ -279,7 +279,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
         }
         if (fetchBalance) {
             if (session.getSession()) {
-                getBinding().llBalance.setVisibility(0);
+                getBinding().llBalance.setVisibility(View.VISIBLE);
                 this.fetchBalance();
             }
         }
@@ -289,10 +289,10 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
     public final boolean updateCouponVisibility() {
         if (this.payType != 114 && this.totalAmount > 10000.0D && this.payAmount > 5000.0D) {
             ready = true;
-            getBinding().tvStage.setVisibility(0);
+            getBinding().tvStage.setVisibility(View.VISIBLE);
             return true;
         }
-        getBinding().tvStage.setVisibility(8);
+        getBinding().tvStage.setVisibility(View.GONE);
         if (stageDialog != null && stageDialog.isShowing()) {
             Dialog dialog = this.stageDialog;
             if (dialog != null) {
@@ -348,13 +348,13 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
         String finalPayDueString = String.format(Locale.CHINA, Strings.decode("", ""), payAmount);
 
         getBinding().tvAmountDue.setText(finalPayDueString);
-        getBinding().tvAmountDue.setVisibility(payAmount > 0.0 ? 0 : 8);
+        getBinding().tvAmountDue.setVisibility(payAmount > 0.0 ? View.VISIBLE : View.GONE);
         getBinding().tvAmountLabel.setVisibility(getBinding().tvAmountDue.getVisibility());
 
         if (payType == 16 || payType == 17) {
-            getBinding().tvInfo.setVisibility(8);
+            getBinding().tvInfo.setVisibility(View.GONE);
         } else {
-            getBinding().tvInfo.setVisibility(0);
+            getBinding().tvInfo.setVisibility(View.VISIBLE);
 
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append(Strings.decode("", "")).append(description).append("\n");
@@ -525,19 +525,19 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
                 String orderAmount = amount > 0.0 ? AppUtils.formatPrice(amount) : "";
                 titleView.setText(getString(R.string.pay_deposit) + orderAmount);
                 this.loadPayInfo(Strings.decode("", ""), true);
-                llWechat.setVisibility(8);
+                llWechat.setVisibility(View.GONE);
                 cbAli.performClick();
                 break;
             case 97:
                 loadPayInfo(orderNo, false);
                 titleView.setText(R.string.pay_deposit);
-                llWechat.setVisibility(8);
+                llWechat.setVisibility(View.GONE);
                 cbAli.performClick();
                 break;
             case 146:
                 titleView.setText(R.string.pay_settlement);
                 this.loadPayInfo(orderNo, true);
-                llWechat.setVisibility(8);
+                llWechat.setVisibility(View.GONE);
                 break;
             case 18:
                 loadPayInfo(sourceId, true);
@@ -549,7 +549,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
                 break;
             case 19:
                 this.loadPayInfo(orderNo, true);
-                llWechat.setVisibility(8);
+                llWechat.setVisibility(View.GONE);
                 titleView.setText("");
                 cbAli.performClick();
                 break;
@@ -585,7 +585,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
     }
 
     public final void updateInsuranceOptions() {
-        getBinding().llInsurance.setVisibility(getInsuranceOption() != null ? 0 : 8);
+        getBinding().llInsurance.setVisibility(getInsuranceOption() != null ? View.VISIBLE : View.GONE);
         Trio[] options = new Trio[3];
         options[0] = new Trio(getBinding().rbLimited, R.string.payment_insurance_limited,
                 R.string.payment_insurance_limited_desc);

@@ -272,7 +272,7 @@ public final class ServiceFeePayActivity extends BaseActivity
       }
 
       if(this.userSession.isLoggedIn()) {
-         this.getBinding().llBalance.setVisibility(0);
+         this.getBinding().llBalance.setVisibility(View.VISIBLE);
          if(this.userSession.isLoggedIn()) {
             ApiRequestKt.launchApi(NodeMeasurer.getScope(this.getLifecycle()), null, new BalanceLoader(this, null));
          }

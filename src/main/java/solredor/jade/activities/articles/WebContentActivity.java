@@ -123,7 +123,7 @@ public class WebContentActivity extends BaseWebActivity {
       String url = this.url;
       if (url != null && StringHelper.contains(url, Strings.decode("", ""), false)) {
          shareButton.setImageResource(R.drawable.share);
-         shareButton.setVisibility(0);
+         shareButton.setVisibility(View.VISIBLE);
          String current = this.url;
          Pattern pattern = Pattern.compile(Strings.decode("", ""));
          String replacement = Strings.decode("", "");
@@ -135,7 +135,7 @@ public class WebContentActivity extends BaseWebActivity {
          String current = this.url;
          if (current != null && StringHelper.contains(current, Strings.decode("", ""), false)) {
             shareButton.setImageResource(R.drawable.share);
-            shareButton.setVisibility(0);
+            shareButton.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(shareUrl)) {
                shareUrl = this.url;
             }

@@ -144,7 +144,7 @@ public final class AuctionDetailsActivity extends AuctionActivityBase {
                     getBinding().loadingView.setState(LoadState.Loading, 0);
                     showLoading();
                     getBinding().scrollView.scrollTo(0, 0);
-                    getBinding().nextItemView.setVisibility(8);
+                    getBinding().nextItemView.setVisibility(View.GONE);
                     getBinding().player.resetPlayer();
                     this.nextItemId = null;
                     uiHandler.removeCallbacksAndMessages(null);
@@ -209,7 +209,7 @@ public final class AuctionDetailsActivity extends AuctionActivityBase {
         getBinding().mediaList.setAdapter(this.mediaAdapter);
         getBinding().bidList.setAdapter(this.bidAdapter);
         getBinding().consultBar.consultBg.setOnClickListener(this);
-        getBinding().extraView.setVisibility(8);
+        getBinding().extraView.setVisibility(View.GONE);
         getBinding().serviceList.setNestedScrollingEnabled(false);
         getBinding().serviceList.setLayoutManager(new GridLayoutManager(this, 2));
         MultiTypeItemAdapter multiTypeItemAdapter = new MultiTypeItemAdapter(1);
@@ -308,7 +308,7 @@ public final class AuctionDetailsActivity extends AuctionActivityBase {
                 } else {
                     scaleTextView2.setText(R.string.bid);
                     this.bidMode = this.modeBidAction;
-                    binding.autoPriceView.setVisibility(0);
+                    binding.autoPriceView.setVisibility(View.VISIBLE);
                 }
                 setPrice(this.priceIncrement);
                 binding.stateText.setText(R.string.ongoing);

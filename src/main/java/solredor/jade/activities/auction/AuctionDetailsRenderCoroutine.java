@@ -97,7 +97,7 @@ final class AuctionDetailsRenderCoroutine extends hv6 implements ds2 {
                 label.getClass();
                 Strings.decode("", "");
                 auctionDetailsActivity.currencyText = label;
-                circleIconView.setVisibility(0);
+                circleIconView.setVisibility(View.VISIBLE);
                 circleIconView.setImageResource(R.drawable.share);
                 saleInfo.getMediaList().add(new AlbumItem(Strings.decode("", ""), 0));
                 ContentAdapter adapter = auctionDetailsActivity.mediaAdapter;
@@ -144,19 +144,19 @@ final class AuctionDetailsRenderCoroutine extends hv6 implements ds2 {
                 if (seller_info != null) {
                     TitleBarBinding sellerBar = auctionDetailsActivity.getBinding().sellerBar;
                     ConstraintLayout constraintLayout = (ConstraintLayout) sellerBar.container;
-                    constraintLayout.setVisibility(0);
+                    constraintLayout.setVisibility(View.VISIBLE);
                     String sellerId = seller_info.getId();
                     constraintLayout.setOnClickListener(new ClickDispatchListener(4, this.this$0, sellerId));
                     CircleImageView circleImageView = (CircleImageView) sellerBar.avatar;
                     ImageLoader.load(R.drawable.default_avatar, seller_info.getAvatar(), circleImageView);
                     ((ScaleTextView) sellerBar.nameText).setText(pr6.m0(seller_info.getName(), "\n", "", false));
                 } else {
-                    ((ConstraintLayout) auctionDetailsActivity.getBinding().sellerBar.container).setVisibility(8);
+                    ((ConstraintLayout) auctionDetailsActivity.getBinding().sellerBar.container).setVisibility(View.GONE);
                 }
                 auctionDetailsActivity.nextItemId = saleInfo.next_id;
                 View view = auctionDetailsActivity.getBinding().nextItemView;
                 String nextId = auctionDetailsActivity.nextItemId;
-                view.setVisibility((nextId == null || nextId.length() == 0) ? 8 : 0);
+                view.setVisibility((nextId == null || nextId.length() == 0) ? View.GONE : View.VISIBLE);
             } else {
                 auctionDetailsActivity.getClass();
             }

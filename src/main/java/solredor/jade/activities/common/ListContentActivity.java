@@ -187,7 +187,7 @@ public final class ListContentActivity extends BaseActivity implements Session {
             if (this.delegate.getRightIconRes() != 0) {
                 ImageView rightIcon = (ImageView) this.findViewById(R.id.imgRight);
                 if (rightIcon != null) {
-                    rightIcon.setVisibility(0);
+                    rightIcon.setVisibility(View.VISIBLE);
                     rightIcon.setImageResource(this.delegate.getRightIconRes());
                 }
             }
@@ -265,7 +265,7 @@ public final class ListContentActivity extends BaseActivity implements Session {
             }
             if (page.loadDelegate != null && page.loadDelegate.getRightIconRes() != 0) {
                 ImageView rightIcon = (ImageView) this.findViewById(R.id.imgRight);
-                rightIcon.setVisibility(0);
+                rightIcon.setVisibility(View.VISIBLE);
                 rightIcon.setImageResource(page.loadDelegate.getRightIconRes());
                 rightIcon.setOnClickListener(view -> page.loadDelegate.onRightClick(this));
             }

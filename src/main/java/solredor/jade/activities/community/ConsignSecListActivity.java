@@ -1,6 +1,7 @@
 package solredor.jade.activities.community;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import solredor.jade.R;
@@ -58,7 +59,7 @@ public final class ConsignSecListActivity extends BaseActivity {
         new TabLayoutMediator(((CommonTitlePagerBinding) lazyBinding.getValue()).tabLayout, ((CommonTitlePagerBinding) lazyBinding.getValue()).vpPager, new TabConfigHandler(tabAdapter, 3)).attach();
         TitleBarBinding titleBar = ((CommonTitlePagerBinding) lazyBinding.getValue()).titleBar;
         ((ScaleTextView) titleBar.titleView).setText(Strings.i("", ""));
-        titleBar.secondaryView.setVisibility(8);
+        titleBar.secondaryView.setVisibility(View.GONE);
         ((RelativeLayout) titleBar.titleLayout).setBackgroundColor(0);
     }
 

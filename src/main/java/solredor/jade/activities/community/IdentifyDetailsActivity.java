@@ -157,7 +157,7 @@ public final class IdentifyDetailsActivity extends BaseActivity implements View.
         // A visible frame shrunk by more than 15% of the height means the keyboard is open.
         boolean isVisible = heightDiff > screenHeight * 0.15;
         keyboardVisible = isVisible;
-        getBinding().viMask.setVisibility(isVisible ? 0 : 8);
+        getBinding().viMask.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         if (isVisible) {
             setBottomMargin(heightDiff);
             ((ScaleEditText) getBinding().iInputComment.etComment).requestFocus();

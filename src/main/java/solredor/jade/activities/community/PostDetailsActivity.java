@@ -325,7 +325,7 @@ public final class PostDetailsActivity extends BaseActivity implements View.OnCl
         int keyboardHeight = height - rect.bottom;
         // The keyboard counts as shown when it covers more than 15% of the root view
         this.keyboardVisible = keyboardHeight > height * 0.15d;
-        getBinding().viMask.setVisibility(this.keyboardVisible ? 0 : 8);
+        getBinding().viMask.setVisibility(this.keyboardVisible ? View.VISIBLE : View.GONE);
         if (this.keyboardVisible) {
             setInputBottomMargin(keyboardHeight);
             ((ScaleEditText) getBinding().iInput.etComment).requestFocus();

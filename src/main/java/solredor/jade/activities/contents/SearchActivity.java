@@ -180,7 +180,7 @@ public final class SearchActivity extends BaseActivity implements TextWatcher, S
         if (isEmpty) {
             search(null, false);
         }
-        getBinding().clearImage.setVisibility(isEmpty ? 4 : 0);
+        getBinding().clearImage.setVisibility(isEmpty ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class VideoActivity extends BaseActivity {
          View productView = this.findViewById(R.id.flProduct);
          View moreView = this.findViewById(R.id.imgVideoMore);
          if (!TextUtils.isEmpty(this.productId))
-            productView.setVisibility(0);
+            productView.setVisibility(View.VISIBLE);
 
          ay3 views = lv0.o();
          views.add(Helper.wrap(productView));

@@ -62,7 +62,7 @@ public final class CrowdShareConfirmationActivity extends BaseActivity {
         ((ScaleTextView) getBinding().titleBar.secondView).setText(R.string.confirm_order);
         getBinding().tvPrice.setText(AppUtils.formatDoublePrice(this.unitPrice));
         getBinding().tvProductName.setText(this.productName);
-        getBinding().flCount.setVisibility(0);
+        getBinding().flCount.setVisibility(View.VISIBLE);
         if (this.maxCount > 0) {
             changeQuantity(0);
         } else {

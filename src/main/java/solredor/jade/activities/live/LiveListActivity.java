@@ -56,8 +56,8 @@ public final class LiveListActivity extends BaseActivity {
         ((ScaleTextView) titleBar.titleText)
                 .setText(((int) R.string.jade_live));
         ImageView rightIcon = (ImageView) titleBar.rightIcon;
-        rightIcon.setVisibility(0);
-        titleBar.rightText.setVisibility(8);
+        rightIcon.setVisibility(View.VISIBLE);
+        titleBar.rightText.setVisibility(View.GONE);
         rightIcon.setImageResource(R.drawable.right_instruction);
         int pageLimit = PagedListFragment.pageLimit;
         List list = CollectionUtils2.listOf(new PagedListFragment[]{

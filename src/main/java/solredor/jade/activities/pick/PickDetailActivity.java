@@ -185,7 +185,7 @@ public final class PickDetailActivity extends AuctionActivityBase {
         binding.rvCover.setAdapter(imageAdapter);
         binding.rvRecord.setAdapter(recordAdapter);
         binding.rvCrowd.setAdapter(dropAdapter);
-        binding.rvCrowd.setVisibility(0);
+        binding.rvCrowd.setVisibility(View.VISIBLE);
         onContentReady();
         setLoading(false);
         MobclickAgent.onEvent(App.instance, Strings.key("", ""));

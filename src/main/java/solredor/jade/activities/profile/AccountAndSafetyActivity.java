@@ -49,13 +49,13 @@ public final class AccountAndSafetyActivity extends BaseActivity {
       if (TextUtils.isEmpty(value)) {
          view.setValue(Strings.decode("", ""));
          view.setValueColor(-6029308);
-         hint.setVisibility(0);
+         hint.setVisibility(View.VISIBLE);
          return;
       }
 
       view.setValue(value);
       view.setValueColor(-4408132);
-      hint.setVisibility(4);
+      hint.setVisibility(View.INVISIBLE);
    }
 
    public final ActivityAccountSafetyBinding getBinding() {
@@ -83,12 +83,12 @@ public final class AccountAndSafetyActivity extends BaseActivity {
       String wechat = user.wechat;
       bindAttrValue(wechatView, wechat != null && wechat.length() != 0 ? Strings.decode("", "") : "");
       if (user.isMember()) {
-         this.getBinding().llMember.setVisibility(0);
+         this.getBinding().llMember.setVisibility(View.VISIBLE);
          this.getBinding().swCheck.setChecked(user.hasFlag(2));
          this.getBinding().swCheck.setOnCheckedChangeListener(new AccountSafetyCheckListener(this, 0));
-         this.getBinding().pivPayPwd.setVisibility(0);
-         this.getBinding().viMember1.setVisibility(0);
-         this.getBinding().viMember2.setVisibility(0);
+         this.getBinding().pivPayPwd.setVisibility(View.VISIBLE);
+         this.getBinding().viMember1.setVisibility(View.VISIBLE);
+         this.getBinding().viMember2.setVisibility(View.VISIBLE);
       }
 
       this.getBinding().swNickname.setChecked(user.hasFlag(1));

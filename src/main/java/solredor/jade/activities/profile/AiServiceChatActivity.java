@@ -439,7 +439,7 @@ public final class AiServiceChatActivity extends BaseActivity {
         this.bindClickListeners(R.id.tvToHuman, R.id.imgBack, R.id.imgRight, R.id.tvRight);
 
         ((ScaleTextView) this.getBinding().iTitleBar.tvTitle).setText(R.string.ai_service_title);
-        ((ScaleTextView) this.getBinding().iTitleBar.tvRight).setVisibility(0);
+        ((ScaleTextView) this.getBinding().iTitleBar.tvRight).setVisibility(View.VISIBLE);
         ((ScaleTextView) this.getBinding().iTitleBar.tvRight).setText(R.string.ai_service_clear);
         ((ScaleTextView) this.getBinding().iTitleBar.tvRight)
                 .setBackground(this.getDrawable(R.drawable.bg_ai_service_clear_action));

@@ -1,6 +1,7 @@
 package solredor.jade.activities.profile;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.qiniu.android.storage.UploadManager;
 
@@ -137,7 +138,7 @@ final class AvatarPickedCoroutine extends ContinuationState implements Composabl
                 }
             }
 
-            this.activity.getBinding().avatar.setVisibility(0);
+            this.activity.getBinding().avatar.setVisibility(View.VISIBLE);
             ImageLoader.loadFile(this.activity.getBinding().avatar, file, 0);
             return unit;
         }

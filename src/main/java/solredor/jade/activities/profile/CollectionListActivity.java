@@ -1,6 +1,7 @@
 package solredor.jade.activities.profile;
 
 import android.os.Bundle;
+import android.view.View;
 
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
@@ -42,7 +43,7 @@ public final class CollectionListActivity extends BaseActivity {
         setContentView(getBinding().rootView);
         bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         ((ScaleTextView) getBinding().titleBar.titleText).setText(R.string.collection_mine);
-        getBinding().titleBar.rightView.setVisibility(8);
+        getBinding().titleBar.rightView.setVisibility(View.GONE);
         List pageFragments = CollectionUtils2.listOf(new PagedListFragment[]{AppUtils.pageOf(CollectItemPage.class, null), AppUtils.pageOf(CollectDataSource.class, null), AppUtils.pageOf(CollectListProvider.class, null),
                 AppUtils.pageOf(CollectGroupPage.class, null), AppUtils.pageOf(CollectTopicPage.class, null), AppUtils.pageOf(CollectLoader.class, null)});
         List tabTitles = CollectionUtils2.listOf(new String[]{getString(R.string.articles), Strings.key("", ""),

@@ -95,7 +95,7 @@ public final class FeedbackActivity extends BaseActivity
         App.getSessionService();
         this.getBinding().etFeedback.requestFocus();
         ((ScaleTextView)this.getBinding().iTitleBar.titleText).setText(R.string.feedback);
-        ((ScaleTextView)this.getBinding().iTitleBar.rightText).setVisibility(0);
+        ((ScaleTextView)this.getBinding().iTitleBar.rightText).setVisibility(View.VISIBLE);
         ((ScaleTextView)this.getBinding().iTitleBar.rightText).setText(R.string.send);
     }
 

@@ -78,7 +78,7 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
     public final void onActivityResultHook(final int requestCode, final int resultCode, final Intent intent) {
         if (resultCode == -1) {
             if (requestCode == 124 && this.sessionService.isMember()) {
-                this.getBinding().hiddenView.setVisibility(8);
+                this.getBinding().hiddenView.setVisibility(View.GONE);
                 this.onContentReady();
             }
             if (requestCode == 8888) {
@@ -140,7 +140,7 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
         final RecyclerView recyclerView = binding.rvRecycler;
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.hiddenView.setVisibility(8);
+        binding.hiddenView.setVisibility(View.GONE);
         final MultiStatusView multiStatusView = binding.statusView;
         multiStatusView.b(LoadState.Loading, 0);
         multiStatusView.setOnClickListener(new RetryClickListener(28, this));
@@ -149,7 +149,7 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
         Strings.of("", "");
         player.attachLifecycle(this.getLifecycle(), true);
         this.onContentReady();
-        this.getBinding().hiddenView.setVisibility(8);
+        this.getBinding().hiddenView.setVisibility(View.GONE);
     }
 
     public static final int DEFAULT_VALUE_EXCHANGE = 0;

@@ -102,10 +102,10 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
                 SuperTextView tvPrivilege22 = binding.tvPrivilege2;
                 viLv2.setGradient(-12171967, 0, -14738146, 2);
                 binding.viCard.setGradient(-11580605, 0, -12898273, 2);
-                binding.viLv1.setVisibility(8); // View.GONE
+                binding.viLv1.setVisibility(View.GONE);
                 tvPrice2.setTextColor(-1123916);
                 binding.cbCheck2.setChecked(true);
-                binding.cbCheck1.setVisibility(8); // View.GONE
+                binding.cbCheck1.setVisibility(View.GONE);
                 tvPrivilege22.setStrokeColor(-1123916);
                 tvPrivilege22.setTextColor(-13751253);
                 tvConfirm1.shaderEnable = true;

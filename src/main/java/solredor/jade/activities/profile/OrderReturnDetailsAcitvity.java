@@ -84,12 +84,12 @@ public final class OrderReturnDetailsAcitvity extends BaseActivity {
     public final void showStatusText(String statusText) {
         OrderReturnDetailsBinding binding = this.getBinder();
         if (TextUtils.isEmpty((CharSequence)statusText)) {
-            binding.statusText.setVisibility(8);
-            binding.hintView.setVisibility(0);
+            binding.statusText.setVisibility(View.GONE);
+            binding.hintView.setVisibility(View.VISIBLE);
             binding.actionButton.setAlpha(1.0F);
         } else {
-            binding.statusText.setVisibility(0);
-            binding.hintView.setVisibility(8);
+            binding.statusText.setVisibility(View.VISIBLE);
+            binding.hintView.setVisibility(View.GONE);
             binding.actionButton.setAlpha(0.0F);
             binding.statusText.setText((CharSequence)statusText);
         }

@@ -193,14 +193,14 @@ public final class ProfileActivity extends BaseActivity {
         final View btFollow = this.getBinding().btFollow;
         int visibility;
         if (this.accountManager.userId.equals(this.userId)) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         btFollow.setVisibility(visibility);
         if (this.isOwnProfile) {
-            this.getBinding().tvEdit.setVisibility(0);
-            this.getBinding().tvEdit1.setVisibility(0);
+            this.getBinding().tvEdit.setVisibility(View.VISIBLE);
+            this.getBinding().tvEdit1.setVisibility(View.VISIBLE);
         }
         this.onContentReady();
     }

@@ -57,7 +57,7 @@ public class ReportActivity extends BaseActivity {
         this.feedbackEdit = (ScaleEditText) this.findViewById(R.id.etFeedback);
         final RadioGroup radioGroup = (RadioGroup) this.findViewById(R.id.rgGroup);
         this.titleView.setText(Strings.decode("", ""));
-        this.sendView.setVisibility(0);
+        this.sendView.setVisibility(View.VISIBLE);
         this.sendView.setText(R.string.send);
     }
 }

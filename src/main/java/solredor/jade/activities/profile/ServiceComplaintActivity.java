@@ -78,7 +78,7 @@ public final class ServiceComplaintActivity extends BaseActivity {
         this.bindClickListeners(R.id.imgBack, R.id.imgRight, R.id.tvRight);
         this.getBinding().etFeedback.requestFocus();
         ((ScaleTextView) this.getBinding().view2.tvTitle).setText(Strings.decode("", ""));
-        ((ScaleTextView) this.getBinding().view2.rightText).setVisibility(0);
+        ((ScaleTextView) this.getBinding().view2.rightText).setVisibility(View.VISIBLE);
         ((ScaleTextView) this.getBinding().view2.rightText).setText(R.string.send);
     }
 

@@ -162,7 +162,7 @@ public final class SignInActivity extends BaseActivity {
         ((ScaleTextView) titleBar.tvTitle).setText(R.string.sign_in);
         ImageView imgRight = (ImageView) titleBar.imgRight;
         imgRight.setImageResource(R.drawable.right_instruction);
-        imgRight.setVisibility(0);
+        imgRight.setVisibility(View.VISIBLE);
         RecyclerView rvRecycler = binding.rvRecycler;
         Context ctx = this;
         rvRecycler.setLayoutManager(new GridLayoutManager(ctx, 7));

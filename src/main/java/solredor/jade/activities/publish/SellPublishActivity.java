@@ -92,7 +92,7 @@ public final class SellPublishActivity extends BasePublishActivity {
         ((ScaleTextView) j.title).setText(R.string.pulish_business);
         ScaleTextView b = (ScaleTextView) j.rightText;
         b.setText(R.string.publish);
-        b.setVisibility(0);
+        b.setVisibility(View.VISIBLE);
         b.setTextColor(-4444626);
         ((ImageView) j.backButton).setImageResource(R.drawable.cross_back);
         SellPublishBinding h = getBinding();

@@ -64,9 +64,9 @@ public final class NoviceDetailsActivity extends BaseActivity {
         this.productId = stringExtra;
 
         ((ScaleTextView) getBinding().iTitleBar.tvTitle).setText(R.string.novice_details);
-        ((ImageView) getBinding().iTitleBar.imgRight).setVisibility(0);
+        ((ImageView) getBinding().iTitleBar.imgRight).setVisibility(View.VISIBLE);
         ((ImageView) getBinding().iTitleBar.imgRight).setImageResource(R.drawable.share);
-        getBinding().llStatus.setVisibility(8);
+        getBinding().llStatus.setVisibility(View.GONE);
 
         getBinding().videoPlayer.getLayoutParams().height = DensityUtils.getScreenWidth();
 

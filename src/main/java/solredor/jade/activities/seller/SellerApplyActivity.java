@@ -110,8 +110,8 @@ public final class SellerApplyActivity extends BaseActivity implements ImageSubm
             getBinding().msvStatus.b(LoadState.Loading, 0);
             onContentReady();
             ((ScaleTextView) ((TitleBarBinding) getBinding().iTitleBar).title).setText(Strings.decode("", ""));
-            getBinding().tvEnsure.setVisibility(8);
-            getBinding().llAgreement.setVisibility(8);
+            getBinding().tvEnsure.setVisibility(View.GONE);
+            getBinding().llAgreement.setVisibility(View.GONE);
             getBinding().submitButton.setTextColor(-4671304);
             getBinding().submitButton.setIconRes(0);
             getBinding().submitButton.setText(Strings.decode("", ""));

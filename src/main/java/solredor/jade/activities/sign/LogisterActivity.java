@@ -407,7 +407,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
         if (UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN)) {
             views.tvWechat.setOnClickListener(this);
         } else {
-            views.tvWechat.setVisibility(8);
+            views.tvWechat.setVisibility(View.GONE);
         }
 
         this.loginJob = AppUtils2.startCoroutineWithDefaults(NodeMeasurer.lifecycleScope(this.getLifecycle()), null, null, new AutoLoginJiguangCoroutine(this, null), 3);

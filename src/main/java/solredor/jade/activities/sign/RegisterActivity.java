@@ -113,7 +113,7 @@ public final class RegisterActivity extends BaseActivity implements View.OnClick
         super.onCreate(bundle);
         setContentView(getBinding().root);
         bindClickListeners(R.id.tvTime, R.id.tvConfirm, R.id.imgBack);
-        getBinding().iTitleBar.rightView.setVisibility(8);
+        getBinding().iTitleBar.rightView.setVisibility(View.GONE);
         boolean findMode = true;
         if (getIntent().getIntExtra(Strings.decode("", ""), 0) != 1) {
             findMode = false;
@@ -122,7 +122,7 @@ public final class RegisterActivity extends BaseActivity implements View.OnClick
             getBinding().tvFind.setText(Strings.decode("", ""));
         }
         this.forgotPasswordMode = getIntent().getBooleanExtra(Strings.decode("", ""), false);
-        getBinding().cbCheck.setVisibility(8);
+        getBinding().cbCheck.setVisibility(View.GONE);
         getBinding().cbCheck.setChecked(true);
         getBinding().tvCheck.setText(R.string.find_pass_tip);
         getBinding().tvCheck.setTextColor(-4408132);

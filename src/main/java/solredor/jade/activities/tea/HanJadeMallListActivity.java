@@ -97,7 +97,7 @@ public final class HanJadeMallListActivity extends BaseActivity {
         int tabIndex = getIntent().getIntExtra(StringDecoder.decode("", ""), 0);
         $this$adapter_u24lambda_u240.vpPager.setCurrentItem(tabIndex);
 
-        $this$adapter_u24lambda_u240.titleBar.rightView.setVisibility(8);
+        $this$adapter_u24lambda_u240.titleBar.rightView.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package solredor.jade.fragments.homepage;
 
+import android.view.View;
 import solredor.jade.component.data.NetworkFinderRepository;
 
 import unnamed.ComposableFunction2;
@@ -60,7 +61,7 @@ final class HomeFragment$bindJadeFinderEntry$2 extends ContinuationState impleme
         }
         FinderConfig config = (FinderConfig) result;
         if (this.this$0.binding == this.$binding && config != null) {
-            this.$binding.fabJadeFinder.setVisibility(config.isEnabled() ? 0 : 8);
+            this.$binding.fabJadeFinder.setVisibility(config.isEnabled() ? View.VISIBLE : View.GONE);
         }
         return Unit.INSTANCE;
     }

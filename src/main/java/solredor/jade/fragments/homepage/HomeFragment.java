@@ -246,7 +246,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             } else if (id == R.id.imgShareClose) {
                 FragmentHomeBinding closeBinding = this.binding;
                 if (closeBinding != null) {
-                    closeBinding.flShare.setVisibility(8);
+                    closeBinding.flShare.setVisibility(View.GONE);
                 }
                 this.showShareBanner = false;
             } else if (id == R.id.imgConsult) {
@@ -643,7 +643,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             Context context = this.requireContext();
             Strings.resolve("", "");
             NetworkFinderRepository repository = new NetworkFinderRepository(Objects.requireNonNull(context));
-            finder.setVisibility(repository.loadConfig().isEnabled() ? 0 : 8);
+            finder.setVisibility(repository.loadConfig().isEnabled() ? View.VISIBLE : View.GONE);
             finder.setOnClickListener(new ClickListenerImpl(24, this));
             androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             Strings.resolve("", "");

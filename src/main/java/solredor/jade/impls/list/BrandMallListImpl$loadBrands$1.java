@@ -1,5 +1,6 @@
 package solredor.jade.impls.list;
 
+import android.view.View;
 import android.widget.TextView;
 
 import solredor.jade.network.exp.KotroCallbackExp;
@@ -48,7 +49,7 @@ final class BrandMallListImpl$loadBrands$1 extends SuspendLambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                 throw null;
             }
-            ((TextView) titleBarBinding.loadingView).setVisibility(0);
+            ((TextView) titleBarBinding.loadingView).setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         }
         Errors.fail(Strings.decode("", ""));

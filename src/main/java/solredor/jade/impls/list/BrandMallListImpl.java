@@ -156,7 +156,7 @@ public final class BrandMallListImpl extends BaseListFragment {
                                         RuntimeHelpers.throwUninitialized(Strings.get("", ""));
                                         throw null;
                                     }
-                                    ((TitleBarBinding) titleBarBinding3.titleBar).statusView.setVisibility(8);
+                                    ((TitleBarBinding) titleBarBinding3.titleBar).statusView.setVisibility(View.GONE);
                                     TitleBarBinding titleBarBinding4 = binding;
                                     if (titleBarBinding4 == null) {
                                         RuntimeHelpers.throwUninitialized(Strings.get("", ""));
@@ -250,7 +250,7 @@ public final class BrandMallListImpl extends BaseListFragment {
             RuntimeHelpers.throwUninitialized(Strings.get("", ""));
             throw null;
         }
-        ((TextView) ((TitleBarBinding) titleBarBinding).retryView).setVisibility(8);
+        ((TextView) ((TitleBarBinding) titleBarBinding).retryView).setVisibility(View.GONE);
         Lifecycle lifecycle = getDispatcher().getLifecycle();
         brandsJob =
             lifecycle != null

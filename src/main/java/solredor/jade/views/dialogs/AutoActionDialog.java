@@ -122,7 +122,7 @@ public final class AutoActionDialog extends Dialog implements View.OnClickListen
          }
 
          if(this.selectedPrice < this.currentPrice) {
-            this.getBinding().tvCancel.setVisibility(8);
+            this.getBinding().tvCancel.setVisibility(View.GONE);
             this.getBinding().tvConfirm.setText(Strings.decode("", ""));
             return;
          }

@@ -75,7 +75,7 @@ public final class GiftDialog extends Dialog implements View.OnClickListener {
                     nameView.setText(giftNames[itemType2] + "\n"
                             + giftPrices[itemType2] + "");
                     nameView.setSolidColor(0);
-                    view.findViewById(R.id.tvSend).setVisibility(8);
+                    view.findViewById(R.id.tvSend).setVisibility(View.GONE);
                     selectedView = null;
                 } else if (oldSelectView != null) {
                     final Object tag2 = oldSelectView.getTag(R.id.itemType);
@@ -88,17 +88,17 @@ public final class GiftDialog extends Dialog implements View.OnClickListener {
                     nameView.setText(giftNames[itemType2] + "\n"
                             + giftPrices[itemType2] + "");
                     nameView.setSolidColor(0);
-                    oldSelectView.findViewById(R.id.tvSend).setVisibility(8);
+                    oldSelectView.findViewById(R.id.tvSend).setVisibility(View.GONE);
                     final SuperTextView nameView2 = (SuperTextView) view.findViewById(R.id.tvName);
                     nameView2.setText(" \n ");
                     nameView2.setSolidColor(0x7F000000);
-                    view.findViewById(R.id.tvSend).setVisibility(0);
+                    view.findViewById(R.id.tvSend).setVisibility(View.VISIBLE);
                     selectedView = view;
                 } else {
                     final SuperTextView nameView2 = (SuperTextView) view.findViewById(R.id.tvName);
                     nameView2.setText(" \n ");
                     nameView2.setSolidColor(0x7F000000);
-                    view.findViewById(R.id.tvSend).setVisibility(0);
+                    view.findViewById(R.id.tvSend).setVisibility(View.VISIBLE);
                     selectedView = view;
                 }
             } else {

@@ -83,7 +83,7 @@ public final class LiveActionDialog extends Dialog implements View.OnClickListen
             quality.setIconResource(this.isHd ? R.drawable.live_hd : R.drawable.live_sd);
         }
         else {
-            quality.setVisibility(8);
+            quality.setVisibility(View.GONE);
         }
         gift.setText(this.isGiftOn ? Strings.decode("", "") : Strings.decode("", ""));
         gift.setIconResource(this.isGiftOn ? R.drawable.gift_on : R.drawable.gift_off);

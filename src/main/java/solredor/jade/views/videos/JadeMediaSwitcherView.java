@@ -82,7 +82,7 @@ public final class JadeMediaSwitcherView extends FrameLayout {
             }
         }
 
-        scalableMediaPlayer.setVisibility(0);
+        scalableMediaPlayer.setVisibility(View.VISIBLE);
         scalableMediaPlayer.getPosterImageView().setScaleType(scaleType);
         mv2.g0(scalableMediaPlayer.getPosterImageView(), coverImage == null ? "" : coverImage);
         scalableMediaPlayer.loadSource(playUrl, "", true, true);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 
 import unnamed.Logger2;
 import unnamed.StyleableAttrs;
@@ -64,7 +65,7 @@ public final class ScalableMediaPlayer extends JadePlayerView {
             cover = poster;
         }
         boolean empty = TextUtils.isEmpty(video);
-        player.setVisibility(0);
+        player.setVisibility(View.VISIBLE);
         if (!empty) {
             player.setVideoUrl(video);
             player.setLooping(true);
