@@ -97,7 +97,7 @@ public class ActivityDelegate {
     public static ZoomImpl createZoomControl(CameraProperties cameraProperties) {
         RatioZoomControl zoomControl;
         Range range;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 range = (Range) cameraProperties.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
             } catch (AssertionError e) {

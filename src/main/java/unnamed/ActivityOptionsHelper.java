@@ -10,7 +10,7 @@ public final class ActivityOptionsHelper {
 
     /** From Android 14 on, a PendingIntent may start its activity only when the sender allows it: allowed here. */
     public static ActivityOptions prepare(ActivityOptions options) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
         }
         return options;

@@ -72,7 +72,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
                         identifyPublishActivity.selectedProfessorIds = data.getStringExtra(ComparatorOrdering.lookup("", ""));
                         String key = ComparatorOrdering.lookup("", "");
                         ArrayList professors;
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             professors = CallExtensions.getParcelableArrayListExtraCompat(data, key);
                         } else {
                             professors = data.getParcelableArrayListExtra(key);

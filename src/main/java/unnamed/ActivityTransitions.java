@@ -12,7 +12,7 @@ public final class ActivityTransitions {
     }
 
     public static void apply(Activity activity, int windowAnimationStyle, int enterAnim, int exitAnim) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, enterAnim, exitAnim);
         } else {
             activity.getWindow().setWindowAnimations(windowAnimationStyle);

@@ -22,14 +22,14 @@ public final class AndroidDrawCanvas implements DrawCanvas {
 
     @Override
     public void enableZ() {
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             nativeCanvas.enableZ();
         }
     }
 
     @Override
     public void disableZ() {
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             nativeCanvas.disableZ();
         }
     }

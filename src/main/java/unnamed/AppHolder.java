@@ -47,7 +47,7 @@ public final class AppHolder {
 
     /** The name of the process this code runs in (Application.getProcessName, else /proc/self/cmdline). */
     public static String getCurrentProcessName() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             return android.app.Application.getProcessName();
         }
         try (java.io.FileInputStream in = new java.io.FileInputStream("/proc/self/cmdline")) {

@@ -65,7 +65,7 @@ public abstract class AppUtils {
             Bitmap.Config config = bitmap.getConfig();
             return pixels * (config == Bitmap.Config.ALPHA_8 ? 1
                     : config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 ? 2
-                    : Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16 ? 8 : 4);
+                    : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.RGBA_F16 ? 8 : 4);
         }
     }
 
@@ -216,7 +216,7 @@ public abstract class AppUtils {
     }
 
     public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.getDistance(edgeEffect);
         }
         return 0.0F;
@@ -234,7 +234,7 @@ public abstract class AppUtils {
     }
 
     public static float pullEdgeEffect(EdgeEffect edgeEffect, float f, float f2) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.onPullDistance(edgeEffect, f, f2);
         }
         edgeEffect.onPull(f, f2);
@@ -871,7 +871,7 @@ public abstract class AppUtils {
     }
 
     public static Object getParcelableCompat(Bundle bundle, String str, Class cls) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return BundleApi34.getParcelable(bundle, str, cls);
         }
         Parcelable parcelable = bundle.getParcelable(str);

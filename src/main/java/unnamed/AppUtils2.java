@@ -992,7 +992,7 @@ public abstract class AppUtils2 {
     }
 
     public static final void traceCounter(long count, String name) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TraceApi29.setCounter(count, name);
         }
     }

@@ -1178,7 +1178,7 @@ public abstract class AppUtils3 {
             Context context$iv = (Context) $composer.consume(LocalContext.context);
             Object vibratorService$iv = $composer.rememberedValue();
             if (vibratorService$iv == EmptyMarker3.empty) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     vibratorService$iv = ((VibratorManager) context$iv.getSystemService("vibrator_manager")).getDefaultVibrator();
                 } else {
                     vibratorService$iv = (Vibrator) context$iv.getSystemService("vibrator");

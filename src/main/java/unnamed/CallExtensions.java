@@ -13,7 +13,7 @@ public final class CallExtensions {
 
     /** The parcelable list extra {@code name}, read with the typed call from Android 13 on. */
     public static ArrayList getParcelableArrayListExtraCompat(Intent intent, String name) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return intent.getParcelableArrayListExtra(name, Parcelable.class);
         }
         return intent.getParcelableArrayListExtra(name);

@@ -82,7 +82,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         this.kind = kind;
         switch (kind) {
             case 12:
-                this.target = android.os.Build.VERSION.SDK_INT >= 28 ? new ss2(9)
+                this.target = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ? new ss2(9)
                         : new ts2(9);
                 break;
             case 26:
@@ -101,7 +101,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
 
     public CallbackAdapter2(SplashActivity activity) {
         this.kind = 22;
-        this.target = android.os.Build.VERSION.SDK_INT >= 31 ? new ao6(activity) : new TaggedHolder(activity);
+        this.target = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S ? new ao6(activity) : new TaggedHolder(activity);
         ((TaggedHolder) this.target).attachToContent();
     }
 

@@ -28,7 +28,7 @@ public final class CodecHelper {
         if (!hdr) {
             return true;
         }
-        return Build.VERSION.SDK_INT >= 33
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && codec.getCapabilitiesForType(mimeType).isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_HdrEditing);
     }
 }

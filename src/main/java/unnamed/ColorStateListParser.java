@@ -96,7 +96,7 @@ public abstract class ColorStateListParser {
                     alpha = 1.0f;
                 }
                 float lStar;
-                if (Build.VERSION.SDK_INT >= 31 && obtainAttributes.hasValue(2)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && obtainAttributes.hasValue(2)) {
                     lStar = obtainAttributes.getFloat(2, -1.0f);
                 } else {
                     lStar = obtainAttributes.getFloat(4, -1.0f);

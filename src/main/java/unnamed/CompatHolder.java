@@ -15,7 +15,7 @@ public final class CompatHolder {
             return null;
         }
         // API 31 and above use a dedicated implementation
-        return Build.VERSION.SDK_INT >= 31 ? new CompatHolder(new CompatImplApi31(obj)) : new CompatHolder(new CompatImpl(obj));
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new CompatHolder(new CompatImplApi31(obj)) : new CompatHolder(new CompatImpl(obj));
     }
 
     public final boolean equals(Object obj) {

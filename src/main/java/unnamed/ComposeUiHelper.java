@@ -99,13 +99,13 @@ public abstract class ComposeUiHelper {
 
    public static boolean shouldShowPermissionRationale(Activity activity, String permission) {
       int sdk = Build.VERSION.SDK_INT;
-      if (sdk < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+      if (sdk < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
          return false;
       }
-      if (sdk >= 32) {
+      if (sdk >= Build.VERSION_CODES.S_V2) {
          return activity.shouldShowRequestPermissionRationale(permission);
       }
-      if (sdk == 31) {
+      if (sdk == Build.VERSION_CODES.S) {
          boolean result;
          try {
             PackageManager packageManager = activity.getApplication().getPackageManager();
@@ -784,7 +784,7 @@ public abstract class ComposeUiHelper {
                   " must not contain null or empty values"));
             return;
          }
-         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
             indicesToRemove.add(i);
          }
       }
@@ -820,7 +820,7 @@ public abstract class ComposeUiHelper {
 
    public static int checkSelfPermissionCompat(Context context, String permission) {
       if (permission != null) {
-         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
             if (new NotificationAccess(context).manager.areNotificationsEnabled()) {
                return 0;
             }
@@ -975,7 +975,7 @@ public abstract class ComposeUiHelper {
    }
 
    public static Executor getMainExecutor(Context context) {
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          return ContextExecutors.mainExecutor(context);
       }
       Handler handler = new Handler(context.getMainLooper());
@@ -1109,7 +1109,7 @@ public abstract class ComposeUiHelper {
    }
 
    public static void suppressLayoutCompat(ViewGroup group, boolean suppress) {
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          ViewGroupCalls.suppressLayout(group, suppress);
          return;
       }

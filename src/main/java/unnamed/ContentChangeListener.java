@@ -34,7 +34,7 @@ public final class ContentChangeListener {
     /** The output devices of the device now. */
     public List getDevices() {
         AudioManager manager = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
-        if (manager == null || Build.VERSION.SDK_INT < 23) {
+        if (manager == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return Collections.emptyList();
         }
         return Arrays.asList(manager.getDevices(AudioManager.GET_DEVICES_OUTPUTS));

@@ -46,7 +46,7 @@ public class CoroutineIntrinsics implements ViewPropertyAnimatorListener {
 
     /** A handler whose messages are not held back by sync barriers (plain before API 28). */
     public static Handler createAsyncHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         }
         return new Handler(looper);

@@ -32,7 +32,7 @@ class DelegatingAdapter(@JvmField var target: Any?) : ControllerRef(), ITXLivePl
     constructor() : this(MutableConfig.create())
 
     constructor(view: View) : this(
-        if (Build.VERSION.SDK_INT >= 30) ViewImplApi30(21, view).apply { this.view = view }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ViewImplApi30(21, view).apply { this.view = view }
         else ViewImplBase(21, view))
 
     constructor(options: MutableConfig) : this(options as Any) {

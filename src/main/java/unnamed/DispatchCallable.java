@@ -238,14 +238,14 @@ public final class DispatchCallable implements nr2<Object>, ResultSupplier, Acti
                         }
                         options.inPremultiplied = decodeOptions.h;
                         Bitmap.Config config = decodeOptions.b;
-                        if ((isFlipped || rotation > 0) && (config == null || Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE)) {
+                        if ((isFlipped || rotation > 0) && (config == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE)) {
                             config = Bitmap.Config.ARGB_8888;
                         }
                         if (decodeOptions.g && config == Bitmap.Config.ARGB_8888 && ri3.d(options.outMimeType, "image/jpeg")) {
                             config = Bitmap.Config.RGB_565;
                         }
-                        Bitmap.Config outConfig = Build.VERSION.SDK_INT >= 26 ? options.outConfig : null;
-                        Bitmap.Config f16 = Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.RGBA_F16 : null;
+                        Bitmap.Config outConfig = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? options.outConfig : null;
+                        Bitmap.Config f16 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Bitmap.Config.RGBA_F16 : null;
                         options.inPreferredConfig = f16 != null && outConfig == f16 && config != Bitmap.Config.HARDWARE ? f16 : config;
                         SourceMetadata metadata = imageSource.a();
                         if (metadata instanceof cv5 && ri3.d(size, yi6.c)) {

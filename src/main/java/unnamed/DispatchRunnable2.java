@@ -202,14 +202,14 @@ public final class DispatchRunnable2 implements Runnable {
                             connectionType = 2;
                             break;
                         case 20:
-                            connectionType = Build.VERSION.SDK_INT >= 29 ? 9 : 0;
+                            connectionType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 9 : 0;
                             break;
                         default:
                             connectionType = 6;
                             break;
                     }
                 } while (false);
-                if (Build.VERSION.SDK_INT < 31 || connectionType != 5) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || connectionType != 5) {
                     monitor.notifyStatus(connectionType);
                 } else {
                     try {

@@ -227,7 +227,7 @@ public final class DispatchRunnable4 implements Runnable {
                     ? CommonUtils.concatTwo("", "") : CommonUtils.concatTwo("", "");
 
             String fileName = StringHelper.concatThree(ImageSaver.createTimestampedName(""), "_100.", extension);
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 int checkPermissionObj = PermissionChecker2.hasPermission(CommonUtils.concatTwo("",
                 "")) ? 1 : 0;
                 if (checkPermissionObj != 1) {

@@ -25,7 +25,7 @@ public final class DispatchTask implements ui2 {
             case 0: {
                 ConversationCallback callback = (ConversationCallback) data;
                 // stylus handwriting is only available from API 34 on
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     callback.getInputMethodManager().startStylusHandwriting((View) callback.view);
                 }
                 break;

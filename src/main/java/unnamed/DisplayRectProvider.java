@@ -20,7 +20,7 @@ public final class DisplayRectProvider implements ActivityRectProvider {
     public Rect getWindowRect(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         Rect bounds = new Rect();
-        if (Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode()) {
             display.getRectSize(bounds);
             return bounds;
         }

@@ -62,7 +62,7 @@ public final class DisplaySync {
 
     /** Recomputes the media frame rate from the sampled frame times (or the format's rate). */
     public void updateMediaFrameRate() {
-        if (Build.VERSION.SDK_INT < 30 || surface == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || surface == null) {
             return;
         }
         float candidate;
@@ -93,7 +93,7 @@ public final class DisplaySync {
 
     /** Sets the playback frame rate (media rate times speed) on the surface, when it changed or when forced. */
     public void refresh(boolean force) {
-        if (Build.VERSION.SDK_INT < 30 || surface == null || mode == Integer.MIN_VALUE) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || surface == null || mode == Integer.MIN_VALUE) {
             return;
         }
         float rate = 0f;
@@ -114,7 +114,7 @@ public final class DisplaySync {
 
     /** Clears the frame rate set on the current surface (before the surface changes or playback stops). */
     public void stopListener() {
-        if (Build.VERSION.SDK_INT < 30 || surface == null || mode == Integer.MIN_VALUE || surfaceFrameRate == 0f) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || surface == null || mode == Integer.MIN_VALUE || surfaceFrameRate == 0f) {
             return;
         }
         surfaceFrameRate = 0f;

@@ -48,7 +48,7 @@ public class DrawContext {
             paint.setColorFilter((android.graphics.ColorFilter) colorFilter);
         }
         paint.setFilterBitmap(filterQuality != 0);
-        if (blendMode != 3 && android.os.Build.VERSION.SDK_INT >= 29) {
+        if (blendMode != 3 && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             paint.setBlendMode(android.graphics.BlendMode.values()[blendMode]);
         }
         EditableHolder holder = new EditableHolder(0);

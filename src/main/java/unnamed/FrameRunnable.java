@@ -37,7 +37,7 @@ public final class FrameRunnable implements Choreographer.FrameCallback {
                 break;
             default:
                 Context context = (Context) target;
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 handler.postDelayed(new yq(context, 2), new Random().nextInt(Math.max(1000, 1)) + 5000);
                 break;

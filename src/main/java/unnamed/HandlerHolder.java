@@ -36,7 +36,7 @@ public final class HandlerHolder {
     @SuppressWarnings("unchecked")
     public void unregister(MediaCodec codec) {
         if (((HashSet<MediaCodec>) codecs).remove(codec) && loudnessController != null
-                && Build.VERSION.SDK_INT >= 35) {
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ((LoudnessCodecController) loudnessController).removeMediaCodec(codec);
         }
     }

@@ -50,11 +50,11 @@ public final class ImageImportHelper {
         ImportSettings settings = this.settings;
         if (settings.usePhotoPicker) {
             int sdkInt = Build.VERSION.SDK_INT;
-            int maxItems = (sdkInt >= 33 || (sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+            int maxItems = (sdkInt >= Build.VERSION_CODES.TIRAMISU || (sdkInt >= Build.VERSION_CODES.R && android.os.ext.SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
 
             PickerOptions options = new PickerOptions();
             options.mediaType = ImageMediaType.INSTANCE;
-            if (sdkInt >= 33 || (sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU || (sdkInt >= Build.VERSION_CODES.R && android.os.ext.SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                 MediaStore.getPickImagesMaxLimit();
             }
             options.mediaType = ImageOnlyMediaType.INSTANCE;
@@ -77,13 +77,13 @@ public final class ImageImportHelper {
         String[] perms;
         String permission;
         int sdkInt2 = Build.VERSION.SDK_INT;
-        if (sdkInt2 >= 33) {
+        if (sdkInt2 >= Build.VERSION_CODES.TIRAMISU) {
             permission = fromCamera ? settings.cameraPermission : settings.mediaPermission;
         } else {
             permission = settings.legacyPermission;
         }
 
-        if (sdkInt2 >= 33) {
+        if (sdkInt2 >= Build.VERSION_CODES.TIRAMISU) {
             perms = fromCamera
                     ? new String[]{Strings.resolve("", ""), Strings.resolve("", "")}
                     : new String[]{Strings.resolve("", "")};

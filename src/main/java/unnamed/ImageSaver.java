@@ -108,7 +108,7 @@ public final class ImageSaver {
                 }
                 originalName = CommonUtils.concat(originalName, ".", extensionFromMimeType);
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return insertImage(context, originalName, albumDir, str, new DispatchFunction(29, file));
             }
             if (!WebViewUtils.hasPermission(context, Strings.resolve("", ""))) {

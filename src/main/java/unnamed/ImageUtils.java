@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * may produce (the image loader's valid transformation configs).
  */
 public final class ImageUtils extends ImageProxyWrapper {
-    public static final Bitmap.Config[] validConfigs = Build.VERSION.SDK_INT >= 26
+    public static final Bitmap.Config[] validConfigs = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             ? new Bitmap.Config[]{Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}
             : new Bitmap.Config[]{Bitmap.Config.ARGB_8888};
 

@@ -96,7 +96,7 @@ public final class InitTask implements Runnable {
                 AlbumPicker.registerAdvancedAlbumPicker(new ChatAlbumPicker());
                 final NotificationManager systemService = (NotificationManager) app4.getSystemService("notification");
                 if (systemService != null && systemService.areNotificationsEnabled()) {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         ViewUtils2.runOnUiThread(new SystemToastInitializer(app4));
                     } else {
                         ViewUtils2.runOnUiThread(new CustomToastInitializer(app4));

@@ -39,7 +39,7 @@ public final class InsetsTypes {
                     result |= WindowInsets.Type.displayCutout();
                     break;
                 default:
-                    if (android.os.Build.VERSION.SDK_INT >= 34) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         result |= WindowInsets.Type.systemOverlays();
                     }
                     break;

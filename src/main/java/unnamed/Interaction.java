@@ -208,7 +208,7 @@ public final class Interaction implements ResultSupplier {
                     String text = textClassification.getText();
                     int hashCode = text != null ? text.hashCode() : 0;
                     PendingIntent activity = PendingIntent.getActivity(context, hashCode, textClassification.getIntent(), 201326592);
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
                             activity.send(ActivityOptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {

@@ -164,7 +164,7 @@ public final class LambdaRouter implements Function1 {
                     dialog.showMessage(null);
                 } else {
                     // below API 29 a missing permission is requested first and the work runs from its callback
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         if (!PermissionChecker2.hasPermission(Logger2.info("", ""))) {
                             PermissionChecker2 request = PermissionChecker2.of(Logger2.info("", ""));
                             request.resultCallback = new ActionDispatcher3(22, dialog, file);

@@ -13,7 +13,7 @@ public final class LayerPaint {
 
     /** A Compose BlendMode value (3 SrcOver, the default). */
     public void setBlendMode(int blendMode) {
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             nativePaint.setBlendMode(blendModeOf(blendMode));
         }
     }

@@ -16,7 +16,7 @@ public final class LazyHolder2 {
 
     /** Registers with the platform back dispatcher (API 33+). */
     public void attach(OnBackInvokedDispatcher dispatcher) {
-        if (Build.VERSION.SDK_INT < 33 || dispatcher == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || dispatcher == null) {
             return;
         }
         if (invokedDispatcher != null && invokedCallback != null) {

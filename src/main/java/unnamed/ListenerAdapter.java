@@ -140,7 +140,7 @@ public final class ListenerAdapter
     }
 
     public void setViewVisibility(View view, int i, boolean b) {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             ((AutofillManager) this.delegate).notifyViewVisibilityChanged(view, i, b);
         }
     }

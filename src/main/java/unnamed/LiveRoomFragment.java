@@ -792,7 +792,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
         }
         if (v.getId() == solredor.jade.R.id.imgPraise) {
 
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (MapUtils.vibrator == null) {
                     MapUtils.vibrator = (Vibrator) Logger2.appContext().getSystemService("vibrator");
                 }

@@ -25,7 +25,7 @@ public abstract class MainHandlerHolder {
 
     public static final Handler asyncHandler(Looper looper) {
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Class[] parameterTypes = {Looper.class};
                 Object handler = Handler.class.getDeclaredMethod("createAsync", parameterTypes).invoke(null, looper);
                 return (Handler) handler;

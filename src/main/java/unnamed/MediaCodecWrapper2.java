@@ -48,7 +48,7 @@ public final class MediaCodecWrapper2 implements CodecWrapper, HttpCallback, Ins
         this.kind = 0;
         this.primary = mediaCodec;
         this.secondary = handlerHolder;
-        if (Build.VERSION.SDK_INT >= 35 && handlerHolder != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && handlerHolder != null) {
             LoudnessCodecController loudnessCodecController = (LoudnessCodecController) handlerHolder.loudnessController;
             if (loudnessCodecController == null || loudnessCodecController.addMediaCodec(mediaCodec)) {
                 Preconditions.checkTrue(((HashSet) handlerHolder.codecs).add(mediaCodec));
@@ -341,11 +341,11 @@ public final class MediaCodecWrapper2 implements CodecWrapper, HttpCallback, Ins
         MediaCodec mediaCodec = (MediaCodec) this.primary;
         try {
             int i = Build.VERSION.SDK_INT;
-            if (i >= 30 && i < 33) {
+            if (i >= Build.VERSION_CODES.R && i < Build.VERSION_CODES.TIRAMISU) {
                 mediaCodec.stop();
             }
         } finally {
-            if (Build.VERSION.SDK_INT >= 35 && handlerHolder != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && handlerHolder != null) {
                 handlerHolder.unregister(mediaCodec);
             }
             mediaCodec.release();

@@ -120,7 +120,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
             return;
         }
         int i = Build.VERSION.SDK_INT;
-        this.secondary = (i == 26 || i == 27) ? new ss2(4) : new id3(true, 2);
+        this.secondary = (i == Build.VERSION_CODES.O || i == Build.VERSION_CODES.O_MR1) ? new ss2(4) : new id3(true, 2);
     }
 
     public static void updateWakeLock(MultiHolder holder, boolean enabled, boolean stayAwake) {

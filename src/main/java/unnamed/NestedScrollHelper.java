@@ -143,7 +143,7 @@ public abstract class NestedScrollHelper {
     // Raw screen coordinates of the pointer. Before Android Q they are computed from the
     // layout's position on screen.
     public static int getEventX(ConsecutiveScrollerLayout scroller, MotionEvent event, int index) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return (int) event.getRawX(index);
         } else {
             int[] location = new int[2];
@@ -153,7 +153,7 @@ public abstract class NestedScrollHelper {
     }
 
     public static int getEventY(ConsecutiveScrollerLayout scroller, MotionEvent event, int index) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return (int) event.getRawY(index);
         } else {
             int[] location = new int[2];

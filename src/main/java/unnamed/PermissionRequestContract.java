@@ -31,7 +31,7 @@ public final class PermissionRequestContract extends ActivityResultContract<Obje
         switch (this.kind) {
             case 0: {
                 Intent intent;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                 } else {
                     intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);

@@ -33,7 +33,7 @@ public final class PickMultipleContract extends ActivityResultContract<Object, L
         Object mediaType = input instanceof PickerOptions ? ((PickerOptions) input).mediaType : ImageOnlyMediaType.INSTANCE;
         boolean imagesOnly = !(mediaType instanceof ImageMediaType);
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
             if (imagesOnly) {
                 intent.setType(ImageOnlyMediaType.MIME_TYPE);

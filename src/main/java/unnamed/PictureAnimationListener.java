@@ -105,7 +105,7 @@ public final class PictureAnimationListener extends AnimatorListenerAdapter {
       default:
         PhotoPageAdapter photoPageAdapter = (PhotoPageAdapter) target;
         photoPageAdapter.animating = false;
-        if (Build.VERSION.SDK_INT >= 28 && photoPageAdapter.isAdded()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && photoPageAdapter.isAdded()) {
           Window window = photoPageAdapter.requireActivity().getWindow();
           WindowManager.LayoutParams attrs = window.getAttributes();
           if (reverse) {

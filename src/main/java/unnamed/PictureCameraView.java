@@ -127,7 +127,7 @@ public final class PictureCameraView extends RelativeLayout {
     }
 
     public static boolean needsMediaStoreOutput(PictureCameraView view) {
-        return Build.VERSION.SDK_INT >= 29 && TextUtils.isEmpty(view.outputPathDir);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && TextUtils.isEmpty(view.outputPathDir);
     }
 
     public static void prepareVideoPlayer(PictureCameraView view, String path) {

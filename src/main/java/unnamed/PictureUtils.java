@@ -74,7 +74,7 @@ public final class PictureUtils {
      * the app see only some of the photos (and videos, if {@code allKinds}) instead of all.
      */
     public static boolean shouldShow(Context context, boolean allKinds) {
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return false;
         }
         boolean partial = context.checkSelfPermission(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
@@ -146,7 +146,7 @@ public final class PictureUtils {
             return false;
         }
         String[] needed = fromCamera ? new String[]{Manifest.permission.CAMERA}
-                : Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
+                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
                 : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
         for (String permission : needed) {
             if (host.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {

@@ -15,7 +15,7 @@ public final class PlatformTypefaces {
 
     private static Typeface create(String name, FontWeightValue weight, int style) {
         boolean italic = style == 1;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Typeface base = name == null || name.isEmpty() ? Typeface.DEFAULT : Typeface.create(name, Typeface.NORMAL);
             return Typeface.create(base, weight.weight, italic);
         }

@@ -44,7 +44,7 @@ public final class PlayerBuilder {
     this.logger = Logger3.DEFAULT;
     this.clock = Clock2.DEFAULT;
     this.handler = new EventDispatcher2(this.looper);
-    if (Build.VERSION.SDK_INT >= 35) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       this.sdk35Enabled = true;
       this.extension = new ContextHolder(context, 1);
     }

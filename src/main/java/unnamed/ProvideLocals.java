@@ -75,7 +75,7 @@ public class ProvideLocals {
 
     /** Turns reordering of child drawing by elevation (Z) on or off for the canvas. */
     public static void setZEnabled(android.graphics.Canvas canvas, boolean enabled) {
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             if (enabled) {
                 canvas.enableZ();
             } else {

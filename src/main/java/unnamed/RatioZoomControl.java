@@ -49,7 +49,7 @@ public final class RatioZoomControl implements ZoomImpl {
     }
 
     public void onCaptureResult(TotalCaptureResult result) {
-        if (pendingResult == null || Build.VERSION.SDK_INT < 30) {
+        if (pendingResult == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
         CaptureRequest request = result.getRequest();

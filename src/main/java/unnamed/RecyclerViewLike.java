@@ -98,7 +98,7 @@ public class RecyclerViewLike extends FrameLayout {
 
     /** Whether layers are drawn through hardware render nodes (API 23+). */
     public static boolean isHardwareRendering() {
-        return android.os.Build.VERSION.SDK_INT >= 23;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M;
     }
 
     public void setElevationOffset(float offset) {

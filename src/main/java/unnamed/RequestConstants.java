@@ -12,7 +12,7 @@ public final class RequestConstants {
     public static final HeaderList EMPTY_LISTENER_HOLDER = new HeaderList(new String[0]);
 
     /** ARGB_8888, and RGBA_F16 where the platform has it (API 26+). */
-    public static final Bitmap.Config[] BITMAP_CONFIGS = Build.VERSION.SDK_INT >= 26
+    public static final Bitmap.Config[] BITMAP_CONFIGS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             ? new Bitmap.Config[]{Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}
             : new Bitmap.Config[]{Bitmap.Config.ARGB_8888};
 }

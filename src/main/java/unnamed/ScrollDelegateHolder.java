@@ -8,7 +8,7 @@ public final class ScrollDelegateHolder {
     public final ScrollDelegate delegate;
 
     public ScrollDelegateHolder(NestedScrollView hostView) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             this.delegate = new ModernScrollDelegate(hostView);
         } else {
             this.delegate = new LegacyScrollDelegate();

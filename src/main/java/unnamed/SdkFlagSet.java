@@ -9,7 +9,7 @@ import android.os.Build;
 public abstract class SdkFlagSet {
 
 	// the first argument is the number of elements that follow
-	public static final ImmutableSetView sUwbAllSdkFlags3 = Build.VERSION.SDK_INT < 32 ?
+	public static final ImmutableSetView sUwbAllSdkFlags3 = Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2 ?
 			ImmutableSetView.of(
 					4,
 					12,

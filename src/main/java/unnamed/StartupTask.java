@@ -34,7 +34,7 @@ public final class StartupTask implements Runnable {
                 synchronized (viewDebugHelper) {
                     Object[] views = viewDebugHelper.items;
                     int count = viewDebugHelper.size;
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         for (int i = 0; i < count; i++) {
                             RecyclerViewLike view = (RecyclerViewLike) views[i];
                             view.post(new ViewTask(view, 3));

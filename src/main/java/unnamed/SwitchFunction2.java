@@ -116,7 +116,7 @@ public final class SwitchFunction2 implements ResultSupplier {
                     RemoteAction action = (RemoteAction) payload;
                     PendingIntent pendingIntent = action.getActionIntent();
 
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
                             pendingIntent.send(ActivityOptionsBuilder.applyDefaults(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {

@@ -31,10 +31,10 @@ public final class TaskRunner extends SupplierReference {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // ensureEnabled runs only on API 30 and up, while the session lookup below
                     // needs only API 29.
-                    if (sdkInt >= 30) {
+                    if (sdkInt >= Build.VERSION_CODES.R) {
                         view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                     }
-                    if (sdkInt >= 29) {
+                    if (sdkInt >= Build.VERSION_CODES.Q) {
                         ContentCaptureSession session = view.getContentCaptureSession();
                         if (session != null) {
                             return new ConversationCallback(session, view, false, 18);

@@ -23,7 +23,7 @@ public abstract class TextClassificationHelper {
             CancelReason selection,
             ClassifierState classifierState,
             Function1 function1) {
-        if (Build.VERSION.SDK_INT < 28 || charSequence == null || selection == null || classifierState == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || charSequence == null || selection == null || classifierState == null) {
             function1.invoke(modifier);
             if (charSequence != null && selection != null) {
                 SizeModifiers.addItems(modifier, context, z, charSequence, selection.value);
@@ -69,7 +69,7 @@ public abstract class TextClassificationHelper {
             Composer composer,
             int i) {
         composer.startGroup(430530635);
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             composer.endGroup(false);
             return null;
         }

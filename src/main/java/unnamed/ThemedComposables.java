@@ -17,7 +17,7 @@ public abstract class ThemedComposables {
         int dirty = flags | (composer.g(state) ? 4 : 2) | (composer.i(handler) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 19) != 18)) {
             Context context = null;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 composer.b0(-1009482584);
                 context = (Context) composer.k(uh.b);
                 composer.r(false);

@@ -38,7 +38,7 @@ public final class TitleClickListener implements View.OnClickListener, Function1
     public void onClick(View view) {
         if (kind == 0) {
             Activity activity = activityOf(((View) owner).getContext());
-            if (activity == null || Build.VERSION.SDK_INT < 34) {
+            if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 return;
             }
             String[] permissions = flag

@@ -34,7 +34,7 @@ public final class TransformerController {
     }
 
     public boolean isMetricsEnabled() {
-        return metricsEnabled && Build.VERSION.SDK_INT >= 35;
+        return metricsEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
     }
 
     /** Opens an editing session of the platform's media metrics for this export. */

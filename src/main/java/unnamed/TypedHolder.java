@@ -282,7 +282,7 @@ public class TypedHolder implements ChatEventListener,InsetsListener,IndexListen
             builder.colorInfo = ColorInfo.SRGB_BT709_FULL;
             vn2 inputFormat = new vn2(builder);
             vn2 outputFormat;
-            if (!((BitmapAssetLoader)this.payload).retainHdr || Build.VERSION.SDK_INT < 34 || !bitmap.hasGainmap()) {
+            if (!((BitmapAssetLoader)this.payload).retainHdr || Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !bitmap.hasGainmap()) {
                outputFormat = inputFormat;
             } else {
                FormatBuilder hdrBuilder = inputFormat.a();

@@ -28,7 +28,7 @@ public final class TypefaceUtil {
             return typeface;
         }
         boolean italic = synthesizeStyle ? style == 1 : font.style == 1;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             int finalWeight = synthesizeWeight ? weight.weight : font.weight.weight;
             return Typeface.create((Typeface) typeface, finalWeight, italic);
         }

@@ -136,7 +136,7 @@ public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, 
             Activity activity = (Activity) context;
             ActivityRectProvider.LOG_TAGS.getClass();
             int sdk = Build.VERSION.SDK_INT;
-            Rect rect = (sdk >= 30 ? Api30Provider.DEFAULT : sdk >= 29 ? TWO_KIND : sdk >= 28 ? ActivityKeyHolder.DEFAULT : EmptyMarker3.FALLBACK).getWindowRect(activity);
+            Rect rect = (sdk >= Build.VERSION_CODES.R ? Api30Provider.DEFAULT : sdk >= Build.VERSION_CODES.Q ? TWO_KIND : sdk >= Build.VERSION_CODES.P ? ActivityKeyHolder.DEFAULT : EmptyMarker3.FALLBACK).getWindowRect(activity);
             BoundsRect bounds = new BoundsRect(rect);
             float density = densityProvider.getDensity(activity);
             return new WindowMetricsWrapper(bounds, density);

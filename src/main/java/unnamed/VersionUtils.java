@@ -20,6 +20,6 @@ public final class VersionUtils {
 
     /** The R (30) SDK extension level, 0 before Android R. */
     public static int extensionVersion() {
-        return Build.VERSION.SDK_INT >= 30 ? android.os.ext.SdkExtensions.getExtensionVersion(30) : 0;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? android.os.ext.SdkExtensions.getExtensionVersion(30) : 0;
     }
 }

@@ -303,7 +303,7 @@ public final class VideoFrameReleaseHelper {
                     AppUtils.logWarning("VideoFrameReleaseHelper", "Vsync sampling disabled due to platform error", e);
                     break createListener;
                 }
-                listener = Build.VERSION.SDK_INT >= 33
+                listener = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? new VsyncListenerApi33(choreographer, displayManager)
                         : new DisplayFrameRateTracker(choreographer, displayManager);
             }

@@ -13,7 +13,7 @@ public final class ViewImplApi30 extends ViewImplBase {
 
     @Override
     public void showKeyboard() {
-        WindowInsetsController controller = Build.VERSION.SDK_INT >= 30 ? view.getWindowInsetsController() : null;
+        WindowInsetsController controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? view.getWindowInsetsController() : null;
         if (controller == null) {
             super.showKeyboard();
             return;
@@ -24,7 +24,7 @@ public final class ViewImplApi30 extends ViewImplBase {
 
     @Override
     public void hideKeyboard() {
-        WindowInsetsController controller = Build.VERSION.SDK_INT >= 30 ? view.getWindowInsetsController() : null;
+        WindowInsetsController controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? view.getWindowInsetsController() : null;
         if (controller == null) {
             super.hideKeyboard();
             return;

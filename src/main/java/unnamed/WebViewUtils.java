@@ -190,7 +190,7 @@ public abstract class WebViewUtils {
          } catch (Throwable e) {
          }
          String brandName = PhotoUtils.samsungBrands[0];
-         if ((brand.contains(brandName) || manufacturer.contains(brandName)) && Build.VERSION.SDK_INT < 29) {
+         if ((brand.contains(brandName) || manufacturer.contains(brandName)) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             try {
                return Settings.Global.getInt(activity.getContentResolver(), "navigationbar_hide_bar_enabled") == 0;
             } catch (Exception e) {
@@ -440,7 +440,7 @@ public abstract class WebViewUtils {
          SnackbarQueue manager = SnackbarQueue.getInstance();
          AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
          int duration = snackbar.duration;
-         if (duration != -2 && Build.VERSION.SDK_INT >= 29) {
+         if (duration != -2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             duration = accessibilityManager.getRecommendedTimeoutMillis(duration,
                   AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
          }

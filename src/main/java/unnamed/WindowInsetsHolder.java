@@ -12,9 +12,9 @@ public final class WindowInsetsHolder extends WindowInsetsCompat {
 
     static {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 34) {
+        if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             CONSUMED_INSETS = (WindowInsetsHolder) WindowInsetsImpl.CONSUMED_INSETS;
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             CONSUMED_INSETS = (WindowInsetsHolder) WindowInsetsApi30Impl.CONSUMED;
         } else {
             CONSUMED_INSETS = (WindowInsetsHolder) WindowInsetsImpl2.CONSUMED;
@@ -23,17 +23,17 @@ public final class WindowInsetsHolder extends WindowInsetsCompat {
 
     public WindowInsetsHolder(WindowInsets insets) {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             this.impl = new DisplayCutoutCompatApi28(this, insets);
-        } else if (sdk >= 34) {
+        } else if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.impl = new WindowInsetsImpl(this, insets);
-        } else if (sdk >= 31) {
+        } else if (sdk >= Build.VERSION_CODES.S) {
             this.impl = new WindowInsetsCompatApi31(this, insets);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             this.impl = new WindowInsetsApi30Impl(this, insets);
-        } else if (sdk >= 29) {
+        } else if (sdk >= Build.VERSION_CODES.Q) {
             this.impl = new WindowInsetsCompatImpl(this, insets);
-        } else if (sdk >= 28) {
+        } else if (sdk >= Build.VERSION_CODES.P) {
             this.impl = new WindowInsetsCompatApi28(this, insets);
         } else {
             this.impl = new WindowInsetsCompatBase(this, insets);
@@ -44,17 +44,17 @@ public final class WindowInsetsHolder extends WindowInsetsCompat {
         if (other != null) {
             WindowInsetsImpl2 o = other.impl;
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35 && o instanceof DisplayCutoutCompatApi28) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM && o instanceof DisplayCutoutCompatApi28) {
                 this.impl = new DisplayCutoutCompatApi28(this, (DisplayCutoutCompatApi28) o);
-            } else if (sdk >= 34 && o instanceof WindowInsetsImpl) {
+            } else if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && o instanceof WindowInsetsImpl) {
                 this.impl = new WindowInsetsImpl(this, (WindowInsetsImpl) o);
-            } else if (sdk >= 31 && o instanceof WindowInsetsCompatApi31) {
+            } else if (sdk >= Build.VERSION_CODES.S && o instanceof WindowInsetsCompatApi31) {
                 this.impl = new WindowInsetsCompatApi31(this, (WindowInsetsCompatApi31) o);
-            } else if (sdk >= 30 && o instanceof WindowInsetsApi30Impl) {
+            } else if (sdk >= Build.VERSION_CODES.R && o instanceof WindowInsetsApi30Impl) {
                 this.impl = new WindowInsetsApi30Impl(this, (WindowInsetsApi30Impl) o);
-            } else if (sdk >= 29 && o instanceof WindowInsetsCompatImpl) {
+            } else if (sdk >= Build.VERSION_CODES.Q && o instanceof WindowInsetsCompatImpl) {
                 this.impl = new WindowInsetsCompatImpl(this, (WindowInsetsCompatImpl) o);
-            } else if (sdk >= 28 && o instanceof WindowInsetsCompatApi28) {
+            } else if (sdk >= Build.VERSION_CODES.P && o instanceof WindowInsetsCompatApi28) {
                 this.impl = new WindowInsetsCompatApi28(this, (WindowInsetsCompatApi28) o);
             } else if (o instanceof WindowInsetsCompatBase) {
                 this.impl = new WindowInsetsCompatBase(this, (WindowInsetsCompatBase) o);
@@ -123,11 +123,11 @@ public final class WindowInsetsHolder extends WindowInsetsCompat {
     public WindowInsetsHolder replaceInsets(int left, int top, int right, int bottom) {
         int sdk = Build.VERSION.SDK_INT;
         RectCalculator calculator = sdk >= 36 ? new InsetsCalculator36(this) :
-                sdk >= 35 ? new InsetsCalculator35(this) :
-                        sdk >= 34 ? new InsetsCalculator34(this) :
-                                sdk >= 31 ? new WindowInsetsImpl31(this) :
-                                        sdk >= 30 ? new InsetsCalculator30(this) :
-                                                sdk >= 29 ? new InsetsCalculator29(this) : new InsetsCalculatorBase(this);
+                sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsCalculator35(this) :
+                        sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new InsetsCalculator34(this) :
+                                sdk >= Build.VERSION_CODES.S ? new WindowInsetsImpl31(this) :
+                                        sdk >= Build.VERSION_CODES.R ? new InsetsCalculator30(this) :
+                                                sdk >= Build.VERSION_CODES.Q ? new InsetsCalculator29(this) : new InsetsCalculatorBase(this);
         calculator.setInsets(Insets2.of(left, top, right, bottom));
         return calculator.build();
     }

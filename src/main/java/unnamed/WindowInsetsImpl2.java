@@ -23,11 +23,11 @@ public class WindowInsetsImpl2 {
         // first would hide every newer implementation.
         int sdk = Build.VERSION.SDK_INT;
         CONSUMED = (sdk >= 36 ? new WindowInsetsImpl36()
-                : sdk >= 35 ? new WindowInsetsImpl35()
-                : sdk >= 34 ? new WindowInsetsImpl34()
-                : sdk >= 31 ? new WindowInsetsImpl31()
-                : sdk >= 30 ? new WindowInsetsImpl30()
-                : sdk >= 29 ? new WindowInsetsImpl29()
+                : sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new WindowInsetsImpl35()
+                : sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new WindowInsetsImpl34()
+                : sdk >= Build.VERSION_CODES.S ? new WindowInsetsImpl31()
+                : sdk >= Build.VERSION_CODES.R ? new WindowInsetsImpl30()
+                : sdk >= Build.VERSION_CODES.Q ? new WindowInsetsImpl29()
                 : new InsetsCalculatorBase()).build().impl
                 .getWindowInsetsCompat().impl.getRootCopy().impl.getRootDisplay();
     }

@@ -11,7 +11,7 @@ public final class c {
 
     private static boolean isBlocked() {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk != 26 && sdk != 27) {
+        if (sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1) {
             return false;
         }
         String model = Build.MODEL;
@@ -22,6 +22,6 @@ public final class c {
             model = model.substring("SAMSUNG-".length());
         }
         // Samsung Galaxy devices on Android 8.0/8.1 crash when drawing hardware bitmaps.
-        return sdk == 26 && model.startsWith("SM-");
+        return sdk == Build.VERSION_CODES.O && model.startsWith("SM-");
     }
 }

@@ -20,10 +20,10 @@ public final class ej {
         if (config == Bitmap.Config.RGB_565) {
             return 2;
         }
-        if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.RGBA_F16) {
             return 3;
         }
-        if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE) {
             return 4;
         }
         return 0;

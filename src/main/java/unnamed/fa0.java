@@ -21,7 +21,7 @@ public final class fa0 {
         this.b = color;
         this.c = blendMode;
         int argb = (int) (color >>> 32);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.a = new BlendModeColorFilter(argb, blendMode(blendMode));
         } else {
             this.a = new PorterDuffColorFilter(argb, porterDuffMode(blendMode));

@@ -47,7 +47,7 @@ public final class h {
     }
 
     /** The bitmap configs a transformation may work in (Coil's VALID_TRANSFORMATION_CONFIGS). */
-    public static final android.graphics.Bitmap.Config[] a = android.os.Build.VERSION.SDK_INT >= 26
+    public static final android.graphics.Bitmap.Config[] a = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
             ? new android.graphics.Bitmap.Config[] {android.graphics.Bitmap.Config.ARGB_8888, android.graphics.Bitmap.Config.RGBA_F16}
             : new android.graphics.Bitmap.Config[] {android.graphics.Bitmap.Config.ARGB_8888};
 }

@@ -23,7 +23,7 @@ public final class jb0 extends BottomSheetBehavior.BottomSheetCallback {
     /** Sets the window whose status bar the sheet reaches. */
     public void e(Window window) {
         this.window = window;
-        if (window != null && Build.VERSION.SDK_INT >= 21) {
+        if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(Color.TRANSPARENT);
         }
         apply();

@@ -26,7 +26,7 @@ public final class jv2 {
                 bitmapConfig = android.graphics.Bitmap.Config.RGB_565;
                 break;
             case 3:
-                bitmapConfig = android.os.Build.VERSION.SDK_INT >= 26 ? android.graphics.Bitmap.Config.RGBA_F16 : android.graphics.Bitmap.Config.ARGB_8888;
+                bitmapConfig = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O ? android.graphics.Bitmap.Config.RGBA_F16 : android.graphics.Bitmap.Config.ARGB_8888;
                 break;
             default:
                 bitmapConfig = android.graphics.Bitmap.Config.ARGB_8888;

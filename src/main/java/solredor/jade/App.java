@@ -254,7 +254,7 @@ public class  App extends Application implements CameraConfigProvider {
          // 判断当前进程是否为主进程
         boolean isMainProcess = false;
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             isMainProcess = getPackageName().equals(Application.getProcessName());
         } else {
             ActivityManager manager = (ActivityManager) getSystemService(Strings.decode("",

@@ -92,12 +92,12 @@ public final class SplashActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override public final void onCreate(final Bundle savedInstanceState) {
-        final var delegate = Build.VERSION.SDK_INT >= 31
+        final var delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? new SplashDelegate31(this)
                 : new ActivityDelegate(this);
         delegate.applySplashTheme();
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             delegate.setupSplashView(new HelperType(1));
         }
         setBackCallbackEnabled(true);

@@ -148,7 +148,7 @@ public class VoicePlayerService extends Service implements MediaController.Media
         super.onCreate();
         isRunning = true;
         IntentFilter filter = new IntentFilter(Strings.decode("", ""));
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);

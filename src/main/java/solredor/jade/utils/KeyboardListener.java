@@ -91,7 +91,7 @@ public abstract class KeyboardListener implements ViewTreeObserver.OnGlobalLayou
     public void destroy() {
         // removeOnGlobalLayoutListener exists only from API 16, so below that the listener is
         // never removed.
-        if (mContentView != null && Build.VERSION.SDK_INT >= 16) {
+        if (mContentView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mContentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }

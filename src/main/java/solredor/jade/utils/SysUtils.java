@@ -200,7 +200,7 @@ public class SysUtils {
 	public static boolean checkABI(String abi){
 		// Before API 21 only the primary and secondary ABI fields exist. Later releases list every
 		// supported ABI.
-		if (Build.VERSION.SDK_INT < 21) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			return abi.equals(Build.CPU_ABI) || abi.equals(Build.CPU_ABI2);
 		} else {
 			for (String str : Build.SUPPORTED_ABIS) {

@@ -43,7 +43,7 @@ public final class EnsurePaymentSuccessActivity extends BaseActivity {
         // 获取 Intent 对象
         Intent intent = getIntent();
         Object extra;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             extra = r3.getParcelableExtraCompat(intent, EXTRA_KEY, Intent.class);
         } else {
             extra = intent.getParcelableExtra(EXTRA_KEY);

@@ -55,7 +55,7 @@ public final class AlbumActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(this, new ViewActionTask(0, this));
         setContentView(getBinding().rootView);
 
-        ArrayList items = Build.VERSION.SDK_INT >= 33 ? AndroidCompatUtils.getAlbumItemListExtra(getIntent(), Strings.text("", "")) : getIntent().getParcelableArrayListExtra(Strings.text("", ""));
+        ArrayList items = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? AndroidCompatUtils.getAlbumItemListExtra(getIntent(), Strings.text("", "")) : getIntent().getParcelableArrayListExtra(Strings.text("", ""));
         this.position = getIntent().getIntExtra(Strings.text("", ""), 0);
         this.saveMode = getIntent().getIntExtra(Strings.text("", ""), 0);
         this.currentPosition = this.position;

@@ -132,7 +132,7 @@ public final class AuctionVideoActivity extends BaseActivity implements View.OnC
             VoicePlayerService.sendCommand(1, this);
         }
 
-        Collection videos = Build.VERSION.SDK_INT >= 33 ? AndroidCompatUtils.getParcelableItemListExtra(this.getIntent(), Strings.text("", "")) : this.getIntent().getParcelableArrayListExtra(Strings.text("", ""));
+        Collection videos = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? AndroidCompatUtils.getParcelableItemListExtra(this.getIntent(), Strings.text("", "")) : this.getIntent().getParcelableArrayListExtra(Strings.text("", ""));
         String posterUrl = this.getIntent().getStringExtra(Strings.text("", ""));
         this.productId = this.getIntent().getStringExtra(Strings.text("", ""));
         this.productType = this.getIntent().getIntExtra(Strings.text("", ""), 1);

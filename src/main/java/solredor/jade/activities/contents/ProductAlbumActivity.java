@@ -135,7 +135,7 @@ public final class ProductAlbumActivity extends BaseActivity implements View.OnC
         bindClickListeners(R.id.tvConfirm, R.id.imgBack, R.id.tvConsult);
 
         ArrayList pictures;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             pictures = IntentCompatHelper.getParcelableArrayListExtra(getIntent(), StringDecoder.decode("", ""));
             attributes = IntentCompatHelper.getParcelableArrayListExtra(getIntent(), StringDecoder.decode("", ""));
             product = (PriceInfo) IntentCompatHelper.getParcelableExtra(getIntent(), StringDecoder.decode("", ""));

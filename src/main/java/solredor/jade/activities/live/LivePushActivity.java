@@ -192,7 +192,7 @@ public class LivePushActivity extends BaseLiveActivity implements View.OnClickLi
         }
 
         // Below API 21 nothing is captured, and the order dialog is never shown from here.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The message is kept in a field because it must outlive the round trip through the
             // capture permission screen.
             this.usr = msg;
@@ -214,7 +214,7 @@ public class LivePushActivity extends BaseLiveActivity implements View.OnClickLi
 
     @TargetApi(21)
     private void parseData(Intent data) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
             MediaProjection mediaProjection = mediaProjectionManager.getMediaProjection(RESULT_OK, data);
             // The reader is sized to the full screen and holds at most one image, so only the
@@ -230,7 +230,7 @@ public class LivePushActivity extends BaseLiveActivity implements View.OnClickLi
             // already hidden.
             errorHandler.postDelayed(() -> {
                 //防护
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Image image = imageReader.acquireLatestImage();
                     String path = FileTools.saveImageToFile(image);
                     image.close();

@@ -88,7 +88,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
         Intent intent = getIntent();
         String configKey = Strings.get("", "");
         Serializable serializable;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             serializable = IntentExtras.getSerializableExtraCompat(intent, configKey);
         } else {
             serializable = intent.getSerializableExtra(configKey);

@@ -113,7 +113,7 @@ public abstract class BasePublishActivity extends BaseActivity implements Upload
         Strings.get("", "");
         super.onRestoreInstanceState(bundle);
         String key = Strings.get("", "");
-        ArrayList images = Build.VERSION.SDK_INT >= 34 ?
+        ArrayList images = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ?
                 BundleUtils.getParcelableList(bundle, key, MediaItem.class) : bundle.getParcelableArrayList(key);
         this.uploadToken = bundle.getString(Strings.get("", ""));
         SelectImageAdapter videoAdapter = getImageAdapter();

@@ -147,7 +147,7 @@ public final class IdentifyPublishActivity extends BasePublishActivity implement
             String restoredIds = StringCipher.decode("", "");
             ArrayList restoredList;
 
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 restoredList = BundleCompatUtils.getParcelableArrayList(savedInstanceState, restoredIds, Bundle.class);
             } else {
                 restoredList = savedInstanceState.getParcelableArrayList(restoredIds);

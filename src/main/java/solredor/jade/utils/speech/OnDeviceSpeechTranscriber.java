@@ -45,7 +45,7 @@ public final class OnDeviceSpeechTranscriber {
     public final boolean isOnDeviceAvailable() {
         ComponentName serviceComponent;
         Object result;
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return false;
         }
         try {

@@ -1382,7 +1382,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                 int sysStart = rtl ? sys.right : sys.left;
                 int cutStart = 0;
                 if (cutout != null) {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         cutStart =
                                 rtl
                                         ? DisplayCutoutInsets.safeInsetRight(cutout)
@@ -1416,14 +1416,14 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             int bottomLeft = Math.max(sys.left, ime.left);
             int cutLeft = 0;
             if (cutout != null) {
-                if (Build.VERSION.SDK_INT >= 28) cutLeft = DisplayCutoutInsets.safeInsetLeft(cutout);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) cutLeft = DisplayCutoutInsets.safeInsetLeft(cutout);
             }
             int paddingLeft = Math.max(bottomLeft, cutLeft);
 
             int bottomRight = Math.max(sys.right, ime.right);
             int cutRight = 0;
             if (cutout != null) {
-                if (Build.VERSION.SDK_INT >= 28) cutRight = DisplayCutoutInsets.safeInsetRight(cutout);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) cutRight = DisplayCutoutInsets.safeInsetRight(cutout);
             }
             int paddingRight = Math.max(bottomRight, cutRight);
 
@@ -1521,9 +1521,9 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                         DelegatingAdapter adapter = new DelegatingAdapter(windowDecor);
                         int sdk = Build.VERSION.SDK_INT;
                         SystemBarsBase barsController;
-                        if (sdk >= 35) {
+                        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                             barsController = new SystemBarsApi30(window, adapter);
-                        } else if (sdk >= 30) {
+                        } else if (sdk >= Build.VERSION_CODES.R) {
                             barsController = new SystemBarsApi30(window, adapter);
                         } else {
                             barsController = new SystemBarsController(window, adapter);

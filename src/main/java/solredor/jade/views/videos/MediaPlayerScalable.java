@@ -148,7 +148,7 @@ public class MediaPlayerScalable extends JzvdStd {
             // Only on API 26 is the texture rotated 90 degrees in place of an orientation request.
             // Both sizes are 0 until onVideoSizeChanged runs, so before that the orientation stays
             // unchanged.
-            if (Build.VERSION.SDK_INT == 26) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                 textureView.setRotation(90);
             } else {
                 JZUtils.setRequestedOrientation(jzvdContext, FULLSCREEN_ORIENTATION);

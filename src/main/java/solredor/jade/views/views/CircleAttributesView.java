@@ -85,7 +85,7 @@ public class CircleAttributesView extends View {
         if (list != null && list.size() > 0) {
             // drawRoundRect with float bounds and radii needs API 21; on older platforms the white
             // card is skipped.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
 
                 canvas.drawRoundRect(dp2, dp2, width - dp2, getHeight() - dp2, dp2, dp2,solidPaint);
