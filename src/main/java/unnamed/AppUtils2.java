@@ -5,6 +5,7 @@ import android.media.Image;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -913,7 +914,7 @@ public abstract class AppUtils2 {
                 if (parseDoubleOrDefault > 0.0d) {
                     int length = spannableStringBuilder.length();
                     spannableStringBuilder.append((CharSequence) AppEnv.text("", "")).append((CharSequence) formatPrice(parseDoubleOrDefault));
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(-13421773), length, spannableStringBuilder.length(), 33);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(-13421773), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     int textSize;
                     if ((spannableStringBuilder.length() < 12 ? 0.0f
                             : ((TextView) holder.getView(R.id.tvPrice)).getPaint().measureText(spannableStringBuilder.toString())) > maxWidth) {
@@ -921,8 +922,8 @@ public abstract class AppUtils2 {
                     } else {
                         textSize = 16;
                     }
-                    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(Dimens.spToPx(textSize - 2)), length, spannableStringBuilder.length(), 33);
-                    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(Dimens.spToPx(textSize)), 0, length, 33);
+                    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(Dimens.spToPx(textSize - 2)), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(Dimens.spToPx(textSize)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.setSpannedText(R.id.tvPrice, spannableStringBuilder);
                 }
                 if (spannableStringBuilder.length() < 2) {
@@ -936,9 +937,9 @@ public abstract class AppUtils2 {
                 spannableStringBuilder2.append((CharSequence) formatPrice(endpointConfig.getPrice())).append((CharSequence) "  ");
                 int length2 = spannableStringBuilder2.length();
                 spannableStringBuilder2.append((CharSequence) formatPrice(endpointConfig.getMarketPrice()));
-                spannableStringBuilder2.setSpan(new ForegroundColorSpan(-13421773), length2, spannableStringBuilder2.length(), 33);
-                spannableStringBuilder2.setSpan(new AbsoluteSizeSpan(Dimens.spToPx(12)), length2, spannableStringBuilder2.length(), 33);
-                spannableStringBuilder2.setSpan(new StrikethroughSpan(), length2, spannableStringBuilder2.length(), 33);
+                spannableStringBuilder2.setSpan(new ForegroundColorSpan(-13421773), length2, spannableStringBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder2.setSpan(new AbsoluteSizeSpan(Dimens.spToPx(12)), length2, spannableStringBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder2.setSpan(new StrikethroughSpan(), length2, spannableStringBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setSpannedText(R.id.tvPrice, spannableStringBuilder2);
                 holder.setVisible(R.id.tvTag1, false);
                 holder.setVisible(R.id.tvTag2, false);
@@ -947,7 +948,7 @@ public abstract class AppUtils2 {
                 spannableStringBuilder3.append((CharSequence) formatPrice(endpointConfig.getMarketPrice())).append((CharSequence) "  ");
                 int length3 = spannableStringBuilder3.length();
                 spannableStringBuilder3.append((CharSequence) AppEnv.text("", "")).append((CharSequence) formatPrice(AppUtils.parseDoubleOrDefault(endpointConfig.getPriceText(), 0.0d)));
-                spannableStringBuilder3.setSpan(new ForegroundColorSpan(-13421773), length3, spannableStringBuilder3.length(), 33);
+                spannableStringBuilder3.setSpan(new ForegroundColorSpan(-13421773), length3, spannableStringBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 int textSize;
                 if ((spannableStringBuilder3.length() < 12 ? 0.0f
                         : ((TextView) holder.getView(R.id.tvPrice)).getPaint().measureText(spannableStringBuilder3.toString())) > maxWidth) {
@@ -955,8 +956,8 @@ public abstract class AppUtils2 {
                 } else {
                     textSize = 16;
                 }
-                spannableStringBuilder3.setSpan(new AbsoluteSizeSpan(Dimens.spToPx(textSize - 2)), length3, spannableStringBuilder3.length(), 33);
-                spannableStringBuilder3.setSpan(new AbsoluteSizeSpan(Dimens.spToPx(textSize)), 0, length3, 33);
+                spannableStringBuilder3.setSpan(new AbsoluteSizeSpan(Dimens.spToPx(textSize - 2)), length3, spannableStringBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder3.setSpan(new AbsoluteSizeSpan(Dimens.spToPx(textSize)), 0, length3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setSpannedText(R.id.tvPrice, spannableStringBuilder3);
                 holder.setVisible(R.id.tvTag1, false);
                 holder.setVisible(R.id.tvTag2, false);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -380,7 +381,7 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
                     SpannableStringBuilder vipSpan = new SpannableStringBuilder();
                     vipSpan.append(Logger2.info("", ""));
                     Context context = getContext();
-                    vipSpan.setSpan(new AlignedImageSpan(context, R.drawable.consult_red), 0, 1, 33);
+                    vipSpan.setSpan(new AlignedImageSpan(context, R.drawable.consult_red), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     buttom.setText(vipSpan, TextView.BufferType.SPANNABLE);
                     buttom.setTag(R.id.itemType, 2);
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -62,11 +63,11 @@ public class CommentItem3 {
                     spannableStringBuilder.append(spannableStringBuilder2).append("\n");
                     int textColor = item.user_type == 1 ? -4444626 : -12031093;
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(textColor);
-                    spannableStringBuilder.setSpan(foregroundColorSpan, length, nameEnd + length, 33);
+                    spannableStringBuilder.setSpan(foregroundColorSpan, length, nameEnd + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     if (position > 0) {
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(-12031093);
-                        spannableStringBuilder.setSpan(colorSpan, position + length, toPosition + length, 33);
+                        spannableStringBuilder.setSpan(colorSpan, position + length, toPosition + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
 
                     length = spannableStringBuilder.length();
@@ -80,7 +81,7 @@ public class CommentItem3 {
                 int length2 = spannableStringBuilder.length();
                 spannableStringBuilder.append(context.getString(R.string.show_more_comment));
                 ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(-4671304);
-                spannableStringBuilder.setSpan(colorSpan2, length2, spannableStringBuilder.length(), 33);
+                spannableStringBuilder.setSpan(colorSpan2, length2, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (length > 0) {
                 spannableStringBuilder.delete(length - 1, length);
             }

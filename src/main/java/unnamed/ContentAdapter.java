@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
@@ -214,14 +215,14 @@ public final class ContentAdapter extends BaseItemAdapter implements ItemTypeBin
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(Strings.decode("", ""));
                 int length = spannableStringBuilder.length();
                 spannableStringBuilder.append(AppUtils.formatPrice(auctionItem3.old_price));
-                spannableStringBuilder.setSpan(new StrikethroughSpan(), length, spannableStringBuilder.length(), 33);
+                spannableStringBuilder.setSpan(new StrikethroughSpan(), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;
                 holder.setSpannableText(R.id.tvOrigin, spannableStringBuilder);
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(Strings.decode("", ""));
                 int length2 = spannableStringBuilder2.length();
                 spannableStringBuilder2.append(AppUtils.formatPrice(auctionItem3.price));
                 // 仅缩小价格前缀
-                spannableStringBuilder2.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(11)), 0, length2, 33);
+                spannableStringBuilder2.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(11)), 0, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setSpannableText(R.id.tvPrice, spannableStringBuilder2);
                 boolean soldOut = auctionItem3.getNums() < 1;
                 String status = soldOut ? Strings.decode("", "")

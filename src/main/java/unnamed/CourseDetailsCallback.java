@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
@@ -105,12 +106,12 @@ public final class CourseDetailsCallback implements CompletionCallback {
                         double price = course.price;
                         builder.append(price > 0.0 ? AppUtils.formatPrice(price) : ComparatorOrdering.lookup("", ""))
                                 .append(" ");
-                        builder.setSpan(new ForegroundColorSpan(-4444626), priceStart, builder.length(), 33);
+                        builder.setSpan(new ForegroundColorSpan(-4444626), priceStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         int originalStart = builder.length();
                         builder.append(" ").append(AppUtils.formatPrice(course.price_original)).append(" ");
-                        builder.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(14)), originalStart, builder.length(), 33);
-                        builder.setSpan(new StrikethroughSpan(), originalStart, builder.length(), 33);
-                        builder.setSpan(new ForegroundColorSpan(-4408132), originalStart, builder.length(), 33);
+                        builder.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(14)), originalStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(new StrikethroughSpan(), originalStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(new ForegroundColorSpan(-4408132), originalStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         activity.getBinding().tvProName.setText(builder, TextView.BufferType.SPANNABLE);
                         activity.liked = ComparatorOrdering.lookup("", "").equals(course.getOwnerId());
                         activity.updateLikeView();

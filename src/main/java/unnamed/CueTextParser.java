@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -137,9 +138,9 @@ public final class CueTextParser {
             return;
         }
         switch (name) {
-            case "b": text.setSpan(new StyleSpan(Typeface.BOLD), start, end, 33); break;
-            case "i": text.setSpan(new StyleSpan(Typeface.ITALIC), start, end, 33); break;
-            case "u": text.setSpan(new UnderlineSpan(), start, end, 33); break;
+            case "b": text.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); break;
+            case "i": text.setSpan(new StyleSpan(Typeface.ITALIC), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); break;
+            case "u": text.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); break;
             default: break;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,7 +115,7 @@ public final class FeedAdapter extends BaseRecyclerAdapter implements ItemClickL
             builder.append(" ");
             Context context = this.context;
             int iconRes = icon;
-            builder.setSpan(new AlignedImageSpan(context, iconRes, 0), 0, 1, 33);
+            builder.setSpan(new AlignedImageSpan(context, iconRes, 0), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append("\n");
             builder.append(item.getTitle());
             holder.setSpannableTextCompat(R.id.tvName, builder);

@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -336,9 +337,9 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
             // original price shown grey, small and struck through after the current price
             int spanStart = builder.length() + 1;
             builder.append(" ").append(PriceFormatter.format(original));
-            builder.setSpan(new ForegroundColorSpan(-7829368), spanStart, builder.length(), 33);
-            builder.setSpan(new AbsoluteSizeSpan(12, true), spanStart, builder.length(), 33);
-            builder.setSpan(new StrikethroughSpan(), spanStart, builder.length(), 33);
+            builder.setSpan(new ForegroundColorSpan(-7829368), spanStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new AbsoluteSizeSpan(12, true), spanStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new StrikethroughSpan(), spanStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.setSpannableText(R.id.tvPrice, builder);
     }
@@ -1608,7 +1609,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // the first character is replaced by the icon span
         builder.append("  ").append(text);
-        builder.setSpan(new AlignedImageSpan((Context) ((ResultSupplier) this.container).invoke(), iconRes, -7829368, 0), 0, 1, 33);
+        builder.setSpan(new AlignedImageSpan((Context) ((ResultSupplier) this.container).invoke(), iconRes, -7829368, 0), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         contentView.setText(builder, TextView.BufferType.SPANNABLE);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -71,7 +72,7 @@ public final class HomeItemBinder extends BaseItemAdapter {
                 SpannableStringBuilder sb = new SpannableStringBuilder();
                 sb.append(discount.getTitle()).append("\n");
                 int start = sb.length();
-                sb.append(AppUtils.formatPrice(discount.price)).setSpan(new ForegroundColorSpan(-4444626), start, sb.length(), 33);
+                sb.append(AppUtils.formatPrice(discount.price)).setSpan(new ForegroundColorSpan(-4444626), start, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 holder.setSpannableTextCompat(R.id.tvItemTitle, sb);
                 holder.setClickIds(R.id.img_photo);

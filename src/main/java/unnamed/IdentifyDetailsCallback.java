@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -86,8 +87,8 @@ public final class IdentifyDetailsCallback implements CompletionCallback {
                             spannableStringBuilder.delete(length2, length2 + 1);
                             int length3 = spannableStringBuilder.length();
                             if (length3 > length) {
-                                spannableStringBuilder.setSpan(new ForegroundColorSpan(-6781328), length, length3, 33);
-                                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(GetExtra.dp2px(12)), length, length3, 33);
+                                spannableStringBuilder.setSpan(new ForegroundColorSpan(-6781328), length, length3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(GetExtra.dp2px(12)), length, length3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                         }
                         this.activity.getBinding().invite.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);

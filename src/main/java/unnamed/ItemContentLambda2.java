@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -209,7 +210,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                             spannableStringBuilder.append(AppUtils.truncateWithEllipsis(9, routeItem.title)).append((CharSequence) "\n");
                             int length = spannableStringBuilder.length();
                             spannableStringBuilder.append((CharSequence) AppUtils.formatPrice(routeItem.discount_price));
-                            spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), 33);
+                            spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                             textView.setVisibility(View.VISIBLE);
                         }
@@ -230,7 +231,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                             levelText = CommonUtils.concatStrings(d2, suffix2);
                         }
                         spannableStringBuilder2.append(levelText);
-                        spannableStringBuilder2.setSpan(new ForegroundColorSpan(-7829368), length2, spannableStringBuilder2.length(), 33);
+                        spannableStringBuilder2.setSpan(new ForegroundColorSpan(-7829368), length2, spannableStringBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         textView.setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
                         textView.setVisibility(View.VISIBLE);
                     }
@@ -364,7 +365,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                 } else {
                     typeface = (Typeface) ((ValueHolder) resolved).value;
                 }
-                spannable.setSpan(new TypefaceSpanCompat(1, typeface), intValue10, intValue11, 33);
+                spannable.setSpan(new TypefaceSpanCompat(1, typeface), intValue10, intValue11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return Unit.INSTANCE;
             default:
                 StatusHolder statusHolder = (StatusHolder) this.arg1;

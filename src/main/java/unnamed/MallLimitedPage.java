@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
@@ -166,7 +167,7 @@ public final class MallLimitedPage extends BaseListFragment {
         int len = spannableStringBuilder.length();
         spannableStringBuilder.append(segment);
         int end = spannableStringBuilder.length();
-        spannableStringBuilder.setSpan(new BadgeSpan(0xFFFFF5F5, spanRadius), len, end, 33);
+        spannableStringBuilder.setSpan(new BadgeSpan(0xFFFFF5F5, spanRadius), len, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public final SpannableStringBuilder formatCountdown(long seconds, String label) {

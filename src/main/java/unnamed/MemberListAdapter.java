@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -46,9 +47,9 @@ public final class MemberListAdapter extends BaseRecyclerAdapter {
                     second = "";
                 }
                 spannableStringBuilder.append(HelperLifecycle.decode(first, second));
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(-13421773), 0, spannableStringBuilder.length(), 33);
-                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(16)), 0, spannableStringBuilder.length(), 33);
-                spannableStringBuilder.setSpan(new StyleSpan(1), 0, spannableStringBuilder.length(), 33);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(-13421773), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(16)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new StyleSpan(1), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableStringBuilder.append(HelperLifecycle.decode("", ""));
                 ((TextView) holder.findView(R.id.tvContent)).setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                 return;

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -280,7 +281,7 @@ public final class MessageHandler implements Handler.Callback {
                             str4 = "";
                         }
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(Strings.decode(str3, str4));
-                        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(crowdShareActivity.padding), 0, spannableStringBuilder.length(), 33);
+                        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(crowdShareActivity.padding), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         int leftTime = crowdShareActivity.pendingCount;
                         spannableStringBuilder.append((CharSequence) DurationFormat.formatSeconds(leftTime > expire ? leftTime - expire : leftTime, ""));
                         crowdShareActivity.getBinding().tvShareLeft.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
@@ -40,7 +41,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
 
         int length = titleSssb.length();
         titleSssb.append(AppUtils.formatPrice(discountProductItem.discount_price))
-                .setSpan(new ForegroundColorSpan(-4444626), length, titleSssb.length(), 33);
+                .setSpan(new ForegroundColorSpan(-4444626), length, titleSssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         viewNode.setSpannableTextCompat(R.id.tvItemTitle, titleSssb);
         viewNode.setClickIds(new int[]{R.id.tvSend});
@@ -381,18 +382,18 @@ public final class MultiItemAdapter extends BaseItemAdapter {
           if (viewAUid8 != 9) {
             int priceOffset = SpanUtils.appendMarkerStart(sssbPrice, "", "");
             sssbPrice.append(AppUtils.formatPrice(order.price_less));
-            sssbPrice.setSpan(new ForegroundColorSpan(-4444626), priceOffset, sssbPrice.length(), 33);
-            sssbPrice.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPxInt(16)), priceOffset, sssbPrice.length(), 33);
+            sssbPrice.setSpan(new ForegroundColorSpan(-4444626), priceOffset, sssbPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sssbPrice.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPxInt(16)), priceOffset, sssbPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             if (viewAUid8 == 8) {
               priceOffset = SpanUtils.appendMarkerStart(sssbPrice, "", "");
-              sssbPrice.setSpan(new ForegroundColorSpan(-4444626), priceOffset, sssbPrice.length(), 33);
-              sssbPrice.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPxInt(16)), priceOffset, sssbPrice.length(), 33);
+              sssbPrice.setSpan(new ForegroundColorSpan(-4444626), priceOffset, sssbPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+              sssbPrice.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPxInt(16)), priceOffset, sssbPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
               sssbPrice.append(AppUtils.formatPrice(order.last_price)).append(" ");
             }
           } else {
-            sssbPrice.setSpan(ErrorUtils.coloredSpan("", "", sssbPrice, -4444626), 0, sssbPrice.length(), 33);
+            sssbPrice.setSpan(ErrorUtils.coloredSpan("", "", sssbPrice, -4444626), 0, sssbPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
           }
           if (viewAUid8 == 8) {
             int remaining = order.getTimeStamp();
@@ -432,7 +433,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
             tvTotalSb.append(' ').append(String.valueOf(order.getIntegral())).append(SharedList0.resolve("", ""));
           }
 
-          tvTotalSb.setSpan(new ForegroundColorSpan(-6029308), i, tvTotalSb.length(), 33);
+          tvTotalSb.setSpan(new ForegroundColorSpan(-6029308), i, tvTotalSb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
           viewNode.setSpannableText(R.id.tvTotal, tvTotalSb);
 
           viewNode.setTextOrHide(R.id.tvLeft,
@@ -575,9 +576,9 @@ public final class MultiItemAdapter extends BaseItemAdapter {
           sssbPrice4.append(" ");
           int oldPriceOffset = sssbPrice4.length();
           sssbPrice4.append(AppUtils.formatPriceInWan(activityPrice4));
-          sssbPrice4.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(12f)), oldPriceOffset, sssbPrice4.length(), 33);
-          sssbPrice4.setSpan(new ForegroundColorSpan(-7829368), oldPriceOffset, sssbPrice4.length(), 33);
-          sssbPrice4.setSpan(new StrikethroughSpan(), oldPriceOffset, sssbPrice4.length(), 33);
+          sssbPrice4.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(12f)), oldPriceOffset, sssbPrice4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+          sssbPrice4.setSpan(new ForegroundColorSpan(-7829368), oldPriceOffset, sssbPrice4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+          sssbPrice4.setSpan(new StrikethroughSpan(), oldPriceOffset, sssbPrice4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         TextView priceView = (TextView) viewNode.findView(R.id.tvPrice);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,7 +113,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             }
             int insertPos = builder.length();
             builder.append(StringResolver.resolve("", ""));
-            builder.setSpan(new AlignedImageSpan(ctx, iconRes, 0), insertPos, insertPos + 1, 33);
+            builder.setSpan(new AlignedImageSpan(ctx, iconRes, 0), insertPos, insertPos + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -208,7 +209,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     String name = AppUtils.truncateToTenChars(message.getNickName());
                     SpannableStringBuilder spb = new SpannableStringBuilder();
                     if (message.getUserVIP() > 0 || message.getUserKind() == 4 || message.getUserKind() == 5) {
-                        spb.append("  ").setSpan(new AlignedImageSpan(ctx, R.drawable.vip_icon, 0), 0, 1, 33);
+                        spb.append("  ").setSpan(new AlignedImageSpan(ctx, R.drawable.vip_icon, 0), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     int contentStart;
                     if (message.getType() == 0) {
@@ -216,7 +217,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                         spb.append(name).append(StringResolver.resolve("", ""));
                         contentStart = spb.length();
                         spb.append("  ").append(message.getContent());
-                        spb.setSpan(new ForegroundColorSpan(-485815), 0, contentStart, 33);
+                        spb.setSpan(new ForegroundColorSpan(-485815), 0, contentStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         viewHolder.messageView.setTextColor(ctx.getResources().getColor(R.color.colorTextWhite));
                     } else if (message.getType() == 1) {
                         appendLevelIcon(spb, message.getUserKind());

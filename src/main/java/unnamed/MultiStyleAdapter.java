@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -214,9 +215,9 @@ public final class MultiStyleAdapter extends BaseItemAdapter implements ItemType
                 Strings.decode("", "");
                 builder2.append(originalPrice);
                 // original price: grey, small and struck through
-                builder.setSpan(new ForegroundColorSpan(Color.GRAY), length, builder.length(), 33);
-                builder.setSpan(new AbsoluteSizeSpan(12, true), length, builder.length(), 33);
-                builder.setSpan(new StrikethroughSpan(), length, builder.length(), 33);
+                builder.setSpan(new ForegroundColorSpan(Color.GRAY), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new AbsoluteSizeSpan(12, true), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new StrikethroughSpan(), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // shrink the text when a long price would not fit
                 float width = builder.length() >= 12
                         ? ((TextView) viewHolder.findView(R.id.tvPrice)).getPaint().measureText(builder.toString())
@@ -227,8 +228,8 @@ public final class MultiStyleAdapter extends BaseItemAdapter implements ItemType
                 } else {
                     textSize = 16;
                 }
-                builder.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(textSize - 2)), length, builder.length(), 33);
-                builder.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(textSize)), 0, length, 33);
+                builder.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(textSize - 2)), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(textSize)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.setSpannableTextCompat(R.id.tvPrice, builder);
                 viewHolder.setVisible(R.id.tvSellOver, !(product.getStock() >= 1));
                 viewHolder.setText2(R.id.tvTag1, Strings.decode("", ""));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -110,7 +111,7 @@ public final class OrderDetailsCallback implements CompletionCallback {
                   sb2.append(Strings.format(e, e));
                   int start = sb2.length();
                   sb2.append(String.valueOf(order.getNumsLottery()));
-                  sb2.setSpan(new AbsoluteSizeSpan(DensityUtils.sp(18)), start, sb2.length(), 33);
+                  sb2.setSpan(new AbsoluteSizeSpan(DensityUtils.sp(18)), start, sb2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                   sb2.append(Strings.format("", ""));
                   sub.setText(sb2, TextView.BufferType.SPANNABLE);
                 } catch (Exception ignored) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.ViewGroup;
@@ -60,8 +61,8 @@ public final class OrderItemBinder extends BaseItemAdapter {
         holder.setText2(R.id.tvName, item.getTitle());
         int start = spannable.length();
         spannable.append(AppUtils.formatDoublePrice(item.highest_price));
-        spannable.setSpan(new ForegroundColorSpan(-6645094), 0, start, 33);
-        spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.sp(14)), 0, start, 33);
+        spannable.setSpan(new ForegroundColorSpan(-6645094), 0, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.sp(14)), 0, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.setSpannableText(R.id.tvPrice, spannable);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -31,12 +32,12 @@ public final class RedpackPriceFragment extends BaseListFragment implements List
                 double price = item instanceof PricedItem ? ((PricedItem) item).price : 0.0;
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 int labelEnd = SpanUtils.appendText(spannableStringBuilder, "", "");
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(-13421773), 0, labelEnd, 33);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(-13421773), 0, labelEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableStringBuilder.append(EncodedStrings.decode("", ""));
-                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(18, true), labelEnd, spannableStringBuilder.length(), 33);
+                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(18, true), labelEnd, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 int length = spannableStringBuilder.length();
                 spannableStringBuilder.append(AppUtils.formatDecimal(price));
-                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(30, true), length, spannableStringBuilder.length(), 33);
+                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(30, true), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (childAt != null) {
                     TextView textView = (TextView) childAt.findViewById(R.id.tvPrice);
                     if (textView != null) {

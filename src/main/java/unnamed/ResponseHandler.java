@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -431,9 +432,9 @@ public final class ResponseHandler implements CompletionCallback {
                                 builder.append(data.getAmount() + "\n");
                                 int length = builder.length();
                                 builder.append(Strings.get("", ""));
-                                builder.setSpan(new AbsoluteSizeSpan(12, true), length, builder.length(), 33);
+                                builder.setSpan(new AbsoluteSizeSpan(12, true), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 int parseColor = Color.parseColor(Strings.get("", ""));
-                                builder.setSpan(new ForegroundColorSpan(parseColor), length, builder.length(), 33);
+                                builder.setSpan(new ForegroundColorSpan(parseColor), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 amountView.setText(builder, TextView.BufferType.SPANNABLE);
                             }
                             activity.getBinding().msStatus.setState(LoadState.Gone, 0);
@@ -706,8 +707,8 @@ public final class ResponseHandler implements CompletionCallback {
                             int length = builder.length();
                             builder.append("" + AppUtils.formatPrice(item.price) + "");
                             int textSize = DensityUtils.dpToPx(12);
-                            builder.setSpan(new AbsoluteSizeSpan(textSize), length, builder.length(), 33);
-                            builder.setSpan(new ForegroundColorSpan(-4408132), length, builder.length(), 33);
+                            builder.setSpan(new AbsoluteSizeSpan(textSize), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            builder.setSpan(new ForegroundColorSpan(-4408132), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             priceView.setText(builder, TextView.BufferType.SPANNABLE);
                             TextView contentView = (TextView) header.findViewById(R.id.tvContent);
                             contentView.setText(item.getDetails());
@@ -781,7 +782,7 @@ public final class ResponseHandler implements CompletionCallback {
                                 .append(Strings.get("", ""));
                         String number = info.getNumberShip();
                         numberLine.append(number != null ? number : empty);
-                        builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), 33);
+                        builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         activity.getBinding().tvExpressInfo.setText(builder, TextView.BufferType.SPANNABLE);
                         activity.getBinding().hintView.setVisibility(View.GONE);
                         activity.expressNumber = info.getNumberShip();

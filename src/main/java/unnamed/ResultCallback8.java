@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -325,9 +326,9 @@ public final class ResultCallback8 implements CompletionCallback {
                     spannable.append(" ")
                             .append(AppUtils.formatDoublePrice(goodsInfo.old_price))
                             .append(" ");
-                    spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(12)), startIndex, spannable.length(), 33);
-                    spannable.setSpan(new ForegroundColorSpan(-4408132), startIndex, spannable.length(), 33);
-                    spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), 33);
+                    spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(12)), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new ForegroundColorSpan(-4408132), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 GoodsBinding priceBinding = activity.getGoodsBinding();
@@ -412,16 +413,16 @@ public final class ResultCallback8 implements CompletionCallback {
 
                 SpannableStringBuilder spannable = new SpannableStringBuilder();
                 spannable.append(AppUtils.formatDoublePrice(detail.price));
-                spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(18)), 0, spannable.length(), 33);
-                spannable.setSpan(new ForegroundColorSpan(-4444626), 0, spannable.length(), 33);
+                spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(18)), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(-4444626), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (detail.old_price > 0.0) {
                     spannable.append("  ");
                     int startIndex = spannable.length();
                     spannable.append(" ")
                             .append(AppUtils.formatDoublePrice(detail.old_price))
                             .append(" ");
-                    spannable.setSpan(new ForegroundColorSpan(-6645094), startIndex, spannable.length(), 33);
-                    spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), 33);
+                    spannable.setSpan(new ForegroundColorSpan(-6645094), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 activity.getBinding().priceText.setText(spannable, TextView.BufferType.SPANNABLE);
 
@@ -798,9 +799,9 @@ public final class ResultCallback8 implements CompletionCallback {
                             spannable.append("  ");
                             int startIndex = spannable.length();
                             spannable.append(" ").append(AppUtils.formatDoublePrice(goodsInfo.old_price)).append(" ");
-                            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(12)), startIndex, spannable.length(), 33);
-                            spannable.setSpan(new ForegroundColorSpan(-4408132), startIndex, spannable.length(), 33);
-                            spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), 33);
+                            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(12)), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannable.setSpan(new ForegroundColorSpan(-4408132), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
                         GoodsBinding priceBinding = activity.getGoodsBinding();
@@ -1110,12 +1111,12 @@ public final class ResultCallback8 implements CompletionCallback {
                         if (product.getPrice() > 0.0F) {
                             priceStart = SpanUtils.appendLabel(spannable, "", "");
                             spannable.append(AppUtils.formatPrice(product.getPrice()));
-                            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(12)), 0, priceStart, 33);
+                            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(12)), 0, priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         } else {
                             spannable.append(Strings.text("", ""));
                             priceStart = 0;
                         }
-                        spannable.setSpan(new ForegroundColorSpan(-4444626), priceStart, spannable.length(), 33);
+                        spannable.setSpan(new ForegroundColorSpan(-4444626), priceStart, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         priceView.setText(spannable, TextView.BufferType.SPANNABLE);
                         String videoUrl = product.getVideoUrl();
                         if (!TextUtils.isEmpty(videoUrl)) {

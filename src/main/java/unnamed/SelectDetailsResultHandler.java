@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -98,9 +99,9 @@ public final class SelectDetailsResultHandler implements CompletionCallback {
 								int start = spannableStringBuilder.length();
 								spannableStringBuilder.append(" ").append(AppUtils.formatDoublePrice(productDetails.getOriginalPrice())).append(" ");
 								int end = spannableStringBuilder.length();
-								spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DensityUtils.dp(12)), start, end, 33);
-								spannableStringBuilder.setSpan(new ForegroundColorSpan(-4408132), start, end, 33);
-								spannableStringBuilder.setSpan(new StrikethroughSpan(), start, end, 33);
+								spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DensityUtils.dp(12)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+								spannableStringBuilder.setSpan(new ForegroundColorSpan(-4408132), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+								spannableStringBuilder.setSpan(new StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 							}
 
 							activity.getBinding().tvPrice.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -60,8 +61,8 @@ public final class ShopItemAdapter extends BaseItemAdapter {
                 int appendAndMark = SpanUtils.appendAndMark(spannableStringBuilder, "", "");
                 double price = item2.final_price;
                 spannableStringBuilder.append(price > 0.0d ? AppUtils.formatPrice(price) : Strings.getString("", ""));
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(-4408132), 0, appendAndMark, 33);
-                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(12, true), 0, appendAndMark, 33);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(-4408132), 0, appendAndMark, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(12, true), 0, appendAndMark, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setSpannableTextCompat(R.id.tvPrice, spannableStringBuilder);
                 if (!TextUtils.isEmpty(item2.status_string)) {
                     superTextView.setVisibility(View.VISIBLE);

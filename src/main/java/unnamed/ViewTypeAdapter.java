@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -202,8 +203,8 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
                 tvStatus.setTextColor(-1);
                 tvStatus.setText(text);
                 SpannableStringBuilder builder = new SpannableStringBuilder();
-                builder.setSpan(SpanUtils.colorSpan("", "", builder, -7829368), 0, builder.length(), 33);
-                builder.setSpan(new AbsoluteSizeSpan(12, true), 0, builder.length(), 33);
+                builder.setSpan(SpanUtils.colorSpan("", "", builder, -7829368), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new AbsoluteSizeSpan(12, true), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append(AppUtils.formatAmount(holder.getDealPrice()));
                 priceView.setText(builder, TextView.BufferType.SPANNABLE);
                 if (EqualityUtils.areEqual(App.getSessionService().userId, holder.getUserId())) {
@@ -215,8 +216,8 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
                 tvStatus.setTextColor(-1);
                 tvStatus.setText(text);
                 SpannableStringBuilder builder = new SpannableStringBuilder();
-                builder.setSpan(SpanUtils.colorSpan("", "", builder, -7829368), 0, builder.length(), 33);
-                builder.setSpan(new AbsoluteSizeSpan(12, true), 0, builder.length(), 33);
+                builder.setSpan(SpanUtils.colorSpan("", "", builder, -7829368), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new AbsoluteSizeSpan(12, true), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append(AppUtils.formatAmount(holder.getDealPrice()));
                 priceView.setText(builder, TextView.BufferType.SPANNABLE);
             }
@@ -269,8 +270,8 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             builder.append(AppUtils.formatPrice(price)).append(" ");
             int start = builder.length();
             builder.append(" ").append(AppUtils.formatPrice(holder2.price_original)).append(" ");
-            builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), 33);
-            builder.setSpan(new StrikethroughSpan(), start, builder.length(), 33);
+            builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new StrikethroughSpan(), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         hold.setText2(R.id.tvPlayCnt, String.valueOf(holder2.getClicks()));
         hold.setSpannableTextCompat(R.id.tvPrice, builder);
@@ -386,7 +387,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             builder.append(context.getString(R.string.reply));
             int start = builder.length();
             builder.setSpan(SpanUtils.colorSpan("", "", builder.append(" ").append(AppUtils.formatName(holder.getToNickname())),
-                    -12031093), start, builder.length(), 33);
+                    -12031093), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         builder.append(holder.getComment());
@@ -407,9 +408,9 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             builder.append(" ");
             int start = builder.length();
             builder.append(AppUtils.formatOldPrice(holder.old_price));
-            builder.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(12.0F)), start, builder.length(), 33);
-            builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), 33);
-            builder.setSpan(new StrikethroughSpan(), start, builder.length(), 33);
+            builder.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(12.0F)), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new StrikethroughSpan(), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         ((TextView) hold.findView(R.id.tvPrice)).setText(builder, TextView.BufferType.SPANNABLE);
@@ -449,7 +450,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             builder.append(context.getString(R.string.reply));
             int start = builder.length();
             builder.append(AppUtils.formatName(toName));
-            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray)), start, builder.length(), 33);
+            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray)), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(Strings.decode("", ""));
         }
 
@@ -468,7 +469,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             builder.append(AppUtils.formatPrice(holder.price));
             int start = builder.length();
             builder.append(Strings.decode("", ""));
-            builder.setSpan(new AbsoluteSizeSpan(DensityUtils.toPx(12)), start, builder.length(), 33);
+            builder.setSpan(new AbsoluteSizeSpan(DensityUtils.toPx(12)), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             hold.setSpannableTextCompat(R.id.tvPrice, builder);
             ((AvatarOverLayLayout) hold.findView(R.id.plSupport)).updateAvatars(0, holder.getSupportAvatars());
             SuperTextView tvSupport = (SuperTextView) hold.findView(R.id.tvSupport);
@@ -525,8 +526,8 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
         builder.append(holder.getTitle());
         int titleEnd = builder.length();
         builder.append("\n").append(holder.getValue());
-        builder.setSpan(new AbsoluteSizeSpan(DensityUtils.toPx(12)), 0, titleEnd, 33);
-        builder.setSpan(new ForegroundColorSpan(-4408132), 0, titleEnd, 33);
+        builder.setSpan(new AbsoluteSizeSpan(DensityUtils.toPx(12)), 0, titleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(-4408132), 0, titleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         Matcher m = Pattern.compile(Strings.decode("", "")).matcher(holder.getValue());
         if (m.find()) {
             // the value starts one character after the title because of the line break
@@ -534,7 +535,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             int start = matchStart + 1;
             int end = matchStart + 12;
             if (end < builder.length()) {
-                builder.setSpan(new ForegroundColorSpan(-4444626), start, end, 33);
+                builder.setSpan(new ForegroundColorSpan(-4444626), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
@@ -641,7 +642,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             builder.append(context.getString(R.string.reply));
             int start = builder.length();
             builder.append(AppUtils.formatName(holder.getTonickname()));
-            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray)), start, builder.length(), 33);
+            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray)), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(Strings.decode("", ""));
         }
 

@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.provider.Settings;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -398,7 +399,7 @@ public abstract class WebViewUtils {
       SpannableString text = new SpannableString(message);
       ForegroundColorSpan span = new ForegroundColorSpan(-1);
       int length = text.length();
-      text.setSpan(span, 0, length, 33);
+      text.setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       int[] attrs = SnackbarCompat.ATTRS;
       ViewGroup parent = null;
       do {

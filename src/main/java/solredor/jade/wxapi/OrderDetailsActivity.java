@@ -3,6 +3,7 @@ package solredor.jade.wxapi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -136,10 +137,10 @@ public final class OrderDetailsActivity extends BaseActivity {
 
             CharSequence price = AppUtils.formatSignedPrice(unpaid);
             builder.append(price).append("\n");
-            builder.setSpan(new ForegroundColorSpan(-4444626), start, builder.length(), 33);
+            builder.setSpan(new ForegroundColorSpan(-4444626), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             int length = builder.length();
             Object title = HashCombiner.coloredSpan("", "", builder, -6381922);
-            builder.setSpan(title, length, builder.length(), 33);
+            builder.setSpan(title, length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.getBinding().tvStageRecords.setText(builder, TextView.BufferType.SPANNABLE);
             StringBuilder builderName = new StringBuilder();
             StringBuilder builderPrice = new StringBuilder();

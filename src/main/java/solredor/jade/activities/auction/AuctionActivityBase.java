@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -226,8 +227,8 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
             builder.append("\n");
             title = item.getTitle();
             builder.append(title);
-            builder.setSpan(new AbsoluteSizeSpan(10, true), startIndex, builder.length(), 33);
-            builder.setSpan(new ForegroundColorSpan(-4671304), startIndex, builder.length(), 33);
+            builder.setSpan(new AbsoluteSizeSpan(10, true), startIndex, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(-4671304), startIndex, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpannableStringBuilder result = builder;
             return result;
         }

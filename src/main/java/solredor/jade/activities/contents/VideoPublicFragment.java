@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -157,8 +158,8 @@ public final class VideoPublicFragment extends BaseFragment implements Resettabl
                     imgCover.setImageResource(R.drawable.login_tip);
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     builder.setSpan(SpanUtils.colorSpan("", "", builder, -13421773), 0,
-                            builder.length(), 33);
-                    builder.setSpan(new AbsoluteSizeSpan(18, true), 0, builder.length(), 33);
+                            builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new AbsoluteSizeSpan(18, true), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     builder.append(Strings.decode("",
                             ""));
                     tvBrief.setText(builder, TextView.BufferType.SPANNABLE);
@@ -168,8 +169,8 @@ public final class VideoPublicFragment extends BaseFragment implements Resettabl
                 imgCover.setImageResource(R.drawable.follow_tip);
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.setSpan(SpanUtils.colorSpan("", "", builder, -13421773),
-                        0, builder.length(), 33);
-                builder.setSpan(new AbsoluteSizeSpan(18, true), 0, builder.length(), 33);
+                        0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new AbsoluteSizeSpan(18, true), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append(Strings.decode("", ""));
                 tvBrief.setText(builder, TextView.BufferType.SPANNABLE);
                 layout.setOnClickListener(new EmptyViewClickListener(this, 1));

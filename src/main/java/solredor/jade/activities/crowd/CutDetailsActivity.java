@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -109,8 +110,8 @@ public final class CutDetailsActivity extends BaseActivity {
         if (detail != null && detail.price > cutAmount) {
             SpannableStringBuilder spannableString = new SpannableStringBuilder();
             spannableString.append(Strings.getString("", ""));
-            spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, spannableString.length(), 33);
-            spannableString.setSpan(new ForegroundColorSpan(-13421773), 0, spannableString.length(), 33);
+            spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(-13421773), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.append(AppUtils.formatPrice(detail.price - cutAmount));
             getBinding().priceDiffText.setText(spannableString, TextView.BufferType.SPANNABLE);
             getBinding().priceDiffText.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -230,7 +231,7 @@ public final class PickDetailActivity extends AuctionActivityBase {
                     double d = depositAmount;
                     String str = AppUtils.formatDoublePrice(d);
                     ssb.append(str);
-                    ssb.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(10)), start, ssb.length(), 33);
+                    ssb.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(10)), start, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvActionButton.setText(ssb, TextView.BufferType.SPANNABLE);
                     bidMode = modePayDeposit;
                 } else {

@@ -3,6 +3,7 @@ package solredor.jade.activities.profile;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.BulletSpan;
 import android.widget.TextView;
@@ -47,10 +48,10 @@ public final class IntegralLevelActivity extends BaseActivity
         // First and last lines get a larger size, the lines between get bullets
         final SpannableString spannableString = new SpannableString(IntegralLevelActivity.levelRules);
         final int firstLineEnd = StringHelper.indexOf(spannableString, "\n", 0, false, 6);
-        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.sp(18)), 0, firstLineEnd, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.sp(18)), 0, firstLineEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         final int lastIndexOf = StringHelper.lastIndexOf(6, spannableString, "\n");
-        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.sp(18)), lastIndexOf, spannableString.length(), 33);
-        spannableString.setSpan(new BulletSpan(DensityUtils.dp(10.0f)), firstLineEnd, lastIndexOf, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.sp(18)), lastIndexOf, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new BulletSpan(DensityUtils.dp(10.0f)), firstLineEnd, lastIndexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         final IntegralLevelBinding binding = (IntegralLevelBinding)bindingLazy.getValue();
         binding.tvContent.setText(spannableString, TextView.BufferType.SPANNABLE);
         final RecyclerView recyclerView = binding.rvRecycler;

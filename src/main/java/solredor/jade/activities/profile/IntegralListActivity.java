@@ -2,6 +2,7 @@ package solredor.jade.activities.profile;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
@@ -61,8 +62,8 @@ public final class IntegralListActivity extends BaseActivity
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         final int startSpan = SpanUtils.startSpan(spannableStringBuilder, "", "");
         spannableStringBuilder.append(App.getSessionService().integral);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(-4444626), startSpan, spannableStringBuilder.length(), 33);
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(28, true), startSpan, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(-4444626), startSpan, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(28, true), startSpan, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
     }
 

@@ -3,6 +3,7 @@ package solredor.jade.activities.profile;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -249,9 +250,9 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
 
         int start = SpanUtils.appendPair(sb, "", "");
 
-        sb.setSpan(ErrorUtils.coloredSpan("", "", sb, -13421773), start, sb.length(), 33);
+        sb.setSpan(ErrorUtils.coloredSpan("", "", sb, -13421773), start, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        sb.setSpan(new ClickableLinkSpan(6, this), start, sb.length(), 33);
+        sb.setSpan(new ClickableLinkSpan(6, this), start, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         getBinding().tvAgreement.setText(sb, TextView.BufferType.SPANNABLE);
         getBinding().tvAgreement.setClickable(true);
@@ -323,7 +324,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
 
         if (memberProduct != null) {
             sb.append(memberProduct.getName()).append('\n');
-            sb.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(14)), 0, sb.length(), 33);
+            sb.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(14)), 0, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             sb.append(AppUtils.formatDoublePrice(memberProduct.price));
         }
 

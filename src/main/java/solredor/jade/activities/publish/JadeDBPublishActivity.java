@@ -2,6 +2,7 @@ package solredor.jade.activities.publish;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -87,11 +88,11 @@ public final class JadeDBPublishActivity extends BasePublishActivity {
                 StringCipher.decode("", ""));
         int postLength = ruleText.length();
         ruleText.setSpan(SpanUtils.appendColored("",
-                "", ruleText, 0xFFBCBCBC), postLength, ruleText.length(), 33);
+                "", ruleText, 0xFFBCBCBC), postLength, ruleText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         SpannableStringBuilder ruleText2 = ruleText;
         ruleText2.setSpan(new SpanClickActions(5, this), postLength,
-                ruleText2.length(), 33);
+                ruleText2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextView checkView = this.findViewById(R.id.tvCheck);
         checkView.setText(ruleText2, TextView.BufferType.SPANNABLE);

@@ -2,6 +2,7 @@ package solredor.jade.activities.seller;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -92,14 +93,14 @@ public final class SellerApplyActivity extends BaseActivity implements ImageSubm
             ScaleTextView tvEnsure = getBinding().tvEnsure;
             SpannableStringBuilder actualResult = new SpannableStringBuilder();
             int startIndex0 = SpanUtils.appendStart(actualResult, "", "");
-            actualResult.setSpan(ErrorUtils.coloredSpan("", "", actualResult, -4444626), startIndex0, actualResult.length(), 33);
-            actualResult.setSpan(new StyleSpan(1), startIndex0, actualResult.length(), 33);
+            actualResult.setSpan(ErrorUtils.coloredSpan("", "", actualResult, -4444626), startIndex0, actualResult.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            actualResult.setSpan(new StyleSpan(1), startIndex0, actualResult.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvEnsure.setText((CharSequence) actualResult, TextView.BufferType.SPANNABLE);
             ScaleTextView tvAgreement = getBinding().tvAgreement;
             SpannableStringBuilder actualResult$iv1 = new SpannableStringBuilder();
             int startIndex0$iv1 = SpanUtils.appendStart(actualResult$iv1, "", "");
-            actualResult$iv1.setSpan(ErrorUtils.coloredSpan("", "", actualResult$iv1, -7829368), startIndex0$iv1, actualResult$iv1.length(), 33);
-            actualResult$iv1.setSpan(new ClickableLinkSpan(8, this), startIndex0$iv1, actualResult$iv1.length(), 33);
+            actualResult$iv1.setSpan(ErrorUtils.coloredSpan("", "", actualResult$iv1, -7829368), startIndex0$iv1, actualResult$iv1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            actualResult$iv1.setSpan(new ClickableLinkSpan(8, this), startIndex0$iv1, actualResult$iv1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvAgreement.setText((CharSequence) actualResult$iv1, TextView.BufferType.SPANNABLE);
             getBinding().tvAgreement.setClickable(true);
             getBinding().tvAgreement.setMovementMethod(new LinkMovementMethod());

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
@@ -254,11 +255,11 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(this.getString(R.string.read_terms));
         int protocolStart = builder.length();
-        builder.setSpan(ErrorUtils.coloredSpan("", "", builder.append(Strings.lookup("", "")).append(this.getString(R.string.protocol)), -10066330), protocolStart, builder.length(), 33);
-        builder.setSpan(new AgreementLinkSpan(this, 0), protocolStart, builder.length(), 33);
+        builder.setSpan(ErrorUtils.coloredSpan("", "", builder.append(Strings.lookup("", "")).append(this.getString(R.string.protocol)), -10066330), protocolStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AgreementLinkSpan(this, 0), protocolStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int privacyStart = SpanUtils.appendSeparator(builder, "", "");
-        builder.setSpan(ErrorUtils.coloredSpan("", "", builder.append(Strings.lookup("", "")).append(this.getString(R.string.privacy)), -10066330), privacyStart, builder.length(), 33);
-        builder.setSpan(new AgreementLinkSpan(this, 1), privacyStart, builder.length(), 33);
+        builder.setSpan(ErrorUtils.coloredSpan("", "", builder.append(Strings.lookup("", "")).append(this.getString(R.string.privacy)), -10066330), privacyStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AgreementLinkSpan(this, 1), privacyStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
 

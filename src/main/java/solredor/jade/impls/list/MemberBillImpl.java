@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +96,7 @@ public final class MemberBillImpl extends BaseListFragment implements ListLoadCa
                         SpannableStringBuilder b = new SpannableStringBuilder();
                         int a = SpanUtils.appendLabel(b, "", "");
                         b.append((CharSequence) AppUtils.formatDecimal(this.balance));
-                        b.setSpan(new AbsoluteSizeSpan(34, true), a, b.length(), 33);
+                        b.setSpan(new AbsoluteSizeSpan(34, true), a, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tvBalance.setText(b, TextView.BufferType.SPANNABLE);
                     }
                     TextView tvEndTime = (TextView) view2.findViewById(R.id.tvEndTime);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.Window;
@@ -101,7 +102,7 @@ public final class AuctionDialog extends Dialog implements View.OnClickListener
          builder.append(this.getContext().getString(R.string.step_price));
          int end = builder.length();
          builder.append("  ").append(AppUtils.formatDoublePrice(this.marginPrice));
-         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, 33);
+         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          this.getBinding().tvStepPrice.setText(builder, TextView.BufferType.SPANNABLE);
       }
 
@@ -113,7 +114,7 @@ public final class AuctionDialog extends Dialog implements View.OnClickListener
          builder.append(this.getContext().getString(R.string.current_price_space));
          int end = builder.length();
          builder.append("  ").append(AppUtils.formatDoublePrice(this.currentPrice));
-         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, 33);
+         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          this.getBinding().tvCurrentPrice.setText(builder, TextView.BufferType.SPANNABLE);
          this.getBinding().tvPrice.setText(AppUtils.formatDoublePrice(this.selectedPrice));
          this.updatePrice(this.currentPrice);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.Window;
@@ -109,7 +110,7 @@ public final class AutoActionDialog extends Dialog implements View.OnClickListen
          builder.append(this.getContext().getString(R.string.step_price));
          int end = builder.length();
          builder.append("  ").append(AppUtils.formatDoublePrice(this.marginPrice));
-         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, 33);
+         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          if(this.selectedPrice > 0.0D) {
             this.getBinding().tvTip.setText("\u5f53\u524d\u81ea\u52a8\u51fa\u4ef7\u5c01\u9876\u4e3a".concat(AppUtils.formatDoublePrice(this.selectedPrice)));
          } else {
@@ -139,7 +140,7 @@ public final class AutoActionDialog extends Dialog implements View.OnClickListen
          builder.append(this.getContext().getString(R.string.current_price_space));
          int end = builder.length();
          builder.append("  ").append(AppUtils.formatDoublePrice(this.currentPrice));
-         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, 33);
+         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          this.getBinding().tvPrice.setText(AppUtils.formatDoublePrice(this.selectedPrice));
          this.updatePrice(this.selectedPrice);
       }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.Window;
@@ -169,7 +170,7 @@ public final class DateAndPriceDialog extends Dialog implements View.OnClickList
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
                 int start = SpanUtils.appendAndGetLength(stringBuilder, "", "");
                 stringBuilder.append(Strings.decode("", ""));
-                stringBuilder.setSpan(new ClickableLinkSpan(4, this), start, stringBuilder.length(), 33);
+                stringBuilder.setSpan(new ClickableLinkSpan(4, this), start, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView.setText(stringBuilder);
                 getBinding().agreementText.setClickable(true);
                 getBinding().agreementText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.AttributeSet;
 
@@ -38,7 +39,7 @@ public class CountTimeView extends BaseTextView {
 	public final SpannableStringBuilder buildCountdownText(int remainingSeconds, final String content) {
 		final SpannableStringBuilder builder = new SpannableStringBuilder();
 		builder.append(content);
-		builder.setSpan(new AbsoluteSizeSpan(12, true), 0, builder.length(), 33);
+		builder.setSpan(new AbsoluteSizeSpan(12, true), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		if (remainingSeconds > 0) {
 			int day = remainingSeconds / 86400;
 			if (day > 0) {
@@ -72,7 +73,7 @@ public class CountTimeView extends BaseTextView {
 	public final void appendSegment(final SpannableStringBuilder builder, final String str) {
 		final int start = builder.length();
 		builder.append(str);
-		builder.setSpan(new BadgeSpan(-597535, this.spanSize), start, builder.length(), 33);
+		builder.setSpan(new BadgeSpan(-597535, this.spanSize), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	}
 
 	@Override
