@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public final class BottomTipDialog extends Dialog implements View.OnClickListene
         setContentView(R.layout.dialog_bottom_tip);
         Window window = getWindow();
         window.setWindowAnimations(R.style.bottomAnim);
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         window.setLayout(-1, -2);
         TextView textView = (TextView) findViewById(R.id.tvTitle);
         this.titleView = textView;

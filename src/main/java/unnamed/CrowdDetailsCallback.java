@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -79,7 +80,7 @@ public final class CrowdDetailsCallback implements CompletionCallback {
             titleView.setTextSize(16.0F);
             titleView.setTextColor(-13421773);
             titleView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            titleView.setGravity(17);
+            titleView.setGravity(Gravity.CENTER);
             int padding = DensityUtils.dp2px(10.0F);
             int largePadding = padding * 3 / 2;
             titleView.setPadding(0, largePadding, 0, padding);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
@@ -213,7 +214,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                             superTextView.setDrawable(drawableSize, drawableSize, R.drawable.enter_red, 2);
                             int halfSize = size / 2;
                             superTextView.setPadding(0, halfSize, (size * 3) / 2, halfSize);
-                            superTextView.setGravity(17);
+                            superTextView.setGravity(Gravity.CENTER);
                             superTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
                             superTextView.setOnClickListener(new CutDetailsClickListener(cutDetailsActivity, 0));
                             cutDetailsActivity.getBinding().recordsContainer.addView(superTextView);

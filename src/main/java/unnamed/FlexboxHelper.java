@@ -18,6 +18,7 @@ import android.text.style.StrikethroughSpan;
 import android.util.Base64;
 import android.util.Pair;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -348,7 +349,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         Strings.resolve("", "");
         final TextView textView = (TextView) itemViewHolder4.getView(R.id.tvItemTitle);
         textView.setText(text);
-        textView.setGravity(3);
+        textView.setGravity(Gravity.LEFT);
         if (s != null && s.length() != 0) {
             itemViewHolder4.setVisible(R.id.tvMore, true);
             itemViewHolder4.setTagValue(R.id.tvMore, R.id.itemRouteId, s);

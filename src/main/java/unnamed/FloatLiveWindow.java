@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,7 @@ public final class FloatLiveWindow {
       this.layoutParams = new WindowManager.LayoutParams();
       this.layoutParams.width = -2;
       this.layoutParams.height = -2;
-      this.layoutParams.gravity = 51;
+      this.layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
       this.layoutParams.x = Resources.getSystem().getDisplayMetrics().widthPixels - this.viewWidth - this.margin;
       this.layoutParams.y = Resources.getSystem().getDisplayMetrics().heightPixels - this.viewHeight - this.margin - this.statusBarHeight - this.navBarHeight;
       this.layoutParams.type = 2038;

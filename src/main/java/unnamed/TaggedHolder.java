@@ -11,6 +11,7 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -64,7 +65,7 @@ public class TaggedHolder
     this.frame = paramFrameLayout;
     this.params = layoutParams;
     if ((layoutParams instanceof LinearLayout.LayoutParams)) {
-      ((LinearLayout.LayoutParams)layoutParams).gravity = 8388611;
+      ((LinearLayout.LayoutParams)layoutParams).gravity = Gravity.START;
     }
   }
 

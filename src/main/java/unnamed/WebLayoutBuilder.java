@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewStub;
 import android.webkit.WebView;
@@ -101,7 +102,7 @@ public final class WebLayoutBuilder {
                 else {
                     layoutParams = new FrameLayout.LayoutParams(-1, indicatorView.barHeight);
                 }
-                layoutParams.gravity = 48;
+                layoutParams.gravity = Gravity.TOP;
                 this.indicator = indicatorView;
                 webViewContainer.addView(indicatorView, layoutParams);
                 indicatorView.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -53,7 +54,7 @@ public class LiveFloatService extends Service implements ITXLivePlayListener {
         layoutParams.type = 2038;
         layoutParams.format = 1;
         layoutParams.flags = 8;
-        layoutParams.gravity = 51;
+        layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
         layoutParams.x = 0;
         layoutParams.y = 0;
         layoutParams.width = DensityUtils.getScreenWidth() / 4;

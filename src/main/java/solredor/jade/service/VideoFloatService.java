@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.IBinder;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public class VideoFloatService extends Service {
         layoutParams.format = 1;
         layoutParams.flags = 16777768;
         layoutParams.windowAnimations = android.R.style.Animation_Translucent;
-        layoutParams.gravity = 53;
+        layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
 
         layoutParams.x = 0;
         layoutParams.y = 0;

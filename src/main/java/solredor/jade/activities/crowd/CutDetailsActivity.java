@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -242,7 +243,7 @@ public final class CutDetailsActivity extends BaseActivity {
                 title.setTextColor(-13421773);
                 int vw = DensityUtils.dpToPx(10f);
                 title.setPadding(0, vw, 0, vw);
-                title.setGravity(17);
+                title.setGravity(Gravity.CENTER);
                 title.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                 getBinding().cutItemsContainer.addView(title);
                 List items = cut.getCutItems();

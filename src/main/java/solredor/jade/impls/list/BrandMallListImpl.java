@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -293,7 +294,7 @@ public final class BrandMallListImpl extends BaseListFragment {
             TextView button = new TextView(context);
             button.setText(brand.getNickname());
             button.setTextSize(14.0f);
-            button.setGravity(17);
+            button.setGravity(Gravity.CENTER);
             button.setPadding(
                     DensityUtils.dp(16.0f),
                     0,

@@ -2,6 +2,7 @@ package solredor.jade.views.dialogs;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
@@ -60,7 +61,7 @@ public final class AmountInputDialog extends Dialog implements View.OnClickListe
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.fadeAnim);
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
             window.setLayout(-2, -2);
         }
         setCancelable(true);

@@ -324,7 +324,7 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
         view.setTextColor(-13421773);
         view.setTextSize(14.0F);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        params.gravity = 3;
+        params.gravity = Gravity.LEFT;
         view.setLayoutParams(params);
         return view;
     }
@@ -343,7 +343,7 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
         optionView.setTextSize(12.0F);
         optionView.setPadding(this.halfSpacing, this.halfSpacing, this.halfSpacing, this.halfSpacing);
         optionView.setTextColor(-13421773);
-        optionView.setGravity(17);
+        optionView.setGravity(Gravity.CENTER);
         optionView.setType(key);
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(width, -2);
         params.setMargins(0, this.halfSpacing, this.spacing, this.halfSpacing);

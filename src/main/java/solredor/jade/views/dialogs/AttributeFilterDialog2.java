@@ -3,6 +3,7 @@ package solredor.jade.views.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
         scaleTextView.setTextColor(-13421773);
         scaleTextView.setTextSize(14.0f);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 3;
+        layoutParams.gravity = Gravity.LEFT;
         scaleTextView.setLayoutParams(layoutParams);
         return scaleTextView;
     }
@@ -86,7 +87,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
         option.setTextSize(12.0f);
         option.setPadding(halfPadding, halfPadding, halfPadding, halfPadding);
         option.setTextColor(-13421773);
-        option.setGravity(17);
+        option.setGravity(Gravity.CENTER);
         option.setType(str);
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(i, -2);
         marginLayoutParams.setMargins(0, halfPadding, padding, halfPadding);
@@ -175,7 +176,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = i;
             attributes.height = -1;
-            attributes.gravity = 5;
+            attributes.gravity = Gravity.RIGHT;
             View decorView = window.getDecorView();
             decorView.setPadding(0, 0, 0, 0);
             window.addFlags(256);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -89,7 +90,7 @@ public final class AuctionDialog extends Dialog implements View.OnClickListener
          Window window = this.getWindow();
          if(window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setLayout(-1, -2);
          }
 

@@ -3,6 +3,7 @@ package solredor.jade.views.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
@@ -151,7 +152,7 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
                 Window window = getWindow();
                 if (window != null) {
                     window.setWindowAnimations(R.style.dialog_fade);
-                    window.setGravity(80);
+                    window.setGravity(Gravity.BOTTOM);
                     window.setLayout(-1, -2);
                     window.setDimAmount(0.4f);
                 }
@@ -169,7 +170,7 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
                 window = getWindow();
                 if (window != null) {
                     window.setWindowAnimations(R.style.bottomAnim);
-                    window.setGravity(80);
+                    window.setGravity(Gravity.BOTTOM);
                     window.setLayout(-1, -2);
                 }
 

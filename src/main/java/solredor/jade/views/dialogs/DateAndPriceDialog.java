@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
@@ -129,7 +130,7 @@ public final class DateAndPriceDialog extends Dialog implements View.OnClickList
                 setContentView(getPickerBinding().root);
                 Window window = getWindow();
                 if (window != null) {
-                    window.setGravity(80);
+                    window.setGravity(Gravity.BOTTOM);
                     window.setWindowAnimations(R.style.bottomAnim);
                     window.setLayout(-1, -2);
                 }
@@ -152,7 +153,7 @@ public final class DateAndPriceDialog extends Dialog implements View.OnClickList
                 window = getWindow();
                 if (window != null) {
                     window.setWindowAnimations(R.style.fadeAnim);
-                    window.setGravity(17);
+                    window.setGravity(Gravity.CENTER);
                     window.setLayout(-2, -2);
                 }
                 setCancelable(true);

@@ -2,6 +2,7 @@ package solredor.jade.views.dialogs;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
@@ -51,7 +52,7 @@ public final class EditAddressDialog extends Dialog implements View.OnClickListe
          this.setContentView(this.getBinding().root);
          Window window = this.getWindow();
          if(window != null) {
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
          }
 
          window = this.getWindow();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
@@ -64,7 +65,7 @@ public final class LiveActionDialog extends Dialog implements View.OnClickListen
         Window window = this.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setLayout(-1, -2);
         }
         this.setCancelable(true);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -165,7 +166,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
             Window chooseWindow = this.getWindow();
             if(chooseWindow != null) {
                chooseWindow.setWindowAnimations(R.style.bottomAnim);
-               chooseWindow.setGravity(80);
+               chooseWindow.setGravity(Gravity.BOTTOM);
                chooseWindow.setLayout(-1, -2);
             }
 
@@ -179,7 +180,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
                TextView itemView = new TextView(context);
                itemView.setText(item);
                itemView.setTag(R.id.index, Integer.valueOf(i));
-               itemView.setGravity(17);
+               itemView.setGravity(Gravity.CENTER);
                itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, DensityUtils.dp2px(48.0F)));
                ((DialogChooseBinding)binding.getValue()).itemContainer.addView(itemView);
                itemView.setOnClickListener(this);
@@ -197,7 +198,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
             Window priceWindow = this.getWindow();
             if(priceWindow != null) {
                priceWindow.setWindowAnimations(R.style.fadeAnim);
-               priceWindow.setGravity(17);
+               priceWindow.setGravity(Gravity.CENTER);
                priceWindow.setLayout(-2, -2);
             }
 
@@ -214,7 +215,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
             Window pwdWindow = this.getWindow();
             if(pwdWindow != null) {
                pwdWindow.setWindowAnimations(R.style.fadeAnim);
-               pwdWindow.setGravity(17);
+               pwdWindow.setGravity(Gravity.CENTER);
                pwdWindow.setLayout(-2, -2);
             }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -59,7 +60,7 @@ public final class ReplyInputDialog extends Dialog implements View.OnClickListen
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.fadeAnim);
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setLayout(-1, -2);
         }
         setCancelable(true);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -132,7 +133,7 @@ public final class ShareMiniDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setLayout(-1, -1);
         }
         setCancelable(true);

@@ -3,6 +3,7 @@ package solredor.jade.views.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 
 import solredor.jade.R;
@@ -33,7 +34,7 @@ public final class ShareOptionsDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setLayout(-1, DensityUtils.dp2px(250.0f));
         }
         setCancelable(true);
