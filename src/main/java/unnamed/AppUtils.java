@@ -14,6 +14,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.util.Xml;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EdgeEffect;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -708,7 +709,7 @@ public abstract class AppUtils {
             window.requestFeature(1);
             window.clearFlags(201326592);
             JsonUtils.applySystemBarStyle(appCompatActivity, false, false, i == 0);
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(i);
             window.setNavigationBarColor(i2);
         } catch (Exception e) {

@@ -26,7 +26,7 @@ public final class DataStoreOrMainLauncher implements ResultSupplier {
             default:
                 Intent intent = new Intent(context, MainActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
                 return Unit.INSTANCE;
         }

@@ -112,11 +112,11 @@ public final class PictureAnimationListener extends AnimatorListenerAdapter {
             attrs.flags |= 1024;
             WindowHelper.applyLayoutFlags(attrs);
             window.setAttributes(attrs);
-            window.addFlags(512);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
           } else {
             attrs.flags &= ~1024;
             window.setAttributes(attrs);
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
           }
         }
         break;

@@ -165,7 +165,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         activity.getOnBackPressedDispatcher().onBackPressed();
                     } else {
                         Intent intent = new Intent(activity, (Class<?>) MainActivity.class);
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ImageLoader.startActivity(activity, R.anim.default_main, R.anim.default_stay_anim, intent);
                     }
                 }

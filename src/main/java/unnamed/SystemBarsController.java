@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 public final class SystemBarsController extends SystemBarsBase {
     public final Window window;
@@ -41,8 +42,8 @@ public final class SystemBarsController extends SystemBarsBase {
     public final void setAppearanceLightNavigationBars(boolean z) {
         if (z) {
             Window window = this.window;
-            window.clearFlags(134217728);
-            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             addSystemUiVisibility(16);
             return;
         }
@@ -53,8 +54,8 @@ public final class SystemBarsController extends SystemBarsBase {
     public final void setAppearanceLightStatusBars(boolean z) {
         if (z) {
             Window window = this.window;
-            window.clearFlags(67108864);
-            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             this.addSystemUiVisibility(8192);
             return;
         }
@@ -82,7 +83,7 @@ public final class SystemBarsController extends SystemBarsBase {
                     }
                 } else {
                     removeSystemUiVisibility(4);
-                    this.window.clearFlags(1024);
+                    this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
             }
         }

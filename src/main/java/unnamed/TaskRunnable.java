@@ -36,7 +36,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 } else {
                     // Starting an activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                     try {
                         downloadTask.context.startActivity(intent);

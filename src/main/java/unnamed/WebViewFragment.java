@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import solredor.jade.App;
@@ -25,7 +26,7 @@ public final class WebViewFragment extends BaseFragment {
         // Enable hardware acceleration
         Activity activity = getActivity();
         if (activity != null) {
-            activity.getWindow().setFlags(16777216, 16777216);
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }
 
         // Get arguments

@@ -340,12 +340,12 @@ public final class UpdateHelper implements View.OnClickListener {
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                         try {
                             Intent intent = new Intent(Strings.get("", ""));
-                            intent.addFlags(1);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             Context context = activity;
                             String authority = Strings.get("", "");
                             Uri apkUri = FileProviderCompat.getUriForFile(context, authority, file);
                             intent.setDataAndType(apkUri, Strings.get("", ""));
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();

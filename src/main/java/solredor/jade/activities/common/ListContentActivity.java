@@ -108,7 +108,7 @@ public final class ListContentActivity extends BaseActivity implements Session {
     public final void hideProgress() {
         Intent loginIntent = new Intent(this, LogisterActivity.class)
                 .putExtra(Logger2.decodeText("", ""), true)
-                .addFlags(67108864);
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.handleActivityResult(loginIntent, 221, AudioParams.makeAnimationOptions(this, R.anim.default_main, R.anim.default_stay_anim));
     }
 

@@ -215,7 +215,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
     public final void finishOrOpenMain() {
         if (this.presetAccount.length() != 0 && !Intrinsics.areEqual(this.presetAccount, App.getSessionService().account)) {
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             TransitionUtils.startWithTransition(this, R.anim.default_main, R.anim.default_stay_anim, intent);
         } else {
             this.setResult(-1);

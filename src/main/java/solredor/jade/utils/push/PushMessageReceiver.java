@@ -147,7 +147,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         final HashMap ext = (HashMap) JsonUtils.toMap(notificationMessage.notificationExtras);
         if (ActivityStack.activityCount() < 1) {
             Intent intent = new Intent(context, SplashActivity.class);
-            intent.setFlags(0x10000000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(Logger2.i("",""), true);
             intent.putExtra(Logger2.i("",""), notificationMessage.notificationExtras);
             context.startActivity(intent);
@@ -159,11 +159,11 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 return;
             }
             if (!(context instanceof Activity)) {
-                intent2.addFlags(0x10000000);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent2);
         } else {
-            context.startActivity(new Intent(context, SplashActivity.class).setFlags(0x10000000).putExtra(Logger2.i("",""), true));
+            context.startActivity(new Intent(context, SplashActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(Logger2.i("",""), true));
         }
     }
 

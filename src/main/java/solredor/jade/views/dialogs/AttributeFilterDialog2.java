@@ -179,7 +179,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
             attributes.gravity = Gravity.RIGHT;
             View decorView = window.getDecorView();
             decorView.setPadding(0, 0, 0, 0);
-            window.addFlags(256);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
             window.setStatusBarColor(-1);
             window.setWindowAnimations(R.style.rightAnim);
         }
