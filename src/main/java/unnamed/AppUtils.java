@@ -706,8 +706,8 @@ public abstract class AppUtils {
     public static void applyWindowColors(AppCompatActivity appCompatActivity, int i, int i2) {
         try {
             Window window = appCompatActivity.getWindow();
-            window.requestFeature(1);
-            window.clearFlags(201326592);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             JsonUtils.applySystemBarStyle(appCompatActivity, false, false, i == 0);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(i);
