@@ -358,7 +358,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (headerLayout == null) {
             headerLayout = new LinearLayout(context != null ? context : recyclerView.getContext());
             headerLayout.setOrientation(LinearLayout.VERTICAL);
-            headerLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            headerLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             headerContainer = headerLayout;
         }
         return headerLayout;
@@ -419,7 +419,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (footerLayout == null) {
             footerLayout = new LinearLayout(footer.getContext());
             footerLayout.setOrientation(LinearLayout.VERTICAL);
-            footerLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            footerLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         footerLayout.addView(footer);
         if (footerLayout.getChildCount() == 1) {
@@ -434,7 +434,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         boolean created = false;
         if (emptyLayout == null) {
             emptyLayout = new FrameLayout(emptyView.getContext());
-            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, -1);
+            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
             if (lp != null) {
                 params.width = lp.width;
@@ -517,7 +517,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /** Puts this status view in the empty view's place, height px high (-1: the list's). */
     public MultiStatusView setStatusView(Context ctx, int height, MultiStatusView view) {
-        view.setLayoutParams(new FrameLayout.LayoutParams(-1, height == 0 ? -1 : height));
+        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height == 0 ? -1 : height));
         setContext(ctx);
         statusView = view;
         setEmptyView(view);
@@ -953,7 +953,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         FrameLayout root = new FrameLayout(ctx);
         int pad = (int) (12 * ctx.getResources().getDisplayMetrics().density);
         root.setPadding(pad, pad, pad, pad);
-        root.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        root.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ProgressBar progress = new ProgressBar(ctx);
         progress.setTag("loading");
         int size = pad * 2;
@@ -961,7 +961,7 @@ public class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         TextView text = new TextView(ctx);
         text.setTag("text");
         text.setGravity(Gravity.CENTER);
-        root.addView(text, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+        root.addView(text, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         root.setOnClickListener(v -> retryLoadMore());
         return createBaseViewHolder(root);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -32,7 +33,7 @@ public final class BottomTipDialog extends Dialog implements View.OnClickListene
         Window window = getWindow();
         window.setWindowAnimations(R.style.bottomAnim);
         window.setGravity(Gravity.BOTTOM);
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView textView = (TextView) findViewById(R.id.tvTitle);
         this.titleView = textView;
         textView.setGravity(this.gravity);

@@ -43,7 +43,7 @@ public final class CoverListFunction implements pr2 {
                 ViewGroup viewGroup = (ViewGroup) arg;
                 StringPool.text("", "");
                 View inflate = layoutInflater.inflate(i, viewGroup, false);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(i2, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(i2, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.rightMargin = adapter2.itemSpacing;
                 inflate.setLayoutParams(layoutParams);
                 ViewGroup.LayoutParams layoutParams2 = inflate.findViewById(R.id.imgCover).getLayoutParams();

@@ -72,14 +72,14 @@ public final class CrowdDetailsCallback implements CompletionCallback {
               && response.getList() != null
               && response.getList().size() > 0) {
             View divider = new View(activity);
-            divider.setLayoutParams(new ViewGroup.LayoutParams(-1, DensityUtils.dp2px(10.0F)));
+            divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(10.0F)));
             divider.setBackgroundColor(-526345);
             activity.contentContainer.addView(divider);
             ScaleTextView titleView = new ScaleTextView(activity);
             titleView.setText(StringCipher.decrypt("", ""));
             titleView.setTextSize(16.0F);
             titleView.setTextColor(-13421773);
-            titleView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            titleView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             titleView.setGravity(Gravity.CENTER);
             int padding = DensityUtils.dp2px(10.0F);
             int largePadding = padding * 3 / 2;

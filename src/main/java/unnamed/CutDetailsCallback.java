@@ -187,7 +187,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                         DashView dashView = new DashView(cutDetailsActivity);
                         dashView.setDashColor(-4408132);
                         int margin = DensityUtils.dp2px(8.0f);
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 2);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2);
                         layoutParams.bottomMargin = margin;
                         dashView.setLayoutParams(layoutParams);
                         cutDetailsActivity.getBinding().recordsContainer.addView(dashView);
@@ -215,7 +215,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                             int halfSize = size / 2;
                             superTextView.setPadding(0, halfSize, (size * 3) / 2, halfSize);
                             superTextView.setGravity(Gravity.CENTER);
-                            superTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                            superTextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             superTextView.setOnClickListener(new CutDetailsClickListener(cutDetailsActivity, 0));
                             cutDetailsActivity.getBinding().recordsContainer.addView(superTextView);
                             break;

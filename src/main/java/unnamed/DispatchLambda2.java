@@ -581,7 +581,7 @@ public final class DispatchLambda2 implements Function1 {
                     StringCodec.decode("", "");
                     group.getClass();
                     View view = inflater.inflate(R.layout.item_home_session_lot, group, false);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.rightMargin = adapter.rightMargin;
                     view.setLayoutParams(params);
                     view.setOnClickListener(adapter);

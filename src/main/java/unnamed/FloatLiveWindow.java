@@ -97,8 +97,8 @@ public final class FloatLiveWindow {
       this.floatView.findViewById(R.id.imgClose).setOnClickListener(new ClickListenerImpl(21, this));
       this.updateSize();
       this.layoutParams = new WindowManager.LayoutParams();
-      this.layoutParams.width = -2;
-      this.layoutParams.height = -2;
+      this.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+      this.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
       this.layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
       this.layoutParams.x = Resources.getSystem().getDisplayMetrics().widthPixels - this.viewWidth - this.margin;
       this.layoutParams.y = Resources.getSystem().getDisplayMetrics().heightPixels - this.viewHeight - this.margin - this.statusBarHeight - this.navBarHeight;

@@ -115,7 +115,7 @@ public final class InitTask implements Runnable {
                         (int) TypedValue.applyDimension(1, 16.0f, app4.getResources().getDisplayMetrics()),
                         (int) TypedValue.applyDimension(1, 24.0f, app4.getResources().getDisplayMetrics()),
                         (int) TypedValue.applyDimension(1, 16.0f, app4.getResources().getDisplayMetrics()));
-                name.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                name.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 name.setBackground(gradientDrawable);
                 name.setZ(30.0f);
                 name.setMaxLines(5);

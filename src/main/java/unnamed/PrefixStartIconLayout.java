@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,7 +115,7 @@ public final class PrefixStartIconLayout extends LinearLayout {
         this.textInputLayout = layout;
         setVisibility(View.GONE);
         setOrientation(0);
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
+        setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
         CheckableImageButton checkableImageButton = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, (ViewGroup) this, false);
         this.startIconView = checkableImageButton;
         PrefixTextView prefixView = new PrefixTextView(getContext(), null);
@@ -159,7 +160,7 @@ public final class PrefixStartIconLayout extends LinearLayout {
         }
         prefixView.setVisibility(View.GONE);
         prefixView.setId(R.id.textinput_prefix_text);
-        prefixView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        prefixView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         prefixView.setAccessibilityLiveRegion(1);
         prefixView.setTextAppearance(typedArray.getResourceId(61, 0));
         if (typedArray.hasValue(62)) {

@@ -69,7 +69,7 @@ public final class RequestCallback2 implements CompletionCallback {
                     superTextView.setId(R.id.tvHotWords);
                     superTextView.setText(item);
                     superTextView.setOnClickListener(liveRoomFragment);
-                    LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(-2, -2);
+                    LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     ((ViewGroup.MarginLayoutParams)llp).leftMargin = (index == 0) ? horizontalMarginSize : 0;
                     ((ViewGroup.MarginLayoutParams)llp).rightMargin = horizontalMarginSize;
                     superTextView.setLayoutParams(llp);

@@ -11,6 +11,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -136,7 +137,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                                 maxWidth,
                                                 header.getHeight() * maxWidth / header.getWidth()
                                         )
-                                        : new LinearLayout.LayoutParams(-1, -2)
+                                        : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         );
                         headerImage.setLayoutParams(lp);
                         headerImage.setTag(R.id.itemId, prize.getPrizeId());
@@ -153,7 +154,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 }
 
                 LinearLayout goodsContainer = new LinearLayout(activity);
-                goodsContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                goodsContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 goodsContainer.setBackgroundResource(R.drawable.luck_session_gradient);
                 goodsContainer.setOrientation(LinearLayout.VERTICAL);
                 activity.getBinding().contentLayout.addView(goodsContainer);
@@ -205,7 +206,7 @@ public final class ResultCallback8 implements CompletionCallback {
                             buyText.setText(R.string.buy_imm);
                         }
 
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         int topMargin = (itemCount == 0) ? padding : 0;
                         params.setMargins(padding, topMargin, padding, padding);
                         goodsView.setLayoutParams(params);
@@ -220,7 +221,7 @@ public final class ResultCallback8 implements CompletionCallback {
                         LinearLayout.LayoutParams lp = (footer.getWidth() > 0 ? new LinearLayout.LayoutParams(
                                 maxWidth,
                                 footer.getHeight() * maxWidth / footer.getWidth()
-                        ) : new LinearLayout.LayoutParams(-1, -2));
+                        ) : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         footerImage.setLayoutParams(lp);
                         ImageLoader.load(activity, footerImage, footer.file_path);
                         activity.getBinding().contentLayout.addView(footerImage);

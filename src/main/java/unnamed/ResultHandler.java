@@ -441,7 +441,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                     if (arrayList != null && !arrayList.isEmpty()) {
                                         View inflate = activity.getLayoutInflater().inflate(R.layout.item_banner, null, false);
                                         int bannerHeight = DensityUtils.screenWidth() / 3;
-                                        inflate.setLayoutParams(new LinearLayout.LayoutParams(-1, bannerHeight));
+                                        inflate.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight));
                                         ImageBanner imageBanner;
                                         if (inflate instanceof ImageBanner) {
                                             imageBanner = (ImageBanner) inflate;
@@ -457,7 +457,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                     if (type == 3) {
                                         View view = new View(activity);
                                         view.setBackgroundColor(activity.getResources().getColor(R.color.app_back));
-                                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dpToPx(10.0f));
+                                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(10.0f));
                                         layoutParams.topMargin = DensityUtils.dpToPx(10.0f);
                                         layoutParams.bottomMargin = DensityUtils.dpToPx(10.0f);
                                         view.setLayoutParams(layoutParams);
@@ -465,7 +465,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                     }
                                 } else {
                                     View inflate2 = activity.getLayoutInflater().inflate(R.layout.item_pic_items2, null, false);
-                                    inflate2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                    inflate2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                     ((TextView) inflate2.findViewById(R.id.tvItemTitle)).setText(Strings.resolve("", ""));
                                     ((TextView) inflate2.findViewById(R.id.tvMore)).setVisibility(View.GONE);
                                     ViewGroup linearLayout = (LinearLayout) inflate2.findViewById(R.id.llContainer);
@@ -480,7 +480,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                             ImageLoader.loadWithPlaceholder(R.drawable.default_avatar, jadeMap2.getString(Strings.resolve("", "")), imageView);
                                             textView.setText(jadeMap2.getString(Strings.resolve("", "")));
                                             int itemWidth = DensityUtils.screenWidthMinus(60.0f) / 3;
-                                            ViewGroup.MarginLayoutParams layoutParams2 = new LinearLayout.LayoutParams(itemWidth, -2);
+                                            ViewGroup.MarginLayoutParams layoutParams2 = new LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                                             inflate3.setLayoutParams(layoutParams2);
                                             layoutParams2.setMarginStart(margin);
                                             layoutParams2.setMarginEnd(margin);

@@ -88,16 +88,16 @@ public final class TopicAdapterHolder extends RecyclerView.Adapter<RecyclerView.
         View view;
         if (viewType == TYPE_GAP) {
             view = new Space(parent.getContext());
-            view.setLayoutParams(new RecyclerView.LayoutParams(-1, DensityUtils.dpToPx(10.0f)));
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(10.0f)));
         } else if (viewType == TYPE_SECTION || viewType == TYPE_LIVE) {
             view = LayoutInflater.from(parent.getContext()).inflate(viewType == TYPE_SECTION ? R.layout.item_pic_items2 : R.layout.item_live_sell, parent, false);
-            view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
             TextView text = new TextView(parent.getContext());
             int padding = DensityUtils.dpToPx(12.0f);
             text.setPadding(padding, padding / 2, padding, padding / 2);
             text.setGravity(Gravity.CENTER_VERTICAL);
-            text.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view = text;
         }
         return new RecyclerView.ViewHolder(view) {
@@ -134,7 +134,7 @@ public final class TopicAdapterHolder extends RecyclerView.Adapter<RecyclerView.
                     View entryView = LayoutInflater.from(row.getContext()).inflate(R.layout.item_seller_info_rec, container, false);
                     ImageLoader.showCover(row.getContext(), (ImageView) entryView.findViewById(R.id.imgAvatar), entry.getString("file_path"));
                     ((TextView) entryView.findViewById(R.id.tvName)).setText(entry.getString("title"));
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtils.screenWidthMinus(60.0f) / 3, -2);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtils.screenWidthMinus(60.0f) / 3, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMarginStart(margin);
                     params.setMarginEnd(margin);
                     entryView.setLayoutParams(params);

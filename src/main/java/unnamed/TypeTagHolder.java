@@ -671,7 +671,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
                         if (newTopMargin > 0 && b.C == null) {
                             b.C = new View(context);
                             b.C.setVisibility(View.GONE);
-                            FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(-1, lp.topMargin, 51);
+                            FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, lp.topMargin, 51);
                             flp.leftMargin = rootMinLeftMargin;
                             flp.rightMargin = rootMinRightMargin;
                             b.A.addView(b.C, -1, flp);

@@ -50,6 +50,6 @@ public final class VideoItemBinder extends BaseItemAdapter {
         title.setMaxLines(1);
         title.setTextSize(14.0F);
         ViewGroup.LayoutParams layoutParams = title.getLayoutParams();
-        layoutParams.width = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
     }
 }

@@ -51,7 +51,7 @@ public final class VideoViewHolder extends PreviewHolder {
         player.surfaceView = new AspectRatioSurfaceView(player.getContext(), null, 0);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the surface spans the width with its own
         // height, centered vertically.
-        FrameLayout.LayoutParams surfaceParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams surfaceParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         surfaceParams.gravity = Gravity.CENTER;
         player.surfaceView.setLayoutParams(surfaceParams);
         player.addView(player.surfaceView);
@@ -63,7 +63,7 @@ public final class VideoViewHolder extends PreviewHolder {
 
         ViewGroup container = (ViewGroup) itemView;
         if (videoView.getLayoutParams() == null) {
-            videoView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            videoView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // addView throws if the view already has a parent, so any earlier copy is removed first.
         if (container.indexOfChild(videoView) != -1) {

@@ -155,8 +155,8 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             Context context = hold.itemView.getContext();
             ViewGroup.LayoutParams params = hold.itemView.getLayoutParams();
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) params;
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.dp14);
             LinearLayout messageRow = (LinearLayout) hold.findView(R.id.llMessageRow);
             TextView bubble = (TextView) hold.findView(R.id.tvBubble);
@@ -164,8 +164,8 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             messageRow.setGravity(isUser ? 8388613 : 8388611);
             ViewGroup.LayoutParams params2 = bubble.getLayoutParams();
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) params2;
-            layoutParams2.width = -2;
-            layoutParams2.height = -2;
+            layoutParams2.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams2.leftMargin = isUser ? context.getResources().getDimensionPixelSize(R.dimen.dp48) : 0;
             layoutParams2.rightMargin = isUser ? 0 : context.getResources().getDimensionPixelSize(R.dimen.dp48);
             bubble.setLayoutParams(layoutParams2);
@@ -255,7 +255,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
                     SuperTextView tagView = (SuperTextView) layoutInflater.inflate(R.layout.item_course_tag, null, false)
                             .findViewById(R.id.tvTag);
                     tagView.setText(tag);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.rightMargin = DensityUtils.dpToPx(5.0F);
                     tagView.setLayoutParams(params);
                     tagLayout.addView(tagView);

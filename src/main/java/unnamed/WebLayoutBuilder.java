@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -68,14 +69,14 @@ public final class WebLayoutBuilder {
                 this.webState = 1;
             }
             this.webView = obj;
-            webViewContainer.addView(obj, new FrameLayout.LayoutParams(-1, -1));
+            webViewContainer.addView(obj, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             final WebView addedWebView = (WebView) this.webView;
             if (webViewContainer.webView == null) {
                 webViewContainer.webView = addedWebView;
             }
             final View stub = new ViewStub(activity);
             stub.setId(R.id.mainframe_error_viewsub_id);
-            webViewContainer.addView(stub, new FrameLayout.LayoutParams(-1, -1));
+            webViewContainer.addView(stub, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (this.useIndicator) {
                 final ProgressIndicatorView indicatorView = new ProgressIndicatorView(activity, null, 0);
                 indicatorView.targetWidth = 0;
@@ -97,10 +98,10 @@ public final class WebLayoutBuilder {
                 indicatorView.barHeight = (int) (3.0f * activity.getResources().getDisplayMetrics().density + 0.5f);
                 FrameLayout.LayoutParams layoutParams;
                 if (n > 0) {
-                    layoutParams = new FrameLayout.LayoutParams(-2, (int) ((float) n * activity.getResources().getDisplayMetrics().density + 0.5f));
+                    layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) ((float) n * activity.getResources().getDisplayMetrics().density + 0.5f));
                 }
                 else {
-                    layoutParams = new FrameLayout.LayoutParams(-1, indicatorView.barHeight);
+                    layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, indicatorView.barHeight);
                 }
                 layoutParams.gravity = Gravity.TOP;
                 this.indicator = indicatorView;

@@ -37,7 +37,7 @@ public class WebContentActivity extends BaseWebActivity {
          return;
       }
       View container = findViewById(R.id.llContainer);
-      BaseWebActivity.attachWebView(this, url, (ViewGroup) container, new LinearLayout.LayoutParams(-1, -1),
+      BaseWebActivity.attachWebView(this, url, (ViewGroup) container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
             new WebContentClient(this), 24);
    }
 

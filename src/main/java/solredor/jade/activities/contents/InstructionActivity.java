@@ -219,7 +219,7 @@ public final class InstructionActivity extends BaseWebActivity {
             Pattern pattern = Pattern.compile(regExp);
             if(pattern.matcher(current).matches()) {
                 View parent = findViewById(R.id.flContainer);
-                BaseWebActivity.loadWebContent(this, shareUrl, (ViewGroup) parent, new LinearLayout.LayoutParams(-1,-1,1.0F), null,48);
+                BaseWebActivity.loadWebContent(this, shareUrl, (ViewGroup) parent, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT,1.0F), null,48);
             }else {closePage();}
         }else {closePage();}
 

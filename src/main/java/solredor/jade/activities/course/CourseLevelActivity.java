@@ -142,7 +142,7 @@ public final class CourseLevelActivity extends BaseActivity implements View.OnCl
                     int navHeight = DensityUtils.screenHeight() - v.getBottom() - anchorLocation[1];
                     popupWindow.setHeight(navHeight + DensityUtils.dp(5f));
                     popupWindow.setWidth(DensityUtils.screenWidth());
-                    pop.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    pop.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     ClickListenerImpl clickListenerImpl = new ClickListenerImpl(14, this);
                     for (nd3 item : xu.r0(levelNames)) {
                         View itemView = getLayoutInflater().inflate(R.layout.item_course_level_pop, pop, false);

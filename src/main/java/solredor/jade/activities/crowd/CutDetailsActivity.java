@@ -244,7 +244,7 @@ public final class CutDetailsActivity extends BaseActivity {
                 int vw = DensityUtils.dpToPx(10f);
                 title.setPadding(0, vw, 0, vw);
                 title.setGravity(Gravity.CENTER);
-                title.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                title.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 getBinding().cutItemsContainer.addView(title);
                 List items = cut.getCutItems();
                 Iterator itemIterator = items.iterator();
@@ -257,7 +257,7 @@ public final class CutDetailsActivity extends BaseActivity {
                     getBinding().cutItemsContainer.addView(item);
                     View divider = new View(this);
                     divider.setBackgroundColor(this.getResources().getColor(R.color.gap_gray));
-                    divider.setLayoutParams(new ViewGroup.LayoutParams(-1, DensityUtils.dpToPx(10f)));
+                    divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(10f)));
                     getBinding().cutItemsContainer.addView(divider);
                 }
             }

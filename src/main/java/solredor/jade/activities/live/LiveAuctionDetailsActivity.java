@@ -196,7 +196,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setImageResource(R.drawable.live_end);
-        rootLayout.addView(imageView, 1, new ViewGroup.LayoutParams(-1, -1));
+        rootLayout.addView(imageView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         DialogBuilder dialogBuilder = new DialogBuilder(this);
         dialogBuilder.reset();
         dialogBuilder.setTitle(getString(R.string.tips));

@@ -8,6 +8,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -314,7 +315,7 @@ public final class BrandMallListImpl extends BaseListFragment {
                     }));
             button.setSelected(RuntimeHelpers.areEqual(brand.getId(), selectedBrandId));
             button.setTag(brand.getId());
-            LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(-2, DensityUtils.dp(40.0f));
+            LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtils.dp(40.0f));
             linearLayoutParams.setMarginEnd(DensityUtils.dp(8.0f));
             button.setLayoutParams(linearLayoutParams);
             button.setOnClickListener(new ClickDispatchListener(7, this, brand));

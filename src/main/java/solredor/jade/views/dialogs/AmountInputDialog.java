@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import solredor.jade.R;
@@ -62,7 +63,7 @@ public final class AmountInputDialog extends Dialog implements View.OnClickListe
         if (window != null) {
             window.setWindowAnimations(R.style.fadeAnim);
             window.setGravity(Gravity.CENTER);
-            window.setLayout(-2, -2);
+            window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         setCancelable(true);
         setCanceledOnTouchOutside(true);

@@ -323,7 +323,7 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
         view.setPadding(0, this.spacing, this.spacing, this.halfSpacing);
         view.setTextColor(-13421773);
         view.setTextSize(14.0F);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.LEFT;
         view.setLayoutParams(params);
         return view;
@@ -333,7 +333,7 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
         GridLayout layout = new GridLayout(this.getContext());
         layout.setColumnCount(3);
         layout.setOrientation(0);
-        layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        layout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         layout.setPadding(0, this.halfSpacing, this.spacing, this.spacing);
         return layout;
     }

@@ -67,7 +67,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
         scaleTextView.setPadding(0, padding, padding, halfPadding);
         scaleTextView.setTextColor(-13421773);
         scaleTextView.setTextSize(14.0f);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.LEFT;
         scaleTextView.setLayoutParams(layoutParams);
         return scaleTextView;
@@ -77,7 +77,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
         GridLayout gridLayout = new GridLayout(getContext());
         gridLayout.setColumnCount(3);
         gridLayout.setOrientation(0);
-        gridLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        gridLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         gridLayout.setPadding(0, halfPadding, padding, padding);
         return gridLayout;
     }
@@ -175,7 +175,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = i;
-            attributes.height = -1;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
             attributes.gravity = Gravity.RIGHT;
             View decorView = window.getDecorView();
             decorView.setPadding(0, 0, 0, 0);

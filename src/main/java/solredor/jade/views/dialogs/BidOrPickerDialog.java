@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -153,7 +154,7 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
                 if (window != null) {
                     window.setWindowAnimations(R.style.dialog_fade);
                     window.setGravity(Gravity.BOTTOM);
-                    window.setLayout(-1, -2);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     window.setDimAmount(0.4f);
                 }
                 setCancelable(true);
@@ -171,7 +172,7 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
                 if (window != null) {
                     window.setWindowAnimations(R.style.bottomAnim);
                     window.setGravity(Gravity.BOTTOM);
-                    window.setLayout(-1, -2);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
 
                 setCancelable(true);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import solredor.jade.R;
@@ -66,7 +67,7 @@ public final class BottomPicDialog extends Dialog {
         if (window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
             window.setGravity(Gravity.BOTTOM);
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         setCancelable(true);
         setCanceledOnTouchOutside(true);

@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public final class CouponAvailableDialog extends Dialog
          Window win = this.getWindow();
          if(win != null) {
             win.setWindowAnimations(R.style.fadeAnim);
-            win.setLayout(-2, -2);
+            win.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             win.getDecorView().setBackgroundColor(0);
          }
 

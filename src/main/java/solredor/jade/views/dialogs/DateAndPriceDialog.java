@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -132,7 +133,7 @@ public final class DateAndPriceDialog extends Dialog implements View.OnClickList
                 if (window != null) {
                     window.setGravity(Gravity.BOTTOM);
                     window.setWindowAnimations(R.style.bottomAnim);
-                    window.setLayout(-1, -2);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 setCancelable(true);
                 setCanceledOnTouchOutside(true);
@@ -154,7 +155,7 @@ public final class DateAndPriceDialog extends Dialog implements View.OnClickList
                 if (window != null) {
                     window.setWindowAnimations(R.style.fadeAnim);
                     window.setGravity(Gravity.CENTER);
-                    window.setLayout(-2, -2);
+                    window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 setCancelable(true);
                 setCanceledOnTouchOutside(true);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import solredor.jade.R;
@@ -57,7 +58,7 @@ public final class EditAddressDialog extends Dialog implements View.OnClickListe
 
          window = this.getWindow();
          if(window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
          }
 
          this.setCancelable(true);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
@@ -66,7 +67,7 @@ public final class LiveActionDialog extends Dialog implements View.OnClickListen
         if (window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
             window.setGravity(Gravity.BOTTOM);
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         this.setCancelable(true);
         this.setCanceledOnTouchOutside(true);

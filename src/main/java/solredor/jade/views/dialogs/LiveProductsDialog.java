@@ -10,6 +10,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -70,7 +71,7 @@ public class LiveProductsDialog extends Dialog implements View.OnClickListener, 
         window.setGravity(Gravity.BOTTOM);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height: full-width sheet pinned to the
         // bottom.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         tvTitle = findViewById(R.id.tvTitle);
         tvTitle.setOnClickListener(this);

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -45,7 +46,7 @@ public class LiveRatingDialog extends Dialog implements View.OnClickListener {
         final Window window = getWindow();
         window.setWindowAnimations(R.style.bottomAnim);
         window.setGravity(Gravity.BOTTOM);
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         tvTitle = findViewById(R.id.tvTitle);
         tvTitle.setOnClickListener(this);

@@ -51,7 +51,7 @@ public class NotifyImageDialog extends Dialog {
         if (window != null) {
             window.setWindowAnimations(R.style.fadeAnim);
             // -2, -2 wrap the content; the transparent decor view leaves only the image visible.
-            window.setLayout(-2, -2);
+            window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         }
         ImageView ivImage = findViewById(R.id.ivImage);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -167,7 +168,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
             if(chooseWindow != null) {
                chooseWindow.setWindowAnimations(R.style.bottomAnim);
                chooseWindow.setGravity(Gravity.BOTTOM);
-               chooseWindow.setLayout(-1, -2);
+               chooseWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
             this.setCancelable(true);
@@ -181,13 +182,13 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
                itemView.setText(item);
                itemView.setTag(R.id.index, Integer.valueOf(i));
                itemView.setGravity(Gravity.CENTER);
-               itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, DensityUtils.dp2px(48.0F)));
+               itemView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(48.0F)));
                ((DialogChooseBinding)binding.getValue()).itemContainer.addView(itemView);
                itemView.setOnClickListener(this);
                if(i < data.length - 1) {
                   View divider = new View(context);
                   divider.setBackgroundColor(-4408132);
-                  divider.setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
+                  divider.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
                   ((DialogChooseBinding)binding.getValue()).itemContainer.addView(divider);
                }
             }
@@ -199,7 +200,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
             if(priceWindow != null) {
                priceWindow.setWindowAnimations(R.style.fadeAnim);
                priceWindow.setGravity(Gravity.CENTER);
-               priceWindow.setLayout(-2, -2);
+               priceWindow.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
             this.setCancelable(true);
@@ -216,7 +217,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
             if(pwdWindow != null) {
                pwdWindow.setWindowAnimations(R.style.fadeAnim);
                pwdWindow.setGravity(Gravity.CENTER);
-               pwdWindow.setLayout(-2, -2);
+               pwdWindow.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
             this.setCancelable(true);

@@ -36,7 +36,7 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
             window.setWindowAnimations(R.style.dialog_fade);
             // The window fills the screen; the content card is set to 70% of the screen width
             // below.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         View llContent = findViewById(R.id.ll_content);
         ViewGroup.LayoutParams layoutParams = llContent.getLayoutParams();

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -61,7 +62,7 @@ public final class ReplyInputDialog extends Dialog implements View.OnClickListen
         if (window != null) {
             window.setWindowAnimations(R.style.fadeAnim);
             window.setGravity(Gravity.BOTTOM);
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         setCancelable(true);
         setCanceledOnTouchOutside(true);

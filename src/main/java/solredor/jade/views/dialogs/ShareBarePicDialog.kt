@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.danikula.videocache.file.Md5FileNameGenerator
@@ -39,7 +40,7 @@ class ShareBarePicDialog(
         window!!.setWindowAnimations(R.style.bottomAnim)
         window!!.setGravity(Gravity.BOTTOM)
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        window!!.setLayout(-1, -1)
+        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         setCancelable(true)
         setCanceledOnTouchOutside(true)
 

@@ -134,7 +134,7 @@ public final class ShareMiniDialog extends Dialog {
         if (window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
             window.setGravity(Gravity.BOTTOM);
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         setCancelable(true);
         setCanceledOnTouchOutside(true);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import solredor.jade.R;
@@ -35,7 +36,7 @@ public final class ShareOptionsDialog extends Dialog {
         if (window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
             window.setGravity(Gravity.BOTTOM);
-            window.setLayout(-1, DensityUtils.dp2px(250.0f));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(250.0f));
         }
         setCancelable(true);
         setCanceledOnTouchOutside(true);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 
@@ -71,7 +72,7 @@ public final class WebContentDialog extends Dialog implements View.OnClickListen
         final Window window = getWindow();
         if (window != null){
             window.setWindowAnimations(R.style.AlertDialogStyle);
-            window.setLayout(-2, -2);
+            window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         getBinding().container.getLayoutParams().width = (int) (DensityUtils.getScreenWidth() * 0.8f);
         getBinding().container.getLayoutParams().height = (int) (DensityUtils.getScreenHeight() * 0.6f);

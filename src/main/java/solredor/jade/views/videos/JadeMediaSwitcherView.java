@@ -3,6 +3,7 @@ package solredor.jade.views.videos;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -73,7 +74,7 @@ public final class JadeMediaSwitcherView extends FrameLayout {
         ScalableMediaPlayer scalableMediaPlayer = view.videoPlayer;
         if (scalableMediaPlayer == null) {
             scalableMediaPlayer = new ScalableMediaPlayer(view.getContext(), null, 0, 6, null);
-            scalableMediaPlayer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            scalableMediaPlayer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             view.videoPlayer = scalableMediaPlayer;
             view.addView(scalableMediaPlayer);
             Lifecycle lifecycle = view.lifecycle;
@@ -99,7 +100,7 @@ public final class JadeMediaSwitcherView extends FrameLayout {
         ImageBanner banner = this.imageBanner;
         if (banner == null) {
             banner = new ImageBanner(getContext(), null, 0, 6, null);
-            banner.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            banner.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.imageBanner = banner;
             addView(banner);
         }

@@ -1508,12 +1508,12 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                         player.detachLocks++;
                         try {
                             group.removeView(player);
-                            container.addView(player, new FrameLayout.LayoutParams(-1, -1));
+                            container.addView(player, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         } finally {
                             player.unlockDetach();
                         }
                         View decorView = hostActivity.getWindow().getDecorView();
-                        ((ViewGroup) decorView).addView(container, new ViewGroup.LayoutParams(-1, -1));
+                        ((ViewGroup) decorView).addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         helper.container = container;
                         ((ViewActionTask) helper.backCallback).setEnabled(true);
                         Window window = hostActivity.getWindow();
