@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -385,7 +386,7 @@ public final class AuctionListFragment2 extends BaseFragment implements View.OnC
                     buttom.setText(vipSpan, TextView.BufferType.SPANNABLE);
                     buttom.setTag(R.id.itemType, 2);
                 } else {
-                    buttom.setTextColor(-1);
+                    buttom.setTextColor(Color.WHITE);
                     buttom.setSolidColor(-4444626);
                     double d;
                     if (TextUtils.isEmpty(bid1.getEnsurePrice())) {

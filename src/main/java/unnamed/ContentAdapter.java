@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -231,7 +232,7 @@ public final class ContentAdapter extends BaseItemAdapter implements ItemTypeBin
                         : Strings.decode("", "");
                 SuperTextView textView = (SuperTextView) holder.findView(R.id.tvStatus);
                 textView.setText(status);
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
                 int color;
                 if (!soldOut) {
                     int state = auctionItem3.getStatus();

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -358,7 +359,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         else {
             itemViewHolder4.setVisible(R.id.tvMore, false);
         }
-        itemViewHolder4.getView(R.id.tvItemTitle).setBackgroundColor(0);
+        itemViewHolder4.getView(R.id.tvItemTitle).setBackgroundColor(Color.TRANSPARENT);
     }
 
     public static ArrayList centerFlexLines(int n, final List list, final int n2) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import solredor.jade.App;
@@ -29,7 +30,7 @@ public final class IdentifyPageDelegate extends BaseListFragment {
     @Override
     public final void whiteBackground(View view) {
         if (view != null) {
-            view.setBackgroundColor(-1);
+            view.setBackgroundColor(Color.WHITE);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -450,7 +451,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         if (order.getStatus() == 1 || order.getStatus() == 9) {
           tvRight.setSolidColor(-4444626);
           tvRight.setStrokeColor(-4444626);
-          tvRight.setTextColor(-1);
+          tvRight.setTextColor(Color.WHITE);
         } else {
           tvRight.setSolidColor(-1);
           tvRight.setStrokeColor(-13421773);

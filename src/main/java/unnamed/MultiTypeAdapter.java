@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import solredor.jade.network.entities.crowd.CutItem;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -670,13 +671,13 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 if (currentTimeStamp < event2.getStartTime()) {
                     String str6 = Strings.text("", "");
                     tvStatus.setSolidColor(-485815);
-                    tvStatus.setTextColor(-1);
+                    tvStatus.setTextColor(Color.WHITE);
                     tvStatus.setText(str6);
                     tvTime.setText("");
                 } else if (event2.getStatus() == 1 || event2.getStatus() == 3) {
                     String str3 = Strings.text("", "");
                     tvStatus.setSolidColor(-4444626);
-                    tvStatus.setTextColor(-1);
+                    tvStatus.setTextColor(Color.WHITE);
                     tvStatus.setText(str3);
                     tvTime.setText("");
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class RecoAdapter extends androidx.recyclerview.widget.RecyclerView
       if (n == 2) {
         superTextView.setText(nd.title);
         superTextView.setVisibility(View.VISIBLE);
-        superTextView.setTextColor(-1);
+        superTextView.setTextColor(Color.WHITE);
         superTextView.textGradient = null;
         superTextView.gradientShader = null;
         superTextView.postInvalidate();

@@ -756,7 +756,7 @@ public final class ResponseHandler implements CompletionCallback {
                         //判断链接返回不为空
                         if (link != null && !ir6.B0(link)) {
                             SuperTextView actionButton = activity.getBinding().tvConfirm;
-                            actionButton.setBackgroundColor(-1);
+                            actionButton.setBackgroundColor(Color.WHITE);
                             actionButton.setShape(-7829368, 1.0F, -1, -2500135);
                             actionButton.setText(Strings.get("", ""));
                             actionButton.setVisibility(View.VISIBLE);

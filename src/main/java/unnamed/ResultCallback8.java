@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -1199,7 +1200,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                 if (subscribeStub != null) {
                                     View inflated = subscribeStub.inflate();
                                     TextView tvTime = (TextView) inflated.findViewById(R.id.tvTime);
-                                    tvTime.setTextColor(-1);
+                                    tvTime.setTextColor(Color.WHITE);
                                     SuperTextView tvRemind = (SuperTextView) inflated.findViewById(R.id.tvRemind);
                                     tvRemind.setOnClickListener(activity);
                                     activity.subscribed = Strings.text("", "").equals(info.getCollectYn());

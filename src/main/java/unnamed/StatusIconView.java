@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -50,7 +51,7 @@ public final class StatusIconView extends View {
             paint.setColor(-287515428);
             paint.setStyle(Paint.Style.FILL);
             canvas.drawCircle(cx, cy, r, paint);
-            paint.setColor(-16777216);
+            paint.setColor(Color.BLACK);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(stroke);
             float bottom = cy + this.arrowSize;
@@ -69,7 +70,7 @@ public final class StatusIconView extends View {
         }
         if (type == 2) {
             paint.setAntiAlias(true);
-            paint.setColor(-1);
+            paint.setColor(Color.WHITE);
             paint.setStyle(Paint.Style.FILL);
             canvas.drawCircle(cx, cy, r, paint);
             paint.setAntiAlias(true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ public final class VenueRecordsPage extends BaseListFragment {
     public void onViewCreated(View view) {
         if (view != null) {
             RecyclerView recyclerView = view.findViewById(R.id.rvRecycler);
-            recyclerView.setBackgroundColor(-1);
+            recyclerView.setBackgroundColor(Color.WHITE);
             View divider = view.findViewById(R.id.viHeadDivider);
             if (divider != null) {
                 divider.setVisibility(View.GONE);

@@ -200,7 +200,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             if (status2 == null || status2.intValue() != 2) {
                 String text = Strings.decode("", "");
                 tvStatus.setSolidColor(-7829368);
-                tvStatus.setTextColor(-1);
+                tvStatus.setTextColor(Color.WHITE);
                 tvStatus.setText(text);
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.setSpan(SpanUtils.colorSpan("", "", builder, -7829368), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -213,7 +213,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             } else {
                 String text = Strings.decode("", "");
                 tvStatus.setSolidColor(-485815);
-                tvStatus.setTextColor(-1);
+                tvStatus.setTextColor(Color.WHITE);
                 tvStatus.setText(text);
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.setSpan(SpanUtils.colorSpan("", "", builder, -7829368), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -224,7 +224,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
         } else {
             String text = Strings.decode("", "");
             tvStatus.setSolidColor(-485815);
-            tvStatus.setTextColor(-1);
+            tvStatus.setTextColor(Color.WHITE);
             tvStatus.setText(text);
             priceView.setText("");
         }

@@ -59,7 +59,7 @@ public final class WebLayoutBuilder {
         if (activity != null) {
             webViewContainer.errorLayoutRes = R.layout.agentweb_error_page;
             webViewContainer.setId(R.id.web_parent_layout_id);
-            webViewContainer.setBackgroundColor(-1);
+            webViewContainer.setBackgroundColor(Color.WHITE);
             WebView obj = (WebView) this.webView;
             if (obj != null) {
                 this.webState = 3;

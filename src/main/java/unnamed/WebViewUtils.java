@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -397,7 +398,7 @@ public abstract class WebViewUtils {
    public static void showSnackbar(WebView webView, String message, int backgroundColor) {
       View view = webView;
       SpannableString text = new SpannableString(message);
-      ForegroundColorSpan span = new ForegroundColorSpan(-1);
+      ForegroundColorSpan span = new ForegroundColorSpan(Color.WHITE);
       int length = text.length();
       text.setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       int[] attrs = SnackbarCompat.ATTRS;

@@ -3,6 +3,7 @@ package solredor.jade.views;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -37,7 +38,7 @@ public class CrowdProgressBar extends ProgressBar {
         super(context, attributeSet, defStyle);
         this.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         this.textPaint.density = getResources().getDisplayMetrics().density;
-        this.textPaint.setColor(-1);
+        this.textPaint.setColor(Color.WHITE);
         this.textPaint.setTextAlign(Paint.Align.CENTER);
         this.textPaint.setTextSize(12f);
         this.textPaint.setFakeBoldText(true);

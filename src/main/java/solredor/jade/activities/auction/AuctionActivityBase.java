@@ -66,7 +66,7 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
         float itemTitleHeight = DensityUtils.dipToPixels(48.0F);
         getBinding().collectIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         getBinding().consultIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-        getBinding().statusLabel.setTextColor(0);
+        getBinding().statusLabel.setTextColor(Color.TRANSPARENT);
         getBinding().scroller.setOnVerticalScrollChangeListener(new ScrollChangeListener(itemTitleHeight, this, 0));
         getBinding().consultIcon.setOnClickListener(this);
         getBinding().collectIcon.setOnClickListener(this);

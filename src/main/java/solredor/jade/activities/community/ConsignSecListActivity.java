@@ -1,5 +1,6 @@
 package solredor.jade.activities.community;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -60,7 +61,7 @@ public final class ConsignSecListActivity extends BaseActivity {
         TitleBarBinding titleBar = ((CommonTitlePagerBinding) lazyBinding.getValue()).titleBar;
         ((ScaleTextView) titleBar.titleView).setText(Strings.i("", ""));
         titleBar.secondaryView.setVisibility(View.GONE);
-        ((RelativeLayout) titleBar.titleLayout).setBackgroundColor(0);
+        ((RelativeLayout) titleBar.titleLayout).setBackgroundColor(Color.TRANSPARENT);
     }
 
     /** Compose stability marker of this class (0: stable). */

@@ -1,6 +1,7 @@
 package solredor.jade.activities.course;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -147,7 +148,7 @@ public final class CourseLevelActivity extends BaseActivity implements View.OnCl
                     for (nd3 item : xu.r0(levelNames)) {
                         View itemView = getLayoutInflater().inflate(R.layout.item_course_level_pop, pop, false);
                         SuperTextView target = itemView.findViewById(R.id.tvTitle);
-                        target.setBackgroundColor(-1);
+                        target.setBackgroundColor(Color.WHITE);
                         Object text = item.b;
                         int index = item.a;
                         target.setText((CharSequence) text);

@@ -1,6 +1,7 @@
 package solredor.jade.activities.crowd;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class CrowdShareActivity extends BaseActivity {
                 SuperTextView payButton = binding.payButton;
                 shareButton.setText(R.string.crowd_share_disscount);
                 shareButton.setSolidColor(-4444626);
-                shareButton.setTextColor(-1);
+                shareButton.setTextColor(Color.WHITE);
                 payButton.setSolidColor(-1);
                 payButton.setTextColor(-4444626);
                 break;
@@ -76,7 +77,7 @@ public final class CrowdShareActivity extends BaseActivity {
                 shareButton.setSolidColor(-1);
                 shareButton.setTextColor(-4444626);
                 payButton.setSolidColor(-4444626);
-                payButton.setTextColor(-1);
+                payButton.setTextColor(Color.WHITE);
                 break;
             }
             default: {
@@ -87,7 +88,7 @@ public final class CrowdShareActivity extends BaseActivity {
                 shareButton.setSolidColor(-1);
                 shareButton.setTextColor(-4444626);
                 payButton.setSolidColor(-4408132);
-                payButton.setTextColor(-1);
+                payButton.setTextColor(Color.WHITE);
                 payButton.setStrokeColor(-4408132);
                 payButton.setClickable(false);
             }

@@ -1,6 +1,7 @@
 package solredor.jade.activities.profile;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -163,7 +164,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
                 tvPrivilege21.setStrokeColor(-9272);
                 tvPrivilege22SLV1.setStrokeColor(-12632517);
                 tvPrivilege21.setTextColor(-3918539);
-                tvPrivilege22SLV1.setTextColor(-1);
+                tvPrivilege22SLV1.setTextColor(Color.WHITE);
                 SuperTextView tvConfirmLV1 = binding.tvConfirm;
                 tvConfirmLV1.shaderEnable = true;
                 tvConfirmLV1.shaderStartColor = -235673;
@@ -201,7 +202,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
                 tvPrivilege22V2.setStrokeColor(-1123916);
                 tvPrivilege21V2.setStrokeColor(-12632517);
                 tvPrivilege22V2.setTextColor(-13751253);
-                tvPrivilege21V2.setTextColor(-1);
+                tvPrivilege21V2.setTextColor(Color.WHITE);
                 SuperTextView tvConfirmLV2 = binding.tvConfirm;
                 tvConfirmLV2.shaderEnable = true;
                 tvConfirmLV2.shaderStartColor = -10133417;

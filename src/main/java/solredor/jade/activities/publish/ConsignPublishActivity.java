@@ -2,6 +2,7 @@ package solredor.jade.activities.publish;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -132,7 +133,7 @@ public final class ConsignPublishActivity extends BasePublishActivity implements
 			int vertical = horizontal / 3;
 			tvRight.setTextSize(1, 14.0F);
 			tvRight.setPadding(horizontal, vertical, horizontal, vertical);
-			tvRight.setTextColor(-1);
+			tvRight.setTextColor(Color.WHITE);
 			tvRight.setVisibility(View.VISIBLE);
 			publishView = tvRight;
 		}

@@ -2,6 +2,7 @@ package solredor.jade.activities.seckill;
 
 import android.animation.ArgbEvaluator;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.Handler;
@@ -147,8 +148,8 @@ public final class SecKillDetailsActivity extends BaseActivity implements View.O
         final float maxTransY = DensityUtils.dpToPx(48f);
         getBinding().imgRight.setColorFilter(colorWhite, PorterDuff.Mode.SRC_IN);
         getBinding().imgBack.setColorFilter(colorWhite, PorterDuff.Mode.SRC_IN);
-        getBinding().tvTitle.setTextColor(0);
-        ((View) getBinding().flTitle).setBackgroundColor(0);
+        getBinding().tvTitle.setTextColor(Color.TRANSPARENT);
+        ((View) getBinding().flTitle).setBackgroundColor(Color.TRANSPARENT);
         getBinding().imgBack.setOnClickListener(this);
         getBinding().imgRight.setOnClickListener(this);
         getBinding().cslContainer.setOnVerticalScrollChangeListener(new TitleScrollListener(maxTransY, this, 3));

@@ -1,6 +1,7 @@
 package solredor.jade.impls.lazy;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import solredor.jade.R;
@@ -49,7 +50,7 @@ public final class RecListController extends BaseListFragment {
     @Override
     public final void setupView(View view) {
         View sw = view != null ? view.findViewById(R.id.swRefresh) : null;
-        if (sw != null) sw.setBackgroundColor(-1);
+        if (sw != null) sw.setBackgroundColor(Color.WHITE);
     }
 
     @Override

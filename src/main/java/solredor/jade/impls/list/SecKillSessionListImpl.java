@@ -2,6 +2,7 @@ package solredor.jade.impls.list;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -86,14 +87,14 @@ public final class SecKillSessionListImpl extends BaseListFragment implements Li
         View headerDivider;
         RecyclerView mRecyclerView;
         if (view != null) {
-            view.setBackgroundColor(-1);
+            view.setBackgroundColor(Color.WHITE);
         }
         if (view != null && (headerDivider = view.findViewById(R.id.viHeadDivider)) != null) {
             headerDivider.setVisibility(View.GONE);
         }
         if (view != null && (mRecyclerView = (RecyclerView) view.findViewById(R.id.rvRecycler)) != null) {
             mRecyclerView.setPadding(0, 0, 0, 0);
-            mRecyclerView.setBackgroundColor(-1);
+            mRecyclerView.setBackgroundColor(Color.WHITE);
         }
     }
 

@@ -2,6 +2,7 @@ package solredor.jade.views.danmaku;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
@@ -98,7 +99,7 @@ public final class SimpleDanmakuView extends View {
         super(context, attrs, defStyleAttr);
         TextPaint paint = new TextPaint(1);
         paint.setTextSize((float)15 * this.getResources().getDisplayMetrics().scaledDensity);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         this.textPaint = paint;
         this.handler = new Handler(Looper.getMainLooper());
         this.speedPxPerSecond = 60.0F * this.getResources().getDisplayMetrics().density;

@@ -2,6 +2,7 @@ package solredor.jade.views.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -180,7 +181,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
             View decorView = window.getDecorView();
             decorView.setPadding(0, 0, 0, 0);
             window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
-            window.setStatusBarColor(-1);
+            window.setStatusBarColor(Color.WHITE);
             window.setWindowAnimations(R.style.rightAnim);
         }
         setContentView(getBinding().root);

@@ -2,6 +2,7 @@ package solredor.jade.views.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -50,7 +51,7 @@ public final class CouponAvailableDialog extends Dialog
          if(win != null) {
             win.setWindowAnimations(R.style.fadeAnim);
             win.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            win.getDecorView().setBackgroundColor(0);
+            win.getDecorView().setBackgroundColor(Color.TRANSPARENT);
          }
 
          this.getBinding().tvConfirm.setMinWidth(DensityUtils.getScreenWidth() * 8 / 10);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -1502,7 +1503,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                         helper.originalIndex = group.indexOfChild(player);
                         helper.originalLayoutParams = player.getLayoutParams();
                         FrameLayout container = new FrameLayout(hostActivity);
-                        container.setBackgroundColor(-16777216);
+                        container.setBackgroundColor(Color.BLACK);
                         container.setClickable(true);
                         // Keep the player alive while it is moved into the fullscreen container.
                         player.detachLocks++;
