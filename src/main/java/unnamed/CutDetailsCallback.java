@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -207,7 +208,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                         if (hasMore) {
                             SuperTextView superTextView = new SuperTextView(cutDetailsActivity);
                             superTextView.setText(Strings.decode("", ""));
-                            superTextView.setTextSize(1, 12.0f);
+                            superTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
                             superTextView.setTextColor(-4444626);
                             int size = DensityUtils.dp2px(14.0f);
                             float drawableSize = size;

@@ -228,7 +228,7 @@ public final class FloatLiveWindow {
          videoLayoutParams.width = this.viewWidth;
          videoLayoutParams.height = this.viewHeight;
          this.videoView.setLayoutParams(videoLayoutParams);
-         this.margin = (int)TypedValue.applyDimension(1, 12.0F, this.displayMetrics);
+         this.margin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0F, this.displayMetrics);
       }
    }
 }

@@ -106,15 +106,15 @@ public final class InitTask implements Runnable {
                 }
                 final GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(-2013265920);
-                gradientDrawable.setCornerRadius((int) TypedValue.applyDimension(1, 8.0f, app4.getResources().getDisplayMetrics()));
+                gradientDrawable.setCornerRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, app4.getResources().getDisplayMetrics()));
                 final TextView name = new TextView(app4);
                 name.setId(android.R.id.message);
                 name.setTextColor(-285212673);
-                name.setTextSize(0, (int) TypedValue.applyDimension(2, 14.0f, app4.getResources().getDisplayMetrics()));
-                name.setPaddingRelative((int) TypedValue.applyDimension(1, 24.0f, app4.getResources().getDisplayMetrics()),
-                        (int) TypedValue.applyDimension(1, 16.0f, app4.getResources().getDisplayMetrics()),
-                        (int) TypedValue.applyDimension(1, 24.0f, app4.getResources().getDisplayMetrics()),
-                        (int) TypedValue.applyDimension(1, 16.0f, app4.getResources().getDisplayMetrics()));
+                name.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, app4.getResources().getDisplayMetrics()));
+                name.setPaddingRelative((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, app4.getResources().getDisplayMetrics()),
+                        (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, app4.getResources().getDisplayMetrics()),
+                        (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, app4.getResources().getDisplayMetrics()),
+                        (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, app4.getResources().getDisplayMetrics()));
                 name.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 name.setBackground(gradientDrawable);
                 name.setZ(30.0f);

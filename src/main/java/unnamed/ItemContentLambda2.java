@@ -210,7 +210,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                             spannableStringBuilder.append(AppUtils.truncateWithEllipsis(9, routeItem.title)).append((CharSequence) "\n");
                             int length = spannableStringBuilder.length();
                             spannableStringBuilder.append((CharSequence) AppUtils.formatPrice(routeItem.discount_price));
-                            spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                             textView.setVisibility(View.VISIBLE);
                         }

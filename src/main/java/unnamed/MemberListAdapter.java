@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -49,7 +50,7 @@ public final class MemberListAdapter extends BaseRecyclerAdapter {
                 spannableStringBuilder.append(HelperLifecycle.decode(first, second));
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(-13421773), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(16)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableStringBuilder.setSpan(new StyleSpan(1), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableStringBuilder.append(HelperLifecycle.decode("", ""));
                 ((TextView) holder.findView(R.id.tvContent)).setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                 return;

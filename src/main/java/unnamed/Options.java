@@ -60,7 +60,7 @@ public final class Options implements ContextKey, WindowInsetsAdjuster, ValueEva
         if (n == 0 && Intrinsics.areEqual(colorValue, ColorValue.DEFAULT) && (string2 == null || string2.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        Typeface typeface = string2 == null ? Typeface.DEFAULT : Typeface.create(string2, 0);
+        Typeface typeface = string2 == null ? Typeface.DEFAULT : Typeface.create(string2, Typeface.NORMAL);
         return Typeface.create(typeface, colorValue.weight, n == 1);
     }
 

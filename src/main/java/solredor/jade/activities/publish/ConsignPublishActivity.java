@@ -13,6 +13,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -131,7 +132,7 @@ public final class ConsignPublishActivity extends BasePublishActivity implements
 			tvRight.getBackground().setTint(-4671304);
 			int horizontal = (int) getResources().getDimension(R.dimen.dp10);
 			int vertical = horizontal / 3;
-			tvRight.setTextSize(1, 14.0F);
+			tvRight.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0F);
 			tvRight.setPadding(horizontal, vertical, horizontal, vertical);
 			tvRight.setTextColor(Color.WHITE);
 			tvRight.setVisibility(View.VISIBLE);

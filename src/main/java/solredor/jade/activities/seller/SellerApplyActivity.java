@@ -1,5 +1,6 @@
 package solredor.jade.activities.seller;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -94,7 +95,7 @@ public final class SellerApplyActivity extends BaseActivity implements ImageSubm
             SpannableStringBuilder actualResult = new SpannableStringBuilder();
             int startIndex0 = SpanUtils.appendStart(actualResult, "", "");
             actualResult.setSpan(ErrorUtils.coloredSpan("", "", actualResult, -4444626), startIndex0, actualResult.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            actualResult.setSpan(new StyleSpan(1), startIndex0, actualResult.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            actualResult.setSpan(new StyleSpan(Typeface.BOLD), startIndex0, actualResult.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvEnsure.setText((CharSequence) actualResult, TextView.BufferType.SPANNABLE);
             ScaleTextView tvAgreement = getBinding().tvAgreement;
             SpannableStringBuilder actualResult$iv1 = new SpannableStringBuilder();

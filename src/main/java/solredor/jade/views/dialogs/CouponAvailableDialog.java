@@ -3,6 +3,7 @@ package solredor.jade.views.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -61,7 +62,7 @@ public final class CouponAvailableDialog extends Dialog
          amountSsb.setSpan(new AbsoluteSizeSpan(14, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          int start = amountSsb.length();
          amountSsb.append(String.valueOf(this.amount));
-         amountSsb.setSpan(new StyleSpan(1), start, amountSsb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+         amountSsb.setSpan(new StyleSpan(Typeface.BOLD), start, amountSsb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          int end = amountSsb.length();
          amountSsb.append(Strings.decode("", ""));
          amountSsb.setSpan(new AbsoluteSizeSpan(20, true), end, amountSsb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
