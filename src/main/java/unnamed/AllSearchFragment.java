@@ -38,7 +38,7 @@ public final class AllSearchFragment extends BaseSearchFragment<SearchSection> {
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvRecycler);
             if (recyclerView != null) {
                 recyclerView.setBackgroundColor(-394759);
-                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
             }
         }
         super.initView();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.Image;
 import android.os.Build;
@@ -1725,7 +1726,7 @@ public abstract class AppUtils2 {
                 created = (PrefStore) stores.get(name);
                 if (created == null) {
                     created = new PrefStore();
-                    created.prefs = AppEnv.appContext().getSharedPreferences(name, 0);
+                    created.prefs = AppEnv.appContext().getSharedPreferences(name, Context.MODE_PRIVATE);
                     stores.put(name, created);
                 }
             }

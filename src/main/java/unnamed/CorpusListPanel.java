@@ -39,7 +39,7 @@ public final class CorpusListPanel extends AdapterDelegate implements ListLoadCa
                         }
                         RecyclerView recyclerView = (RecyclerView) childAt.findViewById(R.id.rvHeader);
                         recyclerView.setVisibility(View.VISIBLE);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(host().getContext(), 0, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(host().getContext(), RecyclerView.HORIZONTAL, false));
                         ContentAdapter contentAdapter = new ContentAdapter(R.layout.item_text_in_image, null, 3);
                         contentAdapter.itemWidth = DensityUtils.dp2px(3.0f);
                         contentAdapter.itemHeight = DensityUtils.dp2px(10.0f);

@@ -59,7 +59,7 @@ public final class DeferredTask2 implements Runnable {
                 CameraListener cameraListener = ((PictureCameraView) controllerHolder.camera).cameraListener;
                 if (cameraListener != null) {
                     if (this.type != 6 && this.type != 2) {
-                        Toast.makeText(((CameraOwner) cameraListener).owner.getApplicationContext(), this.token, 1).show();
+                        Toast.makeText(((CameraOwner) cameraListener).owner.getApplicationContext(), this.token, Toast.LENGTH_LONG).show();
                     } else {
                         controllerHolder.recordShort(0L);
                     }

@@ -181,7 +181,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             new File(cutTime.mVideoPath).length())) {
                         String msg2 = ErrorUtils.videoErrorMessage(2);
                         if (msg2 != null) {
-                            Toast.makeText(cutTime, msg2, 0).show();
+                            Toast.makeText(cutTime, msg2, Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         cutTime.setConfirmDisabled(true);

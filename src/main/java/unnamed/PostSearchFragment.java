@@ -34,7 +34,7 @@ public final class PostSearchFragment extends BaseSearchFragment<Post> {
         if (view != null) {
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvRecycler);
             if (recyclerView != null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
             }
         }
         super.initView();

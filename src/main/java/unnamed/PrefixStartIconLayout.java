@@ -114,7 +114,7 @@ public final class PrefixStartIconLayout extends LinearLayout {
         super(layout.getContext());
         this.textInputLayout = layout;
         setVisibility(View.GONE);
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
         CheckableImageButton checkableImageButton = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, (ViewGroup) this, false);
         this.startIconView = checkableImageButton;

@@ -78,7 +78,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter implements View.
             RecyclerView recyclerView = (RecyclerView) itemViewHolder.getView(R.id.rvContainer);
             recyclerView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
             if (recyclerView.getLayoutManager() == null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager((Context) ((ValueSupplier) helper.contextProvider).invoke(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager((Context) ((ValueSupplier) helper.contextProvider).invoke(), RecyclerView.HORIZONTAL, false));
                 recyclerView.setRecycledViewPool((RecyclerPool) helper.viewPool);
             }
             RecyclerView.Adapter adapter = recyclerView.getAdapter();

@@ -36,7 +36,7 @@ public final class RecyclerListFragment extends BaseSearchFragment<CourseInfo> {
             RecyclerView rv = (RecyclerView) view.findViewById(R.id.rvRecycler);
             if (rv != null) {
                 rv.setBackgroundColor(-394759);
-                rv.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(rv.getContext(), 1, false)));
+                rv.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(rv.getContext(), RecyclerView.VERTICAL, false)));
             }
         }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -93,7 +94,7 @@ public final class IdentifyDetailsActivity extends BaseActivity implements View.
         ModelHolder[] holders = new ModelHolder[]{Logger2.headerHolder(getBinding().flTitle), Logger2.scrollHolder(getBinding().cslContainer), new ModelHolder(new ActionWrapper(new DispatchFunction(27, this), 5))};
         Logger2.applyAll(getBinding().rootLayout, holders);
 
-        getBinding().rvComment.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().rvComment.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         getBinding().rvComment.addItemDecoration(new DividerDecoration(this));
         commentAdapter = new ViewTypeAdapter(R.layout.item_identify_comment, null, 27);
         commentAdapter.itemClickListener = new CommentListListener(this);

@@ -241,7 +241,7 @@ public final class PostDetailsActivity extends BaseActivity implements View.OnCl
         this.postId = stringExtra;
         FeedItem feedItem = (FeedItem) App.takePendingObject(FeedItem.class);
         this.currentUser = App.getSessionService();
-        getBinding().rvComment.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().rvComment.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.commentAdapter = new ViewTypeAdapter(8);
         this.commentAdapter.setOnLoadMoreListener(new PostDetailsClickHandler(this), getBinding().rvComment);
         BaseItemAdapter baseItemAdapter = this.commentAdapter;

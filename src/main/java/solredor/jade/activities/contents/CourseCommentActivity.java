@@ -105,7 +105,7 @@ public final class CourseCommentActivity extends BaseActivity {
         ScaleTextView titleView = (ScaleTextView) this.getBinding().titleBar.secondView;
         titleView.setText(Strings.text("", ""));
         this.getBinding().refreshLayout.setOnRefreshListener(new CourseCommentListener(this));
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.getBinding().recyclerView.addItemDecoration(new DividerDecoration(this));
         this.adapter = new ViewTypeAdapter(R.layout.item_comment_course, null, 11);
         RecyclerView recyclerView = this.getBinding().recyclerView;

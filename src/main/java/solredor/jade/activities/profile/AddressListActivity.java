@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import solredor.jade.R;
 import solredor.jade.views.ScaleTextView;
@@ -85,7 +86,7 @@ public final class AddressListActivity extends BaseActivity {
         bindClickListeners(R.id.tvAdd, R.id.imgBack);
         mode = getIntent().getIntExtra(Strings.key("", ""), 0);
         ((ScaleTextView) ((AddressListBinding) binding.getValue()).titleBar.secondView).setText(R.string.address_mine);
-        ((AddressListBinding) binding.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((AddressListBinding) binding.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new AddressAdapter(this);
         if (mode == 1) {
             adapter.listener = new ActionDispatcher2(1, this);

@@ -169,7 +169,7 @@ public final class ProfileActivity extends BaseActivity {
         WindowOrigin.bindOffsets(root, insetHandlers);
 
         this.getBinding().rvRecycler.setNestedScrollingEnabled(true);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         this.getBinding().rvRecycler.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         this.getBinding().rvRecycler.addItemDecoration(new DividerDecoration(this));
         final ProfileActionListener eventListener = new ProfileActionListener(this);

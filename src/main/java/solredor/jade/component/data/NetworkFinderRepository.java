@@ -36,7 +36,7 @@ public final class NetworkFinderRepository implements FinderRepository {
 
     public NetworkFinderRepository(Context context) {
         Strings.decode("", "");
-        this.prefs = context.getApplicationContext().getSharedPreferences(Strings.decode("", ""), 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences(Strings.decode("", ""), Context.MODE_PRIVATE);
     }
 
     public final FinderConfig loadConfig() {

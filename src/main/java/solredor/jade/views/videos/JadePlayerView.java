@@ -798,7 +798,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                 String path = dataSource;
                 if (path != null) {
                     SharedPreferences preferences = getContext().getApplicationContext()
-                            .getSharedPreferences(ProgressStore.prefsName, 0);
+                            .getSharedPreferences(ProgressStore.prefsName, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.remove(ProgressStore.keyFor(path));
                     editor.apply();
@@ -1071,7 +1071,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         if (start <= 0L) {
             if (saveProgress) {
                 start = getContext().getApplicationContext()
-                        .getSharedPreferences(ProgressStore.prefsName, 0)
+                        .getSharedPreferences(ProgressStore.prefsName, Context.MODE_PRIVATE)
                         .getLong(ProgressStore.keyFor(dataSourceValue), 0L);
                 if (start < 0L) start = 0L;
             } else {
@@ -1231,7 +1231,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         // Positions in the first second or the last five seconds are not worth resuming.
         boolean clear = !(position >= 1000L && (duration <= 0L || position < duration - 5000L));
         SharedPreferences preferences = getContext().getApplicationContext()
-                .getSharedPreferences(ProgressStore.prefsName, 0);
+                .getSharedPreferences(ProgressStore.prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         if (clear) {
             editor.remove(ProgressStore.keyFor(dataSourceValue));

@@ -964,7 +964,7 @@ public abstract class MallPagesKt {
             Object rememberedPreferences = composer.rememberedValue();
             Object emptyMarker = ComposerMarkers.EMPTY;
             if (activityChanged || rememberedPreferences == emptyMarker) {
-                rememberedPreferences = activity.getSharedPreferences(StringCodec.decode("", ""), 0);
+                rememberedPreferences = activity.getSharedPreferences(StringCodec.decode("", ""), Context.MODE_PRIVATE);
                 composer.updateRememberedValue(rememberedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) rememberedPreferences;
