@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CaptureRequest;
@@ -343,7 +344,7 @@ public final class ActionDispatcher2 implements Mapper, ItemTypeBinder, ValueLis
          if (address != null) {
             Intent intent = new Intent();
             intent.putExtra(Strings.concat("", ""), address);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.closePage();
          }
          return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
@@ -93,7 +94,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
                 int defaultZero = LoginActivity.DEFAULT_ZERO;
                 ComparatorOrdering.lookup("", "");
                 if (activityResult.getResultCode() == -1 && loginActivity.registerMode) {
-                    loginActivity.setResult(-1);
+                    loginActivity.setResult(Activity.RESULT_OK);
                     loginActivity.finish();
                 }
                 return;
@@ -104,7 +105,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
                 String keyText = RegisterActivity.keyText;
                 ComparatorOrdering.lookup("", "");
                 if (activityResult.getResultCode() == -1) {
-                    registerActivity.setResult(-1);
+                    registerActivity.setResult(Activity.RESULT_OK);
                     registerActivity.finish();
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.hardware.camera2.CameraCharacteristics;
 import android.net.Uri;
 import android.os.Bundle;
@@ -612,7 +613,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                         if (result != null) {
                             if (result.c() == 100) {
                                 Strings.toast(report.getString(R.string.feedback_success));
-                                report.setResult(-1);
+                                report.setResult(Activity.RESULT_OK);
                                 report.getOnBackPressedDispatcher().onBackPressed();
                             } else {
                                 report.reportStatus(result.c(), result.b());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -112,7 +113,7 @@ public final class CallbackHost implements CropCallback, WheelPicker.OnItemSelec
          originalInput = inputUri.toString();
       }
 
-      activity.setResult(-1, intent.putExtra("com.yalantis.ucrop.OutputUri", outputUri).putExtra("com.yalantis.ucrop.CropAspectRatio", aspectRatio).putExtra("com.yalantis.ucrop.ImageWidth", imageWidth).putExtra("com.yalantis.ucrop.ImageHeight", imageHeight).putExtra("com.yalantis.ucrop.OffsetX", offsetX).putExtra("com.yalantis.ucrop.OffsetY", offsetY).putExtra("com.yalantis.ucrop.CropInputOriginal", originalInput));
+      activity.setResult(Activity.RESULT_OK, intent.putExtra("com.yalantis.ucrop.OutputUri", outputUri).putExtra("com.yalantis.ucrop.CropAspectRatio", aspectRatio).putExtra("com.yalantis.ucrop.ImageWidth", imageWidth).putExtra("com.yalantis.ucrop.ImageHeight", imageHeight).putExtra("com.yalantis.ucrop.OffsetX", offsetX).putExtra("com.yalantis.ucrop.OffsetY", offsetY).putExtra("com.yalantis.ucrop.CropInputOriginal", originalInput));
       activity.finish();
    }
 

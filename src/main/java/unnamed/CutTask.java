@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
@@ -62,7 +63,7 @@ public final class CutTask implements Runnable {
                 }
                 return;
             }
-            activity.setResult(-1, new Intent().putExtra("videoPath", outputPath));
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("videoPath", outputPath));
             activity.finish();
         });
     }

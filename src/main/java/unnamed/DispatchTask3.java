@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -338,7 +339,7 @@ public final class DispatchTask3 implements Runnable {
                 if (absolutePath != null) {
                     intent.putExtra("SCAN_RESULT_IMAGE_PATH", absolutePath);
                 }
-                captureActivity.setResult(-1, intent);
+                captureActivity.setResult(Activity.RESULT_OK, intent);
                 controller.finish();
                 return;
             case 26:

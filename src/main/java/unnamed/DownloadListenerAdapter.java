@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import solredor.jade.R;
 
 /**
@@ -74,7 +75,7 @@ public class DownloadListenerAdapter implements FutureCallback, CallCallback {
         page.dismissLoading();
         if (response != null && response.body != null && response.raw != null && response.raw.isSuccessful()) {
             Strings.display(page.getString(R.string.done_upload));
-            page.setResult(-1);
+            page.setResult(Activity.RESULT_OK);
             page.finish();
         } else {
             page.showToast(page.getString(R.string.fail_upload));

@@ -264,7 +264,7 @@ public final class ListenerAdapter
     public void onClick() {
         PictureCameraActivity activity = (PictureCameraActivity) this.delegate;
         int ignored = android.app.Activity.RESULT_CANCELED;
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.onBackPressed();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import solredor.jade.R;
 import solredor.jade.activities.sign.LoginActivity;
 
@@ -33,7 +34,7 @@ public final class LoginCallback implements CompletionCallback {
         activity.getBinding().tvConfirm.setEnabled(true);
         activity.hideLoading();
         if (error == null) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
             return;
         }

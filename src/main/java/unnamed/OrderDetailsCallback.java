@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -169,7 +170,7 @@ public final class OrderDetailsCallback implements CompletionCallback {
         if (activity.messageDispatcher.isActive()) {
           if (result != null) {
             Strings.show(activity.getString(R.string.delete_done));
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
           } else if (error == null) {
             Strings.show(Strings.format("", ""));
           }

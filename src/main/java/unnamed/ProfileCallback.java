@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import solredor.jade.activities.profile.ProfileActivity;
 
 import java.util.Collection;
@@ -86,7 +87,7 @@ public final class ProfileCallback implements CompletionCallback {
             if (result != null) {
                activity.followed = this.mode - 10 == 1;
                activity.updateFollowButton();
-               activity.setResult(-1);
+               activity.setResult(Activity.RESULT_OK);
             }
             return;
          case 2: {

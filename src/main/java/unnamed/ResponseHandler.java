@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
@@ -800,7 +801,7 @@ public final class ResponseHandler implements CompletionCallback {
                         int intExtra = activity.getIntent().getIntExtra(Strings.get("", ""), 0);
                         Intent intent = new Intent();
                         intent.putExtra(Strings.get("", ""), intExtra);
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.closePage();
                     }
                     return;
@@ -866,7 +867,7 @@ public final class ResponseHandler implements CompletionCallback {
                             activity.getUserConfig().identifyCount = activity.getUserConfig().identifyCount + 1;
                             App.instance.sessionService.save(activity.getUserConfig());
                             MobclickAgent.onEvent(App.instance, Strings.get("", ""));
-                            activity.setResult(-1);
+                            activity.setResult(Activity.RESULT_OK);
                             activity.getOnBackPressedDispatcher().onBackPressed();
                         } else if (!(error instanceof KotroCallbackExp)) {
                             activity.showToast(activity.getString(R.string.fail_upload));

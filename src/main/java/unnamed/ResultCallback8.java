@@ -500,7 +500,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 Context context = host.getHost().getContext();
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                 }
                 host.close(0);
                 return;
@@ -525,7 +525,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 if (order != null) {
                     order.markRefundStatusDone();
                 }
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 return;
             }
             if (!(error instanceof KotroCallbackExp)) {
@@ -685,7 +685,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 Strings.display(activity.getString(R.string.done_upload));
                 activity.getUserConfig().contentCount = activity.getUserConfig().contentCount + 1;
                 App.instance.sessionService.save(activity.getUserConfig());
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 MobclickAgent.onEvent(App.instance, Strings.text("", ""));
                 activity.getOnBackPressedDispatcher().onBackPressed();
             } else if (!(error instanceof KotroCallbackExp)) {
@@ -861,7 +861,7 @@ public final class ResultCallback8 implements CompletionCallback {
                             Strings.display(activity.getString(R.string.done_upload));
                             activity.getUserConfig().contentCount = activity.getUserConfig().contentCount + 1;
                             App.instance.sessionService.save(activity.getUserConfig());
-                            activity.setResult(-1);
+                            activity.setResult(Activity.RESULT_OK);
                             MobclickAgent.onEvent(App.instance, Strings.text("", ""));
                             activity.getOnBackPressedDispatcher().onBackPressed();
                         } else if (!(th instanceof KotroCallbackExp)) {

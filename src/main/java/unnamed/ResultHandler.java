@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
@@ -161,7 +162,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             activity.showToast(message);
                         }
                     } else if (activity.isRefresh) {
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                         activity.getOnBackPressedDispatcher().onBackPressed();
                     } else {
                         Intent intent = new Intent(activity, (Class<?>) MainActivity.class);
@@ -345,7 +346,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                     activity.dismissLoading();
                     if (apiResult2 != null) {
                         Strings.toast(activity.getString(R.string.done_upload));
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                         activity.refresh2();
                     } else if (!(error instanceof KotroCallbackExp)) {
                         activity.showToast(activity.getString(R.string.fail_upload));
@@ -615,12 +616,12 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             activity.showToast(activity.getString(R.string.fail_retry));
                         }
                         if (activity.account.length() > 0) {
-                            activity.setResult(0);
+                            activity.setResult(Activity.RESULT_CANCELED);
                             activity.getOnBackPressedDispatcher().onBackPressed();
                         }
                         return;
                     }
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import solredor.jade.activities.profile.OrderReturnDetailsAcitvity;
 
 /**
@@ -23,7 +24,7 @@ public final class ReturnDetailsCallback implements CompletionCallback {
         }
         if (result != null) {
             Strings.show(Strings.decode("", ""));
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.onContentReady();
         } else if (error == null) {
             Strings.show(Strings.format("", ""));

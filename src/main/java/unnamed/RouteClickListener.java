@@ -313,7 +313,7 @@ public final class RouteClickListener implements ItemTypeBinder, androidx.arch.c
                     result.putExtra(Strings.decode("", ""), content.getId());
                     result.putExtra(Strings.decode("", ""), content.getTitle());
                     if (context instanceof Activity) {
-                        ((Activity) context).setResult(-1, result);
+                        ((Activity) context).setResult(Activity.RESULT_OK, result);
                         BaseActivity activity = null;
                         if (context instanceof BaseActivity) {
                             activity = (BaseActivity) context;

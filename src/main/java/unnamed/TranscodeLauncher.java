@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -39,7 +40,7 @@ public final class TranscodeLauncher {
                     activity.mTranscodeOutputPath = null;
                     Intent result = new Intent();
                     result.putExtra("videoPath", path);
-                    activity.setResult(-1, result);
+                    activity.setResult(Activity.RESULT_OK, result);
                     activity.finish();
                 });
             }

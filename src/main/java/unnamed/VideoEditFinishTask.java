@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.raldeza.videolib.VideoEditActivity;
@@ -16,7 +17,7 @@ public final class VideoEditFinishTask implements Runnable {
         }
         this.activity.releaseResources();
         this.activity.pendingTask = null;
-        this.activity.setResult(-1, this.resultIntent);
+        this.activity.setResult(Activity.RESULT_OK, this.resultIntent);
         this.activity.finish();
     }
 

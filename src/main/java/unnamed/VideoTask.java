@@ -63,7 +63,7 @@ public final class VideoTask implements Runnable {
                 new File(outputPath).delete();
                 return;
             }
-            activity.setResult(-1, new Intent().putExtra("videoPath", outputPath));
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("videoPath", outputPath));
             activity.finish();
         });
     }

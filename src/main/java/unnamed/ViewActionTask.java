@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import solredor.jade.R;
@@ -63,7 +64,7 @@ public final class ViewActionTask extends OnBackPressedCallback {
             case 4:
                 EditProfileActivity editProfileActivity = (EditProfileActivity) target;
                 if (editProfileActivity.modified) {
-                    editProfileActivity.setResult(-1);
+                    editProfileActivity.setResult(Activity.RESULT_OK);
                 }
                 editProfileActivity.finish();
                 return;

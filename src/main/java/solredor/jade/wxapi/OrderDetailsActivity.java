@@ -1,5 +1,6 @@
 package solredor.jade.wxapi;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -87,13 +88,13 @@ public final class OrderDetailsActivity extends BaseActivity {
 
     @Override
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             if (resultCode == 1 && requestCode == 8888) {
                 this.setResult(1);
                 this.finish();
             }
         } else if (requestCode == 8888) {
-            this.setResult(-1, data);
+            this.setResult(Activity.RESULT_OK, data);
             this.onContentReady();
         } else if (requestCode == this.returnRequestCode) {
             Order it = this.order;
@@ -101,7 +102,7 @@ public final class OrderDetailsActivity extends BaseActivity {
                 this.setStatusText(it.getRefundStatusCode());
             }
 
-            this.setResult(-1);
+            this.setResult(Activity.RESULT_OK);
         } else if (requestCode == 1020) {
             Address it = null;
             if (data != null) {

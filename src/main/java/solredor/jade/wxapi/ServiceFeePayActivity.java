@@ -1,5 +1,6 @@
 package solredor.jade.wxapi;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -63,12 +64,12 @@ public final class ServiceFeePayActivity extends BaseActivity
    @Override
    public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
       super.onActivityResultHook(requestCode, resultCode, data);
-      if(resultCode == -1 && requestCode == 124 && userSession.isLoggedIn()) {
+      if(resultCode == Activity.RESULT_OK && requestCode == 124 && userSession.isLoggedIn()) {
          ApiRequestKt.launchApi(NodeMeasurer.getScope(getLifecycle()), null, new BalanceLoader(this, null));
       }
 
       if(requestCode == 101) {
-         if(resultCode == -1 && data != null) {
+         if(resultCode == Activity.RESULT_OK && data != null) {
             String code = data.getStringExtra(Strings.text("", ""));
             double amount = data.getDoubleExtra(Strings.text("", ""), 0.0);
             data.getIntExtra(Strings.text("", ""), 0);

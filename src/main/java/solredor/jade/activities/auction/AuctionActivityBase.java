@@ -1,6 +1,7 @@
 package solredor.jade.activities.auction;
 
 import android.animation.ArgbEvaluator;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -239,7 +240,7 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
     public void onActivityResultHook(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 8888:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     this.showLoadingDialog();
                 }
 

@@ -1,5 +1,6 @@
 package solredor.jade.activities.contents;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -51,7 +52,7 @@ public final class TopicDetailsActivity extends BaseActivity {
    @Override
    public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
       int publishCode = 230;
-      if (resultCode == -1)
+      if (resultCode == Activity.RESULT_OK)
          if (requestCode == publishCode)
             this.loadPosts("");
    }

@@ -1,5 +1,6 @@
 package solredor.jade.activities.contents;
 
+import android.app.Activity;
 import solredor.jade.App;
 import solredor.jade.R;
 import solredor.jade.network.ApiRequestKt;
@@ -92,7 +93,7 @@ final class UploadDataLambda extends hv6 implements ds2 {
                     // reading INSTANCE makes sure RequestHelper is initialised
                     RequestHelper requestHelper = RequestHelper.INSTANCE;
                     TuiSessionManager.updateUserInfo(userId, userSig);
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                     this.activity.refresh2();
                 }
             } catch (Exception e) {

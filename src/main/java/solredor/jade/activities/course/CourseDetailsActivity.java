@@ -1,5 +1,6 @@
 package solredor.jade.activities.course;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class CourseDetailsActivity extends BaseActivity implements View.On
 
     @Override
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1 && requestCode == 8888) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 8888) {
             onContentReady();
         }
     }

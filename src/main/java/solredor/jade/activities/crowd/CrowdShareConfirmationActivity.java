@@ -1,5 +1,6 @@
 package solredor.jade.activities.crowd;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -93,7 +94,7 @@ public final class CrowdShareConfirmationActivity extends BaseActivity {
 
     @Override
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             applyAddress(data != null ? (Address) data.getParcelableExtra(Strings.lookup("", "")) : null);
         }
         if (requestCode == 8888) {

@@ -1,5 +1,6 @@
 package solredor.jade.activities.crowd;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -79,7 +80,7 @@ public final class CrowdShareDetailsActivity extends BaseActivity implements Vie
 
     @Override
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 8888 && resultCode == -1) {
+        if (requestCode == 8888 && resultCode == Activity.RESULT_OK) {
             this.onContentReady();
         }
     }

@@ -1,5 +1,6 @@
 package solredor.jade.activities.mall;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -68,7 +69,7 @@ public final class BuyDetailsActivity extends BaseActivity {
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 10011:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     this.postStatusMessage(Strings.decode("", ""));
                     this.loadRecentRecords();
                 }

@@ -1,5 +1,6 @@
 package solredor.jade.activities.mall;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class JadeMallListActivity extends BaseActivity {
 
     @Override
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 1018:
                     Intent intent = new Intent();

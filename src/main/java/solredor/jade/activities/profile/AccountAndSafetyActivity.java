@@ -1,5 +1,6 @@
 package solredor.jade.activities.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -105,7 +106,7 @@ public final class AccountAndSafetyActivity extends BaseActivity {
          }
       }
 
-      if (resultCode == -1 && requestCode == this.phoneRequestCode) {
+      if (resultCode == Activity.RESULT_OK && requestCode == this.phoneRequestCode) {
          this.refreshViews();
       }
 
@@ -114,7 +115,7 @@ public final class AccountAndSafetyActivity extends BaseActivity {
    @Override
    public final void finish() {
       if (this.dataChanged) {
-         this.setResult(-1);
+         this.setResult(Activity.RESULT_OK);
       }
 
       super.finish();

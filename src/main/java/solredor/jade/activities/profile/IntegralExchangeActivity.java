@@ -1,5 +1,6 @@
 package solredor.jade.activities.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -65,10 +66,10 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
             if (this.points > 0) {
                 final Intent intent = new Intent();
                 intent.putExtra(Strings.of("", ""), this.points);
-                this.setResult(-1, intent);
+                this.setResult(Activity.RESULT_OK, intent);
             }
             else {
-                this.setResult(-1);
+                this.setResult(Activity.RESULT_OK);
             }
         }
         super.finish();
@@ -76,7 +77,7 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
     
     @Override
     public final void onActivityResultHook(final int requestCode, final int resultCode, final Intent intent) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 124 && this.sessionService.isMember()) {
                 this.getBinding().hiddenView.setVisibility(View.GONE);
                 this.onContentReady();

@@ -1,5 +1,6 @@
 package solredor.jade.activities.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -78,10 +79,10 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
 
     @Override // unnamed.BaseActivity
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
-        if (requestCode != 124 || resultCode != -1) {
+        if (requestCode != 124 || resultCode != Activity.RESULT_OK) {
             return;
         }
-        setResult(-1, data);
+        setResult(Activity.RESULT_OK, data);
         finish();
     }
 

@@ -1,5 +1,6 @@
 package solredor.jade.activities.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -72,7 +73,7 @@ public final class ProfileActivity extends BaseActivity {
     @Override
     public final void onActivityResultHook(final int n, final int n2, final Intent intent) {
         if (n == 1000 && n2 == -1) {
-            this.setResult(-1);
+            this.setResult(Activity.RESULT_OK);
             this.onContentReady();
         }
     }

@@ -1,5 +1,6 @@
 package solredor.jade.activities.profile;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -293,7 +294,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
             if (resultPattern.matcher(text).matches()) {
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra(Strings.get("", ""), text);
-                this.setResult(-1, resultIntent);
+                this.setResult(Activity.RESULT_OK, resultIntent);
                 getOnBackPressedDispatcher().onBackPressed();
             } else {
                 Strings.toastError(Strings.get("", ""));

@@ -1,5 +1,6 @@
 package solredor.jade.activities.seckill;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -91,7 +92,7 @@ public final class NoviceDetailsActivity extends BaseActivity {
 
     @Override
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 8888 && resultCode == -1) {
+        if (requestCode == 8888 && resultCode == Activity.RESULT_OK) {
             onContentReady();
         }
     }

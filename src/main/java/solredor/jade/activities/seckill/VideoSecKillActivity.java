@@ -1,5 +1,6 @@
 package solredor.jade.activities.seckill;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,7 +75,7 @@ public final class VideoSecKillActivity extends BaseActivity implements Position
 
     @Override
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 8888 && resultCode != 0) {
+        if (requestCode == 8888 && resultCode != Activity.RESULT_CANCELED) {
             Dialog dialog = this.dialog;
             RefreshableDialog refreshableDialog = dialog != null ? (RefreshableDialog) dialog : null;
             if (refreshableDialog != null) {

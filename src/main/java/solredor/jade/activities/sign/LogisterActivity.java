@@ -1,5 +1,6 @@
 package solredor.jade.activities.sign;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -218,7 +219,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             TransitionUtils.startWithTransition(this, R.anim.default_main, R.anim.default_stay_anim, intent);
         } else {
-            this.setResult(-1);
+            this.setResult(Activity.RESULT_OK);
             EventHub.getDefault().post(new LoginSuccessEvent(1));
             this.finishWithAnimation();
         }

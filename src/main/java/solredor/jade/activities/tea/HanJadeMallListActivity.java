@@ -1,5 +1,6 @@
 package solredor.jade.activities.tea;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -112,7 +113,7 @@ public final class HanJadeMallListActivity extends BaseActivity {
     @Override
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
         // request 1018 returned RESULT_OK: open the list page
-        if (resultCode == -1 && requestCode == 1018) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1018) {
             Intent intent = new Intent();
             intent.setClass(this, ListContentActivity.class);
             intent.putExtra(StringDecoder.decode("", ""), ConsignMineListImpl.class.getName());
