@@ -151,7 +151,7 @@ public final class AiServiceChatActivity extends BaseActivity {
     public final boolean dispatchTouchEvent(MotionEvent event) {
         Strings.decode("", "");
         event.getClass();
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             Rect rect = new Rect();
             this.getBinding().etContent.getGlobalVisibleRect(rect);
             if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {

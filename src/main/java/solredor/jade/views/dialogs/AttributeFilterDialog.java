@@ -269,7 +269,7 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
         boolean handled;
-        if (keyCode == 66) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             this.applySelection();
             handled = true;
         } else {

@@ -291,7 +291,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
     @Override
     public final boolean onKeyUp(int i, KeyEvent keyEvent) {
         // enter key confirms the typed range
-        if (i == 66) {
+        if (i == KeyEvent.KEYCODE_ENTER) {
             applySelection();
             return true;
         }

@@ -57,11 +57,11 @@ public final class NestedScrollableHost extends FrameLayout {
         if (parent != null) {
             int orientation = parent.getOrientation();
             if (canScrollInDirection(-1.0F, orientation) || canScrollInDirection(1.0F, orientation)) {
-                if (ev.getAction() == 0) {
+                if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                     this.lastTouchX = ev.getX();
                     this.lastTouchY = ev.getY();
                     this.getParent().requestDisallowInterceptTouchEvent(true);
-                } else if (ev.getAction() == 2) {
+                } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
                     float dx = ev.getX() - this.lastTouchX;
                     float dy = ev.getY() - this.lastTouchY;
                     boolean isVpHorizontal = orientation == 0;
