@@ -14,6 +14,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.util.Xml;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EdgeEffect;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -65,7 +66,7 @@ public abstract class AppUtils {
             Bitmap.Config config = bitmap.getConfig();
             return pixels * (config == Bitmap.Config.ALPHA_8 ? 1
                     : config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 ? 2
-                    : Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16 ? 8 : 4);
+                    : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.RGBA_F16 ? 8 : 4);
         }
     }
 
@@ -216,7 +217,7 @@ public abstract class AppUtils {
     }
 
     public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.getDistance(edgeEffect);
         }
         return 0.0F;
@@ -234,7 +235,7 @@ public abstract class AppUtils {
     }
 
     public static float pullEdgeEffect(EdgeEffect edgeEffect, float f, float f2) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.onPullDistance(edgeEffect, f, f2);
         }
         edgeEffect.onPull(f, f2);
@@ -705,10 +706,10 @@ public abstract class AppUtils {
     public static void applyWindowColors(AppCompatActivity appCompatActivity, int i, int i2) {
         try {
             Window window = appCompatActivity.getWindow();
-            window.requestFeature(1);
-            window.clearFlags(201326592);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             JsonUtils.applySystemBarStyle(appCompatActivity, false, false, i == 0);
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(i);
             window.setNavigationBarColor(i2);
         } catch (Exception e) {
@@ -871,7 +872,7 @@ public abstract class AppUtils {
     }
 
     public static Object getParcelableCompat(Bundle bundle, String str, Class cls) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return BundleApi34.getParcelable(bundle, str, cls);
         }
         Parcelable parcelable = bundle.getParcelable(str);

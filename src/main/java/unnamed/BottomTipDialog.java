@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -30,8 +32,8 @@ public final class BottomTipDialog extends Dialog implements View.OnClickListene
         setContentView(R.layout.dialog_bottom_tip);
         Window window = getWindow();
         window.setWindowAnimations(R.style.bottomAnim);
-        window.setGravity(80);
-        window.setLayout(-1, -2);
+        window.setGravity(Gravity.BOTTOM);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView textView = (TextView) findViewById(R.id.tvTitle);
         this.titleView = textView;
         textView.setGravity(this.gravity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.hardware.camera2.CameraCharacteristics;
 import android.net.Uri;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Surface;
+import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
 import androidx.camera.view.PreviewView;
@@ -81,7 +83,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         this.kind = kind;
         switch (kind) {
             case 12:
-                this.target = android.os.Build.VERSION.SDK_INT >= 28 ? new ss2(9)
+                this.target = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ? new ss2(9)
                         : new ts2(9);
                 break;
             case 26:
@@ -100,7 +102,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
 
     public CallbackAdapter2(SplashActivity activity) {
         this.kind = 22;
-        this.target = android.os.Build.VERSION.SDK_INT >= 31 ? new ao6(activity) : new TaggedHolder(activity);
+        this.target = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S ? new ao6(activity) : new TaggedHolder(activity);
         ((TaggedHolder) this.target).attachToContent();
     }
 
@@ -285,7 +287,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             if (panel != null) {
                 panel.r();
             }
-            impl.q.setVisibility(0);
+            impl.q.setVisibility(View.VISIBLE);
             Bundle args = impl.getArguments();
             String tag = Strings.decode("","");
             String action = args.getString(tag);
@@ -610,7 +612,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                         if (result != null) {
                             if (result.c() == 100) {
                                 Strings.toast(report.getString(R.string.feedback_success));
-                                report.setResult(-1);
+                                report.setResult(Activity.RESULT_OK);
                                 report.getOnBackPressedDispatcher().onBackPressed();
                             } else {
                                 report.reportStatus(result.c(), result.b());

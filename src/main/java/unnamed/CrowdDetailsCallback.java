@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -71,15 +72,15 @@ public final class CrowdDetailsCallback implements CompletionCallback {
               && response.getList() != null
               && response.getList().size() > 0) {
             View divider = new View(activity);
-            divider.setLayoutParams(new ViewGroup.LayoutParams(-1, DensityUtils.dp2px(10.0F)));
+            divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(10.0F)));
             divider.setBackgroundColor(-526345);
             activity.contentContainer.addView(divider);
             ScaleTextView titleView = new ScaleTextView(activity);
             titleView.setText(StringCipher.decrypt("", ""));
             titleView.setTextSize(16.0F);
             titleView.setTextColor(-13421773);
-            titleView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            titleView.setGravity(17);
+            titleView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            titleView.setGravity(Gravity.CENTER);
             int padding = DensityUtils.dp2px(10.0F);
             int largePadding = padding * 3 / 2;
             titleView.setPadding(0, largePadding, 0, padding);
@@ -109,7 +110,7 @@ public final class CrowdDetailsCallback implements CompletionCallback {
               int state = item.getState();
               if (state != 4 && state != 5) {
                 SuperTextView stateView = (SuperTextView) itemView.findViewById(R.id.tvState);
-                stateView.setVisibility(0);
+                stateView.setVisibility(View.VISIBLE);
                 if (state != 1) {
                   if (state != 2) {
                     if (state == 3) {
@@ -122,10 +123,10 @@ public final class CrowdDetailsCallback implements CompletionCallback {
                   stateView.setText(R.string.ongoing);
                 }
                 stateView.setSolidColor(-6029308);
-                itemView.findViewById(R.id.tvEnded).setVisibility(8);
+                itemView.findViewById(R.id.tvEnded).setVisibility(View.GONE);
               } else {
-                itemView.findViewById(R.id.tvState).setVisibility(8);
-                itemView.findViewById(R.id.tvEnded).setVisibility(0);
+                itemView.findViewById(R.id.tvState).setVisibility(View.GONE);
+                itemView.findViewById(R.id.tvEnded).setVisibility(View.VISIBLE);
               }
               itemView.setPadding(largePadding, 0, largePadding, largePadding);
               itemView.setTag(R.id.itemId, item.getId());

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
@@ -44,7 +46,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                 int noFlag = CutDetailsActivity.NO_FLAG;
                 if (cutDetailsActivity.pageState.isActive()) {
                     if ((apiResult != null ? (Collection) apiResult.getItems() : null) != null && !((Collection) apiResult.getItems()).isEmpty()) {
-                        cutDetailsActivity.getBinding().marqueeView.setVisibility(0);
+                        cutDetailsActivity.getBinding().marqueeView.setVisibility(View.VISIBLE);
                         MarqueeView marqueeView = cutDetailsActivity.getBinding().marqueeView;
                         List items = apiResult != null ? apiResult.getItems() : null;
                         if (items instanceof List) {
@@ -58,7 +60,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                             break;
                         }
                     } else {
-                        cutDetailsActivity.getBinding().marqueeView.setVisibility(8);
+                        cutDetailsActivity.getBinding().marqueeView.setVisibility(View.GONE);
                         break;
                     }
                 }
@@ -116,7 +118,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                 if (cutDetailsActivity.pageState.isActive() && cutPriceInfo != null) {
                     Handler handler = cutDetailsActivity.refreshHandler;
                     if (!handler.hasMessages(1001)) {
-                        cutDetailsActivity.getBinding().cutAnimView.setVisibility(0);
+                        cutDetailsActivity.getBinding().cutAnimView.setVisibility(View.VISIBLE);
                         ViewGroup.LayoutParams layoutParams = cutDetailsActivity.getBinding().cutAnimView.getLayoutParams();
                         layoutParams.width = DensityUtils.getScreenWidth() / 2;
                         layoutParams.height = (layoutParams.width * 376) / 562;
@@ -182,11 +184,11 @@ public final class CutDetailsCallback implements CompletionCallback {
                 if (cutDetailsActivity.pageState.isActive() && apiResult != null) {
                     cutDetailsActivity.getBinding().recordsContainer.removeAllViews();
                     if (apiResult.getItems().size() > 0) {
-                        cutDetailsActivity.getBinding().recordsHeader.setVisibility(0);
+                        cutDetailsActivity.getBinding().recordsHeader.setVisibility(View.VISIBLE);
                         DashView dashView = new DashView(cutDetailsActivity);
                         dashView.setDashColor(-4408132);
                         int margin = DensityUtils.dp2px(8.0f);
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 2);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2);
                         layoutParams.bottomMargin = margin;
                         dashView.setLayoutParams(layoutParams);
                         cutDetailsActivity.getBinding().recordsContainer.addView(dashView);
@@ -206,21 +208,21 @@ public final class CutDetailsCallback implements CompletionCallback {
                         if (hasMore) {
                             SuperTextView superTextView = new SuperTextView(cutDetailsActivity);
                             superTextView.setText(Strings.decode("", ""));
-                            superTextView.setTextSize(1, 12.0f);
+                            superTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
                             superTextView.setTextColor(-4444626);
                             int size = DensityUtils.dp2px(14.0f);
                             float drawableSize = size;
                             superTextView.setDrawable(drawableSize, drawableSize, R.drawable.enter_red, 2);
                             int halfSize = size / 2;
                             superTextView.setPadding(0, halfSize, (size * 3) / 2, halfSize);
-                            superTextView.setGravity(17);
-                            superTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                            superTextView.setGravity(Gravity.CENTER);
+                            superTextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             superTextView.setOnClickListener(new CutDetailsClickListener(cutDetailsActivity, 0));
                             cutDetailsActivity.getBinding().recordsContainer.addView(superTextView);
                             break;
                         }
                     } else {
-                        cutDetailsActivity.getBinding().recordsHeader.setVisibility(8);
+                        cutDetailsActivity.getBinding().recordsHeader.setVisibility(View.GONE);
                         break;
                     }
                 }

@@ -20,6 +20,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
+import android.view.View;
 
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
@@ -226,7 +227,7 @@ public final class DispatchRunnable4 implements Runnable {
                     ? CommonUtils.concatTwo("", "") : CommonUtils.concatTwo("", "");
 
             String fileName = StringHelper.concatThree(ImageSaver.createTimestampedName(""), "_100.", extension);
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 int checkPermissionObj = PermissionChecker2.hasPermission(CommonUtils.concatTwo("",
                 "")) ? 1 : 0;
                 if (checkPermissionObj != 1) {
@@ -441,8 +442,8 @@ public final class DispatchRunnable4 implements Runnable {
                 if (uri != null) {
                     ((PictureCameraView) cameraView).activity.getIntent().putExtra("output", uri);
                     String path = UrlUtils.isContentUri(uri.toString()) ? uri.toString() : uri.getPath();
-                    ((PictureCameraView) cameraView).videoPreview.setVisibility(0);
-                    ((PictureCameraView) cameraView).recordTimeText.setVisibility(8);
+                    ((PictureCameraView) cameraView).videoPreview.setVisibility(View.VISIBLE);
+                    ((PictureCameraView) cameraView).recordTimeText.setVisibility(View.GONE);
 
                     if (((PictureCameraView) cameraView).videoPreview.isAvailable()) {
                         PictureCameraView.prepareVideoPlayer((PictureCameraView) cameraView, path);

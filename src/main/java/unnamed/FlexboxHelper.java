@@ -5,11 +5,13 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -17,6 +19,7 @@ import android.text.style.StrikethroughSpan;
 import android.util.Base64;
 import android.util.Pair;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -336,9 +339,9 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
             // original price shown grey, small and struck through after the current price
             int spanStart = builder.length() + 1;
             builder.append(" ").append(PriceFormatter.format(original));
-            builder.setSpan(new ForegroundColorSpan(-7829368), spanStart, builder.length(), 33);
-            builder.setSpan(new AbsoluteSizeSpan(12, true), spanStart, builder.length(), 33);
-            builder.setSpan(new StrikethroughSpan(), spanStart, builder.length(), 33);
+            builder.setSpan(new ForegroundColorSpan(-7829368), spanStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new AbsoluteSizeSpan(12, true), spanStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new StrikethroughSpan(), spanStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.setSpannableText(R.id.tvPrice, builder);
     }
@@ -347,7 +350,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         Strings.resolve("", "");
         final TextView textView = (TextView) itemViewHolder4.getView(R.id.tvItemTitle);
         textView.setText(text);
-        textView.setGravity(3);
+        textView.setGravity(Gravity.LEFT);
         if (s != null && s.length() != 0) {
             itemViewHolder4.setVisible(R.id.tvMore, true);
             itemViewHolder4.setTagValue(R.id.tvMore, R.id.itemRouteId, s);
@@ -356,7 +359,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         else {
             itemViewHolder4.setVisible(R.id.tvMore, false);
         }
-        itemViewHolder4.getView(R.id.tvItemTitle).setBackgroundColor(0);
+        itemViewHolder4.getView(R.id.tvItemTitle).setBackgroundColor(Color.TRANSPARENT);
     }
 
     public static ArrayList centerFlexLines(int n, final List list, final int n2) {
@@ -433,7 +436,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
                 for (int i = 0; i < flexLine.mItemCount; i++) {
                     int index = flexLine.mFirstIndex + i;
                     View child = flexContainer.getReorderedFlexItemAt(index);
-                    if (child != null && child.getVisibility() != 8) {
+                    if (child != null && child.getVisibility() != View.GONE) {
                         FlexItem flexItem = (FlexItem) child.getLayoutParams();
                         int flexDirection = flexContainer.getFlexDirection();
                         if (flexDirection != 0 && flexDirection != 1) {
@@ -1071,7 +1074,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
             for (int i = 0; i < flexLine.mItemCount; i++) {
                 int index = flexLine.mFirstIndex + i;
                 View child = flexContainer.getReorderedFlexItemAt(index);
-                if (child != null && child.getVisibility() != 8) {
+                if (child != null && child.getVisibility() != View.GONE) {
                     FlexItem flexItem = (FlexItem) child.getLayoutParams();
                     int flexDirection = flexContainer.getFlexDirection();
                     if (flexDirection != 0 && flexDirection != 1) {
@@ -1260,7 +1263,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
                         int index = flexLine.mFirstIndex + j;
                         if (j < flexContainer.getFlexItemCount()) {
                             final View view = flexContainer.getReorderedFlexItemAt(index);
-                            if (view != null && view.getVisibility() != 8) {
+                            if (view != null && view.getVisibility() != View.GONE) {
                                 final FlexItem flexItem = (FlexItem) view.getLayoutParams();
                                 if (flexItem.getAlignSelf() == -1 || flexItem.getAlignSelf() == 4) {
                                     if (flexDirection != 0 && flexDirection != 1) {
@@ -1608,7 +1611,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // the first character is replaced by the icon span
         builder.append("  ").append(text);
-        builder.setSpan(new AlignedImageSpan((Context) ((ResultSupplier) this.container).invoke(), iconRes, -7829368, 0), 0, 1, 33);
+        builder.setSpan(new AlignedImageSpan((Context) ((ResultSupplier) this.container).invoke(), iconRes, -7829368, 0), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         contentView.setText(builder, TextView.BufferType.SPANNABLE);
     }
 
@@ -1630,14 +1633,14 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, endCompoundDrawableRes != null ? endCompoundDrawableRes.intValue() : 0, 0);
         SuperTextView superTextView = (SuperTextView) itemViewHolder4.getView(R.id.tvState);
         if (state == null) {
-            superTextView.setVisibility(8);
+            superTextView.setVisibility(View.GONE);
         } else {
             Strings.resolve("", "");
             Strings.resolve("", "");
             if (state.hideState) {
-                superTextView.setVisibility(8);
+                superTextView.setVisibility(View.GONE);
             } else {
-                superTextView.setVisibility(0);
+                superTextView.setVisibility(View.VISIBLE);
                 int status = state.status;
                 if (status == 1) {
                     superTextView.setText(((Context) resultSupplier.invoke()).getString(R.string.will_start) + state.startTime);
@@ -1649,7 +1652,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
                     superTextView.setText(R.string.ongoing);
                     superTextView.applyStyle(-1, 0.0f, -4444626, 0);
                 } else {
-                    superTextView.setVisibility(8);
+                    superTextView.setVisibility(View.GONE);
                 }
             }
         }
@@ -1664,10 +1667,10 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
         }
         LinearLayout playCountLayout = (LinearLayout) itemViewHolder4.getView(R.id.llContainer);
         if (albumItems.isEmpty()) {
-            playCountLayout.setVisibility(8);
+            playCountLayout.setVisibility(View.GONE);
             return;
         }
-        playCountLayout.setVisibility(0);
+        playCountLayout.setVisibility(View.VISIBLE);
         while (playCountLayout.getChildCount() > albumItems.size()) {
             playCountLayout.removeViewAt(playCountLayout.getChildCount() - 1);
         }
@@ -1739,7 +1742,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
                 if (fromIndex == childCount - 1 && flexLine.getItemCountNotGone() != 0) {
                     addFlexLine(flexLines, flexLine, fromIndex, sumCrossSize);
                 }
-            } else if (child.getVisibility() == 8) {
+            } else if (child.getVisibility() == View.GONE) {
                 flexLine.mGoneItemCount++;
                 flexLine.mItemCount++;
                 if (fromIndex == childCount - 1 && flexLine.getItemCountNotGone() != 0) {

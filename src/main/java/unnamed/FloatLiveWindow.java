@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,9 +97,9 @@ public final class FloatLiveWindow {
       this.floatView.findViewById(R.id.imgClose).setOnClickListener(new ClickListenerImpl(21, this));
       this.updateSize();
       this.layoutParams = new WindowManager.LayoutParams();
-      this.layoutParams.width = -2;
-      this.layoutParams.height = -2;
-      this.layoutParams.gravity = 51;
+      this.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+      this.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+      this.layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
       this.layoutParams.x = Resources.getSystem().getDisplayMetrics().widthPixels - this.viewWidth - this.margin;
       this.layoutParams.y = Resources.getSystem().getDisplayMetrics().heightPixels - this.viewHeight - this.margin - this.statusBarHeight - this.navBarHeight;
       this.layoutParams.type = 2038;
@@ -227,7 +228,7 @@ public final class FloatLiveWindow {
          videoLayoutParams.width = this.viewWidth;
          videoLayoutParams.height = this.viewHeight;
          this.videoView.setLayoutParams(videoLayoutParams);
-         this.margin = (int)TypedValue.applyDimension(1, 12.0F, this.displayMetrics);
+         this.margin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0F, this.displayMetrics);
       }
    }
 }

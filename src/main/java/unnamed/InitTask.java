@@ -96,7 +96,7 @@ public final class InitTask implements Runnable {
                 AlbumPicker.registerAdvancedAlbumPicker(new ChatAlbumPicker());
                 final NotificationManager systemService = (NotificationManager) app4.getSystemService("notification");
                 if (systemService != null && systemService.areNotificationsEnabled()) {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         ViewUtils2.runOnUiThread(new SystemToastInitializer(app4));
                     } else {
                         ViewUtils2.runOnUiThread(new CustomToastInitializer(app4));
@@ -106,16 +106,16 @@ public final class InitTask implements Runnable {
                 }
                 final GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(-2013265920);
-                gradientDrawable.setCornerRadius((int) TypedValue.applyDimension(1, 8.0f, app4.getResources().getDisplayMetrics()));
+                gradientDrawable.setCornerRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, app4.getResources().getDisplayMetrics()));
                 final TextView name = new TextView(app4);
                 name.setId(android.R.id.message);
                 name.setTextColor(-285212673);
-                name.setTextSize(0, (int) TypedValue.applyDimension(2, 14.0f, app4.getResources().getDisplayMetrics()));
-                name.setPaddingRelative((int) TypedValue.applyDimension(1, 24.0f, app4.getResources().getDisplayMetrics()),
-                        (int) TypedValue.applyDimension(1, 16.0f, app4.getResources().getDisplayMetrics()),
-                        (int) TypedValue.applyDimension(1, 24.0f, app4.getResources().getDisplayMetrics()),
-                        (int) TypedValue.applyDimension(1, 16.0f, app4.getResources().getDisplayMetrics()));
-                name.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                name.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, app4.getResources().getDisplayMetrics()));
+                name.setPaddingRelative((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, app4.getResources().getDisplayMetrics()),
+                        (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, app4.getResources().getDisplayMetrics()),
+                        (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, app4.getResources().getDisplayMetrics()),
+                        (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, app4.getResources().getDisplayMetrics()));
+                name.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 name.setBackground(gradientDrawable);
                 name.setZ(30.0f);
                 name.setMaxLines(5);

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -203,15 +204,15 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                 if (typeCode != 51) {
                     if (typeCode != 55) {
                         if (typeCode != 61) {
-                            textView.setVisibility(8);
+                            textView.setVisibility(View.GONE);
                         } else {
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                             spannableStringBuilder.append(AppUtils.truncateWithEllipsis(9, routeItem.title)).append((CharSequence) "\n");
                             int length = spannableStringBuilder.length();
                             spannableStringBuilder.append((CharSequence) AppUtils.formatPrice(routeItem.discount_price));
-                            spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), 33);
+                            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
@@ -230,13 +231,13 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                             levelText = CommonUtils.concatStrings(d2, suffix2);
                         }
                         spannableStringBuilder2.append(levelText);
-                        spannableStringBuilder2.setSpan(new ForegroundColorSpan(-7829368), length2, spannableStringBuilder2.length(), 33);
+                        spannableStringBuilder2.setSpan(new ForegroundColorSpan(-7829368), length2, spannableStringBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         textView.setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     textView.setText(AppUtils.formatPrice(routeItem.discount_price));
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 view.setTag(R.id.itemRouteId, routeItem.routerId);
                 ImageLoader.load((ImageView) view.findViewById(R.id.imgCover), routeItem.file_path);
@@ -364,7 +365,7 @@ public final class ItemContentLambda2 implements ComposeContentFunction {
                 } else {
                     typeface = (Typeface) ((ValueHolder) resolved).value;
                 }
-                spannable.setSpan(new TypefaceSpanCompat(1, typeface), intValue10, intValue11, 33);
+                spannable.setSpan(new TypefaceSpanCompat(1, typeface), intValue10, intValue11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return Unit.INSTANCE;
             default:
                 StatusHolder statusHolder = (StatusHolder) this.arg1;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -88,7 +90,7 @@ public final class OrderDetailsCallback implements CompletionCallback {
             binding.statusBadge.setVisibility(order.getStatus() == 1 || order.getStatus() == 8 ? View.VISIBLE : View.GONE);
             View actionsLayout = binding.actionsLayout;
             Integer actionsVisibility = (Integer) ArrayUtils.getOrNull(order.getStatus(), activity.stageFlags);
-            actionsLayout.setVisibility(actionsVisibility != null ? actionsVisibility.intValue() : 8);
+            actionsLayout.setVisibility(actionsVisibility != null ? actionsVisibility.intValue() : View.GONE);
             if (!TextUtils.isEmpty(order.getRemark())) {
               binding.remarkText.setText(order.getRemark());
             } else {
@@ -110,7 +112,7 @@ public final class OrderDetailsCallback implements CompletionCallback {
                   sb2.append(Strings.format(e, e));
                   int start = sb2.length();
                   sb2.append(String.valueOf(order.getNumsLottery()));
-                  sb2.setSpan(new AbsoluteSizeSpan(DensityUtils.sp(18)), start, sb2.length(), 33);
+                  sb2.setSpan(new AbsoluteSizeSpan(DensityUtils.sp(18)), start, sb2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                   sb2.append(Strings.format("", ""));
                   sub.setText(sb2, TextView.BufferType.SPANNABLE);
                 } catch (Exception ignored) {
@@ -168,7 +170,7 @@ public final class OrderDetailsCallback implements CompletionCallback {
         if (activity.messageDispatcher.isActive()) {
           if (result != null) {
             Strings.show(activity.getString(R.string.delete_done));
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
           } else if (error == null) {
             Strings.show(Strings.format("", ""));
           }

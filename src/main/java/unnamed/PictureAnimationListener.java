@@ -60,7 +60,7 @@ public final class PictureAnimationListener extends AnimatorListenerAdapter {
       case 0:
         View view = (View) target;
         if (!reverse) {
-          view.setVisibility(4);
+          view.setVisibility(View.INVISIBLE);
         }
         break;
       case 1:
@@ -105,18 +105,18 @@ public final class PictureAnimationListener extends AnimatorListenerAdapter {
       default:
         PhotoPageAdapter photoPageAdapter = (PhotoPageAdapter) target;
         photoPageAdapter.animating = false;
-        if (Build.VERSION.SDK_INT >= 28 && photoPageAdapter.isAdded()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && photoPageAdapter.isAdded()) {
           Window window = photoPageAdapter.requireActivity().getWindow();
           WindowManager.LayoutParams attrs = window.getAttributes();
           if (reverse) {
             attrs.flags |= 1024;
             WindowHelper.applyLayoutFlags(attrs);
             window.setAttributes(attrs);
-            window.addFlags(512);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
           } else {
             attrs.flags &= ~1024;
             window.setAttributes(attrs);
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
           }
         }
         break;
@@ -129,7 +129,7 @@ public final class PictureAnimationListener extends AnimatorListenerAdapter {
       case 0:
         View view = (View) target;
         if (reverse) {
-          view.setVisibility(0);
+          view.setVisibility(View.VISIBLE);
         }
         break;
       case 2:

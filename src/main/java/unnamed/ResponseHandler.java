@@ -53,6 +53,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import android.app.Activity;
+import android.text.Spanned;
 
 /**
  * Delivers the result of an asynchronous request to the screen or presenter selected by {@code kind}.
@@ -210,7 +212,7 @@ public final class ResponseHandler implements CompletionCallback {
                             activity.categoryId = detail.getCategoryId();
                             activity.binding.titleBar.title.setText(detail.getTitle());
                             ImageView shareButton = activity.binding.titleBar.shareIcon;
-                            shareButton.setVisibility(0);
+                            shareButton.setVisibility(View.VISIBLE);
                             shareButton.setImageResource(R.drawable.share);
                             shareButton.setOnClickListener(activity);
                             String html = detail.getHtml();
@@ -295,7 +297,7 @@ public final class ResponseHandler implements CompletionCallback {
                                 userHeader.locationView.setText(detail.getLocation());
                                 binding.contentView.setText(detail.getContent());
                                 activity.shareContent = detail.getContent();
-                                shareButton.setVisibility(0);
+                                shareButton.setVisibility(View.VISIBLE);
                                 shareButton.setImageResource(R.drawable.share);
                                 List images = detail.getAlbum();
                                 binding.mediaView.setMedia(detail.getVideoUrl(), images);
@@ -306,7 +308,7 @@ public final class ResponseHandler implements CompletionCallback {
                                 activity.shareImage = text;
                                 binding.tagView.setList(detail.getAttributes());
                                 if (detail.getConsignStatus() == 5) {
-                                    orderButton.setVisibility(0);
+                                    orderButton.setVisibility(View.VISIBLE);
                                     orderButton.setTag(R.id.itemId, detail.getConsignId());
                                 }
                                 activity.getBinding().msvStatus.setState(LoadState.Gone, 500);
@@ -431,9 +433,9 @@ public final class ResponseHandler implements CompletionCallback {
                                 builder.append(data.getAmount() + "\n");
                                 int length = builder.length();
                                 builder.append(Strings.get("", ""));
-                                builder.setSpan(new AbsoluteSizeSpan(12, true), length, builder.length(), 33);
+                                builder.setSpan(new AbsoluteSizeSpan(12, true), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 int parseColor = Color.parseColor(Strings.get("", ""));
-                                builder.setSpan(new ForegroundColorSpan(parseColor), length, builder.length(), 33);
+                                builder.setSpan(new ForegroundColorSpan(parseColor), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 amountView.setText(builder, TextView.BufferType.SPANNABLE);
                             }
                             activity.getBinding().msStatus.setState(LoadState.Gone, 0);
@@ -660,7 +662,7 @@ public final class ResponseHandler implements CompletionCallback {
                     if (activity.messageDispatcher.isAttached() && item != null) {
                         activity.productDetail = item;
                         ImageView shareButton = activity.getBinding().titleBar.shareIcon;
-                        shareButton.setVisibility(0);
+                        shareButton.setVisibility(View.VISIBLE);
                         shareButton.setImageResource(R.drawable.share);
                         activity.title = item.getPicUrl();
                         activity.description = item.getTitle();
@@ -706,12 +708,12 @@ public final class ResponseHandler implements CompletionCallback {
                             int length = builder.length();
                             builder.append("" + AppUtils.formatPrice(item.price) + "");
                             int textSize = DensityUtils.dpToPx(12);
-                            builder.setSpan(new AbsoluteSizeSpan(textSize), length, builder.length(), 33);
-                            builder.setSpan(new ForegroundColorSpan(-4408132), length, builder.length(), 33);
+                            builder.setSpan(new AbsoluteSizeSpan(textSize), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            builder.setSpan(new ForegroundColorSpan(-4408132), length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             priceView.setText(builder, TextView.BufferType.SPANNABLE);
                             TextView contentView = (TextView) header.findViewById(R.id.tvContent);
                             contentView.setText(item.getDetails());
-                            contentView.setVisibility(8);
+                            contentView.setVisibility(View.GONE);
                             activity.adapter.setItems(item.getAlbum());
                         }
                     }
@@ -742,7 +744,7 @@ public final class ResponseHandler implements CompletionCallback {
                     if (activity.messageDispatcher.isAttached() && work != null) {
                         ImageView shareButton = activity.getBinding().iTitleBar.shareIcon;
                         shareButton.setImageResource(R.drawable.share);
-                        shareButton.setVisibility(0);
+                        shareButton.setVisibility(View.VISIBLE);
                         activity.workTitle = work.getTitle();
                         activity.getBinding().iTitleBar.title.setText(work.getSubtitle());
                         String responsive = AppUtils.makeMediaResponsive(work.getDetailHtml());
@@ -755,10 +757,10 @@ public final class ResponseHandler implements CompletionCallback {
                         //判断链接返回不为空
                         if (link != null && !ir6.B0(link)) {
                             SuperTextView actionButton = activity.getBinding().tvConfirm;
-                            actionButton.setBackgroundColor(-1);
+                            actionButton.setBackgroundColor(Color.WHITE);
                             actionButton.setShape(-7829368, 1.0F, -1, -2500135);
                             actionButton.setText(Strings.get("", ""));
-                            actionButton.setVisibility(0);
+                            actionButton.setVisibility(View.VISIBLE);
                             actionButton.setOnClickListener(new ClickDispatchListener(12, activity, work));
                         }
                     }
@@ -781,9 +783,9 @@ public final class ResponseHandler implements CompletionCallback {
                                 .append(Strings.get("", ""));
                         String number = info.getNumberShip();
                         numberLine.append(number != null ? number : empty);
-                        builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), 33);
+                        builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         activity.getBinding().tvExpressInfo.setText(builder, TextView.BufferType.SPANNABLE);
-                        activity.getBinding().hintView.setVisibility(8);
+                        activity.getBinding().hintView.setVisibility(View.GONE);
                         activity.expressNumber = info.getNumberShip();
                         activity.expressName = info.getMobile();
                     }
@@ -799,7 +801,7 @@ public final class ResponseHandler implements CompletionCallback {
                         int intExtra = activity.getIntent().getIntExtra(Strings.get("", ""), 0);
                         Intent intent = new Intent();
                         intent.putExtra(Strings.get("", ""), intExtra);
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.closePage();
                     }
                     return;
@@ -865,7 +867,7 @@ public final class ResponseHandler implements CompletionCallback {
                             activity.getUserConfig().identifyCount = activity.getUserConfig().identifyCount + 1;
                             App.instance.sessionService.save(activity.getUserConfig());
                             MobclickAgent.onEvent(App.instance, Strings.get("", ""));
-                            activity.setResult(-1);
+                            activity.setResult(Activity.RESULT_OK);
                             activity.getOnBackPressedDispatcher().onBackPressed();
                         } else if (!(error instanceof KotroCallbackExp)) {
                             activity.showToast(activity.getString(R.string.fail_upload));

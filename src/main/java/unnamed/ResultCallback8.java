@@ -3,13 +3,16 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -135,7 +138,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                                 maxWidth,
                                                 header.getHeight() * maxWidth / header.getWidth()
                                         )
-                                        : new LinearLayout.LayoutParams(-1, -2)
+                                        : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         );
                         headerImage.setLayoutParams(lp);
                         headerImage.setTag(R.id.itemId, prize.getPrizeId());
@@ -152,7 +155,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 }
 
                 LinearLayout goodsContainer = new LinearLayout(activity);
-                goodsContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                goodsContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 goodsContainer.setBackgroundResource(R.drawable.luck_session_gradient);
                 goodsContainer.setOrientation(LinearLayout.VERTICAL);
                 activity.getBinding().contentLayout.addView(goodsContainer);
@@ -204,7 +207,7 @@ public final class ResultCallback8 implements CompletionCallback {
                             buyText.setText(R.string.buy_imm);
                         }
 
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         int topMargin = (itemCount == 0) ? padding : 0;
                         params.setMargins(padding, topMargin, padding, padding);
                         goodsView.setLayoutParams(params);
@@ -219,7 +222,7 @@ public final class ResultCallback8 implements CompletionCallback {
                         LinearLayout.LayoutParams lp = (footer.getWidth() > 0 ? new LinearLayout.LayoutParams(
                                 maxWidth,
                                 footer.getHeight() * maxWidth / footer.getWidth()
-                        ) : new LinearLayout.LayoutParams(-1, -2));
+                        ) : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         footerImage.setLayoutParams(lp);
                         ImageLoader.load(activity, footerImage, footer.file_path);
                         activity.getBinding().contentLayout.addView(footerImage);
@@ -325,9 +328,9 @@ public final class ResultCallback8 implements CompletionCallback {
                     spannable.append(" ")
                             .append(AppUtils.formatDoublePrice(goodsInfo.old_price))
                             .append(" ");
-                    spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(12)), startIndex, spannable.length(), 33);
-                    spannable.setSpan(new ForegroundColorSpan(-4408132), startIndex, spannable.length(), 33);
-                    spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), 33);
+                    spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(12)), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new ForegroundColorSpan(-4408132), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 GoodsBinding priceBinding = activity.getGoodsBinding();
@@ -363,7 +366,7 @@ public final class ResultCallback8 implements CompletionCallback {
         VipMembership membership = (VipMembership) result;
         int defaultValue = MemberStartActivity.DEFAULT_VALUE;
         if (membership != null) {
-            activity.getBinding().loadView.setVisibility(8);
+            activity.getBinding().loadView.setVisibility(View.GONE);
             activity.lv1Items = membership.vipLevel1;
             activity.lv2Items = membership.vipLevel2;
             activity.lv1Product = membership.lv1;
@@ -412,16 +415,16 @@ public final class ResultCallback8 implements CompletionCallback {
 
                 SpannableStringBuilder spannable = new SpannableStringBuilder();
                 spannable.append(AppUtils.formatDoublePrice(detail.price));
-                spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(18)), 0, spannable.length(), 33);
-                spannable.setSpan(new ForegroundColorSpan(-4444626), 0, spannable.length(), 33);
+                spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(18)), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(-4444626), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (detail.old_price > 0.0) {
                     spannable.append("  ");
                     int startIndex = spannable.length();
                     spannable.append(" ")
                             .append(AppUtils.formatDoublePrice(detail.old_price))
                             .append(" ");
-                    spannable.setSpan(new ForegroundColorSpan(-6645094), startIndex, spannable.length(), 33);
-                    spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), 33);
+                    spannable.setSpan(new ForegroundColorSpan(-6645094), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 activity.getBinding().priceText.setText(spannable, TextView.BufferType.SPANNABLE);
 
@@ -497,7 +500,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 Context context = host.getHost().getContext();
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                 }
                 host.close(0);
                 return;
@@ -522,7 +525,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 if (order != null) {
                     order.markRefundStatusDone();
                 }
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 return;
             }
             if (!(error instanceof KotroCallbackExp)) {
@@ -629,7 +632,7 @@ public final class ResultCallback8 implements CompletionCallback {
                     }
                     dropAdapter.replaceData(infoList);
                     ((LinearLayout) activity.getPickBinding().dropLayout.toggleLayout)
-                            .setVisibility(detail.getPriceList().size() > 6 ? 0 : hiddenVisibility);
+                            .setVisibility(detail.getPriceList().size() > 6 ? View.VISIBLE : hiddenVisibility);
                 }
                 activity.loadData(false);
             }
@@ -682,7 +685,7 @@ public final class ResultCallback8 implements CompletionCallback {
                 Strings.display(activity.getString(R.string.done_upload));
                 activity.getUserConfig().contentCount = activity.getUserConfig().contentCount + 1;
                 App.instance.sessionService.save(activity.getUserConfig());
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 MobclickAgent.onEvent(App.instance, Strings.text("", ""));
                 activity.getOnBackPressedDispatcher().onBackPressed();
             } else if (!(error instanceof KotroCallbackExp)) {
@@ -716,7 +719,7 @@ public final class ResultCallback8 implements CompletionCallback {
             TextView titleView = titleBar.titleView;
             ImageView rightButton = titleBar.rightButton;
             titleView.setText(detail.getTitle());
-            rightButton.setVisibility(0);
+            rightButton.setVisibility(View.VISIBLE);
             rightButton.setImageResource(R.drawable.share);
             rightButton.setOnClickListener(activity);
             activity.getBinding().priceText.setText("" + detail.getRangePrice());
@@ -798,9 +801,9 @@ public final class ResultCallback8 implements CompletionCallback {
                             spannable.append("  ");
                             int startIndex = spannable.length();
                             spannable.append(" ").append(AppUtils.formatDoublePrice(goodsInfo.old_price)).append(" ");
-                            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(12)), startIndex, spannable.length(), 33);
-                            spannable.setSpan(new ForegroundColorSpan(-4408132), startIndex, spannable.length(), 33);
-                            spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), 33);
+                            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(12)), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannable.setSpan(new ForegroundColorSpan(-4408132), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannable.setSpan(new StrikethroughSpan(), startIndex, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
                         GoodsBinding priceBinding = activity.getGoodsBinding();
@@ -832,14 +835,14 @@ public final class ResultCallback8 implements CompletionCallback {
                     View bannerView = holder.banner;
                     if (notEmpty) {
                         if (bannerView != null) {
-                            bannerView.setVisibility(0);
+                            bannerView.setVisibility(View.VISIBLE);
                         }
                         ImageBanner banner = holder.banner;
                         if (banner != null) {
                             banner.postData(list);
                         }
                     } else if (bannerView != null) {
-                        bannerView.setVisibility(8);
+                        bannerView.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -858,7 +861,7 @@ public final class ResultCallback8 implements CompletionCallback {
                             Strings.display(activity.getString(R.string.done_upload));
                             activity.getUserConfig().contentCount = activity.getUserConfig().contentCount + 1;
                             App.instance.sessionService.save(activity.getUserConfig());
-                            activity.setResult(-1);
+                            activity.setResult(Activity.RESULT_OK);
                             MobclickAgent.onEvent(App.instance, Strings.text("", ""));
                             activity.getOnBackPressedDispatcher().onBackPressed();
                         } else if (!(th instanceof KotroCallbackExp)) {
@@ -1110,23 +1113,23 @@ public final class ResultCallback8 implements CompletionCallback {
                         if (product.getPrice() > 0.0F) {
                             priceStart = SpanUtils.appendLabel(spannable, "", "");
                             spannable.append(AppUtils.formatPrice(product.getPrice()));
-                            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(12)), 0, priceStart, 33);
+                            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dipToPx(12)), 0, priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         } else {
                             spannable.append(Strings.text("", ""));
                             priceStart = 0;
                         }
-                        spannable.setSpan(new ForegroundColorSpan(-4444626), priceStart, spannable.length(), 33);
+                        spannable.setSpan(new ForegroundColorSpan(-4444626), priceStart, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         priceView.setText(spannable, TextView.BufferType.SPANNABLE);
                         String videoUrl = product.getVideoUrl();
                         if (!TextUtils.isEmpty(videoUrl)) {
-                            activity.getBinding().player.setVisibility(0);
+                            activity.getBinding().player.setVisibility(View.VISIBLE);
                             activity.getBinding().player.loadSource(videoUrl, "", false, true);
                             activity.getBinding().player.setLooping(true);
                             ImageLoader.load(activity, activity.getBinding().player.getPosterImageView(),
                                     TextUtils.isEmpty(product.getImageUrl()) ? product.getCoverUrl() : product.getImageUrl());
                         } else {
                             activity.getBinding().player.resetPlayer();
-                            activity.getBinding().player.setVisibility(8);
+                            activity.getBinding().player.setVisibility(View.GONE);
                             ImageLoader.load(activity, activity.getBinding().coverImage,
                                     TextUtils.isEmpty(product.getCoverUrl()) ? product.getImageUrl() : product.getCoverUrl());
                         }
@@ -1154,10 +1157,10 @@ public final class ResultCallback8 implements CompletionCallback {
                             albumView.setAdapter(albumAdapter);
                             activity.getBinding().albumView.setLayoutManager(new LinearLayoutManager(activity));
                             activity.getBinding().describeText.setText(product.describe);
-                            activity.getBinding().webView.setVisibility(8);
+                            activity.getBinding().webView.setVisibility(View.GONE);
                         } else {
-                            activity.getBinding().describeText.setVisibility(8);
-                            activity.getBinding().albumView.setVisibility(8);
+                            activity.getBinding().describeText.setVisibility(View.GONE);
+                            activity.getBinding().albumView.setVisibility(View.GONE);
                             activity.getBinding().webView.setWebViewClient(new SafeWebViewClient());
                             AppUtils3.configureWebView(activity.getBinding().webView, false);
                             String details = product.getDetailHtml();
@@ -1172,9 +1175,9 @@ public final class ResultCallback8 implements CompletionCallback {
                                 .setIconResource(Strings.text("", "").equals(product.collect_yn) ? R.drawable.auc_collect_red
                                 : R.drawable.auc_collect);
                         if (TextUtils.isEmpty(product.cid)) {
-                            activity.getBinding().tvTreasure.setVisibility(8);
+                            activity.getBinding().tvTreasure.setVisibility(View.GONE);
                         } else {
-                            activity.getBinding().tvTreasure.setVisibility(0);
+                            activity.getBinding().tvTreasure.setVisibility(View.VISIBLE);
                             activity.getBinding().tvTreasure.setOnClickListener(activity);
                         }
                     }
@@ -1197,7 +1200,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                 if (subscribeStub != null) {
                                     View inflated = subscribeStub.inflate();
                                     TextView tvTime = (TextView) inflated.findViewById(R.id.tvTime);
-                                    tvTime.setTextColor(-1);
+                                    tvTime.setTextColor(Color.WHITE);
                                     SuperTextView tvRemind = (SuperTextView) inflated.findViewById(R.id.tvRemind);
                                     tvRemind.setOnClickListener(activity);
                                     activity.subscribed = Strings.text("", "").equals(info.getCollectYn());
@@ -1221,7 +1224,7 @@ public final class ResultCallback8 implements CompletionCallback {
                                     }
                                     tvTime.setText(label.concat(timeText));
                                 }
-                                activity.imgFull.setVisibility(8);
+                                activity.imgFull.setVisibility(View.GONE);
                             } else if (info.getLiveStatus() == 3) {
                                 ViewStub subscribeStub = activity.stubSubscribe;
                                 if (subscribeStub != null) {
@@ -1237,12 +1240,12 @@ public final class ResultCallback8 implements CompletionCallback {
                                         tvRemind.setOnClickListener(null);
                                     }
                                     tvRemind.setFillColor(-485815);
-                                    activity.findViewById(R.id.imgFull).setVisibility(8);
+                                    activity.findViewById(R.id.imgFull).setVisibility(View.GONE);
                                 }
-                                activity.imgFull.setVisibility(8);
+                                activity.imgFull.setVisibility(View.GONE);
                             }
                         } else {
-                            activity.imgFull.setVisibility(0);
+                            activity.imgFull.setVisibility(View.VISIBLE);
                             ViewStub liveStub = activity.stubLive;
                             if (liveStub != null && activity.mPlayerView == null) {
                                 activity.mPlayerView = (TXCloudVideoView) liveStub.inflate().findViewById(R.id.txLiveMain);

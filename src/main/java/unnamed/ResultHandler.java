@@ -51,6 +51,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import android.app.Activity;
+import android.text.Spanned;
 
 public final class ResultHandler implements CompletionCallback, androidx.activity.result.ActivityResultCallback<Object>, Function1<Object, Object> {
     public final int caseId;
@@ -160,11 +162,11 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             activity.showToast(message);
                         }
                     } else if (activity.isRefresh) {
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                         activity.getOnBackPressedDispatcher().onBackPressed();
                     } else {
                         Intent intent = new Intent(activity, (Class<?>) MainActivity.class);
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ImageLoader.startActivity(activity, R.anim.default_main, R.anim.default_stay_anim, intent);
                     }
                 }
@@ -236,10 +238,10 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             int length = spannableStringBuilder.length();
                             spannableStringBuilder.append(AppUtils.formatPrice(feedItem.old_price)).append(" ");
                             int textSize = DensityUtils.spToPx(18);
-                            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(textSize), priceStart, length, 33);
-                            spannableStringBuilder.setSpan(new ForegroundColorSpan(-4444626), priceStart, length, 33);
-                            spannableStringBuilder.setSpan(new ForegroundColorSpan(-6645094), length, spannableStringBuilder.length(), 33);
-                            spannableStringBuilder.setSpan(new StrikethroughSpan(), length, spannableStringBuilder.length(), 33);
+                            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(textSize), priceStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannableStringBuilder.setSpan(new ForegroundColorSpan(-4444626), priceStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannableStringBuilder.setSpan(new ForegroundColorSpan(-6645094), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannableStringBuilder.setSpan(new StrikethroughSpan(), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             spannableStringBuilder.append("" + activity.quantity + "");
                             activity.getBinding().tvPrice.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                             ScalableMediaPlayer scalableMediaPlayer = activity.getBinding().videoPlayer;
@@ -307,7 +309,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             activity.nextItemId = feedItem.next_id;
                             View nextView = activity.getBinding().tvNextItem;
                             String str = activity.nextItemId;
-                            nextView.setVisibility(str != null && str.length() != 0 ? 0 : 8);
+                            nextView.setVisibility(str != null && str.length() != 0 ? View.VISIBLE : View.GONE);
                         }
                         activity.getBinding().msvStatus.setStatus(loadState, 500);
                     } else {
@@ -344,7 +346,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                     activity.dismissLoading();
                     if (apiResult2 != null) {
                         Strings.toast(activity.getString(R.string.done_upload));
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                         activity.refresh2();
                     } else if (!(error instanceof KotroCallbackExp)) {
                         activity.showToast(activity.getString(R.string.fail_upload));
@@ -440,7 +442,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                     if (arrayList != null && !arrayList.isEmpty()) {
                                         View inflate = activity.getLayoutInflater().inflate(R.layout.item_banner, null, false);
                                         int bannerHeight = DensityUtils.screenWidth() / 3;
-                                        inflate.setLayoutParams(new LinearLayout.LayoutParams(-1, bannerHeight));
+                                        inflate.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight));
                                         ImageBanner imageBanner;
                                         if (inflate instanceof ImageBanner) {
                                             imageBanner = (ImageBanner) inflate;
@@ -456,7 +458,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                     if (type == 3) {
                                         View view = new View(activity);
                                         view.setBackgroundColor(activity.getResources().getColor(R.color.app_back));
-                                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dpToPx(10.0f));
+                                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(10.0f));
                                         layoutParams.topMargin = DensityUtils.dpToPx(10.0f);
                                         layoutParams.bottomMargin = DensityUtils.dpToPx(10.0f);
                                         view.setLayoutParams(layoutParams);
@@ -464,9 +466,9 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                     }
                                 } else {
                                     View inflate2 = activity.getLayoutInflater().inflate(R.layout.item_pic_items2, null, false);
-                                    inflate2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                    inflate2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                     ((TextView) inflate2.findViewById(R.id.tvItemTitle)).setText(Strings.resolve("", ""));
-                                    ((TextView) inflate2.findViewById(R.id.tvMore)).setVisibility(8);
+                                    ((TextView) inflate2.findViewById(R.id.tvMore)).setVisibility(View.GONE);
                                     ViewGroup linearLayout = (LinearLayout) inflate2.findViewById(R.id.llContainer);
                                     linearLayout.removeAllViews();
                                     int margin = DensityUtils.dpToPx(7.0f);
@@ -479,7 +481,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                                             ImageLoader.loadWithPlaceholder(R.drawable.default_avatar, jadeMap2.getString(Strings.resolve("", "")), imageView);
                                             textView.setText(jadeMap2.getString(Strings.resolve("", "")));
                                             int itemWidth = DensityUtils.screenWidthMinus(60.0f) / 3;
-                                            ViewGroup.MarginLayoutParams layoutParams2 = new LinearLayout.LayoutParams(itemWidth, -2);
+                                            ViewGroup.MarginLayoutParams layoutParams2 = new LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                                             inflate3.setLayoutParams(layoutParams2);
                                             layoutParams2.setMarginStart(margin);
                                             layoutParams2.setMarginEnd(margin);
@@ -614,12 +616,12 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             activity.showToast(activity.getString(R.string.fail_retry));
                         }
                         if (activity.account.length() > 0) {
-                            activity.setResult(0);
+                            activity.setResult(Activity.RESULT_CANCELED);
                             activity.getOnBackPressedDispatcher().onBackPressed();
                         }
                         return;
                     }
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
@@ -639,7 +641,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         activity.getBinding().tvDesc.setText(teaVideoDetail.getContent());
                         if ((activity.shareData = teaVideoDetail.getShareInfo()) != null) {
                             ImageView imageView = activity.getBinding().titleView.actionView;
-                            imageView.setVisibility(0);
+                            imageView.setVisibility(View.VISIBLE);
                             imageView.setImageResource(R.drawable.share);
                         }
                         activity.getBinding().statusView.setStatus(loadState, 300);
@@ -663,7 +665,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.img_cover);
                         TextView textView = (TextView) inflate.findViewById(R.id.tv_content);
                         activity.getBinder().titleBar.titleText.setText(title);
-                        activity.getBinder().titleBar.actionView.setVisibility(0);
+                        activity.getBinder().titleBar.actionView.setVisibility(View.VISIBLE);
                         activity.getBinder().titleBar.actionView.setImageResource(R.drawable.share);
                         ImageLoader.loadInto(activity, imageView, cover);
                         textView.setText(content);
@@ -727,7 +729,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
                             throw null;
                         }
                         ImageView imageView = ((TitleBarBinding) layoutBindings3.titleBar).actionView;
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         imageView.setImageResource(R.drawable.share);
                         imageView.setOnClickListener(activity);
                         String content = venueInfo.getContent();

@@ -12,6 +12,7 @@ import solredor.jade.views.views.SuperTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 public final class SellDetailsCallback implements CompletionCallback {
 
@@ -43,7 +44,7 @@ public final class SellDetailsCallback implements CompletionCallback {
                     binding.tvContent.setText(info.getContent());
                     page.shareText = info.getContent();
                     ImageView shareIcon = binding.titleBar.rightIcon;
-                    shareIcon.setVisibility(0);
+                    shareIcon.setVisibility(View.VISIBLE);
                     shareIcon.setImageResource(R.drawable.share);
                     ratingView.setText("" + info.getRating());
                     int color;

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.ImageView;
 
 import solredor.jade.R;
@@ -59,16 +61,16 @@ public final class ShopItemAdapter extends BaseItemAdapter {
                 int appendAndMark = SpanUtils.appendAndMark(spannableStringBuilder, "", "");
                 double price = item2.final_price;
                 spannableStringBuilder.append(price > 0.0d ? AppUtils.formatPrice(price) : Strings.getString("", ""));
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(-4408132), 0, appendAndMark, 33);
-                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(12, true), 0, appendAndMark, 33);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(-4408132), 0, appendAndMark, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new AbsoluteSizeSpan(12, true), 0, appendAndMark, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setSpannableTextCompat(R.id.tvPrice, spannableStringBuilder);
                 if (!TextUtils.isEmpty(item2.status_string)) {
-                    superTextView.setVisibility(0);
+                    superTextView.setVisibility(View.VISIBLE);
                     superTextView.setText(item2.status_string);
                     superTextView.applyColor(-4444626);
                     return;
                 }
-                superTextView.setVisibility(8);
+                superTextView.setVisibility(View.GONE);
                 return;
             default:
                 GroupBuyRecord item3 = (GroupBuyRecord) obj;

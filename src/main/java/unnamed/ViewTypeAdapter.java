@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -154,8 +155,8 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             Context context = hold.itemView.getContext();
             ViewGroup.LayoutParams params = hold.itemView.getLayoutParams();
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) params;
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.dp14);
             LinearLayout messageRow = (LinearLayout) hold.findView(R.id.llMessageRow);
             TextView bubble = (TextView) hold.findView(R.id.tvBubble);
@@ -163,8 +164,8 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             messageRow.setGravity(isUser ? 8388613 : 8388611);
             ViewGroup.LayoutParams params2 = bubble.getLayoutParams();
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) params2;
-            layoutParams2.width = -2;
-            layoutParams2.height = -2;
+            layoutParams2.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams2.leftMargin = isUser ? context.getResources().getDimensionPixelSize(R.dimen.dp48) : 0;
             layoutParams2.rightMargin = isUser ? 0 : context.getResources().getDimensionPixelSize(R.dimen.dp48);
             bubble.setLayoutParams(layoutParams2);
@@ -199,11 +200,11 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             if (status2 == null || status2.intValue() != 2) {
                 String text = Strings.decode("", "");
                 tvStatus.setSolidColor(-7829368);
-                tvStatus.setTextColor(-1);
+                tvStatus.setTextColor(Color.WHITE);
                 tvStatus.setText(text);
                 SpannableStringBuilder builder = new SpannableStringBuilder();
-                builder.setSpan(SpanUtils.colorSpan("", "", builder, -7829368), 0, builder.length(), 33);
-                builder.setSpan(new AbsoluteSizeSpan(12, true), 0, builder.length(), 33);
+                builder.setSpan(SpanUtils.colorSpan("", "", builder, -7829368), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new AbsoluteSizeSpan(12, true), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append(AppUtils.formatAmount(holder.getDealPrice()));
                 priceView.setText(builder, TextView.BufferType.SPANNABLE);
                 if (EqualityUtils.areEqual(App.getSessionService().userId, holder.getUserId())) {
@@ -212,18 +213,18 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             } else {
                 String text = Strings.decode("", "");
                 tvStatus.setSolidColor(-485815);
-                tvStatus.setTextColor(-1);
+                tvStatus.setTextColor(Color.WHITE);
                 tvStatus.setText(text);
                 SpannableStringBuilder builder = new SpannableStringBuilder();
-                builder.setSpan(SpanUtils.colorSpan("", "", builder, -7829368), 0, builder.length(), 33);
-                builder.setSpan(new AbsoluteSizeSpan(12, true), 0, builder.length(), 33);
+                builder.setSpan(SpanUtils.colorSpan("", "", builder, -7829368), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new AbsoluteSizeSpan(12, true), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append(AppUtils.formatAmount(holder.getDealPrice()));
                 priceView.setText(builder, TextView.BufferType.SPANNABLE);
             }
         } else {
             String text = Strings.decode("", "");
             tvStatus.setSolidColor(-485815);
-            tvStatus.setTextColor(-1);
+            tvStatus.setTextColor(Color.WHITE);
             tvStatus.setText(text);
             priceView.setText("");
         }
@@ -254,7 +255,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
                     SuperTextView tagView = (SuperTextView) layoutInflater.inflate(R.layout.item_course_tag, null, false)
                             .findViewById(R.id.tvTag);
                     tagView.setText(tag);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.rightMargin = DensityUtils.dpToPx(5.0F);
                     tagView.setLayoutParams(params);
                     tagLayout.addView(tagView);
@@ -269,8 +270,8 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             builder.append(AppUtils.formatPrice(price)).append(" ");
             int start = builder.length();
             builder.append(" ").append(AppUtils.formatPrice(holder2.price_original)).append(" ");
-            builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), 33);
-            builder.setSpan(new StrikethroughSpan(), start, builder.length(), 33);
+            builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new StrikethroughSpan(), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         hold.setText2(R.id.tvPlayCnt, String.valueOf(holder2.getClicks()));
         hold.setSpannableTextCompat(R.id.tvPrice, builder);
@@ -284,7 +285,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
         TextView tvTime = (TextView) hold.findView(R.id.tvTime);
         View llStatus = hold.findView(R.id.llStatus);
         int state = holder2.getState();
-        llStatus.setVisibility(1 <= state && state < 4 ? 0 : 8);
+        llStatus.setVisibility(1 <= state && state < 4 ? View.VISIBLE : View.GONE);
         String timeText = null;
         String fallback = "";
 
@@ -329,7 +330,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
         }
 
         CharSequence shownTime = tvTime.getText();
-        tvTime.setVisibility(shownTime != null && shownTime.length() != 0 ? 0 : 8);
+        tvTime.setVisibility(shownTime != null && shownTime.length() != 0 ? View.VISIBLE : View.GONE);
     }
 
     private final void bindAuctionItem2(ItemViewHolder4 hold, Object item) {
@@ -386,7 +387,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             builder.append(context.getString(R.string.reply));
             int start = builder.length();
             builder.setSpan(SpanUtils.colorSpan("", "", builder.append(" ").append(AppUtils.formatName(holder.getToNickname())),
-                    -12031093), start, builder.length(), 33);
+                    -12031093), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         builder.append(holder.getComment());
@@ -407,9 +408,9 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             builder.append(" ");
             int start = builder.length();
             builder.append(AppUtils.formatOldPrice(holder.old_price));
-            builder.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(12.0F)), start, builder.length(), 33);
-            builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), 33);
-            builder.setSpan(new StrikethroughSpan(), start, builder.length(), 33);
+            builder.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(12.0F)), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(-7829368), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new StrikethroughSpan(), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         ((TextView) hold.findView(R.id.tvPrice)).setText(builder, TextView.BufferType.SPANNABLE);
@@ -449,7 +450,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             builder.append(context.getString(R.string.reply));
             int start = builder.length();
             builder.append(AppUtils.formatName(toName));
-            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray)), start, builder.length(), 33);
+            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray)), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(Strings.decode("", ""));
         }
 
@@ -468,7 +469,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             builder.append(AppUtils.formatPrice(holder.price));
             int start = builder.length();
             builder.append(Strings.decode("", ""));
-            builder.setSpan(new AbsoluteSizeSpan(DensityUtils.toPx(12)), start, builder.length(), 33);
+            builder.setSpan(new AbsoluteSizeSpan(DensityUtils.toPx(12)), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             hold.setSpannableTextCompat(R.id.tvPrice, builder);
             ((AvatarOverLayLayout) hold.findView(R.id.plSupport)).updateAvatars(0, holder.getSupportAvatars());
             SuperTextView tvSupport = (SuperTextView) hold.findView(R.id.tvSupport);
@@ -525,8 +526,8 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
         builder.append(holder.getTitle());
         int titleEnd = builder.length();
         builder.append("\n").append(holder.getValue());
-        builder.setSpan(new AbsoluteSizeSpan(DensityUtils.toPx(12)), 0, titleEnd, 33);
-        builder.setSpan(new ForegroundColorSpan(-4408132), 0, titleEnd, 33);
+        builder.setSpan(new AbsoluteSizeSpan(DensityUtils.toPx(12)), 0, titleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(-4408132), 0, titleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         Matcher m = Pattern.compile(Strings.decode("", "")).matcher(holder.getValue());
         if (m.find()) {
             // the value starts one character after the title because of the line break
@@ -534,7 +535,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             int start = matchStart + 1;
             int end = matchStart + 12;
             if (end < builder.length()) {
-                builder.setSpan(new ForegroundColorSpan(-4444626), start, end, 33);
+                builder.setSpan(new ForegroundColorSpan(-4444626), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
@@ -641,7 +642,7 @@ public final class ViewTypeAdapter extends BaseItemAdapter {
             builder.append(context.getString(R.string.reply));
             int start = builder.length();
             builder.append(AppUtils.formatName(holder.getTonickname()));
-            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray)), start, builder.length(), 33);
+            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray)), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(Strings.decode("", ""));
         }
 

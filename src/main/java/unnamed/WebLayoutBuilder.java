@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -57,7 +59,7 @@ public final class WebLayoutBuilder {
         if (activity != null) {
             webViewContainer.errorLayoutRes = R.layout.agentweb_error_page;
             webViewContainer.setId(R.id.web_parent_layout_id);
-            webViewContainer.setBackgroundColor(-1);
+            webViewContainer.setBackgroundColor(Color.WHITE);
             WebView obj = (WebView) this.webView;
             if (obj != null) {
                 this.webState = 3;
@@ -67,14 +69,14 @@ public final class WebLayoutBuilder {
                 this.webState = 1;
             }
             this.webView = obj;
-            webViewContainer.addView(obj, new FrameLayout.LayoutParams(-1, -1));
+            webViewContainer.addView(obj, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             final WebView addedWebView = (WebView) this.webView;
             if (webViewContainer.webView == null) {
                 webViewContainer.webView = addedWebView;
             }
             final View stub = new ViewStub(activity);
             stub.setId(R.id.mainframe_error_viewsub_id);
-            webViewContainer.addView(stub, new FrameLayout.LayoutParams(-1, -1));
+            webViewContainer.addView(stub, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (this.useIndicator) {
                 final ProgressIndicatorView indicatorView = new ProgressIndicatorView(activity, null, 0);
                 indicatorView.targetWidth = 0;
@@ -96,15 +98,15 @@ public final class WebLayoutBuilder {
                 indicatorView.barHeight = (int) (3.0f * activity.getResources().getDisplayMetrics().density + 0.5f);
                 FrameLayout.LayoutParams layoutParams;
                 if (n > 0) {
-                    layoutParams = new FrameLayout.LayoutParams(-2, (int) ((float) n * activity.getResources().getDisplayMetrics().density + 0.5f));
+                    layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) ((float) n * activity.getResources().getDisplayMetrics().density + 0.5f));
                 }
                 else {
-                    layoutParams = new FrameLayout.LayoutParams(-1, indicatorView.barHeight);
+                    layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, indicatorView.barHeight);
                 }
-                layoutParams.gravity = 48;
+                layoutParams.gravity = Gravity.TOP;
                 this.indicator = indicatorView;
                 webViewContainer.addView(indicatorView, layoutParams);
-                indicatorView.setVisibility(8);
+                indicatorView.setVisibility(View.GONE);
             }
             return webViewContainer;
         }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -15,6 +16,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.provider.Settings;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -162,7 +164,7 @@ public abstract class WebViewUtils {
                entryName = activity.getResources().getResourceEntryName(id);
             } catch (Exception e) {
             }
-            if ("navigationBarBackground".equals(entryName) && child.getVisibility() == 0) {
+            if ("navigationBarBackground".equals(entryName) && child.getVisibility() == View.VISIBLE) {
                visible = true;
                break;
             }
@@ -190,7 +192,7 @@ public abstract class WebViewUtils {
          } catch (Throwable e) {
          }
          String brandName = PhotoUtils.samsungBrands[0];
-         if ((brand.contains(brandName) || manufacturer.contains(brandName)) && Build.VERSION.SDK_INT < 29) {
+         if ((brand.contains(brandName) || manufacturer.contains(brandName)) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             try {
                return Settings.Global.getInt(activity.getContentResolver(), "navigationbar_hide_bar_enabled") == 0;
             } catch (Exception e) {
@@ -396,9 +398,9 @@ public abstract class WebViewUtils {
    public static void showSnackbar(WebView webView, String message, int backgroundColor) {
       View view = webView;
       SpannableString text = new SpannableString(message);
-      ForegroundColorSpan span = new ForegroundColorSpan(-1);
+      ForegroundColorSpan span = new ForegroundColorSpan(Color.WHITE);
       int length = text.length();
-      text.setSpan(span, 0, length, 33);
+      text.setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       int[] attrs = SnackbarCompat.ATTRS;
       ViewGroup parent = null;
       do {
@@ -440,7 +442,7 @@ public abstract class WebViewUtils {
          SnackbarQueue manager = SnackbarQueue.getInstance();
          AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
          int duration = snackbar.duration;
-         if (duration != -2 && Build.VERSION.SDK_INT >= 29) {
+         if (duration != -2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             duration = accessibilityManager.getRecommendedTimeoutMillis(duration,
                   AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
          }

@@ -219,8 +219,8 @@ public final class UpdateHelper implements View.OnClickListener {
                 dialogInstance2.contentView.setText(dialogInstance2.updateInfo.getContent());
                 // Forced update: the dialog cannot be cancelled
                 if (dialogInstance2.updateInfo.getUpdateType() == 2) {
-                    dialogInstance2.cancelView.setVisibility(8);
-                    dialogInstance2.dividerView.setVisibility(8);
+                    dialogInstance2.cancelView.setVisibility(View.GONE);
+                    dialogInstance2.dividerView.setVisibility(View.GONE);
                     dialogInstance2.setCancelable(false);
                 }
             }
@@ -237,7 +237,7 @@ public final class UpdateHelper implements View.OnClickListener {
             View tvMarket = dialogInstance.findViewById(R.id.tvMarket);
             int visibility = (showMarket ? 0 : 8);
             tvMarket.setVisibility(visibility);
-            dialogInstance.findViewById(R.id.viMarketDivider).setVisibility(showMarket ? 0 : 8);
+            dialogInstance.findViewById(R.id.viMarketDivider).setVisibility(showMarket ? View.VISIBLE : View.GONE);
             tvMarket.setOnClickListener(new ItemClickListener6(context, 4));
             
             tvConfirm.setTag(R.id.itemType, 1);
@@ -340,12 +340,12 @@ public final class UpdateHelper implements View.OnClickListener {
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                         try {
                             Intent intent = new Intent(Strings.get("", ""));
-                            intent.addFlags(1);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             Context context = activity;
                             String authority = Strings.get("", "");
                             Uri apkUri = FileProviderCompat.getUriForFile(context, authority, file);
                             intent.setDataAndType(apkUri, Strings.get("", ""));
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();

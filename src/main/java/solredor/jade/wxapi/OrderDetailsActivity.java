@@ -1,8 +1,10 @@
 package solredor.jade.wxapi;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -86,13 +88,13 @@ public final class OrderDetailsActivity extends BaseActivity {
 
     @Override
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             if (resultCode == 1 && requestCode == 8888) {
                 this.setResult(1);
                 this.finish();
             }
         } else if (requestCode == 8888) {
-            this.setResult(-1, data);
+            this.setResult(Activity.RESULT_OK, data);
             this.onContentReady();
         } else if (requestCode == this.returnRequestCode) {
             Order it = this.order;
@@ -100,7 +102,7 @@ public final class OrderDetailsActivity extends BaseActivity {
                 this.setStatusText(it.getRefundStatusCode());
             }
 
-            this.setResult(-1);
+            this.setResult(Activity.RESULT_OK);
         } else if (requestCode == 1020) {
             Address it = null;
             if (data != null) {
@@ -136,10 +138,10 @@ public final class OrderDetailsActivity extends BaseActivity {
 
             CharSequence price = AppUtils.formatSignedPrice(unpaid);
             builder.append(price).append("\n");
-            builder.setSpan(new ForegroundColorSpan(-4444626), start, builder.length(), 33);
+            builder.setSpan(new ForegroundColorSpan(-4444626), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             int length = builder.length();
             Object title = HashCombiner.coloredSpan("", "", builder, -6381922);
-            builder.setSpan(title, length, builder.length(), 33);
+            builder.setSpan(title, length, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.getBinding().tvStageRecords.setText(builder, TextView.BufferType.SPANNABLE);
             StringBuilder builderName = new StringBuilder();
             StringBuilder builderPrice = new StringBuilder();

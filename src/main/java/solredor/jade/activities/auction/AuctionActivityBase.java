@@ -51,6 +51,8 @@ import unnamed.RetryPolicy;
 import unnamed.ScrollChangeListener;
 import unnamed.ShareConstants;
 import unnamed.ViewUtils;
+import android.app.Activity;
+import android.text.Spanned;
 
 public abstract class AuctionActivityBase extends BaseActivity implements View.OnClickListener {
 
@@ -65,7 +67,7 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
         float itemTitleHeight = DensityUtils.dipToPixels(48.0F);
         getBinding().collectIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         getBinding().consultIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-        getBinding().statusLabel.setTextColor(0);
+        getBinding().statusLabel.setTextColor(Color.TRANSPARENT);
         getBinding().scroller.setOnVerticalScrollChangeListener(new ScrollChangeListener(itemTitleHeight, this, 0));
         getBinding().consultIcon.setOnClickListener(this);
         getBinding().collectIcon.setOnClickListener(this);
@@ -226,8 +228,8 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
             builder.append("\n");
             title = item.getTitle();
             builder.append(title);
-            builder.setSpan(new AbsoluteSizeSpan(10, true), startIndex, builder.length(), 33);
-            builder.setSpan(new ForegroundColorSpan(-4671304), startIndex, builder.length(), 33);
+            builder.setSpan(new AbsoluteSizeSpan(10, true), startIndex, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(-4671304), startIndex, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return builder;
         }
         return null;
@@ -237,7 +239,7 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
     public void onActivityResultHook(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 8888:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     this.showLoadingDialog();
                 }
 

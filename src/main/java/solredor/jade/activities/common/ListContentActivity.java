@@ -108,7 +108,7 @@ public final class ListContentActivity extends BaseActivity implements Session {
     public final void hideProgress() {
         Intent loginIntent = new Intent(this, LogisterActivity.class)
                 .putExtra(Logger2.decodeText("", ""), true)
-                .addFlags(67108864);
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.handleActivityResult(loginIntent, 221, AudioParams.makeAnimationOptions(this, R.anim.default_main, R.anim.default_stay_anim));
     }
 
@@ -187,7 +187,7 @@ public final class ListContentActivity extends BaseActivity implements Session {
             if (this.delegate.getRightIconRes() != 0) {
                 ImageView rightIcon = (ImageView) this.findViewById(R.id.imgRight);
                 if (rightIcon != null) {
-                    rightIcon.setVisibility(0);
+                    rightIcon.setVisibility(View.VISIBLE);
                     rightIcon.setImageResource(this.delegate.getRightIconRes());
                 }
             }
@@ -265,7 +265,7 @@ public final class ListContentActivity extends BaseActivity implements Session {
             }
             if (page.loadDelegate != null && page.loadDelegate.getRightIconRes() != 0) {
                 ImageView rightIcon = (ImageView) this.findViewById(R.id.imgRight);
-                rightIcon.setVisibility(0);
+                rightIcon.setVisibility(View.VISIBLE);
                 rightIcon.setImageResource(page.loadDelegate.getRightIconRes());
                 rightIcon.setOnClickListener(view -> page.loadDelegate.onRightClick(this));
             }

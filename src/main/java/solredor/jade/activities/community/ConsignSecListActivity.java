@@ -22,6 +22,8 @@ import unnamed.TabLayoutMediator;
 import unnamed.TabPagerAdapter;
 import unnamed.TitleBarBinding;
 import unnamed.ViewUtils;
+import android.graphics.Color;
+import android.view.View;
 
 public final class ConsignSecListActivity extends BaseActivity {
     public static final int DEFAULT_ZERO = 0;
@@ -58,8 +60,8 @@ public final class ConsignSecListActivity extends BaseActivity {
         new TabLayoutMediator(((CommonTitlePagerBinding) lazyBinding.getValue()).tabLayout, ((CommonTitlePagerBinding) lazyBinding.getValue()).vpPager, new TabConfigHandler(tabAdapter, 3)).attach();
         TitleBarBinding titleBar = ((CommonTitlePagerBinding) lazyBinding.getValue()).titleBar;
         titleBar.titleView.setText(Strings.i("", ""));
-        titleBar.secondaryView.setVisibility(8);
-        titleBar.titleLayout.setBackgroundColor(0);
+        titleBar.secondaryView.setVisibility(View.GONE);
+        titleBar.titleLayout.setBackgroundColor(Color.TRANSPARENT);
     }
 
     /** Compose stability marker of this class (0: stable). */

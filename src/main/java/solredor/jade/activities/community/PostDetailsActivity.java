@@ -241,7 +241,7 @@ public final class PostDetailsActivity extends BaseActivity implements View.OnCl
         this.postId = stringExtra;
         FeedItem feedItem = App.takePendingObject(FeedItem.class);
         this.currentUser = App.getSessionService();
-        getBinding().rvComment.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().rvComment.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.commentAdapter = new ViewTypeAdapter(8);
         this.commentAdapter.setOnLoadMoreListener(new PostDetailsClickHandler(this), getBinding().rvComment);
         BaseItemAdapter baseItemAdapter = this.commentAdapter;
@@ -325,7 +325,7 @@ public final class PostDetailsActivity extends BaseActivity implements View.OnCl
         int keyboardHeight = height - rect.bottom;
         // The keyboard counts as shown when it covers more than 15% of the root view
         this.keyboardVisible = keyboardHeight > height * 0.15d;
-        getBinding().viMask.setVisibility(this.keyboardVisible ? 0 : 8);
+        getBinding().viMask.setVisibility(this.keyboardVisible ? View.VISIBLE : View.GONE);
         if (this.keyboardVisible) {
             setInputBottomMargin(keyboardHeight);
             ((ScaleEditText) getBinding().iInput.etComment).requestFocus();

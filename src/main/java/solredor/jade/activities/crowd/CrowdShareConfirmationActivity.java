@@ -1,9 +1,11 @@
 package solredor.jade.activities.crowd;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -62,7 +64,7 @@ public final class CrowdShareConfirmationActivity extends BaseActivity {
         ((ScaleTextView) getBinding().titleBar.secondView).setText(R.string.confirm_order);
         getBinding().tvPrice.setText(AppUtils.formatDoublePrice(this.unitPrice));
         getBinding().tvProductName.setText(this.productName);
-        getBinding().flCount.setVisibility(0);
+        getBinding().flCount.setVisibility(View.VISIBLE);
         if (this.maxCount > 0) {
             changeQuantity(0);
         } else {
@@ -78,13 +80,13 @@ public final class CrowdShareConfirmationActivity extends BaseActivity {
         SpannableStringBuilder sb = new SpannableStringBuilder().append(Strings.lookup("", "")).append(AppUtils.formatPrice(this.unitPrice * ((double) 0.1f)));
         i = sb.length();
         sb.append("" + AppUtils.formatPrice(this.unitPrice) + ")");
-        sb.setSpan(new ForegroundColorSpan(-4408132), i, sb.length(), 33);
+        sb.setSpan(new ForegroundColorSpan(-4408132), i, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         getBinding().tvPrice.setText(sb, TextView.BufferType.SPANNABLE);
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(Strings.lookup("", ""));
         i = spanBuilder.length();
         spanBuilder.append(getString(R.string.crowd_share_agreement));
-        spanBuilder.setSpan(new ForegroundColorSpan(-13421773), i, spanBuilder.length(), 33);
-        spanBuilder.setSpan(new CrowdShareSpan(), i, spanBuilder.length(), 33);
+        spanBuilder.setSpan(new ForegroundColorSpan(-13421773), i, spanBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanBuilder.setSpan(new CrowdShareSpan(), i, spanBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         getBinding().tvAgreement.setText(spanBuilder, TextView.BufferType.SPANNABLE);
         getBinding().tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         getBinding().tvAgreement.setClickable(true);
@@ -92,7 +94,7 @@ public final class CrowdShareConfirmationActivity extends BaseActivity {
 
     @Override
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             applyAddress(data != null ? (Address) data.getParcelableExtra(Strings.lookup("", "")) : null);
         }
         if (requestCode == 8888) {

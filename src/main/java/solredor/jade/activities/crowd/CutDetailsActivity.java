@@ -5,8 +5,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -109,8 +111,8 @@ public final class CutDetailsActivity extends BaseActivity {
         if (detail != null && detail.price > cutAmount) {
             SpannableStringBuilder spannableString = new SpannableStringBuilder();
             spannableString.append(Strings.getString("", ""));
-            spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, spannableString.length(), 33);
-            spannableString.setSpan(new ForegroundColorSpan(-13421773), 0, spannableString.length(), 33);
+            spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(-13421773), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.append(AppUtils.formatPrice(detail.price - cutAmount));
             getBinding().priceDiffText.setText(spannableString, TextView.BufferType.SPANNABLE);
             getBinding().priceDiffText.setVisibility(View.VISIBLE);
@@ -241,8 +243,8 @@ public final class CutDetailsActivity extends BaseActivity {
                 title.setTextColor(-13421773);
                 int vw = DensityUtils.dpToPx(10f);
                 title.setPadding(0, vw, 0, vw);
-                title.setGravity(17);
-                title.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                title.setGravity(Gravity.CENTER);
+                title.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 getBinding().cutItemsContainer.addView(title);
                 List items = cut.getCutItems();
                 Iterator itemIterator = items.iterator();
@@ -255,7 +257,7 @@ public final class CutDetailsActivity extends BaseActivity {
                     getBinding().cutItemsContainer.addView(item);
                     View divider = new View(this);
                     divider.setBackgroundColor(this.getResources().getColor(R.color.gap_gray));
-                    divider.setLayoutParams(new ViewGroup.LayoutParams(-1, DensityUtils.dpToPx(10f)));
+                    divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(10f)));
                     getBinding().cutItemsContainer.addView(divider);
                 }
             }

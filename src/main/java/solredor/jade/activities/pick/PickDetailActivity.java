@@ -52,6 +52,7 @@ import unnamed.ResultBox;
 import unnamed.ClickGuard2;
 import unnamed.TaskRunner2;
 import unnamed.SpanUtils;
+import android.text.Spanned;
 
 public final class PickDetailActivity extends AuctionActivityBase {
     public RecordAdapter recordAdapter;
@@ -185,7 +186,7 @@ public final class PickDetailActivity extends AuctionActivityBase {
         binding.rvCover.setAdapter(imageAdapter);
         binding.rvRecord.setAdapter(recordAdapter);
         binding.rvCrowd.setAdapter(dropAdapter);
-        binding.rvCrowd.setVisibility(0);
+        binding.rvCrowd.setVisibility(View.VISIBLE);
         onContentReady();
         setLoading(false);
         MobclickAgent.onEvent(App.instance, Strings.key("", ""));
@@ -229,7 +230,7 @@ public final class PickDetailActivity extends AuctionActivityBase {
                     int start = ssb.length();
                     double d = depositAmount;
                     ssb.append(AppUtils.formatDoublePrice(d));
-                    ssb.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(10)), start, ssb.length(), 33);
+                    ssb.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(10)), start, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvActionButton.setText(ssb, TextView.BufferType.SPANNABLE);
                     bidMode = modePayDeposit;
                 } else {

@@ -1,5 +1,6 @@
 package solredor.jade.activities.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -49,13 +50,13 @@ public final class AccountAndSafetyActivity extends BaseActivity {
       if (TextUtils.isEmpty(value)) {
          view.setValue(Strings.decode("", ""));
          view.setValueColor(-6029308);
-         hint.setVisibility(0);
+         hint.setVisibility(View.VISIBLE);
          return;
       }
 
       view.setValue(value);
       view.setValueColor(-4408132);
-      hint.setVisibility(4);
+      hint.setVisibility(View.INVISIBLE);
    }
 
    public final ActivityAccountSafetyBinding getBinding() {
@@ -83,12 +84,12 @@ public final class AccountAndSafetyActivity extends BaseActivity {
       String wechat = user.wechat;
       bindAttrValue(wechatView, wechat != null && wechat.length() != 0 ? Strings.decode("", "") : "");
       if (user.isMember()) {
-         this.getBinding().llMember.setVisibility(0);
+         this.getBinding().llMember.setVisibility(View.VISIBLE);
          this.getBinding().swCheck.setChecked(user.hasFlag(2));
          this.getBinding().swCheck.setOnCheckedChangeListener(new AccountSafetyCheckListener(this, 0));
-         this.getBinding().pivPayPwd.setVisibility(0);
-         this.getBinding().viMember1.setVisibility(0);
-         this.getBinding().viMember2.setVisibility(0);
+         this.getBinding().pivPayPwd.setVisibility(View.VISIBLE);
+         this.getBinding().viMember1.setVisibility(View.VISIBLE);
+         this.getBinding().viMember2.setVisibility(View.VISIBLE);
       }
 
       this.getBinding().swNickname.setChecked(user.hasFlag(1));
@@ -105,7 +106,7 @@ public final class AccountAndSafetyActivity extends BaseActivity {
          }
       }
 
-      if (resultCode == -1 && requestCode == this.phoneRequestCode) {
+      if (resultCode == Activity.RESULT_OK && requestCode == this.phoneRequestCode) {
          this.refreshViews();
       }
 
@@ -114,7 +115,7 @@ public final class AccountAndSafetyActivity extends BaseActivity {
    @Override
    public final void finish() {
       if (this.dataChanged) {
-         this.setResult(-1);
+         this.setResult(Activity.RESULT_OK);
       }
 
       super.finish();

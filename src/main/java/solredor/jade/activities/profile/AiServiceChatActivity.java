@@ -151,7 +151,7 @@ public final class AiServiceChatActivity extends BaseActivity {
     public final boolean dispatchTouchEvent(MotionEvent event) {
         Strings.decode("", "");
         event.getClass();
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             Rect rect = new Rect();
             this.getBinding().etContent.getGlobalVisibleRect(rect);
             if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {
@@ -439,7 +439,7 @@ public final class AiServiceChatActivity extends BaseActivity {
         this.bindClickListeners(R.id.tvToHuman, R.id.imgBack, R.id.imgRight, R.id.tvRight);
 
         this.getBinding().iTitleBar.tvTitle.setText(R.string.ai_service_title);
-        this.getBinding().iTitleBar.tvRight.setVisibility(0);
+        this.getBinding().iTitleBar.tvRight.setVisibility(View.VISIBLE);
         this.getBinding().iTitleBar.tvRight.setText(R.string.ai_service_clear);
         this.getBinding().iTitleBar.tvRight
                 .setBackground(this.getDrawable(R.drawable.bg_ai_service_clear_action));

@@ -95,7 +95,7 @@ public final class FeedbackActivity extends BaseActivity
         App.getSessionService();
         this.getBinding().etFeedback.requestFocus();
         this.getBinding().iTitleBar.titleText.setText(R.string.feedback);
-        this.getBinding().iTitleBar.rightText.setVisibility(0);
+        this.getBinding().iTitleBar.rightText.setVisibility(View.VISIBLE);
         this.getBinding().iTitleBar.rightText.setText(R.string.send);
     }
 

@@ -1,5 +1,6 @@
 package solredor.jade.activities.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -65,10 +66,10 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
             if (this.points > 0) {
                 final Intent intent = new Intent();
                 intent.putExtra(Strings.of("", ""), this.points);
-                this.setResult(-1, intent);
+                this.setResult(Activity.RESULT_OK, intent);
             }
             else {
-                this.setResult(-1);
+                this.setResult(Activity.RESULT_OK);
             }
         }
         super.finish();
@@ -76,9 +77,9 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
     
     @Override
     public final void onActivityResultHook(final int requestCode, final int resultCode, final Intent intent) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 124 && this.sessionService.isMember()) {
-                this.getBinding().hiddenView.setVisibility(8);
+                this.getBinding().hiddenView.setVisibility(View.GONE);
                 this.onContentReady();
             }
             if (requestCode == 8888) {
@@ -140,7 +141,7 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
         final RecyclerView recyclerView = binding.rvRecycler;
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.hiddenView.setVisibility(8);
+        binding.hiddenView.setVisibility(View.GONE);
         final MultiStatusView multiStatusView = binding.statusView;
         multiStatusView.b(LoadState.Loading, 0);
         multiStatusView.setOnClickListener(new RetryClickListener(28, this));
@@ -149,7 +150,7 @@ public final class IntegralExchangeActivity extends BaseActivity implements View
         Strings.of("", "");
         player.attachLifecycle(this.getLifecycle(), true);
         this.onContentReady();
-        this.getBinding().hiddenView.setVisibility(8);
+        this.getBinding().hiddenView.setVisibility(View.GONE);
     }
 
     public static final int DEFAULT_VALUE_EXCHANGE = 0;

@@ -1,8 +1,11 @@
 package solredor.jade.activities.profile;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -76,10 +79,10 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
 
     @Override // unnamed.BaseActivity
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
-        if (requestCode != 124 || resultCode != -1) {
+        if (requestCode != 124 || resultCode != Activity.RESULT_OK) {
             return;
         }
-        setResult(-1, data);
+        setResult(Activity.RESULT_OK, data);
         finish();
     }
 
@@ -102,10 +105,10 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
                 SuperTextView tvPrivilege22 = binding.tvPrivilege2;
                 viLv2.setGradient(-12171967, 0, -14738146, 2);
                 binding.viCard.setGradient(-11580605, 0, -12898273, 2);
-                binding.viLv1.setVisibility(8); // View.GONE
+                binding.viLv1.setVisibility(View.GONE);
                 tvPrice2.setTextColor(-1123916);
                 binding.cbCheck2.setChecked(true);
-                binding.cbCheck1.setVisibility(8); // View.GONE
+                binding.cbCheck1.setVisibility(View.GONE);
                 tvPrivilege22.setStrokeColor(-1123916);
                 tvPrivilege22.setTextColor(-13751253);
                 tvConfirm1.shaderEnable = true;
@@ -162,7 +165,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
                 tvPrivilege21.setStrokeColor(-9272);
                 tvPrivilege22SLV1.setStrokeColor(-12632517);
                 tvPrivilege21.setTextColor(-3918539);
-                tvPrivilege22SLV1.setTextColor(-1);
+                tvPrivilege22SLV1.setTextColor(Color.WHITE);
                 SuperTextView tvConfirmLV1 = binding.tvConfirm;
                 tvConfirmLV1.shaderEnable = true;
                 tvConfirmLV1.shaderStartColor = -235673;
@@ -200,7 +203,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
                 tvPrivilege22V2.setStrokeColor(-1123916);
                 tvPrivilege21V2.setStrokeColor(-12632517);
                 tvPrivilege22V2.setTextColor(-13751253);
-                tvPrivilege21V2.setTextColor(-1);
+                tvPrivilege21V2.setTextColor(Color.WHITE);
                 SuperTextView tvConfirmLV2 = binding.tvConfirm;
                 tvConfirmLV2.shaderEnable = true;
                 tvConfirmLV2.shaderStartColor = -10133417;
@@ -249,9 +252,9 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
 
         int start = SpanUtils.appendPair(sb, "", "");
 
-        sb.setSpan(ErrorUtils.coloredSpan("", "", sb, -13421773), start, sb.length(), 33);
+        sb.setSpan(ErrorUtils.coloredSpan("", "", sb, -13421773), start, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        sb.setSpan(new ClickableLinkSpan(6, this), start, sb.length(), 33);
+        sb.setSpan(new ClickableLinkSpan(6, this), start, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         getBinding().tvAgreement.setText(sb, TextView.BufferType.SPANNABLE);
         getBinding().tvAgreement.setClickable(true);
@@ -323,7 +326,7 @@ public final class MemberStartActivity extends BaseActivity implements View.OnCl
 
         if (memberProduct != null) {
             sb.append(memberProduct.getName()).append('\n');
-            sb.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(14)), 0, sb.length(), 33);
+            sb.setSpan(new AbsoluteSizeSpan(DensityUtils.spToPx(14)), 0, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             sb.append(AppUtils.formatDoublePrice(memberProduct.price));
         }
 

@@ -1,5 +1,6 @@
 package solredor.jade.activities.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -72,7 +73,7 @@ public final class ProfileActivity extends BaseActivity {
     @Override
     public final void onActivityResultHook(final int n, final int n2, final Intent intent) {
         if (n == 1000 && n2 == -1) {
-            this.setResult(-1);
+            this.setResult(Activity.RESULT_OK);
             this.onContentReady();
         }
     }
@@ -169,7 +170,7 @@ public final class ProfileActivity extends BaseActivity {
         WindowOrigin.bindOffsets(root, insetHandlers);
 
         this.getBinding().rvRecycler.setNestedScrollingEnabled(true);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         this.getBinding().rvRecycler.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         this.getBinding().rvRecycler.addItemDecoration(new DividerDecoration(this));
         final ProfileActionListener eventListener = new ProfileActionListener(this);
@@ -193,14 +194,14 @@ public final class ProfileActivity extends BaseActivity {
         final View btFollow = this.getBinding().btFollow;
         int visibility;
         if (this.accountManager.userId.equals(this.userId)) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         btFollow.setVisibility(visibility);
         if (this.isOwnProfile) {
-            this.getBinding().tvEdit.setVisibility(0);
-            this.getBinding().tvEdit1.setVisibility(0);
+            this.getBinding().tvEdit.setVisibility(View.VISIBLE);
+            this.getBinding().tvEdit1.setVisibility(View.VISIBLE);
         }
         this.onContentReady();
     }

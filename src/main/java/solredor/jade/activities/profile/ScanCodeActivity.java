@@ -1,5 +1,6 @@
 package solredor.jade.activities.profile;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -88,7 +89,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
         Intent intent = getIntent();
         String configKey = Strings.get("", "");
         Serializable serializable;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             serializable = IntentExtras.getSerializableExtraCompat(intent, configKey);
         } else {
             serializable = intent.getSerializableExtra(configKey);
@@ -293,7 +294,7 @@ public final class ScanCodeActivity extends BaseActivity implements View.OnClick
             if (resultPattern.matcher(text).matches()) {
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra(Strings.get("", ""), text);
-                this.setResult(-1, resultIntent);
+                this.setResult(Activity.RESULT_OK, resultIntent);
                 getOnBackPressedDispatcher().onBackPressed();
             } else {
                 Strings.toastError(Strings.get("", ""));

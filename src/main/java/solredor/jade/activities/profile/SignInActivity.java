@@ -161,7 +161,7 @@ public final class SignInActivity extends BaseActivity {
         titleBar.tvTitle.setText(R.string.sign_in);
         ImageView imgRight = titleBar.imgRight;
         imgRight.setImageResource(R.drawable.right_instruction);
-        imgRight.setVisibility(0);
+        imgRight.setVisibility(View.VISIBLE);
         RecyclerView rvRecycler = binding.rvRecycler;
         Context ctx = this;
         rvRecycler.setLayoutManager(new GridLayoutManager(ctx, 7));

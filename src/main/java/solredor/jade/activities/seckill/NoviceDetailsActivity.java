@@ -29,6 +29,7 @@ import unnamed.ShareRequestImpl;
 import unnamed.Strings;
 import unnamed.TaskRunner2;
 import unnamed.ViewUtils;
+import android.app.Activity;
 
 public final class NoviceDetailsActivity extends BaseActivity {
 
@@ -64,9 +65,9 @@ public final class NoviceDetailsActivity extends BaseActivity {
         this.productId = stringExtra;
 
         getBinding().iTitleBar.tvTitle.setText(R.string.novice_details);
-        getBinding().iTitleBar.imgRight.setVisibility(0);
+        getBinding().iTitleBar.imgRight.setVisibility(View.VISIBLE);
         getBinding().iTitleBar.imgRight.setImageResource(R.drawable.share);
-        getBinding().llStatus.setVisibility(8);
+        getBinding().llStatus.setVisibility(View.GONE);
 
         getBinding().videoPlayer.getLayoutParams().height = DensityUtils.getScreenWidth();
 
@@ -91,7 +92,7 @@ public final class NoviceDetailsActivity extends BaseActivity {
 
     @Override
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 8888 && resultCode == -1) {
+        if (requestCode == 8888 && resultCode == Activity.RESULT_OK) {
             onContentReady();
         }
     }

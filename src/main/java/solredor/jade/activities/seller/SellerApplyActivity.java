@@ -44,6 +44,8 @@ import unnamed.SellerTextWatcher;
 import unnamed.SpanUtils;
 import unnamed.Strings;
 import unnamed.ViewUtils;
+import android.graphics.Typeface;
+import android.text.Spanned;
 
 public final class SellerApplyActivity extends BaseActivity implements ImageSubmitHandler {
     public static final int MODE_NEW = 0;
@@ -92,14 +94,14 @@ public final class SellerApplyActivity extends BaseActivity implements ImageSubm
             ScaleTextView tvEnsure = getBinding().tvEnsure;
             SpannableStringBuilder actualResult = new SpannableStringBuilder();
             int startIndex0 = SpanUtils.appendStart(actualResult, "", "");
-            actualResult.setSpan(ErrorUtils.coloredSpan("", "", actualResult, -4444626), startIndex0, actualResult.length(), 33);
-            actualResult.setSpan(new StyleSpan(1), startIndex0, actualResult.length(), 33);
+            actualResult.setSpan(ErrorUtils.coloredSpan("", "", actualResult, -4444626), startIndex0, actualResult.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            actualResult.setSpan(new StyleSpan(Typeface.BOLD), startIndex0, actualResult.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvEnsure.setText((CharSequence) actualResult, TextView.BufferType.SPANNABLE);
             ScaleTextView tvAgreement = getBinding().tvAgreement;
             SpannableStringBuilder actualResult$iv1 = new SpannableStringBuilder();
             int startIndex0$iv1 = SpanUtils.appendStart(actualResult$iv1, "", "");
-            actualResult$iv1.setSpan(ErrorUtils.coloredSpan("", "", actualResult$iv1, -7829368), startIndex0$iv1, actualResult$iv1.length(), 33);
-            actualResult$iv1.setSpan(new ClickableLinkSpan(8, this), startIndex0$iv1, actualResult$iv1.length(), 33);
+            actualResult$iv1.setSpan(ErrorUtils.coloredSpan("", "", actualResult$iv1, -7829368), startIndex0$iv1, actualResult$iv1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            actualResult$iv1.setSpan(new ClickableLinkSpan(8, this), startIndex0$iv1, actualResult$iv1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvAgreement.setText((CharSequence) actualResult$iv1, TextView.BufferType.SPANNABLE);
             getBinding().tvAgreement.setClickable(true);
             getBinding().tvAgreement.setMovementMethod(new LinkMovementMethod());
@@ -110,8 +112,8 @@ public final class SellerApplyActivity extends BaseActivity implements ImageSubm
             getBinding().msvStatus.b(LoadState.Loading, 0);
             onContentReady();
             ((TitleBarBinding) getBinding().iTitleBar).title.setText(Strings.decode("", ""));
-            getBinding().tvEnsure.setVisibility(8);
-            getBinding().llAgreement.setVisibility(8);
+            getBinding().tvEnsure.setVisibility(View.GONE);
+            getBinding().llAgreement.setVisibility(View.GONE);
             getBinding().submitButton.setTextColor(-4671304);
             getBinding().submitButton.setIconRes(0);
             getBinding().submitButton.setText(Strings.decode("", ""));

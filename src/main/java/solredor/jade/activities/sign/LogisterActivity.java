@@ -1,11 +1,13 @@
 package solredor.jade.activities.sign;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
@@ -214,10 +216,10 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
     public final void finishOrOpenMain() {
         if (this.presetAccount.length() != 0 && !Intrinsics.areEqual(this.presetAccount, App.getSessionService().account)) {
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             TransitionUtils.startWithTransition(this, R.anim.default_main, R.anim.default_stay_anim, intent);
         } else {
-            this.setResult(-1);
+            this.setResult(Activity.RESULT_OK);
             EventHub.getDefault().post(new LoginSuccessEvent(1));
             this.finishWithAnimation();
         }
@@ -254,11 +256,11 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(this.getString(R.string.read_terms));
         int protocolStart = builder.length();
-        builder.setSpan(ErrorUtils.coloredSpan("", "", builder.append(Strings.lookup("", "")).append(this.getString(R.string.protocol)), -10066330), protocolStart, builder.length(), 33);
-        builder.setSpan(new AgreementLinkSpan(this, 0), protocolStart, builder.length(), 33);
+        builder.setSpan(ErrorUtils.coloredSpan("", "", builder.append(Strings.lookup("", "")).append(this.getString(R.string.protocol)), -10066330), protocolStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AgreementLinkSpan(this, 0), protocolStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int privacyStart = SpanUtils.appendSeparator(builder, "", "");
-        builder.setSpan(ErrorUtils.coloredSpan("", "", builder.append(Strings.lookup("", "")).append(this.getString(R.string.privacy)), -10066330), privacyStart, builder.length(), 33);
-        builder.setSpan(new AgreementLinkSpan(this, 1), privacyStart, builder.length(), 33);
+        builder.setSpan(ErrorUtils.coloredSpan("", "", builder.append(Strings.lookup("", "")).append(this.getString(R.string.privacy)), -10066330), privacyStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AgreementLinkSpan(this, 1), privacyStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
 
@@ -407,7 +409,7 @@ public final class LogisterActivity extends BaseActivity implements View.OnClick
         if (UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN)) {
             views.tvWechat.setOnClickListener(this);
         } else {
-            views.tvWechat.setVisibility(8);
+            views.tvWechat.setVisibility(View.GONE);
         }
 
         this.loginJob = AppUtils2.startCoroutineWithDefaults(NodeMeasurer.lifecycleScope(this.getLifecycle()), null, null, new AutoLoginJiguangCoroutine(this, null), 3);

@@ -1,5 +1,6 @@
 package solredor.jade.activities.tea;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -97,7 +98,7 @@ public final class HanJadeMallListActivity extends BaseActivity {
         int tabIndex = getIntent().getIntExtra(StringDecoder.decode("", ""), 0);
         $this$adapter_u24lambda_u240.vpPager.setCurrentItem(tabIndex);
 
-        $this$adapter_u24lambda_u240.titleBar.rightView.setVisibility(8);
+        $this$adapter_u24lambda_u240.titleBar.rightView.setVisibility(View.GONE);
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class HanJadeMallListActivity extends BaseActivity {
     @Override
     public final void onActivityResultHook(int requestCode, int resultCode, Intent data) {
         // request 1018 returned RESULT_OK: open the list page
-        if (resultCode == -1 && requestCode == 1018) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1018) {
             Intent intent = new Intent();
             intent.setClass(this, ListContentActivity.class);
             intent.putExtra(StringDecoder.decode("", ""), ConsignMineListImpl.class.getName());

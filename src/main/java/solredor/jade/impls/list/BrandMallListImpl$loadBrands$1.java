@@ -14,6 +14,7 @@ import unnamed.Strings;
 import unnamed.SuspendLambda;
 import unnamed.TitleBarBinding;
 import unnamed.Unit;
+import android.view.View;
 
 @DebugMetadata(c = "solredor.jade.impls.list.BrandMallListImpl$loadBrands$1", f = "BrandMallListImpl.kt", l = {}, m = "invokeSuspend", v = 2)
 final class BrandMallListImpl$loadBrands$1 extends SuspendLambda implements Function2 {
@@ -48,7 +49,7 @@ final class BrandMallListImpl$loadBrands$1 extends SuspendLambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                 throw null;
             }
-            titleBarBinding.loadingView.setVisibility(0);
+            titleBarBinding.loadingView.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         }
         Errors.fail(Strings.decode("", ""));

@@ -51,6 +51,8 @@ import unnamed.Strings;
 import unnamed.Job;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 public final class BrandMallListImpl extends BaseListFragment {
     public static final String ALL_BRANDS_ID = Strings.get("", "");
@@ -156,7 +158,7 @@ public final class BrandMallListImpl extends BaseListFragment {
                                         RuntimeHelpers.throwUninitialized(Strings.get("", ""));
                                         throw null;
                                     }
-                                    ((TitleBarBinding) titleBarBinding3.titleBar).statusView.setVisibility(8);
+                                    ((TitleBarBinding) titleBarBinding3.titleBar).statusView.setVisibility(View.GONE);
                                     TitleBarBinding titleBarBinding4 = binding;
                                     if (titleBarBinding4 == null) {
                                         RuntimeHelpers.throwUninitialized(Strings.get("", ""));
@@ -250,7 +252,7 @@ public final class BrandMallListImpl extends BaseListFragment {
             RuntimeHelpers.throwUninitialized(Strings.get("", ""));
             throw null;
         }
-        titleBarBinding.retryView.setVisibility(8);
+        titleBarBinding.retryView.setVisibility(View.GONE);
         Lifecycle lifecycle = getDispatcher().getLifecycle();
         brandsJob =
             lifecycle != null
@@ -293,7 +295,7 @@ public final class BrandMallListImpl extends BaseListFragment {
             TextView button = new TextView(context);
             button.setText(brand.getNickname());
             button.setTextSize(14.0f);
-            button.setGravity(17);
+            button.setGravity(Gravity.CENTER);
             button.setPadding(
                     DensityUtils.dp(16.0f),
                     0,
@@ -313,7 +315,7 @@ public final class BrandMallListImpl extends BaseListFragment {
                     }));
             button.setSelected(RuntimeHelpers.areEqual(brand.getId(), selectedBrandId));
             button.setTag(brand.getId());
-            LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(-2, DensityUtils.dp(40.0f));
+            LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtils.dp(40.0f));
             linearLayoutParams.setMarginEnd(DensityUtils.dp(8.0f));
             button.setLayoutParams(linearLayoutParams);
             button.setOnClickListener(new ClickDispatchListener(7, this, brand));

@@ -2,7 +2,9 @@ package solredor.jade.views.dialogs;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import kotlin.Lazy;
@@ -60,8 +62,8 @@ public final class AmountInputDialog extends Dialog implements View.OnClickListe
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.fadeAnim);
-            window.setGravity(17);
-            window.setLayout(-2, -2);
+            window.setGravity(Gravity.CENTER);
+            window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         setCancelable(true);
         setCanceledOnTouchOutside(true);

@@ -269,7 +269,7 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
         boolean handled;
-        if (keyCode == 66) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             this.applySelection();
             handled = true;
         } else {
@@ -323,8 +323,8 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
         view.setPadding(0, this.spacing, this.spacing, this.halfSpacing);
         view.setTextColor(-13421773);
         view.setTextSize(14.0F);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        params.gravity = 3;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.LEFT;
         view.setLayoutParams(params);
         return view;
     }
@@ -333,7 +333,7 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
         GridLayout layout = new GridLayout(this.getContext());
         layout.setColumnCount(3);
         layout.setOrientation(0);
-        layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        layout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         layout.setPadding(0, this.halfSpacing, this.spacing, this.spacing);
         return layout;
     }
@@ -343,7 +343,7 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
         optionView.setTextSize(12.0F);
         optionView.setPadding(this.halfSpacing, this.halfSpacing, this.halfSpacing, this.halfSpacing);
         optionView.setTextColor(-13421773);
-        optionView.setGravity(17);
+        optionView.setGravity(Gravity.CENTER);
         optionView.setType(key);
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(width, -2);
         params.setMargins(0, this.halfSpacing, this.spacing, this.halfSpacing);

@@ -2,7 +2,9 @@ package solredor.jade.views.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,8 +68,8 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
         scaleTextView.setPadding(0, padding, padding, halfPadding);
         scaleTextView.setTextColor(-13421773);
         scaleTextView.setTextSize(14.0f);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 3;
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.LEFT;
         scaleTextView.setLayoutParams(layoutParams);
         return scaleTextView;
     }
@@ -76,7 +78,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
         GridLayout gridLayout = new GridLayout(getContext());
         gridLayout.setColumnCount(3);
         gridLayout.setOrientation(0);
-        gridLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        gridLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         gridLayout.setPadding(0, halfPadding, padding, padding);
         return gridLayout;
     }
@@ -86,7 +88,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
         option.setTextSize(12.0f);
         option.setPadding(halfPadding, halfPadding, halfPadding, halfPadding);
         option.setTextColor(-13421773);
-        option.setGravity(17);
+        option.setGravity(Gravity.CENTER);
         option.setType(str);
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(i, -2);
         marginLayoutParams.setMargins(0, halfPadding, padding, halfPadding);
@@ -174,12 +176,12 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = i;
-            attributes.height = -1;
-            attributes.gravity = 5;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            attributes.gravity = Gravity.RIGHT;
             View decorView = window.getDecorView();
             decorView.setPadding(0, 0, 0, 0);
-            window.addFlags(256);
-            window.setStatusBarColor(-1);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+            window.setStatusBarColor(Color.WHITE);
             window.setWindowAnimations(R.style.rightAnim);
         }
         setContentView(getBinding().root);
@@ -289,7 +291,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
     @Override
     public final boolean onKeyUp(int i, KeyEvent keyEvent) {
         // enter key confirms the typed range
-        if (i == 66) {
+        if (i == KeyEvent.KEYCODE_ENTER) {
             applySelection();
             return true;
         }

@@ -4,8 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,8 +91,8 @@ public final class AuctionDialog extends Dialog implements View.OnClickListener
          Window window = this.getWindow();
          if(window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
-            window.setGravity(80);
-            window.setLayout(-1, -2);
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
          }
 
          this.setCancelable(true);
@@ -101,7 +104,7 @@ public final class AuctionDialog extends Dialog implements View.OnClickListener
          builder.append(this.getContext().getString(R.string.step_price));
          int end = builder.length();
          builder.append("  ").append(AppUtils.formatDoublePrice(this.marginPrice));
-         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, 33);
+         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          this.getBinding().tvStepPrice.setText(builder, TextView.BufferType.SPANNABLE);
       }
 
@@ -113,7 +116,7 @@ public final class AuctionDialog extends Dialog implements View.OnClickListener
          builder.append(this.getContext().getString(R.string.current_price_space));
          int end = builder.length();
          builder.append("  ").append(AppUtils.formatDoublePrice(this.currentPrice));
-         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, 33);
+         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          this.getBinding().tvCurrentPrice.setText(builder, TextView.BufferType.SPANNABLE);
          this.getBinding().tvPrice.setText(AppUtils.formatDoublePrice(this.selectedPrice));
          this.updatePrice(this.currentPrice);

@@ -4,8 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
@@ -95,8 +98,8 @@ public final class AutoActionDialog extends Dialog implements View.OnClickListen
          Window window = this.getWindow();
          if(window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
-            window.setGravity(80);
-            window.setLayout(-1, -2);
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
          }
 
          this.setCancelable(true);
@@ -109,7 +112,7 @@ public final class AutoActionDialog extends Dialog implements View.OnClickListen
          builder.append(this.getContext().getString(R.string.step_price));
          int end = builder.length();
          builder.append("  ").append(AppUtils.formatDoublePrice(this.marginPrice));
-         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, 33);
+         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          if(this.selectedPrice > 0.0D) {
             this.getBinding().tvTip.setText("\u5f53\u524d\u81ea\u52a8\u51fa\u4ef7\u5c01\u9876\u4e3a".concat(AppUtils.formatDoublePrice(this.selectedPrice)));
          } else {
@@ -122,7 +125,7 @@ public final class AutoActionDialog extends Dialog implements View.OnClickListen
          }
 
          if(this.selectedPrice < this.currentPrice) {
-            this.getBinding().tvCancel.setVisibility(8);
+            this.getBinding().tvCancel.setVisibility(View.GONE);
             this.getBinding().tvConfirm.setText(Strings.decode("", ""));
             return;
          }
@@ -139,7 +142,7 @@ public final class AutoActionDialog extends Dialog implements View.OnClickListen
          builder.append(this.getContext().getString(R.string.current_price_space));
          int end = builder.length();
          builder.append("  ").append(AppUtils.formatDoublePrice(this.currentPrice));
-         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, 33);
+         builder.setSpan(new ForegroundColorSpan(this.highlightColor), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          this.getBinding().tvPrice.setText(AppUtils.formatDoublePrice(this.selectedPrice));
          this.updatePrice(this.selectedPrice);
       }

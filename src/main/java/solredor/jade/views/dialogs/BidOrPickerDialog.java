@@ -3,7 +3,9 @@ package solredor.jade.views.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -151,8 +153,8 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
                 Window window = getWindow();
                 if (window != null) {
                     window.setWindowAnimations(R.style.dialog_fade);
-                    window.setGravity(80);
-                    window.setLayout(-1, -2);
+                    window.setGravity(Gravity.BOTTOM);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     window.setDimAmount(0.4f);
                 }
                 setCancelable(true);
@@ -169,8 +171,8 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
                 window = getWindow();
                 if (window != null) {
                     window.setWindowAnimations(R.style.bottomAnim);
-                    window.setGravity(80);
-                    window.setLayout(-1, -2);
+                    window.setGravity(Gravity.BOTTOM);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
 
                 setCancelable(true);

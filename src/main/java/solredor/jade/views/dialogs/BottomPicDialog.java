@@ -3,6 +3,8 @@ package solredor.jade.views.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import solredor.jade.R;
@@ -64,8 +66,8 @@ public final class BottomPicDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
-            window.setGravity(80);
-            window.setLayout(-1, -1);
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         setCancelable(true);
         setCanceledOnTouchOutside(true);

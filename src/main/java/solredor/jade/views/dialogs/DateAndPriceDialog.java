@@ -4,8 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -128,9 +131,9 @@ public final class DateAndPriceDialog extends Dialog implements View.OnClickList
                 setContentView(getPickerBinding().root);
                 Window window = getWindow();
                 if (window != null) {
-                    window.setGravity(80);
+                    window.setGravity(Gravity.BOTTOM);
                     window.setWindowAnimations(R.style.bottomAnim);
-                    window.setLayout(-1, -2);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 setCancelable(true);
                 setCanceledOnTouchOutside(true);
@@ -151,8 +154,8 @@ public final class DateAndPriceDialog extends Dialog implements View.OnClickList
                 window = getWindow();
                 if (window != null) {
                     window.setWindowAnimations(R.style.fadeAnim);
-                    window.setGravity(17);
-                    window.setLayout(-2, -2);
+                    window.setGravity(Gravity.CENTER);
+                    window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 setCancelable(true);
                 setCanceledOnTouchOutside(true);
@@ -169,7 +172,7 @@ public final class DateAndPriceDialog extends Dialog implements View.OnClickList
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
                 int start = SpanUtils.appendAndGetLength(stringBuilder, "", "");
                 stringBuilder.append(Strings.decode("", ""));
-                stringBuilder.setSpan(new ClickableLinkSpan(4, this), start, stringBuilder.length(), 33);
+                stringBuilder.setSpan(new ClickableLinkSpan(4, this), start, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView.setText(stringBuilder);
                 getBinding().agreementText.setClickable(true);
                 getBinding().agreementText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -2,7 +2,9 @@ package solredor.jade.views.dialogs;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import kotlin.Lazy;
@@ -51,12 +53,12 @@ public final class EditAddressDialog extends Dialog implements View.OnClickListe
          this.setContentView(this.getBinding().root);
          Window window = this.getWindow();
          if(window != null) {
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
          }
 
          window = this.getWindow();
          if(window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
          }
 
          this.setCancelable(true);

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
@@ -64,8 +66,8 @@ public final class LiveActionDialog extends Dialog implements View.OnClickListen
         Window window = this.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
-            window.setGravity(80);
-            window.setLayout(-1, -2);
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         this.setCancelable(true);
         this.setCanceledOnTouchOutside(true);
@@ -83,7 +85,7 @@ public final class LiveActionDialog extends Dialog implements View.OnClickListen
             quality.setIconResource(this.isHd ? R.drawable.live_hd : R.drawable.live_sd);
         }
         else {
-            quality.setVisibility(8);
+            quality.setVisibility(View.GONE);
         }
         gift.setText(this.isGiftOn ? Strings.decode("", "") : Strings.decode("", ""));
         gift.setIconResource(this.isGiftOn ? R.drawable.gift_on : R.drawable.gift_off);

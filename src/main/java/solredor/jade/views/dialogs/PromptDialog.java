@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -165,8 +167,8 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
             Window chooseWindow = this.getWindow();
             if(chooseWindow != null) {
                chooseWindow.setWindowAnimations(R.style.bottomAnim);
-               chooseWindow.setGravity(80);
-               chooseWindow.setLayout(-1, -2);
+               chooseWindow.setGravity(Gravity.BOTTOM);
+               chooseWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
             this.setCancelable(true);
@@ -179,14 +181,14 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
                TextView itemView = new TextView(context);
                itemView.setText(item);
                itemView.setTag(R.id.index, Integer.valueOf(i));
-               itemView.setGravity(17);
-               itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, DensityUtils.dp2px(48.0F)));
+               itemView.setGravity(Gravity.CENTER);
+               itemView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(48.0F)));
                ((DialogChooseBinding)binding.getValue()).itemContainer.addView(itemView);
                itemView.setOnClickListener(this);
                if(i < data.length - 1) {
                   View divider = new View(context);
                   divider.setBackgroundColor(-4408132);
-                  divider.setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
+                  divider.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
                   ((DialogChooseBinding)binding.getValue()).itemContainer.addView(divider);
                }
             }
@@ -197,8 +199,8 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
             Window priceWindow = this.getWindow();
             if(priceWindow != null) {
                priceWindow.setWindowAnimations(R.style.fadeAnim);
-               priceWindow.setGravity(17);
-               priceWindow.setLayout(-2, -2);
+               priceWindow.setGravity(Gravity.CENTER);
+               priceWindow.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
             this.setCancelable(true);
@@ -214,8 +216,8 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
             Window pwdWindow = this.getWindow();
             if(pwdWindow != null) {
                pwdWindow.setWindowAnimations(R.style.fadeAnim);
-               pwdWindow.setGravity(17);
-               pwdWindow.setLayout(-2, -2);
+               pwdWindow.setGravity(Gravity.CENTER);
+               pwdWindow.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
             this.setCancelable(true);

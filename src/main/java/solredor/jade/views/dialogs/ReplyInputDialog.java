@@ -4,8 +4,10 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -59,8 +61,8 @@ public final class ReplyInputDialog extends Dialog implements View.OnClickListen
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.fadeAnim);
-            window.setGravity(80);
-            window.setLayout(-1, -2);
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         setCancelable(true);
         setCanceledOnTouchOutside(true);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -132,8 +133,8 @@ public final class ShareMiniDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
-            window.setGravity(80);
-            window.setLayout(-1, -1);
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         setCancelable(true);
         setCanceledOnTouchOutside(true);

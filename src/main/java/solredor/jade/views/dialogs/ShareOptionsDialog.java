@@ -3,6 +3,8 @@ package solredor.jade.views.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import solredor.jade.R;
@@ -33,8 +35,8 @@ public final class ShareOptionsDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.bottomAnim);
-            window.setGravity(80);
-            window.setLayout(-1, DensityUtils.dp2px(250.0f));
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(250.0f));
         }
         setCancelable(true);
         setCanceledOnTouchOutside(true);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -797,7 +798,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                 String path = dataSource;
                 if (path != null) {
                     SharedPreferences preferences = getContext().getApplicationContext()
-                            .getSharedPreferences(ProgressStore.prefsName, 0);
+                            .getSharedPreferences(ProgressStore.prefsName, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.remove(ProgressStore.keyFor(path));
                     editor.apply();
@@ -1070,7 +1071,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         if (start <= 0L) {
             if (saveProgress) {
                 start = getContext().getApplicationContext()
-                        .getSharedPreferences(ProgressStore.prefsName, 0)
+                        .getSharedPreferences(ProgressStore.prefsName, Context.MODE_PRIVATE)
                         .getLong(ProgressStore.keyFor(dataSourceValue), 0L);
                 if (start < 0L) start = 0L;
             } else {
@@ -1230,7 +1231,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
         // Positions in the first second or the last five seconds are not worth resuming.
         boolean clear = !(position >= 1000L && (duration <= 0L || position < duration - 5000L));
         SharedPreferences preferences = getContext().getApplicationContext()
-                .getSharedPreferences(ProgressStore.prefsName, 0);
+                .getSharedPreferences(ProgressStore.prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         if (clear) {
             editor.remove(ProgressStore.keyFor(dataSourceValue));
@@ -1382,7 +1383,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                 int sysStart = rtl ? sys.right : sys.left;
                 int cutStart = 0;
                 if (cutout != null) {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         cutStart =
                                 rtl
                                         ? DisplayCutoutInsets.safeInsetRight(cutout)
@@ -1416,14 +1417,14 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             int bottomLeft = Math.max(sys.left, ime.left);
             int cutLeft = 0;
             if (cutout != null) {
-                if (Build.VERSION.SDK_INT >= 28) cutLeft = DisplayCutoutInsets.safeInsetLeft(cutout);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) cutLeft = DisplayCutoutInsets.safeInsetLeft(cutout);
             }
             int paddingLeft = Math.max(bottomLeft, cutLeft);
 
             int bottomRight = Math.max(sys.right, ime.right);
             int cutRight = 0;
             if (cutout != null) {
-                if (Build.VERSION.SDK_INT >= 28) cutRight = DisplayCutoutInsets.safeInsetRight(cutout);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) cutRight = DisplayCutoutInsets.safeInsetRight(cutout);
             }
             int paddingRight = Math.max(bottomRight, cutRight);
 
@@ -1502,18 +1503,18 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                         helper.originalIndex = group.indexOfChild(player);
                         helper.originalLayoutParams = player.getLayoutParams();
                         FrameLayout container = new FrameLayout(hostActivity);
-                        container.setBackgroundColor(-16777216);
+                        container.setBackgroundColor(Color.BLACK);
                         container.setClickable(true);
                         // Keep the player alive while it is moved into the fullscreen container.
                         player.detachLocks++;
                         try {
                             group.removeView(player);
-                            container.addView(player, new FrameLayout.LayoutParams(-1, -1));
+                            container.addView(player, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         } finally {
                             player.unlockDetach();
                         }
                         View decorView = hostActivity.getWindow().getDecorView();
-                        ((ViewGroup) decorView).addView(container, new ViewGroup.LayoutParams(-1, -1));
+                        ((ViewGroup) decorView).addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         helper.container = container;
                         ((ViewActionTask) helper.backCallback).setEnabled(true);
                         Window window = hostActivity.getWindow();
@@ -1521,9 +1522,9 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
                         DelegatingAdapter adapter = new DelegatingAdapter(windowDecor);
                         int sdk = Build.VERSION.SDK_INT;
                         SystemBarsBase barsController;
-                        if (sdk >= 35) {
+                        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                             barsController = new SystemBarsApi30(window, adapter);
-                        } else if (sdk >= 30) {
+                        } else if (sdk >= Build.VERSION_CODES.R) {
                             barsController = new SystemBarsApi30(window, adapter);
                         } else {
                             barsController = new SystemBarsController(window, adapter);
