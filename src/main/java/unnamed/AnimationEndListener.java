@@ -3,10 +3,10 @@ package unnamed;
 import android.view.animation.Animation;
 
 public final class AnimationEndListener extends AnimationAdapter {
-    public final a48 host;
+    public final AnimatingHost host;
     public final WebViewHolder controller;
 
-    public AnimationEndListener(a48 host, WebViewHolder controller) {
+    public AnimationEndListener(AnimatingHost host, WebViewHolder controller) {
         this.host = host;
         this.controller = controller;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A host that is animating until its animation ends. */
-public class a48 {
+public class AnimatingHost {
     public boolean animating;
 }
