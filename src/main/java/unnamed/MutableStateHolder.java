@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class MutableStateHolder extends a50 {
+public final class MutableStateHolder extends AnimationTransitionState {
     public final u35 state;
     public final u35 initialState;
 

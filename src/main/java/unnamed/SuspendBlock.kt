@@ -103,14 +103,14 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
     }
 
     private fun publishPendingValue(result: Any?): Any? {
-        var owner = savedE as a50
+        var owner = savedE as AnimationTransitionState
         val lock: un4
         if (label != 0) {
             if (label != 1) {
                 vg0.o("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            owner = savedD as a50
+            owner = savedD as AnimationTransitionState
             lock = savedC as wn4
             su4.F(result)
         } else {

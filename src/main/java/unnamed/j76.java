@@ -6,7 +6,7 @@ package unnamed;
  * {@link #k}, its reads observed by {@link #h} with {@link #g} as the observed block) hands it to
  * the waiter {@link #j} once.
  */
-public class j76 extends a50 {
+public class j76 extends AnimationTransitionState {
     /** Observes the state reads of a block and calls back when they change. */
     public interface Observer {
         void d(Object scope, Object onChanged, Object block);

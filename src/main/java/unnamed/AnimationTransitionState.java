@@ -5,10 +5,10 @@ package unnamed;
  * current and target state a transition animates between, told apart from other merged shapes by
  * {@link #kind}.
  */
-public abstract class a50 {
+public abstract class AnimationTransitionState {
     public final int kind;
 
-    public a50(int kind) {
+    public AnimationTransitionState(int kind) {
         this.kind = kind;
     }
 
