@@ -64,8 +64,8 @@ public final class InterpolatingSeekMap implements Countdown
         Pair<Long, Long> r = interpolate(timeUs, timesUs, positions);
         long timeMs = MathUtil.toMillis(r.first);
         long position = r.second;
-        a76 p;
-        return new x66(p = new a76(timeMs, position), p);
+        SeekPoint p;
+        return new x66(p = new SeekPoint(timeMs, position), p);
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class PcmSeekMap implements ScrollListener {
         long j5 = this.dataStartOffset;
         long j6 = j4 + j5;
         long frameToTimeUs = frameToTimeUs(clamp);
-        a76 seekPoint = new a76(frameToTimeUs, j6);
+        SeekPoint seekPoint = new SeekPoint(frameToTimeUs, j6);
         if (frameToTimeUs < j && clamp != j3) {
             long j7 = clamp + 1;
-            return new x66(seekPoint, new a76(frameToTimeUs(j7), (pcmFormat.bytesPerFrame * j7) + j5));
+            return new x66(seekPoint, new SeekPoint(frameToTimeUs(j7), (pcmFormat.bytesPerFrame * j7) + j5));
         }
         return new x66(seekPoint, seekPoint);
     }

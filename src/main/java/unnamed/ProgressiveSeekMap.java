@@ -34,7 +34,7 @@ public final class ProgressiveSeekMap implements ScrollListener {
     long position =
         SearchParams.computeNextPosition(
             targetPosition, 0L, startPosUs, endPosUs, firstFramePosUs, lastFramePosUs);
-    a76 seekPoint = new a76(timeUs, position);
+    SeekPoint seekPoint = new SeekPoint(timeUs, position);
     return new x66(seekPoint, seekPoint);
   }
 

@@ -26,7 +26,7 @@ public final class UnseekableMap implements ScrollListener {
 
     @Override
     public x66 getSeekPoints(long timeUs) {
-        a76 start = new a76(0L, startPosition);
+        SeekPoint start = new SeekPoint(0L, startPosition);
         return new x66(start, start);
     }
 }

@@ -8,7 +8,7 @@ public final class UnsetTimeSource implements ScrollListener {
 
     @Override
     public final x66 getSeekPoints(long timeUs) {
-        a76 seekPoint = new a76(timeUs, 0L);
+        SeekPoint seekPoint = new SeekPoint(timeUs, 0L);
         return new x66(seekPoint, seekPoint);
     }
 

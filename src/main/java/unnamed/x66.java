@@ -2,10 +2,10 @@ package unnamed;
 
 /** The seek points around a time: the one at or before it and the one after (the same when exact). */
 public final class x66 {
-    public final a76 a;
-    public final a76 b;
+    public final SeekPoint a;
+    public final SeekPoint b;
 
-    public x66(a76 first, a76 second) {
+    public x66(SeekPoint first, SeekPoint second) {
         this.a = first;
         this.b = second;
     }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** A seek point: a time (us) and the byte position to read from for it. */
-public final class a76 {
+public final class SeekPoint {
     public final long a;
     public final long b;
 
-    public a76(long timeUs, long position) {
+    public SeekPoint(long timeUs, long position) {
         this.a = timeUs;
         this.b = position;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof a76 && ((a76) o).a == this.a && ((a76) o).b == this.b;
+        return o instanceof SeekPoint && ((SeekPoint) o).a == this.a && ((SeekPoint) o).b == this.b;
     }
 
     @Override
