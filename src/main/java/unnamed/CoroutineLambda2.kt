@@ -71,7 +71,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 (this.m(completion as g81<Any?>, input as ui2) as CoroutineLambda2).q(unit)
             }
             16 -> {
-                (this.m(completion as g81<Any?>, input as aa1) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as CoroutineScopeCompat) as CoroutineLambda2).q(unit)
                 suspended
             }
             17 -> {
@@ -81,15 +81,15 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 (this.m(completion as g81<Any?>, input as qf4) as CoroutineLambda2).q(unit)
             }
             24 -> {
-                (this.m(completion as g81<Any?>, input as aa1) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as CoroutineScopeCompat) as CoroutineLambda2).q(unit)
                 suspended
             }
             25 -> {
-                (this.m(completion as g81<Any?>, input as aa1) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as CoroutineScopeCompat) as CoroutineLambda2).q(unit)
                 suspended
             }
             else -> {
-                (this.m(completion as g81<Any?>, input as aa1) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as CoroutineScopeCompat) as CoroutineLambda2).q(unit)
             }
         }
     }
@@ -289,13 +289,13 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
             }
             4 -> {
                 val state = label
-                val scope: aa1
+                val scope: CoroutineScopeCompat
                 if (state != 0) {
                     if (state != 1) {
                         vg0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = receiver as aa1
+                    scope = receiver as CoroutineScopeCompat
                     su4.F(result)
                     val popup = argument as rd5
                     val location = popup.C
@@ -312,7 +312,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     }
                 } else {
                     su4.F(result)
-                    scope = receiver as aa1
+                    scope = receiver as CoroutineScopeCompat
                 }
                 // Re-checks the on-screen position once per frame while the scope is active.
                 while (true) {
@@ -914,12 +914,12 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
             26 -> {
                 val tracker = argument as tj4
                 val state = label
-                val scope: aa1
+                val scope: CoroutineScopeCompat
                 if (state == 0) {
                     su4.F(result)
-                    scope = receiver as aa1
+                    scope = receiver as CoroutineScopeCompat
                 } else if (state == 1 || state == 2) {
-                    scope = receiver as aa1
+                    scope = receiver as CoroutineScopeCompat
                 } else {
                     vg0.o("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -1020,7 +1020,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     su4.F(result)
                     // The launched job replaces the scope in receiver so that a resume in state 1
                     // can still cancel it.
-                    job = qi3.K(receiver as aa1, null, null, yw(2, null), 3)
+                    job = qi3.K(receiver as CoroutineScopeCompat, null, null, yw(2, null), 3)
                     try {
                         val source = argument as jq0
                         receiver = job

@@ -10,7 +10,7 @@ public final class EffectHelpers {
         androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller canceller = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(
                 androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
         kotlin.coroutines.CoroutineContext context = canceller.getCoroutineScope().getCoroutineContext();
-        class RememberedScope implements aa1, androidx.compose.runtime.RememberObserver {
+        class RememberedScope implements CoroutineScopeCompat, androidx.compose.runtime.RememberObserver {
             public kotlin.coroutines.CoroutineContext getCoroutineContext() { return context; }
             public void onRemembered() { canceller.onRemembered(); }
             public void onForgotten() { canceller.onForgotten(); }

@@ -40,12 +40,12 @@ public final class ImageLoader {
 
     /** False for a finishing or destroyed activity (Glide refuses those), true for any other context. */
     /** The view model's coroutine scope (viewModelScope). */
-    public static aa1 scope(androidx.lifecycle.ViewModel viewModel) {
+    public static CoroutineScopeCompat scope(androidx.lifecycle.ViewModel viewModel) {
         return mv2.E(viewModel);
     }
 
     /** The view model's coroutine scope (viewModelScope). */
-    public static aa1 scopeOf(androidx.lifecycle.ViewModel viewModel) {
+    public static CoroutineScopeCompat scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return scope(viewModel);
     }
 

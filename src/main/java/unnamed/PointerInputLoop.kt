@@ -44,7 +44,7 @@ class PointerInputLoop : hv6, ds2 {
         val unit = ug7.a
         return when (variant) {
             0 -> (m(completion as g81?, value as pr2?) as PointerInputLoop).q(unit)
-            else -> (m(completion as g81?, value as aa1?) as PointerInputLoop).q(unit)
+            else -> (m(completion as g81?, value as CoroutineScopeCompat?) as PointerInputLoop).q(unit)
         }
     }
 
@@ -138,7 +138,7 @@ class PointerInputLoop : hv6, ds2 {
                 return done
             }
             else -> {
-                var scope: aa1?
+                var scope: CoroutineScopeCompat?
                 var ref: jr5? = null
                 // 0: await next event, 1: event received, 2: run drag,
                 // 3: drag finished, 4: cancelled
@@ -149,24 +149,24 @@ class PointerInputLoop : hv6, ds2 {
                 when (label) {
                     0 -> {
                         su4.F(value)
-                        scope = receiver as aa1?
+                        scope = receiver as CoroutineScopeCompat?
                         step = 0
                     }
                     1 -> {
                         ref = currentHolder
-                        scope = receiver as aa1?
+                        scope = receiver as CoroutineScopeCompat?
                         su4.F(value)
                         step = 1
                     }
                     2 -> {
                         ref = currentHolder
-                        scope = receiver as aa1?
+                        scope = receiver as CoroutineScopeCompat?
                         su4.F(value)
                         step = 2
                     }
                     3 -> {
                         ref = currentHolder
-                        scope = receiver as aa1?
+                        scope = receiver as CoroutineScopeCompat?
                         step = try {
                             su4.F(value)
                             3
@@ -175,7 +175,7 @@ class PointerInputLoop : hv6, ds2 {
                         }
                     }
                     4, 5 -> {
-                        scope = receiver as aa1?
+                        scope = receiver as CoroutineScopeCompat?
                         step = try {
                             su4.F(value)
                             0
@@ -184,7 +184,7 @@ class PointerInputLoop : hv6, ds2 {
                         }
                     }
                     6 -> {
-                        scope = receiver as aa1?
+                        scope = receiver as CoroutineScopeCompat?
                         su4.F(value)
                         step = 0
                     }

@@ -26,7 +26,7 @@ public interface ScopeRef extends LaunchScope, ScopeOwner, unnamed.CoroutineScop
             return (ScopeRef) scope;
         }
         CoroutineContext context = scope.getCoroutineContext();
-        return new aa1() {
+        return new CoroutineScopeCompat() {
             @Override
             public CoroutineContext getCoroutineContext() {
                 return context;

@@ -15,7 +15,7 @@ class ScopedInvoker(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = ug7.a
-        val coroutineScope = value as aa1?
+        val coroutineScope = value as CoroutineScopeCompat?
         val continuation = completion as g81<*>?
         return when (variant) {
             0 -> (m(continuation, coroutineScope) as ScopedInvoker).q(unit)
@@ -59,7 +59,7 @@ class ScopedInvoker(
                 } else {
                     su4.F(result)
                     // The cast is non-null, so invoking with a null scope throws here.
-                    val coroutineScope = scope as aa1
+                    val coroutineScope = scope as CoroutineScopeCompat
                     val scoped = hi5(input, coroutineScope.D())
                     label = 1
                     // outcome stays unit when block finishes without suspending.
@@ -81,7 +81,7 @@ class ScopedInvoker(
                     }
                 } else {
                     su4.F(result)
-                    val coroutineScope = scope as aa1
+                    val coroutineScope = scope as CoroutineScopeCompat
                     val scoped = hi5(input, coroutineScope.D())
                     label = 1
                     if (block.invoke(scoped, this) === suspended) {

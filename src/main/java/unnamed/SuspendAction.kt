@@ -14,7 +14,7 @@ class SuspendAction(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = ug7.a
-        val coroutineScope = value as aa1?
+        val coroutineScope = value as CoroutineScopeCompat?
         val continuation = completion as g81?
         return when (variant) {
             0 -> (m(continuation, coroutineScope) as SuspendAction).q(unit)

@@ -238,7 +238,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     label = 1
                     if (block.invoke(argument, this) === suspended) return suspended
                 }
-                ov2.m(savedE as aa1, jf())
+                ov2.m(savedE as CoroutineScopeCompat, jf())
                 return ug7.a
             }
             2 -> {
@@ -250,7 +250,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val scope = savedC as aa1
+                    val scope = savedC as CoroutineScopeCompat
                     val holder = jr5()
                     val flow = rz.P(savedD as () -> Any?)
                     val collector = of(holder, scope, savedE as ds2<Any?, Any?, Any?>, 0)
@@ -474,7 +474,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val scope = savedC as aa1
+                    val scope = savedC as CoroutineScopeCompat
                     val collector = savedD as ui2
                     val channel = (savedE as lq0).e(scope)
                     label = 1
@@ -579,7 +579,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     }
                 } else {
                     su4.F(result)
-                    val scope = savedC as aa1
+                    val scope = savedC as CoroutineScopeCompat
                     val ack = n18.a()
                     val current = store.g.a()
                     // An af1 state is passed on as a pr4 built from its a. Any other state is
@@ -694,7 +694,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val scope = savedC as aa1
+                    val scope = savedC as CoroutineScopeCompat
                     val onStopped = node.N
                     val velocity = dm7.f((savedE as py1).a, 1.0f)
                     val orientation = node.K
@@ -877,7 +877,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     }
                 } else {
                     su4.F(result)
-                    val scope = savedC as aa1
+                    val scope = savedC as CoroutineScopeCompat
                     val target = savedD as qp5
                     val animation = savedE as em
                     label = 1
@@ -905,7 +905,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     }
                 } else {
                     su4.F(result)
-                    val scope = savedC as aa1
+                    val scope = savedC as CoroutineScopeCompat
                     deferred = savedD as ky0
                     val block = savedE as ds2<Any?, Any?, Any?>
                     value = try {
@@ -976,7 +976,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val scope = savedC as aa1
+                    val scope = savedC as CoroutineScopeCompat
                     val source = savedD as op6
                     val flow = rz.P(o96(source, 1))
                     val collector = ow1(6, savedE as cn_2, scope)
@@ -1009,7 +1009,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                 return unit
             }
             26 -> {
-                val scope: aa1
+                val scope: CoroutineScopeCompat
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
@@ -1019,11 +1019,11 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                         vg0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = savedC as aa1
+                    scope = savedC as CoroutineScopeCompat
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    scope = savedC as aa1
+                    scope = savedC as CoroutineScopeCompat
                     val job = savedD as Job
                     savedC = scope
                     label = 1

@@ -27,7 +27,7 @@ public final class mv2 {
      * The view model's coroutine scope (main thread, supervisor job), made once and kept among
      * the view model's tags, so that clearing the view model closes it and cancels its coroutines.
      */
-    public static aa1 E(ViewModel viewModel) {
+    public static CoroutineScopeCompat E(ViewModel viewModel) {
         ViewModelScope scope = new ViewModelScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         try {
             if (setTagIfAbsent == null) {
@@ -35,7 +35,7 @@ public final class mv2 {
                 method.setAccessible(true);
                 setTagIfAbsent = method;
             }
-            return (aa1) setTagIfAbsent.invoke(viewModel, JOB_KEY, scope);
+            return (CoroutineScopeCompat) setTagIfAbsent.invoke(viewModel, JOB_KEY, scope);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot keep the scope of " + viewModel, e);
         }
@@ -52,7 +52,7 @@ public final class mv2 {
     }
 
     /** The scope kept in a view model: closing it cancels its job. */
-    static final class ViewModelScope implements aa1, Closeable {
+    static final class ViewModelScope implements CoroutineScopeCompat, Closeable {
         private final CoroutineContext context;
 
         ViewModelScope(CoroutineContext context) {

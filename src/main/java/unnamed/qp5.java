@@ -2,5 +2,5 @@ package unnamed;
 
 /** Something that runs an animation ({@link em}) in a scope until it ends. */
 public interface qp5 {
-    Object a(aa1 scope, em animation, ResultContinuation2 continuation);
+    Object a(CoroutineScopeCompat scope, em animation, ResultContinuation2 continuation);
 }

@@ -6,6 +6,6 @@ public class rz1 {
     public StopHandler N;
 
     public interface StopHandler {
-        Object a(aa1 scope, float velocity, ResultContinuation2 continuation);
+        Object a(CoroutineScopeCompat scope, float velocity, ResultContinuation2 continuation);
     }
 }

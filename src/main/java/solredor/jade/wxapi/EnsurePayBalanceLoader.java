@@ -5,7 +5,7 @@ import solredor.jade.network.ApiRequestKt;
 import unnamed.Logger3;
 import unnamed.ServerConfig;
 import unnamed.Strings;
-import unnamed.aa1;
+import unnamed.CoroutineScopeCompat;
 import unnamed.ba1;
 import unnamed.ds2;
 import unnamed.g81;
@@ -62,7 +62,7 @@ final class EnsurePayBalanceLoader extends hv6 implements ds2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        aa1 coroutineScope = (aa1) scope;
+        CoroutineScopeCompat coroutineScope = (CoroutineScopeCompat) scope;
         return ((EnsurePayBalanceLoader) m((g81) continuation, coroutineScope)).q(ug7.a);
     }
 }

@@ -5,7 +5,7 @@ import unnamed.Logger3;
 import unnamed.SaleInfo;
 import unnamed.Strings;
 import unnamed.VideoUrlResolver;
-import unnamed.aa1;
+import unnamed.CoroutineScopeCompat;
 import unnamed.ba1;
 import unnamed.ds2;
 import unnamed.e03;
@@ -35,7 +35,7 @@ final class AuctionDetailsLoadCoroutine extends hv6 implements ds2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuctionDetailsLoadCoroutine auctionDetailsLoadCoroutine = (AuctionDetailsLoadCoroutine) m((g81) obj2, (aa1) obj);
+        AuctionDetailsLoadCoroutine auctionDetailsLoadCoroutine = (AuctionDetailsLoadCoroutine) m((g81) obj2, (CoroutineScopeCompat) obj);
         return auctionDetailsLoadCoroutine.q(ug7.a);
     }
 

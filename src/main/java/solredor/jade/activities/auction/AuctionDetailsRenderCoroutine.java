@@ -32,7 +32,7 @@ import unnamed.SellerInfo;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.TitledValue;
-import unnamed.aa1;
+import unnamed.CoroutineScopeCompat;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
@@ -58,7 +58,7 @@ final class AuctionDetailsRenderCoroutine extends hv6 implements ds2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuctionDetailsRenderCoroutine auctionDetailsRenderCoroutine = (AuctionDetailsRenderCoroutine) m((g81) obj2, (aa1) obj);
+        AuctionDetailsRenderCoroutine auctionDetailsRenderCoroutine = (AuctionDetailsRenderCoroutine) m((g81) obj2, (CoroutineScopeCompat) obj);
         ug7 unit = ug7.a;
         auctionDetailsRenderCoroutine.q(unit);
         return unit;

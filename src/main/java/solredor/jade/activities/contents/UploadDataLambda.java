@@ -15,7 +15,7 @@ import unnamed.ErrorUtils;
 import unnamed.ViewUtils2;
 import unnamed.Logger3;
 import unnamed.Strings;
-import unnamed.aa1;
+import unnamed.CoroutineScopeCompat;
 import unnamed.ba1;
 import unnamed.ds2;
 import unnamed.g81;
@@ -51,7 +51,7 @@ final class UploadDataLambda extends hv6 implements ds2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aa1 scope = (aa1) p1;
+        CoroutineScopeCompat scope = (CoroutineScopeCompat) p1;
         return ((UploadDataLambda) m((g81) p2, scope)).q(ug7.a);
     }
 

@@ -4,7 +4,7 @@ import unnamed.LoadState;
 import unnamed.Logger3;
 import unnamed.MallDetailsBean;
 import unnamed.StringDecoder;
-import unnamed.aa1;
+import unnamed.CoroutineScopeCompat;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
@@ -36,7 +36,7 @@ final class JadeTeaDetailsActivity$loadData$1$1$1$1 extends hv6
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aa1 coroutineScope = (aa1) p1;
+        CoroutineScopeCompat coroutineScope = (CoroutineScopeCompat) p1;
         g81 p0 = (g81) p2;
         g81 continuation = m(p0, coroutineScope);
         ug7 unit = ug7.a;

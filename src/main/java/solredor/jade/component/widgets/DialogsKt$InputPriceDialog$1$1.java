@@ -1,7 +1,7 @@
 package solredor.jade.component.widgets;
 
 import unnamed.Strings;
-import unnamed.aa1;
+import unnamed.CoroutineScopeCompat;
 import unnamed.ba1;
 import unnamed.ds2;
 import unnamed.fn4;
@@ -36,7 +36,7 @@ final class DialogsKt$InputPriceDialog$1$1 extends hv6 implements ds2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aa1 scope = (aa1) p1;
+        CoroutineScopeCompat scope = (CoroutineScopeCompat) p1;
         return ((DialogsKt$InputPriceDialog$1$1) m((g81) p2, scope)).q(ug7.a);
     }
 

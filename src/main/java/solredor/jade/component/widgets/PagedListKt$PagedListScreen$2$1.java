@@ -3,7 +3,7 @@ package solredor.jade.component.widgets;
 import solredor.jade.component.models.PagedListViewModel;
 
 import unnamed.Strings;
-import unnamed.aa1;
+import unnamed.CoroutineScopeCompat;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
@@ -30,7 +30,7 @@ final class PagedListKt$PagedListScreen$2$1 extends hv6 implements ds2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aa1 scope = (aa1) p1;
+        CoroutineScopeCompat scope = (CoroutineScopeCompat) p1;
         PagedListKt$PagedListScreen$2$1 lambda = (PagedListKt$PagedListScreen$2$1) m((g81) p2, scope);
         lambda.q(ug7.a);
         return ug7.a;

@@ -13,7 +13,7 @@ import unnamed.LoginResult;
 import unnamed.OfflinePushController;
 import unnamed.SpanUtils;
 import unnamed.Strings;
-import unnamed.aa1;
+import unnamed.CoroutineScopeCompat;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
@@ -34,7 +34,7 @@ final class ImSessionCoordinator$loginTui$1$1 extends hv6 implements ds2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aa1 scope = (aa1) obj;
+        CoroutineScopeCompat scope = (CoroutineScopeCompat) obj;
         ImSessionCoordinator$loginTui$1$1 continuation = (ImSessionCoordinator$loginTui$1$1) m((g81) obj2, scope);
         continuation.q(ug7.a);
         return ug7.a;

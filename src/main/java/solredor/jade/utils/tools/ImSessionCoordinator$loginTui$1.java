@@ -10,7 +10,7 @@ import unnamed.ImSession;
 import unnamed.Logger3;
 import unnamed.LoginResult;
 import unnamed.Strings;
-import unnamed.aa1;
+import unnamed.CoroutineScopeCompat;
 import unnamed.ba1;
 import unnamed.ds2;
 import unnamed.e03;
@@ -50,7 +50,7 @@ final class ImSessionCoordinator$loginTui$1 extends hv6 implements ds2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aa1 scope = (aa1) obj;
+        CoroutineScopeCompat scope = (CoroutineScopeCompat) obj;
         return ((ImSessionCoordinator$loginTui$1) m((g81) obj2, scope)).q(ug7.a);
     }
 

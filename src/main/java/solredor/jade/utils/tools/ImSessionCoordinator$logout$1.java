@@ -9,7 +9,7 @@ import unnamed.LoginResult;
 import unnamed.OfflinePushController;
 import unnamed.SharedInstances;
 import unnamed.Strings;
-import unnamed.aa1;
+import unnamed.CoroutineScopeCompat;
 import unnamed.ba1;
 import unnamed.ds2;
 import unnamed.g81;
@@ -29,7 +29,7 @@ final class ImSessionCoordinator$logout$1 extends hv6 implements ds2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aa1 scope = (aa1) obj;
+        CoroutineScopeCompat scope = (CoroutineScopeCompat) obj;
         return ((ImSessionCoordinator$logout$1) m((g81) obj2, scope)).q(ug7.a);
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import unnamed.Logger2;
-import unnamed.aa1;
+import unnamed.CoroutineScopeCompat;
 import unnamed.ce2;
 import unnamed.ds2;
 import unnamed.ec;
@@ -58,7 +58,7 @@ final class PreCacheSuspendLambda extends hv6 implements ds2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PreCacheSuspendLambda) m((g81) p2, (aa1) p1)).q(ug7.a);
+        return ((PreCacheSuspendLambda) m((g81) p2, (CoroutineScopeCompat) p1)).q(ug7.a);
     }
 
     @Override
@@ -70,7 +70,7 @@ final class PreCacheSuspendLambda extends hv6 implements ds2 {
 
     @Override
     public final Object q(Object $result) {
-        aa1 scope = (aa1) this.scope;
+        CoroutineScopeCompat scope = (CoroutineScopeCompat) this.scope;
         if (label == 0) {
             su4.F($result);
             Media3CacheHelper instance = Media3CacheHelper.instance;

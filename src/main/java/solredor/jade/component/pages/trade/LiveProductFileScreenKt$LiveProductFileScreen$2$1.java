@@ -2,7 +2,7 @@ package solredor.jade.component.pages.trade;
 
 import unnamed.LiveProductViewModel;
 import unnamed.Strings;
-import unnamed.aa1;
+import unnamed.CoroutineScopeCompat;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
@@ -31,7 +31,7 @@ final class LiveProductFileScreenKt$LiveProductFileScreen$2$1 extends hv6 implem
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aa1 scope = (aa1) p1;
+        CoroutineScopeCompat scope = (CoroutineScopeCompat) p1;
         LiveProductFileScreenKt$LiveProductFileScreen$2$1 lambda = (LiveProductFileScreenKt$LiveProductFileScreen$2$1) m((g81) p2, scope);
         lambda.q(ug7.a);
         return ug7.a;
