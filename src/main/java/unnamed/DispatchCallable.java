@@ -179,7 +179,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         Paint paint = z92.a;
                         String outMimeType = options.outMimeType;
                         v92 exifPolicy = decoder.d;
-                        Set mimeTypes = aa2.a;
+                        Set mimeTypes = ExifImageTypes.a;
                         int ordinal = exifPolicy.ordinal();
                         i92 exif;
                         readExif: {
@@ -189,7 +189,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                                         Logger3.logError();
                                         return null;
                                     }
-                                } else if (outMimeType == null || !aa2.a.contains(outMimeType)) {
+                                } else if (outMimeType == null || !ExifImageTypes.a.contains(outMimeType)) {
                                     exif = i92.c;
                                     break readExif;
                                 }

@@ -5,9 +5,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** The image MIME types that carry EXIF orientation. */
-public final class aa2 {
+public final class ExifImageTypes {
     public static final Set<String> a = new HashSet<>(Arrays.asList("image/jpeg", "image/webp", "image/heic", "image/heif"));
 
-    private aa2() {
+    private ExifImageTypes() {
     }
 }
