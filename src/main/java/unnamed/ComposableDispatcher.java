@@ -127,7 +127,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                 if (composer4.S(intValue4 & 1, (intValue4 & 19) != 18)) {
                     Modifier2 backgroundModifier = ColorMath.r(SizeModifiers.K(identityModifier, paddingValues).d(gj6.a), ax4.w(R.color.app_back, composer4), mv2.k);
                     Strings.decode("", "");
-                    aa4 boxPolicy = ac0.d(ArrangementSpec.b, false);
+                    MeasurePolicyCompat boxPolicy = ac0.d(ArrangementSpec.b, false);
                     Strings.decode("", "");
                     int hashCode2 = Long.hashCode(composer4.T);
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer4.m();

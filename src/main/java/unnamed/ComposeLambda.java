@@ -117,7 +117,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         float n = ViewUtils2.n(composer);
                         Modifier2 paddingImpl = SizeModifiers.P(hi4.a, 0.0F, 0.0F, n, 0.0F, 11);
                         Logger2.st("", "");
-                        aa4 measurePolicy = ac0.d(r22.b, false);
+                        MeasurePolicyCompat measurePolicy = ac0.d(r22.b, false);
                         Logger2.st("", "");
                         int hashCode = Long.hashCode(composer.T);
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();

@@ -44,7 +44,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                     break;
                 }
             case 1:
-                aa4 measurePolicy = (aa4) obj3;
+                MeasurePolicyCompat measurePolicy = (MeasurePolicyCompat) obj3;
                 final ComposeLambda3 composeLambda32 = (ComposeLambda3) obj4;
                 ns6 measureScope = (ns6) obj;
                 ConstraintsUtil constraintsUtil = (ConstraintsUtil) obj2;
@@ -340,7 +340,7 @@ public final class ComposeLambda5 implements ComposableFunction {
         this.second = obj2;
     }
 
-    public ComposeLambda5(aa4 measurePolicy, ComposeLambda3 composeLambda3) {
+    public ComposeLambda5(MeasurePolicyCompat measurePolicy, ComposeLambda3 composeLambda3) {
         this.kind = 1;
         this.second = measurePolicy;
         this.first = composeLambda3;

@@ -59,7 +59,7 @@ public final class ItemContentLambda implements ResourceSource {
                     ki4 modifierPadding = PaddingModifiers.padding(ViewFinder.clickable(materialized, false, null, null, (ResultSupplier) remembered, 15), 15.0f);
                     q80 alignment = r22.e;
                     Strings.mark("", "");
-                    aa4 measurePolicy = ac0.d(alignment, false);
+                    MeasurePolicyCompat measurePolicy = ac0.d(alignment, false);
                     Strings.mark("", "");
                     int keyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();

@@ -11,7 +11,7 @@ public final class LookaheadMeasureWrapper extends MeasureWrapper {
     @Override
     public final int maxIntrinsicHeight(int width) {
         gv1 intrinsics = coordinator.o.u();
-        aa4 policy = intrinsics.z();
+        MeasurePolicyCompat policy = intrinsics.z();
         iq3 layoutNode = (iq3) intrinsics.b;
         return policy.a((yr4) layoutNode.F.outerCoordinator, layoutNode.l(), width);
     }
@@ -19,7 +19,7 @@ public final class LookaheadMeasureWrapper extends MeasureWrapper {
     @Override
     public final int maxIntrinsicWidth(int height) {
         gv1 intrinsics = coordinator.o.u();
-        aa4 policy = intrinsics.z();
+        MeasurePolicyCompat policy = intrinsics.z();
         iq3 layoutNode = (iq3) intrinsics.b;
         return policy.i((yr4) layoutNode.F.outerCoordinator, layoutNode.l(), height);
     }
@@ -27,7 +27,7 @@ public final class LookaheadMeasureWrapper extends MeasureWrapper {
     @Override
     public final int minIntrinsicHeight(int width) {
         gv1 intrinsics = coordinator.o.u();
-        aa4 policy = intrinsics.z();
+        MeasurePolicyCompat policy = intrinsics.z();
         iq3 layoutNode = (iq3) intrinsics.b;
         return policy.e((yr4) layoutNode.F.outerCoordinator, layoutNode.l(), width);
     }
@@ -35,7 +35,7 @@ public final class LookaheadMeasureWrapper extends MeasureWrapper {
     @Override
     public final int minIntrinsicWidth(int height) {
         gv1 intrinsics = coordinator.o.u();
-        aa4 policy = intrinsics.z();
+        MeasurePolicyCompat policy = intrinsics.z();
         iq3 layoutNode = (iq3) intrinsics.b;
         return policy.g((yr4) layoutNode.F.outerCoordinator, layoutNode.l(), height);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class UnsupportedTrackRenderer implements aa4 {
+public abstract class UnsupportedTrackRenderer implements MeasurePolicyCompat {
     public final String message;
 
     public UnsupportedTrackRenderer(String str) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed MeasurePolicy of a Box as files declare it (BoxPolicy is one). */
-public interface aa4 extends androidx.compose.ui.layout.MeasurePolicy {
+public interface MeasurePolicyCompat extends androidx.compose.ui.layout.MeasurePolicy {
 
     /**
      * measure(scope, measurables, constraints) as the R8-shrunk files name it. The real method takes
