@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Shrunk-name interface. Told when a surface is requested for preview. */
-public interface aa7 {
+public interface SurfaceRequestListener {
     void onSurfaceRequested(cd4 request);
 }
