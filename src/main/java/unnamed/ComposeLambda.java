@@ -117,7 +117,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         float n = ViewUtils2.n(composer);
                         Modifier2 paddingImpl = SizeModifiers.P(hi4.a, 0.0F, 0.0F, n, 0.0F, 11);
                         Logger2.st("", "");
-                        MeasurePolicyCompat measurePolicy = ac0.d(r22.b, false);
+                        MeasurePolicyCompat measurePolicy = BoxKtCompat.d(r22.b, false);
                         Logger2.st("", "");
                         int hashCode = Long.hashCode(composer.T);
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
@@ -213,7 +213,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 Logger2.st("", "");
                 Logger2.st("", "");
                 tabPosition.getClass();
-                ac0.a(n94.r(gj6.c(ComposeUiHelper.i(modifierCompanion, new ComposeLambda(0, tabPosition)), 3.0F), qv0.b, Shapes.CIRCLE), composer, 0);
+                BoxKtCompat.a(n94.r(gj6.c(ComposeUiHelper.i(modifierCompanion, new ComposeLambda(0, tabPosition)), 3.0F), qv0.b, Shapes.CIRCLE), composer, 0);
                 return unit;
             }
             case 7: {

@@ -52,7 +52,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                     ShapeType shape = mv2.k;
                     Modifier2 background = ColorMath.background(fill, backColor, shape);
                     Strings.decode("", "");
-                    MeasurePolicyCompat boxPolicy = ac0.d(ArrangementSpec.boxAlignment, false);
+                    MeasurePolicyCompat boxPolicy = BoxKtCompat.d(ArrangementSpec.boxAlignment, false);
                     Strings.decode("", "");
                     int keyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
@@ -151,7 +151,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                         Modifier2 clickable = ViewFinder.clickable(buttonBackground, false, null, null, (ResultSupplier) onClick, 15);
                         BoxAlignment contentAlignment = ArrangementSpec.contentAlignment;
                         Strings.decode("", "");
-                        MeasurePolicyCompat buttonPolicy = ac0.d(contentAlignment, false);
+                        MeasurePolicyCompat buttonPolicy = BoxKtCompat.d(contentAlignment, false);
                         Strings.decode("", "");
                         int buttonKeyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.m();

@@ -59,7 +59,7 @@ public final class ItemContentLambda implements ResourceSource {
                     ki4 modifierPadding = PaddingModifiers.padding(ViewFinder.clickable(materialized, false, null, null, (ResultSupplier) remembered, 15), 15.0f);
                     q80 alignment = r22.e;
                     Strings.mark("", "");
-                    MeasurePolicyCompat measurePolicy = ac0.d(alignment, false);
+                    MeasurePolicyCompat measurePolicy = BoxKtCompat.d(alignment, false);
                     Strings.mark("", "");
                     int keyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
@@ -158,7 +158,7 @@ public final class ItemContentLambda implements ResourceSource {
                     Strings.mark("", "");
                     title.getClass();
                     Dispatcher4.text(title, null, ColorMath.toColor(4279571733L), AppUtils2.sp(16), null, 0L, null, 0L, 0, false, 0, null, null, composer2, 3456, 0, 65522);
-                    ac0.a(SizeModifiers.height(companion2, 12.0f), composer2, 6);
+                    BoxKtCompat.a(SizeModifiers.height(companion2, 12.0f), composer2, 6);
                     String value = titledValue.getValue();
                     Strings.mark("", "");
                     value.getClass();
@@ -167,7 +167,7 @@ public final class ItemContentLambda implements ResourceSource {
                     if (titledValue.equals(CollectionUtils.last(((EngraverProfile) this.owner).getList()))) {
                         composer2.b0(836482146);
                         Strings.mark("", "");
-                        ac0.a(SizeModifiers.height(companion2, 20.0f), composer2, 6);
+                        BoxKtCompat.a(SizeModifiers.height(companion2, 20.0f), composer2, 6);
                         composer2.r(false);
                     } else {
                         composer2.b0(836427028);
@@ -204,7 +204,7 @@ public final class ItemContentLambda implements ResourceSource {
                     if (artistWork.equals(CollectionUtils.last((List) ((SuccessState) uiState).data))) {
                         composer3.b0(-1004175440);
                         Strings.mark("", "");
-                        ac0.a(SizeModifiers.height(hi4.a, 20.0f), composer3, 6);
+                        BoxKtCompat.a(SizeModifiers.height(hi4.a, 20.0f), composer3, 6);
                         composer3.r(false);
                     } else {
                         composer3.b0(-1004095677);

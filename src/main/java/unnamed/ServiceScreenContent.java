@@ -62,7 +62,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                     nf2 fillSize = gj6.c;
                     ki4 paddedModifier = m38.K(fillSize, padding);
                     Logger2.decode("", "");
-                    MeasurePolicyCompat boxPolicy = ac0.d(boxAlignment, false);
+                    MeasurePolicyCompat boxPolicy = BoxKtCompat.d(boxAlignment, false);
                     Logger2.decode("", "");
                     int compositeKey = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
@@ -317,7 +317,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             }
                             ki4 clickableButton = ClickModifiers.clickable(buttonBackground, enabled, null, null, (kotlin.jvm.functions.Function0) onSubmit, 14);
                             Logger2.decode("", "");
-                            MeasurePolicyCompat buttonPolicy = ac0.d(boxAlignment, false);
+                            MeasurePolicyCompat buttonPolicy = BoxKtCompat.d(boxAlignment, false);
                             Logger2.decode("", "");
                             int buttonKey = Long.hashCode(composer.T);
                             androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.m();

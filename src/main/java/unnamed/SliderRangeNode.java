@@ -151,7 +151,7 @@ public final class SliderRangeNode extends ip3 implements ComposeContentFunction
         composer.r(false);
         Modifier2 sized = gj6.c(gj6.j(gestures, totalWidthDp), heightDp);
         ItemRenderer callback = this.callback;
-        ac0.a(AppUtils.drawWith(sized, new ItemsDrawer(callback, state, spacing)), composer, 0);
+        BoxKtCompat.a(AppUtils.drawWith(sized, new ItemsDrawer(callback, state, spacing)), composer, 0);
         return unit;
     }
 }

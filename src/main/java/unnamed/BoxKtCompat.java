@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Renamed androidx.compose.foundation.layout.BoxKt under R8's names; hands on to Boxes and MeasurePolicies. */
-public final class ac0 {
-    private ac0() {
+public final class BoxKtCompat {
+    private BoxKtCompat() {
     }
 
     /** Box(modifier): an empty box. */
