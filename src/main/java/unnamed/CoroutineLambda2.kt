@@ -121,7 +121,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 return lambda
             }
             6 -> return CoroutineLambda2(receiver as vl2, argument as e87, completion, 6)
-            7 -> return CoroutineLambda2(receiver as ad0, argument as xp5, completion, 7)
+            7 -> return CoroutineLambda2(receiver as BringIntoViewRequesterImpl, argument as xp5, completion, 7)
             8 -> return CoroutineLambda2(receiver as hd0, argument as t20, completion, 8)
             9 -> return CoroutineLambda2(receiver as em4, argument as jl6, completion, 9)
             10 -> {
@@ -455,7 +455,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val host = receiver as ad0
+                    val host = receiver as BringIntoViewRequesterImpl
                     val target = argument as xp5
                     val action = ik(3, target)
                     label = 1

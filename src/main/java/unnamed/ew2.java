@@ -26,7 +26,7 @@ public final class ew2 {
      * (null: the whole node) into view; suspends until they have.
      */
     @SuppressWarnings("unchecked")
-    public static Object g(ad0 node, Object boundsProvider, ResultContinuation2 continuation) {
+    public static Object g(BringIntoViewRequesterImpl node, Object boundsProvider, ResultContinuation2 continuation) {
         Object bounds = boundsProvider instanceof kotlin.jvm.functions.Function0
                 ? ((kotlin.jvm.functions.Function0<Object>) boundsProvider).invoke() : boundsProvider;
         androidx.compose.ui.geometry.Rect rect;

@@ -4,7 +4,7 @@ package unnamed;
  * A text field's bring-into-view node: the same request as {@link ad0}, made for the cursor or
  * selection bounds a {@link t20} gives.
  */
-public final class hd0 extends ad0 {
+public final class hd0 extends BringIntoViewRequesterImpl {
     public hd0() {
         super();
     }

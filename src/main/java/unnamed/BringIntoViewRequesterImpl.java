@@ -8,14 +8,14 @@ import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
  * BringIntoViewRequester, which {@link #real} is; the modifier it is attached with is
  * Modifier.bringIntoViewRequester(real)).
  */
-public class ad0 {
+public class BringIntoViewRequesterImpl {
     public final BringIntoViewRequester real;
 
-    public ad0() {
+    public BringIntoViewRequesterImpl() {
         this(BringIntoViewRequesterKt.BringIntoViewRequester());
     }
 
-    public ad0(BringIntoViewRequester real) {
+    public BringIntoViewRequesterImpl(BringIntoViewRequester real) {
         this.real = real;
     }
 
