@@ -146,7 +146,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 return lambda
             }
             18 -> return CoroutineLambda2(receiver as ah1, argument as qf4, completion, 18)
-            19 -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as af1, completion, 19)
+            19 -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as DataStoreData, completion, 19)
             20 -> {
                 val lambda = CoroutineLambda2(argument as ah1, completion, 20)
                 lambda.receiver = input
@@ -736,15 +736,15 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 } else {
                     su4.F(result)
                     val current = store.g.a()
-                    // For an af1 the update runs at once in state 1. For nn5 or lg7 it runs only
+                    // For an DataStoreData the update runs at once in state 1. For nn5 or lg7 it runs only
                     // after ah1.d, in state 3. For rf2 the stored b is rethrown.
-                    if (current is af1) {
+                    if (current is DataStoreData) {
                         val transform = update.a
                         val callerContext = update.d
                         label = 1
                         return store.h().b(xg1(store, callerContext, transform, null), this)
                     }
-                    // A value that is none of af1, nn5, lg7, rf2 or pr4 ends in vg0.e().
+                    // A value that is none of DataStoreData, nn5, lg7, rf2 or pr4 ends in vg0.e().
                     if (current !is nn5 && current !is lg7) {
                         if (current is rf2) {
                             throw current.b
@@ -783,8 +783,8 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 }
                 su4.F(result)
                 val block = receiver as ds2<Any?, Any?, Any?>
-                // Only b of the af1 is passed on.
-                val value = (argument as af1).b
+                // Only b of the DataStoreData is passed on.
+                val value = (argument as DataStoreData).b
                 label = 1
                 return block.invoke(value, this)
             }

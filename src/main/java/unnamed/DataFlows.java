@@ -43,8 +43,8 @@ public final class DataFlows {
 
     /** The value a data-store state carries; a read failure is thrown. */
     static Object dataOf(Object state) {
-        if (state instanceof af1) {
-            return ((af1) state).b;
+        if (state instanceof DataStoreData) {
+            return ((DataStoreData) state).b;
         }
         if (state instanceof nn5) {
             ah1.sneaky(((nn5) state).b);

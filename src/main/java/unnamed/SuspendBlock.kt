@@ -489,7 +489,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                 val collector: ui2
                 val state: np6
                 if (label == 2) {
-                    state = savedC as af1
+                    state = savedC as DataStoreData
                     collector = savedD as ui2
                     su4.F(result)
                 } else {
@@ -515,7 +515,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     // The state is read through qi3.Z on store.b.a, either directly or as the
                     // resume result at label 1.
                     state = current as np6
-                    if (state !is af1) {
+                    if (state !is DataStoreData) {
                         if (state !is lg7) {
                             if (state is nn5) {
                                 // An nn5 state ends the body by throwing its b, and an rf2 state
@@ -535,7 +535,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                         vg0.o("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
                     }
-                    // Only an af1 state reaches this point. Its data is emitted first, and later
+                    // Only an DataStoreData state reaches this point. Its data is emitted first, and later
                     // updates are collected below.
                     val data = state.b
                     savedD = collector
@@ -582,9 +582,9 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     val scope = savedC as CoroutineScopeCompat
                     val ack = n18.a()
                     val current = store.g.a()
-                    // An af1 state is passed on as a pr4 built from its a. Any other state is
+                    // An DataStoreData state is passed on as a pr4 built from its a. Any other state is
                     // passed as it is.
-                    val lastState = if (current is af1) pr4(current.a) else current
+                    val lastState = if (current is DataStoreData) pr4(current.a) else current
                     val message = qf4(savedE as ds2<Any?, Any?, Any?>, ack, lastState, scope.D())
                     val actor = store.k
                     val sent = (actor.c as ce0).m(message)

@@ -83,14 +83,14 @@ public class ah1 {
     /** Reads the stored value into the cache unless data is already there; a failure becomes a ReadException state. */
     public np6 readState() {
         np6 current = g.a();
-        if (current instanceof af1) {
+        if (current instanceof DataStoreData) {
             return current;
         }
         int version = current.a + 1;
         np6 next;
         try {
             Object value = storage.read();
-            next = new af1(value, value != null ? value.hashCode() : 0, version);
+            next = new DataStoreData(value, value != null ? value.hashCode() : 0, version);
         } catch (Exception e) {
             next = new nn5(e, version);
         }
@@ -126,7 +126,7 @@ public class ah1 {
     public void write(Object value) throws Exception {
         storage.write(value);
         np6 current = g.a();
-        g.b(new af1(value, value != null ? value.hashCode() : 0, current.a + 1));
+        g.b(new DataStoreData(value, value != null ? value.hashCode() : 0, current.a + 1));
     }
 
     @SuppressWarnings("unchecked")

@@ -12,6 +12,6 @@ public final class ld1 implements ds2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object state, Object continuation) {
-        return state instanceof af1 && ((af1) state).a <= start.a;
+        return state instanceof DataStoreData && ((DataStoreData) state).a <= start.a;
     }
 }

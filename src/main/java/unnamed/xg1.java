@@ -22,7 +22,7 @@ public final class xg1 implements kotlin.jvm.functions.Function1<Object, Object>
         if (state instanceof nn5) {
             ah1.sneaky(((nn5) state).b);
         }
-        af1 data = (af1) state;
+        DataStoreData data = (DataStoreData) state;
         data.d();
         Object next = ((kotlin.jvm.functions.Function2<Object, Object, Object>) transform).invoke(data.b, continuation);
         if (next == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Renamed DataStore Data: the data read or last written ({@link #b}), its hash code and version. */
-public final class af1 extends np6 {
+public final class DataStoreData extends np6 {
     public final Object b;
     public final int c;
 
-    public af1(Object value, int hashCode, int version) {
+    public DataStoreData(Object value, int hashCode, int version) {
         super(version);
         this.b = value;
         this.c = hashCode;
