@@ -145,10 +145,10 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 lambda.receiver = input
                 return lambda
             }
-            18 -> return CoroutineLambda2(receiver as ah1, argument as qf4, completion, 18)
+            18 -> return CoroutineLambda2(receiver as DataStoreImpl, argument as qf4, completion, 18)
             19 -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as DataStoreData, completion, 19)
             20 -> {
-                val lambda = CoroutineLambda2(argument as ah1, completion, 20)
+                val lambda = CoroutineLambda2(argument as DataStoreImpl, completion, 20)
                 lambda.receiver = input
                 return lambda
             }
@@ -716,7 +716,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
             }
             18 -> {
                 val update = argument as qf4
-                val store = receiver as ah1
+                val store = receiver as DataStoreImpl
                 val state = label
                 if (state != 0) {
                     // States 1 and 3 both return the finished update's result unchanged.
@@ -737,7 +737,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     su4.F(result)
                     val current = store.g.a()
                     // For an DataStoreData the update runs at once in state 1. For nn5 or lg7 it runs only
-                    // after ah1.d, in state 3. For rf2 the stored b is rethrown.
+                    // after DataStoreImpl.d, in state 3. For rf2 the stored b is rethrown.
                     if (current is DataStoreData) {
                         val transform = update.a
                         val callerContext = update.d
@@ -757,12 +757,12 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                         return null
                     }
                     // Only the exact instance held in update.c is accepted here. Any other current
-                    // value throws its b, and an identical one runs ah1.d before the update.
+                    // value throws its b, and an identical one runs DataStoreImpl.d before the update.
                     if (current !== update.c) {
                         throw (current as nn5).b
                     }
                     label = 2
-                    if (ah1.d(store, this) === suspended) {
+                    if (DataStoreImpl.d(store, this) === suspended) {
                         return suspended
                     }
                 }
@@ -799,9 +799,9 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 } else {
                     su4.F(result)
                     val update = receiver as qf4
-                    val store = argument as ah1
+                    val store = argument as DataStoreImpl
                     label = 1
-                    if (ah1.b(store, update, this) === suspended) {
+                    if (DataStoreImpl.b(store, update, this) === suspended) {
                         return suspended
                     }
                 }

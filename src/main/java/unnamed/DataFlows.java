@@ -47,7 +47,7 @@ public final class DataFlows {
             return ((DataStoreData) state).b;
         }
         if (state instanceof nn5) {
-            ah1.sneaky(((nn5) state).b);
+            DataStoreImpl.sneaky(((nn5) state).b);
         }
         throw new IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
     }

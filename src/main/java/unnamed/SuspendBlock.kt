@@ -485,7 +485,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
             }
             9 -> {
                 val unit: Any? = ug7.a
-                val store = savedE as ah1
+                val store = savedE as DataStoreImpl
                 val collector: ui2
                 val state: np6
                 if (label == 2) {
@@ -568,7 +568,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                 return unit
             }
             10 -> {
-                val store = savedD as ah1
+                val store = savedD as DataStoreImpl
                 var outcome: Any? = null
                 if (label != 0) {
                     if (label == 1) {

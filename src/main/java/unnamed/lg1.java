@@ -5,10 +5,10 @@ package unnamed;
  * is seen). Kind 2: reads the data and gives the state then held.
  */
 public final class lg1 implements ds2<Object, Object, Object> {
-    public final ah1 store;
+    public final DataStoreImpl store;
     public final int kind;
 
-    public lg1(ah1 store, Object completion, int kind) {
+    public lg1(DataStoreImpl store, Object completion, int kind) {
         this.store = store;
         this.kind = kind;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** onCompletion of a data store's flow: the collector count of the store drops by one. */
 public final class ng1 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final ah1 store;
+    public final DataStoreImpl store;
 
-    public ng1(ah1 store, Object completion) {
+    public ng1(DataStoreImpl store, Object completion) {
         this.store = store;
     }
 

@@ -5,11 +5,11 @@ package unnamed;
  * context {@code callerContext}) and stores the result when it differs. Returns the data now held.
  */
 public final class xg1 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final ah1 store;
+    public final DataStoreImpl store;
     public final Object callerContext;
     public final Object transform;
 
-    public xg1(ah1 store, Object callerContext, Object transform, Object completion) {
+    public xg1(DataStoreImpl store, Object callerContext, Object transform, Object completion) {
         this.store = store;
         this.callerContext = callerContext;
         this.transform = transform;
@@ -20,7 +20,7 @@ public final class xg1 implements kotlin.jvm.functions.Function1<Object, Object>
     public Object invoke(Object continuation) {
         np6 state = store.readState();
         if (state instanceof nn5) {
-            ah1.sneaky(((nn5) state).b);
+            DataStoreImpl.sneaky(((nn5) state).b);
         }
         DataStoreData data = (DataStoreData) state;
         data.d();
@@ -35,7 +35,7 @@ public final class xg1 implements kotlin.jvm.functions.Function1<Object, Object>
         try {
             store.write(next);
         } catch (Exception e) {
-            ah1.sneaky(e);
+            DataStoreImpl.sneaky(e);
         }
         return next;
     }

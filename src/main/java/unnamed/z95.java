@@ -29,13 +29,13 @@ public class z95 implements ds2<Object, Object, Object> {
         if (kind == 1) {
             return ((go5) a).a((hb3) b, continuation);
         }
-        ah1.WriteActor actor = (ah1.WriteActor) a;
+        DataStoreImpl.WriteActor actor = (DataStoreImpl.WriteActor) a;
         AtomicInteger remaining = (AtomicInteger) ((sj) actor.d).b;
         kotlinx.coroutines.channels.Channel channel = ((ce0) actor.c).channel;
         do {
             Object message = channel.poll();
             if (message instanceof qf4 && actor.store != null) {
-                ah1.b(actor.store, (qf4) message, (ResultContinuation2) continuation);
+                DataStoreImpl.b(actor.store, (qf4) message, (ResultContinuation2) continuation);
             }
         } while (remaining.decrementAndGet() != 0);
         return ug7.a;

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Renamed DataStoreImpl as the R8-merged lambdas read it: {@link #g} is the in-memory cache (its
  * flow {@code a}, its current state {@code a()}), {@link #b} the io context, {@link #k} the write
  * actor, {@link #h} the coordinator that serialises writes; {@link #d} reads the data once and
- * {@link #b(ah1, qf4, ResultContinuation2)} applies one update message.
+ * {@link #b(DataStoreImpl, qf4, ResultContinuation2)} applies one update message.
  */
-public class ah1 {
+public class DataStoreImpl {
     /** Reads and writes the stored value. */
     public interface Storage {
         Object read() throws Exception;
@@ -27,7 +27,7 @@ public class ah1 {
     /** Number of collectors of the data flow now running. */
     public final AtomicInteger collectors = new AtomicInteger();
 
-    public ah1(Storage storage, Object ioContext, Object scope) {
+    public DataStoreImpl(Storage storage, Object ioContext, Object scope) {
         this.storage = storage;
         this.b = new IoContext(ioContext);
         this.k = new WriteActor(scope);
@@ -60,7 +60,7 @@ public class ah1 {
         public final Object a;
         public final Object c = new ce0(kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
         public final Object d = new sj(0, new AtomicInteger());
-        public ah1 store;
+        public DataStoreImpl store;
 
         WriteActor(Object scope) {
             this.a = scope;
@@ -99,7 +99,7 @@ public class ah1 {
     }
 
     /** readAndInitOrPropagateAndThrowFailure: the read's failure is thrown. */
-    public static Object d(ah1 store, Object continuation) {
+    public static Object d(DataStoreImpl store, Object continuation) {
         np6 state = store.readState();
         if (state instanceof nn5) {
             sneaky(((nn5) state).b);
@@ -108,7 +108,7 @@ public class ah1 {
     }
 
     /** handleUpdate: applies the message's transform after the data is read, and completes its ack with the new value or the failure. */
-    public static Object b(ah1 store, qf4 update, ResultContinuation2 continuation) {
+    public static Object b(DataStoreImpl store, qf4 update, ResultContinuation2 continuation) {
         try {
             d(store, continuation);
             Object value = store.h().b(new xg1(store, update.d, update.a, null), continuation);
