@@ -486,7 +486,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
         long lastScrTime = -9223372036854775807L;
         while (scratch.a() >= 4) {
             // 442 is the pack start code
-            if (ah2.a(scratch.b, scratch.a) != 442) {
+            if (BigEndianBytes.a(scratch.b, scratch.a) != 442) {
                 scratch.N(1);
                 continue;
             }
@@ -524,7 +524,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
                     scratch.M(limit);
                     break skipPack;
                 }
-                if (ah2.a(scratch.b, scratch.a) == 443) {
+                if (BigEndianBytes.a(scratch.b, scratch.a) == 443) {
                     scratch.N(4);
                     final int systemHeaderLength = scratch.G();
                     if (scratch.a() < systemHeaderLength) {
@@ -534,7 +534,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
                     scratch.N(systemHeaderLength);
                 }
                 while (scratch.a() >= 4) {
-                    final int nextStartCode = ah2.a(scratch.b, scratch.a);
+                    final int nextStartCode = BigEndianBytes.a(scratch.b, scratch.a);
                     if (nextStartCode == 442 || nextStartCode == 441 || nextStartCode >>> 8 != 1) {
                         break;
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Big-endian reads from byte arrays. */
-public final class ah2 {
-    private ah2() {
+public final class BigEndianBytes {
+    private BigEndianBytes() {
     }
 
     /** The 4-byte big-endian int at position (e.g. an MPEG-PS start code). */
