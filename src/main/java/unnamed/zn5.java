@@ -28,7 +28,7 @@ public final class zn5 implements uh0 {
     }
 
     /** Runs the call in the background and tells {@code callback} of its end. */
-    public void e(final ai0 callback) {
+    public void e(final OkHttpCallback callback) {
         synchronized (this) {
             if (executed) {
                 throw new IllegalStateException("Already Executed");
