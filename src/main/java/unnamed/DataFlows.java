@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The flow stages the R8-merged lambdas build ({@link gv1}, {@link oe2}, {@link ic4} kind 20,
- * {@link aj2}) as kotlinx flows, and their collection by one of our collectors.
+ * {@link OnCompletionFlow}) as kotlinx flows, and their collection by one of our collectors.
  */
 public final class DataFlows {
     private DataFlows() {
@@ -33,8 +33,8 @@ public final class DataFlows {
         if (stage instanceof ic4) {
             return FlowKt.map(toKotlin(((ic4) stage).b), (state, k) -> dataOf(state));
         }
-        if (stage instanceof aj2) {
-            aj2 a = (aj2) stage;
+        if (stage instanceof OnCompletionFlow) {
+            OnCompletionFlow a = (OnCompletionFlow) stage;
             kotlin.jvm.functions.Function3 action = (kotlin.jvm.functions.Function3) a.action;
             return FlowKt.onCompletion(toKotlin(a.upstream), (collector, cause, k) -> unit(action.invoke(collector, cause, k)));
         }

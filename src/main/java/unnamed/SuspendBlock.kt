@@ -552,7 +552,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                 val mapped = oe2(2, filtered, mapper)
                 val wrapped = ic4(20, mapped)
                 val onCompletion = ng1(store, null)
-                val flow = aj2(wrapped, onCompletion)
+                val flow = OnCompletionFlow(wrapped, onCompletion)
                 // Saved references are cleared before the long collection, so they are not
                 // retained while it is suspended.
                 savedD = null

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** onCompletion(action) over the upstream flow (see {@link DataFlows}). */
-public final class aj2 implements ri2 {
+public final class OnCompletionFlow implements ri2 {
     public final Object upstream;
     public final Object action;
 
-    public aj2(Object upstream, Object action) {
+    public OnCompletionFlow(Object upstream, Object action) {
         this.upstream = upstream;
         this.action = action;
     }
