@@ -120,9 +120,9 @@ public final class DispatchFunction implements pr2, Function1 {
                     wa0 borderNode = (wa0) target;
                     sg0 cacheScope = (sg0) obj;
                     z96 drawResult;
-                    if (cacheScope.a() * borderNode.r >= 0.0f && aj6.c(cacheScope.a.e()) > 0.0f) {
+                    if (cacheScope.a() * borderNode.r >= 0.0f && GeometrySize.c(cacheScope.a.e()) > 0.0f) {
                         float strokeWidth = yx1.b(borderNode.r, 0.0f) ? 1.0f : (float) Math.ceil(cacheScope.a() * borderNode.r);
-                        float strokeWidthPx = Math.min(strokeWidth, (float) Math.ceil(aj6.c(cacheScope.a.e()) / 2.0f));
+                        float strokeWidthPx = Math.min(strokeWidth, (float) Math.ceil(GeometrySize.c(cacheScope.a.e()) / 2.0f));
                         float halfStroke = strokeWidthPx / 2.0f;
                         // offsets and sizes are packed as two floats in one long
                         long topLeft = ((long) Float.floatToRawIntBits(halfStroke) << 32)
@@ -132,7 +132,7 @@ public final class DispatchFunction implements pr2, Function1 {
                         long borderSize = ((long) Float.floatToRawIntBits(insetWidth) << 32)
                                 | (Float.floatToRawIntBits(insetHeight) & 4294967295L);
                         float doubleStroke = strokeWidthPx * 2.0f;
-                        boolean fillArea = doubleStroke > aj6.c(cacheScope.a.e());
+                        boolean fillArea = doubleStroke > GeometrySize.c(cacheScope.a.e());
                         x48 outline = borderNode.t.a(cacheScope.a.e(), cacheScope.a.getLayoutDirection(), cacheScope);
                         if (outline instanceof rz4) {
                             vl6 brush = borderNode.s;

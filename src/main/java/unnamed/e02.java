@@ -16,7 +16,7 @@ public final class e02 extends j25 implements ps5, Drawable.Callback {
         this.f = drawable;
         this.g = rz.I(0);
         kotlin.Lazy lazy = f02.a;
-        this.h = rz.I(new aj6((drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) ? 9205357640488583168L : x38.d(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())));
+        this.h = rz.I(new GeometrySize((drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) ? 9205357640488583168L : x38.d(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())));
         this.i = new rw6(new ik(5, this));
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -47,7 +47,7 @@ public final class e02 extends j25 implements ps5, Drawable.Callback {
 
     @Override // unnamed.j25
     public final long h() {
-        return ((aj6) this.h.getValue()).a;
+        return ((GeometrySize) this.h.getValue()).a;
     }
 
     @Override // unnamed.j25
@@ -55,8 +55,8 @@ public final class e02 extends j25 implements ps5, Drawable.Callback {
         qn0 drawScope = scope.a;
         nn0 canvas = drawScope.b.y();
         ((Number) this.g.getValue()).intValue();
-        int width = n94.P(aj6.d(drawScope.e()));
-        int height = n94.P(aj6.b(drawScope.e()));
+        int width = n94.P(GeometrySize.d(drawScope.e()));
+        int height = n94.P(GeometrySize.b(drawScope.e()));
         Drawable drawable = this.f;
         drawable.setBounds(0, 0, width, height);
         try {
@@ -105,7 +105,7 @@ public final class e02 extends j25 implements ps5, Drawable.Callback {
     @Override
     public void invalidateDrawable(Drawable who) {
         this.g.setValue(((Number) this.g.getValue()).intValue() + 1);
-        this.h.setValue(new aj6((who.getIntrinsicWidth() < 0 || who.getIntrinsicHeight() < 0) ? 9205357640488583168L : x38.d(who.getIntrinsicWidth(), who.getIntrinsicHeight())));
+        this.h.setValue(new GeometrySize((who.getIntrinsicWidth() < 0 || who.getIntrinsicHeight() < 0) ? 9205357640488583168L : x38.d(who.getIntrinsicWidth(), who.getIntrinsicHeight())));
     }
 
     @Override

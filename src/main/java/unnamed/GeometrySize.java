@@ -4,13 +4,13 @@ package unnamed;
  * A size (Compose geometry Size): width and height packed as two floats in {@code a} (width in
  * the high 32 bits). The static helpers read packed sizes.
  */
-public final class aj6 {
+public final class GeometrySize {
     /** Size.Unspecified. */
     public static final long UNSPECIFIED = 9205357640488583168L;
 
     public final long a;
 
-    public aj6(long packed) {
+    public GeometrySize(long packed) {
         this.a = packed;
     }
 
@@ -30,7 +30,7 @@ public final class aj6 {
     }
 
     @Override public boolean equals(Object other) {
-        return other instanceof aj6 && ((aj6) other).a == a;
+        return other instanceof GeometrySize && ((GeometrySize) other).a == a;
     }
 
     @Override public int hashCode() {
