@@ -842,7 +842,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
                 mv2.n("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture)this.primary).release();
 
-                z47 textureViewImpl = (z47) ((am0)this.secondary).b;
+                z47 textureViewImpl = (z47) ((SurfaceRequestPair)this.secondary).b;
                 if (textureViewImpl.j != null) {
                     textureViewImpl.j = null;
                 }
