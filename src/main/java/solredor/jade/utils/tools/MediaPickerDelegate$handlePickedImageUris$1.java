@@ -20,7 +20,7 @@ import unnamed.ScopeRef;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
-import unnamed.an1;
+import unnamed.DefaultIoDispatcher;
 import unnamed.oo1;
 
 @DebugMetadata(c = "solredor.jade.utils.tools.MediaPickerDelegate$handlePickedImageUris$1", f = "MediaPickerDelegate.kt", l = 134, m = "invokeSuspend", v = 2)
@@ -76,7 +76,7 @@ final class MediaPickerDelegate$handlePickedImageUris$1 extends ContinuationStat
 
                     try {
                         oo1 context = Dispatchers.a;
-                        an1 ioDispatcher = an1.c;
+                        DefaultIoDispatcher ioDispatcher = DefaultIoDispatcher.c;
                         ComposableFunction loader = new MediaPickerDelegate$handlePickedImageUris$1$result$1(this.helper, this.uris, null);
                         this.savedNeedsReset = 1;
                         this.label = 1;

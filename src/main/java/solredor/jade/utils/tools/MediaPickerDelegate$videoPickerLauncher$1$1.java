@@ -17,7 +17,7 @@ import unnamed.ScopeRef;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
 import unnamed.Unit;
-import unnamed.an1;
+import unnamed.DefaultIoDispatcher;
 import unnamed.oo1;
 
 @DebugMetadata(c = "solredor.jade.utils.tools.MediaPickerDelegate$videoPickerLauncher$1$1", f = "MediaPickerDelegate.kt", l = 87, m = "invokeSuspend", v = 2)
@@ -70,7 +70,7 @@ final class MediaPickerDelegate$videoPickerLauncher$1$1 extends ContinuationStat
                     TransactionRunner.checkFailure(result);
                     try {
                         oo1 context = Dispatchers.a;
-                        an1 ioDispatcher = an1.c;
+                        DefaultIoDispatcher ioDispatcher = DefaultIoDispatcher.c;
                         ComposableFunction loader = new MediaPickerDelegate$videoPickerLauncher$1$1$videoPath$1(helper, pickedUri, null);
                         savedNeedsReset = 1;
                         this.label = 1;

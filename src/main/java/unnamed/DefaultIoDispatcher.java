@@ -4,10 +4,10 @@ package unnamed;
  * Renamed kotlinx DefaultIoScheduler (Dispatchers.IO, as the R8-shrunk files name it): {@code c}
  * is the one instance, the pool for blocking file and network work.
  */
-public final class an1 extends oo1 {
-    public static final an1 c = new an1();
+public final class DefaultIoDispatcher extends oo1 {
+    public static final DefaultIoDispatcher c = new DefaultIoDispatcher();
 
-    private an1() {
+    private DefaultIoDispatcher() {
         super(kotlinx.coroutines.Dispatchers.getIO());
     }
 }
