@@ -411,7 +411,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 if (prevRef == null) {
                     re5.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                an4 map = lens.d;
+                ScatterObjectSet map = lens.d;
                 java.util.ArrayList subs = multi.c;
                 if (map == null) {
                     Object single = lens.b;

@@ -8,7 +8,7 @@ package unnamed;
 public final class ri6 extends SnapshotSubscriptions {
     public hc6 f;
     public Object b;
-    public an4 d;
+    public ScatterObjectSet d;
 
     @Override protected void keep(Object state, jq0 channel) {
         if (f == null) {
@@ -19,7 +19,7 @@ public final class ri6 extends SnapshotSubscriptions {
                 b = state;
                 return;
             }
-            d = new an4();
+            d = new ScatterObjectSet();
             d.add(b);
         }
         d.add(state);

@@ -6,14 +6,14 @@ package unnamed;
  * (below 128: the slot is full; 0x80: empty), plus one trailing group. The last group keeps its
  * eighth slot free.
  */
-public final class an4 {
+public final class ScatterObjectSet {
     private static final long EMPTY_GROUP = 0x8080808080808080L;
 
     public long[] a;
     public Object[] b;
     public int size;
 
-    public an4() {
+    public ScatterObjectSet() {
         init(1);
     }
 
