@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 public interface FileStore {
-    File getFile(ao3 key);
+    File getFile(GlideKey key);
 
-    void writeFile(ao3 key, CodecFactory factory);
+    void writeFile(GlideKey key, CodecFactory factory);
 }

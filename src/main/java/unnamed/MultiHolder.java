@@ -673,7 +673,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
                     return;
                 }
                 jj1 callback = currentGenerator.b;
-                ao3 sourceKey = currentLoadData.a;
+                GlideKey sourceKey = currentLoadData.a;
                 hf1 fetcher = currentLoadData.c;
                 callback.c(sourceKey, obj, fetcher, fetcher.e(), currentGenerator.g);
             }

@@ -14,7 +14,7 @@ import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
 
 public final class RoundedCornersTransformation extends BitmapTransformBase {
-    public static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(ao3.a_5);
+    public static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(GlideKey.a_5);
     public final int radius;
 
     public RoundedCornersTransformation(int radius) {

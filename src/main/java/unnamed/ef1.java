@@ -3,11 +3,11 @@ package unnamed;
 import java.security.MessageDigest;
 
 /** Key of original data in the disk cache: the source key plus the request signature. */
-public final class ef1 implements ao3 {
-    public final ao3 a;
-    public final ao3 b;
+public final class ef1 implements GlideKey {
+    public final GlideKey a;
+    public final GlideKey b;
 
-    public ef1(ao3 sourceKey, ao3 signature) {
+    public ef1(GlideKey sourceKey, GlideKey signature) {
         this.a = sourceKey;
         this.b = signature;
     }

@@ -9,21 +9,21 @@ import com.bumptech.glide.load.DataSource;
 public final class jj1 implements Runnable {
     public int G;
     public w52 p;
-    public ao3 currentSourceKey;
+    public GlideKey currentSourceKey;
     public Object currentData;
     public hf1 currentFetcher;
     public DataSource currentDataSource;
-    public ao3 currentAttemptingKey;
+    public GlideKey currentAttemptingKey;
     public final java.util.List<Throwable> throwables = new java.util.ArrayList<>();
     public Runnable onData;
 
-    public void b(ao3 attemptedKey, Exception e, hf1 fetcher, DataSource dataSource) {
+    public void b(GlideKey attemptedKey, Exception e, hf1 fetcher, DataSource dataSource) {
         throwables.add(new IllegalStateException("Fetching data failed for " + attemptedKey + " from " + dataSource, e));
         G = 2;
         (p.m ? p.i : p.h).execute(this);
     }
 
-    public void c(ao3 sourceKey, Object data, hf1 fetcher, DataSource dataSource, ao3 attemptedKey) {
+    public void c(GlideKey sourceKey, Object data, hf1 fetcher, DataSource dataSource, GlideKey attemptedKey) {
         this.currentSourceKey = sourceKey;
         this.currentData = data;
         this.currentFetcher = fetcher;
