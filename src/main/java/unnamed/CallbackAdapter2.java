@@ -102,7 +102,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
 
     public CallbackAdapter2(SplashActivity activity) {
         this.kind = 22;
-        this.target = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S ? new ao6(activity) : new TaggedHolder(activity);
+        this.target = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S ? new PlatformSplashHolder(activity) : new TaggedHolder(activity);
         ((TaggedHolder) this.target).attachToContent();
     }
 

@@ -8,10 +8,10 @@ import solredor.jade.activities.SplashActivity;
  * The splash-screen view holder on Android 12+: the platform draws the splash and hands its view over
  * (platformView), so nothing is added to the content.
  */
-public final class ao6 extends TaggedHolder {
+public final class PlatformSplashHolder extends TaggedHolder {
     public SplashScreenView platformView;
 
-    public ao6(SplashActivity activity) {
+    public PlatformSplashHolder(SplashActivity activity) {
         super(activity);
     }
 
