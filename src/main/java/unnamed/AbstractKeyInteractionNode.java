@@ -24,7 +24,7 @@ public abstract class AbstractKeyInteractionNode extends BaseFragment implements
     public ContainerNode hoverNode;
     public final PermissionChecker nodeKey;
     public pv6 nestedNode;
-    public ap6 pressJob;
+    public JobCompat pressJob;
 
     static {
         DEFAULT_NODE_KEY = new PermissionChecker(13);

@@ -7,9 +7,9 @@ import kotlinx.coroutines.Deferred;
 /**
  * Renamed kotlinx.coroutines.Job: a launched coroutine (or a plain completable job), to cancel,
  * wait for or ask about. Wraps the kotlinx job; the suspending calls take the caller's
- * continuation as the compiled code passes it. It is also the R8-named {@link ap6}.
+ * continuation as the compiled code passes it. It is also the R8-named {@link JobCompat}.
  */
-public class Job implements ap6 {
+public class Job implements JobCompat {
     public final kotlinx.coroutines.Job job;
 
     public Job(kotlinx.coroutines.Job job) {

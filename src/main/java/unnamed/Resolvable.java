@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Renamed kotlinx.coroutines.Deferred's Job side: a running computation that can be cancelled
- * ({@link ap6#a}) and asked whether it is still active ({@link ap6#g}); {@link ValueResolver}
+ * ({@link JobCompat#a}) and asked whether it is still active ({@link JobCompat#g}); {@link ValueResolver}
  * adds waiting for its value.
  */
-public interface Resolvable extends ap6 {
+public interface Resolvable extends JobCompat {
 }

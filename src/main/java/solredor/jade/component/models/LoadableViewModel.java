@@ -4,7 +4,7 @@ import unnamed.IdleState;
 import unnamed.LoadRequest;
 import unnamed.LoadStart;
 import unnamed.Logger2;
-import unnamed.ap6;
+import unnamed.JobCompat;
 import unnamed.g81;
 import unnamed.j38;
 import unnamed.nm3;
@@ -16,7 +16,7 @@ public abstract class LoadableViewModel extends RequestViewModel {
    public final rp6 detailState;
    public final tn5 detailFlow;
 
-   public ap6 loadJob;
+   public JobCompat loadJob;
    public boolean loadStarted;
    public String detailKey;
 
@@ -28,7 +28,7 @@ public abstract class LoadableViewModel extends RequestViewModel {
 
    public abstract Object fetchDetail(g81 continuation);
 
-   public final ap6 launchWith(LoadRequest action, pr2 block) {
+   public final JobCompat launchWith(LoadRequest action, pr2 block) {
       Logger2.formatMessage("", "");
       Logger2.formatMessage("", "");
       nm3 job = this.loadJob;

@@ -8,7 +8,7 @@ import unnamed.InitialLoad;
 import unnamed.KeyMarker;
 import unnamed.LoadState;
 import unnamed.PageResult;
-import unnamed.ap6;
+import unnamed.JobCompat;
 import unnamed.hv6;
 import unnamed.jl6;
 import unnamed.n18;
@@ -18,7 +18,7 @@ import unnamed.rz;
 import unnamed.u35;
 
 public abstract class PagedListViewModel extends RequestViewModel {
-   public ap6 pageJob;
+   public JobCompat pageJob;
    public boolean started;
    public final u35 loadState;
    public final u35 loading;

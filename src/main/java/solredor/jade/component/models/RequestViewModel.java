@@ -14,7 +14,7 @@ import unnamed.LoadStart;
 import unnamed.LoadWithKey;
 import unnamed.Logger2;
 import unnamed.ToastMessage;
-import unnamed.ap6;
+import unnamed.JobCompat;
 import unnamed.ce0;
 import unnamed.ds2;
 import unnamed.es7;
@@ -60,7 +60,7 @@ public class RequestViewModel extends es7 {
       this.loadingState = new unnamed.ConflatedFlow((unnamed.MutableState) this.errorState);
    }
 
-   public final ap6 launchRequest(boolean withLoading, String hashKey, ds2 onError, pr2 request) {
+   public final JobCompat launchRequest(boolean withLoading, String hashKey, ds2 onError, pr2 request) {
       Logger2.formatMessage("", "");
       Logger2.formatMessage("", "");
       ComposeRequestViewModel$launchRequest$1 block = new ComposeRequestViewModel$launchRequest$1(request, onError, this, null);
@@ -68,7 +68,7 @@ public class RequestViewModel extends es7 {
    }
 
    // bits of mask select the default arguments; bit 1 clear turns loading on
-   public static ap6 launchRequest$default(RequestViewModel viewModel, String hashKey, ds2 onError, pr2 request, int mask) {
+   public static JobCompat launchRequest$default(RequestViewModel viewModel, String hashKey, ds2 onError, pr2 request, int mask) {
       return viewModel.launchRequest((mask & 1) == 0, (mask & 2) != 0 ? "" : hashKey, (mask & 4) != 0 ? null : onError, request);
    }
 
@@ -91,7 +91,7 @@ public class RequestViewModel extends es7 {
       this.dispatch(message);
    }
 
-   public final ap6 launchStateRequest(gn4 state, LoadRequest request, pr2 block) {
+   public final JobCompat launchStateRequest(gn4 state, LoadRequest request, pr2 block) {
       Logger2.formatMessage("", "");
       Logger2.formatMessage("", "");
       Logger2.formatMessage("", "");

@@ -5,7 +5,7 @@ import solredor.jade.network.exp.KotroCallbackExp;
 
 import java.util.concurrent.CancellationException;
 
-import unnamed.ap6;
+import unnamed.JobCompat;
 import unnamed.ba1;
 import unnamed.ConflatedFlow;
 import unnamed.ContinuationBase;
@@ -51,7 +51,7 @@ public final class ProfileViewModel extends RequestViewModel {
     public final ConflatedFlow stateFlow;
     public final UserFlow userFlow;
     public final ConflatedFlow eventFlow;
-    public ap6 refreshJob;
+    public JobCompat refreshJob;
     public long latestRequestId;
 
     public ProfileViewModel() {

@@ -5,7 +5,7 @@ import unnamed.ErrorKindB;
 import unnamed.Intrinsics;
 import unnamed.SearchState;
 import unnamed.UnitKey;
-import unnamed.ap6;
+import unnamed.JobCompat;
 import unnamed.es7;
 import unnamed.j38;
 import unnamed.mv2;
@@ -20,7 +20,7 @@ public abstract class SearchPageLoader extends es7 {
     public final tn5 uiState = new tn5(state);
     public final rp6 mutableUiState = state;
 
-    public ap6 job;
+    public JobCompat job;
     public long lastPageIndex = -1L;
 
     /**

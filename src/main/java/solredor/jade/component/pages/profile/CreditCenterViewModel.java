@@ -8,7 +8,7 @@ import unnamed.Function1;
 import unnamed.LazyValue;
 import unnamed.LoadingMessage;
 import unnamed.Unit;
-import unnamed.ap6;
+import unnamed.JobCompat;
 import unnamed.g81;
 import unnamed.tn5;
 
@@ -48,7 +48,7 @@ public final class CreditCenterViewModel extends LoadableViewModel implements Ac
     }
 
     /** Runs a request of the page with the loading message shown while it runs. */
-    public final ap6 launchRequest(LoadingMessage message, Function1 request) {
+    public final JobCompat launchRequest(LoadingMessage message, Function1 request) {
         return launchRequest(true, message != null ? message.text : "", null, request);
     }
 
