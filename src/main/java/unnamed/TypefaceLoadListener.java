@@ -3,6 +3,6 @@ package unnamed;
 import android.graphics.Typeface;
 
 /** Told when a requested typeface has loaded. */
-public interface au {
+public interface TypefaceLoadListener {
     void o(Typeface typeface);
 }
