@@ -1120,7 +1120,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     // Resume after connection.d. The outer lock taken before that call is released
                     // whether the result carries a failure or not.
                     val lock = savedC as ReentrantLock
-                    savedD as au4
+                    savedD as TableObservationStates
                     try {
                         su4.F(result)
                     } catch (t: Throwable) {
@@ -1152,7 +1152,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     return unit
                 }
                 val observer = savedE as oc7
-                val tracker = observer.g as au4
+                val tracker = observer.g as TableObservationStates
                 val lock = tracker.e
                 lock.lock()
                 // The outer lock stays held across the suspension below and is released on resume.

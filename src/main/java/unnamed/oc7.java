@@ -19,6 +19,6 @@ public final class oc7 {
         }
     }
 
-    /** The tracker of observed tables (an au4). */
+    /** The tracker of observed tables (an TableObservationStates). */
     public Object g;
 }

@@ -7,14 +7,14 @@ import java.util.concurrent.locks.ReentrantLock;
  * each table's triggers are installed ({@link #c}), and whether a sync is due ({@link #d});
  * {@link #a} guards these, {@link #e} serialises the syncs themselves.
  */
-public final class au4 {
+public final class TableObservationStates {
     public final ReentrantLock a = new ReentrantLock();
     public final long[] b;
     public final boolean[] c;
     public boolean d;
     public final ReentrantLock e = new ReentrantLock();
 
-    public au4(int tableCount) {
+    public TableObservationStates(int tableCount) {
         this.b = new long[tableCount];
         this.c = new boolean[tableCount];
     }
