@@ -836,7 +836,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     val flow = rz.P(fp4(owner, 0))
                     val collector = of(owner, savedD as ll6, savedE as lm4, 3)
                     label = 1
-                    val collected = flow.k(ax(collector, 3), this)
+                    val collected = flow.k(DistinctCollector(collector, 3), this)
                     if ((if (collected !== suspended) unit else collected) === suspended) return suspended
                 }
                 return unit

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Collector wrappers. Kind 3: hands a value on only when it differs from the last one handed on. */
-public final class ax implements ui2 {
+public final class DistinctCollector implements ui2 {
     private static final Object NONE = new Object();
     public final Object target;
     public final int kind;
     private Object last = NONE;
 
-    public ax(Object target, int kind) {
+    public DistinctCollector(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
