@@ -19,12 +19,12 @@ public final class lv0 {
     }
 
     /** createListBuilder(): an empty list for buildList to fill. */
-    public static ay3 o() {
-        return new ay3();
+    public static SealableList o() {
+        return new SealableList();
     }
 
     /** build(): the filled list, read-only from now on. */
-    public static ay3 j(ay3 builder) {
+    public static SealableList j(SealableList builder) {
         return builder.build();
     }
 

@@ -29,7 +29,7 @@ import unnamed.ModelHolder;
 import unnamed.NextVideoTask;
 import unnamed.Strings;
 import unnamed.ParcelableItem;
-import unnamed.ay3;
+import unnamed.SealableList;
 import unnamed.lv0;
 import unnamed.ri3;
 import androidx.lifecycle.Lifecycle;
@@ -153,10 +153,10 @@ public final class AuctionVideoActivity extends BaseActivity implements View.OnC
             if (listenerTarget != null) {
                 listenerTarget.setPlayerListener(this);
             }
-            ay3 holders = lv0.o();
+            SealableList holders = lv0.o();
             holders.add(Logger2.holderOf(productView));
             holders.add(Logger2.holderOf(moreView));
-            ay3 holderList = lv0.j(holders);
+            SealableList holderList = lv0.j(holders);
 
             View decorView = this.getWindow().getDecorView();
             Strings.text("", "");

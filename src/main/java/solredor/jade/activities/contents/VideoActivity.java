@@ -21,7 +21,7 @@ import unnamed.Helper;
 import unnamed.ModelHolder;
 import unnamed.StringDecoder;
 import unnamed.SystemBarHelper;
-import unnamed.ay3;
+import unnamed.SealableList;
 import unnamed.lv0;
 
 public final class VideoActivity extends BaseActivity {
@@ -86,10 +86,10 @@ public final class VideoActivity extends BaseActivity {
          if (!TextUtils.isEmpty(this.productId))
             productView.setVisibility(View.VISIBLE);
 
-         ay3 views = lv0.o();
+         SealableList views = lv0.o();
          views.add(Helper.wrap(productView));
          views.add(Helper.wrap(moreView));
-         ay3 builtViews = lv0.j(views);
+         SealableList builtViews = lv0.j(views);
          View decorView = this.getWindow().getDecorView();
          ModelHolder[] holders = (ModelHolder[])builtViews.toArray(new ModelHolder[0]);
          Helper.apply(decorView, Arrays.copyOf(holders, holders.length));

@@ -22,7 +22,7 @@ import unnamed.TeaVideoDetail;
 import unnamed.TransitionHelper;
 import unnamed.VideoViewModel;
 import unnamed.ViewUtils;
-import unnamed.ay3;
+import unnamed.SealableList;
 import unnamed.lv0;
 import unnamed.ri3;
 import unnamed.th0;
@@ -59,7 +59,7 @@ public final class HanJadeVideoActivity extends BaseActivity implements IndexCal
         View root = findViewById(R.id.flProduct);
         View videoMore = findViewById(R.id.imgVideoMore);
         ViewGroup titleBar = (ViewGroup) findViewById(R.id.layout_top);
-        ay3 triggerNameList = lv0.o();
+        SealableList triggerNameList = lv0.o();
         if (titleBar != null) {
             int topHeight = titleBar.getLayoutParams().height;
             ModelHolder triggerNameModelHolder = Logger2.paddingOf(titleBar, topHeight);

@@ -12,7 +12,7 @@ import unnamed.PageResult;
 import unnamed.Logger3;
 import unnamed.SearchSection;
 import unnamed.Strings;
-import unnamed.ay3;
+import unnamed.SealableList;
 import unnamed.f2;
 import unnamed.lv0;
 import unnamed.su4;
@@ -61,7 +61,7 @@ public final class AllSearchLoader extends SearchPageLoader {
             }
         }
         List<SearchSection> sections = (List<SearchSection>) result;
-        ay3 list = lv0.o();
+        SealableList list = lv0.o();
         // A header item for each known tab, followed by that tab's results
         for (SearchSection searchSection : sections) {
             SearchTab findTab = SearchTab.Companion.findTab(searchSection.getTabId());

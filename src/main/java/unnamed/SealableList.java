@@ -7,12 +7,12 @@ import java.util.ArrayList;
  * {@code buildList { ... }} fills; once built ({@link lv0#j}) it is read-only.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ay3 extends f2 {
+public final class SealableList extends f2 {
     private final ArrayList elements = new ArrayList();
     private boolean readOnly;
 
     /** build(): no more changes; gives this list back. */
-    ay3 build() {
+    SealableList build() {
         checkWritable();
         readOnly = true;
         return this;
