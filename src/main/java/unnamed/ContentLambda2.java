@@ -40,7 +40,7 @@ public final class ContentLambda2 implements fs2 {
             ki4 base = columnScope.b(m38.O(
                     n94.r(hi4.a,
                             ComposeResources.colorResource(R.color.text_red, composer),
-                            az5.a(20f)
+                            RoundedCornerShapeKtCompat.a(20f)
                     ),
                     12f, 4f, 12f, 4f));
             Strings.decode("", "");
@@ -73,7 +73,7 @@ public final class ContentLambda2 implements fs2 {
             ki4 base = columnScope.b(m38.O(
                     n94.r(hi4.a,
                             ComposeResources.colorResource(R.color.text_red, composer),
-                            az5.a(20f)
+                            RoundedCornerShapeKtCompat.a(20f)
                     ),
                     12f, 4f, 12f, 4f));
             Strings.decode("", "");
@@ -107,7 +107,7 @@ public final class ContentLambda2 implements fs2 {
             ki4 base = columnScope.b(m38.O(
                     n94.r(hi4.a,
                             ComposeResources.colorResource(R.color.text_red, composer),
-                            az5.a(20f)
+                            RoundedCornerShapeKtCompat.a(20f)
                     ),
                     12f, 4f, 12f, 4f));
             Strings.decode("", "");

@@ -144,7 +144,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             Logger2.decode("", "");
                             Logger2.decode("", "");
                             hi4 modifier = hi4.a;
-                            ki4 cardModifier = m38.L(n94.r(pv2.l(m38.L(modifier, 16.0f), az5.a(3.0f)), qv0.e, shape), 10.0f);
+                            ki4 cardModifier = m38.L(n94.r(pv2.l(m38.L(modifier, 16.0f), RoundedCornerShapeKtCompat.a(3.0f)), qv0.e, shape), 10.0f);
                             Logger2.decode("", "");
                             androidx.compose.ui.layout.MeasurePolicy cardPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
@@ -202,7 +202,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             n94.f(pickerValue, modifier, null, null, null, null, null, false, null, (pr2) onSelect, composer, 48);
                             composer.r(true);
                             nf2 fillWidth = gj6.a;
-                            ki4 clippedModifier = pv2.l(m38.L(fillWidth, 16.0f), az5.a(3.0f));
+                            ki4 clippedModifier = pv2.l(m38.L(fillWidth, 16.0f), RoundedCornerShapeKtCompat.a(3.0f));
                             long cardColor = qv0.e;
                             ki4 secondCardModifier = m38.L(n94.r(clippedModifier, cardColor, shape), 10.0f);
                             Logger2.decode("", "");

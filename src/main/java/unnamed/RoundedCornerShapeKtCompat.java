@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Renamed RoundedCornerShapeKt under R8's name; hands on to RoundedShape. */
-public final class az5 {
-    private az5() {
+public final class RoundedCornerShapeKtCompat {
+    private RoundedCornerShapeKtCompat() {
     }
 
     /** RoundedCornerShape(size.dp) */
