@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The node a bring-into-view requester hands its requests to (Compose's ContentInViewNode, see
- * {@link b71}): the queued requests ({@code t}, their kn4 in {@code b}), whether it is scrolling
+ * {@link ScrollIntoViewNode}): the queued requests ({@code t}, their kn4 in {@code b}), whether it is scrolling
  * now ({@code w}), and {@link #T0} to start working through the queue.
  */
 public interface BringIntoViewNode {

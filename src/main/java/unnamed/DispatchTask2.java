@@ -64,7 +64,7 @@ public final class DispatchTask2 implements ResultSupplier, Function0<Object> {
                 LookaheadNode lookaheadNode = (LookaheadNode) firstArg;
                 Rect2 rect = LookaheadNode.lookaheadMeasure(lookaheadNode, (NodeCoordinator) secondArg, (BringRequest) thirdArg);
                 if (rect != null) {
-                    b71 node = lookaheadNode.delegate;
+                    ScrollIntoViewNode node = lookaheadNode.delegate;
                     if (AssertHelper.equalsLong(node.v, -1L)) {
                         Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
@@ -123,7 +123,7 @@ public final class DispatchTask2 implements ResultSupplier, Function0<Object> {
                 result = (AuctionSummary) TransactionRunner.runTransaction(composeHolder.source, true, false, new QueryArgs(query, configKey, configPath, 11));
                 break;
             case 5:
-                b71 layoutNode = (b71) firstArg;
+                ScrollIntoViewNode layoutNode = (ScrollIntoViewNode) firstArg;
                 ResultHolder3 rh = (ResultHolder3) secondArg;
                 ScrollDeltaProvider sdp = (ScrollDeltaProvider) thirdArg;
                 ControllerHolder controllerHolder = layoutNode.t;
@@ -142,7 +142,7 @@ public final class DispatchTask2 implements ResultSupplier, Function0<Object> {
                     boolean inView = true;
                     Rect2 requestRect = (Rect2) modifier3.rectProvider.invoke();
                     if (requestRect != null) {
-                        inView = b71.S0(layoutNode, requestRect, 0L, 0L, 3);
+                        inView = ScrollIntoViewNode.S0(layoutNode, requestRect, 0L, 0L, 3);
                     }
                     if (!inView) {
                         break;
@@ -153,11 +153,11 @@ public final class DispatchTask2 implements ResultSupplier, Function0<Object> {
                 }
                 if (layoutNode.u) {
                     Rect2 r = (Rect2) layoutNode.s.invoke();
-                    if (r != null && b71.S0(layoutNode, r, 0L, 0L, 3)) {
+                    if (r != null && ScrollIntoViewNode.S0(layoutNode, r, 0L, 0L, 3)) {
                         layoutNode.u = false;
                     }
                 }
-                rh.position = b71.Q0(layoutNode, sdp, 0L);
+                rh.position = ScrollIntoViewNode.Q0(layoutNode, sdp, 0L);
                 result = unit;
                 break;
             case 6:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LookaheadNode extends DelegatingNode implements ContentLoader2, OnPlacedListener {
-    public b71 delegate;
+    public ScrollIntoViewNode delegate;
     public boolean wasPlaced;
 
     @Override

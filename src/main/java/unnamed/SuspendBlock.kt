@@ -386,11 +386,11 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     val node = owner.o
                     val request = fd0(owner, savedD as androidx.compose.ui.layout.LayoutCoordinates, savedE as t7)
                     label = 1
-                    // Null bounds, or bounds for which b71.S0 returns true, complete at once
+                    // Null bounds, or bounds for which ScrollIntoViewNode.S0 returns true, complete at once
                     // without queuing anything.
                     val bounds = request.invoke() as xp5?
                     val outcome: Any?
-                    if (bounds != null && !b71.S0(node, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !ScrollIntoViewNode.S0(node, bounds, 0L, 0L, 3)) {
                         // The continuation wraps this block's own continuation, so completing it
                         // resumes this block at label 1.
                         val continuation = gn0(1, l38.x(this))

@@ -5,7 +5,7 @@ package unnamed;
  * ContentInViewNode): the queued requests ({@link #t}), whether the focused child is followed
  * ({@link #u}) with its bounds ({@link #s}), and the viewport size ({@link #v}, -1 before placement).
  */
-public class b71 implements BringIntoViewNode {
+public class ScrollIntoViewNode implements BringIntoViewNode {
     private static final ScrollDeltaProvider DEFAULT_SPEC = new ScrollDeltaProvider() {
     };
 
@@ -16,7 +16,7 @@ public class b71 implements BringIntoViewNode {
     public Orientation orientation;
     public boolean reverseDirection;
 
-    public b71(ControllerHolder requests, Orientation orientation, boolean reverseDirection) {
+    public ScrollIntoViewNode(ControllerHolder requests, Orientation orientation, boolean reverseDirection) {
         this.t = requests;
         this.orientation = orientation;
         this.reverseDirection = reverseDirection;
@@ -42,7 +42,7 @@ public class b71 implements BringIntoViewNode {
     }
 
     /** Whether {@code rect} is already fully in view (size defaults to the viewport when bit 0x1 is set). */
-    public static boolean S0(b71 node, Rect2 rect, long size, long unused, int mask) {
+    public static boolean S0(ScrollIntoViewNode node, Rect2 rect, long size, long unused, int mask) {
         if ((mask & 0x1) != 0) {
             size = node.v;
         }
@@ -52,7 +52,7 @@ public class b71 implements BringIntoViewNode {
     }
 
     /** How far to scroll for the focused child (when followed), as the spec measures it along the axis. */
-    public static long Q0(b71 node, ScrollDeltaProvider spec, long unused) {
+    public static long Q0(ScrollIntoViewNode node, ScrollDeltaProvider spec, long unused) {
         if (node.v == -1L || node.s == null) {
             return 0L;
         }
@@ -70,7 +70,7 @@ public class b71 implements BringIntoViewNode {
     }
 
     /** S0 for bounds given as an xp5 (left a, top b, right c, bottom d). */
-    public static boolean S0(b71 node, xp5 rect, long size, long unused, int mask) {
+    public static boolean S0(ScrollIntoViewNode node, xp5 rect, long size, long unused, int mask) {
         return S0(node, new Rect2(rect.a, rect.b, rect.c, rect.d), size, unused, mask);
     }
 
@@ -114,6 +114,6 @@ public class b71 implements BringIntoViewNode {
 
     /** S0 for the node as a requester holds it. */
     public static boolean S0(BringIntoViewNode node, xp5 rect, long size, long unused, int mask) {
-        return S0((b71) node, rect, size, unused, mask);
+        return S0((ScrollIntoViewNode) node, rect, size, unused, mask);
     }
 }
