@@ -475,7 +475,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
     }
 
     @Override
-    public b90 c(gc2 input, long targetTimestamp) {
+    public TimestampSearchResult c(gc2 input, long targetTimestamp) {
         final long startPos = input.getPosition();
         final int bytesToSearch = (int)Math.min(20000L, input.u() - startPos);
         final z35 scratch = (z35) this.secondary;
@@ -496,14 +496,14 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
                 final long scrTime = ((y67) this.primary).b(scrValue);
                 if (scrTime > targetTimestamp) {
                     if (lastScrTime == -9223372036854775807L) {
-                        return new b90(-1, scrTime, startPos);
+                        return new TimestampSearchResult(-1, scrTime, startPos);
                     }
-                    return new b90(0, -9223372036854775807L, startPos + lastScrPosition);
+                    return new TimestampSearchResult(0, -9223372036854775807L, startPos + lastScrPosition);
                 }
                 lastScrTime = scrTime;
                 lastScrPosition = scratch.b;
                 if (100000L + lastScrTime > targetTimestamp) {
-                    return new b90(0, -9223372036854775807L, startPos + lastScrPosition);
+                    return new TimestampSearchResult(0, -9223372036854775807L, startPos + lastScrPosition);
                 }
             }
             // Skip the rest of the pack: header stuffing, optional system header and PES packets
@@ -550,9 +550,9 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
             lastPackEndPosition = scratch.b;
         }
         if (lastScrTime != -9223372036854775807L) {
-            return new b90(-2, lastScrTime, startPos + lastPackEndPosition);
+            return new TimestampSearchResult(-2, lastScrTime, startPos + lastPackEndPosition);
         }
-        return b90.d;
+        return TimestampSearchResult.d;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Finds, in a stretch of input, the position of a target timestamp (the PS seeker's shape). */
 public interface c90 {
-    b90 c(gc2 input, long targetTimestamp);
+    TimestampSearchResult c(gc2 input, long targetTimestamp);
 
     void o();
 }
