@@ -206,7 +206,7 @@ public final class ActivityUtils {
      * A text field's cursor rectangle inside its horizontal scroller (Compose's getCursorRectInScroller):
      * the layout's cursor rectangle at the (transformed) offset, 2 dp wide, mirrored in a right-to-left field.
      */
-    public static Rect2 layoutRow(b95 scope, int cursorOffset, Object transformedText, y37 layout, boolean rtl, int textFieldWidth) {
+    public static Rect2 layoutRow(RtlPlacementScope scope, int cursorOffset, Object transformedText, y37 layout, boolean rtl, int textFieldWidth) {
         int offset = cursorOffset;
         if (transformedText instanceof androidx.compose.ui.text.input.TransformedText) {
             offset = ((androidx.compose.ui.text.input.TransformedText) transformedText).getOffsetMapping().originalToTransformed(cursorOffset);

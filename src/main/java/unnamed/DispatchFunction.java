@@ -439,7 +439,7 @@ public final class DispatchFunction implements pr2, Function1 {
                 }
                 case 24: {
                     kn4 vector = (kn4) target;
-                    b95 placementScope = (b95) obj;
+                    RtlPlacementScope placementScope = (RtlPlacementScope) obj;
                     Object[] items = vector.a;
                     int count = vector.c;
                     for (int index = 0; index < count; index++) {

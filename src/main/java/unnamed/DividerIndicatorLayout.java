@@ -33,19 +33,19 @@ public final class DividerIndicatorLayout implements pr2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b95 placementScope = (b95) obj;
+        RtlPlacementScope placementScope = (RtlPlacementScope) obj;
         ArrayList items = $childrenMeasurables;
         int itemCount = items.size();
         for (int index = 0; index < itemCount; index++) {
             SizedLayoutNode sizedLayoutNode = (SizedLayoutNode) items.get(index);
-            b95.l(placementScope, sizedLayoutNode, $itemSpacingPx.spacing * index, 0);
+            RtlPlacementScope.l(placementScope, sizedLayoutNode, $itemSpacingPx.spacing * index, 0);
         }
         ns6 subcomposeMeasureScope = $this_SubcomposeLayout;
         List measure = subcomposeMeasureScope.o(this.$divider, SlotType.Divider);
         int dividerCount = measure.size();
         for (int index = 0; index < dividerCount; index++) {
             SizedLayoutNode sizedLayoutNode2 = ((v94) measure.get(index)).v(ConstraintsUtil.of(0, 0, 0, 0, 11, this.$this_CarouselLayout.packed));
-            b95.l(placementScope, sizedLayoutNode2, 0, this.$canvasHeight - sizedLayoutNode2.height);
+            RtlPlacementScope.l(placementScope, sizedLayoutNode2, 0, this.$canvasHeight - sizedLayoutNode2.height);
         }
         IndicatorBuilder indicatorBuilder = new IndicatorBuilder(this.$indicator, this.$activateIndex, 4);
         List measure2 = subcomposeMeasureScope.o(new ComposeLambda3(indicatorBuilder, true, 1918742627), SlotType.Indicator);
@@ -56,7 +56,7 @@ public final class DividerIndicatorLayout implements pr2 {
             if (size < 0 || this.$canvasHeight < 0) {
                 ConstraintChecks.fail("width and height must be >= 0");
             }
-            b95.l(placementScope, measurable.v(ConstraintsFactory.exact(size, size, this.$canvasHeight, this.$canvasHeight)), 0, 0);
+            RtlPlacementScope.l(placementScope, measurable.v(ConstraintsFactory.exact(size, size, this.$canvasHeight, this.$canvasHeight)), 0, 0);
         }
         return ug7.a;
     }

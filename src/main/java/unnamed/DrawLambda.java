@@ -14,12 +14,12 @@ public final class DrawLambda extends ip3 implements pr2 {
 
     @Override
     public final Object invoke(Object arg) {
-        b95 scope = (b95) arg;
+        RtlPlacementScope scope = (RtlPlacementScope) arg;
         PermissionChecker alignment = this.owner.spec.alignment;
         SizedLayoutNode placeable = this.offset;
         int width = placeable.width;
         // Packs width into the high and height into the low 32 bits.
-        b95.j(scope, placeable, alignment.align(placeable.height & 0xFFFFFFFFL | (((long) width) << 32), this.size, rp3.Ltr));
+        RtlPlacementScope.j(scope, placeable, alignment.align(placeable.height & 0xFFFFFFFFL | (((long) width) << 32), this.size, rp3.Ltr));
         return ug7.a;
     }
 }

@@ -62,7 +62,7 @@ public final class LayoutBlock implements pr2 {
                 ArrayList rows = (ArrayList) this.first;
                 ResponseFactory density = (ResponseFactory) this.second;
                 ArrayList rowOffsets = (ArrayList) this.third;
-                b95 scope = (b95) obj;
+                RtlPlacementScope scope = (RtlPlacementScope) obj;
                 int rowCount = rows.size();
                 for (int row = 0; row < rowCount; row++) {
                     List nodes = (List) rows.get(row);
@@ -100,7 +100,7 @@ public final class LayoutBlock implements pr2 {
                     }
                     int size = nodes.size();
                     for (int index = 0; index < size; index++) {
-                        b95.h(scope, (SizedLayoutNode) nodes.get(index), positions[index], ((Number) rowOffsets.get(row)).intValue());
+                        RtlPlacementScope.h(scope, (SizedLayoutNode) nodes.get(index), positions[index], ((Number) rowOffsets.get(row)).intValue());
                     }
                 }
                 return unit;
@@ -125,7 +125,7 @@ public final class LayoutBlock implements pr2 {
                 FlowRowData flowRowData = (FlowRowData) this.first;
                 ResponseFactory density = (ResponseFactory) this.second;
                 SizedLayoutNode node = (SizedLayoutNode) this.third;
-                b95 scope = (b95) obj;
+                RtlPlacementScope scope = (RtlPlacementScope) obj;
                 int spacing = flowRowData.spacing;
                 OffsetLimiter position = flowRowData.arrangement;
                 y37 layout = null;
@@ -135,14 +135,14 @@ public final class LayoutBlock implements pr2 {
                 }
                 Rect2 layoutRow = ActivityUtils.layoutRow(scope, spacing, flowRowData.sizing, layout, density.getLayoutDirection() == rp3.Rtl, node.width);
                 position.a(androidx.compose.foundation.gestures.Orientation.Horizontal, layoutRow, value, node.width);
-                b95.l(scope, node, Math.round(-position.a.getValue()), 0);
+                RtlPlacementScope.l(scope, node, Math.round(-position.a.getValue()), 0);
                 return unit;
             }
             case 3: {
                 SizedLayoutNode[] sizedLayoutNodes = (SizedLayoutNode[]) this.first;
                 pz5 policy = (pz5) this.third;
                 int[] positions = (int[]) this.second;
-                b95 scope = (b95) obj;
+                RtlPlacementScope scope = (RtlPlacementScope) obj;
                 int length = sizedLayoutNodes.length;
                 int index = 0;
                 while (index < length) {
@@ -155,7 +155,7 @@ public final class LayoutBlock implements pr2 {
                         alignment = parentInfo.c;
                     }
                     int y = alignment != null ? alignment.alignFor(value, sizedLayoutNode.height, rp3.Ltr) : policy.b.align(sizedLayoutNode.height, value);
-                    b95.h(scope, sizedLayoutNode, positions[index], y);
+                    RtlPlacementScope.h(scope, sizedLayoutNode, positions[index], y);
                     index++;
                 }
                 return unit;

@@ -34,18 +34,18 @@ public final class PathAction implements pr2 {
 		switch (kind) {
 			case 0:
 				SizedLayoutNode measurable = (SizedLayoutNode) target;
-				b95.h((b95) obj, measurable, startOffset, endOffset);
+				RtlPlacementScope.h((RtlPlacementScope) obj, measurable, startOffset, endOffset);
 				break;
 
 			case 1:
 				// Centers the node within the given width and height
 				SizedLayoutNode measurable1 = (SizedLayoutNode) target;
-				b95.h((b95) obj, measurable1, ColorMath.round((startOffset - measurable1.width) / 2.0f), ColorMath.round((endOffset - measurable1.height) / 2.0f));
+				RtlPlacementScope.h((RtlPlacementScope) obj, measurable1, ColorMath.round((startOffset - measurable1.width) / 2.0f), ColorMath.round((endOffset - measurable1.height) / 2.0f));
 				break;
 
 			case 2:
 				SizedLayoutNode measurable2 = (SizedLayoutNode) target;
-				b95.h((b95) obj, measurable2, startOffset, endOffset);
+				RtlPlacementScope.h((RtlPlacementScope) obj, measurable2, startOffset, endOffset);
 				break;
 
 			default:

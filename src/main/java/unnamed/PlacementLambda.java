@@ -17,7 +17,7 @@ public final class PlacementLambda implements pr2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b95 placementScope = (b95) obj;
+        RtlPlacementScope placementScope = (RtlPlacementScope) obj;
         ComposableFunction composableFunction = this.this$0.placement;
         SizedLayoutNode sizedLayoutNode = this.$placeable;
         int i = sizedLayoutNode.width;
@@ -25,7 +25,7 @@ public final class PlacementLambda implements pr2 {
         int i3 = sizedLayoutNode.height;
         int i4 = this.$crossPosition;
         // packs x into the high and y into the low 32 bits
-        b95.j(placementScope, sizedLayoutNode, ((OffsetUtils) composableFunction.invoke(new AssertHelper((((long) (i2 - i)) << 32) | ((i4 - i3) & 4294967295L)), this.$layoutDirection.getLayoutDirection())).packedValue);
+        RtlPlacementScope.j(placementScope, sizedLayoutNode, ((OffsetUtils) composableFunction.invoke(new AssertHelper((((long) (i2 - i)) << 32) | ((i4 - i3) & 4294967295L)), this.$layoutDirection.getLayoutDirection())).packedValue);
         return ug7.a;
     }
 }

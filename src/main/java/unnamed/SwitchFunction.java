@@ -41,7 +41,7 @@ public final class SwitchFunction implements pr2 {
          return string == null ? "" : string;
       }
       case 2: {
-         b95 scope = (b95)value;
+         RtlPlacementScope scope = (RtlPlacementScope)value;
          return unit;
       }
       case 3:
