@@ -37,7 +37,7 @@ abstract class BaseSession(
             frame.c = 1
             val scopeCoroutine = rt6(frame, frame.getContext())
             val outcome = nb0.J(scopeCoroutine, scopeCoroutine, body)
-            val suspended = ba1.COROUTINE_SUSPENDED
+            val suspended = SuspendMarkers.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -6,7 +6,7 @@ package unnamed;
  * The kotlinx side uses its own marker object; {@link #fromKotlin} and {@link #toKotlin} map
  * between the two where results cross over (see {@link ContinuationBase}).
  */
-public enum CoroutineSingletons implements ba1 {
+public enum CoroutineSingletons implements SuspendMarkers {
     COROUTINE_SUSPENDED,
     UNDECIDED,
     RESUMED;
@@ -18,11 +18,11 @@ public enum CoroutineSingletons implements ba1 {
 
     /** The value one of ours returned, with our marker replaced by kotlin's. */
     public static Object toKotlin(Object result) {
-        return result == COROUTINE_SUSPENDED || result == ba1.COROUTINE_SUSPENDED ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
+        return result == COROUTINE_SUSPENDED || result == SuspendMarkers.COROUTINE_SUSPENDED ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
     }
 
     public static boolean isSuspended(Object result) {
-        return result == COROUTINE_SUSPENDED || result == ba1.COROUTINE_SUSPENDED
+        return result == COROUTINE_SUSPENDED || result == SuspendMarkers.COROUTINE_SUSPENDED
                 || result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

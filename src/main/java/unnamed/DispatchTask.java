@@ -16,9 +16,9 @@ public final class DispatchTask implements ui2 {
     @Override
     public final Object dispatch(Object value, ResultContinuation2 continuation) {
         ug7 unit2;
-        ba1 suspended;
+        SuspendMarkers suspended;
         int kind = this.kind;
-        suspended = ba1.COROUTINE_SUSPENDED;
+        suspended = SuspendMarkers.COROUTINE_SUSPENDED;
         unit2 = ug7.a;
         Object data = payload;
         switch (kind) {

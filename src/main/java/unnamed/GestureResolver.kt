@@ -58,7 +58,7 @@ class GestureResolver : sv5, ds2 {
         var value = result
         val source = source
         var outcome: Any? = null
-        val suspended = ba1.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val position = source as ir5

@@ -60,8 +60,8 @@ public final class LiveProductViewModel extends RequestViewModel {
                     su4.F(result);
                     this.label = 1;
                     Object file = viewModel.repository.liveFile(id, this);
-                    if (file == ba1.COROUTINE_SUSPENDED) {
-                        return ba1.COROUTINE_SUSPENDED;
+                    if (file == SuspendMarkers.COROUTINE_SUSPENDED) {
+                        return SuspendMarkers.COROUTINE_SUSPENDED;
                     }
                     return file;
                 }

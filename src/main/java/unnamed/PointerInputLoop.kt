@@ -71,7 +71,7 @@ class PointerInputLoop : hv6, ds2 {
     override fun q(result: Any?): Any? {
         var value = result
         var done: Any? = ug7.a
-        val suspended = ba1.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         val owner = owner
         when (variant) {
             0 -> {

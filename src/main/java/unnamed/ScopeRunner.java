@@ -28,7 +28,7 @@ public final class ScopeRunner {
         }
         try {
             Object result = Logger2.runUnintercepted(runner, continuation, runner.block);
-            if (result != ba1.COROUTINE_SUSPENDED) {
+            if (result != SuspendMarkers.COROUTINE_SUSPENDED) {
                 runner.argument.set(result);
             }
             return result;

@@ -45,7 +45,7 @@ class ScopedInvoker(
         var outcome: Any? = ug7.a
         val input = input
         val block = block
-        val suspended = ba1.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val step = label

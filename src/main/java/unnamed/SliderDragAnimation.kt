@@ -32,7 +32,7 @@ class SliderDragAnimation(
 
     override fun q(result: Any?): Any? {
         val unit = ug7.a
-        val suspended = ba1.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         val state = state
         var target = 0.0f
         val delta = delta

@@ -37,7 +37,7 @@ class SuspendAction(
     override fun q(result: Any?): Any? {
         val flow = flow
         val scope = scope
-        val suspended = ba1.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         val unit = ug7.a
         when (variant) {
             0 -> {

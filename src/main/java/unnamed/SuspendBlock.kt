@@ -127,7 +127,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
             savedD = owner
             label = 1
             val acquired = mutex.a(this)
-            val suspended = ba1.COROUTINE_SUSPENDED
+            val suspended = SuspendMarkers.COROUTINE_SUSPENDED
             if (acquired === suspended) return suspended
             lock = mutex
         }
@@ -202,7 +202,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
      */
     override fun q(result: Any?): Any? {
         if (secondShape) return invokeSuspend(result)
-        val suspended = ba1.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 if (label != 0) {

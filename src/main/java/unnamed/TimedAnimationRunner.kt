@@ -38,7 +38,7 @@ class TimedAnimationRunner(
         val event = event
         val spec = spec
         val animator = animator
-        val suspended = ba1.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val step = label

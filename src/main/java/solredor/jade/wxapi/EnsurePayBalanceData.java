@@ -4,7 +4,7 @@ import unnamed.ApiClient;
 import unnamed.BalanceService;
 import unnamed.Logger3;
 import unnamed.Strings;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.pr2;
@@ -34,7 +34,7 @@ final class EnsurePayBalanceData extends hv6 implements unnamed.Function1 {
                 BalanceService service = ApiClient.balanceService();
                 this.label = 1;
                 Object balance = service.fetchBalance(this);
-                ba1 suspended = ba1.COROUTINE_SUSPENDED;
+                SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
                 if (balance == suspended) {
                     return suspended;
                 }

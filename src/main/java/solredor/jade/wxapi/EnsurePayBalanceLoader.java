@@ -6,7 +6,7 @@ import unnamed.Logger3;
 import unnamed.ServerConfig;
 import unnamed.Strings;
 import unnamed.CoroutineScopeCompat;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
@@ -42,7 +42,7 @@ final class EnsurePayBalanceLoader extends hv6 implements ds2 {
                 EnsurePayBalanceData block = new EnsurePayBalanceData(1, null);
                 this.label = 1;
                 pay = ApiRequestKt.apiData(this, block);
-                ba1 suspended = ba1.COROUTINE_SUSPENDED;
+                SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
                 if (pay == suspended) {
                     return suspended;
                 }

@@ -6,7 +6,7 @@ import unnamed.SaleInfo;
 import unnamed.Strings;
 import unnamed.VideoUrlResolver;
 import unnamed.CoroutineScopeCompat;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.e03;
 import unnamed.g81;
@@ -47,7 +47,7 @@ final class AuctionDetailsLoadCoroutine extends hv6 implements ds2 {
     @Override
     public final Object q(Object obj) {
         Object resolved;
-        ba1 coroutineSingletons = ba1.COROUTINE_SUSPENDED;
+        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             su4.F(obj);

@@ -19,7 +19,7 @@ import unnamed.SearchEvent2;
 import unnamed.SearchViewModel;
 import unnamed.Strings;
 import unnamed.TransactionRunner;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ug7;
 import unnamed.wi1;
 
@@ -54,7 +54,7 @@ final class SearchHistoryLoader extends ContinuationState implements ComposableF
             CachedHistoryLoader cachedHistoryLoader = new CachedHistoryLoader(activity, null);
             this.label = 1;
             obj = AppUtils2.withContextSuspend(context, cachedHistoryLoader, this);
-            ba1 suspended = ba1.COROUTINE_SUSPENDED;
+            SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
             if (obj == suspended) {
                 return suspended;
             }

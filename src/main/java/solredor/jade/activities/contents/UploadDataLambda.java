@@ -16,7 +16,7 @@ import unnamed.ViewUtils2;
 import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.CoroutineScopeCompat;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
@@ -77,8 +77,8 @@ final class UploadDataLambda extends hv6 implements ds2 {
                     this.label = 1;
 
                     // suspended: loading stays visible until the coroutine resumes
-                    if (ApiRequestKt.runApi(this, lambda) == ba1.COROUTINE_SUSPENDED) {
-                        return ba1.COROUTINE_SUSPENDED;
+                    if (ApiRequestKt.runApi(this, lambda) == SuspendMarkers.COROUTINE_SUSPENDED) {
+                        return SuspendMarkers.COROUTINE_SUSPENDED;
                     }
                 } else {
                     su4.F(obj);

@@ -6,7 +6,7 @@ import unnamed.ApiClient;
 import unnamed.Logger3;
 import unnamed.PartUploader;
 import unnamed.Strings;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.Function1;
@@ -46,7 +46,7 @@ final class UploadPartsLambda extends hv6 implements Function1 {
 
     @Override
     public final Object q(Object obj) {
-        Object coroutine_SUSPENDED = ba1.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = SuspendMarkers.COROUTINE_SUSPENDED;
         int i = this.label;
 
         if (i == 0) {

@@ -5,7 +5,7 @@ import unnamed.MallDetailsBean;
 import unnamed.StringDecoder;
 import unnamed.VideoUrlResolver;
 import unnamed.CoroutineScopeCompat;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.e03;
 import unnamed.g81;
@@ -50,7 +50,7 @@ final class JadeTeaDetailsActivity$loadData$1$1$1 extends hv6
     }
     @Override
     public final Object q(Object result) {
-        Object suspended = ba1.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
         Object obj2;
         switch (label) {
             case 0:

@@ -6,7 +6,7 @@ import solredor.jade.network.ApiRequestKt;
 import solredor.jade.network.exp.KotroCallbackExp;
 
 import unnamed.ClickGuard;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
@@ -34,7 +34,7 @@ final class ComposeRequestViewModel$launchRequest$1 extends hv6 implements ds2 {
    @Override
    @SuppressWarnings("unchecked")
    public final Object q(Object result) {
-      Object suspended = ba1.COROUTINE_SUSPENDED;
+      Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
       Exception error;
       switch (this.label) {
       case 0:

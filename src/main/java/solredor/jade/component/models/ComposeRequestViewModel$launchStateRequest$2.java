@@ -1,7 +1,7 @@
 package solredor.jade.component.models;
 
 import unnamed.LoadedState;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.gn4;
 import unnamed.hv6;
@@ -30,7 +30,7 @@ final class ComposeRequestViewModel$launchStateRequest$2 extends hv6 implements 
          su4.F(result);
          this.label = 1;
          data = this.block.invoke(this);
-         if (data == ba1.COROUTINE_SUSPENDED) {
+         if (data == SuspendMarkers.COROUTINE_SUSPENDED) {
             return data;
          }
          break;

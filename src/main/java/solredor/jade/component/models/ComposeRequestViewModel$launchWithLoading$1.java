@@ -1,6 +1,6 @@
 package solredor.jade.component.models;
 
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
@@ -47,7 +47,7 @@ final class ComposeRequestViewModel$launchWithLoading$1 extends hv6 implements d
             this.finish();
             throw e;
          }
-         if (done == ba1.COROUTINE_SUSPENDED) {
+         if (done == SuspendMarkers.COROUTINE_SUSPENDED) {
             return done;
          }
          this.finish();

@@ -1,6 +1,6 @@
 package solredor.jade.component.models;
 
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.pr2;

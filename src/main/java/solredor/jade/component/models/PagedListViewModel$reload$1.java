@@ -10,7 +10,7 @@ import unnamed.ErrorLoadState;
 import unnamed.Errors;
 import unnamed.KeyMarker;
 import unnamed.Logger2;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
@@ -62,7 +62,7 @@ final class PagedListViewModel$reload$1 extends hv6 implements ds2 {
             this.savedExp = null;
             this.label = 1;
             ColorKt.consume(exp);
-            Object suspended = ba1.COROUTINE_SUSPENDED;
+            Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
             if (unit == suspended) {
                return suspended;
             }

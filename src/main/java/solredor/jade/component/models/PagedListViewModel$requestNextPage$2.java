@@ -8,7 +8,7 @@ import unnamed.Errors;
 import unnamed.KeyMarker;
 import unnamed.Logger2;
 import unnamed.PageResult;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.pr2;
@@ -41,7 +41,7 @@ final class PagedListViewModel$requestNextPage$2 extends hv6 implements pr2 {
       Object suspended;
       completed: {
          resumed: {
-            suspended = ba1.COROUTINE_SUSPENDED;
+            suspended = SuspendMarkers.COROUTINE_SUSPENDED;
             switch(this.label) {
             case 0:
                su4.F(result);

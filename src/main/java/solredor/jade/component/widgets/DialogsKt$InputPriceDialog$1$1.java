@@ -2,7 +2,7 @@ package solredor.jade.component.widgets;
 
 import unnamed.Strings;
 import unnamed.CoroutineScopeCompat;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.fn4;
 import unnamed.Key2;
@@ -46,8 +46,8 @@ final class DialogsKt$InputPriceDialog$1$1 extends hv6 implements ds2 {
             case 0:
                 su4.F($result);
                 this.label = 1;
-                if (w18.s(200L, this) == ba1.COROUTINE_SUSPENDED) {
-                    return ba1.COROUTINE_SUSPENDED;
+                if (w18.s(200L, this) == SuspendMarkers.COROUTINE_SUSPENDED) {
+                    return SuspendMarkers.COROUTINE_SUSPENDED;
                 }
                 break;
             case 1:

@@ -6,7 +6,7 @@ import solredor.jade.network.exp.KotroCallbackExp;
 import java.util.concurrent.CancellationException;
 
 import unnamed.JobCompat;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ConflatedFlow;
 import unnamed.ContinuationBase;
 import unnamed.FatalException;
@@ -120,7 +120,7 @@ public final class ProfileViewModel extends RequestViewModel {
         Object responseBody = continuation.result;
         int state = continuation.label;
         ug7 result = ug7.a;
-        ba1 source = ba1.COROUTINE_SUSPENDED;
+        SuspendMarkers source = SuspendMarkers.COROUTINE_SUSPENDED;
         switch (state) {
             case 0: {
                 TransactionRunner.checkResult(responseBody);
@@ -191,7 +191,7 @@ public final class ProfileViewModel extends RequestViewModel {
         Object responseBody = continuation.result;
         int state = continuation.label;
         ug7 result = ug7.a;
-        ba1 source = ba1.COROUTINE_SUSPENDED;
+        SuspendMarkers source = SuspendMarkers.COROUTINE_SUSPENDED;
         if (state == 0) {
             TransactionRunner.checkResult(responseBody);
         } else if (state == 1 || state == 2) {
@@ -312,7 +312,7 @@ public final class ProfileViewModel extends RequestViewModel {
         Object responseBody = continuation.result;
         int state = continuation.label;
         ug7 result = ug7.a;
-        ba1 source = ba1.COROUTINE_SUSPENDED;
+        SuspendMarkers source = SuspendMarkers.COROUTINE_SUSPENDED;
         switch (state) {
             case 0: {
                 TransactionRunner.checkResult(responseBody);

@@ -11,7 +11,7 @@ import unnamed.Logger3;
 import unnamed.LoginResult;
 import unnamed.Strings;
 import unnamed.CoroutineScopeCompat;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.e03;
 import unnamed.g81;
@@ -63,7 +63,7 @@ final class ImSessionCoordinator$loginTui$1 extends hv6 implements ds2 {
     public final Object q(Object obj) {
         try {
             int state = this.label;
-            ba1 suspended = ba1.COROUTINE_SUSPENDED;
+            SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
             un4 mutex;
             ImSession currentSession = null;
             String currentUserId = null;

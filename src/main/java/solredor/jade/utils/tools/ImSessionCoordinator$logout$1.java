@@ -10,7 +10,7 @@ import unnamed.OfflinePushController;
 import unnamed.SharedInstances;
 import unnamed.Strings;
 import unnamed.CoroutineScopeCompat;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
@@ -42,7 +42,7 @@ final class ImSessionCoordinator$logout$1 extends hv6 implements ds2 {
     public final Object q(Object obj) {
         try {
             int state = this.label;
-            ba1 suspended = ba1.COROUTINE_SUSPENDED;
+            SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
             un4 mutex;
             int lockFlag = 0;
             switch (state) {

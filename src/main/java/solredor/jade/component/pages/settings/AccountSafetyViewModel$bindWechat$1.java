@@ -13,7 +13,7 @@ import unnamed.Logger3;
 import unnamed.ShareResult;
 import unnamed.Strings;
 import unnamed.ToastResource;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.pr2;
@@ -60,7 +60,7 @@ final class AccountSafetyViewModel$bindWechat$1 extends hv6 implements pr2 {
             Objects.requireNonNull(accessToken);
             this.label = 1;
             Object bindWechat = networkSettingsRepository.bindWechat(openid, accessToken, this);
-            ba1 coroutinesuspended = ba1.COROUTINE_SUSPENDED;
+            SuspendMarkers coroutinesuspended = SuspendMarkers.COROUTINE_SUSPENDED;
             if (bindWechat == coroutinesuspended) {
                 return coroutinesuspended;
             }

@@ -8,7 +8,7 @@ import unnamed.EventChannel;
 import unnamed.Logger3;
 import unnamed.PaymentPasswordEvent;
 import unnamed.Strings;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.pr2;
@@ -59,7 +59,7 @@ final class AccountSafetyViewModel$loadBalanceForPassword$1 extends hv6 implemen
             this.savedChannel = eventChannel;
             this.label = 1;
             paymentPassword = networkSettingsRepository.hasPaymentPassword(this);
-            ba1 coroutineSingletons = ba1.COROUTINE_SUSPENDED;
+            SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
             if (paymentPassword == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -9,7 +9,7 @@ import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.ToastResource;
 import unnamed.UpdateNickHiddenEvent;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.pr2;
@@ -56,7 +56,7 @@ final class AccountSafetyViewModel$setNickHidden$1 extends hv6 implements pr2 {
             boolean value = hidden;
             label = 1;
             Object nickHidden = networkSettingsRepository.setNickHidden(value, this);
-            ba1 coroutinesuspended = ba1.COROUTINE_SUSPENDED;
+            SuspendMarkers coroutinesuspended = SuspendMarkers.COROUTINE_SUSPENDED;
             if (nickHidden == coroutinesuspended) {
                 return coroutinesuspended;
             }

@@ -9,7 +9,7 @@ import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.ToastResource;
 import unnamed.VipHiddenEvent;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.pr2;
@@ -56,7 +56,7 @@ final class AccountSafetyViewModel$setVipHidden$1 extends hv6 implements pr2 {
             boolean value = hidden;
             label = 1;
             Object vipHidden = networkSettingsRepository.setVipHidden(value, this);
-            ba1 coroutinesuspended = ba1.COROUTINE_SUSPENDED;
+            SuspendMarkers coroutinesuspended = SuspendMarkers.COROUTINE_SUSPENDED;
             if (vipHidden == coroutinesuspended) {
                 return coroutinesuspended;
             }

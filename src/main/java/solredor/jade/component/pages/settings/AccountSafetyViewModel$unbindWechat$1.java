@@ -9,7 +9,7 @@ import unnamed.BindWechatEvent;
 import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.ToastResource;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.pr2;
@@ -52,7 +52,7 @@ final class AccountSafetyViewModel$unbindWechat$1 extends hv6 implements pr2 {
             NetworkSettingsRepository networkSettingsRepository = viewModel.viewMode;
             label = 1;
             Object unbindWechat = networkSettingsRepository.unbindWechat(this);
-            ba1 coroutinesuspended = ba1.COROUTINE_SUSPENDED;
+            SuspendMarkers coroutinesuspended = SuspendMarkers.COROUTINE_SUSPENDED;
             if (unbindWechat == coroutinesuspended) {
                 return coroutinesuspended;
             }

@@ -8,7 +8,7 @@ import unnamed.EmptyMarker4;
 import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.ToastMessage;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.pr2;
@@ -58,7 +58,7 @@ final class AliAccountCommitViewModel$submit$1 extends hv6 implements pr2 {
             String phone = this.phone;
             this.label = 1;
             Object commitAlipay = networkTradeRepository.commitAlipay(name, phone, this);
-            ba1 coroutinesuspended = ba1.COROUTINE_SUSPENDED;
+            SuspendMarkers coroutinesuspended = SuspendMarkers.COROUTINE_SUSPENDED;
             if (commitAlipay == coroutinesuspended) {
                 return coroutinesuspended;
             }

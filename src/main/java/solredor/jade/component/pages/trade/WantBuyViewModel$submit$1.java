@@ -8,7 +8,7 @@ import unnamed.FailureMarker;
 import unnamed.Strings;
 import unnamed.ViewUtils2;
 import unnamed.WantBuyViewModel;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.hv6;
@@ -56,8 +56,8 @@ final class WantBuyViewModel$submit$1 extends hv6 implements ds2 {
                 this.label = 1;
                 ErrorHandler.handleApiError(result);
                 Object outcome = ug7.a;
-                if (outcome == ba1.COROUTINE_SUSPENDED) {
-                    return ba1.COROUTINE_SUSPENDED;
+                if (outcome == SuspendMarkers.COROUTINE_SUSPENDED) {
+                    return SuspendMarkers.COROUTINE_SUSPENDED;
                 }
                 return ug7.a;
             case 1:

@@ -6,7 +6,7 @@ import solredor.jade.component.models.RequestViewModel;
 import unnamed.EmptyMarker2;
 import unnamed.Strings;
 import unnamed.WantBuyViewModel;
-import unnamed.ba1;
+import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.pr2;
@@ -49,8 +49,8 @@ final class WantBuyViewModel$submit$2 extends hv6 implements pr2 {
                 String str = this.$id;
                 double d = this.$price;
                 this.label = 1;
-                if (tradeRepository.wantBuy(str, d, this) == ba1.COROUTINE_SUSPENDED) {
-                    return ba1.COROUTINE_SUSPENDED;
+                if (tradeRepository.wantBuy(str, d, this) == SuspendMarkers.COROUTINE_SUSPENDED) {
+                    return SuspendMarkers.COROUTINE_SUSPENDED;
                 }
                 break;
             case 1:
