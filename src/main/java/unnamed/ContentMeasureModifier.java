@@ -16,7 +16,7 @@ public final class ContentMeasureModifier extends androidx.compose.ui.Modifier.N
     }
 
     @Override
-    public final ba4 measure(ResponseFactory ca, v94 v, long l) {
+    public final LayoutMeasureResult measure(ResponseFactory ca, v94 v, long l) {
         SizedLayoutNode placeable = v.v(l);
         if (!ca.isLookingAhead() || !this.needsRemeasure) {
             int width = placeable.width;

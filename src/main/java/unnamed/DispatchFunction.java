@@ -443,7 +443,7 @@ public final class DispatchFunction implements pr2, Function1 {
                     Object[] items = vector.a;
                     int count = vector.c;
                     for (int index = 0; index < count; index++) {
-                        ((ba4) items[index]).a();
+                        ((LayoutMeasureResult) items[index]).a();
                     }
                     return ug7.a;
                 }

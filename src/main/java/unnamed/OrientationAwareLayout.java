@@ -25,7 +25,7 @@ public final class OrientationAwareLayout extends androidx.compose.ui.Modifier.N
     }
 
     @Override
-    public final ba4 measure(ResponseFactory responseFactory, v94 measurable, long j) {
+    public final LayoutMeasureResult measure(ResponseFactory responseFactory, v94 measurable, long j) {
         PictureUtils.checkConstraints(j, this.vertical ? lz4.Vertical : lz4.Horizontal);
         boolean z = this.vertical;
         long childConstraints = ConstraintsUtil.copyConstraints(0, z ? ConstraintsUtil.getMaxWidth(j) : Integer.MAX_VALUE, 0, z ? Integer.MAX_VALUE : ConstraintsUtil.getMaxHeight(j), 5, j);

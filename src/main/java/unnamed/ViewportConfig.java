@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ViewportConfig implements ba4 {
+public final class ViewportConfig implements LayoutMeasureResult {
     public final int width;
     public final int height;
     public final Map options;

@@ -6,7 +6,7 @@ import java.util.Map;
  * The result of measuring a layout: a() places its children, b() its alignment lines, c() the
  * placement block it carries (may be null), u() height, v() width.
  */
-public interface ba4 {
+public interface LayoutMeasureResult {
     void a();
 
     Map b();
