@@ -22,7 +22,7 @@ public abstract class AnimationTransitionState {
     public abstract void z(Object targetState);
 
     /** Called when a transition starts using this state. */
-    public abstract void B(bb7 transition);
+    public abstract void B(AnimationTransition transition);
 
     /** Called when the transition using this state goes away. */
     public abstract void C();

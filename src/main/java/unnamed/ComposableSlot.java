@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ComposableSlot extends ip3 implements ds2 {
 
-    public final bb7 transition;
+    public final AnimationTransition transition;
     public final Object stateKey;
     public final pr2 transitionSpec;
     public final tn scope;
     public final jl6 entries;
     public final iz0 content;
 
-    public ComposableSlot(bb7 transition, Object stateKey, pr2 transitionSpec, tn scope, jl6 entries, iz0 content) {
+    public ComposableSlot(AnimationTransition transition, Object stateKey, pr2 transitionSpec, tn scope, jl6 entries, iz0 content) {
         super(2);
         this.transition = transition;
         this.stateKey = stateKey;
@@ -37,7 +37,7 @@ public final class ComposableSlot extends ip3 implements ds2 {
         }
 
         p71 transform = (p71) cachedTransform;
-        bb7 transition = this.transition;
+        AnimationTransition transition = this.transition;
         va7 segment = transition.f();
         u35 currentState = transition.d;
         Object target = segment.c();

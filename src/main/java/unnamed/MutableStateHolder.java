@@ -13,7 +13,7 @@ public final class MutableStateHolder extends AnimationTransitionState {
     }
 
     @Override
-    public final void B(bb7 transition) {
+    public final void B(AnimationTransition transition) {
     }
 
     @Override

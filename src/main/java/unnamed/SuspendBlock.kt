@@ -296,7 +296,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                 return ug7.a
             }
             5 -> {
-                val owner = savedD as bb7
+                val owner = savedD as AnimationTransition
                 if (label != 0) {
                     if (label != 1) {
                         vg0.o("call to 'resume' before 'invoke' with coroutine")
@@ -824,7 +824,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
             }
             18 -> {
                 val unit: Any? = ug7.a
-                val owner = savedC as bb7
+                val owner = savedC as AnimationTransition
                 if (label != 0) {
                     if (label != 1) {
                         vg0.o("call to 'resume' before 'invoke' with coroutine")

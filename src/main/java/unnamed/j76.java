@@ -23,7 +23,7 @@ public class j76 extends AnimationTransitionState {
     public Observer h;
     public Waiter j;
     public final wn4 k = new wn4();
-    private bb7 transition;
+    private AnimationTransition transition;
 
     public j76(Object initialState) {
         super(76);
@@ -48,7 +48,7 @@ public class j76 extends AnimationTransitionState {
     }
 
     @Override
-    public void B(bb7 transition) {
+    public void B(AnimationTransition transition) {
         this.transition = transition;
     }
 
@@ -58,7 +58,7 @@ public class j76 extends AnimationTransitionState {
     }
 
     /** The transition now using this state, or null. */
-    public bb7 transition() {
+    public AnimationTransition transition() {
         return transition;
     }
 }
