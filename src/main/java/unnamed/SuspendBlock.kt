@@ -855,7 +855,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                 } else {
                     su4.F(result)
                     holder = savedD as jr5
-                    val source = savedE as bd5
+                    val source = savedE as SuspendSupplier
                     savedC = holder
                     label = 1
                     value = source.a(this)

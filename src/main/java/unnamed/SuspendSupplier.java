@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A suspending source of one value ({@link #a}). */
-public interface bd5 {
+public interface SuspendSupplier {
     Object a(ResultContinuation2 continuation);
 }
