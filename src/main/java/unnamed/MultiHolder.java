@@ -1250,11 +1250,11 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
         }
         final Activity currentActivity = (Activity) ((m93) this.secondary).a.get();
         if (currentActivity == null) {
-            bd6.o("Activity cannot be null");
+            NullArguments.o("Activity cannot be null");
             return;
         }
         if (onResult == null) {
-            bd6.o("OnResultCallbackListener cannot be null");
+            NullArguments.o("OnResultCallbackListener cannot be null");
             return;
         }
         selectionModel.X = true;
@@ -1262,7 +1262,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
         if (selectionModel.g0 == null) {
             final int mimeType = selectionModel.a;
             if (mimeType != 3) {
-                bd6.o("imageEngine is null,Please implement ImageEngine");
+                NullArguments.o("imageEngine is null,Please implement ImageEngine");
                 return;
             }
         }
