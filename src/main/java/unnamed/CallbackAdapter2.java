@@ -90,7 +90,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 this.target = new Bundle();
                 break;
             default:
-                this.target = new bi4(500L);
+                this.target = new ActionThrottle(500L);
                 break;
         }
     }

@@ -3,11 +3,11 @@ package unnamed;
 import android.os.SystemClock;
 
 /** Lets an action through at most once per interval (a click/event throttle). */
-public final class bi4 {
+public final class ActionThrottle {
     public final long a;
     private long lastMillis = -1;
 
-    public bi4(long intervalMillis) {
+    public ActionThrottle(long intervalMillis) {
         this.a = intervalMillis;
     }
 
