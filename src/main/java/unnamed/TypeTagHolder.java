@@ -158,7 +158,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
     public TypeTagHolder(CameraDevice protocol, Handler handler) {
         this.kind = 11;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            payload = new bl0(Objects.requireNonNull(protocol), null);
+            payload = new CameraDeviceCompatBaseImpl(Objects.requireNonNull(protocol), null);
         } else {
             payload = new o38(protocol, new cl0(handler));
         }
