@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Renamed SnapshotKt (as the R8-shrunk files name it) for the state objects written in this
- * package ({@link bq6}). Their records keep one version, the head; reading and writing one goes
+ * package ({@link StateObjectImpl}). Their records keep one version, the head; reading and writing one goes
  * through the state's real Compose state ({@link bq6#observeRead}, {@link bq6#notifyWritten}), so
  * real snapshots and compositions see the reads and writes.
  */
@@ -22,8 +22,8 @@ public final class yk6 {
 
     /** readable(record, state): the record to read, the read being observed. */
     public static TimedNode t(TimedNode record, Object state) {
-        if (state instanceof bq6) {
-            ((bq6) state).observeRead();
+        if (state instanceof StateObjectImpl) {
+            ((StateObjectImpl) state).observeRead();
         }
         return record;
     }
@@ -40,8 +40,8 @@ public final class yk6 {
 
     /** notifyWrite(snapshot, state). */
     public static void n(sk6 snapshot, Object state) {
-        if (state instanceof bq6) {
-            ((bq6) state).notifyWritten();
+        if (state instanceof StateObjectImpl) {
+            ((StateObjectImpl) state).notifyWritten();
         }
     }
 

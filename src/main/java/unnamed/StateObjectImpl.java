@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Renamed StateObjectImpl (as the R8-shrunk files name it): a state object with its own records.
  * Its reads and writes are made known to Compose through a real state holding a write count.
  */
-public abstract class bq6 {
+public abstract class StateObjectImpl {
     private final MutableState<Integer> writes = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     /** The first state record. */
