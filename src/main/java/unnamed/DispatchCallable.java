@@ -472,7 +472,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         ic4 databaseRef = new ic4(26, false);
                         databaseRef.b = null;
                         f90 callback = openHelperFactory.c;
-                        SQLiteOpenHelper helper = new br2(context, name, databaseRef, callback);
+                        SQLiteOpenHelper helper = new FrameworkOpenHelper(context, name, databaseRef, callback);
                         helper.setWriteAheadLoggingEnabled(openHelperFactory.e);
                         return helper;
                     }

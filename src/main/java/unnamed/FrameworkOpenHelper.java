@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /** The framework open helper behind a Room database: hands the schema steps to its f90 callback. */
-public final class br2 extends SQLiteOpenHelper {
+public final class FrameworkOpenHelper extends SQLiteOpenHelper {
     public final Object databaseRef;
     public final f90 callback;
 
-    public br2(Context context, String name, Object databaseRef, f90 callback) {
+    public FrameworkOpenHelper(Context context, String name, Object databaseRef, f90 callback) {
         super(context, name, null, callback.version);
         this.databaseRef = databaseRef;
         this.callback = callback;
