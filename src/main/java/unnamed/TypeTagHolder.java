@@ -103,7 +103,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
         this.kind = 5;
         int numSteps = originalPoints.length - 1;
         int currentSection = 1;
-        payload = new bu[numSteps][];
+        payload = new ArcSplineArc[numSteps][];
         int retargetedSection = 1;
         for (int i = 0; i < numSteps; ++i) {
             switch (stepPoints[i]) {
@@ -138,15 +138,15 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
             float nextOriginalPoint = originalPoints[i + 1];
             int upwardMappers = currentRetargetedPoints.length / 2;
             int totalMappers = upwardMappers + (currentRetargetedPoints.length % 2);
-            bu[] mappersInCurrentSection = new bu[totalMappers];
+            ArcSplineArc[] mappersInCurrentSection = new ArcSplineArc[totalMappers];
             for (int j = 0; j < totalMappers; j++) {
                 final int index = j * 2;
                 mappersInCurrentSection[j] =
-                        new bu(retargetedSection, currentOriginalPoint, nextOriginalPoint,
+                        new ArcSplineArc(retargetedSection, currentOriginalPoint, nextOriginalPoint,
                                 currentRetargetedPoints[index], currentRetargetedPoints[index + 1],
                                 nextRetargetedPoints[index], nextRetargetedPoints[index + 1]);
             }
-            ((bu[][]) payload)[i] = mappersInCurrentSection;
+            ((ArcSplineArc[][]) payload)[i] = mappersInCurrentSection;
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * One piece of an arc spline (ConstraintLayout ArcSpline.Arc): a quarter-ellipse, or a straight line,
  * from (x1, y1) to (x2, y2) over the time span [time1, time2].
  */
-public final class bu {
+public final class ArcSplineArc {
     public static final int START_VERTICAL = 1;
     public static final int START_HORIZONTAL = 2;
     public static final int START_LINEAR = 3;
@@ -30,7 +30,7 @@ public final class bu {
     private double tmpSinAngle;
     private double tmpCosAngle;
 
-    public bu(int mode, float time1, float time2, float x1, float y1, float x2, float y2) {
+    public ArcSplineArc(int mode, float time1, float time2, float x1, float y1, float x2, float y2) {
         this.time1 = time1;
         this.time2 = time2;
         this.x1 = x1;
