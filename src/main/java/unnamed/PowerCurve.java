@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PowerCurve implements bx1 {
+public final class PowerCurve implements ValueCurve {
     public final int mode;
     public final double exponent;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A curve that maps one double to another (e). */
-public interface bx1 {
+public interface ValueCurve {
     double e(double value);
 }
