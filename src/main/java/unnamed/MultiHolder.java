@@ -853,7 +853,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
 
     public void sendResult(String status, JSONObject data, boolean notice) {
         try {
-            ((bz) this.primary).a(new JSONObject().put("success", notice).put("random", (String) this.secondary).put("code", data).put("status", status));
+            ((JsResultCallback) this.primary).a(new JSONObject().put("success", notice).put("random", (String) this.secondary).put("code", data).put("status", status));
         }
         catch (JSONException ex) {}
     }

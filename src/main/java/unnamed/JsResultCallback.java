@@ -3,6 +3,6 @@ package unnamed;
 import org.json.JSONObject;
 
 /** Hands a result object back to the web page that asked for it (the JS bridge callback). */
-public interface bz {
+public interface JsResultCallback {
     void a(JSONObject result);
 }
