@@ -898,7 +898,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, c90, V2TIMValueC
         try {
             pw7.d(subtitleData);
         }
-        catch (c45 ex) {
+        catch (MalformedMediaException ex) {
             throw new IllegalArgumentException(ex);
         }
         while (!TextUtils.isEmpty(subtitleData.n(StandardCharsets.UTF_8))) {}

@@ -17,7 +17,7 @@ public final class pw7 {
         String line = input.n(StandardCharsets.UTF_8);
         if (line == null || !HEADER.matcher(line).matches()) {
             input.M(start);
-            throw c45.malformed("Expected WEBVTT. Got " + input.n(StandardCharsets.UTF_8), null);
+            throw MalformedMediaException.malformed("Expected WEBVTT. Got " + input.n(StandardCharsets.UTF_8), null);
         }
     }
 
