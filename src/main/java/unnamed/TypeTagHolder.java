@@ -96,7 +96,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
 
     public TypeTagHolder(ClipData data, int flags) {
         this.kind = 16;
-        payload = c71.j(data, flags);
+        payload = ContentInfoApi31.j(data, flags);
     }
 
     public TypeTagHolder(int[] stepPoints, float[] originalPoints, float[][] retargetedPoints) {
@@ -171,7 +171,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
 
     @Override
     public void b(int source) {
-        c71.s((ContentInfo.Builder) payload, source);
+        ContentInfoApi31.s((ContentInfo.Builder) payload, source);
     }
 
     /**
@@ -181,7 +181,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
      */
     @Override
     public void setExtras(Bundle extras) {
-        c71.u((ContentInfo.Builder) payload, extras);
+        ContentInfoApi31.u((ContentInfo.Builder) payload, extras);
     }
 
     /**
@@ -191,7 +191,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
      */
     @Override
     public void a(Uri uri) {
-        c71.t((ContentInfo.Builder) payload, uri);
+        ContentInfoApi31.t((ContentInfo.Builder) payload, uri);
     }
 
     /**

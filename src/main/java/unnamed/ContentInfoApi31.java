@@ -9,8 +9,8 @@ import androidx.annotation.RequiresApi;
 
 /** API 31 ContentInfo.Builder calls of the compat content-info builder. */
 @RequiresApi(31)
-public final class c71 {
-    private c71() {
+public final class ContentInfoApi31 {
+    private ContentInfoApi31() {
     }
 
     /** A platform builder for the clip from the given source. */
