@@ -5,17 +5,17 @@ public final class AnimationNode {
     public long duration;
     public RecordSetProcessor readObserver;
     public final Runnable block;
-    public c76 state;
-    private final c76.Easing easing;
+    public AnimationNodeState state;
+    private final AnimationNodeState.Easing easing;
 
-    public AnimationNode(long duration, c76.Easing easing, Runnable block) {
+    public AnimationNode(long duration, AnimationNodeState.Easing easing, Runnable block) {
         this.duration = duration;
         this.easing = easing;
         this.block = block;
     }
 
     public void start() {
-        state = new c76(easing, duration);
+        state = new AnimationNodeState(easing, duration);
     }
 
     public void restart() {

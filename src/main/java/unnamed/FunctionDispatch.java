@@ -212,7 +212,7 @@ public final class FunctionDispatch implements pr2, Function1 {
                 }
                 long j8 = animationNode.duration;
                 if (j7 != j8) {
-                    c76 animationState = animationNode.state;
+                    AnimationNodeState animationState = animationNode.state;
                     if (animationState != null) {
                         if (animationState.a > j8) {
                             animationNode.restart();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The running state of a node animation: played time {@code a}, target {@code b}, easing {@code e}, duration {@code g}, remaining {@code h}. */
-public final class c76 {
+public final class AnimationNodeState {
     /** The progress curve of the animation: the fraction done at a step. */
     public interface Easing {
         double a(int step);
@@ -13,7 +13,7 @@ public final class c76 {
     public long g;
     public long h;
 
-    public c76(Easing easing, long duration) {
+    public AnimationNodeState(Easing easing, long duration) {
         this.e = easing;
         this.g = duration;
     }
