@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Finds, in a stretch of input, the position of a target timestamp (the PS seeker's shape). */
-public interface c90 {
+public interface TimestampSeeker {
     TimestampSearchResult c(gc2 input, long targetTimestamp);
 
     void o();
