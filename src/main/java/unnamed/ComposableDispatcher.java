@@ -158,7 +158,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                 return unit;
             case 4:
                 ca4 watermark = (ca4) first1;
-                c95 measured = ((Density2) first2).v(((Constraints2) first3).a);
+                PlaceableChild measured = ((Density2) first2).v(((Constraints2) first3).a);
                 int width = measured.a;
                 int height = measured.b;
                 IntSizeCache intSizeCache = new IntSizeCache(2);

@@ -226,7 +226,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 Logger2.st("", "");
                 measurable.getClass();
                 int size = scope.r0(progress.getFloatValue() * 100.0F + 48.0F);
-                c95 placeable = measurable.v(Constraints2.a(0, 0, size, size, 3, constraints.a));
+                PlaceableChild placeable = measurable.v(Constraints2.a(0, 0, size, size, 3, constraints.a));
                 int placeableWidth = placeable.a;
                 MeasureHelper placement = new MeasureHelper(placeable, 4);
                 return scope.J(placeableWidth, size, AlignmentValue.a, placement);

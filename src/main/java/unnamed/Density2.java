@@ -2,5 +2,5 @@ package unnamed;
 
 /** A child that can be measured (Compose Measurable): {@code v(constraints)} measures it. */
 public interface Density2 {
-    c95 v(long constraints);
+    PlaceableChild v(long constraints);
 }

@@ -90,7 +90,7 @@ public final class LayerModifiers {
     }
 
     /** A real placeable as the measure blocks hold it; placed through the placement scope of its layout. */
-    static final class RealPlaceable extends c95 {
+    static final class RealPlaceable extends PlaceableChild {
         final Placeable real;
         Placeable.PlacementScope scope;
 

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The placement block of a single-child layout: places the measured child at the top-left corner. */
 public final class MeasureHelper implements Runnable {
-    public final c95 placeable;
+    public final PlaceableChild placeable;
     public final int kind;
 
-    public MeasureHelper(c95 placeable, int kind) {
+    public MeasureHelper(PlaceableChild placeable, int kind) {
         this.placeable = placeable;
         this.kind = kind;
     }

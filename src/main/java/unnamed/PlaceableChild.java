@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A measured child (Compose Placeable): its width {@code a} and height {@code b}; placing it draws it at a position. */
-public abstract class c95 {
+public abstract class PlaceableChild {
     public int a;
     public int b;
 
