@@ -36,7 +36,7 @@ public class ConstraintSet extends TrackSelectionParameters {
     public final boolean flowConstraint;
     public final int order;
     public final boolean hidden;
-    public final HashMap<x87, c97> entries;
+    public final HashMap<x87, TrackGroupOverride> entries;
     public final HashSet<Integer> ids;
 
     public ConstraintSet(ConstraintsBuilder builder) {

@@ -36,7 +36,7 @@ public class ConstraintsBuilder extends androidx.media3.common.TrackSelectionPar
     /**
      * Keyed by group; putEntry keeps at most one entry per group type.
      */
-    public HashMap<x87, c97> entries;
+    public HashMap<x87, TrackGroupOverride> entries;
     public HashSet<Integer>        ids;
 
     public ConstraintsBuilder() {
@@ -82,9 +82,9 @@ public class ConstraintsBuilder extends androidx.media3.common.TrackSelectionPar
     public ConstraintsBuilder removeEntriesOfType(int trackType) {
         // Removal goes through the iterator so the map can shrink while it is being walked without
         // a ConcurrentModificationException.
-        Iterator<c97> overrides = entries.values().iterator();
+        Iterator<TrackGroupOverride> overrides = entries.values().iterator();
         while (overrides.hasNext()) {
-            c97 override = overrides.next();
+            TrackGroupOverride override = overrides.next();
             if (override.a.c == trackType) {
                 overrides.remove();
             }
@@ -126,7 +126,7 @@ public class ConstraintsBuilder extends androidx.media3.common.TrackSelectionPar
         return this;
     }
 
-    public ConstraintsBuilder putEntry(c97 override) {
+    public ConstraintsBuilder putEntry(TrackGroupOverride override) {
         x87 group = override.a;
         // Any existing entry of the same type is removed first, so a new entry replaces it even
         // under a different group key.

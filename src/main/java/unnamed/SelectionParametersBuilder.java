@@ -67,7 +67,7 @@ public final class SelectionParametersBuilder extends ConstraintsBuilder {
     }
 
     @Override
-    public final ConstraintsBuilder putEntry(c97 overrideEntry) {
+    public final ConstraintsBuilder putEntry(TrackGroupOverride overrideEntry) {
         super.putEntry(overrideEntry);
         return this;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** A forced selection of tracks within one track group (media3 TrackSelectionOverride). */
-public final class c97 {
+public final class TrackGroupOverride {
     public final x87 a;
     public final List<Integer> b;
 
-    public c97(x87 group, List<Integer> trackIndices) {
+    public TrackGroupOverride(x87 group, List<Integer> trackIndices) {
         for (Integer index : trackIndices) {
             if (index < 0 || index >= group.b) {
                 throw new IndexOutOfBoundsException();
@@ -22,10 +22,10 @@ public final class c97 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof c97)) {
+        if (!(other instanceof TrackGroupOverride)) {
             return false;
         }
-        c97 that = (c97) other;
+        TrackGroupOverride that = (TrackGroupOverride) other;
         return a.equals(that.a) && b.equals(that.b);
     }
 
