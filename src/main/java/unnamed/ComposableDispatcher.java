@@ -157,7 +157,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                 }
                 return unit;
             case 4:
-                ca4 watermark = (ca4) first1;
+                LayoutMeasureScope watermark = (LayoutMeasureScope) first1;
                 PlaceableChild measured = ((Density2) first2).v(((Constraints2) first3).a);
                 int width = measured.a;
                 int height = measured.b;

@@ -218,7 +218,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
             }
             case 7: {
                 OffsetConsumer progress = (OffsetConsumer) captured;
-                ca4 scope = (ca4) p1;
+                LayoutMeasureScope scope = (LayoutMeasureScope) p1;
                 Density2 measurable = (Density2) p2;
                 Constraints2 constraints = (Constraints2) p3;
                 Logger2.st("", "");

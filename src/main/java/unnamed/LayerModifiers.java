@@ -42,7 +42,7 @@ public final class LayerModifiers {
 
     private static MeasureResult measure(ComposeContentFunction block, MeasureScope scope, Measurable measurable, Constraints constraints) {
         ArrayList<RealPlaceable> placeables = new ArrayList<>();
-        ca4 measureScope = new ca4() {
+        LayoutMeasureScope measureScope = new LayoutMeasureScope() {
             @Override
             public int r0(float dp) {
                 float px = dp * scope.getDensity();

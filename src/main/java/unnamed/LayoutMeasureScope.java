@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The scope a layout measures in (Compose MeasureScope): dp to px, and the layout result of a size and placement. */
-public interface ca4 {
+public interface LayoutMeasureScope {
     /** {@code dp} rounded to whole pixels. */
     int r0(float dp);
 
