@@ -465,7 +465,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         return result;
     }
 
-    @Override public void onSurfaceRequested(cd4 request) {
+    @Override public void onSurfaceRequested(PreviewSurfaceRequest request) {
         // PreviewView (a stand-in here) keeps its surface provider's workings to itself: hand the
         // request to its public provider.
         ((PreviewView) target).getSurfaceProvider().onSurfaceRequested(request);

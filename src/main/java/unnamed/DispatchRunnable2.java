@@ -235,12 +235,12 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 15: {
                 RequestHandler handler = (RequestHandler) target;
-                handler.onRequest((cd4) payload);
+                handler.onRequest((PreviewSurfaceRequest) payload);
                 return;
             }
             case 16: {
                 CallbackAdapter2 helper = (CallbackAdapter2) target;
-                cd4 request = (cd4) payload;
+                PreviewSurfaceRequest request = (PreviewSurfaceRequest) payload;
                 MediaViewSupport.requestSurface((PreviewView) helper.target, request);
                 return;
             }

@@ -24,7 +24,7 @@ public final class RequestHandler implements Consumer<Object> {
     }
 
     /** A surface (or capture) request arrived for the target. */
-    public void onRequest(cd4 request) {
+    public void onRequest(PreviewSurfaceRequest request) {
         accept(request);
     }
 }

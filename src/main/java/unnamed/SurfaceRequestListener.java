@@ -2,5 +2,5 @@ package unnamed;
 
 /** Shrunk-name interface. Told when a surface is requested for preview. */
 public interface SurfaceRequestListener {
-    void onSurfaceRequested(cd4 request);
+    void onSurfaceRequested(PreviewSurfaceRequest request);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Shrunk-name interface; the files that name it use it only as a type. */
-public interface cd4 {
+public interface PreviewSurfaceRequest {
 }
