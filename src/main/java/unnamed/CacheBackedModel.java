@@ -5,7 +5,7 @@ import solredor.jade.component.models.RequestViewModel;
 
 public final class CacheBackedModel extends RequestViewModel {
     public final NetworkTradeRepository loadStrategy;
-    public final ce0 repository;
+    public final ChannelCompat repository;
     public final kq0 pageLoader;
 
     public CacheBackedModel() {

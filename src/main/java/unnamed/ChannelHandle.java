@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ChannelHandle implements u17 {
 
-    public final ce0 channel;
+    public final ChannelCompat channel;
 
     public ChannelHandle() {
         this(xi1.a(0, 7, null));
     }
 
-    public ChannelHandle(ce0 channel) {
+    public ChannelHandle(ChannelCompat channel) {
         this.channel = channel;
     }
 

@@ -944,7 +944,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                         val channel = tracker.g
                         receiver = scope
                         label = 1
-                        event = ce0.F(channel, this)
+                        event = ChannelCompat.F(channel, this)
                         if (event === suspended) {
                             return suspended
                         }
@@ -970,7 +970,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                         val channel = tracker.g
                         receiver = scope
                         label = 1
-                        event = ce0.F(channel, this)
+                        event = ChannelCompat.F(channel, this)
                         if (event === suspended) {
                             return suspended
                         }

@@ -58,7 +58,7 @@ public class DataStoreImpl {
     /** The write actor: its scope ({@code a}), its message channel ({@code c}) and its pending count ({@code d}, an {@link sj} holding an AtomicInteger in b). */
     public static final class WriteActor {
         public final Object a;
-        public final Object c = new ce0(kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+        public final Object c = new ChannelCompat(kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
         public final Object d = new sj(0, new AtomicInteger());
         public DataStoreImpl store;
 

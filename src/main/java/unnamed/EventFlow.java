@@ -17,7 +17,7 @@ public final class EventFlow implements FlowSource {
 
     /** The events of a view model's channel ({@link w18#w}) as a flow. */
     @SuppressWarnings("unchecked")
-    public EventFlow(ce0 channel) {
+    public EventFlow(ChannelCompat channel) {
         this(new EventChannel((kotlinx.coroutines.channels.Channel<Object>) channel.channel));
     }
 

@@ -80,7 +80,7 @@ class PointerInputLoop : hv6, ds2 {
                 var target: jr5? = null
                 val callback: pr2?
                 var resumed: Boolean
-                // Label 1 means q resumed after ce0.F, so the resume value is the received event.
+                // Label 1 means q resumed after ChannelCompat.F, so the resume value is the received event.
                 if (state != 0) {
                     if (state != 1) {
                         vg0.o("call to 'resume' before 'invoke' with coroutine")
@@ -117,7 +117,7 @@ class PointerInputLoop : hv6, ds2 {
                             receiver = callback
                             currentHolder = holder
                             label = 1
-                            value = ce0.F(channel, this)
+                            value = ChannelCompat.F(channel, this)
                             // A result that did not suspend takes the same path as a resumed one.
                             if (value === suspended) {
                                 done = suspended
@@ -210,7 +210,7 @@ class PointerInputLoop : hv6, ds2 {
                                 currentHolder = next
                                 holder = next
                                 label = 1
-                                value = ce0.F(channel, this)
+                                value = ChannelCompat.F(channel, this)
                                 if (value === suspended) {
                                     return suspended
                                 }

@@ -587,7 +587,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     val lastState = if (current is DataStoreData) pr4(current.a) else current
                     val message = qf4(savedE as ds2<Any?, Any?, Any?>, ack, lastState, scope.D())
                     val actor = store.k
-                    val sent = (actor.c as ce0).m(message)
+                    val sent = (actor.c as ChannelCompat).m(message)
                     // A closed channel rethrows its close cause, or a pu0 when it closed without
                     // one.
                     if (sent is vq0) {
@@ -770,7 +770,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     }
                 } else {
                     su4.F(result)
-                    val source = savedE as ce0
+                    val source = savedE as ChannelCompat
                     channel = source
                     try {
                         iterator = zd0(source)

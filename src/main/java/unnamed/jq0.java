@@ -6,11 +6,11 @@ public interface jq0 {
 
     /** receive under the R8-shrunk name: suspends until an element is there and returns it. */
     default Object k(ResultContinuation2 continuation) {
-        return ce0.F(this, continuation);
+        return ChannelCompat.F(this, continuation);
     }
 
     /** cancel under the R8-shrunk name: the channel is closed and its queued elements dropped (cause null: a plain cancellation). */
     default void a(java.util.concurrent.CancellationException cause) {
-        ((ce0) this).channel.cancel(cause);
+        ((ChannelCompat) this).channel.cancel(cause);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class kq0 implements Flow {
     private final Flow flow;
 
-    public kq0(ce0 channel) {
+    public kq0(ChannelCompat channel) {
         this.flow = FlowKt.receiveAsFlow(channel.channel);
     }
 

@@ -7,8 +7,8 @@ public final class lv2 {
 
     @SuppressWarnings("unchecked")
     public static Object m(Object collector, Object channel, boolean consume, ResultContinuation2 continuation) {
-        kotlinx.coroutines.channels.ReceiveChannel<Object> source = channel instanceof ce0
-                ? ((ce0) channel).channel : (kotlinx.coroutines.channels.ReceiveChannel<Object>) channel;
+        kotlinx.coroutines.channels.ReceiveChannel<Object> source = channel instanceof ChannelCompat
+                ? ((ChannelCompat) channel).channel : (kotlinx.coroutines.channels.ReceiveChannel<Object>) channel;
         kotlinx.coroutines.flow.FlowCollector<Object> target = collector instanceof kotlinx.coroutines.flow.FlowCollector
                 ? (kotlinx.coroutines.flow.FlowCollector<Object>) collector : FlowCollector.toKotlin((FlowCollector) collector);
         kotlinx.coroutines.flow.Flow<Object> flow = consume

@@ -13,8 +13,8 @@ public final class w18 {
     private w18() {
     }
 
-    public static ce0 w() {
-        return new ce0(ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    public static ChannelCompat w() {
+        return new ChannelCompat(ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
 
     public static Object s(long timeMillis, Continuation continuation) {

@@ -9,9 +9,9 @@ public final class xi1 {
     }
 
     /** Channel(capacity) with defaults where the mask says (bit 1 capacity, bit 2 overflow: suspend). */
-    public static ce0 a(int capacity, int mask, Object overflow) {
+    public static ChannelCompat a(int capacity, int mask, Object overflow) {
         int size = (mask & 1) != 0 ? 0 : capacity;
         BufferOverflow policy = (mask & 2) != 0 || overflow == null ? BufferOverflow.SUSPEND : (BufferOverflow) overflow;
-        return new ce0(ChannelKt.Channel(size, policy, null));
+        return new ChannelCompat(ChannelKt.Channel(size, policy, null));
     }
 }

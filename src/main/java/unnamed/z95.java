@@ -31,7 +31,7 @@ public class z95 implements ds2<Object, Object, Object> {
         }
         DataStoreImpl.WriteActor actor = (DataStoreImpl.WriteActor) a;
         AtomicInteger remaining = (AtomicInteger) ((sj) actor.d).b;
-        kotlinx.coroutines.channels.Channel channel = ((ce0) actor.c).channel;
+        kotlinx.coroutines.channels.Channel channel = ((ChannelCompat) actor.c).channel;
         do {
             Object message = channel.poll();
             if (message instanceof qf4 && actor.store != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
- * Renamed kotlinx ChannelIterator over a {@link ce0}: {@code b(continuation)} (hasNext) suspends
+ * Renamed kotlinx ChannelIterator over a {@link ChannelCompat}: {@code b(continuation)} (hasNext) suspends
  * until an element is there (true) or the channel is closed (false); {@code c()} (next) gives
  * that element.
  */
@@ -11,7 +11,7 @@ public final class zd0 {
     public final ChannelIterator<Object> iterator;
 
     @SuppressWarnings("unchecked")
-    public zd0(ce0 channel) {
+    public zd0(ChannelCompat channel) {
         this.iterator = channel.channel.iterator();
     }
 

@@ -15,7 +15,7 @@ import unnamed.LoadWithKey;
 import unnamed.Logger2;
 import unnamed.ToastMessage;
 import unnamed.JobCompat;
-import unnamed.ce0;
+import unnamed.ChannelCompat;
 import unnamed.ds2;
 import unnamed.es7;
 import unnamed.gn4;
@@ -36,7 +36,7 @@ public class RequestViewModel extends es7 {
    public final rp6 errorState;
    public final tn5 errorFlow;
    public long lastUpdated;
-   public final ce0 scope;
+   public final ChannelCompat scope;
    public final kq0 dispatcher;
    public final EventFlow events;
 
