@@ -6,19 +6,19 @@ public final class PayloadSeeker implements NodeFactory
 {
     public final StreamInfo header;
     public final int syncByte;
-    public final ch2 result;
+    public final SampleNumberHolder result;
 
     public PayloadSeeker(StreamInfo header, int syncByte)
     {
         this.header = header;
         this.syncByte = syncByte;
-        this.result = new ch2();
+        this.result = new SampleNumberHolder();
     }
 
     // Scans forward byte by byte until a frame header with the expected sync code is found.
     public final long searchPosition(StreamReader input)
     {
-        ch2 holder;
+        SampleNumberHolder holder;
         StreamInfo header;
 
         while (true)

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Holds the sample number read from a frame header (media3 FlacFrameReader.SampleNumberHolder). */
-public final class ch2 {
+public final class SampleNumberHolder {
     public long a;
 }
