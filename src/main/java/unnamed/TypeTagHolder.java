@@ -276,7 +276,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
      * @param result 要保存的 completer
      */
     @Override
-    public String i(ci0 result) {
+    public String i(ResultCompleter result) {
         ys2 completer = (ys2) payload;
         Preconditions.checkState("The result can only set once!", completer.b == null);
         completer.b = result;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The completer of a future chain: the result callback {@code b}, set once. */
 public final class ys2 {
-    public ci0 b;
+    public ResultCompleter b;
 
     @Override
     public String toString() {

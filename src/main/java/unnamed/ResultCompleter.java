@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The completer of a future: sets its value or its failure once. */
-public interface ci0 {
+public interface ResultCompleter {
 }
