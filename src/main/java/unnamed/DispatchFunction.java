@@ -137,7 +137,7 @@ public final class DispatchFunction implements pr2, Function1 {
                         if (outline instanceof rz4) {
                             vl6 brush = borderNode.s;
                             rz4 genericOutline = (rz4) outline;
-                            ck outlinePath = genericOutline.r;
+                            GraphicsPath outlinePath = genericOutline.r;
                             if (fillArea) {
                                 drawResult = cacheScope.b(new u(5, genericOutline, brush));
                             } else {
@@ -159,7 +159,7 @@ public final class DispatchFunction implements pr2, Function1 {
                                 }
                                 ra0 cache = borderNode.q;
                                 cache.getClass();
-                                ck maskPath = cache.d;
+                                GraphicsPath maskPath = cache.d;
                                 if (maskPath == null) {
                                     maskPath = ek.a();
                                     cache.d = maskPath;
@@ -273,22 +273,22 @@ public final class DispatchFunction implements pr2, Function1 {
                                 }
                                 ra0 cache = borderNode.q;
                                 cache.getClass();
-                                ck borderPath = cache.d;
+                                GraphicsPath borderPath = cache.d;
                                 if (borderPath == null) {
                                     borderPath = ek.a();
                                     cache.d = borderPath;
                                 }
                                 borderPath.f();
-                                ck.b(borderPath, roundRect);
+                                GraphicsPath.b(borderPath, roundRect);
                                 if (!fillArea) {
-                                    ck innerPath = ek.a();
+                                    GraphicsPath innerPath = ek.a();
                                     float innerRight = roundRect.c - roundRect.a - strokeWidthPx;
                                     float innerBottom = roundRect.d - roundRect.b - strokeWidthPx;
                                     long radiusE = mv2.l0(roundRect.e, strokeWidthPx);
                                     long radiusF = mv2.l0(roundRect.f, strokeWidthPx);
                                     long radiusH = mv2.l0(roundRect.h, strokeWidthPx);
                                     long radiusG = mv2.l0(roundRect.g, strokeWidthPx);
-                                    ck.b(innerPath, new uy5(strokeWidthPx, strokeWidthPx, innerRight, innerBottom, radiusE, radiusF, radiusG, radiusH));
+                                    GraphicsPath.b(innerPath, new uy5(strokeWidthPx, strokeWidthPx, innerRight, innerBottom, radiusE, radiusF, radiusG, radiusH));
                                     borderPath.e(borderPath, innerPath, 0);
                                 }
                                 drawResult = cacheScope.b(new u(4, borderPath, brush));

@@ -359,7 +359,7 @@ public class PathNode {
     }
 
     /** Replaces the contours of {@code target} with the path the nodes describe (keeping its fill type). */
-    public static void buildPath(java.util.List nodes, ck target) {
+    public static void buildPath(java.util.List nodes, GraphicsPath target) {
         buildPath(nodes, target.a);
     }
 

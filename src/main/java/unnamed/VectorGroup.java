@@ -9,7 +9,7 @@ public final class VectorGroup extends EventSource {
     public long fillColor;
     public List clipPathData;
     public boolean clipDirty;
-    public ck clipPath;
+    public GraphicsPath clipPath;
     public final SwitchLambda2 listener;
     public Function1 owner;
     public String name;
@@ -96,7 +96,7 @@ public final class VectorGroup extends EventSource {
 
         if (clipDirty) {
             if (!clipPathData.isEmpty()) {
-                ck path = clipPath;
+                GraphicsPath path = clipPath;
                 if (path == null) {
                     path = ek.a();
                     clipPath = path;
@@ -119,7 +119,7 @@ public final class VectorGroup extends EventSource {
                 canvas.y().l(matrix);
             }
 
-            ck path = clipPath;
+            GraphicsPath path = clipPath;
             if (!clipPathData.isEmpty() && path != null) {
                 canvas.y().m(path);
             }

@@ -7,8 +7,8 @@ public final class ek {
     private ek() {
     }
 
-    public static ck a() {
-        return new ck(new Path());
+    public static GraphicsPath a() {
+        return new GraphicsPath(new Path());
     }
 
     public static void b(String message) {

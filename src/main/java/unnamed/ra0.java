@@ -8,5 +8,5 @@ public final class ra0 {
     public ej a;
     public hg b;
     public qn0 c;
-    public ck d;
+    public GraphicsPath d;
 }

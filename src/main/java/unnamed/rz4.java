@@ -2,9 +2,9 @@ package unnamed;
 
 /** An outline of any path. */
 public final class rz4 extends x48 {
-    public final ck r;
+    public final GraphicsPath r;
 
-    public rz4(ck path) {
+    public rz4(GraphicsPath path) {
         this.r = path;
     }
 }

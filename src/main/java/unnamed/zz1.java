@@ -42,7 +42,7 @@ public interface zz1 {
         canvas.drawRect(left, top, left + x(size), top + y(size), paint);
     }
 
-    /** drawPath(path, brush, alpha, style) as the shrunk callers name it; the path is a {@link ck} or a {@link DrawCommand}. */
+    /** drawPath(path, brush, alpha, style) as the shrunk callers name it; the path is a {@link GraphicsPath} or a {@link DrawCommand}. */
     static void a0(zz1 scope, Object path, Object brush, float alpha, nv2 style, int defaults) {
         drawPath(scope, path, brush, alpha, style, defaults);
     }
@@ -62,7 +62,7 @@ public interface zz1 {
         }
         lt drawContext = scope.g0();
         Canvas canvas = lt.nativeCanvas(drawContext);
-        Path nativePath = path instanceof ck ? ((ck) path).a
+        Path nativePath = path instanceof GraphicsPath ? ((GraphicsPath) path).a
                 : path instanceof DrawCommand ? ((DrawCommand) path).androidPath
                 : path instanceof Path ? (Path) path : null;
         if (canvas == null || nativePath == null || brush == null) {

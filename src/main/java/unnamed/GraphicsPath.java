@@ -4,12 +4,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** A drawable path over an Android path (a), with a reusable rectangle (b). */
-public final class ck {
+public final class GraphicsPath {
     public final Path a;
     public RectF b;
     private float[] radii;
 
-    public ck(Path path) {
+    public GraphicsPath(Path path) {
         this.a = path;
     }
 
@@ -27,7 +27,7 @@ public final class ck {
      * Sets this path to first combined with second: 0 difference, 1 intersect, 2 union, 3 xor,
      * 4 reverse difference. False when the platform could not combine them.
      */
-    public final boolean e(ck first, ck second, int operation) {
+    public final boolean e(GraphicsPath first, GraphicsPath second, int operation) {
         Path.Op op;
         switch (operation) {
             case 0:
@@ -54,7 +54,7 @@ public final class ck {
     }
 
     /** Adds a rounded rectangle to the path. */
-    public static void b(ck path, uy5 roundRect) {
+    public static void b(GraphicsPath path, uy5 roundRect) {
         if (path.b == null) {
             path.b = new RectF();
         }
