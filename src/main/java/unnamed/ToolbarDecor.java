@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import solredor.jade.R;
 
-public final class ToolbarDecor implements ck1 {
+public final class ToolbarDecor implements DecorToolbar {
    public final Toolbar toolbar;
    public CharSequence title;
    public CharSequence subtitle;

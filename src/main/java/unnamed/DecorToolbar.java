@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A toolbar's decoration (title, icons, menu) as the action bar drives it; the files that name it use it only as a type. */
-public interface ck1 {
+public interface DecorToolbar {
 }
