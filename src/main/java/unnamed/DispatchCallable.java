@@ -466,7 +466,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                     }
                 case 22:
                     {
-                        cr2 openHelperFactory = (cr2) target;
+                        OpenHelperConfiguration openHelperFactory = (OpenHelperConfiguration) target;
                         Context context = openHelperFactory.a;
                         String name = openHelperFactory.b;
                         ic4 databaseRef = new ic4(26, false);

@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 
 /** The configuration of an open helper (SupportSQLiteOpenHelper.Configuration): context, name, callback, WAL. */
-public final class cr2 {
+public final class OpenHelperConfiguration {
     public final Context a;
     public final String b;
     public final f90 c;
     public final boolean d;
     public final boolean e;
 
-    public cr2(Context context, String name, f90 callback, boolean useNoBackupDirectory, boolean writeAheadLogging) {
+    public OpenHelperConfiguration(Context context, String name, f90 callback, boolean useNoBackupDirectory, boolean writeAheadLogging) {
         this.a = context;
         this.b = name;
         this.c = callback;
