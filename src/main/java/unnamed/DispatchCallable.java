@@ -248,10 +248,10 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         Bitmap.Config f16 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Bitmap.Config.RGBA_F16 : null;
                         options.inPreferredConfig = f16 != null && outConfig == f16 && config != Bitmap.Config.HARDWARE ? f16 : config;
                         SourceMetadata metadata = imageSource.a();
-                        if (metadata instanceof cv5 && ri3.d(size, yi6.c)) {
+                        if (metadata instanceof ResourceMetadata && ri3.d(size, yi6.c)) {
                             options.inSampleSize = 1;
                             options.inScaled = true;
-                            options.inDensity = ((cv5) metadata).o;
+                            options.inDensity = ((ResourceMetadata) metadata).o;
                             options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                         } else {
                             int outWidth = options.outWidth;

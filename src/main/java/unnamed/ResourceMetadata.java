@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Coil's ResourceMetadata: the bytes are the Android resource {@code n} of package {@code m}, at density {@code o}. */
-public final class cv5 extends SourceMetadata {
+public final class ResourceMetadata extends SourceMetadata {
     public final String m;
     public final int n;
     public final int o;
 
-    public cv5(String packageName, int resId, int density) {
+    public ResourceMetadata(String packageName, int resId, int density) {
         this.m = packageName;
         this.n = resId;
         this.o = density;
