@@ -4,12 +4,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** An observer registered on a state source with its executor; a is cleared when it is removed. */
-public final class d04 {
+public final class ObserverWrapper {
     public final AtomicBoolean a = new AtomicBoolean(true);
     public final Executor b;
     public final Object c;
 
-    public d04(Executor executor, Object observer) {
+    public ObserverWrapper(Executor executor, Object observer) {
         this.b = executor;
         this.c = observer;
     }
