@@ -19,7 +19,7 @@ public final class ParcelableListSerializer implements yn3 {
             BundleDecoder bundleDecoder = (BundleDecoder) decoder;
             Bundle bundle = bundleDecoder.bundle;
             String key = bundleDecoder.key;
-            Class parcelable = d30.x(ClassRefs.of(Parcelable.class));
+            Class parcelable = IntRanges.x(ClassRefs.of(Parcelable.class));
             ArrayList arrayList = Build.VERSION.SDK_INT >= 34 ? r3.d(bundle, key, parcelable) : bundle.getParcelableArrayList(key);
             if (arrayList != null) {
                 return arrayList;

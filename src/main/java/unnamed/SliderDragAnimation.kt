@@ -84,11 +84,11 @@ class SliderDragAnimation(
                     if (state.d() > 0.0f) {
                         // A positive offset stays within 0 to maxBound.h(), so one delta never
                         // crosses zero. For example, d 3 with delta -5 gives 0.
-                        target = d30.j(state.d() + delta, 0.0f, maxBound.h())
+                        target = IntRanges.j(state.d() + delta, 0.0f, maxBound.h())
                     } else {
                         // A negative offset is held between minBound.h() and 0. An offset of
                         // exactly zero may go anywhere in the full range.
-                        val next = if (state.d() < 0.0f) d30.j(state.d() + delta, minBound.h(), 0.0f) else d30.j(state.d() + delta, minBound.h(), maxBound.h())
+                        val next = if (state.d() < 0.0f) IntRanges.j(state.d() + delta, minBound.h(), 0.0f) else IntRanges.j(state.d() + delta, minBound.h(), maxBound.h())
                         // Offsets below half a unit snap back to zero.
                         if (Math.abs(next) >= 0.5f) {
                             clamped = next

@@ -405,7 +405,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                             continuation.c(unit)
                         } else {
                             continuation.y(u(6, queue, entry))
-                            val range = d30.M(0, requests.c)
+                            val range = IntRanges.M(0, requests.c)
                             val first = range.a
                             var index = range.b
                             // Insert after the newest request containing the new one; cancel requests that don't overlap it.

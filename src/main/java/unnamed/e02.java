@@ -25,7 +25,7 @@ public final class e02 extends j25 implements ps5, Drawable.Callback {
 
     @Override // unnamed.j25
     public final boolean a(float alpha) {
-        this.f.setAlpha(d30.k(n94.P(alpha * 255.0f), 0, 255));
+        this.f.setAlpha(IntRanges.k(n94.P(alpha * 255.0f), 0, 255));
         return true;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Renamed kotlin.ranges.RangesKt (as the R8-shrunk files name it): until and coerceIn. */
-public final class d30 {
-    private d30() {
+public final class IntRanges {
+    private IntRanges() {
     }
 
     /** An int progression: a first, b last (inclusive), c step. */
