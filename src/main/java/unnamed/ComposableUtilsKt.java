@@ -293,11 +293,11 @@ public abstract class ComposableUtilsKt {
             boolean linkColorChanged = composer.f(linkColor);
             Object cachedStyles = composer.N();
             if (linkColorChanged || cachedStyles == empty) {
-                cachedStyles = new d47(new SpanAttributes(linkColor, 0L, null, null, null, null, null, 0L, null, null, null,
+                cachedStyles = new TextLinkStyles(new SpanAttributes(linkColor, 0L, null, null, null, null, null, 0L, null, null, null,
                         0L, DecorationLine.LINK, null, 61438), null, null, null);
                 composer.l0(cachedStyles);
             }
-            d47 linkStyles = (d47) cachedStyles;
+            TextLinkStyles linkStyles = (TextLinkStyles) cachedStyles;
             boolean textChanged = (dirty & 0xe) == 4 | composer.g(linkStyles);
             Object cachedText = composer.N();
             if (textChanged || cachedText == empty) {

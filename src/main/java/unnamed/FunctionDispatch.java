@@ -174,11 +174,11 @@ public final class FunctionDispatch implements pr2, Function1 {
                 Range2 range2 = (Range2) obj;
                 Object obj4 = range2.item;
                 if (obj4 instanceof px3) {
-                    d47 styles = d47.of(((px3) obj4).a());
+                    TextLinkStyles styles = TextLinkStyles.of(((px3) obj4).a());
                     if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
                         Object obj5 = range2.item;
                         obj5.getClass();
-                        d47 styles2 = d47.of(((px3) obj5).a());
+                        TextLinkStyles styles2 = TextLinkStyles.of(((px3) obj5).a());
                         if (styles2 == null || (spanData = styles2.a) == null) {
                             spanData = new SpanData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }

@@ -273,7 +273,7 @@ public final class LambdaRouter implements Function1 {
                 return delta;
             }
             case 21: {
-                d47 linkStyles = (d47) target;
+                TextLinkStyles linkStyles = (TextLinkStyles) target;
                 Entry span = (Entry) obj;
                 Item4 annotation = (Item4) span.item;
                 // links without a style of their own take the given styles

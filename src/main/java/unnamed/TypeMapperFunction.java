@@ -148,7 +148,7 @@ public final class TypeMapperFunction implements pr2 {
                 StyleSpec style3 = ri3.isEqual(obj4, Boolean.FALSE) || obj4 == null ? null : (StyleSpec) restore.invoke(obj4);
                 Object obj5 = list.get(3);
                 StyleSpec style4 = ri3.isEqual(obj5, Boolean.FALSE) || obj5 == null ? null : (StyleSpec) restore.invoke(obj5);
-                return new d47(style1, style2, style3, style4);
+                return new TextLinkStyles(style1, style2, style3, style4);
             }
             case 17: {
                 List list = (List) obj;
@@ -246,9 +246,9 @@ public final class TypeMapperFunction implements pr2 {
                 str4.getClass();
                 Object obj17 = list8.get(1);
                 SaverFunctions linkStylesSaver = SaverRegistry.linkStylesSaver;
-                d47 styles = null;
+                TextLinkStyles styles = null;
                 if (!ri3.isEqual(obj17, Boolean.FALSE) && obj17 != null) {
-                    styles = (d47) ((pr2) linkStylesSaver.restore).invoke(obj17);
+                    styles = (TextLinkStyles) ((pr2) linkStylesSaver.restore).invoke(obj17);
                 }
                 return new UrlLinkAnnotation(str4, styles);
             }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The styles of a link (Compose TextLinkStyles): normal {@code a}, focused {@code b}, hovered {@code c}, pressed {@code d}. */
-public final class d47 extends LinkStyle {
+public final class TextLinkStyles extends LinkStyle {
     public final SpanData a;
     public final SpanData b;
     public final SpanData c;
     public final SpanData d;
 
-    public d47(Object style, Object focusedStyle, Object hoveredStyle, Object pressedStyle) {
+    public TextLinkStyles(Object style, Object focusedStyle, Object hoveredStyle, Object pressedStyle) {
         super(style, focusedStyle, hoveredStyle, pressedStyle);
         this.a = SpanData.of(style);
         this.b = SpanData.of(focusedStyle);
@@ -15,11 +15,11 @@ public final class d47 extends LinkStyle {
         this.d = SpanData.of(pressedStyle);
     }
 
-    /** The styles as a d47 (null stays null). */
-    public static d47 of(LinkStyles styles) {
-        if (styles == null || styles instanceof d47) {
-            return (d47) styles;
+    /** The styles as a TextLinkStyles (null stays null). */
+    public static TextLinkStyles of(LinkStyles styles) {
+        if (styles == null || styles instanceof TextLinkStyles) {
+            return (TextLinkStyles) styles;
         }
-        return new d47(styles.style, styles.focusedStyle, styles.hoveredStyle, styles.pressedStyle);
+        return new TextLinkStyles(styles.style, styles.focusedStyle, styles.hoveredStyle, styles.pressedStyle);
     }
 }
