@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 /** Builds a {@link g71} content info: flags (b), link uri (a) and extras. */
-public interface d71 {
+public interface ContentInfoBuilder {
     void b(int flags);
 
     void setExtras(Bundle extras);
