@@ -558,11 +558,11 @@ public final class MultiHolder implements StateSaver, ov4, f65, TimestampSeeker,
     @Override
     public void d(Exception e) {
         im6 generator = (im6) this.secondary;
-        di4 loadData = (di4) this.primary;
+        ModelLoadData loadData = (ModelLoadData) this.primary;
         if (generator.f != null) {
             if (generator.f == loadData) {
                 im6 currentGenerator = (im6) this.secondary;
-                di4 currentLoadData = (di4) this.primary;
+                ModelLoadData currentLoadData = (ModelLoadData) this.primary;
                 jj1 callback = currentGenerator.b;
                 ef1 originalKey = currentGenerator.g;
                 hf1 fetcher = currentLoadData.c;
@@ -658,11 +658,11 @@ public final class MultiHolder implements StateSaver, ov4, f65, TimestampSeeker,
     @Override
     public void n(Object obj) {
         im6 generator = (im6) this.secondary;
-        di4 loadData = (di4) this.primary;
+        ModelLoadData loadData = (ModelLoadData) this.primary;
         if (generator.f != null) {
             if (generator.f == loadData) {
                 im6 currentGenerator = (im6) this.secondary;
-                di4 currentLoadData = (di4) this.primary;
+                ModelLoadData currentLoadData = (ModelLoadData) this.primary;
                 ev1 diskCacheStrategy = currentGenerator.a.p;
                 if (obj != null && diskCacheStrategy.a(currentLoadData.c.e())) {
                     currentGenerator.e = obj;

@@ -21,14 +21,14 @@ public final class UriLoaderFactory implements Loader {
 
 
     @Override
-    public final di4 a(Object obj, int width, int width2, DecodeOptions decodeOptions) {
+    public final ModelLoadData a(Object obj, int width, int width2, DecodeOptions decodeOptions) {
         Uri uri = (Uri) obj;
         UriKey UriKey = new UriKey(uri);
         Object K = UriFetcher.sentinel;
         UriFetcher uriFetcher =
                 new UriFetcher(this.context, this.primaryLoader, this.fallbackLoader, uri, width
                         , width2, decodeOptions, this.dataClass);
-        return new di4(UriKey, uriFetcher);
+        return new ModelLoadData(UriKey, uriFetcher);
     }
 
     @Override

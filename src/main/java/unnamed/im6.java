@@ -16,7 +16,7 @@ public final class im6 {
 
     public final Helper a;
     public final jj1 b;
-    public volatile di4 f;
+    public volatile ModelLoadData f;
     public volatile ef1 g;
     public volatile Object e;
 

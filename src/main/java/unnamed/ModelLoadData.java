@@ -4,16 +4,16 @@ import java.util.Collections;
 import java.util.List;
 
 /** What a model loader returns for one model: its cache key, alternate keys and the fetcher. */
-public final class di4 {
+public final class ModelLoadData {
     public final GlideKey a;
     public final List<GlideKey> b;
     public final hf1 c;
 
-    public di4(GlideKey sourceKey, hf1 fetcher) {
+    public ModelLoadData(GlideKey sourceKey, hf1 fetcher) {
         this(sourceKey, Collections.<GlideKey>emptyList(), fetcher);
     }
 
-    public di4(GlideKey sourceKey, List<GlideKey> alternateKeys, hf1 fetcher) {
+    public ModelLoadData(GlideKey sourceKey, List<GlideKey> alternateKeys, hf1 fetcher) {
         this.a = sourceKey;
         this.b = alternateKeys;
         this.c = fetcher;
