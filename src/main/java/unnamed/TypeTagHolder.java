@@ -753,7 +753,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
      */
     @Override
     public Object f(q46 scope, Float value, Float velocity, pr2 block, lk6 continuation) {
-        Object result = oj7.c(scope, value.floatValue(), lv0.a(0.0F, velocity.floatValue(), 28), (dj1) payload, block, continuation);
+        Object result = oj7.c(scope, value.floatValue(), lv0.a(0.0F, velocity.floatValue(), 28), (ExponentialDecaySpec) payload, block, continuation);
         if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
             return result;
         }

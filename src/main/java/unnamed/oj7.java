@@ -43,7 +43,7 @@ public final class oj7 {
      * the velocity falls under the spec's threshold. Answers the result (state, end reason).
      */
     @SuppressWarnings("unchecked")
-    public static Object c(q46 scope, float targetOffset, DecayState state, dj1 spec, pr2 block, lk6 continuation) {
+    public static Object c(q46 scope, float targetOffset, DecayState state, ExponentialDecaySpec spec, pr2 block, lk6 continuation) {
         float start = state.value;
         float initialVelocity = state.velocity;
         float previous = start;

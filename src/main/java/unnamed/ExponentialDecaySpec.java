@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A decay animation spec: the friction of an exponential fling decay. */
-public final class dj1 {
+public final class ExponentialDecaySpec {
     public final float friction;
     public final float absVelocityThreshold;
 
-    public dj1(float friction, float absVelocityThreshold) {
+    public ExponentialDecaySpec(float friction, float absVelocityThreshold) {
         this.friction = friction;
         this.absVelocityThreshold = absVelocityThreshold;
     }
