@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Renamed SnapshotMutableState (as the R8-shrunk files name it): a state with a mutation policy. */
-public interface dl6 {
+public interface SnapshotMutableStateCompat {
     fl6 d();
 }
