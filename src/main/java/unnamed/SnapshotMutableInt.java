@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SnapshotMutableInt extends StateObjectImpl implements Parcelable, dm4, SnapshotMutableStateCompat, StatusHolder {
+public final class SnapshotMutableInt extends StateObjectImpl implements Parcelable, MutableIntStateCompat, SnapshotMutableStateCompat, StatusHolder {
     public static final Creator<SnapshotMutableInt> CREATOR = new ParcelCreatorFactory(7);
 
     public SnapshotMutableInt(int value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed MutableIntState (as the R8-shrunk files name it). */
-public interface dm4 extends IntState {
+public interface MutableIntStateCompat extends IntState {
     @Override
     int getValue();
 
