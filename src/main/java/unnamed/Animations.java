@@ -35,7 +35,7 @@ public final class Animations {
             packed = (PackedValue) target;
         } else {
             float[] vector = animatable.converter.toVector(target);
-            packed = new PackedValue(dm7.pack(vector.length > 0 ? vector[0] : 0.0f, vector.length > 1 ? vector[1] : 0.0f));
+            packed = new PackedValue(VelocityMath.pack(vector.length > 0 ? vector[0] : 0.0f, vector.length > 1 ? vector[1] : 0.0f));
         }
         animatable.snapTo(packed);
         return ug7.a;

@@ -696,10 +696,10 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     su4.F(result)
                     val scope = savedC as CoroutineScopeCompat
                     val onStopped = node.N
-                    val velocity = dm7.f((savedE as py1).a, 1.0f)
+                    val velocity = VelocityMath.f((savedE as py1).a, 1.0f)
                     val orientation = node.K
                     pz1.a
-                    val speed = if (orientation == lz4.Vertical) dm7.c(velocity) else dm7.b(velocity)
+                    val speed = if (orientation == lz4.Vertical) VelocityMath.c(velocity) else VelocityMath.b(velocity)
                     label = 1
                     if (onStopped.a(scope, speed, this) === suspended) return suspended
                 }

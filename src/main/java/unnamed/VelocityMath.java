@@ -5,8 +5,8 @@ package unnamed;
  * 32 bits, as float bits): {@code f} scales both, {@code b} is x and {@code c} is y, in pixels per
  * second.
  */
-public final class dm7 {
-    private dm7() {
+public final class VelocityMath {
+    private VelocityMath() {
     }
 
     public static long f(long packed, float factor) {
