@@ -7,7 +7,7 @@ import solredor.jade.views.videos.ScalableMediaPlayer;
 /**
  * 把窗口 insets 交给视频播放器处理
  **/
-public final class PlayerInsetsListener implements zb5, dv4, androidx.media3.ui.PlayerView.ControllerVisibilityListener {
+public final class PlayerInsetsListener implements zb5, WindowInsetsListener, androidx.media3.ui.PlayerView.ControllerVisibilityListener {
     public final ScalableMediaPlayer player;
 
     public PlayerInsetsListener(ScalableMediaPlayer player){
