@@ -17,6 +17,6 @@ public class bx {
 
     /** The painter that draws the given drawable. */
     public j25 j(Drawable drawable) {
-        return new e02(drawable);
+        return new DrawablePainter(drawable);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Renamed androidx.compose.ui.graphics.painter.Painter: something drawn into a bounded area with an
  * alpha and a color filter. Subclasses give the members under one of two sets of names (R8's
- * a/e/f/h/i as e02 does, or setAlpha/setColorFilter/getIntrinsicSize/onDraw as BitmapPainter
+ * a/e/f/h/i as DrawablePainter does, or setAlpha/setColorFilter/getIntrinsicSize/onDraw as BitmapPainter
  * does); each name hands on to the other, so callers may use either.
  */
 public abstract class j25 {

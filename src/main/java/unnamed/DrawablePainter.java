@@ -5,13 +5,13 @@ import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-public final class e02 extends j25 implements ps5, Drawable.Callback {
+public final class DrawablePainter extends j25 implements ps5, Drawable.Callback {
     public final Drawable f;
     public final u35 g;
     public final u35 h;
     public final rw6 i;
 
-    public e02(Drawable drawable) {
+    public DrawablePainter(Drawable drawable) {
         drawable.getClass();
         this.f = drawable;
         this.g = rz.I(0);
