@@ -8,7 +8,7 @@ import unnamed.VideoUrlResolver;
 import unnamed.CoroutineScopeCompat;
 import unnamed.SuspendMarkers;
 import unnamed.ds2;
-import unnamed.e03;
+import unnamed.MainDispatcherCompat;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.j64;
@@ -75,7 +75,7 @@ final class AuctionDetailsLoadCoroutine extends hv6 implements ds2 {
         }
         String videoUrl = (String) resolved;
         oo1 dispatcher = xv1.a;
-        e03 mainDispatcher = j64.a;
+        MainDispatcherCompat mainDispatcher = j64.a;
         AuctionDetailsRenderCoroutine renderCoroutine = new AuctionDetailsRenderCoroutine(this.this$0, this.$data, videoUrl, null);
         this.L$0 = null;
         this.label = 2;

@@ -7,7 +7,7 @@ import unnamed.VideoUrlResolver;
 import unnamed.CoroutineScopeCompat;
 import unnamed.SuspendMarkers;
 import unnamed.ds2;
-import unnamed.e03;
+import unnamed.MainDispatcherCompat;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.j64;
@@ -79,7 +79,7 @@ final class JadeTeaDetailsActivity$loadData$1$1$1 extends hv6
 
         String videoUrl = (String) obj2;
         oo1 backgroundDispatcher = xv1.a;
-        e03 mainDispatcher = j64.a;
+        MainDispatcherCompat mainDispatcher = j64.a;
         JadeTeaDetailsActivity$loadData$1$1$1$1 block = new JadeTeaDetailsActivity$loadData$1$1$1$1(owner, requestId, data, videoUrl, null);
         spilled = null;
         label = 2;

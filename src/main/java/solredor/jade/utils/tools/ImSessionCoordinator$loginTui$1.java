@@ -13,7 +13,7 @@ import unnamed.Strings;
 import unnamed.CoroutineScopeCompat;
 import unnamed.SuspendMarkers;
 import unnamed.ds2;
-import unnamed.e03;
+import unnamed.MainDispatcherCompat;
 import unnamed.g81;
 import unnamed.hv6;
 import unnamed.j64;
@@ -196,7 +196,7 @@ final class ImSessionCoordinator$loginTui$1 extends hv6 implements ds2 {
             }
             mutex.e(null);
             oo1 defaultDispatcher = xv1.a;
-            e03 mainDispatcher = j64.a.f;
+            MainDispatcherCompat mainDispatcher = j64.a.f;
             ImSessionCoordinator$loginTui$1$1 deliverResult = new ImSessionCoordinator$loginTui$1$1(this.session, this.userId, this.token, this.callback, loginResult, this.user, null);
             L$0 = null;
             L$1 = null;

@@ -4,17 +4,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /** Renamed kotlinx MainCoroutineDispatcher (as the R8-shrunk files name it): {@code f} is its immediate form. */
-public class e03 extends MainCoroutineDispatcher {
+public class MainDispatcherCompat extends MainCoroutineDispatcher {
     public final MainCoroutineDispatcher dispatcher;
-    public final e03 f;
+    public final MainDispatcherCompat f;
 
-    public e03(MainCoroutineDispatcher dispatcher) {
+    public MainDispatcherCompat(MainCoroutineDispatcher dispatcher) {
         this(dispatcher, null);
     }
 
-    private e03(MainCoroutineDispatcher dispatcher, e03 posting) {
+    private MainDispatcherCompat(MainCoroutineDispatcher dispatcher, MainDispatcherCompat posting) {
         this.dispatcher = dispatcher;
-        this.f = posting == null ? new e03(dispatcher.getImmediate(), this) : this;
+        this.f = posting == null ? new MainDispatcherCompat(dispatcher.getImmediate(), this) : this;
     }
 
     @Override
