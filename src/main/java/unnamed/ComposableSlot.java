@@ -61,7 +61,7 @@ public final class ComposableSlot extends ip3 implements ds2 {
         }
 
         on visibility = (on) cachedVisibility;
-        e72 sizeTransform = transform.a;
+        EnterTransitionSpec sizeTransform = transform.a;
         boolean transformChanged = composer.i(transform);
         Object cachedLayout = composer.N();
         if (transformChanged || cachedLayout == empty) {

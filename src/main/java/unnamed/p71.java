@@ -2,11 +2,11 @@ package unnamed;
 
 /** A content change of animated content (Compose ContentTransform): the enter {@code a}, the exit {@code b}, the z-index {@code c}. */
 public final class p71 {
-    public final e72 a;
+    public final EnterTransitionSpec a;
     public final Object b;
     public final ZIndex c;
 
-    public p71(e72 enter, Object exit) {
+    public p71(EnterTransitionSpec enter, Object exit) {
         this.a = enter;
         this.b = exit;
         this.c = new ZIndex(0.0f);

@@ -6,7 +6,7 @@ public final class z62 {
     }
 
     /** Fades in from transparent with the given animation spec. */
-    public static e72 a(Object animationSpec) {
-        return new e72(animationSpec, 0.0f);
+    public static EnterTransitionSpec a(Object animationSpec) {
+        return new EnterTransitionSpec(animationSpec, 0.0f);
     }
 }
