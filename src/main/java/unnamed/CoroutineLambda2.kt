@@ -120,7 +120,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 lambda.receiver = input
                 return lambda
             }
-            6 -> return CoroutineLambda2(receiver as vl2, argument as e87, completion, 6)
+            6 -> return CoroutineLambda2(receiver as vl2, argument as ScrollableStateCompat, completion, 6)
             7 -> return CoroutineLambda2(receiver as BringIntoViewRequesterImpl, argument as xp5, completion, 7)
             8 -> return CoroutineLambda2(receiver as hd0, argument as t20, completion, 8)
             9 -> return CoroutineLambda2(receiver as em4, argument as jl6, completion, 9)
@@ -420,7 +420,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
             }
             6 -> {
                 val gate = receiver as vl2
-                val mutator = argument as e87
+                val mutator = argument as ScrollableStateCompat
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

@@ -315,7 +315,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
             }
             6 -> {
                 val state = savedD as gn4
-                val handler = savedE as e87
+                val handler = savedE as ScrollableStateCompat
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {

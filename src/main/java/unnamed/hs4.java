@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holder of a scrollable state ({@link #a}); the R8-merged lambda of index 27 scrolls it with a user-input priority. */
 public class hs4 {
-    public final e87 a;
+    public final ScrollableStateCompat a;
 
-    public hs4(e87 state) {
+    public hs4(ScrollableStateCompat state) {
         this.a = state;
     }
 }

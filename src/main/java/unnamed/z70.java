@@ -2,9 +2,9 @@ package unnamed;
 
 /** The reset block run after a scroll-gated body: the scrollable state ({@code handler}) settles now that nothing holds it. */
 public final class z70 implements ds2<Object, Object, Object> {
-    public final e87 handler;
+    public final ScrollableStateCompat handler;
 
-    public z70(e87 handler, Object completion) {
+    public z70(ScrollableStateCompat handler, Object completion) {
         this.handler = handler;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  * returning COROUTINE_SUSPENDED or its result), {@link #b} says whether a scroll is in progress, and
  * {@link #a} settles the state once nothing holds it any more.
  */
-public interface e87 {
+public interface ScrollableStateCompat {
     /** stopScroll(priority) */
     Object c(nn4 priority, Object continuation);
 
