@@ -578,7 +578,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, TimestampSeeker,
 
     @Override
     public void f(Object obj) {
-        final eb4 browserSize = (eb4)  obj ;
+        final PixelSize browserSize = (PixelSize)  obj ;
         q24 pag = (q24) this.primary;
         final int width = browserSize.a;
         if (width > 0) {

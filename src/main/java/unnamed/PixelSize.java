@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A width (a) and height (b) in pixels. */
-public final class eb4 {
+public final class PixelSize {
     public final int a;
     public final int b;
 
-    public eb4(int width, int height) {
+    public PixelSize(int width, int height) {
         this.a = width;
         this.b = height;
     }
