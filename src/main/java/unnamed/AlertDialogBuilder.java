@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-/** Builds an {@link ee} alert dialog from {@link DialogParams}. */
+/** Builds an {@link MessageAlertDialog} alert dialog from {@link DialogParams}. */
 public class AlertDialogBuilder {
     public final DialogParams params;
 
@@ -38,9 +38,9 @@ public class AlertDialogBuilder {
         return this;
     }
 
-    public ee create() {
+    public MessageAlertDialog create() {
         DialogParams p = this.params;
-        ee dialog = new ee(p.context);
+        MessageAlertDialog dialog = new MessageAlertDialog(p.context);
         if (p.title != null) {
             dialog.setTitle(p.title);
         }

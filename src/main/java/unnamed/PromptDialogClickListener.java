@@ -21,7 +21,7 @@ public final class PromptDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         WebChromeDialogClient owner = this.owner;
 
-        ee promptDialog = owner.promptDialog;
+        MessageAlertDialog promptDialog = owner.promptDialog;
         if (promptDialog != null && promptDialog.isShowing()) {
             promptDialog.dismiss();
         }

@@ -35,10 +35,10 @@ import java.util.Objects;
 import java.util.Set;
 
 public class WebChromeDialogClient extends WebChromeHandler {
-    public ee alertDialog;
+    public MessageAlertDialog alertDialog;
     public Activity activity;
-    public ee promptDialog = null;
-    public ee leaveDialog = null;
+    public MessageAlertDialog promptDialog = null;
+    public MessageAlertDialog leaveDialog = null;
     public JsPromptResult jsPromptResult = null;
     public JsResult jsResult = null;
     public Resources resources = null;
@@ -141,7 +141,7 @@ public class WebChromeDialogClient extends WebChromeHandler {
             params.negativeButtonListener = new DownloadClickListener(0, $RetryOnNetworkTask);
             params.positiveButtonText = this.resources.getString(R.string.agentweb_cancel);
             params.positiveButtonListener = new DismissClickListener();
-            ee alertDialog = builder.create();
+            MessageAlertDialog alertDialog = builder.create();
             alertDialog.show();
         }
     }

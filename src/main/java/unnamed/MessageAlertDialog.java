@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /** An alert dialog (AppCompat's); {@link #g} holds its message, applied each time it is shown. */
-public class ee extends androidx.appcompat.app.AlertDialog {
+public class MessageAlertDialog extends androidx.appcompat.app.AlertDialog {
     public final DialogController g = new DialogController();
 
-    public ee(Context context) {
+    public MessageAlertDialog(Context context) {
         super(context);
     }
 
