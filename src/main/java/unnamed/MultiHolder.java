@@ -564,7 +564,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, TimestampSeeker,
                 im6 currentGenerator = (im6) this.secondary;
                 ModelLoadData currentLoadData = (ModelLoadData) this.primary;
                 jj1 callback = currentGenerator.b;
-                ef1 originalKey = currentGenerator.g;
+                DataCacheKey originalKey = currentGenerator.g;
                 hf1 fetcher = currentLoadData.c;
                 callback.b(originalKey, e, fetcher, fetcher.e());
             }

@@ -17,7 +17,7 @@ public final class im6 {
     public final Helper a;
     public final jj1 b;
     public volatile ModelLoadData f;
-    public volatile ef1 g;
+    public volatile DataCacheKey g;
     public volatile Object e;
 
     public im6(Helper helper, jj1 callback) {

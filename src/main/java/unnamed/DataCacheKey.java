@@ -3,11 +3,11 @@ package unnamed;
 import java.security.MessageDigest;
 
 /** Key of original data in the disk cache: the source key plus the request signature. */
-public final class ef1 implements GlideKey {
+public final class DataCacheKey implements GlideKey {
     public final GlideKey a;
     public final GlideKey b;
 
-    public ef1(GlideKey sourceKey, GlideKey signature) {
+    public DataCacheKey(GlideKey sourceKey, GlideKey signature) {
         this.a = sourceKey;
         this.b = signature;
     }
@@ -20,8 +20,8 @@ public final class ef1 implements GlideKey {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof ef1)) return false;
-        ef1 other = (ef1) o;
+        if (!(o instanceof DataCacheKey)) return false;
+        DataCacheKey other = (DataCacheKey) o;
         return a.equals(other.a) && b.equals(other.b);
     }
 
