@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class BitmapPainter extends j25 {
-    public final ej image;
+    public final AndroidImageBitmap image;
     public final long intrinsicSize;
     public final long srcSize;
     public fa0 colorFilter;
     public int filterQuality;
     public float alpha;
 
-    public BitmapPainter(ej image, long srcSize) {
+    public BitmapPainter(AndroidImageBitmap image, long srcSize) {
         this.image = image;
         this.srcSize = srcSize;
         this.filterQuality = 1;

@@ -190,7 +190,7 @@ public final class DispatchFunction implements pr2, Function1 {
                                         | ((int) (float) Math.ceil(pathBounds.d - boundsTop) & 4294967295L);
                                 ra0 bitmapCache = borderNode.q;
                                 bitmapCache.getClass();
-                                ej cachedBitmap = bitmapCache.a;
+                                AndroidImageBitmap cachedBitmap = bitmapCache.a;
                                 hg cachedCanvas = bitmapCache.b;
                                 k93 currentConfig = cachedBitmap != null ? new k93(cachedBitmap.a()) : null;
                                 boolean configCompatible;

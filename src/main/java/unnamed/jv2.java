@@ -16,7 +16,7 @@ public final class jv2 {
     }
 
     /** A new image of the given size and config (0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16). */
-    public static ej a(int width, int height, int config) {
+    public static AndroidImageBitmap a(int width, int height, int config) {
         android.graphics.Bitmap.Config bitmapConfig;
         switch (config) {
             case 1:
@@ -32,7 +32,7 @@ public final class jv2 {
                 bitmapConfig = android.graphics.Bitmap.Config.ARGB_8888;
                 break;
         }
-        return new ej(android.graphics.Bitmap.createBitmap(width, height, bitmapConfig));
+        return new AndroidImageBitmap(android.graphics.Bitmap.createBitmap(width, height, bitmapConfig));
     }
 
     /** The frame clock of a coroutine context (it must carry one). */

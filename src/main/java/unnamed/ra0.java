@@ -5,7 +5,7 @@ package unnamed;
  * scope drawing into it (c) and the border path (d).
  */
 public final class ra0 {
-    public ej a;
+    public AndroidImageBitmap a;
     public hg b;
     public qn0 c;
     public GraphicsPath d;

@@ -8,7 +8,7 @@ public final class s11 {
     }
 
     /** A canvas drawing into the image's bitmap. */
-    public static hg a(ej image) {
+    public static hg a(AndroidImageBitmap image) {
         hg canvas = new hg();
         canvas.canvas = new Canvas(image.a);
         return canvas;

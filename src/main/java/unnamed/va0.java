@@ -17,12 +17,12 @@ public final class va0 implements kotlin.jvm.functions.Function1<Object, Object>
     @Override
     public Object invoke(Object scope) {
         android.graphics.Canvas canvas = lt.nativeCanvas(scope);
-        if (canvas != null && bitmapRef.a instanceof ej) {
+        if (canvas != null && bitmapRef.a instanceof AndroidImageBitmap) {
             android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
             if (colorFilter != null) {
                 paint.setColorFilter(colorFilter.a);
             }
-            canvas.drawBitmap(((ej) bitmapRef.a).a, bounds.a, bounds.b, paint);
+            canvas.drawBitmap(((AndroidImageBitmap) bitmapRef.a).a, bounds.a, bounds.b, paint);
         }
         return ug7.a;
     }

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.os.Build;
 
 /** An image bitmap over an Android bitmap. */
-public final class ej {
+public final class AndroidImageBitmap {
     public final Bitmap a;
 
-    public ej(Bitmap bitmap) {
+    public AndroidImageBitmap(Bitmap bitmap) {
         this.a = bitmap;
     }
 
