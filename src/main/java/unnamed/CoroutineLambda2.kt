@@ -101,8 +101,8 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
     override fun m(completion: g81<Any?>?, input: Any?): g81<Any?> {
         val argument = this.argument
         when (index) {
-            0 -> return CoroutineLambda2(receiver as em4, argument as h43, completion, 0)
-            1 -> return CoroutineLambda2(receiver as em4, argument as i43, completion, 1)
+            0 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as h43, completion, 0)
+            1 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as i43, completion, 1)
             2 -> return CoroutineLambda2(receiver as oj, argument as jf3, completion, 2)
             // The copy is built from argument alone, and the input becomes its receiver.
             3 -> {
@@ -123,7 +123,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
             6 -> return CoroutineLambda2(receiver as vl2, argument as ScrollableStateCompat, completion, 6)
             7 -> return CoroutineLambda2(receiver as BringIntoViewRequesterImpl, argument as xp5, completion, 7)
             8 -> return CoroutineLambda2(receiver as hd0, argument as t20, completion, 8)
-            9 -> return CoroutineLambda2(receiver as em4, argument as jl6, completion, 9)
+            9 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as jl6, completion, 9)
             10 -> {
                 val lambda = CoroutineLambda2(argument as lq0, completion, 10)
                 lambda.receiver = input
@@ -152,7 +152,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 lambda.receiver = input
                 return lambda
             }
-            21 -> return CoroutineLambda2(receiver as em4, argument as fn4, completion, 21)
+            21 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as fn4, completion, 21)
             22 -> return CoroutineLambda2(receiver as ri2, argument as kotlinx.coroutines.channels.ProducerScope<Any?>, completion, 22)
             23 -> return CoroutineLambda2(receiver as qc5, argument as DefaultPagerState, completion, 23)
             24 -> return CoroutineLambda2(receiver as iv3, argument as nj, completion, 24)
@@ -188,7 +188,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val host = receiver as em4
+                    val host = receiver as MutableInteractionSourceCompat
                     val event = argument as h43
                     // The label is set before the call, so a resume after suspension lands in
                     // state 1.
@@ -209,7 +209,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val host = receiver as em4
+                    val host = receiver as MutableInteractionSourceCompat
                     val event = argument as i43
                     label = 1
                     if (host.a(event, this) === suspended) {
@@ -495,7 +495,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     return unit
                 }
                 su4.F(result)
-                val flow = (receiver as em4).a
+                val flow = (receiver as MutableInteractionSourceCompat).a
                 val target = argument as jl6
                 val action = kj(1, target)
                 label = 1
@@ -821,7 +821,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 // A new list is created on each run, so values collected by one run never show up
                 // in another.
                 val list = ArrayList<Any?>()
-                val flow = (receiver as em4).a
+                val flow = (receiver as MutableInteractionSourceCompat).a
                 val target = argument as fn4
                 val action = ow1(1, list, target)
                 label = 1

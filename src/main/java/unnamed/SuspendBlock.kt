@@ -213,7 +213,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val provider = savedC as em4
+                    val provider = savedC as MutableInteractionSourceCompat
                     val request = savedD as zf5
                     label = 1
                     if (provider.a(request, this) === suspended) return suspended
@@ -741,7 +741,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val provider = savedC as em4
+                    val provider = savedC as MutableInteractionSourceCompat
                     val request = savedD as qh3
                     label = 1
                     if (provider.a(request, this) === suspended) return suspended

@@ -8,15 +8,15 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * Renamed Compose MutableInteractionSource as the R8-shrunk files name it: {@link #a} is its flow
  * of interactions, {@code a(interaction, continuation)} emits one. It holds the real one.
  */
-public class em4 {
+public class MutableInteractionSourceCompat {
     public final MutableInteractionSource real;
     public final kotlinx.coroutines.flow.Flow<Interaction> a;
 
-    public em4() {
+    public MutableInteractionSourceCompat() {
         this(InteractionSourceKt.MutableInteractionSource());
     }
 
-    public em4(MutableInteractionSource real) {
+    public MutableInteractionSourceCompat(MutableInteractionSource real) {
         this.real = real;
         this.a = real.getInteractions();
     }
