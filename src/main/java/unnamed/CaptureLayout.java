@@ -13,7 +13,7 @@ import android.widget.TextView;
  * after a capture (startTypeBtnAnimator).
  */
 public class CaptureLayout extends com.luck.lib.camerax.widget.CaptureLayout {
-    public eo0 a;
+    public CaptureButtonListener a;
     public View l;
 
     public CaptureLayout(Context context) {
@@ -35,7 +35,7 @@ public class CaptureLayout extends com.luck.lib.camerax.widget.CaptureLayout {
     @Override
     public void setCaptureListener(com.luck.lib.camerax.listener.CaptureListener listener) {
         super.setCaptureListener(listener);
-        this.a = listener instanceof eo0 ? (eo0) listener : null;
+        this.a = listener instanceof CaptureButtonListener ? (CaptureButtonListener) listener : null;
     }
 
     public void c() {

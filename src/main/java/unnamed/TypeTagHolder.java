@@ -44,7 +44,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickListener, WindowInsetsListener, eo0, re4, dn0, TypeProvider, ContentInfoBuilder, V2TIMValueCallback, CancelClickListener, TypefaceLoadListener, OkHttpCallback, ValueProvider, ns2, di0 {
+public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickListener, WindowInsetsListener, CaptureButtonListener, re4, dn0, TypeProvider, ContentInfoBuilder, V2TIMValueCallback, CancelClickListener, TypefaceLoadListener, OkHttpCallback, ValueProvider, ns2, di0 {
     public final int kind;
     public Object payload;
 
@@ -428,7 +428,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
 
     @Override
     public void recordShort(long time) {
-        eo0 imp = ((CaptureLayout) payload).a;
+        CaptureButtonListener imp = ((CaptureLayout) payload).a;
         if (imp!= null) {
             imp.recordShort(time);
         }
@@ -446,7 +446,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
 
     @Override
     public void recordZoom(float zoom) {
-        eo0 imp = ((CaptureLayout) payload).a;
+        CaptureButtonListener imp = ((CaptureLayout) payload).a;
         if (imp != null) {
             imp.recordZoom(zoom);
         }
@@ -464,7 +464,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
 
     @Override
     public void l(long time) {
-        eo0 imp = ((CaptureLayout) payload).a;
+        CaptureButtonListener imp = ((CaptureLayout) payload).a;
         if (imp != null) {
             imp.l(time);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Told of the capture button's actions: a picture, and the start, progress, zoom and end of a recording. */
-public interface eo0 {
+public interface CaptureButtonListener {
     void takePictures();
 
     void recordShort(long time);
