@@ -10,7 +10,7 @@ public final class KeyEventHandlerNode extends androidx.compose.ui.Modifier.Node
     public final boolean B(KeyEvent keyEvent) {
         pr2 handler = this.preKeyHandler;
         if (handler != null) {
-            return ((Boolean) handler.invoke(new eo3(keyEvent))).booleanValue();
+            return ((Boolean) handler.invoke(new ComposeKeyEvent(keyEvent))).booleanValue();
         }
         return false;
     }
@@ -19,7 +19,7 @@ public final class KeyEventHandlerNode extends androidx.compose.ui.Modifier.Node
     public final boolean j(KeyEvent keyEvent) {
         pr2 handler = this.keyHandler;
         if (handler != null) {
-            return ((Boolean) handler.invoke(new eo3(keyEvent))).booleanValue();
+            return ((Boolean) handler.invoke(new ComposeKeyEvent(keyEvent))).booleanValue();
         }
         return false;
     }

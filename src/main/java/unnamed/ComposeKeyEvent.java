@@ -3,10 +3,10 @@ package unnamed;
 import android.view.KeyEvent;
 
 /** A key event as key handlers receive it. */
-public final class eo3 {
+public final class ComposeKeyEvent {
     public final KeyEvent nativeKeyEvent;
 
-    public eo3(KeyEvent nativeKeyEvent) {
+    public ComposeKeyEvent(KeyEvent nativeKeyEvent) {
         this.nativeKeyEvent = nativeKeyEvent;
     }
 }
