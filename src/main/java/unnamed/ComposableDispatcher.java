@@ -74,7 +74,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                 }
                 return unit;
             case 2:
-                es3 lazyItemScope = (es3) first1;
+                LazyItemScopeCompat lazyItemScope = (LazyItemScopeCompat) first1;
                 lt2 composer3 = (lt2) first2;
                 int intValue3 = (Integer) first3;
                 Integer num = R.drawable.def_cover;
@@ -245,7 +245,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                 }
                 return unit;
             case 10:
-                es3 lazyItemScope2 = (es3) first1;
+                LazyItemScopeCompat lazyItemScope2 = (LazyItemScopeCompat) first1;
                 lt2 composer10 = (lt2) first2;
                 int intValue10 = (Integer) first3;
                 Strings.decode("", "");
@@ -284,7 +284,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                 }
                 return unit;
             case 13:
-                es3 lazyItemScope3 = (es3) first1;
+                LazyItemScopeCompat lazyItemScope3 = (LazyItemScopeCompat) first1;
                 lt2 composer13 = (lt2) first2;
                 int intValue13 = (Integer) first3;
                 Strings.decode("", "");

@@ -377,7 +377,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
             }
             case 15: {
                 ItemModel model = (ItemModel) captured;
-                es3 scope = (es3) p1;
+                LazyItemScopeCompat scope = (LazyItemScopeCompat) p1;
                 lt2 composer = (lt2) p2;
                 int changed = (Integer) p3;
                 Logger2.st("", "");

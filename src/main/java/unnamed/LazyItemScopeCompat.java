@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The scope of one lazy-list item (Compose LazyItemScope); item content receives it. */
-public interface es3 {
+public interface LazyItemScopeCompat {
 }
