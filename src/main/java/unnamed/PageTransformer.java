@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A page transformer of the banner pager, one of the composite's listeners. */
-public interface PageTransformer extends et7 {
+public interface PageTransformer extends PageTransformerCompat {
 }

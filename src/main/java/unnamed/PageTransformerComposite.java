@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class PageTransformerComposite implements et7 {
+public final class PageTransformerComposite implements PageTransformerCompat {
 
     public final ArrayList listeners = new ArrayList();
 
@@ -16,7 +16,7 @@ public final class PageTransformerComposite implements et7 {
         while (i < size) {
             Object obj = arrayList.get(i);
             i++;
-            ((et7) obj).a(view, position);
+            ((PageTransformerCompat) obj).a(view, position);
         }
     }
 }

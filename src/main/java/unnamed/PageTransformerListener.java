@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Locale;
 
 public final class PageTransformerListener extends PageChangeCallback {
-    public et7 transformer;
+    public PageTransformerCompat transformer;
     public final LinearLayoutManager layoutManager;
 
     public PageTransformerListener(LinearLayoutManager layoutManager) {
