@@ -107,7 +107,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     }
 
     public static dt3 buildRequest(CallbackAdapter2 self, int index) {
-        eu3 outer = (eu3) self.target;
+        LazyListStateCompat outer = (LazyListStateCompat) self.target;
         sk6 snap = ec.m();
         pr2 parent = snap != null ? snap.e() : null;
         sk6 prevScope = ec.y(snap);

@@ -217,7 +217,7 @@ public final class SwitchedLambda implements ds2 {
                 return lv0.w(new Integer[]{rangeState.d.b.getValue(), rangeState.d.c.getValue()});
             case 22:
                 d16 saverScope3 = (d16) obj;
-                eu3 listScope = (eu3) obj2;
+                LazyListStateCompat listScope = (LazyListStateCompat) obj2;
                 return lv0.w(new Integer[]{listScope.e.b.h(), listScope.e.c.h()});
             case 23:
                 d16 saverScope4 = (d16) obj;

@@ -5,7 +5,7 @@ package unnamed;
  * prefetch-constraints holder {@code d}, and the scroll position {@code e} (first visible index
  * {@code b} and its offset {@code c}).
  */
-public class eu3 {
+public class LazyListStateCompat {
     public androidx.compose.runtime.State f;
     public Prefetcher q;
     public Object d;
