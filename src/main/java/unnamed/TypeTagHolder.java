@@ -501,7 +501,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
      */
     @Override
     public void o(Typeface tf) {
-        ev0 wrapped = ((ev0) payload);
+        TextViewFontApplier wrapped = ((TextViewFontApplier) payload);
         if (wrapped.z(tf)) {
             wrapped.l(false);
         }

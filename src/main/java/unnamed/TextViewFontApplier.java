@@ -4,11 +4,11 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 /** Applies a loaded font to a text view: z sets it (true when it changed), l re-lays the view out. */
-public final class ev0 {
+public final class TextViewFontApplier {
     public final java.lang.ref.WeakReference<TextView> view;
     private Typeface typeface;
 
-    public ev0(TextView view) {
+    public TextViewFontApplier(TextView view) {
         this.view = new java.lang.ref.WeakReference<>(view);
     }
 
