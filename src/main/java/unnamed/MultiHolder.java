@@ -663,7 +663,7 @@ public final class MultiHolder implements StateSaver, ov4, f65, TimestampSeeker,
             if (generator.f == loadData) {
                 im6 currentGenerator = (im6) this.secondary;
                 ModelLoadData currentLoadData = (ModelLoadData) this.primary;
-                ev1 diskCacheStrategy = currentGenerator.a.p;
+                DiskCacheStrategy diskCacheStrategy = currentGenerator.a.p;
                 if (obj != null && diskCacheStrategy.a(currentLoadData.c.e())) {
                     currentGenerator.e = obj;
                     jj1 callback = currentGenerator.b;

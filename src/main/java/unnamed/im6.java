@@ -7,9 +7,9 @@ package unnamed;
 public final class im6 {
     /** What the generator needs from the request: its disk cache strategy. */
     public static final class Helper {
-        public ev1 p;
+        public DiskCacheStrategy p;
 
-        public Helper(ev1 diskCacheStrategy) {
+        public Helper(DiskCacheStrategy diskCacheStrategy) {
             this.p = diskCacheStrategy;
         }
     }
