@@ -283,7 +283,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         if (impl != null) {
             th0<u40<i40>> inflight = ApiClient.imService().operateLive(impl.d, 1);
             inflight.a(new RequestCallback(impl.z(inflight), new fy5(impl, 3)));
-            ex5 panel = impl.F;
+            LiveRoomPanel panel = impl.F;
             if (panel != null) {
                 panel.r();
             }

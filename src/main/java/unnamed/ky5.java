@@ -18,7 +18,7 @@ import java.util.HashSet;
  */
 public class ky5 extends Fragment {
     public String d;
-    public ex5 F;
+    public LiveRoomPanel F;
     public View q;
     public View l;
     public View m;

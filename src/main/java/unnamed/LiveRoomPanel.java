@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Shrunk-name live-room panel: refreshed (r) when the room has been (re)joined. */
-public class ex5 {
+public class LiveRoomPanel {
     public View view;
     public Runnable onRefresh;
 
