@@ -15,7 +15,7 @@ public final class DrawablePainter extends j25 implements ps5, Drawable.Callback
         drawable.getClass();
         this.f = drawable;
         this.g = rz.I(0);
-        kotlin.Lazy lazy = f02.a;
+        kotlin.Lazy lazy = DrawablePainterHandler.a;
         this.h = rz.I(new GeometrySize((drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) ? 9205357640488583168L : x38.d(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())));
         this.i = new rw6(new ik(5, this));
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
@@ -110,11 +110,11 @@ public final class DrawablePainter extends j25 implements ps5, Drawable.Callback
 
     @Override
     public void scheduleDrawable(Drawable who, Runnable what, long when) {
-        f02.a.getValue().postAtTime(what, when);
+        DrawablePainterHandler.a.getValue().postAtTime(what, when);
     }
 
     @Override
     public void unscheduleDrawable(Drawable who, Runnable what) {
-        f02.a.getValue().removeCallbacks(what);
+        DrawablePainterHandler.a.getValue().removeCallbacks(what);
     }
 }

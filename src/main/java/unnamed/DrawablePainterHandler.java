@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** The drawable painter's shared main-thread handler (made on first use), which runs a drawable's scheduled frames. */
-public final class f02 {
+public final class DrawablePainterHandler {
     public static final kotlin.Lazy<Handler> a = new LazyValue<>((kotlin.jvm.functions.Function0<Handler>) () -> new Handler(Looper.getMainLooper()));
 
-    private f02() {
+    private DrawablePainterHandler() {
     }
 }
