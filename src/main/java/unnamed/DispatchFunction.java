@@ -311,9 +311,9 @@ public final class DispatchFunction implements pr2, Function1 {
                 case 13: {
                     rt7 tagKey = (rt7) target;
                     androidx.compose.runtime.CompositionLocalMap locals = (androidx.compose.runtime.CompositionLocalMap) obj;
-                    v21 localView = f43.a;
+                    v21 localView = LocalViewCompat.a;
                     locals.getClass();
-                    View view = ((st7) f43.G(locals, localView)).a;
+                    View view = ((st7) LocalViewCompat.G(locals, localView)).a;
                     Object found = null;
                     // walk up the view hierarchy until a view carries the tag
                     while (view != null) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /** Compose UI's LocalView as the shrunk files read it: the view, wrapped in st7. */
-public final class f43 {
-    private f43() {
+public final class LocalViewCompat {
+    private LocalViewCompat() {
     }
 
     public static final v21 a = new v21(AndroidCompositionLocals_androidKt.getLocalView(), view -> new st7((View) view));
