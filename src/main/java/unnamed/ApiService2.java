@@ -165,7 +165,7 @@ public interface ApiService2 {
 
     @s05("icyApi/db_upload")
     @pl4
-    th0<ResultBox<ApiResult2>> uploadDb(@f45 List<PartItem> items);
+    th0<ResultBox<ApiResult2>> uploadDb(@MultipartPart List<PartItem> items);
 
     @tn2
     @s05("icyApi/square_list")
@@ -181,7 +181,7 @@ public interface ApiService2 {
 
     @s05("icyApi/uploadDynamic")
     @pl4
-    th0<ResultBox<ApiResult2>> uploadDynamic(@f45 List<PartItem> items);
+    th0<ResultBox<ApiResult2>> uploadDynamic(@MultipartPart List<PartItem> items);
 
     @tn2
     @s05("icyApi/found_recommend_list")
@@ -584,7 +584,7 @@ public interface ApiService2 {
     /** Publishes a jade-database post (text fields and images as multipart parts; same path as uploadDb). */
     @s05("icyApi/db_upload")
     @pl4
-    th0<ApiResponse<ResultData>> publishJadeDb(@f45 List<okhttp3.MultipartBody.Part> parts);
+    th0<ApiResponse<ResultData>> publishJadeDb(@MultipartPart List<okhttp3.MultipartBody.Part> parts);
     /** One question to the AI customer service, in its session (as ApiService.sendChatMessage); the answer may take long. */
     @HeaderLines("X-Read-Timeout-Seconds: 120")
     @tn2
@@ -619,7 +619,7 @@ public interface ApiService2 {
     /** Publishes an identification request (text fields and images as multipart parts; the path is a guess in the style of db_upload). */
     @s05("icyApi/identify_upload")
     @pl4
-    th0<ApiResponse<ResultData>> publishIdentify(@f45 List<okhttp3.MultipartBody.Part> parts);
+    th0<ApiResponse<ResultData>> publishIdentify(@MultipartPart List<okhttp3.MultipartBody.Part> parts);
     /** A page of the post feed after the given post id (as getPostList). */
     default th0<ResultBox<ApiResult<FeedItem>>> getFeed(String pageId) {
         return getPostList(pageId);

@@ -26,7 +26,7 @@ public interface SettingsApi {
 
     @s05("icyApiMember/setVipHidden")
     @pl4
-    Object setVipVisibility(@f45 List<DecoderPair> parts, ResultContinuation2<? super ResultBox<Object>> continuation);
+    Object setVipVisibility(@MultipartPart List<DecoderPair> parts, ResultContinuation2<? super ResultBox<Object>> continuation);
 
     /** The member's balance and whether a pay password is set (as BalanceService.fetchBalance). */
     @s05("icyApiMember/balance")

@@ -12,6 +12,6 @@ import java.lang.annotation.Target;
 @Documented
 @Target(ElementType.PARAMETER)
 @Retention(RetentionPolicy.RUNTIME)
-public @interface f45 {
+public @interface MultipartPart {
     String value() default "";
 }
