@@ -306,13 +306,13 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                     tag = Strings.decode("","");
                     seq.c = tag;
                     my2 s1 = my2.b();
-                    s1.a(impl.l, 0, new f51(R.layout.guide_live_order));
+                    s1.a(impl.l, 0, new RelativeGuide(R.layout.guide_live_order));
                     steps.add(s1);
                     my2 s2 = my2.b();
-                    s2.a(impl.m, 20, new f51(impl.W == 4 ? R.layout.guide_live_identify : R.layout.guide_live_product));
+                    s2.a(impl.m, 20, new RelativeGuide(impl.W == 4 ? R.layout.guide_live_identify : R.layout.guide_live_product));
                     steps.add(s2);
                     my2 s3 = my2.b();
-                    s3.a(impl.m, 0, new f51(R.layout.guide_live_slide));
+                    s3.a(impl.m, 0, new RelativeGuide(R.layout.guide_live_slide));
                     steps.add(s3);
                     seq.n0();
                 } else if (impl.W == 4 && (flags & 2) < 1) {
@@ -324,7 +324,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                     tag = Strings.decode("","");
                     seq.c = tag;
                     my2 s1 = my2.b();
-                    s1.a(impl.m, 0, new f51(R.layout.guide_live_identify));
+                    s1.a(impl.m, 0, new RelativeGuide(R.layout.guide_live_identify));
                     steps.add(s1);
                     seq.n0();
                 }

@@ -14,9 +14,9 @@ public final class my2 {
     public static final class Highlight {
         public final View view;
         public final int round;
-        public final f51 guide;
+        public final RelativeGuide guide;
 
-        Highlight(View view, int round, f51 guide) {
+        Highlight(View view, int round, RelativeGuide guide) {
             this.view = view;
             this.round = round;
             this.guide = guide;
@@ -31,7 +31,7 @@ public final class my2 {
     }
 
     /** addHighLight(view, ROUND_RECTANGLE, round, relativeGuide) */
-    public my2 a(View view, int round, f51 guide) {
+    public my2 a(View view, int round, RelativeGuide guide) {
         highlights.add(new Highlight(view, round, guide));
         return this;
     }

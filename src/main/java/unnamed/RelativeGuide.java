@@ -4,10 +4,10 @@ package unnamed;
  * Renamed NewbieGuide RelativeGuide (as the R8-shrunk files name it): the guide layout ({@link #a}) shown
  * next to a highlighted view, below it.
  */
-public final class f51 {
+public final class RelativeGuide {
     public final int a;
 
-    public f51(int layoutRes) {
+    public RelativeGuide(int layoutRes) {
         this.a = layoutRes;
     }
 }
