@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Steps through text segments (word boundaries). */
-public interface f65 {
+public interface TextSegmentFinder {
     int g(int offset);
 
     int h(int offset);
