@@ -471,7 +471,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         String name = openHelperFactory.b;
                         ic4 databaseRef = new ic4(26, false);
                         databaseRef.b = null;
-                        f90 callback = openHelperFactory.c;
+                        OpenHelperCallback callback = openHelperFactory.c;
                         SQLiteOpenHelper helper = new FrameworkOpenHelper(context, name, databaseRef, callback);
                         helper.setWriteAheadLoggingEnabled(openHelperFactory.e);
                         return helper;

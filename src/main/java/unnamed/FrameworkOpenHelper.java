@@ -4,12 +4,12 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** The framework open helper behind a Room database: hands the schema steps to its f90 callback. */
+/** The framework open helper behind a Room database: hands the schema steps to its OpenHelperCallback callback. */
 public final class FrameworkOpenHelper extends SQLiteOpenHelper {
     public final Object databaseRef;
-    public final f90 callback;
+    public final OpenHelperCallback callback;
 
-    public FrameworkOpenHelper(Context context, String name, Object databaseRef, f90 callback) {
+    public FrameworkOpenHelper(Context context, String name, Object databaseRef, OpenHelperCallback callback) {
         super(context, name, null, callback.version);
         this.databaseRef = databaseRef;
         this.callback = callback;

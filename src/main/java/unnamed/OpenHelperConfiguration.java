@@ -6,11 +6,11 @@ import android.content.Context;
 public final class OpenHelperConfiguration {
     public final Context a;
     public final String b;
-    public final f90 c;
+    public final OpenHelperCallback c;
     public final boolean d;
     public final boolean e;
 
-    public OpenHelperConfiguration(Context context, String name, f90 callback, boolean useNoBackupDirectory, boolean writeAheadLogging) {
+    public OpenHelperConfiguration(Context context, String name, OpenHelperCallback callback, boolean useNoBackupDirectory, boolean writeAheadLogging) {
         this.a = context;
         this.b = name;
         this.c = callback;

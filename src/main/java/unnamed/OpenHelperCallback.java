@@ -3,10 +3,10 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 /** The schema callbacks of an open helper (SupportSQLiteOpenHelper.Callback): its version and create/upgrade steps. */
-public abstract class f90 {
+public abstract class OpenHelperCallback {
     public final int version;
 
-    public f90(int version) {
+    public OpenHelperCallback(int version) {
         this.version = version;
     }
 
