@@ -4,7 +4,7 @@ public final class BitmapPainter extends j25 {
     public final AndroidImageBitmap image;
     public final long intrinsicSize;
     public final long srcSize;
-    public fa0 colorFilter;
+    public TintColorFilter colorFilter;
     public int filterQuality;
     public float alpha;
 
@@ -35,7 +35,7 @@ public final class BitmapPainter extends j25 {
     }
 
     @Override
-    public final boolean setColorFilter(fa0 colorFilter) {
+    public final boolean setColorFilter(TintColorFilter colorFilter) {
         this.colorFilter = colorFilter;
         return true;
     }

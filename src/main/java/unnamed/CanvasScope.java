@@ -14,7 +14,7 @@ public final class CanvasScope {
      * default offsets (both at the origin) and blend mode: the {@code srcSize} part of the bitmap
      * (packed int width and height) scaled into {@code dstSize} (the same packing).
      */
-    public static void drawImageDefault(kq3 drawScope, AndroidImageBitmap image, long srcSize, long dstSize, float alpha, fa0 colorFilter,
+    public static void drawImageDefault(kq3 drawScope, AndroidImageBitmap image, long srcSize, long dstSize, float alpha, TintColorFilter colorFilter,
             int filterQuality, int defaults) {
         nn0 target = drawScope.a.a.c;
         if (!(target instanceof hg)) {

@@ -142,10 +142,10 @@ public final class DispatchFunction implements pr2, Function1 {
                                 drawResult = cacheScope.b(new u(5, genericOutline, brush));
                             } else {
                                 int bitmapConfig;
-                                fa0 colorFilter;
+                                TintColorFilter colorFilter;
                                 if (brush != null) {
                                     long tint = qv0.b(brush.a, 1.0f);
-                                    colorFilter = new fa0(tint, 5);
+                                    colorFilter = new TintColorFilter(tint, 5);
                                     bitmapConfig = 1;
                                 } else {
                                     bitmapConfig = 0;

@@ -69,7 +69,7 @@ public final class DrawablePainter extends j25 implements ps5, Drawable.Callback
     }
 
     @Override // unnamed.j25
-    public final boolean e(fa0 colorFilter) {
+    public final boolean e(TintColorFilter colorFilter) {
         ColorFilter filter = colorFilter != null ? colorFilter.a : null;
         this.f.setColorFilter(filter);
         return true;

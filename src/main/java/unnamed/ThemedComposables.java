@@ -75,11 +75,11 @@ public abstract class ThemedComposables {
             boolean tintChanged = (dirty2 & 112) == 32;
             Object cachedTint = composer.N();
             if (tintChanged || cachedTint == empty) {
-                fa0 created = tint == 16L ? null : new fa0(tint, 5);
+                TintColorFilter created = tint == 16L ? null : new TintColorFilter(tint, 5);
                 composer.l0(created);
                 cachedTint = created;
             }
-            fa0 colorFilter = (fa0) cachedTint;
+            TintColorFilter colorFilter = (TintColorFilter) cachedTint;
             BoxKtCompat.a(n38.H(gj6.f(hi4.a, y71.e), painter, 0.0f, colorFilter, 22), composer, 0);
         } else {
             composer.V();

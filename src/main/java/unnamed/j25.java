@@ -9,7 +9,7 @@ package unnamed;
 public abstract class j25 {
     /** The alpha and color filter last applied in {@link #draw}; a new value is handed on only when it changes. */
     private float drawAlpha = 1.0f;
-    private fa0 drawFilter;
+    private TintColorFilter drawFilter;
     private rp3 drawDirection;
 
     /** applyAlpha: true if the painter draws with this alpha itself. */
@@ -22,11 +22,11 @@ public abstract class j25 {
     }
 
     /** applyColorFilter: true if the painter draws with this filter itself. */
-    public boolean e(fa0 colorFilter) {
+    public boolean e(TintColorFilter colorFilter) {
         return setColorFilter(colorFilter);
     }
 
-    public boolean setColorFilter(fa0 colorFilter) {
+    public boolean setColorFilter(TintColorFilter colorFilter) {
         return false;
     }
 
@@ -56,7 +56,7 @@ public abstract class j25 {
      * Draws with {@code alpha} and {@code colorFilter}, handing each on to the painter when it
      * changed since the last draw (Painter.draw); the size is the scope's.
      */
-    public final void draw(kq3 scope, float alpha, fa0 colorFilter, rp3 direction) {
+    public final void draw(kq3 scope, float alpha, TintColorFilter colorFilter, rp3 direction) {
         if (alpha != drawAlpha) {
             a(alpha);
             drawAlpha = alpha;

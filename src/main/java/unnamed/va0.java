@@ -5,9 +5,9 @@ public final class va0 implements kotlin.jvm.functions.Function1<Object, Object>
     public final xp5 bounds;
     public final jr5 bitmapRef;
     public final long bitmapSize;
-    public final fa0 colorFilter;
+    public final TintColorFilter colorFilter;
 
-    public va0(xp5 bounds, jr5 bitmapRef, long bitmapSize, fa0 colorFilter) {
+    public va0(xp5 bounds, jr5 bitmapRef, long bitmapSize, TintColorFilter colorFilter) {
         this.bounds = bounds;
         this.bitmapRef = bitmapRef;
         this.bitmapSize = bitmapSize;

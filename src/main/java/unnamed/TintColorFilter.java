@@ -12,12 +12,12 @@ import android.os.Build;
  * bits) by a blend mode (3 SrcOver, 5 SrcIn, 13 Modulate ... as Compose numbers them); a is the
  * Android filter.
  */
-public final class fa0 {
+public final class TintColorFilter {
     public final long b;
     public final int c;
     public final ColorFilter a;
 
-    public fa0(long color, int blendMode) {
+    public TintColorFilter(long color, int blendMode) {
         this.b = color;
         this.c = blendMode;
         int argb = (int) (color >>> 32);
