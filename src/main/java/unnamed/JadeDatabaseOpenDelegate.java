@@ -126,7 +126,7 @@ public final class JadeDatabaseOpenDelegate extends OpenDelegate {
     }
 
     @Override
-    public fc onValidateSchema(SqlConnection db) {
+    public SchemaValidationResult onValidateSchema(SqlConnection db) {
         Strings.text("", "");
         db.getClass();
         Map<String, TableColumn> _columns = new LinkedHashMap();
@@ -140,7 +140,7 @@ public final class JadeDatabaseOpenDelegate extends OpenDelegate {
         sy6 _infoAiChatRecord = new sy6(Strings.text("", ""), _columns, _foreignKeys, _indices);
         sy6 _existingAiChatRecord = l38.z(db, Strings.text("", ""));
         if (!_infoAiChatRecord.equals(_existingAiChatRecord)) {
-           return new fc(false, "AI_CHAT_RECORD(solredor.jade.database.room.RoomAiChatRecord).\n Expected:\n"
+           return new SchemaValidationResult(false, "AI_CHAT_RECORD(solredor.jade.database.room.RoomAiChatRecord).\n Expected:\n"
                  + _infoAiChatRecord + "\n Found:\n" + _existingAiChatRecord);
         }
         Map<String, TableColumn> _columns1 = new LinkedHashMap();
@@ -157,7 +157,7 @@ public final class JadeDatabaseOpenDelegate extends OpenDelegate {
         sy6 _infoCache = new sy6(Strings.text("", ""), _columns1, _foreignKeys1, _indices1);
         sy6 _existingCache = l38.z(db, Strings.text("", ""));
         if (!_infoCache.equals(_existingCache)) {
-           return new fc(false, "CACHE(solredor.jade.database.room.RoomCache).\n Expected:\n"
+           return new SchemaValidationResult(false, "CACHE(solredor.jade.database.room.RoomCache).\n Expected:\n"
                  + _infoCache + "\n Found:\n" + _existingCache);
         }
         Map<String, TableColumn> _columns2 = new LinkedHashMap();
@@ -196,9 +196,9 @@ public final class JadeDatabaseOpenDelegate extends OpenDelegate {
         sy6 _infoUser = new sy6(Strings.text("", ""), _columns2, _foreignKeys2, _indices2);
         sy6 _existingUser = l38.z(db, Strings.text("", ""));
         if (!_infoUser.equals(_existingUser)) {
-           return new fc(false, "USER(solredor.jade.database.room.RoomUser).\n Expected:\n"
+           return new SchemaValidationResult(false, "USER(solredor.jade.database.room.RoomUser).\n Expected:\n"
                  + _infoUser + "\n Found:\n" + _existingUser);
         }
-        return new fc(true, null);
+        return new SchemaValidationResult(true, null);
     }
 }

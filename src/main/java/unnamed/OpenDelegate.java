@@ -30,7 +30,7 @@ public abstract class OpenDelegate {
 
     public abstract void onPostMigrate(SqlConnection db);
 
-    public abstract fc onValidateSchema(SqlConnection db);
+    public abstract SchemaValidationResult onValidateSchema(SqlConnection db);
 
     public final RoomOpenHelper.Delegate asRoomDelegate() {
         final OpenDelegate delegate = this;
@@ -67,7 +67,7 @@ public abstract class OpenDelegate {
 
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-                fc result = delegate.onValidateSchema(new SupportSqlConnection(db));
+                SchemaValidationResult result = delegate.onValidateSchema(new SupportSqlConnection(db));
                 return new RoomOpenHelper.ValidationResult(result.isValid, result.expectedFoundMsg);
             }
         };
