@@ -475,8 +475,8 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     }
 
     @Override public void onResult(ArrayList results) {
-        fc4 host = (fc4) target;
-        fc4.Sink sink = host.c;
+        MediaPickRequest host = (MediaPickRequest) target;
+        MediaPickRequest.Sink sink = host.c;
         if (results != null && !results.isEmpty()) {
             boolean singleMode = host.b.c;
             int i = 0;

@@ -6,11 +6,11 @@ import java.util.List;
  * A media pick request: its options {@code b} (whether one file is wanted) and the sink {@code c}
  * the picked paths go to (one path, or the list).
  */
-public final class fc4 {
+public final class MediaPickRequest {
     public final Options b;
     public final Sink c;
 
-    public fc4(Options options, Sink sink) {
+    public MediaPickRequest(Options options, Sink sink) {
         this.b = options;
         this.c = sink;
     }
