@@ -384,7 +384,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                 } else {
                     su4.F(result)
                     val node = owner.o
-                    val request = fd0(owner, savedD as androidx.compose.ui.layout.LayoutCoordinates, savedE as t7)
+                    val request = BringIntoViewRequestBounds(owner, savedD as androidx.compose.ui.layout.LayoutCoordinates, savedE as t7)
                     label = 1
                     // Null bounds, or bounds for which ScrollIntoViewNode.S0 returns true, complete at once
                     // without queuing anything.

@@ -5,12 +5,12 @@ package unnamed;
  * ({@code bounds}, or the whole size of the requester's layout when they give none), or null when
  * the layout ({@code coordinates}) is no longer attached.
  */
-public final class fd0 implements kotlin.jvm.functions.Function0<Object> {
+public final class BringIntoViewRequestBounds implements kotlin.jvm.functions.Function0<Object> {
     public final hd0 owner;
     public final Object coordinates;
     public final t7 bounds;
 
-    public fd0(hd0 owner, Object coordinates, t7 bounds) {
+    public BringIntoViewRequestBounds(hd0 owner, Object coordinates, t7 bounds) {
         this.owner = owner;
         this.coordinates = coordinates;
         this.bounds = bounds;
