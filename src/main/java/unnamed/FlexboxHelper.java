@@ -1357,7 +1357,7 @@ public final class FlexboxHelper implements CueTimeline, TextIntrinsics {
             float width = region.width;
             float height = region.height;
             int verticalType = region.verticalType;
-            cues.add(new fd1(null, null, null, decodeByteArray, line, 0, lineAnchor, position, 0, Integer.MIN_VALUE, -3.4028235E38f, width, height, false,
+            cues.add(new CueCompat(null, null, null, decodeByteArray, line, 0, lineAnchor, position, 0, Integer.MIN_VALUE, -3.4028235E38f, width, height, false,
                     -16777216, verticalType, 0.0F, 0));
         }
         for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {

@@ -24,8 +24,8 @@ public class SubtitleCueBuilder {
     public float shearDegrees;
     public int zIndex;
 
-    public fd1 build() {
-        return new fd1(this.text, this.textAlignment, this.multiRowAlignment, this.image, this.line, this.lineType, this.lineAnchor,
+    public CueCompat build() {
+        return new CueCompat(this.text, this.textAlignment, this.multiRowAlignment, this.image, this.line, this.lineType, this.lineAnchor,
                 this.position, this.positionAnchor, this.textSizeType, this.textSize, this.size, this.bitmapHeight,
                 this.windowColorSet, this.windowColor, this.verticalType, this.shearDegrees, this.zIndex);
     }

@@ -342,7 +342,7 @@ public class ViewTargetHolder implements InputRewinder, WheelScrollListener, ITX
                 if (charSequence == null) {
                     charSequence = "";
                 }
-                fd1 cue;
+                CueCompat cue;
                 if (subtitleCueBuilder != null) {
                     subtitleCueBuilder.text = charSequence;
                     subtitleCueBuilder.image = null;

@@ -9,11 +9,11 @@ import androidx.media3.common.text.Cue;
  * A subtitle cue (media3 Cue under its shrunk name), built from the full argument list of Cue's
  * constructor; {@link #real} is the media3 cue. The last argument (a z-index) is kept here only.
  */
-public final class fd1 {
+public final class CueCompat {
     public final Cue real;
     public final int zIndex;
 
-    public fd1(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,
+    public CueCompat(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,
                float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType,
                float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor,
                int verticalType, float shearDegrees, int zIndex) {
