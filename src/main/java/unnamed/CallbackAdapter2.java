@@ -45,7 +45,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
-        V2TIMValueCallback, mw4, ou1, ov4, fg1, fg5, xs2, iq5, V2TIMCallback, b52,
+        V2TIMValueCallback, mw4, ou1, ov4, DataStoreCompat, fg5, xs2, iq5, V2TIMCallback, b52,
         p5, SurfaceRequestListener, xb1, wo, CallCallback, InputListener {
     public Object target;
     public final int kind;
@@ -224,11 +224,11 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     }
 
     @Override public Object compose(ds2 d, z95 ctx) {
-        return ((fg1) target).e(new bf5(d, null, 0), ctx);
+        return ((DataStoreCompat) target).e(new bf5(d, null, 0), ctx);
     }
 
     @Override public ri2 getData() {
-        return ((fg1) target).getData();
+        return ((DataStoreCompat) target).getData();
     }
 
     @Override public void onPlayEvent(int event, Bundle param) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Shrunk-name interface. A data store: its data, and an update by a transform. */
-public interface fg1 {
+public interface DataStoreCompat {
     Object compose(ds2 transform, z95 ctx);
     ri2 getData();
     default Object e(ds2 transform, z95 ctx) {
