@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Shrunk-name interface. Told of speech recognition results. */
-public interface fg5 {
+public interface TranscriptListener {
     void onTranscript(String text);
     void onError(String text);
 }
