@@ -416,7 +416,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 if (map == null) {
                     Object single = lens.b;
                     single.getClass();
-                    subs.add(new fl4(single, prevRef));
+                    subs.add(new StateSubscription(single, prevRef));
                 } else {
                     Object[] keys = map.b;
                     long[] meta = map.a;
@@ -430,7 +430,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                                 for (int j = 0; j < count; j++) {
                                     if ((slot & 255L) < 128L) {
                                         Object key = keys[(i << 3) + j];
-                                        subs.add(new fl4(key, prevRef));
+                                        subs.add(new StateSubscription(key, prevRef));
                                     }
                                     slot >>= 8;
                                 }

@@ -9,17 +9,17 @@ public final class il4 extends SnapshotSubscriptions {
     @Override protected void keep(Object state, jq0 channel) {
         hc6 target = channel instanceof hc6 ? (hc6) channel : new hc6(channel);
         for (Object o : c) {
-            fl4 sub = (fl4) o;
+            StateSubscription sub = (StateSubscription) o;
             if (sub.state == state && sub.channel.equals(target)) {
                 return;
             }
         }
-        c.add(new fl4(state, target));
+        c.add(new StateSubscription(state, target));
     }
 
     @Override public void notifyChanged(Object state) {
         for (Object o : c) {
-            fl4 sub = (fl4) o;
+            StateSubscription sub = (StateSubscription) o;
             if (sub.state == state) {
                 sub.channel.m(state);
             }
