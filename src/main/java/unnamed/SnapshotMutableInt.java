@@ -15,7 +15,7 @@ public final class SnapshotMutableInt extends StateObjectImpl implements Parcela
         this.head = intStateRecord;
     }
     @Override
-    public final fl6 d() {
+    public final MutationPolicy d() {
         return ValueHelper.intPolicy;
     }
 

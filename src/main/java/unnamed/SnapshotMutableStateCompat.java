@@ -2,5 +2,5 @@ package unnamed;
 
 /** Renamed SnapshotMutableState (as the R8-shrunk files name it): a state with a mutation policy. */
 public interface SnapshotMutableStateCompat {
-    fl6 d();
+    MutationPolicy d();
 }

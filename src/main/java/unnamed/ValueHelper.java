@@ -22,8 +22,8 @@ import java.util.concurrent.Executor;
 
 public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, Validator, OffsetProvider, ScopeFactory, WidgetFactory, Disposer, ValueEvaluator, RouteAuthenticator, CameraControl, Sampler, SampleStream, BufferSink, ContextKey {
     /** The int state policy: structural equality. */
-    public static final fl6 intPolicy = java.util.Objects::equals;
-    public static final fl6 defaultPolicy = java.util.Objects::equals;
+    public static final MutationPolicy intPolicy = java.util.Objects::equals;
+    public static final MutationPolicy defaultPolicy = java.util.Objects::equals;
     public static final ValueHelper ZERO_KIND = new ValueHelper(0);
     public static final ValueHelper INSTANCE = ZERO_KIND;
     public static final ValueHelper ONE_KIND = new ValueHelper(1);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed SnapshotMutationPolicy (as the R8-shrunk files name it). */
-public interface fl6 {
+public interface MutationPolicy {
     /** Whether two values count as the same (a write of an equivalent value changes nothing). */
     boolean equivalent(Object a, Object b);
 }
