@@ -76,7 +76,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     public MultiHolder() {
         this.kind = 21;
         this.primary = new z35();
-        this.secondary = new fw7();
+        this.secondary = new WebvttStyleTokenizer();
     }
 
     public MultiHolder(y67 timestampAdjuster) {
@@ -938,7 +938,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                     return;
                 }
                 subtitleData.n(StandardCharsets.UTF_8);
-                final fw7 parser = (fw7) this.secondary;
+                final WebvttStyleTokenizer parser = (WebvttStyleTokenizer) this.secondary;
                 final z35 stringBlockArray = parser.a;
                 final StringBuilder parseStringBuilder = parser.b;
                 parseStringBuilder.setLength(0);
@@ -949,11 +949,11 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                 stringBlockArray.M(stringBlockStartPosition);
                 final ArrayList<gw7> cueBuilders = new ArrayList<>();
                 while (true) {
-                    fw7.c(stringBlockArray);
+                    WebvttStyleTokenizer.c(stringBlockArray);
                     String cueSelector;
                     if (stringBlockArray.a() >= 5 && "".equals(stringBlockArray.x(5, StandardCharsets.UTF_8))) {
                         final int tokenStart = stringBlockArray.b;
-                        final String token = fw7.b(stringBlockArray, parseStringBuilder);
+                        final String token = WebvttStyleTokenizer.b(stringBlockArray, parseStringBuilder);
                         if (token != null) {
                             if ("{".equals(token)) {
                                 stringBlockArray.M(tokenStart);
@@ -973,7 +973,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                                 else {
                                     cueSelector = null;
                                 }
-                                if (!")".equals(fw7.b(stringBlockArray, parseStringBuilder))) {
+                                if (!")".equals(WebvttStyleTokenizer.b(stringBlockArray, parseStringBuilder))) {
                                     cueSelector = null;
                                 }
                             }
@@ -985,7 +985,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                     else {
                         cueSelector = null;
                     }
-                    if (cueSelector == null || !"{".equals(fw7.b(stringBlockArray, parseStringBuilder))) {
+                    if (cueSelector == null || !"{".equals(WebvttStyleTokenizer.b(stringBlockArray, parseStringBuilder))) {
                         break;
                     }
                     final gw7 cueBuilder = new gw7();
@@ -1007,7 +1007,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                         // A voice is given in brackets ('['), an id after '#' and classes after '.'
                         final int voiceStart = cueSelector.indexOf(91);
                         if (voiceStart != -1) {
-                            final Matcher voiceMatcher = fw7.c.matcher(cueSelector.substring(voiceStart));
+                            final Matcher voiceMatcher = WebvttStyleTokenizer.c.matcher(cueSelector.substring(voiceStart));
                             if (voiceMatcher.matches()) {
                                 final String voice = voiceMatcher.group(1);
                                 voice.getClass();
@@ -1038,23 +1038,23 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                     String val2 = null;
                     while (!blockEnded) {
                         final int declarationStart = stringBlockArray.b;
-                        val2 = fw7.b(stringBlockArray, parseStringBuilder);
+                        val2 = WebvttStyleTokenizer.b(stringBlockArray, parseStringBuilder);
                         blockEnded = val2 == null || "}".equals(val2);
                         if (blockEnded) {
                             continue;
                         }
                         stringBlockArray.M(declarationStart);
-                        fw7.c(stringBlockArray);
-                        final String propertyName = fw7.a(stringBlockArray, parseStringBuilder);
-                        if (propertyName.isEmpty() || !":".equals(fw7.b(stringBlockArray, parseStringBuilder))) {
+                        WebvttStyleTokenizer.c(stringBlockArray);
+                        final String propertyName = WebvttStyleTokenizer.a(stringBlockArray, parseStringBuilder);
+                        if (propertyName.isEmpty() || !":".equals(WebvttStyleTokenizer.b(stringBlockArray, parseStringBuilder))) {
                             continue;
                         }
-                        fw7.c(stringBlockArray);
+                        WebvttStyleTokenizer.c(stringBlockArray);
                         final StringBuilder sb2 = new StringBuilder();
                         String value;
                         while (true) {
                             final int valueTokenStart = stringBlockArray.b;
-                            final String valueToken = fw7.b(stringBlockArray, parseStringBuilder);
+                            final String valueToken = WebvttStyleTokenizer.b(stringBlockArray, parseStringBuilder);
                             if (valueToken == null) {
                                 value = null;
                                 break;
@@ -1070,7 +1070,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                             continue;
                         }
                         final int terminatorStart = stringBlockArray.b;
-                        final String terminator = fw7.b(stringBlockArray, parseStringBuilder);
+                        final String terminator = WebvttStyleTokenizer.b(stringBlockArray, parseStringBuilder);
                         if (!";".equals(terminator)) {
                             if (!"}".equals(terminator)) {
                                 continue;
@@ -1115,7 +1115,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                             }
                         }
                         else if ("font-size".equals(propertyName)) {
-                            final Matcher matcher2 = fw7.d.matcher(com.google.common.base.Ascii.toLowerCase(value));
+                            final Matcher matcher2 = WebvttStyleTokenizer.d.matcher(com.google.common.base.Ascii.toLowerCase(value));
                             if (!matcher2.matches()) {
                                 android.util.Log.w("WebvttCssParser", "Invalid font-size: '" + value + "'.");
                                 continue;

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
  * and b is the scratch builder; the static helpers skip blanks and comments (c), read an
  * identifier (a) and read the next token (b). Pattern c matches a voice selector, d a font size.
  */
-public final class fw7 {
+public final class WebvttStyleTokenizer {
     public static final Pattern c = Pattern.compile("\\[voice=\"([^\"]*)\"\\]");
     public static final Pattern d = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
 
