@@ -210,7 +210,7 @@ public final class SwitchedLambda implements ds2 {
             case 20:
                 ur3 spanScope = (ur3) obj;
                 ((Integer) obj2).intValue();
-                return new fx2(1L);
+                return new PackedGridItemSpan(1L);
             case 21:
                 d16 saverScope2 = (d16) obj;
                 yr3 rangeState = (yr3) obj2;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A span of a lazy grid item in cells (packed as a long, Compose GridItemSpan). */
-public final class fx2 {
+public final class PackedGridItemSpan {
     public final long a;
 
-    public fx2(long packed) {
+    public PackedGridItemSpan(long packed) {
         this.a = packed;
     }
 
@@ -14,7 +14,7 @@ public final class fx2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof fx2 && ((fx2) o).a == a;
+        return o instanceof PackedGridItemSpan && ((PackedGridItemSpan) o).a == a;
     }
 
     @Override
