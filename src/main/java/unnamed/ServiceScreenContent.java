@@ -68,7 +68,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     ki4 materialized = Materializer.materialize(composer, paddedModifier);
                     Theme.companion.getClass();
-                    m21 constructor = g11.b;
+                    m21 constructor = ComposeUiNodeCompanion.b;
                     Logger2.decode("", "");
                     composer.f0();
                     if (composer.S) {
@@ -76,16 +76,16 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                     } else {
                         composer.o0();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = g11.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNodeCompanion.f;
                     jv2.O(setMeasurePolicy, composer, boxPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = g11.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNodeCompanion.e;
                     jv2.O(setLocalMap, composer, localMap);
                     Integer boxedKey = Integer.valueOf(compositeKey);
-                    kotlin.jvm.functions.Function2 setCompositeKey = g11.g;
+                    kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNodeCompanion.g;
                     jv2.O(setCompositeKey, composer, boxedKey);
-                    xg setKeyHash = g11.h;
+                    xg setKeyHash = ComposeUiNodeCompanion.h;
                     jv2.J(composer, setKeyHash);
-                    kotlin.jvm.functions.Function2 setModifier = g11.d;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNodeCompanion.d;
                     jv2.O(setModifier, composer, materialized);
                     Logger2.decode("", "");
                     Logger2.decode("", "");
@@ -212,7 +212,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             androidx.compose.runtime.CompositionLocalMap secondCardLocalMap = composer.m();
                             ki4 secondCardMaterialized = Materializer.materialize(composer, secondCardModifier);
                             Theme.companion.getClass();
-                            m21 constructor2 = g11.b;
+                            m21 constructor2 = ComposeUiNodeCompanion.b;
                             Logger2.decode("", "");
                             composer.f0();
                             if (composer.S) {
@@ -220,16 +220,16 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             } else {
                                 composer.o0();
                             }
-                            kotlin.jvm.functions.Function2 setMeasurePolicy2 = g11.f;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy2 = ComposeUiNodeCompanion.f;
                             jv2.O(setMeasurePolicy2, composer, secondCardPolicy);
-                            kotlin.jvm.functions.Function2 setLocalMap2 = g11.e;
+                            kotlin.jvm.functions.Function2 setLocalMap2 = ComposeUiNodeCompanion.e;
                             jv2.O(setLocalMap2, composer, secondCardLocalMap);
                             Integer boxedKey2 = Integer.valueOf(secondCardKey);
-                            kotlin.jvm.functions.Function2 setCompositeKey2 = g11.g;
+                            kotlin.jvm.functions.Function2 setCompositeKey2 = ComposeUiNodeCompanion.g;
                             jv2.O(setCompositeKey2, composer, boxedKey2);
-                            xg setKeyHash2 = g11.h;
+                            xg setKeyHash2 = ComposeUiNodeCompanion.h;
                             jv2.J(composer, setKeyHash2);
-                            kotlin.jvm.functions.Function2 setModifier2 = g11.d;
+                            kotlin.jvm.functions.Function2 setModifier2 = ComposeUiNodeCompanion.d;
                             jv2.O(setModifier2, composer, secondCardMaterialized);
                             Logger2.decode("", "");
                             Logger2.decode("", "");

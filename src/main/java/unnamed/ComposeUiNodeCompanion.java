@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed ComposeUiNode.Companion under R8's field names; each is the one ComposeLocals holds. */
-public final class g11 {
+public final class ComposeUiNodeCompanion {
     public static final CompositionLocal b = ComposeLocals.nodeFactory;
     public static final ConfigDefaults d = ComposeLocals.setModifier;
     public static final ConfigDefaults e = ComposeLocals.setCompositionLocals;
@@ -9,6 +9,6 @@ public final class g11 {
     public static final ConfigDefaults g = ComposeLocals.setCompositeKeyHash;
     public static final HashInitializer h = ComposeLocals.hashInitializer;
 
-    private g11() {
+    private ComposeUiNodeCompanion() {
     }
 }
