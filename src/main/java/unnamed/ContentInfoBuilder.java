@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
-/** Builds a {@link g71} content info: flags (b), link uri (a) and extras. */
+/** Builds a {@link ViewContentInfo} content info: flags (b), link uri (a) and extras. */
 public interface ContentInfoBuilder {
     void b(int flags);
 
@@ -11,5 +11,5 @@ public interface ContentInfoBuilder {
 
     void a(Uri uri);
 
-    g71 build();
+    ViewContentInfo build();
 }

@@ -198,8 +198,8 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
      * 构建
      */
     @Override
-    public g71 build() {
-        return new g71(new sj(((ContentInfo.Builder) payload).build()));
+    public ViewContentInfo build() {
+        return new ViewContentInfo(new sj(((ContentInfo.Builder) payload).build()));
     }
 
     /**

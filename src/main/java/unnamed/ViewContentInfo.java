@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A piece of content being passed into a view (ContentInfoCompat), over its platform-level form. */
-public final class g71 {
+public final class ViewContentInfo {
     public final Object compat;
 
-    public g71(Object compat) {
+    public ViewContentInfo(Object compat) {
         this.compat = compat;
     }
 
