@@ -458,7 +458,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                 } else {
                     int pmtPid = sectionData.g(13);
                     if (tsPayloadReaders.get(pmtPid) == null) {
-                        tsPayloadReaders.put(pmtPid, new u66(new g97(tsReader, pmtPid)));
+                        tsPayloadReaders.put(pmtPid, new u66(new ProgramMapReader(tsReader, pmtPid)));
                         tsReader.n++;
                     }
                 }

@@ -7,14 +7,14 @@ import android.util.SparseIntArray;
  * program's PCR PID and its elementary streams (stream type by PID); once read, the PMT's PID is
  * no longer listened to (except in HLS mode, 2) and the stream reader has one PMT less to wait for.
  */
-public final class g97 implements t66 {
+public final class ProgramMapReader implements t66 {
     public final vc7 tsReader;
     public final int pid;
     public int pcrPid = -1;
     /** The program's elementary streams: stream_type by elementary PID. */
     public final SparseIntArray streamTypes = new SparseIntArray();
 
-    public g97(vc7 tsReader, int pid) {
+    public ProgramMapReader(vc7 tsReader, int pid) {
         this.tsReader = tsReader;
         this.pid = pid;
     }
