@@ -475,7 +475,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     }
 
     @Override
-    public TimestampSearchResult c(gc2 input, long targetTimestamp) {
+    public TimestampSearchResult c(SeekerInput input, long targetTimestamp) {
         final long startPos = input.getPosition();
         final int bytesToSearch = (int)Math.min(20000L, input.u() - startPos);
         final z35 scratch = (z35) this.secondary;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Finds, in a stretch of input, the position of a target timestamp (the PS seeker's shape). */
 public interface TimestampSeeker {
-    TimestampSearchResult c(gc2 input, long targetTimestamp);
+    TimestampSearchResult c(SeekerInput input, long targetTimestamp);
 
     void o();
 }

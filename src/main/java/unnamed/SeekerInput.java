@@ -2,7 +2,7 @@ package unnamed;
 
 
 /** An extractor input: position, length and peeking. */
-public interface gc2 {
+public interface SeekerInput {
     long getPosition();
 
     long u();
