@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Told when a data fetch ends: with data or with an error. */
-public interface gf1 {
+public interface DataFetchCallback {
     void d(Exception e);
 
     void n(Object data);
