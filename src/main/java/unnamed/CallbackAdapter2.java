@@ -202,8 +202,8 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         host.a.supportInvalidateOptionsMenu();
         if (host.getArguments().getBoolean("com.yalantis.ucrop.ForbidCropGifWebp", false)) {
             Uri data = host.getArguments().getParcelable("com.yalantis.ucrop.InputUri");
-            String type = gf2.b(host.getContext(), data);
-            if (gf2.d(type) || gf2.f(type)) {
+            String type = CropMimeTypes.b(host.getContext(), data);
+            if (CropMimeTypes.d(type) || CropMimeTypes.f(type)) {
                 host.t.setClickable(true);
             }
         }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
 /** Mime type helpers of the crop screen. */
-public final class gf2 {
-    private gf2() {
+public final class CropMimeTypes {
+    private CropMimeTypes() {
     }
 
     /** The mime type of the content at uri: from the resolver, else from the file extension. */
