@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The type that MenuHost names; it only holds or passes it, so it has no members. */
-public class gf4 {
+public class MenuProvider {
 }
