@@ -46,7 +46,7 @@ public final class JadeDatabaseOpenDelegate extends OpenDelegate {
     public void onOpen(SqlConnection db) {
        Strings.text("", "");
        db.getClass();
-       gj3 tracker = database.internalTracker;
+       InvalidationTrackerHolder tracker = database.internalTracker;
        if (tracker == null) {
          ri3.L("internalTracker");
          throw null;

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import unnamed.ComposeHolder;
 import unnamed.DaoFactory;
-import unnamed.gj3;
+import unnamed.InvalidationTrackerHolder;
 import unnamed.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.JadeDatabaseOpenDelegate;
@@ -24,7 +24,7 @@ public final class JadeRoomDatabase_Impl extends JadeRoomDatabase {
    public final LazyValue chatDao$delegate = new LazyValue(new DaoFactory(this, 0));
    public final LazyValue messageDao$delegate;
    public final LazyValue sessionDao$delegate;
-   public gj3 internalTracker = new gj3(true);
+   public InvalidationTrackerHolder internalTracker = new InvalidationTrackerHolder(true);
 
    public JadeRoomDatabase_Impl() {
       this.messageDao$delegate = new LazyValue(new DaoFactory(this, 1));
