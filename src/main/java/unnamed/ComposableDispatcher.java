@@ -29,7 +29,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                 scope.getClass();
                 Strings.decode("", "");
                 if (composer.S(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    DefaultConstraints defaultConstraints = gj6.a;
+                    DefaultConstraints defaultConstraints = SizeKtCompat.a;
                     ArrangementSpec arrangementInstance = Dispatcher4.g;
                     FontFamily3 painter = ArrangementSpec.l;
                     Strings.decode("", "");
@@ -68,7 +68,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                     intValue2 |= !composer2.g(modifierCopy2) ? 2 : changed;
                 }
                 if (composer2.S(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    BoxKtCompat.a(ColorMath.r(gj6.c(SizeModifiers.N(identityModifier, 0.0f, y71.g, 1).d(gj6.a), y71.f), modifierCopy2.c, mv2.k), composer2, 0);
+                    BoxKtCompat.a(ColorMath.r(SizeKtCompat.c(SizeModifiers.N(identityModifier, 0.0f, y71.g, 1).d(SizeKtCompat.a), y71.f), modifierCopy2.c, mv2.k), composer2, 0);
                 } else {
                     composer2.V();
                 }
@@ -83,33 +83,33 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                 Strings.decode("", "");
                 if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16 ? true : fallback)) {
                     IdentityModifier modifierCopy23 = IdentityModifier.INSTANCE;
-                    BoxKtCompat.a(gj6.c(modifierCopy23, 20.0f), composer3, 6);
+                    BoxKtCompat.a(SizeKtCompat.c(modifierCopy23, 20.0f), composer3, 6);
                     long textColor = ColorMath.c(-7829368);
                     Modifier2 modifierCopy24 = SizeModifiers.P(modifierCopy23, 10.0f, 0.0f, 10.0f, 0.0f, 10);
                     Dispatcher4.d(Strings.decode("", ""), modifierCopy24, textColor, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer3, 438, 0, 65528);
-                    BoxKtCompat.a(gj6.c(modifierCopy23, 10.0f), composer3, 6);
+                    BoxKtCompat.a(SizeKtCompat.c(modifierCopy23, 10.0f), composer3, 6);
                     JadeImageType jadeImageType = JadeImageType.THUMB;
                     Modifier2 paddedModifier = SizeModifiers.P(modifierCopy23, 10.0f, 0.0f, 10.0f, 0.0f, 10);
-                    DefaultConstraints defaultConstraints2 = gj6.a;
+                    DefaultConstraints defaultConstraints2 = SizeKtCompat.a;
                     Modifier2 imageModifier = paddedModifier.d(defaultConstraints2);
                     JadeImages.jadeImage(Strings.decode("", ""), jadeImageType, imageModifier, "", ImageDefaults.c, null, 0.0f, num, null, composer3, 28086, 3552);
-                    BoxKtCompat.a(gj6.c(modifierCopy23, 10.0f), composer3, 6);
+                    BoxKtCompat.a(SizeKtCompat.c(modifierCopy23, 10.0f), composer3, 6);
                     long textColor2 = ColorMath.c(-7829368);
                     Modifier2 modifierCopy25 = SizeModifiers.P(modifierCopy23, 10.0f, 0.0f, 10.0f, 0.0f, 10);
                     Dispatcher4.d(Strings.decode("", ""), modifierCopy25, textColor2, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer3, 438, 0, 65528);
-                    BoxKtCompat.a(gj6.c(modifierCopy23, 10.0f), composer3, 6);
+                    BoxKtCompat.a(SizeKtCompat.c(modifierCopy23, 10.0f), composer3, 6);
                     Modifier2 imageModifier2 = SizeModifiers.P(modifierCopy23, 10.0f, 0.0f, 10.0f, 0.0f, 10).d(defaultConstraints2);
                     String imageUrl = Strings.decode("", "");
                     ActivityStack activityStack = ImageDefaults.b;
                     JadeImages.jadeImage(imageUrl, jadeImageType, imageModifier2, "", activityStack, null, 0.0f, num, null, composer3, 28086, 3552);
-                    BoxKtCompat.a(gj6.c(modifierCopy23, 10.0f), composer3, 6);
+                    BoxKtCompat.a(SizeKtCompat.c(modifierCopy23, 10.0f), composer3, 6);
                     long textColor3 = ColorMath.c(-7829368);
                     Modifier2 modifierCopy26 = SizeModifiers.P(modifierCopy23, 10.0f, 0.0f, 10.0f, 0.0f, 10);
                     Dispatcher4.d(Strings.decode("", ""), modifierCopy26, textColor3, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer3, 438, 0, 65528);
-                    BoxKtCompat.a(gj6.c(modifierCopy23, 10.0f), composer3, 6);
+                    BoxKtCompat.a(SizeKtCompat.c(modifierCopy23, 10.0f), composer3, 6);
                     Modifier2 imageModifier3 = SizeModifiers.P(modifierCopy23, 10.0f, 0.0f, 10.0f, 0.0f, 10).d(defaultConstraints2);
                     JadeImages.jadeImage(Strings.decode("", ""), jadeImageType, imageModifier3, "", activityStack, null, 0.0f, num, null, composer3, 28086, 3552);
-                    BoxKtCompat.a(gj6.c(modifierCopy23, 20.0f), composer3, 6);
+                    BoxKtCompat.a(SizeKtCompat.c(modifierCopy23, 20.0f), composer3, 6);
                 } else {
                     composer3.V();
                 }
@@ -125,7 +125,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                     intValue4 |= !composer4.g(paddingValues) ? 2 : changed;
                 }
                 if (composer4.S(intValue4 & 1, (intValue4 & 19) != 18)) {
-                    Modifier2 backgroundModifier = ColorMath.r(SizeModifiers.K(identityModifier, paddingValues).d(gj6.a), ax4.w(R.color.app_back, composer4), mv2.k);
+                    Modifier2 backgroundModifier = ColorMath.r(SizeModifiers.K(identityModifier, paddingValues).d(SizeKtCompat.a), ax4.w(R.color.app_back, composer4), mv2.k);
                     Strings.decode("", "");
                     MeasurePolicyCompat boxPolicy = BoxKtCompat.d(ArrangementSpec.b, false);
                     Strings.decode("", "");
@@ -252,7 +252,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                 lazyItemScope2.getClass();
                 Strings.decode("", "");
                 if (composer10.S(intValue10 & 1, (intValue10 & 17) != 16 ? true : fallback)) {
-                    BoxKtCompat.a(gj6.c(identityModifier, 20.0f), composer10, 6);
+                    BoxKtCompat.a(SizeKtCompat.c(identityModifier, 20.0f), composer10, 6);
                 } else {
                     composer10.V();
                 }

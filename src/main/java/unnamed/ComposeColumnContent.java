@@ -26,7 +26,7 @@ public final class ComposeColumnContent implements ComposableFunction {
             ResultSupplier content = this.content;
             Modifier2 modifier = TransactionRunner.clickableModifier(this.modifier, this.enabled, this.arrangement, this.scrollable, roleType, content);
             Integer marker = 6;
-            Modifier2 withPadding = modifier.then(gj6.a);
+            Modifier2 withPadding = modifier.then(SizeKtCompat.a);
             AlignmentValue alignment = ArrangementSpec.alignment;
             androidx.compose.ui.layout.MeasurePolicy policy = ColumnPolicyFactory.create(Dispatcher4.VERTICAL, alignment, composer0, 54);
             int hash = ComposeUiHelper.composerHashCode(composer0);

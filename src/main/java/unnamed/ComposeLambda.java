@@ -63,7 +63,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 StateRef floatState = AnimationHelper.a(15.0F, AppUtils.createRotateTransition(250, 2, easing), composer, 384, 8);
                 float left = tab.a;
                 StateRef floatState1 = AnimationHelper.a((tab.b + left + left - 15.0F) / 2.0F, AppUtils.createRotateTransition(250, 2, easing), composer, 384, 8);
-                Modifier2 padding = gj6.m(modifier.d(gj6.a), r22.h);
+                Modifier2 padding = SizeKtCompat.m(modifier.d(SizeKtCompat.a), r22.h);
                 Logger2.st("", "");
                 boolean changed = composer.g(floatState1);
                 Object remembered = composer.N();
@@ -71,7 +71,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                     remembered = new LoginFlowKt(floatState1, 1);
                     composer.l0(remembered);
                 }
-                Modifier2 padding2 = gj6.j(OffsetModifiers.O(padding, (pr2) remembered), ((yx1) floatState.getValue()).a);
+                Modifier2 padding2 = SizeKtCompat.j(OffsetModifiers.O(padding, (pr2) remembered), ((yx1) floatState.getValue()).a);
                 composer.r(false);
                 return padding2;
             }
@@ -213,7 +213,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                 Logger2.st("", "");
                 Logger2.st("", "");
                 tabPosition.getClass();
-                BoxKtCompat.a(n94.r(gj6.c(ComposeUiHelper.i(modifierCompanion, new ComposeLambda(0, tabPosition)), 3.0F), qv0.b, Shapes.CIRCLE), composer, 0);
+                BoxKtCompat.a(n94.r(SizeKtCompat.c(ComposeUiHelper.i(modifierCompanion, new ComposeLambda(0, tabPosition)), 3.0F), qv0.b, Shapes.CIRCLE), composer, 0);
                 return unit;
             }
             case 7: {
@@ -286,8 +286,8 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         materialIcon = imageVectorBuilder.build();
                         AppUtils2.f = materialIcon;
                     }
-                    r73.a(materialIcon, null, gj6.f(modifierCompanion, 16.0F), 0L, composer, 432, 8);
-                    SystemBarsBase.spacer(composer, gj6.j(modifierCompanion, 6.0F));
+                    r73.a(materialIcon, null, SizeKtCompat.f(modifierCompanion, 16.0F), 0L, composer, 432, 8);
+                    SystemBarsBase.spacer(composer, SizeKtCompat.j(modifierCompanion, 6.0F));
                     String first;
                     String second;
                     if (state.l) {

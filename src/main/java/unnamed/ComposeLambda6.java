@@ -47,7 +47,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                     changed |= (composer.g(scope)) ? 4 : 2;
                 }
                 if (composer.S(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 fill = SizeModifiers.inScope(IdentityModifier.INSTANCE, scope).then(gj6.c);
+                    Modifier2 fill = SizeModifiers.inScope(IdentityModifier.INSTANCE, scope).then(SizeKtCompat.c);
                     long backColor = ListBinder.color(R.color.app_back, composer);
                     ShapeType shape = mv2.k;
                     Modifier2 background = ColorMath.background(fill, backColor, shape);
@@ -73,7 +73,7 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                     PictureUtils.update(ComposeLocals.setModifier, composer, boxModifier);
                     Strings.decode("", "");
                     Strings.decode("", "");
-                    nf2 fillWidth = gj6.a;
+                    nf2 fillWidth = SizeKtCompat.a;
                     Modifier2 outerPadding = SizeModifiers.paddingAll(fillWidth, Checks2.dimension(R.dimen.def_margin, composer));
                     long surfaceColor = ColorTokens.surface;
                     Modifier2 card = SizeModifiers.paddingAll(ColorMath.background(outerPadding, surfaceColor, shape), Checks2.dimension(R.dimen.def_largin, composer));
@@ -126,20 +126,20 @@ public final class ComposeLambda6 implements ComposeContentFunction {
                     String firstLine = zl0.j("", item.firstLine());
                     long firstSize = AppUtils2.packInt(14);
                     GetDefaultValueFailedException.showText(firstLine, null, ListBinder.color(R.color.text_black6, composer), firstSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                    SystemBarsBase.spacer(composer, gj6.c(IdentityModifier.INSTANCE, 5.0f));
+                    SystemBarsBase.spacer(composer, SizeKtCompat.c(IdentityModifier.INSTANCE, 5.0f));
                     String secondLine = zl0.j("", item.secondLine());
                     long secondSize = AppUtils2.packInt(14);
                     GetDefaultValueFailedException.showText(secondLine, null, ListBinder.color(R.color.text_black6, composer), secondSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                    SystemBarsBase.spacer(composer, gj6.c(IdentityModifier.INSTANCE, 5.0f));
+                    SystemBarsBase.spacer(composer, SizeKtCompat.c(IdentityModifier.INSTANCE, 5.0f));
                     String sessionLine = zl0.j("", App.getSessionService().displayName);
                     long sessionSize = AppUtils2.packInt(14);
                     GetDefaultValueFailedException.showText(sessionLine, null, ListBinder.color(R.color.text_black6, composer), sessionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                    SystemBarsBase.spacer(composer, gj6.c(IdentityModifier.INSTANCE, 5.0f));
+                    SystemBarsBase.spacer(composer, SizeKtCompat.c(IdentityModifier.INSTANCE, 5.0f));
                     composer.r(true);
                     if (this.index == 0) {
                         composer.b0(660687675);
                         Strings.decode("", "");
-                        Modifier2 buttonSize = gj6.c(fillWidth, Checks2.dimension(R.dimen.buttom_height, composer));
+                        Modifier2 buttonSize = SizeKtCompat.c(fillWidth, Checks2.dimension(R.dimen.buttom_height, composer));
                         BoxAlignment buttonAlignment = ArrangementSpec.buttonAlignment;
                         Modifier2 buttonBackground = ColorMath.background(WrappingTransformer.INSTANCE.wrap(buttonSize, buttonAlignment), ListBinder.color(R.color.black, composer), shape);
                         Strings.decode("", "");

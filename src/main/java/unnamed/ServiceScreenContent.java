@@ -59,7 +59,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                     changed |= composer.g(padding) ? 4 : 2;
                 }
                 if (composer.S(changed & 1, (changed & 19) != 18)) {
-                    nf2 fillSize = gj6.c;
+                    nf2 fillSize = SizeKtCompat.c;
                     ki4 paddedModifier = m38.K(fillSize, padding);
                     Logger2.decode("", "");
                     MeasurePolicyCompat boxPolicy = BoxKtCompat.d(boxAlignment, false);
@@ -163,8 +163,8 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             Logger2.decode("", "");
                             Logger2.decode("", "");
                             v37.b(Logger2.decode("", ""), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-                            DoubleBits.spacer(composer, gj6.c(modifier, 10.0f));
-                            ki4 rowModifier = m38.N(gj6.a, 0.0f, 10.0f, 1);
+                            DoubleBits.spacer(composer, SizeKtCompat.c(modifier, 10.0f));
+                            ki4 rowModifier = m38.N(SizeKtCompat.a, 0.0f, 10.0f, 1);
                             Logger2.decode("", "");
                             RowPolicy rowPolicy = oz5.a(rowArrangement, r22.k, composer, 0);
                             Logger2.decode("", "");
@@ -201,7 +201,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             }
                             n94.f(pickerValue, modifier, null, null, null, null, null, false, null, (pr2) onSelect, composer, 48);
                             composer.r(true);
-                            nf2 fillWidth = gj6.a;
+                            nf2 fillWidth = SizeKtCompat.a;
                             ki4 clippedModifier = pv2.l(m38.L(fillWidth, 16.0f), RoundedCornerShapeKtCompat.a(3.0f));
                             long cardColor = qv0.e;
                             ki4 secondCardModifier = m38.L(n94.r(clippedModifier, cardColor, shape), 10.0f);
@@ -234,7 +234,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             Logger2.decode("", "");
                             Logger2.decode("", "");
                             v37.b(Logger2.decode("", ""), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-                            DoubleBits.spacer(composer, gj6.c(modifier, 10.0f));
+                            DoubleBits.spacer(composer, SizeKtCompat.c(modifier, 10.0f));
                             Logger2.decode("", "");
                             boolean viewModelChanged2 = composer.i(viewModel);
                             Object onOptionChange = composer.N();
@@ -283,16 +283,16 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             Logger2.decode("", "");
                             Logger2.decode("", "");
                             Images.image(KeyboardUtils.painter(R.drawable.info_orange, 0, composer), "", null, null, null, 0.0f, null, composer, 56, 124);
-                            DoubleBits.spacer(composer, gj6.j(modifier, 5.0f));
+                            DoubleBits.spacer(composer, SizeKtCompat.j(modifier, 5.0f));
                             v37.b(Logger2.decode("", ""), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                             composer.r(true);
-                            DoubleBits.spacer(composer, gj6.c(modifier, 8.0f));
+                            DoubleBits.spacer(composer, SizeKtCompat.c(modifier, 8.0f));
                             v37.b(Logger2.decode("", ""), null, 0L, qi3.w(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                             composer.r(true);
                             composer.r(true);
                             TimeSlot slot = (TimeSlot) viewModel.selectedSlot.getValue();
                             boolean enabled = slot != null && slot.getStatus() == 1;
-                            ki4 buttonSize = gj6.c(fillWidth, ListBinder.dimen(R.dimen.buttom_height, composer));
+                            ki4 buttonSize = SizeKtCompat.c(fillWidth, ListBinder.dimen(R.dimen.buttom_height, composer));
                             q80 buttonAlignment = r22.i;
                             lc0 boxScope = lc0.a;
                             ki4 alignedButton = boxScope.a(buttonSize, buttonAlignment);

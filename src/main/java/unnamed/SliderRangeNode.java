@@ -149,7 +149,7 @@ public final class SliderRangeNode extends ip3 implements ComposeContentFunction
         Modifier2 gestures = dragModifier.then(pressModifier);
         composer.c0(1187587106);
         composer.r(false);
-        Modifier2 sized = gj6.c(gj6.j(gestures, totalWidthDp), heightDp);
+        Modifier2 sized = SizeKtCompat.c(SizeKtCompat.j(gestures, totalWidthDp), heightDp);
         ItemRenderer callback = this.callback;
         BoxKtCompat.a(AppUtils.drawWith(sized, new ItemsDrawer(callback, state, spacing)), composer, 0);
         return unit;

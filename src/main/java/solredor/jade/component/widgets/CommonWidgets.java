@@ -8,7 +8,7 @@ import unnamed.LoadState;
 import unnamed.Modifier2;
 import unnamed.ProgressIndicators;
 import unnamed.SizeModifiers;
-import unnamed.gj6;
+import unnamed.SizeKtCompat;
 import unnamed.r22;
 import unnamed.v37;
 
@@ -27,13 +27,13 @@ public final class CommonWidgets {
     /** statusView(modifier, status); bit 0 of defaults: the modifier is left to its default. */
     public static void statusView(Modifier2 modifier, LoadState status, Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
-        androidx.compose.ui.Modifier row = SizeModifiers.P(base.then(gj6.a), 16.0F, 12.0F, 16.0F, 12.0F, 0);
-        androidx.compose.ui.Modifier centred = gj6.m(row, r22.f);
+        androidx.compose.ui.Modifier row = SizeModifiers.P(base.then(SizeKtCompat.a), 16.0F, 12.0F, 16.0F, 12.0F, 0);
+        androidx.compose.ui.Modifier centred = SizeKtCompat.m(row, r22.f);
         LoadState shown = status == null ? LoadState.Gone : status;
         switch (shown) {
             case Loading:
                 composer.b0(-1530174201);
-                ProgressIndicators.circular(gj6.f(centred, 24.0F), SPINNER_COLOR, 2.5F, 0L, 2, 0.0F, composer, 0);
+                ProgressIndicators.circular(SizeKtCompat.f(centred, 24.0F), SPINNER_COLOR, 2.5F, 0L, 2, 0.0F, composer, 0);
                 composer.r(false);
                 return;
             case NoContent:

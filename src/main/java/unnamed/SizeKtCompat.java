@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Renamed androidx.compose.foundation.layout.SizeKt under R8's names; hands on to SizeModifiers. */
-public final class gj6 {
+public final class SizeKtCompat {
     /** Modifier.fillMaxWidth() */
     public static final FillModifier a = SizeModifiers.FILL_MAX_WIDTH;
     /** Modifier.fillMaxSize() */
     public static final FillModifier c = SizeModifiers.FILL_MAX_SIZE;
 
-    private gj6() {
+    private SizeKtCompat() {
     }
 
     /** Modifier.height(height) */
