@@ -556,7 +556,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     @Override public void onFailure(th0 call, Throwable err) {
         switch (this.kind) {
             case 1:
-                gn0 cont = (gn0) target;
+                CancellableContinuationCompat cont = (CancellableContinuationCompat) target;
                 cont.c(new Failure(err));
                 return;
             default:
@@ -574,7 +574,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     @Override public void onResponse(th0 call, ApiResponse resp) {
         switch (this.kind) {
             case 1: {
-                gn0 cont = (gn0) target;
+                CancellableContinuationCompat cont = (CancellableContinuationCompat) target;
                 if (resp.raw.isSuccessful()) {
                     Object body = resp.body;
                     if (body == null) {

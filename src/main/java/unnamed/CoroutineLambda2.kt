@@ -268,7 +268,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     // kept across a resume.
                     receiver = scope
                     label = 1
-                    val continuation = gn0(1, l38.x(this))
+                    val continuation = CancellableContinuationCompat(1, l38.x(this))
                     continuation.w()
                     val session = owner.b
                     val lock = session.a
@@ -278,7 +278,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     val next = s37(session, lock)
                     session.b.set(next)
                     continuation.y(jk(1, scope, owner))
-                    // gn0 is resumed from outside this frame. Once it completes, this body ends in
+                    // CancellableContinuationCompat is resumed from outside this frame. Once it completes, this body ends in
                     // nk1.b() and returns null.
                     if (continuation.u() === suspended) {
                         return suspended

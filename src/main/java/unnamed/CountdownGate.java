@@ -49,8 +49,8 @@ public final class CountdownGate {
     public void open(long count) {
         remainingUpdater.addAndGet(this, count);
         Object parked = waiterUpdater.getAndSet(this, null);
-        if (parked instanceof gn0) {
-            ((gn0) parked).c(ug7.a);
+        if (parked instanceof CancellableContinuationCompat) {
+            ((CancellableContinuationCompat) parked).c(ug7.a);
         }
     }
 

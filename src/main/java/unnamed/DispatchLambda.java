@@ -68,7 +68,7 @@ public final class DispatchLambda implements Row, HttpCallback {
                 // Removal happens under the editor's lock so it cannot race with other users of
                 // the listener list.
                 synchronized (((SnapshotEditor) this.first).lock) {
-                    ((ArrayList) ((SnapshotEditor) this.first).listeners).remove((gn0) this.second);
+                    ((ArrayList) ((SnapshotEditor) this.first).listeners).remove((CancellableContinuationCompat) this.second);
                 }
                 return ug7.a;
             default:
@@ -112,14 +112,14 @@ public final class DispatchLambda implements Row, HttpCallback {
         // A canceled call never resumes the continuation, so a cancel does not surface as a
         // NetworkError.
         if (!((CallImpl) call).canceled) {
-            ((gn0) this.second).c(new ErrorValue(e));
+            ((CancellableContinuationCompat) this.second).c(new ErrorValue(e));
         }
     }
 
     @Override
     public void onResponse(final HttpCall call, final HttpResponse body) {
         // A response is passed on whether or not the call was canceled.
-        final gn0 continuation = (gn0) this.second;
+        final CancellableContinuationCompat continuation = (CancellableContinuationCompat) this.second;
         continuation.c(body);
     }
 }

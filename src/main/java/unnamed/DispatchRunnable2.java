@@ -294,7 +294,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 24: {
-                ((gn0) target).G((r36) payload);
+                ((CancellableContinuationCompat) target).G((r36) payload);
                 return;
             }
             case 25: {

@@ -79,7 +79,7 @@ public final class DispatchTask implements ui2 {
                     CountdownGate.release(gate.lock);
                 } else {
                     // suspend until the stored continuation is resumed
-                    gn0 continuation2 = new gn0(1, CoroutineIntrinsics.intercept(continuation));
+                    CancellableContinuationCompat continuation2 = new CancellableContinuationCompat(1, CoroutineIntrinsics.intercept(continuation));
                     continuation2.w();
                     CountdownGate.waiterUpdater.set(gate, continuation2);
                     Object result = continuation2.u();

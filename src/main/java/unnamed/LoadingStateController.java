@@ -6,7 +6,7 @@ package unnamed;
 public final class LoadingStateController implements TooltipControl {
     public final MutableStateHolder state;
     public final StateSource source;
-    public gn0 callback;
+    public CancellableContinuationCompat callback;
 
     public LoadingStateController(StateSource source) {
         this.source = source;
@@ -47,11 +47,11 @@ public final class LoadingStateController implements TooltipControl {
      */
     public final Object runWithPriority(Object priority, ResultContinuation2 continuation) {
         return ContinuationBase.callKotlin(continuation, kotlinContinuation -> {
-            gn0 previous = this.callback;
+            CancellableContinuationCompat previous = this.callback;
             if (previous != null && previous.isActive()) {
                 previous.cancel(null);
             }
-            final gn0 wait = new gn0(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlinContinuation));
+            final CancellableContinuationCompat wait = new CancellableContinuationCompat(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlinContinuation));
             wait.w();
             this.callback = wait;
             this.state.initialState.setValue(Boolean.TRUE);

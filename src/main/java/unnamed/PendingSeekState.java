@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PendingSeekState extends GuardBase {
 
-	public gn0 pendingChunk;
+	public CancellableContinuationCompat pendingChunk;
 	public long pendingOffset;
 
 	@Override

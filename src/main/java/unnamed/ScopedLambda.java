@@ -40,7 +40,7 @@ public final class ScopedLambda implements ds2<Object, Object, Object> {
         }
         if (b instanceof BringIntoViewNode) {
             BringIntoViewNode node = (BringIntoViewNode) b;
-            gn0 waiter = new gn0(1, l38.x((ResultContinuation2) continuation));
+            CancellableContinuationCompat waiter = new CancellableContinuationCompat(1, l38.x((ResultContinuation2) continuation));
             waiter.w();
             ((kn4) node.getT().b).b(new y61(c, waiter));
             if (!node.getW()) {

@@ -393,7 +393,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
                     if (bounds != null && !ScrollIntoViewNode.S0(node, bounds, 0L, 0L, 3)) {
                         // The continuation wraps this block's own continuation, so completing it
                         // resumes this block at label 1.
-                        val continuation = gn0(1, l38.x(this))
+                        val continuation = CancellableContinuationCompat(1, l38.x(this))
                         continuation.w()
                         val entry = y61(request, continuation)
                         val queue = node.t

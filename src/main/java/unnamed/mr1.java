@@ -6,7 +6,7 @@ package unnamed;
  * timeout and gives the handle that cancels it.
  */
 public interface mr1 {
-    void E(long delayMillis, gn0 continuation);
+    void E(long delayMillis, CancellableContinuationCompat continuation);
 
     iw1 D(long delayMillis, Runnable block, ClassifierHost context);
 }

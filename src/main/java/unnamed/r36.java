@@ -11,7 +11,7 @@ public final class r36 extends t91 implements mr1 {
     }
 
     @Override
-    public final void E(long delayMillis, gn0 continuation) {
+    public final void E(long delayMillis, CancellableContinuationCompat continuation) {
         MergedRunnable resumeTask = new MergedRunnable(24, continuation, this);
 
         Lockable scheduledMessage = handler.schedule(resumeTask, delayMillis, TimeUnit.MILLISECONDS);

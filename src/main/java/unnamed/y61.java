@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class y61 {
     public final kotlin.jvm.functions.Function0<Object> a;
-    public final gn0 b;
+    public final CancellableContinuationCompat b;
 
     @SuppressWarnings("unchecked")
-    public y61(Object currentBounds, gn0 continuation) {
+    public y61(Object currentBounds, CancellableContinuationCompat continuation) {
         this.a = (kotlin.jvm.functions.Function0<Object>) currentBounds;
         this.b = continuation;
     }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Renamed kotlinx CancellableContinuationImpl (as the R8-shrunk files name it): a continuation a
  * callback resumes once, cancellable while it waits. It is the kotlinx class.
  */
-public class gn0 extends CancellableContinuationImpl<Object> {
-    public gn0(int resumeMode, Continuation delegate) {
+public class CancellableContinuationCompat extends CancellableContinuationImpl<Object> {
+    public CancellableContinuationCompat(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }
 
@@ -48,7 +48,7 @@ public class gn0 extends CancellableContinuationImpl<Object> {
     }
 
     /** Made over one of the app's continuations, resumed through the dispatcher of its context. */
-    public gn0(int resumeMode, unnamed.Continuation delegate) {
+    public CancellableContinuationCompat(int resumeMode, unnamed.Continuation delegate) {
         this(resumeMode, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(ContinuationBase.toKotlin(delegate)));
     }
 }
