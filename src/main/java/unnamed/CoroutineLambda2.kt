@@ -363,7 +363,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 } else {
                     su4.F(result)
                     val request = receiver as hb3
-                    val loader = painter.t.value as go5
+                    val loader = painter.t.value as CoilImageLoader
                     // n, o and p are cleared, and cleared again after l is set. l is set only when
                     // the request left a undefined.
                     val builder = hb3.a(request)

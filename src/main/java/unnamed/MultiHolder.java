@@ -112,7 +112,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         this.primary = new lp0(new byte[4], 4);
     }
 
-    public MultiHolder(go5 options, yw6 b) {
+    public MultiHolder(CoilImageLoader options, yw6 b) {
         this.kind = 5;
         this.primary = b;
         if (c.a) {

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Suspend lambdas of the R8-merged bodies (also the continuation type some compose helpers take).
- * Kind 1: runs an image request ({@code b}) with its loader ({@code a}, a {@link go5}) and gives
+ * Kind 1: runs an image request ({@code b}) with its loader ({@code a}, a {@link CoilImageLoader}) and gives
  * the result. Kind 8: the write actor's consumer ({@code a}, an {@link ah1.WriteActor}): handles
  * the pending update messages one after another until none is left.
  */
@@ -27,7 +27,7 @@ public class z95 implements ds2<Object, Object, Object> {
     @SuppressWarnings({"rawtypes"})
     public Object invoke(Object scope, Object continuation) {
         if (kind == 1) {
-            return ((go5) a).a((hb3) b, continuation);
+            return ((CoilImageLoader) a).a((hb3) b, continuation);
         }
         DataStoreImpl.WriteActor actor = (DataStoreImpl.WriteActor) a;
         AtomicInteger remaining = (AtomicInteger) ((sj) actor.d).b;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed Coil ImageLoader as the R8-shrunk code passes it: {@link #a} runs one image request. */
-public class go5 {
+public class CoilImageLoader {
 
     /** execute(request): loads the request's data (on the calling thread) into a drawable; a failure gives an error result. */
     public Object a(hb3 request, Object continuation) {
