@@ -659,7 +659,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
                         int newLeftMargin = systemInsets.left;
                         int newRightMargin = systemInsets.right;
                         WeakHashMap unusedMap = or7.a;
-                        WindowInsetsCompat rootInsets = gr7.a(b.A);
+                        WindowInsetsCompat rootInsets = RootInsetsCompat.a(b.A);
                         int rootMinLeftMargin = rootInsets == null ? 0 : rootInsets.b();
                         int rootMinRightMargin = rootInsets == null ? 0 : rootInsets.c();
                         if ((lp.topMargin != newTopMargin || lp.leftMargin != newLeftMargin || lp.rightMargin != newRightMargin)) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /** Shrunk-name view compat helper (ViewCompat.getRootWindowInsets). */
-public final class gr7 {
-    private gr7() {
+public final class RootInsetsCompat {
+    private RootInsetsCompat() {
     }
 
     /** The insets the root of the view's window was given, or null while it is detached. */
