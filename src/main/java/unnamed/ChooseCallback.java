@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The choice made in a choose dialog: its position and text. */
-public interface ChooseCallback extends gs2 {
+public interface ChooseCallback extends AnyFunction {
     void invoke(Integer position, String text);
 }

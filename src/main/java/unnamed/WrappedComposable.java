@@ -10,7 +10,7 @@ public final class WrappedComposable implements ComposableFunction {
    public final Object animationSpec;
    public final boolean enabled;
    public final Object styleSpec;
-   public final gs2 content;
+   public final AnyFunction content;
    public final int changed;
    public final int defaults;
 
@@ -49,7 +49,7 @@ public final class WrappedComposable implements ComposableFunction {
       int variant = this.variant;
       ug7 unit = ug7.a;
       int changed = this.changed;
-      gs2 content = this.content;
+      AnyFunction content = this.content;
       Object styleSpec = this.styleSpec;
       Object animationSpec = this.animationSpec;
       Object colorSpec = this.colorSpec;

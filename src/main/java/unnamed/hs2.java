@@ -5,7 +5,7 @@ package unnamed;
  * four arguments, such as a composable taking two values, the composer and its change flags, or a
  * suspend function of three taking its continuation last.
  */
-public interface hs2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, gs2 {
+public interface hs2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, AnyFunction {
     Object g(Object p1, Object p2, Object p3, Object p4);
 
     @Override

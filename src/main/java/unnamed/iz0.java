@@ -139,7 +139,7 @@ public final class iz0 implements ds2<Object, Object, Object>, fs2, hs2, is2, js
         }
     }
 
-    public final void l(gs2 block) {
+    public final void l(AnyFunction block) {
         if (!ri3.d(this.c, block)) {
             Object previous = this.c;
             int index = 0;

@@ -4,7 +4,7 @@ package unnamed;
  * Renamed kotlin.jvm.functions.Function7 (as the R8-shrunk files name it, invoke as h): a composable
  * of five values (the second a flag) taking the composer and its change flags.
  */
-public interface ls2 extends kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>, gs2 {
+public interface ls2 extends kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>, AnyFunction {
     Object h(Object p1, Boolean p2, Object p3, Object p4, Object p5, lt2 composer, Integer changed);
 
     @Override

@@ -26,8 +26,8 @@ public final class s18 {
             composer.updateRememberedValue(result);
         } else {
             result = (iz0) slot;
-            if (block instanceof gs2) {
-                result.l((gs2) block);
+            if (block instanceof AnyFunction) {
+                result.l((AnyFunction) block);
             } else {
                 result.c = block;
             }

@@ -5,5 +5,5 @@ package unnamed;
  * 17 arguments. No file calls it, so R8 kept no method of it; it marks the arity a composable
  * lambda ({@link iz0}) can stand for.
  */
-public interface xr2 extends gs2 {
+public interface xr2 extends AnyFunction {
 }

@@ -30,7 +30,7 @@ import unnamed.DialogTimerTask;
 import unnamed.KeyboardUtils;
 import unnamed.BaseActivity;
 import unnamed.Strings;
-import unnamed.gs2;
+import unnamed.AnyFunction;
 import unnamed.pr2;
 
 public final class PromptDialog extends Dialog implements View.OnClickListener
@@ -39,7 +39,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
       public final int mode;
       public final Object context;
       public final Serializable data;
-      public final gs2 callback;
+      public final AnyFunction callback;
 
       public final Lazy binding$delegate;
 
@@ -100,7 +100,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
       @Override
       public final void onClick(View view)
       {
-         gs2 callback = this.callback;
+         AnyFunction callback = this.callback;
          switch(this.mode) {
          case 0:
             if(view != null && view.getId() == R.id.tvCancel) {
