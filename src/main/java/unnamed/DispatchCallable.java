@@ -145,7 +145,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
                         android.os.Bundle extras = ViewModelHelpers.defaultCreationExtras(owner);
                         PagerHolder provider = new PagerHolder(viewModelStore, factory, extras);
-                        gt0 modelClass = mr5.a(SearchViewModel.class);
+                        JavaKClass modelClass = mr5.a(SearchViewModel.class);
                         String className = modelClass.b();
                         SearchViewModel model;
                         if (className != null) {

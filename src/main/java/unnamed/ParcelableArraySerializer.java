@@ -13,7 +13,7 @@ public abstract class ParcelableArraySerializer implements yn3 {
             Bundle bundle = input.bundle;
             bundle.getClass();
             String key = input.key;
-            gt0 kClass = mr5.a(Parcelable.class);
+            JavaKClass kClass = mr5.a(Parcelable.class);
             key.getClass();
             Class javaClass = ActivityUtils.toJavaClass(kClass);
             Parcelable[] parcelableArray = Build.VERSION.SDK_INT >= 34 ? (Parcelable[]) r3.c(bundle, key, javaClass) : bundle.getParcelableArray(key);

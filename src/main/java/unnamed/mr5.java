@@ -8,7 +8,7 @@ public final class mr5 {
     }
 
     /** The Kotlin class reference of a Java class. */
-    public static gt0 a(Class<?> type) {
-        return new gt0(type);
+    public static JavaKClass a(Class<?> type) {
+        return new JavaKClass(type);
     }
 }

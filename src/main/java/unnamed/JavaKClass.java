@@ -14,10 +14,10 @@ import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVisibility;
 
 /** A Kotlin class reference for a Java class; b() is its qualified name, c() its simple name. */
-public final class gt0 implements KClass<Object>, ClassBasedDeclarationContainer {
+public final class JavaKClass implements KClass<Object>, ClassBasedDeclarationContainer {
     private final ClassReference ref;
 
-    public gt0(Class<?> type) {
+    public JavaKClass(Class<?> type) {
         this.ref = new ClassReference(type);
     }
 
@@ -54,7 +54,7 @@ public final class gt0 implements KClass<Object>, ClassBasedDeclarationContainer
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof gt0 && ((gt0) other).getJClass() == getJClass();
+        return other instanceof JavaKClass && ((JavaKClass) other).getJClass() == getJClass();
     }
 
     @Override
