@@ -111,7 +111,7 @@ public final class ItemContentLambda implements ResourceSource {
                     Strings.mark("", "");
                     VerticalArrangement arrangement = Dispatcher4.ARRANGEMENT;
                     o80 alignment2 = r22.n;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = gw0.a(arrangement, alignment2, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKtCompat.a(arrangement, alignment2, composer2, 0);
                     Strings.mark("", "");
                     int keyHash2 = Long.hashCode(composer2.T);
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.m();
@@ -138,7 +138,7 @@ public final class ItemContentLambda implements ResourceSource {
                     hi4 companion2 = hi4.a;
                     ki4 materialized4 = PaddingModifiers.padding(companion2, 15.0f);
                     Strings.mark("", "");
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = gw0.a(arrangement, alignment2, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = ColumnKtCompat.a(arrangement, alignment2, composer2, 0);
                     Strings.mark("", "");
                     int keyHash3 = Long.hashCode(composer2.T);
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.m();

@@ -127,7 +127,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             ki4 contentModifier = n94.r(m38.P(fillSize, 0.0f, 0.0f, 0.0f, ListBinder.dimen(R.dimen.buttom_height, composer), 7),
                                     ListBinder.colorResource(R.color.gap_gray, composer), shape);
                             Logger2.decode("", "");
-                            androidx.compose.ui.layout.MeasurePolicy contentPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKtCompat.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
                             int contentKey = Long.hashCode(composer.T);
                             androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.m();
@@ -146,7 +146,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             hi4 modifier = hi4.a;
                             ki4 cardModifier = m38.L(n94.r(pv2.l(m38.L(modifier, 16.0f), RoundedCornerShapeKtCompat.a(3.0f)), qv0.e, shape), 10.0f);
                             Logger2.decode("", "");
-                            androidx.compose.ui.layout.MeasurePolicy cardPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy cardPolicy = ColumnKtCompat.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
                             int cardKey = Long.hashCode(composer.T);
                             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.m();
@@ -206,7 +206,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             long cardColor = qv0.e;
                             ki4 secondCardModifier = m38.L(n94.r(clippedModifier, cardColor, shape), 10.0f);
                             Logger2.decode("", "");
-                            androidx.compose.ui.layout.MeasurePolicy secondCardPolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy secondCardPolicy = ColumnKtCompat.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
                             int secondCardKey = Long.hashCode(composer.T);
                             androidx.compose.runtime.CompositionLocalMap secondCardLocalMap = composer.m();
@@ -246,7 +246,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             composer.r(true);
                             ki4 noticeModifier = m38.M(modifier, 16.0f, 10.0f);
                             Logger2.decode("", "");
-                            androidx.compose.ui.layout.MeasurePolicy noticePolicy = gw0.a(columnArrangement, columnAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy noticePolicy = ColumnKtCompat.a(columnArrangement, columnAlignment, composer, 0);
                             Logger2.decode("", "");
                             int noticeKey = Long.hashCode(composer.T);
                             androidx.compose.runtime.CompositionLocalMap noticeLocalMap = composer.m();

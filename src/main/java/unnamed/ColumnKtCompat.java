@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Renamed androidx.compose.foundation.layout.ColumnKt under R8's names; hands on to MeasurePolicies. */
-public final class gw0 {
-    private gw0() {
+public final class ColumnKtCompat {
+    private ColumnKtCompat() {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
