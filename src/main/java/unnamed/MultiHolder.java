@@ -947,7 +947,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                 final byte[] blockBytes = subtitleData.a;
                 stringBlockArray.K(subtitleData.b, blockBytes);
                 stringBlockArray.M(stringBlockStartPosition);
-                final ArrayList<gw7> cueBuilders = new ArrayList<>();
+                final ArrayList<WebvttCssStyle> cueBuilders = new ArrayList<>();
                 while (true) {
                     WebvttStyleTokenizer.c(stringBlockArray);
                     String cueSelector;
@@ -988,7 +988,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                     if (cueSelector == null || !"{".equals(WebvttStyleTokenizer.b(stringBlockArray, parseStringBuilder))) {
                         break;
                     }
-                    final gw7 cueBuilder = new gw7();
+                    final WebvttCssStyle cueBuilder = new WebvttCssStyle();
                     cueBuilder.a = "";
                     cueBuilder.b = "";
                     cueBuilder.c = Collections.EMPTY_SET;

@@ -8,7 +8,7 @@ import java.util.Set;
  * m italic, j line-through (1 = on); n font-size unit (1 px, 2 em, 3 percent) with size o;
  * p ruby position (1 over, 2 under); q text-combine-upright.
  */
-public final class gw7 {
+public final class WebvttCssStyle {
     public String a = "";
     public String b = "";
     public Set c;
