@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * Nothing to place or show: the result for a node that is not attached, and the empty text
- * context-menu data (no components). It is h17, the context-menu data type.
+ * context-menu data (no components). It is ContextMenuData, the context-menu data type.
  */
-public class EmptyPlaceable extends h17 {
+public class EmptyPlaceable extends ContextMenuData {
     public static final EmptyPlaceable INSTANCE = new EmptyPlaceable();
 
     /** The menu components: none. */

@@ -26,7 +26,7 @@ public class LayoutNode3 extends UiNode {
     }
 
     /** The context-menu data of the node and the nodes below it: the components they contribute, in order. */
-    public static h17 measure(UiNode node) {
+    public static ContextMenuData measure(UiNode node) {
         final List<Object> items = new ArrayList<>();
         for (UiNode current = node; current != null; current = current.child) {
             if (current instanceof LayoutNode3) {
@@ -36,7 +36,7 @@ public class LayoutNode3 extends UiNode {
         if (items.isEmpty()) {
             return EmptyPlaceable.INSTANCE;
         }
-        return new h17() {
+        return new ContextMenuData() {
             @Override
             public List<Object> getComponents() {
                 return items;

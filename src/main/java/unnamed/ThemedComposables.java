@@ -12,7 +12,7 @@ public abstract class ThemedComposables {
         DEFAULT_OPTIONS = new vd5(bitClear, setting, true, 0);
     }
 
-    public static final void ThemedBox(u17 state, h17 handler, lt2 composer, int flags) {
+    public static final void ThemedBox(u17 state, ContextMenuData handler, lt2 composer, int flags) {
         composer.d0(1904307118);
         int dirty = flags | (composer.g(state) ? 4 : 2) | (composer.i(handler) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 19) != 18)) {

@@ -6,10 +6,10 @@ package unnamed;
  */
 public class ToolbarNode extends UiNode {
     /** The menu shown (null while hidden). */
-    public h17 shown;
+    public ContextMenuData shown;
 
     /** Shows the menu's components; an empty menu hides the toolbar. */
-    public void show(h17 data) {
+    public void show(ContextMenuData data) {
         this.shown = data == null || data.getComponents().isEmpty() ? null : data;
     }
 }

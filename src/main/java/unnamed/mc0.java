@@ -3,11 +3,11 @@ package unnamed;
 /** The restart block of ThemedComposables.ThemedBox (kind 10): composes the menu area again for its state and data. */
 public final class mc0 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u17 state;
-    public final h17 data;
+    public final ContextMenuData data;
     public final int changed;
     public final int kind;
 
-    public mc0(u17 state, h17 data, int changed, int kind) {
+    public mc0(u17 state, ContextMenuData data, int changed, int kind) {
         this.state = state;
         this.data = data;
         this.changed = changed;

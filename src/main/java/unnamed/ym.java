@@ -7,12 +7,12 @@ import android.content.Context;
  * a menu with nothing to show is closed at once, and leaving the composition closes it.
  */
 public final class ym implements pr2<Object, Object> {
-    public final h17 data;
+    public final ContextMenuData data;
     public final Context context;
     public final u17 state;
     public final int kind;
 
-    public ym(h17 data, Context context, u17 state, int kind) {
+    public ym(ContextMenuData data, Context context, u17 state, int kind) {
         this.data = data;
         this.context = context;
         this.state = state;
