@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Saves a value into a saveable form and restores it. */
-public interface h26 {
+public interface ValueSaver {
     Object i(d16 scope, Object value);
 
     Object e(Object saved);
