@@ -166,7 +166,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
 
     public TypeTagHolder(TextView view) {
         this.kind = 24;
-        payload = new h42(view);
+        payload = new EmojiTextViewHelper(view);
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 import android.widget.TextView;
 
 /** The emoji support of a text view (emoji2 EmojiTextViewHelper): wraps its transformation and filters. */
-public final class h42 {
+public final class EmojiTextViewHelper {
     public final TextView a;
     private boolean enabled = true;
 
-    public h42(TextView view) {
+    public EmojiTextViewHelper(TextView view) {
         this.a = view;
     }
 
