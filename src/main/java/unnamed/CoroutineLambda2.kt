@@ -101,7 +101,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
     override fun m(completion: g81<Any?>?, input: Any?): g81<Any?> {
         val argument = this.argument
         when (index) {
-            0 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as h43, completion, 0)
+            0 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as HoverEnter, completion, 0)
             1 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as i43, completion, 1)
             2 -> return CoroutineLambda2(receiver as oj, argument as jf3, completion, 2)
             // The copy is built from argument alone, and the input becomes its receiver.
@@ -189,7 +189,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 } else {
                     su4.F(result)
                     val host = receiver as MutableInteractionSourceCompat
-                    val event = argument as h43
+                    val event = argument as HoverEnter
                     // The label is set before the call, so a resume after suspension lands in
                     // state 1.
                     label = 1

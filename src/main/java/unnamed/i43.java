@@ -2,9 +2,9 @@ package unnamed;
 
 /** Renamed Compose HoverInteraction.Exit: the hover that {@link #a} started has ended. */
 public final class i43 implements androidx.compose.foundation.interaction.Interaction {
-    public final h43 a;
+    public final HoverEnter a;
 
-    public i43(h43 enter) {
+    public i43(HoverEnter enter) {
         this.a = enter;
     }
 }

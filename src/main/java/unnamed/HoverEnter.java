@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Renamed Compose HoverInteraction.Enter: the pointer started hovering the component. */
-public final class h43 implements androidx.compose.foundation.interaction.Interaction {
+public final class HoverEnter implements androidx.compose.foundation.interaction.Interaction {
 }
