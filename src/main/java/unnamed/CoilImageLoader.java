@@ -4,7 +4,7 @@ package unnamed;
 public class CoilImageLoader {
 
     /** execute(request): loads the request's data (on the calling thread) into a drawable; a failure gives an error result. */
-    public Object a(hb3 request, Object continuation) {
+    public Object a(ImageRequestSettings request, Object continuation) {
         try {
             android.graphics.drawable.Drawable drawable = com.bumptech.glide.Glide.with(request.a).load(request.x).submit().get();
             return new nt6(drawable, request);

@@ -62,7 +62,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 suspended
             }
             5 -> {
-                (this.m(completion as g81<Any?>, input as hb3) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as ImageRequestSettings) as CoroutineLambda2).q(unit)
             }
             10 -> {
                 (this.m(completion as g81<Any?>, input as ii5) as CoroutineLambda2).q(unit)
@@ -362,11 +362,11 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     outcome = result
                 } else {
                     su4.F(result)
-                    val request = receiver as hb3
+                    val request = receiver as ImageRequestSettings
                     val loader = painter.t.value as CoilImageLoader
                     // n, o and p are cleared, and cleared again after l is set. l is set only when
                     // the request left a undefined.
-                    val builder = hb3.a(request)
+                    val builder = ImageRequestSettings.a(request)
                     builder.d = sj(5, painter)
                     builder.n = null
                     builder.o = null

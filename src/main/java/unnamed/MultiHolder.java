@@ -151,7 +151,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         }
     }
 
-    public static v72 createErrorResult(hb3 request, Throwable e) {
+    public static v72 createErrorResult(ImageRequestSettings request, Throwable e) {
         if (e instanceof jt4) {
             request.getClass();
             mo1 fallback = request.z;
@@ -347,7 +347,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         }
     }
 
-    public py4 createRequest(hb3 request, yi6 sizeResolver) {
+    public py4 createRequest(ImageRequestSettings request, yi6 sizeResolver) {
         Bitmap.Config config = request.d;
 
         if (request.f.isEmpty() || xu.Y(h.a, config)) {

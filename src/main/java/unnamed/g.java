@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Coil's request defaults the request service reads: {@link #a} the default fallback/error image
- * source (none: a request without its own shows nothing), {@link #a(hb3)} whether the request may
+ * source (none: a request without its own shows nothing), {@link #a(ImageRequestSettings)} whether the request may
  * be decoded at an inexact size.
  */
 public final class g {
@@ -17,7 +17,7 @@ public final class g {
      * Whether the image may be decoded at a size other than the one asked for: a request that only
      * fits its target may, one that fills (and so crops to) its target needs the exact size.
      */
-    public static boolean a(hb3 request) {
+    public static boolean a(ImageRequestSettings request) {
         return request.w != t26.FILL;
     }
 }

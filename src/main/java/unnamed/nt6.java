@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 /** A successful image result: the drawable ({@link #a}) and the request that produced it. */
 public final class nt6 implements ib3 {
     public final Drawable a;
-    public final hb3 b;
+    public final ImageRequestSettings b;
 
-    public nt6(Drawable drawable, hb3 request) {
+    public nt6(Drawable drawable, ImageRequestSettings request) {
         this.a = drawable;
         this.b = request;
     }

@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 /** A failed image request: the error drawable, the request and the cause. */
 public final class v72 implements ib3 {
     public final Drawable a;
-    public final hb3 b;
+    public final ImageRequestSettings b;
     public final Throwable c;
 
-    public v72(Drawable drawable, hb3 request, Throwable throwable) {
+    public v72(Drawable drawable, ImageRequestSettings request, Throwable throwable) {
         this.a = drawable;
         this.b = request;
         this.c = throwable;

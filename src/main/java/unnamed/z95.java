@@ -27,7 +27,7 @@ public class z95 implements ds2<Object, Object, Object> {
     @SuppressWarnings({"rawtypes"})
     public Object invoke(Object scope, Object continuation) {
         if (kind == 1) {
-            return ((CoilImageLoader) a).a((hb3) b, continuation);
+            return ((CoilImageLoader) a).a((ImageRequestSettings) b, continuation);
         }
         DataStoreImpl.WriteActor actor = (DataStoreImpl.WriteActor) a;
         AtomicInteger remaining = (AtomicInteger) ((sj) actor.d).b;

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 /** An image request's settings as the request and options code reads them. */
-public class hb3 {
+public class ImageRequestSettings {
     public Context a;
     public Bitmap.Config d;
     public List f;
@@ -32,13 +32,13 @@ public class hb3 {
     }
 
     /** newBuilder(): a builder holding this request's settings. */
-    public static Builder a(hb3 request) {
+    public static Builder a(ImageRequestSettings request) {
         return new Builder(request);
     }
 
     /** Builder of a request: {@code d} listener, {@code e} precision, {@code l} size resolver, {@code m} scale, {@code n}/{@code o}/{@code p} the placeholder, error and fallback. */
     public static final class Builder {
-        private final hb3 source;
+        private final ImageRequestSettings source;
         public Object d;
         public Object e;
         public Object l;
@@ -47,7 +47,7 @@ public class hb3 {
         public xg0 o;
         public xg0 p;
 
-        Builder(hb3 source) {
+        Builder(ImageRequestSettings source) {
             this.source = source;
             this.n = source.n;
             this.o = source.o;
@@ -58,8 +58,8 @@ public class hb3 {
         }
 
         /** build(): a new request with this builder's settings. */
-        public hb3 a() {
-            hb3 r = new hb3();
+        public ImageRequestSettings a() {
+            ImageRequestSettings r = new ImageRequestSettings();
             r.a = source.a;
             r.d = source.d;
             r.f = source.f;
