@@ -285,7 +285,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
             return;
         }
         Objects.toString(extras);
-        final String tag = hc.a;
+        final String tag = WebViewLogTag.a;
         if (extras != null && !extras.isEmpty()) {
             mWebView.loadUrl(url, extras);
             return;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Log tag of the web view helpers. */
-public final class hc {
+public final class WebViewLogTag {
     public static final String a = "WebView";
 
-    private hc() {
+    private WebViewLogTag() {
     }
 }
