@@ -404,10 +404,10 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         SnapshotSubscriptions mgr = (SnapshotSubscriptions) target;
         if (mgr instanceof ri6) {
             ri6 lens = (ri6) mgr;
-            hc6 prev = lens.f;
+            SubscriptionChannel prev = lens.f;
             if (prev != null && !prev.equals(channel)) {
                 il4 multi = new il4();
-                hc6 prevRef = lens.f;
+                SubscriptionChannel prevRef = lens.f;
                 if (prevRef == null) {
                     re5.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }

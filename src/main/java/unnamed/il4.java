@@ -7,7 +7,7 @@ public final class il4 extends SnapshotSubscriptions {
     public final ArrayList c = new ArrayList();
 
     @Override protected void keep(Object state, jq0 channel) {
-        hc6 target = channel instanceof hc6 ? (hc6) channel : new hc6(channel);
+        SubscriptionChannel target = channel instanceof SubscriptionChannel ? (SubscriptionChannel) channel : new SubscriptionChannel(channel);
         for (Object o : c) {
             StateSubscription sub = (StateSubscription) o;
             if (sub.state == state && sub.channel.equals(target)) {

@@ -6,13 +6,13 @@ package unnamed;
  * to a many-channel manager (il4) and clears this one ({@link #f()}).
  */
 public final class ri6 extends SnapshotSubscriptions {
-    public hc6 f;
+    public SubscriptionChannel f;
     public Object b;
     public ScatterObjectSet d;
 
     @Override protected void keep(Object state, jq0 channel) {
         if (f == null) {
-            f = channel instanceof hc6 ? (hc6) channel : new hc6(channel);
+            f = channel instanceof SubscriptionChannel ? (SubscriptionChannel) channel : new SubscriptionChannel(channel);
         }
         if (d == null) {
             if (b == null || b == state) {

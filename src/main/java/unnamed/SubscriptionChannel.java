@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A channel a subscription manager sends changed states to: it hands them to the channel it wraps. */
-public final class hc6 implements jq0 {
+public final class SubscriptionChannel implements jq0 {
     public final jq0 channel;
 
-    public hc6(jq0 channel) {
+    public SubscriptionChannel(jq0 channel) {
         this.channel = channel;
     }
 
@@ -13,8 +13,8 @@ public final class hc6 implements jq0 {
     }
 
     @Override public boolean equals(Object other) {
-        if (other instanceof hc6) {
-            return channel == ((hc6) other).channel;
+        if (other instanceof SubscriptionChannel) {
+            return channel == ((SubscriptionChannel) other).channel;
         }
         return other == channel;
     }
