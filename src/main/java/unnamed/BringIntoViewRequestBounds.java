@@ -6,11 +6,11 @@ package unnamed;
  * the layout ({@code coordinates}) is no longer attached.
  */
 public final class BringIntoViewRequestBounds implements kotlin.jvm.functions.Function0<Object> {
-    public final hd0 owner;
+    public final TextFieldBringIntoViewRequester owner;
     public final Object coordinates;
     public final t7 bounds;
 
-    public BringIntoViewRequestBounds(hd0 owner, Object coordinates, t7 bounds) {
+    public BringIntoViewRequestBounds(TextFieldBringIntoViewRequester owner, Object coordinates, t7 bounds) {
         this.owner = owner;
         this.coordinates = coordinates;
         this.bounds = bounds;

@@ -122,7 +122,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
             }
             6 -> return CoroutineLambda2(receiver as vl2, argument as ScrollableStateCompat, completion, 6)
             7 -> return CoroutineLambda2(receiver as BringIntoViewRequesterImpl, argument as xp5, completion, 7)
-            8 -> return CoroutineLambda2(receiver as hd0, argument as t20, completion, 8)
+            8 -> return CoroutineLambda2(receiver as TextFieldBringIntoViewRequester, argument as t20, completion, 8)
             9 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as jl6, completion, 9)
             10 -> {
                 val lambda = CoroutineLambda2(argument as lq0, completion, 10)
@@ -475,7 +475,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val host = receiver as hd0
+                    val host = receiver as TextFieldBringIntoViewRequester
                     val target = argument as t20
                     label = 1
                     if (ew2.g(host, target, this) === suspended) {

@@ -374,7 +374,7 @@ open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, A
             }
             7 -> {
                 val unit: Any? = ug7.a
-                val owner = savedC as hd0
+                val owner = savedC as TextFieldBringIntoViewRequester
                 if (label != 0) {
                     if (label != 1) {
                         vg0.o("call to 'resume' before 'invoke' with coroutine")

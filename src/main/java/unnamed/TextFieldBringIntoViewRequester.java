@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A text field's bring-into-view node: the same request as {@link ad0}, made for the cursor or
+ * selection bounds a {@link t20} gives.
+ */
+public final class TextFieldBringIntoViewRequester extends BringIntoViewRequesterImpl {
+    public TextFieldBringIntoViewRequester() {
+        super();
+    }
+
+    public TextFieldBringIntoViewRequester(androidx.compose.foundation.relocation.BringIntoViewRequester real) {
+        super(real);
+    }
+}
