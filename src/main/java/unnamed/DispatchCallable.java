@@ -165,7 +165,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         py4 decodeOptions = decoder.b;
                         kb3 imageSource = decoder.a;
-                        he0 rawSource = imageSource.g();
+                        BufferedSourceCompat rawSource = imageSource.g();
                         k90 errorSource = new k90(rawSource);
                         vn5 buffered = new vn5(errorSource);
                         options.inJustDecodeBounds = true;

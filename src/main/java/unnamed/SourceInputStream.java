@@ -30,9 +30,9 @@ public final class SourceInputStream extends InputStream {
 
     public final int kind;
 
-    public final he0 source;
+    public final BufferedSourceCompat source;
 
-    public SourceInputStream(he0 source, int kind) {
+    public SourceInputStream(BufferedSourceCompat source, int kind) {
         super();
 
         this.source = source;

@@ -2,15 +2,15 @@ package unnamed;
 
 /** Coil's ImageSource: the encoded bytes {@code g()} and where they come from {@code a()}. */
 public final class kb3 {
-    private final he0 source;
+    private final BufferedSourceCompat source;
     private final SourceMetadata metadata;
 
-    public kb3(he0 source, SourceMetadata metadata) {
+    public kb3(BufferedSourceCompat source, SourceMetadata metadata) {
         this.source = source;
         this.metadata = metadata;
     }
 
-    public he0 g() {
+    public BufferedSourceCompat g() {
         return source;
     }
 

@@ -9,7 +9,7 @@ public abstract class r43 implements gm6 {
 
     public r43(x43 connection) {
         this.connection = connection;
-        this.timeoutDelegate = new io2(((he0) connection.d).timeout());
+        this.timeoutDelegate = new io2(((BufferedSourceCompat) connection.d).timeout());
     }
 
     public final void closeInternal() {
@@ -39,7 +39,7 @@ public abstract class r43 implements gm6 {
                 if (false) {
                     throw (IOException) null;
                 }
-                return ((he0) connection.d).F(sink, byteCount);
+                return ((BufferedSourceCompat) connection.d).F(sink, byteCount);
             } catch (IOException e) {
                 ((co5) connection.c).k();
                 closeInternal();

@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
-public interface he0 extends okio.Source, ReadableByteChannel {
+public interface BufferedSourceCompat extends okio.Source, ReadableByteChannel {
     String A(long length) throws EOFException;
 
     long J(okio.Sink sink);
