@@ -7,13 +7,13 @@ import java.util.List;
 public final class ModelLoadData {
     public final GlideKey a;
     public final List<GlideKey> b;
-    public final hf1 c;
+    public final GlideDataFetcher c;
 
-    public ModelLoadData(GlideKey sourceKey, hf1 fetcher) {
+    public ModelLoadData(GlideKey sourceKey, GlideDataFetcher fetcher) {
         this(sourceKey, Collections.<GlideKey>emptyList(), fetcher);
     }
 
-    public ModelLoadData(GlideKey sourceKey, List<GlideKey> alternateKeys, hf1 fetcher) {
+    public ModelLoadData(GlideKey sourceKey, List<GlideKey> alternateKeys, GlideDataFetcher fetcher) {
         this.a = sourceKey;
         this.b = alternateKeys;
         this.c = fetcher;

@@ -565,7 +565,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                 ModelLoadData currentLoadData = (ModelLoadData) this.primary;
                 jj1 callback = currentGenerator.b;
                 DataCacheKey originalKey = currentGenerator.g;
-                hf1 fetcher = currentLoadData.c;
+                GlideDataFetcher fetcher = currentLoadData.c;
                 callback.b(originalKey, e, fetcher, fetcher.e());
             }
         }
@@ -674,7 +674,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                 }
                 jj1 callback = currentGenerator.b;
                 GlideKey sourceKey = currentLoadData.a;
-                hf1 fetcher = currentLoadData.c;
+                GlideDataFetcher fetcher = currentLoadData.c;
                 callback.c(sourceKey, obj, fetcher, fetcher.e(), currentGenerator.g);
             }
         }

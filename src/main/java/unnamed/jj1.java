@@ -11,19 +11,19 @@ public final class jj1 implements Runnable {
     public w52 p;
     public GlideKey currentSourceKey;
     public Object currentData;
-    public hf1 currentFetcher;
+    public GlideDataFetcher currentFetcher;
     public DataSource currentDataSource;
     public GlideKey currentAttemptingKey;
     public final java.util.List<Throwable> throwables = new java.util.ArrayList<>();
     public Runnable onData;
 
-    public void b(GlideKey attemptedKey, Exception e, hf1 fetcher, DataSource dataSource) {
+    public void b(GlideKey attemptedKey, Exception e, GlideDataFetcher fetcher, DataSource dataSource) {
         throwables.add(new IllegalStateException("Fetching data failed for " + attemptedKey + " from " + dataSource, e));
         G = 2;
         (p.m ? p.i : p.h).execute(this);
     }
 
-    public void c(GlideKey sourceKey, Object data, hf1 fetcher, DataSource dataSource, GlideKey attemptedKey) {
+    public void c(GlideKey sourceKey, Object data, GlideDataFetcher fetcher, DataSource dataSource, GlideKey attemptedKey) {
         this.currentSourceKey = sourceKey;
         this.currentData = data;
         this.currentFetcher = fetcher;
