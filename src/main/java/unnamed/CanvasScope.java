@@ -17,10 +17,10 @@ public final class CanvasScope {
     public static void drawImageDefault(kq3 drawScope, AndroidImageBitmap image, long srcSize, long dstSize, float alpha, TintColorFilter colorFilter,
             int filterQuality, int defaults) {
         nn0 target = drawScope.a.a.c;
-        if (!(target instanceof hg)) {
+        if (!(target instanceof NativeDrawingCanvas)) {
             return;
         }
-        Canvas canvas = ((hg) target).canvas;
+        Canvas canvas = ((NativeDrawingCanvas) target).canvas;
         Paint paint = new Paint();
         paint.setAlpha(Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F));
         paint.setColorFilter(colorFilter != null ? colorFilter.a : null);

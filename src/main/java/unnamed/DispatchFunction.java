@@ -191,7 +191,7 @@ public final class DispatchFunction implements pr2, Function1 {
                                 ra0 bitmapCache = borderNode.q;
                                 bitmapCache.getClass();
                                 AndroidImageBitmap cachedBitmap = bitmapCache.a;
-                                hg cachedCanvas = bitmapCache.b;
+                                NativeDrawingCanvas cachedCanvas = bitmapCache.b;
                                 k93 currentConfig = cachedBitmap != null ? new k93(cachedBitmap.a()) : null;
                                 boolean configCompatible;
                                 if (currentConfig == null || currentConfig.a != 0) {

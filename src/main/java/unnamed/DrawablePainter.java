@@ -62,7 +62,7 @@ public final class DrawablePainter extends j25 implements ps5, Drawable.Callback
         try {
             canvas.h();
             Canvas nativeCanvas = CanvasDefaults.emptyCanvas;
-            drawable.draw(((hg) canvas).canvas);
+            drawable.draw(((NativeDrawingCanvas) canvas).canvas);
         } finally {
             canvas.p();
         }

@@ -39,7 +39,7 @@ public final class lt {
     /** The platform canvas a draw scope draws on (null when it does not draw on one). */
     public static android.graphics.Canvas nativeCanvas(Object scope) {
         nn0 target = scope instanceof lt ? ((lt) scope).y() : scope instanceof nn0 ? (nn0) scope : null;
-        return target instanceof hg ? ((hg) target).canvas : null;
+        return target instanceof NativeDrawingCanvas ? ((NativeDrawingCanvas) target).canvas : null;
     }
 
     /** A paint of {@code brush}'s colour (packed colour: ARGB in the upper 32 bits), stroked {@code strokeWidth} when above 0. */

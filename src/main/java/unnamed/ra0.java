@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ra0 {
     public AndroidImageBitmap a;
-    public hg b;
+    public NativeDrawingCanvas b;
     public qn0 c;
     public GraphicsPath d;
 }

@@ -8,8 +8,8 @@ public final class s11 {
     }
 
     /** A canvas drawing into the image's bitmap. */
-    public static hg a(AndroidImageBitmap image) {
-        hg canvas = new hg();
+    public static NativeDrawingCanvas a(AndroidImageBitmap image) {
+        NativeDrawingCanvas canvas = new NativeDrawingCanvas();
         canvas.canvas = new Canvas(image.a);
         return canvas;
     }

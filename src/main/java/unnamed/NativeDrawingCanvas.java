@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Region;
 
-public final class hg implements DrawingCanvas, nn0 {
+public final class NativeDrawingCanvas implements DrawingCanvas, nn0 {
     public Rect dstRect;
     public Rect srcRect;
     public Canvas canvas = CanvasDefaults.emptyCanvas;
