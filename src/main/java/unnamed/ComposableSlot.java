@@ -70,7 +70,7 @@ public final class ComposableSlot extends ip3 implements ds2 {
         }
 
         fs2 layout = (fs2) cachedLayout;
-        ki4 modifier = nv2.x(hi4.a, layout);
+        ki4 modifier = nv2.x(EmptyModifierCompanion.a, layout);
         boolean isCurrent = ri3.d(stateKey, currentState.getValue());
         visibility.a.setValue(isCurrent);
         ki4 visibleModifier = modifier.d(visibility);

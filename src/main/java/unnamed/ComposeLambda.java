@@ -42,7 +42,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        hi4 modifierCompanion = hi4.a;
+        EmptyModifierCompanion modifierCompanion = EmptyModifierCompanion.a;
         s75 empty = n11.a;
         int unchangedFlag = 2;
         boolean result = true;
@@ -115,7 +115,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         composer.b0(1823256237);
                         Logger2.st("", "");
                         float n = ViewUtils2.n(composer);
-                        Modifier2 paddingImpl = SizeModifiers.P(hi4.a, 0.0F, 0.0F, n, 0.0F, 11);
+                        Modifier2 paddingImpl = SizeModifiers.P(EmptyModifierCompanion.a, 0.0F, 0.0F, n, 0.0F, 11);
                         Logger2.st("", "");
                         MeasurePolicyCompat measurePolicy = BoxKtCompat.d(r22.b, false);
                         Logger2.st("", "");
@@ -392,7 +392,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                         composer.l0(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    CommonWidgets.d(ViewFinder.clickable(hi4.a, false, null, null, onClick, 15), oj7.e, composer, 48, 0);
+                    CommonWidgets.d(ViewFinder.clickable(EmptyModifierCompanion.a, false, null, null, onClick, 15), oj7.e, composer, 48, 0);
                 } else {
                     composer.V();
                 }

@@ -38,7 +38,7 @@ public final class ContentLambda2 implements fs2 {
             final long color = qv0.e;
             long textSize = qi3.w(12);
             ki4 base = columnScope.b(m38.O(
-                    n94.r(hi4.a,
+                    n94.r(EmptyModifierCompanion.a,
                             ComposeResources.colorResource(R.color.text_red, composer),
                             RoundedCornerShapeKtCompat.a(20f)
                     ),
@@ -71,7 +71,7 @@ public final class ContentLambda2 implements fs2 {
             final long color = qv0.e;
             long textSize = qi3.w(12);
             ki4 base = columnScope.b(m38.O(
-                    n94.r(hi4.a,
+                    n94.r(EmptyModifierCompanion.a,
                             ComposeResources.colorResource(R.color.text_red, composer),
                             RoundedCornerShapeKtCompat.a(20f)
                     ),
@@ -105,7 +105,7 @@ public final class ContentLambda2 implements fs2 {
             final long color = qv0.e;
             long textSize = qi3.w(12);
             ki4 base = columnScope.b(m38.O(
-                    n94.r(hi4.a,
+                    n94.r(EmptyModifierCompanion.a,
                             ComposeResources.colorResource(R.color.text_red, composer),
                             RoundedCornerShapeKtCompat.a(20f)
                     ),

@@ -47,7 +47,7 @@ public final class ItemContentLambda implements ResourceSource {
                     String label = (String) ((Object[]) this.items)[index];
                     composer.b0(-149509080);
                     Strings.mark("", "");
-                    ki4 materialized = SizeModifiers.height(hi4.a, 48.0f).d(SizeModifiers.FILL_MAX_WIDTH);
+                    ki4 materialized = SizeModifiers.height(EmptyModifierCompanion.a, 48.0f).d(SizeModifiers.FILL_MAX_WIDTH);
                     Strings.mark("", "");
                     boolean changedInstance = composer.i((ModalDialog) this.owner);
                     boolean z = ((((flags & 112) ^ 48) > 32 && composer.e(index)) || (flags & 48) == 32) | changedInstance | composer.g(label);
@@ -107,7 +107,7 @@ public final class ItemContentLambda implements ResourceSource {
                     TitledValue titledValue = (TitledValue) ((List) this.items).get(index2);
                     composer2.b0(675040539);
                     Strings.mark("", "");
-                    hi4 companion = hi4.a;
+                    EmptyModifierCompanion companion = EmptyModifierCompanion.a;
                     Strings.mark("", "");
                     VerticalArrangement arrangement = Dispatcher4.ARRANGEMENT;
                     o80 alignment2 = r22.n;
@@ -135,7 +135,7 @@ public final class ItemContentLambda implements ResourceSource {
                     PictureUtils.set(ComposeLocals.SET_MODIFIER, composer2, materialized3);
                     Strings.mark("", "");
                     Strings.mark("", "");
-                    hi4 companion2 = hi4.a;
+                    EmptyModifierCompanion companion2 = EmptyModifierCompanion.a;
                     ki4 materialized4 = PaddingModifiers.padding(companion2, 15.0f);
                     Strings.mark("", "");
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = ColumnKtCompat.a(arrangement, alignment2, composer2, 0);
@@ -204,7 +204,7 @@ public final class ItemContentLambda implements ResourceSource {
                     if (artistWork.equals(CollectionUtils.last((List) ((SuccessState) uiState).data))) {
                         composer3.b0(-1004175440);
                         Strings.mark("", "");
-                        BoxKtCompat.a(SizeModifiers.height(hi4.a, 20.0f), composer3, 6);
+                        BoxKtCompat.a(SizeModifiers.height(EmptyModifierCompanion.a, 20.0f), composer3, 6);
                         composer3.r(false);
                     } else {
                         composer3.b0(-1004095677);

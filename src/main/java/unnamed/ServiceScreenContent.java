@@ -143,7 +143,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             jv2.O(setModifier, composer, contentMaterialized);
                             Logger2.decode("", "");
                             Logger2.decode("", "");
-                            hi4 modifier = hi4.a;
+                            EmptyModifierCompanion modifier = EmptyModifierCompanion.a;
                             ki4 cardModifier = m38.L(n94.r(pv2.l(m38.L(modifier, 16.0f), RoundedCornerShapeKtCompat.a(3.0f)), qv0.e, shape), 10.0f);
                             Logger2.decode("", "");
                             androidx.compose.ui.layout.MeasurePolicy cardPolicy = ColumnKtCompat.a(columnArrangement, columnAlignment, composer, 0);

@@ -27,7 +27,7 @@ public final class x38 {
         lt2 host = (lt2) composer;
         int flags = ((Number) changed).intValue();
         if (host.S(flags & 1, (flags & 17) != 16)) {
-            BoxKtCompat.a(SizeModifiers.height(hi4.a, 20.0f), host, 6);
+            BoxKtCompat.a(SizeModifiers.height(EmptyModifierCompanion.a, 20.0f), host, 6);
         } else {
             host.V();
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Renamed androidx.compose.ui.Modifier.Companion (the empty modifier) under R8's name; as IdentityModifier. */
-public final class hi4 implements Modifier2 {
-    public static final hi4 a = new hi4();
+public final class EmptyModifierCompanion implements Modifier2 {
+    public static final EmptyModifierCompanion a = new EmptyModifierCompanion();
 
-    private hi4() {
+    private EmptyModifierCompanion() {
     }
 
     @Override
