@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Both variants run the same code. block is invoked with hi5(input, scope.D()) as its receiver,
+ * Both variants run the same code. block is invoked with ProduceStateScopeImpl(input, scope.D()) as its receiver,
  * and label 1 resumes after that single call.
  */
 class ScopedInvoker(
@@ -60,7 +60,7 @@ class ScopedInvoker(
                     su4.F(result)
                     // The cast is non-null, so invoking with a null scope throws here.
                     val coroutineScope = scope as CoroutineScopeCompat
-                    val scoped = hi5(input, coroutineScope.D())
+                    val scoped = ProduceStateScopeImpl(input, coroutineScope.D())
                     label = 1
                     // outcome stays unit when block finishes without suspending.
                     if (block.invoke(scoped, this) === suspended) {
@@ -82,7 +82,7 @@ class ScopedInvoker(
                 } else {
                     su4.F(result)
                     val coroutineScope = scope as CoroutineScopeCompat
-                    val scoped = hi5(input, coroutineScope.D())
+                    val scoped = ProduceStateScopeImpl(input, coroutineScope.D())
                     label = 1
                     if (block.invoke(scoped, this) === suspended) {
                         outcome = suspended

@@ -6,11 +6,11 @@ import kotlin.coroutines.CoroutineContext;
  * Renamed androidx.compose.runtime.ProduceStateScopeImpl (as the R8-shrunk files name it): the
  * receiver of a produceState block, holding the state it writes and the context it runs in.
  */
-public final class hi5 {
+public final class ProduceStateScopeImpl {
     public final fn4 a;
     public final CoroutineContext b;
 
-    public hi5(fn4 state, CoroutineContext context) {
+    public ProduceStateScopeImpl(fn4 state, CoroutineContext context) {
         this.a = state;
         this.b = context;
     }
