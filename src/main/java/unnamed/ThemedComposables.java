@@ -66,7 +66,7 @@ public abstract class ThemedComposables {
             if (resourceId == -1) {
                 kp5 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new hp1(attr, tint, flags, 1);
+                    scope.d = new ThemedIconRestart(attr, tint, flags, 1);
                     return;
                 }
                 return;
@@ -86,7 +86,7 @@ public abstract class ThemedComposables {
         }
         kp5 scope2 = composer.t();
         if (scope2 != null) {
-            scope2.d = new hp1(attr, tint, flags, 0);
+            scope2.d = new ThemedIconRestart(attr, tint, flags, 0);
         }
     }
 

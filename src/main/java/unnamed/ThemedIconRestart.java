@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The restart block of ThemedComposables.ThemedIcon (kind 0 after drawing, 1 when the attribute had no drawable). */
-public final class hp1 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ThemedIconRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int attr;
     public final long tint;
     public final int changed;
     public final int kind;
 
-    public hp1(int attr, long tint, int changed, int kind) {
+    public ThemedIconRestart(int attr, long tint, int changed, int kind) {
         this.attr = attr;
         this.tint = tint;
         this.changed = changed;
