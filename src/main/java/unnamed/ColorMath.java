@@ -384,7 +384,7 @@ public final class ColorMath {
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean reverseLayout,
             Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
         kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.grid.LazyGridScope, kotlin.Unit> block = scope -> {
-            content.invoke(new hr3(scope));
+            content.invoke(new LazyGridContentScope(scope));
             return kotlin.Unit.INSTANCE;
         };
         // defaults: state (2), contentPadding (3), arrangements (5, 6), flingBehavior (7), userScrollEnabled (8)

@@ -162,7 +162,7 @@ public final class LayoutBlock implements pr2 {
             }
             default: {
                 List items = (List) this.first;
-                hr3 content = (hr3) obj;
+                LazyGridContentScope content = (LazyGridContentScope) obj;
                 ComposePageActivity host = (ComposePageActivity) this.third;
                 ValuationReport state = (ValuationReport) this.second;
                 content.getClass();
@@ -170,7 +170,7 @@ public final class LayoutBlock implements pr2 {
                 GridContentType keyProvider = new GridContentType(items, 3);
                 ItemContent itemContent = new ItemContent(items, value, host, state);
                 ComposeLambda3 composeLambda3 = new ComposeLambda3(itemContent, true, -1942245546);
-                content.n.b(size, new LazyItem(hr3.o, keyProvider, composeLambda3));
+                content.n.b(size, new LazyItem(LazyGridContentScope.o, keyProvider, composeLambda3));
                 return unit;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One interval of a lazy grid's content (Compose's LazyGridInterval): the span of its items (hr3.o for
+ * One interval of a lazy grid's content (Compose's LazyGridInterval): the span of its items (LazyGridContentScope.o for
  * one cell each), their content type by index, and the composable drawing an item, invoked as
  * (itemScope, index, composer, changed).
  */

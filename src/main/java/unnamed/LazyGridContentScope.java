@@ -6,14 +6,14 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
  * A lazy grid's content scope (Compose's LazyGridIntervalContent) over the real LazyGridScope: the
  * intervals the content adds ({@code n.b(count, interval)}) become items of the real grid.
  */
-public final class hr3 {
+public final class LazyGridContentScope {
     /** The default span of an item: one cell (the grid's own default). */
     public static final Object o = new DefaultSpan();
 
     public final LazyGridScope scope;
     public final Intervals n;
 
-    public hr3(LazyGridScope scope) {
+    public LazyGridContentScope(LazyGridScope scope) {
         this.scope = scope;
         this.n = new Intervals(scope);
     }
