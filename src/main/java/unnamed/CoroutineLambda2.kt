@@ -163,7 +163,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                 return lambda
             }
             // Here argument is the block that body 27 passes to f, not a value for it.
-            27 -> return CoroutineLambda2(receiver as hs4, argument as ds2<Any?, Any?, Any?>, completion, 27)
+            27 -> return CoroutineLambda2(receiver as ScrollableStateHolder, argument as ds2<Any?, Any?, Any?>, completion, 27)
             28 -> {
                 val lambda = CoroutineLambda2(argument as jq0, completion, 28)
                 lambda.receiver = input
@@ -990,7 +990,7 @@ class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val target = (receiver as hs4).a
+                    val target = (receiver as ScrollableStateHolder).a
                     val block = argument as ds2<Any?, Any?, Any?>
                     label = 1
                     if (target.f(nn4.UserInput, block, this) === suspended) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Holder of a scrollable state ({@link #a}); the R8-merged lambda of index 27 scrolls it with a user-input priority. */
-public class hs4 {
+public class ScrollableStateHolder {
     public final ScrollableStateCompat a;
 
-    public hs4(ScrollableStateCompat state) {
+    public ScrollableStateHolder(ScrollableStateCompat state) {
         this.a = state;
     }
 }
