@@ -221,7 +221,7 @@ public final class SwitchedLambda implements ds2 {
                 return lv0.w(new Integer[]{listScope.e.b.h(), listScope.e.c.h()});
             case 23:
                 d16 saverScope4 = (d16) obj;
-                Map map = ((hu3) obj2).c();
+                Map map = ((LazySaveableRegistry) obj2).c();
                 return map.isEmpty() ? null : map;
             case 24:
                 int intValue11 = ((Integer) obj).intValue();

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A saveable-state registry of one lazy layout: the values its items keep across recreation. */
-public final class hu3 {
+public final class LazySaveableRegistry {
     private final Map<String, Object> values = new HashMap<>();
 
     public void put(String key, Object value) {
