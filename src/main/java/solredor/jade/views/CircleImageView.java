@@ -30,7 +30,7 @@ import unnamed.ClickGuard2;
 import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.StyleableAttrs;
-import unnamed.hv5;
+import unnamed.TypedValueCache;
 import unnamed.vr;
 
 public class CircleImageView extends vr implements View.OnClickListener {
@@ -277,7 +277,7 @@ public class CircleImageView extends vr implements View.OnClickListener {
             int i = this.userType;
             if ((i & 1) > 0) {
                 Resources resources = getResources();
-                ThreadLocal threadLocal = hv5.a;
+                ThreadLocal threadLocal = TypedValueCache.a;
                 Drawable drawable = resources.getDrawable(R.drawable.professor, null);
                 int start = width * 2 / 3;
                 drawable.setBounds(start, start, width - getPaddingRight(), width - getPaddingBottom());
@@ -287,7 +287,7 @@ public class CircleImageView extends vr implements View.OnClickListener {
             if ((i & 4) > 0) {
                 Resources resources2 = getResources();
                 int resId = this.traderType == 0 ? R.drawable.trader : R.drawable.jade_official;
-                ThreadLocal threadLocal = hv5.a;
+                ThreadLocal threadLocal = TypedValueCache.a;
                 Drawable drawable2 = resources2.getDrawable(resId, null);
                 int start = width * 2 / 3;
                 drawable2.setBounds(start, start, width - getPaddingRight(), width - getPaddingBottom());
@@ -296,7 +296,7 @@ public class CircleImageView extends vr implements View.OnClickListener {
             }
             if ((i & 2) > 0) {
                 Resources resources3 = getResources();
-                ThreadLocal threadLocal = hv5.a;
+                ThreadLocal threadLocal = TypedValueCache.a;
                 Drawable drawable3 = resources3.getDrawable(R.drawable.member_icon, null);
                 int start = width * 2 / 3;
                 drawable3.setBounds(start, start, width - getPaddingRight(), width - getPaddingBottom());

@@ -13,7 +13,7 @@ import unnamed.MallDetailsBean;
 import unnamed.RequestCallback;
 import unnamed.ResultBox;
 import unnamed.StringDecoder;
-import unnamed.hv5;
+import unnamed.TypedValueCache;
 import unnamed.th0;
 
 public final class JadeTeaDetailsActivity extends JadeMallDetailsActivity {
@@ -47,7 +47,7 @@ public final class JadeTeaDetailsActivity extends JadeMallDetailsActivity {
 
         SuperTextView tvInfo = (SuperTextView) getBinding().sideControls.tvInfo;
         Resources resources = tvInfo.getResources();
-        ThreadLocal tempValues = hv5.a;
+        ThreadLocal tempValues = TypedValueCache.a;
         Drawable teaInfoIcon = resources.getDrawable(R.drawable.tea_info, null);
 
         tvInfo.icon = teaInfoIcon;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Renamed androidx ResourcesCompat: its per-thread TypedValue (callers only touch it before getDrawable). */
-public final class hv5 {
+public final class TypedValueCache {
     public static final ThreadLocal a = new ThreadLocal();
 
-    private hv5() {
+    private TypedValueCache() {
     }
 }
