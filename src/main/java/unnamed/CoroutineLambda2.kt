@@ -7,7 +7,7 @@ import java.util.ArrayList
  * Suspend lambda shared by several call sites; [index] selects the body that runs,
  * [receiver] and [argument] hold what that body captured.
  */
-class CoroutineLambda2 : hv6, ds2<Any?, Any?, Any?> {
+class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
     /**
      * This is the resume point. Each body sets it just before a suspending call, and any value a
      * body does not expect gives the vg0.o error and null.

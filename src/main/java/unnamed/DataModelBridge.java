@@ -15,7 +15,7 @@ public final class DataModelBridge extends PagedListViewModel {
     }
 
     @Override
-    public final Object fetchPage(int currentPage, hv6 continuation) {
+    public final Object fetchPage(int currentPage, SuspendLambdaCompat continuation) {
         return repository.scores(currentPage, continuation);
     }
 }

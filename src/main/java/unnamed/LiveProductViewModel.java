@@ -32,7 +32,7 @@ public final class LiveProductViewModel extends RequestViewModel {
     }
 
     /** The suspending load: the repository's live file for the id. */
-    static final class LoadFile extends hv6 implements pr2 {
+    static final class LoadFile extends SuspendLambdaCompat implements pr2 {
         final LiveProductViewModel viewModel;
         final String id;
         int label;

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
  * holder to a callback until an end or cancel event arrives. Variant 1 waits for events from
  * owner.v and runs a drag for each start event.
  */
-class PointerInputLoop : hv6, ds2 {
+class PointerInputLoop : SuspendLambdaCompat, ds2 {
     /**
      * currentHolder, receiver and label hold the locals across a suspension. Label picks the point
      * where q resumes.

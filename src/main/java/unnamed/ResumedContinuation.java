@@ -9,7 +9,7 @@ public final class ResumedContinuation extends ContinuationBase {
 
     public Object result;
 
-    public hv6 frame;
+    public SuspendLambdaCompat frame;
 
     public ResumedContinuation(ContinuationRunner runner, ContinuationBase base) {
         super(base);

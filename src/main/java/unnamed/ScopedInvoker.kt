@@ -9,7 +9,7 @@ class ScopedInvoker(
     val input: fn4,
     completion: g81<*>?,
     val variant: Int,
-) : hv6(2, completion), ds2<Any?, Any?, Any?> {
+) : SuspendLambdaCompat(2, completion), ds2<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
 

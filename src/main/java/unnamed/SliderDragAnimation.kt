@@ -9,7 +9,7 @@ class SliderDragAnimation(
     val delta: Float,
     completion: g81?,
     val variant: Int,
-) : hv6(1, completion), pr2 {
+) : SuspendLambdaCompat(1, completion), pr2 {
     var label: Int = 0
 
     override fun invoke(value: Any?): Any? {

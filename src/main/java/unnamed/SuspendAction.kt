@@ -9,7 +9,7 @@ class SuspendAction(
     val flow: d27,
     completion: g81?,
     val variant: Int,
-) : hv6(2, completion), ds2 {
+) : SuspendLambdaCompat(2, completion), ds2 {
     var label: Int = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {

@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock
  * [label] is the resume point inside that body, and [savedC], [savedD] and [savedE]
  * hold the captured values and the state kept across suspensions.
  */
-open class SuspendBlock : hv6, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, Any?, Any?>, Function1<Any?, Any?> {
+open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, ComposableFunction<Any?, Any?, Any?>, Function1<Any?, Any?> {
     @JvmField var savedC: Any? = null
     @JvmField var savedD: Any? = null
     @JvmField val savedE: Any?

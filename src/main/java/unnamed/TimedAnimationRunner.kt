@@ -10,7 +10,7 @@ class TimedAnimationRunner(
     val event: mc5,
     completion: g81<*>?,
     val variant: Int,
-) : hv6(2, completion), ds2<Any?, Any?, Any?> {
+) : SuspendLambdaCompat(2, completion), ds2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {

@@ -8,7 +8,7 @@ public final class Updatable extends PagedListViewModel {
     public final NetworkVenueRepository repository = NetworkVenueRepository.INSTANCE;
 
     @Override
-    public final Object fetchPage(int offset, hv6 continuation) {
+    public final Object fetchPage(int offset, SuspendLambdaCompat continuation) {
         return repository.appointments(offset, continuation);
     }
 

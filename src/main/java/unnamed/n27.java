@@ -5,7 +5,7 @@ package unnamed;
  * position) run in the scope ({@link #b}) for the position ({@link #c}); {@link #e} is the state
  * the callback reports to.
  */
-public final class n27 extends hv6 {
+public final class n27 extends SuspendLambdaCompat {
     public final Object d;
     public final Object e;
     public Object b;

@@ -6,14 +6,14 @@ import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.SuspendMarkers;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.pr2;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.wxapi.EnsurePayActivity$getBalance$1$data$1", f = "EnsurePayActivity.kt", l = 199, m = "invokeSuspend", v = 2)
-final class EnsurePayBalanceData extends hv6 implements unnamed.Function1 {
+final class EnsurePayBalanceData extends SuspendLambdaCompat implements unnamed.Function1 {
 
     int label;
 

@@ -9,13 +9,13 @@ import unnamed.CoroutineScopeCompat;
 import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.wxapi.EnsurePayActivity$getBalance$1", f = "EnsurePayActivity.kt", l = 199, m = "invokeSuspend", v = 2)
-final class EnsurePayBalanceLoader extends hv6 implements ds2 {
+final class EnsurePayBalanceLoader extends SuspendLambdaCompat implements ds2 {
 
     int label;
     

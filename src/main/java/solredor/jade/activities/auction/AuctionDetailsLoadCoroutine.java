@@ -10,7 +10,7 @@ import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.MainDispatcherCompat;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.j64;
 import unnamed.oo1;
 import unnamed.qi3;
@@ -21,7 +21,7 @@ import unnamed.xv1;
 
 @wi1(c = "solredor.jade.activities.auction.AuctionDetailsActivity$loadData$1$1$1", f = "AuctionDetailsActivity.kt", l = {166,
         167}, m = "invokeSuspend", v = 2)
-final class AuctionDetailsLoadCoroutine extends hv6 implements ds2 {
+final class AuctionDetailsLoadCoroutine extends SuspendLambdaCompat implements ds2 {
     final /* synthetic */ ApiResult2<SaleInfo> $data;
     final /* synthetic */ AuctionDetailsActivity this$0;
     Object L$0;

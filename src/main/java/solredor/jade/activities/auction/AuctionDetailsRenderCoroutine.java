@@ -35,7 +35,7 @@ import unnamed.TitledValue;
 import unnamed.CoroutineScopeCompat;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.pr6;
 import unnamed.ContentAdapter;
 import unnamed.su4;
@@ -43,7 +43,7 @@ import unnamed.ug7;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.activities.auction.AuctionDetailsActivity$loadData$1$1$1$1", f = "AuctionDetailsActivity.kt", l = {}, m = "invokeSuspend", v = 2)
-final class AuctionDetailsRenderCoroutine extends hv6 implements ds2 {
+final class AuctionDetailsRenderCoroutine extends SuspendLambdaCompat implements ds2 {
     final /* synthetic */ AuctionDetailsActivity this$0;
     final /* synthetic */ ApiResult2<SaleInfo> $data;
     final /* synthetic */ String $videoUrl;

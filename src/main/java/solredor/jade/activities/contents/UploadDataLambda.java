@@ -19,7 +19,7 @@ import unnamed.CoroutineScopeCompat;
 import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import okhttp3.MultipartBody;
 import unnamed.su4;
 import unnamed.ug7;
@@ -32,7 +32,7 @@ import unnamed.wi1;
         m = "invokeSuspend",
         v = 2
 )
-final class UploadDataLambda extends hv6 implements ds2 {
+final class UploadDataLambda extends SuspendLambdaCompat implements ds2 {
 
     int label;
 

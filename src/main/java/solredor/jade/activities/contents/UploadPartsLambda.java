@@ -8,7 +8,7 @@ import unnamed.PartUploader;
 import unnamed.Strings;
 import unnamed.SuspendMarkers;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.Function1;
 import okhttp3.MultipartBody;
 import unnamed.su4;
@@ -22,7 +22,7 @@ import unnamed.wi1;
         m = "invokeSuspend",
         v = 2
 )
-final class UploadPartsLambda extends hv6 implements Function1 {
+final class UploadPartsLambda extends SuspendLambdaCompat implements Function1 {
 
     int label;
 

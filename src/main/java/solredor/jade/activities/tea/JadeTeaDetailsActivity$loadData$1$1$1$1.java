@@ -7,14 +7,14 @@ import unnamed.StringDecoder;
 import unnamed.CoroutineScopeCompat;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.ri3;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.activities.tea.JadeTeaDetailsActivity$loadData$1$1$1$1", f = "JadeTeaDetailsActivity.kt", l = {}, m = "invokeSuspend", v = 2)
-final class JadeTeaDetailsActivity$loadData$1$1$1$1 extends hv6
+final class JadeTeaDetailsActivity$loadData$1$1$1$1 extends SuspendLambdaCompat
         implements ds2 {
     int label;
     final JadeTeaDetailsActivity owner;

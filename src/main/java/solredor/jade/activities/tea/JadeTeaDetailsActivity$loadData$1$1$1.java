@@ -9,7 +9,7 @@ import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.MainDispatcherCompat;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.j64;
 import unnamed.oo1;
 import unnamed.qi3;
@@ -19,7 +19,7 @@ import unnamed.wi1;
 import unnamed.xv1;
 
 @wi1(c = "solredor.jade.activities.tea.JadeTeaDetailsActivity$loadData$1$1$1", f = "JadeTeaDetailsActivity.kt", l = {27, 28}, m = "invokeSuspend", v = 2)
-final class JadeTeaDetailsActivity$loadData$1$1$1 extends hv6
+final class JadeTeaDetailsActivity$loadData$1$1$1 extends SuspendLambdaCompat
         implements ds2 {
     Object spilled;
     int label;

@@ -9,7 +9,7 @@ import unnamed.ClickGuard;
 import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.pr2;
 import unnamed.su4;
 import unnamed.ug7;
@@ -18,7 +18,7 @@ import unnamed.ug7;
  * The body of RequestViewModel.launchRequest: runs the request; a failure goes (as an API
  * exception) to the error handler, or to the common error handling when there is none.
  */
-final class ComposeRequestViewModel$launchRequest$1 extends hv6 implements ds2 {
+final class ComposeRequestViewModel$launchRequest$1 extends SuspendLambdaCompat implements ds2 {
    int label;
    final pr2 request;
    final ds2 onError;

@@ -8,12 +8,12 @@ import unnamed.LoadRequest;
 import unnamed.ds2;
 import unnamed.g81;
 import unnamed.gn4;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
 
 /** The error handler of RequestViewModel.launchStateRequest: the state becomes the error's message. */
-final class ComposeRequestViewModel$launchStateRequest$1 extends hv6 implements ds2 {
+final class ComposeRequestViewModel$launchStateRequest$1 extends SuspendLambdaCompat implements ds2 {
    Object exp;
    final LoadRequest request;
    final gn4 state;

@@ -4,13 +4,13 @@ import unnamed.LoadedState;
 import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.gn4;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.pr2;
 import unnamed.su4;
 import unnamed.ug7;
 
 /** The request of RequestViewModel.launchStateRequest: the block's data becomes the loaded state. */
-final class ComposeRequestViewModel$launchStateRequest$2 extends hv6 implements pr2 {
+final class ComposeRequestViewModel$launchStateRequest$2 extends SuspendLambdaCompat implements pr2 {
    int label;
    final gn4 state;
    final pr2 block;

@@ -3,7 +3,7 @@ package solredor.jade.component.models;
 import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
 
@@ -11,7 +11,7 @@ import unnamed.ug7;
  * The coroutine RequestViewModel.launchRequest starts: with loading on, the request counts as
  * loading (under its key's message) in the view model's loading map while the block runs.
  */
-final class ComposeRequestViewModel$launchWithLoading$1 extends hv6 implements ds2 {
+final class ComposeRequestViewModel$launchWithLoading$1 extends SuspendLambdaCompat implements ds2 {
    int label;
    Object scope;
    Object token;

@@ -2,13 +2,13 @@ package solredor.jade.component.models;
 
 import unnamed.SuspendMarkers;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.pr2;
 import unnamed.su4;
 import unnamed.ug7;
 
 /** The block of LoadableViewModel.load: fetches the detail. */
-final class DetailViewModel$load$1 extends hv6 implements pr2 {
+final class DetailViewModel$load$1 extends SuspendLambdaCompat implements pr2 {
    int label;
    final LoadableViewModel this$0;
 

@@ -13,7 +13,7 @@ import unnamed.Logger2;
 import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.ri3;
 import unnamed.su4;
 import unnamed.ug7;
@@ -26,7 +26,7 @@ import unnamed.wi1;
    m = "invokeSuspend",
    v = 2
 )
-final class PagedListViewModel$reload$1 extends hv6 implements ds2 {
+final class PagedListViewModel$reload$1 extends SuspendLambdaCompat implements ds2 {
    Object savedExp;
    int label;
    // $FF: synthetic field

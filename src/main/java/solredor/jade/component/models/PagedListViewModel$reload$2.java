@@ -12,7 +12,7 @@ import unnamed.Logger2;
 import unnamed.PageResult;
 import unnamed.SuspendMarkers;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.jl6;
 import unnamed.n18;
 import unnamed.pr2;
@@ -27,7 +27,7 @@ import unnamed.wi1;
    m = "invokeSuspend",
    v = 2
 )
-final class PagedListViewModel$reload$2 extends hv6 implements pr2 {
+final class PagedListViewModel$reload$2 extends SuspendLambdaCompat implements pr2 {
    int label;
    // $FF: synthetic field
    final PagedListViewModel this$0;

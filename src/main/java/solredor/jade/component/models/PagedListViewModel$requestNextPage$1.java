@@ -8,7 +8,7 @@ import unnamed.Logger2;
 import unnamed.UnitKey;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
@@ -20,7 +20,7 @@ import unnamed.wi1;
    m = "invokeSuspend",
    v = 2
 )
-final class PagedListViewModel$requestNextPage$1 extends hv6 implements ds2 {
+final class PagedListViewModel$requestNextPage$1 extends SuspendLambdaCompat implements ds2 {
    int label;
    // $FF: synthetic field
    final PagedListViewModel this$0;

@@ -10,7 +10,7 @@ import unnamed.Logger2;
 import unnamed.PageResult;
 import unnamed.SuspendMarkers;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.pr2;
 import unnamed.su4;
 import unnamed.ug7;
@@ -23,7 +23,7 @@ import unnamed.wi1;
    m = "invokeSuspend",
    v = 2
 )
-final class PagedListViewModel$requestNextPage$2 extends hv6 implements pr2 {
+final class PagedListViewModel$requestNextPage$2 extends SuspendLambdaCompat implements pr2 {
    int label;
    // $FF: synthetic field
    final PagedListViewModel this$0;

@@ -9,7 +9,7 @@ import unnamed.KeyMarker;
 import unnamed.LoadState;
 import unnamed.PageResult;
 import unnamed.JobCompat;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.jl6;
 import unnamed.n18;
 import unnamed.nm3;
@@ -45,7 +45,7 @@ public abstract class PagedListViewModel extends RequestViewModel {
       this.appendState = rz.I(ErrorKind.INSTANCE);
    }
 
-   public abstract Object fetchPage(int offset, hv6 continuation);
+   public abstract Object fetchPage(int offset, SuspendLambdaCompat continuation);
 
    public final void refresh() {
       if (!this.isLoading()) {

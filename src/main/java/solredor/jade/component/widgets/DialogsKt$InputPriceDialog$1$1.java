@@ -7,7 +7,7 @@ import unnamed.ds2;
 import unnamed.fn4;
 import unnamed.Key2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.mv2;
 import unnamed.pl2;
 import unnamed.su4;
@@ -18,7 +18,7 @@ import unnamed.wi1;
 
 /* compiled from: Dialogs.kt */
 @wi1(c = "solredor.jade.component.widgets.DialogsKt$InputPriceDialog$1$1", f = "Dialogs.kt", l = 81, m = "invokeSuspend", v = 2)
-final class DialogsKt$InputPriceDialog$1$1 extends hv6 implements ds2 {
+final class DialogsKt$InputPriceDialog$1$1 extends SuspendLambdaCompat implements ds2 {
     final pl2 $focusRequester;
     final fn4 $inputText$delegate;
     int label;

@@ -6,7 +6,7 @@ import unnamed.Strings;
 import unnamed.CoroutineScopeCompat;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.vg0;
@@ -14,7 +14,7 @@ import unnamed.wi1;
 
 /* compiled from: PagedList.kt */
 @wi1(c = "solredor.jade.component.widgets.PagedListKt$PagedListScreen$2$1", f = "PagedList.kt", l = {}, m = "invokeSuspend", v = 2)
-final class PagedListKt$PagedListScreen$2$1 extends hv6 implements ds2 {
+final class PagedListKt$PagedListScreen$2$1 extends SuspendLambdaCompat implements ds2 {
     final PagedListViewModel $viewModel;
     int label;
 

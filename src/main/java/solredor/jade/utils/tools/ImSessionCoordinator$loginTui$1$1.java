@@ -16,14 +16,14 @@ import unnamed.Strings;
 import unnamed.CoroutineScopeCompat;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.pr6;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.utils.tools.ImSessionCoordinator$loginTui$1$1", f = "ImSessionCoordinator.kt", l = {}, m = "invokeSuspend", v = 2)
-final class ImSessionCoordinator$loginTui$1$1 extends hv6 implements ds2 {
+final class ImSessionCoordinator$loginTui$1$1 extends SuspendLambdaCompat implements ds2 {
     final /* synthetic */ TUICallback callback;
     final /* synthetic */ LoginResult result;
     final /* synthetic */ ImSession session;

@@ -15,7 +15,7 @@ import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.MainDispatcherCompat;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.j64;
 import unnamed.oo1;
 import unnamed.qi3;
@@ -28,7 +28,7 @@ import unnamed.wn4;
 import unnamed.xv1;
 
 @wi1(c = "solredor.jade.utils.tools.ImSessionCoordinator$loginTui$1", f = "ImSessionCoordinator.kt", l = {402, 225, 231, 234}, m = "invokeSuspend", v = 2)
-final class ImSessionCoordinator$loginTui$1 extends hv6 implements ds2 {
+final class ImSessionCoordinator$loginTui$1 extends SuspendLambdaCompat implements ds2 {
     final /* synthetic */ TUICallback callback;
     final /* synthetic */ TUILoginConfig config;
     final /* synthetic */ String sig;

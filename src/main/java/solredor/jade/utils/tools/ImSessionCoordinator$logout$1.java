@@ -13,7 +13,7 @@ import unnamed.CoroutineScopeCompat;
 import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.un4;
@@ -21,7 +21,7 @@ import unnamed.wi1;
 import unnamed.wn4;
 
 @wi1(c = "solredor.jade.utils.tools.ImSessionCoordinator$logout$1", f = "ImSessionCoordinator.kt", l = {402, 150}, m = "invokeSuspend", v = 2)
-final class ImSessionCoordinator$logout$1 extends hv6 implements ds2 {
+final class ImSessionCoordinator$logout$1 extends SuspendLambdaCompat implements ds2 {
     int I$0;
     int I$1;
     Object L$0;

@@ -15,7 +15,7 @@ import unnamed.ec;
 import unnamed.eg1;
 import unnamed.g81;
 import unnamed.gv1;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.ld7;
 import unnamed.lh6;
 import unnamed.ll1;
@@ -36,7 +36,7 @@ import unnamed.yu4;
         m = "invokeSuspend",
         v = 2
 )
-final class PreCacheSuspendLambda extends hv6 implements ds2 {
+final class PreCacheSuspendLambda extends SuspendLambdaCompat implements ds2 {
     private Object scope;
     final long requestedGeneration;
     final String url;

@@ -18,13 +18,13 @@ import unnamed.VipHiddenEvent;
 import unnamed.ds2;
 import unnamed.fn4;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.component.pages.settings.AccountPagesKt$AccountAndSafetyScreen$1$1", f = "AccountPages.kt", l = {}, m = "invokeSuspend", v = 2)
-final class AccountPagesKt$AccountAndSafetyScreen$1$1 extends hv6 implements ds2 {
+final class AccountPagesKt$AccountAndSafetyScreen$1$1 extends SuspendLambdaCompat implements ds2 {
     final fn4 wechatState;
     final fn4 memberState;
     final fn4 switchState;

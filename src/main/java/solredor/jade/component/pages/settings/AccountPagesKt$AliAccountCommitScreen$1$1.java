@@ -6,14 +6,14 @@ import unnamed.Logger3;
 import unnamed.Strings;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.ri3;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.component.pages.settings.AccountPagesKt$AliAccountCommitScreen$1$1", f = "AccountPages.kt", l = {}, m = "invokeSuspend", v = 2)
-final class AccountPagesKt$AliAccountCommitScreen$1$1 extends hv6 implements ds2 {
+final class AccountPagesKt$AliAccountCommitScreen$1$1 extends SuspendLambdaCompat implements ds2 {
     final ActivityHost helper;
     int label;
     Object event;

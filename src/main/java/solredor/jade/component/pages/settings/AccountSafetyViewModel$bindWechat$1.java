@@ -15,14 +15,14 @@ import unnamed.Strings;
 import unnamed.ToastResource;
 import unnamed.SuspendMarkers;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.pr2;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.component.pages.settings.AccountSafetyViewModel$bindWechat$1", f = "AccountPages.kt", l = 108, m = "invokeSuspend", v = 2)
-final class AccountSafetyViewModel$bindWechat$1 extends hv6 implements pr2 {
+final class AccountSafetyViewModel$bindWechat$1 extends SuspendLambdaCompat implements pr2 {
     public AccountSafetyViewModel$bindWechat$1(AppViewModel appViewModel, ShareResult shareResult, g81 continuation) {
         super(1, continuation);
         this.viewModel = appViewModel;

@@ -10,14 +10,14 @@ import unnamed.PaymentPasswordEvent;
 import unnamed.Strings;
 import unnamed.SuspendMarkers;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.pr2;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.component.pages.settings.AccountSafetyViewModel$loadBalanceForPassword$1", f = "AccountPages.kt", l = 124, m = "invokeSuspend", v = 2)
-final class AccountSafetyViewModel$loadBalanceForPassword$1 extends hv6 implements pr2 {
+final class AccountSafetyViewModel$loadBalanceForPassword$1 extends SuspendLambdaCompat implements pr2 {
     public AccountSafetyViewModel$loadBalanceForPassword$1(AppViewModel appViewModel, g81 continuation) {
         super(1, continuation);
         this.viewModel = appViewModel;

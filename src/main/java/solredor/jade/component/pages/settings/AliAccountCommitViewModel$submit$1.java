@@ -10,14 +10,14 @@ import unnamed.Strings;
 import unnamed.ToastMessage;
 import unnamed.SuspendMarkers;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.pr2;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.component.pages.settings.AliAccountCommitViewModel$submit$1", f = "AccountPages.kt", l = 365, m = "invokeSuspend", v = 2)
-final class AliAccountCommitViewModel$submit$1 extends hv6 implements pr2 {
+final class AliAccountCommitViewModel$submit$1 extends SuspendLambdaCompat implements pr2 {
     final AliAccountCommitViewModel viewModel;
     final String name;
     final String phone;

@@ -9,13 +9,13 @@ import unnamed.Strings;
 import unnamed.UpdateInfoEvent;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.component.pages.settings.SettingPagesKt$SettingScreen$1$1", f = "SettingPages.kt", l = {}, m = "invokeSuspend", v = 2)
-final class SettingPagesKt$SettingScreen$1$1 extends hv6 implements ds2 {
+final class SettingPagesKt$SettingScreen$1$1 extends SuspendLambdaCompat implements ds2 {
     final Activity activity;
     int label;
     Object event;

@@ -5,7 +5,7 @@ import unnamed.Strings;
 import unnamed.CoroutineScopeCompat;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.vg0;
@@ -13,7 +13,7 @@ import unnamed.wi1;
 
 @wi1(c = "solredor.jade.component.pages.trade.LiveProductFileScreenKt$LiveProductFileScreen$2$1", f = "LiveProductFileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 /* compiled from: LiveProductFileScreen.kt */
-final class LiveProductFileScreenKt$LiveProductFileScreen$2$1 extends hv6 implements ds2 {
+final class LiveProductFileScreenKt$LiveProductFileScreen$2$1 extends SuspendLambdaCompat implements ds2 {
     final String $idValue;
     final LiveProductViewModel $viewModel;
     int label;

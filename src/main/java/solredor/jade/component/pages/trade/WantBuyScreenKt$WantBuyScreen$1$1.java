@@ -14,7 +14,7 @@ import unnamed.Strings;
 import unnamed.SubmitState;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.ri3;
 import unnamed.su4;
 import unnamed.ug7;
@@ -23,7 +23,7 @@ import unnamed.wi1;
 
 /* compiled from: WantBuyScreen.kt */
 @wi1(c = "solredor.jade.component.pages.trade.WantBuyScreenKt$WantBuyScreen$1$1", f = "WantBuyScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-final class WantBuyScreenKt$WantBuyScreen$1$1 extends hv6 implements ds2 {
+final class WantBuyScreenKt$WantBuyScreen$1$1 extends SuspendLambdaCompat implements ds2 {
     Object L$0;
     final ActivityHost $helper;
     int label;

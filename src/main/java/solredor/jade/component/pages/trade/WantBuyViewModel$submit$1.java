@@ -11,7 +11,7 @@ import unnamed.WantBuyViewModel;
 import unnamed.SuspendMarkers;
 import unnamed.ds2;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
 import unnamed.vg0;
@@ -19,7 +19,7 @@ import unnamed.wi1;
 
 /* compiled from: WantBuyViewModel.kt */
 @wi1(c = "solredor.jade.component.pages.trade.WantBuyViewModel$submit$1", f = "WantBuyViewModel.kt", l = 36, m = "invokeSuspend", v = 2)
-final class WantBuyViewModel$submit$1 extends hv6 implements ds2 {
+final class WantBuyViewModel$submit$1 extends SuspendLambdaCompat implements ds2 {
     Object L$0;
     int label;
     final WantBuyViewModel this$0;

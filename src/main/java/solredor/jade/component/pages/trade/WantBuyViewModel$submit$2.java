@@ -8,7 +8,7 @@ import unnamed.Strings;
 import unnamed.WantBuyViewModel;
 import unnamed.SuspendMarkers;
 import unnamed.g81;
-import unnamed.hv6;
+import unnamed.SuspendLambdaCompat;
 import unnamed.pr2;
 import unnamed.su4;
 import unnamed.ug7;
@@ -17,7 +17,7 @@ import unnamed.wi1;
 
 /* compiled from: WantBuyViewModel.kt */
 @wi1(c = "solredor.jade.component.pages.trade.WantBuyViewModel$submit$2", f = "WantBuyViewModel.kt", l = 40, m = "invokeSuspend", v = 2)
-final class WantBuyViewModel$submit$2 extends hv6 implements pr2 {
+final class WantBuyViewModel$submit$2 extends SuspendLambdaCompat implements pr2 {
     final String $id;
     final double $price;
     int label;

@@ -5,9 +5,9 @@ package unnamed;
  * suspend lambda whose {@code create} is {@code m} (receiver) or {@code k} (no receiver) and
  * whose state machine is {@code q}.
  */
-public abstract class hv6 extends ContinuationState {
+public abstract class SuspendLambdaCompat extends ContinuationState {
 
-    public hv6(int arity, ResultContinuation2 completion) {
+    public SuspendLambdaCompat(int arity, ResultContinuation2 completion) {
         super(arity, completion);
     }
 
