@@ -9,7 +9,7 @@ public final class SnapshotMutableInt extends StateObjectImpl implements Parcela
     public SnapshotMutableInt(int value) {
         sk6 snapshot = yk6.j();
         IntStateRecord intStateRecord = new IntStateRecord(snapshot.g(), value);
-        if (!(snapshot instanceof hw2)) {
+        if (!(snapshot instanceof GlobalSnapshotWrapper)) {
             intStateRecord.next = new IntStateRecord(1L, value);
         }
         this.head = intStateRecord;

@@ -14,12 +14,12 @@ public class sk6 {
         this.real = real;
     }
 
-    /** The wrapper of a real snapshot: {@link hw2} for the global one. */
+    /** The wrapper of a real snapshot: {@link GlobalSnapshotWrapper} for the global one. */
     public static sk6 of(Snapshot real) {
         if (real == null) {
             return null;
         }
-        return real instanceof GlobalSnapshot ? new hw2(real) : new sk6(real);
+        return real instanceof GlobalSnapshot ? new GlobalSnapshotWrapper(real) : new sk6(real);
     }
 
     /** Snapshot.id. */
