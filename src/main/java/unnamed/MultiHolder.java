@@ -1156,7 +1156,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                 final Pattern timestampLine = nw7.a;
                 final Charset charset = StandardCharsets.UTF_8;
                 final String firstLine = subtitleData.n(charset);
-                hw7 cue;
+                WebvttCueInfo cue;
                 if (firstLine == null) {
                     cue = null;
                 } else {

@@ -19,7 +19,7 @@ public final class nw7 {
      * Reads the cue whose timing line matched: the times and settings from the matcher, the text from
      * the lines that follow up to a blank one, styled by the style rules. Null when the timing is malformed.
      */
-    public static hw7 d(String id, Matcher timing, z35 input, List styles) {
+    public static WebvttCueInfo d(String id, Matcher timing, z35 input, List styles) {
         CueBuilder builder = new CueBuilder();
         try {
             builder.startTime = pw7.c(timing.group(1));
@@ -44,6 +44,6 @@ public final class nw7 {
         if (cue == null) {
             return null;
         }
-        return new hw7(cue.build(), builder.startTime, builder.endTime);
+        return new WebvttCueInfo(cue.build(), builder.startTime, builder.endTime);
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Parsed WebVTT cues (hw7) of one subtitle file; b(timeUs) gives those showing at a time. */
+/** Parsed WebVTT cues (WebvttCueInfo) of one subtitle file; b(timeUs) gives those showing at a time. */
 public final class vu6 {
-    public final List<hw7> a;
+    public final List<WebvttCueInfo> a;
 
     @SuppressWarnings("unchecked")
     public vu6(List cueInfos) {
-        this.a = new ArrayList<>((List<hw7>) cueInfos);
+        this.a = new ArrayList<>((List<WebvttCueInfo>) cueInfos);
     }
 
     public List<Object> b(long timeUs) {
         List<Object> cues = new ArrayList<>();
-        for (hw7 info : a) {
+        for (WebvttCueInfo info : a) {
             if (info.b <= timeUs && timeUs < info.c) {
                 cues.add(info.a);
             }

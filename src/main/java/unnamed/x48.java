@@ -10,7 +10,7 @@ public abstract class x48 {
      */
     public static void E(vu6 subtitle, jt6 options, n61 output) {
         java.util.TreeSet<Long> edges = new java.util.TreeSet<>();
-        for (hw7 info : subtitle.a) {
+        for (WebvttCueInfo info : subtitle.a) {
             edges.add(info.b);
             edges.add(info.c);
         }
