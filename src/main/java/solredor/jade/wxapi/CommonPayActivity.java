@@ -63,7 +63,7 @@ import unnamed.Strings;
 import unnamed.TextHelper;
 import unnamed.Trio;
 import unnamed.ViewUtils;
-import unnamed.hx0;
+import unnamed.InsuranceCheckedListener;
 import unnamed.ix0;
 import unnamed.jx0;
 import unnamed.kx0;
@@ -559,7 +559,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
                 break;
         }
 
-        rgInsurance.setOnCheckedChangeListener(new hx0(this, 0));
+        rgInsurance.setOnCheckedChangeListener(new InsuranceCheckedListener(this, 0));
         int mode = this.insuranceMode;
         rgInsurance.check(mode != 2 ? (mode != 3 ? R.id.rbLimited : R.id.rbNone) : R.id.rbFull);
         this.payChannel = ChecksUtil.getPayChannel(this.payType);

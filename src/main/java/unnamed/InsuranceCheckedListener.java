@@ -6,11 +6,11 @@ import solredor.jade.R;
 import solredor.jade.wxapi.CommonPayActivity;
 
 /** The payment page's insurance choice: the checked option sets the insurance mode, then prices and button follow. */
-public final class hx0 implements RadioGroup.OnCheckedChangeListener {
+public final class InsuranceCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final CommonPayActivity activity;
     public final int kind;
 
-    public hx0(CommonPayActivity activity, int kind) {
+    public InsuranceCheckedListener(CommonPayActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
