@@ -29,7 +29,7 @@ public final class iz0 implements ds2<Object, Object, Object>, fs2, hs2, is2, js
         Object result = ((ds2) block).invoke(composer, flags);
         kp5 scope = composer.t();
         if (scope != null) {
-            scope.d = new hz0(2, this, iz0.class, "invoke",
+            scope.d = new ComposableFunctionReference(2, this, iz0.class, "invoke",
                     "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
         }
         return result;

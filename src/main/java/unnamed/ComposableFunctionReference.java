@@ -4,7 +4,7 @@ package unnamed;
  * Renamed kotlin FunctionReference (as the R8-shrunk files name it): a reference to a composable
  * lambda's invoke(Composer, Int), used as the function that recomposes its group.
  */
-public final class hz0 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ComposableFunctionReference implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -12,7 +12,7 @@ public final class hz0 implements kotlin.jvm.functions.Function2<Object, Object,
     public final String signature;
     public final int flags;
 
-    public hz0(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
+    public ComposableFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
         this.arity = arity;
         this.receiver = receiver;
         this.owner = owner;
