@@ -247,7 +247,7 @@ public final class SwitchedLambda implements ds2 {
                                 if ((word & 255) < 128) {
                                     int index = (group << 3) + slot;
                                     Object entryKey = keys[index];
-                                    Map saved = ((i16) values[index]).c();
+                                    Map saved = ((SaveableKeyRegistry) values[index]).c();
                                     if (saved.isEmpty()) {
                                         result.remove(entryKey);
                                     } else {

@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.Map;
 
 /** The registry of one saveable-state key: providers asked for their values when saving. */
-public final class i16 {
+public final class SaveableKeyRegistry {
     public final Object key;
     private final Map<String, List<java.util.function.Supplier<Object>>> providers = new HashMap<>();
     public final Map<String, List<Object>> restored;
 
-    public i16(Object key, Map<String, List<Object>> restored) {
+    public SaveableKeyRegistry(Object key, Map<String, List<Object>> restored) {
         this.key = key;
         this.restored = restored == null ? new HashMap<>() : new HashMap<>(restored);
     }
