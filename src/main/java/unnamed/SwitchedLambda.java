@@ -279,7 +279,7 @@ public final class SwitchedLambda implements ds2 {
                 return ((y17) obj2).a;
             default:
                 d16 saverScope9 = (d16) obj;
-                i37 range = (i37) obj2;
+                ClosedFloatRange range = (ClosedFloatRange) obj2;
                 return lv0.h(new Float[]{range.a, range.b});
         }
     }

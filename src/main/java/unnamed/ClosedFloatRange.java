@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A closed float range [a, b]. */
-public final class i37 {
+public final class ClosedFloatRange {
     public final float a;
     public final float b;
 
-    public i37(float start, float end) {
+    public ClosedFloatRange(float start, float end) {
         this.a = start;
         this.b = end;
     }
