@@ -124,5 +124,5 @@ public interface LiveApi {
     /** Starts (status 1) or stops the anchor's broadcast of a live room (as ApiService.setRoomState). */
     @tn2
     @s05("icyApi/operate_live")
-    th0<u40<i40>> operateLive(@wd2("room_id") String str, @wd2("status") int i);
+    th0<u40<LiveRoomJoinResult>> operateLive(@wd2("room_id") String str, @wd2("status") int i);
 }
