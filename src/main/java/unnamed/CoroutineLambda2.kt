@@ -102,7 +102,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
         val argument = this.argument
         when (index) {
             0 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as HoverEnter, completion, 0)
-            1 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as i43, completion, 1)
+            1 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as HoverExit, completion, 1)
             2 -> return CoroutineLambda2(receiver as oj, argument as jf3, completion, 2)
             // The copy is built from argument alone, and the input becomes its receiver.
             3 -> {
@@ -210,7 +210,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 } else {
                     su4.F(result)
                     val host = receiver as MutableInteractionSourceCompat
-                    val event = argument as i43
+                    val event = argument as HoverExit
                     label = 1
                     if (host.a(event, this) === suspended) {
                         return suspended

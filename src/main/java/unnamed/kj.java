@@ -31,8 +31,8 @@ public final class kj implements FlowCollector {
                 interactions.remove(((PressInteraction.Release) value).getPress());
             } else if (value instanceof PressInteraction.Cancel) {
                 interactions.remove(((PressInteraction.Cancel) value).getPress());
-            } else if (value instanceof i43) {
-                interactions.remove(((i43) value).a);
+            } else if (value instanceof HoverExit) {
+                interactions.remove(((HoverExit) value).a);
             } else if (value instanceof androidx.compose.foundation.interaction.HoverInteraction.Exit) {
                 interactions.remove(((androidx.compose.foundation.interaction.HoverInteraction.Exit) value).getEnter());
             } else if (value instanceof FocusInteraction.Unfocus) {

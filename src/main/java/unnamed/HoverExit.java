@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Renamed Compose HoverInteraction.Exit: the hover that {@link #a} started has ended. */
-public final class i43 implements androidx.compose.foundation.interaction.Interaction {
+public final class HoverExit implements androidx.compose.foundation.interaction.Interaction {
     public final HoverEnter a;
 
-    public i43(HoverEnter enter) {
+    public HoverExit(HoverEnter enter) {
         this.a = enter;
     }
 }
