@@ -181,7 +181,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         v92 exifPolicy = decoder.d;
                         Set mimeTypes = ExifImageTypes.a;
                         int ordinal = exifPolicy.ordinal();
-                        i92 exif;
+                        ExifData exif;
                         readExif: {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -190,7 +190,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                                         return null;
                                     }
                                 } else if (outMimeType == null || !ExifImageTypes.a.contains(outMimeType)) {
-                                    exif = i92.c;
+                                    exif = ExifData.c;
                                     break readExif;
                                 }
                                 boolean exifFlag = r92.t;
@@ -218,9 +218,9 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                                         degrees = 0;
                                         break;
                                 }
-                                exif = new i92(flipped, degrees);
+                                exif = new ExifData(flipped, degrees);
                             } else {
-                                exif = i92.c;
+                                exif = ExifData.c;
                             }
                         }
                         int rotation = exif.a;
