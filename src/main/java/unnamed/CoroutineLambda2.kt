@@ -400,7 +400,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val imageResult = outcome as ib3
+                val imageResult = outcome as ImageResult
                 // An nt6 result becomes vw. A v72 result becomes tw, with a null painter when its
                 // drawable is null. Anything else ends in vg0.e().
                 if (imageResult is nt6) {

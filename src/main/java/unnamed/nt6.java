@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 /** A successful image result: the drawable ({@link #a}) and the request that produced it. */
-public final class nt6 implements ib3 {
+public final class nt6 implements ImageResult {
     public final Drawable a;
     public final ImageRequestSettings b;
 

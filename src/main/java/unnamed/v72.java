@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 /** A failed image request: the error drawable, the request and the cause. */
-public final class v72 implements ib3 {
+public final class v72 implements ImageResult {
     public final Drawable a;
     public final ImageRequestSettings b;
     public final Throwable c;
