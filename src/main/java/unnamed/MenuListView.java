@@ -28,7 +28,7 @@ public final class MenuListView extends NestedScrollView2 {
 
     @Override
     public final boolean onHoverEvent(MotionEvent motionEvent) {
-        ie4 menuAdapter;
+        MenuListAdapter menuAdapter;
         int headerCount;
         HoverListener hoverListener = this.hoverListener;
         ActionViewHolder itemDataActionViewHolder = null;
@@ -37,10 +37,10 @@ public final class MenuListView extends NestedScrollView2 {
             if (adapter instanceof HeaderViewListAdapter) {
                 HeaderViewListAdapter headerViewListAdapter = (HeaderViewListAdapter) adapter;
                 int headersCount = headerViewListAdapter.getHeadersCount();
-                menuAdapter = (ie4) headerViewListAdapter.getWrappedAdapter();
+                menuAdapter = (MenuListAdapter) headerViewListAdapter.getWrappedAdapter();
                 headerCount = headersCount;
             } else {
-                menuAdapter = (ie4) adapter;
+                menuAdapter = (MenuListAdapter) adapter;
                 headerCount = 0;
             }
             if (motionEvent.getAction() != 10) {
@@ -81,7 +81,7 @@ public final class MenuListView extends NestedScrollView2 {
         }
         setSelection(-1);
         ListAdapter adapter = getAdapter();
-        ie4 menuAdapter = adapter instanceof HeaderViewListAdapter ? (ie4) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (ie4) adapter;
+        MenuListAdapter menuAdapter = adapter instanceof HeaderViewListAdapter ? (MenuListAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (MenuListAdapter) adapter;
         le4 menu = menuAdapter.a;
         menu.c(false);
         return true;
