@@ -243,7 +243,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     }
 
     public void loadUrl(String str) {
-        final ih6 cache = (uu) ((v64) this.secondary).b;
+        final KeyValueStore cache = (uu) ((v64) this.secondary).b;
         String token = "";
         if (TextUtils.isEmpty(str)) {
             token = str;

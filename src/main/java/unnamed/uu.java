@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.collection.ArrayMap;
 
-/** A small array-backed map (androidx ArrayMap) usable where an ih6 store is expected. */
-public class uu extends ArrayMap<Object, Object> implements ih6 {
+/** A small array-backed map (androidx ArrayMap) usable where an KeyValueStore store is expected. */
+public class uu extends ArrayMap<Object, Object> implements KeyValueStore {
     public uu(int capacity) {
         super(capacity);
     }
