@@ -406,7 +406,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             ri6 lens = (ri6) mgr;
             SubscriptionChannel prev = lens.f;
             if (prev != null && !prev.equals(channel)) {
-                il4 multi = new il4();
+                MultiChannelSubscriptions multi = new MultiChannelSubscriptions();
                 SubscriptionChannel prevRef = lens.f;
                 if (prevRef == null) {
                     re5.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A subscription manager serving one channel ({@code f}): the states read for it are {@code b}
  * while there is one, else the set {@code d}. When a second channel comes, the caller moves them
- * to a many-channel manager (il4) and clears this one ({@link #f()}).
+ * to a many-channel manager (MultiChannelSubscriptions) and clears this one ({@link #f()}).
  */
 public final class ri6 extends SnapshotSubscriptions {
     public SubscriptionChannel f;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A subscription manager serving many channels: its subscriptions {@code c} (state, channel). */
-public final class il4 extends SnapshotSubscriptions {
+public final class MultiChannelSubscriptions extends SnapshotSubscriptions {
     public final ArrayList c = new ArrayList();
 
     @Override protected void keep(Object state, jq0 channel) {
