@@ -557,11 +557,11 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
 
     @Override
     public void d(Exception e) {
-        im6 generator = (im6) this.secondary;
+        SourceGenerator generator = (SourceGenerator) this.secondary;
         ModelLoadData loadData = (ModelLoadData) this.primary;
         if (generator.f != null) {
             if (generator.f == loadData) {
-                im6 currentGenerator = (im6) this.secondary;
+                SourceGenerator currentGenerator = (SourceGenerator) this.secondary;
                 ModelLoadData currentLoadData = (ModelLoadData) this.primary;
                 jj1 callback = currentGenerator.b;
                 DataCacheKey originalKey = currentGenerator.g;
@@ -657,11 +657,11 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
 
     @Override
     public void n(Object obj) {
-        im6 generator = (im6) this.secondary;
+        SourceGenerator generator = (SourceGenerator) this.secondary;
         ModelLoadData loadData = (ModelLoadData) this.primary;
         if (generator.f != null) {
             if (generator.f == loadData) {
-                im6 currentGenerator = (im6) this.secondary;
+                SourceGenerator currentGenerator = (SourceGenerator) this.secondary;
                 ModelLoadData currentLoadData = (ModelLoadData) this.primary;
                 DiskCacheStrategy diskCacheStrategy = currentGenerator.a.p;
                 if (obj != null && diskCacheStrategy.a(currentLoadData.c.e())) {

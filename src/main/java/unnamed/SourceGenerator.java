@@ -4,7 +4,7 @@ package unnamed;
  * Generates data from the original source (Glide SourceGenerator): f is the load in flight,
  * b the job to report to, g the key of the original data, e data waiting to be cached.
  */
-public final class im6 {
+public final class SourceGenerator {
     /** What the generator needs from the request: its disk cache strategy. */
     public static final class Helper {
         public DiskCacheStrategy p;
@@ -20,7 +20,7 @@ public final class im6 {
     public volatile DataCacheKey g;
     public volatile Object e;
 
-    public im6(Helper helper, jj1 callback) {
+    public SourceGenerator(Helper helper, jj1 callback) {
         this.a = helper;
         this.b = callback;
     }
