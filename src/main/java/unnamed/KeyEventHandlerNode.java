@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class KeyEventHandlerNode extends androidx.compose.ui.Modifier.Node implements io3 {
+public final class KeyEventHandlerNode extends androidx.compose.ui.Modifier.Node implements KeyEventNode {
     public pr2 preKeyHandler;
     public pr2 keyHandler;
 
