@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Shrunk-name interface. Crop screen progress display. */
-public interface iq5 {
+public interface CropProgressDisplay {
     void showPreview();
     void setProgressPercent(float progress);
     void setProgressText(float seconds);
