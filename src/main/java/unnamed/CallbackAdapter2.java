@@ -190,7 +190,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         Strings.decode("","");
         SpeechComponents host = (SpeechComponents) target;
         host.resultSink.invoke();
-        if (ir6.B0(text)) return;
+        if (KotlinStrings.B0(text)) return;
         host.transcriptStore.invoke(text);
     }
 

@@ -65,7 +65,7 @@ public final class DataMapper {
       Uri uri = (Uri) obj;
       if (ri3.d(uri.getScheme(), "android.resource")) {
         String authority = uri.getAuthority();
-        if (authority != null && !ir6.B0(authority) && uri.getPathSegments().size() == 2) {
+        if (authority != null && !KotlinStrings.B0(authority) && uri.getPathSegments().size() == 2) {
           Context context = options.a;
           String str2 = uri.getAuthority();
           if (str2 == null) {

@@ -373,7 +373,7 @@ public final class DiscoverAdapter extends BaseRecyclerAdapter implements GridSp
     }
 
     public void setSearchKeyword(String str) {
-        if (str != null && !ir6.B0(str)) {
+        if (str != null && !KotlinStrings.B0(str)) {
             ((HomeCardBinder) this.delegate).openRoute(str);
         }
     }

@@ -31,7 +31,7 @@ public final class HeadersBuilder {
         name.getClass();
         value.getClass();
         values.add(name);
-        values.add(ir6.Q0(value).toString());
+        values.add(KotlinStrings.Q0(value).toString());
     }
 
     public void addNameChecked(String name, String value) {

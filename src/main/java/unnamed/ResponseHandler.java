@@ -219,7 +219,7 @@ public final class ResponseHandler implements CompletionCallback {
                             if (html == null) {
                                 html = "";
                             }
-                            if (ir6.B0(html)) {
+                            if (KotlinStrings.B0(html)) {
                                 activity.binding.statusView.setState(failState, 0);
                             } else {
                                 String responsive = AppUtils.makeMediaResponsive(html);
@@ -234,7 +234,7 @@ public final class ResponseHandler implements CompletionCallback {
                                     if (param != null) {
                                         String value = param.getValue();
                                         if (value != null) {
-                                            if (ir6.B0(value)) {
+                                            if (KotlinStrings.B0(value)) {
                                                 value = null;
                                             }
                                             if (value != null) {
@@ -755,7 +755,7 @@ public final class ResponseHandler implements CompletionCallback {
                                 Strings.get("", ""), null);
                         String link = work.getExtra();
                         //判断链接返回不为空
-                        if (link != null && !ir6.B0(link)) {
+                        if (link != null && !KotlinStrings.B0(link)) {
                             SuperTextView actionButton = activity.getBinding().tvConfirm;
                             actionButton.setBackgroundColor(Color.WHITE);
                             actionButton.setShape(-7829368, 1.0F, -1, -2500135);

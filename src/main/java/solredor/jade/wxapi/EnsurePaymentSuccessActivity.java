@@ -15,7 +15,7 @@ import unnamed.EnsurePaymentSuccessBinding;
 import unnamed.FinishClickListener;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.ir6;
+import unnamed.KotlinStrings;
 import unnamed.r3;
 
 public final class EnsurePaymentSuccessActivity extends BaseActivity {
@@ -63,7 +63,7 @@ public final class EnsurePaymentSuccessActivity extends BaseActivity {
         String extraMessage = actualIntent.getStringExtra(Strings.text("", ""));
         if (extraMessage != null) {
             String message = null;
-            if (!extraMessage.equals(Strings.text("", "")) && !ir6.B0(extraMessage)) {
+            if (!extraMessage.equals(Strings.text("", "")) && !KotlinStrings.B0(extraMessage)) {
                 message = extraMessage;
             }
             if (message != null) {

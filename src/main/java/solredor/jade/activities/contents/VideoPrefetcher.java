@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.BaseItemAdapter;
 import unnamed.ProfileVideoItem;
 import unnamed.Strings;
-import unnamed.ir6;
+import unnamed.KotlinStrings;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.nm3;
 import unnamed.oj7;
@@ -86,7 +86,7 @@ public final class VideoPrefetcher {
                      if (item == null) continue;
 
                      String url = item.getVideoUrl();
-                     if (url == null || ir6.B0(url)) url = null;
+                     if (url == null || KotlinStrings.B0(url)) url = null;
                      if (url == null) continue;
 
                      // skip urls already prefetched in the current sequence

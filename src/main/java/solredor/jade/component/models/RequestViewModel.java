@@ -19,7 +19,7 @@ import unnamed.ChannelCompat;
 import unnamed.ds2;
 import unnamed.es7;
 import unnamed.gn4;
-import unnamed.ir6;
+import unnamed.KotlinStrings;
 import unnamed.j38;
 import unnamed.jq0;
 import unnamed.kq0;
@@ -125,7 +125,7 @@ public class RequestViewModel extends es7 {
 
          match = iterator.next();
          candidate = (String)match;
-      } while (ir6.B0(candidate));
+      } while (KotlinStrings.B0(candidate));
 
       String firstError = (String)match;
       if (firstError == null) {

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Kotlin string helpers: {@link #B0} is isBlank, {@link #L0} is split on any of the given chars. */
-public final class ir6 {
-    private ir6() {
+public final class KotlinStrings {
+    private KotlinStrings() {
     }
 
     public static boolean B0(CharSequence text) {
