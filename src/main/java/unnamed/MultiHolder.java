@@ -100,7 +100,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         this.primary = context;
     }
 
-    public MultiHolder(it7 view) {
+    public MultiHolder(ViewPagerCompat view) {
         this.kind = 19;
         this.secondary = view;
         this.primary = new Rect();
@@ -1223,7 +1223,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
 
     @Override
     public my7 w(View view, my7 windowInsets) {
-        final ViewGroup paddedView = (it7) this.secondary;
+        final ViewGroup paddedView = (ViewPagerCompat) this.secondary;
         final my7 typeInsets = or7.j(view, windowInsets);
         if (typeInsets.a.s()) {
             return typeInsets;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import unnamed.it7;
+import unnamed.ViewPagerCompat;
 
-public class HackyViewpager extends it7 {
+public class HackyViewpager extends ViewPagerCompat {
     public HackyViewpager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import androidx.viewpager.widget.ViewPager;
 
 /** The view pager as the R8-shrunk classes name it: the served {@link ViewPager}. */
-public class it7 extends ViewPager {
-    public it7(Context context) {
+public class ViewPagerCompat extends ViewPager {
+    public ViewPagerCompat(Context context) {
         super(context);
     }
 
-    public it7(Context context, AttributeSet attrs) {
+    public ViewPagerCompat(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
