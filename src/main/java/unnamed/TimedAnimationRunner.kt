@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Both variants run the same code. animator is driven with spec toward iu4(event.c), and there is
+ * Both variants run the same code. animator is driven with spec toward BoxedOffset(event.c), and there is
  * one suspension point.
  */
 class TimedAnimationRunner(
@@ -53,7 +53,7 @@ class TimedAnimationRunner(
                     su4.F(result)
                     // The offset is taken from event.c when the body first runs.
                     val position = event.c
-                    val offset = iu4(position)
+                    val offset = BoxedOffset(position)
                     label = 1
                     // outcome stays unit if animator.a finishes without suspending. A later resume
                     // under label 1 also returns unit.
@@ -75,7 +75,7 @@ class TimedAnimationRunner(
                 } else {
                     su4.F(result)
                     val position = event.c
-                    val offset = iu4(position)
+                    val offset = BoxedOffset(position)
                     label = 1
                     if (animator.a(spec, offset, this) === suspended) {
                         outcome = suspended
