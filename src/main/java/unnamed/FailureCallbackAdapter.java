@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FailureCallbackAdapter extends jm3 {
-    public final iw1 callback;
+    public final DisposableHandleCompat callback;
 
-    public FailureCallbackAdapter(iw1 callback) {
+    public FailureCallbackAdapter(DisposableHandleCompat callback) {
         this.callback = callback;
     }
 

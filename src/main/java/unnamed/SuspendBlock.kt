@@ -220,7 +220,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 }
                 // onDone runs only after provider.a has finished, whether that happened inline or
                 // on resume.
-                val onDone = savedE as iw1?
+                val onDone = savedE as DisposableHandleCompat?
                 onDone?.a()
                 return ug7.a
             }
@@ -746,7 +746,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     label = 1
                     if (provider.a(request, this) === suspended) return suspended
                 }
-                val onDone = savedE as iw1?
+                val onDone = savedE as DisposableHandleCompat?
                 onDone?.a()
                 return ug7.a
             }

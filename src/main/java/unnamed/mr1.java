@@ -8,5 +8,5 @@ package unnamed;
 public interface mr1 {
     void E(long delayMillis, CancellableContinuationCompat continuation);
 
-    iw1 D(long delayMillis, Runnable block, ClassifierHost context);
+    DisposableHandleCompat D(long delayMillis, Runnable block, ClassifierHost context);
 }

@@ -18,7 +18,7 @@ public final class r36 extends t91 implements mr1 {
         continuation.y(new LambdaRouter(1, scheduledMessage));
     }
     @Override
-    public final iw1 D(long delayMillis, Runnable block, ClassifierHost context) {
+    public final DisposableHandleCompat D(long delayMillis, Runnable block, ClassifierHost context) {
         final Lockable scheduledMessage = handler.schedule(block, delayMillis, TimeUnit.MILLISECONDS);
         return () -> scheduledMessage.lock();
     }
