@@ -787,7 +787,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     try {
                         while (hasNext as Boolean) {
                             iterator.c() as ug7
-                            iw2.b.set(false)
+                            GlobalSnapshotManager.b.set(false)
                             // The pending-changes check is made under yk6.c, but yk6.a() is called
                             // only after that lock is released.
                             val pending = synchronized(yk6.c) {

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Compose's GlobalSnapshotManager state: {@link #b} is set while an apply-notification pass is scheduled. */
-public final class iw2 {
+public final class GlobalSnapshotManager {
     public static final AtomicBoolean b = new AtomicBoolean(false);
 
-    private iw2() {
+    private GlobalSnapshotManager() {
     }
 }
