@@ -64,7 +64,7 @@ import unnamed.TextHelper;
 import unnamed.Trio;
 import unnamed.ViewUtils;
 import unnamed.InsuranceCheckedListener;
-import unnamed.ix0;
+import unnamed.PayDialogClickListener;
 import unnamed.jx0;
 import unnamed.kx0;
 import unnamed.mx0;
@@ -139,8 +139,8 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
         DialogBuilder alertDialog = new DialogBuilder(this);
         alertDialog.create();
         alertDialog.setMessage(message);
-        alertDialog.setCancelButton(Strings.decode("", ""), new ix0(this, 1));
-        alertDialog.setConfirmButton(Strings.decode("", ""), new ix0(this, 2));
+        alertDialog.setCancelButton(Strings.decode("", ""), new PayDialogClickListener(this, 1));
+        alertDialog.setConfirmButton(Strings.decode("", ""), new PayDialogClickListener(this, 2));
         alertDialog.show();
     }
 
@@ -316,7 +316,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
             DialogBuilder alertDialog = new DialogBuilder(this);
             alertDialog.create();
             alertDialog.setTitle(error.getContent());
-            alertDialog.setConfirmButton(Strings.decode("", ""), new ix0(this, 0));
+            alertDialog.setConfirmButton(Strings.decode("", ""), new PayDialogClickListener(this, 0));
             alertDialog.show();
             error.markSolved();
         }
@@ -675,8 +675,8 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
         alertDialog.create();
         alertDialog.setTitle(getString(R.string.tips));
         alertDialog.setMessage("\u4f7f\u7528\u4f59\u989d\u652f\u4ed8".concat(balanceStr));
-        alertDialog.setConfirmButton(Strings.decode("", ""), new ix0(this, 5));
-        alertDialog.setCancelButton("", new ix0(this, 6));
+        alertDialog.setConfirmButton(Strings.decode("", ""), new PayDialogClickListener(this, 5));
+        alertDialog.setCancelButton("", new PayDialogClickListener(this, 6));
         alertDialog.show();
     }
 

@@ -9,11 +9,11 @@ import solredor.jade.wxapi.CommonPayActivity;
  * 0 (pay-password error) and 5 (balance payment without a pay password) open the page that sets
  * the pay password; 2 (the "paid?" prompt) checks the order's payment; 1 and 6 (cancel) only close.
  */
-public final class ix0 implements View.OnClickListener {
+public final class PayDialogClickListener implements View.OnClickListener {
     public final CommonPayActivity activity;
     public final int kind;
 
-    public ix0(CommonPayActivity activity, int kind) {
+    public PayDialogClickListener(CommonPayActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
