@@ -4,12 +4,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.lang.ref.WeakReference;
 
-public final class iy6 extends dt7 {
+public final class TabLayoutPageCallback extends dt7 {
     public final WeakReference a;
     public int c;
     public int b;
 
-    public iy6(TabLayout layout) {
+    public TabLayoutPageCallback(TabLayout layout) {
         a = new WeakReference<>(layout);
         c = 0;
         b = 0;
