@@ -2,10 +2,10 @@ package unnamed;
 
 import android.media.AudioManager;
 
-public final class iz implements AudioManager.OnAudioFocusChangeListener {
+public final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusChangeListener {
     public final kz a;
 
-    public iz(kz a) {
+    public AudioFocusChangeHandler(kz a) {
         this.a = a;
     }
 
