@@ -23,6 +23,6 @@ public final class ComposableFunctionReference implements kotlin.jvm.functions.F
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((iz0) receiver).invoke(composer, changed);
+        return ((ComposableLambdaCompat) receiver).invoke(composer, changed);
     }
 }

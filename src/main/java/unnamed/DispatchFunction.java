@@ -113,7 +113,7 @@ public final class DispatchFunction implements pr2, Function1 {
                     i11 view = (i11) obj;
                     ew2.i("", "");
                     view.getClass();
-                    view.setContent(new iz0(new ie(content, 1), true, 1790210334));
+                    view.setContent(new ComposableLambdaCompat(new ie(content, 1), true, 1790210334));
                     return ug7.a;
                 }
                 case 12: {
@@ -424,7 +424,7 @@ public final class DispatchFunction implements pr2, Function1 {
                     ew2.i("", "");
                     listScope.getClass();
                     List<TitledValue> list = TitledValue.fromAttributes(engraverProfile.getList());
-                    listScope.G(list.size(), null, new h62(list, 0), new iz0(new ItemContentLambda(1, list, engraverProfile), true, 802480018));
+                    listScope.G(list.size(), null, new h62(list, 0), new ComposableLambdaCompat(new ItemContentLambda(1, list, engraverProfile), true, 802480018));
                     return ug7.a;
                 }
                 case 23: {
@@ -433,7 +433,7 @@ public final class DispatchFunction implements pr2, Function1 {
                     ew2.i("", "");
                     listScope.getClass();
                     List items = (List) ((SuccessState) uiState).a;
-                    listScope.G(items.size(), null, new h62(items, 1), new iz0(new ItemContentLambda(2, items, uiState), true, 2039820996));
+                    listScope.G(items.size(), null, new h62(items, 1), new ComposableLambdaCompat(new ItemContentLambda(2, items, uiState), true, 2039820996));
                     st3.F(listScope, null, x38.e, 3);
                     return ug7.a;
                 }

@@ -121,7 +121,7 @@ public abstract class ThemedComposables {
                 composer.l0(cachedDismiss);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
-            iz0 content = s18.P(1315155414, new ComposeLambda5(9, config, state), composer);
+            ComposableLambdaCompat content = s18.P(1315155414, new ComposeLambda5(9, config, state), composer);
             tk.a(holder, onDismiss, DEFAULT_OPTIONS, content, composer, 3456, 0);
         } else {
             composer.V();
@@ -132,7 +132,7 @@ public abstract class ThemedComposables {
         }
     }
 
-    public static final void ThemedScaffold(ki4 modifier, iz0 content, lt2 composer, int flags) {
+    public static final void ThemedScaffold(ki4 modifier, ComposableLambdaCompat content, lt2 composer, int flags) {
         int dirty;
         composer.d0(1392105195);
         if ((flags & 6) == 0) {

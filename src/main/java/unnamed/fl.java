@@ -2,12 +2,12 @@ package unnamed;
 
 /** Recomposes a composable lambda of two values (its group's restart function). */
 public final class fl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final iz0 lambda;
+    public final ComposableLambdaCompat lambda;
     public final Object first;
     public final Object second;
     public final int changed;
 
-    public fl(iz0 lambda, Object first, Object second, int changed) {
+    public fl(ComposableLambdaCompat lambda, Object first, Object second, int changed) {
         this.lambda = lambda;
         this.first = first;
         this.second = second;

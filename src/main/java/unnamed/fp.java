@@ -2,12 +2,12 @@ package unnamed;
 
 /** Recomposes a composable lambda of one value (its group's restart function). */
 public final class fp implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final iz0 lambda;
+    public final ComposableLambdaCompat lambda;
     public final Object arg;
     public final int changed;
     public final int kind;
 
-    public fp(iz0 lambda, Object arg, int changed, int kind) {
+    public fp(ComposableLambdaCompat lambda, Object arg, int changed, int kind) {
         this.lambda = lambda;
         this.arg = arg;
         this.changed = changed;

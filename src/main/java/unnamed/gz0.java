@@ -2,7 +2,7 @@ package unnamed;
 
 /** Recomposes a composable lambda of five values (its group's restart function). */
 public final class gz0 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final iz0 lambda;
+    public final ComposableLambdaCompat lambda;
     public final Object first;
     public final Boolean second;
     public final Object third;
@@ -10,7 +10,7 @@ public final class gz0 implements kotlin.jvm.functions.Function2<Object, Object,
     public final Object fifth;
     public final int changed;
 
-    public gz0(iz0 lambda, Object first, Boolean second, Object third, Object fourth, Object fifth, int changed) {
+    public gz0(ComposableLambdaCompat lambda, Object first, Boolean second, Object third, Object fourth, Object fifth, int changed) {
         this.lambda = lambda;
         this.first = first;
         this.second = second;

@@ -7,17 +7,17 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 /**
- * A view showing renamed Compose content (an iz0 block) through androidx Compose, like
+ * A view showing renamed Compose content (an ComposableLambdaCompat block) through androidx Compose, like
  * ComposeView: setting new content recomposes it.
  */
 public final class i11 extends AbstractComposeView {
-    private final MutableState<iz0> content = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<ComposableLambdaCompat> content = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public i11(Context context) {
         super(context);
     }
 
-    public void setContent(iz0 block) {
+    public void setContent(ComposableLambdaCompat block) {
         this.content.setValue(block);
         if (isAttachedToWindow()) {
             createComposition();
@@ -26,7 +26,7 @@ public final class i11 extends AbstractComposeView {
 
     @Override
     public void Content(androidx.compose.runtime.Composer real, int changed) {
-        iz0 block = this.content.getValue();
+        ComposableLambdaCompat block = this.content.getValue();
         if (block != null) {
             block.b(0, Composer.of(real));
         }

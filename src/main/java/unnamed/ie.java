@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A composable content wrapper (Function2 of composer and change flags) picked by kind. Kind 1 is
  * the content a ComposeView is given by setContent: unless the group can be skipped, it runs the
- * wrapped composable lambda (an iz0) in place.
+ * wrapped composable lambda (an ComposableLambdaCompat) in place.
  */
 public final class ie implements ds2<Object, Object, Object> {
     public final Object a;

@@ -17,15 +17,15 @@ public final class s18 {
      * rememberComposableLambda(key, tracked = true, block): the composable lambda remembered in a
      * replaceable group at key, made on first composition and given the new block afterwards.
      */
-    public static iz0 P(int key, Object block, lt2 composer) {
+    public static ComposableLambdaCompat P(int key, Object block, lt2 composer) {
         composer.startReplaceableGroup(key);
         Object slot = composer.rememberedValue();
-        iz0 result;
+        ComposableLambdaCompat result;
         if (slot == EmptyMarker3.EMPTY) {
-            result = new iz0(block, true, key);
+            result = new ComposableLambdaCompat(block, true, key);
             composer.updateRememberedValue(result);
         } else {
-            result = (iz0) slot;
+            result = (ComposableLambdaCompat) slot;
             if (block instanceof AnyFunction) {
                 result.l((AnyFunction) block);
             } else {

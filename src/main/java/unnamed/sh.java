@@ -8,7 +8,7 @@ public final class sh {
     /** Column(modifier, verticalArrangement) { content }: the content, given its column scope, lays out one under another. */
     @SuppressWarnings("unchecked")
     public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
-            iz0 content, lt2 composer, int changed) {
+            ComposableLambdaCompat content, lt2 composer, int changed) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) ->
                 content.a(scope, Composer.of((androidx.compose.runtime.Composer) c), ch);
         androidx.compose.foundation.layout.ColumnKt.Column(modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,

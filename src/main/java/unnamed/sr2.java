@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Renamed kotlin.jvm.functions.Function12 (as the R8-shrunk files name it): a composable lambda of
  * 12 arguments. No file calls it, so R8 kept no method of it; it marks the arity a composable
- * lambda ({@link iz0}) can stand for.
+ * lambda ({@link ComposableLambdaCompat}) can stand for.
  */
 public interface sr2 extends AnyFunction {
 }

@@ -7,7 +7,7 @@ public final class tk {
 
     /** Popup(positionProvider, onDismissRequest, properties) { content }. */
     @SuppressWarnings("unchecked")
-    public static void a(m64 positionProvider, kotlin.jvm.functions.Function0 onDismissRequest, vd5 properties, iz0 content, lt2 composer, int changed,
+    public static void a(m64 positionProvider, kotlin.jvm.functions.Function0 onDismissRequest, vd5 properties, ComposableLambdaCompat content, lt2 composer, int changed,
             int defaults) {
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) ->
                 content.invoke(Composer.of((androidx.compose.runtime.Composer) c), ch);

@@ -23,7 +23,7 @@ public final class x38 {
     }
 
     /** The footer item of a card list (a ComposableSingletons lambda): a 20dp gap below the last card. */
-    public static final iz0 e = new iz0((fs2) (scope, composer, changed) -> {
+    public static final ComposableLambdaCompat e = new ComposableLambdaCompat((fs2) (scope, composer, changed) -> {
         lt2 host = (lt2) composer;
         int flags = ((Number) changed).intValue();
         if (host.S(flags & 1, (flags & 17) != 16)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class iz0 implements ds2<Object, Object, Object>, fs2, hs2, is2, js2, ks2, ls2, ms2, or2, qr2, sr2, tr2, ur2, vr2, wr2, xr2, yr2,
+public final class ComposableLambdaCompat implements ds2<Object, Object, Object>, fs2, hs2, is2, js2, ks2, ls2, ms2, or2, qr2, sr2, tr2, ur2, vr2, wr2, xr2, yr2,
         as2, bs2 {
     public kp5 d;
     public ArrayList e;
@@ -10,7 +10,7 @@ public final class iz0 implements ds2<Object, Object, Object>, fs2, hs2, is2, js
     public final boolean b;
     public Object c;
 
-    public iz0(Object block, boolean tracked, int key) {
+    public ComposableLambdaCompat(Object block, boolean tracked, int key) {
         this.a = key;
         this.b = tracked;
         this.c = block;
@@ -29,7 +29,7 @@ public final class iz0 implements ds2<Object, Object, Object>, fs2, hs2, is2, js
         Object result = ((ds2) block).invoke(composer, flags);
         kp5 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableFunctionReference(2, this, iz0.class, "invoke",
+            scope.d = new ComposableFunctionReference(2, this, ComposableLambdaCompat.class, "invoke",
                     "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
         }
         return result;
