@@ -14,7 +14,7 @@ public final class HandlerScheduler2 extends TaskScheduler {
 
     @Override
     public final TaskWorker createWorker() {
-        return new j03(this.handler);
+        return new HandlerWorker(this.handler);
     }
 
     @Override

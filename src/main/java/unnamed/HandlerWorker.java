@@ -5,10 +5,10 @@ import android.os.Handler;
 import java.util.concurrent.TimeUnit;
 
 /** The worker of {@link HandlerScheduler2}: schedules on the scheduler's handler until disposed. */
-public final class j03 extends TaskWorker {
+public final class HandlerWorker extends TaskWorker {
     public final HandlerScheduler scheduler;
 
-    public j03(Handler handler) {
+    public HandlerWorker(Handler handler) {
         this.scheduler = new HandlerScheduler(handler);
     }
 
