@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BitmapPainter extends j25 {
+public final class BitmapPainter extends PainterCompat {
     public final AndroidImageBitmap image;
     public final long intrinsicSize;
     public final long srcSize;

@@ -74,7 +74,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 int intValue2 = ((Integer) obj2).intValue();
                 ew2.i("", "");
                 if (composer3.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    j25 createIcon = KeyboardUtils.createIcon(R.drawable.back, 0, composer3);
+                    PainterCompat createIcon = KeyboardUtils.createIcon(R.drawable.back, 0, composer3);
                     float f = ComposeUiHelper.defaultContentPadding(composer3);
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                     Modifier2 paddingFrom = Sizing.size(SizeModifiers.paddingFrom(identityModifier, f, 0.0f, 0.0f, 0.0f, 14), 35.0f);

@@ -408,7 +408,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     return vw(successPainter, imageResult)
                 }
                 if (imageResult is v72) {
-                    var errorPainter: j25? = null
+                    var errorPainter: PainterCompat? = null
                     val drawable: Drawable? = imageResult.a
                     if (drawable != null) {
                         errorPainter = painter.j(drawable)

@@ -5,7 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-public final class DrawablePainter extends j25 implements ps5, Drawable.Callback {
+public final class DrawablePainter extends PainterCompat implements ps5, Drawable.Callback {
     public final Drawable f;
     public final u35 g;
     public final u35 h;
@@ -23,13 +23,13 @@ public final class DrawablePainter extends j25 implements ps5, Drawable.Callback
         }
     }
 
-    @Override // unnamed.j25
+    @Override // unnamed.PainterCompat
     public final boolean a(float alpha) {
         this.f.setAlpha(IntRanges.k(n94.P(alpha * 255.0f), 0, 255));
         return true;
     }
 
-    @Override // unnamed.j25
+    @Override // unnamed.PainterCompat
     public final void f(rp3 direction) {
         direction.getClass();
         int ordinal = direction.ordinal();
@@ -45,12 +45,12 @@ public final class DrawablePainter extends j25 implements ps5, Drawable.Callback
         this.f.setLayoutDirection(layoutDirection);
     }
 
-    @Override // unnamed.j25
+    @Override // unnamed.PainterCompat
     public final long h() {
         return ((GeometrySize) this.h.getValue()).a;
     }
 
-    @Override // unnamed.j25
+    @Override // unnamed.PainterCompat
     public final void i(kq3 scope) {
         qn0 drawScope = scope.a;
         nn0 canvas = drawScope.b.y();
@@ -68,7 +68,7 @@ public final class DrawablePainter extends j25 implements ps5, Drawable.Callback
         }
     }
 
-    @Override // unnamed.j25
+    @Override // unnamed.PainterCompat
     public final boolean e(TintColorFilter colorFilter) {
         ColorFilter filter = colorFilter != null ? colorFilter.a : null;
         this.f.setColorFilter(filter);

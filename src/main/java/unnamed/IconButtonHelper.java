@@ -9,7 +9,7 @@ public final class IconButtonHelper {
      * Draws the painter with the given modifier. Alignment, content scale, alpha and color filter are
      * handed on when given and take Compose's defaults (per the {@code defaults} bits) otherwise.
      */
-    public static void Icon(j25 painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
+    public static void Icon(PainterCompat painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, lt2 composer, int changed, int defaults) {
         androidx.compose.ui.graphics.painter.Painter real = ((PainterIcon) painter).real;
         int realDefaults = defaults | (alignment instanceof androidx.compose.ui.Alignment ? 0 : 8)

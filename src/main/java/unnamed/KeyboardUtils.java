@@ -89,8 +89,8 @@ public final class KeyboardUtils {
         }
     }
 
-    /** Compose painterResource(id) as an icon painter (the renamed Painter j25). */
-    public static j25 createIcon(int id, int changed, lt2 composer) {
+    /** Compose painterResource(id) as an icon painter (the renamed Painter PainterCompat). */
+    public static PainterCompat createIcon(int id, int changed, lt2 composer) {
         return new PainterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, changed));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A Compose painter (painterResource's) in the shrunk files' painter type: it reports the real one's
  * intrinsic size; drawing goes through the real one (see n38.H, which paints with it).
  */
-public final class RealPainter extends j25 {
+public final class RealPainter extends PainterCompat {
     public final androidx.compose.ui.graphics.painter.Painter real;
 
     public RealPainter(androidx.compose.ui.graphics.painter.Painter real) {

@@ -16,7 +16,7 @@ public class bx {
     }
 
     /** The painter that draws the given drawable. */
-    public j25 j(Drawable drawable) {
+    public PainterCompat j(Drawable drawable) {
         return new DrawablePainter(drawable);
     }
 }

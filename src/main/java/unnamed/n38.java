@@ -10,7 +10,7 @@ public final class n38 {
      * down to fit when larger). The defaults mask is Kotlin's over paint's parameters (bit 1 sizeToIntrinsics,
      * 2 alignment, 4 alpha, 5 colorFilter).
      */
-    public static androidx.compose.ui.Modifier H(androidx.compose.ui.Modifier modifier, j25 painter, float alpha, TintColorFilter colorFilter,
+    public static androidx.compose.ui.Modifier H(androidx.compose.ui.Modifier modifier, PainterCompat painter, float alpha, TintColorFilter colorFilter,
             int defaults) {
         if (!(painter instanceof RealPainter)) {
             return modifier;

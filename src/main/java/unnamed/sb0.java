@@ -6,7 +6,7 @@ public final class sb0 {
     }
 
     /** painterResource(id): the painter of a drawable resource. */
-    public static j25 t(int id, int changed, lt2 composer) {
+    public static PainterCompat t(int id, int changed, lt2 composer) {
         return new RealPainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, changed));
     }
 }

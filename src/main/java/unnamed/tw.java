@@ -2,10 +2,10 @@ package unnamed;
 
 /** Painter state "error": the painter for the error drawable (null when it has none) and the failed result. */
 public final class tw {
-    public final j25 a;
+    public final PainterCompat a;
     public final v72 b;
 
-    public tw(j25 painter, v72 result) {
+    public tw(PainterCompat painter, v72 result) {
         this.a = painter;
         this.b = result;
     }

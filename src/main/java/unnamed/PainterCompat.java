@@ -6,7 +6,7 @@ package unnamed;
  * a/e/f/h/i as DrawablePainter does, or setAlpha/setColorFilter/getIntrinsicSize/onDraw as BitmapPainter
  * does); each name hands on to the other, so callers may use either.
  */
-public abstract class j25 {
+public abstract class PainterCompat {
     /** The alpha and color filter last applied in {@link #draw}; a new value is handed on only when it changes. */
     private float drawAlpha = 1.0f;
     private TintColorFilter drawFilter;
