@@ -9,7 +9,7 @@ public final class EndPassStage extends x54 {
 
     @Override
     public final void a(xs0 context, zt updater, yj6 writer, os5 sink, jy4 pager) {
-        j38.H(writer, updater, 0);
+        StateFlows.H(writer, updater, 0);
         writer.j();
     }
 }

@@ -9,7 +9,7 @@ import solredor.jade.component.models.RequestViewModel;
  */
 public final class LiveProductViewModel extends RequestViewModel {
     public final NetworkTradeRepository repository = NetworkTradeRepository.instance;
-    public final rp6 productFlow = j38.b(EmptyValue.INSTANCE);
+    public final rp6 productFlow = StateFlows.b(EmptyValue.INSTANCE);
     public final ConflatedFlow uiState = new ConflatedFlow((MutableState) (Object) productFlow);
     public String productId;
     public ContinuationResult loadJob;

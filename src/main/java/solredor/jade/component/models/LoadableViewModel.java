@@ -6,7 +6,7 @@ import unnamed.LoadStart;
 import unnamed.Logger2;
 import unnamed.JobCompat;
 import unnamed.g81;
-import unnamed.j38;
+import unnamed.StateFlows;
 import unnamed.nm3;
 import unnamed.pr2;
 import unnamed.rp6;
@@ -21,7 +21,7 @@ public abstract class LoadableViewModel extends RequestViewModel {
    public String detailKey;
 
    public LoadableViewModel() {
-      this.detailState = j38.b(IdleState.INSTANCE);
+      this.detailState = StateFlows.b(IdleState.INSTANCE);
       this.detailFlow = new tn5(this.detailState);
       this.detailKey = "";
    }

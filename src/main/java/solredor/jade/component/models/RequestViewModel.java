@@ -20,7 +20,7 @@ import unnamed.ds2;
 import unnamed.es7;
 import unnamed.gn4;
 import unnamed.KotlinStrings;
-import unnamed.j38;
+import unnamed.StateFlows;
 import unnamed.jq0;
 import unnamed.kq0;
 import unnamed.mv2;
@@ -52,7 +52,7 @@ public class RequestViewModel extends es7 {
 
    public RequestViewModel() {
       this.errors = new LinkedHashMap();
-      this.errorState = j38.b(new ComposeLoadingState(false, ""));
+      this.errorState = StateFlows.b(new ComposeLoadingState(false, ""));
       this.errorFlow = new tn5(this.errorState);
       this.scope = w18.w();
       this.dispatcher = new kq0(this.scope);

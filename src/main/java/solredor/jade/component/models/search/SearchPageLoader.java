@@ -7,7 +7,7 @@ import unnamed.SearchState;
 import unnamed.UnitKey;
 import unnamed.JobCompat;
 import unnamed.es7;
-import unnamed.j38;
+import unnamed.StateFlows;
 import unnamed.mv2;
 import unnamed.qi3;
 import unnamed.rp6;
@@ -16,7 +16,7 @@ import unnamed.tn5;
 public abstract class SearchPageLoader extends es7 {
 
     public final boolean supportsLoadMore = true;
-    public final rp6 state = j38.b(new SearchState(null, null, 31));
+    public final rp6 state = StateFlows.b(new SearchState(null, null, 31));
     public final tn5 uiState = new tn5(state);
     public final rp6 mutableUiState = state;
 

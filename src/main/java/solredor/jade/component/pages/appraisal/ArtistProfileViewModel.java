@@ -9,7 +9,7 @@ import unnamed.ContinuationResult;
 import unnamed.LoadStart;
 import unnamed.EmptyValue;
 import unnamed.Job;
-import unnamed.j38;
+import unnamed.StateFlows;
 import unnamed.gn4;
 
 public final class ArtistProfileViewModel extends RequestViewModel {
@@ -28,9 +28,9 @@ public final class ArtistProfileViewModel extends RequestViewModel {
         CommonUtils.checkParameter("", "", artistId, "", "");
         this.artistId = artistId;
         this.repository = AppraisalRepository.INSTANCE;
-        this.profileFlow = j38.b(EmptyValue.INSTANCE);
+        this.profileFlow = StateFlows.b(EmptyValue.INSTANCE);
         this.profileState = new ConflatedFlow(profileFlow);
-        this.worksFlow = j38.b(EmptyValue.INSTANCE);
+        this.worksFlow = StateFlows.b(EmptyValue.INSTANCE);
         this.worksState = new ConflatedFlow(worksFlow);
         fetchProfileData();
         fetchWorks();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Renamed kotlinx.coroutines.flow.StateFlowKt: {@code b} is MutableStateFlow(value). */
-public final class j38 {
-    private j38() {
+public final class StateFlows {
+    private StateFlows() {
     }
 
     public static rp6 b(Object value) {
