@@ -395,7 +395,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     receiver = painter
                     label = 1
                     xv1.a
-                    outcome = qi3.Z(j64.a.f, z95(loader, updated, null, 1), this)
+                    outcome = qi3.Z(MainDispatchers.a.f, z95(loader, updated, null, 1), this)
                     if (outcome === suspended) {
                         return suspended
                     }

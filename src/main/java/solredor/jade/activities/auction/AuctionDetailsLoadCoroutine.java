@@ -11,7 +11,7 @@ import unnamed.ds2;
 import unnamed.MainDispatcherCompat;
 import unnamed.g81;
 import unnamed.SuspendLambdaCompat;
-import unnamed.j64;
+import unnamed.MainDispatchers;
 import unnamed.oo1;
 import unnamed.qi3;
 import unnamed.su4;
@@ -75,7 +75,7 @@ final class AuctionDetailsLoadCoroutine extends SuspendLambdaCompat implements d
         }
         String videoUrl = (String) resolved;
         oo1 dispatcher = xv1.a;
-        MainDispatcherCompat mainDispatcher = j64.a;
+        MainDispatcherCompat mainDispatcher = MainDispatchers.a;
         AuctionDetailsRenderCoroutine renderCoroutine = new AuctionDetailsRenderCoroutine(this.this$0, this.$data, videoUrl, null);
         this.L$0 = null;
         this.label = 2;

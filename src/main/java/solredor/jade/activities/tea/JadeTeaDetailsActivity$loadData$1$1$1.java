@@ -10,7 +10,7 @@ import unnamed.ds2;
 import unnamed.MainDispatcherCompat;
 import unnamed.g81;
 import unnamed.SuspendLambdaCompat;
-import unnamed.j64;
+import unnamed.MainDispatchers;
 import unnamed.oo1;
 import unnamed.qi3;
 import unnamed.su4;
@@ -79,7 +79,7 @@ final class JadeTeaDetailsActivity$loadData$1$1$1 extends SuspendLambdaCompat
 
         String videoUrl = (String) obj2;
         oo1 backgroundDispatcher = xv1.a;
-        MainDispatcherCompat mainDispatcher = j64.a;
+        MainDispatcherCompat mainDispatcher = MainDispatchers.a;
         JadeTeaDetailsActivity$loadData$1$1$1$1 block = new JadeTeaDetailsActivity$loadData$1$1$1$1(owner, requestId, data, videoUrl, null);
         spilled = null;
         label = 2;

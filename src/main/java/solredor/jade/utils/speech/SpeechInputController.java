@@ -19,7 +19,7 @@ import unnamed.SpeechSession;
 import unnamed.Strings;
 import unnamed.a81;
 import unnamed.iv2;
-import unnamed.j64;
+import unnamed.MainDispatchers;
 import unnamed.kv2;
 import unnamed.lv0;
 import unnamed.n25;
@@ -77,7 +77,7 @@ public final class SpeechInputController {
         AudioRecorder audioRecorder = new AudioRecorder(applicationContext2);
         st6 supervisor = z08.c();
         oo1 defaultDispatcher = xv1.a;
-        a81 recognitionScope = ov2.c(kv2.X(supervisor, j64.a.f));
+        a81 recognitionScope = ov2.c(kv2.X(supervisor, MainDispatchers.a.f));
         this.session = new SpeechRequestHandler(audioRecorder, this.localEngine, recognitionScope);
         this.engine = this.session;
     }

@@ -16,7 +16,7 @@ import unnamed.ds2;
 import unnamed.MainDispatcherCompat;
 import unnamed.g81;
 import unnamed.SuspendLambdaCompat;
-import unnamed.j64;
+import unnamed.MainDispatchers;
 import unnamed.oo1;
 import unnamed.qi3;
 import unnamed.ri3;
@@ -196,7 +196,7 @@ final class ImSessionCoordinator$loginTui$1 extends SuspendLambdaCompat implemen
             }
             mutex.e(null);
             oo1 defaultDispatcher = xv1.a;
-            MainDispatcherCompat mainDispatcher = j64.a.f;
+            MainDispatcherCompat mainDispatcher = MainDispatchers.a.f;
             ImSessionCoordinator$loginTui$1$1 deliverResult = new ImSessionCoordinator$loginTui$1$1(this.session, this.userId, this.token, this.callback, loginResult, this.user, null);
             L$0 = null;
             L$1 = null;

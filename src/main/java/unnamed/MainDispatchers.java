@@ -3,9 +3,9 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 
 /** Renamed kotlinx MainDispatcherLoader (as the R8-shrunk files name it): {@code a} is the main dispatcher. */
-public final class j64 {
+public final class MainDispatchers {
     public static final MainDispatcherCompat a = new MainDispatcherCompat(Dispatchers.getMain());
 
-    private j64() {
+    private MainDispatchers() {
     }
 }
