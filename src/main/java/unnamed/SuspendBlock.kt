@@ -115,7 +115,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             su4.F(result)
         } else {
             su4.F(result)
-            val target = owner as j76
+            val target = owner as SeekableTargetState
             val observer = target.h
             // The observer is told about the change before the mutex is requested, not after
             // acquiring it.
@@ -132,7 +132,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             lock = mutex
         }
         try {
-            val target = owner as j76
+            val target = owner as SeekableTargetState
             // The waiter in j receives the value at most once, since j is cleared right after
             // being given it.
             target.d = target.b.value

@@ -17,8 +17,8 @@ public final class iv2 {
 
     /** The change callback of a seekable transition's observed reads: the current state catches up with the target. */
     public static final kotlin.jvm.functions.Function1<Object, Object> h = scope -> {
-        if (scope instanceof j76) {
-            j76 state = (j76) scope;
+        if (scope instanceof SeekableTargetState) {
+            SeekableTargetState state = (SeekableTargetState) scope;
             state.d = state.b.getValue();
         }
         return ug7.a;

@@ -6,7 +6,7 @@ package unnamed;
  * {@link #k}, its reads observed by {@link #h} with {@link #g} as the observed block) hands it to
  * the waiter {@link #j} once.
  */
-public class j76 extends AnimationTransitionState {
+public class SeekableTargetState extends AnimationTransitionState {
     /** Observes the state reads of a block and calls back when they change. */
     public interface Observer {
         void d(Object scope, Object onChanged, Object block);
@@ -25,7 +25,7 @@ public class j76 extends AnimationTransitionState {
     public final wn4 k = new wn4();
     private AnimationTransition transition;
 
-    public j76(Object initialState) {
+    public SeekableTargetState(Object initialState) {
         super(76);
         this.b = rz.I(initialState);
         this.d = initialState;
