@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed (R8) Compose foundation SelectionHandleAnchor: where a handle is anchored to its position. */
-public enum j96 {
+public enum SelectionHandleAnchor {
     Left,
     Middle,
     Right
