@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public class BottomSheetDialog extends Dialog {
     public BottomSheetBehavior<FrameLayout> g;
     public FrameLayout j;
-    public jb0 n;
+    public EdgeToEdgeCallback n;
 
     public BottomSheetDialog(Context context, int theme) {
         super(context, theme);

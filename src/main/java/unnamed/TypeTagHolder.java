@@ -723,7 +723,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
                 if (b.n != null) {
                     b.g.removeBottomSheetCallback(b.n);
                 }
-                b.n = new jb0(b.j, insets);
+                b.n = new EdgeToEdgeCallback(b.j, insets);
                 b.n.e(b.getWindow());
                 BottomSheetBehavior behavior = b.g;
                 // the behavior adds the callback unless it already has it

@@ -8,13 +8,13 @@ import android.view.Window;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /** Keeps a bottom sheet edge to edge (material EdgeToEdgeCallback): pads it under the status bar while expanded. */
-public final class jb0 extends BottomSheetBehavior.BottomSheetCallback {
+public final class EdgeToEdgeCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final View bottomSheet;
     public final my7 insets;
     private Window window;
     private final int initialPaddingTop;
 
-    public jb0(View bottomSheet, my7 insets) {
+    public EdgeToEdgeCallback(View bottomSheet, my7 insets) {
         this.bottomSheet = bottomSheet;
         this.insets = insets;
         this.initialPaddingTop = bottomSheet.getPaddingTop();
