@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ExpandableState {
-    public final EntryTable items = new EntryTable(new je3[16]);
+    public final EntryTable items = new EntryTable(new TransitionAnimationState[16]);
     public final LazyValue isExiting = AppUtils3.createMutableState(Boolean.FALSE);
     public long lastUpdateTime = Long.MIN_VALUE;
     public final LazyValue isEntering = AppUtils3.createMutableState(Boolean.TRUE);
