@@ -563,7 +563,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
             if (generator.f == loadData) {
                 SourceGenerator currentGenerator = (SourceGenerator) this.secondary;
                 ModelLoadData currentLoadData = (ModelLoadData) this.primary;
-                jj1 callback = currentGenerator.b;
+                DecodeJob callback = currentGenerator.b;
                 DataCacheKey originalKey = currentGenerator.g;
                 GlideDataFetcher fetcher = currentLoadData.c;
                 callback.b(originalKey, e, fetcher, fetcher.e());
@@ -666,13 +666,13 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                 DiskCacheStrategy diskCacheStrategy = currentGenerator.a.p;
                 if (obj != null && diskCacheStrategy.a(currentLoadData.c.e())) {
                     currentGenerator.e = obj;
-                    jj1 callback = currentGenerator.b;
+                    DecodeJob callback = currentGenerator.b;
                     callback.G = 2;
                     w52 executors = callback.p;
                     (executors.m ? executors.i : executors.h).execute(callback);
                     return;
                 }
-                jj1 callback = currentGenerator.b;
+                DecodeJob callback = currentGenerator.b;
                 GlideKey sourceKey = currentLoadData.a;
                 GlideDataFetcher fetcher = currentLoadData.c;
                 callback.c(sourceKey, obj, fetcher, fetcher.e(), currentGenerator.g);

@@ -15,12 +15,12 @@ public final class SourceGenerator {
     }
 
     public final Helper a;
-    public final jj1 b;
+    public final DecodeJob b;
     public volatile ModelLoadData f;
     public volatile DataCacheKey g;
     public volatile Object e;
 
-    public SourceGenerator(Helper helper, jj1 callback) {
+    public SourceGenerator(Helper helper, DecodeJob callback) {
         this.a = helper;
         this.b = callback;
     }

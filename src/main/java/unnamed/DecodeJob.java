@@ -6,7 +6,7 @@ import com.bumptech.glide.load.DataSource;
  * One decode job (Glide DecodeJob) as its data generators see it: they report fetched data (c) or a
  * failure (b); G is the reason for the next run (2 = decode data), p the job that schedules it.
  */
-public final class jj1 implements Runnable {
+public final class DecodeJob implements Runnable {
     public int G;
     public w52 p;
     public GlideKey currentSourceKey;
