@@ -152,7 +152,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     }
 
     public static v72 createErrorResult(ImageRequestSettings request, Throwable e) {
-        if (e instanceof jt4) {
+        if (e instanceof NullRequestDataException) {
             request.getClass();
             mo1 fallback = request.z;
             fallback.getClass();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** An image request was made without data to load. */
-public final class jt4 extends RuntimeException {
-    public jt4() {
+public final class NullRequestDataException extends RuntimeException {
+    public NullRequestDataException() {
         super("The request's data is null.");
     }
 }
