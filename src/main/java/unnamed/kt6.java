@@ -2,5 +2,5 @@ package unnamed;
 
 /** Parses a subtitle sample into cues. */
 public interface kt6 {
-    void t(byte[] data, int offset, int length, jt6 outputOptions, n61 output);
+    void t(byte[] data, int offset, int length, SubtitleOutputOptions outputOptions, n61 output);
 }
