@@ -166,7 +166,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         py4 decodeOptions = decoder.b;
                         kb3 imageSource = decoder.a;
                         BufferedSourceCompat rawSource = imageSource.g();
-                        k90 errorSource = new k90(rawSource);
+                        ExceptionCatchingSource errorSource = new ExceptionCatchingSource(rawSource);
                         vn5 buffered = new vn5(errorSource);
                         options.inJustDecodeBounds = true;
                         vn5 boundsPeek = buffered.peek();

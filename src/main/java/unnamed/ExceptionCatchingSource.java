@@ -3,10 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 /** Coil's ExceptionCatchingSource: a source that keeps the first read failure in {@code c} (and ends the stream). */
-public final class k90 extends okio.ForwardingSource {
+public final class ExceptionCatchingSource extends okio.ForwardingSource {
     public Exception c;
 
-    public k90(okio.Source delegate) {
+    public ExceptionCatchingSource(okio.Source delegate) {
         super(delegate);
     }
 
