@@ -11,7 +11,7 @@ public final class AndroidImageBitmap {
         this.a = bitmap;
     }
 
-    /** The pixel config as a k93 value. */
+    /** The pixel config as a ImageBitmapConfig value. */
     public final int a() {
         Bitmap.Config config = this.a.getConfig();
         if (config == Bitmap.Config.ALPHA_8) {

@@ -192,10 +192,10 @@ public final class DispatchFunction implements pr2, Function1 {
                                 bitmapCache.getClass();
                                 AndroidImageBitmap cachedBitmap = bitmapCache.a;
                                 NativeDrawingCanvas cachedCanvas = bitmapCache.b;
-                                k93 currentConfig = cachedBitmap != null ? new k93(cachedBitmap.a()) : null;
+                                ImageBitmapConfig currentConfig = cachedBitmap != null ? new ImageBitmapConfig(cachedBitmap.a()) : null;
                                 boolean configCompatible;
                                 if (currentConfig == null || currentConfig.a != 0) {
-                                    k93 existingConfig = cachedBitmap != null ? new k93(cachedBitmap.a()) : null;
+                                    ImageBitmapConfig existingConfig = cachedBitmap != null ? new ImageBitmapConfig(cachedBitmap.a()) : null;
                                     configCompatible = existingConfig != null && bitmapConfig == existingConfig.a;
                                 } else {
                                     configCompatible = true;

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** An image bitmap's pixel config: 0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 hardware. */
-public final class k93 {
+public final class ImageBitmapConfig {
     public final int a;
 
-    public k93(int config) {
+    public ImageBitmapConfig(int config) {
         this.a = config;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof k93 && ((k93) obj).a == this.a;
+        return obj instanceof ImageBitmapConfig && ((ImageBitmapConfig) obj).a == this.a;
     }
 
     @Override
