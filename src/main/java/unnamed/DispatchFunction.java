@@ -77,7 +77,7 @@ public final class DispatchFunction implements pr2, Function1 {
                 }
                 case 5: {
                     ku4 handleState = (ku4) target;
-                    ((zb6) obj).a(l96.a, new k96(a03.Cursor, handleState.b(), SelectionHandleAnchor.Middle, true));
+                    ((zb6) obj).a(SelectionHandleInfoKey.a, new k96(a03.Cursor, handleState.b(), SelectionHandleAnchor.Middle, true));
                     return ug7.a;
                 }
                 case 6: {
