@@ -578,9 +578,9 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 if (resp.raw.isSuccessful()) {
                     Object body = resp.body;
                     if (body == null) {
-                        Object boxed = kj3.class.cast(call.request().tag(kj3.class));
+                        Object boxed = Invocation.class.cast(call.request().tag(Invocation.class));
                         boxed.getClass();
-                        kj3 m = (kj3) boxed;
+                        Invocation m = (Invocation) boxed;
                         Class owner = m.a;
                         Method meth = m.c;
                         StringBuilder sb = new StringBuilder();
