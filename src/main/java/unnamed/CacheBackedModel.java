@@ -6,12 +6,12 @@ import solredor.jade.component.models.RequestViewModel;
 public final class CacheBackedModel extends RequestViewModel {
     public final NetworkTradeRepository loadStrategy;
     public final ChannelCompat repository;
-    public final kq0 pageLoader;
+    public final ChannelAsFlow pageLoader;
 
     public CacheBackedModel() {
         Strings.decode("", "");
         loadStrategy = NetworkTradeRepository.instance;
         repository = w18.w();
-        pageLoader = new kq0(repository);
+        pageLoader = new ChannelAsFlow(repository);
     }
 }

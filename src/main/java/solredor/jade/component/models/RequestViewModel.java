@@ -22,7 +22,7 @@ import unnamed.gn4;
 import unnamed.KotlinStrings;
 import unnamed.StateFlows;
 import unnamed.jq0;
-import unnamed.kq0;
+import unnamed.ChannelAsFlow;
 import unnamed.mv2;
 import unnamed.pr2;
 import unnamed.qi3;
@@ -37,7 +37,7 @@ public class RequestViewModel extends es7 {
    public final tn5 errorFlow;
    public long lastUpdated;
    public final ChannelCompat scope;
-   public final kq0 dispatcher;
+   public final ChannelAsFlow dispatcher;
    public final EventFlow events;
 
    public static void send(jq0 channel, Object event) {
@@ -55,7 +55,7 @@ public class RequestViewModel extends es7 {
       this.errorState = StateFlows.b(new ComposeLoadingState(false, ""));
       this.errorFlow = new tn5(this.errorState);
       this.scope = w18.w();
-      this.dispatcher = new kq0(this.scope);
+      this.dispatcher = new ChannelAsFlow(this.scope);
       this.events = new EventFlow(this.scope);
       this.loadingState = new unnamed.ConflatedFlow((unnamed.MutableState) this.errorState);
    }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /** Renamed kotlinx.coroutines.flow.ChannelAsFlow: the channel's elements as a flow (receiveAsFlow). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class kq0 implements Flow {
+public final class ChannelAsFlow implements Flow {
     private final Flow flow;
 
-    public kq0(ChannelCompat channel) {
+    public ChannelAsFlow(ChannelCompat channel) {
         this.flow = FlowKt.receiveAsFlow(channel.channel);
     }
 
