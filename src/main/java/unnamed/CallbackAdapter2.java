@@ -279,7 +279,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
 
     @Override public void onSuccess() {
         my5 host = (my5) target;
-        ky5 impl = host.c;
+        LivePlayFragment impl = host.c;
         if (impl != null) {
             th0<u40<LiveRoomJoinResult>> inflight = ApiClient.imService().operateLive(impl.d, 1);
             inflight.a(new RequestCallback(impl.z(inflight), new LiveRoomRequestCallback(impl, 3)));

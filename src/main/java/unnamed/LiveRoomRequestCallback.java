@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Shrunk-name answer of a live-room request made by a live-play page (ky5): hands the answer to
+ * Shrunk-name answer of a live-room request made by a live-play page (LivePlayFragment): hands the answer to
  * the page, or its failure as a status message. The kind tells which request it answers.
  */
 public final class LiveRoomRequestCallback implements CompletionCallback {
-    public final ky5 page;
+    public final LivePlayFragment page;
     public final int kind;
 
-    public LiveRoomRequestCallback(ky5 page, int kind) {
+    public LiveRoomRequestCallback(LivePlayFragment page, int kind) {
         this.page = page;
         this.kind = kind;
     }

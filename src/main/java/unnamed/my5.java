@@ -8,12 +8,12 @@ import android.util.Log;
  * state changes (a) and failures (c).
  */
 public class my5 {
-    public ky5 c;
+    public LivePlayFragment c;
     public int d = 3;
     public int state;
     public String lastMessage;
 
-    public my5(ky5 page) {
+    public my5(LivePlayFragment page) {
         this.c = page;
     }
 

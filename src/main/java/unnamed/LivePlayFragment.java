@@ -16,7 +16,7 @@ import java.util.HashSet;
  * {@code N}, and the handler {@code O0} for delayed actions. Calls it starts are tagged with the
  * set {@link #z(th0)} returns, so they can be cancelled with the page.
  */
-public class ky5 extends Fragment {
+public class LivePlayFragment extends Fragment {
     public String d;
     public LiveRoomPanel F;
     public View q;
