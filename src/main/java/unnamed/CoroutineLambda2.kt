@@ -614,7 +614,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     val target = argument as z27
                     val action = z81(target, 1)
                     label = 1
-                    if (kz6.e(scope, action, this) === suspended) {
+                    if (TapGestureDetector.e(scope, action, this) === suspended) {
                         return suspended
                     }
                 }

@@ -134,7 +134,7 @@ class GestureResolver : sv5, ds2 {
                     pointerScope = scope
                     this.deadline = deadline
                     label = 1
-                    val next = kz6.b(scope, this, 3)
+                    val next = TapGestureDetector.b(scope, this, 3)
                     if (next === suspended) {
                         return suspended
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Tap detection of a pointer-input scope: {@link #e} runs until the scope ends, calling onTap for each tap. */
-public final class kz6 {
-    private kz6() {
+public final class TapGestureDetector {
+    private TapGestureDetector() {
     }
 
     /** detectTapGestures(onTap): hands the scope's taps to the callback; the scope's own event loop delivers them. */
