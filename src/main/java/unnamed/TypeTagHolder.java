@@ -738,7 +738,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
         b22 args = ((b22) payload);
         return new w52(
                 (uv2) args.a, (uv2) args.b, (uv2) args.c, (uv2) args.d,
-                (l52) args.e, (l52) args.f,
+                (EngineJobListener) args.e, (EngineJobListener) args.f,
                 (lt) args.g
         );
     }

@@ -6,13 +6,13 @@ public final class w52 {
     public final uv2 h;
     public final uv2 i;
     public final uv2 j;
-    public final l52 k;
-    public final l52 l;
+    public final EngineJobListener k;
+    public final EngineJobListener l;
     public final lt n;
     public boolean m;
 
     public w52(uv2 diskCacheExecutor, uv2 sourceExecutor, uv2 sourceUnlimitedExecutor, uv2 animationExecutor,
-               l52 jobListener, l52 resourceListener, lt pool) {
+               EngineJobListener jobListener, EngineJobListener resourceListener, lt pool) {
         this.g = diskCacheExecutor;
         this.h = sourceExecutor;
         this.i = sourceUnlimitedExecutor;
