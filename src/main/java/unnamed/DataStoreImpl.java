@@ -44,7 +44,7 @@ public class DataStoreImpl {
 
     /** The in-memory cache: the flow of states and the current one. */
     public static final class Cache {
-        public final MutableStateFlow<Object> a = StateFlowKt.MutableStateFlow(lg7.INSTANCE);
+        public final MutableStateFlow<Object> a = StateFlowKt.MutableStateFlow(UnInitialized.INSTANCE);
 
         public np6 a() {
             return (np6) a.getValue();

@@ -516,7 +516,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     // resume result at label 1.
                     state = current as np6
                     if (state !is DataStoreData) {
-                        if (state !is lg7) {
+                        if (state !is UnInitialized) {
                             if (state is nn5) {
                                 // An nn5 state ends the body by throwing its b, and an rf2 state
                                 // ends it without emitting anything.

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Renamed DataStore UnInitialized: nothing has been read yet (version -1). */
+public final class UnInitialized extends np6 {
+    public static final UnInitialized INSTANCE = new UnInitialized();
+
+    private UnInitialized() {
+        super(-1);
+    }
+}
