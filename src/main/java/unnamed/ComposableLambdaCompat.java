@@ -148,7 +148,7 @@ public final class ComposableLambdaCompat implements ds2<Object, Object, Object>
             if (wasNull == 0 && b) {
                 kp5 last = this.d;
                 if (last != null) {
-                    lp5 owner = last.a;
+                    RecomposeScopeOwner owner = last.a;
                     if (owner != null) {
                         owner.e(last, null);
                     }
@@ -159,7 +159,7 @@ public final class ComposableLambdaCompat implements ds2<Object, Object, Object>
                     int size = scopes.size();
                     for (; index < size; index++) {
                         kp5 scope = (kp5) scopes.get(index);
-                        lp5 owner = scope.a;
+                        RecomposeScopeOwner owner = scope.a;
                         if (owner != null) {
                             owner.e(scope, null);
                         }

@@ -540,7 +540,7 @@ public class Composer {
         }
         kp5 current = new kp5((androidx.compose.runtime.ScopeUpdateScope) scope);
         current.c = scope;
-        current.a = lp5.INSTANCE;
+        current.a = RecomposeScopeOwner.INSTANCE;
         return current;
     }
 

@@ -25,5 +25,5 @@ public final class kp5 extends EndPopperScopeUpdater {
     }
 
     /** The scope's owner (its composition), which invalidates it. */
-    public lp5 a;
+    public RecomposeScopeOwner a;
 }

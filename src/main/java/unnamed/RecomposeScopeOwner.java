@@ -5,11 +5,11 @@ package unnamed;
  * scope and invalidates it. The scopes here wrap the real ones ({@link kp5#c}), so the real scope
  * is invalidated; the composition it belongs to recomposes it.
  */
-public final class lp5 {
+public final class RecomposeScopeOwner {
     /** The owner of every scope the composer hands out (each invalidates through its real scope). */
-    public static final lp5 INSTANCE = new lp5();
+    public static final RecomposeScopeOwner INSTANCE = new RecomposeScopeOwner();
 
-    private lp5() {
+    private RecomposeScopeOwner() {
     }
 
     /** invalidate(scope, instance): marks the scope to be recomposed. */
