@@ -757,6 +757,6 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
         if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
             return result;
         }
-        return (lo) result;
+        return (AnimationResult) result;
     }
 }

@@ -74,6 +74,6 @@ public final class oj7 {
         }
         state.isRunning = false;
         state.finishedTimeNanos = state.lastFrameTimeNanos;
-        return new lo(state, boundReached ? "BoundReached" : "Finished");
+        return new AnimationResult(state, boundReached ? "BoundReached" : "Finished");
     }
 }
