@@ -339,7 +339,7 @@ public final class DispatchFunction implements pr2, Function1 {
                     if (cause != null) {
                         scopeHolder.argument.b(new CancelledMarker(cause));
                     }
-                    if (scopeHolder.i.b != le0.n) {
+                    if (scopeHolder.i.b != UninitializedValue.n) {
                         ((xe2) scopeHolder.i.getValue()).close();
                     }
                     return ug7.a;

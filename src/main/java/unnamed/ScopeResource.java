@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ScopeResource {
     private ResultSupplier initializer;
-    public volatile Object b = le0.n;
+    public volatile Object b = UninitializedValue.n;
 
     public ScopeResource(ResultSupplier initializer) {
         this.initializer = initializer;
@@ -14,11 +14,11 @@ public final class ScopeResource {
 
     public Object getValue() {
         Object value = b;
-        if (value != le0.n) {
+        if (value != UninitializedValue.n) {
             return value;
         }
         synchronized (this) {
-            if (b == le0.n) {
+            if (b == UninitializedValue.n) {
                 b = initializer.invoke();
                 initializer = null;
             }
@@ -27,6 +27,6 @@ public final class ScopeResource {
     }
 
     public boolean isInitialized() {
-        return b != le0.n;
+        return b != UninitializedValue.n;
     }
 }

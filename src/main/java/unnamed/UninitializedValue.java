@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Markers of the shrunk coroutine/lazy code: {@code n} marks a value not made yet. */
-public final class le0 {
-    private le0() {
+public final class UninitializedValue {
+    private UninitializedValue() {
     }
 
     public static final Object n = new Object() {
