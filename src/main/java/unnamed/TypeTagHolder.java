@@ -596,7 +596,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
 
     @Override
     public Object provide(InvocationContext data) {
-        ly0 source = new ly0(data);
+        CancellationSource source = new CancellationSource(data);
         data.addListener(new AudioParams(13, source));
         return source;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The cancellation source of an invocation: cancelled along with its invocation context. */
-public final class ly0 {
+public final class CancellationSource {
     public final InvocationContext context;
     private volatile boolean cancelled;
 
-    public ly0(InvocationContext context) {
+    public CancellationSource(InvocationContext context) {
         this.context = context;
     }
 
