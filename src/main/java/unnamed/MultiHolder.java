@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, TimestampSeeker, V2TIMValueCallback, ValueSaver, OkHttpCallback, DataFetchCallback, xs2, t66, WindowInsetsListener, kt6, r76 {
+public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, TimestampSeeker, V2TIMValueCallback, ValueSaver, OkHttpCallback, DataFetchCallback, xs2, t66, WindowInsetsListener, SubtitleSampleParser, r76 {
     public final int kind;
     public Object primary;
     public Object secondary;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Parses a subtitle sample into cues. */
-public interface kt6 {
+public interface SubtitleSampleParser {
     void t(byte[] data, int offset, int length, SubtitleOutputOptions outputOptions, n61 output);
 }
