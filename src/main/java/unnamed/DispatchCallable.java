@@ -397,7 +397,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                             Resources resources = context.getResources();
                             BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
                             boolean sampled = options.inSampleSize > 1 || options.inScaled;
-                            return new lj1(drawable, sampled);
+                            return new ImageDecodeResult(drawable, sampled);
                         }
                         Logger3.warnNull("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                         return null;
