@@ -4,7 +4,7 @@ public final class ContentMeasureModifier extends androidx.compose.ui.Modifier.N
     public ComposableFunction measurePolicy;
     public boolean needsRemeasure;
     public xf animationState;
-    public lz4 placementScope;
+    public LayoutOrientation placementScope;
 
     public ContentMeasureModifier() {
         super();

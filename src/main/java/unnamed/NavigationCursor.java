@@ -26,14 +26,14 @@ public final class NavigationCursor {
     public static int findNextRowIndex(pr3 gridInfo, boolean forward) {
         if (forward) {
             qr3 lastLine = (qr3) kv0.i0(gridInfo.m);
-            lz4 vertical = lz4.Vertical;
-            lz4 orientation = gridInfo.q;
+            LayoutOrientation vertical = LayoutOrientation.Vertical;
+            LayoutOrientation orientation = gridInfo.q;
             return (orientation == vertical ? lastLine.p : lastLine.q) + 1;
         }
 
         qr3 firstLine = (qr3) kv0.c0(gridInfo.m);
-        lz4 vertical2 = lz4.Vertical;
-        lz4 orientation2 = gridInfo.q;
+        LayoutOrientation vertical2 = LayoutOrientation.Vertical;
+        LayoutOrientation orientation2 = gridInfo.q;
         return (orientation2 == vertical2 ? firstLine.p : firstLine.q) - 1;
     }
 }

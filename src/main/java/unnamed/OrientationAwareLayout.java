@@ -26,7 +26,7 @@ public final class OrientationAwareLayout extends androidx.compose.ui.Modifier.N
 
     @Override
     public final LayoutMeasureResult measure(ResponseFactory responseFactory, v94 measurable, long j) {
-        PictureUtils.checkConstraints(j, this.vertical ? lz4.Vertical : lz4.Horizontal);
+        PictureUtils.checkConstraints(j, this.vertical ? LayoutOrientation.Vertical : LayoutOrientation.Horizontal);
         boolean z = this.vertical;
         long childConstraints = ConstraintsUtil.copyConstraints(0, z ? ConstraintsUtil.getMaxWidth(j) : Integer.MAX_VALUE, 0, z ? Integer.MAX_VALUE : ConstraintsUtil.getMaxHeight(j), 5, j);
         int width = ConstraintsUtil.getMaxWidth(j);

@@ -699,7 +699,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     val velocity = VelocityMath.f((savedE as py1).a, 1.0f)
                     val orientation = node.K
                     pz1.a
-                    val speed = if (orientation == lz4.Vertical) VelocityMath.c(velocity) else VelocityMath.b(velocity)
+                    val speed = if (orientation == LayoutOrientation.Vertical) VelocityMath.c(velocity) else VelocityMath.b(velocity)
                     label = 1
                     if (onStopped.a(scope, speed, this) === suspended) return suspended
                 }

@@ -4,7 +4,7 @@ final class TextModifierElement extends BaseNodeProvider {
 
     public final h56 textStyle;
 
-    public final lz4 overflow;
+    public final LayoutOrientation overflow;
 
     public final boolean softWrap;
 
@@ -18,7 +18,7 @@ final class TextModifierElement extends BaseNodeProvider {
 
     public final ColorProvider colorProvider;
 
-    public TextModifierElement(ColorProvider colorProvider, ScrollDeltaProvider fontResolver, AnimationSpecProvider animationSpecProvider, SwipeState swipeState, lz4 orientation, h56 textStyle, boolean z, boolean z2) {
+    public TextModifierElement(ColorProvider colorProvider, ScrollDeltaProvider fontResolver, AnimationSpecProvider animationSpecProvider, SwipeState swipeState, LayoutOrientation orientation, h56 textStyle, boolean z, boolean z2) {
         this.textStyle = textStyle;
         this.overflow = orientation;
         this.softWrap = z;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A draggable node: its orientation ({@link #K}) and what runs when a drag stops ({@link #N}, told the velocity along that orientation). */
 public class rz1 {
-    public lz4 K = lz4.Vertical;
+    public LayoutOrientation K = LayoutOrientation.Vertical;
     public StopHandler N;
 
     public interface StopHandler {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed Compose Orientation. */
-public enum lz4 {
+public enum LayoutOrientation {
     Vertical,
     Horizontal
 }
