@@ -299,31 +299,31 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 int flags = ClickGuard.preferences.getInt(tag, 0);
                 if ((flags & 1) < 1) {
                     gh0 seq = new gh0();
-                    ArrayList<my2> steps = new ArrayList<>();
+                    ArrayList<GuidePage> steps = new ArrayList<>();
                     seq.d = steps;
                     seq.b = impl;
                     seq.a = impl.getActivity();
                     tag = Strings.decode("","");
                     seq.c = tag;
-                    my2 s1 = my2.b();
+                    GuidePage s1 = GuidePage.b();
                     s1.a(impl.l, 0, new RelativeGuide(R.layout.guide_live_order));
                     steps.add(s1);
-                    my2 s2 = my2.b();
+                    GuidePage s2 = GuidePage.b();
                     s2.a(impl.m, 20, new RelativeGuide(impl.W == 4 ? R.layout.guide_live_identify : R.layout.guide_live_product));
                     steps.add(s2);
-                    my2 s3 = my2.b();
+                    GuidePage s3 = GuidePage.b();
                     s3.a(impl.m, 0, new RelativeGuide(R.layout.guide_live_slide));
                     steps.add(s3);
                     seq.n0();
                 } else if (impl.W == 4 && (flags & 2) < 1) {
                     gh0 seq = new gh0();
-                    ArrayList<my2> steps = new ArrayList<>();
+                    ArrayList<GuidePage> steps = new ArrayList<>();
                     seq.d = steps;
                     seq.b = impl;
                     seq.a = impl.getActivity();
                     tag = Strings.decode("","");
                     seq.c = tag;
-                    my2 s1 = my2.b();
+                    GuidePage s1 = GuidePage.b();
                     s1.a(impl.m, 0, new RelativeGuide(R.layout.guide_live_identify));
                     steps.add(s1);
                     seq.n0();

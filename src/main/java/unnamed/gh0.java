@@ -30,7 +30,7 @@ public final class gh0 implements com.just.agentweb.AgentActionFragment.Permissi
     public Activity a;
     public Fragment b;
     public String c;
-    public List<my2> d;
+    public List<GuidePage> d;
 
     /** show(): shows the guide unless it was shown under its label before. */
     public void n0() {
@@ -52,12 +52,12 @@ public final class gh0 implements com.just.agentweb.AgentActionFragment.Permissi
         if (index >= d.size() || activity.isFinishing()) {
             return;
         }
-        my2 page = d.get(index);
+        GuidePage page = d.get(index);
         GuideLayout layout = new GuideLayout(activity, page);
         LayoutInflater inflater = LayoutInflater.from(activity);
         int[] decorOrigin = new int[2];
         decor.getLocationOnScreen(decorOrigin);
-        for (my2.Highlight highlight : page.highlights) {
+        for (GuidePage.Highlight highlight : page.highlights) {
             if (highlight.guide == null || highlight.view == null) {
                 continue;
             }
@@ -79,12 +79,12 @@ public final class gh0 implements com.just.agentweb.AgentActionFragment.Permissi
 
     /** The dimmed layer of one page, with holes over its highlighted views. */
     static final class GuideLayout extends FrameLayout {
-        private final my2 page;
+        private final GuidePage page;
         private final Paint dim = new Paint();
         private final Paint clear = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final RectF rect = new RectF();
 
-        GuideLayout(Context context, my2 page) {
+        GuideLayout(Context context, GuidePage page) {
             super(context);
             this.page = page;
             setWillNotDraw(false);
@@ -102,7 +102,7 @@ public final class gh0 implements com.just.agentweb.AgentActionFragment.Permissi
             int[] self = new int[2];
             getLocationOnScreen(self);
             float density = getResources().getDisplayMetrics().density;
-            for (my2.Highlight highlight : page.highlights) {
+            for (GuidePage.Highlight highlight : page.highlights) {
                 if (highlight.view == null) {
                     continue;
                 }

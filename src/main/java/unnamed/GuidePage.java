@@ -9,7 +9,7 @@ import java.util.List;
  * Renamed NewbieGuide GuidePage (as the R8-shrunk files name it): one page of a guide, the views it
  * highlights (each with its corner radius in dp and the guide layout shown next to it).
  */
-public final class my2 {
+public final class GuidePage {
     /** One highlighted view of the page. */
     public static final class Highlight {
         public final View view;
@@ -26,12 +26,12 @@ public final class my2 {
     public final List<Highlight> highlights = new ArrayList<>();
 
     /** GuidePage.newInstance() */
-    public static my2 b() {
-        return new my2();
+    public static GuidePage b() {
+        return new GuidePage();
     }
 
     /** addHighLight(view, ROUND_RECTANGLE, round, relativeGuide) */
-    public my2 a(View view, int round, RelativeGuide guide) {
+    public GuidePage a(View view, int round, RelativeGuide guide) {
         highlights.add(new Highlight(view, round, guide));
         return this;
     }
