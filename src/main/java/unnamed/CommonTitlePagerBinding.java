@@ -35,14 +35,14 @@ public final class CommonTitlePagerBinding implements xq7 {
     public static CommonTitlePagerBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.common_title_pager, null, false);
         int i = R.id.iTitleBar;
-        View titleBarView = n18.D(rootView, R.id.iTitleBar);
+        View titleBarView = ViewBindings.D(rootView, R.id.iTitleBar);
         if (titleBarView != null) {
             TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
             i = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) n18.D(rootView, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.D(rootView, R.id.tabLayout);
             if (tabLayout != null) {
                 i = R.id.vpPager;
-                ViewPager2 viewPager2 = (ViewPager2) n18.D(rootView, R.id.vpPager);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.D(rootView, R.id.vpPager);
                 if (viewPager2 != null) {
                     return new CommonTitlePagerBinding((LinearLayout) rootView, titleBar, tabLayout, viewPager2);
                 }

@@ -51,7 +51,7 @@ public final class ContentLambda2 implements fs2 {
                 obj = new HostAction(action, 8);
                 composer.l0(obj);
             }
-            base = n18.t(base, false, null, null, (kotlin.jvm.functions.Function0) obj, 15);
+            base = ViewBindings.t(base, false, null, null, (kotlin.jvm.functions.Function0) obj, 15);
 
             v37.b(Strings.decode("", ""), base,
                     color, textSize, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
@@ -84,7 +84,7 @@ public final class ContentLambda2 implements fs2 {
                 obj = new HostAction(action, 9);
                 composer.l0(obj);
             }
-            base = n18.t(base, false, null, null, (kotlin.jvm.functions.Function0) obj, 15);
+            base = ViewBindings.t(base, false, null, null, (kotlin.jvm.functions.Function0) obj, 15);
 
             v37.b(Strings.decode("", ""), base,
                     color, textSize, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
@@ -118,7 +118,7 @@ public final class ContentLambda2 implements fs2 {
                 obj = new HostAction(action, 7);
                 composer.l0(obj);
             }
-            base = n18.t(base, false, null, null, (kotlin.jvm.functions.Function0) obj, 15);
+            base = ViewBindings.t(base, false, null, null, (kotlin.jvm.functions.Function0) obj, 15);
 
             v37.b(Strings.decode("", ""), base,
                     color, textSize, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);

@@ -580,7 +580,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 } else {
                     su4.F(result)
                     val scope = savedC as CoroutineScopeCompat
-                    val ack = n18.a()
+                    val ack = ViewBindings.a()
                     val current = store.g.a()
                     // An DataStoreData state is passed on as a pr4 built from its a. Any other state is
                     // passed as it is.

@@ -12,7 +12,7 @@ import unnamed.EnsurePaymentSuccessBinding;
 import unnamed.HelperType;
 import unnamed.JadeTitleBinding;
 import unnamed.Strings;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -29,14 +29,14 @@ final class EnsurePaymentSuccessBinder extends rs2 implements pr2 {
         View rootView = layoutInflater.inflate(R.layout.activity_ensure_payment_success, null, false);
         // 在视图中查找并绑定各个组件
         int id = R.id.iTitleBar;
-        View iTitleBar = n18.D(rootView, R.id.iTitleBar);
+        View iTitleBar = ViewBindings.D(rootView, R.id.iTitleBar);
         if (iTitleBar != null) {
             JadeTitleBinding titleBar = JadeTitleBinding.bindHeadLayout(iTitleBar);
             id = R.id.tvFinish;
-            SuperTextView tvFinish = (SuperTextView) n18.D(rootView, R.id.tvFinish);
+            SuperTextView tvFinish = (SuperTextView) ViewBindings.D(rootView, R.id.tvFinish);
             if (tvFinish != null) {
                 id = R.id.tvMessage;
-                TextView tvMessage = (TextView) n18.D(rootView, R.id.tvMessage);
+                TextView tvMessage = (TextView) ViewBindings.D(rootView, R.id.tvMessage);
                 if (tvMessage != null) {
                     return new EnsurePaymentSuccessBinding((LinearLayout) rootView, titleBar, tvFinish, tvMessage);
                 }

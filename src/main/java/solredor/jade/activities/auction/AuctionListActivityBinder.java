@@ -14,7 +14,7 @@ import unnamed.AuctionListBinding;
 import unnamed.BindingErrors;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -34,14 +34,14 @@ class AuctionListActivityBinder extends rs2 implements pr2 {
         Strings.str("", "");
         View inflate = inflater.inflate(R.layout.activity_auction_list, null, false);
         int titleBarId = R.id.iTitleBar;
-        View titleBar = n18.D(inflate, R.id.iTitleBar);
+        View titleBar = ViewBindings.D(inflate, R.id.iTitleBar);
         if (titleBar != null) {
             TitleBarBinding titleBarBinding = TitleBarBinding.bind(titleBar);
             int tabLayoutId = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) n18.D(inflate, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.D(inflate, R.id.tabLayout);
             if (tabLayout != null) {
                 int vPagerId = R.id.vpPager;
-                ViewPager2 vpPager = (ViewPager2) n18.D(inflate, R.id.vpPager);
+                ViewPager2 vpPager = (ViewPager2) ViewBindings.D(inflate, R.id.vpPager);
                 if (vpPager != null) {
                     return new AuctionListBinding((LinearLayout) inflate, titleBarBinding, tabLayout, vpPager);
                 }

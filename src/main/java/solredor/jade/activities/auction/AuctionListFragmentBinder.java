@@ -12,7 +12,7 @@ import solredor.jade.R;
 import unnamed.BindingErrors;
 import unnamed.FragmentSelectSellBinding;
 import unnamed.Strings;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -31,7 +31,7 @@ class AuctionListFragmentBinder extends rs2 implements pr2 {
         View view = (View) obj;
         Strings.str("", "");
         int tabLayoutId = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) n18.D(view, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.D(view, R.id.tabLayout);
         if (tabLayout == null) {
             String resourceName = view.getResources().getResourceName(tabLayoutId);
             BindingErrors.missingView(Strings.str("", "").concat(resourceName));
@@ -39,7 +39,7 @@ class AuctionListFragmentBinder extends rs2 implements pr2 {
         }
 
         int vPagerId = R.id.vpPager;
-        ViewPager2 viewPager = (ViewPager2) n18.D(view, R.id.vpPager);
+        ViewPager2 viewPager = (ViewPager2) ViewBindings.D(view, R.id.vpPager);
         if (viewPager == null) {
             String resourceName = view.getResources().getResourceName(vPagerId);
             BindingErrors.missingView(Strings.str("", "").concat(resourceName));

@@ -13,7 +13,7 @@ import solredor.jade.views.views.SuperTextView;
 import unnamed.AlbumBinding;
 import unnamed.HelperType;
 import unnamed.Strings;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -34,15 +34,15 @@ final class AlbumBinder extends rs2 implements pr2 {
 
       int missingId;
       Object found;
-      found = n18.D(root, R.id.llContainer);
+      found = ViewBindings.D(root, R.id.llContainer);
       missingId = R.id.llContainer;
       LinearLayout container = (LinearLayout) found;
       if (found != null) {
-         found = n18.D(root, R.id.tvSave);
+         found = ViewBindings.D(root, R.id.tvSave);
          missingId = R.id.tvSave;
          SuperTextView saveView = (SuperTextView) found;
          if (found != null) {
-            found = n18.D(root, R.id.vpPager);
+            found = ViewBindings.D(root, R.id.vpPager);
             missingId = R.id.vpPager;
             ViewPager2 pager = (ViewPager2) found;
             if (found != null) {

@@ -12,7 +12,7 @@ import unnamed.HelperType;
 import unnamed.InputAttrBinding;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -32,20 +32,20 @@ final class InputAttrViewBinder extends rs2 implements pr2 {
 
         int id = R.id.etContent;
 
-        EditText etContent = (EditText) n18.D(view, R.id.etContent);
+        EditText etContent = (EditText) ViewBindings.D(view, R.id.etContent);
         if (etContent != null) {
             id = R.id.iTitleBar;
 
-            View iTitleBar = n18.D(view, R.id.iTitleBar);
+            View iTitleBar = ViewBindings.D(view, R.id.iTitleBar);
             if (iTitleBar != null) {
                 TitleBarBinding binding2 = TitleBarBinding.bind(iTitleBar);
                 id = R.id.tvTips;
 
-                ScaleTextView tvTips = (ScaleTextView) n18.D(view, R.id.tvTips);
+                ScaleTextView tvTips = (ScaleTextView) ViewBindings.D(view, R.id.tvTips);
                 if (tvTips != null) {
                     id = R.id.viSpacer;
 
-                    View viSpacer = n18.D(view, R.id.viSpacer);
+                    View viSpacer = ViewBindings.D(view, R.id.viSpacer);
                     if (viSpacer != null) {
                         return new InputAttrBinding((LinearLayout) view, etContent, binding2, tvTips, viSpacer);
                     }

@@ -12,7 +12,7 @@ import unnamed.ErrorUtils;
 import unnamed.StringDecoder;
 import unnamed.TitleBarBinding;
 import unnamed.TopicDetailsBinding;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -27,14 +27,14 @@ final class TopicDetailsBindingFactory extends rs2 implements pr2 {
       View root = inflater.inflate(R.layout.activity_topic_details, null, false);
       // Tracks the view that is looked up, for the error message when it is missing.
       int missingId = R.id.iTitleBar;
-      View titleBarView = n18.D(root, R.id.iTitleBar);
+      View titleBarView = ViewBindings.D(root, R.id.iTitleBar);
       if (titleBarView != null) {
          TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
          missingId = R.id.rvRecycler;
-         RecyclerView recyclerView = (RecyclerView)n18.D(root, R.id.rvRecycler);
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.D(root, R.id.rvRecycler);
          if (recyclerView != null) {
             missingId = R.id.tvTopic;
-            if (n18.D(root, R.id.tvTopic) != null) {
+            if (ViewBindings.D(root, R.id.tvTopic) != null) {
                return new TopicDetailsBinding((LinearLayout)root, titleBar, recyclerView);
             }
          }

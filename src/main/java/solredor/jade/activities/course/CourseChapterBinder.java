@@ -13,7 +13,7 @@ import unnamed.ActivityCourseChapterBinding;
 import unnamed.BindingErrors;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -26,14 +26,14 @@ final class CourseChapterBinder extends rs2 implements pr2 {
       View view = inflater.inflate(R.layout.activity_course_chapter, null, false);
       // id of the view that is looked up next, reported if missing
       int missingId = R.id.iTitleBar;
-      View titleBarView = n18.D(view, R.id.iTitleBar);
+      View titleBarView = ViewBindings.D(view, R.id.iTitleBar);
       if (titleBarView != null) {
          TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
          missingId = R.id.rvRecycler;
-         RecyclerView recyclerView = (RecyclerView) n18.D(view, R.id.rvRecycler);
+         RecyclerView recyclerView = (RecyclerView) ViewBindings.D(view, R.id.rvRecycler);
          if (recyclerView != null) {
             missingId = R.id.videoPlayer;
-            ScalableMediaPlayer videoPlayer = (ScalableMediaPlayer) n18.D(view, R.id.videoPlayer);
+            ScalableMediaPlayer videoPlayer = (ScalableMediaPlayer) ViewBindings.D(view, R.id.videoPlayer);
             if (videoPlayer != null) {
                return new ActivityCourseChapterBinding((LinearLayout) view, titleBar, recyclerView, videoPlayer);
             }

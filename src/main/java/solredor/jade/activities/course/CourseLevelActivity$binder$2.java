@@ -12,7 +12,7 @@ import unnamed.BindingErrors;
 import unnamed.CourseLevelBinding;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -30,10 +30,10 @@ final class CourseLevelActivity$binder$2 extends rs2 implements pr2 {
         View view = inflater.inflate(R.layout.activity_course_level, null, false);
         // id of the first view that could not be found
         int missingId = R.id.iTitleBar;
-        View titleBarView = n18.D(view, R.id.iTitleBar);
+        View titleBarView = ViewBindings.D(view, R.id.iTitleBar);
         if (titleBarView != null) {
             TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
-            RecyclerView recyclerView = (RecyclerView) n18.D(view, R.id.rvRecycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.D(view, R.id.rvRecycler);
             if (recyclerView != null) {
                 return new CourseLevelBinding((LinearLayout) view, titleBar, recyclerView);
             }

@@ -14,7 +14,7 @@ import unnamed.BindingErrors;
 import unnamed.CrowdShareBinding;
 import unnamed.LayoutBindings;
 import unnamed.Strings;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -32,34 +32,34 @@ final class CrowdShareActivity$binder$2 extends rs2 implements pr2 {
         View view = inflater.inflate(R.layout.activity_crowd_share, null, false);
         // id of the first view that could not be found
         int missingId = R.id.iTitleBar;
-        View titleBarView = n18.D(view, R.id.iTitleBar);
+        View titleBarView = ViewBindings.D(view, R.id.iTitleBar);
         if (titleBarView != null) {
             LayoutBindings titleBar = LayoutBindings.bind(titleBarView);
             missingId = R.id.imgCover;
-            ImageView imgCover = (ImageView) n18.D(view, R.id.imgCover);
+            ImageView imgCover = (ImageView) ViewBindings.D(view, R.id.imgCover);
             if (imgCover != null) {
                 missingId = R.id.llContainer;
-                LinearLayout llContainer = (LinearLayout) n18.D(view, R.id.llContainer);
+                LinearLayout llContainer = (LinearLayout) ViewBindings.D(view, R.id.llContainer);
                 if (llContainer != null) {
                     missingId = R.id.pbProgress;
-                    ProgressBar pbProgress = (ProgressBar) n18.D(view, R.id.pbProgress);
+                    ProgressBar pbProgress = (ProgressBar) ViewBindings.D(view, R.id.pbProgress);
                     if (pbProgress != null) {
                         missingId = R.id.tvMine;
-                        if ((SuperTextView) n18.D(view, R.id.tvMine) != null) {
+                        if ((SuperTextView) ViewBindings.D(view, R.id.tvMine) != null) {
                             missingId = R.id.tvName;
-                            ScaleTextView tvName = (ScaleTextView) n18.D(view, R.id.tvName);
+                            ScaleTextView tvName = (ScaleTextView) ViewBindings.D(view, R.id.tvName);
                             if (tvName != null) {
                                 missingId = R.id.tvPay;
-                                SuperTextView tvPay = (SuperTextView) n18.D(view, R.id.tvPay);
+                                SuperTextView tvPay = (SuperTextView) ViewBindings.D(view, R.id.tvPay);
                                 if (tvPay != null) {
                                     missingId = R.id.tvPrice;
-                                    ScaleTextView tvPrice = (ScaleTextView) n18.D(view, R.id.tvPrice);
+                                    ScaleTextView tvPrice = (ScaleTextView) ViewBindings.D(view, R.id.tvPrice);
                                     if (tvPrice != null) {
                                         missingId = R.id.tvShare;
-                                        SuperTextView tvShare = (SuperTextView) n18.D(view, R.id.tvShare);
+                                        SuperTextView tvShare = (SuperTextView) ViewBindings.D(view, R.id.tvShare);
                                         if (tvShare != null) {
                                             missingId = R.id.tvShareLeft;
-                                            ScaleTextView tvShareLeft = (ScaleTextView) n18.D(view, R.id.tvShareLeft);
+                                            ScaleTextView tvShareLeft = (ScaleTextView) ViewBindings.D(view, R.id.tvShareLeft);
                                             if (tvShareLeft != null) {
                                                 return new CrowdShareBinding((LinearLayout) view, titleBar, imgCover, llContainer, pbProgress, tvName, tvPay,
                                                         tvPrice, tvShare, tvShareLeft);

@@ -14,7 +14,7 @@ import solredor.jade.R;
 import unnamed.FragmentFriendsBinding;
 import unnamed.HelperType;
 import unnamed.Strings;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -40,13 +40,13 @@ final class JadeLearnActivity$binder$2 extends rs2 implements pr2 {
         inflater.getClass();
         View inflate = inflater.inflate(R.layout.fragment_friends, null, false);
         int id = R.id.imgBack;
-        ImageView imageView = (ImageView) n18.D(inflate, R.id.imgBack);
+        ImageView imageView = (ImageView) ViewBindings.D(inflate, R.id.imgBack);
         if (imageView != null) {
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) n18.D(inflate, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.D(inflate, R.id.tabLayout);
             if (tabLayout != null) {
                 id = R.id.vpPager;
-                ViewPager2 viewPager2 = (ViewPager2) n18.D(inflate, R.id.vpPager);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.D(inflate, R.id.vpPager);
                 if (viewPager2 != null) {
                     return new FragmentFriendsBinding((LinearLayout) inflate, imageView, tabLayout, viewPager2);
                 }

@@ -14,7 +14,7 @@ import unnamed.HelperType;
 import unnamed.SellPublishBinding;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -28,35 +28,35 @@ final class SellPublishBinder extends rs2 implements pr2 {
         p.getClass();
         View inflate = p.inflate(R.layout.activity_business_publish, null, false);
         int id = R.id.asFitness;
-        AttrSelectionView view = (AttrSelectionView) n18.D(inflate, R.id.asFitness);
+        AttrSelectionView view = (AttrSelectionView) ViewBindings.D(inflate, R.id.asFitness);
         if (view != null) {
             id = R.id.asMaterial;
-            AttrSelectionView view2 = (AttrSelectionView) n18.D(inflate, R.id.asMaterial);
+            AttrSelectionView view2 = (AttrSelectionView) ViewBindings.D(inflate, R.id.asMaterial);
             if (view2 != null) {
                 id = R.id.asSmooth;
-                AttrSelectionView view3 = (AttrSelectionView) n18.D(inflate, R.id.asSmooth);
+                AttrSelectionView view3 = (AttrSelectionView) ViewBindings.D(inflate, R.id.asSmooth);
                 if (view3 != null) {
                     id = R.id.asWhiteness;
-                    AttrSelectionView view4 = (AttrSelectionView) n18.D(inflate, R.id.asWhiteness);
+                    AttrSelectionView view4 = (AttrSelectionView) ViewBindings.D(inflate, R.id.asWhiteness);
                     if (view4 != null) {
                         id = R.id.etContent;
-                        ScaleEditText etContent = (ScaleEditText) n18.D(inflate, R.id.etContent);
+                        ScaleEditText etContent = (ScaleEditText) ViewBindings.D(inflate, R.id.etContent);
                         if (etContent != null) {
                             id = R.id.etPrice;
-                            ScaleEditText etPrice = (ScaleEditText) n18.D(inflate, R.id.etPrice);
+                            ScaleEditText etPrice = (ScaleEditText) ViewBindings.D(inflate, R.id.etPrice);
                             if (etPrice != null) {
                                 id = R.id.etTitle;
-                                ScaleEditText etTitle = (ScaleEditText) n18.D(inflate, R.id.etTitle);
+                                ScaleEditText etTitle = (ScaleEditText) ViewBindings.D(inflate, R.id.etTitle);
                                 if (etTitle != null) {
                                     id = R.id.etWeight;
-                                    ScaleEditText etWeight = (ScaleEditText) n18.D(inflate, R.id.etWeight);
+                                    ScaleEditText etWeight = (ScaleEditText) ViewBindings.D(inflate, R.id.etWeight);
                                     if (etWeight != null) {
                                         id = R.id.iTitleBar;
-                                        View iTitleBar = n18.D(inflate, R.id.iTitleBar);
+                                        View iTitleBar = ViewBindings.D(inflate, R.id.iTitleBar);
                                         if (iTitleBar != null) {
                                             TitleBarBinding j = TitleBarBinding.bind(iTitleBar);
                                             id = R.id.rvRecycler;
-                                            RecyclerView rvRecycler = (RecyclerView) n18.D(inflate, R.id.rvRecycler);
+                                            RecyclerView rvRecycler = (RecyclerView) ViewBindings.D(inflate, R.id.rvRecycler);
                                             if (rvRecycler != null) {
                                                 return new SellPublishBinding((LinearLayout) inflate, view, view2, view3, view4, etContent, etPrice, etTitle, etWeight, j, rvRecycler);
                                             }

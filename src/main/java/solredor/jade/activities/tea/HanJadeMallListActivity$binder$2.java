@@ -14,7 +14,7 @@ import unnamed.HanJadeMallListBinding;
 import unnamed.HelperType;
 import unnamed.StringDecoder;
 import unnamed.TitleBarBinding;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -29,23 +29,23 @@ final class HanJadeMallListActivity$binder$2 extends rs2
         p0.getClass();
         View inflate = p0.inflate(R.layout.activity_han_jade_mall_list, null, false);
         int i = R.id.flFragment;
-        FrameLayout flFragment = (FrameLayout) n18.D(inflate, R.id.flFragment);
+        FrameLayout flFragment = (FrameLayout) ViewBindings.D(inflate, R.id.flFragment);
 
         if (flFragment != null) {
             i = R.id.iTitleBar;
-            View iTitleBar = n18.D(inflate, R.id.iTitleBar);
+            View iTitleBar = ViewBindings.D(inflate, R.id.iTitleBar);
 
             if (iTitleBar != null) {
                 TitleBarBinding bindingA = TitleBarBinding.bind(iTitleBar);
                 i = R.id.statusView;
-                View statusView = n18.D(inflate, R.id.statusView);
+                View statusView = ViewBindings.D(inflate, R.id.statusView);
                 if (statusView != null) {
                     i = R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) n18.D(inflate, R.id.tabLayout);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.D(inflate, R.id.tabLayout);
 
                     if (tabLayout != null) {
                         i = R.id.vpPager;
-                        ViewPager2 vpPager = (ViewPager2) n18.D(inflate, R.id.vpPager);
+                        ViewPager2 vpPager = (ViewPager2) ViewBindings.D(inflate, R.id.vpPager);
 
                         if (vpPager != null) {
                             return new HanJadeMallListBinding((FrameLayout) inflate, bindingA, statusView, tabLayout, vpPager);

@@ -11,7 +11,7 @@ import solredor.jade.views.videos.ScalableMediaPlayer;
 import unnamed.HelperType;
 import unnamed.StringDecoder;
 import unnamed.VideoViewModel;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -26,19 +26,19 @@ final class HanJadeVideoActivity$binder$2 extends rs2
         p0.getClass();
         View inflate = p0.inflate(R.layout.activity_video, null, false);
         int i = R.id.flProduct;
-        FrameLayout flProduct = (FrameLayout) n18.D(inflate, R.id.flProduct);
+        FrameLayout flProduct = (FrameLayout) ViewBindings.D(inflate, R.id.flProduct);
 
         if (flProduct != null) {
             i = R.id.imgProduct;
-            ImageView imgProduct = (ImageView) n18.D(inflate, R.id.imgProduct);
+            ImageView imgProduct = (ImageView) ViewBindings.D(inflate, R.id.imgProduct);
 
             if (imgProduct != null) {
                 i = R.id.imgVideoMore;
-                ImageView imgVideoMore = (ImageView) n18.D(inflate, R.id.imgVideoMore);
+                ImageView imgVideoMore = (ImageView) ViewBindings.D(inflate, R.id.imgVideoMore);
 
                 if (imgVideoMore != null) {
                     i = R.id.videoplayer;
-                    ScalableMediaPlayer videoplayer = (ScalableMediaPlayer) n18.D(inflate, R.id.videoplayer);
+                    ScalableMediaPlayer videoplayer = (ScalableMediaPlayer) ViewBindings.D(inflate, R.id.videoplayer);
                     if (videoplayer != null) {
                         return new VideoViewModel((FrameLayout) inflate, imgProduct, imgVideoMore, videoplayer);
                     }

@@ -14,7 +14,7 @@ import unnamed.HelperType;
 import unnamed.PrivateNegoDetailsBinding;
 import unnamed.Strings;
 import unnamed.TitleBarBinding;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
@@ -31,24 +31,24 @@ final class PrivateNegoDetailsActivity$binder$2 extends rs2 implements pr2 {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         View inflate = layoutInflater.inflate(R.layout.activity_private_nego_details, null, false);
         int i = R.id.atAttr;
-        AttributesView attributesView = (AttributesView) n18.D(inflate, R.id.atAttr);
+        AttributesView attributesView = (AttributesView) ViewBindings.D(inflate, R.id.atAttr);
         if (attributesView != null) {
             i = R.id.csvScroll;
-            ConsecutiveScrollerLayout consecutiveScrollerLayout = (ConsecutiveScrollerLayout) n18.D(inflate, R.id.csvScroll);
+            ConsecutiveScrollerLayout consecutiveScrollerLayout = (ConsecutiveScrollerLayout) ViewBindings.D(inflate, R.id.csvScroll);
             if (consecutiveScrollerLayout != null) {
                 i = R.id.iTitleBar;
-                View find = n18.D(inflate, R.id.iTitleBar);
+                View find = ViewBindings.D(inflate, R.id.iTitleBar);
                 if (find != null) {
                     TitleBarBinding bind = TitleBarBinding.bind(find);
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     i = R.id.tvConfirm;
-                    SuperTextView superTextView = (SuperTextView) n18.D(inflate, R.id.tvConfirm);
+                    SuperTextView superTextView = (SuperTextView) ViewBindings.D(inflate, R.id.tvConfirm);
                     if (superTextView != null) {
                         i = R.id.tvPrice;
-                        SuperTextView superTextView2 = (SuperTextView) n18.D(inflate, R.id.tvPrice);
+                        SuperTextView superTextView2 = (SuperTextView) ViewBindings.D(inflate, R.id.tvPrice);
                         if (superTextView2 != null) {
                             i = R.id.wbWeb;
-                            WebView webView = (WebView) n18.D(inflate, R.id.wbWeb);
+                            WebView webView = (WebView) ViewBindings.D(inflate, R.id.wbWeb);
                             if (webView != null) {
                                 return new PrivateNegoDetailsBinding(linearLayout, attributesView, bind, superTextView, superTextView2, webView);
                             }

@@ -14,7 +14,7 @@ import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.SuspendLambdaCompat;
 import unnamed.jl6;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.su4;
 import unnamed.ug7;

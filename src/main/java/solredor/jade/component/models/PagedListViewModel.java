@@ -11,7 +11,7 @@ import unnamed.PageResult;
 import unnamed.JobCompat;
 import unnamed.SuspendLambdaCompat;
 import unnamed.jl6;
-import unnamed.n18;
+import unnamed.ViewBindings;
 import unnamed.nm3;
 import unnamed.ri3;
 import unnamed.rz;

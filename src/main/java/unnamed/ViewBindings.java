@@ -7,8 +7,8 @@ import android.view.ViewGroup;
  * Renamed androidx.viewbinding.ViewBindings (as the R8-shrunk files name it): the view lookups
  * the generated bindings make. {@code D} is findChildViewById.
  */
-public final class n18 {
-    private n18() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     /** The view with the id in the tree of one of root's children, or null. */
