@@ -161,7 +161,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                 case 9:
                     {
                         // Decodes the source into a drawable, applying EXIF orientation and sampling
-                        n90 decoder = (n90) target;
+                        BitmapFactoryDecoder decoder = (BitmapFactoryDecoder) target;
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         py4 decodeOptions = decoder.b;
                         kb3 imageSource = decoder.a;
