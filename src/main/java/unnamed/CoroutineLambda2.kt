@@ -386,8 +386,8 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                         builder.m = if (!ri3.d(contentScale, ContentScales.FIT) && !ri3.d(contentScale, ContentScales.INSIDE)) t26.FILL else t26.FIT
                     }
                     // Any precision other than EXACT becomes INEXACT.
-                    if (defined.c != ne5.EXACT) {
-                        builder.e = ne5.INEXACT
+                    if (defined.c != Precision.EXACT) {
+                        builder.e = Precision.INEXACT
                     }
                     val updated = builder.a()
                     // receiver now holds the painter, because the request is no longer needed and
