@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed DataStore Data: the data read or last written ({@link #b}), its hash code and version. */
-public final class DataStoreData extends np6 {
+public final class DataStoreData extends DataStoreState {
     public final Object b;
     public final int c;
 

@@ -46,11 +46,11 @@ public class DataStoreImpl {
     public static final class Cache {
         public final MutableStateFlow<Object> a = StateFlowKt.MutableStateFlow(UnInitialized.INSTANCE);
 
-        public np6 a() {
-            return (np6) a.getValue();
+        public DataStoreState a() {
+            return (DataStoreState) a.getValue();
         }
 
-        public void b(np6 state) {
+        public void b(DataStoreState state) {
             a.setValue(state);
         }
     }
@@ -81,13 +81,13 @@ public class DataStoreImpl {
     }
 
     /** Reads the stored value into the cache unless data is already there; a failure becomes a ReadException state. */
-    public np6 readState() {
-        np6 current = g.a();
+    public DataStoreState readState() {
+        DataStoreState current = g.a();
         if (current instanceof DataStoreData) {
             return current;
         }
         int version = current.a + 1;
-        np6 next;
+        DataStoreState next;
         try {
             Object value = storage.read();
             next = new DataStoreData(value, value != null ? value.hashCode() : 0, version);
@@ -100,7 +100,7 @@ public class DataStoreImpl {
 
     /** readAndInitOrPropagateAndThrowFailure: the read's failure is thrown. */
     public static Object d(DataStoreImpl store, Object continuation) {
-        np6 state = store.readState();
+        DataStoreState state = store.readState();
         if (state instanceof nn5) {
             sneaky(((nn5) state).b);
         }
@@ -125,7 +125,7 @@ public class DataStoreImpl {
     /** Stores a new value: written to storage first, then published to the cache with the next version. */
     public void write(Object value) throws Exception {
         storage.write(value);
-        np6 current = g.a();
+        DataStoreState current = g.a();
         g.b(new DataStoreData(value, value != null ? value.hashCode() : 0, current.a + 1));
     }
 

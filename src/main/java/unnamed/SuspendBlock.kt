@@ -487,7 +487,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 val unit: Any? = ug7.a
                 val store = savedE as DataStoreImpl
                 val collector: ui2
-                val state: np6
+                val state: DataStoreState
                 if (label == 2) {
                     state = savedC as DataStoreData
                     collector = savedD as ui2
@@ -514,7 +514,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     }
                     // The state is read through qi3.Z on store.b.a, either directly or as the
                     // resume result at label 1.
-                    state = current as np6
+                    state = current as DataStoreState
                     if (state !is DataStoreData) {
                         if (state !is UnInitialized) {
                             if (state is nn5) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed DataStore UnInitialized: nothing has been read yet (version -1). */
-public final class UnInitialized extends np6 {
+public final class UnInitialized extends DataStoreState {
     public static final UnInitialized INSTANCE = new UnInitialized();
 
     private UnInitialized() {

@@ -2,10 +2,10 @@ package unnamed;
 
 /** dropWhile predicate of a data store's flow (kind 2): skips data states not newer than the state already emitted. */
 public final class ld1 implements ds2<Object, Object, Object> {
-    public final np6 start;
+    public final DataStoreState start;
     public final int kind;
 
-    public ld1(np6 start, Object completion, int kind) {
+    public ld1(DataStoreState start, Object completion, int kind) {
         this.start = start;
         this.kind = kind;
     }

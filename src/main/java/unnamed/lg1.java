@@ -15,7 +15,7 @@ public final class lg1 implements ds2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        np6 state = store.readState();
+        DataStoreState state = store.readState();
         if (kind == 0) {
             store.collectors.incrementAndGet();
             return ug7.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed DataStore ReadException: reading the data failed with {@link #b}; a later read may succeed. */
-public final class nn5 extends np6 {
+public final class nn5 extends DataStoreState {
     public final Throwable b;
 
     public nn5(Throwable readException, int version) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed DataStore Final: the store is closed for good, with {@link #b} as the cause. */
-public final class rf2 extends np6 {
+public final class rf2 extends DataStoreState {
     public final Throwable b;
 
     public rf2(Throwable finalException) {

@@ -18,7 +18,7 @@ public final class xg1 implements kotlin.jvm.functions.Function1<Object, Object>
     @SuppressWarnings("unchecked")
     @Override
     public Object invoke(Object continuation) {
-        np6 state = store.readState();
+        DataStoreState state = store.readState();
         if (state instanceof nn5) {
             DataStoreImpl.sneaky(((nn5) state).b);
         }

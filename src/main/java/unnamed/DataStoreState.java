@@ -4,10 +4,10 @@ package unnamed;
  * Renamed DataStore State: what a data store's in-memory cache holds, with the version of the
  * data it was made from ({@link #a}).
  */
-public abstract class np6 {
+public abstract class DataStoreState {
     public final int a;
 
-    protected np6(int version) {
+    protected DataStoreState(int version) {
         this.a = version;
     }
 }
