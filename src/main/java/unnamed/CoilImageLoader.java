@@ -7,7 +7,7 @@ public class CoilImageLoader {
     public Object a(ImageRequestSettings request, Object continuation) {
         try {
             android.graphics.drawable.Drawable drawable = com.bumptech.glide.Glide.with(request.a).load(request.x).submit().get();
-            return new nt6(drawable, request);
+            return new SuccessResult(drawable, request);
         } catch (Exception e) {
             return new v72(null, request, e);
         }

@@ -401,9 +401,9 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     }
                 }
                 val imageResult = outcome as ImageResult
-                // An nt6 result becomes vw. A v72 result becomes tw, with a null painter when its
+                // An SuccessResult result becomes vw. A v72 result becomes tw, with a null painter when its
                 // drawable is null. Anything else ends in vg0.e().
-                if (imageResult is nt6) {
+                if (imageResult is SuccessResult) {
                     val successPainter = painter.j(imageResult.a)
                     return vw(successPainter, imageResult)
                 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The outcome of running an image request: {@link nt6} on success, {@link v72} on failure. */
+/** The outcome of running an image request: {@link SuccessResult} on success, {@link v72} on failure. */
 public interface ImageResult {
 }
