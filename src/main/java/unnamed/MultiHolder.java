@@ -896,7 +896,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         subtitleData.M(offset);
         final ArrayList definedStyles = new ArrayList<>();
         try {
-            pw7.d(subtitleData);
+            WebvttParserUtil.d(subtitleData);
         }
         catch (MalformedMediaException ex) {
             throw new IllegalArgumentException(ex);

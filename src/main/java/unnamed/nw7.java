@@ -22,8 +22,8 @@ public final class nw7 {
     public static WebvttCueInfo d(String id, Matcher timing, z35 input, List styles) {
         CueBuilder builder = new CueBuilder();
         try {
-            builder.startTime = pw7.c(timing.group(1));
-            builder.endTime = pw7.c(timing.group(2));
+            builder.startTime = WebvttParserUtil.c(timing.group(1));
+            builder.endTime = WebvttParserUtil.c(timing.group(2));
         } catch (NumberFormatException e) {
             Log.w("WebvttCueParser", "Skipping cue with bad header: " + timing.group());
             return null;

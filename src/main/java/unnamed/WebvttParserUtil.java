@@ -5,10 +5,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** WebVTT parsing helpers (media3 WebvttParserUtil shape): the header check and the timestamps. */
-public final class pw7 {
+public final class WebvttParserUtil {
     private static final Pattern HEADER = Pattern.compile("^\uFEFF?WEBVTT(( |\t).*)?$");
 
-    private pw7() {
+    private WebvttParserUtil() {
     }
 
     /** Reads the first line and fails unless it is a WebVTT header. */
