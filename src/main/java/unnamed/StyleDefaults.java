@@ -19,36 +19,36 @@ public abstract class StyleDefaults {
 
     static {
         q47 defaultStyle = new q47(TextStyleDefaults.defaultStyle.real);
-        displayLarge = q47.a(defaultStyle, pd7.c, pd7.e, pd7.a, pd7.d, pd7.b, null, null, 16645977);
-        displayMedium = q47.a(defaultStyle, pd7.h, pd7.j, pd7.f, pd7.i, pd7.g, null, null, 16645977);
-        displaySmall = q47.a(defaultStyle, pd7.m, pd7.o, pd7.k, pd7.n, pd7.l, null, null, 16645977);
-        headlineLarge = q47.a(defaultStyle, pd7.r, pd7.t, pd7.p, pd7.s, pd7.q, null, null, 16645977);
-        headlineMedium = q47.a(defaultStyle, pd7.w, pd7.y, pd7.u, pd7.x, pd7.v, null, null, 16645977);
-        headlineSmall = q47.a(defaultStyle, pd7.B, pd7.D, pd7.z, pd7.C, pd7.A, null, null, 16645977);
-        titleLarge = q47.a(defaultStyle, pd7.G, pd7.I, pd7.E, pd7.H, pd7.F, null, null, 16645977);
-        titleMedium = q47.a(defaultStyle, pd7.L, pd7.N, pd7.J, pd7.M, pd7.K, null, null, 16645977);
-        titleSmall = q47.a(defaultStyle, pd7.Q, pd7.S, pd7.O, pd7.R, pd7.P, null, null, 16645977);
-        bodyLarge = q47.a(defaultStyle, pd7.V, pd7.X, pd7.T, pd7.W, pd7.U, null, null, 16645977);
-        bodyMedium = q47.a(defaultStyle, pd7.a0, pd7.c0, pd7.Y, pd7.b0, pd7.Z, null, null, 16645977);
-        bodySmall = q47.a(defaultStyle, pd7.f0, pd7.h0, pd7.d0, pd7.g0, pd7.e0, null, null, 16645977);
-        labelLarge = q47.a(defaultStyle, pd7.k0, pd7.m0, pd7.i0, pd7.l0, pd7.j0, null, null, 16645977);
-        labelMedium = q47.a(defaultStyle, pd7.p0, pd7.r0, pd7.n0, pd7.q0, pd7.o0, null, null, 16645977);
-        labelSmall = q47.a(defaultStyle, pd7.u0, pd7.w0, pd7.s0, pd7.v0, pd7.t0, null, null, 16645977);
-        q47.a(defaultStyle, pd7.z0, pd7.B0, pd7.x0, pd7.A0, pd7.y0, null, null, 16645977);
-        q47.a(defaultStyle, pd7.E0, pd7.G0, pd7.C0, pd7.F0, pd7.D0, null, null, 16645977);
-        q47.a(defaultStyle, pd7.J0, pd7.L0, pd7.H0, pd7.K0, pd7.I0, null, null, 16645977);
-        q47.a(defaultStyle, pd7.O0, pd7.Q0, pd7.M0, pd7.P0, pd7.N0, null, null, 16645977);
-        q47.a(defaultStyle, pd7.T0, pd7.V0, pd7.R0, pd7.U0, pd7.S0, null, null, 16645977);
-        q47.a(defaultStyle, pd7.Y0, pd7.a1, pd7.W0, pd7.Z0, pd7.X0, null, null, 16645977);
-        q47.a(defaultStyle, pd7.d1, pd7.f1, pd7.b1, pd7.e1, pd7.c1, null, null, 16645977);
-        q47.a(defaultStyle, pd7.i1, pd7.k1, pd7.g1, pd7.j1, pd7.h1, null, null, 16645977);
-        q47.a(defaultStyle, pd7.n1, pd7.p1, pd7.l1, pd7.o1, pd7.m1, null, null, 16645977);
-        q47.a(defaultStyle, pd7.s1, pd7.u1, pd7.q1, pd7.t1, pd7.r1, null, null, 16645977);
-        q47.a(defaultStyle, pd7.x1, pd7.z1, pd7.v1, pd7.y1, pd7.w1, null, null, 16645977);
-        q47.a(defaultStyle, pd7.C1, pd7.E1, pd7.A1, pd7.D1, pd7.B1, null, null, 16645977);
-        q47.a(defaultStyle, pd7.H1, pd7.J1, pd7.F1, pd7.I1, pd7.G1, null, null, 16645977);
-        q47.a(defaultStyle, pd7.M1, pd7.O1, pd7.K1, pd7.N1, pd7.L1, null, null, 16645977);
-        q47.a(defaultStyle, pd7.R1, pd7.T1, pd7.P1, pd7.S1, pd7.Q1, null, null, 16645977);
+        displayLarge = q47.a(defaultStyle, TypeScaleTokens.c, TypeScaleTokens.e, TypeScaleTokens.a, TypeScaleTokens.d, TypeScaleTokens.b, null, null, 16645977);
+        displayMedium = q47.a(defaultStyle, TypeScaleTokens.h, TypeScaleTokens.j, TypeScaleTokens.f, TypeScaleTokens.i, TypeScaleTokens.g, null, null, 16645977);
+        displaySmall = q47.a(defaultStyle, TypeScaleTokens.m, TypeScaleTokens.o, TypeScaleTokens.k, TypeScaleTokens.n, TypeScaleTokens.l, null, null, 16645977);
+        headlineLarge = q47.a(defaultStyle, TypeScaleTokens.r, TypeScaleTokens.t, TypeScaleTokens.p, TypeScaleTokens.s, TypeScaleTokens.q, null, null, 16645977);
+        headlineMedium = q47.a(defaultStyle, TypeScaleTokens.w, TypeScaleTokens.y, TypeScaleTokens.u, TypeScaleTokens.x, TypeScaleTokens.v, null, null, 16645977);
+        headlineSmall = q47.a(defaultStyle, TypeScaleTokens.B, TypeScaleTokens.D, TypeScaleTokens.z, TypeScaleTokens.C, TypeScaleTokens.A, null, null, 16645977);
+        titleLarge = q47.a(defaultStyle, TypeScaleTokens.G, TypeScaleTokens.I, TypeScaleTokens.E, TypeScaleTokens.H, TypeScaleTokens.F, null, null, 16645977);
+        titleMedium = q47.a(defaultStyle, TypeScaleTokens.L, TypeScaleTokens.N, TypeScaleTokens.J, TypeScaleTokens.M, TypeScaleTokens.K, null, null, 16645977);
+        titleSmall = q47.a(defaultStyle, TypeScaleTokens.Q, TypeScaleTokens.S, TypeScaleTokens.O, TypeScaleTokens.R, TypeScaleTokens.P, null, null, 16645977);
+        bodyLarge = q47.a(defaultStyle, TypeScaleTokens.V, TypeScaleTokens.X, TypeScaleTokens.T, TypeScaleTokens.W, TypeScaleTokens.U, null, null, 16645977);
+        bodyMedium = q47.a(defaultStyle, TypeScaleTokens.a0, TypeScaleTokens.c0, TypeScaleTokens.Y, TypeScaleTokens.b0, TypeScaleTokens.Z, null, null, 16645977);
+        bodySmall = q47.a(defaultStyle, TypeScaleTokens.f0, TypeScaleTokens.h0, TypeScaleTokens.d0, TypeScaleTokens.g0, TypeScaleTokens.e0, null, null, 16645977);
+        labelLarge = q47.a(defaultStyle, TypeScaleTokens.k0, TypeScaleTokens.m0, TypeScaleTokens.i0, TypeScaleTokens.l0, TypeScaleTokens.j0, null, null, 16645977);
+        labelMedium = q47.a(defaultStyle, TypeScaleTokens.p0, TypeScaleTokens.r0, TypeScaleTokens.n0, TypeScaleTokens.q0, TypeScaleTokens.o0, null, null, 16645977);
+        labelSmall = q47.a(defaultStyle, TypeScaleTokens.u0, TypeScaleTokens.w0, TypeScaleTokens.s0, TypeScaleTokens.v0, TypeScaleTokens.t0, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.z0, TypeScaleTokens.B0, TypeScaleTokens.x0, TypeScaleTokens.A0, TypeScaleTokens.y0, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.E0, TypeScaleTokens.G0, TypeScaleTokens.C0, TypeScaleTokens.F0, TypeScaleTokens.D0, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.J0, TypeScaleTokens.L0, TypeScaleTokens.H0, TypeScaleTokens.K0, TypeScaleTokens.I0, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.O0, TypeScaleTokens.Q0, TypeScaleTokens.M0, TypeScaleTokens.P0, TypeScaleTokens.N0, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.T0, TypeScaleTokens.V0, TypeScaleTokens.R0, TypeScaleTokens.U0, TypeScaleTokens.S0, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.Y0, TypeScaleTokens.a1, TypeScaleTokens.W0, TypeScaleTokens.Z0, TypeScaleTokens.X0, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.d1, TypeScaleTokens.f1, TypeScaleTokens.b1, TypeScaleTokens.e1, TypeScaleTokens.c1, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.i1, TypeScaleTokens.k1, TypeScaleTokens.g1, TypeScaleTokens.j1, TypeScaleTokens.h1, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.n1, TypeScaleTokens.p1, TypeScaleTokens.l1, TypeScaleTokens.o1, TypeScaleTokens.m1, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.s1, TypeScaleTokens.u1, TypeScaleTokens.q1, TypeScaleTokens.t1, TypeScaleTokens.r1, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.x1, TypeScaleTokens.z1, TypeScaleTokens.v1, TypeScaleTokens.y1, TypeScaleTokens.w1, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.C1, TypeScaleTokens.E1, TypeScaleTokens.A1, TypeScaleTokens.D1, TypeScaleTokens.B1, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.H1, TypeScaleTokens.J1, TypeScaleTokens.F1, TypeScaleTokens.I1, TypeScaleTokens.G1, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.M1, TypeScaleTokens.O1, TypeScaleTokens.K1, TypeScaleTokens.N1, TypeScaleTokens.L1, null, null, 16645977);
+        q47.a(defaultStyle, TypeScaleTokens.R1, TypeScaleTokens.T1, TypeScaleTokens.P1, TypeScaleTokens.S1, TypeScaleTokens.Q1, null, null, 16645977);
     }
 
     /** The empty selection map a selection registrar starts its sub-selections with (emptyLongObjectMap()). */

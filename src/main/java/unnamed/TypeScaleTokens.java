@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontFamily;
  * body, label (large, medium, small), then the same fifteen emphasized, five values in the order
  * font, line height, size, tracking (letter spacing) and weight. Sizes are packed sp TextUnits.
  */
-public final class pd7 {
+public final class TypeScaleTokens {
     /** DisplayLarge */
     public static final TypefaceFamily a = new TypefaceFamily(FontFamily.Companion.getSansSerif());
     public static final long b = TextUnits.spFraction(64.0f);
@@ -189,6 +189,6 @@ public final class pd7 {
     public static final long S1 = TextUnits.spFraction(0.5f);
     public static final FontThickness T1 = new FontThickness(700);
 
-    private pd7() {
+    private TypeScaleTokens() {
     }
 }
