@@ -588,11 +588,11 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     val message = qf4(savedE as ds2<Any?, Any?, Any?>, ack, lastState, scope.D())
                     val actor = store.k
                     val sent = (actor.c as ChannelCompat).m(message)
-                    // A closed channel rethrows its close cause, or a pu0 when it closed without
+                    // A closed channel rethrows its close cause, or a ClosedSendChannelException when it closed without
                     // one.
                     if (sent is vq0) {
                         val cause = sent.a
-                        throw cause ?: pu0("Channel was closed normally")
+                        throw cause ?: ClosedSendChannelException("Channel was closed normally")
                     }
                     if (sent !is wq0) {
                         // Start the consumer only for the first pending message.

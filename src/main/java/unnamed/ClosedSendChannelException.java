@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Renamed kotlinx ClosedSendChannelException: sending to a channel closed without a cause. */
-public final class pu0 extends IllegalStateException {
-    public pu0(String message) {
+public final class ClosedSendChannelException extends IllegalStateException {
+    public ClosedSendChannelException(String message) {
         super(message);
     }
 }
