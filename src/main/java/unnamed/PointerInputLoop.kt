@@ -102,8 +102,8 @@ class PointerInputLoop : SuspendLambdaCompat, ds2 {
                         event = value as qy1?
                     } else {
                         val current = holder!!.a
-                        // py1 or my1 ends the loop and returns unit.
-                        if (current is py1 || current is my1) {
+                        // DragStopped or my1 ends the loop and returns unit.
+                        if (current is DragStopped || current is my1) {
                             break
                         }
                         val move = current as? ny1
@@ -260,10 +260,10 @@ class PointerInputLoop : SuspendLambdaCompat, ds2 {
                         }
                         3 -> {
                             step = try {
-                                // py1 leads to V0 with that event and my1 leads to T0. Any other
+                                // DragStopped leads to V0 with that event and my1 leads to T0. Any other
                                 // value returns to step 0 and calls neither.
                                 val end = ref!!.a
-                                if (end is py1) {
+                                if (end is DragStopped) {
                                     receiver = scope
                                     currentHolder = null
                                     label = 4

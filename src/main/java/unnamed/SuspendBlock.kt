@@ -696,7 +696,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     su4.F(result)
                     val scope = savedC as CoroutineScopeCompat
                     val onStopped = node.N
-                    val velocity = VelocityMath.f((savedE as py1).a, 1.0f)
+                    val velocity = VelocityMath.f((savedE as DragStopped).a, 1.0f)
                     val orientation = node.K
                     pz1.a
                     val speed = if (orientation == LayoutOrientation.Vertical) VelocityMath.c(velocity) else VelocityMath.b(velocity)
