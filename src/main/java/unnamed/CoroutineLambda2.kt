@@ -78,7 +78,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 (this.m(completion as g81<Any?>, input as jg1) as CoroutineLambda2).q(unit)
             }
             20 -> {
-                (this.m(completion as g81<Any?>, input as qf4) as CoroutineLambda2).q(unit)
+                (this.m(completion as g81<Any?>, input as UpdateMessage) as CoroutineLambda2).q(unit)
             }
             24 -> {
                 (this.m(completion as g81<Any?>, input as CoroutineScopeCompat) as CoroutineLambda2).q(unit)
@@ -145,7 +145,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 lambda.receiver = input
                 return lambda
             }
-            18 -> return CoroutineLambda2(receiver as DataStoreImpl, argument as qf4, completion, 18)
+            18 -> return CoroutineLambda2(receiver as DataStoreImpl, argument as UpdateMessage, completion, 18)
             19 -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as DataStoreData, completion, 19)
             20 -> {
                 val lambda = CoroutineLambda2(argument as DataStoreImpl, completion, 20)
@@ -715,7 +715,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 return unit
             }
             18 -> {
-                val update = argument as qf4
+                val update = argument as UpdateMessage
                 val store = receiver as DataStoreImpl
                 val state = label
                 if (state != 0) {
@@ -798,7 +798,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     su4.F(result)
                 } else {
                     su4.F(result)
-                    val update = receiver as qf4
+                    val update = receiver as UpdateMessage
                     val store = argument as DataStoreImpl
                     label = 1
                     if (DataStoreImpl.b(store, update, this) === suspended) {

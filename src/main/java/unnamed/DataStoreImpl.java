@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Renamed DataStoreImpl as the R8-merged lambdas read it: {@link #g} is the in-memory cache (its
  * flow {@code a}, its current state {@code a()}), {@link #b} the io context, {@link #k} the write
  * actor, {@link #h} the coordinator that serialises writes; {@link #d} reads the data once and
- * {@link #b(DataStoreImpl, qf4, ResultContinuation2)} applies one update message.
+ * {@link #b(DataStoreImpl, UpdateMessage, ResultContinuation2)} applies one update message.
  */
 public class DataStoreImpl {
     /** Reads and writes the stored value. */
@@ -108,7 +108,7 @@ public class DataStoreImpl {
     }
 
     /** handleUpdate: applies the message's transform after the data is read, and completes its ack with the new value or the failure. */
-    public static Object b(DataStoreImpl store, qf4 update, ResultContinuation2 continuation) {
+    public static Object b(DataStoreImpl store, UpdateMessage update, ResultContinuation2 continuation) {
         try {
             d(store, continuation);
             Object value = store.h().b(new xg1(store, update.d, update.a, null), continuation);

@@ -585,7 +585,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     // An DataStoreData state is passed on as a pr4 built from its a. Any other state is
                     // passed as it is.
                     val lastState = if (current is DataStoreData) pr4(current.a) else current
-                    val message = qf4(savedE as ds2<Any?, Any?, Any?>, ack, lastState, scope.D())
+                    val message = UpdateMessage(savedE as ds2<Any?, Any?, Any?>, ack, lastState, scope.D())
                     val actor = store.k
                     val sent = (actor.c as ChannelCompat).m(message)
                     // A closed channel rethrows its close cause, or a ClosedSendChannelException when it closed without

@@ -184,7 +184,7 @@ public final class SwitchedLambda implements ds2 {
                 r91 context3 = (r91) obj;
                 return context3.H((p91) obj2);
             case 15:
-                qf4 holder = (qf4) obj;
+                UpdateMessage holder = (UpdateMessage) obj;
                 Throwable th = (Throwable) obj2;
                 holder.b.o0(th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th);
                 return ug7.a;

@@ -34,8 +34,8 @@ public class z95 implements ds2<Object, Object, Object> {
         kotlinx.coroutines.channels.Channel channel = ((ChannelCompat) actor.c).channel;
         do {
             Object message = channel.poll();
-            if (message instanceof qf4 && actor.store != null) {
-                DataStoreImpl.b(actor.store, (qf4) message, (ResultContinuation2) continuation);
+            if (message instanceof UpdateMessage && actor.store != null) {
+                DataStoreImpl.b(actor.store, (UpdateMessage) message, (ResultContinuation2) continuation);
             }
         } while (remaining.decrementAndGet() != 0);
         return ug7.a;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A pending data-store update: the transform {@code a}, its acknowledgement {@code b}, the state it saw {@code c}, the caller's context {@code d}. */
-public final class qf4 {
+public final class UpdateMessage {
     public final Object a;
     public final Ack b;
     public final Object c;
     public final Object d;
 
-    public qf4(Object transform, CompletableValue ack, Object lastState, Object callerContext) {
+    public UpdateMessage(Object transform, CompletableValue ack, Object lastState, Object callerContext) {
         this.a = transform;
         this.b = new Ack(ack);
         this.c = lastState;
