@@ -7,7 +7,7 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Two renamed shapes share this name. As an object it is one dimension of an image size
- * (yi6); {@link qu1#h} is the undefined one. Its static functions are the R8-shrunk snapshot
+ * (yi6); {@link UndefinedDimension#h} is the undefined one. Its static functions are the R8-shrunk snapshot
  * helpers of withoutReadObservation (over the real Compose Snapshot, through sk6) and
  * kotlinx ensureActive.
  */

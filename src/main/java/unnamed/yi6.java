@@ -2,7 +2,7 @@ package unnamed;
 
 /** An image size: width and height dimensions; {@link #c} is the original size. */
 public final class yi6 {
-    public static final yi6 c = new yi6(qu1.h, qu1.h);
+    public static final yi6 c = new yi6(UndefinedDimension.h, UndefinedDimension.h);
     public final ec a;
     public final ec b;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The undefined dimension of an image size (the original size along that axis). */
-public final class qu1 extends ec {
-    public static final qu1 h = new qu1();
+public final class UndefinedDimension extends ec {
+    public static final UndefinedDimension h = new UndefinedDimension();
 
-    private qu1() {
+    private UndefinedDimension() {
     }
 
     @Override
