@@ -4,7 +4,7 @@ package unnamed;
  * Shared no-op handle that is also an always-empty queue;
  * {@link #INSTANCE} reports itself as locked, {@link #NEVER} does not.
  */
-public enum r42 implements ml5, Lockable {
+public enum r42 implements SimpleQueue, Lockable {
     INSTANCE,
     NEVER;
 

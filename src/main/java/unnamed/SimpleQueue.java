@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A queue: poll, offer, isEmpty, clear. */
-public interface ml5 {
+public interface SimpleQueue {
     Object poll();
 
     boolean isEmpty();
