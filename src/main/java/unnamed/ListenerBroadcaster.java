@@ -41,7 +41,7 @@ public final class ListenerBroadcaster implements kq7 {
     }
 
     @Override
-    public final void d(mq7 tracks) {
+    public final void d(VideoSinkException tracks) {
         for (ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) owner.eventListeners) {
             TimedException exception = TimedException.wrap(tracks, -9223372036854775807L);
             kq7 listener = entry.listener;

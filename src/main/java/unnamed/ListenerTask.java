@@ -32,7 +32,7 @@ public final class ListenerTask implements Runnable {
     @Override
     public final void run() {
         if (this.kind == 16) {
-            this.listener.d(new mq7(this.exception));
+            this.listener.d(new VideoSinkException(this.exception));
         } else if (this.kind == 4) {
             VideoFrameSink sink = (VideoFrameSink) ((DelegatingAdapter) this.target).target;
             sink.listener.onEnded();

@@ -42,7 +42,7 @@ public final class VideoRendererListener implements VideoSinkListener, StreamOff
 
 
     @Override
-    public final void onError(mq7 error) {
+    public final void onError(VideoSinkException error) {
         TrackFormat format = error.format;
         VideoCodecRenderer current = this.renderer;
         current.pendingError = current.createRendererException(error, format, false, 7001);

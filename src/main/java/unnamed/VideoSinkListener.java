@@ -12,7 +12,7 @@ public interface VideoSinkListener {
 
     void onFrameDropped();
 
-    void onError(mq7 error);
+    void onError(VideoSinkException error);
 
     void onWakeup();
 }

@@ -12,7 +12,7 @@ public interface kq7 {
 
     void c();
 
-    void d(mq7 error);
+    void d(VideoSinkException error);
 
     /** A frame is available for rendering. */
     void e();
