@@ -139,7 +139,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
             14 -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as jr5, completion, 14)
             15 -> return CoroutineLambda2(receiver as qc5, argument as z27, completion, 15)
             // The receiver may be null here, and body 16 then skips the job wait.
-            16 -> return CoroutineLambda2(receiver as Job?, argument as md1, completion, 16)
+            16 -> return CoroutineLambda2(receiver as Job?, argument as CursorAnimationState, completion, 16)
             17 -> {
                 val lambda = CoroutineLambda2(argument as ArrayList<*>, completion, 17)
                 lambda.receiver = input
@@ -621,7 +621,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 return unit
             }
             16 -> {
-                val blink = argument as md1
+                val blink = argument as CursorAnimationState
                 val state = label
                 if (state == 0) {
                     su4.F(result)

@@ -5,11 +5,11 @@ package unnamed;
  * state the cursor is drawn with) and whether it blinks ({@link #a}; when it does not, the
  * cursor stays shown).
  */
-public final class md1 {
+public final class CursorAnimationState {
     public final boolean a;
     public final Alpha c = new Alpha();
 
-    public md1(boolean animate) {
+    public CursorAnimationState(boolean animate) {
         this.a = animate;
     }
 
