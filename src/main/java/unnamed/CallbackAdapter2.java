@@ -498,7 +498,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 } while (pr6.p0(type, Strings.decode("",""), false));
                 q24 media = (q24) item;
                 if (media != null) {
-                    String path = mc4.c(media);
+                    String path = PickedMediaPaths.c(media);
                     if (path != null && path.length() != 0) {
                         sink.J(path);
                         return;
@@ -516,7 +516,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 while (i < size) {
                     Object item = results.get(i);
                     i++;
-                    String path = mc4.c((q24) item);
+                    String path = PickedMediaPaths.c((q24) item);
                     if (path != null && path.length() != 0) {
                         collected.add(path);
                     }

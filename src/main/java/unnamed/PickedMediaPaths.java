@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Paths of picked media (q24). */
-public final class mc4 {
-    private mc4() {
+public final class PickedMediaPaths {
+    private PickedMediaPaths() {
     }
 
     /** The usable path of a picked file: its real file path, else the path the picker gave. */
