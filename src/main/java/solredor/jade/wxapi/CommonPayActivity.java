@@ -67,7 +67,7 @@ import unnamed.InsuranceCheckedListener;
 import unnamed.PayDialogClickListener;
 import unnamed.jx0;
 import unnamed.kx0;
-import unnamed.mx0;
+import unnamed.ConsultLinkSpan;
 
 public final class CommonPayActivity extends BaseActivity implements View.OnClickListener,
         CompoundButton.OnCheckedChangeListener, PaymentPage {
@@ -447,7 +447,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
         int firstSpanStart = SpanUtils.appendText(builder, "", "");
         int secondSpanStart = SpanUtils.appendText(builder, "", "");
         builder.append(Strings.decode("", ""));
-        builder.setSpan(new mx0(0, this), secondSpanStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ConsultLinkSpan(0, this), secondSpanStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), firstSpanStart, builder.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ScaleTextView tvConsult = binding.tvConsult;

@@ -7,11 +7,11 @@ import android.view.View;
 import solredor.jade.wxapi.CommonPayActivity;
 
 /** The payment page's "consult" link (kind 0): opens the customer service chat. */
-public final class mx0 extends ClickableSpan {
+public final class ConsultLinkSpan extends ClickableSpan {
     public final int kind;
     public final CommonPayActivity activity;
 
-    public mx0(int kind, CommonPayActivity activity) {
+    public ConsultLinkSpan(int kind, CommonPayActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
