@@ -65,7 +65,7 @@ import unnamed.Trio;
 import unnamed.ViewUtils;
 import unnamed.InsuranceCheckedListener;
 import unnamed.PayDialogClickListener;
-import unnamed.jx0;
+import unnamed.PaymentRequestCallback;
 import unnamed.kx0;
 import unnamed.ConsultLinkSpan;
 
@@ -202,7 +202,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
                 this.ready = true;
                 Call<ResultBox<ApiResult2<Object>>> call = ApiClient.api().payOrderStaging(this.orderNo, 4,
                         this.payChannel, amount, this.getInsuranceOption(), password);
-                call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 1)));
+                call.enqueue(new RequestCallback(trackCall(call), new PaymentRequestCallback(this, 1)));
                 return;
             }
         }
@@ -257,7 +257,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
         }
         if (call != null) {
             showLoading();
-            call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 0)));
+            call.enqueue(new RequestCallback(trackCall(call), new PaymentRequestCallback(this, 0)));
         }
     }
 
@@ -339,7 +339,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
             this.pendingDialog = null;
             Call<ResultBox<HeaderSection<StagingItem, PaymentRecord>>> call = ApiClient.api().getStagingDetails(
                     this.orderNo, this.payChannel);
-            call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 6)));
+            call.enqueue(new RequestCallback(trackCall(call), new PaymentRequestCallback(this, 6)));
         }
     }
 
@@ -652,7 +652,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
         ready = true;
         Call<ResultBox<ApiResult2<Object>>> call = ApiClient.api().payOrderStagingSimple(orderNo, 1, payChannel,
                 amount, getInsuranceOption());
-        call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 3)));
+        call.enqueue(new RequestCallback(trackCall(call), new PaymentRequestCallback(this, 3)));
     }
 
     public final void payPartialAlipay(double amount) {
@@ -660,7 +660,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
         ready = true;
         Call<ResultBox<ApiResult2<Object>>> call = ApiClient.api().payOrderStagingSimple(orderNo, 2, payChannel,
                 amount, getInsuranceOption());
-        call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 2)));
+        call.enqueue(new RequestCallback(trackCall(call), new PaymentRequestCallback(this, 2)));
     }
 
     public final void payWithBalanceTips() {
@@ -766,7 +766,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
                 }
                 if (call != null) {
                     showLoading();
-                    call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 4)));
+                    call.enqueue(new RequestCallback(trackCall(call), new PaymentRequestCallback(this, 4)));
                 }
             } else if (getBinding().cbAli.isChecked()) {
                 ready = false;
@@ -820,7 +820,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
                 }
                 if (call != null) {
                     showLoading();
-                    call.enqueue(new RequestCallback(trackCall(call), new jx0(this, 5)));
+                    call.enqueue(new RequestCallback(trackCall(call), new PaymentRequestCallback(this, 5)));
                 }
             } else if (getBinding().cbBalance.isChecked()) {
                 this.payWithBalanceTips();

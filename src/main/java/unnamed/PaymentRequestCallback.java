@@ -21,13 +21,13 @@ import solredor.jade.wxapi.CommonPayActivity;
  * 6 the staged order's details after payment (nothing more to show here).
  * A failure shows the pay-password dialog when it is about the password, else its message.
  */
-public final class jx0 implements CompletionCallback {
+public final class PaymentRequestCallback implements CompletionCallback {
     static final String ALIPAY_SUCCESS = "9000";
 
     public final CommonPayActivity activity;
     public final int kind;
 
-    public jx0(CommonPayActivity activity, int kind) {
+    public PaymentRequestCallback(CommonPayActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
