@@ -66,7 +66,7 @@ import unnamed.ViewUtils;
 import unnamed.InsuranceCheckedListener;
 import unnamed.PayDialogClickListener;
 import unnamed.PaymentRequestCallback;
-import unnamed.kx0;
+import unnamed.PaymentDialogCallback;
 import unnamed.ConsultLinkSpan;
 
 public final class CommonPayActivity extends BaseActivity implements View.OnClickListener,
@@ -665,7 +665,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
 
     public final void payWithBalanceTips() {
         if (this.hasPayPassword) {
-            new PromptDialog(this, Strings.decode("", ""), new kx0(this, 1)).show();
+            new PromptDialog(this, Strings.decode("", ""), new PaymentDialogCallback(this, 1)).show();
             return;
         }
         double amount = this.payAmount;
@@ -829,7 +829,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
             }
         } else if (id == R.id.tvStage) {
             if (stageDialog == null) {
-                stageDialog = new AmountInputDialog(this, Strings.decode("", ""), new kx0(this, 0));
+                stageDialog = new AmountInputDialog(this, Strings.decode("", ""), new PaymentDialogCallback(this, 0));
             }
             Dialog dialog = stageDialog;
             if (dialog == null || !dialog.isShowing()) {

@@ -7,11 +7,11 @@ import solredor.jade.wxapi.CommonPayActivity;
  * 0 (the staged-payment amount dialog) the amount to pay now becomes the amount due;
  * 1 (the pay-password dialog) the password pays with the balance.
  */
-public final class kx0 implements AmountCallback, pr2<Object, Object> {
+public final class PaymentDialogCallback implements AmountCallback, pr2<Object, Object> {
     public final CommonPayActivity activity;
     public final int kind;
 
-    public kx0(CommonPayActivity activity, int kind) {
+    public PaymentDialogCallback(CommonPayActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
