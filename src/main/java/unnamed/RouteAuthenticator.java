@@ -2,5 +2,5 @@ package unnamed;
 
 /** Answers an HTTP authentication challenge with a new request, or null to give up (OkHttp's Authenticator). */
 public interface RouteAuthenticator {
-    lt5 authenticate(HttpRoute route, lv5 response);
+    HttpRequest authenticate(HttpRoute route, lv5 response);
 }

@@ -185,7 +185,7 @@ public class ValueHelper implements Evaluator, ActivityRectProvider, Converter, 
     }
 
     @Override
-    public lt5 authenticate(HttpRoute route, lv5 response) {
+    public HttpRequest authenticate(HttpRoute route, lv5 response) {
         response.getClass();
         return null;
     }
