@@ -752,7 +752,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         final String saveFileDirPath = (String) this.primary;
         final sf6 uploadHandler = (sf6) this.secondary;
         if (response.g()) {
-            final ov5 body = response.g;
+            final HttpResponseBody body = response.g;
             if (body != null) {
                 final BufferedInputStream in = new BufferedInputStream(body.byteStream());
                 final File saveFile = new File(saveFileDirPath);

@@ -559,7 +559,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
         try {
             try {
                 if (response.g()) {
-                    ov5 body = response.g;
+                    HttpResponseBody body = response.g;
                     String data;
                     IpDataResponse ipDataResponse = null;
                     if (body != null && (data = body.string()) != null) {

@@ -5,10 +5,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** The body of an HTTP response (OkHttp's ResponseBody under its shrunk name): read as a stream or as text. */
-public final class ov5 implements Closeable {
+public final class HttpResponseBody implements Closeable {
     public final okhttp3.ResponseBody body;
 
-    public ov5(okhttp3.ResponseBody body) {
+    public HttpResponseBody(okhttp3.ResponseBody body) {
         this.body = body;
     }
 
