@@ -575,7 +575,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                     remembered3 = new StateRefHolder(offsetState, keyState, state);
                     composer.l0(remembered3);
                 }
-                Modifier2 pointerInput = kv6.b(modifierCompanion, null, (PointerInputEventHandler) remembered3);
+                Modifier2 pointerInput = PointerInputModifiers.b(modifierCompanion, null, (PointerInputEventHandler) remembered3);
                 composer.r(false);
                 return pointerInput;
             }

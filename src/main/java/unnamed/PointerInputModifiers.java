@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /** Renamed SuspendingPointerInputFilterKt under R8's names: b is Modifier.pointerInput(key, handler). */
-public final class kv6 {
-    private kv6() {
+public final class PointerInputModifiers {
+    private PointerInputModifiers() {
     }
 
     /** Modifier.pointerInput(key1) { handler } on Compose 1.6's suspend-block form. */
