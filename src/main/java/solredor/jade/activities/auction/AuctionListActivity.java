@@ -24,7 +24,7 @@ import unnamed.TabPagerAdapter;
 import unnamed.TitleBarBinding;
 import unnamed.Strings;
 import unnamed.ViewUtils;
-import unnamed.jy6;
+import unnamed.TabPagerMediator;
 import unnamed.lv0;
 
 public final class AuctionListActivity extends BaseActivity implements View.OnClickListener{
@@ -65,7 +65,7 @@ public final class AuctionListActivity extends BaseActivity implements View.OnCl
         panel.viewPager.setAdapter(pagerAdapter);
 
         AuctionListBinding tabs = (AuctionListBinding) binding.getValue();
-        new jy6(tabs.tabLayout, tabs.viewPager, new TabConfigurator(pagerAdapter, 0)).a();
+        new TabPagerMediator(tabs.tabLayout, tabs.viewPager, new TabConfigurator(pagerAdapter, 0)).a();
 
         AuctionListBinding navigation = (AuctionListBinding) binding.getValue();
         navigation.viewPager.setCurrentItem(DEFAULT_INDEX);

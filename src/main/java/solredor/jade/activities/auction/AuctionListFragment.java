@@ -19,7 +19,7 @@ import unnamed.TabConfigurator;
 import unnamed.TabPagerAdapter;
 import unnamed.Strings;
 import unnamed.jk5;
-import unnamed.jy6;
+import unnamed.TabPagerMediator;
 import unnamed.lv0;
 import unnamed.mr5;
 import unnamed.xn3;
@@ -58,7 +58,7 @@ public final class AuctionListFragment extends BaseFragment implements View.OnCl
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(this, listContainers, tabTitles);
         ((FragmentSelectSellBinding) binding.getOrInitBinding(this, delegatedProperties[0])).viewPager.setAdapter(pagerAdapter);
 
-        jy6 tabLayoutMediator = new jy6(
+        TabPagerMediator tabLayoutMediator = new TabPagerMediator(
                 ((FragmentSelectSellBinding) binding.getOrInitBinding(this, delegatedProperties[0])).tabLayout,
                 ((FragmentSelectSellBinding) binding.getOrInitBinding(this, delegatedProperties[0])).viewPager,
                 new TabConfigurator(pagerAdapter, 1)

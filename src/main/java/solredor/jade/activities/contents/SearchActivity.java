@@ -53,7 +53,7 @@ import unnamed.Strings;
 import unnamed.TabPagerAdapter;
 import unnamed.ViewModelHelpers;
 import unnamed.ViewUtils;
-import unnamed.jy6;
+import unnamed.TabPagerMediator;
 import unnamed.ri3;
 import unnamed.t42;
 
@@ -65,7 +65,7 @@ public final class SearchActivity extends BaseActivity implements TextWatcher, S
     public final Lazy binding = ViewUtils.lazyViewModel(this, SearchBinderFunction.INSTANCE);
     public SearchViewModel viewModel;
     public TabPagerAdapter pagerAdapter;
-    public jy6 tabMediator;
+    public TabPagerMediator tabMediator;
     public AppConfig appConfig;
     public boolean historyReady;
     public String hint;
@@ -147,7 +147,7 @@ public final class SearchActivity extends BaseActivity implements TextWatcher, S
             }
             this.pagerAdapter = new TabPagerAdapter(this, arrayList, new LambdaRouter(7, tabs));
             getBinding().viewPager.setAdapter(this.pagerAdapter);
-            jy6 tabMediator = new jy6(getBinding().tabLayout, getBinding().viewPager, new CallbackDispatcher(23, this));
+            TabPagerMediator tabMediator = new TabPagerMediator(getBinding().tabLayout, getBinding().viewPager, new CallbackDispatcher(23, this));
             tabMediator.a();
             this.tabMediator = tabMediator;
             getBinding().viewPager.setCurrentItem(((SearchEvent2) this.viewModel.viewState.state.getValue()).tab.getIndex());
@@ -163,7 +163,7 @@ public final class SearchActivity extends BaseActivity implements TextWatcher, S
         saveHistory(((SearchEvent2) this.viewModel.viewState.state.getValue()).results);
         getBinding().searchEdit.removeTextChangedListener(this);
         getBinding().viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
-        jy6 tabLayoutMediator = this.tabMediator;
+        TabPagerMediator tabLayoutMediator = this.tabMediator;
         if (tabLayoutMediator != null) {
             tabLayoutMediator.b();
         }

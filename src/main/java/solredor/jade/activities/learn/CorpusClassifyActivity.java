@@ -24,7 +24,7 @@ import unnamed.TabPagerAdapter;
 import unnamed.TabTitleStrategy;
 import unnamed.TitleBarBinding;
 import unnamed.ViewUtils;
-import unnamed.jy6;
+import unnamed.TabPagerMediator;
 
 public final class CorpusClassifyActivity extends BaseActivity {
 
@@ -72,7 +72,7 @@ public final class CorpusClassifyActivity extends BaseActivity {
 
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         vpPager.setAdapter(pagerAdapter);
-        new jy6(((CommonTitlePagerBinding) this.binding.getValue()).tabLayout, ((CommonTitlePagerBinding) this.binding.getValue()).vpPager, new TabTitleStrategy(pagerAdapter, 4)).a();
+        new TabPagerMediator(((CommonTitlePagerBinding) this.binding.getValue()).tabLayout, ((CommonTitlePagerBinding) this.binding.getValue()).vpPager, new TabTitleStrategy(pagerAdapter, 4)).a();
         vpPager.setCurrentItem(currentPosition);
     }
 

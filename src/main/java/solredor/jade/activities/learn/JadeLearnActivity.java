@@ -34,13 +34,13 @@ import unnamed.ResourceHelper;
 import unnamed.Strings;
 import unnamed.TabPagerAdapter;
 import unnamed.ViewUtils;
-import unnamed.jy6;
+import unnamed.TabPagerMediator;
 import unnamed.ri3;
 import unnamed.vv3;
 
 public final class JadeLearnActivity extends BaseActivity implements View.OnClickListener, Refreshable {
 
-    public jy6 tabMediator;
+    public TabPagerMediator tabMediator;
     public TabPagerAdapter pagerAdapter;
     public final Lazy binding = ViewUtils.lazyViewModel(this, JadeLearnActivity$binder$2.INSTANCE);
 
@@ -120,8 +120,8 @@ public final class JadeLearnActivity extends BaseActivity implements View.OnClic
         viewPager.setAdapter(tabPagerAdapter);
         getBinding().vpPager.setCurrentItem(1, false);
         getBinding().imgBack.setOnClickListener(this);
-        this.tabMediator = new jy6(getBinding().tabLayout, getBinding().vpPager, new CallbackDispatcher(1, this));
-        jy6 tabLayoutMediator = this.tabMediator;
+        this.tabMediator = new TabPagerMediator(getBinding().tabLayout, getBinding().vpPager, new CallbackDispatcher(1, this));
+        TabPagerMediator tabLayoutMediator = this.tabMediator;
         if (tabLayoutMediator != null) {
             tabLayoutMediator.a();
         }
@@ -133,7 +133,7 @@ public final class JadeLearnActivity extends BaseActivity implements View.OnClic
 
     @Override
     public final void onDestroy() {
-        jy6 tabLayoutMediator = this.tabMediator;
+        TabPagerMediator tabLayoutMediator = this.tabMediator;
         if (tabLayoutMediator != null) {
             tabLayoutMediator.b();
         }

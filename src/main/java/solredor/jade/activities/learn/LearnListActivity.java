@@ -26,7 +26,7 @@ import unnamed.PagedListFragment;
 import unnamed.Strings;
 import unnamed.TabPagerAdapter;
 import unnamed.ViewUtils;
-import unnamed.jy6;
+import unnamed.TabPagerMediator;
 
 public final class LearnListActivity extends BaseActivity implements View.OnClickListener {
 
@@ -75,7 +75,7 @@ public final class LearnListActivity extends BaseActivity implements View.OnClic
         this.pagerAdapter = new TabPagerAdapter(this, fragments, titles);
         getBinding().vpPager.setAdapter(this.pagerAdapter);
         getBinding().vpPager.setCurrentItem(this.initialPage);
-        new jy6(getBinding().tabLayout, getBinding().vpPager, new CallbackDispatcher(3, this)).a();
+        new TabPagerMediator(getBinding().tabLayout, getBinding().vpPager, new CallbackDispatcher(3, this)).a();
         ImageView imgSearch = getBinding().titleBar.imgRight;
         imgSearch.setVisibility(View.VISIBLE);
         imgSearch.setImageResource(R.drawable.icon_search);

@@ -21,7 +21,7 @@ import unnamed.Strings;
 import unnamed.TabPagerAdapter;
 import unnamed.TabTitleFactory;
 import unnamed.ViewUtils;
-import unnamed.jy6;
+import unnamed.TabPagerMediator;
 
 public final class SellerOrderListActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -62,7 +62,7 @@ public final class SellerOrderListActivity extends BaseActivity {
 
         getBinding().vpPager.setOffscreenPageLimit(titles.size() - 1);
 
-        new jy6(getBinding().tabLayout, getBinding().vpPager, new ClickListenerAdapter(2, this)).a();
+        new TabPagerMediator(getBinding().tabLayout, getBinding().vpPager, new ClickListenerAdapter(2, this)).a();
 
         getBinding().vpPager.setCurrentItem(tabIndex);
     }

@@ -28,7 +28,7 @@ import unnamed.StringDecoder;
 import unnamed.TabPagerAdapter;
 import unnamed.TabTitleStrategy;
 import unnamed.ViewUtils;
-import unnamed.jy6;
+import unnamed.TabPagerMediator;
 import unnamed.lv0;
 import unnamed.ri3;
 
@@ -93,7 +93,7 @@ public final class HanJadeMallListActivity extends BaseActivity {
         HanJadeMallListBinding $this$adapter_u24lambda_u240 = getBinding();
         $this$adapter_u24lambda_u240.vpPager.setAdapter(adapter);
 
-        new jy6(getBinding().tabLayout, getBinding().vpPager, new TabTitleStrategy(adapter, 6)).a();
+        new TabPagerMediator(getBinding().tabLayout, getBinding().vpPager, new TabTitleStrategy(adapter, 6)).a();
 
         int tabIndex = getIntent().getIntExtra(StringDecoder.decode("", ""), 0);
         $this$adapter_u24lambda_u240.vpPager.setCurrentItem(tabIndex);

@@ -5,10 +5,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /** Links a tab layout to a pager (see {@link TabLayoutMediator}); {@link #a()} attaches, {@link #b()} detaches. */
-public final class jy6 {
+public final class TabPagerMediator {
     public final TabLayoutMediator mediator;
 
-    public jy6(TabLayout tabLayout, ViewPager2 viewPager, TabConfigListener configurator) {
+    public TabPagerMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigListener configurator) {
         this.mediator = new TabLayoutMediator(tabLayout, viewPager, configurator);
     }
 
