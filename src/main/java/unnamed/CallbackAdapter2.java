@@ -341,7 +341,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             return;
         }
         if (host.d == 0L) {
-            int rule = qh5.C();
+            int rule = OfflinePushSettings.C();
             Strings.decode("","");
             if (host.b) {
                 Strings.decode("","");
@@ -369,7 +369,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 Strings.decode("","");
                 switch (rule) {
                     case 2000:
-                        host.d = qh5.b;
+                        host.d = OfflinePushSettings.b;
                         break;
                     case 2001:
                         // business ID of the push certificate goes here
@@ -379,13 +379,13 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                         host.d = 0L;
                         break;
                     case 2004:
-                        host.d = qh5.f;
+                        host.d = OfflinePushSettings.f;
                         break;
                     case 2005:
-                        host.d = qh5.e;
+                        host.d = OfflinePushSettings.e;
                         break;
                     case 2006:
-                        host.d = qh5.g;
+                        host.d = OfflinePushSettings.g;
                         break;
                 }
             }

@@ -10,13 +10,13 @@ import java.util.Locale;
  * Honor) and the certificate business IDs registered for each channel in the IM console
  * ({@code b} Xiaomi, {@code f} OPPO, {@code e} vivo, {@code g} Honor; 0 while not registered).
  */
-public final class qh5 {
+public final class OfflinePushSettings {
     public static long b;
     public static long e;
     public static long f;
     public static long g;
 
-    private qh5() {
+    private OfflinePushSettings() {
     }
 
     /** The IM brand code of this device's push channel. */
