@@ -263,7 +263,7 @@ public final class DispatchFunction implements pr2, Function1 {
                         } else if (outline instanceof tz4) {
                             vl6 brush = borderNode.s;
                             uy5 roundRect = ((tz4) outline).r;
-                            if (l18.y(roundRect)) {
+                            if (RoundRectKt.y(roundRect)) {
                                 long cornerRadius = roundRect.e;
                                 rr6 stroke = new rr6(strokeWidthPx, 0.0f, 0, 0, 30);
                                 drawResult = cacheScope.b(new ua0(fillArea, brush, cornerRadius, halfStroke, strokeWidthPx, topLeft, borderSize, stroke));

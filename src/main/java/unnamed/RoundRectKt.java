@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Rounded-rectangle checks (Compose RoundRect). */
-public final class l18 {
-    private l18() {
+public final class RoundRectKt {
+    private RoundRectKt() {
     }
 
     /** Whether all four corners share one radius pair (RoundRect.isSimple). */
