@@ -294,7 +294,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 24: {
-                ((CancellableContinuationCompat) target).G((r36) payload);
+                ((CancellableContinuationCompat) target).G((HandlerDispatcher) payload);
                 return;
             }
             case 25: {

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public final class r36 extends t91 implements mr1 {
+public final class HandlerDispatcher extends t91 implements mr1 {
 
     public final HandlerWrapper handler;
 
-    public r36(HandlerWrapper handler) {
+    public HandlerDispatcher(HandlerWrapper handler) {
         this.handler = handler;
     }
 
@@ -30,7 +30,7 @@ public final class r36 extends t91 implements mr1 {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof r36 && ((r36) other).handler == handler;
+        return other instanceof HandlerDispatcher && ((HandlerDispatcher) other).handler == handler;
     }
 
     @Override
