@@ -4,10 +4,10 @@ import java.io.IOException;
 
 /** An encoding over an alphabet, with an optional padding character; subclasses write the encoded bytes. */
 public abstract class BaseEncoder {
-    public final q40 alphabet;
+    public final EncodingAlphabet alphabet;
     public final Character paddingChar;
 
-    public BaseEncoder(q40 alphabet, Character paddingChar) {
+    public BaseEncoder(EncodingAlphabet alphabet, Character paddingChar) {
         this.alphabet = alphabet;
         this.paddingChar = paddingChar;
     }

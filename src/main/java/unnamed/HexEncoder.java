@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class HexEncoder extends BaseEncoder {
 
 
-    public HexEncoder(q40 alphabet) {
+    public HexEncoder(EncodingAlphabet alphabet) {
         super(alphabet, null);
         char[] hexChars = alphabet.b;
         int length = hexChars.length;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An encoding alphabet: its characters (b). */
-public class q40 {
+public class EncodingAlphabet {
     public final char[] b;
 
-    public q40(char[] b) {
+    public EncodingAlphabet(char[] b) {
         this.b = b;
     }
 }
