@@ -32,7 +32,7 @@ public final class DataMapper {
           }
           if (path.length() > 0
               && iv2.q(path.charAt(0), '/', false)
-              && ((String) kv0.d0(uri.getPathSegments())) != null) {
+              && ((String) ListHelpers.d0(uri.getPathSegments())) != null) {
             if (ri3.d(uri.getScheme(), "file")) {
               String filePath = uri.getPath();
               return filePath != null ? new File(filePath) : null;

@@ -64,7 +64,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                             ri3.L(Strings.get("", ""));
                             throw null;
                         }
-                        AlbumItem item = (AlbumItem) kv0.e0(activity.currentPosition, items);
+                        AlbumItem item = (AlbumItem) ListHelpers.e0(activity.currentPosition, items);
                         if (item == null) {
                             activity.showToast(Strings.get("", ""));
                         } else {

@@ -91,7 +91,7 @@ class GestureResolver : sv5, ds2 {
                     // When no change came back, or the position fails the check above, the result
                     // depends on ax4.s. If it accepts the change, a() runs on it and the result is
                     // Up. Otherwise the result is Cancel.
-                    val change = kv0.c0(scope!!.f.s.a) as mc5?
+                    val change = ListHelpers.c0(scope!!.f.s.a) as mc5?
                     if (ax4.s(change)) {
                         change!!.a()
                         outcome = fx1.Up

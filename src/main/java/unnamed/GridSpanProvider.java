@@ -16,7 +16,7 @@ public final class GridSpanProvider implements GridScrollScope {
 
     @Override
     public final int getFirstItemSpan() {
-        return ((GridItemInfo) kv0.i0(this.host.getLayoutInfo().visibleItems)).index;
+        return ((GridItemInfo) ListHelpers.i0(this.host.getLayoutInfo().visibleItems)).index;
     }
 
     /** Estimates how many lines fit in the viewport from the average visible line size plus spacing. */

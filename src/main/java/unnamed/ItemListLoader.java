@@ -41,6 +41,6 @@ public final class ItemListLoader implements ResultSupplier {
          items.add(item);
       }
 
-      return kv0.n0(items);
+      return ListHelpers.n0(items);
    }
 }

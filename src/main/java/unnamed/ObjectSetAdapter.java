@@ -130,7 +130,7 @@ public final class ObjectSetAdapter implements Resolver2, Set, KeyedNode {
                         if ((255L & currentBlock) < 128L) {
                             int slotIndex = (index << 3) + slot;
                             Object candidate = data[slotIndex];
-                            if (!kv0.X((Iterable) elements, candidate)) {
+                            if (!ListHelpers.X((Iterable) elements, candidate)) {
                                 target.removeElementAt(slotIndex);
                             }
                         }

@@ -262,7 +262,7 @@ public final class ResponseHandler implements CompletionCallback {
                                 webView.loadDataWithBaseURL(null,
                                         body.concat(!rows.isEmpty()
                                         ? SpanUtils.wrapHtml("<div style=\"border-top:1px solid rgb(238,238,238);margin-top:20px;padding:12px 0;\"><table style=\"width:100%;border-collapse:collapse;line-height:1.6;\"><colgroup><col style=\"width:25%;\"><col style=\"width:75%;\"></colgroup><tbody>",
-                                        kv0.h0(rows, "", null, null, null, 62), "</tbody></table></div>") : emptyTable),
+                                        ListHelpers.h0(rows, "", null, null, null, 62), "</tbody></table></div>") : emptyTable),
                                         Strings.get("", ""),
                                         Strings.get("", ""), null);
                             }
@@ -602,7 +602,7 @@ public final class ResponseHandler implements CompletionCallback {
                     List items = (List) result;
                     if (fragment.isAdded()) {
                         if (items != null) {
-                            ActivityItem first = (ActivityItem) kv0.e0(0, items);
+                            ActivityItem first = (ActivityItem) ListHelpers.e0(0, items);
                             if (first != null) {
                                 text = first.getDetails();
                                 lastValue = text;

@@ -72,7 +72,7 @@ public final class WebChromeDelegate extends WebChromeClient {
                                 ListIterator iterator = split.listIterator(split.size());
                                 while (iterator.hasPrevious()) {
                                     if (((String) iterator.previous()).length() != 0) {
-                                        trimmed = kv0.r0((Iterable) split, iterator.nextIndex() + 1);
+                                        trimmed = ListHelpers.r0((Iterable) split, iterator.nextIndex() + 1);
                                         break trim;
                                     }
                                 }

@@ -8,7 +8,7 @@ import unnamed.MediaItem;
 import unnamed.ResultCallback6;
 import unnamed.Strings;
 import unnamed.UriFileCopier;
-import unnamed.kv0;
+import unnamed.ListHelpers;
 import unnamed.lv0;
 import unnamed.oj7;
 import unnamed.pr6;
@@ -27,7 +27,7 @@ public final class MediaResultListener implements ResultCallback6 {
     public final void onResult(ArrayList items) {
         Strings.decode("", "");
         items.getClass();
-        MediaItem mediaItem = (MediaItem) kv0.d0(items);
+        MediaItem mediaItem = (MediaItem) ListHelpers.d0(items);
         if (mediaItem == null) return;
         String path = UriFileCopier.getDisplayName(mediaItem);
         BasePublishActivity host = activity;

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** Kotlin collection helpers: {@link #d0} is first() of a list. */
-public final class kv0 {
-    private kv0() {
+public final class ListHelpers {
+    private ListHelpers() {
     }
 
     public static Object d0(List<?> list) {
