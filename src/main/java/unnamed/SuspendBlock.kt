@@ -238,7 +238,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     label = 1
                     if (block.invoke(argument, this) === suspended) return suspended
                 }
-                ov2.m(savedE as CoroutineScopeCompat, jf())
+                ov2.m(savedE as CoroutineScopeCompat, BlockFinishedException())
                 return ug7.a
             }
             2 -> {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /** The cancellation a finished one-shot block ends its own scope with. */
-public final class jf extends CancellationException {
-    public jf() {
+public final class BlockFinishedException extends CancellationException {
+    public BlockFinishedException() {
         super("The block has finished");
     }
 }
