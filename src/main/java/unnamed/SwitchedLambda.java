@@ -24,7 +24,7 @@ public final class SwitchedLambda implements ds2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                p91 element = (p91) obj2;
+                CoroutineContextElement element = (CoroutineContextElement) obj2;
                 return str.length() == 0 ? element.toString() : str + ", " + element;
             case 1:
                 lt2 composer = (lt2) obj;
@@ -159,7 +159,7 @@ public final class SwitchedLambda implements ds2 {
                 return new p71(first, tn.e(dragState2, l64.e0(300, 6, null)));
             case 11:
                 r91 context = (r91) obj;
-                p91 added = (p91) obj2;
+                CoroutineContextElement added = (CoroutineContextElement) obj2;
                 r91 removed = context.x(added.getKey());
                 q42 empty = q42.a;
                 if (removed == empty) {
@@ -175,14 +175,14 @@ public final class SwitchedLambda implements ds2 {
             case 12:
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
-                p91 element2 = (p91) obj2;
+                CoroutineContextElement element2 = (CoroutineContextElement) obj2;
                 return flag;
             case 13:
                 r91 context2 = (r91) obj;
-                return context2.H((p91) obj2);
+                return context2.H((CoroutineContextElement) obj2);
             case 14:
                 r91 context3 = (r91) obj;
-                return context3.H((p91) obj2);
+                return context3.H((CoroutineContextElement) obj2);
             case 15:
                 UpdateMessage holder = (UpdateMessage) obj;
                 Throwable th = (Throwable) obj2;
@@ -225,7 +225,7 @@ public final class SwitchedLambda implements ds2 {
                 return map.isEmpty() ? null : map;
             case 24:
                 int intValue11 = ((Integer) obj).intValue();
-                p91 element4 = (p91) obj2;
+                CoroutineContextElement element4 = (CoroutineContextElement) obj2;
                 return Integer.valueOf(intValue11 + 1);
             case 25:
                 d16 saverScope5 = (d16) obj;

@@ -30,21 +30,21 @@ public final class q42 implements r91 {
         if (right == a) {
             return left;
         }
-        List<p91> elements = new ArrayList<>();
+        List<CoroutineContextElement> elements = new ArrayList<>();
         uw0.collect(right, elements);
         r91 acc = left;
-        for (p91 added : elements) {
+        for (CoroutineContextElement added : elements) {
             r91 removed = acc.x(added.getKey());
             if (removed == a) {
                 acc = added;
                 continue;
             }
             Object found = removed.N(s75.e);
-            if (!(found instanceof p91)) {
+            if (!(found instanceof CoroutineContextElement)) {
                 acc = new uw0(added, removed);
             } else {
                 r91 rest = removed.x(s75.e);
-                acc = rest == a ? new uw0((p91) found, added) : new uw0((p91) found, new uw0(added, rest));
+                acc = rest == a ? new uw0((CoroutineContextElement) found, added) : new uw0((CoroutineContextElement) found, new uw0(added, rest));
             }
         }
         return acc;

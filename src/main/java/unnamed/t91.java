@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A coroutine dispatcher: the context element (under {@code s75.e}) that runs blocks on its threads. */
-public abstract class t91 implements p91 {
+public abstract class t91 implements CoroutineContextElement {
     @Override
     public Object getKey() {
         return s75.e;

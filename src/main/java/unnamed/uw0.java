@@ -4,10 +4,10 @@ import java.util.List;
 
 /** A coroutine context of several elements: {@code element} over the rest ({@code left}). */
 public final class uw0 implements r91 {
-    public final p91 element;
+    public final CoroutineContextElement element;
     public final r91 left;
 
-    public uw0(p91 element, r91 left) {
+    public uw0(CoroutineContextElement element, r91 left) {
         this.element = element;
         this.left = left;
     }
@@ -36,20 +36,20 @@ public final class uw0 implements r91 {
     }
 
     /** The elements of {@code context}, oldest first. */
-    static void collect(r91 context, List<p91> out) {
+    static void collect(r91 context, List<CoroutineContextElement> out) {
         if (context instanceof uw0) {
             uw0 combined = (uw0) context;
             collect(combined.left, out);
             out.add(combined.element);
-        } else if (context instanceof p91) {
-            out.add((p91) context);
+        } else if (context instanceof CoroutineContextElement) {
+            out.add((CoroutineContextElement) context);
         }
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("[");
-        java.util.ArrayList<p91> all = new java.util.ArrayList<>();
+        java.util.ArrayList<CoroutineContextElement> all = new java.util.ArrayList<>();
         collect(this, all);
         for (int i = 0; i < all.size(); i++) {
             if (i > 0) {

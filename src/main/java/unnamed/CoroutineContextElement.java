@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One element of a coroutine context: a context that holds just itself under its key. */
-public interface p91 extends r91 {
+public interface CoroutineContextElement extends r91 {
     Object getKey();
 
     @Override
