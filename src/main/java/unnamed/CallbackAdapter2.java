@@ -493,10 +493,10 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                     }
                     item = results.get(index);
                     index++;
-                    type = ((q24) item).o;
+                    type = ((PickedMedia) item).o;
                     Strings.decode("","");
                 } while (pr6.p0(type, Strings.decode("",""), false));
-                q24 media = (q24) item;
+                PickedMedia media = (PickedMedia) item;
                 if (media != null) {
                     String path = PickedMediaPaths.c(media);
                     if (path != null && path.length() != 0) {
@@ -516,7 +516,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 while (i < size) {
                     Object item = results.get(i);
                     i++;
-                    String path = PickedMediaPaths.c((q24) item);
+                    String path = PickedMediaPaths.c((PickedMedia) item);
                     if (path != null && path.length() != 0) {
                         collected.add(path);
                     }

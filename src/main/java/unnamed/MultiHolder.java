@@ -579,7 +579,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     @Override
     public void f(Object obj) {
         final PixelSize browserSize = (PixelSize)  obj ;
-        q24 pag = (q24) this.primary;
+        PickedMedia pag = (PickedMedia) this.primary;
         final int width = browserSize.a;
         if (width > 0) {
             pag.s = width;

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Paths of picked media (q24). */
+/** Paths of picked media (PickedMedia). */
 public final class PickedMediaPaths {
     private PickedMediaPaths() {
     }
 
     /** The usable path of a picked file: its real file path, else the path the picker gave. */
-    public static String c(q24 media) {
+    public static String c(PickedMedia media) {
         if (media == null) {
             return null;
         }

@@ -119,7 +119,7 @@ public final class UriFileCopier {
         }
     }
 
-    public static String resolveName(q24 mediaItem) {
+    public static String resolveName(PickedMedia mediaItem) {
         ew2.i("", "");
         mediaItem.getClass();
         String name = mediaItem.a();

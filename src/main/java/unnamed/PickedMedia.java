@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A picked media file (the picker's LocalMedia under its shrunk name): its paths, mime type, size and file name. */
-public class q24 {
+public class PickedMedia {
     /** The path the picker gave (often a content uri). */
     public String b;
     /** The real file path. */
