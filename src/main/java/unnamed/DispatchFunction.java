@@ -297,7 +297,7 @@ public final class DispatchFunction implements pr2, Function1 {
                             vl6 brush = borderNode.s;
                             long rectTopLeft = fillArea ? 0L : topLeft;
                             long rectSize = fillArea ? cacheScope.a.e() : borderSize;
-                            nv2 style = fillArea ? mf2.f : new rr6(strokeWidthPx, 0.0f, 0, 0, 30);
+                            nv2 style = fillArea ? FillStyle.f : new rr6(strokeWidthPx, 0.0f, 0, 0, 30);
                             drawResult = cacheScope.b(new ta0(brush, rectTopLeft, rectSize, style));
                         } else {
                             vg0.e();

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** How a shape is drawn: filled (mf2) or stroked (rr6). */
+/** How a shape is drawn: filled (FillStyle) or stroked (rr6). */
 public abstract class nv2 {
 }
