@@ -52,7 +52,7 @@ abstract class BaseSession(
             val changes = event.a
             val size = changes.size
             for (i in 0 until size) {
-                (changes[i] as mc5).a()
+                (changes[i] as PointerChange).a()
             }
         }
     }

@@ -364,7 +364,7 @@ public final class DispatchFunction implements pr2, Function1 {
                     return ug7.a;
                 case 19: {
                     ym5 callback = (ym5) target;
-                    mc5 change = (mc5) obj;
+                    PointerChange change = (PointerChange) obj;
                     callback.invoke(change, Float.intBitsToFloat((int) (ax4.J(change, false) >> 32)));
                     change.a();
                     return ug7.a;

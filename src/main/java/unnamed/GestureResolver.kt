@@ -17,7 +17,7 @@ class GestureResolver : sv5, ds2 {
     /**
      * Variant 1 works out its deadline in q from change.b.
      */
-    constructor(change: mc5, completion: g81?) : super(completion) {
+    constructor(change: PointerChange, completion: g81?) : super(completion) {
         variant = 1
         source = change
     }
@@ -47,7 +47,7 @@ class GestureResolver : sv5, ds2 {
                 resolver
             }
             else -> {
-                val resolver = GestureResolver(source as mc5, g)
+                val resolver = GestureResolver(source as PointerChange, g)
                 resolver.pointerScope = e
                 resolver
             }
@@ -85,13 +85,13 @@ class GestureResolver : sv5, ds2 {
                     value = next
                 }
                 // The packed value is not the pair of NaN coordinates.
-                if (value as mc5? != null && (position.a and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                if (value as PointerChange? != null && (position.a and 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     outcome = fx1.Drag
                 } else {
                     // When no change came back, or the position fails the check above, the result
                     // depends on ax4.s. If it accepts the change, a() runs on it and the result is
                     // Up. Otherwise the result is Cancel.
-                    val change = ListHelpers.c0(scope!!.f.s.a) as mc5?
+                    val change = ListHelpers.c0(scope!!.f.s.a) as PointerChange?
                     if (ax4.s(change)) {
                         change!!.a()
                         outcome = fx1.Up
@@ -105,7 +105,7 @@ class GestureResolver : sv5, ds2 {
                 val state = label
                 val deadline: Long
                 val scope: nv6?
-                var change: mc5
+                var change: PointerChange
                 if (state != 0) {
                     if (state != 1) {
                         vg0.o("call to 'resume' before 'invoke' with coroutine")
@@ -114,7 +114,7 @@ class GestureResolver : sv5, ds2 {
                     deadline = this.deadline
                     scope = pointerScope as nv6?
                     su4.F(value)
-                    change = value as mc5
+                    change = value as PointerChange
                     // A resumed event already at or after the deadline is returned at once.
                     if (change.b >= deadline) {
                         return change
@@ -122,7 +122,7 @@ class GestureResolver : sv5, ds2 {
                 } else {
                     su4.F(value)
                     scope = pointerScope as nv6?
-                    val downTime = (source as mc5).b
+                    val downTime = (source as PointerChange).b
                     scope!!.g()
                     // For example, down time 1000 gives deadline 1040. Events with b 1039 or lower
                     // are skipped.
@@ -138,7 +138,7 @@ class GestureResolver : sv5, ds2 {
                     if (next === suspended) {
                         return suspended
                     }
-                    change = next as mc5
+                    change = next as PointerChange
                 } while (change.b < deadline)
                 outcome = change
                 return outcome

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SourceWrapper extends FilterBase {
-    public final mc5 source;
+    public final PointerChange source;
 
-    public SourceWrapper(mc5 source) {
+    public SourceWrapper(PointerChange source) {
         this.source = source;
     }
 }

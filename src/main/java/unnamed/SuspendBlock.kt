@@ -997,7 +997,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     su4.F(result)
                     val outer = savedC as n27
                     val scope = savedD as yf5
-                    val offset = (savedE as mc5).c
+                    val offset = (savedE as PointerChange).c
                     label = 1
                     // The new n27 is run inline with this block as its continuation, so its
                     // suspension suspends this block.

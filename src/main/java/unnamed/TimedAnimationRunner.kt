@@ -7,7 +7,7 @@ package unnamed
 class TimedAnimationRunner(
     val animator: fs2,
     val spec: yf5,
-    val event: mc5,
+    val event: PointerChange,
     completion: g81<*>?,
     val variant: Int,
 ) : SuspendLambdaCompat(2, completion), ds2<Any?, Any?, Any?> {

@@ -16,7 +16,7 @@ public final class ax4 {
      * positionChange (ignoreConsumed true) / positionChangeIgnoreConsumed: the change's movement
      * packed as two floats (x high, y low); zero for a consumed change unless ignoreConsumed.
      */
-    public static long J(mc5 change, boolean ignoreConsumed) {
+    public static long J(PointerChange change, boolean ignoreConsumed) {
         if (change == null || (change.consumed && !ignoreConsumed)) {
             return 0L;
         }
@@ -28,7 +28,7 @@ public final class ax4 {
     }
 
     /** Whether the change is there and not yet consumed (it may be taken as the lift). */
-    public static boolean s(mc5 change) {
+    public static boolean s(PointerChange change) {
         return change != null && !change.consumed;
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told of a drag change with the horizontal amount. */
 public interface ym5 {
-    void invoke(mc5 change, float amount);
+    void invoke(PointerChange change, float amount);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A pointer input change: its position (packed) and whether it was consumed ({@code a()} consumes it). */
-public final class mc5 {
+public final class PointerChange {
     public final long position;
     public final long previousPosition;
     public boolean consumed;
 
-    public mc5(long position, long previousPosition) {
+    public PointerChange(long position, long previousPosition) {
         this.position = position;
         this.previousPosition = previousPosition;
     }
