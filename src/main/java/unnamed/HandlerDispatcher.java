@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerDispatcher extends t91 implements mr1 {
+public final class HandlerDispatcher extends t91 implements CoroutineDelay {
 
     public final HandlerWrapper handler;
 

@@ -5,7 +5,7 @@ package unnamed;
  * schedule: {@code E} resumes the continuation after the delay, {@code D} runs a block after a
  * timeout and gives the handle that cancels it.
  */
-public interface mr1 {
+public interface CoroutineDelay {
     void E(long delayMillis, CancellableContinuationCompat continuation);
 
     DisposableHandleCompat D(long delayMillis, Runnable block, ClassifierHost context);
