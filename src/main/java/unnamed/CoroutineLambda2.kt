@@ -736,7 +736,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 } else {
                     su4.F(result)
                     val current = store.g.a()
-                    // For an DataStoreData the update runs at once in state 1. For nn5 or UnInitialized it runs only
+                    // For an DataStoreData the update runs at once in state 1. For ReadExceptionState or UnInitialized it runs only
                     // after DataStoreImpl.d, in state 3. For rf2 the stored b is rethrown.
                     if (current is DataStoreData) {
                         val transform = update.a
@@ -744,8 +744,8 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                         label = 1
                         return store.h().b(xg1(store, callerContext, transform, null), this)
                     }
-                    // A value that is none of DataStoreData, nn5, UnInitialized, rf2 or pr4 ends in vg0.e().
-                    if (current !is nn5 && current !is UnInitialized) {
+                    // A value that is none of DataStoreData, ReadExceptionState, UnInitialized, rf2 or pr4 ends in vg0.e().
+                    if (current !is ReadExceptionState && current !is UnInitialized) {
                         if (current is rf2) {
                             throw current.b
                         }
@@ -759,7 +759,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     // Only the exact instance held in update.c is accepted here. Any other current
                     // value throws its b, and an identical one runs DataStoreImpl.d before the update.
                     if (current !== update.c) {
-                        throw (current as nn5).b
+                        throw (current as ReadExceptionState).b
                     }
                     label = 2
                     if (DataStoreImpl.d(store, this) === suspended) {

@@ -46,8 +46,8 @@ public final class DataFlows {
         if (state instanceof DataStoreData) {
             return ((DataStoreData) state).b;
         }
-        if (state instanceof nn5) {
-            DataStoreImpl.sneaky(((nn5) state).b);
+        if (state instanceof ReadExceptionState) {
+            DataStoreImpl.sneaky(((ReadExceptionState) state).b);
         }
         throw new IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
     }

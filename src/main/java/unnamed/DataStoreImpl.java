@@ -92,7 +92,7 @@ public class DataStoreImpl {
             Object value = storage.read();
             next = new DataStoreData(value, value != null ? value.hashCode() : 0, version);
         } catch (Exception e) {
-            next = new nn5(e, version);
+            next = new ReadExceptionState(e, version);
         }
         g.b(next);
         return next;
@@ -101,8 +101,8 @@ public class DataStoreImpl {
     /** readAndInitOrPropagateAndThrowFailure: the read's failure is thrown. */
     public static Object d(DataStoreImpl store, Object continuation) {
         DataStoreState state = store.readState();
-        if (state instanceof nn5) {
-            sneaky(((nn5) state).b);
+        if (state instanceof ReadExceptionState) {
+            sneaky(((ReadExceptionState) state).b);
         }
         return ug7.a;
     }

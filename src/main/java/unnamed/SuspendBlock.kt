@@ -517,8 +517,8 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     state = current as DataStoreState
                     if (state !is DataStoreData) {
                         if (state !is UnInitialized) {
-                            if (state is nn5) {
-                                // An nn5 state ends the body by throwing its b, and an rf2 state
+                            if (state is ReadExceptionState) {
+                                // An ReadExceptionState state ends the body by throwing its b, and an rf2 state
                                 // ends it without emitting anything.
                                 throw state.b
                             }

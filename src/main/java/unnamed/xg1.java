@@ -19,8 +19,8 @@ public final class xg1 implements kotlin.jvm.functions.Function1<Object, Object>
     @Override
     public Object invoke(Object continuation) {
         DataStoreState state = store.readState();
-        if (state instanceof nn5) {
-            DataStoreImpl.sneaky(((nn5) state).b);
+        if (state instanceof ReadExceptionState) {
+            DataStoreImpl.sneaky(((ReadExceptionState) state).b);
         }
         DataStoreData data = (DataStoreData) state;
         data.d();
