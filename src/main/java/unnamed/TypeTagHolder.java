@@ -319,10 +319,10 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
      * @param maxSkip        找不到标签时最多向后尝试的字节数
      * @return 解码出的元数据，没有则返回 null
      */
-    public kg4 peekId3Metadata(RewindablePeekInput input, w73 framePredicate, int maxSkip) {
+    public MetadataEntries peekId3Metadata(RewindablePeekInput input, w73 framePredicate, int maxSkip) {
         ParsableByteArray scratch = (ParsableByteArray) payload;
         int peekedId3Bytes = 0;
-        kg4 metadata = null;
+        MetadataEntries metadata = null;
         while (true) {
             int offset = 0;
             while (true) {

@@ -9,7 +9,7 @@ public final class y73 {
     }
 
     /** Decodes the first {@code size} bytes of {@code data} (a tag with its header); null when it is no valid tag. */
-    public kg4 W(int size, byte[] data) {
+    public MetadataEntries W(int size, byte[] data) {
         androidx.media3.common.Metadata decoded = new androidx.media3.extractor.metadata.id3.Id3Decoder().decode(data, size);
         if (decoded == null) {
             return null;
@@ -18,6 +18,6 @@ public final class y73 {
         for (int i = 0; i < entries.length; i++) {
             entries[i] = decoded.get(i);
         }
-        return new kg4(entries);
+        return new MetadataEntries(entries);
     }
 }

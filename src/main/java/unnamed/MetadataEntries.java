@@ -4,10 +4,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Metadata of a media stream: its entries (e.g. the ID3 frames of a tag). */
-public final class kg4 {
+public final class MetadataEntries {
     public final List entries;
 
-    public kg4(Object... entries) {
+    public MetadataEntries(Object... entries) {
         this.entries = Arrays.asList(entries);
     }
 }
