@@ -2,11 +2,11 @@ package unnamed;
 
 /** Coil's BitmapFactoryDecoder: the source {@code a}, options {@code b} and EXIF policy {@code d} of one decode. */
 public final class BitmapFactoryDecoder {
-    public final kb3 a;
+    public final EncodedImageSource a;
     public final py4 b;
     public final v92 d;
 
-    public BitmapFactoryDecoder(kb3 source, py4 options, v92 exifPolicy) {
+    public BitmapFactoryDecoder(EncodedImageSource source, py4 options, v92 exifPolicy) {
         this.a = source;
         this.b = options;
         this.d = exifPolicy;

@@ -164,7 +164,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         BitmapFactoryDecoder decoder = (BitmapFactoryDecoder) target;
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         py4 decodeOptions = decoder.b;
-                        kb3 imageSource = decoder.a;
+                        EncodedImageSource imageSource = decoder.a;
                         BufferedSourceCompat rawSource = imageSource.g();
                         ExceptionCatchingSource errorSource = new ExceptionCatchingSource(rawSource);
                         vn5 buffered = new vn5(errorSource);

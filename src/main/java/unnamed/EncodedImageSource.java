@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Coil's ImageSource: the encoded bytes {@code g()} and where they come from {@code a()}. */
-public final class kb3 {
+public final class EncodedImageSource {
     private final BufferedSourceCompat source;
     private final SourceMetadata metadata;
 
-    public kb3(BufferedSourceCompat source, SourceMetadata metadata) {
+    public EncodedImageSource(BufferedSourceCompat source, SourceMetadata metadata) {
         this.source = source;
         this.metadata = metadata;
     }
