@@ -890,7 +890,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     }
 
     @Override
-    public void t(byte[] data, int offset, int length, SubtitleOutputOptions outputOptions, n61 output) {
+    public void t(byte[] data, int offset, int length, SubtitleOutputOptions outputOptions, ParsedItemConsumer output) {
         final z35 subtitleData = (z35) this.primary;
         subtitleData.K(offset + length, data);
         subtitleData.M(offset);

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Parses a subtitle sample into cues. */
 public interface SubtitleSampleParser {
-    void t(byte[] data, int offset, int length, SubtitleOutputOptions outputOptions, n61 output);
+    void t(byte[] data, int offset, int length, SubtitleOutputOptions outputOptions, ParsedItemConsumer output);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A consumer of parsed items (the output of a subtitle parse). */
-public class n61 {
+public class ParsedItemConsumer {
     /** What was handed over, in order. */
     public final java.util.List<Object> items = new java.util.ArrayList<>();
 
