@@ -41,13 +41,13 @@ public final class VectorGroup extends EventSource {
         if (dirty) {
             float[] matrix = this.matrix;
             if (matrix == null) {
-                matrix = o94.a();
+                matrix = MatrixHelpers.a();
                 this.matrix = matrix;
             } else {
-                o94.d(matrix);
+                MatrixHelpers.d(matrix);
             }
 
-            o94.f(matrix, translationX + pivotX, translationY + pivotY);
+            MatrixHelpers.f(matrix, translationX + pivotX, translationY + pivotY);
             float degrees = rotation;
             // Rotation about the z axis
             if (matrix.length >= 16) {
@@ -90,7 +90,7 @@ public final class VectorGroup extends EventSource {
                 matrix[11] *= 1.0F;
             }
 
-            o94.f(matrix, -pivotX, -pivotY);
+            MatrixHelpers.f(matrix, -pivotX, -pivotY);
             dirty = false;
         }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Compose's Matrix helpers on a 4x4 matrix kept as 16 floats, row by row (value [row * 4 + column]). */
-public final class o94 {
-    private o94() {
+public final class MatrixHelpers {
+    private MatrixHelpers() {
     }
 
     /** A new identity matrix. */
