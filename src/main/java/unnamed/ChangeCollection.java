@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A snapshot state list (renamed SnapshotStateList) that compositions observe. */
-public class ChangeCollection extends jl6 {
+public class ChangeCollection extends SnapshotStateListAdapter {
 }

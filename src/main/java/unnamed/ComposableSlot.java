@@ -6,10 +6,10 @@ public final class ComposableSlot extends ip3 implements ds2 {
     public final Object stateKey;
     public final pr2 transitionSpec;
     public final tn scope;
-    public final jl6 entries;
+    public final SnapshotStateListAdapter entries;
     public final ComposableLambdaCompat content;
 
-    public ComposableSlot(AnimationTransition transition, Object stateKey, pr2 transitionSpec, tn scope, jl6 entries, ComposableLambdaCompat content) {
+    public ComposableSlot(AnimationTransition transition, Object stateKey, pr2 transitionSpec, tn scope, SnapshotStateListAdapter entries, ComposableLambdaCompat content) {
         super(2);
         this.transition = transition;
         this.stateKey = stateKey;

@@ -123,7 +123,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
             6 -> return CoroutineLambda2(receiver as vl2, argument as ScrollableStateCompat, completion, 6)
             7 -> return CoroutineLambda2(receiver as BringIntoViewRequesterImpl, argument as xp5, completion, 7)
             8 -> return CoroutineLambda2(receiver as TextFieldBringIntoViewRequester, argument as t20, completion, 8)
-            9 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as jl6, completion, 9)
+            9 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as SnapshotStateListAdapter, completion, 9)
             10 -> {
                 val lambda = CoroutineLambda2(argument as lq0, completion, 10)
                 lambda.receiver = input
@@ -496,7 +496,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 }
                 su4.F(result)
                 val flow = (receiver as MutableInteractionSourceCompat).a
-                val target = argument as jl6
+                val target = argument as SnapshotStateListAdapter
                 val action = kj(1, target)
                 label = 1
                 // State 0 always returns COROUTINE_SUSPENDED here. The resume in state 1 is what

@@ -13,7 +13,7 @@ import unnamed.PageResult;
 import unnamed.SuspendMarkers;
 import unnamed.g81;
 import unnamed.SuspendLambdaCompat;
-import unnamed.jl6;
+import unnamed.SnapshotStateListAdapter;
 import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.su4;
@@ -68,7 +68,7 @@ final class PagedListViewModel$reload$2 extends SuspendLambdaCompat implements p
             this.this$0.items.addAll((Collection)page.items);
             this.this$0.total = page.total;
             PagedListViewModel target = this.this$0;
-            jl6 items = target.items;
+            SnapshotStateListAdapter items = target.items;
             Object newState = items.isEmpty() ? (Object)EmptyMarker.INSTANCE : (Object)ContentMarker.INSTANCE;
             target.loadState.setValue(newState);
             this.this$0.setAppendState(PagedListViewModel.access$hasEnoughItems(this.this$0, page) ? (KeyMarker)ErrorKindD.INSTANCE : (KeyMarker)ErrorKind.INSTANCE);

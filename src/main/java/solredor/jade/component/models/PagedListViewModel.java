@@ -10,7 +10,7 @@ import unnamed.LoadState;
 import unnamed.PageResult;
 import unnamed.JobCompat;
 import unnamed.SuspendLambdaCompat;
-import unnamed.jl6;
+import unnamed.SnapshotStateListAdapter;
 import unnamed.ViewBindings;
 import unnamed.nm3;
 import unnamed.ri3;
@@ -24,7 +24,7 @@ public abstract class PagedListViewModel extends RequestViewModel {
    public final u35 loading;
    public final u35 appendState;
    public int total;
-   public final jl6 items;
+   public final SnapshotStateListAdapter items;
 
    public final Object getLoadState() {
       return this.loadState.getValue();
@@ -39,7 +39,7 @@ public abstract class PagedListViewModel extends RequestViewModel {
    }
 
    public PagedListViewModel() {
-      this.items = new jl6();
+      this.items = new SnapshotStateListAdapter();
       this.loadState = rz.I(InitialLoad.INSTANCE);
       this.loading = rz.I(Boolean.FALSE);
       this.appendState = rz.I(ErrorKind.INSTANCE);
@@ -77,7 +77,7 @@ public abstract class PagedListViewModel extends RequestViewModel {
 
    public final void requestNextPage() {
       this.setAppendState((KeyMarker)ErrorKindB.INSTANCE);
-      jl6 currentItems = this.items;
+      SnapshotStateListAdapter currentItems = this.items;
       int offset = currentItems.size();
       this.pageJob = RequestViewModel.launchRequest$default(this, null, new PagedListViewModel$requestNextPage$1(this, null), new PagedListViewModel$requestNextPage$2(this, offset, null), 3);
    }

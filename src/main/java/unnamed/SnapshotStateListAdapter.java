@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /** Renamed androidx.compose.runtime.snapshots.SnapshotStateList: a list that compositions observe. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class jl6 extends AbstractList {
+public class SnapshotStateListAdapter extends AbstractList {
     private final SnapshotStateList list = new SnapshotStateList();
 
     @Override
