@@ -31,7 +31,7 @@ public final class ButtonStyleSerializer implements xt2 {
     Strings.decrypt("", "");
     decoder.getClass();
     vc6 descriptor = ButtonStyleSerializer.descriptor;
-    ld7 composite = decoder.a(descriptor);
+    MpegAudioUtils composite = decoder.a(descriptor);
     boolean isReading = true;
     int mask = 0;
     String name = null;

@@ -373,7 +373,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
                     peekedId3Bytes += tagLength;
                     break;
                 }
-                if (ld7.K(scratch.readInt()) == -1) {
+                if (MpegAudioUtils.K(scratch.readInt()) == -1) {
                     if (offset == 0) {
                         scratch.c(20);
                     }

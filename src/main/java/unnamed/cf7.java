@@ -9,7 +9,7 @@ public final class cf7 extends gh5 {
     }
 
     @Override
-    public final void g(ld7 ld, int i, Object o) {
+    public final void g(MpegAudioUtils ld, int i, Object o) {
         bf7 bf = (bf7) o;
         bf.getClass();
         qy3 b = this.b;

@@ -16,7 +16,7 @@ import unnamed.eg1;
 import unnamed.g81;
 import unnamed.gv1;
 import unnamed.SuspendLambdaCompat;
-import unnamed.ld7;
+import unnamed.MpegAudioUtils;
 import unnamed.lh6;
 import unnamed.ll1;
 import unnamed.p18;
@@ -115,7 +115,7 @@ final class PreCacheSuspendLambda extends SuspendLambdaCompat implements ds2 {
                             Logger2.i("", "");
                             result = cachedBytes > 0L;
                         } finally {
-                            ld7.C(dataSource);
+                            MpegAudioUtils.C(dataSource);
                         }
 
                         cached = result;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Shrunk-name MPEG audio helpers (media3 MpegAudioUtil) as the ID3 peeking reaches them. */
-public final class ld7 {
-    private ld7() {
+public final class MpegAudioUtils {
+    private MpegAudioUtils() {
     }
 
     /** The size of the MPEG audio frame this 4-byte header starts, or -1 when it is not a valid header. */
