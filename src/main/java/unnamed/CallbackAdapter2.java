@@ -334,7 +334,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     }
 
     public void registerOfflinePush(String token) {
-        ox6 host = (ox6) target;
+        PushRegistrationState host = (PushRegistrationState) target;
         host.a = token;
         if (TextUtils.isEmpty(token)) {
             Strings.decode("","");

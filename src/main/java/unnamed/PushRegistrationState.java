@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Offline push registration state: a the device token, b whether this is a debug build, d the push business id. */
-public final class ox6 {
+public final class PushRegistrationState {
     public String a;
     public boolean b;
     public long d;
 
-    public ox6(boolean debug) {
+    public PushRegistrationState(boolean debug) {
         this.b = debug;
     }
 }
