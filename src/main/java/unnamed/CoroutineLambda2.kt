@@ -111,7 +111,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 return lambda
             }
             4 -> {
-                val lambda = CoroutineLambda2(argument as rd5, completion, 4)
+                val lambda = CoroutineLambda2(argument as PopupLayout, completion, 4)
                 lambda.receiver = input
                 return lambda
             }
@@ -297,7 +297,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     }
                     scope = receiver as CoroutineScopeCompat
                     su4.F(result)
-                    val popup = argument as rd5
+                    val popup = argument as PopupLayout
                     val location = popup.C
                     if (popup.isAttachedToWindow) {
                         // The coordinates are read before getLocationOnScreen, which overwrites
@@ -333,7 +333,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     if (jv2.t(context).b(this, onFrame) === suspended) {
                         return suspended
                     }
-                    val popup = argument as rd5
+                    val popup = argument as PopupLayout
                     val location = popup.C
                     if (!popup.isAttachedToWindow) {
                         continue

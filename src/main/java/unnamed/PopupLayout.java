@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
  * that composes it ({@link #m}). {@link #C} is the anchor's last known position on screen; when
  * the anchor moves, {@link #o()} lays the popup out again at the new position.
  */
-public class rd5 extends FrameLayout {
+public class PopupLayout extends FrameLayout {
     public final View m;
     public final int[] C = new int[2];
 
-    public rd5(Context context, View anchor) {
+    public PopupLayout(Context context, View anchor) {
         super(context);
         this.m = anchor;
         anchor.getLocationOnScreen(C);
