@@ -44,7 +44,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickListener, WindowInsetsListener, CaptureButtonListener, re4, dn0, TypeProvider, ContentInfoBuilder, V2TIMValueCallback, CancelClickListener, TypefaceLoadListener, OkHttpCallback, ValueProvider, ns2, di0 {
+public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickListener, WindowInsetsListener, CaptureButtonListener, MenuItemHoverListener, dn0, TypeProvider, ContentInfoBuilder, V2TIMValueCallback, CancelClickListener, TypefaceLoadListener, OkHttpCallback, ValueProvider, ns2, di0 {
     public final int kind;
     public Object payload;
 
