@@ -399,7 +399,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     public Object runWithSubscriptions(jq0 channel, kotlin.jvm.functions.Function0 body) {
         SnapshotSubscriptions host = (SnapshotSubscriptions) target;
         if (host == null) {
-            re5.b("Called runAndWatch on a manager that has been disposed of");
+            ComposePreconditions.b("Called runAndWatch on a manager that has been disposed of");
         }
         SnapshotSubscriptions mgr = (SnapshotSubscriptions) target;
         if (mgr instanceof ri6) {
@@ -409,7 +409,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
                 MultiChannelSubscriptions multi = new MultiChannelSubscriptions();
                 SubscriptionChannel prevRef = lens.f;
                 if (prevRef == null) {
-                    re5.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    ComposePreconditions.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 ScatterObjectSet map = lens.d;
                 java.util.ArrayList subs = multi.c;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Precondition failures (Compose runtime's error helpers). */
-public final class re5 {
-    private re5() {
+public final class ComposePreconditions {
+    private ComposePreconditions() {
     }
 
     /** Fails with the given message. */
