@@ -737,16 +737,16 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     su4.F(result)
                     val current = store.g.a()
                     // For an DataStoreData the update runs at once in state 1. For ReadExceptionState or UnInitialized it runs only
-                    // after DataStoreImpl.d, in state 3. For rf2 the stored b is rethrown.
+                    // after DataStoreImpl.d, in state 3. For FinalState the stored b is rethrown.
                     if (current is DataStoreData) {
                         val transform = update.a
                         val callerContext = update.d
                         label = 1
                         return store.h().b(xg1(store, callerContext, transform, null), this)
                     }
-                    // A value that is none of DataStoreData, ReadExceptionState, UnInitialized, rf2 or pr4 ends in vg0.e().
+                    // A value that is none of DataStoreData, ReadExceptionState, UnInitialized, FinalState or pr4 ends in vg0.e().
                     if (current !is ReadExceptionState && current !is UnInitialized) {
-                        if (current is rf2) {
+                        if (current is FinalState) {
                             throw current.b
                         }
                         if (current is pr4) {

@@ -518,11 +518,11 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     if (state !is DataStoreData) {
                         if (state !is UnInitialized) {
                             if (state is ReadExceptionState) {
-                                // An ReadExceptionState state ends the body by throwing its b, and an rf2 state
+                                // An ReadExceptionState state ends the body by throwing its b, and an FinalState state
                                 // ends it without emitting anything.
                                 throw state.b
                             }
-                            if (state is rf2) {
+                            if (state is FinalState) {
                                 return unit
                             }
                             if (state is pr4) {

@@ -12,6 +12,6 @@ public final class mg1 implements ds2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object state, Object continuation) {
-        return !(state instanceof rf2);
+        return !(state instanceof FinalState);
     }
 }
