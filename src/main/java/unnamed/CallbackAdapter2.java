@@ -402,8 +402,8 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
             ComposePreconditions.b("Called runAndWatch on a manager that has been disposed of");
         }
         SnapshotSubscriptions mgr = (SnapshotSubscriptions) target;
-        if (mgr instanceof ri6) {
-            ri6 lens = (ri6) mgr;
+        if (mgr instanceof SingleChannelSubscriptions) {
+            SingleChannelSubscriptions lens = (SingleChannelSubscriptions) mgr;
             SubscriptionChannel prev = lens.f;
             if (prev != null && !prev.equals(channel)) {
                 MultiChannelSubscriptions multi = new MultiChannelSubscriptions();

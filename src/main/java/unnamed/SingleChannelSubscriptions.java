@@ -5,7 +5,7 @@ package unnamed;
  * while there is one, else the set {@code d}. When a second channel comes, the caller moves them
  * to a many-channel manager (MultiChannelSubscriptions) and clears this one ({@link #f()}).
  */
-public final class ri6 extends SnapshotSubscriptions {
+public final class SingleChannelSubscriptions extends SnapshotSubscriptions {
     public SubscriptionChannel f;
     public Object b;
     public ScatterObjectSet d;
