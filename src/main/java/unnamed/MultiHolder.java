@@ -683,7 +683,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     @Override
     public void o() {
         z35 array = (z35)this.secondary;
-        byte[] emptyBytes = rj7.b;
+        byte[] emptyBytes = MediaConstants.b;
         array.getClass();
         array.K(emptyBytes.length, emptyBytes);
     }
@@ -1015,7 +1015,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                             }
                             cueSelector = cueSelector.substring(0, voiceStart);
                         }
-                        final String ignored = rj7.a;
+                        final String ignored = MediaConstants.a;
                         final String[] classDivisions = cueSelector.split("\\.", -1);
                         final String tagAndId = classDivisions[0];
                         int idStart = tagAndId.indexOf(35);

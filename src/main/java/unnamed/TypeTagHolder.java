@@ -224,7 +224,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
         String languageLabel;
         if (!TextUtils.isEmpty(language) && !"".equals(language)) {
             Locale locale = Locale.forLanguageTag(language);
-            String unused = rj7.a;
+            String unused = MediaConstants.a;
             Locale displayLocale = Locale.getDefault(Locale.Category.DISPLAY);
             languageLabel = locale.getDisplayName(displayLocale);
             if (!TextUtils.isEmpty(languageLabel)) {
