@@ -2,11 +2,11 @@ package unnamed;
 
 public final class CameraCallbackTask implements Runnable {
 
-    public final rl0 owner;
+    public final CameraAvailabilityCallbackWrapper owner;
     public final int kind;
     public final String cameraId;
 
-    public CameraCallbackTask(rl0 owner,String cameraId,int kind) {
+    public CameraCallbackTask(CameraAvailabilityCallbackWrapper owner,String cameraId,int kind) {
         this.kind = kind;
         this.owner = owner;
         this.cameraId = cameraId;
