@@ -662,7 +662,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     // its savedD and savedE and puts the invocation value into savedC.
                     val body = SuspendBlock(owner, savedE as ds2<Any?, Any?, Any?>, null, 11)
                     label = 1
-                    if (ov2.o(rn4(priority, mutex, body, scope, null), this) === suspended) return suspended
+                    if (ov2.o(MutatorBlock(priority, mutex, body, scope, null), this) === suspended) return suspended
                 }
                 return ug7.a
             }
