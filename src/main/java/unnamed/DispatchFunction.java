@@ -309,7 +309,7 @@ public final class DispatchFunction implements pr2, Function1 {
                     return drawResult;
                 }
                 case 13: {
-                    rt7 tagKey = (rt7) target;
+                    ViewTagKey tagKey = (ViewTagKey) target;
                     androidx.compose.runtime.CompositionLocalMap locals = (androidx.compose.runtime.CompositionLocalMap) obj;
                     v21 localView = LocalViewCompat.a;
                     locals.getClass();

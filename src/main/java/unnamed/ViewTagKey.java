@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A view tag key: its id {@code h()}. */
-public final class rt7 {
+public final class ViewTagKey {
     private final int id;
 
-    public rt7(int id) {
+    public ViewTagKey(int id) {
         this.id = id;
     }
 
