@@ -134,9 +134,9 @@ public final class DispatchFunction implements pr2, Function1 {
                         float doubleStroke = strokeWidthPx * 2.0f;
                         boolean fillArea = doubleStroke > GeometrySize.c(cacheScope.a.e());
                         x48 outline = borderNode.t.a(cacheScope.a.e(), cacheScope.a.getLayoutDirection(), cacheScope);
-                        if (outline instanceof rz4) {
+                        if (outline instanceof GenericOutline) {
                             vl6 brush = borderNode.s;
-                            rz4 genericOutline = (rz4) outline;
+                            GenericOutline genericOutline = (GenericOutline) outline;
                             GraphicsPath outlinePath = genericOutline.r;
                             if (fillArea) {
                                 drawResult = cacheScope.b(new u(5, genericOutline, brush));

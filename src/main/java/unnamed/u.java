@@ -35,7 +35,7 @@ public final class u implements kotlin.jvm.functions.Function1<Object, Object> {
             return ug7.a;
         }
         android.graphics.Canvas canvas = lt.nativeCanvas(scope);
-        GraphicsPath path = shape instanceof rz4 ? ((rz4) shape).r : shape instanceof GraphicsPath ? (GraphicsPath) shape : null;
+        GraphicsPath path = shape instanceof GenericOutline ? ((GenericOutline) shape).r : shape instanceof GraphicsPath ? (GraphicsPath) shape : null;
         if (canvas != null && path != null) {
             canvas.drawPath(path.a, lt.paintOf(brush, 0.0f));
         }

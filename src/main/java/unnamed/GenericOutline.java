@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An outline of any path. */
-public final class rz4 extends x48 {
+public final class GenericOutline extends x48 {
     public final GraphicsPath r;
 
-    public rz4(GraphicsPath path) {
+    public GenericOutline(GraphicsPath path) {
         this.r = path;
     }
 }
