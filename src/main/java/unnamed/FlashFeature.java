@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class FlashFeature implements ol6, s03, b38 {
+public final class FlashFeature implements ol6, HardwareBitmapService, b38 {
     public static final FlashFeature ENABLED_INSTANCE = new FlashFeature(true, 0);
     public static final FlashFeature DISABLED_INSTANCE = new FlashFeature(false, 0);
     public final int mode;
@@ -240,7 +240,7 @@ public final class FlashFeature implements ol6, s03, b38 {
         return false;
     }
 
-    @Override // unnamed.s03
+    @Override // unnamed.HardwareBitmapService
     public final boolean g() {
         return this.enabled;
     }

@@ -351,7 +351,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         Bitmap.Config config = request.d;
 
         if (request.f.isEmpty() || xu.Y(h.a, config)) {
-            if (config == Bitmap.Config.HARDWARE && (!request.k || !((s03) this.secondary).a(sizeResolver))) {
+            if (config == Bitmap.Config.HARDWARE && (!request.k || !((HardwareBitmapService) this.secondary).a(sizeResolver))) {
                 config = Bitmap.Config.ARGB_8888;
             }
         } else {
@@ -392,7 +392,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
 
         boolean requestFlag = false;
 
-        if (original.b == Bitmap.Config.HARDWARE && !((s03)this.secondary).g()) {
+        if (original.b == Bitmap.Config.HARDWARE && !((HardwareBitmapService)this.secondary).g()) {
             config = Bitmap.Config.ARGB_8888;
             requestFlag = true;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hardware bitmap rule that doesn't change: allowed or not (b the minimum API level, informational). */
-public final class id3 implements s03 {
+public final class id3 implements HardwareBitmapService {
     public final boolean a;
     public final int b;
 

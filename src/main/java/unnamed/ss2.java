@@ -7,7 +7,7 @@ import java.io.File;
  * the process has few open descriptors (checked at most every 30 decodes).
  * Kind 9: marks decoding through ImageDecoder (API 28+).
  */
-public final class ss2 implements s03 {
+public final class ss2 implements HardwareBitmapService {
     private static final int FILE_DESCRIPTOR_LIMIT = 800;
     private static final int CHECK_INTERVAL = 30;
 
