@@ -145,7 +145,7 @@ public abstract class ThemedComposables {
         }
         if (composer.S(1 & dirty, (dirty & 19) != 18)) {
             int shifted = dirty << 6;
-            sh.a(modifier, s17.a, content, composer, (shifted & 7168) | (dirty & 14) | 432);
+            sh.a(modifier, ContextMenuArrangement.a, content, composer, (shifted & 7168) | (dirty & 14) | 432);
         } else {
             composer.V();
         }
