@@ -74,7 +74,7 @@ public final class MapView extends g2 {
             }
             return new t65(this.map, path);
         } else {
-            return new s65(this.map);
+            return new PersistentHashMapBuilderEntriesIterator(this.map);
         }
     }
 

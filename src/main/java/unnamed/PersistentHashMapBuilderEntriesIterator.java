@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Iterates the entries of a persistent-map builder; can remove. */
-public final class s65 extends PersistentHashMapIterator {
-    public s65(PersistentHashMap3 map) {
+public final class PersistentHashMapBuilderEntriesIterator extends PersistentHashMapIterator {
+    public PersistentHashMapBuilderEntriesIterator(PersistentHashMap3 map) {
         super(map, entryPath());
     }
 
