@@ -690,7 +690,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
 
     @Override
     public void onDenied() {
-        ((s85)this.secondary).C((String[])this.primary);
+        ((PermissionRequestPage)this.secondary).C((String[])this.primary);
     }
 
     @Override
@@ -744,7 +744,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
 
     @Override
     public void onGranted() {
-        ((s85)this.secondary).e0();
+        ((PermissionRequestPage)this.secondary).e0();
     }
 
     @Override
