@@ -71,7 +71,7 @@ public abstract class ThemedComposables {
                 }
                 return;
             }
-            PainterCompat painter = sb0.t(resourceId, 0, composer);
+            PainterCompat painter = PainterResourcesKt.t(resourceId, 0, composer);
             boolean tintChanged = (dirty2 & 112) == 32;
             Object cachedTint = composer.N();
             if (tintChanged || cachedTint == empty) {

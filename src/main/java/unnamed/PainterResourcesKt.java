@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Renamed androidx.compose.ui.res.PainterResources_androidKt under R8's names. */
-public final class sb0 {
-    private sb0() {
+public final class PainterResourcesKt {
+    private PainterResourcesKt() {
     }
 
     /** painterResource(id): the painter of a drawable resource. */
