@@ -170,7 +170,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         vn5 buffered = new vn5(errorSource);
                         options.inJustDecodeBounds = true;
                         vn5 boundsPeek = buffered.peek();
-                        BitmapFactory.decodeStream(new sd0(boundsPeek, 1), null, options);
+                        BitmapFactory.decodeStream(new BufferedSourceInputStream(boundsPeek, 1), null, options);
                         Exception boundsError = errorSource.c;
                         if (boundsError != null) {
                             throw boundsError;
@@ -195,7 +195,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                                 }
                                 boolean exifFlag = r92.t;
                                 vn5 exifPeek = buffered.peek();
-                                sd0 exifStream = new sd0(exifPeek, 1);
+                                BufferedSourceInputStream exifStream = new BufferedSourceInputStream(exifPeek, 1);
                                 yf0 exifInput = new yf0(exifStream);
                                 r92 exifReader = new r92(exifInput);
                                 int orientation = exifReader.d(1, "Orientation");
@@ -343,7 +343,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         }
                         Bitmap bitmap;
                         try {
-                            bitmap = BitmapFactory.decodeStream(new sd0(buffered, 1), null, options);
+                            bitmap = BitmapFactory.decodeStream(new BufferedSourceInputStream(buffered, 1), null, options);
                         } catch (Throwable error) {
                             try {
                                 throw error;

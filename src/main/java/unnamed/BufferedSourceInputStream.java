@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** An input stream reading a buffered source (kind 1: the stream of a vn5). */
-public final class sd0 extends InputStream {
+public final class BufferedSourceInputStream extends InputStream {
     public final InputStream in;
     public final int kind;
 
-    public sd0(vn5 source, int kind) {
+    public BufferedSourceInputStream(vn5 source, int kind) {
         this.in = source.inputStream();
         this.kind = kind;
     }
