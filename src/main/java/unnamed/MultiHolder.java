@@ -739,7 +739,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     @Override
     public void onFailure(uh0 call, IOException ex) {
         ex.printStackTrace();
-        ((sf6)this.secondary).k = false;
+        ((FileDownload)this.secondary).k = false;
     }
 
     @Override
@@ -750,7 +750,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     @Override
     public void onResponse(uh0 call, lv5 response) {
         final String saveFileDirPath = (String) this.primary;
-        final sf6 uploadHandler = (sf6) this.secondary;
+        final FileDownload uploadHandler = (FileDownload) this.secondary;
         if (response.g()) {
             final HttpResponseBody body = response.g;
             if (body != null) {

@@ -3,11 +3,11 @@ package unnamed;
 import android.app.Activity;
 
 /** A file download started from a page: a the page that shows the result, k while a download runs. */
-public final class sf6 {
+public final class FileDownload {
     public final Activity a;
     public boolean k;
 
-    public sf6(Activity activity) {
+    public FileDownload(Activity activity) {
         this.a = activity;
     }
 
