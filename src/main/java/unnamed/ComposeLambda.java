@@ -262,7 +262,7 @@ public final class ComposeLambda implements ComposableFunction3, ComposeContentF
                     ItemSpec materialIcon = AppUtils2.f;
                     if (materialIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFill = sl7.a;
+                        int defaultFill = VectorKt.a;
                         vl6 fill = new vl6(qv0.b);
                         t45 path = new t45(0);
                         path.l(17.65F, 6.35F);

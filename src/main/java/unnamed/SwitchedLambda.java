@@ -47,7 +47,7 @@ public final class SwitchedLambda implements ds2 {
                     ItemSpec imageVector = p18.h;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i = sl7.a;
+                        int i = VectorKt.a;
                         vl6 fill = new vl6(qv0.b);
                         t45 pathBuilder = new t45(0);
                         pathBuilder.l(20.0f, 11.0f);
@@ -81,7 +81,7 @@ public final class SwitchedLambda implements ds2 {
                     ItemSpec imageVector2 = ax4.d;
                     if (imageVector2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i3 = sl7.a;
+                        int i3 = VectorKt.a;
                         vl6 fill2 = new vl6(qv0.b);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(2.01f, 21.0f));

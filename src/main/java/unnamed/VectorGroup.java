@@ -26,7 +26,7 @@ public final class VectorGroup extends EventSource {
     public VectorGroup() {
         super();
         fillColor = qv0.i;
-        int ignored = sl7.a;
+        int ignored = VectorKt.a;
         clipPathData = t42.a;
         clipDirty = true;
         listener = new SwitchLambda2(19, this);
@@ -166,7 +166,7 @@ public final class VectorGroup extends EventSource {
                 fillColor = color;
                 return;
             }
-            int ignored = sl7.a;
+            int ignored = VectorKt.a;
             if (qv0.h(current) != qv0.h(color) || qv0.g(current) != qv0.g(color) || qv0.e(current) != qv0.e(color)) {
                 isColorSafe = false;
                 fillColor = qv0.i;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Vector path defaults (Compose VectorKt): {@code a} is the default fill type (NonZero). */
-public final class sl7 {
-    private sl7() {
+public final class VectorKt {
+    private VectorKt() {
     }
 
     public static final int a = 0;
