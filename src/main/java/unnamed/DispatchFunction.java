@@ -293,7 +293,7 @@ public final class DispatchFunction implements pr2, Function1 {
                                 }
                                 drawResult = cacheScope.b(new u(4, borderPath, brush));
                             }
-                        } else if (outline instanceof sz4) {
+                        } else if (outline instanceof RectangleOutline) {
                             vl6 brush = borderNode.s;
                             long rectTopLeft = fillArea ? 0L : topLeft;
                             long rectSize = fillArea ? cacheScope.a.e() : borderSize;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An outline of a rectangle. */
-public final class sz4 extends x48 {
+public final class RectangleOutline extends x48 {
     public final xp5 r;
 
-    public sz4(xp5 rect) {
+    public RectangleOutline(xp5 rect) {
         this.r = rect;
     }
 }
