@@ -122,7 +122,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
             }
             6 -> return CoroutineLambda2(receiver as vl2, argument as ScrollableStateCompat, completion, 6)
             7 -> return CoroutineLambda2(receiver as BringIntoViewRequesterImpl, argument as xp5, completion, 7)
-            8 -> return CoroutineLambda2(receiver as TextFieldBringIntoViewRequester, argument as t20, completion, 8)
+            8 -> return CoroutineLambda2(receiver as TextFieldBringIntoViewRequester, argument as BringIntoViewBounds, completion, 8)
             9 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as SnapshotStateListAdapter, completion, 9)
             10 -> {
                 val lambda = CoroutineLambda2(argument as lq0, completion, 10)
@@ -476,7 +476,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 } else {
                     su4.F(result)
                     val host = receiver as TextFieldBringIntoViewRequester
-                    val target = argument as t20
+                    val target = argument as BringIntoViewBounds
                     label = 1
                     if (ew2.g(host, target, this) === suspended) {
                         return suspended
