@@ -383,7 +383,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                         tj7.b
                         // FIT is chosen when contentScale equals ContentScales.FIT or ContentScales.INSIDE. Any other scale
                         // gives FILL. This applies only when the request left b undefined.
-                        builder.m = if (!ri3.d(contentScale, ContentScales.FIT) && !ri3.d(contentScale, ContentScales.INSIDE)) t26.FILL else t26.FIT
+                        builder.m = if (!ri3.d(contentScale, ContentScales.FIT) && !ri3.d(contentScale, ContentScales.INSIDE)) ImageScale.FILL else ImageScale.FIT
                     }
                     // Any precision other than EXACT becomes INEXACT.
                     if (defined.c != Precision.EXACT) {

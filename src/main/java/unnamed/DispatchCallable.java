@@ -268,7 +268,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                                     if (rotation != 90 && rotation != 270) {
                                         outWidth = outHeight;
                                     }
-                                    t26 scale = decodeOptions.e;
+                                    ImageScale scale = decodeOptions.e;
                                     yi6 originalSize = yi6.c;
                                     int dstWidth;
                                     if (ri3.d(size, originalSize)) {

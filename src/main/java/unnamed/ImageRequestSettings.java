@@ -18,7 +18,7 @@ public class ImageRequestSettings {
     public xg0 n;
     public xg0 o;
     public xg0 p;
-    public t26 w;
+    public ImageScale w;
     public Object x;
     public mo1 z;
 
@@ -27,7 +27,7 @@ public class ImageRequestSettings {
 
     public static final class Defined {
         public Object a;
-        public t26 b;
+        public ImageScale b;
         public Object c;
     }
 
@@ -42,7 +42,7 @@ public class ImageRequestSettings {
         public Object d;
         public Object e;
         public Object l;
-        public t26 m;
+        public ImageScale m;
         public xg0 n;
         public xg0 o;
         public xg0 p;

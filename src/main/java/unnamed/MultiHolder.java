@@ -359,7 +359,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         }
 
         ec width = sizeResolver.a;
-        t26 precision = !width.equals(UndefinedDimension.h) && !sizeResolver.b.equals(UndefinedDimension.h) ? request.w : t26.FIT;
+        ImageScale precision = !width.equals(UndefinedDimension.h) && !sizeResolver.b.equals(UndefinedDimension.h) ? request.w : ImageScale.FIT;
         boolean allowHardware = request.l && request.f.isEmpty() && config != Bitmap.Config.ALPHA_8;
         return new py4(
                 request.a,

@@ -18,6 +18,6 @@ public final class g {
      * fits its target may, one that fills (and so crops to) its target needs the exact size.
      */
     public static boolean a(ImageRequestSettings request) {
-        return request.w != t26.FILL;
+        return request.w != ImageScale.FILL;
     }
 }

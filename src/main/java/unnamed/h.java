@@ -33,11 +33,11 @@ public final class h {
     }
 
     /** The dimension in pixels; an undefined one is as small as possible to fill, as large as possible to fit. */
-    public static int d(ec dimension, t26 scale) {
+    public static int d(ec dimension, ImageScale scale) {
         if (dimension instanceof Pixels) {
             return ((Pixels) dimension).px;
         }
-        return scale == t26.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+        return scale == ImageScale.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
     }
 
     /** True for a file URI into the app's assets (file:///android_asset/...). */

@@ -10,7 +10,7 @@ public final class py4 {
     public final Bitmap.Config b;
     public final ColorSpace c;
     public final yi6 d;
-    public final t26 e;
+    public final ImageScale e;
     public final boolean f;
     public final boolean g;
     public final boolean h;
@@ -22,7 +22,7 @@ public final class py4 {
     public final xg0 n;
     public final xg0 o;
 
-    public py4(Context context, Bitmap.Config config, ColorSpace colorSpace, yi6 size, t26 scale, boolean allowInexactSize,
+    public py4(Context context, Bitmap.Config config, ColorSpace colorSpace, yi6 size, ImageScale scale, boolean allowInexactSize,
             boolean allowRgb565, boolean premultipliedAlpha, String diskCacheKey, Object headers, Object tags, Object parameters,
             xg0 memoryCachePolicy, xg0 diskCachePolicy, xg0 networkCachePolicy) {
         this.a = context;

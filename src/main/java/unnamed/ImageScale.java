@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How an image fits its target: fill or fit. */
-public enum t26 {
+public enum ImageScale {
     FILL,
     FIT
 }
