@@ -72,7 +72,7 @@ public final class MapView extends g2 {
             for (int i = 0; i < 8; i++) {
                 path[i] = new EntryIterator(1);
             }
-            return new t65(this.map, path);
+            return new PersistentHashMapBuilderKeysIterator(this.map, path);
         } else {
             return new PersistentHashMapBuilderEntriesIterator(this.map);
         }

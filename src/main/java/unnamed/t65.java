@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Iterates the keys of a persistent-map builder (the path's levels hand out keys); can remove. */
-public final class t65 extends PersistentHashMapIterator {
-    public t65(PersistentHashMap3 map, TrieNode[] path) {
-        super(map, path);
-    }
-}
