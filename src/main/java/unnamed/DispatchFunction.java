@@ -298,7 +298,7 @@ public final class DispatchFunction implements pr2, Function1 {
                             long rectTopLeft = fillArea ? 0L : topLeft;
                             long rectSize = fillArea ? cacheScope.a.e() : borderSize;
                             nv2 style = fillArea ? FillStyle.f : new rr6(strokeWidthPx, 0.0f, 0, 0, 30);
-                            drawResult = cacheScope.b(new ta0(brush, rectTopLeft, rectSize, style));
+                            drawResult = cacheScope.b(new RectBorderDrawBlock(brush, rectTopLeft, rectSize, style));
                         } else {
                             vg0.e();
                             drawResult = null;

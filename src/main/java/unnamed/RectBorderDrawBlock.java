@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Draws a rectangular border (or fill) at {@code topLeft} of {@code size} (packed floats) in its brush. */
-public final class ta0 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class RectBorderDrawBlock implements kotlin.jvm.functions.Function1<Object, Object> {
     public final vl6 brush;
     public final long topLeft;
     public final long size;
     public final nv2 style;
 
-    public ta0(vl6 brush, long topLeft, long size, nv2 style) {
+    public RectBorderDrawBlock(vl6 brush, long topLeft, long size, nv2 style) {
         this.brush = brush;
         this.topLeft = topLeft;
         this.size = size;
