@@ -158,7 +158,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
             24 -> return CoroutineLambda2(receiver as iv3, argument as nj, completion, 24)
             25 -> return CoroutineLambda2(receiver as pp6, argument as aj4, completion, 25)
             26 -> {
-                val lambda = CoroutineLambda2(argument as tj4, completion, 26)
+                val lambda = CoroutineLambda2(argument as DragTracker, completion, 26)
                 lambda.receiver = input
                 return lambda
             }
@@ -912,7 +912,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 return null
             }
             26 -> {
-                val tracker = argument as tj4
+                val tracker = argument as DragTracker
                 val state = label
                 val scope: CoroutineScopeCompat
                 if (state == 0) {
@@ -960,7 +960,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                         // state 1 or 2 reads it back from receiver.
                         receiver = scope
                         label = 2
-                        if (tj4.c(tracker, target, change, largeDistance, smallDistance, this) === suspended) {
+                        if (DragTracker.c(tracker, target, change, largeDistance, smallDistance, this) === suspended) {
                             return suspended
                         }
                         if (!ec.x(scope.D())) {

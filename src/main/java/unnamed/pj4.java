@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One pointer change received by a tj4 tracker: how far the pointer moved (x, y) since the last change. */
+/** One pointer change received by a DragTracker tracker: how far the pointer moved (x, y) since the last change. */
 public class pj4 {
     public final float a;
     public final float b;

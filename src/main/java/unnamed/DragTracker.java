@@ -4,7 +4,7 @@ package unnamed;
  * Tracks pointer changes arriving on channel g and applies them to target a; c turns dp distances into
  * pixels; h holds the running handler and is cleared by its owner when handling ends.
  */
-public class tj4 {
+public class DragTracker {
     /** Converts a distance in dp to pixels with the screen density. */
     public static class Density {
         public final float density;
@@ -25,7 +25,7 @@ public class tj4 {
     public float moved;
     public boolean dragging;
 
-    public tj4(Object target, Density density, Object channel) {
+    public DragTracker(Object target, Density density, Object channel) {
         this.a = target;
         this.c = density;
         this.g = channel;
@@ -36,7 +36,7 @@ public class tj4 {
      * and changes smaller than smallDistance while dragging are ignored. The target hears of every
      * applied change when it is a ValueCallback. Never suspends.
      */
-    public static Object c(tj4 tracker, Object target, pj4 change, float largeDistance, float smallDistance,
+    public static Object c(DragTracker tracker, Object target, pj4 change, float largeDistance, float smallDistance,
                            Object continuation) {
         float step = change.distance();
         tracker.moved += step;
