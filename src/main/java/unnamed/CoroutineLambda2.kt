@@ -380,7 +380,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     }
                     if (defined.b == null) {
                         val contentScale = painter.o
-                        tj7.b
+                        SizeResolverKind.b
                         // FIT is chosen when contentScale equals ContentScales.FIT or ContentScales.INSIDE. Any other scale
                         // gives FILL. This applies only when the request left b undefined.
                         builder.m = if (!ri3.d(contentScale, ContentScales.FIT) && !ri3.d(contentScale, ContentScales.INSIDE)) ImageScale.FILL else ImageScale.FIT
