@@ -122,7 +122,7 @@ public abstract class ThemedComposables {
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
             ComposableLambdaCompat content = s18.P(1315155414, new ComposeLambda5(9, config, state), composer);
-            tk.a(holder, onDismiss, DEFAULT_OPTIONS, content, composer, 3456, 0);
+            AndroidPopupKt.a(holder, onDismiss, DEFAULT_OPTIONS, content, composer, 3456, 0);
         } else {
             composer.V();
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Renamed androidx.compose.ui.window.AndroidPopup_androidKt under R8's names. */
-public final class tk {
-    private tk() {
+public final class AndroidPopupKt {
+    private AndroidPopupKt() {
     }
 
     /** Popup(positionProvider, onDismissRequest, properties) { content }. */
