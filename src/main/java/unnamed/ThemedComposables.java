@@ -151,7 +151,7 @@ public abstract class ThemedComposables {
         }
         kp5 scope = composer.t();
         if (scope != null) {
-            scope.d = new tl(modifier, content, flags, 2, (byte) 0);
+            scope.d = new ThemedScaffoldRestart(modifier, content, flags, 2, (byte) 0);
         }
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The restart block of ThemedComposables.ThemedScaffold (kind 2). */
-public final class tl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ThemedScaffoldRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ki4 modifier;
     public final ComposableLambdaCompat content;
     public final int changed;
     public final int kind;
 
-    public tl(ki4 modifier, ComposableLambdaCompat content, int changed, int kind, byte unused) {
+    public ThemedScaffoldRestart(ki4 modifier, ComposableLambdaCompat content, int changed, int kind, byte unused) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
