@@ -10,11 +10,11 @@ import unnamed.StateFlows;
 import unnamed.nm3;
 import unnamed.pr2;
 import unnamed.rp6;
-import unnamed.tn5;
+import unnamed.ReadonlyStateFlow;
 
 public abstract class LoadableViewModel extends RequestViewModel {
    public final rp6 detailState;
-   public final tn5 detailFlow;
+   public final ReadonlyStateFlow detailFlow;
 
    public JobCompat loadJob;
    public boolean loadStarted;
@@ -22,7 +22,7 @@ public abstract class LoadableViewModel extends RequestViewModel {
 
    public LoadableViewModel() {
       this.detailState = StateFlows.b(IdleState.INSTANCE);
-      this.detailFlow = new tn5(this.detailState);
+      this.detailFlow = new ReadonlyStateFlow(this.detailState);
       this.detailKey = "";
    }
 

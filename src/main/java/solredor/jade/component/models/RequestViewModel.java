@@ -27,14 +27,14 @@ import unnamed.mv2;
 import unnamed.pr2;
 import unnamed.qi3;
 import unnamed.rp6;
-import unnamed.tn5;
+import unnamed.ReadonlyStateFlow;
 import unnamed.w18;
 
 public class RequestViewModel extends es7 {
    public Integer requestId;
    public final LinkedHashMap errors;
    public final rp6 errorState;
-   public final tn5 errorFlow;
+   public final ReadonlyStateFlow errorFlow;
    public long lastUpdated;
    public final ChannelCompat scope;
    public final ChannelAsFlow dispatcher;
@@ -53,7 +53,7 @@ public class RequestViewModel extends es7 {
    public RequestViewModel() {
       this.errors = new LinkedHashMap();
       this.errorState = StateFlows.b(new ComposeLoadingState(false, ""));
-      this.errorFlow = new tn5(this.errorState);
+      this.errorFlow = new ReadonlyStateFlow(this.errorState);
       this.scope = w18.w();
       this.dispatcher = new ChannelAsFlow(this.scope);
       this.events = new EventFlow(this.scope);

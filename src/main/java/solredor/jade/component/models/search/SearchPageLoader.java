@@ -11,13 +11,13 @@ import unnamed.StateFlows;
 import unnamed.mv2;
 import unnamed.qi3;
 import unnamed.rp6;
-import unnamed.tn5;
+import unnamed.ReadonlyStateFlow;
 
 public abstract class SearchPageLoader extends es7 {
 
     public final boolean supportsLoadMore = true;
     public final rp6 state = StateFlows.b(new SearchState(null, null, 31));
-    public final tn5 uiState = new tn5(state);
+    public final ReadonlyStateFlow uiState = new ReadonlyStateFlow(state);
     public final rp6 mutableUiState = state;
 
     public JobCompat job;

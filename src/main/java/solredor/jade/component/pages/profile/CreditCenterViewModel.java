@@ -10,7 +10,7 @@ import unnamed.LoadingMessage;
 import unnamed.Unit;
 import unnamed.JobCompat;
 import unnamed.g81;
-import unnamed.tn5;
+import unnamed.ReadonlyStateFlow;
 
 /**
  * The credit center's view model (the credit files also name it ActionCallback): loads the member's
@@ -21,7 +21,7 @@ public final class CreditCenterViewModel extends LoadableViewModel implements Ac
     public final CreditRepository repository = CreditRepository.INSTANCE;
 
     /** The page's state: idle, then the loaded credit center or the error's message. */
-    public final tn5 uiState = this.detailFlow;
+    public final ReadonlyStateFlow uiState = this.detailFlow;
 
     /** Set while the rule is being read, so a second tap starts no second read. */
     public final LazyValue isReadingRule = new LazyValue(Boolean.FALSE, null);

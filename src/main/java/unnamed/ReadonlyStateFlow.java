@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** Renamed kotlinx.coroutines.flow.ReadonlyStateFlow: a read-only view of {@link #state}. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class tn5 implements StateFlow {
+public final class ReadonlyStateFlow implements StateFlow {
     public final rp6 state;
 
     public final rp6 flow;
 
-    public tn5(rp6 state) {
+    public ReadonlyStateFlow(rp6 state) {
         this.state = state;
         this.flow = state;
     }
