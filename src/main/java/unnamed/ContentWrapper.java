@@ -12,9 +12,9 @@ public final class ContentWrapper implements ComposableFunction {
     public final long endPadding;
     public final long topPadding;
     public final long bottomPadding;
-    public final tt1 textStyle;
+    public final ContentTextStyle textStyle;
 
-    public ContentWrapper(ResultSupplier navController, ComposeLambda3 backStack, Modifier2 scrollState, ComposableFunction leadingContent, ComposableFunction trailingContent, ComposableFunction bottomContent, ValueComputer shape, long startPadding, long endPadding, long topPadding, long bottomPadding, tt1 textStyle, int flags) {
+    public ContentWrapper(ResultSupplier navController, ComposeLambda3 backStack, Modifier2 scrollState, ComposableFunction leadingContent, ComposableFunction trailingContent, ComposableFunction bottomContent, ValueComputer shape, long startPadding, long endPadding, long topPadding, long bottomPadding, ContentTextStyle textStyle, int flags) {
         this.navController = navController;
         this.backStack = backStack;
         this.scrollState = scrollState;
@@ -56,7 +56,7 @@ public final class ContentWrapper implements ComposableFunction {
      */
     public static void render(ResultSupplier onDismissRequest, ComposeLambda3 confirmButton, Modifier2 modifier,
             ComposableFunction dismissButton, ComposableFunction title, ComposableFunction text, ValueComputer shape,
-            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, tt1 textStyle,
+            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, ContentTextStyle textStyle,
             lt2 composer, int changed) {
         // icon (4), shape (7), tonal elevation (12) and properties (13) are the dialog's defaults
         int defaults = 1 << 4 | 1 << 7 | 1 << 12 | 1 << 13;

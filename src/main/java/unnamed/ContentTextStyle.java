@@ -4,10 +4,10 @@ package unnamed;
  * The text style a wrapped content block shows its text with (as the R8-shrunk files name it):
  * the Compose text style ({@link q47}) it merges over the surrounding one.
  */
-public final class tt1 {
+public final class ContentTextStyle {
     public final q47 a;
 
-    public tt1(q47 style) {
+    public ContentTextStyle(q47 style) {
         this.a = style != null ? style : q47.DEFAULT;
     }
 
