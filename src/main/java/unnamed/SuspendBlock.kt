@@ -899,9 +899,9 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                         su4.F(result)
                         result
                     } catch (t: Throwable) {
-                        // A failure of the block becomes a tv5 value rather than being thrown, so
+                        // A failure of the block becomes a ResultFailure value rather than being thrown, so
                         // the deferred is always completed.
-                        tv5(t)
+                        ResultFailure(t)
                     }
                 } else {
                     su4.F(result)
@@ -915,7 +915,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                         if (produced === suspended) return suspended
                         produced
                     } catch (t: Throwable) {
-                        tv5(t)
+                        ResultFailure(t)
                     }
                 }
                 // With no error the deferred is completed with the value. Otherwise it is

@@ -6,6 +6,6 @@ public final class uv5 {
     }
 
     public static Throwable a(Object result) {
-        return result instanceof tv5 ? ((tv5) result).a : null;
+        return result instanceof ResultFailure ? ((ResultFailure) result).a : null;
     }
 }
