@@ -260,9 +260,9 @@ public final class DispatchFunction implements pr2, Function1 {
                                 bitmapRef.a = cachedBitmap;
                                 drawResult = cacheScope.b(new va0(pathBounds, bitmapRef, bitmapSize, colorFilter));
                             }
-                        } else if (outline instanceof tz4) {
+                        } else if (outline instanceof RoundRectOutline) {
                             vl6 brush = borderNode.s;
-                            uy5 roundRect = ((tz4) outline).r;
+                            uy5 roundRect = ((RoundRectOutline) outline).r;
                             if (RoundRectKt.y(roundRect)) {
                                 long cornerRadius = roundRect.e;
                                 rr6 stroke = new rr6(strokeWidthPx, 0.0f, 0, 0, 30);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An outline of a rounded rectangle. */
-public final class tz4 extends x48 {
+public final class RoundRectOutline extends x48 {
     public final uy5 r;
 
-    public tz4(uy5 roundRect) {
+    public RoundRectOutline(uy5 roundRect) {
         this.r = roundRect;
     }
 }
