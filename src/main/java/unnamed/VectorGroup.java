@@ -175,8 +175,8 @@ public final class VectorGroup extends EventSource {
     }
 
     public final void accumulateChildColor(EventSource child) {
-        if (child instanceof u45) {
-            u45 pc = (u45) child;
+        if (child instanceof PathComponent) {
+            PathComponent pc = (PathComponent) child;
             ValueUpdater fill = pc.fill;
             if (isColorSafe && fill != null) {
                 if (fill instanceof vl6) {

@@ -4,7 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public final class u45 extends EventSource {
+public final class PathComponent extends EventSource {
 
     public ValueUpdater stroke;
     public float strokeAlpha;
@@ -33,7 +33,7 @@ public final class u45 extends EventSource {
 
     public DrawCommand renderPath;
 
-    public u45() {
+    public PathComponent() {
         super();
         this.fillAlpha = 1.0f;
         this.pathData = t42.a;
@@ -53,7 +53,7 @@ public final class u45 extends EventSource {
 
     @Override
     public final void onEvent(zz1 drawScope) {
-        u45 pathComponent = this;
+        PathComponent pathComponent = this;
         if (pathComponent.pathDirty) {
             DrawCommand drawCommand = pathComponent.path;
             PathNode.buildPath(pathComponent.pathData, drawCommand);
@@ -81,7 +81,7 @@ public final class u45 extends EventSource {
     }
 
     public final void updateTrimPath() {
-        u45 pathComponent = this;
+        PathComponent pathComponent = this;
         float a = pathComponent.trimPathStart;
         float b = pathComponent.trimPathEnd;
         if (a == 0.0f && b == 1.0f) {
