@@ -266,7 +266,7 @@ public final class DispatchFunction implements pr2, Function1 {
                             if (RoundRectKt.y(roundRect)) {
                                 long cornerRadius = roundRect.e;
                                 rr6 stroke = new rr6(strokeWidthPx, 0.0f, 0, 0, 30);
-                                drawResult = cacheScope.b(new ua0(fillArea, brush, cornerRadius, halfStroke, strokeWidthPx, topLeft, borderSize, stroke));
+                                drawResult = cacheScope.b(new RoundRectBorderDrawBlock(fillArea, brush, cornerRadius, halfStroke, strokeWidthPx, topLeft, borderSize, stroke));
                             } else {
                                 if (borderNode.q == null) {
                                     borderNode.q = new ra0();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Draws a rounded-rectangle border (filled when {@code fill}) with the corner radius (packed x/y). */
-public final class ua0 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class RoundRectBorderDrawBlock implements kotlin.jvm.functions.Function1<Object, Object> {
     public final boolean fill;
     public final vl6 brush;
     public final long cornerRadius;
@@ -11,7 +11,7 @@ public final class ua0 implements kotlin.jvm.functions.Function1<Object, Object>
     public final long borderSize;
     public final rr6 stroke;
 
-    public ua0(boolean fill, vl6 brush, long cornerRadius, float halfStroke, float strokeWidth, long topLeft, long borderSize, rr6 stroke) {
+    public RoundRectBorderDrawBlock(boolean fill, vl6 brush, long cornerRadius, float halfStroke, float strokeWidth, long topLeft, long borderSize, rr6 stroke) {
         this.fill = fill;
         this.brush = brush;
         this.cornerRadius = cornerRadius;
