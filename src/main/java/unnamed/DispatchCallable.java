@@ -459,8 +459,8 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                 case 21:
                     {
                         File file = (File) target;
-                        synchronized (ue2.d) {
-                            ue2.c.remove(file.getAbsolutePath());
+                        synchronized (ActiveDataStoreFiles.d) {
+                            ActiveDataStoreFiles.c.remove(file.getAbsolutePath());
                         }
                         return ug7.a;
                     }
