@@ -72,7 +72,7 @@ public final class DispatchFunction implements pr2, Function1 {
                 case 4: {
                     mb node = (mb) target;
                     f17 argument = (f17) obj;
-                    node.q.invoke(argument, x38.z(node, uh.b));
+                    node.q.invoke(argument, x38.z(node, AndroidCompositionLocals.b));
                     return ug7.a;
                 }
                 case 5: {

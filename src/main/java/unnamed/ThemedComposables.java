@@ -19,7 +19,7 @@ public abstract class ThemedComposables {
             Context context = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 composer.b0(-1009482584);
-                context = (Context) composer.k(uh.b);
+                context = (Context) composer.k(AndroidCompositionLocals.b);
                 composer.r(false);
             } else {
                 composer.b0(-1009433480);
@@ -54,7 +54,7 @@ public abstract class ThemedComposables {
             dirty2 = dirty | (composer.f(tint) ? 32 : 16);
         }
         if (composer.S(1 & dirty2, (dirty2 & 19) != 18)) {
-            Context context = (Context) composer.k(uh.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals.b);
             boolean changed = (14 & dirty2) == 4 | composer.g(context);
             Object cached = composer.N();
             s75 empty = n11.a;

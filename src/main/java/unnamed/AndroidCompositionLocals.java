@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Renamed (R8) AndroidCompositionLocals: {@link #b} is LocalContext, the context of the composition's view. */
-public final class uh {
-    private uh() {
+public final class AndroidCompositionLocals {
+    private AndroidCompositionLocals() {
     }
 
     /** LocalContext */
