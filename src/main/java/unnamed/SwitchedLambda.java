@@ -208,7 +208,7 @@ public final class SwitchedLambda implements ds2 {
                 Strings.decode("", "");
                 return (int) (str3.equals(Strings.decode("", "")) ? intValue10 * 1.6f : intValue10 * 0.8f);
             case 20:
-                ur3 spanScope = (ur3) obj;
+                LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) obj;
                 ((Integer) obj2).intValue();
                 return new PackedGridItemSpan(1L);
             case 21:

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The scope a lazy grid's span lambda runs in: the line's width in cells. */
-public final class ur3 {
+public final class LazyGridItemSpanScope {
     public final int maxLineSpan;
 
-    public ur3(int maxLineSpan) {
+    public LazyGridItemSpanScope(int maxLineSpan) {
         this.maxLineSpan = maxLineSpan;
     }
 }
