@@ -737,7 +737,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
     public Object provideValue() {
         b22 args = ((b22) payload);
         return new w52(
-                (uv2) args.a, (uv2) args.b, (uv2) args.c, (uv2) args.d,
+                (GlideExecutor) args.a, (GlideExecutor) args.b, (GlideExecutor) args.c, (GlideExecutor) args.d,
                 (EngineJobListener) args.e, (EngineJobListener) args.f,
                 (lt) args.g
         );

@@ -4,10 +4,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 /** A named executor of load work (Glide GlideExecutor) over a plain ExecutorService. */
-public final class uv2 implements Executor {
+public final class GlideExecutor implements Executor {
     public final ExecutorService a;
 
-    public uv2(ExecutorService delegate) {
+    public GlideExecutor(ExecutorService delegate) {
         this.a = delegate;
     }
 
