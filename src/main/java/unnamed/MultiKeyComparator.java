@@ -58,8 +58,8 @@ public final class MultiKeyComparator implements Comparator {
                 return ((Number) ((ds2) data).invoke(first, second)).intValue();
             default:
                 {
-                    v10 firstEntry = (v10) first;
-                    v10 secondEntry = (v10) second;
+                    SessionOutputConfig firstEntry = (SessionOutputConfig) first;
+                    SessionOutputConfig secondEntry = (SessionOutputConfig) second;
                     Class firstType = firstEntry.a.f;
                     int firstRank = firstType != MediaCodec.class && firstType != VideoCaptureUseCase.class ? firstType == PreviewUseCase.class ? 0 : 1 : 2;
                     Class secondType = secondEntry.a.f;

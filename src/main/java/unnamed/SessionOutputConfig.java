@@ -7,13 +7,13 @@ import java.util.List;
  * surface a, the surfaces sharing it, the physical camera it targets and its surface group. Outputs are
  * ordered by the class holding a (MultiKeyComparator: preview first, encoders last).
  */
-public final class v10 {
+public final class SessionOutputConfig {
     public final SurfaceHandle a;
     public final List sharedSurfaces;
     public final String physicalCameraId;
     public final int surfaceGroupId;
 
-    public v10(SurfaceHandle a, List sharedSurfaces, String physicalCameraId, int surfaceGroupId) {
+    public SessionOutputConfig(SurfaceHandle a, List sharedSurfaces, String physicalCameraId, int surfaceGroupId) {
         this.a = a;
         this.sharedSurfaces = sharedSurfaces;
         this.physicalCameraId = physicalCameraId;
