@@ -4,9 +4,9 @@ package unnamed;
 public final class BitmapFactoryDecoder {
     public final EncodedImageSource a;
     public final py4 b;
-    public final v92 d;
+    public final ExifOrientationPolicy d;
 
-    public BitmapFactoryDecoder(EncodedImageSource source, py4 options, v92 exifPolicy) {
+    public BitmapFactoryDecoder(EncodedImageSource source, py4 options, ExifOrientationPolicy exifPolicy) {
         this.a = source;
         this.b = options;
         this.d = exifPolicy;

@@ -178,7 +178,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         options.inJustDecodeBounds = false;
                         Paint paint = z92.a;
                         String outMimeType = options.outMimeType;
-                        v92 exifPolicy = decoder.d;
+                        ExifOrientationPolicy exifPolicy = decoder.d;
                         Set mimeTypes = ExifImageTypes.a;
                         int ordinal = exifPolicy.ordinal();
                         ExifData exif;

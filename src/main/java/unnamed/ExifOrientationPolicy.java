@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Coil's ExifOrientationPolicy. */
-public enum v92 {
+public enum ExifOrientationPolicy {
     IGNORE,
     RESPECT_PERFORMANCE,
     RESPECT_ALL
