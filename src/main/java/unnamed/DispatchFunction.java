@@ -258,7 +258,7 @@ public final class DispatchFunction implements pr2, Function1 {
                                 drawParams.d = previousSize;
                                 cachedBitmap.a.prepareToDraw();
                                 bitmapRef.a = cachedBitmap;
-                                drawResult = cacheScope.b(new va0(pathBounds, bitmapRef, bitmapSize, colorFilter));
+                                drawResult = cacheScope.b(new CachedBorderDrawBlock(pathBounds, bitmapRef, bitmapSize, colorFilter));
                             }
                         } else if (outline instanceof RoundRectOutline) {
                             vl6 brush = borderNode.s;

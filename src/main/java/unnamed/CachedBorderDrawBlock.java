@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Draws a border rendered into a cached bitmap at the path bounds, tinted by the colour filter. */
-public final class va0 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class CachedBorderDrawBlock implements kotlin.jvm.functions.Function1<Object, Object> {
     public final xp5 bounds;
     public final jr5 bitmapRef;
     public final long bitmapSize;
     public final TintColorFilter colorFilter;
 
-    public va0(xp5 bounds, jr5 bitmapRef, long bitmapSize, TintColorFilter colorFilter) {
+    public CachedBorderDrawBlock(xp5 bounds, jr5 bitmapRef, long bitmapSize, TintColorFilter colorFilter) {
         this.bounds = bounds;
         this.bitmapRef = bitmapRef;
         this.bitmapSize = bitmapSize;
