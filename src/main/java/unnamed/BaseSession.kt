@@ -24,7 +24,7 @@ abstract class BaseSession(
         val state = frame.c
         if (state != 0) {
             if (state != 1) {
-                vg0.o("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             su4.F(result)

@@ -10,7 +10,7 @@ import java.util.ArrayList
 class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
     /**
      * This is the resume point. Each body sets it just before a suspending call, and any value a
-     * body does not expect gives the vg0.o error and null.
+     * body does not expect gives the ThrowHelpers.o error and null.
      */
     @JvmField
     var label: Int = 0
@@ -181,7 +181,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A resume in state 1 skips the call and returns unit.
@@ -203,7 +203,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -223,7 +223,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            vg0.o("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         } else {
                             su4.F(result)
                             nk1.b()
@@ -256,7 +256,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -292,7 +292,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val scope: CoroutineScopeCompat
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = receiver as CoroutineScopeCompat
@@ -354,7 +354,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     painter = receiver as bx
@@ -402,7 +402,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 }
                 val imageResult = outcome as ImageResult
                 // An SuccessResult result becomes vw. A v72 result becomes tw, with a null painter when its
-                // drawable is null. Anything else ends in vg0.e().
+                // drawable is null. Anything else ends in ThrowHelpers.e().
                 if (imageResult is SuccessResult) {
                     val successPainter = painter.j(imageResult.a)
                     return vw(successPainter, imageResult)
@@ -415,7 +415,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     }
                     return tw(errorPainter, imageResult)
                 }
-                vg0.e()
+                ThrowHelpers.e()
                 return null
             }
             6 -> {
@@ -424,7 +424,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -449,7 +449,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -469,7 +469,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -488,7 +488,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -508,7 +508,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -527,7 +527,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -547,7 +547,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -569,7 +569,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -587,7 +587,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -604,7 +604,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -640,7 +640,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 } else if (state == 1) {
                     su4.F(result)
                 } else if (state != 2 && state != 3 && state != 4) {
-                    vg0.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Toggles between 1 and 0 every 500 ms; always ends on 0.
@@ -699,7 +699,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -726,7 +726,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     }
                     if (state != 2) {
                         if (state != 3) {
-                            vg0.o("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         su4.F(result)
@@ -744,16 +744,16 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                         label = 1
                         return store.h().b(xg1(store, callerContext, transform, null), this)
                     }
-                    // A value that is none of DataStoreData, ReadExceptionState, UnInitialized, FinalState or pr4 ends in vg0.e().
+                    // A value that is none of DataStoreData, ReadExceptionState, UnInitialized, FinalState or pr4 ends in ThrowHelpers.e().
                     if (current !is ReadExceptionState && current !is UnInitialized) {
                         if (current is FinalState) {
                             throw current.b
                         }
                         if (current is pr4) {
-                            vg0.o("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            ThrowHelpers.o("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
-                        vg0.e()
+                        ThrowHelpers.e()
                         return null
                     }
                     // Only the exact instance held in update.c is accepted here. Any other current
@@ -775,7 +775,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -792,7 +792,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -811,7 +811,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -832,7 +832,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -852,7 +852,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -872,7 +872,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         su4.F(result)
                         nk1.b()
@@ -892,7 +892,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -921,7 +921,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 } else if (state == 1 || state == 2) {
                     scope = receiver as CoroutineScopeCompat
                 } else {
-                    vg0.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Handles each received event while the scope stays active; clears h when done or failed.
@@ -984,7 +984,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -1005,7 +1005,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 var value: Any? = null
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = receiver as Job
@@ -1043,7 +1043,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)

@@ -300,7 +300,7 @@ public final class DispatchFunction implements pr2, Function1 {
                             nv2 style = fillArea ? FillStyle.f : new rr6(strokeWidthPx, 0.0f, 0, 0, 30);
                             drawResult = cacheScope.b(new RectBorderDrawBlock(brush, rectTopLeft, rectSize, style));
                         } else {
-                            vg0.e();
+                            ThrowHelpers.e();
                             drawResult = null;
                         }
                     } else {

@@ -38,7 +38,7 @@ public final class DrawablePainter extends PainterCompat implements ps5, Drawabl
             if (ordinal == 1) {
                 layoutDirection = 1;
             } else {
-                vg0.e();
+                ThrowHelpers.e();
                 return;
             }
         }

@@ -66,7 +66,7 @@ class GestureResolver : sv5, ds2 {
                 val scope: nv6?
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     scope = pointerScope as nv6?
@@ -108,7 +108,7 @@ class GestureResolver : sv5, ds2 {
                 var change: PointerChange
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     deadline = this.deadline

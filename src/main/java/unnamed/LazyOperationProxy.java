@@ -15,7 +15,7 @@ public final class LazyOperationProxy extends o9 {
         if (target != null) {
             target.a(obj, options);
         } else {
-            vg0.o("Operation cannot be started before fragment is in created state");
+            ThrowHelpers.o("Operation cannot be started before fragment is in created state");
         }
     }
 

@@ -934,7 +934,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
             }
             if (blockType == 2) {
                 if (!cueInfos.isEmpty()) {
-                    vg0.m("A style block was found after the first cue.");
+                    ThrowHelpers.m("A style block was found after the first cue.");
                     return;
                 }
                 subtitleData.n(StandardCharsets.UTF_8);

@@ -83,7 +83,7 @@ class PointerInputLoop : SuspendLambdaCompat, ds2 {
                 // Label 1 means q resumed after ChannelCompat.F, so the resume value is the received event.
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = currentHolder
@@ -189,7 +189,7 @@ class PointerInputLoop : SuspendLambdaCompat, ds2 {
                         step = 0
                     }
                     else -> {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

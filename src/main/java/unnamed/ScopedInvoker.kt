@@ -53,7 +53,7 @@ class ScopedInvoker(
                     if (step == 1) {
                         su4.F(result)
                     } else {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -75,8 +75,8 @@ class ScopedInvoker(
                     if (step == 1) {
                         su4.F(result)
                     } else {
-                        // An unexpected label is reported through vg0.o and the body returns null.
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        // An unexpected label is reported through ThrowHelpers.o and the body returns null.
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -119,7 +119,7 @@ public final class ServiceScreenContent implements ComposeContentFunction {
                             if (!ri3.d(value, LoadedState.INSTANCE)) {
                                 composer.b0(-353142885);
                                 composer.r(false);
-                                vg0.e();
+                                ThrowHelpers.e();
                                 return null;
                             }
                             composer.b0(1937832396);

@@ -42,7 +42,7 @@ class SliderDragAnimation(
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -74,7 +74,7 @@ class SliderDragAnimation(
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Three bodies with two arguments, picked by variant. Each has exactly one suspension point: label
- * 0 starts, label 1 resumes, and any other label is reported through vg0.o and returns null.
+ * 0 starts, label 1 resumes, and any other label is reported through ThrowHelpers.o and returns null.
  */
 class SuspendAction(
     val scope: qc5,
@@ -44,7 +44,7 @@ class SuspendAction(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -62,7 +62,7 @@ class SuspendAction(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -81,7 +81,7 @@ class SuspendAction(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)

@@ -107,7 +107,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
         val lock: un4
         if (label != 0) {
             if (label != 1) {
-                vg0.o("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             owner = savedD as AnimationTransitionState
@@ -207,7 +207,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -227,7 +227,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             1 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -244,7 +244,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             2 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -262,7 +262,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             3 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -279,7 +279,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             4 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -299,7 +299,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 val owner = savedD as AnimationTransition
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -347,7 +347,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                         throw pending
                     }
                     else -> {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -377,7 +377,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 val owner = savedC as TextFieldBringIntoViewRequester
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -468,7 +468,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 val unit: Any? = ug7.a
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -509,7 +509,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                         su4.F(result)
                         return unit
                     } else {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The state is read through qi3.Z on store.b.a, either directly or as the
@@ -526,13 +526,13 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                                 return unit
                             }
                             if (state is pr4) {
-                                vg0.o("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                                ThrowHelpers.o("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return null
                             }
-                            vg0.e()
+                            ThrowHelpers.e()
                             return null
                         }
-                        vg0.o("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        ThrowHelpers.o("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
                     }
                     // Only an DataStoreData state reaches this point. Its data is emitted first, and later
@@ -575,7 +575,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                         su4.F(result)
                         outcome = result
                     } else {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     su4.F(result)
@@ -607,7 +607,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                             outcome = suspended
                         }
                     } else {
-                        vg0.o("Check failed.")
+                        ThrowHelpers.o("Check failed.")
                     }
                 }
                 return outcome
@@ -617,7 +617,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 var failure: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -648,7 +648,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             12 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -669,7 +669,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             13 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -688,7 +688,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 val node = savedD as rz1
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -725,7 +725,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     }
                 } else {
                     if (label != 1 && label != 2) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -735,7 +735,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             16 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -757,7 +757,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 var failure: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = savedD as zd0
@@ -827,7 +827,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 val owner = savedC as AnimationTransition
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -846,7 +846,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 val holder: jr5
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = savedC as jr5
@@ -873,7 +873,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                         su4.F(result)
                         outcome = ug7.a
                     } else {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     su4.F(result)
@@ -891,7 +891,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     deferred = savedC as jy0
@@ -932,7 +932,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             22 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -950,7 +950,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             23 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -970,7 +970,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
             24 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -989,7 +989,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 val unit: Any? = ug7.a
                 if (label != 0) {
                     if (label != 1) {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     su4.F(result)
@@ -1016,7 +1016,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                             su4.F(result)
                             return ug7.a
                         }
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = savedC as CoroutineScopeCompat
@@ -1078,7 +1078,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                         throw pending
                     }
                     else -> {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1144,7 +1144,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     ready = connection.b(this)
                     if (ready === suspended) return suspended
                 } else {
-                    vg0.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // A true result from connection.b ends the body without taking any lock.

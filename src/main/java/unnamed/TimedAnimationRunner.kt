@@ -46,7 +46,7 @@ class TimedAnimationRunner(
                     if (step == 1) {
                         su4.F(result)
                     } else {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -69,7 +69,7 @@ class TimedAnimationRunner(
                     if (step == 1) {
                         su4.F(result)
                     } else {
-                        vg0.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -12,7 +12,7 @@ import unnamed.mv2;
 import unnamed.pl2;
 import unnamed.su4;
 import unnamed.ug7;
-import unnamed.vg0;
+import unnamed.ThrowHelpers;
 import unnamed.w18;
 import unnamed.wi1;
 
@@ -54,7 +54,7 @@ final class DialogsKt$InputPriceDialog$1$1 extends SuspendLambdaCompat implement
                 su4.F($result);
                 break;
             default:
-                vg0.o(Strings.text("", ""));
+                ThrowHelpers.o(Strings.text("", ""));
                 return null;
         }
         pl2.a(this.$focusRequester);

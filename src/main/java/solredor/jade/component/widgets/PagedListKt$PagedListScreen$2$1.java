@@ -9,7 +9,7 @@ import unnamed.g81;
 import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
-import unnamed.vg0;
+import unnamed.ThrowHelpers;
 import unnamed.wi1;
 
 /* compiled from: PagedList.kt */
@@ -48,7 +48,7 @@ final class PagedListKt$PagedListScreen$2$1 extends SuspendLambdaCompat implemen
             }
             return ug7.a;
         }
-        vg0.o(Strings.text("", ""));
+        ThrowHelpers.o(Strings.text("", ""));
         return null;
     }
 }

@@ -24,7 +24,7 @@ import unnamed.pg0;
 import unnamed.qg0;
 import unnamed.su4;
 import unnamed.ug7;
-import unnamed.vg0;
+import unnamed.ThrowHelpers;
 import unnamed.wi1;
 import unnamed.xu4;
 import unnamed.yu4;
@@ -131,7 +131,7 @@ final class PreCacheSuspendLambda extends SuspendLambdaCompat implements ds2 {
                 Media3CacheHelper.lock.unlock();
             }
         }
-        vg0.o(Logger2.i("", ""));
+        ThrowHelpers.o(Logger2.i("", ""));
         return null;
     }
 }

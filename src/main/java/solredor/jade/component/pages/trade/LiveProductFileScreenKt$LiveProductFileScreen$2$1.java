@@ -8,7 +8,7 @@ import unnamed.g81;
 import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
-import unnamed.vg0;
+import unnamed.ThrowHelpers;
 import unnamed.wi1;
 
 @wi1(c = "solredor.jade.component.pages.trade.LiveProductFileScreenKt$LiveProductFileScreen$2$1", f = "LiveProductFileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
@@ -44,7 +44,7 @@ final class LiveProductFileScreenKt$LiveProductFileScreen$2$1 extends SuspendLam
             this.$viewModel.loadProduct(this.$idValue);
             return ug7.a;
         }
-        vg0.o(Strings.text("", ""));
+        ThrowHelpers.o(Strings.text("", ""));
         return null;
     }
 }

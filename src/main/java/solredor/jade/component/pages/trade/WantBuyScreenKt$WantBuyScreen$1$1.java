@@ -18,7 +18,7 @@ import unnamed.SuspendLambdaCompat;
 import unnamed.ri3;
 import unnamed.su4;
 import unnamed.ug7;
-import unnamed.vg0;
+import unnamed.ThrowHelpers;
 import unnamed.wi1;
 
 /* compiled from: WantBuyScreen.kt */
@@ -66,12 +66,12 @@ final class WantBuyScreenKt$WantBuyScreen$1$1 extends SuspendLambdaCompat implem
                 ((ComposePageActivity) this.$helper).finishWithResult();
                 this.$helper.finish();
             } else {
-                vg0.e();
+                ThrowHelpers.e();
                 return null;
             }
             return ug7.a;
         }
-        vg0.o(Strings.text("", ""));
+        ThrowHelpers.o(Strings.text("", ""));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import unnamed.g81;
 import unnamed.SuspendLambdaCompat;
 import unnamed.su4;
 import unnamed.ug7;
-import unnamed.vg0;
+import unnamed.ThrowHelpers;
 import unnamed.wi1;
 
 /* compiled from: WantBuyViewModel.kt */
@@ -64,7 +64,7 @@ final class WantBuyViewModel$submit$1 extends SuspendLambdaCompat implements ds2
                 su4.F($result);
                 return ug7.a;
             default:
-                vg0.o(Strings.text("", ""));
+                ThrowHelpers.o(Strings.text("", ""));
                 return null;
         }
     }

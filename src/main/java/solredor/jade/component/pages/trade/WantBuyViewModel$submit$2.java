@@ -12,7 +12,7 @@ import unnamed.SuspendLambdaCompat;
 import unnamed.pr2;
 import unnamed.su4;
 import unnamed.ug7;
-import unnamed.vg0;
+import unnamed.ThrowHelpers;
 import unnamed.wi1;
 
 /* compiled from: WantBuyViewModel.kt */
@@ -57,7 +57,7 @@ final class WantBuyViewModel$submit$2 extends SuspendLambdaCompat implements pr2
                 su4.F($result);
                 break;
             default:
-                vg0.o(Strings.text("", ""));
+                ThrowHelpers.o(Strings.text("", ""));
                 return null;
         }
         RequestViewModel.send(this.this$0.repository, EmptyMarker2.INSTANCE);

@@ -5,8 +5,8 @@ package unnamed;
  * library code raised at that point and throws it, so the caller's following statements are never
  * reached.
  */
-public final class vg0 {
-    private vg0() {
+public final class ThrowHelpers {
+    private ThrowHelpers() {
     }
 
     /** Kotlin {@code error(message)} / {@code check}: an IllegalStateException with the message. */
