@@ -3,12 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** An input stream reading a buffered source (kind 1: the stream of a vn5). */
+/** An input stream reading a buffered source (kind 1: the stream of a RealBufferedSource). */
 public final class BufferedSourceInputStream extends InputStream {
     public final InputStream in;
     public final int kind;
 
-    public BufferedSourceInputStream(vn5 source, int kind) {
+    public BufferedSourceInputStream(RealBufferedSource source, int kind) {
         this.in = source.inputStream();
         this.kind = kind;
     }

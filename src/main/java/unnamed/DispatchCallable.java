@@ -167,9 +167,9 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                         EncodedImageSource imageSource = decoder.a;
                         BufferedSourceCompat rawSource = imageSource.g();
                         ExceptionCatchingSource errorSource = new ExceptionCatchingSource(rawSource);
-                        vn5 buffered = new vn5(errorSource);
+                        RealBufferedSource buffered = new RealBufferedSource(errorSource);
                         options.inJustDecodeBounds = true;
-                        vn5 boundsPeek = buffered.peek();
+                        RealBufferedSource boundsPeek = buffered.peek();
                         BitmapFactory.decodeStream(new BufferedSourceInputStream(boundsPeek, 1), null, options);
                         Exception boundsError = errorSource.c;
                         if (boundsError != null) {
@@ -194,7 +194,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                                     break readExif;
                                 }
                                 boolean exifFlag = r92.t;
-                                vn5 exifPeek = buffered.peek();
+                                RealBufferedSource exifPeek = buffered.peek();
                                 BufferedSourceInputStream exifStream = new BufferedSourceInputStream(exifPeek, 1);
                                 yf0 exifInput = new yf0(exifStream);
                                 r92 exifReader = new r92(exifInput);

@@ -5,15 +5,15 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** Okio's RealBufferedSource over a source; {@code peek()} reads ahead without consuming. */
-public final class vn5 implements Closeable {
+public final class RealBufferedSource implements Closeable {
     public final okio.BufferedSource delegate;
 
-    public vn5(okio.Source source) {
+    public RealBufferedSource(okio.Source source) {
         this.delegate = source instanceof okio.BufferedSource ? (okio.BufferedSource) source : okio.Okio.buffer(source);
     }
 
-    public vn5 peek() {
-        return new vn5(delegate.peek());
+    public RealBufferedSource peek() {
+        return new RealBufferedSource(delegate.peek());
     }
 
     public InputStream inputStream() {
