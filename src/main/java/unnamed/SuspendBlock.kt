@@ -590,7 +590,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     val sent = (actor.c as ChannelCompat).m(message)
                     // A closed channel rethrows its close cause, or a ClosedSendChannelException when it closed without
                     // one.
-                    if (sent is vq0) {
+                    if (sent is ChannelClosed) {
                         val cause = sent.a
                         throw cause ?: ClosedSendChannelException("Channel was closed normally")
                     }
