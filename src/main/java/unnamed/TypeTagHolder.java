@@ -631,7 +631,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
                         ViewGroup content = b.A;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             boolean unusedFlag = xt7.a;
-                            vt7.a(content, systemInsets, overlayInsets);
+                            ViewUtilsApi29Impl.a(content, systemInsets, overlayInsets);
                         } else {
                             // looks up View.computeFitSystemWindows by reflection only once
                             if (!xt7.a) {

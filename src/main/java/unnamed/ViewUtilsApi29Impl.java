@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 /** Shrunk-name view helper (AppCompat ViewUtils.Api29Impl): fits system windows on API 29+. */
-public final class vt7 {
-    private vt7() {
+public final class ViewUtilsApi29Impl {
+    private ViewUtilsApi29Impl() {
     }
 
     /** Lets the view compute the insets it fits ({@code inoutInsets}) and those left over ({@code outLocalInsets}). */
