@@ -925,7 +925,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
             }
             subtitleData.M(blockStartPosition);
             if (blockType == 0) {
-                x48.E(new vu6(cueInfos), outputOptions, output);
+                x48.E(new WebvttSubtitle(cueInfos), outputOptions, output);
                 return;
             }
             if (blockType == 1) {

@@ -8,7 +8,7 @@ public abstract class x48 {
      * one {@code Object[] {List cues, Long startUs, Long durationUs}} per span between two cue edges,
      * starting at the options' start time; the earlier spans follow when all cues are wanted.
      */
-    public static void E(vu6 subtitle, SubtitleOutputOptions options, ParsedItemConsumer output) {
+    public static void E(WebvttSubtitle subtitle, SubtitleOutputOptions options, ParsedItemConsumer output) {
         java.util.TreeSet<Long> edges = new java.util.TreeSet<>();
         for (WebvttCueInfo info : subtitle.a) {
             edges.add(info.b);

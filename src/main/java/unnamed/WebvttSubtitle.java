@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Parsed WebVTT cues (WebvttCueInfo) of one subtitle file; b(timeUs) gives those showing at a time. */
-public final class vu6 {
+public final class WebvttSubtitle {
     public final List<WebvttCueInfo> a;
 
     @SuppressWarnings("unchecked")
-    public vu6(List cueInfos) {
+    public WebvttSubtitle(List cueInfos) {
         this.a = new ArrayList<>((List<WebvttCueInfo>) cueInfos);
     }
 
