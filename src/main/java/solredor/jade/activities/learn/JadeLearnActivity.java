@@ -36,7 +36,7 @@ import unnamed.TabPagerAdapter;
 import unnamed.ViewUtils;
 import unnamed.TabPagerMediator;
 import unnamed.ri3;
-import unnamed.vv3;
+import unnamed.LifecycleState;
 
 public final class JadeLearnActivity extends BaseActivity implements View.OnClickListener, Refreshable {
 

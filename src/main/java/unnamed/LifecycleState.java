@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Lifecycle states, in order. */
-public enum vv3 {
+public enum LifecycleState {
     DESTROYED,
     INITIALIZED,
     CREATED,
