@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DataSource;
  */
 public final class DecodeJob implements Runnable {
     public int G;
-    public w52 p;
+    public EngineJobFactory p;
     public GlideKey currentSourceKey;
     public Object currentData;
     public GlideDataFetcher currentFetcher;

@@ -668,7 +668,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                     currentGenerator.e = obj;
                     DecodeJob callback = currentGenerator.b;
                     callback.G = 2;
-                    w52 executors = callback.p;
+                    EngineJobFactory executors = callback.p;
                     (executors.m ? executors.i : executors.h).execute(callback);
                     return;
                 }

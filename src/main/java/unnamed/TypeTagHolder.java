@@ -736,7 +736,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
     @Override
     public Object provideValue() {
         b22 args = ((b22) payload);
-        return new w52(
+        return new EngineJobFactory(
                 (GlideExecutor) args.a, (GlideExecutor) args.b, (GlideExecutor) args.c, (GlideExecutor) args.d,
                 (EngineJobListener) args.e, (EngineJobListener) args.f,
                 (lt) args.g

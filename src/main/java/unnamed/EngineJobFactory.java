@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A load job's executors and listeners (Glide EngineJob): h = source, i = unlimited source. */
-public final class w52 {
+public final class EngineJobFactory {
     public final GlideExecutor g;
     public final GlideExecutor h;
     public final GlideExecutor i;
@@ -11,7 +11,7 @@ public final class w52 {
     public final lt n;
     public boolean m;
 
-    public w52(GlideExecutor diskCacheExecutor, GlideExecutor sourceExecutor, GlideExecutor sourceUnlimitedExecutor, GlideExecutor animationExecutor,
+    public EngineJobFactory(GlideExecutor diskCacheExecutor, GlideExecutor sourceExecutor, GlideExecutor sourceUnlimitedExecutor, GlideExecutor animationExecutor,
                EngineJobListener jobListener, EngineJobListener resourceListener, lt pool) {
         this.g = diskCacheExecutor;
         this.h = sourceExecutor;
