@@ -319,7 +319,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
      * @param maxSkip        找不到标签时最多向后尝试的字节数
      * @return 解码出的元数据，没有则返回 null
      */
-    public MetadataEntries peekId3Metadata(RewindablePeekInput input, w73 framePredicate, int maxSkip) {
+    public MetadataEntries peekId3Metadata(RewindablePeekInput input, FramePredicate framePredicate, int maxSkip) {
         ParsableByteArray scratch = (ParsableByteArray) payload;
         int peekedId3Bytes = 0;
         MetadataEntries metadata = null;

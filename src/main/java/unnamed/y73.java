@@ -2,9 +2,9 @@ package unnamed;
 
 /** ID3 tag decoder: the frames of a whole tag as stream metadata (over media3's Id3Decoder). */
 public final class y73 {
-    public final w73 framePredicate;
+    public final FramePredicate framePredicate;
 
-    public y73(w73 framePredicate) {
+    public y73(FramePredicate framePredicate) {
         this.framePredicate = framePredicate;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Decides which ID3 frames to decode; the files that name it use it only as a type. */
-public interface w73 {
+public interface FramePredicate {
 }
