@@ -529,7 +529,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
     }
 
     public void dispatchMode(int mode) {
-        w75 host = (w75) target;
+        PickerBaseFragment host = (PickerBaseFragment) target;
         if (mode != 0) {
             if (mode != 1) {
                 return;

@@ -214,7 +214,7 @@ public final class FlashFeature implements ol6, HardwareBitmapService, b38 {
         return false;
     }
 
-    public final boolean hasPermissions(w75 fragment, String[] permissions) {
+    public final boolean hasPermissions(PickerBaseFragment fragment, String[] permissions) {
         Logger2.decode("", "");
         Logger2.decode("", "");
         Context context = fragment.getContext();
@@ -245,7 +245,7 @@ public final class FlashFeature implements ol6, HardwareBitmapService, b38 {
         return this.enabled;
     }
 
-    public final void requestPermissions(w75 fragment, String[] permissions, PermissionListener listener) {
+    public final void requestPermissions(PickerBaseFragment fragment, String[] permissions, PermissionListener listener) {
         boolean selectedAccess = this.enabled;
         Logger2.decode("", "");
         Logger2.decode("", "");

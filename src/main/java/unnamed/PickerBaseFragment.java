@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * The picker's base page (shrunk name): opens the camera for a photo (V) or a video (X), or hands
  * the request to the app's own camera (Q) when the pick options {@code d} name one ({@code j0}).
  */
-public class w75 extends Fragment {
+public class PickerBaseFragment extends Fragment {
     public static final int REQUEST_CAMERA = 909;
 
     public final Options d = new Options();
