@@ -152,7 +152,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
 
     @Override public boolean encode(Object value, File out, ny4 opts) {
         InputStream in = (InputStream) value;
-        wk1 pool = (wk1) target;
+        LruArrayPool pool = (LruArrayPool) target;
         byte[] buffer = (byte[]) pool.e(byte[].class, 65536);
         boolean success = false;
         OutputStream os = null;

@@ -7,12 +7,12 @@ import java.util.Iterator;
 import java.util.Map;
 
 /** A pool of reusable primitive arrays (Glide's array pool), bounded by total bytes. */
-public final class wk1 {
+public final class LruArrayPool {
     public final int maxBytes;
     private final Map<Class<?>, ArrayDeque<Object>> pools = new HashMap<>();
     private int currentBytes;
 
-    public wk1(int maxBytes) {
+    public LruArrayPool(int maxBytes) {
         this.maxBytes = maxBytes;
     }
 
