@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SyntheticJavaProperty extends kk5 implements wn3, Property2 {
+public class SyntheticJavaProperty extends kk5 implements KProperty1, Property2 {
     public SyntheticJavaProperty(Class clazz, String str, String str2) {
         super(yh0.NO_RECEIVER, clazz, str, str2, 0);
     }
@@ -21,7 +21,7 @@ public class SyntheticJavaProperty extends kk5 implements wn3, Property2 {
         if (nn3 == this) {
             throw new WrappedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((wn3) (xn3) nn3).checkSupported();
+        ((KProperty1) (xn3) nn3).checkSupported();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed kotlin.reflect.KProperty1: a property of one receiver, read with get(receiver) (invoke is get). */
-public interface wn3 extends nn3 {
+public interface KProperty1 extends nn3 {
     /** Throws when the property cannot be read through reflection here. */
     void checkSupported();
 
