@@ -594,7 +594,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                         val cause = sent.a
                         throw cause ?: ClosedSendChannelException("Channel was closed normally")
                     }
-                    if (sent !is wq0) {
+                    if (sent !is ChannelFailed) {
                         // Start the consumer only for the first pending message.
                         if (((actor.d as sj).b as AtomicInteger).getAndIncrement() == 0) {
                             qi3.K(actor.a as a81, null, null, z95(actor, null, 8), 3)
