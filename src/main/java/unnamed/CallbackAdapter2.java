@@ -393,7 +393,7 @@ public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
         V2TIMOfflinePushConfig cfg = new V2TIMOfflinePushConfig(host.d, host.a);
         Strings.decode("","");
         Strings.decode("","");
-        V2TIMManager.getOfflinePushManager().setOfflinePushConfig(cfg, new wq2());
+        V2TIMManager.getOfflinePushManager().setOfflinePushConfig(cfg, new OfflinePushConfigCallback());
     }
 
     public Object runWithSubscriptions(jq0 channel, kotlin.jvm.functions.Function0 body) {

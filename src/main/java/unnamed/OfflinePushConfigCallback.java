@@ -5,7 +5,7 @@ import android.util.Log;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
 /** Logs the outcome of setting the offline push configuration. */
-public final class wq2 implements V2TIMCallback {
+public final class OfflinePushConfigCallback implements V2TIMCallback {
     @Override
     public void onSuccess() {
         Log.i("OfflinePush", "setOfflinePushConfig success");
