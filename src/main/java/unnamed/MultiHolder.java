@@ -624,7 +624,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         switch (this.kind) {
             case 12:
             {
-                Preconditions.checkState("Camera surface session should only fail with request cancellation. Instead failed due to:\n" + t, t instanceof wu6);
+                Preconditions.checkState("Camera surface session should only fail with request cancellation. Instead failed due to:\n" + t, t instanceof RequestCancelledException);
                 ((p61) this.primary).accept(new x10(1, (Surface) this.secondary));
                 return;
             }
