@@ -625,7 +625,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
             case 12:
             {
                 Preconditions.checkState("Camera surface session should only fail with request cancellation. Instead failed due to:\n" + t, t instanceof RequestCancelledException);
-                ((p61) this.primary).accept(new x10(1, (Surface) this.secondary));
+                ((p61) this.primary).accept(new SurfaceRequestResult(1, (Surface) this.secondary));
                 return;
             }
             default:
@@ -834,11 +834,11 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                 break;
             }
             case 12: {
-                ((p61)this.primary).accept(new x10(0, (Surface) this.secondary));
+                ((p61)this.primary).accept(new SurfaceRequestResult(0, (Surface) this.secondary));
                 break;
             }
             default: {
-                Preconditions.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((x10) o).a != 3);
+                Preconditions.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((SurfaceRequestResult) o).a != 3);
                 mv2.n("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture)this.primary).release();
 

@@ -6,11 +6,11 @@ import android.view.Surface;
  * Outcome of a surface request: a = 0 used and released, 1 request cancelled, 2 invalid surface,
  * 3 surface already provided, 4 will not provide surface; b the surface.
  */
-public final class x10 {
+public final class SurfaceRequestResult {
     public final int a;
     public final Surface b;
 
-    public x10(int resultCode, Surface surface) {
+    public SurfaceRequestResult(int resultCode, Surface surface) {
         this.a = resultCode;
         this.b = surface;
     }
