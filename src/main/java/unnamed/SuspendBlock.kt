@@ -558,9 +558,9 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                 savedD = null
                 savedC = null
                 label = 3
-                // A collector of type x57 ends the body with its stored throwable instead of
+                // A collector of type ThrowingCollector ends the body with its stored throwable instead of
                 // collecting.
-                if (collector is x57) {
+                if (collector is ThrowingCollector) {
                     throw collector.a
                 }
                 val collected = flow.k(collector, this)
