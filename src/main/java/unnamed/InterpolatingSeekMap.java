@@ -58,14 +58,14 @@ public final class InterpolatingSeekMap implements Countdown
     }
 
     @Override
-    public final x66 getSeekPoints(long timeUs)
+    public final SeekPoints getSeekPoints(long timeUs)
     {
         timeUs = MathUtil.toMicros(MathUtil.clamp(timeUs, 0L, durationUs));
         Pair<Long, Long> r = interpolate(timeUs, timesUs, positions);
         long timeMs = MathUtil.toMillis(r.first);
         long position = r.second;
         SeekPoint p;
-        return new x66(p = new SeekPoint(timeMs, position), p);
+        return new SeekPoints(p = new SeekPoint(timeMs, position), p);
     }
 
     @Override

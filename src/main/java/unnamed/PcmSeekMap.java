@@ -26,7 +26,7 @@ public final class PcmSeekMap implements ScrollListener {
     }
 
     @Override // unnamed.ScrollListener
-    public final x66 getSeekPoints(long j) {
+    public final SeekPoints getSeekPoints(long j) {
         long j2 = (this.format.sampleRate * j) / (this.samplesPerFrame * 1000000L);
         long j3 = this.frameCount - 1;
         long clamp = MathUtil.clamp(j2, 0L, j3);
@@ -38,9 +38,9 @@ public final class PcmSeekMap implements ScrollListener {
         SeekPoint seekPoint = new SeekPoint(frameToTimeUs, j6);
         if (frameToTimeUs < j && clamp != j3) {
             long j7 = clamp + 1;
-            return new x66(seekPoint, new SeekPoint(frameToTimeUs(j7), (pcmFormat.bytesPerFrame * j7) + j5));
+            return new SeekPoints(seekPoint, new SeekPoint(frameToTimeUs(j7), (pcmFormat.bytesPerFrame * j7) + j5));
         }
-        return new x66(seekPoint, seekPoint);
+        return new SeekPoints(seekPoint, seekPoint);
     }
 
     @Override // unnamed.ScrollListener

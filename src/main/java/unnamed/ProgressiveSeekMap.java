@@ -29,13 +29,13 @@ public final class ProgressiveSeekMap implements ScrollListener {
   }
 
   @Override
-  public final x66 getSeekPoints(long timeUs) {
+  public final SeekPoints getSeekPoints(long timeUs) {
     long targetPosition = source.convertTimeToPosition(timeUs);
     long position =
         SearchParams.computeNextPosition(
             targetPosition, 0L, startPosUs, endPosUs, firstFramePosUs, lastFramePosUs);
     SeekPoint seekPoint = new SeekPoint(timeUs, position);
-    return new x66(seekPoint, seekPoint);
+    return new SeekPoints(seekPoint, seekPoint);
   }
 
   @Override

@@ -6,5 +6,5 @@ public interface ScrollListener {
 
     long getDurationUs();
 
-    x66 getSeekPoints(long timeUs);
+    SeekPoints getSeekPoints(long timeUs);
 }

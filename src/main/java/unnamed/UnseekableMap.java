@@ -25,8 +25,8 @@ public final class UnseekableMap implements ScrollListener {
     }
 
     @Override
-    public x66 getSeekPoints(long timeUs) {
+    public SeekPoints getSeekPoints(long timeUs) {
         SeekPoint start = new SeekPoint(0L, startPosition);
-        return new x66(start, start);
+        return new SeekPoints(start, start);
     }
 }

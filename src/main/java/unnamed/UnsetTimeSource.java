@@ -7,9 +7,9 @@ public final class UnsetTimeSource implements ScrollListener {
     }
 
     @Override
-    public final x66 getSeekPoints(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         SeekPoint seekPoint = new SeekPoint(timeUs, 0L);
-        return new x66(seekPoint, seekPoint);
+        return new SeekPoints(seekPoint, seekPoint);
     }
 
     // The duration is unknown.

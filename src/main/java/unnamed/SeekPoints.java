@@ -1,18 +1,18 @@
 package unnamed;
 
 /** The seek points around a time: the one at or before it and the one after (the same when exact). */
-public final class x66 {
+public final class SeekPoints {
     public final SeekPoint a;
     public final SeekPoint b;
 
-    public x66(SeekPoint first, SeekPoint second) {
+    public SeekPoints(SeekPoint first, SeekPoint second) {
         this.a = first;
         this.b = second;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof x66 && ((x66) o).a.equals(this.a) && ((x66) o).b.equals(this.b);
+        return o instanceof SeekPoints && ((SeekPoints) o).a.equals(this.a) && ((SeekPoints) o).b.equals(this.b);
     }
 
     @Override
