@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Shrunk-name interface. Told of picked media results. */
-public interface xb1 {
+public interface PickResultListener {
     void onResult(java.util.ArrayList results);
 }
