@@ -3,7 +3,7 @@ package unnamed;
 public final class ContentMeasureModifier extends androidx.compose.ui.Modifier.Node implements MeasureModifier {
     public ComposableFunction measurePolicy;
     public boolean needsRemeasure;
-    public xf animationState;
+    public DualProgressState animationState;
     public LayoutOrientation placementScope;
 
     public ContentMeasureModifier() {
@@ -22,7 +22,7 @@ public final class ContentMeasureModifier extends androidx.compose.ui.Modifier.N
             int width = placeable.width;
             long packedSize = placeable.height & 0xffffffffL | (long) width << 32;
             Pair2 invoke = (Pair2) this.measurePolicy.invoke(new AssertHelper(packedSize), new ConstraintsUtil(l));
-            xf stateHolder = this.animationState;
+            DualProgressState stateHolder = this.animationState;
             AnimationScale animationScale = (AnimationScale) invoke.first;
             final Object data = invoke.second;
             if (!ri3.d(stateHolder.d(), animationScale)) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProgressHolder {
-   public final xf state;
+   public final DualProgressState state;
 
-   public ProgressHolder(xf state) {
+   public ProgressHolder(DualProgressState state) {
       this.state = state;
    }
 
@@ -16,7 +16,7 @@ public final class ProgressHolder {
    public int progress;
 
    public static void setProgress(ProgressHolder holder, float progress) {
-      xf state = holder.state;
+      DualProgressState state = holder.state;
       state.primaryState.setValue(progress);
       state.secondaryState.setValue(0.0F);
    }

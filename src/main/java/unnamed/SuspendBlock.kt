@@ -270,7 +270,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     su4.F(result)
                     val receiver = savedC as d74
                     val block = savedD as fs2
-                    val target = (savedE as xf).n
+                    val target = (savedE as DualProgressState).n
                     label = 1
                     if (block.a(target, receiver, this) === suspended) return suspended
                 }
@@ -289,7 +289,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     val first = pair.a as d74
                     val second = pair.b
                     val block = savedD as hs2
-                    val target = (savedE as xf).n
+                    val target = (savedE as DualProgressState).n
                     label = 1
                     if (block.g(target, first, second, this) === suspended) return suspended
                 }

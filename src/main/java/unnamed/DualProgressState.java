@@ -4,11 +4,11 @@ package unnamed;
  * A two-part progress state a composition observes (ProgressHolder drives it): the primary
  * progress and a secondary (buffered) progress, each from 0 to 1.
  */
-public final class xf {
+public final class DualProgressState {
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
-    public xf(float primary, float secondary) {
+    public DualProgressState(float primary, float secondary) {
         this.primaryState = MutableState.of(primary);
         this.secondaryState = MutableState.of(secondary);
     }
