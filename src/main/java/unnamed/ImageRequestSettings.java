@@ -15,9 +15,9 @@ public class ImageRequestSettings {
     public boolean k;
     public boolean l;
     public boolean m;
-    public xg0 n;
-    public xg0 o;
-    public xg0 p;
+    public ImageCachePolicy n;
+    public ImageCachePolicy o;
+    public ImageCachePolicy p;
     public ImageScale w;
     public Object x;
     public mo1 z;
@@ -43,9 +43,9 @@ public class ImageRequestSettings {
         public Object e;
         public Object l;
         public ImageScale m;
-        public xg0 n;
-        public xg0 o;
-        public xg0 p;
+        public ImageCachePolicy n;
+        public ImageCachePolicy o;
+        public ImageCachePolicy p;
 
         Builder(ImageRequestSettings source) {
             this.source = source;

@@ -388,7 +388,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
 
     public py4 adjustConfig(py4 original) {
         Bitmap.Config config = original.b;
-        xg0 networkCachePolicy = original.o;
+        ImageCachePolicy networkCachePolicy = original.o;
 
         boolean requestFlag = false;
 
@@ -397,7 +397,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
             requestFlag = true;
         }
 
-        xg0 checkPolicy;
+        ImageCachePolicy checkPolicy;
         if (original.o.a) {
             yw6 memoryCache = (yw6) this.primary;
             boolean hasBound;
@@ -406,7 +406,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                 hasBound = memoryCache.e;
             }
             if (!hasBound) {
-                checkPolicy = xg0.DISABLED;
+                checkPolicy = ImageCachePolicy.DISABLED;
                 requestFlag = true;
             } else{
                 checkPolicy = original.o;

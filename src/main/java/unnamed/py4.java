@@ -18,13 +18,13 @@ public final class py4 {
     public final Object j;
     public final Object k;
     public final Object l;
-    public final xg0 m;
-    public final xg0 n;
-    public final xg0 o;
+    public final ImageCachePolicy m;
+    public final ImageCachePolicy n;
+    public final ImageCachePolicy o;
 
     public py4(Context context, Bitmap.Config config, ColorSpace colorSpace, yi6 size, ImageScale scale, boolean allowInexactSize,
             boolean allowRgb565, boolean premultipliedAlpha, String diskCacheKey, Object headers, Object tags, Object parameters,
-            xg0 memoryCachePolicy, xg0 diskCachePolicy, xg0 networkCachePolicy) {
+            ImageCachePolicy memoryCachePolicy, ImageCachePolicy diskCachePolicy, ImageCachePolicy networkCachePolicy) {
         this.a = context;
         this.b = config;
         this.c = colorSpace;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A cache policy: whether reads and writes are enabled. */
-public enum xg0 {
+public enum ImageCachePolicy {
     ENABLED(true, true),
     READ_ONLY(true, false),
     WRITE_ONLY(false, true),
@@ -10,7 +10,7 @@ public enum xg0 {
     public final boolean a;
     public final boolean b;
 
-    xg0(boolean readEnabled, boolean writeEnabled) {
+    ImageCachePolicy(boolean readEnabled, boolean writeEnabled) {
         this.a = readEnabled;
         this.b = writeEnabled;
     }
