@@ -742,7 +742,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                         val transform = update.a
                         val callerContext = update.d
                         label = 1
-                        return store.h().b(xg1(store, callerContext, transform, null), this)
+                        return store.h().b(DataStoreWriteBlock(store, callerContext, transform, null), this)
                     }
                     // A value that is none of DataStoreData, ReadExceptionState, UnInitialized, FinalState or pr4 ends in ThrowHelpers.e().
                     if (current !is ReadExceptionState && current !is UnInitialized) {
@@ -769,7 +769,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val transform = update.a
                 val callerContext = update.d
                 label = 3
-                return store.h().b(xg1(store, callerContext, transform, null), this)
+                return store.h().b(DataStoreWriteBlock(store, callerContext, transform, null), this)
             }
             19 -> {
                 val state = label

@@ -111,7 +111,7 @@ public class DataStoreImpl {
     public static Object b(DataStoreImpl store, UpdateMessage update, ResultContinuation2 continuation) {
         try {
             d(store, continuation);
-            Object value = store.h().b(new xg1(store, update.d, update.a, null), continuation);
+            Object value = store.h().b(new DataStoreWriteBlock(store, update.d, update.a, null), continuation);
             if (value != CoroutineSingletons.COROUTINE_SUSPENDED && update.b.deferred != null) {
                 update.b.deferred.complete(value);
             }

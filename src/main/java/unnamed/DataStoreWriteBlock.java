@@ -4,12 +4,12 @@ package unnamed;
  * The write block of a data-store update: runs the transform on the current data (in the caller's
  * context {@code callerContext}) and stores the result when it differs. Returns the data now held.
  */
-public final class xg1 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class DataStoreWriteBlock implements kotlin.jvm.functions.Function1<Object, Object> {
     public final DataStoreImpl store;
     public final Object callerContext;
     public final Object transform;
 
-    public xg1(DataStoreImpl store, Object callerContext, Object transform, Object completion) {
+    public DataStoreWriteBlock(DataStoreImpl store, Object callerContext, Object transform, Object completion) {
         this.store = store;
         this.callerContext = callerContext;
         this.transform = transform;
