@@ -413,7 +413,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
 
         i++;
         yo0 nextInfo = i < items.size() ? items.get(i) : null;
-        h.postAtTime(new xo0(this, nextInfo, item, menu), menu, SystemClock.uptimeMillis() + 200);
+        h.postAtTime(new CascadingMenuHoverAction(this, nextInfo, item, menu), menu, SystemClock.uptimeMillis() + 200);
     }
 
     @Override
