@@ -165,12 +165,12 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         return new v72(null, request, e);
     }
 
-    public xo6 findRangeEntry(int start, int end, int group) {
+    public FullSpanItem findRangeEntry(int start, int end, int group) {
         List entries = (ArrayList) this.secondary;
         if (entries != null) {
             int size = entries.size();
             for (int i = 0; i < size; i++) {
-                xo6 entry = (xo6) ((ArrayList) this.secondary).get(i);
+                FullSpanItem entry = (FullSpanItem) ((ArrayList) this.secondary).get(i);
                 if (entry.a >= end) {
                     return null;
                 }
@@ -182,11 +182,11 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         return null;
     }
 
-    public xo6 findEntryAt(int index) {
+    public FullSpanItem findEntryAt(int index) {
         if (((ArrayList) this.secondary) != null) {
             int i = ((ArrayList) this.secondary).size() - 1;
             while (i >= 0) {
-                xo6 entry = (xo6) ((ArrayList) this.secondary).get(i);
+                FullSpanItem entry = (FullSpanItem) ((ArrayList) this.secondary).get(i);
                 if (entry.a == index) {
                     return entry;
                 }
@@ -205,7 +205,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
             return -1;
         }
         if ((ArrayList) this.secondary != null) {
-            xo6 entry = findEntryAt(i);
+            FullSpanItem entry = findEntryAt(i);
             if (entry != null) {
                 ((ArrayList) this.secondary).remove(entry);
             }
@@ -213,7 +213,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
             int i1 = 0;
             while (true) {
                 if (i1 < size) {
-                    if (((xo6) ((ArrayList) this.secondary).get(i1)).a >= i) {
+                    if (((FullSpanItem) ((ArrayList) this.secondary).get(i1)).a >= i) {
                         index = i1;
                         break;
                     }
@@ -223,7 +223,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                 }
             }
             if (index != -1) {
-                entry = (xo6) ((ArrayList) this.secondary).get(index);
+                entry = (FullSpanItem) ((ArrayList) this.secondary).get(index);
                 ((ArrayList) this.secondary).remove(index);
                 index = entry.a;
             }
@@ -306,7 +306,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         if ((ArrayList) this.secondary != null) {
             int size = ((ArrayList) this.secondary).size();
             for (int i1 = size - 1; i1 >= 0; i1--) {
-                xo6 entry = (xo6) ((ArrayList) this.secondary).get(i1);
+                FullSpanItem entry = (FullSpanItem) ((ArrayList) this.secondary).get(i1);
                 if (entry.a >= start) {
                     entry.a = entry.a + length;
                 }
@@ -327,7 +327,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         if ((ArrayList) this.secondary != null) {
             int size = ((ArrayList) this.secondary).size();
             for (int i3 = size - 1; i3 >= 0; i3--) {
-                xo6 entry = (xo6) ((ArrayList) this.secondary).get(i3);
+                FullSpanItem entry = (FullSpanItem) ((ArrayList) this.secondary).get(i3);
                 if (entry.a >= start) {
                     if (entry.a < start + length) {
                         ((ArrayList) this.secondary).remove(i3);
@@ -858,13 +858,13 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
         catch (JSONException ex) {}
     }
 
-    public void addEntry(xo6 entry) {
+    public void addEntry(FullSpanItem entry) {
         if (((ArrayList) this.secondary) == null) {
             this.secondary = new ArrayList();
         }
         int size = ((ArrayList) this.secondary).size();
         for (int i = 0; i < size; i++) {
-            xo6 entry2 = (xo6) ((ArrayList) this.secondary).get(i);
+            FullSpanItem entry2 = (FullSpanItem) ((ArrayList) this.secondary).get(i);
             if (entry2.a == entry.a) {
                 ((ArrayList) this.secondary).remove(i);
             }
@@ -1274,7 +1274,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     public void removeFromIndex(int position) {
         if (((ArrayList) this.secondary) != null) {
             for (int i = ((ArrayList) this.secondary).size() - 1; i >= 0; --i) {
-                if (((xo6) ((ArrayList) this.secondary).get(i)).a >= position) {
+                if (((FullSpanItem) ((ArrayList) this.secondary).get(i)).a >= position) {
                     ((ArrayList) this.secondary).remove(i);
                 }
             }

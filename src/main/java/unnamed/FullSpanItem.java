@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A full-span item of a staggered grid: position, gap direction, gaps per span, unwanted gap after. */
-public final class xo6 {
+public final class FullSpanItem {
     public int a;
     public int b;
     public int[] c;
