@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The bounds to bring into view, worked out when the request is made: a function giving a
- * rectangle (an {@link xp5} or a Compose Rect), or null for the whole node.
+ * rectangle (an {@link PixelRect} or a Compose Rect), or null for the whole node.
  */
 public final class BringIntoViewBounds implements kotlin.jvm.functions.Function0<Object> {
     public final kotlin.jvm.functions.Function0<Object> bounds;

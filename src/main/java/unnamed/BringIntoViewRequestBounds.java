@@ -23,12 +23,12 @@ public final class BringIntoViewRequestBounds implements kotlin.jvm.functions.Fu
             if (!layout.isAttached()) {
                 return null;
             }
-            xp5 requested = bounds != null ? bounds.invoke() : null;
+            PixelRect requested = bounds != null ? bounds.invoke() : null;
             if (requested != null) {
                 return requested;
             }
             androidx.compose.ui.geometry.Rect whole = layout.localBoundingBoxOf(layout, false);
-            return new xp5(0.0f, 0.0f, whole.getWidth(), whole.getHeight());
+            return new PixelRect(0.0f, 0.0f, whole.getWidth(), whole.getHeight());
         }
         return bounds != null ? bounds.invoke() : null;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Draws a border rendered into a cached bitmap at the path bounds, tinted by the colour filter. */
 public final class CachedBorderDrawBlock implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final xp5 bounds;
+    public final PixelRect bounds;
     public final jr5 bitmapRef;
     public final long bitmapSize;
     public final TintColorFilter colorFilter;
 
-    public CachedBorderDrawBlock(xp5 bounds, jr5 bitmapRef, long bitmapSize, TintColorFilter colorFilter) {
+    public CachedBorderDrawBlock(PixelRect bounds, jr5 bitmapRef, long bitmapSize, TintColorFilter colorFilter) {
         this.bounds = bounds;
         this.bitmapRef = bitmapRef;
         this.bitmapSize = bitmapSize;

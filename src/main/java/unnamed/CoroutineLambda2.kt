@@ -121,7 +121,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 return lambda
             }
             6 -> return CoroutineLambda2(receiver as vl2, argument as ScrollableStateCompat, completion, 6)
-            7 -> return CoroutineLambda2(receiver as BringIntoViewRequesterImpl, argument as xp5, completion, 7)
+            7 -> return CoroutineLambda2(receiver as BringIntoViewRequesterImpl, argument as PixelRect, completion, 7)
             8 -> return CoroutineLambda2(receiver as TextFieldBringIntoViewRequester, argument as BringIntoViewBounds, completion, 8)
             9 -> return CoroutineLambda2(receiver as MutableInteractionSourceCompat, argument as SnapshotStateListAdapter, completion, 9)
             10 -> {
@@ -456,7 +456,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 } else {
                     su4.F(result)
                     val host = receiver as BringIntoViewRequesterImpl
-                    val target = argument as xp5
+                    val target = argument as PixelRect
                     val action = ik(3, target)
                     label = 1
                     if (ew2.g(host, action, this) === suspended) {

@@ -151,7 +151,7 @@ public final class DispatchFunction implements pr2, Function1 {
                                     bitmapConfig = 0;
                                     colorFilter = null;
                                 }
-                                xp5 pathBounds = outlinePath.c();
+                                PixelRect pathBounds = outlinePath.c();
                                 float boundsTop = pathBounds.b;
                                 float boundsLeft = pathBounds.a;
                                 if (borderNode.q == null) {

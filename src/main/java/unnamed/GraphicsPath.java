@@ -14,13 +14,13 @@ public final class GraphicsPath {
     }
 
     /** The path's bounds. */
-    public final xp5 c() {
+    public final PixelRect c() {
         if (this.b == null) {
             this.b = new RectF();
         }
         RectF rect = this.b;
         this.a.computeBounds(rect, true);
-        return new xp5(rect.left, rect.top, rect.right, rect.bottom);
+        return new PixelRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**

@@ -2,9 +2,9 @@ package unnamed;
 
 /** An outline of a rectangle. */
 public final class RectangleOutline extends x48 {
-    public final xp5 r;
+    public final PixelRect r;
 
-    public RectangleOutline(xp5 rect) {
+    public RectangleOutline(PixelRect rect) {
         this.r = rect;
     }
 }

@@ -69,8 +69,8 @@ public class ScrollIntoViewNode implements BringIntoViewNode {
         return pack(used.consumeScrollDistance(rect.left, rect.right - rect.left, width), 0.0F);
     }
 
-    /** S0 for bounds given as an xp5 (left a, top b, right c, bottom d). */
-    public static boolean S0(ScrollIntoViewNode node, xp5 rect, long size, long unused, int mask) {
+    /** S0 for bounds given as an PixelRect (left a, top b, right c, bottom d). */
+    public static boolean S0(ScrollIntoViewNode node, PixelRect rect, long size, long unused, int mask) {
         return S0(node, new Rect2(rect.a, rect.b, rect.c, rect.d), size, unused, mask);
     }
 
@@ -92,7 +92,7 @@ public class ScrollIntoViewNode implements BringIntoViewNode {
             for (int i = requests.c - 1; i >= 0; i--) {
                 y61 entry = (y61) requests.a[i];
                 Object bounds = entry.a.invoke();
-                if (bounds == null || (bounds instanceof xp5 && S0(this, (xp5) bounds, 0L, 0L, 1))) {
+                if (bounds == null || (bounds instanceof PixelRect && S0(this, (PixelRect) bounds, 0L, 0L, 1))) {
                     requests.k(i);
                     entry.b.c(ug7.a);
                 }
@@ -113,7 +113,7 @@ public class ScrollIntoViewNode implements BringIntoViewNode {
     }
 
     /** S0 for the node as a requester holds it. */
-    public static boolean S0(BringIntoViewNode node, xp5 rect, long size, long unused, int mask) {
+    public static boolean S0(BringIntoViewNode node, PixelRect rect, long size, long unused, int mask) {
         return S0((ScrollIntoViewNode) node, rect, size, unused, mask);
     }
 }

@@ -388,7 +388,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                     label = 1
                     // Null bounds, or bounds for which ScrollIntoViewNode.S0 returns true, complete at once
                     // without queuing anything.
-                    val bounds = request.invoke() as xp5?
+                    val bounds = request.invoke() as PixelRect?
                     val outcome: Any?
                     if (bounds != null && !ScrollIntoViewNode.S0(node, bounds, 0L, 0L, 3)) {
                         // The continuation wraps this block's own continuation, so completing it
@@ -398,7 +398,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                         val entry = y61(request, continuation)
                         val queue = node.t
                         val requests = queue.b as kn4
-                        val newBounds = request.invoke() as xp5?
+                        val newBounds = request.invoke() as PixelRect?
                         if (newBounds == null) {
                             // The bounds are read again. If they are now null the request
                             // completes at once and is never queued.
@@ -412,7 +412,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                             run insert@{
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (requests.a[index] as y61).a.invoke() as xp5?
+                                        val existing = (requests.a[index] as y61).a.invoke() as PixelRect?
                                         if (existing != null) {
                                             val intersection = newBounds.f(existing)
                                             // The new bounds lie wholly inside this request's

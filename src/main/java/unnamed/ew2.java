@@ -30,8 +30,8 @@ public final class ew2 {
         Object bounds = boundsProvider instanceof kotlin.jvm.functions.Function0
                 ? ((kotlin.jvm.functions.Function0<Object>) boundsProvider).invoke() : boundsProvider;
         androidx.compose.ui.geometry.Rect rect;
-        if (bounds instanceof xp5) {
-            xp5 r = (xp5) bounds;
+        if (bounds instanceof PixelRect) {
+            PixelRect r = (PixelRect) bounds;
             rect = new androidx.compose.ui.geometry.Rect(r.a, r.b, r.c, r.d);
         } else {
             rect = (androidx.compose.ui.geometry.Rect) bounds;

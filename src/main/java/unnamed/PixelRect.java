@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A rectangle in pixels: a left, b top, c right, d bottom. */
-public final class xp5 {
+public final class PixelRect {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
-    public xp5(float left, float top, float right, float bottom) {
+    public PixelRect(float left, float top, float right, float bottom) {
         this.a = left;
         this.b = top;
         this.c = right;
@@ -16,10 +16,10 @@ public final class xp5 {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof xp5)) {
+        if (!(obj instanceof PixelRect)) {
             return false;
         }
-        xp5 other = (xp5) obj;
+        PixelRect other = (PixelRect) obj;
         return Float.compare(this.a, other.a) == 0 && Float.compare(this.b, other.b) == 0
                 && Float.compare(this.c, other.c) == 0 && Float.compare(this.d, other.d) == 0;
     }
@@ -35,7 +35,7 @@ public final class xp5 {
     }
 
     /** The part of this rectangle inside the other (Rect.intersect). */
-    public xp5 f(xp5 other) {
-        return new xp5(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    public PixelRect f(PixelRect other) {
+        return new PixelRect(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
     }
 }
