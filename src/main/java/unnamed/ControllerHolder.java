@@ -86,7 +86,7 @@ public final class ControllerHolder implements LoginExpiredHandler, com.luck.lib
         }
     }
 
-    /** The queued bring-into-view requests (a kn4 of y61), newest last. */
+    /** The queued bring-into-view requests (a kn4 of BringIntoViewRequest), newest last. */
     public Object b = new kn4();
     // ---- mode 19: the capture listener of a PictureCameraView (the capture button's gestures) ----
 

@@ -42,7 +42,7 @@ public final class ScopedLambda implements ds2<Object, Object, Object> {
             BringIntoViewNode node = (BringIntoViewNode) b;
             CancellableContinuationCompat waiter = new CancellableContinuationCompat(1, l38.x((ResultContinuation2) continuation));
             waiter.w();
-            ((kn4) node.getT().b).b(new y61(c, waiter));
+            ((kn4) node.getT().b).b(new BringIntoViewRequest(c, waiter));
             if (!node.getW()) {
                 node.T0(0L);
             }

@@ -90,7 +90,7 @@ public class ScrollIntoViewNode implements BringIntoViewNode {
         try {
             kn4 requests = (kn4) t.b;
             for (int i = requests.c - 1; i >= 0; i--) {
-                y61 entry = (y61) requests.a[i];
+                BringIntoViewRequest entry = (BringIntoViewRequest) requests.a[i];
                 Object bounds = entry.a.invoke();
                 if (bounds == null || (bounds instanceof PixelRect && S0(this, (PixelRect) bounds, 0L, 0L, 1))) {
                     requests.k(i);

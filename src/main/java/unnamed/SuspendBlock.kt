@@ -395,7 +395,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                         // resumes this block at label 1.
                         val continuation = CancellableContinuationCompat(1, l38.x(this))
                         continuation.w()
-                        val entry = y61(request, continuation)
+                        val entry = BringIntoViewRequest(request, continuation)
                         val queue = node.t
                         val requests = queue.b as kn4
                         val newBounds = request.invoke() as PixelRect?
@@ -412,7 +412,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                             run insert@{
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (requests.a[index] as y61).a.invoke() as PixelRect?
+                                        val existing = (requests.a[index] as BringIntoViewRequest).a.invoke() as PixelRect?
                                         if (existing != null) {
                                             val intersection = newBounds.f(existing)
                                             // The new bounds lie wholly inside this request's
@@ -430,7 +430,7 @@ open class SuspendBlock : SuspendLambdaCompat, ds2<Any?, Any?, Any?>, Composable
                                                 var i = requests.c - 1
                                                 if (i <= index) {
                                                     while (true) {
-                                                        (requests.a[index] as y61).b.l(cause)
+                                                        (requests.a[index] as BringIntoViewRequest).b.l(cause)
                                                         if (i == index) {
                                                             break
                                                         }

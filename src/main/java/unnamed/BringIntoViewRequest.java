@@ -5,12 +5,12 @@ package unnamed;
  * bounds to show (null once the node is gone), {@link #b} is the caller waiting for them to be
  * shown; cancelling it ends the request.
  */
-public final class y61 {
+public final class BringIntoViewRequest {
     public final kotlin.jvm.functions.Function0<Object> a;
     public final CancellableContinuationCompat b;
 
     @SuppressWarnings("unchecked")
-    public y61(Object currentBounds, CancellableContinuationCompat continuation) {
+    public BringIntoViewRequest(Object currentBounds, CancellableContinuationCompat continuation) {
         this.a = (kotlin.jvm.functions.Function0<Object>) currentBounds;
         this.b = continuation;
     }
