@@ -68,7 +68,7 @@ public final class ComposableDispatcher implements ComposeContentFunction {
                     intValue2 |= !composer2.g(modifierCopy2) ? 2 : changed;
                 }
                 if (composer2.S(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    BoxKtCompat.a(ColorMath.r(SizeKtCompat.c(SizeModifiers.N(identityModifier, 0.0f, y71.g, 1).d(SizeKtCompat.a), y71.f), modifierCopy2.c, mv2.k), composer2, 0);
+                    BoxKtCompat.a(ColorMath.r(SizeKtCompat.c(SizeModifiers.N(identityModifier, 0.0f, ContextMenuSpec.g, 1).d(SizeKtCompat.a), ContextMenuSpec.f), modifierCopy2.c, mv2.k), composer2, 0);
                 } else {
                     composer2.V();
                 }

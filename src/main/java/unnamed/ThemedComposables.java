@@ -80,7 +80,7 @@ public abstract class ThemedComposables {
                 cachedTint = created;
             }
             TintColorFilter colorFilter = (TintColorFilter) cachedTint;
-            BoxKtCompat.a(n38.H(SizeKtCompat.f(EmptyModifierCompanion.a, y71.e), painter, 0.0f, colorFilter, 22), composer, 0);
+            BoxKtCompat.a(n38.H(SizeKtCompat.f(EmptyModifierCompanion.a, ContextMenuSpec.e), painter, 0.0f, colorFilter, 22), composer, 0);
         } else {
             composer.V();
         }
