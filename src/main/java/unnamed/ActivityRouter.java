@@ -146,7 +146,7 @@ public abstract class ActivityRouter {
         String scheme = AppUtils.substringSafe(0, 3, uri);
         String closeScheme = ew2.i("", "");
         if (closeScheme.equals(scheme)) {
-            y72.b().e(new RouteEvent());
+            AppEventBus.b().e(new RouteEvent());
         } else {
             Launcher launcher = (Launcher) routes.get(scheme);
             if (launcher != null && context != null) {

@@ -368,7 +368,7 @@ public class AuctionRoomFragment
                     : R.drawable.wallet_pay);
             instructionText.setVisibility(TextUtils.isEmpty(auction.getSaleRule())
                     ? View.INVISIBLE : View.VISIBLE);
-            y72.b().e(new AuctionEvent(1));
+            AppEventBus.b().e(new AuctionEvent(1));
         } else {
             hideAuctionView();
         }
@@ -479,7 +479,7 @@ public class AuctionRoomFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-        y72.b().i(this);
+        AppEventBus.b().i(this);
         return super.onCreateView(
                 inflater,
                 container,
@@ -489,7 +489,7 @@ public class AuctionRoomFragment
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        y72.b().k(this);
+        AppEventBus.b().k(this);
         currentAuction = null;
     }
 

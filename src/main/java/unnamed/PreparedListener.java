@@ -85,7 +85,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
                     voicePlayerService.mediaPlayer.start();
                     VoicePlayerService.playing = true;
                     VoicePlayerService.paused = true;
-                    y72.b().e(new IntWrapper(0));
+                    AppEventBus.b().e(new IntWrapper(0));
                 } catch (Exception th3) {
                     th3.printStackTrace();
                 }

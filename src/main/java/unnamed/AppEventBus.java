@@ -4,16 +4,16 @@ import org.greenrobot.eventbus.EventBus;
 
 /** The app's event bus under its renamed name: b() is the default bus, e() posts an event on it,
  * i()/k() register and unregister a subscriber. */
-public final class y72 {
-    private static final y72 DEFAULT = new y72(EventBus.getDefault());
+public final class AppEventBus {
+    private static final AppEventBus DEFAULT = new AppEventBus(EventBus.getDefault());
 
     public final EventBus bus;
 
-    public y72(EventBus bus) {
+    public AppEventBus(EventBus bus) {
         this.bus = bus;
     }
 
-    public static y72 b() {
+    public static AppEventBus b() {
         return DEFAULT;
     }
 
