@@ -111,7 +111,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                             }
                             SoftReference reference = new SoftReference<>(activity);
                             new SoftReference<>(null);
-                            y96 config = new y96();
+                            PictureSelectionConfig config = new PictureSelectionConfig();
                             ((LinkedList) z96.g().b).add(config);
                             config.a = mode ^ 1;
                             config.b = true;

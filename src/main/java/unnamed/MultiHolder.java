@@ -88,7 +88,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     public MultiHolder(m93 selector, int chooseMode) {
         this.kind = 0;
         this.secondary = selector;
-        y96 pictureSelectionModel = new y96();
+        PictureSelectionConfig pictureSelectionModel = new PictureSelectionConfig();
         this.primary = pictureSelectionModel;
         ((LinkedList) z96.g().b).add(pictureSelectionModel);
         pictureSelectionModel.a = chooseMode;
@@ -239,7 +239,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     }
 
     public void applyCaptureFlag() {
-        ((y96) this.primary).c = ((y96) this.primary).i == 1;
+        ((PictureSelectionConfig) this.primary).c = ((PictureSelectionConfig) this.primary).i == 1;
     }
 
     public void loadUrl(String str) {
@@ -381,7 +381,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     }
 
     public void setMode(int mode) {
-        y96 selectionModel = (y96) this.primary;
+        PictureSelectionConfig selectionModel = (PictureSelectionConfig) this.primary;
         selectionModel.i = mode;
         selectionModel.j = mode != 1 ? selectionModel.j : mode;
     }
@@ -1244,7 +1244,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
     }
 
     public void openPictureSelector(mw4 onResult) {
-        final y96 selectionModel = (y96) this.primary;
+        final PictureSelectionConfig selectionModel = (PictureSelectionConfig) this.primary;
         if (ClickGuard.isFastClick()) {
             return;
         }

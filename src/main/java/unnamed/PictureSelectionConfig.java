@@ -10,7 +10,7 @@ import java.util.List;
  * {@code W} image spans, {@code X} started-from-selector flag, {@code g0} image engine,
  * {@code j0} validation, {@code k0} result listener, {@code f0} style.
  */
-public final class y96 {
+public final class PictureSelectionConfig {
     public int a = 1;
     public boolean b = true;
     public boolean c;
