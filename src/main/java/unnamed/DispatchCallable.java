@@ -196,7 +196,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                                 boolean exifFlag = r92.t;
                                 RealBufferedSource exifPeek = buffered.peek();
                                 BufferedSourceInputStream exifStream = new BufferedSourceInputStream(exifPeek, 1);
-                                yf0 exifInput = new yf0(exifStream);
+                                ExifInterfaceInputStream exifInput = new ExifInterfaceInputStream(exifStream);
                                 r92 exifReader = new r92(exifInput);
                                 int orientation = exifReader.d(1, "Orientation");
                                 boolean flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5;

@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** Coil's ExifInterfaceInputStream: reads through to the stream and answers available() with a large value. */
-public final class yf0 extends InputStream {
+public final class ExifInterfaceInputStream extends InputStream {
     public final InputStream delegate;
     private int availableBytes = 1073741824;
 
-    public yf0(InputStream delegate) {
+    public ExifInterfaceInputStream(InputStream delegate) {
         this.delegate = delegate;
     }
 
