@@ -491,7 +491,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                 continue;
             }
             scratch.N(4);
-            final long scrValue = yk5.c(scratch);
+            final long scrValue = PackHeaderScrReader.c(scratch);
             if (scrValue != -9223372036854775807L) {
                 final long scrTime = ((y67) this.primary).b(scrValue);
                 if (scrTime > targetTimestamp) {

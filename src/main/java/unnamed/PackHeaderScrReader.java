@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Reads the system clock reference (SCR) of an MPEG program stream pack header. */
-public final class yk5 {
-    private yk5() {
+public final class PackHeaderScrReader {
+    private PackHeaderScrReader() {
     }
 
     /** The 33-bit SCR base at the buffer's position (left unchanged), or C.TIME_UNSET when absent or invalid. */
