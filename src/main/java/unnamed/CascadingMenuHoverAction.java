@@ -3,11 +3,11 @@ package unnamed;
 /** The delayed hover action of a cascading menu: closes the submenus after the hovered one's next and performs the item. */
 public final class CascadingMenuHoverAction implements Runnable {
     public final TypeTagHolder owner;
-    public final yo0 next;
+    public final CascadingMenuInfo next;
     public final se4 item;
     public final MenuBuilder menu;
 
-    public CascadingMenuHoverAction(TypeTagHolder owner, yo0 next, se4 item, MenuBuilder menu) {
+    public CascadingMenuHoverAction(TypeTagHolder owner, CascadingMenuInfo next, se4 item, MenuBuilder menu) {
         this.owner = owner;
         this.next = next;
         this.item = item;

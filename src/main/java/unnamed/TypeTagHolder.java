@@ -399,7 +399,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
         zo0 b = ((zo0) payload);
         Handler h = b.g;
         h.removeCallbacksAndMessages(null);
-        ArrayList<yo0> items = b.i;
+        ArrayList<CascadingMenuInfo> items = b.i;
         int i = 0, size = items.size();
         for (; i < size; i++) {
             if (menu == items.get(i).b) {
@@ -412,7 +412,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
         }
 
         i++;
-        yo0 nextInfo = i < items.size() ? items.get(i) : null;
+        CascadingMenuInfo nextInfo = i < items.size() ? items.get(i) : null;
         h.postAtTime(new CascadingMenuHoverAction(this, nextInfo, item, menu), menu, SystemClock.uptimeMillis() + 200);
     }
 

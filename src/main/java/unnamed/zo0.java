@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /** A cascading menu popup's state: the handler of its hover callbacks ({@code g}) and the open submenus ({@code i}). */
 public final class zo0 {
     public final Handler g = new Handler(Looper.getMainLooper());
-    public final ArrayList<yo0> i = new ArrayList<>();
+    public final ArrayList<CascadingMenuInfo> i = new ArrayList<>();
 
     /** Closes the submenus from {@code index} on. */
     public void closeFrom(int index) {
