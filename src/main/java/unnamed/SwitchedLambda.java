@@ -213,7 +213,7 @@ public final class SwitchedLambda implements ds2 {
                 return new PackedGridItemSpan(1L);
             case 21:
                 d16 saverScope2 = (d16) obj;
-                yr3 rangeState = (yr3) obj2;
+                LazyListScrollState rangeState = (LazyListScrollState) obj2;
                 return lv0.w(new Integer[]{rangeState.d.b.getValue(), rangeState.d.c.getValue()});
             case 22:
                 d16 saverScope3 = (d16) obj;

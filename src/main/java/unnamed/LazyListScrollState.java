@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The scroll state of a lazy list: its first visible item index and offset ({@code d.b}, {@code d.c}). */
-public final class yr3 {
+public final class LazyListScrollState {
     public final Position d;
 
-    public yr3(int index, int offset) {
+    public LazyListScrollState(int index, int offset) {
         this.d = new Position(index, offset);
     }
 
