@@ -277,7 +277,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
      */
     @Override
     public String i(ResultCompleter result) {
-        ys2 completer = (ys2) payload;
+        FutureCompleter completer = (FutureCompleter) payload;
         Preconditions.checkState("The result can only set once!", completer.b == null);
         completer.b = result;
         return "FutureChain[" + completer + "]";

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The completer of a future chain: the result callback {@code b}, set once. */
-public final class ys2 {
+public final class FutureCompleter {
     public ResultCompleter b;
 
     @Override
