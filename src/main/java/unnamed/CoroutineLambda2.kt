@@ -137,7 +137,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
             12 -> return CoroutineLambda2(receiver as x01, argument as Runnable, completion, 12)
             13 -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as kd5, completion, 13)
             14 -> return CoroutineLambda2(receiver as ds2<Any?, Any?, Any?>, argument as jr5, completion, 14)
-            15 -> return CoroutineLambda2(receiver as qc5, argument as z27, completion, 15)
+            15 -> return CoroutineLambda2(receiver as qc5, argument as TapListener, completion, 15)
             // The receiver may be null here, and body 16 then skips the job wait.
             16 -> return CoroutineLambda2(receiver as Job?, argument as CursorAnimationState, completion, 16)
             17 -> {
@@ -611,7 +611,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 } else {
                     su4.F(result)
                     val scope = receiver as qc5
-                    val target = argument as z27
+                    val target = argument as TapListener
                     val action = z81(target, 1)
                     label = 1
                     if (TapGestureDetector.e(scope, action, this) === suspended) {

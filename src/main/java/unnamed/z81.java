@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Tap callbacks of the R8-merged lambdas. Kind 1: each tap position is handed to the target {@link z27}. */
+/** Tap callbacks of the R8-merged lambdas. Kind 1: each tap position is handed to the target {@link TapListener}. */
 public final class z81 implements pr2<Object, Object> {
     public final Object target;
     public final int kind;
@@ -13,7 +13,7 @@ public final class z81 implements pr2<Object, Object> {
     @Override
     public Object invoke(Object position) {
         if (kind == 1 && position instanceof Long) {
-            ((z27) target).a((Long) position);
+            ((TapListener) target).a((Long) position);
         }
         return ug7.a;
     }

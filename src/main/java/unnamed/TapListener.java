@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A target of tap gestures: {@link #a} is told of each tap's position. */
-public interface z27 {
+public interface TapListener {
     void a(long position);
 }
