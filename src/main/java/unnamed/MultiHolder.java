@@ -842,7 +842,7 @@ public final class MultiHolder implements StateSaver, ov4, TextSegmentFinder, Ti
                 mv2.n("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture)this.primary).release();
 
-                z47 textureViewImpl = (z47) ((SurfaceRequestPair)this.secondary).b;
+                TextureViewPreview textureViewImpl = (TextureViewPreview) ((SurfaceRequestPair)this.secondary).b;
                 if (textureViewImpl.j != null) {
                     textureViewImpl.j = null;
                 }

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Preview shown through a TextureView in the given parent: j the current surface texture. */
-public final class z47 {
+public final class TextureViewPreview {
     public final FrameLayout a;
     public final Object b;
     public boolean i;
     public SurfaceTexture j;
     public AtomicReference<Object> k;
 
-    public z47(FrameLayout parent, Object transformation) {
+    public TextureViewPreview(FrameLayout parent, Object transformation) {
         this.a = parent;
         this.b = transformation;
     }
