@@ -155,7 +155,7 @@ public final class SwitchedLambda implements ds2 {
                 tn dragState2 = (tn) obj;
                 ((Integer) obj2).intValue();
                 Strings.decode("", "");
-                EnterTransitionSpec first = z62.a(l64.e0(300, 6, null));
+                EnterTransitionSpec first = EnterTransitions.a(l64.e0(300, 6, null));
                 return new p71(first, tn.e(dragState2, l64.e0(300, 6, null)));
             case 11:
                 r91 context = (r91) obj;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Enter transitions (Compose fadeIn). */
-public final class z62 {
-    private z62() {
+public final class EnterTransitions {
+    private EnterTransitions() {
     }
 
     /** Fades in from transparent with the given animation spec. */
