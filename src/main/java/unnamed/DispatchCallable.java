@@ -176,7 +176,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                             throw boundsError;
                         }
                         options.inJustDecodeBounds = false;
-                        Paint paint = z92.a;
+                        Paint paint = FilteredBitmapPaint.a;
                         String outMimeType = options.outMimeType;
                         ExifOrientationPolicy exifPolicy = decoder.d;
                         Set mimeTypes = ExifImageTypes.a;
@@ -390,7 +390,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0<Ob
                                     transformed = Bitmap.createBitmap(bitmapHeight, bitmapWidth,
                                             bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
                                 }
-                                new Canvas(transformed).drawBitmap(bitmap, matrix, z92.a);
+                                new Canvas(transformed).drawBitmap(bitmap, matrix, FilteredBitmapPaint.a);
                                 bitmap.recycle();
                                 bitmap = transformed;
                             }
