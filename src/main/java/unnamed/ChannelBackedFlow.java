@@ -17,7 +17,7 @@ public final class ChannelBackedFlow {
     }
 
     public Object collect(FlowCollector collector, ResultContinuation2 continuation) {
-        kotlinx.coroutines.flow.Flow<Object> source = upstream instanceof zf6 ? ((zf6) upstream).flow : FlowOps.kotlinFlow(upstream);
+        kotlinx.coroutines.flow.Flow<Object> source = upstream instanceof SharedFlow ? ((SharedFlow) upstream).flow : FlowOps.kotlinFlow(upstream);
         kotlinx.coroutines.flow.Flow<Object> latest = kotlinx.coroutines.flow.FlowKt.transformLatest(source, block::invoke);
         return ContinuationBase.callKotlin(continuation, k -> latest.collect(FlowCollector.toKotlin(collector), k));
     }

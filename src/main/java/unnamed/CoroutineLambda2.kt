@@ -236,7 +236,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                     val frameAction = n73(23)
                     label = 1
                     // Two suspension points are used. Label 1 waits on a frame callback, and label
-                    // 2 is the hand-off to zf6.i.
+                    // 2 is the hand-off to SharedFlow.i.
                     if (jv2.t(context).b(this, gw2(frameAction, 1)) === suspended) {
                         return suspended
                     }
@@ -247,9 +247,9 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val source = argument as jf3
                 val action = kj(0, source)
                 label = 2
-                // The return value of zf6.i is ignored and COROUTINE_SUSPENDED is always returned.
+                // The return value of SharedFlow.i is ignored and COROUTINE_SUSPENDED is always returned.
                 // A resume in state 2 calls nk1.b() and returns null.
-                zf6.i(target as zf6, action, this)
+                SharedFlow.i(target as SharedFlow, action, this)
                 return suspended
             }
             3 -> {
@@ -501,7 +501,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 label = 1
                 // State 0 always returns COROUTINE_SUSPENDED here. The resume in state 1 is what
                 // returns unit.
-                zf6.i(flow, action, this)
+                SharedFlow.i(flow, action, this)
                 return suspended
             }
             10 -> {
@@ -825,7 +825,7 @@ class CoroutineLambda2 : SuspendLambdaCompat, ds2<Any?, Any?, Any?> {
                 val target = argument as fn4
                 val action = ow1(1, list, target)
                 label = 1
-                zf6.i(flow, action, this)
+                SharedFlow.i(flow, action, this)
                 return suspended
             }
             22 -> {

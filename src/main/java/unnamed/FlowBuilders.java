@@ -5,7 +5,7 @@ public final class FlowBuilders {
     private FlowBuilders() {
     }
 
-    public static zf6 observe(kotlin.jvm.functions.Function0<Object> block) {
+    public static SharedFlow observe(kotlin.jvm.functions.Function0<Object> block) {
         return rz.P(block);
     }
 }

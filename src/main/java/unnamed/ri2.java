@@ -5,6 +5,6 @@ public interface ri2 {
 
     /** collect under the R8-shrunk name: the flow (one of ours or kotlinx's) sends each value to the collector. */
     default Object k(Object collector, ResultContinuation2 continuation) {
-        return zf6.i(this, collector, continuation);
+        return SharedFlow.i(this, collector, continuation);
     }
 }

@@ -14,7 +14,7 @@ public final class rz {
      * now and again whenever a snapshot state it read changes; an equal value is not sent again.
      */
     @SuppressWarnings("unchecked")
-    public static zf6 P(Object block) {
+    public static SharedFlow P(Object block) {
         kotlin.jvm.functions.Function0<Object> reader;
         if (block instanceof kotlin.jvm.functions.Function0) {
             reader = (kotlin.jvm.functions.Function0<Object>) block;
@@ -22,6 +22,6 @@ public final class rz {
             androidx.compose.runtime.State<Object> state = (androidx.compose.runtime.State<Object>) block;
             reader = state::getValue;
         }
-        return new zf6(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(reader));
+        return new SharedFlow(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(reader));
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * continuation)} collects a flow (kotlinx's or ours) with a collector of ours; for a shared flow
  * it does not return until the caller is cancelled.
  */
-public class zf6 implements FlowSource {
+public class SharedFlow implements FlowSource {
     public final kotlinx.coroutines.flow.Flow<Object> flow;
 
-    public zf6(kotlinx.coroutines.flow.Flow<Object> flow) {
+    public SharedFlow(kotlinx.coroutines.flow.Flow<Object> flow) {
         this.flow = flow;
     }
 
@@ -18,7 +18,7 @@ public class zf6 implements FlowSource {
     }
 
     public static Object i(Object flow, Object collector, ResultContinuation2 continuation) {
-        kotlinx.coroutines.flow.Flow<Object> source = flow instanceof zf6 ? ((zf6) flow).flow : FlowOps.kotlinFlow(flow);
+        kotlinx.coroutines.flow.Flow<Object> source = flow instanceof SharedFlow ? ((SharedFlow) flow).flow : FlowOps.kotlinFlow(flow);
         kotlinx.coroutines.flow.FlowCollector<Object> sink = FlowCollector.toKotlin((FlowCollector) collector);
         return ContinuationBase.callKotlin(continuation, kotlinContinuation -> source.collect(sink, kotlinContinuation));
     }
