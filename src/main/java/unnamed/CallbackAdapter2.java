@@ -44,7 +44,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CallbackAdapter2 implements in6, zh0, ITXLivePlayListener,
+public final class CallbackAdapter2 implements in6, LoadExceptionListener, ITXLivePlayListener,
         V2TIMValueCallback, mw4, ou1, ov4, DataStoreCompat, TranscriptListener, xs2, CropProgressDisplay, V2TIMCallback, b52,
         p5, SurfaceRequestListener, PickResultListener, wo, CallCallback, InputListener {
     public Object target;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Shrunk-name interface. Told of an exception raised while loading. */
-public interface zh0 {
+public interface LoadExceptionListener {
     void onException(Exception ex);
 }
