@@ -16,7 +16,7 @@ public final class CascadingMenuHoverAction implements Runnable {
 
     @Override
     public void run() {
-        zo0 popup = (zo0) owner.payload;
+        CascadingMenuState popup = (CascadingMenuState) owner.payload;
         if (next != null) {
             int index = popup.i.indexOf(next);
             if (index >= 0) {

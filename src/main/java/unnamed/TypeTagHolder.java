@@ -209,7 +209,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
      */
     @Override
     public void c(MenuBuilder menu, MenuItem _unUse) {
-         ((zo0) payload).g.removeCallbacksAndMessages(menu);
+         ((CascadingMenuState) payload).g.removeCallbacksAndMessages(menu);
     }
 
     /**
@@ -396,7 +396,7 @@ public final class TypeTagHolder implements com.luck.lib.camerax.listener.ClickL
      */
     @Override
     public void k(MenuBuilder menu, se4 item) {
-        zo0 b = ((zo0) payload);
+        CascadingMenuState b = ((CascadingMenuState) payload);
         Handler h = b.g;
         h.removeCallbacksAndMessages(null);
         ArrayList<CascadingMenuInfo> items = b.i;

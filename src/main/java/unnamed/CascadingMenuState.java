@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 /** A cascading menu popup's state: the handler of its hover callbacks ({@code g}) and the open submenus ({@code i}). */
-public final class zo0 {
+public final class CascadingMenuState {
     public final Handler g = new Handler(Looper.getMainLooper());
     public final ArrayList<CascadingMenuInfo> i = new ArrayList<>();
 
