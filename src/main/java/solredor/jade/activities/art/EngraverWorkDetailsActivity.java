@@ -42,8 +42,8 @@ public final class EngraverWorkDetailsActivity extends BaseActivity {
     }
 
     public EngraverWorkDetailsActivity() {
-        final EngraverWorkDetailsActivity$binder$2 initializer =
-                EngraverWorkDetailsActivity$binder$2.INSTANCE;
+        final EngraverWorkDetailsActivityBindingFactory initializer =
+                EngraverWorkDetailsActivityBindingFactory.INSTANCE;
         this.binding = ViewUtils.lazyViewModel(this, initializer);
 
         this.workId="";

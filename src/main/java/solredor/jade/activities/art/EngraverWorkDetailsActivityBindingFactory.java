@@ -16,11 +16,11 @@ import unnamed.ViewFinder;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class EngraverWorkDetailsActivity$binder$2 extends
+final class EngraverWorkDetailsActivityBindingFactory extends
         rs2
         implements pr2 {
-    public static final EngraverWorkDetailsActivity$binder$2 INSTANCE =
-            new EngraverWorkDetailsActivity$binder$2(1,
+    public static final EngraverWorkDetailsActivityBindingFactory INSTANCE =
+            new EngraverWorkDetailsActivityBindingFactory(1,
                     ActivityWebConfirmBinding.class,
                     Strings.decode("", ""),
                     Strings.decode("", ""),
@@ -52,7 +52,7 @@ final class EngraverWorkDetailsActivity$binder$2 extends
         return null;
     }
 
-    EngraverWorkDetailsActivity$binder$2(int p0,
+    EngraverWorkDetailsActivityBindingFactory(int p0,
             Class p1,
             String p2,
             String p3,
