@@ -61,7 +61,7 @@ import unnamed.th0;
 public final class ArticleActivity extends BaseActivity implements View.OnClickListener {
     public static final int defaultFlag = 0;
 
-    public final Lazy binding = ViewUtils.lazyViewModel(this, ArticleActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, ArticleActivityBindingFactory.INSTANCE);
     public final String headStyle = Strings.decode("", "");
     public boolean loading;
     public String articleId;

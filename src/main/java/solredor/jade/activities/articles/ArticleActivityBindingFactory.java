@@ -24,8 +24,8 @@ import unnamed.ViewFinder;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class ArticleActivity$binder$2 extends rs2 implements pr2 {
-    public static final ArticleActivity$binder$2 INSTANCE = new ArticleActivity$binder$2(1, ActivityArticleBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+final class ArticleActivityBindingFactory extends rs2 implements pr2 {
+    public static final ArticleActivityBindingFactory INSTANCE = new ArticleActivityBindingFactory(1, ActivityArticleBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
 
     @Override
     public final Object invoke(Object p1) {
@@ -113,7 +113,7 @@ final class ArticleActivity$binder$2 extends rs2 implements pr2 {
         return null;
     }
 
-    ArticleActivity$binder$2(int p0, Class p1, String p2, String p3, int p4) {
+    ArticleActivityBindingFactory(int p0, Class p1, String p2, String p3, int p4) {
         super(p0, p1, p2, p3, p4);
     }
 }
