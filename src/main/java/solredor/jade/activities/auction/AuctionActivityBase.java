@@ -58,7 +58,7 @@ public abstract class AuctionActivityBase extends BaseActivity implements View.O
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy binding = ViewUtils.lazyViewModel(this, AuctionBaseActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, AuctionBaseActivityBindingFactory.INSTANCE);
 
     public void initView() {
         ConvertUtils.attachHolders(getBinding().rootView, new HeldView[]{ConvertUtils.holdFrame(getBinding().contentFrame), ConvertUtils.holdView(getBinding().scroller), ConvertUtils.holdView(getBinding().infoText),
