@@ -27,7 +27,7 @@ import android.view.View;
 
 public final class ConsignSecListActivity extends BaseActivity {
     public static final int DEFAULT_ZERO = 0;
-    public final Lazy binding = ViewUtils.lazyViewModel(this, ConsignSecListActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, ConsignSecListActivityBindingFactory.INSTANCE);
     public int initialTab = -1;
 
     @Override

@@ -7,8 +7,8 @@ import unnamed.Function1;
 import unnamed.Strings;
 import unnamed.rs2;
 
-final class ConsignSecListActivity$binder$2 extends rs2 implements Function1 {
-    public static final ConsignSecListActivity$binder$2 INSTANCE = new ConsignSecListActivity$binder$2(1, CommonTitlePagerBinding.class, Strings.i("", ""), Strings.i("", ""), 0);
+final class ConsignSecListActivityBindingFactory extends rs2 implements Function1 {
+    public static final ConsignSecListActivityBindingFactory INSTANCE = new ConsignSecListActivityBindingFactory(1, CommonTitlePagerBinding.class, Strings.i("", ""), Strings.i("", ""), 0);
 
     @Override
     public final Object invoke(Object p0) {
@@ -17,7 +17,7 @@ final class ConsignSecListActivity$binder$2 extends rs2 implements Function1 {
         return CommonTitlePagerBinding.inflate((LayoutInflater) p0);
     }
 
-    public ConsignSecListActivity$binder$2(int arity, Class ownerClass, String name, String sig, int flag) {
+    public ConsignSecListActivityBindingFactory(int arity, Class ownerClass, String name, String sig, int flag) {
         super(arity, ownerClass, name, sig, flag);
     }
 }
