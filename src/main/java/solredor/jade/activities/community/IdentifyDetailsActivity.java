@@ -65,7 +65,7 @@ public final class IdentifyDetailsActivity extends BaseActivity implements View.
     public ViewTypeAdapter commentAdapter;
     public boolean keyboardVisible;
     public int defaultBottomMargin;
-    public final Lazy binding = ViewUtils.lazyViewModel(this, IdentifyDetailsActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, IdentifyDetailsActivityBindingFactory.INSTANCE);
     public final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
     public final int maskColor;
     public final int whiteColor;

@@ -23,8 +23,8 @@ import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 import unnamed.rs2;
 
-final class IdentifyDetailsActivity$binder$2 extends rs2 implements Function1 {
-    public static final IdentifyDetailsActivity$binder$2 INSTANCE = new IdentifyDetailsActivity$binder$2(1, ActivityEvaluateDetailsBinding.class, Strings.i("", ""), Strings.i("", ""), 0);
+final class IdentifyDetailsActivityBindingFactory extends rs2 implements Function1 {
+    public static final IdentifyDetailsActivityBindingFactory INSTANCE = new IdentifyDetailsActivityBindingFactory(1, ActivityEvaluateDetailsBinding.class, Strings.i("", ""), Strings.i("", ""), 0);
 
     @Override
     public final Object invoke(Object p0) {
@@ -89,7 +89,7 @@ final class IdentifyDetailsActivity$binder$2 extends rs2 implements Function1 {
         return null;
     }
 
-    public IdentifyDetailsActivity$binder$2(int arity, Class ownerClass, String name, String sig, int flag) {
+    public IdentifyDetailsActivityBindingFactory(int arity, Class ownerClass, String name, String sig, int flag) {
         super(arity, ownerClass, name, sig, flag);
     }
 }
