@@ -27,7 +27,7 @@ public final class RecoAdsActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public String url;
-    public final LazyValue binder = BindingDelegates.lazyViewModel(this, RecoAdsActivity$binder$2.INSTANCE);
+    public final LazyValue binder = BindingDelegates.lazyViewModel(this, RecoAdsActivityBindingFactory.INSTANCE);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -15,10 +15,10 @@ import unnamed.StringDecoder;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
-final class RecoAdsActivity$binder$2 extends FunctionReferenceBase implements SingleArgFunction {
-    public static final RecoAdsActivity$binder$2 INSTANCE = new RecoAdsActivity$binder$2(1, LogisticsBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
+final class RecoAdsActivityBindingFactory extends FunctionReferenceBase implements SingleArgFunction {
+    public static final RecoAdsActivityBindingFactory INSTANCE = new RecoAdsActivityBindingFactory(1, LogisticsBinding.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
 
-    public RecoAdsActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public RecoAdsActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
     	super(arity, owner, name, signature, flags);
     }
 
