@@ -76,7 +76,7 @@ public final class VideoPublicFragment extends BaseFragment implements Resettabl
     public int pendingCount;
     public int refreshDelay;
     public Job job;
-    public final ViewBindingProperty binder = AppHolder.bindView(this, VideoPublicFragment$binder$2.INSTANCE);
+    public final ViewBindingProperty binder = AppHolder.bindView(this, VideoPublicFragmentBindingFactory.INSTANCE);
     public int pageType = 1;
     public boolean enabled = true;
     public final LinkedHashMap prefetched = new LinkedHashMap<>();

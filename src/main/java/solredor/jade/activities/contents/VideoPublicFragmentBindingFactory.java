@@ -14,8 +14,8 @@ import unnamed.Strings;
 import unnamed.VideoPublicBinding;
 import unnamed.ViewFinder;
 
-final class VideoPublicFragment$binder$2 extends BoundFunctionReference implements SingleArgFunction {
-    public static final VideoPublicFragment$binder$2 INSTANCE = new VideoPublicFragment$binder$2(1, VideoPublicBinding.class,
+final class VideoPublicFragmentBindingFactory extends BoundFunctionReference implements SingleArgFunction {
+    public static final VideoPublicFragmentBindingFactory INSTANCE = new VideoPublicFragmentBindingFactory(1, VideoPublicBinding.class,
             Strings.decode("", ""),
             Strings.decode("",
             ""), 0);
@@ -33,7 +33,7 @@ final class VideoPublicFragment$binder$2 extends BoundFunctionReference implemen
         return null;
     }
 
-    public VideoPublicFragment$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public VideoPublicFragmentBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 }
