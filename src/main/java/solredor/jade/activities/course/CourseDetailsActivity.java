@@ -47,7 +47,7 @@ import unnamed.ViewUtils;
 public final class CourseDetailsActivity extends BaseActivity implements View.OnClickListener, IndexCallback, PositionCallback {
     public static final int DEFAULT_POSITION = 0;
 
-    public final Lazy binding = ViewUtils.viewBinding(this, CourseDetailsActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.viewBinding(this, CourseDetailsActivityBindingFactory.INSTANCE);
     public TabPagerAdapter pagerAdapter;
     public String courseId;
     public Course course;

@@ -27,10 +27,10 @@ import unnamed.Function1;
 import unnamed.Strings;
 import unnamed.ViewFinder;
 
-final class CourseDetailsActivity$binder$2 extends AdaptedFunctionReference implements Function1 {
-    public static final CourseDetailsActivity$binder$2 INSTANCE = new CourseDetailsActivity$binder$2(1, ActivityCourseDetailsBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
+final class CourseDetailsActivityBindingFactory extends AdaptedFunctionReference implements Function1 {
+    public static final CourseDetailsActivityBindingFactory INSTANCE = new CourseDetailsActivityBindingFactory(1, ActivityCourseDetailsBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
 
-    public CourseDetailsActivity$binder$2(int arity, Class owner, String name, String signature, int i) {
+    public CourseDetailsActivityBindingFactory(int arity, Class owner, String name, String signature, int i) {
         super(arity, owner, name, signature, i);
     }
 
