@@ -15,7 +15,7 @@ import unnamed.ActivityCourseGuideBinding;
 import unnamed.ViewUtils;
 
 public final class CourseGuideActivity extends BaseActivity implements View.OnClickListener {
-    public final Lazy binding = ViewUtils.viewBinding(this, CourseGuideActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.viewBinding(this, CourseGuideActivityBindingFactory.INSTANCE);
 
     public final ActivityCourseGuideBinding getBinding() {
         return (ActivityCourseGuideBinding) this.binding.getValue();

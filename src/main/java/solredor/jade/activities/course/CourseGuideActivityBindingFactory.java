@@ -15,8 +15,8 @@ import unnamed.Function1;
 import unnamed.Strings;
 import unnamed.ViewFinder;
 
-final class CourseGuideActivity$binder$2 extends AdaptedFunctionReference implements Function1 {
-    public static final CourseGuideActivity$binder$2 INSTANCE = new CourseGuideActivity$binder$2(1, ActivityCourseGuideBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
+final class CourseGuideActivityBindingFactory extends AdaptedFunctionReference implements Function1 {
+    public static final CourseGuideActivityBindingFactory INSTANCE = new CourseGuideActivityBindingFactory(1, ActivityCourseGuideBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
 
     @Override
     public final Object invoke(Object o) {
@@ -48,7 +48,7 @@ final class CourseGuideActivity$binder$2 extends AdaptedFunctionReference implem
         return null;
     }
 
-    public CourseGuideActivity$binder$2(int arity, Class owner, String name, String signature, int i) {
+    public CourseGuideActivityBindingFactory(int arity, Class owner, String name, String signature, int i) {
         super(arity, owner, name, signature, i);
     }
 }
