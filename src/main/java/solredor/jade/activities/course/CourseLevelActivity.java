@@ -42,7 +42,7 @@ public final class CourseLevelActivity extends BaseActivity implements View.OnCl
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final Lazy binding = ViewUtils.lazyViewModel(this, CourseLevelActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, CourseLevelActivityBindingFactory.INSTANCE);
     public MultiTypeAdapter adapter;
 
     public int selectedLevel = 1; //从1开始的级别值

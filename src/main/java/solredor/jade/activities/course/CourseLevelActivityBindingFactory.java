@@ -16,10 +16,10 @@ import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class CourseLevelActivity$binder$2 extends rs2 implements pr2 {
-    public static final CourseLevelActivity$binder$2 INSTANCE = new CourseLevelActivity$binder$2(1, CourseLevelBinding.class, Strings.text("", ""), Strings.text("", ""), 0);
+final class CourseLevelActivityBindingFactory extends rs2 implements pr2 {
+    public static final CourseLevelActivityBindingFactory INSTANCE = new CourseLevelActivityBindingFactory(1, CourseLevelBinding.class, Strings.text("", ""), Strings.text("", ""), 0);
 
-    public CourseLevelActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public CourseLevelActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
