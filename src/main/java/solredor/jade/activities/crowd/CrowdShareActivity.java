@@ -51,7 +51,7 @@ public final class CrowdShareActivity extends BaseActivity {
 
     public CrowdShareActivity() {
         super();
-        this.binding = ViewUtils.lazyViewModel(this, CrowdShareActivity$binder$2.INSTANCE);
+        this.binding = ViewUtils.lazyViewModel(this, CrowdShareActivityBindingFactory.INSTANCE);
         this.expirySeconds = 86400;
         this.timeoutHandler = new Handler(new MessageHandler(5, this));
     }

@@ -18,10 +18,10 @@ import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class CrowdShareActivity$binder$2 extends rs2 implements pr2 {
-    public static final CrowdShareActivity$binder$2 INSTANCE = new CrowdShareActivity$binder$2(1, CrowdShareBinding.class, Strings.text("", ""), Strings.text("", ""), 0);
+final class CrowdShareActivityBindingFactory extends rs2 implements pr2 {
+    public static final CrowdShareActivityBindingFactory INSTANCE = new CrowdShareActivityBindingFactory(1, CrowdShareBinding.class, Strings.text("", ""), Strings.text("", ""), 0);
 
-    public CrowdShareActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public CrowdShareActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
