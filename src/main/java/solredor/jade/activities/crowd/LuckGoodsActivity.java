@@ -37,7 +37,7 @@ import androidx.lifecycle.Lifecycle;
 
 public final class LuckGoodsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy binder = BindingDelegates.lazyViewModel(this, LuckGoodsActivity$binder$2.INSTANCE);
+    public final Lazy binder = BindingDelegates.lazyViewModel(this, LuckGoodsActivityBindingFactory.INSTANCE);
     public MultiStyleAdapter adapter;
     public String prizeId, goodsId, proName, skuName, skuId;
     public double price;

@@ -25,8 +25,8 @@ import unnamed.ViewFinder;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class LuckGoodsActivity$binder$2 extends rs2 implements pr2 {
-   public static final LuckGoodsActivity$binder$2 INSTANCE = new LuckGoodsActivity$binder$2(1, LuckGoodsBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+final class LuckGoodsActivityBindingFactory extends rs2 implements pr2 {
+   public static final LuckGoodsActivityBindingFactory INSTANCE = new LuckGoodsActivityBindingFactory(1, LuckGoodsBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
 
    @Override
    public final Object invoke(Object o) {
@@ -113,7 +113,7 @@ final class LuckGoodsActivity$binder$2 extends rs2 implements pr2 {
       return null;
    }
 
-   public LuckGoodsActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+   public LuckGoodsActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 }
