@@ -28,7 +28,7 @@ import androidx.lifecycle.Lifecycle;
 
 public final class LuckPrizeActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy binder = BindingDelegates.lazyViewModel(this, LuckPrizeActivity$binder$2.INSTANCE);
+    public final Lazy binder = BindingDelegates.lazyViewModel(this, LuckPrizeActivityBindingFactory.INSTANCE);
     public MultiStyleAdapter adapter;
     public String goodsId, proName, skuId;
 

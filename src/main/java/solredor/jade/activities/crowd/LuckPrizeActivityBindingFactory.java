@@ -23,8 +23,8 @@ import unnamed.ViewFinder;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class LuckPrizeActivity$binder$2 extends rs2 implements pr2 {
-   public static final LuckPrizeActivity$binder$2 INSTANCE = new LuckPrizeActivity$binder$2(1, LuckPrizeBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+final class LuckPrizeActivityBindingFactory extends rs2 implements pr2 {
+   public static final LuckPrizeActivityBindingFactory INSTANCE = new LuckPrizeActivityBindingFactory(1, LuckPrizeBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
 
    @Override
    public final Object invoke(Object o) {
@@ -88,7 +88,7 @@ final class LuckPrizeActivity$binder$2 extends rs2 implements pr2 {
       return null;
    }
 
-   public LuckPrizeActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+   public LuckPrizeActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 }
