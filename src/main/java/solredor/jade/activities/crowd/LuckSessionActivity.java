@@ -28,7 +28,7 @@ import unnamed.ViewUtils;
 
 public final class LuckSessionActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_TYPE = 0;
-    public final Lazy binder = ViewUtils.lazyViewModel(this, LuckSessionActivity$binder$2.INSTANCE);
+    public final Lazy binder = ViewUtils.lazyViewModel(this, LuckSessionActivityBindingFactory.INSTANCE);
 
     public String prizeId;
     public String sessionId;

@@ -15,11 +15,11 @@ import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
-final class LuckSessionActivity$binder$2 extends AdaptedFunctionReference implements Function1 {
-    public static final LuckSessionActivity$binder$2 INSTANCE = new LuckSessionActivity$binder$2(1, LuckSessionBinding.class,
+final class LuckSessionActivityBindingFactory extends AdaptedFunctionReference implements Function1 {
+    public static final LuckSessionActivityBindingFactory INSTANCE = new LuckSessionActivityBindingFactory(1, LuckSessionBinding.class,
             Strings.getKey("", ""), Strings.getKey("", ""), 0);
 
-    public LuckSessionActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public LuckSessionActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
