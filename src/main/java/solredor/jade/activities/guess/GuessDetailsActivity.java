@@ -61,7 +61,7 @@ import unnamed.WechatShareHelper;
 public final class GuessDetailsActivity extends BaseActivity {
     public static final String EXTRA_KEY = Strings.getKey("", "");
 
-    public final Lazy binder = ViewUtils.lazyViewModel(this, GuessDetailsActivity$binder$2.INSTANCE);
+    public final Lazy binder = ViewUtils.lazyViewModel(this, GuessDetailsActivityBindingFactory.INSTANCE);
 
     public String guessId;
 

@@ -23,11 +23,11 @@ import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
-final class GuessDetailsActivity$binder$2 extends AdaptedFunctionReference implements Function1 {
-    public static final GuessDetailsActivity$binder$2 INSTANCE = new GuessDetailsActivity$binder$2(1, GuessDetailsBinding.class,
+final class GuessDetailsActivityBindingFactory extends AdaptedFunctionReference implements Function1 {
+    public static final GuessDetailsActivityBindingFactory INSTANCE = new GuessDetailsActivityBindingFactory(1, GuessDetailsBinding.class,
             Strings.getKey("", ""), Strings.getKey("", ""), 0);
 
-    public GuessDetailsActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public GuessDetailsActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
