@@ -60,7 +60,7 @@ public final class ConversationListActivity extends BaseActivity implements View
 
     public final Lazy binding = ViewUtils.lazyViewModel(
             this,
-            ConversationListActivity$binder$2.INSTANCE);
+            ConversationListActivityBindingFactory.INSTANCE);
 
     public MultiTypeAdapter adapter;
 

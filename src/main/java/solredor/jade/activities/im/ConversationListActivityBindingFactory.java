@@ -21,10 +21,10 @@ import unnamed.ViewFinder;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class ConversationListActivity$binder$2 extends rs2 implements pr2 {
-   public static final ConversationListActivity$binder$2 INSTANCE = new ConversationListActivity$binder$2(1, ActivityConversationListBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+final class ConversationListActivityBindingFactory extends rs2 implements pr2 {
+   public static final ConversationListActivityBindingFactory INSTANCE = new ConversationListActivityBindingFactory(1, ActivityConversationListBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
 
-   public ConversationListActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+   public ConversationListActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 
