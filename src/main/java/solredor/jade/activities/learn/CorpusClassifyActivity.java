@@ -34,7 +34,7 @@ public final class CorpusClassifyActivity extends BaseActivity {
 
     public final static int DEFAULT_INDEX = 0;
 
-    public final Lazy binding = ViewUtils.lazyViewModel(this, CorpusClassifyActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, CorpusClassifyActivityBindingFactory.INSTANCE);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -7,17 +7,17 @@ import unnamed.Strings;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class CorpusClassifyActivity$binder$2 extends rs2 implements pr2 {
-    public static final CorpusClassifyActivity$binder$2 INSTANCE;
+final class CorpusClassifyActivityBindingFactory extends rs2 implements pr2 {
+    public static final CorpusClassifyActivityBindingFactory INSTANCE;
 
     static {
-        CorpusClassifyActivity$binder$2 corpusClassifyActivity$binder$2 = new CorpusClassifyActivity$binder$2(1, CommonTitlePagerBinding.class,
+        CorpusClassifyActivityBindingFactory corpusClassifyActivity$binder$2 = new CorpusClassifyActivityBindingFactory(1, CommonTitlePagerBinding.class,
                 Strings.decode("", ""),
                 Strings.decode("", ""), 0);
         INSTANCE = corpusClassifyActivity$binder$2;
     }
 
-    public CorpusClassifyActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public CorpusClassifyActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
