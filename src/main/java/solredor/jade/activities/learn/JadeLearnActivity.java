@@ -42,7 +42,7 @@ public final class JadeLearnActivity extends BaseActivity implements View.OnClic
 
     public TabPagerMediator tabMediator;
     public TabPagerAdapter pagerAdapter;
-    public final Lazy binding = ViewUtils.lazyViewModel(this, JadeLearnActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, JadeLearnActivityBindingFactory.INSTANCE);
 
     public final static int DEFAULT_INDEX = 0;
 

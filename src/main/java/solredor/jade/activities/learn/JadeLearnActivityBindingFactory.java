@@ -18,17 +18,17 @@ import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class JadeLearnActivity$binder$2 extends rs2 implements pr2 {
-    public static final JadeLearnActivity$binder$2 INSTANCE;
+final class JadeLearnActivityBindingFactory extends rs2 implements pr2 {
+    public static final JadeLearnActivityBindingFactory INSTANCE;
 
     static {
-        JadeLearnActivity$binder$2 jadeLearnActivity$binder$2 = new JadeLearnActivity$binder$2(1, FragmentFriendsBinding.class,
+        JadeLearnActivityBindingFactory jadeLearnActivity$binder$2 = new JadeLearnActivityBindingFactory(1, FragmentFriendsBinding.class,
                 Strings.decode("", ""),
                 Strings.decode("", ""), 0);
         INSTANCE = jadeLearnActivity$binder$2;
     }
 
-    public JadeLearnActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public JadeLearnActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
