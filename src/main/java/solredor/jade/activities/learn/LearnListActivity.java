@@ -36,7 +36,7 @@ public final class LearnListActivity extends BaseActivity implements View.OnClic
             SearchTab.COURSE});
     public int initialPage;
     public TabPagerAdapter pagerAdapter;
-    public final Lazy binding = ViewUtils.lazyViewModel(this, LearnListActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, LearnListActivityBindingFactory.INSTANCE);
 
     public final CommonTitlePagerBinding getBinding() {
         return (CommonTitlePagerBinding) binding.getValue();

@@ -7,17 +7,17 @@ import unnamed.Strings;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class LearnListActivity$binder$2 extends rs2 implements pr2 {
-    public static final LearnListActivity$binder$2 INSTANCE;
+final class LearnListActivityBindingFactory extends rs2 implements pr2 {
+    public static final LearnListActivityBindingFactory INSTANCE;
 
     static {
-        LearnListActivity$binder$2 learnListActivity$binder$2 = new LearnListActivity$binder$2(1, CommonTitlePagerBinding.class,
+        LearnListActivityBindingFactory learnListActivity$binder$2 = new LearnListActivityBindingFactory(1, CommonTitlePagerBinding.class,
                 Strings.decode("", ""),
                 Strings.decode("", ""), 0);
         INSTANCE = learnListActivity$binder$2;
     }
 
-    public LearnListActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public LearnListActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
