@@ -41,7 +41,7 @@ public final class LiveProductActivity extends BaseActivity implements View.OnCl
 
     public static final int defaultCode = 0;
 
-    public final LazyValue binding = ViewUtils.viewBinding(this, LiveProductActivity$binder$2.INSTANCE);
+    public final LazyValue binding = ViewUtils.viewBinding(this, LiveProductActivityBindingFactory.INSTANCE);
 
     public final LiveProductBinding getBinding() {
         return (LiveProductBinding) binding.getValue();

@@ -21,12 +21,12 @@ import unnamed.SingleArgFunction;
 import unnamed.ThrowHelper;
 import unnamed.TitleBarBinding;
 
-final class LiveProductActivity$binder$2 extends AdaptedFunctionReference implements SingleArgFunction {
-    public static final LiveProductActivity$binder$2 INSTANCE = new LiveProductActivity$binder$2(1, LiveProductBinding.class,
+final class LiveProductActivityBindingFactory extends AdaptedFunctionReference implements SingleArgFunction {
+    public static final LiveProductActivityBindingFactory INSTANCE = new LiveProductActivityBindingFactory(1, LiveProductBinding.class,
             Logger2.i("", ""),
             Logger2.i("", ""), 0);
 
-    public LiveProductActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public LiveProductActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
