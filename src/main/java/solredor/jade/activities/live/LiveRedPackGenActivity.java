@@ -30,7 +30,7 @@ public final class LiveRedPackGenActivity extends BaseActivity implements TextWa
 
     public final static int defaultCode = 0;
 
-    public final LazyValue binding = ViewUtils.viewBinding(this, LiveRedPackGenActivity$binder$2.INSTANCE);
+    public final LazyValue binding = ViewUtils.viewBinding(this, LiveRedPackGenActivityBindingFactory.INSTANCE);
 
     public final LiveRedPackBinding getBinding() {
         return (LiveRedPackBinding) binding.getValue();

@@ -19,12 +19,12 @@ import unnamed.SingleArgFunction;
 import unnamed.ThrowHelper;
 import unnamed.TitleBarBinding;
 
-final class LiveRedPackGenActivity$binder$2 extends AdaptedFunctionReference implements SingleArgFunction {
-    public static final LiveRedPackGenActivity$binder$2 INSTANCE = new LiveRedPackGenActivity$binder$2(1, LiveRedPackBinding.class,
+final class LiveRedPackGenActivityBindingFactory extends AdaptedFunctionReference implements SingleArgFunction {
+    public static final LiveRedPackGenActivityBindingFactory INSTANCE = new LiveRedPackGenActivityBindingFactory(1, LiveRedPackBinding.class,
             Logger2.i("", ""),
             Logger2.i("", ""), 0);
 
-    public LiveRedPackGenActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public LiveRedPackGenActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
