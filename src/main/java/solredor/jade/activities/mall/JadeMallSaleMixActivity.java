@@ -26,7 +26,7 @@ import unnamed.ViewUtils;
 
 public final class JadeMallSaleMixActivity extends BaseActivity implements View.OnClickListener, Refreshable {
 
-    public final Lazy binding = ViewUtils.lazyViewModel(this, JadeMallSaleMixActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, JadeMallSaleMixActivityBindingFactory.INSTANCE);
 
     public static final int DEFAULT_TAB = 0;
 

@@ -20,13 +20,13 @@ import unnamed.Strings;
 import unnamed.ViewFinder;
 import unnamed.rs2;
 
-final class JadeMallSaleMixActivity$binder$2 extends rs2
+final class JadeMallSaleMixActivityBindingFactory extends rs2
         implements Function1 {
 
-    public static final JadeMallSaleMixActivity$binder$2 INSTANCE = new JadeMallSaleMixActivity$binder$2(1,
+    public static final JadeMallSaleMixActivityBindingFactory INSTANCE = new JadeMallSaleMixActivityBindingFactory(1,
             ActivityTitletabPagerBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
 
-    public JadeMallSaleMixActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public JadeMallSaleMixActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
