@@ -34,7 +34,7 @@ import unnamed.ViewUtils;
 
 public final class NoviceMallListActivity extends BaseActivity {
 
-    public final Lazy binding = ViewUtils.lazyViewModel(this, NoviceMallListActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, NoviceMallListActivityBindingFactory.INSTANCE);
 
     public static final int DEFAULT_TAB = 0;
 

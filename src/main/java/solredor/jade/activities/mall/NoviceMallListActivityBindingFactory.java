@@ -7,13 +7,13 @@ import unnamed.JadeMallBinding;
 import unnamed.Strings;
 import unnamed.rs2;
 
-final class NoviceMallListActivity$binder$2 extends rs2
+final class NoviceMallListActivityBindingFactory extends rs2
         implements Function1 {
 
-    public static final NoviceMallListActivity$binder$2 INSTANCE = new NoviceMallListActivity$binder$2(1,
+    public static final NoviceMallListActivityBindingFactory INSTANCE = new NoviceMallListActivityBindingFactory(1,
             JadeMallBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
 
-    public NoviceMallListActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public NoviceMallListActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
