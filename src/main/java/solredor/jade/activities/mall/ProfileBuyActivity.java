@@ -31,7 +31,7 @@ import unnamed.ViewUtils;
 
 public final class ProfileBuyActivity extends BaseActivity implements View.OnClickListener {
 
-    public final Lazy binding = ViewUtils.lazyViewModel(this, ProfileBuyActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, ProfileBuyActivityBindingFactory.INSTANCE);
 
     public static final int DEFAULT_TAB = 0;
 

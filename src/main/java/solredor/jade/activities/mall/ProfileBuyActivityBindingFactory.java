@@ -24,13 +24,13 @@ import unnamed.Strings;
 import unnamed.ViewFinder;
 import unnamed.rs2;
 
-final class ProfileBuyActivity$binder$2 extends rs2
+final class ProfileBuyActivityBindingFactory extends rs2
         implements Function1 {
 
-    public static final ProfileBuyActivity$binder$2 INSTANCE = new ProfileBuyActivity$binder$2(1,
+    public static final ProfileBuyActivityBindingFactory INSTANCE = new ProfileBuyActivityBindingFactory(1,
             ActivityProfileBuyBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
 
-    public ProfileBuyActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public ProfileBuyActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
