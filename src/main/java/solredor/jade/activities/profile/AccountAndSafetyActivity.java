@@ -37,7 +37,7 @@ public final class AccountAndSafetyActivity extends BaseActivity {
    public boolean dataChanged;
    public final AppConfig userInfo = App.getSessionService();
    public ShareContext wechatHelper;
-   public final Lazy binding = ViewUtils.lazyViewModel(this, AccountAndSafetyActivity$binder$2.INSTANCE);
+   public final Lazy binding = ViewUtils.lazyViewModel(this, AccountAndSafetyActivityBindingFactory.INSTANCE);
    public final int phoneRequestCode = 1001;
 
    static {

@@ -17,12 +17,12 @@ import unnamed.HelperType;
 import unnamed.Strings;
 import unnamed.ViewFinder;
 
-final class AccountAndSafetyActivity$binder$2 extends AdaptedFunctionReference implements Function1 {
-   public static final AccountAndSafetyActivity$binder$2 INSTANCE = new AccountAndSafetyActivity$binder$2(
+final class AccountAndSafetyActivityBindingFactory extends AdaptedFunctionReference implements Function1 {
+   public static final AccountAndSafetyActivityBindingFactory INSTANCE = new AccountAndSafetyActivityBindingFactory(
       1, ActivityAccountSafetyBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0
    );
 
-   public AccountAndSafetyActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+   public AccountAndSafetyActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 
