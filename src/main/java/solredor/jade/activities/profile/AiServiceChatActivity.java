@@ -72,7 +72,7 @@ import unnamed.ViewUtils;
 public final class AiServiceChatActivity extends BaseActivity {
     public static final String LOG_TAG = Strings.decode("", "");
     public static final ActivityKeyHolder PAGE_SPEC = new ActivityKeyHolder(13);
-    public final LazyValue binding$delegate = ViewUtils.viewBinding(this, AiServiceChatActivity$binder$2.INSTANCE);
+    public final LazyValue binding$delegate = ViewUtils.viewBinding(this, AiServiceChatActivityBindingFactory.INSTANCE);
     public Long pendingSendId;
     public int replyIndex;
     public long generation;

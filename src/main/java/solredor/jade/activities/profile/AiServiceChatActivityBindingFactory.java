@@ -21,12 +21,12 @@ import unnamed.TitleBarBinding;
 import unnamed.UnaryFunction;
 import unnamed.ViewFinder;
 
-final class AiServiceChatActivity$binder$2 extends FunctionReferenceBase implements UnaryFunction {
-    public static final AiServiceChatActivity$binder$2 INSTANCE = new AiServiceChatActivity$binder$2(1, ActivityAiServiceChatBinding.class,
+final class AiServiceChatActivityBindingFactory extends FunctionReferenceBase implements UnaryFunction {
+    public static final AiServiceChatActivityBindingFactory INSTANCE = new AiServiceChatActivityBindingFactory(1, ActivityAiServiceChatBinding.class,
             Strings.decode("", ""),
             Strings.decode("", ""), 0);
 
-    public AiServiceChatActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public AiServiceChatActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
