@@ -56,7 +56,7 @@ View.OnClickListener {
     public int retryCount = 3;
     public String uploadUrl;
     public final EditableHolder uploader = new EditableHolder(9);
-    public final Lazy binding = ViewUtils.lazyViewModel(this, ReportAnchorActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, ReportAnchorActivityBindingFactory.INSTANCE);
     public String contactText = "";
     public String feedbackText = "";
     public SelectImageAdapter adapter;

@@ -19,14 +19,14 @@ import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
-final class ReportAnchorActivity$binder$2
+final class ReportAnchorActivityBindingFactory
 extends FunctionReferenceBase
 implements Function1 {
-    public static final ReportAnchorActivity$binder$2 INSTANCE = new ReportAnchorActivity$binder$2(1, ReportAnchorBinding.class,
+    public static final ReportAnchorActivityBindingFactory INSTANCE = new ReportAnchorActivityBindingFactory(1, ReportAnchorBinding.class,
             Strings.get("", ""),
             Strings.get("", ""), 0);
 
-    public ReportAnchorActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public ReportAnchorActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
