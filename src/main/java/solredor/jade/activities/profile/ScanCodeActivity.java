@@ -60,7 +60,7 @@ import unnamed.ViewUtils;
 
 public final class ScanCodeActivity extends BaseActivity implements View.OnClickListener {
     public ZxingConfig zxingConfig = new ZxingConfig();
-    public final Lazy<ActivityScanCodeBinding> binding = ViewUtils.lazyViewModel(this, ScanCodeActivity$binder$2.INSTANCE);
+    public final Lazy<ActivityScanCodeBinding> binding = ViewUtils.lazyViewModel(this, ScanCodeActivityBindingFactory.INSTANCE);
     public DecoratedBarcodeView barcodeScannerView;
     public ScanOverlayView overlayView;
     public Collection<BarcodeFormat> decodeFormats = (Collection<BarcodeFormat>) CollectionUtils2.toCollection(BarcodeFormat.QR_CODE);

@@ -19,8 +19,8 @@ import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
-final class ScanCodeActivity$binder$2 extends FunctionReferenceImpl implements Function1 {
-   public static final ScanCodeActivity$binder$2 INSTANCE = new ScanCodeActivity$binder$2(1, ActivityScanCodeBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
+final class ScanCodeActivityBindingFactory extends FunctionReferenceImpl implements Function1 {
+   public static final ScanCodeActivityBindingFactory INSTANCE = new ScanCodeActivityBindingFactory(1, ActivityScanCodeBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
 
    @Override
    public final Object invoke(Object p0) {
@@ -49,7 +49,7 @@ final class ScanCodeActivity$binder$2 extends FunctionReferenceImpl implements F
       return null;
    }
 
-   public ScanCodeActivity$binder$2(int p0, Class p1, String p2, String p3, int p4) {
+   public ScanCodeActivityBindingFactory(int p0, Class p1, String p2, String p3, int p4) {
       super(p0, p1, p2, p3, p4);
    }
 }
