@@ -28,7 +28,7 @@ import unnamed.th0;
 
 public final class ServiceComplaintActivity extends BaseActivity {
     public static final int DEFAULT_MODE;
-    public final Lazy binding = ViewUtils.lazyViewModel(this, ServiceComplaintActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, ServiceComplaintActivityBindingFactory.INSTANCE);
 
     static {
         DEFAULT_MODE = 0;

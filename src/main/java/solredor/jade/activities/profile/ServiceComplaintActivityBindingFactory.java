@@ -15,8 +15,8 @@ import unnamed.ViewFinder;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class ServiceComplaintActivity$binder$2 extends rs2 implements pr2 {
-    public static final ServiceComplaintActivity$binder$2 INSTANCE = new ServiceComplaintActivity$binder$2(1, ActivityServiceComplaintBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+final class ServiceComplaintActivityBindingFactory extends rs2 implements pr2 {
+    public static final ServiceComplaintActivityBindingFactory INSTANCE = new ServiceComplaintActivityBindingFactory(1, ActivityServiceComplaintBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -38,7 +38,7 @@ final class ServiceComplaintActivity$binder$2 extends rs2 implements pr2 {
         return null;
     }
 
-    public ServiceComplaintActivity$binder$2(int i, Class cls, String str, String str2, int i2) {
+    public ServiceComplaintActivityBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 }
