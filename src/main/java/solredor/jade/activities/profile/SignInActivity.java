@@ -56,7 +56,7 @@ public final class SignInActivity extends BaseActivity {
     public int currentYear;
     public int currentMonth;
     public SignInDayAdapter signInAdapter;
-    public final Lazy binding = ViewUtils.lazyViewModel(this, SignInActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, SignInActivityBindingFactory.INSTANCE);
     public boolean signInEnabled = true;
 
     @Override

@@ -22,8 +22,8 @@ import unnamed.ViewFinder;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class SignInActivity$binder$2 extends rs2 implements pr2 {
-    public static final SignInActivity$binder$2 INSTANCE = new SignInActivity$binder$2(1, ActivitySignInBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+final class SignInActivityBindingFactory extends rs2 implements pr2 {
+    public static final SignInActivityBindingFactory INSTANCE = new SignInActivityBindingFactory(1, ActivitySignInBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -103,7 +103,7 @@ final class SignInActivity$binder$2 extends rs2 implements pr2 {
         return null;
     }
 
-    public SignInActivity$binder$2(int i, Class cls, String str, String str2, int i2) {
+    public SignInActivityBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 }
