@@ -60,7 +60,7 @@ import unnamed.ViewUtils;
 
 public final class ConsignPublishActivity extends BasePublishActivity implements TextWatcher {
 	public static final int defaultMode;
-	public final LazyValue binding = ViewUtils.lazyViewModel(this,ConsignPublishActivity$binder$2.INSTANCE);
+	public final LazyValue binding = ViewUtils.lazyViewModel(this,ConsignPublishActivityBindingFactory.INSTANCE);
 	/** 标题 */
 	public String title;
 	public RadioButton selectedRadio;

@@ -24,9 +24,9 @@ import unnamed.TitleBarBinding;
 import unnamed.UnaryFunction;
 import unnamed.ViewFinder;
 
-final class ConsignPublishActivity$binder$2 extends FunctionRef implements UnaryFunction {
-	public static final ConsignPublishActivity$binder$2 INSTANCE =
-		new ConsignPublishActivity$binder$2(1,ActivityConsignPublishBinding.class, Strings.i("", ""),
+final class ConsignPublishActivityBindingFactory extends FunctionRef implements UnaryFunction {
+	public static final ConsignPublishActivityBindingFactory INSTANCE =
+		new ConsignPublishActivityBindingFactory(1,ActivityConsignPublishBinding.class, Strings.i("", ""),
 					 Strings.i("", ""), 0);
 
 	@Override
@@ -104,7 +104,7 @@ final class ConsignPublishActivity$binder$2 extends FunctionRef implements Unary
 		return null;
 	}
 
-	public ConsignPublishActivity$binder$2(
+	public ConsignPublishActivityBindingFactory(
 			int arity, Class owner, String name, String signature, int flags) {
 		super(arity,owner,name,signature,flags);
 	}
