@@ -42,7 +42,7 @@ public final class NoviceDetailsActivity extends BaseActivity {
     public int status;
     public ShareInfo shareInfo;
 
-    public final LazyValue binding = ViewUtils.lazyViewModel(this, NoviceDetailsActivity$binder$2.INSTANCE);
+    public final LazyValue binding = ViewUtils.lazyViewModel(this, NoviceDetailsActivityBindingFactory.INSTANCE);
 
     static {
         DEFAULT_STATE = 0;

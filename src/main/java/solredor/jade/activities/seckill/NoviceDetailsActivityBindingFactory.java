@@ -20,8 +20,8 @@ import unnamed.TitleBarBinding;
 import unnamed.UnaryFunction;
 import unnamed.ViewFinder;
 
-final class NoviceDetailsActivity$binder$2 extends FunctionRef implements UnaryFunction {
-    public static final NoviceDetailsActivity$binder$2 INSTANCE = new NoviceDetailsActivity$binder$2(1, ActivityNoviceDetailsBinding.class,
+final class NoviceDetailsActivityBindingFactory extends FunctionRef implements UnaryFunction {
+    public static final NoviceDetailsActivityBindingFactory INSTANCE = new NoviceDetailsActivityBindingFactory(1, ActivityNoviceDetailsBinding.class,
             Strings.get("", ""),
             Strings.get("",
             ""), 0);
@@ -82,7 +82,7 @@ final class NoviceDetailsActivity$binder$2 extends FunctionRef implements UnaryF
         return null;
     }
 
-    public NoviceDetailsActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public NoviceDetailsActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 }
