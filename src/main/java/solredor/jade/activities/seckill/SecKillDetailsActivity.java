@@ -49,7 +49,7 @@ import unnamed.WechatShareHelper;
 public final class SecKillDetailsActivity extends BaseActivity implements View.OnClickListener {
     public static final int ZERO = 0;
 
-    public final LazyValue<ActivitySellerBinding> binder = ViewUtils.lazyViewModel(this, SecKillDetailsActivity$binder$2.INSTANCE);
+    public final LazyValue<ActivitySellerBinding> binder = ViewUtils.lazyViewModel(this, SecKillDetailsActivityBindingFactory.INSTANCE);
     public final int colorTranslucentWhite = 0x70000000, colorWhite = 0xffffffff, colorBlack = 0xff000000, colorGray = 0xff333333;
     public final ArgbEvaluator colorEvaluator = new ArgbEvaluator();
 

@@ -26,8 +26,8 @@ import unnamed.Strings;
 import unnamed.ThrowHelper;
 import unnamed.ViewFinder;
 
-final class SecKillDetailsActivity$binder$2 extends FunctionRef implements SingleArgFunction {
-    public static final SecKillDetailsActivity$binder$2 INSTANCE = new SecKillDetailsActivity$binder$2(1, ActivitySellerBinding.class,
+final class SecKillDetailsActivityBindingFactory extends FunctionRef implements SingleArgFunction {
+    public static final SecKillDetailsActivityBindingFactory INSTANCE = new SecKillDetailsActivityBindingFactory(1, ActivitySellerBinding.class,
             Strings.get("", ""),
             Strings.get("",
                     ""), 0);
@@ -132,7 +132,7 @@ final class SecKillDetailsActivity$binder$2 extends FunctionRef implements Singl
         return null;
     }
 
-    public SecKillDetailsActivity$binder$2(int i, Class cls, String name, String type, int flag) {
+    public SecKillDetailsActivityBindingFactory(int i, Class cls, String name, String type, int flag) {
         super(i, cls, name, type, flag);
     }
 }
