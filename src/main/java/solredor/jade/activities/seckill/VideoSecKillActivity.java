@@ -50,7 +50,7 @@ import unnamed.ri3;
 import unnamed.th0;
 
 public final class VideoSecKillActivity extends BaseActivity implements PositionCallback {
-    public final Lazy binder = ViewUtils.viewBinding(this, VideoSecKillActivity$binder$2.INSTANCE);
+    public final Lazy binder = ViewUtils.viewBinding(this, VideoSecKillActivityBindingFactory.INSTANCE);
     public long lastTimeMillis;
     public int lastIndex;
     public boolean isActive;

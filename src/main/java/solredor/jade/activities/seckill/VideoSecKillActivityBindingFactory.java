@@ -22,19 +22,19 @@ import unnamed.ViewFinder;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class VideoSecKillActivity$binder$2 extends rs2 implements pr2 {
-    public static final VideoSecKillActivity$binder$2 INSTANCE;
+final class VideoSecKillActivityBindingFactory extends rs2 implements pr2 {
+    public static final VideoSecKillActivityBindingFactory INSTANCE;
 
     static {
-        VideoSecKillActivity$binder$2 videoSecKillActivity$binder$2 =
-                new VideoSecKillActivity$binder$2(1, VideoSecKillBinding.class,
+        VideoSecKillActivityBindingFactory videoSecKillActivity$binder$2 =
+                new VideoSecKillActivityBindingFactory(1, VideoSecKillBinding.class,
                         Strings.decrypt("", ""),
                         Strings.decrypt("", ""),
                         0);
         INSTANCE = videoSecKillActivity$binder$2;
     }
 
-    public VideoSecKillActivity$binder$2(int i, Class cls, String str, String str2, int i2) {
+    public VideoSecKillActivityBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
