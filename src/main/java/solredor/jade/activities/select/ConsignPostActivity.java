@@ -26,7 +26,7 @@ import unnamed.th0;
 
 public final class ConsignPostActivity extends BaseActivity implements View.OnClickListener {
     public static final String urlFormat = Strings.decrypt("", "");
-    public final Lazy binder = ViewUtils.viewBinding(this, ConsignPostActivity$binder$2.INSTANCE);
+    public final Lazy binder = ViewUtils.viewBinding(this, ConsignPostActivityBindingFactory.INSTANCE);
     public String postId;
     public String shareTitle = "";
     public String shareContent = "";

@@ -22,19 +22,19 @@ import unnamed.ViewFinder;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class ConsignPostActivity$binder$2 extends rs2 implements pr2 {
-    public static final ConsignPostActivity$binder$2 INSTANCE;
+final class ConsignPostActivityBindingFactory extends rs2 implements pr2 {
+    public static final ConsignPostActivityBindingFactory INSTANCE;
 
     static {
-        ConsignPostActivity$binder$2 consignPostActivity$binder$2 =
-                new ConsignPostActivity$binder$2(1, ConsignBinding.class,
+        ConsignPostActivityBindingFactory consignPostActivity$binder$2 =
+                new ConsignPostActivityBindingFactory(1, ConsignBinding.class,
                         Strings.decrypt("", ""),
                         Strings.decrypt("", ""),
                         0);
         INSTANCE = consignPostActivity$binder$2;
     }
 
-    public ConsignPostActivity$binder$2(int i, Class cls, String str, String str2, int i2) {
+    public ConsignPostActivityBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
