@@ -74,7 +74,7 @@ public final class BrandProfileActivity
     public boolean brandGone;
 
     public final Lazy binding = ViewUtils.lazyViewModel(
-            this, BrandProfileActivity$binder$2.INSTANCE);
+            this, BrandProfileActivityBindingFactory.INSTANCE);
     // 商品
     public final BrandMallAdapter productAdapter = new BrandMallAdapter(false);
 

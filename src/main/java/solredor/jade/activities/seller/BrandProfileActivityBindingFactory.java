@@ -28,10 +28,10 @@ import unnamed.HelperType;
 import unnamed.Strings;
 import unnamed.ViewFinder;
 
-final class BrandProfileActivity$binder$2
+final class BrandProfileActivityBindingFactory
         extends FunctionReferenceImpl
         implements Function1 {
-    public static final BrandProfileActivity$binder$2 INSTANCE = new BrandProfileActivity$binder$2(1, ActivityBrandProfileBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+    public static final BrandProfileActivityBindingFactory INSTANCE = new BrandProfileActivityBindingFactory(1, ActivityBrandProfileBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -147,7 +147,7 @@ final class BrandProfileActivity$binder$2
         return null;
     }
 
-    public BrandProfileActivity$binder$2(int i, Class cls, String str, String str2, int i2) {
+    public BrandProfileActivityBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 }
