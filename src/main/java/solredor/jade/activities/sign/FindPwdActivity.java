@@ -37,7 +37,7 @@ import unnamed.ViewUtils;
  */
 public final class FindPwdActivity extends BaseActivity implements View.OnClickListener, TextWatcher {
     public static final int initialFlag = 0;
-    public final LazyValue binding = ViewUtils.lazyViewModel(this, FindPwdActivity$binder$2.INSTANCE);
+    public final LazyValue binding = ViewUtils.lazyViewModel(this, FindPwdActivityBindingFactory.INSTANCE);
     public int mode;
     public boolean intentFlag;
     public boolean byPhone = true;

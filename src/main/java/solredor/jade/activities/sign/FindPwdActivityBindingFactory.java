@@ -18,8 +18,8 @@ import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
-final class FindPwdActivity$binder$2 extends FunctionReferenceBase implements SingleArgFunction {
-    public static final FindPwdActivity$binder$2 INSTANCE = new FindPwdActivity$binder$2(1, FindPwdBinding.class,
+final class FindPwdActivityBindingFactory extends FunctionReferenceBase implements SingleArgFunction {
+    public static final FindPwdActivityBindingFactory INSTANCE = new FindPwdActivityBindingFactory(1, FindPwdBinding.class,
             Strings.decode("", ""),
             Strings.decode("", ""), 0);
 
@@ -67,7 +67,7 @@ final class FindPwdActivity$binder$2 extends FunctionReferenceBase implements Si
         return null;
     }
 
-    public FindPwdActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public FindPwdActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 }
