@@ -36,7 +36,7 @@ import unnamed.ViewUtils;
 public final class HanJadeHomeActivity extends BaseActivity {
 
     public static final SectionLoader loader = new SectionLoader();
-    public final Lazy binderLazy = ViewUtils.lazyViewModel(this, HanJadeHomeActivity$binder$2.INSTANCE);
+    public final Lazy binderLazy = ViewUtils.lazyViewModel(this, HanJadeHomeActivityBindingFactory.INSTANCE);
     public final DiscoverAdapter adapter = new DiscoverAdapter(0);
     // Bumped on every reload so that responses of older requests are ignored.
     public int requestGeneration;

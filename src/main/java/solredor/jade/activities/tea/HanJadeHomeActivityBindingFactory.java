@@ -17,9 +17,9 @@ import unnamed.Strings;
 import unnamed.TitleBarBinding;
 import unnamed.ViewFinder;
 
-final class HanJadeHomeActivity$binder$2 extends AdaptedFunctionReference implements Function1 {
+final class HanJadeHomeActivityBindingFactory extends AdaptedFunctionReference implements Function1 {
 
-    public static final HanJadeHomeActivity$binder$2 INSTANCE = new HanJadeHomeActivity$binder$2(1, HanJadeHomeBinding.class,
+    public static final HanJadeHomeActivityBindingFactory INSTANCE = new HanJadeHomeActivityBindingFactory(1, HanJadeHomeBinding.class,
             Strings.lookup("", ""),
             Strings.lookup("", ""), 0);
 
@@ -50,7 +50,7 @@ final class HanJadeHomeActivity$binder$2 extends AdaptedFunctionReference implem
         return null;
     }
 
-    public HanJadeHomeActivity$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public HanJadeHomeActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 }
