@@ -38,7 +38,7 @@ import unnamed.ri3;
 public final class HanJadeMallListActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
 
-    public final Lazy binding$delegate = ViewUtils.lazyViewModel(this, HanJadeMallListActivity$binder$2.INSTANCE);
+    public final Lazy binding$delegate = ViewUtils.lazyViewModel(this, HanJadeMallListActivityBindingFactory.INSTANCE);
 
     public final HanJadeMallListBinding getBinding() {
         return (HanJadeMallListBinding) this.binding$delegate.getValue();

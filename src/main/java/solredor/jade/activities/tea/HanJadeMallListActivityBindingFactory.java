@@ -18,9 +18,9 @@ import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class HanJadeMallListActivity$binder$2 extends rs2
+final class HanJadeMallListActivityBindingFactory extends rs2
         implements pr2 {
-    public static final HanJadeMallListActivity$binder$2 INSTANCE;
+    public static final HanJadeMallListActivityBindingFactory INSTANCE;
 
     @Override
     public final Object invoke(Object p1) {
@@ -60,11 +60,11 @@ final class HanJadeMallListActivity$binder$2 extends rs2
         return null;
     }
 
-    public HanJadeMallListActivity$binder$2(int rbase, Class javaClass, String str, String str2, int varargRest) {
+    public HanJadeMallListActivityBindingFactory(int rbase, Class javaClass, String str, String str2, int varargRest) {
         super(rbase, javaClass, str, str2, varargRest);
     }
     static {
-        HanJadeMallListActivity$binder$2 instance = new HanJadeMallListActivity$binder$2(1, HanJadeMallListBinding.class,
+        HanJadeMallListActivityBindingFactory instance = new HanJadeMallListActivityBindingFactory(1, HanJadeMallListBinding.class,
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""), 0);
         INSTANCE = instance;
