@@ -31,7 +31,7 @@ public final class HanJadeVideoActivity extends BaseActivity implements IndexCal
     public static final int DEFAULT_CODE = 0;
 
     public String videoId;
-    public final Lazy binding = ViewUtils.lazyViewModel(this, HanJadeVideoActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, HanJadeVideoActivityBindingFactory.INSTANCE);
 
 
     @Override

@@ -15,9 +15,9 @@ import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class HanJadeVideoActivity$binder$2 extends rs2
+final class HanJadeVideoActivityBindingFactory extends rs2
         implements pr2 {
-    public static final HanJadeVideoActivity$binder$2 INSTANCE;
+    public static final HanJadeVideoActivityBindingFactory INSTANCE;
 
     @Override
     public final Object invoke(Object p1) {
@@ -51,11 +51,11 @@ final class HanJadeVideoActivity$binder$2 extends rs2
         return null;
     }
 
-    public HanJadeVideoActivity$binder$2(int rbase, Class javaClass, String str, String str2, int varargRest) {
+    public HanJadeVideoActivityBindingFactory(int rbase, Class javaClass, String str, String str2, int varargRest) {
         super(rbase, javaClass, str, str2, varargRest);
     }
     static {
-        HanJadeVideoActivity$binder$2 instance = new HanJadeVideoActivity$binder$2(1, VideoViewModel.class,
+        HanJadeVideoActivityBindingFactory instance = new HanJadeVideoActivityBindingFactory(1, VideoViewModel.class,
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""), 0);
         INSTANCE = instance;
