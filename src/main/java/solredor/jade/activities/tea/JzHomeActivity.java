@@ -32,7 +32,7 @@ import unnamed.ViewUtils;
 import unnamed.th0;
 
 public final class JzHomeActivity extends BaseActivity implements View.OnClickListener {
-    public final Lazy binding = ViewUtils.lazyViewModel(this, JzHomeActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, JzHomeActivityBindingFactory.INSTANCE);
 
     public int page;
     public static final int START_INDEX = 0;

@@ -7,11 +7,11 @@ import unnamed.TeaHomeBinding;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class JzHomeActivity$binder$2 extends rs2 implements pr2 {
+final class JzHomeActivityBindingFactory extends rs2 implements pr2 {
 
-    public static final JzHomeActivity$binder$2 INSTANCE = new JzHomeActivity$binder$2(1, TeaHomeBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
+    public static final JzHomeActivityBindingFactory INSTANCE = new JzHomeActivityBindingFactory(1, TeaHomeBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
 
-    public JzHomeActivity$binder$2(int i, Class cls, String str, String str2, int i2) {
+    public JzHomeActivityBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
