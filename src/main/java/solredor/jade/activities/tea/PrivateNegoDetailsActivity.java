@@ -28,7 +28,7 @@ import unnamed.th0;
  */
 public final class PrivateNegoDetailsActivity extends BaseActivity implements View.OnClickListener {
     
-    public final Lazy binding = ViewUtils.lazyViewModel(this, PrivateNegoDetailsActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, PrivateNegoDetailsActivityBindingFactory.INSTANCE);
 
     public final PrivateNegoDetailsBinding getBinding() {
         return (PrivateNegoDetailsBinding) binding.getValue();

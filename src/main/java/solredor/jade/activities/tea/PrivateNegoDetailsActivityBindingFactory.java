@@ -18,11 +18,11 @@ import unnamed.ViewBindings;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class PrivateNegoDetailsActivity$binder$2 extends rs2 implements pr2 {
+final class PrivateNegoDetailsActivityBindingFactory extends rs2 implements pr2 {
 
-    public static final PrivateNegoDetailsActivity$binder$2 INSTANCE = new PrivateNegoDetailsActivity$binder$2(1, PrivateNegoDetailsBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
+    public static final PrivateNegoDetailsActivityBindingFactory INSTANCE = new PrivateNegoDetailsActivityBindingFactory(1, PrivateNegoDetailsBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
 
-    public PrivateNegoDetailsActivity$binder$2(int i, Class cls, String str, String str2, int i2) {
+    public PrivateNegoDetailsActivityBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
