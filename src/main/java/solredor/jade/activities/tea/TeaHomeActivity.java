@@ -45,7 +45,7 @@ import unnamed.ViewUtils;
 import unnamed.th0;
 
 public final class TeaHomeActivity extends BaseActivity implements View.OnClickListener {
-    public final Lazy binding = ViewUtils.lazyViewModel(this, TeaHomeActivity$binder$2.INSTANCE);
+    public final Lazy binding = ViewUtils.lazyViewModel(this, TeaHomeActivityBindingFactory.INSTANCE);
 
     public int page;
     public boolean isRefreshing = false;

@@ -7,11 +7,11 @@ import unnamed.TeaHomeBinding;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class TeaHomeActivity$binder$2 extends rs2 implements pr2 {
+final class TeaHomeActivityBindingFactory extends rs2 implements pr2 {
 
-    public static final TeaHomeActivity$binder$2 INSTANCE = new TeaHomeActivity$binder$2(1, TeaHomeBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
+    public static final TeaHomeActivityBindingFactory INSTANCE = new TeaHomeActivityBindingFactory(1, TeaHomeBinding.class, Strings.get("", ""), Strings.get("", ""), 0);
 
-    public TeaHomeActivity$binder$2(int i, Class cls, String str, String str2, int i2) {
+    public TeaHomeActivityBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
