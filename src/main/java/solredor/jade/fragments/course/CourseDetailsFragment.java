@@ -22,7 +22,7 @@ import unnamed.Strings;
 public final class CourseDetailsFragment extends BaseFragment implements View.OnClickListener {
     public Course course;
     public static final KProperty[] PROPERTIES;
-    public final DelegatingHandler binding = AppHolder.viewBinding(this, CourseDetailsFragment$binder$2.INSTANCE);
+    public final DelegatingHandler binding = AppHolder.viewBinding(this, CourseDetailsFragmentBindingFactory.INSTANCE);
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {

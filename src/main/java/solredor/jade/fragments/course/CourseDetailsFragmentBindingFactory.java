@@ -15,8 +15,8 @@ import unnamed.HelperType;
 import unnamed.Strings;
 import unnamed.ViewFinder;
 
-final class CourseDetailsFragment$binder$2 extends FunctionReferenceImpl implements Function1 {
-    public static final CourseDetailsFragment$binder$2 INSTANCE = new CourseDetailsFragment$binder$2(1, CourseDetailsBinding.class, Strings.text("", ""), Strings.text("", ""), 0);
+final class CourseDetailsFragmentBindingFactory extends FunctionReferenceImpl implements Function1 {
+    public static final CourseDetailsFragmentBindingFactory INSTANCE = new CourseDetailsFragmentBindingFactory(1, CourseDetailsBinding.class, Strings.text("", ""), Strings.text("", ""), 0);
 
     @Override
     public final Object invoke(Object o) {
@@ -48,7 +48,7 @@ final class CourseDetailsFragment$binder$2 extends FunctionReferenceImpl impleme
         return null;
     }
 
-    public CourseDetailsFragment$binder$2(int arity, Class owner, String name, String signature, int flags) {
+    public CourseDetailsFragmentBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 }
