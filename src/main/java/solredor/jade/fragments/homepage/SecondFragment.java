@@ -39,7 +39,7 @@ import unnamed.SyntheticJavaProperty;
 public final class SecondFragment extends BaseFragment implements Refreshable {
     public static final String fragmentTag = Strings.decrypt("", "");
     public static final Property2[] delegates;
-    public final DelegatingHandler binding = AppHolder.viewBinding(this, SecondFragment$binder$2.INSTANCE);
+    public final DelegatingHandler binding = AppHolder.viewBinding(this, SecondFragmentBindingFactory.INSTANCE);
     public IdentifyHomeAdapter$Filter filter = IdentifyHomeAdapter$Filter.ALL;
     public PagedListFragment listFragment;
 

@@ -14,8 +14,8 @@ import unnamed.HelperType;
 import unnamed.Strings;
 import unnamed.ViewFinder;
 
-final class SecondFragment$binder$2 extends FunctionReferenceImpl implements Function1 {
-    public static final SecondFragment$binder$2 INSTANCE = new SecondFragment$binder$2(1, FragmentSecondBinding.class, Strings.decrypt("", ""), Strings.decrypt("", ""), 0);
+final class SecondFragmentBindingFactory extends FunctionReferenceImpl implements Function1 {
+    public static final SecondFragmentBindingFactory INSTANCE = new SecondFragmentBindingFactory(1, FragmentSecondBinding.class, Strings.decrypt("", ""), Strings.decrypt("", ""), 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -61,7 +61,7 @@ final class SecondFragment$binder$2 extends FunctionReferenceImpl implements Fun
         return null;
     }
 
-    public SecondFragment$binder$2(int i, Class cls, String str, String str2, int i2) {
+    public SecondFragmentBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 }
