@@ -25,7 +25,7 @@ public final class EditAddressDialog extends Dialog implements View.OnClickListe
       {
          super(context, R.style.dialog_bottom);
          this.callback = callback;
-         this.binding$delegate = DialogBindings.lazyBinding(this, AddressPickDialog$binder$2.INSTANCE);
+         this.binding$delegate = DialogBindings.lazyBinding(this, AddressPickDialogBindingFactory.INSTANCE);
       }
 
       public final DialogEditAddressBinding getBinding()

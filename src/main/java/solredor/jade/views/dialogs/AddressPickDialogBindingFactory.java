@@ -6,10 +6,10 @@ import unnamed.DialogEditAddressBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link DialogEditAddressBinding} (the binder the dialog's lazy binding calls). */
-final class AddressPickDialog$binder$2 implements pr2<LayoutInflater, DialogEditAddressBinding> {
-    public static final AddressPickDialog$binder$2 INSTANCE = new AddressPickDialog$binder$2();
+final class AddressPickDialogBindingFactory implements pr2<LayoutInflater, DialogEditAddressBinding> {
+    public static final AddressPickDialogBindingFactory INSTANCE = new AddressPickDialogBindingFactory();
 
-    private AddressPickDialog$binder$2() {
+    private AddressPickDialogBindingFactory() {
     }
 
     @Override
