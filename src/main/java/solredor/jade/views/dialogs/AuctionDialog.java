@@ -39,7 +39,7 @@ public final class AuctionDialog extends Dialog implements View.OnClickListener
       {
          super(context, R.style.dialog_bottom);
          this.callback = callback;
-         this.binding$delegate = DialogBindings.lazyBinding(this, AuctionDialog$binder$2.INSTANCE);
+         this.binding$delegate = DialogBindings.lazyBinding(this, AuctionDialogBindingFactory.INSTANCE);
          this.normalColor = -485815;
          this.highlightColor = -41054835;
       }

@@ -6,10 +6,10 @@ import unnamed.DialogAuctionBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link DialogAuctionBinding} (the binder the dialog's lazy binding calls). */
-final class AuctionDialog$binder$2 implements pr2<LayoutInflater, DialogAuctionBinding> {
-    public static final AuctionDialog$binder$2 INSTANCE = new AuctionDialog$binder$2();
+final class AuctionDialogBindingFactory implements pr2<LayoutInflater, DialogAuctionBinding> {
+    public static final AuctionDialogBindingFactory INSTANCE = new AuctionDialogBindingFactory();
 
-    private AuctionDialog$binder$2() {
+    private AuctionDialogBindingFactory() {
     }
 
     @Override
