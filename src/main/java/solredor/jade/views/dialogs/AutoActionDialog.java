@@ -41,7 +41,7 @@ public final class AutoActionDialog extends Dialog implements View.OnClickListen
       {
          super(context, R.style.dialog_bottom);
          this.callback = callback;
-         this.binding$delegate = DialogBindings.lazyBinding(this, AutoActionDialog$binder$2.INSTANCE);
+         this.binding$delegate = DialogBindings.lazyBinding(this, AutoActionDialogBindingFactory.INSTANCE);
          this.normalColor = -485815;
          this.highlightColor = -41054835;
       }

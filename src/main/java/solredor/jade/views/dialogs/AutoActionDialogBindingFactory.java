@@ -6,10 +6,10 @@ import unnamed.DialogAutoActionBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link DialogAutoActionBinding} (the binder the dialog's lazy binding calls). */
-final class AutoActionDialog$binder$2 implements pr2<LayoutInflater, DialogAutoActionBinding> {
-    public static final AutoActionDialog$binder$2 INSTANCE = new AutoActionDialog$binder$2();
+final class AutoActionDialogBindingFactory implements pr2<LayoutInflater, DialogAutoActionBinding> {
+    public static final AutoActionDialogBindingFactory INSTANCE = new AutoActionDialogBindingFactory();
 
-    private AutoActionDialog$binder$2() {
+    private AutoActionDialogBindingFactory() {
     }
 
     @Override
