@@ -60,7 +60,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
          this.context = context;
          this.data = data;
          this.callback = callback;
-         this.binding$delegate = DialogBindings.lazyBinding(this, ChooseDialog$binder$2.INSTANCE);
+         this.binding$delegate = DialogBindings.lazyBinding(this, ChooseDialogBindingFactory.INSTANCE);
       }
 
       public PromptDialog(Context context, String t, String hint, pr2 callback)

@@ -6,10 +6,10 @@ import unnamed.DialogChooseBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link DialogChooseBinding} (the binder the dialog's lazy binding calls). */
-final class ChooseDialog$binder$2 implements pr2<LayoutInflater, DialogChooseBinding> {
-    public static final ChooseDialog$binder$2 INSTANCE = new ChooseDialog$binder$2();
+final class ChooseDialogBindingFactory implements pr2<LayoutInflater, DialogChooseBinding> {
+    public static final ChooseDialogBindingFactory INSTANCE = new ChooseDialogBindingFactory();
 
-    private ChooseDialog$binder$2() {
+    private ChooseDialogBindingFactory() {
     }
 
     @Override
