@@ -35,7 +35,7 @@ public final class CouponAvailableDialog extends Dialog
          super(context);
          this.amount = amount;
          this.message = message;
-         this.binding$delegate = DialogBindings.lazyBinding(this, CouponAvailableDialog$binder$2.INSTANCE);
+         this.binding$delegate = DialogBindings.lazyBinding(this, CouponAvailableDialogBindingFactory.INSTANCE);
       }
 
       public final DialogCouponAvailableBinding getBinding()

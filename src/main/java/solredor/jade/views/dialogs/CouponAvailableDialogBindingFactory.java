@@ -18,10 +18,10 @@ import unnamed.ew2;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class CouponAvailableDialog$binder$2 extends rs2 implements pr2 {
-   public static final CouponAvailableDialog$binder$2 INSTANCE;
+final class CouponAvailableDialogBindingFactory extends rs2 implements pr2 {
+   public static final CouponAvailableDialogBindingFactory INSTANCE;
 
-   public CouponAvailableDialog$binder$2(int arity, Class owner, String name, String signature, int flags) {
+   public CouponAvailableDialogBindingFactory(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 
@@ -64,7 +64,7 @@ final class CouponAvailableDialog$binder$2 extends rs2 implements pr2 {
    }
 
    static {
-      CouponAvailableDialog$binder$2 instance = new CouponAvailableDialog$binder$2(1, DialogCouponAvailableBinding.class, ew2.i("", ""), ew2.i("", ""), 0);
+      CouponAvailableDialogBindingFactory instance = new CouponAvailableDialogBindingFactory(1, DialogCouponAvailableBinding.class, ew2.i("", ""), ew2.i("", ""), 0);
       INSTANCE = instance;
    }
 }
