@@ -63,7 +63,7 @@ public final class DateAndPriceDialog extends Dialog implements View.OnClickList
         Strings.decode("", "");
         Strings.decode("", "");
         this.callback = callback;
-        this.binding = ProvideLocals.lazyBinding(this, DatePickerDialog$binder$2.INSTANCE);
+        this.binding = ProvideLocals.lazyBinding(this, DatePickerDialogBindingFactory.INSTANCE);
         this.yearOrType = 1950;
         this.monthOrMaxOne = 1;
         this.dayOrMaxTwo = 1;

@@ -6,10 +6,10 @@ import unnamed.DatePickerBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link DatePickerBinding} (the binder the dialog's lazy binding calls). */
-final class DatePickerDialog$binder$2 implements pr2<LayoutInflater, DatePickerBinding> {
-    public static final DatePickerDialog$binder$2 INSTANCE = new DatePickerDialog$binder$2();
+final class DatePickerDialogBindingFactory implements pr2<LayoutInflater, DatePickerBinding> {
+    public static final DatePickerDialogBindingFactory INSTANCE = new DatePickerDialogBindingFactory();
 
-    private DatePickerDialog$binder$2() {
+    private DatePickerDialogBindingFactory() {
     }
 
     @Override
