@@ -54,7 +54,7 @@ public final class DateAndPriceDialog extends Dialog implements View.OnClickList
         this.monthOrMaxOne = minPrice;
         this.dayOrMaxTwo = maxPrice;
         this.callback = callback;
-        this.binding = ProvideLocals.lazyBinding(this, InputConsignPriceDialog$binder$2.INSTANCE);
+        this.binding = ProvideLocals.lazyBinding(this, InputConsignPriceDialogBindingFactory.INSTANCE);
     }
 
     public DateAndPriceDialog(MemberApplyActivity context, UiCallback callback) {

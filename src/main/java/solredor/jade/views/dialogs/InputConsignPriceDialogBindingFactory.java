@@ -17,10 +17,10 @@ import unnamed.ew2;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class InputConsignPriceDialog$binder$2 extends rs2 implements pr2 {
-   public static final InputConsignPriceDialog$binder$2 INSTANCE;
+final class InputConsignPriceDialogBindingFactory extends rs2 implements pr2 {
+   public static final InputConsignPriceDialogBindingFactory INSTANCE;
 
-   public InputConsignPriceDialog$binder$2(int arity, Class owner, String name, String signature, int flags) {
+   public InputConsignPriceDialogBindingFactory(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 
@@ -67,7 +67,7 @@ final class InputConsignPriceDialog$binder$2 extends rs2 implements pr2 {
    }
 
    static {
-      InputConsignPriceDialog$binder$2 instance = new InputConsignPriceDialog$binder$2(1, DialogConsignPriceInputBinding.class, ew2.i("", ""), ew2.i("", ""), 0);
+      InputConsignPriceDialogBindingFactory instance = new InputConsignPriceDialogBindingFactory(1, DialogConsignPriceInputBinding.class, ew2.i("", ""), ew2.i("", ""), 0);
       INSTANCE = instance;
    }
 }
