@@ -33,7 +33,7 @@ public final class AmountInputDialog extends Dialog implements View.OnClickListe
         Strings.decode("", "");
         this.initialText = initialText;
         this.onConfirm = onConfirm;
-        this.binding = ProvideLocals.lazyBinding(this, InputDialog$binder$2.INSTANCE);
+        this.binding = ProvideLocals.lazyBinding(this, InputDialogBindingFactory.INSTANCE);
     }
 
     public final InputBinding getBinding() {

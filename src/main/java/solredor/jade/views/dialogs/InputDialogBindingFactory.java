@@ -6,10 +6,10 @@ import unnamed.InputBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link InputBinding} (the binder the dialog's lazy binding calls). */
-final class InputDialog$binder$2 implements pr2<LayoutInflater, InputBinding> {
-    public static final InputDialog$binder$2 INSTANCE = new InputDialog$binder$2();
+final class InputDialogBindingFactory implements pr2<LayoutInflater, InputBinding> {
+    public static final InputDialogBindingFactory INSTANCE = new InputDialogBindingFactory();
 
-    private InputDialog$binder$2() {
+    private InputDialogBindingFactory() {
     }
 
     @Override
