@@ -39,7 +39,7 @@ public final class ReplyInputDialog extends Dialog implements View.OnClickListen
 
         this.maxLength = 30;
         this.replyCallback = replyCallback;
-        this.binding = ProvideLocals.lazyBinding(this, InputDialogBottom$binder$2.INSTANCE);
+        this.binding = ProvideLocals.lazyBinding(this, InputDialogBottomBindingFactory.INSTANCE);
     }
 
     public final InputBottomBinding getBinding() {

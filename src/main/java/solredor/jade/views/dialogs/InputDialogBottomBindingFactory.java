@@ -6,10 +6,10 @@ import unnamed.InputBottomBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link InputBottomBinding} (the binder the dialog's lazy binding calls). */
-final class InputDialogBottom$binder$2 implements pr2<LayoutInflater, InputBottomBinding> {
-    public static final InputDialogBottom$binder$2 INSTANCE = new InputDialogBottom$binder$2();
+final class InputDialogBottomBindingFactory implements pr2<LayoutInflater, InputBottomBinding> {
+    public static final InputDialogBottomBindingFactory INSTANCE = new InputDialogBottomBindingFactory();
 
-    private InputDialogBottom$binder$2() {
+    private InputDialogBottomBindingFactory() {
     }
 
     @Override
