@@ -70,7 +70,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
          this.context = t;
          this.data = hint;
          this.callback = callback;
-         this.binding$delegate = DialogBindings.lazyBinding(this, InputPriceDialog$binder$2.INSTANCE);
+         this.binding$delegate = DialogBindings.lazyBinding(this, InputPriceDialogBindingFactory.INSTANCE);
       }
 
       public DialogInputPriceBinding getInputPriceBinding()

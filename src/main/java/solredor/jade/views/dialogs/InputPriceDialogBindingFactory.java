@@ -7,10 +7,10 @@ import unnamed.ew2;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class InputPriceDialog$binder$2 extends rs2 implements pr2 {
-   public static final InputPriceDialog$binder$2 INSTANCE;
+final class InputPriceDialogBindingFactory extends rs2 implements pr2 {
+   public static final InputPriceDialogBindingFactory INSTANCE;
 
-   public InputPriceDialog$binder$2(int arity, Class owner, String name, String signature, int flags) {
+   public InputPriceDialogBindingFactory(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 
@@ -20,7 +20,7 @@ final class InputPriceDialog$binder$2 extends rs2 implements pr2 {
    }
 
    static {
-      InputPriceDialog$binder$2 instance = new InputPriceDialog$binder$2(1, DialogInputPriceBinding.class, ew2.i("", ""), ew2.i("", ""), 0);
+      InputPriceDialogBindingFactory instance = new InputPriceDialogBindingFactory(1, DialogInputPriceBinding.class, ew2.i("", ""), ew2.i("", ""), 0);
       INSTANCE = instance;
    }
 }
