@@ -50,7 +50,7 @@ public final class PromptDialog extends Dialog implements View.OnClickListener
          this.context = context;
          this.data = message;
          this.callback = callback;
-         this.binding$delegate = DialogBindings.lazyBinding(this, InputPwdDialog$binder$2.INSTANCE);
+         this.binding$delegate = DialogBindings.lazyBinding(this, InputPwdDialogBindingFactory.INSTANCE);
       }
 
       public PromptDialog(BasePublishActivity context, String[] data, ChooseCallback callback)

@@ -6,10 +6,10 @@ import unnamed.DialogInputPwdBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link DialogInputPwdBinding} (the binder the dialog's lazy binding calls). */
-final class InputPwdDialog$binder$2 implements pr2<LayoutInflater, DialogInputPwdBinding> {
-    public static final InputPwdDialog$binder$2 INSTANCE = new InputPwdDialog$binder$2();
+final class InputPwdDialogBindingFactory implements pr2<LayoutInflater, DialogInputPwdBinding> {
+    public static final InputPwdDialogBindingFactory INSTANCE = new InputPwdDialogBindingFactory();
 
-    private InputPwdDialog$binder$2() {
+    private InputPwdDialogBindingFactory() {
     }
 
     @Override
