@@ -44,7 +44,7 @@ public final class LiveActionDialog extends Dialog implements View.OnClickListen
         this.isGiftOn = gitOn;
         this.targetId = targetId;
         this.clickDelegate = clickDelegate;
-        this.binding = ProvideLocals.lazyBinding(this, LiveActionDialog$binder$2.INSTANCE);
+        this.binding = ProvideLocals.lazyBinding(this, LiveActionDialogBindingFactory.INSTANCE);
     }
 
     @Override

@@ -6,10 +6,10 @@ import unnamed.LiveActionBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link LiveActionBinding} (the binder the dialog's lazy binding calls). */
-final class LiveActionDialog$binder$2 implements pr2<LayoutInflater, LiveActionBinding> {
-    public static final LiveActionDialog$binder$2 INSTANCE = new LiveActionDialog$binder$2();
+final class LiveActionDialogBindingFactory implements pr2<LayoutInflater, LiveActionBinding> {
+    public static final LiveActionDialogBindingFactory INSTANCE = new LiveActionDialogBindingFactory();
 
-    private LiveActionDialog$binder$2() {
+    private LiveActionDialogBindingFactory() {
     }
 
     @Override
