@@ -44,7 +44,7 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
         mode = 0;
         ErrorUtils.checkArgs(context, "", "", "", "");
         this.callbackOrItems = callback;
-        this.binding = ProvideLocals.lazyBinding(this, LiveAuctionBidDialog$binder$2.INSTANCE);
+        this.binding = ProvideLocals.lazyBinding(this, LiveAuctionBidDialogBindingFactory.INSTANCE);
     }
 
     public BidOrPickerDialog(BaseActivity activity, List items, ComposeContentFunction callback) {

@@ -6,10 +6,10 @@ import unnamed.AuctionBidBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link AuctionBidBinding} (the binder the dialog's lazy binding calls). */
-final class LiveAuctionBidDialog$binder$2 implements pr2<LayoutInflater, AuctionBidBinding> {
-    public static final LiveAuctionBidDialog$binder$2 INSTANCE = new LiveAuctionBidDialog$binder$2();
+final class LiveAuctionBidDialogBindingFactory implements pr2<LayoutInflater, AuctionBidBinding> {
+    public static final LiveAuctionBidDialogBindingFactory INSTANCE = new LiveAuctionBidDialogBindingFactory();
 
-    private LiveAuctionBidDialog$binder$2() {
+    private LiveAuctionBidDialogBindingFactory() {
     }
 
     @Override
