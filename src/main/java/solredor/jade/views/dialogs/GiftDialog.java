@@ -39,7 +39,7 @@ public final class GiftDialog extends Dialog implements View.OnClickListener {
     };
     public final CallbackHandler sendCallback;
     public final AppConfig user;
-    public final Lazy binding = ProvideLocals.lazyBinding(this, LiveGiftDialog$binder$2.INSTANCE);
+    public final Lazy binding = ProvideLocals.lazyBinding(this, LiveGiftDialogBindingFactory.INSTANCE);
     public final LiveGiftDialogBinding getBinding() {
         return (LiveGiftDialogBinding) binding.getValue();
     }

@@ -6,10 +6,10 @@ import unnamed.LiveGiftDialogBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link LiveGiftDialogBinding} (the binder the dialog's lazy binding calls). */
-final class LiveGiftDialog$binder$2 implements pr2<LayoutInflater, LiveGiftDialogBinding> {
-    public static final LiveGiftDialog$binder$2 INSTANCE = new LiveGiftDialog$binder$2();
+final class LiveGiftDialogBindingFactory implements pr2<LayoutInflater, LiveGiftDialogBinding> {
+    public static final LiveGiftDialogBindingFactory INSTANCE = new LiveGiftDialogBindingFactory();
 
-    private LiveGiftDialog$binder$2() {
+    private LiveGiftDialogBindingFactory() {
     }
 
     @Override
