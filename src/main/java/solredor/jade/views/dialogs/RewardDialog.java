@@ -52,7 +52,7 @@ public final class RewardDialog extends Dialog implements View.OnClickListener {
         this.iconRes = iconRes;
         this.message = message;
         this.payload = payload;
-        binding = ProvideLocals.lazyBinding(this, LiveLuckResultDialog$binder$2.INSTANCE);
+        binding = ProvideLocals.lazyBinding(this, LiveLuckResultDialogBindingFactory.INSTANCE);
     }
 
     public RewardDialog(final Context context, final RedPackInfo packInfo, final String title, final String message, final CallbackHandler callbackHandler) {

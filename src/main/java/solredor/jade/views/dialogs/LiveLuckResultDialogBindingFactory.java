@@ -16,10 +16,10 @@ import unnamed.ew2;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class LiveLuckResultDialog$binder$2 extends rs2 implements pr2 {
-   public static final LiveLuckResultDialog$binder$2 INSTANCE;
+final class LiveLuckResultDialogBindingFactory extends rs2 implements pr2 {
+   public static final LiveLuckResultDialogBindingFactory INSTANCE;
 
-   public LiveLuckResultDialog$binder$2(int arity, Class owner, String name, String signature, int flags) {
+   public LiveLuckResultDialogBindingFactory(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 
@@ -56,7 +56,7 @@ final class LiveLuckResultDialog$binder$2 extends rs2 implements pr2 {
    }
 
    static {
-      LiveLuckResultDialog$binder$2 instance = new LiveLuckResultDialog$binder$2(1, DialogTitleImageButtonBinding.class, ew2.i("", ""), ew2.i("", ""), 0);
+      LiveLuckResultDialogBindingFactory instance = new LiveLuckResultDialogBindingFactory(1, DialogTitleImageButtonBinding.class, ew2.i("", ""), ew2.i("", ""), 0);
       INSTANCE = instance;
    }
 }
