@@ -66,7 +66,7 @@ public final class RewardDialog extends Dialog implements View.OnClickListener {
         this.title = title;
         this.message = message;
         this.iconRes = callbackHandler;
-        binding = ProvideLocals.lazyBinding(this, LiveRedPackDialog$binder$2.INSTANCE);
+        binding = ProvideLocals.lazyBinding(this, LiveRedPackDialogBindingFactory.INSTANCE);
     }
 
     /* red pack dialog */

@@ -6,10 +6,10 @@ import unnamed.LiveRedPackDialogBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link LiveRedPackDialogBinding} (the binder the dialog's lazy binding calls). */
-final class LiveRedPackDialog$binder$2 implements pr2<LayoutInflater, LiveRedPackDialogBinding> {
-    public static final LiveRedPackDialog$binder$2 INSTANCE = new LiveRedPackDialog$binder$2();
+final class LiveRedPackDialogBindingFactory implements pr2<LayoutInflater, LiveRedPackDialogBinding> {
+    public static final LiveRedPackDialogBindingFactory INSTANCE = new LiveRedPackDialogBindingFactory();
 
-    private LiveRedPackDialog$binder$2() {
+    private LiveRedPackDialogBindingFactory() {
     }
 
     @Override
