@@ -54,7 +54,7 @@ public final class BidOrPickerDialog extends Dialog implements View.OnClickListe
         Strings.decode("", "");
         this.callbackOrItems = items;
         this.bidSource = callback;
-        this.binding = ProvideLocals.lazyBinding(this, PickerDialog$binder$2.INSTANCE);
+        this.binding = ProvideLocals.lazyBinding(this, PickerDialogBindingFactory.INSTANCE);
     }
 
     /** Whether one-tap carrier sign-in (JVerification) can be offered: only once its init succeeded. */

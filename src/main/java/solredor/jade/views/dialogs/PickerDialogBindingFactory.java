@@ -6,10 +6,10 @@ import unnamed.PickerBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link PickerBinding} (the binder the dialog's lazy binding calls). */
-final class PickerDialog$binder$2 implements pr2<LayoutInflater, PickerBinding> {
-    public static final PickerDialog$binder$2 INSTANCE = new PickerDialog$binder$2();
+final class PickerDialogBindingFactory implements pr2<LayoutInflater, PickerBinding> {
+    public static final PickerDialogBindingFactory INSTANCE = new PickerDialogBindingFactory();
 
-    private PickerDialog$binder$2() {
+    private PickerDialogBindingFactory() {
     }
 
     @Override
