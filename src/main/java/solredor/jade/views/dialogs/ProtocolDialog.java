@@ -34,7 +34,7 @@ public final class ProtocolDialog extends Dialog implements View.OnClickListener
         this.confirmCallback = confirmCallback;
     }
 
-    public final Lazy binding = ProvideLocals.lazyBinding(this, ProtocolDialog$binder$2.INSTANCE);
+    public final Lazy binding = ProvideLocals.lazyBinding(this, ProtocolDialogBindingFactory.INSTANCE);
     public final ProtocolDialogBinding getBinding() {
         return (ProtocolDialogBinding) binding.getValue();
     }

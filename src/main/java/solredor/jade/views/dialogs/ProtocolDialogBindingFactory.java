@@ -6,10 +6,10 @@ import unnamed.ProtocolDialogBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link ProtocolDialogBinding} (the binder the dialog's lazy binding calls). */
-final class ProtocolDialog$binder$2 implements pr2<LayoutInflater, ProtocolDialogBinding> {
-    public static final ProtocolDialog$binder$2 INSTANCE = new ProtocolDialog$binder$2();
+final class ProtocolDialogBindingFactory implements pr2<LayoutInflater, ProtocolDialogBinding> {
+    public static final ProtocolDialogBindingFactory INSTANCE = new ProtocolDialogBindingFactory();
 
-    private ProtocolDialog$binder$2() {
+    private ProtocolDialogBindingFactory() {
     }
 
     @Override
