@@ -25,7 +25,7 @@ public final class SafeModeDialog extends Dialog implements View.OnClickListener
         this.listener = listener;
     }
 
-    public final Lazy binding = ProvideLocals.lazyBinding(this, SafeModeDialog$binder$2.INSTANCE);
+    public final Lazy binding = ProvideLocals.lazyBinding(this, SafeModeDialogBindingFactory.INSTANCE);
     @Override
     public final void onClick(final View v) {
         Strings.decode("", "");

@@ -15,10 +15,10 @@ import unnamed.ew2;
 import unnamed.pr2;
 import unnamed.rs2;
 
-final class SafeModeDialog$binder$2 extends rs2 implements pr2 {
-   public static final SafeModeDialog$binder$2 INSTANCE;
+final class SafeModeDialogBindingFactory extends rs2 implements pr2 {
+   public static final SafeModeDialogBindingFactory INSTANCE;
 
-   public SafeModeDialog$binder$2(int arity, Class owner, String name, String signature, int flags) {
+   public SafeModeDialogBindingFactory(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 
@@ -51,7 +51,7 @@ final class SafeModeDialog$binder$2 extends rs2 implements pr2 {
    }
 
    static {
-      SafeModeDialog$binder$2 instance = new SafeModeDialog$binder$2(1, DialogSafeModeBinding.class, ew2.i("", ""), ew2.i("", ""), 0);
+      SafeModeDialogBindingFactory instance = new SafeModeDialogBindingFactory(1, DialogSafeModeBinding.class, ew2.i("", ""), ew2.i("", ""), 0);
       INSTANCE = instance;
    }
 }
