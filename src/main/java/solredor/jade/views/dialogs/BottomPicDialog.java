@@ -24,7 +24,7 @@ public final class BottomPicDialog extends Dialog {
     public final Context context;
     public final String imageUrl;
     public final ShareController clickListener;
-    public final Lazy binding = ProvideLocals.viewBinding(this, ShareBarePicDialog$binder$2.INSTANCE);
+    public final Lazy binding = ProvideLocals.viewBinding(this, ShareBarePicDialogBindingFactory.INSTANCE);
 
     public BottomPicDialog(Context context, String str, ShareController clickListener) {
         super(context, R.style.dialog_bottom);

@@ -6,10 +6,10 @@ import unnamed.DialogShareBarePicBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link DialogShareBarePicBinding} (the binder the dialog's lazy binding calls). */
-final class ShareBarePicDialog$binder$2 implements pr2<LayoutInflater, DialogShareBarePicBinding> {
-    public static final ShareBarePicDialog$binder$2 INSTANCE = new ShareBarePicDialog$binder$2();
+final class ShareBarePicDialogBindingFactory implements pr2<LayoutInflater, DialogShareBarePicBinding> {
+    public static final ShareBarePicDialogBindingFactory INSTANCE = new ShareBarePicDialogBindingFactory();
 
-    private ShareBarePicDialog$binder$2() {
+    private ShareBarePicDialogBindingFactory() {
     }
 
     @Override
