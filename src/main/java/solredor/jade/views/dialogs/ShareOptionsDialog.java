@@ -19,7 +19,7 @@ import unnamed.ShareRequestImpl;
 public final class ShareOptionsDialog extends Dialog {
 
     public final ShareRequestImpl listener;
-    public final Lazy binding = ProvideLocals.viewBinding(this, ShareDialog$binder$2.INSTANCE);
+    public final Lazy binding = ProvideLocals.viewBinding(this, ShareDialogBindingFactory.INSTANCE);
 
     public ShareOptionsDialog(Context context, ShareRequestImpl clickListener) {
         super(context, R.style.dialog_bottom);

@@ -6,10 +6,10 @@ import unnamed.DialogShareBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link DialogShareBinding} (the binder the dialog's lazy binding calls). */
-final class ShareDialog$binder$2 implements pr2<LayoutInflater, DialogShareBinding> {
-    public static final ShareDialog$binder$2 INSTANCE = new ShareDialog$binder$2();
+final class ShareDialogBindingFactory implements pr2<LayoutInflater, DialogShareBinding> {
+    public static final ShareDialogBindingFactory INSTANCE = new ShareDialogBindingFactory();
 
-    private ShareDialog$binder$2() {
+    private ShareDialogBindingFactory() {
     }
 
     @Override
