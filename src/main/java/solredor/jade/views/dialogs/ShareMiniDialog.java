@@ -42,7 +42,7 @@ public final class ShareMiniDialog extends Dialog {
     public final String content;
     public final String cacheKey;
     public final WechatShareHelper clickListener;
-    public final Lazy binding = ProvideLocals.viewBinding(this, ShareMiniDialog$binder$2.INSTANCE);
+    public final Lazy binding = ProvideLocals.viewBinding(this, ShareMiniDialogBindingFactory.INSTANCE);
 
     public ShareMiniDialog(Context context, int i, String str, String str2, String str3, String cacheKey, WechatShareHelper clickListener) {
         super(context, R.style.dialog_bottom);

@@ -6,10 +6,10 @@ import unnamed.DialogShareMiniBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link DialogShareMiniBinding} (the binder the dialog's lazy binding calls). */
-final class ShareMiniDialog$binder$2 implements pr2<LayoutInflater, DialogShareMiniBinding> {
-    public static final ShareMiniDialog$binder$2 INSTANCE = new ShareMiniDialog$binder$2();
+final class ShareMiniDialogBindingFactory implements pr2<LayoutInflater, DialogShareMiniBinding> {
+    public static final ShareMiniDialogBindingFactory INSTANCE = new ShareMiniDialogBindingFactory();
 
-    private ShareMiniDialog$binder$2() {
+    private ShareMiniDialogBindingFactory() {
     }
 
     @Override
