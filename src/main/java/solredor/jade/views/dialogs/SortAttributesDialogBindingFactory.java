@@ -6,10 +6,10 @@ import unnamed.DialogSortAttributesBinding;
 import unnamed.pr2;
 
 /** Inflates the dialog's {@link DialogSortAttributesBinding} (the binder the dialog's lazy binding calls). */
-final class SortAttributesDialog$binder$2 implements pr2<LayoutInflater, DialogSortAttributesBinding> {
-    public static final SortAttributesDialog$binder$2 INSTANCE = new SortAttributesDialog$binder$2();
+final class SortAttributesDialogBindingFactory implements pr2<LayoutInflater, DialogSortAttributesBinding> {
+    public static final SortAttributesDialogBindingFactory INSTANCE = new SortAttributesDialogBindingFactory();
 
-    private SortAttributesDialog$binder$2() {
+    private SortAttributesDialogBindingFactory() {
     }
 
     @Override
