@@ -45,7 +45,7 @@ public final class AttributeFilterDialog2 extends Dialog implements View.OnClick
     public final HashMap selections;
     public int selectedIndex;
     public final MallListFragment listener;
-    public final Lazy binding = ProvideLocals.viewBinding(this, SortHanJadeAttributesDialog$binder$2.INSTANCE);
+    public final Lazy binding = ProvideLocals.viewBinding(this, SortHanJadeAttributesDialogBindingFactory.INSTANCE);
 
     public final int padding = DensityUtils.dp2px(10.0f);
     public final int halfPadding = padding / 2;
