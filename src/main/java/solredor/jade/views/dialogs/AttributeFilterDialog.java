@@ -61,7 +61,7 @@ public final class AttributeFilterDialog extends Dialog implements View.OnClickL
         this.values = _values;
         this.choice = _choice;
         this.listener = _listener;
-        this.binding = ProvideLocals.lazyBinding(this, SortTeaAttributesDialog$binder$2.INSTANCE);
+        this.binding = ProvideLocals.lazyBinding(this, SortTeaAttributesDialogBindingFactory.INSTANCE);
         this.spacing = DensityUtils.dpToPx(10.0F);
         this.halfSpacing = spacing / 2;
         this.sectionLabels = new String[]{
