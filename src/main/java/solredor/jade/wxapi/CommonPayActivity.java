@@ -73,7 +73,7 @@ public final class CommonPayActivity extends BaseActivity implements View.OnClic
         CompoundButton.OnCheckedChangeListener, PaymentPage {
 
     public static final String saveKeyPayMode = Strings.decode("", "");
-    public final Lazy binder = ViewUtils.viewBinding(this, CommonPayActivity$binder$2.INSTANCE);
+    public final Lazy binder = ViewUtils.viewBinding(this, CommonPayActivityBindingFactory.INSTANCE);
     public AppConfig session;
     public String orderNo;
     public String sourceId;

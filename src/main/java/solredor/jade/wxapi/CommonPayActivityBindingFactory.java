@@ -21,9 +21,9 @@ import unnamed.LayoutBindings;
 import unnamed.Strings;
 import unnamed.ViewFinder;
 
-final class CommonPayActivity$binder$2 extends AdaptedFunctionReference implements Function1 {
+final class CommonPayActivityBindingFactory extends AdaptedFunctionReference implements Function1 {
 
-    public static final CommonPayActivity$binder$2 INSTANCE = new CommonPayActivity$binder$2(1,
+    public static final CommonPayActivityBindingFactory INSTANCE = new CommonPayActivityBindingFactory(1,
             ActivityPaymentBinding.class, Strings.decode("", ""), Strings.decode("", ""), 0);
 
     @Override
@@ -155,7 +155,7 @@ final class CommonPayActivity$binder$2 extends AdaptedFunctionReference implemen
         return null;
     }
 
-    public CommonPayActivity$binder$2(int var1, Class var2, String var3, String var4, int var5) {
+    public CommonPayActivityBindingFactory(int var1, Class var2, String var3, String var4, int var5) {
         super(var1, var2, var3, var4, var5);
     }
 }
