@@ -53,7 +53,7 @@ public final class u60 extends qv {
                         Object next = it.next();
                         next.getClass();
                         X509Certificate certificate2 = (X509Certificate) next;
-                        if (ri3.d(certificate.getIssuerDN(), certificate2.getSubjectDN())) {
+                        if (ri3.d(certificate.getIssuerDN(), certificate2.getSubjectDN()) && certificate2.getBasicConstraints() >= 0) {
                             try {
                                 certificate.verify(certificate2.getPublicKey());
                             } catch (GeneralSecurityException e) {

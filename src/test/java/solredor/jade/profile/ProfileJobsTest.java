@@ -570,6 +570,31 @@ public class ProfileJobsTest {
         assertTrue(ProfileRoutes.user(JadeServer.current(), "1").getAsJsonArray("follows").contains(new com.google.gson.JsonPrimitive("1")));
     }
 
+    /** A brand with more goods than one page shows the first 10, then the rest when its list is scrolled to the end. */
+    @Test
+    public void brandHomeLoadsItsNextPageOfGoods() throws Exception {
+        signIn();
+        JadeServer server = JadeServer.current();
+        com.google.gson.JsonArray brands = ProfileRoutes.stored(server, "brands").getAsJsonArray();
+        com.google.gson.JsonArray goods = brands.get(0).getAsJsonObject().getAsJsonArray("goods");
+        for (int i = 0; i < 9; i++) {
+            JsonObject more = goods.get(0).getAsJsonObject().deepCopy();
+            more.addProperty("id", "31" + i);
+            goods.add(more);
+        }
+        com.google.gson.JsonElement seeded = ProfileRoutes.swap(server, "brands", brands);
+        try {
+            solredor.jade.activities.seller.BrandProfileActivity brand = open(solredor.jade.activities.seller.BrandProfileActivity.class, "", "1");
+            await(() -> brand.productAdapter.getDataCount() == 10);
+            RecyclerView list = brand.getBinding().rvRecycler;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            await(() -> brand.productAdapter.getDataCount() == 12);
+            assertEquals(12, brand.productAdapter.getDataCount());
+        } finally {
+            ProfileRoutes.swap(server, "brands", seeded);
+        }
+    }
+
     /** A seller's home shows the seller as the server holds it; following counts one fan more on the server's page too. */
     @Test
     public void sellerHomeShowsTheSellerAndIsFollowed() throws Exception {

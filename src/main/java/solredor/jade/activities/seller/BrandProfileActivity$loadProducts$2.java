@@ -80,7 +80,7 @@ final class BrandProfileActivity$loadProducts$2 extends ContinuationState implem
             if (list.isEmpty() || (apiResult.getTotal() > 0 && apiResult.getTotal() <= this.brandActivity.productAdapter.getDataCount())) {
                 this.brandActivity.productAdapter.setLoadMoreEndVisible(false);
             } else {
-                this.brandActivity.productAdapter.loadMoreEnd(false);
+                this.brandActivity.productAdapter.loadMoreComplete();
             }
             if (this.page == 0) {
                 this.brandActivity.refreshing = false;
