@@ -211,10 +211,10 @@ public class VideoEditActivity extends BaseActivity {
             String videoPath = null;
             if (data != null) {
                 videoPath = data.getStringExtra("videoPath");
-                // An empty result leaves the current video and state unchanged.
-                if (TextUtils.isEmpty(videoPath)) {
-                    return;
-                }
+            }
+            // An empty or missing result leaves the current video and state unchanged.
+            if (TextUtils.isEmpty(videoPath)) {
+                return;
             }
             switch (requestCode) {
                 case REQUEST_CUT_TIME:

@@ -165,6 +165,18 @@ public class MediaJobsTest {
         assertEquals(path, cut.getStringExtra("path"));
     }
 
+    /** Backing out of the cut screen with an OK result and no data keeps the video being edited. */
+    @Test
+    public void editKeepsTheVideoWhenTheCutReturnsNoData() {
+        String path = video("kept.mp4", 20_000, 720, 1280);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity.class).putExtra("path", path);
+        VideoEditActivity edit = Robolectric.buildActivity(VideoEditActivity.class, intent).setup().get();
+        edit.findViewById(R.id.tvEdit).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, null);
+        edit.findViewById(R.id.tvEdit).performClick();
+        assertEquals(path, shadowOf(edit).getNextStartedActivity().getStringExtra("path"));
+    }
+
     @Test
     public void cutWritesTheChosenRange() throws Exception {
         String path = video("cut.mp4", 20_000, 720, 1280);
