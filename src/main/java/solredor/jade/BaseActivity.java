@@ -72,8 +72,6 @@ public abstract class BaseActivity extends AppCompatActivity
     protected ShareInfo shareInfo;
     /**
      * Counts started BaseActivity instances app-wide: onStart adds one, onStop subtracts one.
-     * onCreate and onDestroy also call onStop/onStart on the activity AppManager returns, which
-     * moves this counter too.
      */
     public static int launchTime = 0;
 
@@ -190,10 +188,8 @@ public abstract class BaseActivity extends AppCompatActivity
             if (isTranslucentOrFloating()) fixOrientation();
         }
         super.onCreate(savedInstanceState);
-        // The activity AppManager returns gets onStop called directly. onDestroy mirrors this with
-        // onStart, keeping launchTime balanced.
-        BaseActivity act = AppManager.getInstance().addActivity(this);
-        if (act != null) act.onStop();
+        // The covered activity is stopped by the system, which moves launchTime in its onStop.
+        AppManager.getInstance().addActivity(this);
         if (isSlideBack()) {
             SwipeBackHelper.onCreate(this);
             SwipeBackHelper.getCurrentPage(this)
@@ -309,8 +305,7 @@ public abstract class BaseActivity extends AppCompatActivity
     protected void onDestroy() {
         printState(" onDestroy");
         removeAll();
-        BaseActivity act = AppManager.getInstance().removeActivity(this);
-        if (act != null) act.onStart();
+        AppManager.getInstance().removeActivity(this);
         if (VoicePlayerService.isRunning) {
             VoicePlayerFloat.removeView(BaseActivity.this);
         }
