@@ -84,7 +84,7 @@ class MemberBillAnalysisActivity : BaseActivity() {
             span.append("${entity.orderNums}")
             span.setSpan(ForegroundColorSpan(0xFF8B764E.toInt()), len, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             span.append("笔订单")
-            findViewById<ScaleTextView>(R.id.tvMemberTime).setText(span, TextView.BufferType.SPANNABLE)
+            findViewById<ScaleTextView>(R.id.tvContent).setText(span, TextView.BufferType.SPANNABLE)
 
             val values = ArrayList<BarEntry>()
             // The x positions 1 to 7 fix the bar order, one bar for each order field.
