@@ -161,7 +161,7 @@ public class SettingActivity extends BaseActivity {
                                             AgentWebConfig.clearDiskCache(SettingActivity.this);
                                             hideProgress();
                                             showTipDialog(SettingActivity.this.getString(R.string.cache_clear_done));
-                                    }).run();
+                                    }).start();
 
                                 })
                         .setNegativeButton(getString(R.string.cancel), null)
