@@ -446,6 +446,20 @@ public class ProfileJobsTest {
         assertEquals(SplashActivity.class.getName(), startedClass(size));
     }
 
+    /** Text size opened over settings, then settings stopped by the system: one screen is still counted started. */
+    @Test
+    public void settingsCoveredByTextSizeStopsOnce() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<SettingActivity> settings =
+                Robolectric.buildActivity(SettingActivity.class).setup();
+        int started = solredor.jade.BaseActivity.launchTime;
+        click(settings.get(), R.id.pivTextSize);
+        settings.pause();
+        Robolectric.buildActivity(TextSizeActivity.class, shadowOf(settings.get()).getNextStartedActivity()).setup();
+        settings.stop();
+        assertEquals(started, solredor.jade.BaseActivity.launchTime);
+    }
+
     @Test
     public void signOutClearsTheSession() throws Exception {
         signIn();
@@ -522,16 +536,17 @@ public class ProfileJobsTest {
         assertTrue(shows(older, "A hetian jade ring for members."));
     }
 
-    /** The member bill of a period sums what the member's orders of the period cost and counts them. */
+    /** The member bill of a period shows the days as a member, and sums what the member's orders of the period cost and counts them. */
     @Test
     public void memberBillSumsThePeriodsOrders() throws Exception {
         signIn();
         Intent period = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.profile.MemberBillAnalysisActivity.class)
                 .putExtra("startTime", "2024-01-01").putExtra("endTime", "2024-12-31");
         Activity bill = Robolectric.buildActivity(solredor.jade.activities.profile.MemberBillAnalysisActivity.class, period).setup().get();
-        android.widget.TextView summary = bill.findViewById(R.id.tvMemberTime);
+        android.widget.TextView summary = bill.findViewById(R.id.tvContent);
         await(() -> summary.getText().toString().contains("1,950"));
         assertTrue(summary.getText().toString(), summary.getText().toString().contains("1,950") && summary.getText().toString().contains("3"));
+        assertTrue(((android.widget.TextView) bill.findViewById(R.id.tvMemberTime)).getText().toString().endsWith("天"));
         assertTrue(shows(bill, "auction bangle"));
     }
 
