@@ -32,6 +32,7 @@ import java.util.function.BooleanSupplier;
 import solredor.jade.R;
 import solredor.jade.activities.MainActivity;
 import solredor.jade.adapters.select.SelectListAdapter;
+import solredor.jade.activities.community.CatalogWorkDetailsActivity;
 import solredor.jade.activities.community.IdentifyDetailsActivity;
 import solredor.jade.activities.community.PostDetailsActivity;
 import solredor.jade.activities.community.SellDetailsActivity;
@@ -47,6 +48,7 @@ import solredor.jade.fragments.community.SellFragment;
 import solredor.jade.activities.seller.SellerApplyActivity;
 import solredor.jade.activities.seller.SellerCenterActivity;
 import solredor.jade.activities.sign.LoginActivity;
+import solredor.jade.activities.sign.LogisterActivity;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
 import solredor.jade.activities.seller.SellerOrderListActivity;
 import solredor.jade.activities.treasure.TreasureDetailsActivity;
@@ -260,6 +262,16 @@ public class CommunityJobsTest {
         await(() -> "42".equals(details.nextId));
         assertEquals(details.getString(R.string.treasure_consult), details.getBinding().consultButton.getText().toString());
         assertEquals(android.view.View.VISIBLE, details.getBinding().nextItemButton.getVisibility());
+    }
+
+    /** The catalog work's consult button sends a guest to sign-in (a member's chat is opened by a route name the code hides). */
+    @Test
+    public void catalogWorkConsultAsksAGuestToSignIn() {
+        com.tencent.qcloud.tuicore.TUILogin.logout(null); // the IM sign-in outlives a test (a static of the stand-in)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CatalogWorkDetailsActivity.class).putExtra("", "11");
+        CatalogWorkDetailsActivity work = Robolectric.buildActivity(CatalogWorkDetailsActivity.class, intent).setup().get();
+        work.findViewById(R.id.tvConsult).performClick();
+        assertEquals(LogisterActivity.class.getName(), shadowOf(work).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -124,6 +124,8 @@ public class CourseJobsTest {
         Intent next = shadowOf(level).getNextStartedActivity();
         assertEquals(CourseChapterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1|0", level.savedLevel);
+        assertEquals(1, level.startIndex); // the saved level and row, read back for the list's mark
+        assertEquals(0, level.endIndex);
     }
 
     /** The chosen section goes to the player; the screen is then left (the player's load stops at a hidden system service). */

@@ -11,6 +11,7 @@ import unnamed.ApiResult2;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
 import unnamed.Call;
+import unnamed.ChatLauncher;
 import unnamed.ChromeClientProxy;
 import unnamed.LambdaAdapter;
 import unnamed.LoadState;
@@ -71,6 +72,8 @@ public final class CatalogWorkDetailsActivity extends BaseActivity implements Vi
                 shareDelegate = shareRequest;
             }
             shareDelegate.showFor(this, pendingHelper);
+        } else if (id != null && id.intValue() == R.id.tvConsult) {
+            ChatLauncher.startChatOrDefault(this, 6, null);
         }
     }
 

@@ -112,7 +112,7 @@ public final class CourseLevelActivity extends BaseActivity implements View.OnCl
     // The saved value holds a start and an end index separated by a delimiter
     public final void parseSavedLevel() {
         if (savedLevel != null && savedLevel.length() > 2) {
-            List<String> cons = KotlinStrings.L0(savedLevel, new char[]{});
+            List<String> cons = KotlinStrings.L0(savedLevel, new char[]{'|'});
             if (cons.size() > 1) {
                 startIndex = NumberUtils.parseIntOrDefault(0, cons.get(0));
                 endIndex = NumberUtils.parseIntOrDefault(0, cons.get(1));

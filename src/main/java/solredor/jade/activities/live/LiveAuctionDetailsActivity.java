@@ -413,7 +413,7 @@ public class LiveAuctionDetailsActivity extends BaseActivity implements View.OnC
             linkMainVideoView = (TXCloudVideoView) linkMainStub.inflate();
             linkMainStub = null;
         }
-        initLinkViews(link);
+        initLinkViews(false); // both link branches need the sub window
         if (trtcCloud == null) {
             trtcCloud = TRTCCloud.sharedInstance(getApplicationContext());
         }

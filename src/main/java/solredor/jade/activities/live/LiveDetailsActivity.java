@@ -308,7 +308,7 @@ public class LiveDetailsActivity
       this.linkMainStub = null;
     }
     //初始化连麦操作UI
-    this.inflateLinkControls(isVideo);
+    this.inflateLinkControls(false); // both link branches need the sub window
     if (this.trtcCloud == null) {
       this.trtcCloud = TRTCCloud.sharedInstance(LiveDetailsActivity.this.getApplicationContext());
     }
