@@ -233,6 +233,31 @@ public class AuctionJobsTest {
         assertTrue(noDialogShown());
     }
 
+    /** Sharing a seckill item, going on to the next item and sharing again shares the next item. */
+    @Test
+    public void seckillNextItemIsSharedAsItself() throws Exception {
+        com.google.gson.JsonArray items = stubserver.HomeRoutes.collection("icyApi/spike_details");
+        com.google.gson.JsonObject first = items.get(0).getAsJsonObject(), next = first.deepCopy();
+        next.addProperty("id", "202");
+        next.addProperty("title", "Jade bangle");
+        first.addProperty("next_id", "202");
+        items.add(next);
+        try {
+            SecKillDetailsActivity details = Robolectric.buildActivity(SecKillDetailsActivity.class,
+                    new Intent(App.instance, SecKillDetailsActivity.class).putExtra("", "201")).setup().get();
+            await(() -> "202".equals(details.nextItemId));
+            click(details.getBinding().imgRight);
+            assertEquals("Jade ring", details.shareDelegate.title);
+            click(details.getBinding().tvNextItem);
+            await(() -> "Jade bangle".equals(details.shareTitle));
+            click(details.getBinding().imgRight);
+            assertEquals("Jade bangle", details.shareDelegate.title);
+        } finally {
+            items.remove(next);
+            first.addProperty("next_id", "");
+        }
+    }
+
     /** The guess list's first row opens session 100; its first item, ended, shows its name and the price it went for. */
     @Test
     public void guessDetailsShowTheItemAndItsPrice() throws Exception {

@@ -466,6 +466,17 @@ public class MediaJobsTest {
         assertTrue(room.findViewById(R.id.imgFull).isShown());
     }
 
+    /** The sale room's stream area, below the title, is as high as a 16:9 picture as wide as the screen. */
+    @Test
+    public void saleRoomStreamIsSixteenByNine() throws Exception {
+        signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.live.LiveSellActivity.class).putExtra("", "s1");
+        solredor.jade.activities.live.LiveSellActivity room = Robolectric.buildActivity(solredor.jade.activities.live.LiveSellActivity.class, open).setup().get();
+        await(() -> room.mPlayerView != null);
+        View live = room.findViewById(R.id.flLive);
+        assertEquals(live.getWidth() * 9 / 16, live.getHeight() - live.getPaddingTop());
+    }
+
     /**
      * Sending a red pack from the room: its more-actions sheet opens the red pack form (LiveRedPackGenActivity), whose
      * amount and count go to the pay screen (the pack is paid for there; the pay stand-in answers unpaid).

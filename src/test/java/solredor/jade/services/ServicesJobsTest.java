@@ -669,6 +669,15 @@ public class ServicesJobsTest {
         assertTrue(shown(info.getBinding().tvExpressInfo).getText().toString().contains("YT2002"));
     }
 
+    /** An express page of a type other than 1 shows its address row, where the return address is chosen. */
+    @Test
+    public void expressPageShowsItsAddressRow() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), solredor.jade.activities.select.ExpressjadeActivity.class).putExtra("", "1500");
+        solredor.jade.activities.select.ExpressjadeActivity send = Robolectric.buildActivity(solredor.jade.activities.select.ExpressjadeActivity.class, intent).setup().get();
+        assertTrue(send.getBinding().tvAddressInfo.isShown());
+    }
+
     /** The screens that stopped as they opened show their views: the ads page's title, the overdue select's title. */
     @Test
     public void adsAndOverduePagesShowTheirTitles() {

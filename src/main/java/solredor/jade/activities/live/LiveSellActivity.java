@@ -172,7 +172,7 @@ public class LiveSellActivity extends BaseActivity implements View.OnClickListen
             rlTitle.setVisibility(View.VISIBLE);
             flLive.setPadding(DEFAULT_VALUE, titleHeight, DEFAULT_VALUE, DEFAULT_VALUE);
             ViewGroup.LayoutParams params = flLive.getLayoutParams();
-            params.height = DensityUtils.getStatusBarHeight() + titleHeight;
+            params.height = DensityUtils.getScreenWidth9_16() + titleHeight;
             FrameLayout.LayoutParams detailsParams = (FrameLayout.LayoutParams) llDetails.getLayoutParams();
             detailsParams.setMargins(0, params.height, 0, 0);
             vpRoom.setVisibility(View.GONE);

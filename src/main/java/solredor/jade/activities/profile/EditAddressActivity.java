@@ -80,7 +80,7 @@ public final class EditAddressActivity extends BaseActivity {
             showLoadingDialog();
             address = this.address;
             if (address != null) {
-              call = ApiClient.getService().editAddress(address.getId(), name, phone, area, detail, address.getDefaultFlag());
+              call = ApiClient.getService().editAddress(address.getId(), name, phone, area, detail, getBinding().agreeCheck.isChecked() ? 1 : 0);
             } else {
               call = ApiClient.getService().addAddress(name, phone, area, detail);
             }

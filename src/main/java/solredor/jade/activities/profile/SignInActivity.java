@@ -152,7 +152,7 @@ public final class SignInActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().rootView);
-        this.bindClickListeners(R.id.tvIntegral, R.id.imgPre, R.id.imgNext, R.id.tvSignIn, R.id.tvLottery, R.id.imgBack, R.id.imgRight, R.id.tvRight);
+        this.bindClickListeners(R.id.tvIntegral, R.id.tvIntegralHistry, R.id.imgPre, R.id.imgNext, R.id.tvSignIn, R.id.tvLottery, R.id.imgBack, R.id.imgRight, R.id.tvRight);
         AppConfig sessionConfig = App.getSessionService();
         Strings.decode("", "");
         this.userIntegral = sessionConfig;

@@ -40,6 +40,7 @@ import unnamed.ResultHandler;
 import unnamed.SpanUtils;
 import unnamed.StatusBarUtils;
 import unnamed.StringConstants2;
+import unnamed.StringUtils2;
 import unnamed.Strings;
 import unnamed.TaskRunner2;
 import unnamed.TitleScrollListener;
@@ -86,7 +87,7 @@ public final class SecKillDetailsActivity extends BaseActivity implements View.O
             goBack();
         else if (id == R.id.imgRight) {
             if (!TextUtils.isEmpty(shareTitle)) {
-                if (shareDelegate == null) {
+                if (shareDelegate == null || !StringUtils2.isEqual(productId, shareDelegate.targetId, false)) {
                     shareDelegate = new WechatShareHelper();
                     String sessionKey = StringConstants2.sessionKey;
                     shareDelegate.url = Strings.get("", "") + productId;

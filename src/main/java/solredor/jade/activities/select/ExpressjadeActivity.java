@@ -191,7 +191,7 @@ public final class ExpressjadeActivity
 
         } else {
             thirdView.setText(Strings.lookup("", ""));
-            addressInfo.setVisibility(View.GONE);
+            addressInfo.setVisibility(View.VISIBLE);
         }
 
         thirdView.setOnLongClickListener(new LongClickHandler(1, binding));
