@@ -276,6 +276,15 @@ public class CommunityJobsTest {
         assertEquals("confirmed", application.get("status").getAsString());
     }
 
+    /** A new application's picture rows are sized from the screen's width, as tall as the pictures they hold. */
+    @Test
+    public void sellerApplyPictureRowsHaveTheirHeight() {
+        SellerApplyActivity apply = Robolectric.buildActivity(SellerApplyActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        int picture = apply.getBinding().img1.getHeight();
+        assertTrue(picture > 0 && apply.getBinding().llContaier1.getHeight() >= picture);
+    }
+
     /** Feedback (the settings' entry): the text typed is sent, kept by the server, and the screen thanks and closes. */
     @Test
     public void feedbackIsSentAndKept() {

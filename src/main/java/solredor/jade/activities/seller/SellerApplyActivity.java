@@ -85,7 +85,7 @@ public final class SellerApplyActivity extends BaseActivity implements ImageSubm
         setContentView(getBinding().root);
         bindClickListeners(R.id.flContainer1, R.id.flContainer2, R.id.flContainer3, R.id.tvConfirm, R.id.imgBack, R.id.imgRight, R.id.tvRight);
         applyMode = getIntent().getIntExtra(Strings.decode("", ""), 0);
-        int itemImgHeight = (DensityUtils.dpToPx(10.0F) * 11) / 34;
+        int itemImgHeight = (DensityUtils.getScreenWidth(10.0F) * 11) / 34;
         getBinding().llContaier1.getLayoutParams().height = itemImgHeight;
         getBinding().llContaier2.getLayoutParams().height = itemImgHeight;
         if (applyMode == MODE_NEW) {
