@@ -209,6 +209,14 @@ public class SignInTest {
     }
 
     @Test
+    public void rightHeaderOpensRegistration() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tvRight);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void findPasswordRejectsPhoneByPattern() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         register.getBinding().metPhone.setText("13800000001");

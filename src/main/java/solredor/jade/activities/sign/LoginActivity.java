@@ -123,7 +123,7 @@ public final class LoginActivity extends BaseActivity implements TextWatcher, Di
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        bindClickListeners(R.id.rootView, R.id.imgBack, R.id.tvCountry, R.id.tvForgetPassword, R.id.tvConfirm);
+        bindClickListeners(R.id.rootView, R.id.imgBack, R.id.tvRight, R.id.tvCountry, R.id.tvForgetPassword, R.id.tvConfirm);
         this.registerMode = getIntent().getBooleanExtra(Strings.decode("", ""), false);
         getBinding().metPassword.addTextChangedListener(this);
         getBinding().metPhone.addTextChangedListener(this);
