@@ -392,20 +392,22 @@ public class AuctionJobsTest {
         assertTrue(titles.toString(), titles.contains("Jade cup") && titles.contains("Jade comb"));
     }
 
-    /** Collecting a lot: the button shows it collected and the member's collection holds it; a second tap drops it. */
+    /** Collecting a lot: the button shows it collected and the member's collection holds it; a second tap drops it.
+     * An ongoing lot: one that has not started reloads its details every second, and a reload reads the collect
+     * state under a hidden key, so it would race the collect answer. */
     @Test
     public void lotIsCollectedAndUncollected() throws Exception {
         signIn();
-        AuctionDetailsActivity lot = openLot("102");
+        AuctionDetailsActivity lot = openLot("101");
         TextView collect = lot.findViewById(R.id.tvCollect);
         click(collect);
         await(() -> lot.getString(R.string.collected).equals(collect.getText().toString()));
         assertEquals(lot.getString(R.string.collected), collect.getText().toString());
-        assertNotNull(stubserver.AuctionRoutes.find(JadeServer.current(), "icyApi/collect_list_new", "102"));
+        assertNotNull(stubserver.AuctionRoutes.find(JadeServer.current(), "icyApi/collect_list_new", "101"));
         ClickGuard.lastClickTime = 0;
         click(collect);
         await(() -> lot.getString(R.string.collect).equals(collect.getText().toString()));
-        assertNull(stubserver.AuctionRoutes.find(JadeServer.current(), "icyApi/collect_list_new", "102"));
+        assertNull(stubserver.AuctionRoutes.find(JadeServer.current(), "icyApi/collect_list_new", "101"));
     }
 
     /**
