@@ -6,8 +6,14 @@ import com.google.gson.JsonObject;
 /** The views part's requests beyond the seeded lists: the update check (icyApi/homecheck) offers the stored release;
  * a comment typed in the comment input (icyApi/square_comment_add) is kept with the item's comments; the own consignments'
  * banner (icyApi/consignment_banner) is the stored one (none is seeded: an empty banner, which the page does not show). */
-final class ViewsRoutes {
+public final class ViewsRoutes {
     private ViewsRoutes() {
+    }
+
+    /** The own consignments' banner that icyApi/consignment_banner answers (kept in the store, empty until given). */
+    public static JsonObject consignmentBanner(JadeServer server) {
+        if (!server.store.has("consignment_banner")) server.store.add("consignment_banner", new JsonObject());
+        return server.store.getAsJsonObject("consignment_banner");
     }
 
     static {

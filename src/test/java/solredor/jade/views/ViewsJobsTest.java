@@ -160,6 +160,94 @@ public class ViewsJobsTest {
         assertEquals("", wrong.toString());
     }
 
+    /** Opens the list page as its callers do (ListContentActivity.goActivity) and hands back the fragment that pages it. */
+    private static Fragment openList(Class<?> list, Intent extras) {
+        solredor.base.utils.PreferenceUtil.init(RuntimeEnvironment.getApplication());
+        GuideActivity home = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ListContentActivity.goActivity(home, extras, list);
+        ListContentActivity page = Robolectric.buildActivity(ListContentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Fragment f = page.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        return f != null ? f : page.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /** The own consignments' banner (one with a link) shows once above the list, after a further page and after the reload a
+     *  paid fee asks for. */
+    @Test
+    public void consignBannerShowsOnceAfterMorePagesAndAReload() throws Exception {
+        solredor.jade.profile.ProfileJobsTest.signIn();
+        com.google.gson.JsonObject banner = consignBanner();
+        try {
+            unnamed.BaseListPageFragment<?> fragment = (unnamed.BaseListPageFragment<?>) openList(solredor.jade.impls.list.ConsignMineListImpl.class, new Intent());
+            unnamed.BaseItemAdapter<?> adapter = fragment.adapter;
+            await(() -> adapter.getDataCount() == 10 && adapter.getHeaderLayoutCount() == 1);
+            fragment.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+            await(() -> adapter.getDataCount() == 12);
+            solredor.jade.PendingRequests.settle();
+            assertEquals(12, adapter.getDataCount());
+            assertEquals(1, adapter.headerLayout.getChildCount());
+            fragment.loadDelegate.onActivityResult(fragment.getContext(), 8888, android.app.Activity.RESULT_OK, null);
+            solredor.jade.PendingRequests.settle();
+            assertEquals(1, adapter.headerLayout.getChildCount());
+        } finally {
+            banner.remove("link");
+        }
+    }
+
+    /** The mailing of the first of my consignments, handed back, marks that row done and redraws it, below the banner. */
+    @Test
+    public void consignMailedFirstRowIsDoneAndRedrawn() throws Exception {
+        solredor.jade.profile.ProfileJobsTest.signIn();
+        com.google.gson.JsonObject banner = consignBanner();
+        try {
+            unnamed.BaseListPageFragment<?> fragment = (unnamed.BaseListPageFragment<?>) openList(solredor.jade.impls.list.ConsignMineListImpl.class, new Intent());
+            unnamed.BaseItemAdapter<?> adapter = fragment.adapter;
+            await(() -> adapter.getDataCount() == 10 && adapter.getHeaderLayoutCount() == 1);
+            int[] redrawn = {-1};
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeChanged(int positionStart, int itemCount) {
+                    redrawn[0] = positionStart;
+                }
+            });
+            fragment.loadDelegate.onActivityResult(fragment.getContext(), 2003, android.app.Activity.RESULT_OK, new Intent().putExtra("", 0));
+            assertEquals(8, ((unnamed.AuctionProduct) adapter.getItem(0)).getStatus());
+            assertEquals(1, redrawn[0]);
+        } finally {
+            banner.remove("link");
+        }
+    }
+
+    /** The own consignments' banner the server answers, given a link (the page shows only such a banner). */
+    private static com.google.gson.JsonObject consignBanner() {
+        com.google.gson.JsonObject banner = stubserver.ViewsRoutes.consignmentBanner(JadeServer.current());
+        banner.addProperty("id", "5");
+        banner.addProperty("image_url", "");
+        banner.addProperty("link", "https://www.shop.example/consign");
+        return banner;
+    }
+
+    /** The state button of a row of my bargains cancels that bargain: the server drops it and so does the list. */
+    @Test
+    public void cutOrderStateButtonCancelsTheBargain() throws Exception {
+        solredor.jade.profile.ProfileJobsTest.signIn();
+        com.google.gson.JsonArray bargains = stubserver.AuctionRoutes.items(JadeServer.current(), "icyApi/bargain/my");
+        com.google.gson.JsonArray kept = bargains.deepCopy();
+        try {
+            ListContentFragment fragment = (ListContentFragment) openList(solredor.jade.impls.list.CutOrderListImpl.class, new Intent());
+            BaseQuickAdapter adapter = fragment.getAdapter();
+            await(() -> adapter.getData().size() == 10);
+            String first = ((solredor.jade.network.entities.crowd.CutOrderItem) adapter.getData().get(0)).getId();
+            RecyclerView list = fragment.getView().findViewById(R.id.baseList);
+            list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.sttButton).performClick();
+            await(() -> adapter.getData().size() == 9);
+            assertEquals(9, adapter.getData().size());
+            assertEquals(null, stubserver.AuctionRoutes.find(JadeServer.current(), "icyApi/bargain/my", first));
+        } finally {
+            while (bargains.size() > 0) bargains.remove(0);
+            bargains.addAll(kept);
+        }
+    }
+
     /** A web page's share button (WebContentActivity, opened with its page address) offers the share panel; WeChat gets the share. */
     @Test
     public void sharePanelHandsThePlatformBack() {
@@ -261,6 +349,38 @@ public class ViewsJobsTest {
         com.google.gson.JsonObject kept = comments.get(comments.size() - 1).getAsJsonObject();
         assertEquals("a fine clip", kept.get("comment").getAsString());
         assertEquals("602", kept.get("item_id").getAsString());
+    }
+
+    /** The live room's order list (LiveOrderDialog) pages the member's orders: scrolled to its end it adds the next ones, none twice. */
+    @Test
+    public void liveOrderDialogPagesTheOrders() throws Exception {
+        solredor.jade.profile.ProfileJobsTest.signIn();
+        com.google.gson.JsonArray orders = stubserver.ServicesRoutes.orders(JadeServer.current());
+        int seeded = orders.size();
+        for (int i = 0; i < 12 - seeded; i++) {
+            com.google.gson.JsonObject order = orders.get(0).getAsJsonObject().deepCopy();
+            order.addProperty("order_id", "O" + (2000 + i));
+            order.addProperty("id", String.valueOf(2000 + i));
+            orders.add(order);
+        }
+        try {
+            GuideActivity home = Robolectric.buildActivity(GuideActivity.class).setup().get();
+            solredor.jade.views.dialogs.LiveOrderDialog dialog = new solredor.jade.views.dialogs.LiveOrderDialog(home);
+            dialog.show();
+            RecyclerView list = dialog.findViewById(R.id.rvRecycler);
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            await(() -> adapter.getData().size() == 10);
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            await(() -> adapter.getData().size() > 10);
+            solredor.jade.PendingRequests.settle();
+            java.util.Set<String> ids = new java.util.HashSet<>();
+            for (Object order : adapter.getData()) ids.add(((solredor.jade.network.entities.contents.OrderEntity) order).getOrder_id());
+            assertEquals(12, adapter.getData().size());
+            assertEquals(12, ids.size());
+            dialog.dismiss();
+        } finally {
+            while (orders.size() > seeded) orders.remove(orders.size() - 1);
+        }
     }
 
     /** The mall's filter drawer (as MallListImpl opens it on its map): picking 近脂白 and 脂白, then dropping 脂白 keeps 近脂白 whole. */

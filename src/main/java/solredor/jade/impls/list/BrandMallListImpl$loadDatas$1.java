@@ -55,7 +55,6 @@ final class BrandMallListImpl$loadDatas$1 extends SuspendLambda implements Funct
                     brandMallListImpl.adapter.setLoadMoreEnabled(true);
                     this.owner.getCallback().onPageLoaded(null, kotroCallbackExp, this.page);
                     if (this.page == 0 && this.owner.adapter.getItemCount() > 0) {
-                        this.owner.adapter.clearItems();
                         Strings.showToast(ApiRequestKt.errorMessage(kotroCallbackExp));
                     }
                 }

@@ -112,11 +112,11 @@ public final class ConsignMineListImpl extends BaseListFragment implements ListL
                 imageView.setOnClickListener(new ViewClickListener(this, 2));
                 BaseItemAdapter presenter2 = getDispatcher().getPresenter();
                 if (presenter2 != null) {
-                    presenter2.enabled = false;
+                    presenter2.headerAndEmpty = false;
                 }
                 BaseItemAdapter presenter3 = getDispatcher().getPresenter();
                 if (presenter3 != null) {
-                    presenter3.addHeader(imageView);
+                    presenter3.setHeader(imageView);
                 }
             }
         }
@@ -130,12 +130,12 @@ public final class ConsignMineListImpl extends BaseListFragment implements ListL
                 loadData(0);
             } else if (requestCode == 2003 && data != null) {
                 int position = data.getIntExtra(Strings.text("", ""), -1);
-                if (position > 0 && (presenter = getDispatcher().getPresenter()) != null) {
+                if (position >= 0 && (presenter = getDispatcher().getPresenter()) != null) {
                     AuctionProduct auctionProduct = (AuctionProduct) presenter.getItem(position);
                     if (auctionProduct != null) {
                         auctionProduct.setStatusDone();
                     }
-                    presenter.notifyItemChanged(position);
+                    presenter.notifyItemChanged(position + presenter.getHeaderLayoutCount());
                 }
             }
         }

@@ -122,6 +122,7 @@ class CutOrderListImpl : BaseListPageImpl<CutOrderItem>(){
                 tvTime.text = ""
                 helper.itemView.setTag(R.id.itemBean,item)
                 helper.addOnClickListener(R.id.item)
+                helper.addOnClickListener(R.id.sttButton)
             }
         }
 

@@ -155,7 +155,7 @@ class LiveOrderDialog(val mContext:Context):Dialog(mContext,R.style.dialog_botto
     }
 
     fun loadDatas(page: Int) {
-        RestClient.getApiService().orderList(0,1).enqueue(KotroCallback<BaseList<OrderEntity>>(null, object : KotroCallback.Callback<BaseList<OrderEntity>> {
+        RestClient.getApiService().orderList(page,1).enqueue(KotroCallback<BaseList<OrderEntity>>(null, object : KotroCallback.Callback<BaseList<OrderEntity>> {
             override fun callback(data: BaseList<OrderEntity>?, e: Throwable?) {
                 // A reply that arrives after the dialog is hidden is dropped, so no views of a
                 // dismissed dialog are touched.
