@@ -165,7 +165,7 @@ public class CircleIconView extends CompatImageView {
                     bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), BITMAP_CONFIG);
                 }
                 Canvas canvas = new Canvas(bitmap);
-                drawable.setBounds(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), this.getHeight() - getPaddingBottom());
+                drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                 drawable.draw(canvas);
                 return bitmap;
             } catch (Exception e) {

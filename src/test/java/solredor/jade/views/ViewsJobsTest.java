@@ -208,6 +208,57 @@ public class ViewsJobsTest {
         assertEquals("广东省 广州市 越秀区", edit.getBinding().areaView.getValue());
     }
 
+    /** The round avatar and icon views show a picture that is not a bitmap (the default avatar, a 24dp shape) whole, set
+     *  before they have a size (as the layouts' src) or after: the view's centre has the shape's colour (real graphics). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void roundViewsShowAShapeWhole() {
+        GuideActivity host = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        android.widget.ImageView[] views = {new CircleImageView(host), new CircleIconView(host), new CircleImageView(host), new CircleIconView(host)};
+        for (int i = 0; i < views.length; i++) {
+            if (i < 2) views[i].setImageResource(R.drawable.default_avatar);
+            views[i].layout(0, 0, 96, 96);
+            if (i >= 2) views[i].setImageResource(R.drawable.default_avatar);
+            android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(96, 96, android.graphics.Bitmap.Config.ARGB_8888);
+            views[i].draw(new android.graphics.Canvas(shown));
+            assertEquals("view " + i, 0xff876759, shown.getPixel(48, 48));
+        }
+    }
+
+    /** A gradient panel (red to blue, left to right) laid out wider after its first draw spreads the gradient over its new
+     *  width: three quarters along it is a quarter red (real graphics). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void gradientFollowsTheNewSize() {
+        GuideActivity host = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        solredor.jade.views.views.GridientView panel = new solredor.jade.views.views.GridientView(host);
+        panel.setGradient(0xffff0000, 0, 0xff0000ff, 0);
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(200, 10, android.graphics.Bitmap.Config.ARGB_8888);
+        panel.layout(0, 0, 100, 10);
+        panel.draw(new android.graphics.Canvas(shown));
+        panel.layout(0, 0, 200, 10);
+        panel.draw(new android.graphics.Canvas(shown));
+        assertEquals(64f, android.graphics.Color.red(shown.getPixel(150, 5)), 8f);
+    }
+
+    /** A live chat row (item_chatmsg, as ChatMsgListAdapter inflates it) at the larger font setting (12 tenths) has its
+     *  text 1.2 times the normal size. */
+    @Test
+    public void chatTextIsScaledOnce() {
+        GuideActivity host = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        int setting = solredor.jade.App.maxRetries;
+        try {
+            float[] sizes = new float[2];
+            for (int i = 0; i < 2; i++) {
+                solredor.jade.App.maxRetries = 10 + 2 * i;
+                sizes[i] = ((android.widget.TextView) android.view.LayoutInflater.from(host).inflate(R.layout.item_chatmsg, null).findViewById(R.id.sendcontext)).getTextSize();
+            }
+            assertEquals(sizes[0] * 1.2f, sizes[1], 0.01f);
+        } finally {
+            solredor.jade.App.maxRetries = setting;
+        }
+    }
+
     /** The member application's birth-date row opens the date wheels (at 1980-8-15 when empty); confirm writes the date into the row. */
     @Test
     public void datePickerFillsTheBirthDate() {

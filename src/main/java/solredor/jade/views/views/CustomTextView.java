@@ -50,7 +50,7 @@ public class CustomTextView extends BaseTextView {
 		if (textSize == 0) {
 			textSize = getTextSize();
 		}
-		this.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * App.maxRetries / 10f);
+		super.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * App.maxRetries / 10f);
 		this.backgroundPaint.setStyle(Paint.Style.FILL);
 	}
 

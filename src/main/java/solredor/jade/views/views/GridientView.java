@@ -109,6 +109,7 @@ public class GridientView extends View {
     @SuppressWarnings("SuspiciousNameCombination")
     @Override
     public final void onDraw(Canvas canvas) {
+        if (viewWidth != getWidth() || viewHeight != getHeight()) gradient = null;
         viewWidth = getWidth();
         viewHeight = getHeight();
 
