@@ -130,6 +130,23 @@ public class MediaJobsTest {
         // As far as it runs: starting asks the connectivity service under a hidden name ("" here), which answers null.
     }
 
+    /** A player given a video and not started keeps the video's saved place (to resume from) when it is reset or paused. */
+    @Test
+    public void aPlayerNotStartedKeepsTheVideosSavedPlace() {
+        Activity host = Robolectric.buildActivity(solredor.jade.activities.sign.GuideActivity.class).setup().get();
+        android.content.SharedPreferences progress = host.getApplicationContext().getSharedPreferences(unnamed.ProgressStore.prefsName, android.content.Context.MODE_PRIVATE);
+        String url = "http://127.0.0.1:1/v1.mp4";
+        progress.edit().putLong(unnamed.ProgressStore.keyFor(url), 42_000L).commit();
+        solredor.jade.views.videos.ScalableMediaPlayer player = new solredor.jade.views.videos.ScalableMediaPlayer(host);
+        player.setSaveProgress(true);
+        player.loadSource(url, "", false, false);
+        player.resetPlayer();
+        assertEquals(42_000L, progress.getLong(unnamed.ProgressStore.keyFor(url), 0L));
+        player.loadSource(url, "", false, false);
+        player.pausePlayback();
+        assertEquals(42_000L, progress.getLong(unnamed.ProgressStore.keyFor(url), 0L));
+    }
+
     /**
      * Recording, as far as it runs without a camera: holding the button asks the recorder to start, which refuses
      * (no camera opens), so nothing is recorded; lifting ends the clip and the screen hands the (empty) cache path
@@ -320,6 +337,19 @@ public class MediaJobsTest {
         assertTrue(words.isShown());
         assertEquals(4, words.getChildCount());
         assertEquals("\u591a\u5c11\u94b1", ((android.widget.TextView) words.getChildAt(0)).getText().toString());
+    }
+
+    /** Two newcomers told at once are shown in turn: the first for its three seconds, then the second. */
+    @Test
+    public void twoNewcomersAtOnceAreShownInTurn() {
+        Activity host = Robolectric.buildActivity(solredor.jade.activities.sign.GuideActivity.class).setup().get();
+        solredor.jade.views.views.LiveEnterTextView line = new solredor.jade.views.views.LiveEnterTextView(host);
+        line.showName("Ann");
+        line.showName("Bob");
+        ShadowLooper.idleMainLooper();
+        assertTrue(line.getText().toString().endsWith("Ann"));
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertTrue(line.getText().toString().endsWith("Bob"));
     }
 
     /**

@@ -90,6 +90,17 @@ public class ViewsRulesTest {
         assertEquals(null, ((android.widget.ImageView) row.itemView.findViewById(R.id.ivRowImage)).getDrawable());
     }
 
+    /** A post's picture grid given no pictures after some shows none of the old ones (whose taps would open pictures no more there). */
+    @Test
+    public void aPictureGridGivenNoPicturesShowsNone() {
+        android.app.Activity host = Robolectric.buildActivity(solredor.jade.activities.sign.GuideActivity.class).setup().get();
+        solredor.jade.views.views.ImageGridLayout grid = new solredor.jade.views.views.ImageGridLayout(host);
+        unnamed.HasAvatar picture = () -> "http://127.0.0.1:1/cover.jpg";
+        grid.setMediaItems(null, java.util.Arrays.asList(picture, picture));
+        grid.setMediaItems(null, java.util.Collections.emptyList());
+        assertEquals(0, grid.getChildCount());
+    }
+
     /** An image whose screen has already closed is not loaded, and nothing stops. */
     @Test
     public void imageForAClosedScreenIsSkipped() {

@@ -506,7 +506,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             core.verifyApplicationThread();
             core.updatePlayWhenReady(1, false);
         }
-        savePosition(getCurrentPosition(), getDuration());
+        if (exoPlayer != null) savePosition(getCurrentPosition(), getDuration());
         if (state == State.PREPARING || state == State.PLAYING) {
             updateState(this, State.PAUSED);
         }
@@ -1686,7 +1686,7 @@ public abstract class JadePlayerView extends FrameLayout implements SpeedTarget 
             if (d == -9223372036854775807L) d = null;
             duration = d != null ? d : 0L;
         }
-        savePosition(pos, duration);
+        if (exoPlayer != null || pos > 0L) savePosition(pos, duration);
 
         savedPosition = preservePosition ? pos : 0L;
 

@@ -121,7 +121,7 @@ public class ImageGridLayout extends GridLayout implements View.OnClickListener 
                 imageView.setTag(R.id.index, i);
                 ImageLoader.load(R.drawable.def_cover, (item != null) ? item.getAvatar() : "", imageView);
             }
-        }
+        } else removeAllViews();
     }
 
     public int getSize() {

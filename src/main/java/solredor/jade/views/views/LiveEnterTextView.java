@@ -62,7 +62,7 @@ public class LiveEnterTextView extends BaseTextView {
     /** Queues a newcomer ("name" or "name:level") and starts the line unless one is showing now. */
     public final void showName(String name) {
         pendingTexts.add(name);
-        if (!visible) {
+        if (!visible && !handler.hasMessages(100)) {
             handler.sendEmptyMessage(100);
         }
     }
