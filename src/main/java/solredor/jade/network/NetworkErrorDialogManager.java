@@ -128,7 +128,7 @@ public final class NetworkErrorDialogManager {
         }
 
         try {
-            currentEvent.setValue(pendingEvents.removeFirst());
+            currentEvent.setValue(pendingEvents.poll());
         } finally {
             lock.unlock(null);
         }

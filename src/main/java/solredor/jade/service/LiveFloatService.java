@@ -94,7 +94,7 @@ public class LiveFloatService extends Service implements ITXLivePlayListener {
             config.setMinAutoAdjustCacheTime(1.0F);
             config.setMaxAutoAdjustCacheTime(5.0F);
             player.setConfig(config);
-            player.startLivePlay(null, 0);
+            player.startLivePlay(playUrl, playType);
             player.setRenderMode(1);
         }
         return super.onStartCommand(intent, flags, startId);
@@ -115,7 +115,9 @@ public class LiveFloatService extends Service implements ITXLivePlayListener {
     @Override
     public void onDestroy() {
         if (playerView != null) {
-            player.stopPlay(true);
+            if (player != null) {
+                player.stopPlay(true);
+            }
             playerView.onDestroy();
             windowManager.removeView(floatLayout);
         }

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -77,7 +79,7 @@ public class PhotoResizeHelper {
         }
         if (tempFile != null) {
             coverPath = tempFile.getPath();
-            imageUri = Uri.fromFile(tempFile);
+            imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", tempFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             callBack.startActivity(intent, TAKE_PICTURE);
         }
@@ -113,6 +115,7 @@ public class PhotoResizeHelper {
 
         try {
             Intent intent = new Intent("com.android.camera.action.CROP");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uri, "image/*");
             intent.putExtra("crop", "true");
 

@@ -22,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -45,6 +48,7 @@ import solredor.jade.activities.live.LiveListFragement;
 import solredor.jade.activities.live.LivePullActivity;
 import solredor.jade.activities.live.LivePushActivity;
 import solredor.jade.activities.tea.HanJadeVideoActivity;
+import solredor.jade.service.LiveFloatService;
 import solredor.jade.views.videos.JadePlayerView;
 import stubserver.JadeServer;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
@@ -487,6 +491,30 @@ public class MediaJobsTest {
         await(() -> room.mPlayerView != null);
         View live = room.findViewById(R.id.flLive);
         assertEquals(live.getWidth() * 9 / 16, live.getHeight() - live.getPaddingTop());
+    }
+
+    /** Stands in for the live player's native half: keeps the stream it is told to play. */
+    @Implements(className = "com.tencent.liteav.live.TXLivePlayerJni", isInAndroidSdk = false)
+    public static class LivePlayerShadow {
+        static String played;
+
+        @Implementation
+        protected static int nativeStartPlay(long player, String url, int type) {
+            played = url;
+            return 0;
+        }
+    }
+
+    /**
+     * The live float window plays the stream its start is given (under the hidden key ""). Started without its create,
+     * which adds the window through a system service named by a hidden string ("" here, no service).
+     */
+    @Test
+    @Config(shadows = LivePlayerShadow.class)
+    public void liveFloatWindowPlaysTheGivenStream() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LiveFloatService.class).putExtra("", "rtmp://127.0.0.1:1/live/r1");
+        Robolectric.buildService(LiveFloatService.class, start).startCommand(0, 1);
+        assertEquals("rtmp://127.0.0.1:1/live/r1", LivePlayerShadow.played);
     }
 
     /**

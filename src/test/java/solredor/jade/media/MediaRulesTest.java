@@ -160,6 +160,40 @@ public class MediaRulesTest {
         assertTrue(!create.isFinishing());
     }
 
+    /**
+     * A photo taken for a cover is handed to the camera as a content address of the app's file provider (a file
+     * address stops the app from Android 7 on), and the shot goes on to the crop: the new room's and PhotoResizeHelper's.
+     */
+    @Test
+    public void cameraShotGoesThroughTheFileProvider() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class).setup().get();
+        create.findViewById(R.id.frameImg).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCam).performClick();
+        Intent camera = shadowOf(create).getNextStartedActivity();
+        android.net.Uri shot = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", shot.getScheme());
+        try (java.io.OutputStream out = create.getContentResolver().openOutputStream(shot)) { // what the camera writes
+            android.graphics.Bitmap.createBitmap(200, 100, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(create).receiveResult(camera, android.app.Activity.RESULT_OK, null);
+        assertEquals(shot, shadowOf(create).getNextStartedActivity().getData());
+
+        Intent[] started = new Intent[1];
+        new solredor.jade.utils.PhotoResizeHelper(create, new solredor.jade.utils.PhotoResizeHelper.PhotoResizeCallBack() {
+            @Override
+            public void photoReady(String coverPath) {
+            }
+
+            @Override
+            public void startActivity(Intent intent, int requestCode) {
+                started[0] = intent;
+            }
+        }).takePicture();
+        assertEquals("content", ((android.net.Uri) started[0].getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
+
     /** The cut screen refuses a video it cannot read, with the app's message, and closes. */
     @Test
     public void cutRefusesAVideoItCannotRead() {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,20 +22,29 @@ import java.util.concurrent.TimeUnit;
 import solredor.jade.activities.MainActivity;
 import solredor.jade.fragments.homepage.ProfileFragment;
 import solredor.jade.profile.ProfileJobsTest;
+import solredor.jade.utils.NetworkErrorDialogPresenter;
 import stubserver.HomeRoutes;
 import stubserver.JadeServer;
+import unnamed.NetworkEvent;
+import unnamed.SharedEvents;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start part's jobs past App.onCreate: Glide loads the app's pictures through OKGlideModule's client. */
+/** The start part's jobs past App.onCreate: Glide loads the app's pictures through OKGlideModule's client; the network error dialog shows failures in turn. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("jade.server", JadeServer.start(0));
+    }
+
+    @After
+    public void clearPrefs() throws Exception {
+        solredor.jade.PendingRequests.settle();
+        unnamed.ClickGuard.prefs.edit().clear().commit();
     }
 
     /** The member's avatar on the profile tab, a picture the server stores, is fetched by the module's OkHttp client and drawn. */
@@ -59,5 +69,22 @@ public class StartJobsTest {
         JsonObject fetch = HomeRoutes.collection("file_fetches").get(0).getAsJsonObject();
         assertEquals("files/avatar.png", fetch.get("path").getAsString());
         assertTrue(fetch.get("agent").getAsString().startsWith("okhttp/"));
+    }
+
+    /** A network failure shows in the app's dialog over the screen; its OK takes it away, so the next failure shows in turn. */
+    @Test
+    public void networkErrorDialogShowsTheNextFailureAfterOk() {
+        Robolectric.buildActivity(android.app.Activity.class).setup();
+        NetworkErrorDialogPresenter.start();
+        ShadowLooper.idleMainLooper();
+        SharedEvents.events.tryEmit(new NetworkEvent(1, "网络不可用"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("网络不可用", NetworkErrorDialogPresenter.dialog.messageView.getText().toString());
+        NetworkErrorDialogPresenter.dialog.buttonView.performClick();
+        ShadowLooper.idleMainLooper();
+        SharedEvents.events.tryEmit(new NetworkEvent(2, "连接超时"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(NetworkErrorDialogPresenter.dialog.dialog.isShowing());
+        assertEquals("连接超时", NetworkErrorDialogPresenter.dialog.messageView.getText().toString());
     }
 }

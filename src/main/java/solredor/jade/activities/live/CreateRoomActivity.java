@@ -19,6 +19,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import solredor.base.utils.ImageLoader;
 import solredor.jade.App;
 import solredor.jade.BaseActivity;
@@ -270,7 +272,7 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
 			//拍摄原图路径
 			cameraPath = outFile.getPath();
 			//拍摄原图URI
-			Uri uriPhoto = Uri.fromFile(outFile);
+			Uri uriPhoto = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", outFile);
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, uriPhoto);
 			startActivityForResult(intent, REQUEST_IMAGE);
 		}
@@ -285,7 +287,7 @@ public class CreateRoomActivity extends BaseActivity implements View.OnClickList
 		switch (requestCode) {
 			case REQUEST_IMAGE:
 				if (cameraPath != null) {
-					startPhotoZoom(Uri.fromFile(new File(cameraPath)));
+					startPhotoZoom(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(cameraPath)));
 				}
 				break;
 
