@@ -13,7 +13,7 @@ public abstract class AbstractFloatListener extends NamedProperty {
 
 	@Override
 	public final void setValue(Object obj, Float f) {
-		Integer value = (Integer) (Object) f;
+		Float value = f;
 		onValueChanged();
 	}
 }

@@ -253,7 +253,7 @@ public abstract class AbstractKeyInteractionNode extends BaseFragment implements
     public final void handlePressEnd(Filter pressEvent) {
         SwipeState source = this.interactionSource;
         if (source != null) {
-            LongValue press = new LongValue(pressEvent.position);
+            LongValue press = new LongValue(pressEvent != null ? pressEvent.position : this.keyPressTime);
             TraverseKey key = ContainerNode.TRAVERSE_KEY;
             boolean inContainer;
             if (pressEvent == null) {

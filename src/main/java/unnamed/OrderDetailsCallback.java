@@ -107,6 +107,7 @@ public final class OrderDetailsCallback implements CompletionCallback {
                   inflate.getLayoutParams().height = ((DensityUtils.screenWidth() * 4) / 25);
                   TextView sub = (TextView) inflate.findViewById(R.id.tvShare);
                   sub.setVisibility(View.VISIBLE);
+                  activity.bindClickListeners(R.id.tvShare);
                   String e = "";
                   SpannableStringBuilder sb2 = new SpannableStringBuilder();
                   sb2.append(Strings.format(e, e));

@@ -150,7 +150,8 @@ public final class ServicesRoutes {
             return JadeServer.ok(data);
         });
 
-        // Payments: an order's must be the user's and unpaid; each answers that it was not paid (the order stays unpaid).
+        // Payments: each is kept as sent ("pay_requests"); an order's must be the user's and unpaid; each answers that it
+        // was not paid (the order stays unpaid).
         JadeServer.ROUTES.put("icyApi/orderPay", pay("order_id"));
         JadeServer.ROUTES.put("icyApi/order_pay_staging", pay("order_id"));
         JadeServer.ROUTES.put("icyApi/purchasingOrderPay", pay("order_id"));
@@ -370,6 +371,9 @@ public final class ServicesRoutes {
     private static JadeServer.Route pay(String orderField) {
         return (server, form, me) -> {
             if (me == null) return JadeServer.error(JadeServer.NOT_SIGNED_IN, "sign in first");
+            JsonObject sent = new JsonObject();
+            form.forEach(sent::addProperty);
+            payments(server).add(sent);
             if (orderField != null) {
                 JsonObject order = ownOrder(server, me, form.get(orderField));
                 if (order.has("result")) return order;
@@ -529,6 +533,11 @@ public final class ServicesRoutes {
 
     public static JsonArray orders(JadeServer server) {
         return list(server, "orders");
+    }
+
+    /** The payments asked for by signed-in users, each its form as sent. */
+    public static JsonArray payments(JadeServer server) {
+        return list(server, "pay_requests");
     }
 
     private static JsonArray list(JadeServer server, String key) {

@@ -130,7 +130,7 @@ public final class ServiceFeePayActivity extends BaseActivity
             call = null;
          }
          else {
-            call = ApiClient.getService().queryFeeOrder(this.serviceId, 4, this.couponCode);
+            call = ApiClient.getService().createPayOrder(this.serviceId, 4, pay_password, this.couponCode);
          }
       }
       else {

@@ -41,10 +41,12 @@ import solredor.jade.utils.route.JumpHelper;
 import solredor.jade.activities.community.SellDetailsActivity;
 import solredor.jade.utils.push.PushMessageReceiver;
 import solredor.jade.views.dialogs.BidOrPickerDialog;
+import solredor.jade.views.dialogs.PromptDialog;
 import solredor.jade.views.dialogs.ShareDialog;
 import solredor.jade.wxapi.CommonPayActivity;
 import solredor.jade.wxapi.ConfirmationActivity;
 import solredor.jade.wxapi.OrderDetailsActivity;
+import solredor.jade.wxapi.ServiceFeePayActivity;
 import solredor.jade.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -416,6 +418,29 @@ public class ServicesJobsTest {
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
         }
         assertEquals(1, stubserver.ServicesRoutes.findOrder(JadeServer.current(), "JD2026001").get("status").getAsInt());
+    }
+
+    /** A service fee of type 19 paid from the balance sends the pay password entered, as the consignment's fee does. */
+    @Test
+    public void serviceFeeBalancePaySendsThePayPassword() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceFeePayActivity.class).putExtra("", "1500");
+        ServiceFeePayActivity pay = Robolectric.buildActivity(ServiceFeePayActivity.class, intent).setup().get();
+        await(() -> pay.balance > 0);
+        // as a fee of type 19 opens it, for a member with a pay password
+        pay.payMode = 27;
+        pay.hasPayPassword = true;
+        click(pay, R.id.llBalance);
+        click(pay, R.id.tvConfirm);
+        PromptDialog prompt = (PromptDialog) ShadowDialog.getLatestDialog();
+        prompt.getInputPwdBinding().etPassword.setText("246810");
+        int sent = stubserver.ServicesRoutes.payments(JadeServer.current()).size();
+        prompt.findViewById(R.id.tvConfirm).performClick();
+        await(() -> stubserver.ServicesRoutes.payments(JadeServer.current()).size() > sent);
+        JsonObject form = stubserver.ServicesRoutes.payments(JadeServer.current()).get(sent).getAsJsonObject();
+        assertEquals("1500", form.get("id").getAsString());
+        assertEquals("4", form.get("type").getAsString());
+        assertEquals("246810", form.has("password") ? form.get("password").getAsString() : null);
     }
 
     /** The member pay screen (its level under the hidden key) shows its pay methods and bank card; its pay answers unpaid. */

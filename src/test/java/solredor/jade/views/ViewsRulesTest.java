@@ -90,6 +90,19 @@ public class ViewsRulesTest {
         assertEquals(null, ((android.widget.ImageView) row.itemView.findViewById(R.id.ivRowImage)).getDrawable());
     }
 
+    /** A float property's listener hears each value set on it. */
+    @Test
+    public void floatListenerHearsTheValueSet() {
+        int[] heard = {0};
+        new unnamed.AbstractFloatListener("alpha") {
+            @Override
+            public void onValueChanged() {
+                heard[0]++;
+            }
+        }.setValue(null, 0.5f);
+        assertEquals(1, heard[0]);
+    }
+
     /** An image whose screen has already closed is not loaded, and nothing stops. */
     @Test
     public void imageForAClosedScreenIsSkipped() {

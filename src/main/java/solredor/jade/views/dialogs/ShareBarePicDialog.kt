@@ -80,15 +80,14 @@ class ShareBarePicDialog(
         return "${name}.png"
     }
 
-    fun saveImage(isShow: Boolean): String? {
-        var path: String? = null
-
-        // Returns null when the dialog is not showing or the layout has no container.
-        if (!isShowing || findViewById<ConstraintLayout>(R.id.clCotainer) == null) return path
+    fun saveImage(isShow: Boolean) {
+        // Nothing is saved when the dialog is not showing or the layout has no container.
+        if (!isShowing || findViewById<ConstraintLayout>(R.id.clCotainer) == null) return
 
         //缓存图片后保存到相册
         ImageLoader.cacheImage(context, App.getInstance().executor, cover, object : OnLoadFinished {
             override fun onFinished(file: File?) {
+                var path: String? = null
                 if (file != null && file.exists()) {
                     val md5cover = getMd5Name()
                     val path0 = "${FileUtils.getJadeDCIM()}/$md5cover"
@@ -119,7 +118,5 @@ class ShareBarePicDialog(
                 }
             }
         })
-
-        return path
     }
 }
