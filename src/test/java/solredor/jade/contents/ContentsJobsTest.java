@@ -230,6 +230,20 @@ public class ContentsJobsTest {
         assertEquals("82", next.getStringExtra("id"));
     }
 
+    /** A route (as a system message or a home row carries it) opens its screen: a crowd item's (zcP) its details, an article's (wzD) the article. */
+    @Test
+    public void routesOpenTheirScreens() {
+        CrowdListActivity from = Robolectric.buildActivity(CrowdListActivity.class).setup().get();
+        assertEquals(solredor.jade.activities.contents.CrowdItemDetailsActivity.class.getName(),
+                solredor.jade.utils.route.JumpHelper.getIntent(from, "zcP?id=83").getComponent().getClassName());
+        solredor.jade.utils.route.JumpHelper.jumpTo(from, "zcP?id=83");
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(solredor.jade.activities.contents.CrowdItemDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("83", next.getStringExtra("id"));
+        solredor.jade.utils.route.JumpHelper.jumpTo(from, "wzD?id=3");
+        assertEquals(ArticleActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The crowd share list (the crowd list with type 1): an ended share shows how many supported it. */
     @Test
     public void endedCrowdShareShowsItsSupporters() throws Exception {

@@ -54,6 +54,7 @@ import unnamed.StorageUtils;
 import unnamed.VideoViewModel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -404,6 +405,33 @@ public class MediaJobsTest {
         next.findViewById(R.id.tvBid).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("900", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.etComment)).getHint().toString());
+    }
+
+    /**
+     * The older room's poster share (ShareBase.getDefPic, as the room builds it): WeChat in its poster panel gets the
+     * saved poster; a share of other info with the same helper shows that info's title, not the first one's.
+     */
+    @Test
+    public void olderRoomSharesItsPoster() throws Exception {
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        LivePullActivity room = openOlderRoom();
+        solredor.jade.utils.tools.ShareBase helper = solredor.jade.utils.tools.ShareBase.getDefPic()
+                .setPath("pages/liveDemo/liveDemo?id=r1").setTitle("first").setContent("live");
+        helper.share(room);
+        ShadowLooper.idleMainLooper();
+        solredor.jade.views.dialogs.SharePicDialog panel = (solredor.jade.views.dialogs.SharePicDialog) ShadowDialog.getLatestDialog();
+        com.umeng.socialize.ShareAction.last = null;
+        panel.findViewById(R.id.tvWechat).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, com.umeng.socialize.ShareAction.last.getPlatform());
+        assertFalse(panel.isShowing());
+
+        helper.setPath("pages/liveDemo/liveDemo?id=r2").setTitle("second");
+        helper.share(room);
+        ShadowLooper.idleMainLooper();
+        assertEquals("second", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvName)).getText().toString());
     }
 
     /** Opens the older room r1 as a live-list row does, signed in (its requests carry the database user's token). */

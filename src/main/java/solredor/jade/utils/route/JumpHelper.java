@@ -1,5 +1,6 @@
 package solredor.jade.utils.route;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -7,7 +8,6 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import solredor.base.utils.StringUtils;
-import solredor.jade.BaseActivity;
 import solredor.jade.activities.articles.ArticleActivity;
 import solredor.jade.activities.articles.CorpusDetailsActivity;
 import solredor.jade.activities.articles.WebContentActivity;
@@ -18,6 +18,7 @@ import solredor.jade.activities.community.IdentifyDetailsActivity;
 import solredor.jade.activities.community.PostDetailsActivity;
 import solredor.jade.activities.community.SellDetailsActivity;
 import solredor.jade.activities.contents.CrowdDetailsActivity;
+import solredor.jade.activities.contents.CrowdItemDetailsActivity;
 import solredor.jade.activities.contents.CrowdItemListActivity;
 import solredor.jade.activities.contents.InstructionActivity;
 import solredor.jade.activities.contents.NoviceRecoActivity;
@@ -49,7 +50,6 @@ import solredor.jade.activities.select.SelectSessionActivity;
 import solredor.jade.activities.treasure.TreasureDetailsActivity;
 import solredor.jade.impls.list.BaseListContentImpl;
 import solredor.jade.impls.list.MallLimitedListImpl;
-import solredor.jade.network.entities.contents.CrowdItemDetails;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,7 +75,7 @@ public class JumpHelper
         map.put("pmP", AuctionDetailsActivity.class);
         map.put("pmS", AuctionSessionActivity.class);
         map.put("zcS", CrowdDetailsActivity.class);
-        map.put("zcP", CrowdItemDetails.class);
+        map.put("zcP", CrowdItemDetailsActivity.class);
         map.put("zcL", CrowdItemListActivity.class);
         map.put("tgL", CrowdItemListActivity.class);
         map.put("gzD", InstructionActivity.class);
@@ -121,9 +121,9 @@ public class JumpHelper
 
         if (clss != null && context != null)
         {
-            // Only BaseActivity and BaseListContentImpl subtypes are launched; any other mapped
+            // Only Activity and BaseListContentImpl subtypes are launched; any other mapped
             // class makes this call do nothing.
-            if (BaseActivity.class.isAssignableFrom(clss))
+            if (Activity.class.isAssignableFrom(clss))
             {
                 Intent intent = new Intent(context, clss);
                 intent = fillIntent(intent,route);

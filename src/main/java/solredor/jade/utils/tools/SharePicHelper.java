@@ -1,5 +1,6 @@
 package solredor.jade.utils.tools;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.umeng.socialize.ShareAction;
@@ -33,9 +34,11 @@ public class SharePicHelper extends ShareBase implements View.OnClickListener {
         this.activity = activity;
         // Without WeChat no dialog is built and the user only gets a tip.
         if(SysUtils.hasWechat(this.activity)) {
-            // The dialog is built once and reused, so later calls show the cover, title and
-            // content from the first call.
-            if (this.action == null) {
+            // The dialog is built once and reused while the activity, cover, title, content and
+            // path stay those it was built with; a change builds it again.
+            if (this.action == null || this.action.getCtx() != this.activity
+                    || !TextUtils.equals(this.action.getCover(), cover) || !TextUtils.equals(this.action.getTitle(), title)
+                    || !TextUtils.equals(this.action.getContent(), content) || !TextUtils.equals(this.action.getFileName(), getPath())) {
                 this.action = new SharePicDialog(this.activity, cover, title, content, R.drawable.jade_code, getPath(), this);
             }
             this.action.show();
@@ -86,14 +89,14 @@ public class SharePicHelper extends ShareBase implements View.OnClickListener {
     public void onClick(View v) {
         if (isLoading) return;
         switch (v.getId()) {
-            case R.id.save_pic:
+            case R.id.tvSave:
                 this.action.saveImage(true);
                 break;
-            case R.id.share_circle:
+            case R.id.tvCircle:
                 // saveImage(false) returns the saved file path that is then shared.
                 this.shareFile(this.action.saveImage(false), SHARE_MEDIA.WEIXIN_CIRCLE);
                 break;
-            case R.id.share_wechat:
+            case R.id.tvWechat:
                 this.shareFile(this.action.saveImage(false), SHARE_MEDIA.WEIXIN);
                 break;
         }
