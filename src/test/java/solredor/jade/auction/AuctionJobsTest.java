@@ -258,6 +258,33 @@ public class AuctionJobsTest {
         }
     }
 
+    /** On the seckill session, its share dialog shares to WeChat from its WeChat button; a cover's share dialog to Moments from its Moments button. */
+    @Test
+    public void shareDialogsShareFromTheirButtons() throws Exception {
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(App.instance.getPackageManager()).installPackage(wechat);
+        SecKillSessionActivity session = Robolectric.buildActivity(SecKillSessionActivity.class,
+                new Intent(App.instance, SecKillSessionActivity.class).putExtra("id", "21")).setup().get();
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) ((RecyclerView) session.findViewById(R.id.rvRecycler)).getAdapter();
+        await(() -> adapter.getData().size() == 1);
+        solredor.jade.utils.tools.ShareBase.getDefShare().setPath("pages/miaosha/miaosha?id=21").setId("21").setTitle("noon seckill").share(session);
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        com.umeng.socialize.ShareAction.last = null;
+        click(dialog.findViewById(R.id.wechatButton));
+        assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, com.umeng.socialize.ShareAction.last.getPlatform());
+        assertFalse(dialog.isShowing());
+
+        solredor.jade.utils.tools.ShareBase.getBarePicShare().setCover("https://img.share-site.example/c.jpg").share(session);
+        ShadowLooper.idleMainLooper();
+        dialog = ShadowDialog.getLatestDialog();
+        com.umeng.socialize.ShareAction.last = null;
+        click(dialog.findViewById(R.id.tvCircle));
+        assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE, com.umeng.socialize.ShareAction.last.getPlatform());
+        assertFalse(dialog.isShowing());
+    }
+
     /** The guess list's first row opens session 100; its first item, ended, shows its name and the price it went for. */
     @Test
     public void guessDetailsShowTheItemAndItsPrice() throws Exception {

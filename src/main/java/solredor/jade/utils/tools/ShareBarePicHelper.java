@@ -46,13 +46,13 @@ public class ShareBarePicHelper extends ShareBase implements UMShareListener, Vi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.share_lab_one:
+            case R.id.tvCircle:
                 share(SHARE_MEDIA.WEIXIN_CIRCLE);
                 break;
-            case R.id.share_lab_two:
+            case R.id.tvWechat:
                 share(SHARE_MEDIA.WEIXIN);
                 break;
-            case R.id.share_bt_save_image:
+            case R.id.tvSave:
                 if (!isLoading)
                     dialog.saveImage(true);
                 break;

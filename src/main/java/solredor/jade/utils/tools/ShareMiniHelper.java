@@ -144,7 +144,7 @@ public class ShareMiniHelper extends ShareBase implements UMShareListener, View.
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.share_lab_one:
+            case R.id.momentsButton:
                 // A Moments link is shared when bit 2 of action is clear and a real url is set.
                 // With the default action 5, 5 & 2 = 0, so the url decides. Otherwise the dialog's
                 // saved image is shared.
@@ -157,10 +157,10 @@ public class ShareMiniHelper extends ShareBase implements UMShareListener, View.
                         shareCircleImage(dialog.saveImage(false));
                 }
                 break;
-            case R.id.share_lab_two:
+            case R.id.wechatButton:
                 shareContactMini();
                 break;
-            case R.id.share_bt_save_image:
+            case R.id.saveButton:
                 if (!isLoading)
                     dialog.saveImage(true);
                 break;
