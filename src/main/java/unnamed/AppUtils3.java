@@ -40,8 +40,8 @@ public abstract class AppUtils3 {
     public static final int[] sampleRates = new int[]{48000, 44100, 32000};
     public static final int[] lowSampleRates = new int[]{24000, 22050, 16000};
     public static final int[] offsetTable = new int[]{2, 1, 2, 3, 3, 4, 4, 5};
-    public static final int[] emptyTableA = new int[]{};
-    public static final int[] emptyTableB = new int[]{};
+    public static final int[] emptyTableA = new int[]{32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640};
+    public static final int[] emptyTableB = new int[]{69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393};
     public static final ComposeLambda3 sharedCache = new ComposeLambda3(new SharedContentLambda(15), false, 1237582156);
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 

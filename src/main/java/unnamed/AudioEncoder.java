@@ -162,7 +162,7 @@ public final class AudioEncoder extends BaseBufferSource {
             AudioFormatInfo audioFormat = this.audioFormat;
             // Compute time based on format and totalBytes advanced
             inputBuffer.timeUs =
-                    (totalBytes / audioFormat.bytesPerFrame) * 1_000_000L / (long) audioFormat.encoding;
+                    (totalBytes / audioFormat.bytesPerFrame) * 1_000_000L / (long) audioFormat.sampleRate;
             inputBuffer.addFlag(4);
             inputBuffer.flip();
             codecWrapper.queueBuffer(inputBuffer);
@@ -215,7 +215,7 @@ public final class AudioEncoder extends BaseBufferSource {
         }
         long consumed = this.totalBytes;
         AudioFormatInfo format = this.audioFormat;
-        outputBuffer.timeUs = (consumed / (long) format.bytesPerFrame) * 1_000_000L / (long) (format.encoding);
+        outputBuffer.timeUs = (consumed / (long) format.bytesPerFrame) * 1_000_000L / (long) (format.sampleRate);
         this.totalBytes = consumed + (long) target.position();
         outputBuffer.flags = 0;
         outputBuffer.flip();

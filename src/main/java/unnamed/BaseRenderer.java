@@ -83,7 +83,7 @@ public abstract class BaseRenderer extends BaseRenderer2 {
     }
 
     @Override
-    public final void onReleased() {
+    public final void onStarted() {
         started = true;
     }
 

@@ -203,4 +203,14 @@ public class MediaRulesTest {
         assertEquals("视频文件读取失败", ShadowToast.getTextOfLatestToast());
         assertTrue(cut.isFinishing());
     }
+
+    /** An AC-3 syncframe's length in bytes: 32 kbit/s at 48, 44.1 (either padding) and 32 kHz, and 640 kbit/s at 48 kHz. */
+    @Test
+    public void ac3FrameLengthFollowsTheFrameSizeTable() {
+        assertEquals(128, unnamed.AppUtils3.frameLength(0, 0));
+        assertEquals(138, unnamed.AppUtils3.frameLength(1, 0));
+        assertEquals(140, unnamed.AppUtils3.frameLength(1, 1));
+        assertEquals(192, unnamed.AppUtils3.frameLength(2, 0));
+        assertEquals(2560, unnamed.AppUtils3.frameLength(0, 37));
+    }
 }
