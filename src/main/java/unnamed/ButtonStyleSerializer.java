@@ -54,6 +54,7 @@ public final class ButtonStyleSerializer implements xt2 {
           throw new eh4(index);
       }
     }
+    composite.endStructure(descriptor);
     return new ButtonStyle(mask, name, title);
   }
 
@@ -78,6 +79,7 @@ public final class ButtonStyleSerializer implements xt2 {
     if (composite.u(descriptor) || !ri3.d(title, "")) {
       composite.s(descriptor, 1, title);
     }
+    composite.endStructure(descriptor);
   }
 
   @Override

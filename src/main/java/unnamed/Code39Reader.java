@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class Code39Reader
 extends RowReader {
-    public static final int[] PATTERNS = {};
+    public static final int[] PATTERNS = {52, 289, 97, 352, 49, 304, 112, 37, 292, 100, 265, 73, 328, 25, 280, 88, 13, 268, 76, 28, 259, 67, 322, 19, 274, 82, 7, 262, 70, 22, 385, 193, 448, 145, 400, 208, 133, 388, 196, 168, 162, 138, 42};
     public final boolean usingChecksum;
     public final StringBuilder decodeBuffer;
     public final int[] counters;
@@ -78,7 +78,7 @@ extends RowReader {
                     // Start pattern found when the asterisk is preceded by enough quiet zone
                     if (findWidePattern(counters) == 148 && hostContext.isRange(Math.max(0, patternStart - (offset - patternStart) / 2), patternStart)) {
                         String alphabet = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%";
-                        int[] start = {};
+                        int[] start = {patternStart, offset};
                         int nextStart = hostContext.getNextSet(start[1]);
                         while (true) {
                             RowReader.recordPattern(nextStart, hostContext, counters);

@@ -246,7 +246,7 @@ public final class CoroutineLambda extends ContinuationState
             } catch (InterruptedException e) {
               continue;
             }
-            return value;
+            break;
           }
           Object state = job.getState();
           if (!(state instanceof IncompleteState)) {

@@ -136,4 +136,23 @@ public class ComposeRulesTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(before, ComposeRoutes.finderSearches(JadeServer.current()).size());
     }
+
+    /** A blocking wait for a job still running when the wait starts gives the job's own value. */
+    @Test
+    public void blockingWaitGivesJobValue() {
+        unnamed.ComposableFunction body = (receiver, continuation) -> {
+            new Thread(() -> {
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                ((unnamed.ResultContinuation2) continuation).deliverResult("done");
+            }).start();
+            return unnamed.ScopeRef.COROUTINE_SUSPENDED;
+        };
+        unnamed.CoroutineLambda wait = new unnamed.CoroutineLambda(body, null, 7);
+        wait.receiver = unnamed.ScopeRef.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()));
+        assertEquals("done", wait.invokeSuspend(unnamed.UnitValue.INSTANCE));
+    }
 }
