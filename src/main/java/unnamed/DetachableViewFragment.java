@@ -21,6 +21,7 @@ public class DetachableViewFragment extends Fragment {
                     ViewGroup grandParent = (ViewGroup) parent.getParent();
                     View firstChild = parent.getChildAt(0);
                     parent.removeAllViews();
+                    grandParent.removeView(parent);
                     if (firstChild != null) {
                         if (controller.childIndex > 0) {
                             grandParent.addView(firstChild, controller.childIndex, parent.getLayoutParams());

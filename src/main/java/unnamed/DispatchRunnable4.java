@@ -436,7 +436,7 @@ public final class DispatchRunnable4 implements Runnable {
             Object cameraView = ((ControllerHolder) ((DownloadListenerAdapter) holder.secondary).target).target;
             int minRecord = ((PictureCameraView) cameraView).minRecordSecond;
             long minDuration = minRecord > 0 ? minRecord : 1500;
-            if (((PictureCameraView) cameraView).recordStartTime >= minDuration) {
+            if (System.currentTimeMillis() - ((PictureCameraView) cameraView).recordStartTime >= minDuration) {
                 Uri uri = (Uri) videoSavedCallback.host;
 
                 if (uri != null) {

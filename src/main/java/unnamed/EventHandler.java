@@ -793,7 +793,7 @@ public final class EventHandler implements ListResultCallback, ItemTypeBinder,
                 configBuilder.addOptions(stage.captureConfig.options);
 
                 if (gm != null) {
-                    Integer num = 0;
+                    Integer num = stage.id;
                     ((MutableTagBundle) configBuilder.tagBundle).entries.put(gm, num);
                 }
                 configBuilder.addCallback(helper.cameraCallback);

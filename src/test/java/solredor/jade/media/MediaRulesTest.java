@@ -203,4 +203,21 @@ public class MediaRulesTest {
         assertEquals("视频文件读取失败", ShadowToast.getTextOfLatestToast());
         assertTrue(cut.isFinishing());
     }
+
+    /** A video shorter than the set minimum length is dropped; one past it is kept as the output. */
+    @Test
+    public void recordingShorterThanTheMinimumIsDropped() {
+        com.luck.lib.camerax.PictureCameraActivity page = Robolectric.buildActivity(com.luck.lib.camerax.PictureCameraActivity.class).get();
+        unnamed.PictureCameraView camera = new unnamed.PictureCameraView(page);
+        camera.minRecordSecond = 3000;
+        unnamed.MultiHolder saved = new unnamed.MultiHolder(0, null,
+                new unnamed.DownloadListenerAdapter(0, new unnamed.ControllerHolder(19, camera)));
+        android.net.Uri video = android.net.Uri.parse("file:///sdcard/v.mp4");
+        camera.recordStartTime = System.currentTimeMillis() - 1000;
+        new unnamed.DispatchRunnable4(13, saved, new unnamed.CallbackHost(video)).run();
+        assertEquals(null, page.getIntent().getParcelableExtra("output"));
+        camera.recordStartTime = System.currentTimeMillis() - 4000;
+        new unnamed.DispatchRunnable4(13, saved, new unnamed.CallbackHost(video)).run();
+        assertEquals(video, page.getIntent().getParcelableExtra("output"));
+    }
 }
