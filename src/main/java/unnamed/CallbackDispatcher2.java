@@ -223,7 +223,7 @@ public final class CallbackDispatcher2 implements CompletionCallback {
                }
 
                PageLayout binding = fragment.binding;
-               if (binding != null) {
+               if (binding != null && this.action == 0) {
                   binding.scrollView.scrollTo(0, 0);
                }
 

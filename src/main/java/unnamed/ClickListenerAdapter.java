@@ -277,7 +277,7 @@ public final class ClickListenerAdapter implements StateCallback, Action4, TabCo
 
     @Override
     public void onItemClick(BaseItemAdapter adapter, int position) {
-        AdapterDelegate delegate = (SessionListDelegate) this.target;
+        AdapterDelegate delegate = this.target instanceof SessionListDelegate ? (SessionListDelegate) this.target : null;
         Object v = adapter.getItem(position);
         if (v instanceof ItemModels.SessionItem) {
             App.currentItem = v;

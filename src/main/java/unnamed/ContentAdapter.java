@@ -102,8 +102,9 @@ public final class ContentAdapter extends BaseItemAdapter implements ItemTypeBin
                 return;
             }
             default: {
-                CorpusItem corpusItem = (CorpusItem) baseAdapter.getItem(position);
-                if (corpusItem != null) {
+                Object item = baseAdapter.getItem(position);
+                if (item instanceof CorpusItem) {
+                    CorpusItem corpusItem = (CorpusItem) item;
                     Intent intent2 = new Intent(context, CorpusClassifyActivity.class).putExtra(Strings.decode("", ""), new ArrayList(baseAdapter.getItems())).putExtra(Strings.decode("", ""), corpusItem.getId());
                     context.startActivity(intent2);
                 }

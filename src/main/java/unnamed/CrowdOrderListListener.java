@@ -10,7 +10,7 @@ import solredor.jade.activities.crowd.CrowdShareOrderListActivity;
 
 import java.util.List;
 
-public final class CrowdOrderListListener implements Resettable, IndexChangeListener, ItemListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class CrowdOrderListListener implements Resettable, IndexChangeListener, ItemListener, ItemClickListener3, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final CrowdShareOrderListActivity activity;
 
     public CrowdOrderListListener(CrowdShareOrderListActivity crowdShareOrderListActivity) {
@@ -61,8 +61,8 @@ public final class CrowdOrderListListener implements Resettable, IndexChangeList
                 if (status != 3) {
                     if (status != 6) {
                         if (status == 8) {
-                            // The share helper is created once and reused afterwards
-                            if (crowdShareOrderListActivity.shareShareHelper == null) {
+                            // The share helper is made for this order, and reused while the same order is shared again
+                            if (crowdShareOrderListActivity.shareShareHelper == null || !CommonUtils.concatThree(order2.getOrderId(), "-", App.getSessionService().userId).equals(crowdShareOrderListActivity.shareShareHelper.targetId)) {
                                 AppConfig sessionService = App.getSessionService();
                                 ShareBase shareBase = new WechatShareHelper();
                                 shareBase.path = StringHelper.concat("pages/groupShare/groupShare?order_id=", order2.getOrderId(), "&user_id=", sessionService.userId);

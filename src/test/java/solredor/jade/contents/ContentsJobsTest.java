@@ -147,6 +147,22 @@ public class ContentsJobsTest {
         }
     }
 
+    /**
+     * The article and mall search rows told to the search adapter's own click step (as a page that sets the adapter as its
+     * listener does; these pages set none or their own) open no corpus page and do not crash.
+     */
+    @Test
+    public void searchAdapterClickOnArticleOrMallRowOpensNoCorpus() throws Exception {
+        for (SearchTab tab : new SearchTab[]{SearchTab.ARTICLE, SearchTab.MALL}) {
+            SearchActivity search = openSearch(tab);
+            submit(search, "jade");
+            await(() -> page(search, tab) != null && page(search, tab).adapter != null && page(search, tab).adapter.getData().size() > 0);
+            BaseSearchFragment<?> page = page(search, tab);
+            ((unnamed.ContentAdapter) page.adapter).onItemClick(page.adapter, 0);
+            assertEquals(tab.name(), null, shadowOf(search).getNextStartedActivity());
+        }
+    }
+
     /** The home's search box opens the "all" tab (the same intent): a search shows a header and the first rows of each kind found. */
     @Test
     public void allTabShowsEachKindsRows() throws Exception {

@@ -466,6 +466,34 @@ public class MallJobsTest {
         solredor.jade.auction.AuctionJobsTest.row(orders.getBinding().recyclerView, orders.adapter.getHeaderLayoutCount());
     }
 
+    /** Sharing one status-8 crowd order and then another (each row's right button) shares the second order the second time. */
+    @Test
+    public void crowdOrderShareSharesTheTappedOrder() throws Exception {
+        signIn();
+        com.google.gson.JsonArray all = stubserver.AuctionRoutes.items(JadeServer.current(), "crowd_orders");
+        JsonObject first = new JsonObject(), second = new JsonObject();
+        for (String[] o : new String[][]{{"G781", "First bangle"}, {"G782", "Second bangle"}}) {
+            JsonObject order = o[0].equals("G781") ? first : second;
+            order.addProperty("user_id", "1");
+            order.addProperty("order_id", o[0]);
+            order.addProperty("pro_name", o[1]);
+            order.addProperty("status", 8);
+            all.add(order);
+        }
+        try {
+            CrowdShareOrderListActivity orders = Robolectric.buildActivity(CrowdShareOrderListActivity.class).setup().get();
+            await(() -> orders.adapter.getData().size() == 3);
+            RecyclerView list = orders.getBinding().recyclerView;
+            click(solredor.jade.auction.AuctionJobsTest.row(list, orders.adapter.getHeaderLayoutCount() + 1).findViewById(R.id.tvRight));
+            click(solredor.jade.auction.AuctionJobsTest.row(list, orders.adapter.getHeaderLayoutCount() + 2).findViewById(R.id.tvRight));
+            assertEquals("Second bangle", orders.shareShareHelper.title);
+            assertTrue(orders.shareShareHelper.path, orders.shareShareHelper.path.contains("order_id=G782&"));
+        } finally {
+            all.remove(first);
+            all.remove(second);
+        }
+    }
+
     @Test
     public void luckSessionGoodsAndPrize() throws Exception {
         Intent intent = new Intent(App.instance, LuckSessionActivity.class).putExtra(Strings.decode("", ""), "801");

@@ -497,6 +497,26 @@ public class MediaJobsTest {
         assertTrue(hasText(orders, push.getString(R.string.order_id) + ": LO1000"));
     }
 
+    /** A live room's auction list (as the room's pager shows it) keeps the reader's place when a later page is added. */
+    @Test
+    public void roomAuctionListKeepsItsPlaceOnALaterPage() throws Exception {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        unnamed.AuctionListFragment2 lots = new unnamed.AuctionListFragment2();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("", "r1");
+        lots.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lots).commitNow();
+        await(() -> lots.adapter != null && lots.adapter.getData().size() == 2);
+        new unnamed.LiveProductItemListener(lots).onIndexChanged(1); // the list's load more
+        await(() -> lots.adapter.getData().size() == 4);
+        lots.binding.scrollView.scrollBy(0, 100);
+        int place = lots.binding.scrollView.computeVerticalScrollOffset();
+        assertTrue("the list scrolls down", place > 0);
+        new unnamed.LiveProductItemListener(lots).onIndexChanged(2);
+        await(() -> lots.adapter.getData().size() == 6);
+        assertEquals(place, lots.binding.scrollView.computeVerticalScrollOffset());
+    }
+
     /**
      * The anchor's rooms (LiveAuctionListActivity, from create room): the signed-in member's own rooms
      * (icyApi/room_list_anchor), the one made with create room among them.

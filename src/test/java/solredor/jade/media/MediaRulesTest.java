@@ -203,4 +203,12 @@ public class MediaRulesTest {
         assertEquals("视频文件读取失败", ShadowToast.getTextOfLatestToast());
         assertTrue(cut.isFinishing());
     }
+
+    /** A tap on a row (beside its send button) of a trader's products for the chat does not crash (the row tap is a session list's). */
+    @Test
+    public void traderProductRowTapDoesNotCrash() {
+        unnamed.BaseItemAdapter products = new unnamed.TraderProductChatFragment().createAdapter(RuntimeEnvironment.getApplication());
+        products.setNewData(new java.util.ArrayList<>(java.util.Collections.singletonList(new unnamed.DiscountProductItem())));
+        products.dispatchItemClick(null, 0);
+    }
 }

@@ -124,6 +124,6 @@ public final class CrowdShareOrderListActivity extends BaseActivity {
   public final void reloadData() {
     onContentReady();
   }
-  /** The share helper of a group-buy order, made on the first share and reused. */
+  /** The share helper of the group-buy order shared last, reused when that order is shared again. */
   public unnamed.ShareBase shareShareHelper;
 }
