@@ -230,4 +230,12 @@ public class MediaRulesTest {
         new unnamed.DispatchRunnable4(13, saved, new unnamed.CallbackHost(video)).run();
         assertEquals(video, page.getIntent().getParcelableExtra("output"));
     }
+
+    /** A tap on a row (beside its send button) of a trader's products for the chat does not crash (the row tap is a session list's). */
+    @Test
+    public void traderProductRowTapDoesNotCrash() {
+        unnamed.BaseItemAdapter products = new unnamed.TraderProductChatFragment().createAdapter(RuntimeEnvironment.getApplication());
+        products.setNewData(new java.util.ArrayList<>(java.util.Collections.singletonList(new unnamed.DiscountProductItem())));
+        products.dispatchItemClick(null, 0);
+    }
 }
