@@ -62,6 +62,7 @@ public final class ActionRunnable2 implements Runnable {
                     }
                     catch (InterruptedException ex) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }

@@ -55,6 +55,9 @@ public class CommentItem3 {
                     // 只在 StringBuilder 长度大于 1 的情况下进行文本截断检查
                     if (spannableStringBuilder2.length() > 1 && breakTextResult < spannableStringBuilder2.length()) {
                         breakTextResult--;
+                        nameEnd = Math.min(nameEnd, breakTextResult);
+                        position = Math.min(position, breakTextResult);
+                        toPosition = Math.min(toPosition, breakTextResult);
                         spannableStringBuilder2.delete(breakTextResult, spannableStringBuilder2.length());
                         spannableStringBuilder2.append(Strings.resolve("", ""));
                     }
@@ -65,7 +68,7 @@ public class CommentItem3 {
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(textColor);
                     spannableStringBuilder.setSpan(foregroundColorSpan, length, nameEnd + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    if (position > 0) {
+                    if (position < toPosition) {
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(-12031093);
                         spannableStringBuilder.setSpan(colorSpan, position + length, toPosition + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }

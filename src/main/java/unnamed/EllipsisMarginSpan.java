@@ -19,7 +19,9 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
                         return;
                     }
 
+                    c.save();
                     c.translate(r, 0.0F);
+                    c.restore();
                 }
 
             }

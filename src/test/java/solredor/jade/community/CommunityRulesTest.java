@@ -86,4 +86,20 @@ public class CommunityRulesTest {
         assertEquals(R.drawable.status_fail, shadowOf(status.getDrawable()).getCreatedFromResId());
         assertEquals(0, details.getBinding().tvContent.getText().length());
     }
+
+    /** A reply whose two nicknames don't fit its line is cut, and its name is colored up to the cut. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aCutCommentLineColorsItsNameUpToTheCut() {
+        android.text.TextPaint paint = new android.text.TextPaint();
+        paint.setTextSize(40);
+        unnamed.CommentItem3 reply = new com.google.gson.Gson().fromJson(
+                "{\"nickname_comment\":\"ABCDEFGHIJ\",\"tonickname\":\"KLMNOPQRST\",\"comment\":\"ok\"}", unnamed.CommentItem3.class);
+        android.text.SpannableStringBuilder text = unnamed.CommentItem3.buildCommentSpans(RuntimeEnvironment.getApplication(),
+                java.util.Collections.singletonList(reply), paint, 1);
+        android.text.style.ForegroundColorSpan[] spans = text.getSpans(0, text.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(true, text.length() < 10);
+        assertEquals(1, spans.length);
+        assertEquals(text.length(), text.getSpanEnd(spans[0]));
+    }
 }

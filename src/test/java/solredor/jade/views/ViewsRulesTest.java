@@ -124,4 +124,13 @@ public class ViewsRulesTest {
         solredor.base.utils.ImageLoader.showOrFile(edit, image, "/img/cover.jpg");
         solredor.base.utils.ImageLoader.showOrFile(edit, image, "/img/cover.jpg", R.drawable.def_cover, 0);
     }
+
+    /** The weak map's cleaner thread ends when it is interrupted to stop it. */
+    @Test
+    public void referenceCleanerStopsWhenInterrupted() throws Exception {
+        Thread cleaner = new unnamed.ReferenceMaps().startCleaner();
+        cleaner.interrupt();
+        cleaner.join(2000);
+        assertEquals(false, cleaner.isAlive());
+    }
 }
