@@ -143,19 +143,19 @@ public final class ControlClickListener implements SpeedTarget, View.OnClickList
             animatedView.updateTimeDisplay();
         }
         if (playerEvents.containsAny(8, 13)) {
-            animatedView.updateNavigation();
+            animatedView.updateRepeatButton();
         }
         if (playerEvents.containsAny(9, 13)) {
-            animatedView.updateRepeatButton();
+            animatedView.updateShuffleButton();
         }
         if (playerEvents.containsAny(8, 9, 11, 0, 16, 17, 13)) {
             animatedView.updateControlsState();
         }
         if (playerEvents.containsAny(11, 0, 13)) {
-            animatedView.updateSpeedButton();
+            animatedView.updateNavigation();
         }
         if (playerEvents.containsAny(12, 13)) {
-            animatedView.updateShuffleButton();
+            animatedView.updateSpeedButton();
         }
         if (playerEvents.containsAny(2, 13)) {
             animatedView.updateTrackButtons();

@@ -162,7 +162,7 @@ public final class CutDetailsCallback implements CompletionCallback {
                 int noFlag = CutDetailsActivity.NO_FLAG;
                 if (cutDetailsActivity.pageState.isActive()) {
                     BargainProductDetail bargainProductDetail = cutDetailsActivity.cutInfo;
-                    if (bargainProductDetail != null && bargainDetail != null) {
+                    if (bargainProductDetail != null && bargainDetail != null && bargainProductDetail.getOrderInfo() != null) {
                         OrderInfo orderInfo = bargainProductDetail.getOrderInfo();
                         orderInfo.setHasCut(bargainDetail.getHasCut());
                         orderInfo.setStatus(bargainDetail.getStatus());

@@ -285,6 +285,18 @@ public class MallJobsTest {
         assertEquals(2, bargain.get("has_cut").getAsInt());
     }
 
+    /** A bargain's details that come for a product with no bargain of the member's (a guest's page): the page binds as it is. */
+    @Test
+    public void bargainDetailsForAProductWithoutAnOrderBindThePage() throws Exception {
+        Intent intent = new Intent(App.instance, CutDetailsActivity.class).putExtra(Strings.decode("", ""), "470");
+        CutDetailsActivity details = Robolectric.buildActivity(CutDetailsActivity.class, intent).setup().get();
+        shown(details, "Cut ring");
+        assertEquals(null, details.cutInfo.getOrderInfo());
+        unnamed.BargainDetail bargain = new com.google.gson.Gson().fromJson("{\"id\":\"9\",\"status\":1,\"amount\":20}", unnamed.BargainDetail.class);
+        new unnamed.CutDetailsCallback(details, 5).onCompletion(bargain, null);
+        assertEquals(View.GONE, details.getBinding().cutLayout.getVisibility());
+    }
+
     @Test
     public void wantToBuyDetailsShowItsPurchases() throws Exception {
         Intent intent = new Intent(App.instance, BuyDetailsActivity.class).putExtra(Strings.decode("", ""), "81");

@@ -152,6 +152,37 @@ public class MediaJobsTest {
         assertEquals(42_000L, progress.getLong(unnamed.ProgressStore.keyFor(url), 0L));
     }
 
+    /** The player controls show what a tap or the speed menu sets: repeat one, shuffle on, the speed chosen. */
+    @Test
+    public void playerControlsShowTheModesSet() {
+        Activity host = Robolectric.buildActivity(solredor.jade.activities.sign.GuideActivity.class).setup().get();
+        unnamed.AnimatedView controls = new unnamed.AnimatedView(host);
+        ControlsPlayer player = new ControlsPlayer(host);
+        controls.setPlayer(player);
+        controls.repeatButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.drawable.exo_styled_controls_repeat_one, shadowOf(controls.repeatButton.getDrawable()).getCreatedFromResId());
+        controls.shuffleButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.drawable.exo_styled_controls_shuffle_on, shadowOf(controls.shuffleButton.getDrawable()).getCreatedFromResId());
+        player.setPlaybackSpeed(1.5f); // as a row of the speed menu does
+        ShadowLooper.idleMainLooper();
+        assertEquals(1.5f, controls.speedAdapter.selected, 0f);
+        player.release();
+    }
+
+    /** The player the controls take: the app's media3 player, which the settings list also reads as PlayerCapabilities. */
+    static final class ControlsPlayer extends unnamed.PlayerImpl implements unnamed.PlayerCapabilities {
+        ControlsPlayer(Activity host) {
+            super(host, android.os.Looper.getMainLooper());
+        }
+
+        @Override
+        public void seekWithCommand(int command, long positionMs) {
+            seekTo(positionMs);
+        }
+    }
+
     /**
      * Recording, as far as it runs without a camera: holding the button asks the recorder to start, which refuses
      * (no camera opens), so nothing is recorded; lifting ends the clip and the screen hands the (empty) cache path
