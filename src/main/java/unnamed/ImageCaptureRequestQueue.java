@@ -115,7 +115,8 @@ public final class ImageCaptureRequestQueue implements ImageProxyListener
 
 	/**
 	 * The end of the current capture (kind 7): the queue forgets it and goes on with the next request;
-	 * a failure (not a cancellation) is told to the request's callback first.
+	 * a picture taken is handed to the request (and counted until it is closed), a failure (not a
+	 * cancellation) is told to the request's callback first.
 	 */
 	static final class RequestCompletion implements FutureCallback
 	{
@@ -137,6 +138,10 @@ public final class ImageCaptureRequestQueue implements ImageProxyListener
 		{
 			synchronized (queue.lock)
 			{
+				TrackedImage image = new TrackedImage((ImageProxy) value);
+				image.track(queue);
+				queue.activeCount++;
+				request.notifyCaptured(image);
 				queue.currentRequest = null;
 				queue.currentFuture = null;
 			}

@@ -1097,7 +1097,7 @@ public class TaggedHolder
     {
     case 7:
       {
-        CameraImage image = (CameraImage)paramObject;
+        ImageProxy image = (ImageProxy)paramObject;
         synchronized (((ImageCaptureRequestQueue)this.second).lock)
         {
           TrackedImage tracked = new TrackedImage(image);

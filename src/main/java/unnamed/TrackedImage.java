@@ -2,8 +2,8 @@ package unnamed;
 
 /** A captured image whose close is reported to the capture queue that handed it out (CameraX SingleCloseImageProxy). */
 public final class TrackedImage extends ImageProxyWrapper {
-    public TrackedImage(CameraImage image) {
-        super((ImageProxy) image);
+    public TrackedImage(ImageProxy image) {
+        super(image);
     }
 
     /** Tells {@code queue} when this image is closed, so it can take the next request. */

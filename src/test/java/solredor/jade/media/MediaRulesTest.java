@@ -231,6 +231,61 @@ public class MediaRulesTest {
         assertEquals(video, page.getIntent().getParcelableExtra("output"));
     }
 
+    /** A picture taken is handed to its request, and counts against the queue's limit until it is closed. */
+    @Test
+    public void aCapturedPictureReachesItsRequest() throws Exception {
+        unnamed.ImageCaptureRequestQueue queue = new unnamed.ImageCaptureRequestQueue(null, null);
+        Object[] captured = new Object[1];
+        unnamed.CaptureRequest request = new unnamed.CaptureRequest(0, 100, Runnable::run, new unnamed.CaptureCallback() {
+            @Override
+            public void onCaptured(Object image) {
+                captured[0] = image;
+            }
+        });
+        unnamed.FutureCallback done = (unnamed.FutureCallback) org.robolectric.util.ReflectionHelpers.callConstructor(
+                (Class) Class.forName("unnamed.ImageCaptureRequestQueue$RequestCompletion"), // the queue's own completion of a capture
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(unnamed.ImageCaptureRequestQueue.class, queue),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(unnamed.CaptureRequest.class, request),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 7));
+        done.onSuccess(new unnamed.ImageProxy() {
+            public void close() {
+            }
+
+            public int getFormat() {
+                return 256;
+            }
+
+            public int getWidth() {
+                return 200;
+            }
+
+            public int getHeight() {
+                return 100;
+            }
+
+            public android.graphics.Rect getCropRect() {
+                return new android.graphics.Rect(0, 0, 200, 100);
+            }
+
+            public unnamed.DownloadListenerAdapter[] getPlanes() {
+                return new unnamed.DownloadListenerAdapter[0];
+            }
+
+            public unnamed.ImageInfo getImageInfo() {
+                return null;
+            }
+
+            public android.media.Image getImage() {
+                return null;
+            }
+        });
+        assertTrue(captured[0] instanceof unnamed.ImageProxy);
+        assertEquals(1, queue.activeCount);
+        ((unnamed.ImageProxy) captured[0]).close();
+        assertEquals(0, queue.activeCount);
+    }
+
     /** A tap on a row (beside its send button) of a trader's products for the chat does not crash (the row tap is a session list's). */
     @Test
     public void traderProductRowTapDoesNotCrash() {
