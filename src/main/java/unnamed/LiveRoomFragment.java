@@ -702,7 +702,7 @@ public class LiveRoomFragment extends Fragment implements View.OnClickListener {
                 for (Object item : LiveGiftAnimView.pendingGifts) {
                     ChatMessage pending = (ChatMessage) item;
                     if (msg.equals(pending)) {
-                        pending.setCount(1 + (pending.getCount() < 1 ? 1 : 0));
+                        pending.setCount((pending.getCount() < 1 ? 1 : pending.getCount()) + 1);
                         return;
                     }
                 }
