@@ -72,7 +72,7 @@ public final class PreviewTitleController implements PreviewCallback {
             pagerAdapter.magicalView.backToMin();
             return;
         }
-        if (!ClickGuard.isActivityAlive(pagerAdapter.getActivity())) {
+        if (ClickGuard.isActivityAlive(pagerAdapter.getActivity())) {
             if (pagerAdapter.config.multiSelect) {
                 pagerAdapter.showControls();
             }

@@ -388,6 +388,32 @@ public class MediaJobsTest {
         assertTrue(line.getText().toString().endsWith("Bob"));
     }
 
+    /** The same gift sent three times while it still waits its turn in the room is counted three times. */
+    @Test
+    public void aGiftSentAgainWhileItWaitsIsCounted() throws Exception {
+        unnamed.LiveRoomFragment room = openLiveRoom("r1").liveFragment;
+        unnamed.ChatMessage gift = null;
+        for (int time = 0; time < 3; time++) {
+            gift = new unnamed.ChatMessage();
+            gift.setUserId("u9");
+            gift.setContent("1");
+            room.showGiftAnim(gift);
+        }
+        java.util.LinkedList waiting = solredor.jade.views.views.LiveGiftAnimView.pendingGifts;
+        assertEquals(3, ((unnamed.ChatMessage) waiting.get(waiting.indexOf(gift))).getCount());
+    }
+
+    /** A tap on a preview that has no zoom-back, its screen still open, leaves the preview. */
+    @Test
+    public void aTapOnAPreviewWithoutZoomBackLeavesIt() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(solredor.jade.activities.sign.GuideActivity.class).setup().get();
+        unnamed.PhotoPageAdapter preview = new unnamed.PhotoPageAdapter();
+        host.getSupportFragmentManager().beginTransaction().add(preview, "preview").commitNow();
+        preview.closing = true;
+        new unnamed.PreviewTitleController(preview).toggleBars();
+        assertTrue(host.isFinishing());
+    }
+
     /**
      * Grabbing the room's red pack: its icon opens the sender's pack (icyApi/redMoneyPopup), and opening it takes a
      * share of what is left (icyApi/grabRedMoney: 10.00 for three, 3.33 to the first); the pack turns to the share won
