@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
 public abstract class SelectableHorizontalScrollView extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
-    protected SelectableHorizontalScrollView() {
-        super((Context) null);
+    protected SelectableHorizontalScrollView(Context context) {
+        super(context);
     }
 }

@@ -101,6 +101,22 @@ public class ViewsRulesTest {
         assertEquals(0, grid.getChildCount());
     }
 
+    /** A selectable scroll view is built on the screen it is made for. */
+    @Test
+    public void aSelectableScrollViewIsBuilt() {
+        android.app.Activity host = Robolectric.buildActivity(solredor.jade.activities.sign.GuideActivity.class).setup().get();
+        unnamed.SelectableHorizontalScrollView scroll = new unnamed.SelectableHorizontalScrollView(host) {
+            @Override
+            public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
+            }
+
+            @Override
+            public void onNothingSelected(android.widget.AdapterView<?> parent) {
+            }
+        };
+        assertEquals(host, scroll.getContext());
+    }
+
     /** A float property's listener hears each value set on it. */
     @Test
     public void floatListenerHearsTheValueSet() {
