@@ -43,6 +43,9 @@ public final class FinderInputState {
 		if (this.permissionDialog != state.permissionDialog) {
 			return false;
 		}
+		if (!this.text.equals(state.text)) {
+			return false;
+		}
 		return true;
 	}
 
@@ -53,6 +56,7 @@ public final class FinderInputState {
 		result = (result * 31 + Boolean.hashCode(this.cancelling));
 		result = (result * 31 + Boolean.hashCode(this.recognizing));
 		result = (result * 31 + Boolean.hashCode(this.permissionDialog));
+		result = (result * 31 + this.text.hashCode());
 		return result;
 	}
 

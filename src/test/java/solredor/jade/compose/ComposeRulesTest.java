@@ -137,6 +137,14 @@ public class ComposeRulesTest {
         assertEquals(before, ComposeRoutes.finderSearches(JadeServer.current()).size());
     }
 
+    /** The finder's input flags with another text are another state, so the page takes the new text. */
+    @Test
+    public void finderInputWithAnotherTextIsAnotherState() {
+        unnamed.FinderInputState before = new unnamed.FinderInputState(false, "jade", false, false, false);
+        unnamed.FinderInputState after = new unnamed.FinderInputState(false, "jade ring", false, false, false);
+        assertFalse(before.equals(after));
+    }
+
     /** A blocking wait for a job still running when the wait starts gives the job's own value. */
     @Test
     public void blockingWaitGivesJobValue() {
