@@ -67,7 +67,7 @@ public final class JzListItem extends ArticleItem implements MultiItemEntity {
     }
 
     public final void resetType(int newType) {
-        this.type = 99;
+        this.type = newType;
     }
 
     @Override

@@ -257,9 +257,9 @@ public final class TeaHomeRecEntity implements MultiItemEntity{
         return this.video_cover;
     }
 
-    // the argument is ignored; the type is always reset to 99
+    // the item's new type (the list's view type, see getItemType)
     public final void resetType(int value) {
-        this.type = 99;
+        this.type = value;
     }
 
     public TeaHomeRecEntity() {

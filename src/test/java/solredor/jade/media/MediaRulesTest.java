@@ -238,4 +238,12 @@ public class MediaRulesTest {
         products.setNewData(new java.util.ArrayList<>(java.util.Collections.singletonList(new unnamed.DiscountProductItem())));
         products.dispatchItemClick(null, 0);
     }
+
+    /** A video list row given a new type (as the home lists reset their rows' types) is shown as that type. */
+    @Test
+    public void videoListRowTakesTheTypeItIsGiven() {
+        unnamed.JzListItem row = new unnamed.JzListItem();
+        row.resetType(3);
+        assertEquals(3, row.getItemType());
+    }
 }
