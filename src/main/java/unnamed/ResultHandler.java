@@ -681,7 +681,7 @@ public final class ResultHandler implements CompletionCallback, androidx.activit
             }
             case 17: {
                 ContentListFragment page = (ContentListFragment) owner;
-                if ((ApiResult2) result != null) {
+                if ((ApiResult2) result != null && page.getDispatcher().isActive()) {
                     Strings.toast(Strings.resolve("", ""));
                     Context context = page.requireView().getContext();
                     if (context instanceof BaseActivity) {

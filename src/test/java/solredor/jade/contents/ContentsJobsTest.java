@@ -539,4 +539,17 @@ public class ContentsJobsTest {
         View shown = row(topic.getBinder().rvRecycler, topic.adapter.getHeaderLayoutCount());
         assertEquals("1", ((TextView) shown.findViewById(R.id.tvPraiseCnt)).getText().toString());
     }
+
+    /** The answer to a content list page's request that comes after the user left the page does not crash. */
+    @Test
+    public void contentListAnswerAfterLeavingThePageDoesNotCrash() throws Exception {
+        Intent intent = ListContentActivity.getIntentInstance(RuntimeEnvironment.getApplication(), null, unnamed.ContentListFragment.class);
+        org.robolectric.android.controller.ActivityController<ListContentActivity> screen =
+                Robolectric.buildActivity(ListContentActivity.class, intent).setup();
+        Fragment shown = page(screen.get());
+        if (shown instanceof unnamed.HostFragment) shown = ((unnamed.HostFragment) shown).page;
+        unnamed.ContentListFragment list = (unnamed.ContentListFragment) ((unnamed.BaseListPageFragment<?>) shown).loadDelegate;
+        screen.pause().stop().destroy();
+        new unnamed.ResultHandler(17, list).onCompletion(new unnamed.ApiResult2<>(), null);
+    }
 }
