@@ -255,6 +255,7 @@ public final class FadeMoveItemAnimator extends h {
         }
         for (int n4 = pendingAdditions.size() - 1; n4 >= 0; --n4) {
             final o itemHolder = (o) pendingAdditions.get(n4);
+            itemHolder.itemView.setAlpha(1.0f);
             this.c(itemHolder);
             pendingAdditions.remove(n4);
         }
