@@ -125,7 +125,7 @@ public final class LaneMeasuredItem implements MeasuredItem {
         this.lastMainAxisOffset = rawOffset;
         int offset;
         if (layoutDirection == ContentDirection.Rtl) {
-            offset = parentMainAxisSize - mainAxisOffset - lane;
+            offset = parentMainAxisSize - mainAxisOffset - crossAxisSize;
         } else {
             offset = mainAxisOffset;
         }
