@@ -115,8 +115,7 @@ public final class OperationApplier implements BatchUpdater {
                             objectIp++;
                             break;
                         case 6: {
-                            opCodes.get(index++);
-                            PendingValue pendingValue = (PendingValue) pushList.get(objectIp);
+                            applier.set(opCodes.get(index++), pushList.get(objectIp));
                             objectIp++;
                             break;
                         }
