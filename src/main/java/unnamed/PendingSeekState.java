@@ -6,7 +6,7 @@ package unnamed;
 public final class PendingSeekState extends GuardBase {
 
 	public CancellableContinuationCompat pendingChunk;
-	public long pendingOffset;
+	public long pendingOffset = -1L;
 
 	@Override
 	public final boolean tryAcquire(SlotAllocator input) {
