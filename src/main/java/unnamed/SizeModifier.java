@@ -10,7 +10,7 @@ public final class SizeModifier extends ModifierNode implements MeasureModifier 
     @Override
     public final int maxIntrinsicWidth(RangeOwner scope, Measurable measurable, int height) {
         int maxIntrinsicWidth = measurable.maxIntrinsicWidth(height);
-        int minSize = !Float.isNaN(this.minHeight) ? scope.dpToPxRounded(this.minHeight) : 0;
+        int minSize = !Float.isNaN(this.minWidth) ? scope.dpToPxRounded(this.minWidth) : 0;
         return maxIntrinsicWidth < minSize ? minSize : maxIntrinsicWidth;
     }
 
@@ -79,7 +79,7 @@ public final class SizeModifier extends ModifierNode implements MeasureModifier 
     @Override
     public final int minIntrinsicHeight(RangeOwner scope, Measurable measurable, int width) {
         int minIntrinsicHeight = measurable.minIntrinsicHeight(width);
-        int minSize = !Float.isNaN(this.minWidth) ? scope.dpToPxRounded(this.minWidth) : 0;
+        int minSize = !Float.isNaN(this.minHeight) ? scope.dpToPxRounded(this.minHeight) : 0;
         return minIntrinsicHeight < minSize ? minSize : minIntrinsicHeight;
     }
 }
