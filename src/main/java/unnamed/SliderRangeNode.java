@@ -86,11 +86,12 @@ public final class SliderRangeNode extends ip3 implements ComposeContentFunction
         float totalWidthDp = converter.toDp(spacing) * (count - 1) + itemsWidthDp;
         float heightDp = converter.toDp(clampedHeight);
 
-        // Horizontal bounds of every item, remembered across recompositions.
+        // Horizontal bounds of every item, remembered until the count, item width or spacing changes.
         composer.c0(-492369756);
+        boolean boundsChanged = composer.e(count) | composer.e(itemWidth) | composer.e(spacing);
         Object cachedBounds = composer.N();
         SlotEmptyValue empty = EmptyMarker3.instance;
-        if (cachedBounds == empty) {
+        if (boundsChanged || cachedBounds == empty) {
             ArrayList bounds = new ArrayList<>();
             cachedBounds = bounds;
             for (int index = 0; index < count; index++) {
