@@ -108,7 +108,7 @@ public final class IntList {
             return 0;
         }
 
-        return data[size - 1];
+        return data[--size];
     }
 
     public final void set(int index, int value) {

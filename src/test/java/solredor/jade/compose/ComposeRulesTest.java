@@ -155,4 +155,34 @@ public class ComposeRulesTest {
         wait.receiver = unnamed.ScopeRef.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()));
         assertEquals("done", wait.invokeSuspend(unnamed.UnitValue.INSTANCE));
     }
+
+    /** Popping a list of ints takes its last value off the list. */
+    @Test
+    public void intListPopTakesLastOff() {
+        unnamed.IntList list = new unnamed.IntList();
+        list.add(1);
+        list.add(2);
+        assertEquals(2, list.pop());
+        assertEquals(1, list.pop());
+        assertEquals(0, list.size);
+    }
+
+    /** A suspend call resumed with a value goes on: its caller gets the value. */
+    @Test
+    public void resumedSuspendCallGoesOn() {
+        Object[] got = new Object[1];
+        unnamed.ContinuationHandle caller = new unnamed.ContinuationHandle() {
+            @Override
+            public unnamed.ClassifierHost getContext() {
+                return null;
+            }
+
+            @Override
+            public void deliverResult(Object result) {
+                got[0] = result;
+            }
+        };
+        new unnamed.ResumeContinuation2(caller).deliverResult(unnamed.Unit.INSTANCE);
+        assertEquals(unnamed.Unit.INSTANCE, got[0]);
+    }
 }
