@@ -9,8 +9,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        SuspendCalls.call(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendCalls.call(null, this);
     }
 
     public ResumeContinuation2(ContinuationHandle continuation) {
