@@ -24,7 +24,7 @@ public class ResultBox<B> {
         StringBuilder builder = new StringBuilder();
         builder.append(Strings.concat("", ""));
         StringBuilderHelper.quoted(builder, this.info, '\'', "", "");
-        return builder.append(this.result).append(Strings.concat("", "")).append(this.data.toString())
+        return builder.append(this.result).append(Strings.concat("", "")).append(this.data)
                 .append('}').toString();
     }
 

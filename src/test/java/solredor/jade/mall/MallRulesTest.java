@@ -117,4 +117,11 @@ public class MallRulesTest {
         assertEquals("", solredor.base.utils.StringUtils.formatPricePos(0f));
         assertEquals("", solredor.base.utils.StringUtils.formatPricePos("0"));
     }
+
+    /** An error answer without data describes itself: its info, and no data. */
+    @Test
+    public void answerWithoutDataDescribesItself() {
+        unnamed.ResultBox box = new com.google.gson.Gson().fromJson("{\"result\":1,\"info\":\"no such item\"}", unnamed.ResultBox.class);
+        assertTrue(box.toString().contains("no such item"));
+    }
 }
