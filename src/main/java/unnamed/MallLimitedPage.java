@@ -122,7 +122,7 @@ public final class MallLimitedPage extends BaseListFragment {
             long endTime = this.endTime;
             long startTime = this.startTime;
 
-            if (now < endTime) {
+            if (startTime <= now && now < endTime) {
                 String label = Strings.info("", "");
                 SpannableStringBuilder builder = formatCountdown(this.endTime - now, label);
                 textView.setText(builder);

@@ -93,7 +93,7 @@ public final class MultiTypeItemAdapter extends BaseItemAdapter implements
 		case PINTEREST:
 			mWidth = DensityUtils.dp2px(10);
 			mSpace = mWidth/2;
-			mSpaceHalf = DensityUtils.sp2px(30)/2;
+			mSpaceHalf = (DensityUtils.getScreenWidth()/2)-mSpace-mWidth;
 		}
 	}
 

@@ -44,9 +44,9 @@ public final class RecordsLoadCallback extends ComposeUiHelper {
                   }
 
                   if (items.size() > 0) {
-                     int oldSize = presenter.adapter.data.size();
+                     int oldSize = presenter.adapter.getItemCount();
                      presenter.adapter.data.addAll(items);
-                     presenter.adapter.notifyItemRangeChanged(oldSize, presenter.adapter.getItemCount());
+                     presenter.adapter.notifyItemRangeInserted(oldSize, items.size());
 
                      if (presenter.emptyView.getVisibility() == View.VISIBLE) {
                         presenter.emptyView.setVisibility(View.GONE);

@@ -673,7 +673,7 @@ public final class ResultDispatcher implements CompletionCallback {
                         }
                         BaseItemAdapter pagingAdapter = activity.commentAdapter;
                         pagingAdapter.getClass();
-                        pagingAdapter.finishLoading(data.size(), 20);
+                        pagingAdapter.finishLoading(data != null ? data.size() : -1, 20);
                     } else {
                         BaseItemAdapter adapter = activity.commentAdapter;
                         adapter.getClass();

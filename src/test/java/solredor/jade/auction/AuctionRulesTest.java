@@ -48,6 +48,21 @@ public class AuctionRulesTest {
         assertEquals(LogisterActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** A lot's two-column service grid sizes each cover to half the screen less the card's padding (10 dp + 5 dp). */
+    @Test
+    public void serviceGridCoverTakesHalfTheScreen() throws Exception {
+        AuctionDetailsActivity lot = openLot("101");
+        solredor.jade.PendingRequests.settle();
+        java.util.List items = new java.util.ArrayList();
+        items.add(new com.google.gson.Gson().fromJson("{\"id\":\"1\",\"title\":\"a jade ring\"}", unnamed.RecapItem.class));
+        lot.serviceAdapter.setItems(items);
+        lot.getBinding().serviceList.setVisibility(android.view.View.VISIBLE);
+        ShadowLooper.idleMainLooper();
+        android.view.View row = lot.getBinding().serviceList.getChildAt(0);
+        int half = unnamed.DensityUtils.getScreenWidth() / 2 - unnamed.DensityUtils.dp2px(15);
+        assertEquals(half, row.findViewById(R.id.imgCover).getLayoutParams().width);
+    }
+
     /**
      * A guest's comment on a video session is refused by the server: it does not fly in the danmaku, and the
      * input stays open with its text.

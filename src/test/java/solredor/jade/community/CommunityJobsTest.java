@@ -153,6 +153,18 @@ public class CommunityJobsTest {
         assertEquals("a ring for sale", details.getBinding().tvContent.getText().toString());
     }
 
+    /** The sale post's comments answer without a list: the post stays open, with no comments, and their paging stops. */
+    @Test
+    public void sellCommentsAnsweredWithoutAListKeepThePostOpen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SellDetailsActivity.class).putExtra("id", "21");
+        SellDetailsActivity details = Robolectric.buildActivity(SellDetailsActivity.class, intent).setup().get();
+        await(() -> details.getBinding().tvContent.getText().length() > 0);
+        solredor.jade.PendingRequests.settle();
+        ShadowLooper.idleMainLooper();
+        new unnamed.ResultDispatcher(24, details, "").onCompletion(new unnamed.ApiResult(), null);
+        assertTrue(details.commentAdapter.getData().isEmpty());
+    }
+
     @Test
     public void postDetailsShowThePost() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailsActivity.class);

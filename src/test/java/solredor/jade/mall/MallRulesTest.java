@@ -111,6 +111,20 @@ public class MallRulesTest {
         assertEquals("距开始   1:02:05", solredor.jade.utils.TimeUtils.formatDayOrSecondsComma("距开始 ", 3725));
     }
 
+    /** A limited sale that has not started yet counts down to its start (3 h 10 min away), not to its end. */
+    @Test
+    public void limitedSaleBeforeItsStartCountsDownToTheStart() {
+        unnamed.MallLimitedPage page = new unnamed.MallLimitedPage();
+        page.timeView = new android.widget.TextView(App.instance);
+        long now = System.currentTimeMillis() / 1000L;
+        page.startTime = now + 3 * 3600 + 10 * 60 + 30;
+        page.endTime = now + 2 * 86400;
+        page.updateCountdown();
+        page.tickHandler.removeCallbacksAndMessages(null);
+        String shown = page.timeView.getText().toString().trim();
+        assertTrue(shown, shown.startsWith("0310"));
+    }
+
     /** A zero price, as a whole-number float or as text, shows no price, as a zero whole price does. */
     @Test
     public void zeroPriceShowsNoPrice() {

@@ -685,6 +685,32 @@ public class MediaJobsTest {
         assertTrue(room.findViewById(R.id.viLinkMainStub) instanceof android.view.ViewStub);
     }
 
+    /** The media picker's grid takes a later page after the media it shows: the grid is told of the cells added there. */
+    @Test
+    public void mediaPickerLaterPageIsAddedAfterTheShownMedia() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        unnamed.PresenterImpl picker = new unnamed.PresenterImpl();
+        host.getSupportFragmentManager().beginTransaction().add(picker, "picker").commitNow();
+        picker.recyclerView = new unnamed.PresenterImpl.MediaRecyclerView(host);
+        picker.emptyView = new View(host);
+        picker.adapter.data.add(new unnamed.MediaItem("/sdcard/DCIM/1.jpg"));
+        int[] inserted = {-1, -1};
+        picker.adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] = start;
+                inserted[1] = count;
+            }
+        });
+        java.util.ArrayList page = new java.util.ArrayList();
+        page.add(new unnamed.MediaItem("/sdcard/DCIM/2.jpg"));
+        page.add(new unnamed.MediaItem("/sdcard/DCIM/3.jpg"));
+        new unnamed.RecordsLoadCallback(picker, 1).applyItems(page, true);
+        assertEquals(3, picker.adapter.getItemCount());
+        assertEquals(1, inserted[0]);
+        assertEquals(2, inserted[1]);
+    }
+
     /** Picks a cover for a new room: from the album, then cropped (the crop app writes the picture). */
     static void pickCover(CreateRoomActivity create) throws Exception {
         create.findViewById(R.id.frameImg).performClick();
